@@ -1,0 +1,54 @@
+package app;
+
+import android.accounts.Account;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class AccountRequestCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int read = SafeParcelReader.validateObjectHeader(parcel);
+        // Fields missing from the parcel stay 0 or null.
+        int i = 0;
+        Account account = null;
+        int i2 = 0;
+        GoogleSignInAccount googleSignInAccount = null;
+        while (parcel.dataPosition() < read) {
+            int write = SafeParcelReader.readHeader(parcel);
+            int a = SafeParcelReader.getFieldId(write);
+            // Field 4 is handled outside the switch; the effect is the same as another case.
+            if (a != 4) {
+                switch (a) {
+                    case 1:
+                        i = SafeParcelReader.readInt(parcel, write);
+                        break;
+                    case 2:
+                        // The nested Account is read through its own CREATOR.
+                        account = SafeParcelReader.createParcelable(parcel, write, Account.CREATOR);
+                        break;
+                    case 3:
+                        i2 = SafeParcelReader.readInt(parcel, write);
+                        break;
+                    default:
+                        // Unknown field ids are skipped, so parcels carrying extra fields still
+                        // read.
+                        SafeParcelReader.skipUnknownField(parcel, write);
+                        break;
+                }
+            } else {
+                googleSignInAccount = SafeParcelReader.createParcelable(parcel, write, GoogleSignInAccount.CREATOR);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, read);
+        // Constructor arguments follow the field ids 1 to 4.
+        return new AccountRequest(i, account, i2, googleSignInAccount);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new AccountRequest[i];
+    }
+}

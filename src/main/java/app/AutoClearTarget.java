@@ -1,0 +1,51 @@
+package app;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+public final class AutoClearTarget<Z> extends SizedTarget<Z> {
+    private static final Handler MAIN_HANDLER;
+
+    static {
+        // clears the posted target through its manager on the main thread
+        MAIN_HANDLER = new Handler(Looper.getMainLooper(), new Handler.Callback() {
+            @Override
+            public final boolean handleMessage(Message message) {
+                // Only what == 1 is handled; other messages return false and are left unhandled.
+                if (message.what == 1) {
+                    ((AutoClearTarget)message.obj).target.clear(((AutoClearTarget) message.obj));
+                    return true;
+                }
+                return false;
+            }
+        });
+    }
+
+    final TargetManager target;
+
+    public static <Z> AutoClearTarget<Z> obtain(TargetManager manager, int width, int height) {
+        // Every target is sized 200 by 200, whatever width and height are passed.
+        return new AutoClearTarget<Z>(manager, 200, 200);
+    }
+
+    private AutoClearTarget(TargetManager manager, int width, int height) {
+        super(width, height);
+        this.target = manager;
+    }
+
+    @Override  // app.SizedTarget
+    public final void onResourceReady(Z resource) {
+        LoadRequest request = getRequest();
+        // The clear is posted only once a request exists and is complete, and it runs later on the
+        // main thread rather than inside this callback.
+        if (request != null && request.isComplete()) {
+            AutoClearTarget.MAIN_HANDLER.obtainMessage(1, this).sendToTarget();
+        }
+    }
+
+    @Override  // app.SizedTarget
+    public final void onLoadCleared(Drawable placeholder) {
+    }
+}

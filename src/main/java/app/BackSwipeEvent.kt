@@ -1,0 +1,45 @@
+package app
+
+import android.window.BackEvent
+import androidx.annotation.RequiresApi
+
+public class BackSwipeEvent {
+    val touchX: Float
+
+    public val touchY: Float
+
+    public val progress: Float
+
+    /** Edge of the screen the swipe starts from. */
+    public val swipeEdge: Int
+
+    /**
+     * Copies each field from the platform event, which exists only on API 34 and above.
+     */
+    @RequiresApi(34)
+    public constructor(backEvent: BackEvent) : this(
+        touchX = Api34Impl.touchX(backEvent),
+        touchY = Api34Impl.touchY(backEvent),
+        progress = Api34Impl.progress(backEvent),
+        swipeEdge = Api34Impl.swipeEdge(backEvent),
+    )
+
+    /**
+     * Takes raw values, so it needs no platform event and has no API level requirement.
+     */
+    public constructor(
+        touchX: Float,
+        touchY: Float,
+        progress: Float,
+        swipeEdge: Int,
+    ) : super() {
+        this.touchX = touchX
+        this.touchY = touchY
+        this.progress = progress
+        this.swipeEdge = swipeEdge
+    }
+
+    public override fun toString(): String = "BackEventCompat{touchX=$touchX, touchY=$touchY, progress=$progress, swipeEdge=$swipeEdge" + "}"
+
+    public companion object
+}

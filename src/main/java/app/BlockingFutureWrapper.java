@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * Adds nothing to FutureWrapper; it only requires a BlockingFuture argument.
+ */
+final class BlockingFutureWrapper extends FutureWrapper {
+    BlockingFutureWrapper(BlockingFuture blockingFuture) {
+        super(blockingFuture);
+    }
+}

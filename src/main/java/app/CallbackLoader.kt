@@ -1,0 +1,24 @@
+package app
+
+object CallbackLoader {
+    init {
+        WorkLogger.makeTag("InputMerger")
+    }
+
+    /**
+     * Needs a no-argument constructor. Any failure, including a class that is not a
+     * LoadableCallback, returns null.
+     */
+    fun loadCallback(className: String): LoadableCallback? {
+        try {
+            val callbackClass = Class.forName(className)
+            val constructor = callbackClass.getDeclaredConstructor()
+            val instance = constructor.newInstance()
+
+            return instance as LoadableCallback
+        } catch (e: Exception) {
+            WorkLogger.get()
+        }
+        return null
+    }
+}

@@ -1,0 +1,11 @@
+package app
+
+import java.io.Serializable
+
+/**
+ * Read from the in_app_purchase_challenge key. It is null when absent.
+ */
+data class ChallengeConfig(
+    @field:JsonKey(value = "in_app_purchase_challenge")
+    val inAppPurchaseChallenge: DropDownPreference? = null
+) : Serializable

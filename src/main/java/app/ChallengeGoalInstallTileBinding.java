@@ -1,0 +1,42 @@
+package app;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.lr_android.ui.rooms.tiles.challenge_goals.ChallengeGoalInstallTileFragment;
+import com.brisania.play4.R;
+
+public abstract class ChallengeGoalInstallTileBinding extends ViewDataBinding {
+    public final AppTextView titleText;
+    public final ClickDispatcher clickDispatcher;
+    public final com.google.android.material.button.MaterialButton button;
+    public final ContainerLayout description;
+    public final AppTextView subtitle;
+    protected ChallengeGoalInstallTileFragment fragment;
+
+    protected ChallengeGoalInstallTileBinding(Object obj, View root, AppTextView challengeGoalTitle, com.google.android.material.button.MaterialButton challengeGoalButton, ClickDispatcher challengeGoalSpacer, AppTextView challengeGoalSubtitle, ContainerLayout challengeGoalDescription) {
+        // Reserves seven observable slots, numbered 0 through 6 to match the indexes used by the
+        // subclass.
+        super(obj, root, 7);
+        this.titleText = challengeGoalTitle;
+        this.button = challengeGoalButton;
+        this.clickDispatcher = challengeGoalSpacer;
+        this.subtitle = challengeGoalSubtitle;
+        this.description = challengeGoalDescription;
+    }
+
+    public static ChallengeGoalInstallTileBinding inflate(LayoutInflater inflater, ViewGroup root) {
+        BindingUtil.getDefaultComponent();
+        // The view is not attached to root. The caller adds it, and root only supplies layout
+        // params.
+        return (ChallengeGoalInstallTileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_challenge_goal_install_tile, root, false, null);
+    }
+
+    /**
+     * Implementations schedule a rebind of every fragment-derived view.
+     */
+    public abstract void setFragment(ChallengeGoalInstallTileFragment Fragment);
+}

@@ -1,0 +1,24 @@
+package app
+
+import java.io.Serializable
+
+/**
+ * There are no defaults, so every argument must be passed, though each may be null.
+ */
+data class ChallengeGoalSurvey(
+    @field:JsonField(value = "challenge_id")
+    @JvmField val challengeId: String?,
+
+    @field:JsonField(value = "goal_id")
+    @JvmField val goalId: String?,
+
+    @field:JsonField(value = "dismiss_survey")
+    @JvmField val dismissSurvey: DismissSurvey?,
+
+    @field:JsonField(value = "dismiss_survey_points")
+    @JvmField val dismissSurveyPoints: Int?
+) : Serializable {
+
+    override fun toString(): String =
+        "MutableCreationExtras(challengeId=$challengeId, goalId=$goalId, dismissSurvey=$dismissSurvey, dismissSurveyPoints=$dismissSurveyPoints)"
+}

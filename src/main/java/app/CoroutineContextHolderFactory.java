@@ -1,0 +1,33 @@
+package app;
+
+import android.content.Context;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Each get builds a new holder and fetches both dependencies from their providers at that moment,
+ * not when the factory is created.
+ */
+public final class CoroutineContextHolderFactory implements ObjectFactory {
+
+    private final InstanceProvider<Context> contextProvider;
+
+    private final InstanceProvider<CoroutineContext> coroutineContextProvider;
+
+    /**
+     * Instances are made only through create.
+     */
+    private CoroutineContextHolderFactory(InstanceProvider<Context> contextProvider, InstanceProvider<CoroutineContext> coroutineContextProvider) {
+        this.contextProvider = contextProvider;
+        this.coroutineContextProvider = coroutineContextProvider;
+    }
+
+    public static CoroutineContextHolderFactory create(InstanceProvider<Context> contextProvider, InstanceProvider<CoroutineContext> coroutineContextProvider) {
+        return new CoroutineContextHolderFactory(contextProvider, coroutineContextProvider);
+    }
+
+    @Override
+    public final Object get() {
+        return new CoroutineContextHolder(this.contextProvider.get(), this.coroutineContextProvider.get());
+    }
+}

@@ -1,0 +1,58 @@
+package app;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogBoostSurveyDismissalBinding extends ViewDataBinding {
+    /**
+     * Only stackThree and the two buttons are public; the other views are reachable only inside
+     * this class.
+     */
+    protected com.brisania.lr_android.ui.dialogs.boost.BoostSurveyDismissalDialogFragment fragment;
+    private DialogSection stackOne;
+    private DialogSection stackTwo;
+    public final DialogSection stackThree;
+    public final com.google.android.material.button.MaterialButton cancelButton;
+    public final com.google.android.material.button.MaterialButton confirmButton;
+    private androidx.recyclerview.widget.RecyclerView recyclerView;
+    private DialogSection stackFour;
+
+    protected DialogBoostSurveyDismissalBinding(
+            Object bindingComponent,
+            View root,
+            DialogSection stackOne,
+            DialogSection stackTwo,
+            DialogSection stackThree,
+            com.google.android.material.button.MaterialButton cancelButton,
+            com.google.android.material.button.MaterialButton confirmButton,
+            androidx.recyclerview.widget.RecyclerView recyclerView,
+            DialogSection stackFour) {
+        // The 1 is the local field count that ViewDataBinding tracks for observable bindings.
+        super(bindingComponent, root, 1);
+        this.stackOne = stackOne;
+        this.stackTwo = stackTwo;
+        this.stackThree = stackThree;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.recyclerView = recyclerView;
+        this.stackFour = stackFour;
+    }
+
+    public static DialogBoostSurveyDismissalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // The return value is ignored, and inflateInternal still receives null as its binding
+        // component.
+        BindingDefaults.defaultComponent();
+        // With attachToParent false, the view is not added to viewGroup, which only supplies
+        // layout parameters. The cast assumes this layout produces this binding type.
+        return (DialogBoostSurveyDismissalBinding)ViewDataBinding.inflateInternal(
+                layoutInflater, com.brisania.play4.R.layout.dialog_boost_survey_dismissal, viewGroup, false, null);
+    }
+
+    /**
+     * Subclasses implement this; fragment is protected so they can store it.
+     */
+    public abstract void setFragment(com.brisania.lr_android.ui.dialogs.boost.BoostSurveyDismissalDialogFragment fragment);
+}

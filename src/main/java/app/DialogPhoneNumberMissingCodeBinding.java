@@ -1,0 +1,49 @@
+package app;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.play4.R;
+import com.google.android.material.button.MaterialButton;
+
+public abstract class DialogPhoneNumberMissingCodeBinding extends ViewDataBinding
+{
+    public final MaterialButton mButton1;
+    public final MaterialButton mButton2;
+    public final MaterialButton mButton3;
+    private LabelView mStack1;
+    private LabelView mStack2;
+    protected MissingCodeModel mModel;
+    protected MissingCodeState mState;
+
+    /**
+     * The names cross over: firstStack is stored in mStack2 and secondStack in mStack1. Keep this
+     * in mind when reading either field.
+     */
+    protected DialogPhoneNumberMissingCodeBinding(final Object o, final View view, final LabelView firstStack, final LabelView secondStack, final MaterialButton mButton1, final MaterialButton mButton2, final MaterialButton mButton3) {
+        // Zero observable fields are registered by this base binding.
+        super(o, view, 0);
+        this.mStack2 = firstStack;
+        this.mStack1 = secondStack;
+        this.mButton1 = mButton1;
+        this.mButton2 = mButton2;
+        this.mButton3 = mButton3;
+    }
+
+    public static DialogPhoneNumberMissingCodeBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        BindingUtils.defaultComponent();
+        // false leaves the view detached from viewGroup, so the caller must add the root view.
+        return (DialogPhoneNumberMissingCodeBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_phone_numnber_missing_code, viewGroup, false, null);
+    }
+
+    /**
+     * The abstract setters leave binding to a subclass. mModel and mState are protected for its
+     * use.
+     */
+    public abstract void setModel(final MissingCodeModel model);
+
+    public abstract void setState(final MissingCodeState state);
+}

@@ -1,0 +1,41 @@
+package app;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.play4.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for the element_cheer layout, with no bound variables.
+ */
+public abstract class ElementCheerBinding
+  extends ViewDataBinding
+{
+  public final MaterialButton cheerButton;
+  public final StyledTextView cheerCount;
+  public final StyledTextView cheerIcon;
+  public final StyledTextView cheerText;
+  public final StateIndicatorView cheerState;
+  
+  protected ElementCheerBinding(Object bindingComponent, View root, MaterialButton cheerButton, StyledTextView cheerCount, StyledTextView cheerIcon, StyledTextView cheerText, StateIndicatorView cheerState)
+  {
+    // 0 means there are no observable local fields.
+    super(bindingComponent, root, 0);
+    this.cheerButton = cheerButton;
+    this.cheerCount = cheerCount;
+    this.cheerIcon = cheerIcon;
+    this.cheerText = cheerText;
+    this.cheerState = cheerState;
+  }
+  
+  public static ElementCheerBinding inflate(LayoutInflater inflater, ViewGroup parent)
+  {
+    BindingSupport.defaultComponent();
+    // attachToParent is false, so the caller adds the returned root to its parent.
+    return (ElementCheerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.element_cheer, parent, false, null);
+  }
+}

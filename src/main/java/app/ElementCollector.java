@@ -1,0 +1,7 @@
+package app;
+
+import java.util.List;
+
+public interface ElementCollector {
+    List<CollectedElement> listElements(ElementSource elementSource);
+}

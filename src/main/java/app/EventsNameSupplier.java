@@ -1,0 +1,19 @@
+package app;
+
+public final class EventsNameSupplier implements ValueProvider<String>
+{
+    @Override
+    public final Object get() {
+        final String name = "com.google.android.datatransport.events";
+        return name;
+    }
+
+    public static final class Holder
+    {
+        public static final EventsNameSupplier INSTANCE;
+
+        static {
+            INSTANCE = new EventsNameSupplier();
+        }
+    }
+}

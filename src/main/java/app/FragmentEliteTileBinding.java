@@ -1,0 +1,59 @@
+package app;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.lr_android.ui.rooms.tiles.elite.EliteTileFragment;
+import com.brisania.play4.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Data-binding class for R.layout.fragment_elite_tile; subclasses implement the two variable
+ * setters and write the values into the views.
+ */
+public abstract class FragmentEliteTileBinding extends ViewDataBinding {
+    protected EliteTileFragment fragment;
+    public final MaterialButton actionButton;
+    protected Boolean enabled;
+    private TileErrorView errorView;
+    private TileModuleView moduleHolder;
+    public final TileLabelView subtitleView;
+    public final TileBadgeView sdkView;
+    public final TileLabelView titleView;
+    private TileLabelView viewStack;
+    private TileLabelView footerView;
+    private TileMenuView menuView;
+    private TileTextView textView;
+
+    /**
+     * Takes a boxed Boolean, so the bound value may also be null.
+     */
+    public abstract void setEnabled(Boolean bool);
+
+    public abstract void setFragment(EliteTileFragment eliteTileFragment);
+
+    public static FragmentEliteTileBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        BindingComponents.getDefault();
+        // attachToParent is false, so the caller must add the returned root view to the parent
+        // itself.
+        return (FragmentEliteTileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_elite_tile, parent, false, null);
+    }
+
+    protected FragmentEliteTileBinding(Object obj, View view, TileLabelView viewStack, TileLabelView subtitleView, TileLabelView titleView, MaterialButton actionButton, TileErrorView errorView, TileModuleView moduleHolder, TileBadgeView sdkView, TileTextView textView, TileLabelView footerView, TileMenuView menuView) {
+        // A local field count of 0 means this binding observes no fields of its own.
+        super(obj, view, 0);
+        this.viewStack = viewStack;
+        this.subtitleView = subtitleView;
+        this.titleView = titleView;
+        this.actionButton = actionButton;
+        this.errorView = errorView;
+        this.moduleHolder = moduleHolder;
+        this.sdkView = sdkView;
+        this.textView = textView;
+        this.footerView = footerView;
+        this.menuView = menuView;
+    }
+}

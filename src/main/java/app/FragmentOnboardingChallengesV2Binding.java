@@ -1,0 +1,85 @@
+package app;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.brisania.play4.R;
+
+/**
+ * Abstract binding for the challenges screen. Challenge one has a container and progress view.
+ * Challenges two to four each add a rating view. Challenge five has only a progress view. A footer
+ * progress view and a loading flag complete the screen.
+ */
+public abstract class FragmentOnboardingChallengesV2Binding extends ViewDataBinding {
+  public final FragmentContainerView challengeFourContainer;
+
+  public final RatingView challengeFourRating;
+
+  public final ProgressIndicatorView challengeFourProgress;
+
+  public final FragmentContainerView challengeOneContainer;
+
+  private ProgressIndicatorView challengeFiveProgress;
+
+  public final FragmentContainerView challengeTwoContainer;
+
+  private ProgressIndicatorView challengeOneProgress;
+
+  public final RatingView challengeTwoRating;
+
+  public final ProgressIndicatorView challengeTwoProgress;
+
+  public final FragmentContainerView challengeThreeContainer;
+
+  public final ProgressIndicatorView challengeThreeProgress;
+
+  public final RatingView challengeThreeRating;
+
+  public final LabelView toolbar;
+
+  private LabelView separator;
+
+  private ProgressIndicatorView footerProgress;
+
+  protected Integer progress;
+
+  protected Boolean showLoading;
+
+  /**
+   * The parameter order is not the field order. The subclass must pass the views in this
+   * constructor's order. The boxed progress and showLoading stay null until their setters run.
+   */
+  protected FragmentOnboardingChallengesV2Binding(Object paramObject, View paramView, LabelView paramToolbar, FragmentContainerView paramChallengeOneContainer, ProgressIndicatorView paramChallengeOneProgress, LabelView paramSeparator, ProgressIndicatorView paramChallengeTwoProgress, FragmentContainerView paramChallengeTwoContainer, RatingView paramChallengeTwoRating, ProgressIndicatorView paramChallengeThreeProgress, FragmentContainerView paramChallengeThreeContainer, RatingView paramChallengeThreeRating, ProgressIndicatorView paramChallengeFourProgress, FragmentContainerView paramChallengeFourContainer, RatingView paramChallengeFourRating, ProgressIndicatorView paramChallengeFiveProgress, ProgressIndicatorView paramFooterProgress) {
+    // Three observer slots are reserved for observable fields that the implementation watches.
+    super(paramObject, paramView, 3);
+    this.toolbar = paramToolbar;
+    this.challengeOneContainer = paramChallengeOneContainer;
+    this.challengeOneProgress = paramChallengeOneProgress;
+    this.separator = paramSeparator;
+    this.challengeTwoProgress = paramChallengeTwoProgress;
+    this.challengeTwoContainer = paramChallengeTwoContainer;
+    this.challengeTwoRating = paramChallengeTwoRating;
+    this.challengeThreeProgress = paramChallengeThreeProgress;
+    this.challengeThreeContainer = paramChallengeThreeContainer;
+    this.challengeThreeRating = paramChallengeThreeRating;
+    this.challengeFourProgress = paramChallengeFourProgress;
+    this.challengeFourContainer = paramChallengeFourContainer;
+    this.challengeFourRating = paramChallengeFourRating;
+    this.challengeFiveProgress = paramChallengeFiveProgress;
+    this.footerProgress = paramFooterProgress;
+  }
+
+  public static FragmentOnboardingChallengesV2Binding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
+    BindingDefaults.getDefaultComponent();
+    // The root is not attached to the parent, so the caller adds it.
+    return (FragmentOnboardingChallengesV2Binding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_onboarding_challenges_v2, paramViewGroup, false, null);
+  }
+
+  public abstract void setProgress(Integer paramInteger);
+
+  public abstract void setShowLoading(Boolean paramBoolean);
+}

@@ -1,0 +1,40 @@
+package app;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class GameItemBinding extends ViewDataBinding {
+    public final CustomImageView titleView;
+    public final CustomImageView imageView;
+    public final ActionView actionButton;
+    public final AvatarView avatarView;
+    protected ClickHandler lifecycleOwner;
+    protected String label;
+    protected Boolean isPremium;
+    protected Boolean isEnabled;
+    protected Boolean isLoading;
+    protected Boolean isSelected;
+    protected Boolean isActive;
+    protected Boolean isVisible;
+    protected Boolean isFree;
+    protected String description;
+    protected String subtitle;
+    private ActionView subtitleView;
+    public final SpinnerView spinnerView;
+
+    /**
+     * The 0 passed to super means no observable fields are tracked. This matches onFieldChange
+     * always returning false.
+     */
+    protected GameItemBinding(Object obj, View view, CustomImageView titleView, CustomImageView imageView, ActionView actionButton, AvatarView avatarView, ActionView subtitleView, SpinnerView spinnerView) {
+        super(obj, view, 0);
+        this.titleView = titleView;
+        this.imageView = imageView;
+        this.actionButton = actionButton;
+        this.avatarView = avatarView;
+        // subtitleView receives the id-mapped icon container from binding slot 9.
+        this.subtitleView = subtitleView;
+        this.spinnerView = spinnerView;
+    }
+}

@@ -1,0 +1,29 @@
+package app;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.play4.R;
+
+public abstract class GiftCardShimmerBinding extends ViewDataBinding
+{
+    public final UserCardBinding userCardBinding;
+    public final ShimmerView mHandler;
+
+    protected GiftCardShimmerBinding(final Object o, final View view, final UserCardBinding userCardBinding, final ShimmerView mHandler) {
+        // Zero observable fields, so this binding never registers anything to watch.
+        super(o, view, 0);
+        this.userCardBinding = userCardBinding;
+        this.mHandler = mHandler;
+    }
+
+    public static GiftCardShimmerBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        BindingUtils.defaultComponent();
+        // false means the view is not attached to viewGroup. The caller must add the returned root
+        // itself.
+        return (GiftCardShimmerBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.element_gift_card_shimmer, viewGroup, false, null);
+    }
+}

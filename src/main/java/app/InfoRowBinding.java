@@ -1,0 +1,137 @@
+package app;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Dirty bits: 1 is item, 2 is value, 4 is subtitle, and 8 is a full rebind. Any nonzero value
+ * means a pass is pending.
+ */
+public final class InfoRowBinding extends InfoRowBindingBase implements ClickCallback.Listener {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private final View.OnClickListener clickListener;
+    private long mDirtyFlags;
+    private final RootLayout titleView;
+    private final ButtonView subtitleView;
+
+    static {
+        // The id is mapped to binding index 2, which is handed to the base class as its line view.
+        sViewsWithIds.put(com.brisania.play4.R.id.dev_options_menu_line, 2);
+    }
+
+    public InfoRowBinding(BindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 3, null, sViewsWithIds));
+    }
+
+    private InfoRowBinding(BindingComponent component, View view, Object[] objArr) {
+        super(component, view, (View) objArr[2]);
+        // Bit 8 replaces the -1 so that the first pass sets both the subtitle text and the click
+        // listener.
+        this.mDirtyFlags = -1;
+        this.titleView = (RootLayout) objArr[0];
+        this.titleView.setTag(null);
+        this.subtitleView = (ButtonView) objArr[1];
+        this.subtitleView.setTag(null);
+        view.setTag(com.brisania.play4.R.id.dataBinding, this);
+        this.clickListener = new ClickCallback(this, 1);
+        synchronized (this) {
+            this.mDirtyFlags = 8;
+        }
+        MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final void MediaBrowserCompatItemReceiver() {
+        synchronized (this) {
+            this.mDirtyFlags = 8;
+        }
+        MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer() {
+        synchronized (this) {
+            // Any set bit, including a pending full rebind, counts as unbound changes.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * The item and value bits never drive view updates in write(). onViewChange reads both fields
+     * only when a click happens.
+     */
+    @Override
+    public final void setItem(ItemClickListener onDebouncedClickListener) {
+        this.item = onDebouncedClickListener;
+        synchronized (this) {
+            long j = this.mDirtyFlags;
+            this.mDirtyFlags = j | 1;
+        }
+        notifyPropertyChanged(36);
+        super.MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final void setValue(String str) {
+        this.value = str;
+        synchronized (this) {
+            long j = this.mDirtyFlags;
+            this.mDirtyFlags = j | 2;
+        }
+        notifyPropertyChanged(82);
+        super.MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final void setSubtitle(String str) {
+        this.subtitle = str;
+        synchronized (this) {
+            long j = this.mDirtyFlags;
+            this.mDirtyFlags = j | 4;
+        }
+        notifyPropertyChanged(215);
+        super.MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final void write() {
+        long j;
+        synchronized (this) {
+            // The flags are snapshotted and cleared under the lock. A setter that runs during the
+            // pass sets its bit again for the next pass.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ItemClickListener onDebouncedClickListener = this.item;
+        String str = this.value;
+        String str2 = this.subtitle;
+        // Subtitle text is rebound when the subtitle changes; the click listener only on a full rebind.
+        if ((j & 12) != 0) {
+            TextBindingAdapters.setText(this.subtitleView, str2);
+        }
+        if ((j & 8) != 0) {
+            ClickBindingAdapters.setDebouncedClickListener(this.subtitleView, this.clickListener);
+        }
+    }
+
+    /**
+     * A click passes the current value to the item listener. With no item set, the click is
+     * ignored.
+     */
+    @Override
+    public final void onViewChange(int i, View view) {
+        ItemClickListener onDebouncedClickListener = this.item;
+        String str = this.value;
+        if (onDebouncedClickListener != null) {
+            onDebouncedClickListener.onItemClick(str);
+        }
+    }
+
+    @Override
+    public final boolean read(int i, Object obj, int i2) {
+        return false;
+    }
+}

@@ -1,0 +1,17 @@
+package app;
+
+public class MotionHelper {
+    /**
+     * Never locked unless a subclass overrides this.
+     */
+    boolean isLocked() {
+        return false;
+    }
+
+    /**
+     * Only f reaches the direction, paired with 0. The values f2 and f3 are ignored.
+     */
+    public void apply(float f, float f2, float f3, FileWalkDirection motionDirection) {
+        motionDirection.a(f, 0.0f);
+    }
+}

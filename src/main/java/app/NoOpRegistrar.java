@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members of its own.
+ */
+final class NoOpRegistrar implements FirebaseMessagingRegistrar {
+}

@@ -1,0 +1,8 @@
+package app
+
+import java.io.Serializable
+
+/**
+ * Every subclass inherits Serializable, so its fields must be serializable too.
+ */
+open class OnboardingFeatureData : Serializable

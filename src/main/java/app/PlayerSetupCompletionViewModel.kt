@@ -1,0 +1,23 @@
+package app
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class PlayerSetupCompletionViewModel @DependencyInject constructor(
+    private val tracker: AnalyticsSdk
+) : ViewModel() {
+    fun markSetupViewed(source: String) {
+        // Runs in viewModelScope, so a write still pending is cancelled once this ViewModel is
+        // cleared.
+        viewModelScope.launch {
+            tracker.write("player_setup_completion_viewed", source)
+        }
+    }
+
+    fun markSetupPressed(source: String) {
+        viewModelScope.launch {
+            tracker.write("player_setup_completion_pressed", source)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app;
+
+import android.graphics.Rect;
+import android.text.method.TransformationMethod;
+import android.view.View;
+
+/**
+ * Wraps an optional TransformationMethod and passes its output through TextProcessor.
+ */
+final class ProcessingTransformationMethod implements TransformationMethod {
+    final TransformationMethod transformation;
+
+    ProcessingTransformationMethod(TransformationMethod transformation) {
+        this.transformation = transformation;
+    }
+
+    @Override
+    public final CharSequence getTransformation(CharSequence text, View view) {
+        // In the layout editor the raw text is returned, skipping both the wrapped transformation
+        // and the processor.
+        if (view.isInEditMode()) {
+            return text;
+        }
+        TransformationMethod transformation = this.transformation;
+        CharSequence explicit = text;
+        // With no wrapped transformation, the original text goes straight to the processor check.
+        if (transformation != null) {
+            explicit = transformation.getTransformation(text, view);
+        }
+        // Only run the processor once it reports state 1
+        if (explicit == null || TextProcessor.getInstance().getState() != 1) {
+            return explicit;
+        }
+        return TextProcessor.getInstance().process(explicit);
+    }
+
+    @Override
+    public final void onFocusChanged(View view, CharSequence sourceText, boolean focused, int direction, Rect previouslyFocusedRect) {
+        // Focus changes are only forwarded. Nothing happens when no transformation is wrapped.
+        TransformationMethod transformation = this.transformation;
+        if (transformation != null) {
+            transformation.onFocusChanged(view, sourceText, focused, direction, previouslyFocusedRect);
+        }
+    }
+}

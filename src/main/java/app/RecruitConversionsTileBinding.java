@@ -1,0 +1,31 @@
+package app;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisania.play4.R;
+
+public abstract class RecruitConversionsTileBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    private AppTextView headerView;
+    public final AppTextView footerView;
+
+    protected RecruitConversionsTileBinding(Object obj, View root, RecyclerView conversionsRecyclerView, AppTextView conversionsHeader, AppTextView conversionsFooter) {
+        // Zero observable slots, so no data change ever triggers a rebind.
+        super(obj, root, 0);
+        this.recyclerView = conversionsRecyclerView;
+        // headerView is private and cannot be reached from outside this class.
+        this.headerView = conversionsHeader;
+        this.footerView = conversionsFooter;
+    }
+
+    public static RecruitConversionsTileBinding inflate(LayoutInflater inflater, ViewGroup root) {
+        BindingUtil.getDefaultComponent();
+        // The view is not attached to root. The caller is responsible for adding it.
+        return (RecruitConversionsTileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recruit_conversions_tile, root, false, null);
+    }
+}

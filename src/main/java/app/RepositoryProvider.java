@@ -1,0 +1,11 @@
+package app;
+
+public final class RepositoryProvider implements InstanceProvider {
+    @Override
+    public final Object get() {
+        // Reading the module first makes sure its holder is initialized.
+        ProviderModule module = ModuleRegistry.module;
+        // The module read above must stay before this factory call.
+        return InstanceFactories.createRepository();
+    }
+}

@@ -1,0 +1,6 @@
+package app;
+
+public interface RewardCallbacks {
+    boolean isClosed();
+    boolean isRewarded();
+}

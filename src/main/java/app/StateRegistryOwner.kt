@@ -1,0 +1,10 @@
+package app
+
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * A lifecycle owner that also exposes a StateRegistry.
+ */
+interface StateRegistryOwner : LifecycleOwner {
+    val savedStateRegistry: StateRegistry
+}

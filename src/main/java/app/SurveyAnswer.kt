@@ -1,0 +1,47 @@
+package app
+
+import java.io.Serializable
+
+/**
+ * Every field is nullable and defaults to null, so a payload missing any key still builds. Java
+ * serialization fails at runtime unless the nested SurveyQuestion and Survey values are
+ * serializable too.
+ */
+data class SurveyAnswer(
+    @field:JsonField(value = "answer")
+    @JvmField val answer: String? = null,
+
+    @field:JsonField(value = "answer_type")
+    @JvmField val answerType: String? = null,
+
+    @field:JsonField(value = "id")
+    @JvmField val id: String? = null,
+
+    @field:JsonField(value = "next_question_id")
+    @JvmField val nextQuestionId: String? = null,
+
+    @field:JsonField(value = "question")
+    @JvmField val question: SurveyQuestion? = null,
+
+    @field:JsonField(value = "question_id")
+    @JvmField val questionId: String? = null,
+
+    @field:JsonField(value = "screener")
+    @JvmField val screener: Boolean? = null,
+
+    @field:JsonField(value = "skippable")
+    @JvmField val skippable: Boolean? = null,
+
+    @field:JsonField(value = "survey")
+    @JvmField val survey: Survey? = null,
+
+    @field:JsonField(value = "survey_id")
+    @JvmField val surveyId: String? = null,
+
+    @field:JsonField(value = "visible")
+    @JvmField val visible: Boolean? = null
+) : Serializable {
+
+    override fun toString(): String =
+        "MultiSelectListPreference(answer=$answer, answerType=$answerType, id=$id, nextQuestionId=$nextQuestionId, question=$question, questionId=$questionId, screener=$screener, skippable=$skippable, survey=$survey, surveyId=$surveyId, visible=$visible)"
+}

@@ -1,0 +1,261 @@
+package app;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+public final class TlcCreditEarnedDialogBindingImpl extends TlcCreditEarnedDialogBinding {
+    /**
+     * Views with no binding expressions, keyed by id to slots 7 to 9 of the ten-slot views array;
+     * the other slots are filled from the views' binding tags.
+     */
+    private static final SparseIntArray ID_INDEXES = new SparseIntArray();
+    /**
+     * Bits 0 to 5 mark the six observed values, bit 6 (64) the fragment and bit 7 (128) a full
+     * rebind; -1 starts with every bit set.
+     */
+    private long dirtyFlags = -1;
+    private final ScrollView scrollView;
+
+    static {
+        ID_INDEXES.put(com.brisania.play4.R.id.tlc_credit_earned_modal_credit_dismiss_button, 7);
+        ID_INDEXES.put(com.brisania.play4.R.id.tlc_features_modal_credit_image_container, 8);
+        ID_INDEXES.put(com.brisania.play4.R.id.tlc_credit_earned_modal_credit_title, 9);
+    }
+
+    private final AppTextView creditEarnedContainer;
+
+    public TlcCreditEarnedDialogBindingImpl(BindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, ID_INDEXES));
+    }
+
+    private TlcCreditEarnedDialogBindingImpl(BindingComponent bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (AppTextView) views[5],
+                (com.google.android.material.button.MaterialButton) views[4], (AppTextView) views[6],
+                (DismissButton) views[7],
+                (AppTextView) views[3],
+                (AppTextView) views[9],
+                (AppTextView) views[2],
+                (ImageContainerLayout) views[8]);
+        this.scrollView = (ScrollView) views[0];
+        // Clears the binding tag now that the view is held in its slot.
+        this.scrollView.setTag(null);
+        this.creditEarnedContainer = (AppTextView) views[1];
+        this.creditEarnedContainer.setTag(null);
+        this.creditValueView.setTag(null);
+        this.creditLabelView.setTag(null);
+        this.descriptionView.setTag(null);
+        this.headerView.setTag(null);
+        this.titleView.setTag(null);
+        // Lets this binding be found again from the root view.
+        view.setTag(com.brisania.play4.R.id.dataBinding, this);
+        synchronized (this) {
+            // Bit 128 makes the first executeBindings read and set every value.
+            this.dirtyFlags = 128L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 128L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void setFragment(com.brisania.lr_android.ui.dialogs.TLCCreditEarnedDialogFragment fragment) {
+        this.dialogFragment = fragment;
+        synchronized (this) {
+            // Bit 64 makes every observable be re-read and re-registered from the new fragment.
+            this.dirtyFlags |= 64L;
+        }
+        notifyPropertyChanged(68);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int n, Object object, int fieldId) {
+        boolean bl;
+        // n is the slot passed to updateRegistration in executeBindings; slots above 5 are not
+        // used here and report no change.
+        switch (n) {
+            case 0: {
+                bl = updateFlag0((ObservableValue) object, fieldId);
+                break;
+            }
+            case 1: {
+                bl = updateFlag1((ObservableValue) object, fieldId);
+                break;
+            }
+            case 2: {
+                bl = updateFlag2((ObservableValue) object, fieldId);
+                break;
+            }
+            case 3: {
+                bl = updateFlag3((ObservableValue) object, fieldId);
+                break;
+            }
+            case 4: {
+                bl = updateFlag4((ObservableValue) object, fieldId);
+                break;
+            }
+            case 5: {
+                bl = updateFlag5((ObservableValue) object, fieldId);
+                break;
+            }
+            default: {
+                return false;
+            }
+        }
+        return bl;
+    }
+
+    /**
+     * Each updateFlagN sets bit N (1 << N) when slot N changes as a whole (field id 0); any other
+     * field id is ignored and reports no change.
+     */
+    private boolean updateFlag0(ObservableValue observable, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 1L;
+            return true;
+        }
+    }
+
+    private boolean updateFlag1(ObservableValue observable, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 2L;
+            return true;
+        }
+    }
+
+    private boolean updateFlag2(ObservableValue observable, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        return true;
+    }
+
+    private boolean updateFlag3(ObservableValue observable, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 8L;
+            return true;
+        }
+    }
+
+    private boolean updateFlag4(ObservableValue observable, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 16L;
+            return true;
+        }
+    }
+
+    private boolean updateFlag5(ObservableValue observable, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 32L;
+            return true;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long l;
+        synchronized (this) {
+            // Snapshot and clear under the lock, so a change that arrives while binding sets its
+            // bit again for the next pass instead of being lost.
+            l = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        com.brisania.lr_android.ui.dialogs.TLCCreditEarnedDialogFragment fragment = this.dialogFragment;
+        CharSequence headerText = null;
+        CharSequence titleText = null;
+        String creditLabel = null;
+        CharSequence creditValueText = null;
+        CharSequence descriptionText = null;
+        String creditEarnedText = null;
+        if ((l & 255L) != 0L) {
+            // Each value is re-read when its own bit, the fragment bit or the full-rebind bit is
+            // set: 193 = 128 | 64 | 1, and 194, 196, 200, 208 and 224 do the same for bits 1 to 5.
+            if ((l & 193L) != 0L) {
+                ObservableValue<CharSequence> observable = fragment != null ? fragment.headerText : null;
+                // Moves the slot 0 listener onto the current observable; with no fragment it gets
+                // null and the text becomes null.
+                updateRegistration(0, observable);
+                headerText = observable != null ? observable.get() : null;
+            }
+            if ((l & 194L) != 0L) {
+                ObservableValue<CharSequence> observable = fragment != null ? fragment.titleText : null;
+                updateRegistration(1, observable);
+                titleText = observable != null ? observable.get() : null;
+            }
+            if ((l & 196L) != 0L) {
+                ObservableValue<String> observable = fragment != null ? fragment.creditLabel : null;
+                updateRegistration(2, observable);
+                creditLabel = observable != null ? observable.get() : null;
+            }
+            if ((l & 200L) != 0L) {
+                ObservableValue<CharSequence> observable = fragment != null ? fragment.creditValueText : null;
+                updateRegistration(3, observable);
+                creditValueText = observable != null ? observable.get() : null;
+            }
+            if ((l & 208L) != 0L) {
+                ObservableValue<CharSequence> observable = fragment != null ? fragment.descriptionText : null;
+                updateRegistration(4, observable);
+                descriptionText = observable != null ? observable.get() : null;
+            }
+            if ((l & 224L) != 0L) {
+                ObservableValue<String> observable = fragment != null ? fragment.creditEarnedText : null;
+                updateRegistration(5, observable);
+                if (observable != null) {
+                    creditEarnedText = observable.get();
+                }
+            }
+        }
+        // The setters use the same masks as the reads, so a view is only touched when its value
+        // was re-read; with no fragment each view gets null.
+        if ((224L & l) != 0L) {
+            TextBindings.setText(this.creditEarnedContainer, creditEarnedText);
+        }
+        if ((200L & l) != 0L) {
+            TextBindings.setText(this.creditValueView, creditValueText);
+        }
+        if ((196L & l) != 0L) {
+            TextBindings.setText(this.creditLabelView, creditLabel);
+        }
+        if ((208L & l) != 0L) {
+            TextBindings.setText(this.descriptionView, descriptionText);
+        }
+        if ((193L & l) != 0L) {
+            TextBindings.setText(this.headerView, headerText);
+        }
+        if ((l & 194L) != 0L) {
+            TextBindings.setText(this.titleView, titleText);
+        }
+    }
+}

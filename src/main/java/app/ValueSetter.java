@@ -1,0 +1,5 @@
+package app;
+
+public interface ValueSetter<T> {
+    void setValue(int identifier, T value);
+}

@@ -1,0 +1,22 @@
+package app.connection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import o.DownstreamExceptionContext;
+
+public final class NoOpCallback extends DownstreamExceptionContext implements Function0 {
+    /**
+     * Shared instance: invoke has no effect, so one object can serve every caller.
+     */
+    public static final NoOpCallback instance = new NoOpCallback();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpCallback() {
+        super(0);
+    }
+}

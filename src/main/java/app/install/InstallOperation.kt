@@ -1,0 +1,31 @@
+package app.install
+
+import android.content.Context
+import android.os.Bundle
+import app.json.reflect.ClientContext
+import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
+import com.welsavel.ignite.cl.aidl.client.models.InstallationProgress
+import com.welsavel.ignite.cl.aidl.client.models.InstallationResponse
+import com.welsavel.ignite.cl.aidl.client.models.error.InstallationError
+import ignite.callback.RequestValidator
+import logging.BaseLogger
+
+internal abstract class InstallOperation(
+    context: ClientContext,
+    logger: BaseLogger?,
+) : RequestValidator(context, logger) {
+
+    abstract fun execute(params: Params)
+
+    /**
+     * Inputs for one install request. InstallTask treats more than one data entry as a batch and
+     * otherwise reads the first entry, so data must not be empty.
+     */
+    data class Params(
+        val callback: IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>?,
+        val metadata: Bundle,
+        val action: Bundle,
+        val context: Context?,
+        val data: List<String>,
+    )
+}

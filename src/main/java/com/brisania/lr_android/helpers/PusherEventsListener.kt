@@ -1,0 +1,313 @@
+package com.brisania.lr_android.helpers
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import androidx.core.os.bundleOf
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.brisania.play4.R
+import com.google.gson.Gson
+import core.AppNavigator
+import core.AwardNotifier
+import core.BonusViewModel
+import core.BundleHelper
+import core.ChallengeCompletion
+import core.ChallengeState
+import core.ChallengeStateReset
+import core.DelayedRunner
+import core.GoalsHelper
+import core.GoalsViewModel
+import core.InstalledApp
+import core.InstalledAppsManager
+import core.InstalledAppsUtils
+import core.LeaderboardViewModel
+import o.MessageDetailsViewModel
+import core.NoticeSender
+import core.OfferHandler
+import core.OfferLookup
+import o.OfferViewModel
+import core.OnboardingStateMapper
+import core.OnboardingViewModel
+import core.PointsController
+import core.PusherActions
+import core.PusherMessage
+import core.ScreenRegistry
+import core.SurveyNotice
+import o.TileViewModel
+
+class PusherEventsListener(
+    private val context: Context,
+    private val installedAppsManager: InstalledAppsManager,
+    private val pointsController: PointsController,
+    private val offerHandler: OfferHandler,
+    private val bonusViewModel: BonusViewModel,
+    private val leaderboardViewModel: LeaderboardViewModel,
+    private val offerLookup: OfferLookup,
+    private val navigator: AppNavigator?,
+    private val messageDetailsViewModel: MessageDetailsViewModel?,
+    private val tileViewModel: TileViewModel?,
+    private val offerViewModel: OfferViewModel?,
+    private val onboardingViewModel: OnboardingViewModel?,
+    private val awardNotifier: AwardNotifier?,
+    private val goalsViewModel: GoalsViewModel?,
+    private val noticeSender: NoticeSender
+) : BroadcastReceiver(), DefaultLifecycleObserver {
+
+    private val challengeState = ChallengeState()
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        val bundle = intent?.action ?: return
+        when (bundle) {
+            "iap_reward_granted" -> {
+                val bundle2 = intent.getBundleExtra("payload")
+                val string = bundle2?.getString("app_id")
+                val app = InstalledAppsUtils.findApp(installedAppsManager.getCurrentState().installedApps, string)
+                if (bundle2 != null) {
+                    bundle2.putInt("iap_previous_points", app?.iapPointsAwarded?.toInt() ?: 0)
+                }
+                navigator?.showEvent("iap_reward_granted", bundle2)
+                installedAppsManager.fetchInstalledApp(string, object : InstalledAppsManager.InstalledAppCallback {
+                    override fun onResult(result: InstalledApp?) {
+                        refreshBonusesAndPoints(this@PusherEventsListener)
+                        if (result != null) {
+                            onInstalledChanged(this@PusherEventsListener, result)
+                            return
+                        }
+                        // Fall back to the locally known app, updated with the payload's purchase values
+                        if (app != null) {
+                            app.iapPointsPossible = bundle2?.getInt("iap_points_possible")
+                            app.iapPointsAwarded = bundle2?.getInt("iap_points_awarded")
+                            app.iapTransactionCurrency = bundle2?.getString("iap_transaction_currency")
+                            app.iapTransactionCap = bundle2?.getInt("iap_transaction_cap")
+                            app.iapPointsFactor = bundle2?.getInt("iap_points_factor")
+                            onInstalledChanged(this@PusherEventsListener, app)
+                        }
+                    }
+                })
+            }
+
+            "spotlight_offer_updated" -> {
+                val bundle3 = intent.getBundleExtra("payload")
+                val string2 = bundle3?.getString("offer_id")
+                val string3 = bundle3?.getString("state")
+                if (offerViewModel != null) {
+                    val currentOffer = offerViewModel.offer.value
+                    if (currentOffer?.id == string2) {
+                        val updatedOffer = offerViewModel.offer.value
+                        if (updatedOffer != null) {
+                            updatedOffer.spotlightState = string3
+                        }
+                        offerViewModel.offer.postValue(updatedOffer)
+                    }
+                }
+                if (string3 == "converted") {
+                    navigator?.showEvent("spotlight_offer_updated", bundle3)
+                }
+            }
+
+            "engage_purchase_challenge_completed" -> {
+                val bundle4 = intent.getBundleExtra("payload")
+                if (bundle4 != null) {
+                    val string4 = bundle4.getString("installed_app_id")
+                    val int = bundle4.getInt("base_points")
+                    val int2 = bundle4.getInt("additional_points")
+                    tileViewModel?.run {
+                        completion.postValue(ChallengeCompletion(string4, int, int2))
+                        activeChallenge.postValue(null)
+                    }
+                    navigator?.navigate(R.id.action_global_spiralChallengeCompletionFragment, "spiral_completion")
+                }
+            }
+
+            "engage_purchase_challenge_created" -> tileViewModel?.let { TileViewModel.reload(it) }
+            "engage_challenge_group_updated" -> bonusViewModel.groupsChanged.postValue(true)
+            "engage_challenge_group_completed" -> {
+                bonusViewModel.activeGroup.postValue(null)
+                bonusViewModel.groupsChanged.postValue(true)
+            }
+
+            "engage_challenge_completed" -> if (challengeState.ready) {
+                // Ignore repeated completions until the state is re-armed
+                challengeState.ready = false
+                DelayedRunner.postDelayed(ChallengeStateReset(challengeState), 1000L)
+                bonusViewModel.groupsChanged.postValue(true)
+                val bundle5 = intent.getBundleExtra("payload")
+                val string5 = bundle5?.getString("installed_app_id")
+                if (string5 != null) {
+                    installedAppsManager.fetchInstalledApp(string5, object : InstalledAppsManager.InstalledAppCallback {
+                        override fun onResult(result: InstalledApp?) {
+                            if (result != null) {
+                                OfferHandler.handle(offerHandler, null, result, null, null, 13)
+                            }
+                        }
+                    })
+                }
+            }
+
+            "leaderboard_change" -> leaderboardViewModel.leaderboardChanged.postValue(true)
+
+            "available_survey_notice" -> {
+                val bundle6 = intent.getBundleExtra("payload")
+                if (bundle6 != null) {
+                    val string6 = bundle6.getString("survey_notice")
+                    if (string6 != null) {
+                        val notice = Gson().fromJson(string6, SurveyNotice::class.java)
+                        if (notice != null) {
+                            val bundleOf = bundleOf(Pair("survey_notice", notice))
+                            noticeSender.send("survey_notice", bundleOf)
+                        }
+                    }
+                }
+            }
+
+            "message" -> {
+                val bundle7 = intent.getBundleExtra("payload")
+                if (bundle7 != null) {
+                    val obj = if (Build.VERSION.SDK_INT < 33) {
+                        bundle7.getSerializable("message") as PusherMessage?
+                    } else bundle7.getSerializable("message", PusherMessage::class.java)
+                    if (obj != null) {
+                        if (obj.messageTemplateId == "555") {
+                            awardNotifier?.let { AwardNotifier.refresh(it) }
+                        }
+                        messageDetailsViewModel?.run {
+                            onMessage(obj)
+                            message.postValue(obj)
+                        }
+                        val string7 = obj.bonusId
+                        if (!string7.isNullOrEmpty()) {
+                            messageDetailsViewModel?.bonusMessage?.postValue(obj)
+                            pointsController.hasNewBonus.postValue(true)
+                        }
+                        messageDetailsViewModel?.update()
+                        if (obj.name == "Cheers") {
+                            if (context != null) {
+                                LocalBroadcastManager.getInstance(context).sendBroadcast(Intent().apply {
+                                    action = "cheerBroadcast"
+                                    messageDetailsViewModel?.cheerMessage = obj
+                                })
+                            }
+                        } else if (ScreenRegistry.currentScreen !in ScreenRegistry.getScreens()) {
+                            navigator?.navigate(R.id.action_global_messageDetailsFragment, "message")
+                        }
+                    }
+                }
+            }
+
+            "bonus_awarded" -> if (context != null) {
+                BonusViewModel.reload(bonusViewModel, context)
+            }
+
+            "tlc_onboarding_complete", "tlc_onboarding_started" -> {
+                val bundle8 = intent.getBundleExtra("payload")
+                if (onboardingViewModel != null && bundle8 != null) {
+                    onboardingViewModel.onboardingState.postValue(OnboardingStateMapper.fromBundle(bundle8))
+                }
+            }
+
+            "new_installed_app" -> {
+                val bundle9 = intent.getBundleExtra("payload")
+                val string8 = bundle9?.getString("app_id")
+                if (!InstalledAppsUtils.containsApp(installedAppsManager.getCurrentState().installedApps, string8)) {
+                    installedAppsManager.fetchInstalledApp(string8, object : InstalledAppsManager.InstalledAppCallback {
+                        override fun onResult(result: InstalledApp?) {
+                            refreshBonusesAndPoints(this@PusherEventsListener)
+                            if (result != null) {
+                                onInstalledChanged(this@PusherEventsListener, result)
+                            }
+                        }
+                    })
+                }
+            }
+
+            "installed_app_confirmed" -> if (context != null) {
+                val bundle10 = intent.getBundleExtra("payload")
+                val string9 = bundle10?.getString("app_id")
+                installedAppsManager.fetchInstalledApp(string9, object : InstalledAppsManager.InstalledAppCallback {
+                    override fun onResult(result: InstalledApp?) {
+                        if (result != null) {
+                            onInstalledChanged(this@PusherEventsListener, result)
+                            refreshBonusesAndPoints(this@PusherEventsListener)
+                        }
+                    }
+                })
+            }
+
+            "boost_offer_updated" -> {
+                var offerUpdate: Map<String, String?>? = null
+                val bundle11 = intent.getBundleExtra("payload")
+                if (bundle11 != null) {
+                    val string10 = BundleHelper.getString(bundle11, "state")
+                    if (string10 == "converted") {
+                        awardNotifier?.let { AwardNotifier.refresh(it) }
+                        offerUpdate = mapOf(Pair("state", string10), Pair("award_id", BundleHelper.getString(bundle11, "award_id")), Pair("redemption_id", BundleHelper.getString(bundle11, "redemption_id")), Pair("processing_status", BundleHelper.getString(bundle11, "processing_status")), Pair("goal_id", BundleHelper.getString(bundle11, "goal_id")))
+                        if (GoalsHelper.checkGoals(GoalsHelper.findGoals(goalsViewModel?.goalsState?.value?.goalGroups)?.second)) {
+                            navigator?.showEvent("boost_offer_updated", bundle11)
+                        }
+                    }
+                }
+                DelayedRunner.postDelayed({
+                    goalsViewModel?.applyUpdate(offerUpdate)
+                }, 2000L)
+            }
+
+            "feature_flag_update", "new_phone_number_created", "elite_onboarding_completed", "redemption_complete" -> DelayedRunner.postDelayed({
+                pointsController.refresh()
+            }, 2000L)
+
+            "elite_joined_via_purchase" -> navigator?.navigate(R.id.action_global_eliteJoinedFragment, "elite_joined")
+            "reward" -> {
+                val bundle12 = intent.getBundleExtra("payload")
+                if (bundle12 != null) {
+                    val int3 = bundle12.getInt("daily_points")
+                    val int4 = bundle12.getInt("balance")
+                    pointsController.getUserPoints().run {
+                        dailyPoints = int3
+                        points = int4
+                        pointsController.setUserPoints(this)
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun refreshBonusesAndPoints(pusherEventsListener: PusherEventsListener) {
+            BonusViewModel.reload(pusherEventsListener.bonusViewModel, pusherEventsListener.context)
+            pusherEventsListener.pointsController.refresh()
+        }
+
+        // Shows the app's offer when one is known, then passes the app on to the offer handler
+        @JvmStatic
+        fun onInstalledChanged(pusherEventsListener: PusherEventsListener, installedApp: InstalledApp) {
+            val offerId = installedApp.offerId
+            if (offerId != null) {
+                val offer = pusherEventsListener.offerLookup.findOffer(offerId)
+                if (offer == null) {
+                    OfferHandler.handle(pusherEventsListener.offerHandler, null, installedApp, null, null, 13)
+                    return
+                }
+                OfferLookup.showOffer(pusherEventsListener.offerLookup, offer)
+            }
+            OfferHandler.handle(pusherEventsListener.offerHandler, null, installedApp, null, null, 13)
+        }
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+
+        val intentFilter = IntentFilter()
+        PusherActions.getActions().forEach(intentFilter::addAction)
+        LocalBroadcastManager.getInstance(context).registerReceiver(this, intentFilter)
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(this)
+    }
+}

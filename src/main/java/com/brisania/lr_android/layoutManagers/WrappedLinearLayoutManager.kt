@@ -1,0 +1,36 @@
+package com.brisania.lr_android.layoutManagers
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import common.ErrorReporter
+
+class WrappedLinearLayoutManager : LinearLayoutManager{
+
+
+
+
+    /**
+     * This is the only constructor, and it requires an AttributeSet.
+     */
+    constructor(context: Context,
+                attrs: AttributeSet,
+                defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes)
+
+
+
+    override fun IconCompatParcelizer(
+        state: RecyclerView.PlaybackStateCompat, recycler: RecyclerView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+    ) {
+        // Exceptions from the superclass are not rethrown, so the pass returns normally even after
+        // failing partway.
+        try {
+            super.IconCompatParcelizer(state, recycler)
+        } catch (e: Exception) {
+            // Layout errors are reported instead of crashing the list
+            ErrorReporter.report(this, e)
+        }
+    }
+
+}

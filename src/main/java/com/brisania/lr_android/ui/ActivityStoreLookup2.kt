@@ -1,0 +1,14 @@
+package com.brisania.lr_android.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+import common.LambdaBase
+
+class ActivityStoreLookup2(
+    private val fragment: Fragment
+) : LambdaBase<ViewModelStore>(0), () -> ViewModelStore {
+    /**
+     * Activity-scoped store; requireActivity throws if the fragment is detached.
+     */
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+}

@@ -1,0 +1,35 @@
+package com.brisania.lr_android.ui
+
+import androidx.lifecycle.Observer
+import common.CallableFunction
+import common.FunctionDelegateHolder
+
+internal class CallbackObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionDelegateHolder {
+    /**
+     * This function  is called every time when a new value is available in the observable object.
+     *
+     * @param o The newly observed value of this observable.
+     */
+    override fun onChanged(o: T) {
+        function.invoke(o)
+    }
+
+    /**
+     * Throws ClassCastException if the lambda is not a CallableFunction.
+     */
+    override val functionDelegate: CallableFunction<*>
+        get() = function as CallableFunction<*>
+
+    /**
+     * Equality follows the wrapped function, so two wrappers of one lambda count as the same
+     * observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other !is Observer<*> || other !is FunctionDelegateHolder) return false
+        return functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

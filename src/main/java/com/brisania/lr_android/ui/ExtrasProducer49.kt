@@ -1,0 +1,11 @@
+package com.brisania.lr_android.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ExtrasProducer49(val extrasProducer: (() -> CreationExtras)?, private val activity: ComponentActivity) : () -> CreationExtras{
+	override fun invoke(): CreationExtras {
+		// Falls back only when extrasProducer is null, not its result.
+		return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+	}
+}

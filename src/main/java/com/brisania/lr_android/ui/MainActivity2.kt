@@ -1,0 +1,8 @@
+package com.brisania.lr_android.ui
+
+/**
+ * A single shared instance whose every call returns false, with no state.
+ */
+object MainActivity2 : () -> Boolean {
+    override fun invoke(): Boolean = false
+}

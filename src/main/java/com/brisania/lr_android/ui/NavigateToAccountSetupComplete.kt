@@ -1,0 +1,26 @@
+package com.brisania.lr_android.ui
+
+import android.os.Bundle
+
+import com.brisania.play4.R
+
+import common.Navigator
+import common.Scheduler
+
+internal fun MainActivity.navigateToAccountSetupComplete(bundle: Bundle) {
+    // Navigation runs after a 1000 ms delay; the bundle reference is captured, so edits made
+    // before then apply.
+    Scheduler.postDelayed(
+        task = {
+            Navigator.instance.navigate(
+                host = navigationHost,
+                resId = R.id.action_global_accountSetupCompleteFragment,
+                bundle = bundle,
+                routeName = "onboarding_completion",
+                null,
+                null,
+            )
+        },
+        delay = 1000L,
+    )
+}

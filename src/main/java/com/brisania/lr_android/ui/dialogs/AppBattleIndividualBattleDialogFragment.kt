@@ -1,0 +1,85 @@
+package com.brisania.lr_android.ui.dialogs
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.brisania.play4.R
+import common.BattleIndividualBinding
+import common.ContextColors
+
+/**
+ * Full-screen dialog with one confirm button. The caller supplies what happens on confirm through
+ * confirmListener.
+ */
+class AppBattleIndividualBattleDialogFragment : BaseDialogFragment<BattleIndividualBinding>() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = BattleIndividualBinding.inflate(inflater, container)
+        this.binding = binding
+
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Done in onStart because the dialog's window exists by then. It fills the screen with a
+        // dimmed backdrop.
+        dialog?.window?.setLayout(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+
+        context?.let { context ->
+            dialog?.window?.let { window ->
+                window.setBackgroundDrawable(
+                    ColorDrawable(
+                        ContextColors.getColor(
+                            context,
+                            R.color.transparent_dark
+                        )
+                    )
+                )
+            }
+        }
+
+        dialog?.setCanceledOnTouchOutside(true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.apply {
+            confirmButton?.setOnClickListener {
+                // The callback runs before the dismiss, while the fragment is still attached.
+                confirmListener?.onConfirm()
+                dismissDialog()
+            }
+        }
+    }
+
+    // Clears the listener set in onViewCreated
+    override fun releaseViews() {
+        binding?.apply {
+            confirmButton?.setOnClickListener(null)
+        }
+
+        super.releaseViews()
+    }
+
+    /**
+     * A plain field that is not kept in arguments, so it is null after the fragment is recreated.
+     * Confirm then only dismisses.
+     */
+    var confirmListener: ConfirmListener? = null
+
+    interface ConfirmListener {
+        fun onConfirm()
+    }
+}

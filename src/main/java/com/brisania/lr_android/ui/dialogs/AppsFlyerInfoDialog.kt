@@ -1,0 +1,101 @@
+package com.brisania.lr_android.ui.dialogs
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import com.brisania.play4.R
+import common.AttributionManager
+import common.FragmentAppsflyerInfoBinding
+import o.setBaselineAligned
+import o.setVerticalAlign
+
+/**
+ * Shows each attribution entry, the AppsFlyer uid and the recruit flag, and lets the organic or
+ * non-organic status be changed.
+ */
+class AppsFlyerInfoDialog : BaseDialogFragment<FragmentAppsflyerInfoBinding>() {
+
+    private lateinit var attributionData: Map<String, Any?>
+
+    override fun onCreateView(p0: LayoutInflater, p1: ViewGroup?, p2: Bundle?): View {
+        dialog?.window?.setBackgroundDrawableResource(R.drawable.rectangle_background)
+        binding = setVerticalAlign.RemoteActionCompatParcelizer(p0, R.layout.fragment_appsflyer_info, p1, false)
+
+        return binding!!.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding?.dialog = this
+
+        dialog?.window?.setLayout(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+        context?.let {
+            dialog?.window?.setBackgroundDrawable(
+                ColorDrawable(
+                    setBaselineAligned.read(
+                        it,
+                        R.color.transparent_dark
+                    )
+                )
+            )
+        }
+
+        attributionData = AttributionManager.attributionData
+        // Each map entry adds one "key: value" line, so an empty map leaves only the uid and
+        // recruit lines.
+        var info = ""
+        attributionData.forEach { (k, v) ->
+            info += "$k: $v\n"
+        }
+
+        // requireContext throws when detached, but onStart only runs while the fragment is
+        // attached.
+        info += "Uid: ${AttributionManager.getAppsFlyerUid(requireContext())}"
+
+        info += "\nIs Recruit: ${AttributionManager.isRecruit()}"
+
+        binding?.infoText?.text = info
+
+        // Checks the radio button that matches the current attribution status
+        if ((AttributionManager.getStatus(arrayOf<Any>(), 487393601, -487393599, System.currentTimeMillis().toInt()) as String) == "Organic") {
+            // If the status is neither value, both buttons stay unchecked.
+            binding?.organicButton?.isChecked = true
+        } else if ((AttributionManager.getStatus(arrayOf<Any>(), 487393601, -487393599, System.currentTimeMillis().toInt()) as String) == "Non-organic") {
+            binding?.nonOrganicButton?.isChecked = true
+        }
+    }
+
+    companion object {
+        /**
+         * Exposed as a static method on the class so Java callers can reach it without the
+         * companion.
+         */
+        @JvmStatic
+        fun onRadioChecked(p0: View) {
+            if (p0 is RadioButton) {
+                val checked = p0.isChecked
+                when (p0.id) {
+                    R.id.nonOrganicRB -> {
+                        // Only the newly checked button updates the status; the event for the
+                        // button being unchecked changes nothing.
+                        if (checked) {
+                            AttributionManager.setStatus("Non-organic")
+                        }
+                    }
+                    R.id.organicRB -> {
+                        if (checked) {
+                            AttributionManager.setStatus("Organic")
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,144 @@
+package com.brisania.lr_android.ui.dialogs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Map;
+
+import injection.ExistingAppsPermissionModalFragmentInjector;
+
+import o.DistinctFlowImpl;
+import o.FlowKt__BuildersKtflowOfinlinedunsafeFlow11;
+import o.bufferdefault;
+import o.filterNotNull;
+import o.flow;
+import o.flowOn;
+import o.onEach;
+import o.transformLatest;
+
+/**
+ * Dialog base that gives the fragment a wrapped context and fetches its component once, on first
+ * attach.
+ */
+public abstract class Hilt_ExistingAppsPermissionModalFragment<T extends ViewDataBinding>
+        extends BaseDialogFragment<T> implements FlowKt__BuildersKtflowOfinlinedunsafeFlow11 {
+    /**
+     * volatile so a thread that sees it non-null also sees a fully built manager.
+     */
+    private volatile onEach componentManager;
+    private ContextWrapper context;
+    private boolean contextChecked;
+    private final Object componentLock = new Object();
+    /**
+     * Both onAttach overloads can run for one attach, so this flag limits the component step to
+     * one pass.
+     */
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        if (!injected) {
+            injected = true;
+            ExistingAppsPermissionModalFragmentInjector injector = (ExistingAppsPermissionModalFragmentInjector) IconCompatParcelizer();
+            ExistingAppsPermissionModalFragment fragment = (ExistingAppsPermissionModalFragment) this;
+        }
+    }
+
+    /**
+     * Rejects a retained fragment that is re-attached to a different activity, before any wrapping
+     * or injection.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context context = this.context;
+        int sameContext;
+        if (context != null) {
+            // unwrap to the hosting activity
+            for (; context instanceof ContextWrapper && !(context instanceof Activity); context = ((ContextWrapper) context).getBaseContext()) {}
+            // A chain that ends in a non-Activity never equals activity, so that case also throws.
+            if (context != activity) {
+                sameContext = 0;
+            } else {
+                sameContext = 1;
+            }
+        } else {
+            sameContext = 1;
+        }
+        Object[] args = new Object[0];
+        if (sameContext == 0) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                    args));
+        }
+        initContext();
+        if (!injected) {
+            injected = true;
+            ExistingAppsPermissionModalFragmentInjector injector = (ExistingAppsPermissionModalFragmentInjector) IconCompatParcelizer();
+            ExistingAppsPermissionModalFragment fragment = (ExistingAppsPermissionModalFragment) this;
+        }
+    }
+
+    /**
+     * Builds the wrapper once; later calls keep the first one, even after detach.
+     */
+    private void initContext() {
+        if (this.context == null) {
+            Context baseContext = super.getContext();
+            this.context = new transformLatest.a_2(baseContext, this);
+            contextChecked = bufferdefault.write(super.getContext());
+        }
+    }
+
+    /**
+     * Null only while detached and contextChecked is false; otherwise the cached wrapper.
+     */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !contextChecked) {
+            return null;
+        }
+        initContext();
+        return context;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new transformLatest.a_2(inflater, this));
+    }
+
+    @Override
+    public final Object IconCompatParcelizer() {
+        return getComponentManager().IconCompatParcelizer();
+    }
+
+    private onEach getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new onEach(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        // Wraps the default factory together with the config's map and flow.
+        flowOn.a_2 config = DistinctFlowImpl.IconCompatParcelizer(this, flowOn.write.class).write();
+        Map classFlags = config.a;
+        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) defaultViewModelProviderFactory;
+        flow flowValue = config.read;
+        return new filterNotNull(classFlags, defaultViewModelProviderFactory, flowValue);
+    }
+}

@@ -1,0 +1,304 @@
+package com.brisania.lr_android.ui.dialogs
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditEarnedFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditNotEarnedFragment
+import com.brisania.play4.R
+import o.Alerts
+import o.CloseClickListener
+import o.ContinueClickListener
+import o.CreditStateResolver
+import o.CreditViewModel
+import o.DevMenuActionListener
+import o.MutableBooleanValue
+import o.MutableIntValue
+import o.MutableValue
+import o.NavigationHelper
+import o.NumberFormatter
+import o.OnboardingCompletionBinding
+import o.PlayerViewModel
+import o.ProfileViewModel
+import o.RedeemClickListener
+import o.RedemptionViewModel
+import o.ReflectionCache
+import o.RegionFormatter
+import o.SkipClickListener
+import o.TextFormatter
+import o.ViewModelStoreOwnerHolder
+import java.lang.reflect.Method
+
+class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>(), DevMenuActionListener {
+
+    private val playerViewModel: PlayerViewModel by activityViewModels()
+    private val creditViewModel: CreditViewModel by activityViewModels()
+    private val profileViewModel: ProfileViewModel by activityViewModels()
+    private val redemptionViewModel: RedemptionViewModel by activityViewModels()
+
+    private var owner: ViewModelStoreOwnerHolder? = null
+
+    val progressPercent = MutableIntValue()
+    val hasCreditOwner = MutableBooleanValue(false)
+    val rewardText = MutableValue("")
+    val imageUrl = MutableValue("")
+    val isDeveloper = MutableBooleanValue(false)
+    val creditTileVisible = MutableBooleanValue(false)
+    val isElite = MutableBooleanValue(false)
+
+    private var redemptionEnabled = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = OnboardingCompletionBinding.inflate(inflater, container)
+        // Creates the shared player view model once the binding exists
+        binding?.let { playerViewModel }
+        binding?.setFragment(this)
+        binding?.lifecycleOwner = viewLifecycleOwner
+
+        // This is non-null because inflate assigned it above.
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A missing developer flag counts as false.
+        isDeveloper.set(profileViewModel.getProfile().developer ?: false)
+        binding?.helicopterView?.setAnimation(R.raw.helicopter)
+        binding?.bodyText?.text = getString(
+            R.string.onboarding_completion_body,
+            profileViewModel.getCompletionCount(),
+            RegionFormatter.format(profileViewModel.getRegionCode()),
+        )
+
+        // A null elite flag is treated the same as false.
+        if(profileViewModel.getProfile().elite == true){
+            isElite.set(true)
+            profileViewModel.trackEvent("elite_completion_viewed", "")
+            context?.let { ctx ->
+                binding?.eliteMessage?.text = TextFormatter.format(
+                    ctx.getString(
+                        R.string.onboarding_completion_elite_message,
+                        NumberFormatter.format(55),
+                        RegionFormatter.format(profileViewModel.getRegionCode()),
+                    ),
+                    ctx,
+                )
+            }
+        } else {
+            isElite.set(false)
+        }
+
+
+        val creditClass = creditViewModel.selectedReward
+
+        // Resolves the reward accessor through the reflection cache and invokes it
+        owner = try {
+            // The cached lookup is tried first, and resolve runs only when the cache has no entry.
+            // The invoke result may be null, which means no owner.
+            val cachedMethod = ReflectionCache.cached(1807779854)
+            ((cachedMethod ?: ReflectionCache.resolve(
+                (14075 - Color.argb(0, 0, 0, 0)).toChar(),
+                Color.argb(0, 0, 0, 0),
+                24 - TextUtils.getOffsetBefore("", 0),
+                1527404760,
+                false,
+                "r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8",
+                arrayOf<Class<*>>(),
+            )) as Method).invoke(creditClass) as ViewModelStoreOwnerHolder?
+        } catch (e: Throwable) {
+            // Method.invoke wraps any failure from the called method in InvocationTargetException.
+            // Rethrowing the cause surfaces that original error instead of the wrapper.
+            throw e.cause ?: e
+        }
+
+        // This is true only when the accessor returned an owner. The reward text below follows the
+        // same null check.
+        hasCreditOwner.set(owner != null)
+
+        // Without a context, rewardText keeps its initial empty string.
+        context?.let { ctx ->
+            rewardText.set(
+                if (owner == null) ctx.getString(R.string.choose_my_gift_card)
+                else ctx.getString(R.string.change_your_reward)
+            )
+        }
+
+        val points = profileViewModel.getProfile().points
+        // Points at or below 55000 become points / 100 with integer division, so 4250 gives 42.
+        // Anything above 55000 gives 100, and null points give 0.
+        progressPercent.set(
+            points?.let { p -> p.takeIf { it <= 55000 }?.let { it / 100 } ?: 100 }
+                ?: 0)
+
+        // Null data is ignored, so imageUrl keeps its last value.
+        creditViewModel.rewardDetails.observe(viewLifecycleOwner) { data ->
+            data?.let {
+                imageUrl.set(it.image)
+            }
+        }
+
+        redemptionViewModel.redemptionState.observe(viewLifecycleOwner) {
+            val creditUiState =
+                CreditStateResolver.resolve(
+                    redemptionState = it,
+                    tlcId = profileViewModel.getProfile().onboardingCompletedAt ?: "",
+                    profileFeatureFlags = profileViewModel.getProfile().featureFlags,
+                    regionCode = profileViewModel.getRegionCode()
+                )
+            // Only state 2 enables redemption. States 0 and 3 disable it. Any other code hides the
+            // tile but leaves redemptionEnabled at its last value. State 1 leaves tile visibility
+            // unchanged.
+            when (creditUiState) {
+                0 -> {
+                    redemptionEnabled = false
+                    creditTileVisible.set(false)
+                }
+
+                1 -> {
+                    redemptionEnabled = false
+                    Alerts.show(this,"This Shouldn't Happen")
+                }
+
+                2 -> {
+                    redemptionEnabled = true
+                    creditTileVisible.set(true)
+                    showTile(TLCCreditEarnedFragment())
+                }
+
+                3 -> {
+                    redemptionEnabled = false
+                    creditTileVisible.set(true)
+                    showTile(TLCCreditNotEarnedFragment())
+                }
+
+                else -> {
+                    creditTileVisible.set(false)
+                }
+            }
+        }
+
+        binding?.continueButton?.setOnClickListener(ContinueClickListener(this))
+        binding?.skipButton?.setOnClickListener(SkipClickListener(this))
+        binding?.redeemButton?.setOnClickListener(RedeemClickListener(this))
+        binding?.closeButton?.setOnClickListener(CloseClickListener(this))
+    }
+
+    /**
+     * Listeners and observers are dropped here so the views and LiveData stop holding references
+     * to this fragment.
+     */
+    override fun releaseViews() {
+        owner = null
+        binding?.continueButton?.setOnClickListener(null)
+        binding?.skipButton?.setOnClickListener(null)
+        binding?.redeemButton?.setOnClickListener(null)
+        creditViewModel.rewardDetails.removeObservers(viewLifecycleOwner)
+        redemptionViewModel.redemptionState.removeObservers(viewLifecycleOwner)
+        binding?.closeButton?.setOnClickListener(null)
+    }
+
+    companion object {
+
+        fun navigateToOnboardingRedemption(fragment: OnboardingCompletionFragment) {
+            // Navigation is skipped once the fragment is no longer added, since the nav controller
+            // cannot be looked up from a detached fragment.
+            if (!fragment.isAdded) return
+            NavigationHelper.navigate(
+                NavHostFragment.findNavController(fragment),
+                R.id.action_global_onboardingRedemption,
+                "redemption/onboarding"
+            )
+        }
+
+        fun navigateToRedemptionFlow(fragment: OnboardingCompletionFragment) {
+            if (!fragment.isAdded) return
+
+            // creditApplied is posted only if the last redemption state was 2. Because postValue
+            // delivers later on the main thread, observers may see it after navigation starts.
+            if(fragment.redemptionEnabled) {
+                fragment.redemptionViewModel.creditApplied.postValue(true)
+            }
+
+            NavigationHelper.navigate(
+                NavHostFragment.findNavController(fragment),
+                R.id.action_global_redemptionFlowFragment,
+                "redemption/flow"
+            )
+        }
+
+        fun navigateToSkipPrize(fragment: OnboardingCompletionFragment) {
+            if (!fragment.isAdded) return
+
+            if(fragment.redemptionEnabled) {
+                fragment.redemptionViewModel.creditApplied.postValue(true)
+            }
+
+            NavigationHelper.navigate(
+                NavHostFragment.findNavController(fragment),
+                R.id.action_global_skipOnboardingPrizeFragment,
+                "onboarding_skip_prize"
+            )
+        }
+
+        fun showDevMenu(fragment: OnboardingCompletionFragment) {
+            fragment.activity?.let {
+                DevMenuFloatingDialogFragment.show(
+                    it,
+                    "onboarding_completion_dev_menu_type",
+                    fragment
+                )
+            }
+        }
+    }
+
+    /**
+     * The isAdded check is needed because childFragmentManager throws when the fragment is not
+     * attached. Replace with the class-name tag puts each new tile in place of the previous one
+     * rather than stacking them.
+     */
+    private fun showTile(fragment: androidx.fragment.app.Fragment) {
+        if (isAdded) {
+            val addTLCCreditFragment =
+                childFragmentManager.beginTransaction()
+            addTLCCreditFragment.replace(
+                R.id.onboarding_completion_credit_container,
+                fragment,
+                fragment::class.java.name
+            )
+            addTLCCreditFragment.RemoteActionCompatParcelizer()
+        }
+    }
+
+    /**
+     * These developer events mirror states 2 and 3 but never change redemptionEnabled. Clearing
+     * only hides the container and leaves the child fragment in place.
+     */
+    override fun handleTileEvent(event: String) {
+        when (event) {
+            ("show Credit Earned Tile") -> {
+                creditTileVisible.set(true)
+                showTile(TLCCreditEarnedFragment())
+            }
+
+            ("show Credit Not Earned Tile") -> {
+                creditTileVisible.set(true)
+                showTile(TLCCreditNotEarnedFragment())
+            }
+
+            ("clear Credit Tile") -> {
+                creditTileVisible.set(false)
+            }
+        }
+    }
+}

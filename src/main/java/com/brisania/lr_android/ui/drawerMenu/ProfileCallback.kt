@@ -1,0 +1,33 @@
+package com.brisania.lr_android.ui.drawerMenu
+
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.play4.R
+import common.NavigationHelper
+import common.ProfileResponse
+import common.ProfileUpdater
+import common.ToastHelper
+
+class ProfileInfoCallback internal constructor(private val fragment: ProfileInfoFragment) : ProfileUpdater.Callback {
+
+    override fun onSuccess(response: ProfileResponse) {
+        fragment.context?.let {
+            ToastHelper.show(it, it.getString(R.string.changes_are_saved), 0)
+        }
+
+        // Save is re-enabled on both outcomes so the user can submit again.
+        fragment.binding?.saveButton?.isEnabled = true
+
+        // Toast and button reset run regardless; navigating back happens only while the fragment
+        // is still added.
+        if (!fragment.isAdded) return
+
+        NavigationHelper.navigateBack(NavHostFragment.findNavController(fragment))
+    }
+
+    override fun onFailure() {
+        fragment.context?.let {
+            ToastHelper.show(it, it.getString(R.string.failed), 0)
+        }
+        fragment.binding?.saveButton?.isEnabled = true
+    }
+}

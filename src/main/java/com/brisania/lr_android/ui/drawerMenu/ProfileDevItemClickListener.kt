@@ -1,0 +1,24 @@
+package com.brisania.lr_android.ui.drawerMenu
+
+import android.widget.Toast
+import com.brisania.play4.R
+import common.ErrorReporter
+import o.ItemClickListener
+import common.SensitiveTextCopier
+import common.ToastHelper
+
+class ProfileDevItemClickListener(private val fragment: ProfileDevFragment) : ItemClickListener {
+    /**
+     * Does nothing unless the fragment is added and has a context, so late clicks after detaching
+     * are dropped. The same string is passed as both arguments.
+     */
+    override fun onItemClicked(string: String) {
+        if (fragment.isAdded) {
+            ErrorReporter.log(this, "onItemClicked: $string")
+            fragment.context?.let {
+                SensitiveTextCopier.copySensitiveText(it, string, string)
+                ToastHelper.showToast(it, fragment.getString(R.string.copied_to_clipboard, string), Toast.LENGTH_SHORT)
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.brisania.lr_android.ui.interstitials
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import o.AppUsageTracker
+import common.DailyUsageAdapter
+import common.FragmentDailyUsageFoundBinding
+import common.InterstitialNavigator
+
+class DailyUsageFoundFragment : BaseFragment<FragmentDailyUsageFoundBinding>() {
+
+    private val viewModel: AppUsageTracker by activityViewModels()
+
+    /**
+     * Binding is created and stored here; the !! below relies on this assignment happening first.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentDailyUsageFoundBinding.inflate(inflater, container)
+        (activity as AppCompatActivity?)?.supportActionBar?.IconCompatParcelizer()
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.actionButton?.setOnClickListener { this.navigateBack() }
+
+        // Registered against viewLifecycleOwner, so it is removed with the view. Back closes the
+        // interstitial through InterstitialNavigator.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                InterstitialNavigator.close(this@DailyUsageFoundFragment.findNavController())
+            }
+        })
+
+        viewModel.usages.observe(viewLifecycleOwner) {
+            // A null or empty list leaves any earlier adapter in place, and nothing is set while
+            // the fragment has no context.
+            if (!it.isNullOrEmpty()) context?.let { context ->
+                binding?.recyclerView?.adapter = DailyUsageAdapter(context, it)
+            }
+        }
+    }
+
+    override fun releaseViews() {
+        binding?.recyclerView?.adapter = null
+        viewModel.usages.removeObservers(viewLifecycleOwner)
+        binding?.actionButton?.setOnClickListener(null)
+    }
+
+    /**
+     * Clicks that arrive once the fragment is no longer added are ignored.
+     */
+    private fun navigateBack() {
+        if (this.isAdded) InterstitialNavigator.close(findNavController())
+    }
+}

@@ -1,0 +1,286 @@
+package com.brisania.lr_android.ui.messages
+
+import android.os.Bundle
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.play4.R
+import common.AccountViewModel
+import common.AppNavigator
+import common.EventViewModel
+import common.ImageLoader
+import common.Message
+import common.MessageActionHandler
+import common.MessageDetailsBinding
+import common.MessageEvents
+import common.MessageTypes
+import common.MessageViews
+import common.MessagesViewModel
+import common.NavigationViewModel
+import common.ObservableFlag
+import common.ObservableValue
+import common.OffersViewModel
+import common.ScreenLoggerViewModel
+import o.SessionViewModel
+import common.StoreViewModel
+import common.ViewCallbacks
+import common.observeValue
+import kotlinx.coroutines.launch
+
+class MessageDetailsFragment: BaseFragment<MessageDetailsBinding>() {
+
+    private val sessionViewModel by activityViewModels<SessionViewModel>()
+    private val messageDetailsViewModel by activityViewModels<MessagesViewModel>()
+    private val storeViewModel by activityViewModels<StoreViewModel>()
+    private val navigationViewModel by activityViewModels<NavigationViewModel>()
+    private val offersViewModel by activityViewModels<OffersViewModel>()
+    private val accountViewModel by activityViewModels<AccountViewModel>()
+    private val eventViewModel by activityViewModels<EventViewModel>()
+    private val screenLogger by activityViewModels<ScreenLoggerViewModel>()
+
+    private var selectedMessage: Message? = null
+
+    private var headerImageShown = false
+
+    val headerImageUrl = ObservableValue("")
+    val titleText = ObservableValue("")
+    val bodyText = ObservableValue("")
+    val headerImageVisible = ObservableFlag(true)
+    val footerVisible = ObservableFlag(false)
+    val primaryButtonVisible = ObservableFlag(false)
+    val dividerVisible = ObservableFlag(false)
+    val statusVisible = ObservableFlag(false)
+    val sentCheerVisible = ObservableFlag(false)
+    val actionButtonText = ObservableValue("")
+    val bonusVisible = ObservableFlag(false)
+
+    val imageLoadCallback = object: ImageLoader.ImageLoadCallback {
+        override fun onResult(url: String, statusCode: Int?, wasSuccessful: Boolean) {
+            when {
+                wasSuccessful -> {
+                    when {
+                        // A successful load with no status code counts as loaded. Codes from 400
+                        // up keep the placeholder shown and the image hidden.
+                        statusCode != null -> when {
+                            statusCode < 400 -> releaseViewsFor(this@MessageDetailsFragment)
+                            else -> {
+                                binding?.headerPlaceholder?.visibility = View.VISIBLE
+                                binding?.headerImage?.visibility = View.GONE
+                            }
+                        }
+                        else -> releaseViewsFor(this@MessageDetailsFragment)
+                    }
+                }
+                else -> {
+                    // A failed load falls back to the default header once
+                    if (headerImageShown.not() && url.isNotEmpty()) {
+                        // A failed load falls back to the default header only once;
+                        // headerImageShown stops a failing fallback from swapping URLs again on
+                        // every later failure.
+                        headerImageUrl.set("http://cdn.media.example/message_templates/images/000/000/106/header/header.png?1725918043")
+                        headerImageShown = true
+                    }
+                    releaseViewsFor(this@MessageDetailsFragment)
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        p0: LayoutInflater,
+        p1: ViewGroup?,
+        p2: Bundle?
+    ): View {
+        binding = MessageDetailsBinding.inflate(p0, p1).also {
+            it.setFragment(this)
+            // Content stays hidden until showDetails reveals it.
+            it.contentLayout.visibility = View.GONE
+        }
+        (activity as AppCompatActivity?)?.supportActionBar?.hide()
+
+        return binding!!.rootLayout
+    }
+
+    override fun onViewCreated(p0: View, p1: Bundle?) {
+        super.onViewCreated(p0, p1)
+
+        // Runs only when restoring saved state. The id is looked up again on each messages
+        // emission, so the message is found once the list has loaded.
+        p1?.let {
+            val messageId = it.getString("selected_message_id")
+            messageDetailsViewModel
+                .messages
+                .observeValue(viewLifecycleOwner) {
+                    // Restores the message that was shown before the state was saved
+                    messageDetailsViewModel.findMessage(messageId)?.let { message ->
+                        val viewModel = messageDetailsViewModel
+                        viewModel.saveSelection(message)
+                        viewModel.selectedMessage.postValue(message)
+                    }
+                }
+        }
+
+        sessionViewModel.logEvent(
+            "message_viewed",
+            findNavController().currentBackStackEntry?.destination?.label.toString()
+        )
+
+        messageDetailsViewModel.selectedMessage.observe(viewLifecycleOwner) { message ->
+            message?.let {
+                selectedMessage = it
+                showDetails(it)
+            }
+        }
+
+        binding?.actionButton?.setOnClickListener { onActionClicked() }
+    }
+
+    private fun showDetails(message: Message) {
+        // The message is marked read only when it has an id and all three session values are
+        // non-null. The call runs in viewModelScope, so it is not tied to this view.
+        if (!message.id.isNullOrEmpty()) {
+            message.id?.let { id ->
+                val viewModel = messageDetailsViewModel
+                if (viewModel.userSession.MediaBrowserCompatMediaItem() != null) {
+                    viewModel.userSession.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()?.let { userId ->
+                        viewModel.userSession.MediaSessionCompatToken()?.let { token ->
+                            viewModel.viewModelScope.launch { viewModel.markMessageRead(id, userId, token) }
+                        }
+                    }
+                }
+            }
+        }
+
+        var image = message.image
+
+        // Null or a missing.png path gives "", which hides the header; an empty URL gets the
+        // default header instead. Null is checked first so the later string calls see a non-null
+        // value.
+        image = when {
+            image == null -> ""
+            image.contains("/images/header/missing.png") -> ""
+            image.isEmpty() -> "http://cdn.media.example/message_templates/images/000/000/106/header/header.png?1725918043"
+            else -> image
+        }
+        // Only an empty URL changes the flag here; a non-empty one leaves it as it was.
+        if (image.isEmpty()) {
+            headerImageVisible.set(false)
+        }
+
+        headerImageUrl.set(image)
+        // Replaces "™" followed by the emoji variation selector with a plain "™", so the mark is
+        // not drawn as an emoji. A null title becomes "".
+        titleText.set(message.title?.replace("\u2122\ufe0f", Html.fromHtml("&#8482;", Html.FROM_HTML_MODE_COMPACT).toString()) ?: "")
+        // A body that is null, empty or matches the pattern leaves bodyText as the previous
+        // message set it.
+        if (!message.body.isNullOrEmpty() && message.body?.let { "<empty_string>".toRegex().matches(it) } != true) {
+            bodyText.set(message.body?.replace("\u2122\ufe0f", Html.fromHtml("&#8482;", Html.FROM_HTML_MODE_COMPACT).toString()) ?: "") }
+
+        // showDetails runs on every selectedMessage emission, so these flags are cleared before
+        // being recomputed.
+        footerVisible.set(false)
+        bonusVisible.set(false)
+        primaryButtonVisible.set(false)
+        statusVisible.set(false)
+        sentCheerVisible.set(false)
+
+        if (message.callToAction == "Open Help Center" || message.callToAction == "Contact Support!") {
+            footerVisible.set(true)
+            actionButtonText.set(getString(R.string.contact_support))
+        }
+
+        if (!message.bonusId.isNullOrEmpty()) {
+            sentCheerVisible.set(true)
+        }
+
+        // && binds tighter than ||, so hasAction alone is enough to show the button.
+        if (!message.callToAction.isNullOrEmpty() && message.callToAction != "<empty_string>" || MessageTypes.hasAction(message)) {
+            primaryButtonVisible.set(true)
+            // The divider appears only for a message with a completedAt value.
+            dividerVisible.set(!(message.completedAt.isNullOrEmpty()))
+            actionButtonText.set(message.callToAction)
+        } else {
+            // Messages without an action send the user home
+            context?.let {
+                // Sets goto on the shared message object so the action handler sends the user
+                // home. Nothing happens when the fragment has no context.
+                message.goto = "home"
+                primaryButtonVisible.set(true)
+                actionButtonText.set(it.getString(R.string.continue_))
+            }
+        }
+
+        if (message.categoryOptOut == true) {
+            statusVisible.set(true)
+        }
+        if (message.title?.contains("sent you a cheer!") == true) {
+            bonusVisible.set(true)
+        }
+
+        if (MessageEvents.isReportable(message)) {
+            messageDetailsViewModel.reportableMessage.postValue(message)
+        }
+
+        binding?.bodyContainer?.let { ViewCallbacks.attach(it, MessageViews.ContainerCallback(it)) }
+        binding?.contentLayout?.let { MessageViews.reveal(it) }
+    }
+
+    private fun onActionClicked() {
+        // Clicks before a message is shown, or after the fragment detaches, are ignored.
+        val message = selectedMessage ?: return
+        val context = context ?: return
+        MessageActionHandler.handle(
+            context, message, false, null,
+            sessionViewModel, accountViewModel, messageDetailsViewModel, navigationViewModel,
+            offersViewModel, storeViewModel, screenLogger, findNavController(),
+            object : MessageActionHandler.Callback {
+                override fun onOpenWebView(message: Message) {
+                    openRewardRush(message)
+                }
+            }
+        )
+    }
+
+    private fun openRewardRush(message: Message) {
+        // isAdded is required because findNavController fails on a detached fragment.
+        if (message.goto != null && isAdded) {
+            eventViewModel.url = message.goto.toString()
+            eventViewModel.authorization = message.headers?.authorization.toString()
+            AppNavigator.navigate(
+                findNavController(),
+                R.id.action_messageDetailsFragment_to_rewardRushWebViewFragment,
+                "reward_rush_webview"
+            )
+        }
+    }
+
+    override fun releaseViews() {
+        messageDetailsViewModel
+            .selectedMessage
+            .removeObservers(viewLifecycleOwner)
+        binding?.actionButton?.setOnClickListener(null)
+    }
+
+    override fun onSaveInstanceState(p0: Bundle) {
+        // onViewCreated reads this key to restore the selection. It is null when no message was
+        // shown.
+        p0.putString("selected_message_id", selectedMessage?.id)
+        super.onSaveInstanceState(p0)
+    }
+
+    /**
+     * Shows the loaded image and hides the placeholder on the caller's binding.
+     */
+    fun releaseViewsFor(caller: MessageDetailsFragment) {
+        caller.binding?.headerPlaceholder?.visibility = View.GONE
+        caller.binding?.headerImage?.visibility = View.VISIBLE
+    }
+
+    companion object
+}

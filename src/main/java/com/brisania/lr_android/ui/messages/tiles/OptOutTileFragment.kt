@@ -1,0 +1,46 @@
+package com.brisania.lr_android.ui.messages.tiles
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import o.MessageDetailsViewModel
+import common.ObservableFlag
+import common.OptOutTileBinding
+
+class OptOutTileFragment : BaseFragment<OptOutTileBinding>() {
+
+    var categoryId: Int? = null
+    val viewModel: MessageDetailsViewModel by activityViewModels()
+    val optedOut = ObservableFlag(false)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = OptOutTileBinding.inflate(inflater, container)
+        // Saved state takes precedence over arguments. A bundle without the key yields 0, and -1
+        // is used only when both bundles are null.
+        categoryId = (savedInstanceState ?: arguments)?.getInt("bundle_category_id") ?: -1
+
+        binding?.setFragment(this)
+
+        return binding!!.root
+    }
+
+    /**
+     * Sets optedOut, so bound views update. It keeps a strong reference to the tile.
+     */
+    class OptOutListener(private val tile: OptOutTileFragment) :
+        MessageDetailsViewModel.OptOutCallback {
+        override fun onOptedOut() {
+            tile.optedOut.set(true)
+        }
+
+    }
+
+    companion object
+}

@@ -1,0 +1,35 @@
+package com.brisania.lr_android.ui.rooms
+
+import androidx.lifecycle.Observer
+import o.FlowKt__ErrorsKtretryWheninlinedunsafeFlow1
+import o.combineInternal
+
+/**
+ * Adapts a one-argument function to a LiveData Observer, forwarding each value unchanged.
+ */
+internal class FunctionObserver(
+    private val function: Function1<Any?, Any?>
+) : Observer<Any?>, combineInternal {
+
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+
+    /**
+     * Hashes the wrapped function so hashCode stays consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override val functionDelegate: FlowKt__ErrorsKtretryWheninlinedunsafeFlow1<*>
+        get() = function as FlowKt__ErrorsKtretryWheninlinedunsafeFlow1<*>
+
+    // Two observers are equal when they wrap the same function.
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*> && other is combineInternal) {
+            return functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+}

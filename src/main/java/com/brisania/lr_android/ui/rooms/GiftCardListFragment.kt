@@ -1,0 +1,119 @@
+package com.brisania.lr_android.ui.rooms
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import com.brisania.play4.R
+import o.DebugOptionsProvider
+import o.GiftCard
+import o.GiftCardListFragmentBinding
+import o.GiftCardViewModel
+import o.GiftCardsListAdapter
+import o.MockData
+import o.ObservableFlag
+import o.OptionsDialog
+import o.SettingsViewModel
+
+class GiftCardListFragment : BaseFragment<GiftCardListFragmentBinding>(), DebugOptionsProvider {
+    private val settingsViewModel: SettingsViewModel by activityViewModels()
+
+    private val giftCardViewModel: GiftCardViewModel by activityViewModels()
+
+    @JvmField
+    val showEmptyView = ObservableFlag(false)
+
+    @JvmField
+    val developerMode = ObservableFlag(false)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = GiftCardListFragmentBinding.inflate(inflater, container)
+
+        binding?.setFragment(this)
+
+        return binding!!.rootLayout
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val developer = settingsViewModel.currentSettings().developer
+
+        // A missing developer setting counts as off.
+        developerMode.set(developer ?: false)
+
+        // A null list leaves the view untouched. An empty list only raises showEmptyView, and the
+        // adapter set earlier stays attached.
+        giftCardViewModel.giftCards.observe(viewLifecycleOwner, Observer { giftCardsList: List<GiftCard>? ->
+            if (giftCardsList != null) {
+                if (giftCardsList.isNotEmpty()) {
+                    showEmptyView.set(false)
+
+                    // With no context the list is not shown, although showEmptyView has already
+                    // been cleared.
+                    val context = context
+
+                    if (context != null) {
+                        // Each non-empty emission attaches a fresh adapter, so items never carry
+                        // over between emissions.
+                        val adapter = GiftCardsListAdapter(context)
+
+                        binding?.recyclerView?.adapter = adapter
+
+                        val setting = settingsViewModel.giftCardSetting()
+
+                        adapter.items.clear()
+
+                        adapter.items.addAll(giftCardsList)
+
+                        adapter.notifyItemRangeChanged(0, giftCardsList.size)
+
+                        adapter.giftCardSetting = setting
+                    }
+                } else {
+                    showEmptyView.set(true)
+                }
+            }
+        })
+    }
+
+    override fun releaseViews() {
+        // Detaching the adapter and observers here drops references tied to the current view.
+        binding?.recyclerView?.adapter = null
+
+        giftCardViewModel.giftCards.removeObservers(viewLifecycleOwner)
+    }
+
+    // Lets the user switch between mock gift cards and the empty view.
+    override fun showDebugOptions() {
+        val context = context
+
+        if (context != null) {
+            val showEmptyViewOption = getString(R.string.show_empty_view)
+
+            val showCardsOption = getString(R.string.show_cards)
+
+            val options = arrayOf(showEmptyViewOption, showCardsOption)
+
+            val giftCardsTitle = getString(R.string.gift_cards)
+
+            OptionsDialog.show(context, giftCardsTitle, options, object : OptionsDialog.OnOptionSelectedListener {
+                override fun onOptionSelected(option: String) {
+                    // Options are matched by their label text, so if both labels were equal, the
+                    // cards option would win.
+                    if (option == showCardsOption) {
+                        val mockGiftCards = MockData.loadGiftCards(context)
+                        // If the mock load returns null, the empty list brings up the empty view.
+                        giftCardViewModel.giftCards.postValue(mockGiftCards ?: emptyList())
+                        return
+                    }
+                    if (option == showEmptyViewOption) {
+                        giftCardViewModel.giftCards.postValue(emptyList())
+                    }
+                }
+            })
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.brisania.lr_android.ui.rooms
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.brisania.play4.R
+import shared.CardViewModel
+import shared.ErrorReporter
+import o.NumberFormatter
+import shared.PrizeBinding
+import shared.PrizeViewModel
+import shared.RewardSelected
+import shared.StateFlag
+import shared.StateValue
+import o.TextFormatter
+
+class MyPrizeFragment : BaseFragment<PrizeBinding>() {
+
+    /**
+     * Both models are scoped to the activity, so this fragment shares their state with it.
+     */
+    private val cardModel by activityViewModels<CardViewModel>()
+    private val pointsModel by activityViewModels<PrizeViewModel>()
+    val image = StateValue("")
+    val rewardText = StateValue("")
+    val pointsText = StateValue("")
+    val hasReward = StateFlag(true)
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        bind = PrizeBinding.inflate(inflater, container)
+        bind?.read(this)
+        return bind!!.write
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observing with the view lifecycle owner ties updates to the fragment's view, not the
+        // fragment.
+        pointsModel.rewards.observe(viewLifecycleOwner) {
+
+            val status = it
+
+            // A null status hides the reward and leaves the other views unchanged.
+            if (status == null) {
+                hasReward.set(false)
+                return@observe
+            }
+            // Only a selected reward updates the views; other states are ignored.
+            when (status) {
+                is RewardSelected -> {
+                    // Points and image are set before the prize check, so they keep these values
+                    // even when the reward is hidden below.
+                    pointsText.set(NumberFormatter.formatPoints(status.points))
+                    image.set(status.image)
+                    // Without a selected prize the reward is hidden and reported, and the rest of
+                    // this update is skipped.
+                    val prize = pointsModel.state.selectedPrize() ?: run {
+                        hasReward.set(false)
+                        ErrorReporter.report(this,"Your Current Reward Not working Cause : No Selected Card")
+                        return@observe
+                    }
+                    hasReward.set(true)
+                    // Context is null once the fragment is detached; the reward is then hidden and
+                    // the same report is sent.
+                    context?.let { ctx ->
+                        rewardText.set(ctx.getString(R.string.reward_name_with_price_formatted,
+                            prize.name, TextFormatter.format(cardModel.displayValue()), NumberFormatter.formatPrice(prize.price)))
+                    } ?: run {
+                        hasReward.set(false)
+                        ErrorReporter.report(this,"Your Current Reward Not working Cause : No Selected Card")
+                    }
+                }
+            }
+        }
+    }
+
+    override fun releaseViews() {
+        pointsModel.rewards.removeObservers(viewLifecycleOwner)
+    }
+}

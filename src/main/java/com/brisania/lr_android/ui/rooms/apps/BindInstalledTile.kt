@@ -1,0 +1,36 @@
+package com.brisania.lr_android.ui.rooms.apps
+
+import androidx.core.os.bundleOf
+import com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.offers.OfferChangeListener
+import common.App
+
+internal fun OfferFragment.bindInstalledTile(app: App) {
+    if (!isAdded) {
+        return
+    }
+    val currentTile = OfferFragment.currentTile(this)
+    // A tile of another type is replaced; an existing installed tile is updated in place instead.
+    if (currentTile !is AppInstalledTileFragment) {
+        val args = bundleOf(
+            "bundleAppId" to app.id
+        )
+        val tileFragment = AppInstalledTileFragment().apply {
+            arguments = args
+        }
+        if (isAdded) {
+            OfferFragment.replaceTile(this, tileFragment)
+            OfferFragment.commitTile(this, tileFragment, tileFragment.containerId)
+        }
+    } else if (currentTile.isAdded) {
+        // Set the app first so the fetch and the renders below use the new one.
+        currentTile.app = app
+        val appId = currentTile.app?.id
+        if (currentTile.isAdded) {
+            currentTile.appsViewModel.fetchApp(appId, OfferChangeListener(currentTile))
+        }
+        currentTile.renderHeader()
+        currentTile.renderContent()
+        currentTile.renderActions()
+    }
+}

@@ -1,0 +1,71 @@
+package com.brisania.lr_android.ui.rooms.apps
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.play4.R
+import shared.AppsViewModel
+import shared.BooleanState
+import shared.HourlyPrizeTileBinding
+import o.NumberedButtonView
+import shared.RoomFlag
+import shared.RouteNavigator
+import o.TextFormatter
+
+class HourlyPrizeTileFragment : BaseFragment<HourlyPrizeTileBinding>() {
+
+    /**
+     * Scoped to the activity, so this tile shares one AppsViewModel with the activity and its
+     * other fragments.
+     */
+    private val viewModel: AppsViewModel by activityViewModels()
+    val clickableState = BooleanState(true)
+    val lockedState = BooleanState(false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A missing flag value counts as unavailable
+        var state = viewModel.flagValue(RoomFlag.HOURLY_PRIZE.flagName)
+        if (state == null) state = "not_available"
+        // A "locked" flag still counts as clickable; the click handler checks lockedState to block
+        // navigation.
+        clickableState.set(state != "not_available")
+        lockedState.set(state == "locked")
+
+        // Without a context the title text is left unchanged.
+        context?.let {
+            val startTime = TextFormatter.formatTime(viewModel.nextHourlyTime())
+            binding?.titleText?.text = it.getString(R.string.every_hour_we_select,startTime)
+        }
+
+        binding?.button?.setPoints(55000)
+        binding?.button?.setClickListener(object : NumberedButtonView.ClickListener {
+            override fun onClick() {
+                if(!lockedState.get())
+                    RouteNavigator.navigateByRouteName(NavHostFragment.findNavController(this@HourlyPrizeTileFragment), R.id.action_global_hourlyPrizeScreenFragment, "hourly_prize")
+            }
+        })
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View?
+    {
+        binding = HourlyPrizeTileBinding.inflate(inflater, container)
+        binding?.setLifecycleOwner(this)
+        return binding!!.getRoot()
+    }
+
+    override fun releaseViews() {
+        // Dropping the listener stops the button from keeping a reference to this fragment once
+        // its views are released.
+        binding?.button?.setClickListener(null)
+    }
+}

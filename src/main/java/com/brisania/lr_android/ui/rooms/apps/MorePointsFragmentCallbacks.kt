@@ -1,0 +1,105 @@
+package com.brisania.lr_android.ui.rooms.apps
+
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
+
+import com.brisania.play4.R
+
+import common.AppBattle
+import common.AppBattleClickHandler
+import common.AppNavigation
+import common.ChangeNotifier
+import common.EventTracker
+import common.UserProgress
+
+import o.FlowKt__ErrorsKtretryWheninlinedunsafeFlow1
+import o.combineInternal
+
+class BattleModelClickListener internal constructor(private val fragment: MorePointsFragment) : AppBattleClickHandler {
+    override fun read(battle: AppBattle?) {
+        // A null battle is ignored, so nothing is logged, stored or navigated.
+        if (battle != null) {
+            val params = HashMap<String, Any?>()
+            // A battle without a series logs a null id.
+            params["id"] = battle.series?.title
+            EventTracker.logEvent(
+                MorePointsFragment.read(fragment),
+                "app_battle_icon_pressed",
+                fragment.screenName,
+                params,
+                8,
+            )
+            // The selection is stored before navigating, so the details screen can read it.
+            MorePointsFragment.getViewModel(fragment).selectedAppBattle.postValue(battle)
+            AppNavigation.read(
+                AppNavigation.read,
+                NavHostFragment.findNavController(fragment),
+                R.id.action_global_app_battle_details,
+                "app_battle/battle",
+            )
+        }
+    }
+}
+
+class MorePointViewModelProvider internal constructor(private val fragment: MorePointsFragment) : ViewPager2.OnPageChangeCallback() {
+    override fun a(i: Int) {
+        // The base callback runs first, then the fragment gets the new page index.
+        super.a(i)
+        MorePointsFragment.onPageChanged(fragment, i)
+    }
+}
+
+/**
+ * Observer that forwards each value to the wrapped function; it equals any other
+ * adapter wrapping the same function.
+ */
+internal class MorePointsObserver(private val function: (Any?) -> Unit) :
+    Observer<Any?>,
+    combineInternal {
+    override fun onChanged(value: Any?) {
+        function(value)
+    }
+
+    /**
+     * Equality, like hashCode, rests only on the wrapped function. Two adapters for the same
+     * function are treated as one observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*> && other is combineInternal) {
+            return functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    /**
+     * The cast throws ClassCastException if the wrapped function is not of this type.
+     */
+    override val functionDelegate: FlowKt__ErrorsKtretryWheninlinedunsafeFlow1<*>
+        get() = function as FlowKt__ErrorsKtretryWheninlinedunsafeFlow1<*>
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}
+
+class MorePointViewModel internal constructor(private val fragment: MorePointsFragment) : ChangeNotifier.Listener {
+    override fun read() {
+        MorePointsFragment.write(fragment)
+    }
+}
+
+class AppBattleCountListener internal constructor(private val fragment: MorePointsFragment) : EventTracker.Callback {
+    override fun onResult(progress: UserProgress?) {
+        // Null progress or a missing count falls through to false. For example, 9999 gives false
+        // and 10000 gives true.
+        if (progress != null) {
+            val appBattle = progress.appBattle
+            if (appBattle != null) {
+                // The flag is set once the app battle count reaches 10000.
+                MorePointsFragment.read(fragment, appBattle >= 10000)
+                return
+            }
+        }
+        // Every path reports exactly once, with false as the default.
+        MorePointsFragment.read(fragment, false)
+    }
+}

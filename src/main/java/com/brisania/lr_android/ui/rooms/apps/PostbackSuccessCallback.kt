@@ -1,0 +1,18 @@
+package com.brisania.lr_android.ui.rooms.apps
+
+import common.App
+import common.AppsViewModel
+import common.PostbackManager
+
+class PostbackSuccessCallback internal constructor(
+    private val fragment: OfferFragment
+) : AppsViewModel.AppCheckCallback {
+    override fun onAppLoaded(data: App?) {
+        // A null result is ignored; the view model is updated before the postback refresh.
+        data?.let {
+            OfferFragment.appsViewModel(fragment).updateApp(it)
+            // 13 is the default-argument mask: only the app argument is passed
+            PostbackManager.refresh(OfferFragment.postbackManager(fragment), null, it, null, null, 13)
+        }
+    }
+}

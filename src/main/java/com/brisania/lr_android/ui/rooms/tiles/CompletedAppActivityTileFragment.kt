@@ -1,0 +1,94 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import common.InstalledAppCompletedChallengesTile
+import common.InstalledAppOffers
+import common.PreferencesViewModel
+import common.SdkClient
+import common.SdkViewModel
+import common.TaskOffersOfferState
+import o.TextFormatter
+import o.TileViewModel
+
+class CompletedAppActivityTileFragment : AppActivitiesTileBaseFragment() {
+
+    private var started: InstalledAppCompletedChallengesTile? = null
+    private var offer: TaskOffersOfferState? = null
+    private var appId: String? = null
+    private var isOnboarding = false
+    private val prefsViewModel: PreferencesViewModel by activityViewModels()
+    private val sdkViewModel: SdkViewModel by activityViewModels()
+    private val tileViewModel: TileViewModel by activityViewModels()
+
+    @JvmField
+    var sdk: SdkClient? = null
+
+    override fun restoreState(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { bundle ->
+            appId = bundle.getString("bundleAppId")
+            // Only the package name is kept in the bundle, so the offer is looked up again in the
+            // current installed-app data and can come back null if that app is no longer listed.
+            offer = InstalledAppOffers.findOfferByPackage(
+                data = sdkViewModel.sdkData.installedApps,
+                packageName = appId
+            )
+            isOnboarding = bundle.getBoolean("bundleIsOnboarding")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putString("bundleAppId", appId)
+        outState.putBoolean("bundleIsOnboarding", isOnboarding)
+        super.onSaveInstanceState(outState)
+    }
+
+    /**
+     * Drops the tile, offer and client references so they are not held after the views go away.
+     */
+    override fun releaseViews() {
+        offer = null
+        appId = null
+        started = null
+        sdk = null
+    }
+
+    override fun createTileView(context: Context): InstalledAppCompletedChallengesTile {
+        val installedApp = offer
+        val taskViewModel = tileViewModel.bind(offer)
+        val tile = InstalledAppCompletedChallengesTile(
+            context = context,
+            initialState = installedApp,
+            tileViewModel = taskViewModel,
+            isOnboarding = false,
+            isUninstall = false,
+            isPreview = false,
+            fragmentManager = requireActivity().supportFragmentManager,
+            sdk = sdk
+        )
+        // A new tile starts in the loading state, and null items show as an empty challenge list.
+        tile.update(
+            challenges = items.orEmpty(),
+            isEligible = false,
+            isLoading = true,
+            currencyName = TextFormatter.format(prefsViewModel.currencyName)
+        )
+        // Kept so refreshDefaults can reach the tile later.
+        started = tile
+        return tile
+    }
+
+    /**
+     * Does nothing before createTileView runs or after releaseViews.
+     */
+    fun refreshDefaults() {
+        started?.update(
+            challenges = items.orEmpty(),
+            isEligible = false,
+            isLoading = true,
+            currencyName = TextFormatter.format(prefsViewModel.currencyName)
+        )
+    }
+
+}

@@ -1,0 +1,119 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import android.os.Build
+import android.os.Bundle
+import android.text.Html
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.appsflyer.R
+import common.BindableField
+import common.BindableFlag
+import common.ColorResolver
+import common.FollowStepsAdapter
+import o.FragmentFollowStepsBinding
+import common.NavigationHelper
+import common.OnboardingOverlayViewModel
+import common.PointsViewModel
+import common.StepData
+
+class FollowStepsTileFragment : BaseFragment<FragmentFollowStepsBinding>() {
+    val imageUrl = BindableField("")
+    val isComplete = BindableFlag(false)
+
+    private val pointsViewModel by activityViewModels<PointsViewModel>()
+
+    private val overlayViewModel by activityViewModels<OnboardingOverlayViewModel>()
+
+    private var stepData: StepData? = null
+    private var stepIndex: Int?  = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentFollowStepsBinding.inflate(inflater, container)
+        // Saved state takes precedence over arguments, so once the fragment has saved state its
+        // arguments are never read again.
+        val bundle: Bundle? = savedInstanceState ?: arguments
+
+        // The typed getSerializable overload only exists from API 33; older versions need the
+        // untyped call plus a cast.
+        stepData = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            bundle?.getSerializable("bundle_step_data") as StepData?
+        } else {
+            bundle?.getSerializable("bundle_step_data", StepData::class.java)
+        }
+        // Bundle.getInt returns 0 for a missing key, so stepIndex is null only when there is no
+        // bundle at all.
+        stepIndex = bundle?.getInt("bundle_onboarding_step")
+
+        binding?.setFragment(this)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        overlayViewModel.overlayData.observe(viewLifecycleOwner) { onboardingOverlayData ->
+            onboardingOverlayData?.let {
+                imageUrl.set(it.image)
+            }
+        }
+
+        val steps = stepData?.items ?: arrayListOf()
+        val highlightIndex = stepIndex ?: -1
+
+        context?.let { safeContext ->
+            val stepsAdapter = FollowStepsAdapter(safeContext, steps, highlightIndex)
+            binding?.stepsList?.setHasFixedSize(true)
+            binding?.stepsList?.adapter = stepsAdapter
+
+            binding?.titleView?.let { titleView ->
+                // Resolve the theme's secondary color, falling back to black
+                val typedValue = TypedValue().takeIf {
+                    safeContext.theme.resolveAttribute(R.attr.colorSecondary, it, true)
+                }
+                val secondaryColor = typedValue?.let {
+                    // A nonzero resourceId means the attribute points to a color resource;
+                    // otherwise the color is stored inline in data.
+                    if (it.resourceId != 0) ColorResolver.getColor(safeContext, it.resourceId) else it.data
+                }
+
+                titleView.text = Html.fromHtml(
+                    getString(com.brisania.play4.R.string.follow_these_x_steps_to_earn_your_first_reward, stepData?.items?.size, (secondaryColor ?: -16777216).toString()),
+                    Html.FROM_HTML_MODE_LEGACY
+                )
+            }
+        }
+        // all() returns true on an empty list, so having no steps counts as complete.
+        isComplete.set(steps.all { it.status == "completed" })
+        binding?.actionButton?.setOnClickListener {
+            maybeNavigateToCompletion()
+        }
+    }
+
+    override fun releaseViews() {
+        binding?.stepsList?.adapter = null
+        binding?.actionButton?.setOnClickListener(null)
+        overlayViewModel.overlayData.removeObservers(viewLifecycleOwner)
+    }
+
+    private fun maybeNavigateToCompletion() {
+        if (isComplete.get()) {
+            val userPoints = pointsViewModel.getUserStats().points
+            // Navigation happens only when the points are known, at least 55000 and the fragment
+            // is still attached. Otherwise the click does nothing.
+            if (userPoints != null && userPoints >= 55000 && isAdded) {
+                NavigationHelper.navigateSafely(
+                    NavHostFragment.findNavController(this),
+                    com.brisania.play4.R.id.action_global_onboardingCompletionFragment,
+                    "onboarding_completion"
+                )
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,31 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import androidx.lifecycle.Observer
+import o.FlowKt__ErrorsKtretryWheninlinedunsafeFlow1
+import o.combineInternal
+
+internal class FunctionObserver(
+    private val function: Function1<Any?, Unit>
+) : Observer<Any?>,
+    combineInternal {
+    override fun onChanged(o: Any?) {
+        function.invoke(o)
+    }
+
+    /**
+     * Equality and hash go through the wrapped function, so two wrappers of one function count as
+     * the same observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is combineInternal && functionDelegate ==
+                other.functionDelegate
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun getFunctionDelegate(): FlowKt__ErrorsKtretryWheninlinedunsafeFlow1<*> {
+        return function as FlowKt__ErrorsKtretryWheninlinedunsafeFlow1<*>
+    }
+}

@@ -1,0 +1,132 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import android.content.Context
+import android.text.TextUtils
+import android.view.ViewConfiguration
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.play4.R
+import shared.AccountInfo
+import shared.AppNavigator
+import shared.Challenge
+import shared.EventLogger
+import shared.FragmentDialogGate
+import o.IMSurveyFragment
+import shared.ItemClickListener
+import shared.MethodLookup
+import java.lang.reflect.Method
+
+/**
+ * Activity-group item click: routes by the challenge type, otherwise opens
+ * the offer that belongs to the challenge.
+ */
+@Suppress("FunctionName")
+internal fun GroupClickListener(
+    challenges: List<Challenge>,
+    tileFragment: ActivityGroupsTileFragment,
+    context: Context,
+): ItemClickListener {
+    return object : ItemClickListener {
+        override fun onItemClick(challengeId: String, position: Int) {
+            val challenge = IMSurveyFragment.findChallenge(challengeId, challenges)
+            // The params map is filled before the null check, but it is only logged once a
+            // challenge is found.
+            val params = HashMap<String, Any?>()
+            params["type"] = challenge?.challengeType
+            params["id"] = challenge?.appId
+            if (challenge == null) {
+                return
+            }
+            // These three types always return after routing. Any other type falls through to the
+            // offer lookup below.
+            when (challenge.challengeType) {
+                "app_battle_challenge" -> {
+                    EventLogger.logEvent(tileFragment.mainViewModel, "activity_group_item_pressed", "", params)
+                    // The gate reads stored preferences under this key to decide whether the
+                    // dialog is shown or skipped.
+                    FragmentDialogGate(tileFragment.mainViewModel.preferences)
+                        .check("app_battle_individual_modal_daily", AppBattleActionListener(tileFragment))
+                    return
+                }
+                "survey_challenge" -> {
+                    EventLogger.logEvent(tileFragment.mainViewModel, "activity_group_item_pressed", "", params)
+                    // A null provider becomes an empty string before the availability check.
+                    val provider = challenge.provider ?: ""
+                    if (tileFragment.surveyLauncher.isAvailable(provider)) {
+                        tileFragment.surveyLauncher.open(provider)
+                        return
+                    }
+                    tileFragment.showSurveyUnavailable()
+                    return
+                }
+                "install_challenge" -> {
+                    EventLogger.logEvent(tileFragment.mainViewModel, "activity_group_item_pressed", "", params)
+                    AppNavigator.navigate(
+                        NavHostFragment.findNavController(tileFragment),
+                        R.id.action_global_MoreAppsFragment,
+                        "more_apps",
+                    )
+                    return
+                }
+            }
+
+            // With no matching offer the click is ignored and no event is logged.
+            val offer = IMSurveyFragment.findOffer(challenge, tileFragment.offerLauncher.offers()) ?: return
+            EventLogger.logEvent(tileFragment.mainViewModel, "activity_group_item_pressed", "", params)
+            // Completed challenges open the offer detail. An active offer is stored as active, any
+            // other offer as selected.
+            if (challenge.completed == true) {
+                if (offer.active == true) {
+                    tileFragment.offerStateUpdater.updateState(activeOffer = offer)
+                } else {
+                    tileFragment.offerStateUpdater.updateState(selectedOffer = offer)
+                }
+                AppNavigator.navigate(
+                    NavHostFragment.findNavController(tileFragment),
+                    R.id.action_global_offerFragment,
+                    "offers/detail",
+                )
+                return
+            }
+
+            val offerLauncher = tileFragment.offerLauncher
+            // A null developer flag counts as false.
+            val isDeveloper = tileFragment.mainViewModel.currentAccount().developer ?: false
+            val viewModel = tileFragment.mainViewModel
+            val accountPolicy = viewModel.accountPolicy
+            val account = viewModel.currentAccount()
+            // The check on the account is resolved reflectively by method name.
+            val eligible: Boolean = try {
+                val args = arrayOf<Any?>(account)
+                // The cached lookup is tried first, and the full lookup runs only when it returns
+                // null.
+                val cached = MethodLookup.lookup(1507253396)
+                ((cached ?: MethodLookup.lookup(
+                    (14074 - TextUtils.indexOf("", '0', 0)).toChar(),
+                    android.os.Process.myPid() shr 22,
+                    24 - (ViewConfiguration.getTouchSlop() shr 8),
+                    1763445826,
+                    false,
+                    "RemoteActionCompatParcelizer",
+                    arrayOf<Class<*>>(AccountInfo::class.java),
+                )) as Method).invoke(accountPolicy, *args) as Boolean
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+            val createdAt = tileFragment.mainViewModel.currentAccount().createdAt ?: ""
+            val screenName = tileFragment.screenName
+            // An app list that has not loaded yet is passed as an empty list.
+            val apps = tileFragment.appsViewModel.appList.value ?: ArrayList()
+            offerLauncher.launchOffer(
+                context,
+                offer,
+                isDeveloper,
+                eligible,
+                createdAt,
+                "button",
+                screenName,
+                apps,
+                AppUnavailableListener(tileFragment),
+            )
+        }
+    }
+}

@@ -1,0 +1,225 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import android.graphics.ImageFormat
+import android.os.Bundle
+import android.os.Process
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.play4.R
+import java.lang.reflect.Method
+import common.DelayedTasks
+import common.KeyboardUtils
+import common.NavigationHelper
+import common.OnRewardClickListener
+import common.PrizeListTileBinding
+import common.PrizeState
+import common.PrizeViewModel
+import common.ReflectionCache
+import common.RefreshGuard
+import common.RefreshGuardReset
+import common.Reward
+import common.RewardAdapter
+import common.RewardFilters
+import common.RewardSelectionViewModel
+import common.RewardsViewModel
+
+class PrizeListTileFragment : BaseFragment<PrizeListTileBinding>(),
+                              OnRewardClickListener {
+  private val rewardViewModel by activityViewModels<RewardSelectionViewModel>()
+  private val prizeViewModel by activityViewModels<PrizeViewModel>()
+  private val rewardsViewModel by activityViewModels<RewardsViewModel>()
+
+  private val refreshGuard = RefreshGuard()
+  private var adapter : RewardAdapter? = null
+  private var rewards : List<Reward>? = null
+
+  private val searchWatcher = object : TextWatcher {
+    override fun beforeTextChanged(
+      p0 : CharSequence?,
+      p1 : Int,
+      p2 : Int,
+      p3 : Int
+    ) {}
+
+    override fun onTextChanged(
+      p0 : CharSequence?,
+      p1 : Int,
+      p2 : Int,
+      p3 : Int
+    ) {}
+
+    override fun afterTextChanged(p0 : Editable?) {
+      // Case-insensitive substring match. Empty text matches every reward with a non-null name;
+      // unnamed rewards never appear in results.
+      val search = p0.toString().lowercase()
+      val searchResults = rewards?.filter { reward ->
+        reward.name?.lowercase()?.contains(search) == true
+      }
+      if (searchResults != null) {
+        adapter?.setRewards(searchResults)
+      }
+    }
+  }
+
+  private val focusListener = View.OnFocusChangeListener { _, hasFocus -> onResult(hasFocus) }
+
+  override fun onPause() {
+    super.onPause()
+    // Clearing the text fires afterTextChanged with an empty string, which puts every named reward
+    // back in the adapter.
+    binding?.searchInput?.text?.clear()
+  }
+
+  override fun onCreateView(
+    inflater : LayoutInflater,
+    container : ViewGroup?,
+    savedInstanceState : Bundle?
+  ) : View {
+    binding = PrizeListTileBinding.inflate(inflater, container)
+    binding?.setTitle(getString(R.string.select_a_reward))
+    binding?.setFragment(this)
+    return binding!!.root
+  }
+
+  override fun onViewCreated(
+    view : View,
+    savedInstanceState : Bundle?
+  ) {
+    super.onViewCreated(view, savedInstanceState)
+
+    context?.let { adapter = RewardAdapter(it, this) }
+
+    rewardViewModel.rewards.observe(viewLifecycleOwner) { rewardList ->
+      rewardList?.let {
+        // Emissions arriving while the guard is closed are dropped, not deferred: the first one
+        // refreshes and later ones within 1000 ms are ignored. The same guard is shared with
+        // refreshDebounced, so either source blocks the other.
+        if (refreshGuard.ready) {
+          refreshGuard.ready = false
+          DelayedTasks.schedule(RefreshGuardReset(refreshGuard), 1000L)
+          refreshRewards(rewardList)
+        }
+      }
+    }
+
+    rewardViewModel.selectedReward.observe(viewLifecycleOwner) { reward ->
+      reward?.let {
+        adapter?.let { recyclerAdapter ->
+          recyclerAdapter.selectedId = reward.id
+          // indexOf returns -1 when the reward isn't listed, which equals NO_POSITION, so no row
+          // is notified.
+          val currentIndex = recyclerAdapter.items.indexOf(reward)
+          if (currentIndex != RecyclerView.NO_POSITION) recyclerAdapter.notifyItemChanged(
+            currentIndex
+          )
+        }
+        binding?.setTitle(getString(R.string.select_to_change_your_reward))
+      }
+    }
+
+    rewardsViewModel.refreshTrigger().observe(viewLifecycleOwner) {
+      refreshDebounced()
+    }
+
+    binding?.searchInput?.addTextChangedListener(searchWatcher)
+    binding?.searchInput?.onFocusChangeListener =
+        focusListener
+  }
+
+  override fun releaseViews() {
+    // Listeners and observers are detached here so later callbacks don't reach a released adapter
+    // or views.
+    adapter = null
+    binding?.rewardList?.adapter = null
+
+    binding?.searchInput?.removeTextChangedListener(searchWatcher)
+    binding?.searchInput?.onFocusChangeListener = null
+
+    rewardViewModel.rewards.removeObservers(viewLifecycleOwner)
+    rewardViewModel.selectedReward.removeObservers(viewLifecycleOwner)
+    rewardsViewModel.refreshTrigger()
+      .removeObservers(viewLifecycleOwner)
+    super.releaseViews()
+  }
+
+  private fun bindRewards(rewards : List<Reward>) {
+    context?.let {
+      binding?.rewardList?.adapter = adapter
+      adapter?.setRewards(rewards)
+    }
+  }
+
+  private fun refreshRewards(rewards : List<Reward>?) {
+    // The search watcher filters this field, so after filtering, searches only see the filtered
+    // list.
+    this.rewards = rewards
+    val viewModel = prizeViewModel
+    val checker = viewModel.featureChecker
+    val state = viewModel.currentState()
+    // Whether the list gets filtered is decided by a method resolved reflectively
+    val filterEnabled = try {
+      // A cached Method is used when present; the resolve call runs only when the lookup comes
+      // back null.
+      val cached = ReflectionCache.lookup(1507253396)
+      ((cached ?: ReflectionCache.resolve(
+        (14074 - ImageFormat.getBitsPerPixel(0)).toChar(),
+        TextUtils.getOffsetAfter("", 0),
+        24 - (Process.myPid() shr 22),
+        1763445826,
+        false,
+        "RemoteActionCompatParcelizer",
+        arrayOf<Class<*>>(PrizeState::class.java)
+      )) as Method).invoke(checker, state) as Boolean
+    } catch (e : Throwable) {
+      // Method.invoke wraps whatever the checker throws in an InvocationTargetException, so the
+      // cause is rethrown to surface the checker's own exception; anything without a cause is
+      // rethrown unchanged.
+      throw e.cause ?: e
+    }
+    if (filterEnabled) {
+      this.rewards = RewardFilters.upcomingVisible(this.rewards ?: emptyList())
+    }
+    this.rewards?.let(::bindRewards)
+  }
+
+  override fun onRewardClick(reward : Reward) {
+    KeyboardUtils.hideKeyboard(requireActivity())
+
+    // A reward without an id is neither selected nor navigated to.
+    reward.id?.let { id ->
+      rewardViewModel.selectedRewardId.postValue(id)
+
+      NavigationHelper.navigateByRouteName(
+        findNavController(),
+        R.id.action_global_rewardSelectionFragment, "reward_selection"
+      )
+    }
+  }
+
+  companion object {
+    fun PrizeListTileFragment.onResult(hasFocus : Boolean) {
+      if (!hasFocus) {
+        KeyboardUtils.hideKeyboard(requireActivity())
+      }
+    }
+
+    private fun PrizeListTileFragment.refreshDebounced() {
+      if (refreshGuard.ready) {
+        refreshGuard.ready = false
+        DelayedTasks.schedule(
+          RefreshGuardReset(refreshGuard), 1000L
+        )
+
+        refreshRewards(rewards)
+      }
+    }
+  }
+}

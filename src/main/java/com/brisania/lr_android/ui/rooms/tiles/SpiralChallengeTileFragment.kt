@@ -1,0 +1,173 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import android.os.Bundle
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.brisania.lr_android.ui.dialogs.DevMenuFloatingDialogFragment
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.play4.R
+import o.AppRouter
+import o.BonusLevelAdapter
+import o.ChallengeUtils
+import o.DevMenuClickListener
+import o.InstalledAppsViewModel
+import o.ItemClickListener
+import o.NavigateClickListener
+import o.NumberFormatter
+import o.OfferFinder
+import o.OfferViewModel
+import o.SpiralChallengeTileBinding
+import o.StringFormatter
+import o.TextFormatter
+import o.TileViewModel
+import o.UserViewModel
+
+/**
+ * Tile for the active challenge. It shows either dynamic rewards (points factor and currency) or a
+ * list of bonus levels, and hides itself when no challenge is active.
+ */
+class SpiralChallengeTileFragment : BaseFragment<SpiralChallengeTileBinding>(), ItemClickListener {
+
+    private val tileViewModel: TileViewModel by activityViewModels()
+    private val installedAppsViewModel: InstalledAppsViewModel by activityViewModels()
+    private val offerViewModel: OfferViewModel by activityViewModels()
+    private val userViewModel: UserViewModel by activityViewModels()
+
+    private var appId: String? = null
+    @JvmField val tileVisible = ObservableBoolean(false)
+    @JvmField val icon = ObservableField("")
+    @JvmField val title = ObservableField("")
+    @JvmField val subtitle = ObservableField("")
+    @JvmField val hasIapPoints = ObservableBoolean(false)
+    @JvmField val isDeveloper = ObservableBoolean(false)
+    @JvmField val rewardsBody = ObservableField<CharSequence>()
+    @JvmField val pointsText = ObservableField<CharSequence>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = SpiralChallengeTileBinding.inflate(inflater, container)
+        binding?.setListener(this)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        isDeveloper.set(userViewModel.currentUser().developer == true)
+
+        tileViewModel.challengeLiveData.observe(viewLifecycleOwner) { iap ->
+            if (iap != null && ChallengeUtils.isActiveChallenge(iap)) {
+                tileVisible.set(true)
+                icon.set(iap.icon ?: "")
+                title.set(iap.activityTitle ?: getString(R.string.double_points))
+                // Swap the emoji-styled trademark sign for the plain text one
+                subtitle.set(iap.activitySubtitle?.replace("\u2122\uFE0F", Html.fromHtml("&#8482;", Html.FROM_HTML_MODE_COMPACT).toString()) ?: "")
+                appId = iap.appId
+
+                // A null or zero points-possible value selects the bonus-level list instead of the
+                // dynamic-rewards body. Both branches set hasIapPoints, so the layout never keeps
+                // the other branch's state.
+                val pointsPossible = iap.iapPointsPossible?.toInt() ?: 0
+                if (pointsPossible > 0) {
+                    hasIapPoints.set(true)
+                    val currency = TextFormatter.formatCurrency(iap.iapTransactionCurrency)
+                    val factor = NumberFormatter.formatInt(iap.iapPointsFactor?.toInt() ?: 0)
+                    // Skipped while the fragment has no context, leaving rewardsBody at its
+                    // previous value.
+                    context?.let { rewardsBody.set(StringFormatter.formatWithColors(getString(R.string.spiral_dynamic_rewards_body, currency, factor), it, arrayOf(R.color.grey))) }
+                    // Shows twice the points factor, e.g. a factor of 2000 displays as the
+                    // formatted value of 4000. A null factor shows 0.
+                    pointsText.set(NumberFormatter.formatInt(2 * (iap.iapPointsFactor?.toInt() ?: 0)))
+                } else {
+                    hasIapPoints.set(false)
+                    val bonusLevels = iap.bonusLevels ?: emptyList()
+                    context?.let {
+                        // The adapter is only attached while a context is available. An empty list
+                        // is used when bonusLevels is null.
+                        val adapter: BonusLevelAdapter = BonusLevelAdapter(it, bonusLevels)
+                        binding?.recyclerView?.setAdapter(adapter)
+                    }
+                }
+            } else tileVisible.set(false)
+        }
+
+        val user = userViewModel.currentUser()
+        // The dev menu button only gets a listener for developer users, matching isDeveloper
+        // above.
+        if (user.developer == true) {
+            binding?.devMenuButton?.setOnClickListener(DevMenuClickListener(this))
+        }
+        binding?.navigateButton?.setOnClickListener(NavigateClickListener(this))
+    }
+
+    override fun releaseViews() {
+        binding?.recyclerView?.adapter = null
+        binding?.devMenuButton?.setOnClickListener(null)
+        binding?.navigateButton?.setOnClickListener(null)
+        tileViewModel.challengeLiveData.removeObservers(viewLifecycleOwner)
+    }
+
+    override fun onDevMenuAction(action: String) {
+        when (action) {
+            "Create Dynamic Rewards" -> {
+                // The current challenge is changed in place and posted again so the observer
+                // reruns and redraws the tile. postValue delivers on the main thread later, not
+                // right away.
+                val iap = tileViewModel.challengeLiveData.value
+                if (iap != null) {
+                    iap.iapPointsFactor = 2000
+                    iap.iapPointsPossible = 2000
+                    iap.iapTransactionCurrency = "USD"
+                    iap.iapTransactionCap = 100
+                    tileViewModel.challengeLiveData.postValue(iap)
+                }
+            }
+            "Clear Dynamic Rewards" -> {
+                val iap = tileViewModel.challengeLiveData.value
+                if (iap != null) {
+                    iap.iapPointsFactor = null
+                    iap.iapPointsPossible = null
+                    iap.iapTransactionCurrency = null
+                    iap.iapTransactionCap = null
+                    tileViewModel.challengeLiveData.postValue(iap)
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun openOfferOrMyApps(fragment: SpiralChallengeTileFragment) {
+            // With no app id the user goes to "myapps". With an app id but no matching
+            // installed-app offer, nothing happens.
+            val packageName = fragment.appId
+            if (packageName != null) {
+                val offer = OfferFinder.findOfferByPackage(fragment.installedAppsViewModel.repository().installedApps, packageName)
+                if (offer != null) {
+                    fragment.offerViewModel.loadOffer(offer = offer)
+                    AppRouter.navigateByRouteName(fragment.findNavController(), "offer")
+                }
+            } else {
+                AppRouter.navigateByRouteName(fragment.findNavController(), "myapps")
+            }
+        }
+
+        @JvmStatic
+        fun showDevMenu(fragment: SpiralChallengeTileFragment) {
+            val fragmentActivity = fragment.activity
+            // No dev menu is shown once the fragment is detached from its activity.
+            if (fragmentActivity != null) {
+                DevMenuFloatingDialogFragment.show(fragmentActivity, "spiral_challenge_dev_menu_type", fragment)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import android.content.Context
+import o.NumberedButtonView
+import common.UsageAccessHelper
+
+/**
+ * Keeps its context as long as it stays registered; each click requests access again.
+ */
+class UsageAccessTileClickListener(private val context: Context) : NumberedButtonView.ClickListener {
+        override fun onClick() {
+            UsageAccessHelper.requestAccess(context)
+        }
+    }

@@ -1,0 +1,18 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+import o.DownstreamExceptionContext
+
+/**
+ * Supplies the activity's store, so these view models outlive this fragment.
+ */
+public class ViewModelStoreProducer1(private final val fragment: Fragment) : DownstreamExceptionContext<ViewModelStore>(0), () -> ViewModelStore {
+
+   public override fun invoke(): ViewModelStore {
+      // requireActivity throws IllegalStateException while the fragment is not attached.
+      val store: ViewModelStore = fragment.requireActivity().viewModelStore;
+      return store;
+   }
+}

@@ -1,0 +1,130 @@
+package com.brisania.lr_android.ui.rooms.tiles.app_battle
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.play4.R
+import o.ActionHandler
+import common.AppBattleViewModel
+import common.BattleFilters
+import common.BattleItem
+import common.BattleSummary
+import common.BattlesAdapter
+import common.ChallengeUtils
+import common.ChallengeViewModel
+import common.FragmentAppBattleBattlesTileBinding
+import common.LoadMoreAdapter
+import common.LoadThrottle
+import common.LoadThrottleReset
+import common.MainThreadExecutor
+import common.Navigator
+import o.NumberFormatter
+import common.ObservableFlag
+import common.ObservableValue
+
+/**
+ * App Battle battles tile fragment.
+ */
+class AppBattleBattlesTileFragment : BaseFragment<FragmentAppBattleBattlesTileBinding>(), ActionHandler {
+
+    private val battleViewModel: AppBattleViewModel by activityViewModels()
+
+    private val challengeViewModel: ChallengeViewModel by activityViewModels()
+
+    internal val hasBattles: ObservableFlag = ObservableFlag(false)
+    var priceText: ObservableValue<String> = ObservableValue("")
+    val hasChallenge: ObservableFlag = ObservableFlag(false)
+
+    private var adapter: BattlesAdapter? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentAppBattleBattlesTileBinding.inflate(inflater, container)
+        binding?.lifecycleOwner = this
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The whole adapter is rebuilt for every emission, not just handed a new list.
+        battleViewModel.battles.observe(viewLifecycleOwner) { battles ->
+            val nonMock = BattleFilters.filterLive(battles)
+            context?.let { ctx ->
+                val loadObs = LoadThrottle()
+                val adapterTask = BattlesAdapter(
+                    ctx,
+                    this,
+                    object : LoadMoreAdapter.LoadMoreListener {
+                        override fun onLoadMore() {
+                            // Each battles emission builds a new adapter with its own throttle.
+                            // Clearing the flag here and restoring it after 5000 ms allows at most
+                            // one refresh per 5 seconds from that adapter.
+                            if (loadObs.canLoad) {
+                                loadObs.canLoad = false
+                                MainThreadExecutor.postDelayed(LoadThrottleReset(loadObs), 5000L)
+                                battleViewModel.refreshBattles()
+                            }
+                        }
+                    },
+                )
+                adapterTask.battleItems.submitList(nonMock)
+                binding?.recyclerView?.adapter = adapterTask
+                adapter = adapterTask
+            }
+        }
+        battleViewModel.addListener(object : AppBattleViewModel.BattlesListener {
+            override fun onBattlesUpdated(battles: List<BattleSummary>) {
+                // This follows the unfiltered list from the listener, unlike the adapter, which
+                // shows only the filterLive result.
+                hasBattles.set(battles.isNotEmpty())
+            }
+        })
+        priceText.set(NumberFormatter.format(500_000L))
+
+        // Read once when the view is created, not observed. A missing state counts as no
+        // challenges, so hasChallenge stays false.
+        val challengeState = challengeViewModel.challengeLive.value
+        val challenges = challengeState?.challenges ?: emptyList()
+        hasChallenge.set(ChallengeUtils.containsChallengeType(challenges, "app_battle_challenge"))
+    }
+
+    override fun releaseViews() {
+        // Detach the fragment and load-more callback so the old adapter no longer calls back after
+        // the views are released.
+        adapter?.let {
+            it.actionHandler = null
+            it.loadMoreListener = null
+        }
+        adapter = null
+        binding?.recyclerView?.adapter = null
+        battleViewModel.battles.removeObservers(viewLifecycleOwner)
+    }
+
+    override fun onAction(action: BattleItem?) {
+        if (action != null) {
+            battleViewModel.selectedBattle.postValue(action)
+            Navigator.navigate(
+                NavHostFragment.findNavController(this),
+                R.id.action_global_app_battle_details,
+                "app_battle/battle",
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Refresh on resume only when no live battles are known. An existing list is left as is.
+        val battles = BattleFilters.filterLive(battleViewModel.battles.value.orEmpty())
+        if (battles.isEmpty()) {
+            battleViewModel.refreshBattles()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.brisania.lr_android.ui.rooms.tiles.app_battle
+
+import androidx.navigation.fragment.findNavController
+import com.brisania.play4.R
+import o.ActionHandler
+import common.AppBattle
+import common.NavigationHelper
+
+/**
+ * Opens the app battle details for a selected battle of the App Battle winners tile.
+ *
+ * @property fragment The fragment for App Battle winners tile.
+ */
+internal class AppBattleWinnersBattleListener(val fragment: AppBattleWinnersTileFragment) : ActionHandler {
+    override fun onBattleSelected(battle: AppBattle?) {
+        battle ?: return
+        // Battles without a series are ignored, with no navigation.
+        if (battle.series != null) {
+            // Posted before navigating so the details screen can read the selected battle.
+            fragment.viewModel.selectedBattle.postValue(battle)
+            NavigationHelper.navigate(
+                fragment.findNavController(),
+                R.id.action_global_app_battle_details,
+                "app_battle/battle",
+            )
+        }
+    }
+}

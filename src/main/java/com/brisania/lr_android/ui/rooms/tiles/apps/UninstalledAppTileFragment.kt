@@ -1,0 +1,110 @@
+package com.brisania.lr_android.ui.rooms.tiles.apps
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.play4.R
+import common.AnalyticsViewModel
+import common.DateParser
+import o.DateUtils2
+import common.InstallEventViewModel
+import common.ItemClickListener
+import common.NavigationUtils
+import common.UninstalledApp
+import common.UninstalledAppTileBinding
+import common.UninstalledAppsAdapter
+import common.UninstalledAppsViewModel
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+
+class UninstalledAppTileFragment : BaseFragment<UninstalledAppTileBinding>(), ItemClickListener {
+
+    private val appsViewModel: AnalyticsViewModel by activityViewModels()
+    private val installEventViewModel: InstallEventViewModel by activityViewModels()
+    private val uninstalledAppsViewModel: UninstalledAppsViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        fragmentBinding = UninstalledAppTileBinding.inflate(inflater, container)
+        return fragmentBinding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Without a context, no adapter or observer is attached and the list stays empty.
+        if (context == null)
+            return
+
+        val catalogTilesAdapter = UninstalledAppsAdapter(this).apply {
+            setHasStableIds(true)
+        }
+        fragmentBinding?.recyclerView?.adapter = catalogTilesAdapter
+
+        // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
+        uninstalledAppsViewModel.state.observe(viewLifecycleOwner) { state ->
+            val submission = filterExpiredUninstalledApps(state?.uninstalledApps.orEmpty())
+            // The differ compares each new list with the current one, so a repeated state only
+            // triggers rebinding of changed rows.
+            catalogTilesAdapter.differ.submitList(submission)
+        }
+    }
+
+    // Drops apps uninstalled more than 10 days ago
+    private fun filterExpiredUninstalledApps(items: List<UninstalledApp>): List<UninstalledApp> {
+        return items.filter { item ->
+            val uninstalledAt = item.uninstalledAt
+            if (uninstalledAt.isNullOrEmpty()) {
+                // Keep items without a date
+                return@filter true
+            }
+
+            val zonedDateTime = DateParser.tryParseZonedDateTime(uninstalledAt, DateTimeFormatter.ISO_ZONED_DATE_TIME)
+            if (zonedDateTime == null) {
+                // Keep items we couldn't parse the date for
+                return@filter true
+            }
+
+            // The cutoff is the uninstall time plus 10 days. An app uninstalled on the 1st at
+            // 12:00 stays listed through the 11th at 12:00, because an exact match is not "after".
+            val thresholdDate = DateUtils2.addTime(zonedDateTime, 10, "days")
+            val now = ZonedDateTime.now()
+            // Keep items dated within the threshold
+            if (!now.isAfter(thresholdDate)) true else false
+        }
+    }
+
+    override fun releaseViews() {
+        // Detaching the adapter stops the RecyclerView from keeping it after the view is released.
+        fragmentBinding?.recyclerView?.adapter = null
+        uninstalledAppsViewModel.state.removeObservers(viewLifecycleOwner)
+    }
+
+    override fun onUninstalledAppClick(item: UninstalledApp) {
+        val data = HashMap<String, Any?>()
+        data["id"] = item.offerId
+        data["k1"] = item.title
+        data["k2"] = item.earnedPoints
+
+        // If there is no current back stack entry, the nullable label's toString() sends the
+        // literal text "null" as the screen name.
+        appsViewModel.trackEvent(
+            "uninstalled_engage_icon_pressed",
+            findNavController().currentBackStackEntry?.destination?.label.toString(),
+            data
+        )
+
+        installEventViewModel.logEvent(uninstalledApp = item)
+
+        NavigationUtils.navigateByRouteName(
+            navController = findNavController(),
+            rootNavId = R.id.action_global_offerFragment,
+            rootNavGraphRoute = "offers/detail"
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.brisania.lr_android.ui.rooms.tiles.challenge_goals
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies CreationExtras for an activity-scoped view model, preferring the caller's extras over
+ * the activity's defaults.
+ */
+class ActivityExtrasProvider1(
+    internal val extrasProducer: Function0<CreationExtras?>?,
+    internal val fragment: Fragment
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+
+    // Falls back to the activity's extras when no producer is given or it yields none.
+    override fun invoke(): CreationExtras {
+        val function0 = extrasProducer
+        if (function0 != null) {
+            val extras = function0.invoke()
+            if (extras != null) {
+                return extras
+            }
+        }
+        // requireActivity throws IllegalStateException if the fragment is not attached.
+        return fragment.requireActivity().defaultViewModelCreationExtras
+    }
+}

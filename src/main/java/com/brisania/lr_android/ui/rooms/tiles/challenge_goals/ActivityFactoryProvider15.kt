@@ -1,0 +1,16 @@
+package com.brisania.lr_android.ui.rooms.tiles.challenge_goals
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
+
+class ActivityFactoryProvider15(
+    internal val fragment: Fragment
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        // Default factory of the activity; requireActivity throws IllegalStateException if the
+        // fragment has no activity.
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

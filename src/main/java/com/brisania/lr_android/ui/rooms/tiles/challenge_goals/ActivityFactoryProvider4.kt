@@ -1,0 +1,16 @@
+package com.brisania.lr_android.ui.rooms.tiles.challenge_goals
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
+
+class ActivityFactoryProvider4(
+    internal val fragment: Fragment
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        // Activity's default factory; requireActivity throws IllegalStateException when the
+        // fragment is detached.
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

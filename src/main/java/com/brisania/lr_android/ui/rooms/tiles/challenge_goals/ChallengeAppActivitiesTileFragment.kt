@@ -1,0 +1,252 @@
+package com.brisania.lr_android.ui.rooms.tiles.challenge_goals
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.play4.R
+import common.AnalyticsViewModel
+import common.ChallengeAppActivitiesTileBinding
+import common.ChallengeAward
+import common.ChallengeGoal
+import common.ChallengeGoalHelper
+import common.ChallengeGoalsAdapter
+import common.ChallengeTileActions
+import common.ColorResolver
+import common.NavigationHelper
+import common.ObservableIntField
+import common.ObservableValue
+import common.RedemptionLookup
+import common.RedemptionsViewModel
+import o.TextFormatter
+import o.ThemeColors
+
+class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTileBinding>() {
+
+    var itemId: String? = null
+    var challengeId: String? = null
+    var sourceId: String? = null
+    var isFirstLoad = false
+
+    var isExpired = false
+    var isCompleted = false
+
+    var goals: List<ChallengeGoal>? = null
+    var awards: List<ChallengeAward>? = null
+    var actions: ChallengeTileActions? = null
+    private var adapter: ChallengeGoalsAdapter? = null
+
+    private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
+    private val rewardsViewModel: RedemptionsViewModel by activityViewModels()
+
+    val isActionVisible = ObservableValue<Boolean>(true)
+    val buttonText = ObservableValue<String>("")
+    val buttonColor = ObservableIntField(0)
+    val bodyText = ObservableValue<String>("")
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ChallengeAppActivitiesTileBinding.inflate(inflater, container).apply {
+            setReferrer(this@ChallengeAppActivitiesTileFragment)
+            _binding = this
+        }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        _binding?.actionButton?.setOnClickListener { onButtonPressed(this) }
+
+        // With no goals, the list, text and button stay at their defaults; only the view is
+        // tracked.
+        goals?.let { goals ->
+            updateAwards(goals, awards, isExpired)
+            updateBodyText(goals, awards.orEmpty())
+            updateButton()
+        }
+
+        trackViewed()
+    }
+
+    override fun releaseViews() {
+        // The listener is cleared so the button stops referencing this fragment once its views are
+        // released.
+        _binding?.actionButton?.setOnClickListener(null)
+    }
+
+    fun updateBodyText(goals: List<ChallengeGoal>, awards: List<ChallengeAward>) {
+        // A completed tile hides the action and leaves bodyText as it was.
+        if (isCompleted) {
+            isActionVisible.set(false)
+            return
+        }
+
+        isActionVisible.set(true)
+        val completedGoals = ChallengeGoalHelper.filterCompletedGoals(goals)
+
+        // Without a context (fragment detached), the body text stays unchanged.
+        context?.let { context ->
+            if (isExpired) {
+
+                if (completedGoals.isNotEmpty()) {
+                    // Currency comes from the first completed goal; the count covers only awards
+                    // tied to completed goals.
+                    val currency = completedGoals.first().currency.orEmpty()
+                    val completedAwards = ChallengeGoalHelper.collectAwardsForGoals(awards, completedGoals)
+                    val awardCount = ChallengeGoalHelper.countAwards(completedAwards).toString()
+                    bodyText.set(context.getString(R.string.boost_challenge_completed_body, TextFormatter.formatCurrency(currency), awardCount))
+
+                } else {
+                    bodyText.set(context.getString(R.string.boost_expired_body))
+                }
+
+            } else {
+                bodyText.set(context.getString(R.string.boost_challenges_active_body))
+            }
+        }
+    }
+
+    fun updateAwards(goals: List<ChallengeGoal>, awards: List<ChallengeAward>?, expired: Boolean) {
+        // An expired tile lists only the goals that were completed.
+        val goalsToShow = if (expired) ChallengeGoalHelper.filterCompletedGoals(goals) else goals
+
+        context?.let { context ->
+
+            val sortedGoals = goalsToShow.sortedWith(compareBy(nullsFirst(naturalOrder())) { it.sortIndex })
+            // Later calls resubmit to the existing adapter; only the first call with a context
+            // creates it and assigns it to goalsList.
+            adapter?.let { adapter ->
+                adapter.submitGoals(sortedGoals, sourceId, awards)
+
+            } ?: ChallengeGoalsAdapter(context, actions) { goal, isAward ->
+                onGoalClicked(this@ChallengeAppActivitiesTileFragment, goal, isAward)
+            }.apply {
+                // Stable ids are set before the adapter is attached, because RecyclerView.Adapter
+                // rejects this change once it has observers.
+                setHasStableIds(true)
+                submitGoals(sortedGoals, sourceId, awards)
+                adapter = this
+                _binding?.goalsList?.adapter = this
+            }
+        }
+    }
+
+    fun updateButton() {
+        context?.let { context ->
+            when {
+                isExpired || isCompleted -> {
+                    buttonText.set(context.getString(R.string.dismiss_caps))
+                    buttonColor.set(ColorResolver.getColor(context, R.color.grey))
+                }
+
+                else -> {
+                    buttonText.set(context.getString(R.string.view_app_details))
+                    buttonColor.set(ThemeColors.getLoadingSpinnerColor(context))
+                }
+            }
+        }
+    }
+
+    fun trackViewed() {
+        // Without an itemId no viewed event is sent.
+        itemId?.let {
+            analyticsViewModel.trackEvent(viewedEventName(), "boost", buildTrackingParams())
+        }
+    }
+
+    private fun viewedEventName(): String =
+
+        when {
+            isCompleted -> "bc_tile_viewed_completed"
+            // Order matters: completed wins first, then any converted goal is reported as partial
+            // even when the tile is expired, so expired is reported only when no goal converted.
+            ChallengeGoalHelper.anyConverted(goals) -> "bc_tile_viewed_partial_complete"
+            isExpired -> "bc_tile_viewed_expired"
+            else -> "bc_tile_viewed_active"
+        }
+
+    private fun onButtonPressed(fragment: ChallengeAppActivitiesTileFragment) {
+        val tracking = fragment.buildTrackingParams()
+
+        // Active tiles open app details, expired tiles are dismissed directly, and completed tiles
+        // that are not expired go through a dismissal dialog.
+        if (!fragment.isExpired && !fragment.isCompleted) {
+            fragment.analyticsViewModel.trackEvent("bc_tile_app_details_pressed", "boost", tracking)
+            fragment.actions?.openAppDetails()
+
+        } else if (fragment.isExpired) {
+            fragment.actions?.let { tracker ->
+                val eventName = when {
+                    fragment.isExpired -> "bc_tile_dismissed_expired"
+                    !fragment.isCompleted -> "bc_tile_dismissed_partial_completed"
+                    else -> "bc_dismissed_completed"
+                }
+
+                tracker.dismissTile(eventName, tracking)
+            }
+        } else {
+            fragment.actions?.let { tracker ->
+                val eventName = when {
+                    fragment.isExpired -> "bc_tile_dismissed_expired"
+                    !fragment.isCompleted -> "bc_tile_dismissed_partial_completed"
+                    else -> "bc_dismissed_completed"
+                }
+
+                tracker.showDialog("dialog_type_dismissed", null, eventName, tracking)
+            }
+        }
+    }
+
+    private fun onGoalClicked(fragment: ChallengeAppActivitiesTileFragment, goal: ChallengeGoal, isAward: Boolean) {
+        val awards = fragment.awards.orEmpty()
+        val iap = goal.goalType == "iap_purchase"
+        // k2 marks in-app-purchase goals
+        val details = fragment.buildTrackingParams().apply { this["k2"] = if (iap) 1 else 0 }
+
+        when (isAward) {
+            true -> {
+                fragment.analyticsViewModel.trackEvent("bc_tile_item_pressed_redeem", "boost", details)
+                val award = ChallengeGoalHelper.findAwardForGoal(goal, awards)
+
+                // A missing award, or a status not listed here, produces only the tracked event.
+                if (award?.awardStatus == "not_awarded") {
+                    fragment.actions?.onNotAwarded()
+
+                } else if (award != null && award.awardStatus in setOf("duplicate_previously_granted", "awarded", "out_of_stock", "alternate_award")) {
+                    val redemption = RedemptionLookup.findRedemption(
+                        fragment.rewardsViewModel.redemptions.value.orEmpty(),
+                        award.redemptionId
+                    )
+
+                    if (redemption != null) {
+                        // setValue makes the redemption readable at once; postValue queues the
+                        // same value again for observers on the main thread.
+                        fragment.rewardsViewModel.selectedRedemption.value = redemption
+                        fragment.rewardsViewModel.selectedRedemption.postValue(redemption)
+                        NavigationHelper.navigate(NavHostFragment.findNavController(fragment), R.id.action_global_redemptionDetails, "redemptions/details")
+                    } else {
+                        // No matching redemption loaded: switch to page 4 instead
+                        fragment.analyticsViewModel.pageSelector.value?.selectPage(4, true)
+                    }
+                }
+            }
+
+            false -> {
+                fragment.analyticsViewModel.trackEvent("bc_tile_item_pressed_launch", "boost", details)
+                fragment.actions?.launchApp()
+            }
+        }
+    }
+
+    /**
+     * Each call returns a new map, so the k2 entry added for goal clicks never reaches other
+     * events.
+     */
+    private fun buildTrackingParams(): HashMap<String, Any?> =
+        hashMapOf(
+            "id" to itemId,
+            "k1" to challengeId
+        )
+}

@@ -1,0 +1,16 @@
+package com.brisania.lr_android.ui.rooms.tiles.challenge_goals
+
+import common.InstallManager
+import common.Offer
+
+class ChallengeGoalInstallTileFragmentReadInstallRequest internal constructor(
+    private val fragment: ChallengeGoalInstallTileFragment
+) : InstallManager.Callback {
+
+    /**
+     * Passed to startInstall below; hands the offer and headline on to navigateToInstall.
+     */
+    override fun onInstallRequested(offer: Offer, headline: String) {
+        ChallengeGoalInstallTileFragment.navigator(fragment).navigateToInstall(offer, true, false, headline)
+    }
+}

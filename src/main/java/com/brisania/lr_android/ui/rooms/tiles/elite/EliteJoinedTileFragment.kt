@@ -1,0 +1,46 @@
+package com.brisania.lr_android.ui.rooms.tiles.elite
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.play4.R
+import common.FragmentEliteJoinedTileBinding
+import common.RoomsViewModel
+import o.TextFormatter
+
+class EliteJoinedTileFragment :
+    BaseFragment<FragmentEliteJoinedTileBinding>() {
+
+    /**
+     * Scoped to the host activity, so this tile shares one RoomsViewModel instance with the other
+     * elite tile.
+     */
+    private val viewModel by activityViewModels<RoomsViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentEliteJoinedTileBinding.inflate(inflater, container)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Embeds the formatted elite spend threshold in the title; the ?. chain skips the update
+        // when the binding is null.
+        binding?.titleView?.text =
+            getString(
+                R.string.that_s_enough_for_a_second_5_gift_card,
+                TextFormatter.formatAmount(viewModel.eliteSpendThreshold())
+            )
+    }
+
+}

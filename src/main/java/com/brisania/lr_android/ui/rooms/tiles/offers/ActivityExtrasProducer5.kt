@@ -1,0 +1,15 @@
+package com.brisania.lr_android.ui.rooms.tiles.offers
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+internal class ActivityExtrasProducer5(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val fragment: Fragment,
+) : () -> CreationExtras {
+    /**
+     * Caller extras win; a null producer or null result falls back to activity defaults; throws if
+     * detached.
+     */
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
+}

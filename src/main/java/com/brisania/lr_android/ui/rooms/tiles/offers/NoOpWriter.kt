@@ -1,0 +1,11 @@
+package com.brisania.lr_android.ui.rooms.tiles.offers
+
+import common.ActionCallback
+
+internal class NoOpWriter : ActionCallback {
+    /**
+     * Has no effect, so calling it any number of times is harmless.
+     */
+    override fun onAction() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
+
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.play4.R
+import o.AppLauncher
+import o.InstalledApp
+import o.InstalledAppListener
+import o.NavigationRouter
+
+class AppSelectionListener internal constructor(
+    private val fragment: OnboardingAppUsageFragment
+) : InstalledAppListener {
+
+    override fun onAppSelected(app: InstalledApp) {
+        // Launches the chosen app first, then routes to the offer detail screen through the global
+        // action.
+        AppLauncher.launch(OnboardingAppUsageFragment.launchContext(this.fragment), null, app, null, null, 13)
+        val router = NavigationRouter.INSTANCE
+        NavigationRouter.navigate(
+            router,
+            NavHostFragment.findNavController(this.fragment),
+            R.id.action_global_offerFragment,
+            "offers/detail"
+        )
+    }
+}

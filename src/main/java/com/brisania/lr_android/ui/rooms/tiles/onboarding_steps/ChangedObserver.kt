@@ -1,0 +1,34 @@
+package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
+
+import androidx.lifecycle.Observer
+import o.CallableFunction
+import o.FunctionDelegateOwner
+
+internal class ChangedObserver(
+    private val function: (Any?) -> Any?
+) : Observer<Any?>, FunctionDelegateOwner {
+
+    override fun getFunctionDelegate(): CallableFunction<*> {
+        // The cast throws ClassCastException unless the wrapped function is a CallableFunction.
+        return function as CallableFunction<*>
+    }
+
+    override fun onChanged(value: Any?) {
+        this.function.invoke(value)
+    }
+
+    // Observers wrapping the same function compare equal.
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*> && other is FunctionDelegateOwner) {
+            return getFunctionDelegate() == other.getFunctionDelegate()
+        }
+        return false
+    }
+
+    /**
+     * Hash follows equals, so two wrappers of one function count as one entry in a set or map.
+     */
+    override fun hashCode(): Int {
+        return getFunctionDelegate().hashCode()
+    }
+}

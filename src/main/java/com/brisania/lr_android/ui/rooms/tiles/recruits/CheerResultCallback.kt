@@ -1,0 +1,34 @@
+package com.brisania.lr_android.ui.rooms.tiles.recruits
+
+import common.CheersViewModel
+import common.DateTimeUtils
+import common.ToastUtils
+import o.ViewModelInitializer
+
+class CheerResultCallback internal constructor(
+    private val fragment: RecruitCheersTileFragment,
+    private val startupStartTime: String
+) : CheersViewModel.ResultCallback {
+    override fun onFailure() {
+        ToastUtils.showError(fragment.requireContext())
+    }
+
+    override fun onResult(result: ViewModelInitializer?) {
+        if (result != null && result.success == true) {
+            val viewModel = RecruitCheersTileFragment.viewModelOf(fragment)
+            val store = viewModel.store
+            store.saveCheer(startupStartTime, DateTimeUtils.formatCetNow())
+            val context = fragment.context
+            if (context != null) {
+                ToastUtils.showToast(context, "Cheer successful", 0)
+                return
+            }
+        } else {
+            val context = fragment.context
+            if (context != null) {
+                ToastUtils.showToast(context, result?.status, 0)
+                ToastUtils.showToast(context, result?.error, 0)
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.brisania.lr_android.ui.rooms.tiles.recruits
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.play4.R
+import o.InviteProgressViewModel
+import shared.Navigator
+import shared.ObservableValue
+import shared.ResourceFormatter
+import shared.SocialTileWithInvitesBinding
+import shared.SocialViewModel
+import o.TextFormatter
+
+class SocialTileWithInvitesFragment : BaseFragment<SocialTileWithInvitesBinding>() {
+
+    private val viewModel: SocialViewModel by activityViewModels()
+    private val recruitsViewModel: InviteProgressViewModel by activityViewModels()
+    val statusText = ObservableValue("")
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = SocialTileWithInvitesBinding.inflate(inflater, container).apply {
+            lifecycleOwner = this@SocialTileWithInvitesFragment
+        }
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Renders once right away, so the tile has text before invites delivers anything.
+        updateTile()
+
+        // Button action
+        binding?.actionButton?.setOnClickListener {
+            viewModel.trackEvent("social_tile_pressed")
+            Navigator.navigate(findNavController(), R.id.recruitProgressFragment, "recruit_progress")
+        }
+
+        // Update on recruit status changes
+        recruitsViewModel.invites.observe(viewLifecycleOwner, Observer {
+            updateTile()
+        })
+    }
+
+    override fun releaseViews() {
+        binding?.actionButton?.setOnClickListener(null)
+        recruitsViewModel.invites.removeObservers(viewLifecycleOwner)
+    }
+
+    /** Updates the tile to show correct values. */
+    private fun updateTile() {
+        // Formatted once and reused for both statusText and the zero-invite description.
+        val rewardCount = TextFormatter.formatCount(viewModel.rewardCount)
+        statusText.set(rewardCount)
+        // Three cases: more than one invite shows the count, exactly one uses the singular string,
+        // and zero or fewer shows the reward-count text. The button switches between see-progress
+        // and invite-more.
+        if (recruitsViewModel.inviteCount > 0) {
+            binding?.actionButton?.text = getString(R.string.invite_see_progress)
+            if (recruitsViewModel.inviteCount > 1) {
+                binding?.description?.text = ResourceFormatter.format(
+                    requireContext(),
+                    R.string.invite_friends_tile_description_has_recruits,
+                    recruitsViewModel.inviteCount
+                )
+            } else {
+                binding?.description?.text = ResourceFormatter.format(
+                    requireContext(),
+                    R.string.invite_friends_tile_description_has_recruit,
+                    ""
+                )
+            }
+        } else {
+            binding?.actionButton?.text = getString(R.string.invite_more_friends)
+            binding?.description?.text = ResourceFormatter.format(
+                requireContext(),
+                R.string.invite_friends_tile_description_has_invited,
+                rewardCount
+            )
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.brisania.lr_android.ui.rooms.tiles.redemptions
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.play4.R
+import shared.NavigationHelper
+import shared.OnRedemptionItemSelectedListener
+import shared.ProcessingGiftCardTileBinding
+import shared.RedemptionItem
+import shared.RedemptionItemAdapter
+import shared.RedemptionItemMapper
+import shared.RedemptionsViewModel
+
+class ProcessingGiftCardTileFragment : BaseFragment<ProcessingGiftCardTileBinding>(), OnRedemptionItemSelectedListener {
+    /**
+     * Scoped to the activity, so the selection written here is shared with other fragments of the
+     * same activity.
+     */
+    private val viewModel: RedemptionsViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        this.binding = ProcessingGiftCardTileBinding.inflate(inflater, container)
+        return this.binding!!.rootLayout
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Each emission builds a new adapter, so the list is rebuilt from scratch on every update.
+        this.viewModel.itemsLiveData.observe(viewLifecycleOwner) { items ->
+            val processedItems = RedemptionItemMapper.map(items)
+            // Without a context the emission is dropped and the list keeps its previous contents.
+            context?.let { context ->
+                val adapter = RedemptionItemAdapter(context, this)
+                this.binding?.list?.adapter = adapter
+                val label = this.viewModel.label
+                adapter.items.submitList(processedItems)
+                adapter.label = label
+            }
+        }
+    }
+
+    override fun releaseViews() {
+        this.binding?.list?.adapter = null
+        this.viewModel.itemsLiveData.removeObservers(viewLifecycleOwner)
+    }
+
+    override fun onItemSelected(item: RedemptionItem?) {
+        // A null item is ignored and no navigation happens.
+        item?.let { item ->
+            this.viewModel.let { viewModel ->
+                viewModel.selectedItem.value = item
+                viewModel.selectedItem.postValue(item)
+                NavigationHelper.navigate(
+                    NavHostFragment.findNavController(this),
+                    R.id.action_HomeFragment_to_RedemptionDetailsFragment,
+                    "redemptions/details"
+                )
+            }
+        }
+    }
+}

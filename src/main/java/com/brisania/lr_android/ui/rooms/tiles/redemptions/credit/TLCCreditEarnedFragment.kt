@@ -1,0 +1,84 @@
+package com.brisania.lr_android.ui.rooms.tiles.redemptions.credit
+
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.play4.R
+import common.BrowserLauncher
+import common.CreditEarnedViewModel
+import common.FragmentTlcCreditEarnedBinding
+import common.LinkifyUtils
+import o.NumberFormatter
+import common.ObservableValue
+import o.TextFormatter
+
+class TLCCreditEarnedFragment : BaseFragment<FragmentTlcCreditEarnedBinding>() {
+
+    /**
+     * Scoped to the activity, so the credit state is shared with other fragments of the same
+     * activity.
+     */
+    private val viewModel: CreditEarnedViewModel by activityViewModels()
+
+    val creditsText = ObservableValue("")
+    val earnedText = ObservableValue("")
+    val bodyText = ObservableValue("")
+    val redeemBodyText = ObservableValue("")
+    val disclaimerText = ObservableValue<CharSequence>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        binding = FragmentTlcCreditEarnedBinding.inflate(inflater, container)
+        binding?.setFragment(this)
+
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Bound to the view lifecycle, so updates stop when the view is destroyed. Null states are
+        // ignored.
+        viewModel.creditState.observe(viewLifecycleOwner) {
+            if (it != null) {
+                val credits = NumberFormatter.formatCredits(it.creditsOffered)
+                val currency = TextFormatter.formatCurrency(it.currency)
+                if (context != null) {
+                    creditsText.set(credits)
+                    bodyText.set(getString(R.string.onboarding_completion_earned_body, currency, credits))
+                    earnedText.set(getString(R.string.you_earned_a_credit, currency, credits))
+                    redeemBodyText.set(getString(R.string.onboarding_completion_earned_redeem_body, currency, 5))
+                }
+                // Without this movement method, the links in the disclaimer do not respond to
+                // touches.
+                binding?.disclaimerView?.movementMethod = LinkMovementMethod.getInstance()
+                disclaimerText.set(
+                    context?.let {
+                        LinkifyUtils.linkifyText(
+                            getString(R.string.tlc_disclaimer),
+                            it,
+                            onLongPress = {
+                                context?.run {
+                                    BrowserLauncher.openUrl(
+                                        this, "https://promo-partner.example/terms"
+                                    )
+                                }
+                            },
+                        )
+                    } ?: ""
+                )
+            }
+        }
+    }
+
+    override fun releaseViews() {
+        viewModel.creditState.removeObservers(viewLifecycleOwner)
+    }
+
+}

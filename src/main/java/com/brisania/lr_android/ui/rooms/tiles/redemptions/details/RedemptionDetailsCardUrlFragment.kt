@@ -1,0 +1,49 @@
+package com.brisania.lr_android.ui.rooms.tiles.redemptions.details
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ObservableField
+import androidx.fragment.app.activityViewModels
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import o.RedemptionDetailsCardUrlBinding
+import o.RedemptionDetailsViewModel
+
+class RedemptionDetailsCardUrlFragment : BaseFragment<RedemptionDetailsCardUrlBinding>() {
+
+    /**
+     * Shared with the other fragments of the host activity.
+     */
+    private val viewModel: RedemptionDetailsViewModel by activityViewModels()
+
+    // region data binding
+    val cardUrlField = ObservableField("")
+    /**
+     * Plain copy of the URL; changing it does not notify the layout, unlike cardUrlField.
+     */
+    var cardUrl = ""
+    // endregion
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = RedemptionDetailsCardUrlBinding.inflate(inflater, container)
+        binding?.setFragment(this)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.redemptionDetails.observe(viewLifecycleOwner) {
+            // Null details are ignored, and a missing gift card URL becomes an empty string, so
+            // neither field ever holds null.
+            it?.let { details ->
+                cardUrl = details.giftCardUrl ?: ""
+                cardUrlField.set(cardUrl)
+            }
+        }
+    }
+
+    override fun releaseViews() {
+        viewModel.redemptionDetails.removeObservers(viewLifecycleOwner)
+    }
+}

@@ -1,0 +1,76 @@
+package com.brisania.lr_android.ui.rooms.tiles.redemptions.details
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.play4.R
+import shared.ClipboardHelper
+import shared.ObservableValue
+import shared.RedemptionDetails
+import shared.RedemptionDetailsGiftCardTokenBinding
+import shared.RedemptionDetailsViewModel
+import shared.Toaster
+
+class RedemptionDetailsGiftCardTokenFragment : BaseFragment<RedemptionDetailsGiftCardTokenBinding>() {
+    private val viewModel: RedemptionDetailsViewModel by activityViewModels()
+
+    val headerText = ObservableValue("")
+    val tokenText = ObservableValue("")
+    val buttonText = ObservableValue("")
+
+    private var giftCardToken: String = ""
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = RedemptionDetailsGiftCardTokenBinding.inflate(inflater, container)
+        binding?.fragment = this
+        return binding!!.rootLayout
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The click reads giftCardToken at tap time. Before the first details emission it copies
+        // an empty string.
+        binding?.button?.setOnClickListener { copyGiftCardToken(this) }
+
+        viewModel.details.observe(viewLifecycleOwner) {
+            it?.let { item ->
+                giftCardToken = item.giftCardToken ?: ""
+                headerText.set(getString(R.string.redemption_gift_card_token_header_formatted, actionText(item)))
+                buttonText.set(getString(R.string.redemption_gift_card_token_button_formatted, actionText(item)))
+                tokenText.set(giftCardToken)
+            }
+        }
+    }
+
+    override fun releaseViews() {
+        binding?.button?.setOnClickListener(null)
+        viewModel.details.removeObservers(viewLifecycleOwner)
+    }
+
+    // Amazon products use the security wording, all others the claim wording
+    private fun actionText(details: RedemptionDetails): String {
+        // A null product title compares as an empty string, so it gets the claim wording. The
+        // match ignores case but must otherwise be exact.
+        return if (details.productTitle?.lowercase() ?: "" == "amazon") getString(R.string.security) else getString(R.string.claim)
+    }
+
+    companion object {
+        @JvmStatic
+        fun copyGiftCardToken(fragment: RedemptionDetailsGiftCardTokenFragment) {
+            // Returns without copying or showing a toast if the fragment has no context.
+            val context = fragment.context ?: return
+            val title = fragment.getString(R.string.gift_card_token_title)
+            ClipboardHelper.copySensitiveText(context, title, fragment.giftCardToken)
+            // The toast repeats the token itself, not just a confirmation.
+            val message = fragment.getString(R.string.claim_code_message, fragment.giftCardToken)
+            Toaster.show(context, message)
+        }
+    }
+}

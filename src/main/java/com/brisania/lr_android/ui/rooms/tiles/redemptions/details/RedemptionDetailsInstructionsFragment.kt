@@ -1,0 +1,46 @@
+package com.brisania.lr_android.ui.rooms.tiles.redemptions.details
+
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import shared.HtmlFormatter
+import shared.RedemptionDetailsInstructionsBinding
+import shared.RedemptionDetailsViewModel
+
+class RedemptionDetailsInstructionsFragment : BaseFragment<RedemptionDetailsInstructionsBinding>() {
+    private val viewModel: RedemptionDetailsViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = RedemptionDetailsInstructionsBinding.inflate(inflater, container)
+        return binding!!.rootLayout
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Null details or null instructions leave the previously shown text in place.
+        viewModel.details.observe(viewLifecycleOwner) {
+            it?.let { item ->
+                item.instructions?.let { instructions ->
+                    // 63: compact HTML mode flags
+                    binding?.titleText?.text = HtmlFormatter.convertFromHtml(instructions, 63)
+                    // Without this movement method, links from the converted HTML display but do
+                    // not respond to taps.
+                    binding?.titleText?.movementMethod = LinkMovementMethod.getInstance()
+                }
+            }
+        }
+    }
+
+    override fun releaseViews() {
+        // Stops further emissions from writing into the released binding.
+        viewModel.details.removeObservers(viewLifecycleOwner)
+    }
+}

@@ -1,0 +1,288 @@
+package com.brisania.lr_android.ui.rooms.tiles.rewards.tiles
+
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.play4.R
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import o.CustomSnackbar
+import common.EarnedReward
+import common.EarnedRewardsAdapter
+import common.EarnedRewardsAuthTileBinding
+import common.ErrorLogger
+import common.HtmlTextFormatter.fromHtml
+import common.LoadingCallback
+import common.MainThreadHandler
+import common.NavigationManager
+import common.OnRewardArchiveListener
+import common.OnRewardClickListener
+import common.RetryCallback
+import common.RewardListFormatter
+import common.RewardsViewModel
+import common.SpacingItemDecoration
+
+//the earned rewards tile fragment for authenticated users
+class EarnedRewardsAuthTileFragment : BaseFragment<EarnedRewardsAuthTileBinding>() {
+    //variables
+    private val viewModel: RewardsViewModel by activityViewModels()
+
+    //callbacks
+    var loadingCallback: LoadingCallback? = null
+    /**
+     * Both callbacks stay null until the owning tile sets them, so every call below uses a safe
+     * call and is skipped while unset.
+     */
+    var retryCallback: RetryCallback? = null
+
+    //tile data
+    var hasItems: Boolean? = null
+    /**
+     * These may be set before the view exists; onViewCreated reads them and treats null as an
+     * empty list with hasItems false.
+     */
+    var rewards: List<EarnedReward>? = null
+
+    //adapter
+    private var adapter: EarnedRewardsAdapter? = null
+    /**
+     * This is null before onCreateView and after the binding is cleared, so each use below does
+     * nothing then.
+     */
+    private val rewardsBinding get() = binding as? EarnedRewardsAuthTileBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = EarnedRewardsAuthTileBinding.inflate(inflater, container)
+        // The binding is assigned on the line above, so the non-null assertion holds here.
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        //populate with rewards data
+        showRewards(rewards ?: ArrayList(), hasItems ?: false)
+    }
+
+    /**
+     * populates data into the earned rewards list
+     * @param rewardList the list of rewards the person has earned
+     * @param hasItems selects the empty text that links to the retry callback
+     */
+    fun showRewards(rewardList: List<EarnedReward>, hasItems: Boolean){
+        // The empty state is posted to the main thread, so callers may invoke this from any
+        // thread; nothing is shown while detached, when context is null.
+        if(rewardList.isEmpty()){
+            //has no rewards, show the messaging that says there is currently no data
+            context?.let { context ->
+                MainThreadHandler.post {
+                    //make the links in this text view clickable
+                    rewardsBinding?.emptyTextView?.movementMethod = LinkMovementMethod.getInstance()
+
+                    // hasItems true gives text whose link calls the retry callback; false gives
+                    // plain text saying nothing has been earned.
+                    rewardsBinding?.let { tileBinding ->
+                        if(hasItems){
+                            //empty text with a link that calls the retry callback
+                            val text = getString(R.string.earned_rewards_empty_text_with_items).fromHtml(context) { retryCallback?.retry() }
+                            tileBinding.setEmptyText(text)
+                        } else {
+                            //person has no earned rewards
+                            val text = getString(R.string.earned_rewards_empty_text).fromHtml(context)
+                            tileBinding.setEmptyText(text)
+                        }
+                    }
+                    rewardsBinding?.setShowEmptyState(true)
+                }
+            }
+        }else{
+            // A non-empty list after the first is appended to the existing adapter, and only the
+            // first list is passed through RewardListFormatter.
+            rewardsBinding?.setShowEmptyState(false)
+
+            //set up the adapter, or add items to it
+            adapter?.let { adp ->
+                adp.addRewards(rewardList)
+            } ?: setupAdapter(RewardListFormatter.format(rewardList))
+        }
+    }
+
+    /**
+     * The adapter's listeners capture this fragment, so it is dropped together with the view's
+     * reference; retryCallback is kept.
+     */
+    override fun releaseViews() {
+        //clear up adapter
+        adapter = null
+        rewardsBinding?.recyclerView?.adapter = null
+        loadingCallback = null
+    }
+
+    /**
+     * initialises the redemptions adapter
+     * @param rewardList the list of rewards the person has earned
+     */
+    private fun setupAdapter(rewardList: List<EarnedReward>) {
+        // No adapter is built while detached; adapter stays null, so a later non-empty showRewards
+        // call tries again.
+        context?.let {
+            //variables
+            val self = this
+
+            //adapter
+            val adp = EarnedRewardsAdapter(
+                it,
+                object : OnRewardClickListener {
+                    override fun onRewardClick(reward: EarnedReward?) {
+                        // A null reward is ignored and no navigation happens.
+                        reward?.let { value ->
+                            // Store selected reward in ViewModel
+                            viewModel.selectedReward.setValue(value)
+                            viewModel.selectedReward.postValue(value)
+
+                            // Navigate using NavigationManager
+                            NavigationManager.navigate(
+                                NavHostFragment.findNavController(self),
+                                R.id.action_global_redemptionDetails,
+                                "redemptions/details"
+                            )
+                        }
+                    }
+
+                },
+                object : OnRewardArchiveListener {
+                    override fun onArchive(reward: EarnedReward) {
+                        //notify that a loading process has commenced
+                        showLoadingSnackbar()
+                        // Every start is matched by onLoadingFinished in both the success and the
+                        // failure path.
+                        loadingCallback?.onLoadingStarted()
+
+                        //call the view model to commence the archive process
+                        viewModel.archiveReward(reward, true, object : RewardsViewModel.ArchiveCallback {
+                            override fun onArchived() {
+                                //delay updating the list
+                                val snackbarLength = 3000L
+                                // The removal, success snackbar and end of loading all wait 3000
+                                // ms after the archive succeeds.
+                                MainThreadHandler.postDelayed({
+                                    //take the current list and remove this reward, then update the adapter to refresh the list
+                                    adapter?.let{
+                                        // The remove is wrapped in a batch so the differ applies
+                                        // it as one update.
+                                        it.listHolder.differ.beginBatchedUpdates()
+                                        it.listHolder.differ.remove(reward)
+                                        it.listHolder.differ.endBatchedUpdates()
+                                    }
+
+                                    //show the empty state once the last reward has been removed
+                                    if (adapter?.listHolder?.differ?.itemCount == 0) {
+                                        // Removing the last reward switches to the empty text with
+                                        // the retry link, because hasItems is passed as true.
+                                        showRewards(ArrayList(), true)
+                                        rewardsBinding?.setShowEmptyState(true)
+                                    }
+
+                                    showArchivedSnackbar()
+
+                                    //notify that a loading process has ended
+                                    loadingCallback?.onLoadingFinished()
+                                }, snackbarLength)
+                            }
+
+                            // The list is left unchanged on failure, but loading still ends.
+                            override fun onArchiveFailed() {
+                                //notify that a loading process has ended
+                                loadingCallback?.onLoadingFinished()
+
+                                //provide an error snackbar if there is an error when archiving the reward
+                                showArchiveErrorSnackbar()
+                            }
+                        })
+                    }
+                }
+            )
+
+            //label handed to the adapter
+            val label = viewModel.label()
+
+            //put the adapter items in
+            adp.listHolder.setItems(rewardList)
+
+            //set the label into the adapter
+            adp.label = label
+
+            //add the adapter
+            binding?.recyclerView?.let {  recyclerView ->
+                adapter = adp
+                recyclerView.adapter = adp
+
+                //add the item spacing only once
+                if (recyclerView.itemDecorationCount == 0) {
+                    // Repeated setup on the same recycler view would otherwise stack the spacing
+                    // decoration.
+                    recyclerView.addItemDecoration(SpacingItemDecoration(10, 10, 0, 0))
+                }
+                recyclerView.adapter = adp
+            }
+        }
+    }
+
+    /**
+     * Shows a snack bar with a loading message
+     */
+    private fun showLoadingSnackbar() {
+        // Any snackbar failure is logged and swallowed so the archive flow carries on.
+        try {
+            CustomSnackbar.prepare(this)
+
+            val snackBar = CustomSnackbar.make(
+                getString(R.string.the_robots_are_working))
+                .setStatus("loading")
+            snackBar.duration = BaseTransientBottomBar.LENGTH_SHORT
+            snackBar.show()
+        } catch (e: Exception) {
+            ErrorLogger.log(this, e, null, 12)
+        }
+    }
+
+    /**
+     * Shows a snack bar with a message saying that the reward has been archived.
+     */
+    private fun showArchivedSnackbar() {
+        try {
+            CustomSnackbar.prepare(this)
+
+            val snackBar = CustomSnackbar.make(
+                getString(R.string.reward_has_been_archived))
+                .setStatus("success")
+            snackBar.duration = BaseTransientBottomBar.LENGTH_LONG
+            snackBar.show()
+        } catch (e: Exception) {
+            ErrorLogger.log(this, e, null, 12)
+        }
+    }
+
+    /**
+     * Shows a snack bar with a message saying that the archive process has failed.
+     */
+    private fun showArchiveErrorSnackbar() {
+        try {
+            CustomSnackbar.prepare(this)
+
+            val snackBar = CustomSnackbar.make(getString(R.string.failed_to_archive)).setStatus("error")
+            snackBar.duration = BaseTransientBottomBar.LENGTH_LONG
+            snackBar.show()
+        } catch (e: Exception) {
+            ErrorLogger.log(this, e, null, 12)
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.brisania.lr_android.ui.rooms.tiles.surveys
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.play4.R
+import common.BooleanFlag
+import common.FeatureFlag
+import common.FragmentTakeSurveyTileBinding
+import o.NumberedButtonView
+import common.SurveyViewModel
+import common.TileViewModel
+import common.ViewableInterface
+
+class TakeSurveyTileFragment : BaseFragment<FragmentTakeSurveyTileBinding>(), ViewableInterface {
+    @JvmField
+    val available = BooleanFlag(true)
+    @JvmField
+    val locked = BooleanFlag(false)
+    @JvmField
+    val minoLinFound = BooleanFlag(false)
+    @JvmField
+    val theoremReachFound = BooleanFlag(false)
+    private val recruitViewModel by activityViewModels<SurveyViewModel>()
+    private val viewModel by activityViewModels<TileViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentTakeSurveyTileBinding.inflate(inflater, container)
+        binding?.bind(this)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.viewableLayout?.setViewableInterface(this)
+        // A missing tile value counts as "not_available". Only that status hides the tile, so
+        // "locked" still sets available to true and locked to true.
+        val status = viewModel.getTileValue(FeatureFlag.SURVEYS.flagName) ?: "not_available"
+        val isLocked = status == "locked"
+        this.available.set(status != "not_available")
+        this.locked.set(isLocked)
+
+        val subtitle = arguments?.getString("subtitle")
+        if (!subtitle.isNullOrEmpty()) {
+            binding?.subtitleContainer?.visibility = View.GONE
+            binding?.titleView?.text = getString(R.string.each_completed_survey)
+            binding?.subtitleView?.text = subtitle
+        }
+
+        // A provider is marked found only if it is listed here and recruitViewModel also enables
+        // it. Names other than the two handled are skipped.
+        for (provider in SurveyViewModel.enabledProviders()) {
+            if (!recruitViewModel.isEnabled(provider)) continue
+            when (provider) {
+                "minolin" -> {
+                    this.minoLinFound.set(true)
+                    // A locked tile stops here without click listeners
+                    if (isLocked) break
+                    binding?.minoLinButton?.setClickListener(object : NumberedButtonView.OnClickListener {
+                        override fun onClick() {
+                            // Each listener captures its own loop provider, so every button
+                            // reports its own name.
+                            recruitViewModel.onProviderClick(provider)
+                        }
+                    })
+                }
+                "theoremreach" -> {
+                    this.theoremReachFound.set(true)
+                    // The break leaves the whole provider loop, not just this branch, so providers
+                    // after a locked one are never marked found.
+                    if (isLocked) break
+                    binding?.theoremReachButton?.setClickListener(object : NumberedButtonView.OnClickListener {
+                        override fun onClick() {
+                            recruitViewModel.onProviderClick(provider)
+                        }
+                    })
+                }
+            }
+        }
+    }
+
+    /**
+     * The listeners refer back to this fragment, and clearing them removes that reference from the
+     * views.
+     */
+    override fun releaseViews() {
+        binding?.viewableLayout?.viewableListener = null
+        binding?.minoLinButton?.setClickListener(null)
+        binding?.theoremReachButton?.setClickListener(null)
+    }
+
+    override fun refresh() {
+        viewModel.logEvent(
+            "survey_tile_viewed",
+            NavHostFragment.findNavController(this).currentBackStackEntry?.destination?.label.toString()
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.brisania.lr_android.ui.signUpIn
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ActivityCreationExtrasProducer(private val extrasProducer: (() -> CreationExtras)?, private val fragment: Fragment) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        // A supplied producer wins; the activity's default extras are used only when it is null.
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,23 @@
+package com.brisania.lr_android.ui.signUpIn
+
+import android.content.Intent
+
+import common.ActionCallback
+import common.BroadcastSender
+
+class DismissAndCloseAction internal constructor(private val fragment: GDPRAgreementFragment) : ActionCallback
+{
+	override fun onAction()
+	{
+		// Tracking runs even when there is no context and nothing is broadcast.
+		fragment.viewModel
+			.trackEvent("idc_modal_dismissed")
+
+		//Close the app
+		fragment.context?.let { context ->
+			Intent("closeApplication").also {
+				BroadcastSender.getInstance(context).sendBroadcast(it)
+			}
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package com.brisania.lr_android.ui.signUpIn
+
+import androidx.lifecycle.Observer
+
+import common.FunctionDelegateHolder
+import common.FunctionMarker
+
+/**
+ * Adapter class for convert a function to an Observer<T>.
+ *
+ * [function] - the function that will be invoked onChanged on the observer
+ */
+internal class FunctionObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionDelegateHolder{
+
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+
+    // Let observers have equality based on their wrapped function.
+    override fun hashCode(): Int {
+        return getFunctionDelegate().hashCode()
+    }
+
+    /**
+     * Unchecked cast: throws ClassCastException if the wrapped function is not a FunctionMarker,
+     * which also breaks hashCode.
+     */
+    override fun getFunctionDelegate(): FunctionMarker<*> = function as FunctionMarker<*>
+
+    override fun equals(other: Any?): Boolean {
+        // Two adapters wrapping the same function count as the same observer.
+        return if ((other is Observer<*>) && (other is FunctionDelegateHolder)) {
+            this.getFunctionDelegate() == other.getFunctionDelegate()
+        } else {
+            false
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.brisania.lr_android.ui.signUpIn.tiles
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.brisania.play4.R
+import common.AccountDisabledGenericTileBinding
+import common.AccountViewModel
+import common.DateTimeUtils
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.util.concurrent.TimeUnit
+
+class AccountDisabledGenericTileFragment : BaseAccountDisabledTileFragment<AccountDisabledGenericTileBinding>() {
+
+    private val viewModel: AccountViewModel by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = AccountDisabledGenericTileBinding.inflate(inflater, container)
+        binding?.title = tileTitle
+        return binding!!.root
+    }
+
+    override fun onViewCreated(v: View, b: Bundle?) {
+        super.onViewCreated(v, b)
+
+        // With no argument the reason becomes "generic", which no branch below matches, so the
+        // tile keeps the title from onCreateView and the binding's default visibility flags.
+        val disabledReason = arguments?.getString("bundleDisabledReason") ?: "generic"
+
+        binding?.buttonClickListener = buttonClickListener()
+
+        // There is no else branch: an unrecognised reason leaves every flag unset here.
+        when (disabledReason) {
+            "inactive_account" -> {
+                binding?.title = getString(R.string.disabled_reason_support_inactive_title)
+                binding?.body = getString(R.string.disabled_reason_support_inactive_body)
+                binding?.titleVisible = true
+                binding?.bodyVisible = true
+                binding?.buttonVisible = false
+
+                val disabledAtText = viewModel.accountStatus().disabledAt
+                // With no disabledAt text, nothing is parsed and the support row is hidden.
+                val disabledAt = if (disabledAtText == null) null else DateTimeUtils.tryParseZonedDateTime(disabledAtText, DateTimeFormatter.ISO_ZONED_DATE_TIME)
+
+                if (disabledAt != null) {
+                    // Days left until 14 days after the account was disabled
+                    val graceEnds = disabledAt.plusDays(14)
+
+                    // Both instants are compared as epoch millis, so the zones of disabledAt and
+                    // now do not affect the difference.
+                    val timeGraceEnds = graceEnds.toInstant().toEpochMilli()
+                    val timeNow = ZonedDateTime.now().toInstant().toEpochMilli()
+
+                    // toDays truncates toward zero. 13.9 days left gives 13, and 0.5 days past the
+                    // end gives 0. Once more than a full day has passed, the value is negative.
+                    binding?.iconResource = TimeUnit.MILLISECONDS.toDays(timeGraceEnds - timeNow).toInt()
+                    binding?.supportVisible = true
+                } else {
+                    binding?.supportVisible = false
+                }
+            }
+            "out_of_country", "account_review", "ip_blocked" -> {
+                binding?.title = getString(R.string.disabled_reason_support_generic_title)
+                binding?.body = getString(R.string.disabled_reason_support_generic_body)
+                binding?.titleVisible = true
+                binding?.bodyVisible = true
+                binding?.supportVisible = false
+                binding?.buttonVisible = false
+            }
+            "below_min_version" -> {
+                binding?.titleVisible = false
+                binding?.bodyVisible = false
+                binding?.supportVisible = false
+                binding?.buttonVisible = true
+            }
+            "phone_verification" -> {
+                binding?.titleVisible = false
+                binding?.bodyVisible = false
+                binding?.supportVisible = false
+                binding?.buttonVisible = false
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,12 @@
+package com.brisania.lr_android.viewmodels;
+
+public final class AccountSetupCompleteViewModel_HiltModules {
+  public static final class KeyModule {
+    /**
+     * Always true, so this view model is reported as having a key.
+     */
+    public static boolean hasKey() {
+      return true;
+    }
+  }
+}

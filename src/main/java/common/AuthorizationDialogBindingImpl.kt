@@ -1,0 +1,468 @@
+package common
+
+import android.util.SparseIntArray
+import android.view.View
+import com.brisania.lr_android.ui.dialogs.AuthorizationDialogFragment
+import com.brisania.play4.R
+import com.google.android.material.button.MaterialButton
+
+/**
+ * Binds the dialog's views to observable fields on the listener and routes view clicks to onClick
+ * by the id given to each BindingClickListener.
+ */
+class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, BindingClickListener.ClickCallback {
+
+    // Bits 0x01-0x10: observed fields, 0x20: listener, 0x40: view model, 0x80: full rebind
+    private var dirtyFlags: Long = -1
+    private val rootLayout: DialogRootLayout
+    private val iconButton: IconButtonView
+    private val secondaryActionView: BindingTextView
+    private val tertiaryActionView: BindingTextView
+    private val actionButtonClickListener: android.view.View.OnClickListener
+    private val iconButtonClickListener: android.view.View.OnClickListener
+    private val secondaryActionClickListener: android.view.View.OnClickListener
+    private val tertiaryActionClickListener: android.view.View.OnClickListener
+
+
+    constructor(bindingComponent: BindingComponent?, view: View) : this(
+        bindingComponent,
+        view,
+        mapBindings(
+            bindingComponent,
+            view,
+            10,
+            null,
+            sViewsWithIds
+        )
+    )
+
+    private constructor(
+        bindingComponent: BindingComponent?,
+        view: View,
+        bindings: Array<Any?>
+    ) : super(
+        bindingComponent,
+        view,
+        bindings[4] as MaterialButton,
+        bindings[2] as BindingTextView,
+        bindings[7] as OptionsContainer,
+        bindings[8] as BindingTextView,
+        bindings[9] as PhoneInputLayout,
+        bindings[3] as CodeInputLayout
+    ) {
+
+        // Clears the view tags that mapBindings used to find these views; the root view instead
+        // holds this binding under R.id.dataBinding.
+        actionButton.setTag(null)
+        messageView.setTag(null)
+        rootLayout = bindings[0] as DialogRootLayout
+        rootLayout.setTag(null)
+        iconButton = bindings[1] as IconButtonView
+        iconButton.setTag(null)
+        secondaryActionView = bindings[5] as BindingTextView
+        secondaryActionView.setTag(null)
+        tertiaryActionView = bindings[6] as BindingTextView
+        tertiaryActionView.setTag(null)
+        codeInputLayout.setTag(null)
+        view.setTag(R.id.dataBinding, this)
+        // These ids must match the cases in onClick: 1 icon, 2 action button, 3 secondary action,
+        // 4 tertiary action.
+        tertiaryActionClickListener = BindingClickListener(this, 4)
+        actionButtonClickListener = BindingClickListener(this, 2)
+        iconButtonClickListener =
+            BindingClickListener(this, 1)
+        secondaryActionClickListener = BindingClickListener(this, 3)
+        // The full-rebind bit is enough because every mask in executeBindings includes 0x80, so
+        // the first pass sets every view.
+        synchronized(this) {
+            dirtyFlags = 128
+        }
+        requestRebind()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 128
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (dirtyFlags == 0L) {
+                return false
+            }
+        }
+        return true
+    }
+
+    /**
+     * Bit 0x20 makes the next pass reread and re-register all five observables against the new
+     * listener, including null.
+     */
+    override fun setUiInteractionListener(uiInteractionListener: AuthorizationDialogFragment?) {
+        this.uiInteractionListener = uiInteractionListener
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or 0x20L
+        }
+        notifyPropertyChanged(68)
+        super.requestRebind()
+    }
+
+    /**
+     * Bit 0x40 matches no mask in executeBindings, so a new view model updates no view; onClick
+     * reads it at click time.
+     */
+    override fun setViewModel(viewModel: AuthorizationViewModel?) {
+        this.viewModel = viewModel
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or 0x40L
+        }
+        notifyPropertyChanged(39)
+        super.requestRebind()
+    }
+
+    /**
+     * The index is the slot given to updateRegistration. Only fieldId 0 sets a dirty bit, and
+     * returning false leaves the change ignored.
+     */
+    override fun onFieldChange(index: Int, target: Any?, value: Int): Boolean {
+        when (index) {
+            0 -> {
+                return onChangeInputVisible(
+                    target as ObservableFlag,
+                    value
+                )
+            }
+            1 -> {
+                return onChangeSecondaryActionText(
+                    target as ObservableValue<*>,
+                    value
+                )
+            }
+
+            2 -> {
+                return onChangeActionButtonText(
+                    target as ObservableValue<*>,
+                    value
+                )
+            }
+
+            3 -> {
+                return onChangeHelperText(
+                    target as ObservableValue<*>,
+                    value
+                )
+            }
+
+            4 -> {
+                return onChangeMessageText(
+                    target as ObservableValue<*>,
+                    value
+                )
+            }
+        }
+        return false
+    }
+
+    private fun onChangeInputVisible(
+        observable: ObservableFlag,
+        fieldId: Int
+    ): Boolean {
+        when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    dirtyFlags = dirtyFlags or 1
+                }
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun onChangeSecondaryActionText(
+        observable: ObservableValue<*>,
+        fieldId: Int
+    ): Boolean {
+        when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    dirtyFlags = dirtyFlags or 2
+                }
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun onChangeActionButtonText(
+        target: ObservableValue<*>,
+        fieldId: Int
+    ): Boolean {
+
+        when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    dirtyFlags = dirtyFlags or 4
+                }
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun onChangeHelperText(
+        observable: ObservableValue<*>,
+        fieldId: Int
+    ): Boolean {
+        when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    dirtyFlags = dirtyFlags or 8
+                }
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun onChangeMessageText(
+        target: ObservableValue<*>,
+        fieldId: Int
+    ): Boolean {
+        when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    dirtyFlags = dirtyFlags or 16
+                }
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun executeBindings() {
+        // Taking a snapshot and clearing it under the lock means a change that arrives during this
+        // pass sets a bit for the next one.
+        var dirtyFlags: Long = 0
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags
+            this.dirtyFlags = 0
+        }
+        val uiInteractionListener: AuthorizationDialogFragment? = this.uiInteractionListener
+        var inputVisibility = 0
+        var messageText: String? = null
+        var secondaryActionText: CharSequence? = null
+        var helperText: String? = null
+        var actionButtonText: String? = null
+        // 0xbf is every bit except 0x40, since nothing bound here depends on the view model.
+        if ((dirtyFlags and 0x000000bfL) != 0L) {
+            // Each field is reread when its own bit, the listener bit 0x20 or the full bit 0x80 is
+            // set, for example 0xa1 = 0x80 | 0x20 | 0x01.
+            val inputFlags = dirtyFlags and 0x000000a1L
+            if (inputFlags != 0L) {
+                val inputVisibleField: ObservableFlag? = if (uiInteractionListener != null) {
+                    uiInteractionListener.inputVisible
+                } else {
+                    null
+                }
+                // Slot 0 routes later changes of this field to onChangeInputVisible.
+                updateRegistration(0, inputVisibleField)
+                val inputVisible: Boolean = if (inputVisibleField != null) {
+                    inputVisibleField.get()
+                } else {
+                    false
+                }
+                if (inputFlags != 0L) {
+                    // Records the branch taken, 0x200 for visible and 0x100 for hidden, in the
+                    // local copy only.
+                    dirtyFlags = dirtyFlags or if (inputVisible) 512L else 256L
+                }
+                if (!inputVisible) {
+                    // 8 is View.GONE, so with no listener or field the input stays hidden.
+                    inputVisibility = 8
+                }
+            }
+            if ((dirtyFlags and 0x000000a2L) != 0L) {
+                val secondaryActionTextField: ObservableValue<CharSequence>? = if (uiInteractionListener != null) {
+                    uiInteractionListener.secondaryActionText
+                } else {
+                    null
+                }
+                updateRegistration(1, secondaryActionTextField)
+                // With no listener or field the text stays null and null is passed to setText.
+                secondaryActionText = secondaryActionTextField?.get()
+            }
+            if ((dirtyFlags and 0x000000a4L) != 0L) {
+                val actionButtonTextField: ObservableValue<String>? = if (uiInteractionListener != null) {
+                    uiInteractionListener.actionButtonText
+                } else {
+                    null
+                }
+                updateRegistration(2, actionButtonTextField)
+                actionButtonText = actionButtonTextField?.get()
+            }
+            if ((dirtyFlags and 0x000000a8L) != 0L) {
+                val helperTextField: ObservableValue<String>? = if (uiInteractionListener != null) {
+                    uiInteractionListener.helperText
+                } else {
+                    null
+                }
+                updateRegistration(3, helperTextField)
+                helperText = helperTextField?.get()
+            }
+            if ((dirtyFlags and 0x000000b0L) != 0L) {
+                val messageTextField: ObservableValue<String>? = if (uiInteractionListener != null) {
+                    uiInteractionListener.messageText
+                } else {
+                    null
+                }
+                updateRegistration(4, messageTextField)
+                messageText = messageTextField?.get()
+            }
+        }
+        // Click listeners are attached only on a full rebind. They look up the listener and view
+        // model when clicked, so later setter calls need no re-attach.
+        if ((dirtyFlags and 0x00000080L) != 0L) {
+            ClickBindingAdapters.setDebouncedClickListener(
+                actionButton,
+                actionButtonClickListener
+            )
+            ClickBindingAdapters.setDebouncedClickListener(
+                iconButton,
+                iconButtonClickListener
+            )
+            ClickBindingAdapters.setDebouncedClickListener(
+                secondaryActionView,
+                secondaryActionClickListener
+            )
+            ClickBindingAdapters.setDebouncedClickListener(
+                tertiaryActionView,
+                tertiaryActionClickListener
+            )
+        }
+        if ((dirtyFlags and 0x000000a4L) != 0L) {
+            TextBindingAdapters.setText(
+                actionButton, actionButtonText
+            )
+        }
+        if ((dirtyFlags and 0x000000b0L) != 0L) {
+            TextBindingAdapters.setText(
+                messageView,
+                messageText
+            )
+        }
+        if ((dirtyFlags and 0x000000a2L) != 0L) {
+            TextBindingAdapters.setText(
+                secondaryActionView,
+                secondaryActionText
+            )
+        }
+        if ((dirtyFlags and 0x000000a1L) != 0L) {
+            codeInputLayout.setVisibility(inputVisibility)
+        }
+        if ((dirtyFlags and 0x000000a8L) != 0L) {
+            codeInputLayout.setHelperText(helperText)
+        }
+    }
+
+    override fun onClick(sourceId: Int, callbackArg0: View?) {
+        when (sourceId) {
+            1 -> {
+                val viewModel = this.viewModel
+                if (!(viewModel == null)) {
+                    viewModel.onIconButtonClick()
+                }
+            }
+            2 -> {
+                val uiInteractionListener1 = uiInteractionListener
+                if (!(uiInteractionListener1 == null)) {
+                    // Steps other than 0 and 1 make the action button do nothing.
+                    when (
+                        uiInteractionListener1.step
+                    ) {
+                        0 -> {
+                            uiInteractionListener1.authorizationManager.value.requestCode(
+                                uiInteractionListener1.context,
+                                AuthorizationDialogFragment.RequestCodeListener(
+                                    uiInteractionListener1
+                                )
+                            )
+                        }
+
+                        1 -> {
+                            // A null binding or null text gives the string "null", which is four
+                            // characters and fails the length check.
+                            val code =
+                                (uiInteractionListener1.binding?.codeEditText?.text).toString()
+                            // Fewer than 6 characters shows a helper message instead of verifying.
+                            // helperText is registered in slot 3, so the view updates through
+                            // onChangeHelperText.
+                            if (!(code.length < 6)) {
+                                val viewModelUiInteractionListener =
+                                    uiInteractionListener1.authorizationManager.value
+                                viewModelUiInteractionListener.verifyCode(
+                                    uiInteractionListener1.context,
+                                    code,
+                                    uiInteractionListener1.getString(R.string.send_code_verification_general_error),
+                                    AuthorizationDialogFragment.VerifyCodeListener(
+                                        uiInteractionListener1
+                                    )
+                                )
+                            } else if (!(uiInteractionListener1.context == null)) {
+                                uiInteractionListener1.helperText.set(
+                                    uiInteractionListener1.getString(R.string.confirmation_code_less_6_digits)
+                                )
+                            }
+                        }
+
+                    }
+                }
+            }
+            3 -> {
+                val uiInteractionListener2 = uiInteractionListener
+                if (!(uiInteractionListener2 == null)) {
+                    when (uiInteractionListener2.step) {
+                        0 -> {
+                            uiInteractionListener2.onSecondaryActionRequestStep()
+                        }
+
+                        1 -> {
+                            uiInteractionListener2.onSecondaryActionVerifyStep()
+                        }
+
+                    }
+                }
+            }
+            4 -> {
+                val uiInteractionListener3 = uiInteractionListener
+                if (!(uiInteractionListener3 == null)) {
+                    val viewModelUiInteractionListener2 =
+                        uiInteractionListener3.screenHelper.value
+                    viewModelUiInteractionListener2.handle(
+                        uiInteractionListener3.context,
+                        ClassInfo.of(
+                            uiInteractionListener3.javaClass
+                        ).name()
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+        // Ids of views without binding expressions and their slots in the bindings array
+        private val sViewsWithIds = SparseIntArray()
+
+        init {
+            // Slots 7 to 9 are the ones the constructor casts to OptionsContainer, the title
+            // BindingTextView and PhoneInputLayout.
+            sViewsWithIds.put(R.id.dialog_options_container, 7)
+            sViewsWithIds.put(R.id.dialog_title, 8)
+            sViewsWithIds.put(
+                R.id.phone_number_text_input_authorization_dialog,
+                9
+            )
+        }
+    }
+}

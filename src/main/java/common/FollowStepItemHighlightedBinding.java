@@ -1,0 +1,41 @@
+package common;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for element_follow_step_item_highlighted that exposes its title, subtitle and button
+ * text views.
+ */
+public abstract class FollowStepItemHighlightedBinding extends ViewDataBinding {
+    public final StyledTextView buttonView;
+    protected String primaryText;
+    protected String secondaryText;
+    public final StyledTextView subtitleView;
+    protected String tertiaryText;
+    public final StyledTextView titleView;
+
+    protected FollowStepItemHighlightedBinding(Object obj, View view, StyledTextView titleView, StyledTextView subtitleView, StyledTextView buttonView) {
+        // Zero observable local fields are tracked for this layout.
+        super(obj, view, 0);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.buttonView = buttonView;
+    }
+
+    public static FollowStepItemHighlightedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        BindingUtil.getDefaultComponent();
+        // attachToParent is false, so viewGroup only supplies layout params. The caller must add
+        // the returned root itself.
+        return (FollowStepItemHighlightedBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_follow_step_item_highlighted, viewGroup, false, null);
+    }
+
+    public abstract void setButtonText(String str);
+
+    public abstract void setSubtitle(String str);
+
+    public abstract void setTitle(String str);
+}

@@ -1,0 +1,51 @@
+package common;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The header and separator views are kept private, unlike the other bound views.
+ */
+public abstract class FragmentOnboardingGroupChallengeBinding extends ViewDataBinding {
+    protected com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallengeGroupFragment fragment;
+    protected ChallengeGroupModel model;
+    public final androidx.fragment.app.FragmentContainerView fragmentContainer;
+    public final IncludedLayoutBinding includeOne;
+    public final LabelView label;
+    private HeaderView header;
+    public final IncludedLayoutBinding includeTwo;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final FooterView footer;
+    public final IncludedLayoutBinding includeThree;
+    private View separator;
+    public final IncludedLayoutBinding includeFour;
+
+    public abstract void setModel(ChallengeGroupModel model);
+
+    public abstract void setFragment(com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallengeGroupFragment fragment);
+
+    protected FragmentOnboardingGroupChallengeBinding(Object bindingComponent, View root, androidx.fragment.app.FragmentContainerView fragmentContainerView, IncludedLayoutBinding includeOne, LabelView label, HeaderView header, IncludedLayoutBinding includeTwo, androidx.recyclerview.widget.RecyclerView recyclerView, FooterView footer, IncludedLayoutBinding includeThree, View separator, IncludedLayoutBinding includeFour) {
+        // 11 is passed to ViewDataBinding as its count of observed local fields.
+        super(bindingComponent, root, 11);
+        this.fragmentContainer = fragmentContainerView;
+        this.includeOne = includeOne;
+        this.label = label;
+        this.header = header;
+        this.includeTwo = includeTwo;
+        this.recyclerView = recyclerView;
+        this.footer = footer;
+        this.includeThree = includeThree;
+        this.separator = separator;
+        this.includeFour = includeFour;
+    }
+
+    public static FragmentOnboardingGroupChallengeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        DataBindingDefaults.defaultComponent();
+        // attachToParent is false, so the inflated root is not added to viewGroup. The caller
+        // attaches it. No binding component is passed.
+        return (FragmentOnboardingGroupChallengeBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_onboarding_group_challenge, viewGroup, false, null);
+    }
+}

@@ -1,0 +1,26 @@
+package common;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemCountryCodeBinding extends ViewDataBinding {
+    public static ItemCountryCodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        BindingComponents.getDefault();
+        // Inflated without attaching to viewGroup, so the caller must add the root view.
+        return (ItemCountryCodeBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.item_country_code, viewGroup, false, null);
+    }
+
+    protected ItemCountryCodeBinding(Object obj, View view, MenuView menuView, BoundView boundView) {
+        // Zero local observable fields, so nothing here triggers rebinding.
+        super(obj, view, 0);
+        this.menu = menuView;
+        this.viewModel = boundView;
+    }
+
+    private BoundView viewModel;
+    private MenuView menu;
+
+}

@@ -1,0 +1,6 @@
+package common;
+
+/**
+ * Has no members, so implementing it adds only the type itself.
+ */
+public interface Marker {}

@@ -1,0 +1,27 @@
+package common;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.play4.R;
+
+public abstract class OfferBlockedBinding extends ViewDataBinding
+{
+    private AppImageView mMenu;
+    
+    protected OfferBlockedBinding(final Object o, final View view, final AppImageView mMenu) {
+        // Zero observable local fields.
+        super(o, view, 0);
+        this.mMenu = mMenu;
+    }
+    
+    public static OfferBlockedBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        // The returned component is not used.
+        BindingUtils.getDefaultComponent();
+        // Inflated without attaching to the parent. The caller adds the root view itself.
+        return (OfferBlockedBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_offer_blocked, viewGroup, false, (Object)null);
+    }
+}

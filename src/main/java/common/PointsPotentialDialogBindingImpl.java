@@ -1,0 +1,252 @@
+package common;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.brisania.lr_android.ui.dialogs.PointsPotentialDialogFragment;
+import com.brisania.play4.R;
+
+/**
+ * Binds the points-potential dialog. Three fragment observables feed the icon and two labels, and
+ * clicks on the included body go to the sdk handler. Bit 16 marks a new sdk and bit 32 a full
+ * rebind.
+ */
+public final class PointsPotentialDialogBindingImpl extends PointsPotentialDialogBinding implements OfferFragment.ClickCallback {
+    // View ids mapped to their slot in the bindings array
+    private static final SparseIntArray sViewsWithIds;
+    private final View.OnClickListener mCallback;
+    private long mDirtyFlags;
+    private final RootLayout mContentView;
+    private final DialogButton mIncludedBody;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.dialog_app_activity_center, 5);
+        sViewsWithIds.put(R.id.dialog_app_activity_container, 6);
+        sViewsWithIds.put(R.id.dialog_app_activity_progress_container, 7);
+    }
+
+    public PointsPotentialDialogBindingImpl(BindingComponent bindingComponent, View view) {
+        // There are 8 binding slots. Slots 0 to 4 are tagged views, and slots 5 to 7 come from
+        // sViewsWithIds.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
+    }
+
+    private PointsPotentialDialogBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (View) bindings[5], (ApplicationContextModule) bindings[6], (ProgressLayout) bindings[7], (DialogButton) bindings[1], (DialogLabel) bindings[4], (DialogLabel) bindings[3]);
+        this.mDirtyFlags = -1;
+        this.iconView.setTag(null);
+        this.primaryTextView.setTag(null);
+        this.secondaryTextView.setTag(null);
+        RootLayout contentView = (RootLayout) bindings[0];
+        this.mContentView = contentView;
+        contentView.setTag(null);
+        DialogButton includedBody = (DialogButton) bindings[2];
+        this.mIncludedBody = includedBody;
+        includedBody.setTag(null);
+        // Lets the root view be resolved back to this binding.
+        view.setTag(R.id.dataBinding, this);
+        this.mCallback = new OfferFragment(this, 1);
+        synchronized (this) {
+            // Bit 32 forces every view write in the first executeBindings, including attaching the
+            // click listener.
+            this.mDirtyFlags = 32;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 32;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void setFragment(PointsPotentialDialogFragment fragment) {
+        this.mFragment = fragment;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        // Bit 8 makes all three view writes rerun against the new fragment's fields.
+        notifyPropertyChanged(68);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setSdk(DialogActionHandler handler) {
+        this.mSdk = handler;
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        // Bit 16 is in no write mask, because onClick reads mSdk at click time and no view needs
+        // rewriting.
+        notifyPropertyChanged(40);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        ObservableValue field;
+        if (i != 0) {
+            if (i == 1) {
+                field = (ObservableValue) obj;
+                return onChangeFlag1(i2);
+            } else if (i != 2) {
+                return false;
+            } else {
+                field = (ObservableValue) obj;
+                return onChangeFlag2(i2);
+            }
+        } else {
+            field = (ObservableValue) obj;
+            return onChangeFlag0(i2);
+        }
+    }
+
+    /**
+     * Field id 0 sets bit 1, and any other id is ignored. The two methods below do the same for
+     * bits 2 and 4.
+     */
+    private boolean onChangeFlag0(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeFlag1(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeFlag2(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 4;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        Drawable drawable;
+        long dirtyFlags;
+        Drawable loadedIcon;
+        String secondaryText;
+        String primaryText;
+        String loadedPrimaryText;
+        // Snapshot and clear under the lock, so changes that arrive during binding set fresh bits
+        // and get another pass.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        PointsPotentialDialogFragment fragment = this.mFragment;
+        DialogActionHandler sdk = this.mSdk;
+        // Bits 1, 2 and 4 track the fragment's observable fields, 8 the fragment itself
+        if ((dirtyFlags & 47) != 0) {
+            // 41 = 32|8|1, so this reruns on a full rebind, a new fragment or a primary text
+            // change. Masks 42 and 44 do the same for bits 2 and 4.
+            if ((dirtyFlags & 41) != 0) {
+                ObservableValue<String> primaryTextField = null;
+                if (fragment != null) {
+                    primaryTextField = fragment.primaryText;
+                }
+                // Moves the slot 0 listener to the current field. With a null fragment the slot is
+                // left unregistered and null is written.
+                updateRegistration(0, primaryTextField);
+                if (primaryTextField != null) {
+                    loadedPrimaryText = primaryTextField.get();
+                } else {
+                    loadedPrimaryText = null;
+                }
+            } else {
+                loadedPrimaryText = null;
+            }
+            if ((dirtyFlags & 42) != 0) {
+                ObservableValue<Drawable> iconField = null;
+                if (fragment != null) {
+                    iconField = fragment.icon;
+                }
+                updateRegistration(1, iconField);
+                if (iconField != null) {
+                    loadedIcon = iconField.get();
+                } else {
+                    loadedIcon = null;
+                }
+            } else {
+                loadedIcon = null;
+            }
+            primaryText = loadedPrimaryText;
+            if ((dirtyFlags & 44) != 0) {
+                ObservableValue<String> secondaryTextField = null;
+                if (fragment != null) {
+                    secondaryTextField = fragment.secondaryText;
+                }
+                updateRegistration(2, secondaryTextField);
+                if (secondaryTextField != null) {
+                    secondaryText = secondaryTextField.get();
+                    drawable = loadedIcon;
+                } else {
+                    secondaryText = null;
+                    drawable = loadedIcon;
+                }
+            } else {
+                secondaryText = null;
+                drawable = loadedIcon;
+            }
+        } else {
+            // Nothing relevant is dirty, and these nulls never reach a view because each write is
+            // gated by the same mask.
+            primaryText = null;
+            drawable = null;
+            secondaryText = null;
+        }
+        if ((42 & dirtyFlags) != 0) {
+            this.iconView.setImageDrawable(drawable);
+        }
+        if ((41 & dirtyFlags) != 0) {
+            TextBindingAdapters.setText(this.primaryTextView, primaryText);
+        }
+        if ((44 & dirtyFlags) != 0) {
+            TextBindingAdapters.setText(this.secondaryTextView, secondaryText);
+        }
+        // Click listener is only attached on the initial full rebind
+        if ((32 & dirtyFlags) != 0) {
+            ClickAdapters.setOnClickListener(this.mIncludedBody, this.mCallback);
+        }
+    }
+
+    @Override
+    public final void onClick(int i, View view) {
+        DialogActionHandler sdk = this.mSdk;
+        // Clicks made before setSdk is called are dropped.
+        if (sdk != null) {
+            sdk.onActionClick();
+        }
+    }
+}

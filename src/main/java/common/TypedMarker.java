@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Marker interface with no members; the type parameter adds no behaviour.
+ */
+public interface TypedMarker<T> {
+}

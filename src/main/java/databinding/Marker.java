@@ -1,0 +1,6 @@
+package databinding;
+
+/**
+ * Has no members, so implementing it adds no behaviour.
+ */
+public interface Marker {}

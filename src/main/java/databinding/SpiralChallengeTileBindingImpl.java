@@ -1,0 +1,390 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TableLayout;
+
+import com.brisania.lr_android.ui.rooms.tiles.SpiralChallengeTileFragment;
+
+import o.closeOptionsMenu;
+import o.onCreateSupportNavigateUpTaskStack;
+import o.setPrecomputedText;
+import o.setState;
+import o.setVerticalBias;
+import o.setVerticalGap;
+import o.setVerticalStyle;
+
+/**
+ * Bits 1 to 128 are the eight observed fragment fields, in slots 0 to 7. Bit 256 marks a new
+ * fragment and bit 512 a full rebind.
+ */
+public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBinding {
+    private static final SparseIntArray viewIds;
+    private long dirtyFlags = -1;
+    private final setPrecomputedText activeLayout;
+
+    static {
+        // Slots 9 to 16 are views found by id. Slots 0 to 8 are the tagged, bound views.
+        SparseIntArray viewIds2 = new SparseIntArray();
+        viewIds = viewIds2;
+        viewIds2.put(com.brisania.play4.R.id.spiral_challenge_tile_header_text, 9);
+        viewIds.put(com.brisania.play4.R.id.spiral_challenge_body_container, 10);
+        viewIds.put(com.brisania.play4.R.id.spiral_challenge_tile_table_headers, 11);
+        viewIds.put(com.brisania.play4.R.id.spiral_challenge_tile_header_1, 12);
+        viewIds.put(com.brisania.play4.R.id.spiral_challenge_tile_header_2, 13);
+        viewIds.put(com.brisania.play4.R.id.spiral_challenge_tile_header_3, 14);
+        viewIds.put(com.brisania.play4.R.id.spiral_challenge_tile_list, 15);
+        viewIds.put(com.brisania.play4.R.id.spiral_challenge_button, 16);
+    }
+
+    public SpiralChallengeTileBindingImpl(setVerticalBias bindingComponent, View view) {
+        // 17 = nine bound views plus eight id-only views.
+        this(bindingComponent, view, IconCompatParcelizer(bindingComponent, view, 17, null, viewIds));
+    }
+
+    private SpiralChallengeTileBindingImpl(setVerticalBias bindingComponent, View view, Object[] objArr) {
+        // Arguments follow the superclass parameter order, not slot order. Slot 6 (activeLayout)
+        // stays in this class only.
+        super(bindingComponent, view, (setPrecomputedText) objArr[10], (setPrecomputedText) objArr[5], (com.google.android.material.button.MaterialButton) objArr[16], (onCreateSupportNavigateUpTaskStack) objArr[1], (onCreateSupportNavigateUpTaskStack) objArr[7], (onCreateSupportNavigateUpTaskStack) objArr[8], (setPrecomputedText) objArr[0], (onCreateSupportNavigateUpTaskStack) objArr[12], (onCreateSupportNavigateUpTaskStack) objArr[13], (onCreateSupportNavigateUpTaskStack) objArr[14], (onCreateSupportNavigateUpTaskStack) objArr[9], (closeOptionsMenu) objArr[2], (androidx.recyclerview.widget.RecyclerView) objArr[15], (onCreateSupportNavigateUpTaskStack) objArr[4], (TableLayout) objArr[11], (onCreateSupportNavigateUpTaskStack) objArr[3]);
+        this.activeLayout = (setPrecomputedText) objArr[6];
+        this.activeLayout.setTag((Object) null);
+        this.inactiveLayout.setTag((Object) null);
+        this.badgeText.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
+        this.descriptionText.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
+        this.imageView.setTag((Object) null);
+        this.statusText.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        view.setTag(com.brisania.play4.R.id.dataBinding, this);
+        synchronized (this) {
+            // 512 makes every mask in write() match on the first pass.
+            this.dirtyFlags = 512;
+        }
+        MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final void MediaBrowserCompatItemReceiver() {
+        synchronized (this) {
+            this.dirtyFlags = 512;
+        }
+        MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void setFragment(SpiralChallengeTileFragment spiralChallengeTileFragment) {
+        this.fragment = spiralChallengeTileFragment;
+        synchronized (this) {
+            // Bit 256 is part of every per-field mask, so a new fragment refreshes all eight
+            // fields.
+            this.dirtyFlags |= 256;
+        }
+        notifyPropertyChanged(68);
+        super.MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final boolean read(int i, Object obj, int i2) {
+        // Slot n maps to dirty bit 1<<n. Slot 0 is description and bit 1; slot 7 is isBadgeVisible
+        // and bit 128.
+        switch (i) {
+            case 0: {
+                setVerticalStyle style = (setVerticalStyle) obj;
+                return onChangeFragmentDescription(i2);
+            }
+            case 1: {
+                setVerticalGap gap = (setVerticalGap) obj;
+                return onChangeFragmentIsActive(i2);
+            }
+            case 2: {
+                setVerticalStyle style = (setVerticalStyle) obj;
+                return onChangeFragmentTitle(i2);
+            }
+            case 3: {
+                setVerticalGap gap = (setVerticalGap) obj;
+                return onChangeFragmentIsTileVisible(i2);
+            }
+            case 4: {
+                setVerticalStyle style = (setVerticalStyle) obj;
+                return onChangeFragmentSubtitle(i2);
+            }
+            case 5: {
+                setVerticalStyle style = (setVerticalStyle) obj;
+                return onChangeFragmentImageUrl(i2);
+            }
+            case 6: {
+                setVerticalStyle style = (setVerticalStyle) obj;
+                return onChangeFragmentStatus(i2);
+            }
+            case 7: {
+                setVerticalGap gap = (setVerticalGap) obj;
+                return onChangeFragmentIsBadgeVisible(i2);
+            }
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeFragmentDescription(int i) {
+        // Only property id 0 counts. Any other id returns false and sets no bit.
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeFragmentIsActive(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onChangeFragmentTitle(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    private boolean onChangeFragmentIsTileVisible(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    private boolean onChangeFragmentSubtitle(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
+        return true;
+    }
+
+    private boolean onChangeFragmentImageUrl(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 32;
+        }
+        return true;
+    }
+
+    private boolean onChangeFragmentStatus(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 64;
+        }
+        return true;
+    }
+
+    private boolean onChangeFragmentIsBadgeVisible(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 128;
+        }
+        return true;
+    }
+
+    @Override
+    public final void write() {
+        long j;
+        CharSequence description;
+        String status;
+        CharSequence subtitle;
+        String title;
+        String imageUrl;
+        int inactiveVisibility;
+        int badgeVisibility;
+        int rootVisibility;
+        int activeVisibility;
+        synchronized (this) {
+            // Snapshot and clear under the lock. Bits set during this pass wait for the next one.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        SpiralChallengeTileFragment spiralChallengeTileFragment = this.fragment;
+        // 1023 covers all ten bits. When none is set, every view keeps its current state.
+        if ((j & 1023) != 0) {
+            // 769 = 512 + 256 + 1: a full rebind, a new fragment, or a description change. Each
+            // mask below follows the same form with its own field bit.
+            if ((j & 769) != 0) {
+                setVerticalStyle<CharSequence> descriptionField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.description : null;
+                // Called with null too when the fragment or field is missing.
+                RemoteActionCompatParcelizer(0, descriptionField);
+                if (descriptionField != null) {
+                    description = descriptionField.get();
+                } else {
+                    description = null;
+                }
+            } else {
+                description = null;
+            }
+            if ((j & 770) != 0) {
+                setVerticalGap isActive = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.isActive : null;
+                RemoteActionCompatParcelizer(1, isActive);
+                // A missing fragment or field counts as false.
+                boolean active = isActive != null ? isActive.get() : false;
+                if ((j & 770) != 0) {
+                    if (active) {
+                        j |= 10240;
+                    } else {
+                        j |= 5120;
+                    }
+                }
+                // 0 is View.VISIBLE and 8 is View.GONE. Exactly one of activeLayout and
+                // inactiveLayout is shown.
+                activeVisibility = active ? 0 : 8;
+                inactiveVisibility = active ? 8 : 0;
+            } else {
+                // These placeholder values are never applied, because each setter below is guarded
+                // by the same mask.
+                inactiveVisibility = 0;
+                activeVisibility = 0;
+            }
+            if ((j & 772) != 0) {
+                setVerticalStyle<String> titleField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.title : null;
+                RemoteActionCompatParcelizer(2, titleField);
+                if (titleField != null) {
+                    title = titleField.get();
+                } else {
+                    title = null;
+                }
+            } else {
+                title = null;
+            }
+            if ((j & 776) != 0) {
+                setVerticalGap isTileVisible = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.isTileVisible : null;
+                RemoteActionCompatParcelizer(3, isTileVisible);
+                boolean tileVisible = isTileVisible != null ? isTileVisible.get() : false;
+                if ((j & 776) != 0) {
+                    if (tileVisible) {
+                        j |= 32768;
+                    } else {
+                        j |= 16384;
+                    }
+                }
+                // A missing flag hides the whole tile.
+                rootVisibility = tileVisible ? 0 : 8;
+            } else {
+                rootVisibility = 0;
+            }
+            if ((j & 784) != 0) {
+                setVerticalStyle<CharSequence> subtitleField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.subtitle : null;
+                RemoteActionCompatParcelizer(4, subtitleField);
+                if (subtitleField != null) {
+                    subtitle = subtitleField.get();
+                } else {
+                    subtitle = null;
+                }
+            } else {
+                subtitle = null;
+            }
+            if ((j & 800) != 0) {
+                setVerticalStyle<String> imageUrlField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.imageUrl : null;
+                RemoteActionCompatParcelizer(5, imageUrlField);
+                if (imageUrlField != null) {
+                    imageUrl = imageUrlField.get();
+                } else {
+                    imageUrl = null;
+                }
+            } else {
+                imageUrl = null;
+            }
+            if ((j & 832) != 0) {
+                setVerticalStyle<String> statusField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.status : null;
+                RemoteActionCompatParcelizer(6, statusField);
+                if (statusField != null) {
+                    status = statusField.get();
+                } else {
+                    status = null;
+                }
+            } else {
+                status = null;
+            }
+            if ((j & 896) != 0) {
+                setVerticalGap isBadgeVisible = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.isBadgeVisible : null;
+                RemoteActionCompatParcelizer(7, isBadgeVisible);
+                boolean badgeVisible = isBadgeVisible != null ? isBadgeVisible.get() : false;
+                if ((j & 896) != 0) {
+                    if (badgeVisible) {
+                        j |= 131072;
+                    } else {
+                        j |= 65536;
+                    }
+                }
+                badgeVisibility = badgeVisible ? 0 : 8;
+            } else {
+                badgeVisibility = 0;
+            }
+        } else {
+            description = null;
+            status = null;
+            subtitle = null;
+            title = null;
+            imageUrl = null;
+            inactiveVisibility = 0;
+            badgeVisibility = 0;
+            rootVisibility = 0;
+            activeVisibility = 0;
+        }
+        // Both layouts are updated together so they never show at the same time.
+        if ((j & 770) != 0) {
+            this.activeLayout.setVisibility(activeVisibility);
+            this.inactiveLayout.setVisibility(inactiveVisibility);
+        }
+        if ((j & 896) != 0) {
+            this.badgeText.setVisibility(badgeVisibility);
+        }
+        if ((j & 784) != 0) {
+            setState.a(this.subtitleText, subtitle);
+        }
+        if ((j & 769) != 0) {
+            setState.a(this.descriptionText, description);
+        }
+        if ((j & 776) != 0) {
+            this.rootLayout.setVisibility(rootVisibility);
+        }
+        if ((j & 800) != 0) {
+            // Runs on an imageUrl change even when the URL is null.
+            BindingAdapters.loadImage(this.imageView, imageUrl, null, Integer.valueOf(1), null, null, null, Integer.valueOf(1));
+        }
+        if ((j & 832) != 0) {
+            setState.a(this.statusText, status);
+        }
+        if ((j & 772) != 0) {
+            setState.a(this.titleText, title);
+        }
+    }
+}

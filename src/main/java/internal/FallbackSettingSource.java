@@ -1,0 +1,13 @@
+package internal;
+
+/**
+ * Reads the fallback setting anew on every call; nothing is cached here.
+ */
+public final class FallbackSettingSource implements ConfigValueSource {
+    @Override
+    public final Object readValue() {
+        // the read only makes sure ConfigDefinitions is initialized
+        ConfigState state = ConfigDefinitions.state;
+        return ConfigValues.fallbackSetting();
+    }
+}

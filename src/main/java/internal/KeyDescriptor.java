@@ -1,0 +1,7 @@
+package internal;
+
+/**
+ * Adds no members of its own to Descriptor.
+ */
+public interface KeyDescriptor extends Descriptor {
+}

@@ -1,0 +1,7 @@
+package internal;
+
+/**
+ * Declares no members.
+ */
+public interface KeyReferenceQueueForTesting {
+}

@@ -1,0 +1,9 @@
+package kotlin.collections;
+
+/**
+ * Empty subclass of MutableSharedFlow that adds no state or behaviour of its own.
+ */
+class MutableStateFlow extends MutableSharedFlow {
+    public MutableStateFlow() {
+    }
+}

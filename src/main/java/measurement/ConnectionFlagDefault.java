@@ -1,0 +1,10 @@
+package measurement;
+
+public final class ConnectionFlagDefault implements FlagDefaultSupplier {
+    @Override
+    public final Object get() {
+        // Reading Flags.registry forces the Flags class to initialize before the default is read.
+        FlagRegistry registry = Flags.registry;
+        return ConnectionFlagDefaults.getDefault();
+    }
+}

@@ -1,0 +1,7 @@
+package measurement;
+
+/**
+ * A marker interface with no methods; implementers gain no required behavior.
+ */
+interface EventCallback {
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.content.DialogInterface;
+
+import com.brisania.lr_android.ui.rooms.apps.HourlyPrizeScreenFragment;
+
+/**
+ * Dialog button handler that ignores which dialog and button fired. It passes both captured values
+ * to HourlyPrizeScreenFragment.read.
+ */
+public final class AFInAppEventParameterName implements DialogInterface.OnClickListener {
+    private getInstanceannotations annotations;
+    private HourlyPrizeScreenFragment fragment;
+
+    public AFInAppEventParameterName(getInstanceannotations annotations, HourlyPrizeScreenFragment hourlyPrizeScreenFragment) {
+        this.annotations = annotations;
+        this.fragment = hourlyPrizeScreenFragment;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        HourlyPrizeScreenFragment.read(this.annotations, this.fragment);
+    }
+}

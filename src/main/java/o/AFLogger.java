@@ -1,0 +1,24 @@
+package o;
+
+import android.content.DialogInterface;
+
+import com.brisania.lr_android.ui.rooms.apps.HourlyPrizeScreenFragment;
+
+/**
+ * Dialog button handler that ignores the dialog and button index. It passes both captured values
+ * to HourlyPrizeScreenFragment.setSurveyCompleteEvent.
+ */
+public final class AFLogger implements DialogInterface.OnClickListener {
+    private getInstanceannotations annotations;
+    private HourlyPrizeScreenFragment fragment;
+
+    public AFLogger(getInstanceannotations annotations, HourlyPrizeScreenFragment hourlyPrizeScreenFragment) {
+        this.annotations = annotations;
+        this.fragment = hourlyPrizeScreenFragment;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        HourlyPrizeScreenFragment.setSurveyCompleteEvent(this.annotations, this.fragment);
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+import com.brisania.lr_android.ui.rooms.apps.YourGamesFragment;
+
+/**
+ * Sends every tap to YourGamesFragment.RemoteActionCompatParcelizer with the held fragment,
+ * whichever view was tapped.
+ */
+public final class AFLoggerExternalSyntheticLambda0 implements View.OnClickListener {
+    private YourGamesFragment fragment;
+
+    public AFLoggerExternalSyntheticLambda0(YourGamesFragment yourGamesFragment) {
+        this.fragment = yourGamesFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        YourGamesFragment.RemoteActionCompatParcelizer(this.fragment);
+    }
+}

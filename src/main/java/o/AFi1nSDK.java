@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * EngineConfig starts with AUTOMATIC as its render mode.
+ */
+public enum AFi1nSDK {
+    AUTOMATIC,
+    ENABLED,
+    DISABLED
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ActionHandler {
+    void handle(Message message);
+}

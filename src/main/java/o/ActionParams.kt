@@ -1,0 +1,10 @@
+package o
+
+data class ActionParams(
+        @field:delayToNanos(a = "action_params") val action: onServicePreSuperOnStart? = null
+): java.io.Serializable {
+    /**
+     * Labels the output Rattr rather than the class name. Action may be null.
+     */
+    override fun toString(): String = "Rattr(action=$action)"
+}

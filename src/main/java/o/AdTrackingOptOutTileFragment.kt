@@ -1,0 +1,206 @@
+package o
+
+import android.content.Context
+import java.time.ZonedDateTime
+import java.util.Date
+
+object AdTrackingOptOutTileFragment {
+    fun totalPoints(entry: AppEntry?): Int {
+        val pp = entry?.pointPotential ?: return 0
+        return (pp.appUsage ?: 0f).toInt() +
+               (pp.goal ?: 0f).toInt() +
+               (pp.installCount ?: 0f).toInt() +
+               (pp.purchase ?: 0f).toInt()
+    }
+
+    fun ongoingUsageRemaining(campaign: Campaign?): Int {
+        if (campaign?.campaignType != "ongoing_usage") return 0
+        val remaining = campaign.targetUsageDays - campaign.stepCount
+        // Clamped at zero, e.g. 7 target days after 9 steps gives 0, not -2.
+        return if (remaining >= 0) remaining else 0
+    }
+
+    fun filterUninstalled(context: Context?, campaigns: List<AppEntry>): List<AppEntry> {
+        // An empty input is returned as the same instance; a null context drops every entry.
+        if (campaigns.isEmpty()) return campaigns
+        if (context == null) return mutableListOf()
+        return campaigns.filter { entry ->
+            !PackageChecker.isInstalled(context, entry.appDetails?.packageName ?: "")
+        }
+    }
+
+    fun firstSpotlightBonus(campaign: Campaign): Bonus? {
+        return campaign.appBonuses?.firstOrNull { it.spotlightConversionEvent == true }
+    }
+
+    fun hasPositiveIapPoints(campaign: Campaign?): Boolean {
+        return (campaign?.iapPointsPossible ?: 0) > 0
+    }
+
+    fun findCampaignByPackage(campaigns: List<Campaign>?, packageName: String): Campaign? {
+        return campaigns?.firstOrNull { it.packageName == packageName }
+    }
+
+    fun installMethodName(isSingleTap: Boolean): String {
+        return if (isSingleTap) "singletap" else "playstore"
+    }
+
+    fun findCampaignInGroupByPackage(group: CampaignGroup?, packageName: String): Campaign? {
+        // Installed apps are searched first, so they win when a package is in both lists.
+        return group?.installedApps?.firstOrNull { it.packageName == packageName }
+            ?: group?.uninstalledApps?.firstOrNull { it.packageName == packageName }
+    }
+
+    fun findCampaignById(campaigns: List<Campaign>?, id: String): Campaign? {
+        return campaigns?.firstOrNull { it.id == id }
+    }
+
+    fun findCampaignInGroupByOffer(group: CampaignGroup?, offerId: String): Campaign? {
+        return group?.installedApps?.firstOrNull { it.offerId == offerId }
+            ?: group?.uninstalledApps?.firstOrNull { it.offerId == offerId }
+    }
+
+    fun findCampaignByOffer(campaigns: List<Campaign>?, offerId: String): Campaign? {
+        return campaigns?.firstOrNull { it.offerId == offerId }
+    }
+
+    fun containsOffer(campaigns: List<Campaign>?, offerId: String): Boolean {
+        return campaigns?.any { it.offerId == offerId } ?: false
+    }
+
+    fun containsId(campaigns: List<Campaign>, id: String): Boolean {
+        return campaigns.any { it.id == id }
+    }
+
+    fun randomInstalled(group: CampaignGroup?): Campaign? {
+        return group?.installedApps?.randomOrNull()
+    }
+
+    fun hasEnoughOngoingInstalls(events: List<Event>): Boolean {
+        if (events.isEmpty()) return false
+        return events.count { it.type == "ongoing_usage" && it.name == "install" } >= 5
+    }
+
+    fun findEntryById(entries: List<AppEntry>, id: String): AppEntry? {
+        return entries.firstOrNull { it.id == id }
+    }
+
+    fun findEntryByPackage(entries: List<AppEntry>, packageName: String): AppEntry? {
+        return entries.firstOrNull { it.appDetails?.packageName == packageName }
+    }
+
+    fun findEntryInLookup(id: String, lookup: AppLookup): AppEntry? {
+        // Lookup order is installed, then pending, then available; the first match wins.
+        return lookup.installed.value?.firstOrNull { it.id == id }
+            ?: lookup.pending.value?.firstOrNull { it.id == id }
+            ?: lookup.available.value?.firstOrNull { it.id == id }
+    }
+
+    fun findEntryInPrimaryOrAvailable(id: String, lookup: AppLookup): AppEntry? {
+        return lookup.pending.value?.firstOrNull { it.id == id }
+            ?: lookup.available.value?.firstOrNull { it.id == id }
+    }
+
+    fun partitionByActive(campaigns: List<Campaign>): CampaignGroup {
+        return CampaignGroup(
+            installedApps = ArrayList(campaigns.filter { it.active == true }),
+            uninstalledApps = ArrayList(campaigns.filter { it.active == false })
+        )
+    }
+
+    fun excludeBattleAndNone(campaigns: List<Campaign>): List<Campaign> {
+        return campaigns.filter { c ->
+            c.campaignType != null && !c.campaignType.matches(Regex("app_battle|none")) && !isExpired(c)
+        }
+    }
+
+    fun keepOngoingUsageAndCpi(campaigns: List<Campaign>): List<Campaign> {
+        return campaigns.filter { c ->
+            c.campaignType?.matches(Regex("ongoing_usage|cpi")) == true && !isExpired(c)
+        }
+    }
+
+    // An unconfirmed campaign expires 10 days after it was created.
+    private fun isExpired(campaign: Campaign): Boolean {
+        val createdAt = campaign.createdAt ?: return false
+        // An unparseable createdAt counts as created now, so that campaign is never expired.
+        val created = DateParser.tryParseZonedDateTime(createdAt, DateFormats.ordinalDateTimeFormatter())
+            ?: ZonedDateTime.now()
+        val expiry = DateMath.addTime(created, 10, "days")
+        // A confirmed campaign never expires, however old.
+        return campaign.confirmedAt == null && ZonedDateTime.now().isAfter(expiry)
+    }
+
+    fun campaignPoints(campaign: Campaign?): Int {
+        if (campaign == null) return 0
+        val pp = campaign.pointPotential ?: return 0
+        // Each value is truncated on its own, so 1.9 + 1.9 gives 2, not 3.
+        return (pp.appUsage ?: 0f).toInt() +
+               (pp.goal ?: 0f).toInt() +
+               (pp.installCount ?: 0f).toInt() +
+               (if (hasPositiveIapPoints(campaign)) {
+                   // Positive IAP points replace the purchase points rather than adding to them.
+                   campaign.iapPointsPossible
+               } else {
+                   pp.purchase
+               } ?: 0f).toInt()
+    }
+
+    fun isClaimable(campaign: Campaign?): Boolean {
+        if (campaign == null) return false
+        // Bonuses plus a confirmation are enough; otherwise 3 steps are needed.
+        if (!campaign.appBonuses.isNullOrEmpty() && !campaign.confirmedAt.isNullOrEmpty()) return true
+        return campaign.stepCount >= 3
+    }
+
+    suspend fun trackOpen(campaign: Campaign, sdk: AnalyticsSdk) {
+        if (campaign.openedAt.isNullOrEmpty()) {
+            // openedAt is set before logging, so only the first call logs install_first_open and
+            // later calls log engage_open.
+            campaign.openedAt = Date().toString()
+            sdk.logEvent("install_first_open", "Usage",
+                AppUsageMatcher.usageRemaining(campaign))
+        } else {
+            sdk.logEvent("engage_open", "Usage",
+                AppUsageMatcher.usageRemaining(campaign))
+        }
+    }
+
+    fun canCreateCampaign(
+        activeCampaigns: List<Campaign>,
+        availableEntries: List<AppEntry>,
+        events: List<Event>,
+        isAdmin: Boolean
+    ): Boolean {
+        val active = activeCampaigns.size
+        val available = availableEntries.size
+        val installed = events.count { it.name == "install" }
+        // Only admins with fewer than 3 active plus available entries get a limit of 3; e.g.
+        // admin, 1 active, 1 available gives 3, otherwise 1.
+        val maxEntries = if (!isAdmin || active + available >= 3) 1 else 3
+        // Available entries plus recorded installs are capped at 5 in total, whatever the per-kind
+        // limit.
+        if (available + installed >= 5) return false
+        if (availableEntries.size >= maxEntries) return false
+        // At the limit, another campaign is allowed only with no installs yet, or when no
+        // ongoing_usage campaign is still unverified, unconfirmed by postback and under 3 steps.
+        if (activeCampaigns.size >= maxEntries) {
+            if (installed == 0) return true
+            return activeCampaigns.firstOrNull {
+                it.campaignType == "ongoing_usage" &&
+                AppUsageMatcher.needsVerification(it, events) &&
+                !(it.hasPostback == true && it.confirmedAt != null) &&
+                it.stepCount < 3
+            } == null
+        }
+        return true
+    }
+
+    fun joinWithCommas(values: Array<String>): String {
+        val sb = StringBuilder()
+        for (v in values) sb.append(v).append(",")
+        val result = sb.toString()
+        // Drops the trailing comma; an empty array gives an empty string.
+        return if (result.endsWith(",")) result.removeSuffix(",") else result
+    }
+}

@@ -1,0 +1,42 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the survey completion layout; a generated subclass provides setFragment.
+ */
+public abstract class AllowNotificationsDialogFragment extends ViewDataBinding {
+	public final com.google.android.material.button.MaterialButton button;
+	public final AFi1tSDK includedView;
+	protected com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment fragment;
+	private setPrecomputedText textView;
+	private onCreateSupportNavigateUpTaskStack thirdText;
+	private onCreateSupportNavigateUpTaskStack firstText;
+	private onCreateSupportNavigateUpTaskStack secondText;
+	private onCreateSupportNavigateUpTaskStack fourthText;
+
+	public abstract void setFragment(com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment surveyCompletionFragment);
+
+	protected AllowNotificationsDialogFragment(Object obj, View view, AFi1tSDK includedView, com.google.android.material.button.MaterialButton button, setPrecomputedText textView, onCreateSupportNavigateUpTaskStack firstText, onCreateSupportNavigateUpTaskStack secondText, onCreateSupportNavigateUpTaskStack thirdText, onCreateSupportNavigateUpTaskStack fourthText) {
+		// The third argument is ViewDataBinding's local field count; this binding tracks no
+		// observable fields.
+		super(obj, view, 0);
+		this.includedView = includedView;
+		this.button = button;
+		this.textView = textView;
+		this.firstText = firstText;
+		this.secondText = secondText;
+		this.thirdText = thirdText;
+		this.fourthText = fourthText;
+	}
+
+	public static AllowNotificationsDialogFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+		setVerticalAlign.RemoteActionCompatParcelizer();
+		// The cast means the survey completion layout must produce a binding of this class.
+		return (AllowNotificationsDialogFragment) ViewDataBinding.IconCompatParcelizer(layoutInflater, com.brisania.play4.R.layout.fragment_survey_completion_screen, viewGroup, false, null);
+	}
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract class with no members of its own.
+ */
+public abstract class AndroidDispatcherFactory {
+}

@@ -1,0 +1,37 @@
+package o
+
+import android.os.Bundle
+import com.brisania.lr_android.ui.dialogs.InstallBlockDialogFragment
+
+object AppActivitiesCappedTileFragment {
+
+    @JvmStatic
+    fun show(activity: DataBinderMapperImpl?, state: String) {
+        // Only the two known states are copied into "bundle_modal_state". Any other state gives
+        // the dialog empty arguments.
+        val args =
+            when (state) {
+                "bundle_offers_blocked_state" -> {
+                    BundleUtils.bundleOf(
+                        "bundle_modal_state" to "bundle_offers_blocked_state",
+                    )
+                }
+                "bundle_daily_install_limit" -> {
+                    BundleUtils.bundleOf(
+                        "bundle_modal_state" to "bundle_daily_install_limit",
+                    )
+                }
+                else -> {
+                    Bundle()
+                }
+            }
+
+        val dialog = InstallBlockDialogFragment().apply {
+            arguments = args
+        }
+        // The dialog is built either way but shown only when an activity is given.
+        if (activity != null) {
+            dialog.show(activity.supportFragmentManager, "InstallBlockDialogFragment")
+        }
+    }
+}

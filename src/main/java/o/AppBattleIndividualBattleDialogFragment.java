@@ -1,0 +1,49 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.brisania.lr_android.ui.rooms.tiles.surveys.TakeSurveyTileFragment;
+
+/**
+ * Binding for the take-surveys layout; a generated subclass provides setFragment.
+ */
+public abstract class AppBattleIndividualBattleDialogFragment extends ViewDataBinding {
+	public final AFb1aSDK firstSection;
+	public final onCreateSupportNavigateUpTaskStack firstText;
+	public final closeOptionsMenu menuView;
+	public final FragmentContainerView fragmentContainer;
+	public final AFb1mSDK firstEntry;
+	public final AFb1mSDK secondEntry;
+	public final onCreateSupportNavigateUpTaskStack secondText;
+	private AFb1aSDK secondSection;
+	private onCreateSupportNavigateUpTaskStack ratingStack;
+	protected TakeSurveyTileFragment takeSurveyTileFragment;
+
+	protected AppBattleIndividualBattleDialogFragment(Object obj, View view, onCreateSupportNavigateUpTaskStack ratingStack, AFb1aSDK firstSection, AFb1aSDK secondSection, closeOptionsMenu menuView, onCreateSupportNavigateUpTaskStack firstText, onCreateSupportNavigateUpTaskStack secondText, FragmentContainerView fragmentContainer, AFb1mSDK firstEntry, AFb1mSDK secondEntry) {
+		// ViewDataBinding's local field count is 4, so four observable fields can be tracked by
+		// this binding.
+		super(obj, view, 4);
+		this.ratingStack = ratingStack;
+		this.firstSection = firstSection;
+		this.secondSection = secondSection;
+		this.menuView = menuView;
+		this.firstText = firstText;
+		this.secondText = secondText;
+		this.fragmentContainer = fragmentContainer;
+		this.firstEntry = firstEntry;
+		this.secondEntry = secondEntry;
+	}
+
+	public static AppBattleIndividualBattleDialogFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+		setVerticalAlign.RemoteActionCompatParcelizer();
+		// The cast means the take-surveys layout must produce a binding of this class.
+		return (AppBattleIndividualBattleDialogFragment) ViewDataBinding.IconCompatParcelizer(layoutInflater, com.brisania.play4.R.layout.fragment_take_surveys, viewGroup, false, null);
+	}
+
+	public abstract void setFragment(TakeSurveyTileFragment takeSurveyTileFragment);
+}

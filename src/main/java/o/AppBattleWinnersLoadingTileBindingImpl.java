@@ -1,0 +1,147 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.brisania.play4.R;
+
+public final class AppBattleWinnersLoadingTileBindingImpl extends AppBattleWinnersLoadingTileBinding {
+    /**
+     * 11 slots: frame 0, container 1, included entries 2 to 9, skeleton view 10. This must match
+     * the count passed to mapBindings.
+     */
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(11);
+    private static final SparseIntArray VIEWS_WITH_IDS;
+    private long mDirtyFlags;
+    private final FrameLayout frameLayout;
+    private final SkeletonContainer mboundView1;
+    private final ElementAppBattleEntryItem2SkeletonBinding mboundView2;
+    private final ElementAppBattleEntryItem2SkeletonBinding mboundView3;
+    private final ElementAppBattleEntryItem2SkeletonBinding mboundView4;
+    private final ElementAppBattleEntryItem2SkeletonBinding mboundView5;
+    private final ElementAppBattleEntryItem2SkeletonBinding mboundView6;
+    private final ElementAppBattleEntryItem2SkeletonBinding mboundView7;
+    private final ElementAppBattleEntryItem2SkeletonBinding mboundView8;
+    private final ElementAppBattleEntryItem2SkeletonBinding mboundView9;
+
+    static {
+        // Views 2 to 9 inside view 1 are included entry skeleton layouts
+        INCLUDES.layouts[1] = new String[]{"element_app_battle_entry_item_2_skeleton", "element_app_battle_entry_item_2_skeleton", "element_app_battle_entry_item_2_skeleton", "element_app_battle_entry_item_2_skeleton", "element_app_battle_entry_item_2_skeleton", "element_app_battle_entry_item_2_skeleton", "element_app_battle_entry_item_2_skeleton", "element_app_battle_entry_item_2_skeleton"};
+        // indexes, layouts and layoutIds line up element for element, so all three arrays must
+        // keep the same length of eight.
+        INCLUDES.indexes[1] = new int[]{2, 3, 4, 5, 6, 7, 8, 9};
+        INCLUDES.layoutIds[1] = new int[]{R.layout.element_app_battle_entry_item_2_skeleton, R.layout.element_app_battle_entry_item_2_skeleton, R.layout.element_app_battle_entry_item_2_skeleton, R.layout.element_app_battle_entry_item_2_skeleton, R.layout.element_app_battle_entry_item_2_skeleton, R.layout.element_app_battle_entry_item_2_skeleton, R.layout.element_app_battle_entry_item_2_skeleton, R.layout.element_app_battle_entry_item_2_skeleton};
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEWS_WITH_IDS = sparseIntArray;
+        // The skeleton view is found by its id and fills slot 10, which the constructor passes up
+        // as root.
+        sparseIntArray.put(R.id.app_battle_winners_loading_tile_skeleton, 10);
+    }
+
+    @Override
+    public final void MediaBrowserCompatItemReceiver() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.mboundView2.MediaBrowserCompatItemReceiver();
+        this.mboundView3.MediaBrowserCompatItemReceiver();
+        this.mboundView4.MediaBrowserCompatItemReceiver();
+        this.mboundView5.MediaBrowserCompatItemReceiver();
+        this.mboundView6.MediaBrowserCompatItemReceiver();
+        this.mboundView7.MediaBrowserCompatItemReceiver();
+        this.mboundView8.MediaBrowserCompatItemReceiver();
+        this.mboundView9.MediaBrowserCompatItemReceiver();
+        MediaBrowserCompatMediaItem();
+    }
+
+    public AppBattleWinnersLoadingTileBindingImpl(BindingComponent bindingComponent, View view) {
+        // mapBindings fills the 11 slots from the view tree before the private constructor reads
+        // them.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private AppBattleWinnersLoadingTileBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (LoadingSkeletonView) bindings[10]);
+        // All flag bits start set, before the first pass.
+        this.mDirtyFlags = -1L;
+        this.frameLayout = (FrameLayout) bindings[0];
+        this.frameLayout.setTag(null);
+        this.mboundView1 = (SkeletonContainer) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (ElementAppBattleEntryItem2SkeletonBinding) bindings[2];
+        a(this.mboundView2);
+        this.mboundView3 = (ElementAppBattleEntryItem2SkeletonBinding) bindings[3];
+        a(this.mboundView3);
+        this.mboundView4 = (ElementAppBattleEntryItem2SkeletonBinding) bindings[4];
+        a(this.mboundView4);
+        this.mboundView5 = (ElementAppBattleEntryItem2SkeletonBinding) bindings[5];
+        a(this.mboundView5);
+        this.mboundView6 = (ElementAppBattleEntryItem2SkeletonBinding) bindings[6];
+        a(this.mboundView6);
+        this.mboundView7 = (ElementAppBattleEntryItem2SkeletonBinding) bindings[7];
+        a(this.mboundView7);
+        this.mboundView8 = (ElementAppBattleEntryItem2SkeletonBinding) bindings[8];
+        a(this.mboundView8);
+        this.mboundView9 = (ElementAppBattleEntryItem2SkeletonBinding) bindings[9];
+        a(this.mboundView9);
+        // Stores this binding on the root view under R.id.dataBinding.
+        view.setTag(R.id.dataBinding, this);
+        // This must run last, because it calls into every included binding field assigned above.
+        MediaBrowserCompatItemReceiver();
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer() {
+        synchronized (this) {
+            // Any nonzero flag means there is pending work. Otherwise it asks each included
+            // binding and stops at the first one that returns true.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.mboundView2.RemoteActionCompatParcelizer() || this.mboundView3.RemoteActionCompatParcelizer() || this.mboundView4.RemoteActionCompatParcelizer() || this.mboundView5.RemoteActionCompatParcelizer() || this.mboundView6.RemoteActionCompatParcelizer() || this.mboundView7.RemoteActionCompatParcelizer() || this.mboundView8.RemoteActionCompatParcelizer() || this.mboundView9.RemoteActionCompatParcelizer();
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        // Included bindings get the same owner explicitly, so they track the same lifecycle as
+        // this one.
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mboundView2.setLifecycleOwner(lifecycleOwner);
+        this.mboundView3.setLifecycleOwner(lifecycleOwner);
+        this.mboundView4.setLifecycleOwner(lifecycleOwner);
+        this.mboundView5.setLifecycleOwner(lifecycleOwner);
+        this.mboundView6.setLifecycleOwner(lifecycleOwner);
+        this.mboundView7.setLifecycleOwner(lifecycleOwner);
+        this.mboundView8.setLifecycleOwner(lifecycleOwner);
+        this.mboundView9.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void write() {
+        synchronized (this) {
+            // This layout has no variables of its own, so after clearing the flags the only work
+            // is passing each included binding to read.
+            this.mDirtyFlags = 0L;
+        }
+        read(this.mboundView2);
+        read(this.mboundView3);
+        read(this.mboundView4);
+        read(this.mboundView5);
+        read(this.mboundView6);
+        read(this.mboundView7);
+        read(this.mboundView8);
+        read(this.mboundView9);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        // No observable fields are bound here, so a change is never handled and this always
+        // returns false.
+        return false;
+    }
+}

@@ -1,0 +1,29 @@
+package o
+
+import java.io.Serializable
+
+/**
+ * Every field is nullable and defaults to null, so a missing JSON key stays null; only id has no
+ * JsonName.
+ */
+data class AppInfo(
+        var id: String? = null,
+        @field:JsonName(value = "itunes_id") var itunesId: String? = null,
+        @field:JsonName(value = "android_package_name") var packageName: String? = null,
+        @field:JsonName(value = "screenshots") var screenShots: List<String>? = null,
+        @field:JsonName(value = "name") var name: String? = null,
+        @field:JsonName(value = "category") var category: String? = null,
+        @field:JsonName(value = "rating") var rating: Float? = null,
+        @field:JsonName(value = "esrb_rating") val esrbRating: String? = null,
+        @field:JsonName(value = "version") val version: String? = null,
+        @field:JsonName(value = "download_size") val downloadSize: String? = null,
+        @field:JsonName(value = "developer_email") val developerContact: String? = null,
+        @field:JsonName(value = "privacy_policy_link") val privacyLink: String? = null
+) : Serializable {
+    /**
+     * Prints every property under its Kotlin name, including developerContact and privacyLink; the
+     * label Transformationssamandroidx_lifecycle_Observer0 replaces the class name.
+     */
+    override fun toString(): String =
+            "Transformationssamandroidx_lifecycle_Observer0(id=$id, itunesId=$itunesId, packageName=$packageName, screenShots=$screenShots, name=$name, category=$category, rating=$rating, esrbRating=$esrbRating, version=$version, downloadSize=$downloadSize, developerContact=$developerContact, privacyLink=$privacyLink)"
+}

@@ -1,0 +1,128 @@
+package o
+
+import android.text.InputType
+import android.text.method.PasswordTransformationMethod
+import android.util.Patterns
+import android.view.View
+import android.widget.TextView
+
+object AppMeasurementReceiver {
+
+    @JvmStatic
+    fun isSensitiveInput(view: View?): Boolean {
+        // When disabled by CrashGuard, every view counts as not sensitive.
+        if (CrashGuard.isDisabled(AppMeasurementReceiver::class.java)) return false
+        return try {
+            // Only TextView and its subclasses are checked; null gives false.
+            if (view !is TextView) return false
+
+            // Short-circuits, so later checks are skipped once one matches.
+            isPasswordField(view) ||
+                    isCreditCardNumber(view) ||
+                    isPersonNameField(view) ||
+                    isPostalAddressField(view) ||
+                    isPhoneField(view) ||
+                    isEmailField(view)
+        } catch (e: Throwable) {
+            CrashGuard.report(e, AppMeasurementReceiver::class.java)
+            false
+        }
+    }
+
+    private fun isPasswordField(view: TextView): Boolean {
+        if (CrashGuard.isDisabled(this)) return false
+        return try {
+            val inputType = view.inputType
+            // An exact inputType match; otherwise the transformation method decides.
+            if (inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD) return true
+            val transformationMethod = view.transformationMethod
+            transformationMethod is PasswordTransformationMethod
+        } catch (e: Throwable) {
+            CrashGuard.report(e, this)
+            false
+        }
+    }
+
+    private fun isEmailField(view: TextView): Boolean {
+        if (CrashGuard.isDisabled(this)) return false
+        return try {
+            if (view.inputType == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) return true
+
+            val text = TextExtractor.getText(view)
+            // The whole text must match the pattern, not just contain an address.
+            if (text.isNullOrEmpty()) return false
+            Patterns.EMAIL_ADDRESS.matcher(text).matches()
+        } catch (e: Throwable) {
+            CrashGuard.report(e, this)
+            false
+        }
+    }
+
+    private fun isPersonNameField(view: TextView): Boolean {
+        if (CrashGuard.isDisabled(this)) return false
+        return try {
+            // An exact match of the whole inputType.
+            view.inputType == 96
+        } catch (e: Throwable) {
+            CrashGuard.report(e, this)
+            false
+        }
+    }
+
+    private fun isPostalAddressField(view: TextView): Boolean {
+        if (CrashGuard.isDisabled(this)) return false
+        return try {
+            view.inputType == 112
+        } catch (e: Throwable) {
+            CrashGuard.report(e, this)
+            false
+        }
+    }
+
+    private fun isPhoneField(view: TextView): Boolean {
+        if (CrashGuard.isDisabled(this)) return false
+        return try {
+            view.inputType == 3
+        } catch (e: Throwable) {
+            CrashGuard.report(e, this)
+            false
+        }
+    }
+
+    // Luhn algorithm check for credit card number
+    private fun isCreditCardNumber(view: TextView): Boolean {
+        if (CrashGuard.isDisabled(this)) return false
+        return try {
+            // Whitespace is stripped first, so "4111 1111 1111 1111" is checked as 16 digits.
+            val cardNumber = TextExtractor.getText(view).replace("\\s".toRegex(), "")
+
+            if (cardNumber.length !in 12..19) return false
+
+            var sum = 0
+            var doubleDigit = false
+
+            for (i in cardNumber.length - 1 downTo 0) {
+                val digit = cardNumber[i]
+
+                // Any non-digit after stripping rejects the text.
+                if (!Character.isDigit(digit)) return false
+
+                var n = digit.digitToInt()
+                if (doubleDigit) {
+                    n = n shl 1
+                    // Same as subtracting 9: 8 doubles to 16, giving 6 + 1 = 7.
+                    if (n > 9) n = (n % 10) + 1
+                }
+
+                sum += n
+                doubleDigit = !doubleDigit
+            }
+
+            // "79927398713" sums to 70, so it passes.
+            sum % 10 == 0
+        } catch (e: Throwable) {
+            CrashGuard.report(e, this)
+            false
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+public final class AttachmentUnsupportedAttachmentException implements StateNotifier.Listener {
+    @Override // common.StateNotifier.Listener
+    public final void onStateChanged(boolean state) {
+        // Only a true state acts; false is ignored.
+        if (state) {
+            StateHandler.handle();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface AttributesCallback {
+    void onAttributes(Attributes attributes);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface AttributesListener {
+    void onAttributes(Session session);
+}

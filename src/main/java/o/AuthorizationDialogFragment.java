@@ -1,0 +1,317 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.lr_android.ui.rooms.tiles.surveys.TakeSurveyTileFragment;
+
+/**
+ * Binds the survey tile layout to TakeSurveyTileFragment. Dirty bits: 1 showContent, 2 isLoading,
+ * 4 showEmpty, 8 showError, 16 fragment, 32 full rebind.
+ */
+public final class AuthorizationDialogFragment extends AppBattleIndividualBattleDialogFragment {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    private long mDirtyFlags;
+
+    private final RootLayout mSurveyTile;
+
+    static {
+        // These ids fill slots 5 to 9 of the bindings array. Slots 0 to 4 are filled by
+        // mapBindings without this table.
+        sViewsWithIds.put(com.brisania.play4.R.id.take_surveys_tile_icon, 5);
+        sViewsWithIds.put(com.brisania.play4.R.id.take_surveys_tile_title, 6);
+        sViewsWithIds.put(com.brisania.play4.R.id.take_surveys_tile_subtitle, 7);
+        sViewsWithIds.put(com.brisania.play4.R.id.take_surveys_tile_container, 8);
+        sViewsWithIds.put(com.brisania.play4.R.id.survey_tile_disclaimer, 9);
+    }
+
+    public AuthorizationDialogFragment(BindingComponent bindingComponent, View view) {
+        // 10 is the slot count, so every index cast in the next constructor must stay below it.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
+    }
+
+    private AuthorizationDialogFragment(BindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppTextView) bindings[9], (ContainerLayout) bindings[0], (ContainerLayout) bindings[8], (AppImageView) bindings[5], (AppTextView) bindings[7], (AppTextView) bindings[6], (androidx.fragment.app.FragmentContainerView) bindings[4], (NumberedButtonView) bindings[2], (NumberedButtonView) bindings[3]);
+        mDirtyFlags = -1;
+        this.mSurveyTile = (RootLayout) bindings[1];
+        this.mSurveyTile.setTag(null);
+        this.contentView.setTag(null);
+        this.progressView.setTag(null);
+        this.emptyView.setTag(null);
+        this.errorView.setTag(null);
+        // Stores this binding on the root view under the dataBinding id so it can be found from
+        // the view.
+        view.setTag(com.brisania.play4.R.id.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 32;
+        }
+        // Bit 32 is in every update mask, so the first pass writes all four views and the tile
+        // alpha.
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 32;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Any set bit, including 32 from construction, counts as pending until executeBindings
+        // clears the flags.
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void setFragment(TakeSurveyTileFragment fragment) {
+        mFragment = fragment;
+        synchronized (this) {
+            mDirtyFlags |= 16;
+        }
+        notifyPropertyChanged(68);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onFieldChange0((ObservableFlag) object, fieldId);
+            case 1:
+                return onFieldChange1((ObservableFlag) object, fieldId);
+            case 2:
+                return onCheckedFlagChanged((ObservableFlag) object, fieldId);
+            case 3:
+                return onFieldChange3((ObservableFlag) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Only fieldId 0 marks the flag dirty. Any other id returns false and schedules no rebind.
+     */
+    private boolean onFieldChange0(ObservableFlag flag, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onFieldChange1(ObservableFlag flag, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onCheckedFlagChanged(ObservableFlag flag, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    private boolean onFieldChange3(ObservableFlag flag, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        float tileAlpha;
+        int errorVisibility;
+        int emptyVisibility;
+        int errorVisibilityValue;
+        byte contentVisibilityValue;
+        boolean showError;
+        int progressVisibility;
+        int contentVisibility;
+        byte progressVisibilityValue;
+        boolean showContent;
+        long dirtyFlags;
+        boolean showEmpty;
+        long flagsWithContent;
+        boolean isLoading;
+        synchronized (this) {
+            long pendingFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+            dirtyFlags = pendingFlags;
+        }
+        TakeSurveyTileFragment fragment = this.mFragment;
+        // flag is reused for all four observables. Each branch overwrites it only when fragment is
+        // non-null, which holds for all four branches or for none.
+        ObservableFlag flag = null;
+        // 63 covers all six bits. Each mask below is 48 (fragment or full rebind) plus one flag
+        // bit, e.g. 49 = 32 + 16 + 1.
+        if ((dirtyFlags & 63) != 0) {
+            if ((dirtyFlags & 49) != 0) {
+                // With no fragment, a null flag is registered and the value reads as false, so
+                // that view is hidden.
+                if (fragment != null) {
+                    flag = fragment.showContent;
+                }
+                updateRegistration(0, flag);
+                if (flag != null) {
+                    showContent = flag.get();
+                } else {
+                    showContent = false;
+                }
+                if ((dirtyFlags & 49) != 0) {
+                    if (showContent) {
+                        flagsWithContent = dirtyFlags | 8192;
+                    } else {
+                        flagsWithContent = dirtyFlags | 4096;
+                    }
+                    dirtyFlags = flagsWithContent;
+                }
+                if (showContent) {
+                    // 0 and 8 are View.VISIBLE and View.GONE.
+                    contentVisibilityValue = 0;
+                } else {
+                    contentVisibilityValue = 8;
+                }
+            } else {
+                // Defaults in these else branches never reach a view, because each setter below
+                // runs under the same mask that skipped the read.
+                contentVisibilityValue = 0;
+            }
+            if ((dirtyFlags & 50) != 0) {
+                if (fragment != null) {
+                    flag = fragment.isLoading;
+                }
+                updateRegistration(1, flag);
+                if (flag != null) {
+                    isLoading = flag.get();
+                } else {
+                    isLoading = false;
+                }
+                if ((dirtyFlags & 50) != 0) {
+                    if (isLoading) {
+                        dirtyFlags |= 640;
+                    } else {
+                        dirtyFlags |= 320;
+                    }
+                }
+                if (isLoading) {
+                    // While loading, the whole tile is drawn at half opacity.
+                    tileAlpha = 0.5f;
+                } else {
+                    tileAlpha = 1.0f;
+                }
+                if (isLoading) {
+                    progressVisibilityValue = 0;
+                } else {
+                    progressVisibilityValue = 8;
+                }
+            } else {
+                tileAlpha = 0.0f;
+                progressVisibilityValue = 0;
+            }
+            if ((dirtyFlags & 52) != 0) {
+                if (fragment != null) {
+                    flag = fragment.showEmpty;
+                }
+                updateRegistration(2, flag);
+                if (flag != null) {
+                    showEmpty = flag.get();
+                } else {
+                    showEmpty = false;
+                }
+                if ((dirtyFlags & 52) != 0) {
+                    if (showEmpty) {
+                        dirtyFlags |= 32768;
+                    } else {
+                        dirtyFlags |= 16384;
+                    }
+                }
+                if (showEmpty) {
+                    emptyVisibility = 0;
+                } else {
+                    emptyVisibility = 8;
+                }
+            } else {
+                emptyVisibility = 0;
+            }
+            if ((dirtyFlags & 56) != 0) {
+                if (fragment != null) {
+                    flag = fragment.showError;
+                }
+                updateRegistration(3, flag);
+                if (flag != null) {
+                    showError = flag.get();
+                } else {
+                    showError = false;
+                }
+                if ((dirtyFlags & 56) != 0) {
+                    if (showError) {
+                        dirtyFlags |= 2048;
+                    } else {
+                        dirtyFlags |= 1024;
+                    }
+                }
+                if (!showError) {
+                    errorVisibilityValue = 8;
+                } else {
+                    errorVisibilityValue = 0;
+                }
+                int resolvedError = errorVisibilityValue;
+                progressVisibility = progressVisibilityValue;
+                contentVisibility = contentVisibilityValue;
+                errorVisibility = resolvedError;
+            } else {
+                progressVisibility = progressVisibilityValue;
+                int resolvedContent = contentVisibilityValue;
+                errorVisibility = 0;
+                contentVisibility = resolvedContent;
+            }
+        } else {
+            tileAlpha = 0.0f;
+            errorVisibility = 0;
+            emptyVisibility = 0;
+            progressVisibility = 0;
+            contentVisibility = 0;
+        }
+        if ((dirtyFlags & 50) != 0) {
+            // View.setAlpha needs API 11, so older devices skip the dimming.
+            if (ViewDataBinding.SDK_INT >= 11) {
+                this.mSurveyTile.setAlpha(tileAlpha);
+            }
+            this.progressView.setVisibility(progressVisibility);
+        }
+        if ((dirtyFlags & 49) != 0) {
+            this.contentView.setVisibility(contentVisibility);
+        }
+        if ((dirtyFlags & 52) != 0) {
+            this.emptyView.setVisibility(emptyVisibility);
+        }
+        if ((dirtyFlags & 56) != 0) {
+            this.errorView.setVisibility(errorVisibility);
+        }
+    }
+}

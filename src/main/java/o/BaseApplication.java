@@ -1,0 +1,37 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BaseApplication extends ViewDataBinding {
+    public final NumberedButtonView prizeButton;
+    private AppImageView prizeImage;
+    public final AppTextView titleText;
+    private AppTextView subtitleText;
+    public final androidx.fragment.app.FragmentContainerView fragmentContainer;
+    protected com.brisania.lr_android.ui.rooms.apps.HourlyPrizeTileFragment mFragment;
+
+    protected BaseApplication(Object bindingComponent, View view, NumberedButtonView prizeButton, AppImageView prizeImage, AppTextView titleText, AppTextView subtitleText, androidx.fragment.app.FragmentContainerView fragmentContainer) {
+        // 2 reserves two observed-field slots for updateRegistration calls.
+        super(bindingComponent, view, 2);
+        this.prizeButton = prizeButton;
+        this.prizeImage = prizeImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.fragmentContainer = fragmentContainer;
+    }
+
+    /**
+     * Inflates fragment_hourly_prize_tile unattached, so the caller adds the returned root to the
+     * parent.
+     */
+    public static BaseApplication inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        BindingUtil.getDefaultComponent();
+        return (BaseApplication) inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_hourly_prize_tile, viewGroup, false, null);
+    }
+
+    public abstract void setFragment(com.brisania.lr_android.ui.rooms.apps.HourlyPrizeTileFragment hourlyPrizeTileFragment);
+}

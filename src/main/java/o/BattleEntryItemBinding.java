@@ -1,0 +1,69 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a data-bound entry row. The concrete subclass implements the setters and keeps these
+ * protected fields in step with what was last set.
+ */
+public abstract class BattleEntryItemBinding extends ViewDataBinding
+{
+    protected String caption;
+    public final EntryContainerLayout dataBindingRoot;
+    public final StyledTextView descriptionView;
+    public final StyledTextView footerView;
+    protected ActionHandler actionHandler;
+    protected String buttonText;
+    protected String description;
+    protected String footerText;
+    protected Boolean isEnabled;
+    protected Boolean isExpanded;
+    protected String subtitle;
+    public final StyledTextView titleView;
+    protected String title;
+    protected EntryModel viewModel;
+    
+    protected BattleEntryItemBinding(final Object o, final View view, final StyledTextView titleView, final EntryContainerLayout dataBindingRoot, final StyledTextView descriptionView, final StyledTextView footerView) {
+        // Zero observable fields are declared, so this binding registers no field-change
+        // listeners.
+        super(o, view, 0);
+        this.titleView = titleView;
+        this.dataBindingRoot = dataBindingRoot;
+        this.descriptionView = descriptionView;
+        this.footerView = footerView;
+    }
+    
+    public static BattleEntryItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        BindingDefaults.defaultComponent();
+        // The false flag leaves the inflated row detached, so the caller must add it. The view
+        // group only supplies layout params.
+        return (BattleEntryItemBinding)ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_app_battle_entry_item_2_highlighted, viewGroup, false, null);
+    }
+    
+    /**
+     * Setters are abstract; only the generated subclass decides whether a value triggers a rebind.
+     */
+    public abstract void setActionHandler(final ActionHandler p0);
+    
+    public abstract void setButtonText(final String p0);
+    
+    public abstract void setCaption(final String p0);
+    
+    public abstract void setDescription(final String p0);
+    
+    public abstract void setFooterText(final String p0);
+    
+    public abstract void setIsEnabled(final Boolean p0);
+    
+    public abstract void setIsExpanded(final Boolean p0);
+    
+    public abstract void setSubtitle(final String p0);
+    
+    public abstract void setTitle(final String p0);
+    
+    public abstract void setViewModel(final EntryModel p0);
+}

@@ -1,0 +1,40 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for fragment_account_disabled. The title and subtitle are plain strings given through
+ * the abstract setters.
+ */
+public abstract class Beta extends ViewDataBinding {
+    public final AppTextView titleText;
+    protected String mSubtitle;
+    public final AppTextView subtitleText;
+    protected String mTitle;
+    public final AppImageView iconImage;
+    private RootLayout rootLayout;
+    private androidx.fragment.app.FragmentContainerView fragmentContainer;
+
+    public abstract void setSubtitle(String str);
+
+    public abstract void setTitle(String str);
+
+    protected Beta(Object bindingComponent, View view, androidx.fragment.app.FragmentContainerView fragmentContainer, AppTextView titleText, AppTextView subtitleText, AppImageView iconImage, RootLayout rootLayout) {
+        // 0 means no observed fields, so text changes only reach the views through the setters.
+        super(bindingComponent, view, 0);
+        this.fragmentContainer = fragmentContainer;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.iconImage = iconImage;
+        this.rootLayout = rootLayout;
+    }
+
+    public static Beta inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        BindingUtil.getDefaultComponent();
+        return (Beta) inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_account_disabled, viewGroup, false, null);
+    }
+}

@@ -1,0 +1,265 @@
+package o
+
+import android.content.res.ColorStateList
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.icu.text.SimpleDateFormat
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.brisania.play4.R
+import com.google.android.material.button.MaterialButton
+import java.text.DecimalFormat
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+
+object BindingAdapters {
+
+
+    fun loadImage(
+        view: ImageView,
+        url: String?,
+        placeholder: Drawable?,
+        screenWidth: Int? = null,
+        cornerRadius: Boolean? = false,
+        callback: ImageLoadCallback? = null,
+        priority: Int? = null,
+        flag: Int? = null
+    ) {
+        // Smaller numbers load sooner (1 is IMMEDIATE, 4 is LOW). Null and any value outside 1..4
+        // fall back to NORMAL.
+        val priorityEnum = when (priority) {
+            4 -> LoadPriority.LOW        //LOW
+            3 -> LoadPriority.NORMAL     //NORMAL
+            2 -> LoadPriority.HIGH       //HIGH
+            1 -> LoadPriority.IMMEDIATE  // IMMEDIATE
+            else -> LoadPriority.NORMAL    // default
+        }
+        // Only flag 1 selects HIGH decode quality. Null and every other value give NORMAL.
+        val setPriority = when (flag) {
+            1 -> DecodeQuality.HIGH
+            else -> DecodeQuality.NORMAL
+
+        }
+        if (!url.isNullOrEmpty()) {
+            var screenWidth: Int? = screenWidth
+            // Width for the corner transformation. Null defaults to 50 and values under 2 become
+            // 1. On screens with scale 3.0 to 4.9 the value is halved by integer division, so 50
+            // gives 25 and 301 gives 150. With no resources the value stays as passed, so it can
+            // stay null.
+            screenWidth = when {
+                screenWidth == null -> {
+                    val config = view.context?.resources
+                    if (config == null) {
+                        screenWidth
+                    } else {
+                        if (ScreenMetrics.screenScale(config) in 3.0..4.9)
+                            50 / 2
+                        else
+                            50
+
+                    }
+                }
+
+                screenWidth < 2 -> 1
+
+                else -> {
+                    val config = view.context?.resources
+                    if (config == null) {
+                        screenWidth
+                    } else {
+                        if (ScreenMetrics.screenScale(config) in 3.0..4.9)
+                            screenWidth / 2
+                        else
+                            screenWidth
+                    }
+                }
+            }
+
+            // A null width yields a null transformation through the single-element array.
+            var placeholderOptions: BaseImageOptions = com.bumptech.glide.Glide.with(view)
+                .load(url)
+                .set(LoaderOptions.TIMEOUT, 2000)
+                .transform(arrayOf<ImageTransformation?>(screenWidth?.let { RoundedCornersTransformation(it) })[0], true)
+                .priority(priorityEnum)
+            // Placeholder resource: work on a copy while auto-clone is on, set the id, clear the drawable
+            while (placeholderOptions.isAutoCloneEnabled) {
+                placeholderOptions = placeholderOptions.cloneOptions()
+            }
+            placeholderOptions.placeholderId = R.drawable.shimmer
+            placeholderOptions.placeholderDrawable = null
+            placeholderOptions.optionFlags = (placeholderOptions.optionFlags or 0x80) and 0x40.inv()
+            if (placeholderOptions.isLocked) {
+                throw IllegalStateException("You cannot modify locked T, consider clone()")
+            }
+
+            // Error drawable: same copy rule, set the drawable, clear the resource id
+            var errorOptions: BaseImageOptions = (placeholderOptions as ImageRequestBuilder).format(setPriority)
+            while (errorOptions.isAutoCloneEnabled) {
+                errorOptions = errorOptions.cloneOptions()
+            }
+            errorOptions.errorPlaceholder = placeholder
+            errorOptions.errorId = 0
+            errorOptions.optionFlags = (errorOptions.optionFlags or 0x10) and 0x20.inv()
+            if (errorOptions.isLocked) {
+                throw IllegalStateException("You cannot modify locked T, consider clone()")
+            }
+
+            var glideRequest = errorOptions as ImageRequestBuilder
+            if (callback != null) {
+                // Reports the drawable's intrinsic height on success, or 0 with loaded false on
+                // failure, then detaches the listener. Returning false leaves the result for the
+                // target to display.
+                glideRequest = glideRequest.addListener(object : LoadListener {
+                    override fun onResourceReady(
+                        resource: Any,
+                        model: Any,
+                        target: LoadTarget,
+                    ): Boolean {
+                        val drawable = resource as Drawable
+                        drawable.intrinsicWidth
+                        callback.onImageLoaded(
+                            url,
+                            drawable.intrinsicHeight,
+                            true
+                        )
+                        glideRequest.listener(
+                            null
+                        )
+                        return false
+                    }
+
+                    override fun onLoadFailed(
+                        exception: LoadException,
+                    ): Boolean {
+                        callback.onImageLoaded(url, 0, false)
+                        glideRequest.listener(null)
+                        return false
+                    }
+                })
+            }
+
+            if (cornerRadius == true) {
+                // Int.MIN_VALUE in both dimensions requests the original image size instead of the
+                // view's size.
+                glideRequest = glideRequest.override(
+                    Int.MIN_VALUE,
+                    Int.MIN_VALUE
+                )
+            }
+            glideRequest.into(view)
+        } else {
+            // A null or empty url never starts a load; the placeholder is shown directly.
+            view.setImageDrawable(placeholder)
+        }
+    }
+
+    /**
+     * Leading-edge debounce: the first call runs at once, and calls made while the job slot is
+     * filled are dropped for delayMillis.
+     */
+    fun debounce(
+        ref: Ref.ObjectRef<Job?>,
+        scope: CoroutineScope,
+        function: (View) -> Unit,
+        delayMillis: Long,
+        param: View
+    ) {
+        if (ref.element == null) {
+            ref.element = scope.launch {
+                function(param)
+                delay(delayMillis)
+                // Reached only if the delay completes. If the scope is cancelled first, the slot
+                // stays set and later calls are ignored.
+                ref.element = null
+            }
+        }
+
+
+    }
+    /**
+     * Height is the drawable's intrinsic height, or 0 when loading failed.
+     */
+    fun interface ImageLoadCallback {
+        fun onImageLoaded(
+            imageUrl: String?,
+            height: Int?,
+            loaded: Boolean
+        )
+    }
+
+    fun setDebouncedClickListener(view: View, listener: View.OnClickListener) {
+        // Each call gets its own scope and job slot, so debouncing is per listener, and clicks run
+        // on the main thread.
+        val debouncingScope = MainScope()
+        val function: (View) -> Unit = { listener.onClick(it) }
+
+        val job: Ref.ObjectRef<Job?> = Ref.ObjectRef()
+
+        view.setOnClickListener(DebouncedClick(job, debouncingScope, function, 1000L))
+    }
+    fun setButtonTint(view: MaterialButton, colorInt: Int?) {
+        colorInt?.let { view.setBackgroundTintList(ColorStateList.valueOf(it)) }
+    }
+
+    fun setTextTint(view: TextView, colorInt: Int?) {
+        colorInt?.let { view.setBackgroundTintList(ColorStateList.valueOf(it)) }
+    }
+
+    fun setIntegerText(view: TextView, value: Int) {
+        // Uses the default locale's grouping with no fraction digits, so 1234567 shows as
+        // 1,234,567 in a US locale.
+        val format = DecimalFormat.getIntegerInstance()
+        view.text = format.format(value)
+    }
+
+    fun setFormattedDate(view: TextView, value: String) {
+        // Value must be yyyy-MM-dd; parse throws ParseException on other input.
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+        val date = dateFormat.parse(value)
+        // Only exactly Locale.US takes this path; other locales use the day-first pattern.
+        if (Locale.getDefault() == Locale.US) {
+            val formattedDate = SimpleDateFormat("EEEE, MMM dd", Locale.US).format(date)
+            val prefix = formattedDate.dropLast(2)
+            val day = formattedDate.takeLast(2).toInt()
+            view.text = "$prefix${DayFormatter.ordinal(day)}"
+        } else {
+            val formattedDate = SimpleDateFormat("EEEE, dd MMM").format(date)
+            // Dropping four characters removes the space and a three-letter month, leaving the
+            // day. If the slice is not numeric, the view keeps its old text.
+            val day = formattedDate.dropLast(4).takeLast(2)
+            day.toIntOrNull()?.let {
+                view.text = formattedDate.replace(day, DayFormatter.ordinal(it))
+            }
+        }
+    }
+
+
+    fun setYesNo(
+        view: TextView,
+        boolean: Boolean
+    ) {
+        if (boolean) {
+            view.text = "Yes"
+        } else {
+            view.text = "No"
+        }
+    }
+
+
+    fun setTextStyle(
+        view: TextView, tag: Boolean
+    ) {
+        if (tag) {
+            view.setTypeface(null, Typeface.BOLD);
+        } else {
+            view.setTypeface(null, Typeface.NORMAL);
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+import android.graphics.Bitmap;
+
+public interface BitmapSource {
+    Bitmap load();
+}

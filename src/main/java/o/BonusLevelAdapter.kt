@@ -1,0 +1,75 @@
+package o
+
+import android.content.Context
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.StrikethroughSpan
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+class BonusLevelAdapter(context: Context, private val levels: List<BonusLevel>) : RecyclerView.Adapter<BonusLevelAdapter.BonusLevelViewHolder>() {
+    private val inflater: LayoutInflater = LayoutInflater.from(context)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BonusLevelViewHolder {
+        val binding = BonusLevelItemBinding.inflate(inflater, parent)
+        return BonusLevelViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(
+        holder: BonusLevelViewHolder,
+        position: Int,
+    ) {
+        // Reads the holder's own adapter position instead of the position parameter.
+        val level = levels[holder.bindingAdapterPosition]
+
+        holder.binding.value = extractMultiplier(level)
+        holder.binding.basePointsView.text = formatBasePoints(level)
+
+        val base = level.basePoints
+        val additional = level.additionalPoints
+
+        // The total needs both parts, e.g. base 100 plus additional 50 shows 150; if either is
+        // null, neither text is assigned here.
+        if (base != null && additional != null) {
+            holder.binding.basePoints = PointsFormatter.formatPoints(base)
+            holder.binding.totalPoints = PointsFormatter.formatPoints(base + additional)
+        }
+    }
+
+    override fun getItemCount(): Int = levels.size
+
+    // Falls back to "$" when there is no level, no match or the match fails.
+    private fun extractMultiplier(level: BonusLevel?): String =
+        level?.let {
+            try {
+                // Takes the first "$" amount in the title, e.g. "Earn $2.50 per level" gives
+                // "$2.50"; a null title is matched as empty text.
+                Regex("(\\$[0-9]+(.[0-9]+)?)").find(it.bonusTitle
+                    ?: "")?.value ?: "$"
+            } catch (e: Exception) {
+                CrashReporter.recordException(this, e, "Failed to match bonus level title text", mapOf("level" to it.toString()))
+                "$"
+            }
+        } ?: "$"
+
+    /**
+     * Strikes through the whole formatted base points; a formatting failure or null level yields
+     * empty text.
+     */
+    private fun formatBasePoints(level: BonusLevel?): SpannableString =
+        level?.let {
+            try {
+                SpannableString(PointsFormatter.formatPoints(it.basePoints))
+                    .apply { setSpan(StrikethroughSpan(), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
+            } catch (e: Exception) {
+                CrashReporter.recordException(this, e, "Failed to format base points", mapOf("level" to it.toString()))
+                null
+            }
+        } ?: SpannableString("")
+
+    inner class BonusLevelViewHolder(val binding: BonusLevelItemBinding) : RecyclerView.ViewHolder(
+        binding.root
+    )
+}

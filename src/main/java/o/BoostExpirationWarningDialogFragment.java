@@ -1,0 +1,93 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.brisania.play4.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding with no expressions. Bit 0x1 is its only dirty flag and means "rebind everything".
+ */
+public final class BoostExpirationWarningDialogFragment extends UninstallAppWarningDialogFragment {
+
+    private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    private long mDirtyFlags;
+
+    // views
+    private final ContainerLayout bodyText;
+
+    static
+    {
+        // Slots 1 to 5 are looked up by id. Slot 0 is the root container, so mapBindings needs 6
+        // slots.
+        VIEW_IDS.put(R.id.point_change_notice_dismiss_button, 1);
+        VIEW_IDS.put(R.id.point_change_notice_icon, 2);
+        VIEW_IDS.put(R.id.point_change_notice_title, 3);
+        VIEW_IDS.put(R.id.point_change_notice_body, 4);
+        VIEW_IDS.put(R.id.point_change_notice_button, 5);
+    }
+
+    public BoostExpirationWarningDialogFragment(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
+    }
+
+    private BoostExpirationWarningDialogFragment(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (LabelView) bindings[4], (MaterialButton) bindings[5], (IconView) bindings[1], (IconView) bindings[2], (LabelView) bindings[3]);
+        mDirtyFlags = -1;
+
+
+        // views
+        bodyText = (ContainerLayout) bindings[0];
+        bodyText.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+
+        synchronized (this) {
+            mDirtyFlags = 0x1;
+        }
+
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings()
+    {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll()
+
+    {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings()
+    {
+        synchronized (this) {
+            // Nothing is bound, so a pass only clears the flag so hasPendingBindings turns false.
+            mDirtyFlags = 0;
+        }
+
+    }
+
+    @Override
+    public final boolean onFieldChange(int changedFieldId, Object changedFieldObj, int fieldId)
+    {
+        // No observables are registered, so no change ever triggers a rebind.
+        return false;
+    }
+}

@@ -1,0 +1,81 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.lr_android.ui.rooms.apps.PreviewOfferFragment;
+import com.brisania.play4.R;
+
+/**
+ * Base binding for the preview offer layout. Subclasses fill in setOfferFragment and the rebind
+ * logic.
+ */
+public abstract class BoostSurveyDismissalDialogFragment extends ViewDataBinding {
+
+    protected PreviewOfferFragment offerFragment;
+    // views
+    public final LabelView bodyView;
+    public final com.google.android.material.button.MaterialButton actionButton;
+    private LabelView dismissView;
+    public final LabelView iconView;
+    private LabelView closeView;
+    public final LabelView statusText;
+    private ContainerLayout titleText;
+    public final com.google.android.material.button.MaterialButton earnedPointsButton;
+    private LabelView headerView;
+    public final androidx.fragment.app.FragmentContainerView offerContainer;
+    public final com.google.android.material.button.MaterialButton earnedTodayButton;
+    private ProgressView progressBar;
+    private LabelView buttonView;
+    public final LabelView publisherText;
+
+    public final BindingModel mSummary;
+    public final PreviewPanel mPointsSummary;
+
+    public abstract void setOfferFragment(PreviewOfferFragment offerFragment);
+
+    protected BoostSurveyDismissalDialogFragment(Object component, View root,
+              ProgressView progressBar, com.google.android.material.button.MaterialButton earnedPointsButton,
+              androidx.fragment.app.FragmentContainerView offerContainer, com.google.android.material.button.MaterialButton earnedTodayButton,
+              ContainerLayout titleText, LabelView headerView,
+              LabelView bodyView, LabelView dismissView,
+              LabelView iconView, LabelView closeView,
+              LabelView statusText, LabelView buttonView,
+              LabelView publisherText, BindingModel summary,
+              com.google.android.material.button.MaterialButton actionButton, PreviewPanel pointsSummary)
+    {
+        // Reserves 6 observable slots for subclasses to use with updateRegistration. Their slot
+        // ids must stay below 6.
+        super(component, root, 6);
+
+        // views
+        this.progressBar = progressBar;
+        this.earnedPointsButton = earnedPointsButton;
+        this.offerContainer = offerContainer;
+        this.earnedTodayButton = earnedTodayButton;
+        this.titleText = titleText;
+        this.headerView = headerView;
+        this.bodyView = bodyView;
+        this.dismissView = dismissView;
+        this.iconView = iconView;
+        this.closeView = closeView;
+        this.statusText = statusText;
+        this.buttonView = buttonView;
+        this.publisherText = publisherText;
+        // The summary and points summary are fixed views passed in by the subclass, not values set
+        // later.
+        mSummary = summary;
+        this.actionButton = actionButton;
+        mPointsSummary = pointsSummary;
+    }
+
+    public static BoostSurveyDismissalDialogFragment inflate(LayoutInflater inflater, ViewGroup root) {
+        BindingUtils.getDefaultComponent();
+        // Inflates without attaching to root, so the caller adds the view itself. The cast holds
+        // only while this layout resolves to a subclass of this type.
+        return (BoostSurveyDismissalDialogFragment) ViewDataBinding.inflateInternal(inflater, R.layout.preview_offer_fragment, root, false, null);
+    }
+}

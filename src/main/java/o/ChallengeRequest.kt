@@ -1,0 +1,28 @@
+package o
+
+data class ChallengeRequest(
+        /**
+         * 挑战 ID
+         */
+        @field:delayToNanos(a = "challenge_id") val challengeId: String?,
+        @field:delayToNanos(a = "operation") val operation: String?,
+        @field:delayToNanos(a = "locale") val locale: String?,
+        @field:delayToNanos(a = "app_state") val appState: String,
+        @field:delayToNanos(a = "dismiss_survey_id") val dismissSurveyId: String? = null,
+        @field:delayToNanos(a = "dismiss_answers") val dismissAnswers: List<ViewModelProviderFactoryCompanion>? = null
+): java.io.Serializable {
+    /**
+     * Labels the output Ranim rather than the class name.
+     */
+    override fun toString(): String =
+            "Ranim(challengeId=$challengeId, operation=$operation, locale=$locale, appState=$appState, dismissSurveyId=$dismissSurveyId, dismissAnswers=$dismissAnswers)"
+
+    companion object {
+        /**
+         * Leaves dismissSurveyId and dismissAnswers null. Unlike the constructor, it requires
+         * non-null operation and locale.
+         */
+        fun read(challengeId: String?, operation: String, locale: String, appState: String) =
+                ChallengeRequest(challengeId, operation, locale, appState, null, null)
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+import android.database.ContentObserver;
+import android.os.Handler;
+
+final class ChangeObserver extends ContentObserver {
+    ChangeObserver(ObserverHost owner, Handler handler) {
+        super(null);
+    }
+
+    @Override // android.database.ContentObserver
+    public final void onChange(boolean z) {
+        ChangeNotifier.notifyChange();
+    }
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface ChildJob extends getParentHandlekotlinx_coroutines_core {
+}

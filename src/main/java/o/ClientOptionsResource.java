@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marker options type with no members of its own.
+ */
+public interface ClientOptionsResource extends Api.ApiOptions {
+
+}

@@ -1,0 +1,5 @@
+package o;
+
+public abstract class CloseableCoroutineScope {
+    public abstract invokeCallback read(String str);
+}

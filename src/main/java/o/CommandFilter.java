@@ -1,0 +1,5 @@
+package o;
+
+public interface CommandFilter {
+    boolean accept(String str);
+}

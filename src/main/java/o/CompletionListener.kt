@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Single no-argument callback; no result or error reaches implementers.
+ */
+interface CompletionListener {
+    fun onComplete()
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; it only marks a subtype of oneShotReadSlowPath.
+ */
+public interface Composer extends oneShotReadSlowPath {
+}

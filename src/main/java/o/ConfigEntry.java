@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Subtype of ConfigValue that adds no members of its own.
+ */
+public interface ConfigEntry extends ConfigValue {
+}

@@ -1,0 +1,10 @@
+package o;
+
+public final class ConfigurationValueProvider implements TRConfigurationView {
+    @Override
+    public final Object get() {
+        ConfigurationState state = TRConfigurationSlideCompanion.current;
+        // Each get delegates to ConfigurationFactory.
+        return ConfigurationFactory.create();
+    }
+}

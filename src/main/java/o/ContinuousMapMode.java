@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * A MapMode whose kind is always CONTINUOUS.
+ */
+public final class ContinuousMapMode extends MapMode {
+    public ContinuousMapMode() {
+        super(MapModeKind.CONTINUOUS);
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface Controls {
+    void skipNext();
+
+    void skipPrevious();
+
+    void stop();
+}

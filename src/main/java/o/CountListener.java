@@ -1,0 +1,5 @@
+package o;
+
+public interface CountListener {
+    void onCount(int i);
+}

@@ -1,0 +1,165 @@
+package o
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.Fragment
+import com.brisania.play4.R
+import com.google.android.material.snackbar.BaseTransientBottomBar
+
+class CustomSnackbar private constructor(
+    parent: ViewGroup,
+    content: View,
+    contentViewCallback: ContentAnimationCallback
+) : BaseTransientBottomBar<CustomSnackbar>(parent, content, contentViewCallback) {
+
+    companion object {
+
+        /**
+         * Only one bar exists at a time: each make call overwrites this and the dialogFragment
+         * reference, and dismiss clears both.
+         */
+        private var instance: CustomSnackbar? = null
+        private var dialogFragment: TermsAndConditionsDialogFragment? = null
+
+        @JvmStatic
+        fun setMessage(text: CharSequence): CustomSnackbar {
+            dialogFragment?.messageText?.text = text
+            // Throws if called before make or after dismiss, because the shared instance is then
+            // null.
+            return instance!!
+        }
+
+        fun make(context: Context, view: View): CustomSnackbar {
+            val inflater = LayoutInflater.from(context)
+            var current: View? = view
+            var parent: ViewGroup? = null
+
+            // Walks up from the given view, including the view itself. It stops at the first
+            // CoordinatorLayout or at the content FrameLayout. Any other FrameLayout is kept as a
+            // fallback, so the highest one passed wins.
+            while (current != null) {
+                when (current) {
+                    is CoordinatorLayout -> {
+                        // Found CoordinatorLayout
+                        parent = current
+                        break
+                    }
+
+                    is FrameLayout -> {
+                        if (current.id == android.R.id.content) {
+                            // Found content view
+                            parent = current
+                            break
+                        }
+
+                        parent = current
+                    }
+                }
+
+                // The view root is not a View, so the cast yields null and ends the loop at the
+                // top of the hierarchy.
+                current = current.parent as? View
+            }
+
+            if (parent == null) {
+                throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
+            }
+
+            val dialogFragment = TermsAndConditionsDialogFragment.inflate(inflater, parent)
+            // Kept in the companion so the setters and setMessage can reach the inflated views.
+            this.dialogFragment = dialogFragment
+            val content = dialogFragment.contentView
+            val contentViewCallback = ScaleAnimatorCallback(dialogFragment.contentView)
+            instance = CustomSnackbar(parent, content, contentViewCallback)
+            return instance!!
+        }
+
+
+        fun makeFrom(fragment: Fragment): CustomSnackbar {
+            val context = fragment.context ?: throw IllegalArgumentException("Fragment Context is not found. Please provide attached fragment.")
+            val view = fragment.view ?: throw IllegalArgumentException("No suitable view found. Please provide a valid view.")
+
+            return make(context, view)
+        }
+    }
+
+    /**
+     * Scales the Snackbar's content view vertically in and out.
+     */
+    private class ScaleAnimatorCallback(
+        private val view: View
+    ) : ContentAnimationCallback {
+        /**
+         * The delay argument is ignored, so the scale-in starts at once from a collapsed height.
+         */
+        override fun animateContentIn(delay: Int, duration: Int) {
+            view.scaleY = 0f
+            ViewAnimations.animate(view).scaleY(1f).setDuration(duration)
+        }
+
+        override fun animateContentOut(duration: Int) {
+            view.scaleY = 1f
+            ViewAnimations.animate(view).scaleY(0f).setDuration(duration)
+        }
+    }
+
+    /**
+     * An unrecognised state hides the icon and falls back to the loading background. Loading and
+     * the fallback leave the text colour as it was.
+     */
+    fun setState(state: String): CustomSnackbar {
+        when (state) {
+            "loading" -> {
+                dialogFragment?.icon?.visibility = View.VISIBLE
+                dialogFragment?.icon?.imageTintList = ColorStateList.valueOf(ThemeColors.getLoadingSpinnerColor(context))
+                dialogFragment?.icon?.setImageResource(R.drawable.spinner_circle_anim)
+                dialogFragment?.background?.setBackgroundResource(R.drawable.im_snack_bar_loading)
+            }
+            "success" -> {
+                dialogFragment?.icon?.visibility = View.VISIBLE
+                dialogFragment?.icon?.setImageResource(R.drawable.check_white_circle)
+                dialogFragment?.background?.setBackgroundResource(R.drawable.im_snack_bar_success)
+                dialogFragment?.messageText?.setTextColor(ContextColors.getColor(context, R.color.sbSuccess))
+            }
+            "error" -> {
+                dialogFragment?.icon?.visibility = View.VISIBLE
+                dialogFragment?.icon?.setImageResource(R.drawable.exclamation_circle)
+                dialogFragment?.background?.setBackgroundResource(R.drawable.im_snack_bar_error)
+                dialogFragment?.messageText?.setTextColor(ContextColors.getColor(context, R.color.chestnut))
+            }
+            else -> {
+                dialogFragment?.icon?.visibility = View.GONE
+                dialogFragment?.background?.setBackgroundResource(R.drawable.im_snack_bar_loading)
+            }
+        }
+        // Returns the shared instance rather than this.
+        return instance!!
+    }
+
+    fun setAction(text: CharSequence, listener: View.OnClickListener): CustomSnackbar {
+        dialogFragment?.imageView?.visibility = View.VISIBLE
+        dialogFragment?.imageView?.text = text
+        dialogFragment?.imageView?.setTextColor(ContextColors.getColor(context, R.color.chestnut))
+        dialogFragment?.imageView?.setOnClickListener(listener)
+        return instance!!
+    }
+
+    override fun show() {
+        // Clears the bar's own background so that the inflated layout's drawable shows instead.
+        getView().setBackgroundColor(ContextColors.getColor(context, android.R.color.transparent))
+        super.show()
+    }
+
+    override fun dismiss() {
+        // References are dropped before the hide runs, so setters called afterwards skip the old
+        // views.
+        instance = null
+        dialogFragment = null
+        super.dismiss()
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to BaseReader.
+ */
+public interface DataReader extends BaseReader {
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.util.Date;
+
+/**
+ * Single-method source of a Date, returned by getDate.
+ */
+public interface DateProvider {
+    Date getDate();
+}

@@ -1,0 +1,27 @@
+package o
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
+
+class DebouncedClick(
+    private val debounceJob: Ref.ObjectRef<Job?>,
+    private val debouncingScope: CoroutineScope,
+    private val function: (View) -> Unit,
+    private val l: Long
+) : (View) -> Unit {
+    /**
+     * Every click goes through the shared job slot with a fixed 1000 ms window.
+     */
+    override fun invoke(p1: View) {
+        BindingAdapters.debounce(
+            debounceJob,
+            debouncingScope,
+            function,
+            1000,
+            p1
+        )
+    }
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Concrete CancelEmitter that adds no behaviour of its own.
+ */
+public class DefaultCancelEmitter extends CancelEmitter {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Adds nothing. All behavior comes from BaseImplementation.
+ */
+public final class DefaultImplementation extends BaseImplementation {}

@@ -1,0 +1,11 @@
+package o;
+
+public final class DefaultInstanceProvider implements InstanceProvider {
+    @Override
+    public final Object get() {
+        // Reading the field triggers initialization of its holder class.
+        RegistryState state = ConfigurationRegistry.current;
+        // The read value is discarded. Only the initialization side effect matters.
+        return InstanceFactory.create();
+    }
+}

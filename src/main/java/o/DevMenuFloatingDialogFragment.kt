@@ -1,0 +1,146 @@
+package o
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.rooms.tiles.TermsTileFragment
+import com.brisania.play4.R
+import com.google.android.material.button.MaterialButton
+
+/**
+ * mapBindings is asked for 4 slots: slot 0 is the root layout and slots 1 to 3 are the three
+ * buttons.
+ */
+class DevMenuFloatingDialogFragment private constructor(
+    bindingComponent: BindingComponent,
+    root: View,
+    bindings: Array<Any?>,
+) : TermsTileBinding(
+    bindingComponent,
+    root,
+    bindings[3] as MaterialButton,
+    bindings[1] as MaterialButton,
+    bindings[2] as MaterialButton,
+), OfferFragment.ClickCallback {
+
+    // Bit 1 marks a changed fragment, bit 2 a full rebind.
+    private var dirtyFlags: Long = -1L
+    private val rootLayout: TileRootView
+    private val privacyListener: View.OnClickListener
+    private val rulesListener: View.OnClickListener
+    private val termsListener: View.OnClickListener
+
+    init {
+        rootLayout = bindings[0] as TileRootView
+        rootLayout.tag = null
+        privacyButton.tag = null
+        rulesButton.tag = null
+        termsButton.tag = null
+        root.setTag(R.id.dataBinding, this)
+        // Ids 3, 1 and 2 select the privacy, rules and terms branches in onClick; changing one
+        // here sends that button to another screen.
+        privacyListener = OfferFragment(this, 3)
+        rulesListener = OfferFragment(this, 1)
+        termsListener = OfferFragment(this, 2)
+        synchronized(this) {
+            // Only bit 2 is set, so the first executeBindings attaches all three click listeners.
+            dirtyFlags = 2L
+        }
+        requestRebind()
+    }
+
+    constructor(bindingComponent: BindingComponent, root: View) : this(
+        bindingComponent,
+        root,
+        mapBindings(bindingComponent, root, 4, null, null),
+    )
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 2L
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            var res = false
+            if (dirtyFlags != 0L) {
+                res = true
+            }
+            return res
+        }
+    }
+
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun setFragment(value: TermsTileFragment?) {
+        fragment = value
+        synchronized(this) {
+            // Sets only bit 1, so listeners are not reattached; onClick reads fragment at click
+            // time.
+            dirtyFlags = dirtyFlags or 1L
+        }
+        notifyPropertyChanged(68)
+        super.requestRebind()
+    }
+
+    override fun executeBindings() {
+        val dirtyFlags: Long
+        synchronized(this) {
+            // Read and clear under the lock, so a flag set while binding runs is kept for the next
+            // pass.
+            dirtyFlags = this.dirtyFlags
+            this.dirtyFlags = 0L
+        }
+        val term = fragment
+        if (dirtyFlags and 2L != 0L) {
+            ClickBindings.setDebouncedClickListener(privacyButton, privacyListener)
+            ClickBindings.setDebouncedClickListener(rulesButton, rulesListener)
+            ClickBindings.setDebouncedClickListener(termsButton, termsListener)
+        }
+    }
+
+    // Callback ids match the listeners created in init.
+    override fun onClick(id: Int, view: View) {
+        when (id) {
+            2 -> {
+                val term = fragment
+                // With no fragment bound, a click does nothing.
+                if (term != null) {
+                    NavigationHelper.navigate(
+                        NavigationHelper.INSTANCE,
+                        NavHostFragment.findNavController(term),
+                        R.id.action_global_terms,
+                        "terms",
+                    )
+                }
+            }
+            3 -> {
+                val term = fragment
+                if (term != null) {
+                    NavigationHelper.navigateWithArgs(
+                        NavigationHelper.INSTANCE,
+                        NavHostFragment.findNavController(term),
+                        R.id.action_global_webViewFragment,
+                        BundleBuilder.bundleOf(Pair("screen", "privacy")),
+                        "privacy",
+                    )
+                }
+            }
+            1 -> {
+                val term = fragment
+                if (term != null) {
+                    NavigationHelper.navigateWithArgs(
+                        NavigationHelper.INSTANCE,
+                        NavHostFragment.findNavController(term),
+                        R.id.action_global_webViewFragment,
+                        BundleBuilder.bundleOf(Pair("screen", "rules")),
+                        "rules",
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.brisania.lr_android.ui.dialogs.ForkDialogFragment;
+
+public final class DevOptionsBinding extends DevOptionsBindingBase implements ClickListenerAdapter.ClickCallback {
+    /**
+     * Maps view ids that have no binding expression to their slots. Slots 0 to 3 are tagged views,
+     * so these take 4 and 5.
+     */
+    private static final SparseIntArray idToIndex = new SparseIntArray();
+    private final View.OnClickListener callback1;
+    private final ContainerLayout contentBinding;
+    private long dirtyFlags;
+    private final AppTextView titleView;
+
+    static {
+        idToIndex.put(com.brisania.play4.R.id.dev_options_list, 4);
+        idToIndex.put(com.brisania.play4.R.id.dev_options_menu_line, 5);
+    }
+
+    public DevOptionsBinding(BindingComponent dataBindingComponent, View bindingRoot) {
+        // 6 is the size of the bindings array, slots 0 to 5, which the constructor below indexes.
+        this(dataBindingComponent, bindingRoot, mapBindings(dataBindingComponent, bindingRoot, 6, null, idToIndex));
+    }
+
+    private DevOptionsBinding(BindingComponent dataBindingComponent, View bindingRoot, Object[] bindings) {
+        super(dataBindingComponent, bindingRoot, (androidx.recyclerview.widget.RecyclerView) bindings[4], (View) bindings[5], (AppTextView) bindings[2], (AppTextView) bindings[1]);
+        this.dirtyFlags = -1;
+        // Clears the tags that mapBindings used to find these views.
+        this.labelView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.contentBinding = (ContainerLayout) bindings[0];
+        this.contentBinding.setTag(null);
+        this.titleView = (AppTextView) bindings[3];
+        this.titleView.setTag(null);
+        bindingRoot.setTag(com.brisania.play4.R.id.dataBinding, this);
+        // Click id 1 comes back to onDialogClick as its first argument.
+        this.callback1 = new ClickListenerAdapter(this, 1);
+        synchronized (this) {
+            // Bit 32 forces a full rebind. Every mask in write includes it (for example 49 =
+            // 32|16|1), so the first pass refreshes every view.
+            this.dirtyFlags = 32;
+        }
+        MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final void MediaBrowserCompatItemReceiver() {
+        synchronized (this) {
+            this.dirtyFlags = 32;
+        }
+        MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer() {
+        synchronized (this) {
+            // Pending bindings exist whenever any dirty bit is set.
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int extraData, Object mAdapter, int mVersion) {
+        // extraData is the local field id, 0 to 3, which marks bits 1, 2, 4 and 8.
+        switch (extraData) {
+            case 0:
+                return markFieldOne((ObservableFlag) mAdapter, mVersion);
+            case 1:
+                return markFieldTwo((ObservableFlag) mAdapter, mVersion);
+            case 2:
+                return markFieldThree((ObservableValue) mAdapter, mVersion);
+            case 3:
+                return markFieldFour((ObservableValue) mAdapter, mVersion);
+            default:
+                return false;
+        }
+    }
+
+    private boolean markFieldOne(ObservableFlag mediaItemsAdapterNotifier, int fieldId) {
+        // Only a change reported with id 0 marks the field dirty. Any other property id is
+        // ignored.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean markFieldTwo(ObservableFlag mediaItemsAdapterNotifier, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean markFieldThree(ObservableValue<String> field, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    private boolean markFieldFour(ObservableValue<String> field, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    @Override
+    public final void setFragment(ForkDialogFragment fragment) {
+        this.fragment = fragment;
+        synchronized (this) {
+            // Bit 16 is part of all four field masks, so replacing the fragment rebinds every
+            // dependent view.
+            this.dirtyFlags |= 16;
+        }
+        notifyPropertyChanged(68);
+        super.MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final void write() {
+        long dirtyFlags2;
+        int foregroundVisibility;
+        int titleVisibility = 0;
+        synchronized (this) {
+            // The flags are read and cleared under the lock. A change that arrives during this
+            // pass sets its bit again and is handled on the next pass, not lost.
+            dirtyFlags2 = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ForkDialogFragment fragment = this.fragment;
+        // 63 combines bits 1 to 32, so this block runs if anything is dirty.
+        if ((63 & dirtyFlags2) != 0) {
+            int devMenuTextVisibility;
+            if ((49 & dirtyFlags2) != 0) {
+                if (fragment != null) {
+                    ObservableFlag foregroundBoolean = fragment.labelVisible;
+                }
+                RemoteActionCompatParcelizer(0, null);
+                if ((49 & dirtyFlags2) != 0) {
+                    dirtyFlags2 |= 64;
+                }
+                devMenuTextVisibility = 8;
+            } else {
+                devMenuTextVisibility = 0;
+            }
+            if ((50 & dirtyFlags2) != 0) {
+                if (fragment != null) {
+                    ObservableFlag factoryAdapter = fragment.titleVisible;
+                }
+                RemoteActionCompatParcelizer(1, null);
+                if ((50 & dirtyFlags2) != 0) {
+                    dirtyFlags2 |= 256;
+                }
+                titleVisibility = 8;
+            }
+            if ((52 & dirtyFlags2) != 0) {
+                if (fragment != null) {
+                    ObservableValue<String> subtitleText = fragment.subtitleText;
+                }
+                RemoteActionCompatParcelizer(2, null);
+            }
+            if ((56 & dirtyFlags2) != 0) {
+                if (fragment != null) {
+                    ObservableValue<String> labelText = fragment.labelText;
+                }
+                RemoteActionCompatParcelizer(3, null);
+            }
+            // This value is only applied under mask 49, the same mask that computed it.
+            foregroundVisibility = devMenuTextVisibility;
+        } else {
+            foregroundVisibility = 0;
+        }
+        if ((56 & dirtyFlags2) != 0) {
+            TextBindingAdapters.setText(this.labelView, null);
+        }
+        if ((49 & dirtyFlags2) != 0) {
+            this.labelView.setVisibility(foregroundVisibility);
+        }
+        if ((52 & dirtyFlags2) != 0) {
+            TextBindingAdapters.setText(this.subtitleView, null);
+        }
+        // The listener is set only on a full rebind, because callback1 never changes after
+        // construction.
+        if ((32 & dirtyFlags2) != 0) {
+            ClickBindingAdapters.setDebouncedClickListener(this.titleView, this.callback1);
+        }
+        if ((50 & dirtyFlags2) != 0) {
+            this.titleView.setVisibility(titleVisibility);
+        }
+    }
+
+    @Override
+    public final void onDialogClick(int field, View view) {
+        // Before setFragment is called the fragment is null, and a click then does nothing.
+        androidx.fragment.app.DialogFragment fragment = this.fragment;
+        if (fragment != null) {
+            fragment.a();
+        }
+    }
+}

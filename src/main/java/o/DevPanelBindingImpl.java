@@ -1,0 +1,79 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public final class DevPanelBindingImpl extends UiAutomationWrapper {
+    /**
+     * Maps each view id to its slot in the view array; slot 0 is the root and is not listed.
+     */
+    private static final SparseIntArray ID_INDEX_MAP;
+    private long dirtyFlags;
+    private final setPrecomputedText rootView;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        ID_INDEX_MAP = sparseIntArray;
+        sparseIntArray.put(com.brisania.play4.R.id.textView11, 1);
+        ID_INDEX_MAP.put(com.brisania.play4.R.id.data_with_surveys_ag_dev_switch, 2);
+        ID_INDEX_MAP.put(com.brisania.play4.R.id.data_without_surveys_ag_dev_switch, 3);
+        ID_INDEX_MAP.put(com.brisania.play4.R.id.app_battle_ag_dev_switch, 4);
+        ID_INDEX_MAP.put(com.brisania.play4.R.id.app_battle_ag_completed_dev_switch, 5);
+        ID_INDEX_MAP.put(com.brisania.play4.R.id.ag_dev_panel_divider, 6);
+        ID_INDEX_MAP.put(com.brisania.play4.R.id.data_with_rewardrush_dev_switch, 7);
+        ID_INDEX_MAP.put(com.brisania.play4.R.id.data_with_rewardrush_completed_dev_switch, 8);
+        ID_INDEX_MAP.put(com.brisania.play4.R.id.rewardRushStepSpinner, 9);
+        ID_INDEX_MAP.put(com.brisania.play4.R.id.has_rr_tour_ended_check_box, 10);
+        ID_INDEX_MAP.put(com.brisania.play4.R.id.ag_dev_panel_divider2, 11);
+    }
+
+    public DevPanelBindingImpl(setVerticalBias bindingComponent, View view) {
+        // 12 slots cover the root at slot 0 plus the 11 mapped ids.
+        this(bindingComponent, view, IconCompatParcelizer(bindingComponent, view, 12, null, ID_INDEX_MAP));
+    }
+
+    private DevPanelBindingImpl(setVerticalBias bindingComponent, View view, Object[] objArr) {
+        // Slot indexes must match ID_INDEX_MAP, e.g. objArr[9] is rewardRushStepSpinner and
+        // objArr[1] is textView11.
+        super(bindingComponent, view, (KotlinNullPointerException) objArr[6], (KotlinNullPointerException) objArr[11], (isOpen) objArr[5], (isOpen) objArr[4], (isOpen) objArr[8], (isOpen) objArr[7], (isOpen) objArr[2], (isOpen) objArr[3], (setOnBackInvokedDispatcher) objArr[10], (invalidateOptionsMenu) objArr[9], (onCreateSupportNavigateUpTaskStack) objArr[1]);
+        this.dirtyFlags = -1L;
+        setPrecomputedText root = (setPrecomputedText) objArr[0];
+        this.rootView = root;
+        root.setTag(null);
+        view.setTag(com.brisania.play4.R.id.dataBinding, this);
+        synchronized (this) {
+            // This binding has no variables, so bit 1 is the only dirty bit and marks a pending
+            // rebind.
+            this.dirtyFlags = 1L;
+        }
+        MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public void MediaBrowserCompatItemReceiver() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public boolean RemoteActionCompatParcelizer() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean read(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public void write() {
+        // There are no variables to apply, so binding only clears the pending bit.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

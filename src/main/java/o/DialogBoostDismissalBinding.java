@@ -1,0 +1,39 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.play4.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for R.layout.dialog_boost_dismissal. Only the two buttons are public; the three text
+ * views are held privately.
+ */
+public abstract class DialogBoostDismissalBinding extends ViewDataBinding {
+    private AppTextView titleView;
+    private AppTextView bodyView;
+    private AppTextView footerView;
+    public final MaterialButton cancelButton;
+    public final MaterialButton boostDismissalCancel;
+    
+    protected DialogBoostDismissalBinding(final Object bindingComponent, final View root, final AppTextView titleView, final AppTextView bodyView, final MaterialButton cancelButton, final MaterialButton boostDismissalCancel, final AppTextView footerView) {
+        // The 0 tells ViewDataBinding that this binding observes no local fields.
+        super(bindingComponent, root, 0);
+        this.titleView = titleView;
+        this.bodyView = bodyView;
+        this.cancelButton = cancelButton;
+        this.boostDismissalCancel = boostDismissalCancel;
+        this.footerView = footerView;
+    }
+    
+    public static DialogBoostDismissalBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        BindingSetup.prepare();
+        // attachToParent is false, so the inflated root is not added to viewGroup; the caller
+        // attaches it.
+        return (DialogBoostDismissalBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_boost_dismissal, viewGroup, false, null);
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.content.DialogInterface;
+
+/**
+ * Forwards any button click to DialogController.onButtonClicked for this session. The button index
+ * is ignored.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    private DialogController.Session session;
+
+    public DialogClickListener(DialogController.Session session) {
+        this.session = session;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        DialogController.onButtonClicked(this.session, dialogInterface);
+    }
+}

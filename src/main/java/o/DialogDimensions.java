@@ -1,0 +1,12 @@
+package o;
+
+public final class DialogDimensions implements TRConfigurationView {
+    /**
+     * The value comes from a static call; this instance holds no state.
+     */
+    @Override // o.TRConfigurationView
+    public final Object read() {
+        getAnimateModalPresentationannotations companion = TRConfigurationSlideCompanion.accessaddObserverForBackInvoker;
+        return TRJSInterfaceonSurveysRefreshedForPlacement11.accessgetReportFullyDrawnExecutorp();
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * isFullscreen is what AbandonButtonFlags reports as abandon-button visibility.
+ */
+public interface DimensionFlagValues {
+    boolean isEnabled();
+
+    boolean isFullscreen();
+}

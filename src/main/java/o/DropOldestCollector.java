@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to CollectorBase; all behaviour is inherited.
+ */
+public final class DropOldestCollector extends CollectorBase {
+}

@@ -1,0 +1,35 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ElementGamesGridBlankBinding extends ViewDataBinding {
+  public final TextLabel primaryText;
+
+  private TextLabel secondaryText;
+
+  private ImageSlot primaryImage;
+
+  public final ImageSlot secondaryImage;
+
+  protected ElementGamesGridBlankBinding(Object p_bindingComponent, View p_root,
+      TextLabel primaryText, TextLabel secondaryText,
+      ImageSlot primaryImage, ImageSlot secondaryImage) {
+    // 0 means this binding observes no fields.
+    super(p_bindingComponent, p_root, 0);
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
+    this.primaryImage = primaryImage;
+    this.secondaryImage = secondaryImage;
+  }
+
+  public static ElementGamesGridBlankBinding inflate(LayoutInflater inflater,
+      ViewGroup p_root) {
+    BindingDefaults.getDefaultComponent();
+    // attachToParent is false, so the caller adds the returned root to p_root.
+    return (ElementGamesGridBlankBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.element_games_grid_blank, p_root, false, null);
+  }
+}

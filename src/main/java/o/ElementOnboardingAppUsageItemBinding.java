@@ -1,0 +1,54 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for one app usage row; the subclass implements the setters and applies them to
+ * the views.
+ */
+public abstract class ElementOnboardingAppUsageItemBinding extends ViewDataBinding
+{
+    public final IconView leftBinding;
+    private LabelTextView leftText;
+    public final LabelTextView rightText;
+    public final IconView rightBinding;
+    public final ContainerView finishedBinding;
+    protected Integer count;
+    protected AppUsageItem item;
+    protected String title;
+    protected AppUsageViewModel viewModel;
+    protected Boolean selected;
+    
+    /**
+     * Constructor argument order differs from field declaration order, so callers must pass the
+     * views in exactly this order. The 0 tells the base class that no fields are observed.
+     */
+    protected ElementOnboardingAppUsageItemBinding(final Object o, final View view, final LabelTextView leftText, final IconView leftBinding, final IconView rightBinding, final ContainerView finishedBinding, final LabelTextView rightText) {
+        super(o, view, 0);
+        this.leftText = leftText;
+        this.leftBinding = leftBinding;
+        this.rightBinding = rightBinding;
+        this.finishedBinding = finishedBinding;
+        this.rightText = rightText;
+    }
+    
+    public static ElementOnboardingAppUsageItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        BindingComponents.getDefault();
+        // The inflated view is not attached to viewGroup; the caller adds it.
+        return (ElementOnboardingAppUsageItemBinding)ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_onboarding_app_usage_item, viewGroup, false, null);
+    }
+    
+    public abstract void setCount(final Integer p0);
+    
+    public abstract void setItem(final AppUsageItem p0);
+    
+    public abstract void setSelected(final Boolean p0);
+    
+    public abstract void setTitle(final String p0);
+    
+    public abstract void setViewModel(final AppUsageViewModel p0);
+}

@@ -1,0 +1,34 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.play4.R;
+
+/**
+ * Binding for the element_time_capsule layout. It exposes the container, icon and text views.
+ */
+public abstract class ElementTimeCapsuleBinding extends ViewDataBinding {
+
+    public final ContainerLayout timeCapsuleContainer;
+
+    public final IconImageView timeCapsuleIcon;
+
+    public final LabelTextView timeCapsuleText;
+
+    protected ElementTimeCapsuleBinding(Object obj, View view, ContainerLayout container, IconImageView icon, LabelTextView text) {
+        super(obj, view, 0);
+        this.timeCapsuleContainer = container;
+        this.timeCapsuleIcon = icon;
+        this.timeCapsuleText = text;
+    }
+
+    public static ElementTimeCapsuleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        BindingDefaults.ensureInitialized();
+        // attachToParent is passed as true, so the inflated layout is added to viewGroup.
+        return (ElementTimeCapsuleBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.element_time_capsule, viewGroup, true, null);
+    }
+}

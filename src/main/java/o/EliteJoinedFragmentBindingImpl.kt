@@ -1,0 +1,252 @@
+package o
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ScrollView
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.interstitials.EliteJoinedFragment
+import com.brisania.play4.R
+import com.google.android.material.button.MaterialButton
+
+class EliteJoinedFragmentBindingImpl : EliteJoinedFragmentBinding, BindingClickListener.ClickCallback {
+
+    private val mCallback3: View.OnClickListener
+
+    // bit 0: buttonEnabled changed, bit 1: shown changed, bit 2: fragment set, bit 3: full rebind
+    private var mDirtyFlags = -1L
+    private val mboundView1: setPrecomputedText
+    private val mboundView2: ScrollView
+    private val plusTextView: IncludedTextBinding?
+
+    constructor(setVerticalBias: setVerticalBias?, view: View) : this(
+        setVerticalBias,
+        view,
+        IconCompatParcelizer(setVerticalBias, view, 12, null, sViewsWithIds)
+    )
+
+    private constructor(setVerticalBias: setVerticalBias?, view: View, array: Array<Any?>) : super(
+        setVerticalBias,
+        view,
+        array[11] as onCreateSupportNavigateUpTaskStack?,
+        array[4] as MaterialButton?,
+        array[6] as AFi1tSDK?,
+        array[8] as setPrecomputedText?,
+        array[2] as AFi1tSDK?,
+        array[7] as AFi1tSDK?,
+        array[3] as setPrecomputedText?,
+        array[10] as onCreateSupportNavigateUpTaskStack?,
+        array[9] as onCreateSupportNavigateUpTaskStack?
+    ) {
+        gotitBtn.setTag(null)
+        starImage.setTag(null)
+        placeholderView.setTag(null)
+        // The array has 12 slots. Slot 0 is the root ScrollView, slots 1 to 5 are views with
+        // bindings, and slots 6 to 11 come from sViewsWithIds.
+        mboundView1 = array[1] as setPrecomputedText
+        mboundView1.setTag(null)
+        mboundView2 = array[0] as ScrollView
+        mboundView2.setTag(null)
+        // Slot 5 is the included layout. Its root view serves as both root and text of
+        // IncludedTextBinding.
+        var includedBinding: IncludedTextBinding? = null
+        val includedRoot = array[5]
+        if (includedRoot != null) {
+            val rootView = includedRoot as View?
+            if (rootView == null) {
+                throw NullPointerException("rootView")
+            }
+            val text = rootView as setPrecomputedText
+            includedBinding = IncludedTextBinding(text, text)
+        }
+        plusTextView = includedBinding
+        // Lets this binding be looked up from its root view.
+        view.setTag(R.id.dataBinding, this)
+        mCallback3 = BindingClickListener(this, 1)
+        // Schedules the first full rebind once every view is mapped.
+        MediaBrowserCompatItemReceiver()
+    }
+
+    override fun MediaBrowserCompatItemReceiver() {
+        synchronized(this) {
+            // This assigns rather than ORs because bit 3 alone is enough: every mask in write()
+            // includes it.
+            this.mDirtyFlags = 8L
+        }
+        MediaBrowserCompatMediaItem()
+    }
+
+    /**
+     * True while any update is still pending.
+     */
+    override fun RemoteActionCompatParcelizer(): Boolean {
+        synchronized(this) {
+            if (this.mDirtyFlags == 0L) {
+                return false
+            }
+        }
+        return true
+    }
+
+    /**
+     * The fragment is stored before bit 2 is set, so the rebind that follows reads the new value.
+     */
+    override fun setFragment(eliteJoinedFragment: EliteJoinedFragment?) {
+        this.mFragment = eliteJoinedFragment
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 0x4L
+        }
+        notifyPropertyChanged(68)
+        super.MediaBrowserCompatMediaItem()
+    }
+
+    /**
+     * n is the local id registered in write(): 0 is buttonEnabled and 1 is shown. Only field 0 of
+     * either marks the binding dirty. Any other id returns false.
+     */
+    override fun read(n: Int, o: Any?, n2: Int): Boolean {
+        when (n) {
+            1 -> {
+                o as setVerticalGap?
+                return onChangeBit1(n2)
+            }
+            0 -> {
+                o as setVerticalGap?
+                return onChangeBit0(n2)
+            }
+            else -> {
+                return false
+            }
+        }
+    }
+
+    private fun onChangeBit0(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.mDirtyFlags = this.mDirtyFlags or 1L
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeBit1(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.mDirtyFlags = this.mDirtyFlags or 2L
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun write() {
+        var mDirtyFlags = 0L
+        // Flags are taken and cleared under the lock, so a change flagged while the views update
+        // is kept for the next pass.
+        synchronized(this) {
+            mDirtyFlags = this.mDirtyFlags
+            this.mDirtyFlags = 0L
+        }
+        val fragment = this.mFragment
+        var enabled = false
+        var visibility = 0
+        var n6 = 0
+        if ((0xFL and mDirtyFlags) != 0x0L) {
+            // 13 is bits 0, 2 and 3, so the enabled state is recomputed when buttonEnabled
+            // changes, the fragment is replaced or a full rebind is pending.
+            val n7 = 13L and mDirtyFlags
+            if (n7 != 0L) {
+                val buttonEnabled: setVerticalGap?
+                if (fragment != null) {
+                    buttonEnabled = fragment.buttonEnabled
+                } else {
+                    buttonEnabled = null
+                }
+                RemoteActionCompatParcelizer(0, buttonEnabled)
+                // A missing fragment or observable leaves the button disabled.
+                enabled = (buttonEnabled != null && buttonEnabled.get())
+                if (n7 != 0L) {
+                    val n8: Long
+                    if (enabled) {
+                        n8 = 512L
+                    } else {
+                        n8 = 256L
+                    }
+                    mDirtyFlags = mDirtyFlags or n8
+                }
+            }
+            // 0xE is bits 1, 2 and 3, the same rule applied to shown.
+            if ((mDirtyFlags and 0xEL) != 0x0L) {
+                val shown: setVerticalGap?
+                if (fragment != null) {
+                    shown = fragment.shown
+                } else {
+                    shown = null
+                }
+                RemoteActionCompatParcelizer(1, shown)
+                n6 = if ((shown != null) && shown.get()) 1 else 0
+                if ((mDirtyFlags and 0xEL) != 0x0L) {
+                    val n9: Long
+                    if (n6 != 0) {
+                        n9 = 160L
+                    } else {
+                        n9 = 80L
+                    }
+                    mDirtyFlags = mDirtyFlags or n9
+                }
+                // When shown is true the star is VISIBLE and the placeholder GONE. When false the
+                // star is GONE and the placeholder keeps 0 (VISIBLE). n6 now carries the star
+                // visibility.
+                val visibility2: Int
+                if (n6 != 0) {
+                    visibility2 = 0
+                } else {
+                    visibility2 = 8
+                }
+                if (n6 != 0) {
+                    visibility = 8
+                }
+                n6 = visibility2
+            }
+        }
+        if ((0xDL and mDirtyFlags) != 0x0L) {
+            gotitBtn.setEnabled(enabled)
+        }
+        // Only a full rebind attaches the listener, since mCallback3 is created once and never
+        // replaced.
+        if ((0x8L and mDirtyFlags) != 0x0L) {
+            ClickBindingAdapters.setDebouncedClickListener(gotitBtn, mCallback3)
+        }
+        if ((mDirtyFlags and 0xEL) != 0x0L) {
+            starImage.setVisibility(n6)
+            placeholderView.setVisibility(visibility)
+        }
+    }
+
+    /**
+     * There is one callback (id 1), so n is not inspected. Without a fragment the click does
+     * nothing.
+     */
+    override fun onNavigateUpClick(n: Int, view: View?) {
+        val mFragment = this.mFragment
+        if (mFragment != null) {
+            NavigationHelper.navigate(NavHostFragment.Companion.findNavController(mFragment))
+        }
+    }
+
+    companion object {
+        /**
+         * Views without binding expressions, mapped to their slots in the constructor's array.
+         */
+        private val sViewsWithIds = SparseIntArray()
+
+        init {
+            sViewsWithIds.put(R.id.elite_joined_confetti_view, 6)
+            sViewsWithIds.put(R.id.elite_joined_star_animation, 7)
+            sViewsWithIds.put(R.id.elite_joined_content_container, 8)
+            sViewsWithIds.put(R.id.elite_joined_title, 9)
+            sViewsWithIds.put(R.id.elite_joined_subtitle, 10)
+            sViewsWithIds.put(R.id.elite_joined_body, 11)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so implementing it adds only the type itself.
+ */
+public abstract interface EmptyMarker {
+}

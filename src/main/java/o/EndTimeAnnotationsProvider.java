@@ -1,0 +1,11 @@
+package o;
+
+public final class EndTimeAnnotationsProvider implements TRConfigurationView {
+    @Override
+    public final Object read() {
+        // Unused read; touching the field initializes the holder class
+        SharedConfig config = ConfigRegistry.current;
+        // The source value is returned without conversion.
+        return AnnotationsValueSource.value();
+    }
+}

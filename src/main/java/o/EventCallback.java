@@ -1,0 +1,5 @@
+package o;
+
+public interface EventCallback {
+    void onEvent(Event event);
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Adds no members and only narrows the BaseMarker type.
+ */
+public interface ExtendedMarker extends BaseMarker {}

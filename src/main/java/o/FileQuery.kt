@@ -1,0 +1,55 @@
+package o
+
+import android.content.Context
+import android.content.Intent
+import java.io.File
+import java.io.InputStream
+import java.util.concurrent.Callable
+import java.util.concurrent.Executor
+
+/**
+ * Only the val parameters are stored; intent, line, queue, executor and inTransaction are accepted
+ * and then dropped.
+ */
+class FileQuery(
+    val context: Context,
+    val sql: String?,
+    val args: OpenHelper.Factory,
+    val type: Database.MigrationContainer,
+    val callback: List<Database.Callback>?,
+    val mapRowToRoomEntity: Boolean,
+    val profileId: Database.JournalMode,
+    val callbackExecutor: Executor,
+    val backgroundExecutor: Executor,
+    intent: Intent?,
+    val descending: Boolean,
+    val whitelist: Boolean,
+    private val queryCallback: Set<Int>?,
+    line: String?,
+    queue: File?,
+    executor: Callable<InputStream>?,
+    inTransaction: Database.PrepackagedCallback?,
+    val queryCallbackScope: List<Any>,
+    val migrationContainer: List<MigrationSpec>
+) {
+    // The values passed for these are not kept; the properties always start empty.
+    val destructiveMigrationOnDowngrade: Intent? = null
+    val destructiveMigrationFrom: String? = null
+    val destructiveMigrationFiles: File? = null
+    val destructiveMigrationAssets: Callable<InputStream>? = null
+    val destructiveMigrationOnCorruption: Database.PrepackagedCallback? = null
+    /**
+     * No constructor parameter feeds this, so it is always false.
+     */
+    val destructiveFallback: Boolean = false
+
+    // False when count is above page and whitelist is set; otherwise true only when
+    // descending is set and count is not listed in queryCallback.
+    fun shouldKeep(count: Int, page: Int): Boolean {
+        // A null queryCallback excludes no count, so the result then rests on descending alone.
+        if (!((count > page) && whitelist)) {
+            return descending && queryCallback?.contains(count) != true
+        }
+        return false
+    }
+}

@@ -1,0 +1,68 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.brisania.lr_android.ui.rooms.tiles.BoostChallengesTileFragment;
+
+/**
+ * Binding for the fragment_boost_challenges layout. The 4 passed to super is the number of
+ * observable local fields the concrete binding tracks.
+ */
+public abstract class FragmentBoostChallengesBinding extends ViewDataBinding {
+    public final CountdownLayout countdownView;
+    public final ScrollLayout resource;
+    public final IncludedLayout viewModel;
+    public final FragmentContainerView container;
+    protected BoostChallengesTileFragment fragment;
+    public final HeaderLayout header;
+    public final MenuLayout menu;
+    public final IncludedLayout itemViewModel;
+    public final SectionLayout sdk;
+    public final TextLayout text;
+    private View titleView;
+    private View contentView;
+    private View dividerView;
+    private View footerView;
+    public final IncludedLayout listViewModel;
+
+    /**
+     * Arguments are matched to fields by position, not by name, so keep the parameter order in
+     * step with the assignments below.
+     */
+    protected FragmentBoostChallengesBinding(Object obj, View view, HeaderLayout header, MenuLayout menu, TextLayout textview, View view1, ScrollLayout scrollview, View divider, View view2, IncludedLayout viewModel, View view3, SectionLayout section, IncludedLayout listViewModel, IncludedLayout itemViewModel, FragmentContainerView fragmentContainerView, CountdownLayout countdownLayout) {
+        super(obj, view, 4);
+        this.header = header;
+        this.menu = menu;
+        this.text = textview;
+        this.titleView = view1;
+        this.resource = scrollview;
+        this.footerView = divider;
+        this.contentView = view2;
+        this.viewModel = viewModel;
+        this.dividerView = view3;
+        this.sdk = section;
+        this.listViewModel = listViewModel;
+        this.itemViewModel = itemViewModel;
+        this.container = fragmentContainerView;
+        this.countdownView = countdownLayout;
+    }
+
+    /**
+     * viewGroup only supplies layout parameters. The root is not attached to it, so the caller
+     * must add the returned view.
+     */
+    public static FragmentBoostChallengesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        BindingComponentHolder.getDefaultComponent();
+        return (FragmentBoostChallengesBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_boost_challenges, viewGroup, false, null);
+    }
+
+    /**
+     * Abstract; the concrete binding decides how the fragment is held for the layout.
+     */
+    public abstract void setFragment(BoostChallengesTileFragment boostChallengesTileFragment);
+}

@@ -1,0 +1,55 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisania.play4.R;
+
+/**
+ * Holds the views of fragment_follow_steps. The constructor takes them in a different order from
+ * the field declarations, so match arguments by name.
+ */
+public abstract class FragmentFollowStepsBinding extends ViewDataBinding {
+    public final ActionButton closeButton;
+    private ActionButton nextButton;
+    protected com.brisania.lr_android.ui.rooms.tiles.FollowStepsTileFragment fragment;
+    public final ActionButton skipButton;
+    public final RecyclerView stepsList;
+    public final SubtitleTextView subtitleText;
+    public final StepImageView thirdImage;
+    public final SubtitleTextView titleText;
+    private ActionButton backButton;
+    private ActionButton doneButton;
+    private StepImageView firstImage;
+    private StepImageView secondImage;
+
+    public abstract void setFragment(com.brisania.lr_android.ui.rooms.tiles.FollowStepsTileFragment fragment);
+
+    protected FragmentFollowStepsBinding(Object _bindingComponent, View _root, SubtitleTextView titleText, ActionButton backButton, RecyclerView stepsList, SubtitleTextView subtitleText, ActionButton nextButton, ActionButton skipButton, ActionButton closeButton, ActionButton doneButton, StepImageView firstImage, StepImageView secondImage, StepImageView thirdImage) {
+        // ViewDataBinding takes the number of locally observed fields, and this layout declares 2.
+        super(_bindingComponent, _root, 2);
+        this.titleText = titleText;
+        this.backButton = backButton;
+        this.stepsList = stepsList;
+        this.subtitleText = subtitleText;
+        this.nextButton = nextButton;
+        this.skipButton = skipButton;
+        this.closeButton = closeButton;
+        this.doneButton = doneButton;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.thirdImage = thirdImage;
+    }
+
+    public static FragmentFollowStepsBinding inflate(LayoutInflater inflater, ViewGroup container) {
+        BindingComponents.getDefault();
+        // With attachToRoot false, container only supplies layout params, and the caller adds the
+        // root view itself. The null binding component means no custom one is used.
+        return (FragmentFollowStepsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow_steps, container, false, null);
+    }
+
+}

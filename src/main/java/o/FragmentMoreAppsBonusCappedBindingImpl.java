@@ -1,0 +1,109 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsBonusCappedFragment;
+import com.brisania.play4.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binds the bonus-capped layout. The action button's clicks reach onClick with callback id 1.
+ */
+public final class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAppsBonusCappedBinding implements CallbackClickListener.ClickCallback {
+
+    private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        // Slots 0 (root) and 1 (action button) are found by layout tag and these two by id, giving
+        // an array of 4.
+        VIEW_IDS.put(R.id.bonus_capped_too_slow, 2);
+        VIEW_IDS.put(R.id.bonus_capped_desc, 3);
+    }
+
+    private final StyledLayout rootLayout;
+    private final MaterialButton actionButton;
+    private final View.OnClickListener clickListener;
+    private long dirtyFlags = -1L;
+
+    public FragmentMoreAppsBonusCappedBindingImpl(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
+    }
+
+    private FragmentMoreAppsBonusCappedBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 3 (bonus_capped_desc) is passed before slot 2 (bonus_capped_too_slow); the base
+        // constructor's parameter order depends on this.
+        super(bindingComponent, root, (StyledTextView) bindings[3], (StyledTextView) bindings[2]);
+
+
+        this.rootLayout = (StyledLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.actionButton = (MaterialButton) bindings[1];
+        this.actionButton.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Created once here and reused by every full rebind.
+        this.clickListener = new CallbackClickListener(this, 1);
+        synchronized (this) {
+
+
+            // Bit 2 marks a full rebind. It must be set before MediaBrowserCompatMediaItem() so
+            // the first write() attaches the listener.
+            this.dirtyFlags = 2;
+
+
+        }
+        MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final void MediaBrowserCompatItemReceiver() {
+        synchronized (this) {
+
+
+            this.dirtyFlags = 2;
+
+
+        }
+        MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void write() {
+        long flags;
+        synchronized (this) {
+
+
+            // Snapshot and clear under the lock, so a bit set while the views are being updated
+            // survives for the next pass instead of being lost.
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+
+
+        }
+        MoreAppsBonusCappedFragment fragment = this.fragment;
+        // The click listener is attached only on the initial full rebind.
+        if ((flags & 2) != 0) {
+            ClickBindingAdapters.setOnClick(this.actionButton, this.clickListener);
+        }
+    }
+
+    @Override
+    public final void onClick(int callbackId, View view) {
+        MoreAppsBonusCappedFragment fragment = this.fragment;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,50 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.lr_android.ui.rooms.MyPrizeFragment;
+
+/**
+ * Binding for fragment_my_prize. Subclasses implement setFragment.
+ */
+public abstract class FragmentMyPrizeBinding extends ViewDataBinding {
+    public final AppTextView rewardText;
+    public final AppToolbar toolbar;
+    public final AppTextView imageView;
+    public final AppTextView buttonView;
+    protected MyPrizeFragment fragment;
+    private androidx.fragment.app.FragmentContainerView fragmentContainer;
+    private AppTitleView titleText;
+
+    protected FragmentMyPrizeBinding(Object viewModelRefs, View root,
+                                     androidx.fragment.app.FragmentContainerView fragContainer,
+                                     AppTextView rewardTextview,
+                                     AppTitleView textview, AppToolbar toolbarview,
+                                     AppTextView imageviewview,
+                                     AppTextView buttonviewview) {
+        // A local field count of 4 means four observable fields are tracked by this binding.
+        super(viewModelRefs, root, 4);
+        fragmentContainer = fragContainer;
+        rewardText = rewardTextview;
+        titleText = textview;
+        toolbar = toolbarview;
+        imageView = imageviewview;
+        buttonView = buttonviewview;
+    }
+
+    public static FragmentMyPrizeBinding inflate(LayoutInflater inflater,
+                                                ViewGroup root) {
+        BindingComponents.getDefault();
+        // Not attached to root; the caller adds the view. A null component uses the default.
+        ViewDataBinding inflated = ViewDataBinding.inflateInternal(inflater,
+                com.brisania.play4.R.layout.fragment_my_prize, root, false, null);
+        // The cast holds only if this layout inflates a FragmentMyPrizeBinding.
+        return (FragmentMyPrizeBinding) inflated;
+    }
+
+    public abstract void setFragment(MyPrizeFragment myPrizeFragment);
+}

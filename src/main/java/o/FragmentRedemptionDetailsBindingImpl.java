@@ -1,0 +1,115 @@
+package o;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class FragmentRedemptionDetailsBindingImpl extends FragmentRedemptionDetailsBinding {
+  /**
+   * Sized for this layout's 2 views. Entry 0 describes what is included inside view 0, the root.
+   */
+  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
+  
+  private long mDirtyFlags = -1L;
+  
+  private final ContentLayout mboundView1;
+  
+  static {
+    // The section-header include is placed in array slot 1, using the given layout id.
+    String[] arrayOfString = new String[1];
+    arrayOfString[0] = "element_redemption_details_section_header";
+    int[] arrayOfInt = new int[1];
+    arrayOfInt[0] = 1;
+    int[] arrayOfInt1 = new int[1];
+    arrayOfInt1[0] = com.brisania.play4.R.layout.element_redemption_details_section_header;
+    sIncludes.layouts[0] = arrayOfString;
+    sIncludes.indexes[0] = arrayOfInt;
+    sIncludes.layoutIds[0] = arrayOfInt1;
+  }
+  
+  public FragmentRedemptionDetailsBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView) {
+    // Two slots: the root ContentLayout at 0 and the header binding at 1.
+    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 2, sIncludes, null));
+  }
+  
+  private FragmentRedemptionDetailsBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    super(paramDataBindingComponent, paramView, (ElementRedemptionDetailsSectionHeaderBinding)paramArrayOfObject[1]);
+    // Links the header to this binding so its rebind requests go through this parent.
+    setContainedBinding(this.includedLayouts);
+    ContentLayout view = (ContentLayout)paramArrayOfObject[0];
+    this.mboundView1 = view;
+    view.setTag(null);
+    paramView.setTag(com.brisania.play4.R.id.dataBinding, this);
+    synchronized (this) {
+      this.mDirtyFlags = 2L;
+    } 
+    // The header is invalidated together with this binding, so both bind in the same first pass.
+    this.includedLayouts.invalidateAll();
+    requestRebind();
+  }
+  
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.mDirtyFlags = 2L;
+    } 
+    this.includedLayouts.invalidateAll();
+    requestRebind();
+  }
+  
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (this.mDirtyFlags != 0L)
+        return true; 
+    } 
+    // Pending if either this binding or the included header still has work.
+    if (this.includedLayouts.hasPendingBindings())
+      return true; 
+    return false;
+  }
+  
+  @Override
+  public final void setLifecycleOwner(LifecycleOwner paramLifecycleOwner) {
+    super.setLifecycleOwner(paramLifecycleOwner);
+    // Forwards the owner so the header observes under the same lifecycle as this binding.
+    this.includedLayouts.setLifecycleOwner(paramLifecycleOwner);
+  }
+  
+  @Override
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+    // Only slot 0 is handled here. Any other slot returns false.
+    if (paramInt1 != 0)
+      return false; 
+    ElementRedemptionDetailsSectionHeaderBinding header = (ElementRedemptionDetailsSectionHeaderBinding)paramObject;
+    return onFlagZero(paramInt2);
+  }
+  
+  private boolean onFlagZero(int paramInt) {
+    if (paramInt == 0) {
+      synchronized (this) {
+        this.mDirtyFlags |= 0x1L;
+        return true;
+      } 
+    } 
+    return false;
+  }
+  
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+    // The title is a fixed string resource, so it is set only on a full rebind (bit 2).
+    if ((dirtyFlags & 2L) != 0L) {
+      this.includedLayouts.setTitle(getRoot().getResources()
+          .getString(com.brisania.play4.R.string.redemption_details_sweepstakes_header));
+    }
+    // Runs the header's bindings after its title is set, so the title shows in the same pass.
+    executeBindingsOn(this.includedLayouts);
+  }
+}

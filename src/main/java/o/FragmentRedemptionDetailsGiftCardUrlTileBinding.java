@@ -1,0 +1,39 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsCardUrlFragment;
+import com.brisania.play4.R;
+
+public abstract class FragmentRedemptionDetailsGiftCardUrlTileBinding extends ViewDataBinding {
+    private LinearLayout container;
+
+    public final ElementRedemptionDetailsSectionHeaderBinding label;
+
+    protected RedemptionDetailsCardUrlFragment fragment;
+
+    public final AppTextView titleText;
+
+    protected FragmentRedemptionDetailsGiftCardUrlTileBinding(Object obj, View view, LinearLayout linearLayout, ElementRedemptionDetailsSectionHeaderBinding sectionHeaderBinding, AppTextView appTextView) {
+        // Two observable slots are reserved for the subclass.
+        super(obj, view, 2);
+        this.container = linearLayout;
+        this.label = sectionHeaderBinding;
+        this.titleText = appTextView;
+    }
+
+    /**
+     * Passing false leaves the root detached from viewGroup, so the caller must add it.
+     */
+    public static FragmentRedemptionDetailsGiftCardUrlTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        BindingUtil.getDefaultComponent();
+        return (FragmentRedemptionDetailsGiftCardUrlTileBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_redemption_details_gift_card_url_tile, viewGroup, false, null);
+    }
+
+    public abstract void setFragment(RedemptionDetailsCardUrlFragment redemptionDetailsCardUrlFragment);
+}

@@ -1,0 +1,27 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.play4.R;
+
+public abstract class FragmentRedemptionDetailsShimmerTileBinding extends ViewDataBinding {
+    public final ShimmerView shimmerModel;
+
+    protected FragmentRedemptionDetailsShimmerTileBinding(Object obj, View view, ShimmerView shimmerView) {
+        // Zero observable slots, so nothing in this layout is watched for changes.
+        super(obj, view, 0);
+        this.shimmerModel = shimmerView;
+    }
+
+    /**
+     * The root comes back detached from viewGroup, so the caller attaches it.
+     */
+    public static FragmentRedemptionDetailsShimmerTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        BindingUtil.getDefaultComponent();
+        return (FragmentRedemptionDetailsShimmerTileBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_redemption_details_shimmer_tile, viewGroup, false, null);
+    }
+}

@@ -1,0 +1,68 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.brisania.lr_android.ui.rooms.RedemptionFlowFragment;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Abstract binding for the redemption-flow layout. The constructor takes the views in the order
+ * the Impl pulls them from its mapped array.
+ */
+public abstract class FragmentRedemptionFlowBinding extends ViewDataBinding {
+  private AppTextView dot;
+  
+  public final DotIndicator viewModel;
+  
+  private FragmentContainerView fragmentContainer;
+  
+  public final MaterialButton privacy;
+  
+  protected RedemptionFlowFragment redemptionFragment;
+  
+  private PrizeBar prizeBar;
+  
+  public final AppTextView prizeBarChange;
+  
+  public final AppImageView image;
+  
+  public final AppTextView caption;
+  
+  public final AppTextView subtitle;
+  
+  public final ContentLayout spacer;
+  
+  public final MaterialButton terms;
+  
+  protected FragmentRedemptionFlowBinding(Object paramObject, View paramView, AppTextView paramTextView, DotIndicator paramDotIndicator, FragmentContainerView paramFragmentContainerView, MaterialButton paramMaterialButton1, PrizeBar paramPrizeBar, AppTextView paramTextView1, AppImageView paramImageView, AppTextView paramTextView2, AppTextView paramTextView3, ContentLayout paramView1, MaterialButton paramMaterialButton2) {
+    // Six observable slots, matching field indexes 0 to 5 handled in the Impl's onFieldChange.
+    super(paramObject, paramView, 6);
+    this.dot = paramTextView;
+    // Despite its name, this field holds the DotIndicator view mapped from
+    // redemption_flow_dot_indicator, which is array slot 7.
+    this.viewModel = paramDotIndicator;
+    this.fragmentContainer = paramFragmentContainerView;
+    this.privacy = paramMaterialButton1;
+    this.prizeBar = paramPrizeBar;
+    this.prizeBarChange = paramTextView1;
+    this.image = paramImageView;
+    this.caption = paramTextView2;
+    this.subtitle = paramTextView3;
+    this.spacer = paramView1;
+    this.terms = paramMaterialButton2;
+  }
+  
+  public static FragmentRedemptionFlowBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
+    DataBindingUtil.getDefaultComponent();
+    // attachToParent is false, so adding the root to a parent is left to the caller.
+    return (FragmentRedemptionFlowBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, com.brisania.play4.R.layout.fragment_redemption_flow, paramViewGroup, false, null);
+  }
+  
+  public abstract void setFragment(RedemptionFlowFragment paramRedemptionFlowFragment);
+}

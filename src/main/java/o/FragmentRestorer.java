@@ -1,0 +1,10 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+public interface FragmentRestorer {
+    /**
+     * As the only abstract method, it lets a lambda implement this interface.
+     */
+    void onRestore(SavedState savedState, Fragment fragment);
+}

@@ -1,0 +1,71 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.lr_android.ui.rooms.RewardRushPushNotificationFragment;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for the push notification layout. Only the two images and the three buttons are public; the
+ * text views are private.
+ */
+public abstract class FragmentRewardRushPushNotificationBinding extends ViewDataBinding {
+    public final closeOptionsMenu bannerImage;
+    private setPrecomputedText containerLayout;
+    protected RewardRushPushNotificationFragment fragment;
+    private onCreateSupportNavigateUpTaskStack footerText;
+    private onCreateSupportNavigateUpTaskStack extraText;
+    private KotlinNullPointerException dividerView;
+    public final closeOptionsMenu logoImage;
+    private onCreateSupportNavigateUpTaskStack messageText;
+    private onCreateSupportNavigateUpTaskStack secondaryText;
+    private onCreateSupportNavigateUpTaskStack tertiaryText;
+    public final MaterialButton primaryButton;
+    public final MaterialButton secondaryButton;
+    public final MaterialButton tertiaryButton;
+    private onCreateSupportNavigateUpTaskStack titleText;
+
+    public abstract void setFragment(RewardRushPushNotificationFragment rewardRushPushNotificationFragment);
+
+    /**
+     * The order must match the subclass casts. Several onCreateSupportNavigateUpTaskStack
+     * parameters sit in a row, so a swap compiles and binds the wrong view.
+     */
+    protected FragmentRewardRushPushNotificationBinding(Object bindingComponent, View root,
+            onCreateSupportNavigateUpTaskStack titleText, onCreateSupportNavigateUpTaskStack messageText,
+            onCreateSupportNavigateUpTaskStack secondaryText, onCreateSupportNavigateUpTaskStack tertiaryText,
+            onCreateSupportNavigateUpTaskStack extraText, closeOptionsMenu logoImage,
+            setPrecomputedText containerLayout, KotlinNullPointerException dividerView,
+            onCreateSupportNavigateUpTaskStack footerText, MaterialButton primaryButton,
+            MaterialButton secondaryButton, MaterialButton tertiaryButton, closeOptionsMenu bannerImage) {
+        // 2 local field ids, 0 and 1, are reserved for fields a subclass observes.
+        super(bindingComponent, root, 2);
+        this.titleText = titleText;
+        this.messageText = messageText;
+        this.secondaryText = secondaryText;
+        this.tertiaryText = tertiaryText;
+        this.extraText = extraText;
+        this.logoImage = logoImage;
+        this.containerLayout = containerLayout;
+        this.dividerView = dividerView;
+        this.footerText = footerText;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.tertiaryButton = tertiaryButton;
+        this.bannerImage = bannerImage;
+    }
+
+    /**
+     * Inflates unattached with the default component; the caller attaches the view.
+     */
+    public static FragmentRewardRushPushNotificationBinding inflate(LayoutInflater inflater, ViewGroup root) {
+        DataBindingUtil.getDefaultComponent();
+        return (FragmentRewardRushPushNotificationBinding) ViewDataBinding.inflateInternal(inflater,
+                com.brisania.play4.R.layout.fragment_reward_rush_push_notification, root, false, null);
+    }
+}

@@ -1,0 +1,43 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Data binding for fragment_daily_usage_found; only the action button and usage list are public.
+ */
+public abstract class FragmentStateAdapter4 extends ViewDataBinding {
+    public final MaterialButton actionButton;
+    public final RecyclerView usageList;
+    private View divider;
+    private ThemedTextView titleView;
+    private ThemedTextView subtitleView;
+    private EmptyStateView emptyState;
+
+    /**
+     * Inflated without attaching to viewGroup; the caller adds the root.
+     */
+    public static FragmentStateAdapter4 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        BindingComponents.getDefault();
+        return (FragmentStateAdapter4) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_daily_usage_found, viewGroup, false, null);
+    }
+
+    /**
+     * view2 is stored as the divider.
+     */
+    protected FragmentStateAdapter4(Object obj, View view, MaterialButton materialButton, RecyclerView recyclerView, ThemedTextView titleView, ThemedTextView subtitleView, View view2, EmptyStateView emptyState) {
+        super(obj, view, 0);
+        this.actionButton = materialButton;
+        this.usageList = recyclerView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.divider = view2;
+        this.emptyState = emptyState;
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Data binding for fragment_daily_points_history with list, title, progress bar and toolbar.
+ */
+public abstract class FragmentStateAdapterFragmentMaxLifecycleEnforcer3 extends ViewDataBinding {
+    public final RecyclerView historyList;
+    public final ThemedTextView titleView;
+    public final ToolbarView toolbar;
+    public final ProgressBar progressBar;
+
+    /**
+     * Parameter order differs from field order; progressBar comes before toolbar here.
+     */
+    protected FragmentStateAdapterFragmentMaxLifecycleEnforcer3(Object obj, View view, RecyclerView recyclerView, ThemedTextView titleView, ProgressBar progressBar, ToolbarView toolbar) {
+        super(obj, view, 0);
+        this.historyList = recyclerView;
+        this.titleView = titleView;
+        this.progressBar = progressBar;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * Inflated without attaching to viewGroup; the caller adds the root.
+     */
+    public static FragmentStateAdapterFragmentMaxLifecycleEnforcer3 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        BindingComponents.getDefault();
+        return (FragmentStateAdapterFragmentMaxLifecycleEnforcer3) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_daily_points_history, viewGroup, false, null);
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentSupportCarouselTileBinding extends ViewDataBinding {
+    public final TileSelection selection;
+    public final GetRetainInstanceUsageViolation header;
+
+    protected FragmentSupportCarouselTileBinding(Object obj, View view, TileSelection tileSelection, GetRetainInstanceUsageViolation getretaininstanceusageviolation) {
+        super(obj, view, 0);
+        this.selection = tileSelection;
+        this.header = getretaininstanceusageviolation;
+    }
+
+    public static FragmentSupportCarouselTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        setVerticalAlign.init();
+        return (FragmentSupportCarouselTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_support_carousel_tile, viewGroup, false, null);
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+
+/**
+ * Each submit default returns the future from its matching factory method. The task and result
+ * arguments are not passed on.
+ */
+public interface FutureExecutorService extends ExecutorService {
+    @Override
+    default <T> Future<T> submit(Runnable task, T result) {
+        CallbackFuture<T> runnableWithResult = submitRunnableWithResult();
+        return runnableWithResult;
+    }
+
+    @Override
+    default Future<?> submit(Runnable task) {
+        CallbackFuture<?> runnable = submitRunnable();
+        return runnable;
+    }
+
+    @Override
+    default <T> Future<T> submit(Callable<T> task) {
+        CallbackFuture<T> callable = submitCallable();
+        return callable;
+    }
+
+    <T> CallbackFuture<T> submitCallable();
+
+    CallbackFuture<?> submitRunnable();
+
+    <T> CallbackFuture<T> submitRunnableWithResult();
+}

@@ -1,0 +1,171 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditNotEarnedFragment;
+import com.brisania.play4.R;
+
+public final class GDPRMoreDetailsDialogFragment extends DevMenuDialogFragment
+{
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts with every bit set, and the constructor then narrows it to 8.
+     */
+    private long dirtyFlags = -1L;
+    private final setPrecomputedText creditContainer;
+    private final onCreateSupportNavigateUpTaskStack creditTitle;
+
+    static {
+        (sViewsWithIds = new SparseIntArray()).put(R.id.onboarding_completion_credit_container, 3);
+        GDPRMoreDetailsDialogFragment.sViewsWithIds.put(R.id.onboarding_completion_credit_image_container, 4);
+        GDPRMoreDetailsDialogFragment.sViewsWithIds.put(R.id.onboarding_completion_not_earned_title, 5);
+    }
+
+    public GDPRMoreDetailsDialogFragment(final setVerticalBias setVerticalBias, final View view) {
+        this(setVerticalBias, view, IconCompatParcelizer(setVerticalBias, view, 6, null, GDPRMoreDetailsDialogFragment.sViewsWithIds));
+    }
+
+    private GDPRMoreDetailsDialogFragment(final setVerticalBias setVerticalBias, final View view, final Object[] array) {
+        // Array slots must match the ids in sViewsWithIds and the tagged views: 3 and 4 are
+        // containers, 2 and 5 are text views.
+        super(setVerticalBias, view, (setPrecomputedText)array[3], (setPrecomputedText)array[4], (onCreateSupportNavigateUpTaskStack)array[2], (onCreateSupportNavigateUpTaskStack)array[5]);
+        (this.creditContainer = (setPrecomputedText)array[0]).setTag((Object)null);
+        this.creditTitle = (onCreateSupportNavigateUpTaskStack)array[1];
+        this.creditTitle.setTag((Object)null);
+        this.bodyTextView.setTag((Object)null);
+        // Lets the view be mapped back to this binding.
+        view.setTag(R.id.dataBinding, (Object)this);
+        synchronized (this) {
+            // Bit 8 falls inside both the 0xD and 0xE masks, so the first write sets body and
+            // title.
+            this.dirtyFlags = 8L;
+        }
+        this.MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final void MediaBrowserCompatItemReceiver() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        this.MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void IconCompatParcelizer(final TLCCreditNotEarnedFragment fragment) {
+        this.RemoteActionCompatParcelizer = fragment;
+        synchronized (this) {
+            // Bit 4 also falls inside both masks, so a new fragment refreshes both texts.
+            this.dirtyFlags |= 0x4;
+        }
+        this.notifyPropertyChanged(68);
+        super.MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final boolean read(final int n, final Object o, final int n2) {
+        switch (n) {
+            default: {
+                return false;
+            }
+            case 1: {
+                // Id 1 is the title field and id 0 the body field, matching the ids passed in
+                // write.
+                return this.onChangeFieldOne(n2);
+            }
+            case 0: {
+                return this.onChangeFieldZero(n2);
+            }
+        }
+    }
+
+    @Override
+    public final void write() {
+        final long dirtyFlags;
+        synchronized (this) {
+            // Taken and cleared under the lock, so changes that arrive during this pass set fresh
+            // bits for the next one.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final TLCCreditNotEarnedFragment fragment = this.RemoteActionCompatParcelizer;
+        String title = null;
+        CharSequence body;
+        // Bits: 1 body field, 2 title field, 4 fragment, 8 full rebind. 0xD is 1|4|8 for the body
+        // and 0xE is 2|4|8 for the title.
+        if ((dirtyFlags & 0xF) != 0L) {
+            if ((dirtyFlags & 0xD) != 0x0L) {
+                setVerticalStyle<CharSequence> bodyText;
+                if (fragment != null) {
+                    bodyText = fragment.bodyText;
+                }
+                else {
+                    bodyText = null;
+                }
+                // Id 0 here matches case 0 in read, which sets bit 0x1.
+                this.RemoteActionCompatParcelizer(0, bodyText);
+                if (bodyText != null) {
+                    body = bodyText.get();
+                }
+                else {
+                    body = null;
+                }
+            }
+            else {
+                body = null;
+            }
+            if ((dirtyFlags & 0xE) != 0x0L) {
+                setVerticalStyle<String> titleField;
+                if (fragment != null) {
+                    titleField = fragment.write;
+                }
+                else {
+                    titleField = null;
+                }
+                // Id 1 here matches case 1 in read, which sets bit 0x2.
+                this.RemoteActionCompatParcelizer(1, titleField);
+                if (titleField != null) {
+                    title = titleField.get();
+                }
+            }
+        }
+        else {
+            body = null;
+        }
+        if ((dirtyFlags & 0xE) != 0x0L) {
+            setState.setText(this.creditTitle, title);
+        }
+        if ((dirtyFlags & 0xD) != 0x0L) {
+            setState.setText(this.bodyTextView, body);
+        }
+    }
+
+    private boolean onChangeFieldOne(final int n) {
+        // Only property id 0 marks the field dirty, and any other id returns false.
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeFieldZero(final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,140 @@
+package o;
+
+import android.app.Dialog;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.brisania.lr_android.ui.dialogs.GDPRMoreDetailsDialogFragment;
+import com.google.android.material.button.MaterialButton;
+
+import o.setVerticalBias;
+
+/**
+ * Dirty bits: 1 fragment, 2 rebind everything. Click source ids: 1 close button, 2 dismiss button.
+ */
+public final class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding implements ClickCallback.Listener {
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private long mDirtyFlags;
+    private final ScrollView mRoot;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(com.brisania.play4.R.id.title_gdpr_modal, 3);
+        sViewsWithIds.put(com.brisania.play4.R.id.body_gdpr_modal, 4);
+        sViewsWithIds.put(com.brisania.play4.R.id.device_info_gdpr_title_text, 5);
+        sViewsWithIds.put(com.brisania.play4.R.id.device_info_gdpr_desc_text_lin1, 6);
+        sViewsWithIds.put(com.brisania.play4.R.id.device_info_gdpr_desc_text, 7);
+        sViewsWithIds.put(com.brisania.play4.R.id.app_activity_gdpr_title_text, 8);
+        sViewsWithIds.put(com.brisania.play4.R.id.app_activity_gdpr_desc_text_line1, 9);
+        sViewsWithIds.put(com.brisania.play4.R.id.app_activity_gdpr_desc_text, 10);
+        sViewsWithIds.put(com.brisania.play4.R.id.geo_data_gdpr_title_text, 11);
+        sViewsWithIds.put(com.brisania.play4.R.id.geo_data_gdpr_desc_text_line1, 12);
+        sViewsWithIds.put(com.brisania.play4.R.id.geo_data_gdpr_desc_text, 13);
+    }
+
+    public GdprMoreDetailsBindingImpl(setVerticalBias bindingComponent, View view) {
+        // 14 slots: 0 is the root scroll view, 1 the close button, 2 the dismiss button, and 3 to
+        // 13 the views registered in sViewsWithIds.
+        this(bindingComponent, view, IconCompatParcelizer(bindingComponent, view, 14, null, sViewsWithIds));
+    }
+
+    private GdprMoreDetailsBindingImpl(setVerticalBias bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppTextView) bindings[10], (AppTextView) bindings[9], (AppTextView) bindings[8], (AppLayout) bindings[4], (AppImageView) bindings[1], (MaterialButton) bindings[2], (AppTextView) bindings[7], (AppTextView) bindings[6], (AppTextView) bindings[5], (AppTextView) bindings[13], (AppTextView) bindings[12], (AppTextView) bindings[11], (AppTextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        this.mCloseButton.setTag(null);
+        this.mDismissButton.setTag(null);
+        this.mRoot = (ScrollView) bindings[0];
+        this.mRoot.setTag(null);
+        view.setTag(com.brisania.play4.R.id.dataBinding, this);
+        // Both callbacks must exist before the full rebind is requested, because write() hands
+        // them to the buttons.
+        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback2 = new ClickCallback(this, 2);
+        MediaBrowserCompatItemReceiver();
+    }
+
+    @Override
+    public final void write() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        GDPRMoreDetailsDialogFragment fragment = this.mFragment;
+        // Only the full-rebind bit attaches the listeners, so setting the fragment never
+        // reattaches them. The callbacks read mFragment at click time, so a later setFragment
+        // still takes effect.
+        if ((dirtyFlags & 2) != 0) {
+            BindingAdapters.setDebouncedClickListener(this.mCloseButton, this.mCallback1);
+            BindingAdapters.setDebouncedClickListener(this.mDismissButton, this.mCallback2);
+        }
+    }
+
+    @Override
+    public final void MediaBrowserCompatItemReceiver() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final boolean read(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Sets bit 1, which write() never checks, so this alone updates no view.
+     */
+    @Override
+    public final void setFragment(GDPRMoreDetailsDialogFragment fragment) {
+        this.mFragment = fragment;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(68);
+        super.MediaBrowserCompatMediaItem();
+    }
+
+    /**
+     * Both buttons dismiss the fragment's dialog. Nothing happens when no fragment is set, when
+     * the dialog is null, or when the id is neither 1 nor 2.
+     */
+    @Override
+    public final void onClick(int sourceId, View view) {
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                return;
+            }
+            DialogFragment dialogFragment = this.mFragment;
+            if (dialogFragment != null) {
+                Dialog dialog = dialogFragment.RemoteActionCompatParcelizer();
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+            }
+            return;
+        }
+        DialogFragment dialogFragment2 = this.mFragment;
+        if (dialogFragment2 != null) {
+            Dialog dialog2 = dialogFragment2.RemoteActionCompatParcelizer();
+            if (dialog2 != null) {
+                dialog2.dismiss();
+            }
+        }
+    }
+}

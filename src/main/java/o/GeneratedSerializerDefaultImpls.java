@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marker interface that adds nothing to createEnumSerializer.
+ */
+public interface GeneratedSerializerDefaultImpls extends createEnumSerializer
+{
+}

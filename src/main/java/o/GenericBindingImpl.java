@@ -1,0 +1,100 @@
+package o;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+public final class GenericBindingImpl extends getFillColor implements OfferFragment.ClickCallback {
+    private long dirtyFlags;
+    private final View.OnClickListener clickCallback;
+    private final closeOptionsMenu secondaryView;
+
+    public GenericBindingImpl(setVerticalBias bindingComponent, View view) {
+        this(bindingComponent, view, IconCompatParcelizer(bindingComponent, view, 2, null, null));
+    }
+
+    private GenericBindingImpl(setVerticalBias bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (FrameLayout) objArr[0]);
+        // All bits set until the constructor narrows them to the full-rebind bit below.
+        this.dirtyFlags = -1L;
+        RemoteActionCompatParcelizer.setTag(null);
+        this.secondaryView = (closeOptionsMenu) objArr[1];
+        this.secondaryView.setTag(null);
+        view.setTag(com.brisania.play4.R.id.dataBinding, this);
+        this.clickCallback = new OfferFragment(this, 1);
+        synchronized (this) {
+            // Bit 4 means full rebind; bit 1 is the view model, bit 2 the label.
+            this.dirtyFlags = 4L;
+        }
+        MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public void MediaBrowserCompatItemReceiver() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public boolean RemoteActionCompatParcelizer() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean read(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override // o.getFillColor
+    public void IconCompatParcelizer(AFe1jSDK viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(35);
+        super.MediaBrowserCompatMediaItem();
+    }
+
+    @Override // o.getFillColor
+    public void setLabel(String str) {
+        this.MediaDescriptionCompat = str;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(84);
+        super.MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public void write() {
+        long j;
+        synchronized (this) {
+            // Read and cleared together under the lock, so a change made during binding stays set
+            // for the next pass.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        AFe1jSDK viewModel = this.viewModel;
+        String str = this.MediaDescriptionCompat;
+        // The click listener is attached only on a full rebind, not on variable changes.
+        if ((4 & j) != 0) {
+            AFc1aSDK.setDebouncedClickListener(this.secondaryView, this.clickCallback);
+        }
+        // 6 is 2|4: the label is reapplied after setLabel or a full rebind; bit 1 alone skips it.
+        if ((j & 6) != 0) {
+            AFc1aSDK.RemoteActionCompatParcelizer(this.secondaryView, str, null, null, null, null, null, null);
+        }
+    }
+
+    @Override // o.OfferFragment.ClickCallback
+    public final void onClicked(int i, View view) {
+        // The view model is read at click time; if it is null, the click does nothing.
+        AFe1jSDK viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.run();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class GiftCardBinding extends ViewDataBinding {
+
+    public final CompatImageView menu;
+
+    protected String title;
+
+    protected GiftCard item;
+
+    protected String subtitle;
+
+    protected Integer progress;
+
+    protected Boolean flag;
+
+    protected GiftCardBinding(final Object o, final View view, final CompatImageView menu) {
+        // The 0 registers no observable fields for this binding.
+        super(o, view, 0);
+        this.menu = menu;
+    }
+
+    public abstract void setSubtitle(final String p0);
+
+    public abstract void setItem(final GiftCard p0);
+
+    public abstract void setTitle(final String p0);
+
+    public abstract void setFlag(final Boolean p0);
+
+    public abstract void setProgress(final Integer p0);
+
+    /**
+     * The view is not attached to viewGroup, which serves only for layout params, so the caller
+     * must add it.
+     */
+    public static GiftCardBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        BindingUtil.getDefaultComponent();
+        return (GiftCardBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_gift_card, viewGroup, false, null);
+    }
+}

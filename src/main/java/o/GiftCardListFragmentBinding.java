@@ -1,0 +1,35 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.lr_android.ui.rooms.GiftCardListFragment;
+
+public abstract class GiftCardListFragmentBinding extends ViewDataBinding {
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    protected GiftCardListFragment fragment;
+    private NestedLayout secondNestedView;
+    private NestedLayout nestedView;
+    private IncludedLayout includedView;
+
+    public static GiftCardListFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // Runs before inflation on every call.
+        BindingDefaults.defaultComponent();
+        // attachToParent is false. The caller adds the root view to the parent.
+        return (GiftCardListFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_gift_card_list, viewGroup, false, null);
+    }
+
+    public abstract void setFragment(GiftCardListFragment fragment);
+
+    protected GiftCardListFragmentBinding(Object obj, View view, androidx.recyclerview.widget.RecyclerView recyclerView, IncludedLayout includedView, NestedLayout nestedView, NestedLayout secondNestedView) {
+        // 2 is the number of local fields this binding observes.
+        super(obj, view, 2);
+        this.recyclerView = recyclerView;
+        this.includedView = includedView;
+        this.nestedView = nestedView;
+        this.secondNestedView = secondNestedView;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Implementers expose an integer algorithm value.
+ */
+public interface HasAlgoValue {
+    int getAlgoValue();
+}

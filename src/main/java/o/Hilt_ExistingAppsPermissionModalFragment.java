@@ -1,0 +1,65 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the <code>fragment_turn_on_tracking</code> layout.
+ */
+public abstract class Hilt_ExistingAppsPermissionModalFragment extends ViewDataBinding {
+  protected String text;
+  protected com.brisania.lr_android.ui.rooms.TurnOnTrackingFragment fragment;
+  private BoundView viewA;
+  private BoundView viewB;
+  private BoundView viewC;
+  private BoundView viewD;
+  private ApplicationContextModule module;
+  public final com.google.android.material.button.MaterialButton button;
+
+  protected Hilt_ExistingAppsPermissionModalFragment(
+      Object _bindingComponent,
+      View _root,
+      BoundView viewA,
+      ApplicationContextModule module,
+      com.google.android.material.button.MaterialButton button,
+      BoundView viewB,
+      BoundView viewC,
+      BoundView viewD) {
+
+    // Zero observable fields; subclasses track changes through their own dirty flags.
+    super(_bindingComponent, _root, 0);
+    this.viewA = viewA;
+    this.module = module;
+    this.button = button;
+    this.viewB = viewB;
+    this.viewC = viewC;
+    this.viewD = viewD;
+  }
+
+  /**
+   * Subclasses store the fragment, mark it dirty and request a rebind.
+   */
+  public abstract void setFragment(com.brisania.lr_android.ui.rooms.TurnOnTrackingFragment fragment);
+
+  public abstract void setText(String text);
+
+  /**
+   * Inflates the layout into <code>root</code> without attaching it.
+   *
+   * @param inflater The LayoutInflater used to inflate the views.
+   * @param root The parent.
+   * @return The binding.
+   */
+  public static Hilt_ExistingAppsPermissionModalFragment inflate(
+      LayoutInflater inflater, ViewGroup root) {
+    BindingSupport.ensureInitialized();
+    // attachToParent is false, so the caller must add the view to root; null selects the default
+    // binding component.
+    return (Hilt_ExistingAppsPermissionModalFragment) ViewDataBinding.inflateInternal(
+        inflater, com.brisania.play4.R.layout.fragment_turn_on_tracking, root, false, null);
+  }
+
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class Hilt_OfferDetailsDialogFragment extends ViewDataBinding {
+  public final BoundView button;
+
+  protected Hilt_OfferDetailsDialogFragment(
+      Object _bindingComponent, View _root, BoundView button) {
+    // No observable fields, so this binding never receives field-change callbacks.
+    super(_bindingComponent, _root, 0);
+    this.button = button;
+  }
+
+  public static Hilt_OfferDetailsDialogFragment inflate(LayoutInflater inflater, ViewGroup root) {
+    BindingSupport.ensureInitialized();
+    // Inflates fragment_unconfirmed_app_error without attaching it; the caller must add the view
+    // to root.
+    return (Hilt_OfferDetailsDialogFragment) ViewDataBinding.inflateInternal(
+        inflater, com.brisania.play4.R.layout.fragment_unconfirmed_app_error, root, false, null);
+  }
+}

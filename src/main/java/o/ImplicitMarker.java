@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract with no members, so only subclasses are ever instantiated.
+ */
+public abstract class ImplicitMarker {
+}

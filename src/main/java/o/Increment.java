@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A marker subtype of Step that declares nothing of its own.
+ */
+public interface Increment extends Step {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface IndexCallback {
+    void onIndexChanged(int i);
+}

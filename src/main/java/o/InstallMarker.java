@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no methods, so it works only as a type to implement.
+ */
+public interface InstallMarker {
+}

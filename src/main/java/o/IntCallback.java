@@ -1,0 +1,5 @@
+package o;
+
+public interface IntCallback {
+    void onValue(int i);
+}

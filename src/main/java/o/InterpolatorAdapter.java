@@ -1,0 +1,17 @@
+package o;
+
+import android.view.animation.Interpolator;
+
+final class InterpolatorAdapter implements Interpolator {
+    final EasingCurve delegate;
+
+    InterpolatorAdapter(EasingCurve curve) {
+        this.delegate = curve;
+    }
+
+    @Override
+    public final float getInterpolation(float input) {
+        // The curve's result is narrowed to float, as Interpolator requires.
+        return (float) this.delegate.evaluate(input);
+    }
+}

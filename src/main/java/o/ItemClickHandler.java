@@ -1,0 +1,5 @@
+package o;
+
+public interface ItemClickHandler {
+    void handle(Item item, String str);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ItemClickListener {
+    void dispatch(String str);
+}

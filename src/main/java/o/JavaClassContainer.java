@@ -1,0 +1,5 @@
+package o;
+
+public interface JavaClassContainer extends kotlin.reflect.KDeclarationContainer {
+    Class<?> getJavaClass();
+}

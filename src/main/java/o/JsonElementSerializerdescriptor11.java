@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, and no member here uses K or V.
+ */
+public interface JsonElementSerializerdescriptor11<K, V> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Subtype of interfaceSerializer that declares nothing of its own.
+ */
+public interface JsonInternalDependenciesKt extends interfaceSerializer {
+}

@@ -1,0 +1,41 @@
+package o;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class LayoutCursorAdapter extends BaseCursorAdapter {
+    private int itemLayoutResource;
+    private LayoutInflater inflater;
+    private int layoutResource;
+
+    /**
+     * Both layout fields are set to the same resource, so newView and inflateView inflate the same
+     * layout.
+     */
+    @Deprecated
+    public LayoutCursorAdapter(Context context, int layoutResource) {
+        super(context, null, true);
+        this.itemLayoutResource = layoutResource;
+        this.layoutResource = layoutResource;
+        this.inflater = (LayoutInflater)
+                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public View newView(Context context, Cursor cursor, ViewGroup parent) {
+        // attachToRoot is false, so the parent only supplies layout params. The view is returned
+        // without being attached.
+        View view = this.inflater.inflate(this.layoutResource, parent, false);
+        return view;
+    }
+
+    @Override
+    public final View inflateView(Context context, Cursor cursor, ViewGroup parent) {
+        View view = this.inflater.inflate(this.itemLayoutResource, parent, false);
+        return view;
+    }
+
+}

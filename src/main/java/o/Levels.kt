@@ -1,0 +1,8 @@
+package o
+
+/**
+ * The scores stay in list order. Built without arguments, the list is empty, never null.
+ */
+data class Levels (
+	val levels : ArrayList<Score> = arrayListOf()
+):Serializable

@@ -1,0 +1,58 @@
+package o;
+
+import o.isPostponed;
+import o.restoreViewState;
+
+/**
+ * Sizes are given at construction rather than read from the lists, so they must match the
+ * positions reachable through a() on each list.
+ */
+public final class ListDiffCallback extends isPostponed.RemoteActionCompatParcelizer {
+    final isPostponed.write callback;
+    final restoreViewState newList;
+    final int newSize;
+    final restoreViewState oldList;
+    final int oldSize;
+
+    ListDiffCallback(restoreViewState oldList, restoreViewState newList, isPostponed.write callback, int oldSize, int newSize) {
+        this.oldList = oldList;
+        this.newList = newList;
+        this.callback = callback;
+        this.oldSize = oldSize;
+        this.newSize = newSize;
+    }
+
+    @Override
+    public final int getOldListSize() {
+        return this.oldSize;
+    }
+
+    @Override
+    public final int getNewListSize() {
+        return this.newSize;
+    }
+
+    @Override
+    public final boolean areItemsTheSame(int oldPosition, int newPosition) {
+        Object oldItem = this.oldList.a(oldPosition);
+        Object newItem = this.newList.a(newPosition);
+        // The same instance counts as the same item without consulting the callback.
+        return oldItem == newItem || this.callback.write(oldItem, newItem);
+    }
+
+    @Override
+    public final boolean areContentsTheSame(int oldPosition, int newPosition) {
+        Object oldItem = this.oldList.a(oldPosition);
+        Object newItem = this.newList.a(newPosition);
+        // Identical instances are taken as unchanged, and otherwise the callback decides.
+        return oldItem == newItem || this.callback.IconCompatParcelizer(oldItem, newItem);
+    }
+
+    // The same instance on both sides yields a non-null payload.
+    @Override
+    public final Object getChangePayload(int oldPosition, int newPosition) {
+        Object oldItem = this.oldList.a(oldPosition);
+        Object newItem = this.newList.a(newPosition);
+        return oldItem == newItem ? Boolean.TRUE : null;
+    }
+}

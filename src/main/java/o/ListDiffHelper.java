@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no fields, methods or constructors beyond the implicit default.
+ */
+public final class ListDiffHelper {}

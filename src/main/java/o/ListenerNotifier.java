@@ -1,0 +1,5 @@
+package o;
+
+public interface ListenerNotifier {
+    void notifyListener(String str);
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface Loadable {
+    void onLoad();
+
+    void onUnload();
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members. Implementing it only adds the type.
+ */
+public interface Marker {}

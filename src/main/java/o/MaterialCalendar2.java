@@ -1,0 +1,5 @@
+package o;
+
+public interface MaterialCalendar2 {
+    setDividerThickness lookup(String str);
+}

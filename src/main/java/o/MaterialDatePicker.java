@@ -1,0 +1,16 @@
+package o;
+
+public abstract class MaterialDatePicker {
+
+    public static abstract class Builder {
+        public abstract Builder setPayload(byte[] bArr);
+
+        public abstract Builder setItems(Iterable<setChipSpacingHorizontalResource> iterable);
+
+        public abstract MaterialDatePicker build();
+    }
+
+    public abstract Iterable<setChipSpacingHorizontalResource> getItems();
+
+    public abstract byte[] getPayload();
+}

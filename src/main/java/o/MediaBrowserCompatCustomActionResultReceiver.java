@@ -1,0 +1,17 @@
+package o;
+
+import android.media.MediaDescription;
+import android.net.Uri;
+
+public class MediaBrowserCompatCustomActionResultReceiver {
+
+    public static class BuilderAccess {
+        public static void setMediaUri(Object obj, Uri uri) {
+            ((MediaDescription.Builder) obj).setMediaUri(uri);
+        }
+    }
+
+    public static Uri getMediaUri(Object obj) {
+        return ((MediaDescription) obj).getMediaUri();
+    }
+}

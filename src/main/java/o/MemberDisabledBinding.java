@@ -1,0 +1,103 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+public final class MemberDisabledBinding extends MemberDisabledBindingBase {
+    private static final SparseIntArray idToIndex = new SparseIntArray();
+    private final ScrollView container;
+    private long dirtyFlags;
+
+    static {
+        idToIndex.put(com.brisania.play4.R.id.member_disabled_image_container, 3);
+        idToIndex.put(com.brisania.play4.R.id.member_disabled_image, 4);
+        idToIndex.put(com.brisania.play4.R.id.disabled_child_container, 5);
+    }
+
+    public MemberDisabledBinding(BindingComponent dataBindingComponent, View bindingRoot) {
+        // 6 slots: 0 is the root ScrollView, 1 and 2 are the text views, and 3 to 5 come from
+        // idToIndex.
+        this(dataBindingComponent, bindingRoot, mapBindings(dataBindingComponent, bindingRoot, 6, null, idToIndex));
+    }
+
+    private MemberDisabledBinding(BindingComponent dataBindingComponent, View bindingRoot, Object[] bindings) {
+        super(dataBindingComponent, bindingRoot, (androidx.fragment.app.FragmentContainerView) bindings[5], (AppTextView) bindings[2], (AppTextView) bindings[1], (AppImageView) bindings[4], (ContainerLayout) bindings[3]);
+        this.dirtyFlags = -1;
+        this.labelView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.container = (ScrollView) bindings[0];
+        this.container.setTag(null);
+        bindingRoot.setTag(com.brisania.play4.R.id.dataBinding, this);
+        synchronized (this) {
+            // Bit 8 is in both write masks (12 = 8|4 and 9 = 8|1), so the first pass sets both
+            // texts.
+            this.dirtyFlags = 8;
+        }
+        MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final void MediaBrowserCompatItemReceiver() {
+        synchronized (this) {
+            this.dirtyFlags = 8;
+        }
+        MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int extraData, Object mAdapter, int mVersion) {
+        // This layout observes no fields, so a field change never schedules a rebind.
+        return false;
+    }
+
+    @Override
+    public final void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+        synchronized (this) {
+            // Bit 1 is the subtitle and bit 4 the label. write checks each bit together with 8.
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(220);
+        super.MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final void setLabel(String label) {
+        this.label = label;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        notifyPropertyChanged(52);
+        super.MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final void write() {
+        long dirtyFlags2;
+        synchronized (this) {
+            dirtyFlags2 = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // The fields are read after the flags are cleared. A setter that runs concurrently sets
+        // its bit again, so its value is written on the next pass.
+        String subtitleText = this.subtitle;
+        String labelText = this.label;
+        if ((12 & dirtyFlags2) != 0) {
+            TextBindingAdapters.setText(this.labelView, labelText);
+        }
+        if ((dirtyFlags2 & 9) != 0) {
+            TextBindingAdapters.setText(this.subtitleView, subtitleText);
+        }
+    }
+}

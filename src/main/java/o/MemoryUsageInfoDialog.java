@@ -1,0 +1,39 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.lr_android.ui.rooms.tiles.UninstallMessageTileFragment;
+import com.brisania.play4.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for the fragment_uninstall_message_tile layout; subclasses implement setFragment to hold
+ * the fragment the layout binds against.
+ */
+public abstract class MemoryUsageInfoDialog extends ViewDataBinding {
+    protected UninstallMessageTileFragment uninstallFragment;
+
+    public abstract void setFragment(UninstallMessageTileFragment fragment);
+    public final MaterialButton button;
+
+    private LabelView firstStack;
+    private LabelView secondStack;
+
+    protected MemoryUsageInfoDialog(Object obj, View rootView, MaterialButton mainButton, LabelView first, LabelView second) {
+        // The 1 is the number of locally observed fields this binding tracks.
+        super(obj, rootView, 1);
+        this.button = mainButton;
+        this.firstStack = first;
+        this.secondStack = second;
+    }
+
+    public static MemoryUsageInfoDialog inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        BindingUtils.getDefaultComponent();
+        // Not attached to viewGroup, so the caller adds the root view itself.
+        return (MemoryUsageInfoDialog) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_uninstall_message_tile, viewGroup, false, null);
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+/**
+ * The primary constructor is private, so outside code must use the two-argument constructor.
+ */
+data class MenuGroup private constructor(
+    val title: String,
+    @delayToNanos(a = "show_cancel")
+    val showCancel: Boolean,
+    @delayToNanos(a = "items")
+    val items: List<MenuItem>
+) {
+    // showCancel is only ever false when built in code
+    constructor(title: String, items: List<MenuItem>) : this(title, false, items)
+
+    override fun toString(): String =
+        "ViewModelStoreOwner(title=$title, showCancel=$showCancel, items=$items)"
+}

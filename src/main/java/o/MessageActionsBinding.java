@@ -1,0 +1,26 @@
+package o;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class MessageActionsBinding extends ViewDataBinding {
+    public final MaterialButton button;
+    protected Session session;
+    protected String label;
+    protected String subtitle;
+    protected Observer observer;
+    public final AppTextView textView;
+
+    /**
+     * Zero observable fields are registered, so no field change on this binding ever schedules a
+     * rebind.
+     */
+    protected MessageActionsBinding(Object obj, View view, AppTextView textView, MaterialButton materialButton) {
+        super(obj, view, 0);
+        this.textView = textView;
+        this.button = materialButton;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Subtype of CallLogger that declares no members of its own.
+ */
+interface MethodCallsLogger extends CallLogger {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Creates a loader from T models to Y data. FileLoaderFactory ignores its argument.
+ */
+public interface ModelLoaderFactory<T, Y> {
+    ModelLoader<T, Y> build(MultiModelLoaderFactory multiModelLoaderFactory);
+}

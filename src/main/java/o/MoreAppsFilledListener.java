@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface with no methods; it carries no behavior of its own.
+ */
+public interface MoreAppsFilledListener {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds no members to IdleReset.
+ */
+public interface NextParkedWorker extends IdleReset
+{
+}

@@ -1,0 +1,12 @@
+package o
+
+/**
+ * notes defaults to null when the caller omits it.
+ */
+data class NotesPayload(@field:FieldName("notes") val notes: String? = null) : Serializable {
+
+    /**
+     * The label printed here differs from the class name.
+     */
+    override fun toString(): String = "DialogFragmentNavigatorobserver1(notes=$notes)"
+}

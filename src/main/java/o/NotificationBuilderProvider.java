@@ -1,0 +1,10 @@
+package o;
+
+import android.app.Notification;
+
+/**
+ * Lets callers get a Notification.Builder without building one themselves.
+ */
+public interface NotificationBuilderProvider {
+    Notification.Builder createBuilder();
+}

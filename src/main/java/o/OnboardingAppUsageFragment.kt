@@ -1,0 +1,12 @@
+package o
+
+object OnboardingAppUsageFragment {
+    /**
+     * True only for a registered user with a non-empty current tour.
+     */
+    @JvmStatic
+    fun hasActiveTour(userState: ViewModelProviderOnRequeryFactory?): Boolean =
+        userState != null &&
+            userState.registrationStatus == "registered" &&
+            !userState.currentTour.isNullOrEmpty()
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Declares no members; referring to it yields the single instance.
+ */
+object OnboardingChallengeGroupFragment

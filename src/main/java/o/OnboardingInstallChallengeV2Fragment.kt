@@ -1,0 +1,31 @@
+package o
+
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+
+object OnboardingInstallChallengeV2Fragment {
+    @JvmStatic
+    fun isActiveChallenge(fragment: OnboardingInstallChallengeV2Fragment, preference: CheckBoxPreference?): Boolean {
+        val now = ZonedDateTime.now()
+
+        // Missing or unparsable expiry means inactive.
+        val expiresAt = preference?.expiresAt ?: return false
+        val expiry = DateTimeParser.tryParseZonedDateTime(expiresAt, DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        // Expiry equal to now still counts as active.
+        val isNotExpired = expiry != null && !now.isAfter(expiry)
+        val isNotCompleted = preference.completedAt.isNullOrEmpty()
+
+        return isNotExpired && isNotCompleted
+    }
+
+    @JvmStatic
+    fun formatPoints(status: CheckBoxPreference, points: switchMap): String {
+        // Both paths double points, e.g. 150 becomes 300; null total gives 0.
+        if (status.bonusPlan == "2x_points") {
+            val shifted = (points.totalPoints?.toInt() ?: 0) shl 1
+            return NumberFormatter.format(shifted)
+        }
+
+        return NumberFormatter.format((points.totalPoints?.toInt() ?: 0) shl 1)
+    }
+}

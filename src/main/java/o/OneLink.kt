@@ -1,0 +1,14 @@
+package o
+
+import java.io.Serializable
+
+/**
+ * Serializable so it can pass through Java serialization; onelink defaults to null.
+ */
+data class OneLink(
+    @field:delayToNanos(a = "onelink") val onelink: String? = null
+) : Serializable {
+
+    override fun toString(): String =
+        "FragmentNavigatorfragmentViewObserver1ExternalSyntheticLambda0(onelink=$onelink)"
+}

@@ -1,0 +1,226 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.play4.R;
+
+/**
+ * Data binding for an app battle tile. Dirty bits: 0x1 action handler, 0x2 enabled, 0x4 title
+ * text, 0x8 view model, 0x10 action text, 0x20 timer text, 0x40 visible, 0x80 full rebind.
+ */
+public final class OverwritingInputMerger extends AppBattleTileBinding implements OfferFragment.ClickCallback {
+    private final View.OnClickListener clickListener;
+    private long dirtyFlags;
+    private final RootLayout binding;
+    private static final SparseIntArray sViewIds;
+
+    static {
+        (sViewIds = new SparseIntArray()).put(R.id.app_battle_tile_title, 5);
+        OverwritingInputMerger.sViewIds.put(R.id.app_battle_tile_timer, 6);
+        OverwritingInputMerger.sViewIds.put(R.id.app_battle_tile_button, 7);
+    }
+
+    public OverwritingInputMerger(final BindingComponent bindingComponent, final View view) {
+        // The array has 8 slots: the root view at 1 and the bound and looked-up views at their
+        // indices.
+        this(bindingComponent, view, AppBattleTileBinding.mapBindings(bindingComponent, view, 8, null, OverwritingInputMerger.sViewIds));
+    }
+
+    private OverwritingInputMerger(final BindingComponent bindingComponent, final View view, final Object[] array) {
+        super(bindingComponent, view, (ApplicationContextModule)array[0], (TileButton)array[7], (TileImageView)array[2], (TileTextView)array[4], (TileTextView)array[3], (TileTimerView)array[6], (TileTextView)array[5]);
+        // Starts fully dirty. invalidateAll below narrows this to the full-rebind bit so the first
+        // executeBindings applies every binding.
+        this.dirtyFlags = -1L;
+        this.tileView.setTag(null);
+        this.buttonView.setTag(null);
+        this.timerView.setTag(null);
+        this.actionView.setTag(null);
+        (this.binding = (RootLayout) array[1]).setTag(null);
+        // Tagging the root lets the binding be found from its view later.
+        view.setTag(R.id.dataBinding, this);
+        this.clickListener = new OfferFragment(this, 1);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 128 (0x80) is the full-rebind bit. Every mask in executeBindings includes it, so
+            // every binding runs.
+            this.dirtyFlags = 128L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void setActionHandler(final ActionHandler actionHandler) {
+        this.actionHandler = actionHandler;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.notifyPropertyChanged(35);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setEnabled(final Boolean enabled) {
+        this.enabled = enabled;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        this.notifyPropertyChanged(95);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setTitleText(final String titleText) {
+        this.titleText = titleText;
+        synchronized (this) {
+            this.dirtyFlags |= 0x4L;
+        }
+        this.notifyPropertyChanged(81);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setViewModel(final ViewModelKt viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x8L;
+        }
+        this.notifyPropertyChanged(19);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setActionText(final String actionText) {
+        this.actionText = actionText;
+        synchronized (this) {
+            this.dirtyFlags |= 0x10L;
+        }
+        this.notifyPropertyChanged(110);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setTimerText(final String timerText) {
+        this.timerText = timerText;
+        synchronized (this) {
+            this.dirtyFlags |= 0x20L;
+        }
+        this.notifyPropertyChanged(116);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setVisible(final Boolean visible) {
+        this.visible = visible;
+        synchronized (this) {
+            this.dirtyFlags |= 0x40L;
+        }
+        this.notifyPropertyChanged(94);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Read and clear under the lock so a setter racing with this pass marks a new rebind
+            // instead of being lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final ActionHandler actionHandler = this.actionHandler;
+        final Boolean enabled = this.enabled;
+        final String titleText = this.titleText;
+        final ViewModelKt viewModel = this.viewModel;
+        final String actionText = this.actionText;
+        final String timerText = this.timerText;
+        final Boolean visible = this.visible;
+        // 0x82 is the enabled bit plus the full-rebind bit.
+        final long enabledFlags = dirtyFlags & 0x82L;
+        int visibility = 0;
+        float alpha;
+        if (enabledFlags != 0L) {
+            boolean isEnabled;
+            // A null Boolean counts as disabled.
+            if (enabled == null) {
+                isEnabled = false;
+            } else {
+                isEnabled = enabled;
+            }
+            if (enabledFlags != 0L) {
+                dirtyFlags |= isEnabled ? 2048L : 1024L;
+            }
+            // Enabled gives alpha 0.5; disabled or null gives 1.0.
+            alpha = isEnabled ? 0.5F : 1.0F;
+        } else {
+            alpha = 0.0F;
+        }
+        // 0xC0 is the visible bit plus the full-rebind bit. A null or false value hides the tile
+        // with GONE (8).
+        final long visibleFlags = dirtyFlags & 0xC0L;
+        if (visibleFlags != 0L) {
+            boolean isVisible;
+            if (visible == null) {
+                isVisible = false;
+            } else {
+                isVisible = visible;
+            }
+            if (visibleFlags != 0L) {
+                dirtyFlags |= isVisible ? 512L : 256L;
+            }
+            if (!isVisible) {
+                visibility = 8;
+            }
+        }
+        if ((dirtyFlags & 0xC0L) != 0x0L) {
+            this.tileView.setVisibility(visibility);
+        }
+        // The click listener depends on no variable, so it is only attached on a full rebind.
+        if ((dirtyFlags & 0x80L) != 0x0L) {
+            ViewBindingAdapters.setDebouncedClickListener(this.buttonView, this.clickListener);
+        }
+        // 0x84 means title text or full rebind. The title text is passed to loadImage on the
+        // button view, with an outline drawable as the placeholder.
+        if ((dirtyFlags & 0x84L) != 0x0L) {
+            ViewBindingAdapters.loadImage(this.buttonView, titleText, DrawableLoader.getDrawable(this.buttonView.getContext(), R.drawable.image_outline), (Integer)45, null, null, null, null);
+        }
+        if ((dirtyFlags & 0xA0L) != 0x0L) {
+            TextBindingAdapter.setText(this.timerView, timerText);
+        }
+        if ((dirtyFlags & 0x90L) != 0x0L) {
+            TextBindingAdapter.setText(this.actionView, actionText);
+        }
+        // Alpha is set only when enabled or full rebind is dirty, and only on SDK 11 or newer.
+        if ((0x82L & dirtyFlags) != 0x0L && 11 <= ViewDataBinding.SDK_INT) {
+            this.binding.setAlpha(alpha);
+        }
+    }
+
+    @Override
+    public final void onClick(final int callbackId, final View view) {
+        final ActionHandler actionHandler = this.actionHandler;
+        final ViewModelKt viewModel = this.viewModel;
+        // With no handler the click does nothing. A null view model is passed through as it is.
+        if (actionHandler != null) {
+            actionHandler.onAction(viewModel);
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Empty marker interface. It declares no members of its own.
+ */
+public interface ParametrizedSerializerCacheDefaultImpls
+{
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Extends BaseElement and also hands out a BaseElement of its own.
+ */
+public interface ParentElement extends BaseElement {
+    BaseElement getBaseElement();
+}

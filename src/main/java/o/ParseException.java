@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Abstract float property identified by a name, read from and written to an object.
+ */
+public abstract class ParseException<T> {
+    final String name;
+
+    public ParseException(final String name) {
+        this.name = name;
+    }
+
+    public abstract float getValue(final T object);
+
+    public abstract void setValue(final T object, final float value);
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker type that adds no members beyond those of ModuleProvider.
+ */
+public interface PerformanceComponent extends ModuleProvider {}

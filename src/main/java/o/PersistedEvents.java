@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract subtype of BaseEvents that declares no members of its own.
+ */
+public abstract class PersistedEvents extends BaseEvents {
+}

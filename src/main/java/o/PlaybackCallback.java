@@ -1,0 +1,15 @@
+package o;
+
+public interface PlaybackCallback {
+    void onCommand(String str);
+
+    void onPause();
+
+    void onPlay();
+
+    void onRewind();
+
+    void onSkip();
+
+    void onStop();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Combines BaseHandler and NextHandler; it declares no members of its own.
+ */
+public interface PrevHandler extends BaseHandler, NextHandler {
+}

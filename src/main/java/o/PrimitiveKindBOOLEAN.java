@@ -1,0 +1,5 @@
+package o;
+
+public interface PrimitiveKindBOOLEAN {
+  afterTask write(decodeSerializableValue paramdecodeSerializableValue);
+}

@@ -1,0 +1,52 @@
+package o
+
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+
+class PrizeDeserializer : JsonDeserializer<Prize?> {
+    override fun deserialize(
+        json: JsonElement?,
+        type: Type?,
+        context: JsonDeserializationContext?
+    ): Prize? {
+        return parse(json)
+    }
+
+    /**
+     * Any failure, including a non-object element, is logged and turns into null; it is never
+     * thrown.
+     */
+    private fun parse(json: JsonElement?): Prize? {
+        try {
+            if (json == null) return null
+            if (json !is JsonObject) {
+                throw IllegalStateException("Not a JSON Object: $json")
+            }
+            val jsonObject = json
+            val gson = Gson()
+            var jsonTypeElement =
+                jsonObject.members["template"]
+            // "template" wins; "prize_type" is read only when "template" is absent.
+            if (jsonTypeElement == null) {
+                jsonTypeElement =
+                    jsonObject.members["prize_type"]
+            }
+            if (jsonTypeElement != null) {
+                // Only the exact, case-sensitive value "Giftcard" selects GiftCardPrize; any other
+                // value, or no type key at all, parses as a plain Prize.
+                if (jsonTypeElement.asString == "Giftcard") {
+                    val giftCard = gson.fromJson(JsonTreeReader(jsonObject), TypeToken.get(GiftCardPrize::class.java))
+                    return Primitives.wrap(GiftCardPrize::class.java).cast(giftCard)
+                }
+                val prize = gson.fromJson(JsonTreeReader(jsonObject), TypeToken.get(Prize::class.java))
+                return Primitives.wrap(Prize::class.java).cast(prize)
+            } else {
+                val prize = gson.fromJson(JsonTreeReader(jsonObject), TypeToken.get(Prize::class.java))
+                return Primitives.wrap(Prize::class.java).cast(prize)
+            }
+        } catch (e: Exception) {
+            ErrorReporter.logException(this, e)
+            return null
+        }
+    }
+}

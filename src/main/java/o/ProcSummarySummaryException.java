@@ -1,0 +1,124 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class ProcSummarySummaryException extends ProcSummary implements OfferFragment.ClickCallback {
+  private static final SparseIntArray sViewsWithIds;
+  
+  private final View.OnClickListener callback1;
+  
+  private final View.OnClickListener callback2;
+  
+  private long dirtyFlags = -1L;
+  
+  private final setPrecomputedText footerView;
+  
+  private final onCreateSupportNavigateUpTaskStack mboundView3;
+  
+  static {
+    SparseIntArray sparseIntArray = new SparseIntArray();
+    sViewsWithIds = sparseIntArray;
+    sparseIntArray.put(com.brisania.play4.R.id.disabled_support_player_id, 4);
+    sViewsWithIds.put(com.brisania.play4.R.id.disabled_divider, 5);
+  }
+  
+  public ProcSummarySummaryException(setVerticalBias paramsetVerticalBias, View paramView) {
+    this(paramsetVerticalBias, paramView, mapBindings(paramsetVerticalBias, paramView, 6, null, sViewsWithIds));
+  }
+  
+  private ProcSummarySummaryException(setVerticalBias paramsetVerticalBias, View paramView, Object[] paramArrayOfObject) {
+    super(paramsetVerticalBias, paramView, (KotlinNullPointerException)paramArrayOfObject[5], (MaterialButton)paramArrayOfObject[1], (setSupportProgress)paramArrayOfObject[4], (MaterialButton)paramArrayOfObject[2]);
+    this.primaryButton.setTag(null);
+    this.divider.setTag(null);
+    setPrecomputedText setPrecomputedText = (setPrecomputedText)paramArrayOfObject[0];
+    this.footerView = setPrecomputedText;
+    setPrecomputedText.setTag(null);
+    onCreateSupportNavigateUpTaskStack onCreateSupportNavigateUpTaskStack = (onCreateSupportNavigateUpTaskStack)paramArrayOfObject[3];
+    this.mboundView3 = onCreateSupportNavigateUpTaskStack;
+    onCreateSupportNavigateUpTaskStack.setTag(null);
+    paramView.setTag(com.brisania.play4.R.id.dataBinding, this);
+    this.callback2 = new OfferFragment(this, 2);
+    this.callback1 = new OfferFragment(this, 1);
+    synchronized (this) {
+      this.dirtyFlags = 4L;
+    } 
+    requestRebind();
+  }
+  
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 4L;
+    } 
+    requestRebind();
+  }
+  
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (this.dirtyFlags == 0L)
+        return false; 
+      return true;
+    } 
+  }
+  
+  @Override
+  public final void setTitle(String paramString) {
+    this.title = paramString;
+    synchronized (this) {
+      this.dirtyFlags |= 0x1L;
+    } 
+    notifyPropertyChanged(124);
+    super.requestRebind();
+  }
+  
+  @Override
+  public final void setSdk(DisabledTileHandler paramHandler) {
+    this.sdk = paramHandler;
+    synchronized (this) {
+      this.dirtyFlags |= 0x2L;
+    } 
+    notifyPropertyChanged(35);
+    super.requestRebind();
+  }
+  
+  @Override
+  public final void executeBindings() {
+    long l;
+    synchronized (this) {
+      l = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    } 
+    String str = this.title;
+    DisabledTileHandler handler = this.sdk;
+    if ((l & 0x4L) != 0L) {
+      ClickBindingAdapter.setDebouncedClickListener(this.primaryButton, this.callback1);
+      ClickBindingAdapter.setDebouncedClickListener(this.divider, this.callback2);
+    } 
+    if ((l & 0x5L) != 0L)
+      setState.a(this.mboundView3, str); 
+  }
+  
+  @Override
+  public final void onClick(int paramInt, View paramView) {
+    if (paramInt != 1) {
+      if (paramInt != 2)
+        return; 
+      DisabledTileHandler secondHandler = this.sdk;
+      if (secondHandler != null)
+        secondHandler.onSecondaryClick(); 
+      return;
+    } 
+    DisabledTileHandler firstHandler = this.sdk;
+    if (firstHandler != null)
+      firstHandler.onPrimaryClick(); 
+  }
+  
+  @Override
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+    return false;
+  }
+}

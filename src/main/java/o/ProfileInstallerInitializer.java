@@ -1,0 +1,25 @@
+package o;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.lr_android.ui.dialogs.TLCCreditsInfoDialogFragment;
+
+/**
+ * Base binding that holds a TLCCreditsInfoDialogFragment variable for its subclass to bind.
+ */
+public abstract class ProfileInstallerInitializer extends ViewDataBinding {
+    protected TLCCreditsInfoDialogFragment RemoteActionCompatParcelizer;
+    private setPrecomputedText MediaBrowserCompatMediaItem;
+    private onCreateSupportNavigateUpTaskStack MediaBrowserCompatCustomActionResultReceiver;
+    private closeOptionsMenu headerView;
+
+    protected ProfileInstallerInitializer(Object bindingComponent, View view, closeOptionsMenu menu, onCreateSupportNavigateUpTaskStack textView, setPrecomputedText text) {
+        // 1 is ViewDataBinding's local field count, reserving one observable slot.
+        super(bindingComponent, view, 1);
+        this.headerView = menu;
+        this.MediaBrowserCompatCustomActionResultReceiver = textView;
+        this.MediaBrowserCompatMediaItem = text;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ProgressObserver {
+    void onProgress(int i, boolean z);
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Callback for dispatch. AbstractProviderHost hands it a ProviderWrapper around the provider.
+ */
+public interface ProviderReceiver
+{
+    void accept(final ContextualProvider p0);
+}

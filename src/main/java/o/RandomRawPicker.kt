@@ -1,0 +1,15 @@
+package o
+
+import com.brisania.play4.R
+
+object RandomRawPicker {
+
+    @JvmStatic
+    fun pick(): Int {
+        val listOf = arrayListOf(R.raw.helicopter, R.raw.flex, R.raw.fan, R.raw.confetti)
+        // Генератор с зерном из текущего времени
+        val seed = System.currentTimeMillis().toInt()
+        // The second argument is seed shr 31: 0 for a non-negative seed, -1 otherwise.
+        return listOf[SeededRandom(seed, seed shr 31).nextInt(listOf.size)]
+    }
+}

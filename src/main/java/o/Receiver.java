@@ -1,0 +1,5 @@
+package o;
+
+public interface Receiver {
+    void onReceive(String str, int i);
+}

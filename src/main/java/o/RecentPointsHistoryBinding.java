@@ -1,0 +1,57 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class RecentPointsHistoryBinding extends ViewDataBinding {
+    private IncludedLayoutView binding;
+    public final AppImageView toolbar;
+    public final AppTextView title;
+    private OptionView firstSelector;
+    private OptionView secondSelector;
+    private OptionView thirdSelector;
+    private AppContainerLayout header;
+    public final AppTextView footer;
+    public final ProgressBar progressBar;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    private AdapterBinding adapter;
+
+    protected RecentPointsHistoryBinding(Object dataBindingRef, View root,
+                                         IncludedLayoutView binding, AppImageView toolbar, AppTextView title,
+                                         OptionView firstSelector, OptionView secondSelector,
+                                         OptionView thirdSelector, AppContainerLayout header,
+                                         AppTextView footer, ProgressBar progressBar,
+                                         androidx.recyclerview.widget.RecyclerView recyclerView, AdapterBinding
+                                                 adapter) {
+        // The zero tells ViewDataBinding that this binding observes no local fields.
+        super(dataBindingRef, root, 0);
+        this.binding = binding;
+        this.toolbar = toolbar;
+        this.title = title;
+        this.firstSelector = firstSelector;
+        this.secondSelector = secondSelector;
+        this.thirdSelector = thirdSelector;
+        this.header = header;
+        this.footer = footer;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.adapter = adapter;
+    }
+
+    /**
+     * Inflates fragment_recent_points_history without attaching it to container, so the caller
+     * must add the root itself.
+     */
+    public static RecentPointsHistoryBinding inflate(LayoutInflater inflater, ViewGroup container) {
+        // This call is made before inflation, and its result is not used.
+        DataBindingDefaults.defaultComponent();
+        // A null binding component is passed. The cast holds only while this layout's generated
+        // binding extends this class.
+        return (RecentPointsHistoryBinding) ViewDataBinding.inflateInternal(inflater, com.brisania
+                .play4.R.layout.fragment_recent_points_history, container, false, null);
+    }
+}

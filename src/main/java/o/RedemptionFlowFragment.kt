@@ -1,0 +1,31 @@
+package o
+
+/** Staging endpoints. */
+class RedemptionFlowFragment : RewardRushDetailsFragment {
+    companion object
+
+    /**
+     * Every base ends in a slash, so relative paths resolve beneath it instead of replacing its
+     * last segment.
+     */
+    override val messagingUrl: String
+        get() = "https://messaging-staging.platform.example/"
+
+    override val postbacksUrl: String
+        get() = "https://postbacks-api-staging.platform.example/"
+
+    override val appApiUrl: String
+        get() = "https://api-staging.app.example/"
+
+    override val engageNetworkUrl: String
+        get() = "https://engage-network-staging.platform.example/"
+
+    override val surveysUrl: String
+        get() = "https://surveys-staging.platform.example/"
+
+    override val eventsUrl: String
+        get() = "https://events-staging.platform.example/"
+
+    override val apiUrl: String
+        get() = "https://api-staging.platform.example/"
+}

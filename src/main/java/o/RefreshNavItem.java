@@ -1,0 +1,10 @@
+package o;
+
+public final class RefreshNavItem implements TRConfigurationView {
+    @Override // o.TRConfigurationView
+    public final Object read() {
+        SlideSettings settings = SlideDefaults.instance;
+        // Narrowed to int with a cast before boxing.
+        return Integer.valueOf((int) NavItemValues.numberValue());
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Single no-argument method; each implementer decides what refreshing reloads.
+ */
+interface Refreshable {
+    fun refresh()
+}

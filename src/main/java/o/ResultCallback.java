@@ -1,0 +1,6 @@
+package o;
+
+public interface ResultCallback<T>
+{
+    void onResult(final T result);
+}

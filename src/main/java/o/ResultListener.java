@@ -1,0 +1,9 @@
+package o;
+
+public interface ResultListener {
+    void onBinderReady();
+
+    void onItemLoaded();
+
+    void onRating();
+}

@@ -1,0 +1,6 @@
+package o;
+
+//接口 ResumableHandle
+public interface ResumableHandle extends ParentHandle {
+
+}

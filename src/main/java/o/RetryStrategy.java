@@ -1,0 +1,145 @@
+package o;
+
+/**
+ * Shared strategies that answer caching and remote-retry questions per LoadSource. Every check
+ * compares with ==, so a null source matches no named constant.
+ */
+public abstract class RetryStrategy {
+    public static final RetryStrategy ALL = new RetryStrategy() {
+        @Override // o.RetryStrategy
+        public final boolean isDataCacheable(boolean z, LoadSource source, EncodeMode mode) {
+            // True for every source except RESOURCE_DISK_CACHE and MEMORY_CACHE, including a null
+            // source.
+            return (source == LoadSource.RESOURCE_DISK_CACHE || source == LoadSource.MEMORY_CACHE) ? false : true;
+        }
+
+        @Override // o.RetryStrategy
+        public final boolean isDataCacheable() {
+            return true;
+        }
+
+        @Override // o.RetryStrategy
+        public final boolean isResourceCacheable() {
+            return true;
+        }
+
+        @Override // o.RetryStrategy
+        public final boolean isRemoteRetry(LoadSource source) {
+            return source == LoadSource.REMOTE;
+        }
+    };
+
+    /**
+     * Every answer is false: nothing is cached and nothing is retried remotely.
+     */
+    public static final RetryStrategy NONE = new RetryStrategy() {
+        @Override // o.RetryStrategy
+        public final boolean isDataCacheable(boolean z, LoadSource source, EncodeMode mode) {
+            return false;
+        }
+
+        @Override // o.RetryStrategy
+        public final boolean isDataCacheable() {
+            return false;
+        }
+
+        @Override // o.RetryStrategy
+        public final boolean isResourceCacheable() {
+            return false;
+        }
+
+        @Override // o.RetryStrategy
+        public final boolean isRemoteRetry(LoadSource source) {
+            return false;
+        }
+    };
+    /**
+     * Only the no-arg data check is true. isRemoteRetry is true for every source except
+     * DATA_DISK_CACHE and MEMORY_CACHE, a null source included.
+     */
+    public static final RetryStrategy DATA_CACHE_ONLY = new RetryStrategy() {
+        @Override // o.RetryStrategy
+        public final boolean isDataCacheable(boolean z, LoadSource source, EncodeMode mode) {
+            return false;
+        }
+
+        @Override // o.RetryStrategy
+        public final boolean isDataCacheable() {
+            return true;
+        }
+
+        @Override // o.RetryStrategy
+        public final boolean isResourceCacheable() {
+            return false;
+        }
+
+        @Override // o.RetryStrategy
+        public final boolean isRemoteRetry(LoadSource source) {
+            return (source == LoadSource.DATA_DISK_CACHE || source == LoadSource.MEMORY_CACHE) ? false : true;
+        }
+    };
+    public static final RetryStrategy LOCAL_ONLY = new RetryStrategy() {
+        @Override // o.RetryStrategy
+        public final boolean isDataCacheable(boolean z, LoadSource source, EncodeMode mode) {
+            // Mode must be TRANSFORMED. LOCAL qualifies regardless of z, but DATA_DISK_CACHE only
+            // when z is true. For example, z=false with DATA_DISK_CACHE gives false.
+            return ((z && source == LoadSource.DATA_DISK_CACHE) || source == LoadSource.LOCAL) && mode == EncodeMode.TRANSFORMED;
+        }
+
+        @Override // o.RetryStrategy
+        public final boolean isDataCacheable() {
+            return true;
+        }
+
+        @Override // o.RetryStrategy
+        public final boolean isResourceCacheable() {
+            return true;
+        }
+
+        @Override // o.RetryStrategy
+        public final boolean isRemoteRetry(LoadSource source) {
+            return source == LoadSource.REMOTE;
+        }
+    };
+
+    public abstract boolean isDataCacheable();
+
+    public abstract boolean isDataCacheable(boolean z, LoadSource source, EncodeMode mode);
+
+    public abstract boolean isRemoteRetry(LoadSource source);
+
+    public abstract boolean isResourceCacheable();
+
+    static {
+        new SlowestCancelRetryWorker();
+    }
+
+    /**
+     * Same three-arg answer as ALL, but the no-arg data check is false and remote retry never
+     * happens.
+     */
+    static class SlowestCancelRetryWorker extends RetryStrategy {
+        @Override // o.RetryStrategy
+        public final boolean isDataCacheable() {
+            return false;
+        }
+
+        @Override // o.RetryStrategy
+        public final boolean isResourceCacheable() {
+            return true;
+        }
+
+        SlowestCancelRetryWorker() {
+        }
+
+        @Override // o.RetryStrategy
+        public final boolean isRemoteRetry(LoadSource source) {
+            return false;
+        }
+
+        @Override // o.RetryStrategy
+        public final boolean isDataCacheable(boolean z, LoadSource source, EncodeMode mode) {
+            return (source == LoadSource.RESOURCE_DISK_CACHE || source == LoadSource.MEMORY_CACHE) ? false : true;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import java.util.Comparator;
+
+final class RowComparator implements Comparator<int[]> {
+    final SetUserVisibleHintViolation violation;
+
+    RowComparator(SetUserVisibleHintViolation setUserVisibleHintViolation) {
+        this.violation = setUserVisibleHintViolation;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(int[] first, int[] second) {
+        // Ascending by element 0. Both arrays must have at least one element.
+        return first[0] - second[0];
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface SdkListener {
+    void handle(Payload payload);
+}

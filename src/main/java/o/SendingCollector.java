@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker interface that adds nothing to BaseCollector.
+ */
+public interface SendingCollector extends BaseCollector {}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public interface SequenceMarker {
+
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members beyond those inherited from JsonNamingStrategy.
+ */
+public interface SequenceMarkerDefault extends JsonNamingStrategy {
+
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Content that maps one CloseSignal to another.
+ */
+public interface SignalTransformer extends ContentModel {
+    CloseSignal transform(CloseSignal CloseSignal);
+}

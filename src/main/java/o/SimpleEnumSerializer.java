@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members beyond those of BaseSerializer.
+ */
+public interface SimpleEnumSerializer extends BaseSerializer {
+}

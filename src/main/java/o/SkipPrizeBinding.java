@@ -1,0 +1,37 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class SkipPrizeBinding extends ViewDataBinding {
+   public final MaterialButton button;
+   public final ProgressBar progressBar;
+   private TaskStackLayout taskStack;
+   private SdkLayout sdk;
+   private TaskStackLayout backStack;
+
+   protected SkipPrizeBinding(Object bindingComponent, View root, MaterialButton button, ProgressBar progressBar,
+      TaskStackLayout taskStack, SdkLayout sdk, TaskStackLayout backStack) {
+      // Zero local fields, so the binding tracks no observable fields.
+      super(bindingComponent, root, 0);
+      this.button = button;
+      this.progressBar = progressBar;
+      this.taskStack = taskStack;
+      this.sdk = sdk;
+      this.backStack = backStack;
+   }
+
+   public static SkipPrizeBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+      // Binding components are initialised before inflation on every call.
+      BindingComponents.init();
+      // Passing false does not attach the view to the parent, so the caller adds it.
+      return (SkipPrizeBinding)ViewDataBinding.inflateInternal(inflater,
+         com.brisania.play4.R.layout.fragment_onboarding_skip_prize, parent, false, null);
+   }
+}

@@ -1,0 +1,56 @@
+package o
+
+import com.minolin.tapsdk.MinoLin
+import com.minolin.tapsdk.callback.TRContentCallback
+import com.minolin.tapsdk.callback.TRErrorCallback
+import com.minolin.tapsdk.callback.TRRewardCallback
+import com.minolin.tapsdk.callback.TRSdkReadyCallback
+import com.minolin.tapsdk.models.TRError
+import com.minolin.tapsdk.models.TRReward
+
+@SdkIntegration
+class SocialTileWithInvitesFragment : TRRewardCallback, TRSdkReadyCallback, TRErrorCallback {
+    internal var sdk: OfferwallListener? = null
+    internal val placement = "earn-center"
+
+    class ContentCallback internal constructor(private val sdkProvider: SocialTileWithInvitesFragment) :
+        TRContentCallback {
+        override fun onMinoLinContentShown(placement: String) {
+            sdkProvider.sdk?.onOfferwallOpened("minolin")
+        }
+
+        override fun onMinoLinContentDismissed(placement: String) {
+            sdkProvider.sdk?.onTextError("minolin")
+        }
+    }
+
+    override fun onMinoLinSdkReady() {
+        ErrorReporter.log("MinoLinLog", "MinoLin SDK ready")
+    }
+
+    companion object {
+        @JvmStatic
+        fun isMinoLinReady(): Boolean {
+            return MinoLin.isReady()
+        }
+
+        @JvmStatic
+        fun logError(minoLinError: TRError) {
+            val description = minoLinError.description
+            if (description != null) {
+                ErrorReporter.report("MinoLinError", description)
+            }
+        }
+    }
+
+    override fun onMinoLinDidError(minoLinError: TRError) {
+        ErrorReporter.log(
+            "MinoLinLog",
+            "placementUnavailable , $minoLinError"
+        )
+    }
+
+    override fun onMinoLinDidReceiveRewards(rewards: List<TRReward>) {
+        sdk?.onRewardReceived("minolin")
+    }
+}

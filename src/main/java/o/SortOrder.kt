@@ -1,0 +1,10 @@
+package o
+
+@Retention(AnnotationRetention.BINARY)
+@Target()
+annotation class SortOrder() {
+
+    enum class Direction {
+        ASC,
+        DESC}
+}

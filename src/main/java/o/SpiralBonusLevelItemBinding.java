@@ -1,0 +1,143 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TableRow;
+
+import com.brisania.play4.R;
+
+/**
+ * Binds three strings to three label views. Dirty bits are 1 RemoteActionCompatParcelizer, 2
+ * MediaBrowserCompatCustomActionResultReceiver, 4 a and 8 rebind everything.
+ */
+public final class SpiralBonusLevelItemBinding extends StartupException {
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    private final ContainerLayout mView0;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.spiral_bonus_level_item_row, 4);
+    }
+
+    public SpiralBonusLevelItemBinding(BindingComponent bindingComponent, View view) {
+        // 5 is the slot count. Slot 4, the table row, is found by its id.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private SpiralBonusLevelItemBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (LabelView) objArr[2], (LabelView) objArr[3], (TableRow) objArr[4], (LabelView) objArr[1]);
+        this.mDirtyFlags = -1;
+        ContainerLayout rootLayout = (ContainerLayout) objArr[0];
+        this.mView0 = rootLayout;
+        rootLayout.setTag((Object) null);
+        this.MediaBrowserCompatMediaItem.setTag((Object) null);
+        this.MediaBrowserCompatSearchResultReceiver.setTag((Object) null);
+        this.MediaBrowserCompatItemReceiver.setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Bit 8 is part of every mask below, so the first bind sets all three labels.
+            this.mDirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        // No observable fields are registered, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(String str) {
+        this.RemoteActionCompatParcelizer = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(48);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void a(String str) {
+        this.MediaBrowserCompatCustomActionResultReceiver = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(228);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void write(String str) {
+        this.a = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        String str;
+        String str2;
+        String str3;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        String str4 = this.RemoteActionCompatParcelizer;
+        String str5 = this.MediaBrowserCompatCustomActionResultReceiver;
+        String str6 = this.a;
+        // Masks: 12 = 8 | 4 sends a to MediaBrowserCompatMediaItem, 9 = 8 | 1 sends
+        // RemoteActionCompatParcelizer to MediaBrowserCompatSearchResultReceiver, and 10 = 8 | 2
+        // sends MediaBrowserCompatCustomActionResultReceiver to MediaBrowserCompatItemReceiver.
+        if ((j & 12) != 0) {
+            str = str6;
+        } else {
+            str = null;
+        }
+        if ((j & 9) != 0) {
+            str2 = str4;
+        } else {
+            str2 = null;
+        }
+        if ((j & 10) != 0) {
+            str3 = str5;
+        } else {
+            str3 = null;
+        }
+        // Only labels whose bits are dirty are written, so the null defaults never overwrite clean
+        // text.
+        if ((12 & j) != 0) {
+            TextBindings.setText(this.MediaBrowserCompatMediaItem, str);
+        }
+        if ((9 & j) != 0) {
+            TextBindings.setText(this.MediaBrowserCompatSearchResultReceiver, str2);
+        }
+        if ((j & 10) != 0) {
+            TextBindings.setText(this.MediaBrowserCompatItemReceiver, str3);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.Status;
+
+public final class StatusExceptions {
+
+    /**
+     * A status with MediaDescriptionCompat set becomes a ResolvableApiException. Any other status
+     * becomes a plain ApiException.
+     */
+    public static ApiException fromStatus(Status status) {
+        return status.MediaDescriptionCompat != null ?
+                new ResolvableApiException(status) :
+                new ApiException(status);
+    }
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+import android.content.Context;
+
+public interface StatusMonitorFactory {
+    StatusMonitor create(Context context, StatusMonitor.BooleanCallback callback);
+}

@@ -1,0 +1,14 @@
+package o
+
+object StorageNotLowTrackerTag {
+    /**
+     * Built once, so getTag always returns the same string.
+     */
+    private val tag = LogTags.prefixed("StorageNotLowTracker")
+
+    /**
+     * JvmStatic lets Java callers call getTag on the class itself.
+     */
+    @JvmStatic
+    fun getTag(): String = tag
+}

@@ -1,0 +1,19 @@
+package o;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Deferred call into LazyValueOwner; nothing runs until invoke is called.
+ */
+final class StructureKindCLASS implements Function0<Object> {
+    private final LazyValueOwner descriptor;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return LazyValueOwner.access$3400(this.descriptor);
+    }
+
+    public StructureKindCLASS(LazyValueOwner owner) {
+        this.descriptor = owner;
+    }
+}

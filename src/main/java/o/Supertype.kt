@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Singleton with no members; all references share one instance.
+ */
+object Supertype

@@ -1,0 +1,68 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.brisania.play4.R;
+
+public final class SupportCarouselViewBinding extends SupportCarouselBinding {
+    private static final SparseIntArray VIEW_ID_TO_INDEX = new SparseIntArray();
+    private long dirtyFlags = -1;
+    private final ThemedView supportCarouselViewPager;
+
+    /**
+     * Slot indices must match the casts: 0 is the themed view, 1 the pager, 2 the indicator.
+     */
+    private SupportCarouselViewBinding(BindingContext bindingContext, View view, Object[] views) {
+        super(bindingContext, view, (PageIndicatorView) views[2], (CarouselViewPager) views[1]);
+        this.supportCarouselViewPager = (ThemedView) views[0];
+        this.supportCarouselViewPager.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Sets one dirty bit before the first MediaBrowserCompatMediaItem call so initial bindings
+        // run.
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        MediaBrowserCompatMediaItem();
+    }
+
+    public SupportCarouselViewBinding(BindingContext bindingContext, View view) {
+        this(bindingContext, view, mapBindings(bindingContext, view, 3, null, VIEW_ID_TO_INDEX));
+    }
+
+    @Override
+    public final void MediaBrowserCompatItemReceiver() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        MediaBrowserCompatMediaItem();
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void write() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean read(int i, Object obj, int i2) {
+        return false;
+    }
+
+    static {
+        // Only slots 1 and 2 have id entries; slot 0 gets none here.
+        VIEW_ID_TO_INDEX.put(R.id.support_carousel_view_pager, 1);
+        VIEW_ID_TO_INDEX.put(R.id.support_carousel_view_indicator, 2);
+    }
+}

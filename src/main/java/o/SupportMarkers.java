@@ -1,0 +1,10 @@
+package o;
+
+public interface SupportMarkers {
+
+    /**
+     * Marker declares no members; it only tags implementing types.
+     */
+    public static interface Marker {
+    }
+}

@@ -1,0 +1,83 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.lr_android.ui.rooms.tiles.SpotlightV2TileFragment;
+
+/**
+ * Abstract binding for the spotlight tile layout; the generated subclass passes the views in and
+ * implements setTile.
+ */
+public abstract class SurveysViewModel_HiltModulesKeyModule extends ViewDataBinding {
+
+    public final ClickDispatcher clickDispatcher;
+
+    public final onCreateSupportNavigateUpTaskStack fourthView;
+
+    public final onCreateSupportNavigateUpTaskStack seventhView;
+
+    public final onCreateSupportNavigateUpTaskStack eighthView;
+
+    public final closeOptionsMenu toolbar;
+
+    public final ChallengeView challengeView;
+
+    public final ScrollDispatcher scrollDispatcher;
+
+    private setPrecomputedText container;
+
+    protected SpotlightV2TileFragment tile;
+
+    private onCreateSupportNavigateUpTaskStack firstView;
+
+    private View backgroundView;
+
+    public final onCreateSupportNavigateUpTaskStack secondView;
+
+    private ViewModelModule viewModelModule;
+
+    public final onCreateSupportNavigateUpTaskStack thirdView;
+
+    public final onCreateSupportNavigateUpTaskStack fifthView;
+
+    public final onCreateSupportNavigateUpTaskStack sixthView;
+
+    /**
+     * attachToParent is false, so the caller adds the returned root view to its parent.
+     */
+    public static SurveysViewModel_HiltModulesKeyModule inflate(LayoutInflater inflater, ViewGroup root) {
+        BindingUtils.ensureInitialized();
+        return (SurveysViewModel_HiltModulesKeyModule) ViewDataBinding.inflate(inflater, com.brisania.play4.R.layout.fragment_spotlight_v2_tile, root, false, null);
+    }
+
+    public abstract void setTile(SpotlightV2TileFragment spotlightV2TileFragment);
+
+    /**
+     * Arguments are positional, and eight of them share one type. Reordering them here or in the
+     * subclass call compiles fine but silently swaps views.
+     */
+    protected SurveysViewModel_HiltModulesKeyModule(Object _bindingComponent, View _root, View view, setPrecomputedText frameLayout, ChallengeView challengeView, onCreateSupportNavigateUpTaskStack imageView, ScrollDispatcher scrollDispatcher, onCreateSupportNavigateUpTaskStack imageView2, onCreateSupportNavigateUpTaskStack imageView3, ViewModelModule viewModelModule, onCreateSupportNavigateUpTaskStack imageView4, onCreateSupportNavigateUpTaskStack imageView5, ClickDispatcher clickDispatcher, onCreateSupportNavigateUpTaskStack imageView6, onCreateSupportNavigateUpTaskStack imageView7, onCreateSupportNavigateUpTaskStack imageView8, closeOptionsMenu toolbar) {
+        // Reserves 13 observable local field slots; the subclass's onFieldChange receives ids from
+        // this range.
+        super(_bindingComponent, _root, 13);
+        this.backgroundView = view;
+        this.container = frameLayout;
+        this.challengeView = challengeView;
+        this.firstView = imageView;
+        this.scrollDispatcher = scrollDispatcher;
+        this.secondView = imageView2;
+        this.thirdView = imageView3;
+        this.viewModelModule = viewModelModule;
+        this.fourthView = imageView4;
+        this.fifthView = imageView5;
+        this.clickDispatcher = clickDispatcher;
+        this.sixthView = imageView6;
+        this.seventhView = imageView7;
+        this.eighthView = imageView8;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+import android.os.SystemClock;
+
+/**
+ * Time since boot in milliseconds, counting deep sleep. It is unaffected by wall-clock changes.
+ */
+public final class SystemTimestampProvider implements TimestampProvider {
+  @Override
+  public final long getTimestamp() {
+    return SystemClock.elapsedRealtime();
+  }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public final class TRConfigurationAnimationserializer implements TRConfigurationView {
+    @Override
+    public final Object getValue() {
+        // Touches the companion's field so its class is initialized first.
+        getAnimateModalPresentationannotations holder = TRConfigurationSlideCompanion.accessaddObserverForBackInvoker;
+        return TRJSInterfaceonSurveysRefreshedForPlacement11.getSavedStateRegistryControllerannotations();
+    }
+}

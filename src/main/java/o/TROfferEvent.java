@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Holds no state, so each read returns whatever OfferFlags.write() gives at that moment.
+ */
+public final class TROfferEvent implements TRConfigurationView {
+    @Override // o.TRConfigurationView
+    public final Object read() {
+        // The companion's field is read first; its value is not used.
+        ConfigurationLock valueLock = TRConfigurationSlideCompanion.lock;
+        return OfferFlags.write();
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+//接口 Tagged
+interface Tagged {
+
+}

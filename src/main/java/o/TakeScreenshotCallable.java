@@ -1,0 +1,46 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for the active bonus tile layout. Subclasses wire the views and rebind when the
+ * fragment or its observable fields change.
+ */
+public abstract class TakeScreenshotCallable extends ViewDataBinding {
+    protected com.brisania.lr_android.ui.rooms.tiles.ActiveBonusTileFragment fragment;
+    public final AppTextView titleText;
+    public final NumberedButtonView buttonView;
+    public final ApplicationContextModule iconView;
+    private StepIconView stepIcon;
+    public final AppTextView subtitleText;
+    public final androidx.recyclerview.widget.RecyclerView stepProgressView;
+    public final TileProgressView progressView;
+
+    public abstract void setFragment(com.brisania.lr_android.ui.rooms.tiles.ActiveBonusTileFragment activeBonusTileFragment);
+
+    protected TakeScreenshotCallable(Object bindingComponent, View view, AppTextView titleText, NumberedButtonView buttonView, ApplicationContextModule iconView, StepIconView stepIcon, AppTextView subtitleText, androidx.recyclerview.widget.RecyclerView stepProgressView, TileProgressView progressView) {
+        // 4 is the number of observable field slots this binding can register, matching local
+        // field ids 0 to 3 in onFieldChange.
+        super(bindingComponent, view, 4);
+        this.titleText = titleText;
+        this.buttonView = buttonView;
+        this.iconView = iconView;
+        this.stepIcon = stepIcon;
+        this.subtitleText = subtitleText;
+        this.stepProgressView = stepProgressView;
+        this.progressView = progressView;
+    }
+
+    /**
+     * Inflates fragment_active_bonus_tile without attaching it to viewGroup, so the caller adds
+     * the root view.
+     */
+    public static TakeScreenshotCallable inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        BindingComponents.getDefaultComponent();
+        return inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_active_bonus_tile, viewGroup, false, null);
+    }
+}

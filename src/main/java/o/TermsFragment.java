@@ -1,0 +1,60 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.lr_android.ui.rooms.tiles.RewardRushTileFragment;
+
+/**
+ * Binding for reward_rush_tile_fragment, with the tile as its variable.
+ */
+public abstract class TermsFragment extends ViewDataBinding {
+    public final closeOptionsMenu closeMenu;
+    public final com.google.android.material.button.MaterialButton acceptButton;
+    public final setSubtitle subtitleView;
+    public final setSubtitle titleView;
+    public final AFb1aSDK toolbar;
+    protected RewardRushTileFragment tile;
+    private onCreateSupportNavigateUpTaskStack description;
+    private onCreateSupportNavigateUpTaskStack subtitle;
+    private onCreateSupportNavigateUpTaskStack title;
+
+    protected TermsFragment(Object _bindingComponent, View _root, onCreateSupportNavigateUpTaskStack title,
+            onCreateSupportNavigateUpTaskStack subtitle, closeOptionsMenu closeMenu, onCreateSupportNavigateUpTaskStack description,
+            com.google.android.material.button.MaterialButton acceptButton, setSubtitle subtitleView, setSubtitle titleView, AFb1aSDK toolbar,
+            onCreateSupportNavigateUpTaskStack footer, closeOptionsMenu menu) {
+        // Reserves one observed local field slot.
+        super(_bindingComponent, _root, 1);
+        // Title, subtitle, description, footer and menu are kept only in private fields. The other
+        // views are public.
+        this.title = title;
+        this.subtitle = subtitle;
+        this.closeMenu = closeMenu;
+        this.description = description;
+        this.acceptButton = acceptButton;
+        this.subtitleView = subtitleView;
+        this.titleView = titleView;
+        this.toolbar = toolbar;
+        this.footer = footer;
+        this.menu = menu;
+    }
+
+    /**
+     * These fields are declared after the constructor but are still assigned by it. Field position
+     * does not change that.
+     */
+    private onCreateSupportNavigateUpTaskStack footer;
+    private closeOptionsMenu menu;
+
+    public static TermsFragment inflate(LayoutInflater inflater, ViewGroup root) {
+        setVerticalAlign.RemoteActionCompatParcelizer();
+        // Not attached to root, so the caller adds the returned view.
+        return (TermsFragment) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.reward_rush_tile_fragment, root, false,
+                null);
+    }
+
+    public abstract void setTile(RewardRushTileFragment rewardRushTileFragment);
+}

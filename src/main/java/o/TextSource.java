@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Anything that can supply its current text on demand.
+ */
+public interface TextSource {
+    String getText();
+}

@@ -1,0 +1,9 @@
+package o;
+
+public final class TimeIntervalConfiguration implements TRConfigurationView {
+  @Override public final Object read() {
+    getAnimateModalPresentationannotations slideConfiguration =
+            TRConfigurationSlideCompanion.accessaddObserverForBackInvoker;
+    return TRJSInterfaceonMinoLinDataReceived1.read();
+  }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Declaration order sets ordinal(), so reordering changes any stored or compared ordinal.
+ */
+public enum TimeoutCancellationException {
+    FORCE_NONE,
+    FORCE_SQUARE,
+    FORCE_RECTANGLE
+}

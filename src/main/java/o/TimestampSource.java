@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a long timestamp. The unit is set by each implementation.
+ */
+public interface TimestampSource {
+    long timestamp();
+}

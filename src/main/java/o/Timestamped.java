@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Exposes a long timestamp. The unit and clock are up to implementers.
+ */
+public interface Timestamped {
+    long getTimestamp();
+}

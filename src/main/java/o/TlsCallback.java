@@ -1,0 +1,5 @@
+package o;
+
+interface TlsCallback<T> {
+  void accept(T t);
+}

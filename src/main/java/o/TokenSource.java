@@ -1,0 +1,6 @@
+package o;
+
+public interface TokenSource {
+    ObjectSerializer getSerializer();
+    EndOfInput getEndOfInput();
+}

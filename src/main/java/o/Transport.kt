@@ -1,0 +1,13 @@
+package o
+
+/**
+ * Ordinals follow declaration order, so reordering constants changes every ordinal.
+ */
+enum class Transport {
+    EXPLICIT,
+    TIMER,
+    SESSION_CHANGE,
+    PERSISTED_EVENTS,
+    EVENT_THRESHOLD,
+    EAGER_FLUSHING_EVENT
+}

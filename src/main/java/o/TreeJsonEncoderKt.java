@@ -1,0 +1,6 @@
+package o;
+
+public enum TreeJsonEncoderKt {
+    MATCHED,
+    NOT_MATCHED
+}

@@ -1,0 +1,74 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.brisania.play4.R;
+
+/**
+ * Binding with no variables. The two text views are only looked up by id, so there is nothing to
+ * write.
+ */
+public final class TrialBonusBinding extends TrialBonusBindingBase {
+  private long mDirtyFlags = -1L;
+  private final RootLayout rootView;
+
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.trial_bonus_title, 1);
+    sViewsWithIds.put(R.id.trial_bonus_message, 2);
+  }
+
+  public TrialBonusBinding(@NonNull AppBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+  private TrialBonusBinding(AppBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+      , (LabelTextView) bindings[2]
+      , (TitleTextView) bindings[1]
+      );
+    this.rootView = (RootLayout) bindings[0];
+    this.rootView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        // 0x1 is the only bit. It just makes hasPendingBindings true until the next
+        // executeBindings.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are registered, so every change is reported as not handled.
+    switch (localFieldId) {
+        default:
+        return false;
+    }
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+        // Only clears the flag. No view is written.
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the fragment_activity_group_dev_panel layout; each field holds a view from that
+ * layout, passed in once at construction.
+ */
+public abstract class UiAutomationWrapper extends ViewDataBinding {
+    private KotlinNullPointerException closeButton;
+    private KotlinNullPointerException primaryButton;
+    public final isOpen bodyText;
+    public final isOpen footerText;
+    public final isOpen headerText;
+    public final isOpen iconView;
+
+    public final setOnBackInvokedDispatcher listAdapter;
+    private onCreateSupportNavigateUpTaskStack recycler;
+    public final isOpen secondaryButton;
+    public final invalidateOptionsMenu toolbar;
+    public final isOpen titleText;
+
+    protected UiAutomationWrapper(Object obj, View view, KotlinNullPointerException primaryButton, KotlinNullPointerException closeButton, isOpen headerText, isOpen bodyText, isOpen secondaryButton, isOpen footerText, isOpen iconView, isOpen titleText, setOnBackInvokedDispatcher listAdapter, invalidateOptionsMenu toolbar, onCreateSupportNavigateUpTaskStack recycler) {
+        // A local field count of 0 means this binding observes no observable fields of its
+        // variables.
+        super(obj, view, 0);
+        this.primaryButton = primaryButton;
+        this.closeButton = closeButton;
+        this.headerText = headerText;
+        this.bodyText = bodyText;
+        this.secondaryButton = secondaryButton;
+        this.footerText = footerText;
+        this.iconView = iconView;
+        this.titleText = titleText;
+        this.listAdapter = listAdapter;
+        this.toolbar = toolbar;
+        this.recycler = recycler;
+    }
+
+    public static UiAutomationWrapper inflateDevPanel(LayoutInflater inflater, ViewGroup parent) {
+        setVerticalAlign.getDefaultComponent();
+        // attachToParent is false, so parent only supplies layout params and the caller must add
+        // the root view itself.
+        return (UiAutomationWrapper) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_activity_group_dev_panel, parent, false, null);
+    }
+}

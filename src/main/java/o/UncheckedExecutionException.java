@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * String-keyed store of FirebaseNetworkException values.
+ */
+public interface UncheckedExecutionException {
+    boolean contains(String key);
+
+    FirebaseNetworkException get(String key);
+
+    void put(String key, FirebaseNetworkException value);
+}

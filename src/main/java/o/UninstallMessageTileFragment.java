@@ -1,0 +1,17 @@
+package o;
+
+public final class UninstallMessageTileFragment implements TileEventListener {
+  private AppActivitiesTileFragment tileFragment;
+
+  public UninstallMessageTileFragment(AppActivitiesTileFragment fragment) {
+    tileFragment = fragment;
+  }
+
+  @Override
+  public final void onEvent(TileEvent event) {
+    // Hands the fragment and the event to the fragment's keyed static dispatcher.
+    AppActivitiesTileFragment.dispatch(new Object[]{
+        tileFragment, event
+    }, 1733876232, -1733876221, (int) System.currentTimeMillis());
+  }
+}

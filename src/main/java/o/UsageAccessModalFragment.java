@@ -1,0 +1,98 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public final class UsageAccessModalFragment extends SelectRewardBinding implements OfferFragment.ClickCallback {
+
+  private static final SparseIntArray indexByViewId;
+
+  static {
+    indexByViewId = new SparseIntArray();
+    indexByViewId.put(com.brisania.play4.R.id.fragment_select_reward_tile_location_guide,
+        2);
+    indexByViewId.put(com.brisania.play4.R.id.fragment_select_reward_earn, 3);
+    indexByViewId.put(com.brisania.play4.R.id.fragment_select_reward_earn_image, 4);
+    indexByViewId.put(com.brisania.play4.R.id.fragment_select_reward_apps, 5);
+    indexByViewId.put(com.brisania.play4.R.id.fragment_select_reward_apps_image, 6);
+    indexByViewId.put(com.brisania.play4.R.id.fragment_select_reward_rewards, 7);
+  }
+
+  private final BoundLayout rootLayout;
+  private final View.OnClickListener clickListener;
+  private long dirtyFlags;
+
+  public UsageAccessModalFragment(BindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, indexByViewId));
+  }
+
+  private UsageAccessModalFragment(BindingComponent bindingComponent, View view, Object[] bindings) {
+    super(bindingComponent, view, (BoundLayout) bindings[5], (BoundImageView) bindings[6],
+        (BoundLayout) bindings[3], (BoundImageView) bindings[4], (BoundLayout) bindings[7],
+        (BoundImageView) bindings[1], (BoundLayout) bindings[2]);
+    dirtyFlags = -1L;
+    actionView.setTag(null);
+    rootLayout = (BoundLayout) bindings[0];
+    rootLayout.setTag(null);
+    view.setTag(com.brisania.play4.R.id.dataBinding, this);
+    clickListener = new OfferFragment(this, 1);
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (dirtyFlags == 0L) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public final void setHandler(RewardTileHandler handler) {
+    this.handler = handler;
+    synchronized (this) {
+      dirtyFlags = 1L | dirtyFlags;
+    }
+    notifyPropertyChanged(35);
+    super.requestRebind();
+  }
+
+  @Override
+  public final void executeBindings() {
+    long l = 0;
+    synchronized (this) {
+      l = dirtyFlags;
+      dirtyFlags = 0;
+    }
+    RewardTileHandler tileHandler = handler;
+    if ((l & 2L) != 0L) {
+      ClickBindingAdapters.setDebouncedClickListener(actionView, clickListener);
+    }
+  }
+
+  @Override
+  public final void onClick(int i, View view) {
+    RewardTileHandler tileHandler = handler;
+    if (tileHandler != null) {
+      tileHandler.onTileClicked();
+    }
+  }
+
+  @Override
+  public final boolean onFieldChange(int i, Object obj, int j) {
+    return false;
+  }
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Returns the value from ConfigValues.read() as it is, with no cast.
+ */
+public final class UserAnswerserializer implements TRConfigurationView {
+    @Override
+    public final Object read() {
+        GroupByKey groupByKey = TRConfigurationSlideCompanion.groupByKey;
+        return ConfigValues.read();
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Installed and uninstalled apps are kept in two separate mutable lists.
+ */
+data class UserApps(var installedApps: ArrayList<AppInfo>, var uninstalledApps: ArrayList<AppInfo>) : Serializable

@@ -1,0 +1,12 @@
+package o;
+
+public final class UserIdBuilder extends GeneratedBuilder {
+    private UserIdBuilder() {
+        super(null);
+        throw null;
+    }
+
+    UserIdBuilder(PostPausedCallback callback) {
+        super(EncryptedReceivedData.defaultInstance());
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface Validator {
+    boolean matches(String str, String str2);
+}

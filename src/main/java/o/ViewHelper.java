@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface; implementers take on no methods.
+ */
+public interface ViewHelper {
+}

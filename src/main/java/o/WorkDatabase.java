@@ -1,0 +1,48 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for the earned rewards tile layout; setSdk and setFlag supply its two variables.
+ */
+public abstract class WorkDatabase extends ViewDataBinding {
+    public final androidx.fragment.app.FragmentContainerView childContainer;
+    public final LabelView headerView;
+    private ForegroundView menuView;
+    private LabelView subtitleView;
+    public final TileCardView pager;
+    private LabelView footerView;
+    protected EarnedRewardsTileHandler sdk;
+    protected Boolean flag;
+
+    protected WorkDatabase(Object bindingComponent, View root, androidx.fragment.app.FragmentContainerView childContainer,
+            LabelView headerView, ForegroundView menuView,
+            LabelView subtitleView, TileCardView pager,
+            LabelView footerView) {
+        // 0 observable field slots, so changes reach the binding only through the setters.
+        super(bindingComponent, root, 0);
+        this.childContainer = childContainer;
+        this.headerView = headerView;
+        this.menuView = menuView;
+        this.subtitleView = subtitleView;
+        this.pager = pager;
+        this.footerView = footerView;
+    }
+
+    public static WorkDatabase inflate(LayoutInflater inflater, ViewGroup parent) {
+        setVerticalAlign.RemoteActionCompatParcelizer();
+        // Inflated without attaching to parent; the caller adds the root view. The result is cast,
+        // so the layout must produce this binding type.
+        return (WorkDatabase) ViewDataBinding.inflateInternal(inflater,
+                com.brisania.play4.R.layout.fragment_earned_rewards_tile, parent, false, null);
+    }
+
+    public abstract void setSdk(EarnedRewardsTileHandler sdk);
+
+    public abstract void setFlag(Boolean flag);
+
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for the shimmer placeholder version of the earned rewards tile.
+ */
+public abstract class WorkDatabase_Impl extends ViewDataBinding {
+    public final ShimmerLayout rootView;
+
+    protected WorkDatabase_Impl(Object bindingComponent, View root, ShimmerLayout rootView) {
+        super(bindingComponent, root, 0);
+        this.rootView = rootView;
+    }
+
+    /**
+     * Inflated without attaching to parent; the caller must add the root view itself.
+     */
+    public static WorkDatabase_Impl inflate(LayoutInflater inflater, ViewGroup parent) {
+        setVerticalAlign.RemoteActionCompatParcelizer();
+        return (WorkDatabase_Impl) ViewDataBinding.inflateInternal(inflater,
+                com.brisania.play4.R.layout.fragment_earned_rewards_shimmer_tile, parent, false, null);
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+import org.java_websocket.exceptions.InvalidFrameException;
+
+public interface WriteMode {
+    String getProvidedName();
+
+    @Override
+    String toString();
+
+    WriteMode copyInstance();
+
+    void handleFrame(ContextualProvider frame) throws InvalidFrameException;
+}

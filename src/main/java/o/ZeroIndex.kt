@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Returns 0 for every reference, whatever it holds.
+ */
+internal object ZeroIndex : Function1<ClassReference, Int> {
+    override fun invoke(reference: ClassReference): Int {
+        return 0
+    }
+}

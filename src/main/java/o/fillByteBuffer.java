@@ -1,0 +1,5 @@
+package o;
+
+public interface fillByteBuffer {
+   boolean write(CharArrayPoolBatchSize first, CharArrayPoolBatchSize second);
+}

@@ -1,0 +1,9 @@
+package o;
+
+import java.util.List;
+
+public interface findAnyTask extends executeTask, DefaultIoScheduler, poll<findAnyTask> {
+   List<selectInRegistrationPhase> MediaBrowserCompatMediaItem();
+
+   boolean isActive();
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface getFunctionList<V> {
+    void IconCompatParcelizer(V value);
+
+    void IconCompatParcelizer(Throwable throwable);
+}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Supplies a value by delegating to getApiTokenannotations on every read.
+ */
+public final class getIdannotations implements TRConfigurationView {
+
+    @Override
+    public final Object read() {
+        getAnimateModalPresentationannotations lock = TRConfigurationSlideCompanion.INSTANCE;
+        return getApiTokenannotations.IconCompatParcelizer();
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+public final class getImage implements TRConfigurationView {
+
+    @Override
+    public final Object read() {
+        getAnimateModalPresentationannotations lock = TRConfigurationSlideCompanion.INSTANCE;
+        // Delegates to OnMinoLinDataReceivedCompanion.write on each call; nothing is cached.
+        return OnMinoLinDataReceivedCompanion.write();
+    }
+}

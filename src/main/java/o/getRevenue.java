@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Click handler holding the fragment and annotations it was built with.
+ */
+public final class getRevenue implements View.OnClickListener {
+    private com.brisania.lr_android.ui.rooms.apps.HourlyPrizeScreenFragment fragment;
+    private getInstanceannotations annotations;
+
+    public getRevenue(com.brisania.lr_android.ui.rooms.apps.HourlyPrizeScreenFragment hourlyPrizeScreenFragment,
+                      getInstanceannotations instanceannotations) {
+        fragment = hourlyPrizeScreenFragment;
+        annotations = instanceannotations;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The clicked view is ignored; every click opens the entry dialog for the same fragment
+        // and annotations.
+        com.brisania.lr_android.ui.rooms.apps.HourlyPrizeScreenFragment.showEntryDialog(fragment, annotations);
+    }
+}

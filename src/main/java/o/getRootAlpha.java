@@ -1,0 +1,33 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the fragment_boost_app_uninstalled layout, with header, body and footer child
+ * bindings.
+ */
+public abstract class getRootAlpha extends ViewDataBinding {
+    public final onCreateSupportNavigateUpTaskStack bodyView;
+    public final onCreateSupportNavigateUpTaskStack footerView;
+    public final onCreateSupportNavigateUpTaskStack headerView;
+
+    protected getRootAlpha(Object obj, View view, onCreateSupportNavigateUpTaskStack onCreateSupportNavigateUpTaskStack, onCreateSupportNavigateUpTaskStack onCreateSupportNavigateUpTaskStack2, onCreateSupportNavigateUpTaskStack onCreateSupportNavigateUpTaskStack3) {
+        // Zero means this binding observes no local fields.
+        super(obj, view, 0);
+        this.headerView = onCreateSupportNavigateUpTaskStack;
+        this.bodyView = onCreateSupportNavigateUpTaskStack2;
+        this.footerView = onCreateSupportNavigateUpTaskStack3;
+    }
+
+    /**
+     * attachToParent is false, so the caller must add the returned root to a parent itself.
+     */
+    public static getRootAlpha inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        setVerticalAlign.getDefaultComponent();
+        return (getRootAlpha) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_boost_app_uninstalled, viewGroup, false, (Object) null);
+    }
+}

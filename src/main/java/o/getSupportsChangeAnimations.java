@@ -1,0 +1,107 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Bits of dirtyFlags: 1 is model, 2 is title, 4 is full rebind. The initial -1 marks everything
+ * dirty until the constructor sets 4.
+ */
+public final class getSupportsChangeAnimations extends onAddFinished implements OfferFragment.ClickCallback {
+    private final setPrecomputedText contentView;
+    private final View.OnClickListener clickCallback;
+    private long dirtyFlags = -1;
+
+    public getSupportsChangeAnimations(setVerticalBias bindingComponent, View root) {
+        // Three binding slots: 0 is the content view, 1 the header, 2 the button.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private getSupportsChangeAnimations(setVerticalBias setverticalbias, View root, Object[] bindings) {
+        super(setverticalbias, root, (onCreateSupportNavigateUpTaskStack) bindings[1], (com.google.android.material.button.MaterialButton) bindings[2]);
+        this.header.setTag(null);
+        this.contentView = (setPrecomputedText) bindings[0];
+        this.contentView.setTag(null);
+        this.button.setTag(null);
+        // Tagging the root lets the binding be looked up from the view.
+        root.setTag(com.brisania.play4.R.id.dataBinding, this);
+        this.clickCallback = new OfferFragment(this, 1);
+        // Flags are guarded because setters may run on other threads while write() clears them.
+        synchronized(this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void write() {
+        long j;
+        AFe1sSDK4 model;
+        String str;
+        synchronized(this) {
+            // Flags are snapshotted and cleared under the lock, so a change made during binding
+            // schedules another pass.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        model = this.model;
+        str = this.title;
+        // Mask 6 means title (2) or full rebind (4). A model change alone does not touch the
+        // header.
+        if ((j & 6) != 0) {
+            setState.setText(this.header, str);
+        }
+        // The click callback never changes, so it is bound only on a full rebind.
+        if ((j & 4) != 0) {
+            AFc1aSDK.setDebouncedClickListener(this.button, this.clickCallback);
+        }
+    }
+
+    @Override
+    public final void setModel(AFe1sSDK4 model) {
+        this.model = model;
+        synchronized(this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setTitle(String str) {
+        this.title = str;
+        synchronized(this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(110);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void onFieldChange(int i, View view) {
+        // A click with no model set does nothing.
+        AFe1sSDK4 model = this.model;
+        if (model != null) {
+            model.onButtonClick();
+        }
+    }
+
+    @Override
+    public final boolean read(int i, Object obj, int i2) {
+        return false;
+    }
+}

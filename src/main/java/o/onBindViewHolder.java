@@ -1,0 +1,49 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the element_activity_button_pending layout. Its bound values are set through the
+ * abstract read and write overloads, one per value type.
+ */
+public abstract class onBindViewHolder extends ViewDataBinding {
+    protected String description;
+    protected String title;
+    protected Integer itemCount;
+    protected ActivityButtonData customActionResult;
+    protected Boolean searchEnabled;
+    public final closeOptionsMenu menu;
+    private onCreateSupportNavigateUpTaskStack otherStack;
+    private onCreateSupportNavigateUpTaskStack stack;
+
+    protected onBindViewHolder(Object obj, View view,
+                               closeOptionsMenu optionsMenu,
+                               onCreateSupportNavigateUpTaskStack stack,
+                               onCreateSupportNavigateUpTaskStack otherStack) {
+        // The base binding is told there are zero observable local fields.
+        super(obj, view, 0);
+        this.menu = optionsMenu;
+        this.stack = stack;
+        this.otherStack = otherStack;
+    }
+
+    public static onBindViewHolder inflate(LayoutInflater inflater, ViewGroup parent) {
+        setVerticalAlign.getDefaultComponent();
+        // With false, the new view is not attached to parent, which only supplies layout
+        // parameters. The cast fails if the generated binding is not this type.
+        return (onBindViewHolder)
+                ViewDataBinding.inflateInternal(inflater,
+                        com.brisania.play4.R.layout.element_activity_button_pending, parent,
+                        false, null);
+    }
+
+    public abstract void read(Boolean value);
+    public abstract void read(String value);
+    public abstract void write(Integer value);
+    public abstract void write(String value);
+    public abstract void write(ActivityButtonData value);
+}

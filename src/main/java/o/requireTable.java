@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class requireTable {
+}

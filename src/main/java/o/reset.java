@@ -1,0 +1,20 @@
+package o;
+
+import android.graphics.Path;
+
+import java.util.List;
+
+public final class reset
+extends PathAnimatorBase<logCrossPromoteImpression, Path> {
+    public reset(List<onDisconnected<logCrossPromoteImpression>> list) {
+        super(list);
+    }
+
+    /**
+     * Each call creates a new PathAnimation over the current values.
+     */
+    @Override
+    public final BaseAnimation write() {
+        return new PathAnimation(this.values);
+    }
+}

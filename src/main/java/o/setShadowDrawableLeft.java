@@ -1,0 +1,16 @@
+package o;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class setShadowDrawableLeft extends ViewDataBinding {
+    /**
+     * A local field count of 0 means this binding observes no fields.
+     */
+    protected setShadowDrawableLeft(Object bindingComponent, View view, onCreateSupportNavigateUpTaskStack item) {
+        super(bindingComponent, view, 0);
+        this.item = item;
+    }
+    public final onCreateSupportNavigateUpTaskStack item;
+}

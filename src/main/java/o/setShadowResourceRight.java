@@ -1,0 +1,79 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class setShadowResourceRight extends ViewDataBinding {
+    protected String caption;
+    protected String description;
+    protected String title;
+    protected String subtitle;
+    /**
+     * The count is boxed, so null can be passed. enabled below is a primitive and starts as false.
+     */
+    protected Integer count;
+    protected boolean enabled;
+    protected AFf1eSDK rating;
+    protected AFf1kSDK progress;
+    protected AudioAttributesImpl audio;
+
+    /**
+     * Inflates element_reward_big without attaching it. viewGroup only supplies layout parameters,
+     * so the caller adds the root view.
+     */
+    public static setShadowResourceRight inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        setVerticalAlign.getDefaultComponent();
+        return (setShadowResourceRight) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_reward_big, viewGroup, false, null);
+    }
+
+    protected setShadowResourceRight(Object bindingComponent, View view, MaterialButton button, ApplicationContextModule firstModule, onCreateSupportNavigateUpTaskStack firstStack, KotlinNullPointerException exception, onCreateSupportNavigateUpTaskStack secondStack, onCreateSupportNavigateUpTaskStack thirdStack, closeOptionsMenu menu, ApplicationContextModule secondModule, View contentView, onCreateSupportNavigateUpTaskStack fourthStack, onCreateSupportNavigateUpTaskStack fifthStack) {
+        // A local field count of 0 means no observable fields are tracked here.
+        super(bindingComponent, view, 0);
+        // Every final field below must be assigned in this constructor, so any new view parameter
+        // needs a matching assignment.
+        this.button = button;
+        this.firstModule = firstModule;
+        this.firstStack = firstStack;
+        this.exception = exception;
+        this.secondStack = secondStack;
+        this.thirdStack = thirdStack;
+        this.menu = menu;
+        this.secondModule = secondModule;
+        this.contentView = contentView;
+        this.fourthStack = fourthStack;
+        this.fifthStack = fifthStack;
+    }
+
+    public final onCreateSupportNavigateUpTaskStack firstStack;
+    public final onCreateSupportNavigateUpTaskStack secondStack;
+    public final onCreateSupportNavigateUpTaskStack thirdStack;
+    public final onCreateSupportNavigateUpTaskStack fifthStack;
+    public final closeOptionsMenu menu;
+    public final onCreateSupportNavigateUpTaskStack fourthStack;
+    public final MaterialButton button;
+    public final KotlinNullPointerException exception;
+    private ApplicationContextModule firstModule;
+    private ApplicationContextModule secondModule;
+    private View contentView;
+
+    /**
+     * This accepts null, because count is an Integer rather than an int.
+     */
+    public abstract void setCount(Integer count);
+    public abstract void setTitle(String title);
+    public abstract void setAudio(AudioAttributesImpl audio);
+    public abstract void setDescription(String description);
+    public abstract void setSubtitle(String subtitle);
+    public abstract void setProgress(AFf1kSDK progress);
+    public abstract void setCaption(String caption);
+    public abstract void setRating(AFf1eSDK rating);
+    /**
+     * This takes a primitive, so it cannot carry null the way setCount can.
+     */
+    public abstract void setEnabled(boolean enabled);
+}

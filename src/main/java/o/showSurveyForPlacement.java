@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method predicate over an int value.
+ */
+public interface showSurveyForPlacement {
+    boolean matches(int i);
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Four kinds: a function, a property, and its getter and setter.
+ */
+public enum sort
+{
+    FUNCTION, 
+    PROPERTY, 
+    PROPERTY_GETTER, 
+    PROPERTY_SETTER
+}

@@ -1,0 +1,62 @@
+package shared;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.OnboardingRedemptionFragment;
+import com.brisania.play4.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for the fragment_onboarding_redemption layout. Fields are only assigned from constructor
+ * arguments, and fragment is not set here.
+ */
+public abstract class FragmentOnboardingRedemptionBinding extends ViewDataBinding {
+    public final MaterialButton button;
+    private CollapsingSection collapsing;
+    private StackSection firstStack;
+    public final MaterialButton confirmButton;
+    public final ContentSection contentSection;
+    public final DirectionSection direction;
+    protected OnboardingRedemptionFragment fragment;
+    public final RecyclerView recyclerView;
+    public final RecyclerView secondRecyclerView;
+    private StackSection secondStack;
+    private TextSection text;
+    public final GoItemContainerSection textviewGoItemContainer;
+    public final ValueSetSection valueSet;
+
+    public abstract void setFragment(OnboardingRedemptionFragment onboardingRedemptionFragment);
+
+    /**
+     * Arguments are positional and several share a type (two RecyclerViews, two MaterialButtons,
+     * two StackSections), so a swapped pair still compiles but binds the wrong view.
+     */
+    protected FragmentOnboardingRedemptionBinding(Object bindingComponent, View root, CollapsingSection collapsing, RecyclerView recyclerView, TextSection text, RecyclerView secondRecyclerView, DirectionSection direction, MaterialButton button, ValueSetSection valueSet, GoItemContainerSection goItemContainer, ContentSection contentSection, StackSection firstStack, MaterialButton confirmButton, StackSection secondStack) {
+        // The 3 is ViewDataBinding's local field count.
+        super(bindingComponent, root, 3);
+        this.collapsing = collapsing;
+        this.recyclerView = recyclerView;
+        this.text = text;
+        this.secondRecyclerView = secondRecyclerView;
+        this.direction = direction;
+        this.button = button;
+        this.valueSet = valueSet;
+        this.textviewGoItemContainer = goItemContainer;
+        this.contentSection = contentSection;
+        this.firstStack = firstStack;
+        this.confirmButton = confirmButton;
+        this.secondStack = secondStack;
+    }
+
+    public static FragmentOnboardingRedemptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        BindingDefaults.getDefaultComponent();
+        // attachToParent is false, so viewGroup only supplies layout parameters and the caller
+        // must add the returned root itself.
+        return (FragmentOnboardingRedemptionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_onboarding_redemption, viewGroup, false, null);
+    }
+}

@@ -1,0 +1,30 @@
+package tasks
+
+import app.connection.PropertyConfig
+import app.json.reflect.ClientContext
+import ignite.callback.SafeExecutor
+import logging.BaseLogger
+
+class CancelTask(
+    context: ClientContext? = null,
+    val cancelGuard: PropertyConfig? = null,
+    logger: BaseLogger? = null
+) : TaskBase(context, logger) {
+
+    override fun run(params: Params) {
+        // A null cancelGuard counts as not connected.
+        if (validateDefaults(
+                this@CancelTask,
+                cancelGuard?.isConnected() == true,
+                params.metadata,
+                functionName = "cancelTask():",
+                taskId = params.taskId
+            )
+        ) {
+            // A null taskId skips the cancel without running any command.
+            params.taskId?.let {
+                SafeExecutor.runSafely(Unit, logger2, CancelCommand(this@CancelTask, params, it))
+            }
+        }
+    }
+}
