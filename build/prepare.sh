@@ -46,6 +46,8 @@ for d in $aar_dirs; do
   python3 build/filter_res.py "$T/aar-res/$n"
   res_args+=(-S "$T/aar-res/$n")
 done
+# R also for the library packages whose shrunk code is in the tree and reads its own R (support chat, survey SDK, install service)
+packages+=(core zendesk.support zendesk.chat com.minolin.tapresearchkotlinsdk)
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx 'com.brisania.play4' | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \

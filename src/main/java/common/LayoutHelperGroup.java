@@ -1,6 +1,7 @@
 package common;
 
 import android.content.Context;
+import com.brisania.play4.R;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;

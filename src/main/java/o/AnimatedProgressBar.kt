@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import com.brisania.play4.R
 import android.util.AttributeSet
 import android.view.animation.Animation
 import android.view.animation.DecelerateInterpolator

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import com.brisania.play4.R
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
