@@ -7,7 +7,8 @@ internal class FunctionObserver<T>(
     private val function: (T?) -> Unit
 ) : Observer<T?>, FunctionAdapter {
     override fun onChanged(value: T?) = function(value)
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
     /**
      * Equality follows the wrapped function, so two wrappers of one lambda count as the same
      * observer.
