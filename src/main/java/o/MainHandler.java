@@ -15,4 +15,8 @@ public final class MainHandler extends Handler {
     public MainHandler() {
         Looper.getMainLooper();
     }
+
+    public MainHandler(Looper looper, Callback callback) {
+        super(looper, callback);
+    }
 }

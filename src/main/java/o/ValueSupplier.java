@@ -1,19 +1,8 @@
 package o;
 
-import kotlin.jvm.functions.Function0;
-
 /**
- * Asks the source again on every invoke. Nothing is cached between calls.
+ * Each implementation decides whether get() returns a fresh value or a shared one.
  */
-final class ValueSupplier implements Function0 {
-    private final ValueSource source;
-
-    @Override
-    public final Object invoke() {
-        return ValueSource.access$1900(this.source);
-    }
-
-    public ValueSupplier(ValueSource valueSource) {
-        this.source = valueSource;
-    }
+public interface ValueSupplier<T> {
+  T get();
 }

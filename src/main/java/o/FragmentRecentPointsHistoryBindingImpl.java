@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-public final class RecentPointsHistoryBinding extends RecentPointsHistoryLayoutBinding {
+public final class FragmentRecentPointsHistoryBindingImpl extends RecentPointsHistoryLayoutBinding {
 
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -27,13 +27,13 @@ public final class RecentPointsHistoryBinding extends RecentPointsHistoryLayoutB
         }
     }
 
-    public RecentPointsHistoryBinding(BindingComponent bindingComponent, View view) {
+    public FragmentRecentPointsHistoryBindingImpl(BindingComponent bindingComponent, View view) {
         // mapBindings reserves 12 slots. Slot 0 is the root container and slots 1 to 11 are the
         // ids registered in sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
-    private RecentPointsHistoryBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentRecentPointsHistoryBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
         // The arguments follow the superclass constructor order, not index order. Each cast must
         // match the view stored at that index.
         super(bindingComponent, view, (DividerView) bindings[1], (IconView) bindings[10], (LabelView) bindings[9], (GuidelineView) bindings[4], (GuidelineView) bindings[5], (GuidelineView) bindings[6], (ThemedView) bindings[2], (LabelView) bindings[7], (ProgressBar) bindings[11], (androidx.recyclerview.widget.RecyclerView) bindings[8], (StarView) bindings[3]);

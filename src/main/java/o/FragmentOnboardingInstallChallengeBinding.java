@@ -14,7 +14,7 @@ import com.brisania.play4.R;
 /**
  * Base binding for the onboarding install challenge layout. Subclasses supply the fragment setter.
  */
-public abstract class OnboardingInstallChallengeFragmentBinding extends ViewDataBinding {
+public abstract class FragmentOnboardingInstallChallengeBinding extends ViewDataBinding {
     public final BoundLayout actionStack;
     public final BoundLayout bottomStack;
     public final BoundLayout buttonStack;
@@ -37,7 +37,7 @@ public abstract class OnboardingInstallChallengeFragmentBinding extends ViewData
      * titleView. The position of each argument decides which field it lands in, so keep callers in
      * this order.
      */
-    protected OnboardingInstallChallengeFragmentBinding(Object obj, View view,
+    protected FragmentOnboardingInstallChallengeBinding(Object obj, View view,
             FragmentContainerView fragmentContainerView,
             BoundLayout constraintLayout,
             RecyclerView recyclerView,
@@ -76,10 +76,10 @@ public abstract class OnboardingInstallChallengeFragmentBinding extends ViewData
      * Inflates with attachToParent false, so the caller must add the returned root to viewGroup.
      * The binding component passed is null.
      */
-    public static OnboardingInstallChallengeFragmentBinding inflate(LayoutInflater layoutInflater,
+    public static FragmentOnboardingInstallChallengeBinding inflate(LayoutInflater layoutInflater,
             ViewGroup viewGroup) {
         BindingComponents.getDefaultComponent();
-        return (OnboardingInstallChallengeFragmentBinding)
+        return (FragmentOnboardingInstallChallengeBinding)
                 ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_onboarding_install_challenge, viewGroup, false,
                         null);
     }

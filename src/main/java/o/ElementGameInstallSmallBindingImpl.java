@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Bit layout of mDirtyFlags: 0x1 item, 0x2 clickHandler, 0x4 progress, 0x8 loading, 0x20
  * installed, 0x100 title, 0x200 imageUrl, 0x400 full rebind.
  */
-public final class GameCardBindingImpl extends GameCardBinding implements OfferFragment.ClickCallback {
+public final class ElementGameInstallSmallBindingImpl extends GameCardBinding implements OfferFragment.ClickCallback {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -25,13 +25,13 @@ public final class GameCardBindingImpl extends GameCardBinding implements OfferF
     private long mDirtyFlags = -1L;
     private final CardLayout mLabelView;
 
-    public GameCardBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public ElementGameInstallSmallBindingImpl(final BindingComponent bindingComponent, final View view) {
         // Maps 9 views. Indexes 6 to 8 are found by id through sViewsWithIds, the rest by their
         // binding tags.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private GameCardBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] views) {
+    private ElementGameInstallSmallBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] views) {
         super(bindingComponent, view, (ProgressView)views[3], (CardLayout)views[8], (com.google.android.material.button.MaterialButton)views[5], (CompatImageView)views[2], (CompatTextView)views[6], (LoadingDotsView)views[7], (CompatTextView)views[4], (CardLayout)views[0]);
         // Clears the layout binding tags from the bound views. The root view is tagged with this
         // binding.

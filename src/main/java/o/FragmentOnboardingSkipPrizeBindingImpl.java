@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import com.brisania.play4.R;
 import com.google.android.material.button.MaterialButton;
 
-public final class SkipPrizeBinding extends SkipPrizeBindingBase {
+public final class FragmentOnboardingSkipPrizeBindingImpl extends SkipPrizeBindingBase {
     /**
      * Maps view ids to slots in the views array. Slot 0 is the root and is not listed.
      */
@@ -28,12 +28,12 @@ public final class SkipPrizeBinding extends SkipPrizeBindingBase {
         VIEW_INDEX_BY_ID.put(R.id.nextProgressBar, 5);
     }
 
-    public SkipPrizeBinding(BindingComponent component, View view) {
+    public FragmentOnboardingSkipPrizeBindingImpl(BindingComponent component, View view) {
         // 6 slots: the root plus the five ids mapped above.
         this(component, view, mapBindings(component, view, 6, null, VIEW_INDEX_BY_ID));
     }
 
-    private SkipPrizeBinding(BindingComponent component, View view, Object[] views) {
+    private FragmentOnboardingSkipPrizeBindingImpl(BindingComponent component, View view, Object[] views) {
         // These indices must match VIEW_INDEX_BY_ID, or the casts fail.
         super(component, view, (MaterialButton) views[4], (ProgressBar) views[5], (LabelView) views[3], (AnimationView) views[1], (LabelView) views[2]);
         ContainerLayout containerLayout = (ContainerLayout) views[0];

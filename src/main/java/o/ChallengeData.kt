@@ -4,7 +4,7 @@ package o
  * Only startDate has a default, so every other argument is required. goalGroups carries the key
  * "tiles" rather than its own name.
  */
-data class Challenge(
+data class ChallengeData(
     @field:delayToNanos(a = "awards") var awards: List<Award>,
     @field:delayToNanos(a = "boost_id") val boostId: String?,
     @field:delayToNanos(a = "challenge_activity_group_type") val challengeActivityGroupType: String?,

@@ -3,19 +3,19 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public final class SocialTileBinding extends SocialTileLayoutBinding {
+public final class FragmentSocialTileBindingImpl extends SocialTileLayoutBinding {
 
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ThemedView tileView;
 
-    public SocialTileBinding(BindingComponent bindingComponent, View view) {
+    public FragmentSocialTileBindingImpl(BindingComponent bindingComponent, View view) {
         // mapBindings reserves 2 slots. Slot 0 is the root tileView and slot 1 is the fragment
         // container registered in sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private SocialTileBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentSocialTileBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (androidx.fragment.app.FragmentContainerView) bindings[1]);
         // The flags start with every bit set. The synchronized write of 1 then marks the single
         // pending bit before the first rebind is scheduled.

@@ -9,7 +9,7 @@ import java.io.Serializable
  * spotlightConversionEvent are var, and a data class uses them in equals and hashCode, so changing
  * them changes how an instance hashes.
  */
-data class Offer(
+data class AppBonus(
     @field:JsonKey(value = "id")
     @JvmField
     val id: String? = null,

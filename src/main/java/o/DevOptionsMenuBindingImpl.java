@@ -8,7 +8,7 @@ import com.brisania.play4.R;
 /**
  * Binding for a menu section header. It has no variables, so write() only clears the flags.
  */
-public final class DevOptionsMenuBinding extends BindingBaseSimple {
+public final class DevOptionsMenuBindingImpl extends BindingBaseSimple {
     private static final SparseIntArray menuIdIndexes = new SparseIntArray();
     private long dirtyFlags;
     private final ActionView mboundView0;
@@ -24,11 +24,11 @@ public final class DevOptionsMenuBinding extends BindingBaseSimple {
         menuIdIndexes.put(R.id.menu_section_header, 1);
     }
 
-    public DevOptionsMenuBinding(BindingComponent bindingComponent, View view) {
+    public DevOptionsMenuBindingImpl(BindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, menuIdIndexes));
     }
 
-    private DevOptionsMenuBinding(BindingComponent bindingComponent, View view, Object[] boundViews) {
+    private DevOptionsMenuBindingImpl(BindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, (LabelView) boundViews[1]);
         this.dirtyFlags = -1L;
         this.mboundView0 = (ActionView) boundViews[0];

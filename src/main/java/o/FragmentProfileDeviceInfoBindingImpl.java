@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Data binding for a layout whose root is a ScrollView. It binds no variables, so a rebind has
  * nothing to compute.
  */
-public final class ProfileDeviceInfoBinding extends BindingBase {
+public final class FragmentProfileDeviceInfoBindingImpl extends BindingBase {
 
     private static final SparseIntArray sViewsWithIds;
     private final ScrollView rootView;
@@ -31,12 +31,12 @@ public final class ProfileDeviceInfoBinding extends BindingBase {
         sViewsWithIds.put(R.id.profile_device_info_support_button, 6);
     }
 
-    public ProfileDeviceInfoBinding(DataBindingComponent component, View root) {
+    public FragmentProfileDeviceInfoBindingImpl(DataBindingComponent component, View root) {
         // The array size 7 covers the root plus the six mapped views.
         this(component, root, mapBindings(component, root, 7, null, sViewsWithIds));
     }
 
-    private ProfileDeviceInfoBinding(DataBindingComponent component,
+    private FragmentProfileDeviceInfoBindingImpl(DataBindingComponent component,
                                      View root,
                                      Object[] bindings) {
         super(component, root, (MaterialButton) bindings[5],

@@ -1,0 +1,9 @@
+package o;
+
+public interface LoadStateListener {
+    void onBinderReady();
+
+    void onItemLoaded();
+
+    void onRating();
+}
