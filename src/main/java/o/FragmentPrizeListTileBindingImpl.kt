@@ -12,7 +12,7 @@ import com.brisania.play4.R
  * The os array holds six mapped views: index 0 is bound in init, and indexes 2 to 5 come from the
  * ids table.
  */
-class PrizeListTileBinding private constructor(bindingComponent: BindingComponent, root: View,
+class FragmentPrizeListTileBindingImpl private constructor(bindingComponent: BindingComponent, root: View,
     os: Array<Any?>
 ) : AbstractPrizeListTileBinding(bindingComponent, root,
 
