@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * Forwards any button click to DialogController.onButtonClicked for this session. The button index
  * is ignored.
  */
-public final class DialogClickListener implements DialogInterface.OnClickListener {
+public final class DialogSessionClickListener implements DialogInterface.OnClickListener {
     private DialogController.Session session;
 
-    public DialogClickListener(DialogController.Session session) {
+    public DialogSessionClickListener(DialogController.Session session) {
         this.session = session;
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.brisania.lr_android.ui.dialogs.UsageAccessModalFragment;
 
-public final class UsageAccessClickListener implements View.OnClickListener {
+public final class PrivacyPolicyClickListener implements View.OnClickListener {
     private UsageAccessModalFragment fragment;
-    public UsageAccessClickListener(UsageAccessModalFragment fragment) {
+    public PrivacyPolicyClickListener(UsageAccessModalFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,10 +7,10 @@ import com.brisania.lr_android.ui.dialogs.TLCCreditEarnedDialogFragment;
 /**
  * Forwards each click to the fragment's static button handler; the clicked view is unused.
  */
-public final class TLCCreditEarnedClickListener implements View.OnClickListener {
+public final class TLCCreditEarnedDialogClickListener implements View.OnClickListener {
     private TLCCreditEarnedDialogFragment fragment;
 
-    public TLCCreditEarnedClickListener(TLCCreditEarnedDialogFragment dialogFragment) {
+    public TLCCreditEarnedDialogClickListener(TLCCreditEarnedDialogFragment dialogFragment) {
         this.fragment = dialogFragment;
     }
 

@@ -2,7 +2,7 @@ package o;
 
 import android.content.DialogInterface;
 
-public final class DialogClickListener implements DialogInterface.OnClickListener {
+public final class DialogActionsClickListener implements DialogInterface.OnClickListener {
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The button index is dropped; only the dialog is passed on.

@@ -8,7 +8,7 @@ import com.google.android.gms.fido.fido2.api.common.TokenBinding;
 /**
  * Reads the status from its string form. An unsupported string becomes a RuntimeException.
  */
-public final class TokenBindingCreator implements Parcelable.Creator {
+public final class TokenBindingStatusCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         try {

@@ -5,12 +5,12 @@ import java.util.Iterator;
 /**
  * Base for iterators that never allow removal; remove() is final and always throws.
  */
-public abstract class ReadOnlyIterator implements Iterator {
+public abstract class ReadOnlyIteratorBase implements Iterator {
     @Override
     @Deprecated
     public final void remove() {
         throw new UnsupportedOperationException();
     }
 
-    protected ReadOnlyIterator() {}
+    protected ReadOnlyIteratorBase() {}
 }

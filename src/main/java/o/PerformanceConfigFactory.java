@@ -2,15 +2,15 @@ package o;
 
 import com.google.firebase.perf.injection.modules.FirebasePerformanceModule;
 
-public final class PerformanceModuleFactory implements ObjectFactory {
+public final class PerformanceConfigFactory implements ObjectFactory {
     private final FirebasePerformanceModule module;
 
-    private PerformanceModuleFactory(FirebasePerformanceModule module) {
+    private PerformanceConfigFactory(FirebasePerformanceModule module) {
         this.module = module;
     }
 
-    public static PerformanceModuleFactory create(FirebasePerformanceModule module) {
-        return new PerformanceModuleFactory(module);
+    public static PerformanceConfigFactory create(FirebasePerformanceModule module) {
+        return new PerformanceConfigFactory(module);
     }
 
     @Override

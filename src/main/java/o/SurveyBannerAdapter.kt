@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Implements ItemRangeCallback so that ListDiffer, which is given this adapter, reports its list
  * changes through the overrides below as RecyclerView notifications.
  */
-class BannerAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemRangeCallback {
+class SurveyBannerAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemRangeCallback {
 
     inner class BannerViewHolder(val listener: BannerItemBinding) : RecyclerView.ViewHolder(listener.root)
 

@@ -6,7 +6,7 @@ import java.io.FilenameFilter;
 /**
  * Decides by file name alone. The directory argument is ignored.
  */
-public final class NameFilter implements FilenameFilter {
+public final class FileNameRulesFilter implements FilenameFilter {
     @Override // java.io.FilenameFilter
     public final boolean accept(File file, String str) {
         return FileNameRules.accepts(str);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-class GridAdapter(context: Context) : RecyclerView.Adapter<GridAdapter.Holder>() {
+class TileGridAdapter(context: Context) : RecyclerView.Adapter<TileGridAdapter.Holder>() {
 
   private val inflater: LayoutInflater = LayoutInflater.from(context)
 

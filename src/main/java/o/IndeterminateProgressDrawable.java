@@ -11,12 +11,12 @@ import android.provider.Settings;
  * Draws progress through a drawing strategy and the controller's segments. With system animations
  * off, it draws a fallback drawable when one is set.
  */
-public final class ProgressDrawable<S extends ProgressSpec> extends DrawableBase {
+public final class IndeterminateProgressDrawable<S extends ProgressSpec> extends DrawableBase {
     Drawable fallbackDrawable;
     DrawingStrategy<S> strategy;
     AnimationController<ObjectAnimator> controller;
 
-    ProgressDrawable(Context context, ProgressSpec progressSpec, DrawingStrategy<S> drawingStrategy, AnimationController<ObjectAnimator> animationController) {
+    IndeterminateProgressDrawable(Context context, ProgressSpec progressSpec, DrawingStrategy<S> drawingStrategy, AnimationController<ObjectAnimator> animationController) {
         super(context, progressSpec);
         this.strategy = drawingStrategy;
         this.controller = animationController;

@@ -2,10 +2,10 @@ package o;
 
 import android.animation.ValueAnimator;
 
-public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
+public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     private constructorimpl target;
 
-    public ProgressAnimatorListener(constructorimpl target) {
+    public ProgressUpdateListener(constructorimpl target) {
         this.target = target;
     }
 
