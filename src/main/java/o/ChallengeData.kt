@@ -1,5 +1,7 @@
 package o
 
+import java.io.Serializable
+
 /**
  * Only startDate has a default, so every other argument is required. goalGroups carries the key
  * "tiles" rather than its own name.
