@@ -1,6 +1,6 @@
 package o;
 
-public interface RangeListener {
+public interface RangeChangeListener {
     /**
      * Reports a changed range as two ints.
      */

@@ -3,6 +3,6 @@ package o;
 /**
  * Callback invoked when an operation completes, carrying no data.
  */
-public interface ResultListener{
+public interface EmptyResultListener{
     void onResult();
 }

@@ -1,10 +1,10 @@
 package o;
 
-public abstract class Releasable {
+public abstract class GuardedReleasable {
     /**
      * Private, so only nested classes such as Guard can extend this.
      */
-    private Releasable(){}
+    private GuardedReleasable(){}
     abstract void setReleased(boolean released);
 
     /**
@@ -12,7 +12,7 @@ public abstract class Releasable {
      */
     public abstract void release();
 
-    public static final class Guard extends Releasable {
+    public static final class Guard extends GuardedReleasable {
         private volatile boolean released;
 
         @Override

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public interface Sender {
+public interface RequestSender {
     /**
      * Suspending-function shape with the continuation last; one handler takes a JSONObject, the
      * other a String.

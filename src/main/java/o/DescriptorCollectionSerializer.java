@@ -3,7 +3,7 @@ package o;
 import java.util.Collection;
 import java.util.List;
 
-public interface CollectionSerializer {
+public interface DescriptorCollectionSerializer {
    /**
     * Interface fields are implicitly static final, so all implementations share this one holder.
     */

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.TreeMap;
 
-public final class CallbackRegistry {
+public final class ConfigCallbackRegistry {
     final TreeMap editCallbacks = new TreeMap();
     final TreeMap createCallbacks  = new TreeMap();
 

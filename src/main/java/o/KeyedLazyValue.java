@@ -1,7 +1,7 @@
 package o;
 
-public final class LazyValue<L> {
-    private volatile LazyValue.CacheKey key;
+public final class KeyedLazyValue<L> {
+    private volatile KeyedLazyValue.CacheKey key;
     private volatile Object value;
 
     /**
@@ -25,10 +25,10 @@ public final class LazyValue<L> {
             boolean result;
             if (this == other) {
                 result = true;
-            } else if (!(other instanceof LazyValue.CacheKey)) {
+            } else if (!(other instanceof KeyedLazyValue.CacheKey)) {
                 result = false;
             } else {
-                LazyValue.CacheKey otherKey = (LazyValue.CacheKey) other;
+                KeyedLazyValue.CacheKey otherKey = (KeyedLazyValue.CacheKey) other;
                 result = this.target == otherKey.target && this.id.equals(otherKey.id);
             }
 

@@ -12,4 +12,4 @@ import java.lang.annotation.Target;
 @Target(ElementType.ANNOTATION_TYPE)
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-public @interface EmitterMarker {}
+public @interface EmitterMetaAnnotation {}
