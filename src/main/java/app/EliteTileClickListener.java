@@ -6,6 +6,7 @@ import com.brisania.lr_android.ui.rooms.tiles.elite.EliteTileV2Fragment;
 
 /**
  * Keeps the fragment for the listener's lifetime and starts the SDK through it.
+ * Every click calls EliteTileV2Fragment.launchSdk with the held fragment.
  */
 public final class EliteTileClickListener implements View.OnClickListener {
     private EliteTileV2Fragment fragment;
