@@ -4,19 +4,19 @@ import android.view.View;
 
 import com.brisania.play4.R;
 
-public final class ItemBinding extends ContentBinding {
+public final class FragmentEmptyBindingImpl extends ContentBinding {
     /**
      * All bits are set until the constructor narrows the value to 1.
      */
     private long dirtyFlags = -1L;
     private final LabelView label;
 
-    public ItemBinding(BindingComponent dataBindingComponent, View root) {
+    public FragmentEmptyBindingImpl(BindingComponent dataBindingComponent, View root) {
         // One bound view is mapped, and index 0 holds the label.
         this(dataBindingComponent, root, mapViews(dataBindingComponent, root, 1, null, null));
     }
 
-    private ItemBinding(BindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private FragmentEmptyBindingImpl(BindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root);
         this.label = (LabelView)bindings[0];
         this.label.setTag(null);
