@@ -13,7 +13,7 @@ import com.brisania.play4.R;
  * Binding for the dev options dialog. Its only binding work is attaching a debounced click
  * listener to mboundView1.
  */
-public final class DevOptionsMenuBindingImpl extends BindingBase implements BindingClickListener.ClickCallback {
+public final class DevOptionsMenuBindingImpl extends DevOptionsMenuBinding implements BindingClickListener.ClickCallback {
     private static final SparseIntArray viewIdIndexes = new SparseIntArray();
     private final View.OnClickListener callback;
     private long dirtyFlags;

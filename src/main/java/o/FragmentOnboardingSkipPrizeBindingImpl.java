@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import com.brisania.play4.R;
 import com.google.android.material.button.MaterialButton;
 
-public final class FragmentOnboardingSkipPrizeBindingImpl extends SkipPrizeBindingBase {
+public final class FragmentOnboardingSkipPrizeBindingImpl extends SkipPrizeBinding {
     /**
      * Maps view ids to slots in the views array. Slot 0 is the root and is not listed.
      */

@@ -14,7 +14,7 @@ import com.brisania.play4.R
  */
 class FragmentPrizeListTileBindingImpl private constructor(bindingComponent: BindingComponent, root: View,
     os: Array<Any?>
-) : AbstractPrizeListTileBinding(bindingComponent, root,
+) : PrizeListTileBinding(bindingComponent, root,
 
 
         os[5] as TileLayout,

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Data binding for a layout whose root is a ScrollView. It binds no variables, so a rebind has
  * nothing to compute.
  */
-public final class FragmentProfileDeviceInfoBindingImpl extends BindingBase {
+public final class FragmentProfileDeviceInfoBindingImpl extends ProfileDeviceInfoBinding {
 
     private static final SparseIntArray sViewsWithIds;
     private final ScrollView rootView;

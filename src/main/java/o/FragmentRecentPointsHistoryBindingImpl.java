@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-public final class FragmentRecentPointsHistoryBindingImpl extends RecentPointsHistoryLayoutBinding {
+public final class FragmentRecentPointsHistoryBindingImpl extends RecentPointsHistoryBinding {
 
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
