@@ -1,8 +1,0 @@
-package o;
-
-public interface RangeListener {
-    /**
-     * Reports a changed range as two ints.
-     */
-    void onRangeChanged(int first, int second);
-}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Callback invoked when an operation completes, carrying no data.
- */
-public interface ResultListener{
-    void onResult();
-}
