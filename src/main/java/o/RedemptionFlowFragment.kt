@@ -2,8 +2,6 @@ package o
 
 /** Staging endpoints. */
 class RedemptionFlowFragment : RewardRushDetailsFragment {
-    companion object
-
     /**
      * Every base ends in a slash, so relative paths resolve beneath it instead of replacing its
      * last segment.
@@ -14,10 +12,10 @@ class RedemptionFlowFragment : RewardRushDetailsFragment {
     override val postbacksUrl: String
         get() = "https://postbacks-api-staging.platform.example/"
 
-    override val appApiUrl: String
+    override val rewardsUrl: String
         get() = "https://api-staging.app.example/"
 
-    override val engageNetworkUrl: String
+    override val engageUrl: String
         get() = "https://engage-network-staging.platform.example/"
 
     override val surveysUrl: String
@@ -26,6 +24,8 @@ class RedemptionFlowFragment : RewardRushDetailsFragment {
     override val eventsUrl: String
         get() = "https://events-staging.platform.example/"
 
-    override val apiUrl: String
+    override val buttonText: String
         get() = "https://api-staging.platform.example/"
+
+    companion object
 }
