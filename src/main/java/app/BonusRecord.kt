@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,29 +9,29 @@ import java.io.Serializable
  * runtime value in events to be Serializable, because it is typed Any?.
  */
 data class BonusRecord(
-    @field:JsonKey(value = "id") val id: String? = null,
-    @field:JsonKey(value = "name") val name: String? = null,
-    @field:JsonKey(value = "points") val points: Int? = null,
-    @field:JsonKey(value = "vendor") val vendor: String? = null,
-    @field:JsonKey(value = "prorated") val prorated: Boolean = false,
-    @field:JsonKey(value = "bonus_type") val bonusType: String? = null,
-    @field:JsonKey(value = "created_at") val createdAt: String? = null,
-    @field:JsonKey(value = "event_name") val eventName: String? = null,
-    @field:JsonKey(value = "expires_in") val expiresIn: Int? = null,
-    @field:JsonKey(value = "updated_at") val updatedAt: String? = null,
-    @field:JsonKey(value = "event_count") val eventCount: Int? = null,
-    @field:JsonKey(value = "expires_in_units") val expiresInUnits: String? = null,
-    @field:JsonKey(value = "rebate_minimum_redemption_points") val rebateMinimumRedemptionPoints: Int? = null,
-    @field:JsonKey(value = "player_id") val playerId: String? = null,
-    @field:JsonKey(value = "bonus_template_id") val bonusTemplateId: Int? = null,
-    @field:JsonKey(value = "expires_at") val expiresAt: String? = null,
-    @field:JsonKey(value = "awarded_at") val awardedAt: String? = null,
-    @field:JsonKey(value = "reward_response") val rewardResponse: String? = null,
-    @field:JsonKey(value = "event_counter") val eventCounter: Int? = null,
-    @field:JsonKey(value = "reward_title") val rewardTitle: String? = null,
-    @field:JsonKey(value = "events") val events: Any? = null,
-    @field:JsonKey(value = "awarded_count") val awardedCount: Int? = null,
-    @field:JsonKey(value = "completed_at") val completedAt: String? = null
+    @field:SerializedName("id") val id: String? = null,
+    @field:SerializedName("name") val name: String? = null,
+    @field:SerializedName("points") val points: Int? = null,
+    @field:SerializedName("vendor") val vendor: String? = null,
+    @field:SerializedName("prorated") val prorated: Boolean = false,
+    @field:SerializedName("bonus_type") val bonusType: String? = null,
+    @field:SerializedName("created_at") val createdAt: String? = null,
+    @field:SerializedName("event_name") val eventName: String? = null,
+    @field:SerializedName("expires_in") val expiresIn: Int? = null,
+    @field:SerializedName("updated_at") val updatedAt: String? = null,
+    @field:SerializedName("event_count") val eventCount: Int? = null,
+    @field:SerializedName("expires_in_units") val expiresInUnits: String? = null,
+    @field:SerializedName("rebate_minimum_redemption_points") val rebateMinimumRedemptionPoints: Int? = null,
+    @field:SerializedName("player_id") val playerId: String? = null,
+    @field:SerializedName("bonus_template_id") val bonusTemplateId: Int? = null,
+    @field:SerializedName("expires_at") val expiresAt: String? = null,
+    @field:SerializedName("awarded_at") val awardedAt: String? = null,
+    @field:SerializedName("reward_response") val rewardResponse: String? = null,
+    @field:SerializedName("event_counter") val eventCounter: Int? = null,
+    @field:SerializedName("reward_title") val rewardTitle: String? = null,
+    @field:SerializedName("events") val events: Any? = null,
+    @field:SerializedName("awarded_count") val awardedCount: Int? = null,
+    @field:SerializedName("completed_at") val completedAt: String? = null
 ) : Serializable {
     // Replaces the generated toString but still prints all 23 fields in declaration order.
     override fun toString(): String {

@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,56 +11,56 @@ import java.io.Serializable
  */
 data class DeviceInfo(
         @JvmField
-        @JsonKey(name = "brand")
+        @SerializedName("brand")
         var brand: String? = null,
         @JvmField
-        @JsonKey(name = "country")
+        @SerializedName("country")
         var country: String? = null,
         @JvmField
-        @JsonKey(name = "device")
+        @SerializedName("device")
         var device: String? = null,
         @JvmField
-        @JsonKey(name = "hd_space")
+        @SerializedName("hd_space")
         var hdSpace: Int? = null,
         @JvmField
-        @JsonKey(name = "hd_space_available")
+        @SerializedName("hd_space_available")
         var hdSpaceAvailable: Int? = null,
-        @JsonKey(name = "is_emulator")
+        @SerializedName("is_emulator")
         var isEmulator: Boolean? = null,
-        @JsonKey(name = "is_tablet")
+        @SerializedName("is_tablet")
         var isTablet: Boolean? = null,
         @JvmField
-        @JsonKey(name = "locale")
+        @SerializedName("locale")
         var locale: String? = null,
         @JvmField
-        @JsonKey(name = "manufacturer")
+        @SerializedName("manufacturer")
         var manufacturer: String? = null,
         @JvmField
-        @JsonKey(name = "memory")
+        @SerializedName("memory")
         var memory: Long? = null,
         @JvmField
-        @JsonKey(name = "memory_available")
+        @SerializedName("memory_available")
         var memoryAvailable: Long? = null,
         @JvmField
-        @JsonKey(name = "model")
+        @SerializedName("model")
         var model: String? = null,
         @JvmField
-        @JsonKey(name = "model_id")
+        @SerializedName("model_id")
         var modelId: String? = null,
         @JvmField
-        @JsonKey(name = "network_type")
+        @SerializedName("network_type")
         var networkType: String? = null,
         @JvmField
-        @JsonKey(name = "platform")
+        @SerializedName("platform")
         var platform: String = "android",
         @JvmField
-        @JsonKey(name = "platform_version")
-        var platformVersion: String = osVersion(),
+        @SerializedName("platform_version")
+        var platformVersion: String = o.AppInfoFragment.getOsRelease(),
         @JvmField
-        @JsonKey(name = "time_zone")
-        var timeZone: String = TimeZoneProvider.getTimeZoneId(),
+        @SerializedName("time_zone")
+        var timeZone: String = o.DeviceClock.getTimeZoneId(),
         @JvmField
-        @JsonKey(name = "usage_enabled")
+        @SerializedName("usage_enabled")
         var usageEnabled: Boolean = false
 ) : Serializable {
 }

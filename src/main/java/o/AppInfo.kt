@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,17 +9,17 @@ import java.io.Serializable
  */
 data class AppInfo(
         var id: String? = null,
-        @field:JsonName(value = "itunes_id") var itunesId: String? = null,
-        @field:JsonName(value = "android_package_name") var packageName: String? = null,
-        @field:JsonName(value = "screenshots") var screenShots: List<String>? = null,
-        @field:JsonName(value = "name") var name: String? = null,
-        @field:JsonName(value = "category") var category: String? = null,
-        @field:JsonName(value = "rating") var rating: Float? = null,
-        @field:JsonName(value = "esrb_rating") val esrbRating: String? = null,
-        @field:JsonName(value = "version") val version: String? = null,
-        @field:JsonName(value = "download_size") val downloadSize: String? = null,
-        @field:JsonName(value = "developer_email") val developerContact: String? = null,
-        @field:JsonName(value = "privacy_policy_link") val privacyLink: String? = null
+        @field:SerializedName("itunes_id") var itunesId: String? = null,
+        @field:SerializedName("android_package_name") var packageName: String? = null,
+        @field:SerializedName("screenshots") var screenShots: List<String>? = null,
+        @field:SerializedName("name") var name: String? = null,
+        @field:SerializedName("category") var category: String? = null,
+        @field:SerializedName("rating") var rating: Float? = null,
+        @field:SerializedName("esrb_rating") val esrbRating: String? = null,
+        @field:SerializedName("version") val version: String? = null,
+        @field:SerializedName("download_size") val downloadSize: String? = null,
+        @field:SerializedName("developer_email") val developerContact: String? = null,
+        @field:SerializedName("privacy_policy_link") val privacyLink: String? = null
 ) : Serializable {
     /**
      * Prints every property under its Kotlin name, including developerContact and privacyLink; the

@@ -12,6 +12,12 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import okhttp3.ResponseBody
 import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface EarnRoomFragment {
     @GET(
@@ -25,9 +31,9 @@ interface EarnRoomFragment {
         @Query("member_id") memberId: String,
         @Query("time_zone") timeZone: String = DeviceClock.getTimeZoneId(),
         @Query("device_time") deviceTime: Int = DeviceClock.getDeviceTime(),
-        @Query("connection") connection: String = NetworkStatus.connectionType().value,
+        @Query("connection") connection: String = (NetworkStatus.getConnectionType().value ?: "no_connection"),
         @Query("platform") platform: String = "android",
-        @Query("platform_version") platformVersion: String = AppInfoFragment.getPlatformVersion(),
+        @Query("platform_version") platformVersion: String = AppInfoFragment.getOsRelease(),
         @Query("program_id") programId: String = "play4",
         @Query("program_slug") programSlug: String = "play4",
         @Query("build_version") buildVersion: String = "12.19.0",
@@ -47,9 +53,9 @@ interface EarnRoomFragment {
         @Query("survey_id") surveyId: String,
         @Query("time_zone") timeZone: String = DeviceClock.getTimeZoneId(),
         @Query("device_time") deviceTime: Int = DeviceClock.getDeviceTime(),
-        @Query("connection") connection: String = NetworkStatus.connectionType().value,
+        @Query("connection") connection: String = (NetworkStatus.getConnectionType().value ?: "no_connection"),
         @Query("platform") platform: String = "android",
-        @Query("platform_version") platformVersion: String = AppInfoFragment.getPlatformVersion(),
+        @Query("platform_version") platformVersion: String = AppInfoFragment.getOsRelease(),
         @Query("program_id") programId: String = "play4",
         @Query("program_slug") programSlug: String = "play4",
         @Query("build_version") buildVersion: String = "12.19.0",
@@ -68,9 +74,9 @@ interface EarnRoomFragment {
         @Body body: PreferenceFragmentCompat,
         @Query("time_zone") timeZone: String = DeviceClock.getTimeZoneId(),
         @Query("device_time") deviceTime: Int = DeviceClock.getDeviceTime(),
-        @Query("connection") connection: String = NetworkStatus.connectionType().value,
+        @Query("connection") connection: String = (NetworkStatus.getConnectionType().value ?: "no_connection"),
         @Query("platform") platform: String = "android",
-        @Query("platform_version") platformVersion: String = AppInfoFragment.getPlatformVersion(),
+        @Query("platform_version") platformVersion: String = AppInfoFragment.getOsRelease(),
         @Query("program_id") programId: String = "play4",
         @Query("program_slug") programSlug: String = "play4",
         @Query("build_version") buildVersion: String = "12.19.0",
@@ -89,9 +95,9 @@ interface EarnRoomFragment {
         @Query("question_id") questionId: String,
         @Query("time_zone") timeZone: String = DeviceClock.getTimeZoneId(),
         @Query("device_time") deviceTime: Int = DeviceClock.getDeviceTime(),
-        @Query("connection") connection: String = NetworkStatus.connectionType().value,
+        @Query("connection") connection: String = (NetworkStatus.getConnectionType().value ?: "no_connection"),
         @Query("platform") platform: String = "android",
-        @Query("platform_version") platformVersion: String = AppInfoFragment.getPlatformVersion(),
+        @Query("platform_version") platformVersion: String = AppInfoFragment.getOsRelease(),
         @Query("program_id") programId: String = "play4",
         @Query("program_slug") programSlug: String = "play4",
         @Query("build_version") buildVersion: String = "12.19.0",
@@ -109,13 +115,13 @@ interface EarnRoomFragment {
         @Query("player_id") playerIdQuery: String,
         @Query("member_id") memberId: String,
         @Query("event_id") eventId: String = EventIds.getEventId(),
-        @Query("advertising_id") advertisingId: String = AdvertisingIdCache.getCachedAdId(),
+        @Query("advertising_id") advertisingId: String = AdvertisingIdStore.advertisingId(),
         @Query("platform") platform: String = "android",
-        @Query("platform_version") platformVersion: String = AppInfoFragment.getPlatformVersion(),
+        @Query("platform_version") platformVersion: String = AppInfoFragment.getOsRelease(),
         @Query("program_id") programId: String = "play4",
         @Query("program_slug") programSlug: String = "play4",
         @Query("build_version") buildVersion: String = "12.19.0"
-    ): Response<PreferenceCategory>
+    ): Response<app.EntryLinkResponse>
 
     companion object {
         private val encodedBytes: ByteArray = byteArrayOf()

@@ -1,17 +1,18 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Because every constructor parameter has a default, Kotlin also generates a no-argument
  * constructor, which Gson uses, so a missing "install_source" key leaves installSource as
- * "playstore". Java serialization writes every property, so any AppDetails or PointPotential set
+ * "playstore". Java serialization writes every property, so any AppInfo or UsageCounts set
  * here must itself be Serializable.
  */
 data class Offer(
 
         @SerializedName("app")
-        var appDetails: AppDetails? = null,
+        var appDetails: AppInfo? = null,
 
         @SerializedName("call_to_action")
         var callToAction: String? = null,
@@ -83,7 +84,7 @@ data class Offer(
         var adNetwork: String? = null,
 
         @SerializedName("point_potential")
-        var pointPotential: PointPotential? = null,
+        var pointPotential: UsageCounts? = null,
 
         @SerializedName("title")
         var title: String? = null,

@@ -1,16 +1,17 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Serializing needs every DismissSurveyQuestion to be Serializable; null points are not equal to
+ * Serializing needs every app.SurveyAnswer to be Serializable; null points are not equal to
  * zero.
  */
 data class ViewModelProviderNewInstanceFactoryCompanion(
-    @delayToNanos(a = "dismiss_survey_id")
+    @SerializedName("dismiss_survey_id")
     val dismissSurveyId: String?,
-    @delayToNanos(a = "dismiss_survey_questions")
-    val dismissSurveyQuestions: List<DismissSurveyQuestion>?,
-    @delayToNanos(a = "dismiss_survey_points")
+    @SerializedName("dismiss_survey_questions")
+    val dismissSurveyQuestions: List<app.SurveyAnswer>?,
+    @SerializedName("dismiss_survey_points")
     val dismissSurveyPoints: Int?
 ) : Serializable

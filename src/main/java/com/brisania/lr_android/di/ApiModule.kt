@@ -102,7 +102,7 @@ object ApiModule {
 
         val retrofitBuilder = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl(config.urls.louderBaseUrl())
+                .baseUrl(config.urls.rewardsUrl)
 
         return retrofitBuilder
                 .client(client)
@@ -119,7 +119,7 @@ object ApiModule {
 
         val retrofitBuilder = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl(config.urls.primaryBaseUrl())
+                .baseUrl(config.urls.engageUrl)
 
         return retrofitBuilder
                 .client(client)
@@ -132,7 +132,7 @@ object ApiModule {
 
         val retrofitBuilder = Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create(Gson()))
-        .baseUrl(config.urls.eventBaseUrl())
+        .baseUrl(config.urls.eventsUrl)
 
         return retrofitBuilder
                 .client(client)
@@ -147,7 +147,7 @@ object ApiModule {
         // Builder calls change the builder in place, so this chain still takes effect even though
         // its result is dropped. The plain-text converter shares the EngageApi base URL.
         retrofitBuilder.addConverterFactory(PlainTextConverterFactory())
-        .baseUrl(config.urls.primaryBaseUrl())
+        .baseUrl(config.urls.engageUrl)
 
         return retrofitBuilder
                 .client(client)
@@ -163,7 +163,7 @@ object ApiModule {
 
         val retrofitBuilder = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl(config.urls.messagesBaseUrl())
+                .baseUrl(config.urls.messagingUrl)
 
         return retrofitBuilder
                 .client(client)
@@ -174,7 +174,7 @@ object ApiModule {
     fun provideInfluenceApi(client: OkHttpClient, config: RedemptionReviewTileFragment): Retrofit =
             Retrofit.Builder()
                     .addConverterFactory(GsonConverterFactory.create(Gson()))
-                    .baseUrl(config.urls.influenceBaseUrl())
+                    .baseUrl(config.urls.buttonText)
                     .client(client)
                     .build()
 
@@ -184,7 +184,7 @@ object ApiModule {
 
         val retrofitBuilder = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(Gson()))
-                .baseUrl(config.urls.postbackBaseUrl())
+                .baseUrl(config.urls.postbacksUrl)
 
         return retrofitBuilder
                 .client(client)
@@ -195,7 +195,7 @@ object ApiModule {
     fun provideSurveyApi(client: OkHttpClient, config: RedemptionReviewTileFragment): Retrofit =
             Retrofit.Builder()
                     .addConverterFactory(GsonConverterFactory.create(Gson()))
-                    .baseUrl(config.urls.surveyBaseUrl())
+                    .baseUrl(config.urls.surveysUrl)
                     .client(client)
                     .build()
 

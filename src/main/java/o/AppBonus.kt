@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,111 +10,111 @@ import java.io.Serializable
  * spotlightConversionEvent are var, and a data class uses them in equals and hashCode, so changing
  * them changes how an instance hashes.
  */
-data class Offer(
-    @field:JsonKey(value = "id")
+data class AppBonus(
+    @field:SerializedName("id")
     @JvmField
     val id: String? = null,
 
-    @field:JsonKey(value = "installed_app_id")
+    @field:SerializedName("installed_app_id")
     @JvmField
     val installedAppId: String? = null,
 
-    @field:JsonKey(value = "available")
+    @field:SerializedName("available")
     @JvmField
     val available: Boolean? = false,
 
-    @field:JsonKey(value = "bonus_type")
+    @field:SerializedName("bonus_type")
     @JvmField
     val bonusType: String? = null,
 
-    @field:JsonKey(value = "completed")
+    @field:SerializedName("completed")
     @JvmField
     var completed: Boolean? = false,
 
-    @field:JsonKey(value = "daily_cap")
+    @field:SerializedName("daily_cap")
     @JvmField
     val dailyCap: Int? = 0,
 
-    @field:JsonKey(value = "daily_count")
+    @field:SerializedName("daily_count")
     @JvmField
     val dailyCount: Int? = 0,
 
-    @field:JsonKey(value = "daily_count_date")
+    @field:SerializedName("daily_count_date")
     @JvmField
     val dailyCountDate: String? = null,
 
-    @field:JsonKey(value = "description")
+    @field:SerializedName("description")
     @JvmField
     val description: String? = null,
 
-    @field:JsonKey(value = "display_type")
+    @field:SerializedName("display_type")
     @JvmField
     val displayType: String? = null,
 
-    @field:JsonKey(value = "expires_at")
+    @field:SerializedName("expires_at")
     @JvmField
     val expiresAt: String? = null,
 
-    @field:JsonKey(value = "hidden")
+    @field:SerializedName("hidden")
     @JvmField
     val hidden: Boolean? = false,
 
-    @field:JsonKey(value = "hidden_until")
+    @field:SerializedName("hidden_until")
     @JvmField
     val hiddenUntil: String? = null,
 
-    @field:JsonKey(value = "locked")
+    @field:SerializedName("locked")
     @JvmField
     val locked: Boolean? = false,
 
-    @field:JsonKey(value = "locked_until")
+    @field:SerializedName("locked_until")
     @JvmField
     val lockedUntil: String? = null,
 
-    @field:JsonKey(value = "offer_bonus_id")
+    @field:SerializedName("offer_bonus_id")
     @JvmField
     val offerBonusId: Int? = 0,
 
-    @field:JsonKey(value = "payout")
+    @field:SerializedName("payout")
     @JvmField
     val payout: Float? = null,
 
-    @field:JsonKey(value = "points")
+    @field:SerializedName("points")
     @JvmField
     val points: Int? = 0,
 
-    @field:JsonKey(value = "position")
+    @field:SerializedName("position")
     @JvmField
     val position: Int? = 0,
 
-    @field:JsonKey(value = "post_ttc")
+    @field:SerializedName("post_ttc")
     @JvmField
     val postTtc: Boolean? = false,
 
-    @field:JsonKey(value = "ttc_minutes")
+    @field:SerializedName("ttc_minutes")
     @JvmField
     val ttcMinutes: Int? = 0,
 
-    @field:JsonKey(value = "title")
+    @field:SerializedName("title")
     @JvmField
     var title: String? = null,
 
-    @field:JsonKey(value = "total_cap")
+    @field:SerializedName("total_cap")
     @JvmField
     val totalCap: Int? = 0,
 
-    @field:JsonKey(value = "total_count")
+    @field:SerializedName("total_count")
     @JvmField
     val totalCount: Int? = 0,
 
-    @field:JsonKey(value = "unlocks_ongoing_usage")
+    @field:SerializedName("unlocks_ongoing_usage")
     @JvmField
     val unlocksOngoingUsage: Boolean? = false,
 
-    @field:JsonKey(value = "updated_at")
+    @field:SerializedName("updated_at")
     var updatedAt: String? = null,
 
-    @field:JsonKey(value = "spl_conversion_event")
+    @field:SerializedName("spl_conversion_event")
     @JvmField
     var spotlightConversionEvent: Boolean? = false
 ) : Serializable
