@@ -1,18 +1,18 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import o.delayToNanos
 
 /**
  * Unlike the other fields, member has no default and cannot be null; errors may be null.
  */
 data class MemberPhoneVerificationResponse(
-    @field:delayToNanos(a = "phone_verification_status")
+    @field:SerializedName("phone_verification_status")
     val phoneVerificationStatus: String? = null,
-    @field:delayToNanos(a = "errors")
+    @field:SerializedName("errors")
     val errors: List<String>? = null,
-    @field:delayToNanos(a = "member")
-    val member: Member
+    @field:SerializedName("member")
+    val member: o.Member
 ) : Serializable {
     override fun toString(): String =
         "PreferenceDialogFragmentCompat(phoneVerificationStatus=$phoneVerificationStatus, errors=$errors, member=$member)"

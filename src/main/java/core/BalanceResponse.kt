@@ -1,5 +1,6 @@
 package core
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,19 +9,19 @@ import java.io.Serializable
  */
 data class BalanceResponse(
     @JvmField
-    @field:JsonKey("balance")
+    @field:SerializedName("balance")
     var balance: Int? = null,
     @JvmField
-    @field:JsonKey("daily_points")
+    @field:SerializedName("daily_points")
     var dailyPoints: Int? = null,
     @JvmField
-    @field:JsonKey("errors")
+    @field:SerializedName("errors")
     var errors: String? = null,
     @JvmField
-    @field:JsonKey("session")
+    @field:SerializedName("session")
     var session: SessionInfo? = null,
     @JvmField
-    @field:JsonKey("status")
+    @field:SerializedName("status")
     var status: String? = null,
 ) : Serializable {
 

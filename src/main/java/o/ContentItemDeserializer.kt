@@ -85,7 +85,7 @@ class ContentItemDeserializer: JsonDeserializer<ContentItem> {
                 // are ignored.
                 JsonUtils.readObject(jsonObject, "headers")?.let { headersJson ->
                     val auth = JsonUtils.readString(headersJson, "authorization")
-                    val parsedHeaders = Headers().apply {
+                    val parsedHeaders = Authorization().apply {
                         authorization = auth
                     }
 

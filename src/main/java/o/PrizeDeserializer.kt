@@ -1,7 +1,16 @@
 package o
 
+import com.google.gson.Gson
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.internal.Primitives
+import com.google.gson.internal.bind.JsonTreeReader
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
+import model.GiftCardPrize
+import model.Prize
 
 class PrizeDeserializer : JsonDeserializer<Prize?> {
     override fun deserialize(
@@ -25,11 +34,11 @@ class PrizeDeserializer : JsonDeserializer<Prize?> {
             val jsonObject = json
             val gson = Gson()
             var jsonTypeElement =
-                jsonObject.members["template"]
+                jsonObject.get("template")
             // "template" wins; "prize_type" is read only when "template" is absent.
             if (jsonTypeElement == null) {
                 jsonTypeElement =
-                    jsonObject.members["prize_type"]
+                    jsonObject.get("prize_type")
             }
             if (jsonTypeElement != null) {
                 // Only the exact, case-sensitive value "Giftcard" selects GiftCardPrize; any other

@@ -1,13 +1,16 @@
 package o
 
 import androidx.lifecycle.MutableLiveData
+import core.MessagesService
+import okhttp3.ResponseBody
+import retrofit2.Response
+import util.ErrorMessages
 
 /**
- * Every method forwards to locationKey only. Methods returning ApiResult go through unwrap and
- * methods returning ApiResource go through unwrapResult, so switching helpers changes the wrapper
- * type callers get.
+ * The repository over the backend services. Every method forwards its arguments, unchanged and in
+ * order, to a service and turns the reply through unwrap into an ApiResult.
  */
-class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, private val Status: AppBattleDetailsFragment, private val getActivity: AppBattleHomeFragment, private val getDefaultViewModelProviderFactory: ActionHolder, private val getValue: SurveyApi, private val getValues: EarnRoomFragment) : RemoteDataSource {
+class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, private val Status: AppBattleDetailsFragment, private val getActivity: AppBattleHomeFragment, private val getDefaultViewModelProviderFactory: MessagesService, private val getValue: SurveyApi, private val getValues: EarnRoomFragment) : RemoteDataSource, ApiRepository, Repository, SavedStateHandleSupportVIEW_MODEL_STORE_OWNER_KEY1, AppRepository, BattleDetailsRepository, DataRepository {
 
     @JvmField
     val results = MutableLiveData<ViewTreeViewModelStoreOwner>()
@@ -48,8 +51,8 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
         policyId: Long,
         customerName: String?,
         points: UpdatePayload?
-    ): ApiResource<ViewTreeViewModelStoreOwner> =
-        unwrapResult(locationKey.sendUpdatePayload(authToken, externalTransactionId, policyId, customerName, points))
+    ): ApiResult<ViewTreeViewModelStoreOwner> =
+        unwrap(locationKey.sendUpdatePayload(authToken, externalTransactionId, policyId, customerName, points))
 
     suspend fun loadStatus(
         policyId: String?,
@@ -58,8 +61,8 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
         productId: String?,
         redemptionId: String?,
         isArchived: Boolean
-    ): ApiResource<Any> =
-        unwrapResult(locationKey.archiveRedemption(policyId, paypalCheckbox, processPoints, productId, redemptionId, isArchived))
+    ): ApiResult<Any> =
+        unwrap(locationKey.archiveRedemption(policyId, paypalCheckbox, processPoints, productId, redemptionId, isArchived))
 
     suspend fun fetchBattleDetails(
         policyId: String?,
@@ -67,8 +70,8 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
         processPoints: String?,
         productId: String?,
         externalTransactionId: String?
-    ): ApiResource<AudioAttributesImpl> =
-        unwrapResult(locationKey.getRuntimeConfig(policyId, paypalCheckbox, processPoints, productId, externalTransactionId))
+    ): ApiResult<AudioAttributesImpl> =
+        unwrap(locationKey.getRuntimeConfig(policyId, paypalCheckbox, processPoints, productId, externalTransactionId))
 
     /**
      * Arguments go to backdatePoints positionally in this order, with the two Ints between the
@@ -85,4 +88,629 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
     ): ApiResult<ConfigDetails> =
         unwrap(locationKey.getConfigDetails(authToken, customerCode, customerDomain, locale))
 
+    suspend fun getPointsHistory(phoneNumber: String, encodedToken: String, languageKey: String, spinnerPosition: String): ApiResult<BasicResponse> {
+        val result = locationKey.read(phoneNumber, encodedToken, languageKey, spinnerPosition)
+        return unwrap(result)
+    }
+
+    suspend fun getPointsPage(encodedToken: String, languageKey: String, spinnerPosition: Int): ApiResult<ViewTreeViewModelStoreOwner> {
+        val result = locationKey.fetchPointsPage(encodedToken, languageKey, spinnerPosition)
+        return unwrap(result)
+    }
+
+    suspend fun convertPoints(encodedToken: String, languageKey: String, phoneNumber: String, convertedAmount: Double): ApiResult<ViewModelInitializer> {
+        val result = locationKey.convertPoints(encodedToken, languageKey, phoneNumber, convertedAmount)
+        return unwrap(result)
+    }
+
+    suspend fun skipOnboarding(encodedToken: String, languageKey: String): ApiResult<ViewModelInitializer> {
+        val result = locationKey.skipOnboarding(encodedToken, languageKey)
+        return unwrap(result)
+    }
+
+    /**
+     * Uses the three-argument read overload, with the token first and no phone number.
+     */
+    suspend fun getPointsDetails(encodedToken: String, languageKey: String, spinnerPosition: String): ApiResult<Any> {
+        val result = locationKey.read(encodedToken, languageKey, spinnerPosition)
+        return unwrap(result)
+    }
+
+    suspend fun getBattleDetails(encodedToken: String, languageKey: String, placId: String, sortOn: String, sortBy: String, battleSelected: String): ApiResult<BasicResponse> {
+        val result = locationKey.fetchBattleDetails(encodedToken, languageKey, placId, sortOn, sortBy, battleSelected)
+        return unwrap(result)
+    }
+
+    suspend fun read(encodedToken: String, languageKey: String, placId: String, sortOn: String, sortBy: String, battleDetailsData: BattleDetailsData): ApiResult<ViewModelInitializer> {
+        val result = locationKey.write(encodedToken, languageKey, placId, sortOn, sortBy, battleDetailsData)
+        return unwrap(result)
+    }
+
+    /**
+     * Nine of these arguments are Strings, so a swapped position still compiles; they go through
+     * in exactly the order received.
+     */
+    suspend fun read(encodedToken: String, languageKey: String, placId: String, sortOn: String, sortBy: String, battleId: String, overlayRoomId: String, referralId: String, referenceId: String, index: Int, latestBattleId: String, consentGiven: Boolean, shouldRelaunchApp: Boolean, isER: Boolean): ApiResult<model.OffersResponseBody> {
+        val result = locationKey.updateBattleDetails(
+                encodedToken, languageKey, placId, sortOn, sortBy, battleId, overlayRoomId, referralId, referenceId,
+                index, latestBattleId, consentGiven,
+                shouldRelaunchApp,
+                isER)
+        return unwrap(result)
+    }
+
+    /**
+     * The body comes back unparsed. An OkHttp ResponseBody holds its connection until closed, so
+     * whoever consumes this result must close it.
+     */
+    public suspend fun fetchResponseBody(memberId: String, accountType: String, ratingCurrency: String, userSubId: String?, query: String?, viewMode: EventRequestBody): ApiResult<ResponseBody> {
+        val response = locationKey.write(memberId, accountType, ratingCurrency, userSubId, query, viewMode)
+        return unwrap(response)
+    }
+
+    public suspend fun loadPoints(memberId: String, accountType: String, ratingCurrency: String, viewMode: String): ApiResult<PointsResult> {
+        val response = locationKey.getPoints(memberId, accountType, ratingCurrency, viewMode)
+        return unwrap(response)
+    }
+
+    /**
+     * A null date or viewMode is passed to the service unchanged.
+     */
+    public suspend fun loadFive(memberId: String, ratingCurrency: String, fromDate: String?, toDate: String?, viewMode: String?): ApiResult<DataWrapper<Any>> {
+        val response = locationKey.mergeAccounts(memberId, ratingCurrency, fromDate, toDate, viewMode)
+        return unwrap(response)
+    }
+
+    public suspend fun getPointsItems(memberId: String, accountType: String, ratingCurrency: String, publicId: String): ApiResult<ArrayList<PointsItem>> {
+        val response = locationKey.getPointsItems(memberId, accountType, ratingCurrency, publicId)
+        return unwrap(response)
+    }
+
+    public suspend fun fetchPair(pixelApiVersion: String, objectData: String): ApiResult<TrackPixelResult> {
+        // getTrackPixelUrl takes objectData before pixelApiVersion, so the order here deliberately
+        // differs from this method's own parameters.
+        val response = locationKey.getTrackPixelUrl(objectData, pixelApiVersion)
+        return unwrap(response)
+    }
+
+    public suspend fun fetchSixStrings(memberId: String, accountType: String, version: String, updateCheckVersion: String, updateCheckType: String, updateCheckPackage: String): ApiResult<InstalledAppsResult> {
+        val response = locationKey.getInstalledApps(memberId, accountType, version, updateCheckVersion, updateCheckType, updateCheckPackage)
+        return unwrap(response)
+    }
+
+    public suspend fun fetchWithOptions(memberId: String, accountType: String, version: String, updateCheckVersion: String, isRecording: Boolean, version1: String, updateCheckType: String, viewMode: Int): ApiResult<InitializerViewModelFactory> {
+        // Arguments are reordered for the service: version1 comes before updateCheckType, viewMode
+        // follows it, and isRecording goes last.
+        val response = locationKey.getInstalledAppsWithOptions(memberId, accountType, version, updateCheckVersion, version1, updateCheckType, viewMode, isRecording)
+        return unwrap(response)
+    }
+
+    public suspend fun loadFiveStrings(memberId: String, accountType: String, version: String, currency: String, updateCheckPackage: String): ApiResult<InitializerViewModelFactory> {
+        val response = locationKey.getInstalledAppList(memberId, accountType, version, currency, updateCheckPackage)
+        return unwrap(response)
+    }
+
+    /**
+     * All eight arguments are forwarded by position, so their order must match
+     * Status.postDetails.
+     */
+    suspend fun postDetails(
+        str: String,
+        str2: String,
+        str3: String,
+        str4: String,
+        str5: String,
+        str6: String,
+        z: Boolean,
+        str7: String,
+    ): ApiResult<distinctUntilChanged> =
+        unwrap(locationKey.postDetails(str, str2, str3, str4, str5, str6, z, str7))
+
+    suspend fun getInstalledApps(
+        str: String,
+        str2: String,
+        str3: String,
+        str4: String,
+        str5: String,
+    ): ApiResult<build> =
+        // The fifth argument of the service call keeps its default; str5 goes to the sixth.
+        unwrap(locationKey.getInstalledApps(str, str2, str3, str4, apps = str5))
+
+    suspend fun loadWithColor(
+        str: String,
+        str2: String,
+        str3: String,
+        str4: String,
+        str5: String,
+        rcolor: Rcolor,
+    ): ApiResult<distinctUntilChanged> = unwrap(
+        locationKey.loadWithColor(str,
+            str2,
+            str3,
+            str4,
+            str5,
+            rcolor
+        )
+    )
+
+    suspend fun checkSurvey(str: String, str2: String, str3: String, str4: String): ApiResult<CreationExtrasEmpty> =
+        unwrap(locationKey.checkSurvey(str, str2, str3, str4))
+
+    suspend fun loadSurvey(str: String, str2: String, str3: String, str4: String): ApiResult<CreationExtrasEmpty> =
+        unwrap(locationKey.loadSurvey(str, str2, str3, str4))
+
+    /**
+     * All twelve arguments, including l, i and z, pass through in order.
+     */
+    suspend fun getRedemptions(
+        str: String,
+        str2: String,
+        l: Long,
+        str3: String,
+        str4: String,
+        i: Int,
+        str5: String,
+        str6: String,
+        str7: String,
+        str8: String,
+        z: Boolean,
+        str9: String,
+    ): ApiResult<core.BalanceResponse> = unwrap(
+        locationKey.getRedemptions(str, str2, l, str3, str4, i, str5, str6, str7, str8, z, str9)
+    )
+
+    suspend fun loadQueue(
+        str: String,
+        str2: String,
+        str3: String,
+        str4: String,
+        str5: String,
+    ): ApiResult<String> = unwrap(locationKey.loadQueue(str, str2, str3, str4, str5))
+
+    /**
+     * The only member here that overrides SavedStateHandleSupportVIEW_MODEL_STORE_OWNER_KEY1, so
+     * its signature must stay in step with that type.
+     */
+    override suspend fun loadAttr(
+        str: String,
+        str2: String,
+        str3: String,
+        str4: String,
+        rattr: ActionParams,
+    ): ApiResult<addInitializer> = unwrap(locationKey.loadAttr(str,
+        str2,
+        str3,
+        str4,
+        rattr
+    ))
+
+    suspend fun fetchItem(playedFrom: String): ApiResult<RewardResponse> {
+        return unwrap(locationKey.getReward(playedFrom))
+    }
+
+    suspend fun getBattleDetails(challangeCode: String, playedFrom: String, code: String, contestCode: String, callBack: String): ApiResult<BattleDetailsResponse> {
+        return unwrap(locationKey.getBattleDetails(challangeCode, playedFrom, code, contestCode, callBack))
+    }
+
+    suspend fun fetchDetailsFive(
+        challanageCode: String,
+        playedFrom: String,
+        region: String,
+        contestCode: String,
+        runExitCondition: String
+    ): ApiResult<BattleStartTimeUpdateResponse> {
+        return unwrap(locationKey.updateBattleStartTime(challanageCode, playedFrom, region, contestCode, runExitCondition))
+    }
+
+    suspend fun loadWithHeaders(challenageCode: String, playedFrom: String, code: String): ApiResult<BattleActionResponse> {
+        return unwrap(locationKey.battleAction(challenageCode, playedFrom, code))
+    }
+
+    /**
+     * Makes the same battleAction call with the same arguments as loadWithHeaders, so both give
+     * the same result for the same input.
+     */
+    suspend fun fetchTriple(challenageCode: String, playedFrom: String, code: String): ApiResult<BattleActionResponse> {
+        return unwrap(locationKey.battleAction(challenageCode, playedFrom, code))
+    }
+
+    suspend fun fetchWithFlag(
+        challangeCode: String,
+        playedFrom: String,
+        code: String,
+        flag: Boolean
+    ): ApiResult<BattleActionResponse> {
+        // The fourth argument to battleActionWithFlags is always false here, so callers can only
+        // vary the last one, through flag.
+        return unwrap(locationKey.battleActionWithFlags(challangeCode, playedFrom, code, false, flag))
+    }
+
+    suspend fun fetchFourWithFlag(
+        challangeCode: String,
+        code: String,
+        playedFrom: String,
+        contestCode: String,
+        report: Boolean
+    ): ApiResult<EligibilityResponse> {
+        // Here code comes before playedFrom, unlike the other fetches, and is passed on in that
+        // order.
+        return unwrap(locationKey.checkEligibility(challangeCode, code, playedFrom, contestCode, report))
+    }
+
+    suspend fun searchBattleDetails(searchText: String, playedFrom: String, line: String, filter: String): ApiResult<app.SpiralChallenge> {
+        return unwrap(locationKey.searchBattles(searchText, playedFrom, line, filter))
+    }
+
+    suspend fun fetchWithOptionals(
+        challangeCode: String, playedFrom: String, type: String, code: String, mode: Int?, resultsFor: String, notificationsEnabled: Boolean?
+    ): ApiResult<BattleListResponse> {
+        // A null mode or notificationsEnabled is passed on unchanged.
+        return unwrap(locationKey.getBattleList(challangeCode, playedFrom, type, code, mode, resultsFor, notificationsEnabled))
+    }
+
+    /**
+     * The only BattleDetailsRepository override. The arguments go to the service in the same
+     * order.
+     */
+    override suspend fun getBattleOfferDetails(
+        offerId: String,
+        gameId: String,
+        categoryId: String,
+        kitId: String,
+        isClient: Boolean?
+    ): ApiResult<ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl> =
+        unwrap(locationKey.getBattleOfferDetails(offerId, gameId, categoryId, kitId, isClient))
+
+    /**
+     * Every argument is a String passed by position, so reordering parameters here would silently
+     * change what the service receives.
+     */
+    suspend fun getKitPricesForGame(
+        gameId: String,
+        final: String,
+        offerId: String
+    ): ApiResult<InitializerViewModelFactoryKt> =
+        unwrap(locationKey.listStorePriceList(gameId, final, offerId))
+
+    suspend fun fetchLeaderboardPlayerItems(
+        gameId: String,
+        final: String,
+        offerId: String,
+        homeUrl: String,
+        categoryId: String
+    ): ApiResult<InitializerViewModelFactoryKt> =
+        unwrap(locationKey.search(gameId, final, offerId, homeUrl, categoryId))
+
+    suspend fun trackAttributionData(
+        gameCategoryId: String,
+        offerId: String,
+        trackingUrl: String,
+        receipt: String,
+        i: Int
+    ): ApiResult<List<app.BonusRecord>> =
+        unwrap(locationKey.trackAttributionData(gameCategoryId, offerId, trackingUrl, receipt, i))
+
+    suspend fun sendSurveyResult(
+        withOriginal: String,
+        withReason: String
+    ): ApiResult<PointsHistoryResponse> =
+        unwrap(locationKey.sendSurveyResult(withOriginal, withReason))
+
+    suspend fun getBattleImpressions(
+        offerId: String,
+        gameId: String,
+        categoryId: String,
+        kitId: String,
+        limit: Int?
+    ): ApiResult<PointsDetailsResponse> =
+        unwrap(locationKey.getBattleImpressions(offerId, gameId, categoryId, kitId, limit))
+
+    /**
+     * startDate and endDate pass through as raw strings, with no format or range check at this
+     * layer.
+     */
+    suspend fun getBattleDailyDetails(
+        gameId: String,
+        final: String,
+        offerId: String,
+        homeUrl: String,
+        startDate: String,
+        endDate: String
+    ): ApiResult<ViewModelInitializer> =
+        unwrap(locationKey.getBattleDailyDetails(gameId, final, offerId, homeUrl, startDate, endDate))
+
+    /**
+     * This calls searchWithOrigin, and a null isImpressions is forwarded unchanged.
+     */
+    suspend fun loadConnectedAppsWithLimit(
+        offerId: String,
+        category: String,
+        gameId: String,
+        isImpressions: Boolean?
+    ): ApiResult<ViewModelInitializer> =
+        unwrap(locationKey.searchWithOrigin(offerId, category, gameId, isImpressions))
+
+    /**
+     * This calls the same service as loadItems, but userId comes second here. The argument order
+     * must match fetchSummary's own parameters.
+     */
+    suspend fun fetchSummary(bearer: String?, userId: String?, bzId: String?, cursor: String?): ApiResult<PointsHistoryData> {
+        val response = locationKey.fetchSummary(bearer, userId, bzId, cursor)
+        return unwrap(response)
+    }
+
+    suspend fun readFlagged(bearer: String?, indicator: Boolean?, userId: String?, bzId: String?): ApiResult<List<ServiceLifecycleDispatcher>> {
+        val response = locationKey.readFlagged(bearer, indicator, userId, bzId)
+        return unwrap(response)
+    }
+
+    /**
+     * This one and fetchBodyWithDefaults send no bearer.
+     */
+    suspend fun fetchPayload(userId: String?, sort: String?, languageCode: String?, bzId: String?, orderDir: String?): ApiResult<EarnRoomPayload> {
+        val response = locationKey.fetchPayload(userId, sort, languageCode, bzId, orderDir)
+        return unwrap(response)
+    }
+
+    suspend fun fetchWithPreferences(bearer: String?, userId: String?, bzId: String?, sort: String?, calendar: PreferenceFragmentCompat?): ApiResult<ResponseBody> {
+        val response = locationKey.fetchWithPreferences(bearer, userId, bzId, sort, calendar)
+        return unwrap(response)
+    }
+
+    /**
+     * This signature puts sort before indicator, but the service call swaps them. Callers follow
+     * this order, so keep the swap when either side changes.
+     */
+    suspend fun fetchDetailsSix(bearer: String?, userId: String?, orderBy: String?, orderDir: String?, sort: String?, indicator: String?): ApiResult<EarnRoomPayload> {
+        // indicator is passed before sort
+        val response = locationKey.fetchDetailsSix(bearer, userId, orderBy, orderDir, indicator, sort)
+        return unwrap(response)
+    }
+
+    suspend fun fetchBodyWithDefaults(userId: String?, bzId: String?, sort: String?, orderBy: String?, orderDir: String?): ApiResult<ResponseBody> {
+        val response = locationKey.fetchBodyWithDefaults(userId, bzId, sort, orderBy, orderDir)
+        return unwrap(response)
+    }
+
+    suspend fun updateMemberAttributions(pBSiteId: String, pBParentId: String, pBOfferId: String, pBLanguage: String): ApiResult<List<AudioAttributesImpl>> {
+        // If the API call throws, unwrap never runs and the exception reaches the caller of
+        // this suspend function.
+        return unwrap(locationKey.updateMemberAttributions(pBSiteId,pBParentId,pBOfferId,pBLanguage))
+    }
+
+    suspend fun loadPoints(
+        getlasestmatch: String,
+        pbAmp: String,
+        pLastMatch: Long,
+        pBDecl: String,
+        pBAmp: String,
+        pAutoMatch: String,
+        pBSubId: String,
+        pBOtherAmp: String
+    ): ApiResult<app.MemberPhoneVerificationResponse> {
+        // pbAmp and pBAmp differ only in case and are passed by position, so swapping them still
+        // compiles but sends the wrong values.
+        return unwrap(locationKey.getRedemptions(getlasestmatch,pbAmp,pLastMatch,pBDecl,pBAmp,pAutoMatch,pBSubId,pBOtherAmp))
+    }
+
+    suspend fun readPoints(pBParentId: String, attributes: String, offset: Long,pPlacementData: String,type:String): ApiResult<model.RedemptionsResponse>{
+        // offset is the only Long; the String arguments go through in declared order.
+        return unwrap(locationKey.dispatchWithDefaultsD(pBParentId,attributes,offset,pPlacementData,type))
+    }
+
+    suspend fun readItems(pBUserSegment: String,pBUserConsent: String,preferenceScreenHorizontal: String,pBDataType:String,pBRedemption:String): ApiResult<SeekBarPreference>{
+        return unwrap(locationKey.sign(pBUserSegment,pBUserConsent,preferenceScreenHorizontal,pBDataType,pBRedemption))
+    }
+
+    suspend fun mergeAccounts(needPhysicalX: String, launchedForResult: String, pBUserId: String): ApiResult<AudioAttributesImplApi21Parcelizer> {
+        return unwrap(locationKey.mergeAccounts(needPhysicalX,launchedForResult,pBUserId))
+    }
+
+    suspend fun fetchDetailsSeven(
+        pBUserKey: String,
+        pBUserAmount: String,
+        pBDate: String,
+        pBAmount: String,
+        pBDate1: String,
+        pBInviteCode: String,
+        pBClubId: String
+    ): ApiResult<InitializerViewModelFactoryBuilder> {
+        // All seven parameters are Strings, so a reordering still compiles; keep the order
+        // matching getRuntimeConfig.
+        return unwrap(locationKey.getRuntimeConfig(pBUserKey,pBUserAmount,pBDate,pBAmount,pBDate1,pBInviteCode,pBClubId))
+    }
+
+    /**
+     * This returns the same type as fetchDetailsSeven and loadDetails but calls getRedemption, so
+     * results can't be told apart by type.
+     */
+    suspend fun getRedemption(
+        pDrawable: String,
+        pBFinish: String,
+        pBColor: String,
+        pBOverview: String,
+        result: String,
+        actionBar: String
+    ): ApiResult<InitializerViewModelFactoryBuilder> = unwrap(locationKey.getRedemption(pDrawable, pBFinish, pBColor, pBOverview, result, actionBar))
+
+    suspend fun loadDetails(
+        reward: String,
+        progress: String,
+        user: String,
+        score: String,
+        thanks: String,
+        clan: String
+    ): ApiResult<InitializerViewModelFactoryBuilder> {
+        return unwrap(locationKey.cheerWithDefaults(reward, progress, user, score, thanks, clan))
+    }
+
+    suspend fun write(
+        channelName: String?,
+        gameId: String?,
+        userTimeZone: Long,
+        maximumHours: String?,
+        minimumHours: String?,
+        debugQueryCurrency: Boolean,
+        rewardType: String?,
+        attributes: AudioAttributesImpl?
+    ): ApiResult<AudioAttributesImpl> {
+        // attributes is wrapped in AttributesBody even when null. No argument is checked here, so
+        // nulls reach the service unchanged.
+        val response = locationKey.read(
+            channelName, gameId, userTimeZone, maximumHours, minimumHours,
+            debugQueryCurrency, rewardType, AttributesBody(attributes)
+        )
+        return unwrap(response)
+    }
+
+    suspend fun loadAttributes(
+        channelId: String?,
+        channelInstanceId: String?
+    ): ApiResult<model.NeededResponse> {
+        val response = locationKey.loadAttributes(channelId, channelInstanceId)
+        return unwrap(response)
+    }
+
+    suspend fun read(channelName: String?): ApiResult<ServiceLifecycleDispatcherDispatchRunnable> {
+        val response = locationKey.fetch(channelName)
+        return unwrap(response)
+    }
+
+    suspend fun updateItemStatus(
+        channelName: String?,
+        gameId: String?,
+        rewardInstanceId: String?,
+        status: String?
+    ): ApiResult<StatusResult> {
+        val response = locationKey.updateStatus(
+            channelName, gameId, rewardInstanceId, status
+        )
+        return unwrap(response)
+    }
+
+    suspend fun submitReward(
+        channelName: String?,
+        rewardId: String?,
+        userId: String?,
+        rewardInstanceId: String?
+    ): ApiResult<ViewModelInitializer> {
+        val response = locationKey.submitReward(
+            channelName, rewardId, userId, rewardInstanceId
+        )
+        return unwrap(response)
+    }
+
+    /**
+     * The only DataRepository override.
+     */
+    override suspend fun write(
+        channelName: String?,
+        gameId: String?,
+        sponsorListText: String?,
+        tierUuid: String?,
+        specifiedChannelId: String?,
+        exemplifierName: String?,
+        options: RequestOptions?
+    ): ApiResult<ViewModelInitializer> {
+        // The seventh argument is always false for calls made through this override, so callers
+        // cannot set it.
+        val response = locationKey.send(
+            channelName, gameId, sponsorListText, tierUuid, specifiedChannelId, exemplifierName, false, options
+        )
+        return unwrap(response)
+    }
+
+    suspend fun fetchForDays(channelName: String?, days: Int): ApiResult<ViewModelInitializer> {
+        // days is forwarded as given, so zero or negative values are not rejected here.
+        val response = locationKey.sendValue(channelName, days)
+        return unwrap(response)
+    }
+
+    suspend fun unwrap(
+        channelName: String?,
+        gameId: String?,
+        achievementArgument: String?,
+        details: RequestDetails?
+    ): ApiResult<ViewModelInitializer> {
+        val response = locationKey.submitDetails(
+            channelName, gameId, achievementArgument, details
+        )
+        return unwrap(response)
+    }
+
+    /**
+     * Arguments are forwarded by position and unchanged, nulls included, so swapping two of them
+     * here changes the request without a compile error.
+     */
+    suspend fun loadAllDetails(
+        first: String?,
+        second: String?,
+        third: String?,
+        fourth: String?,
+        fifth: String?,
+        sixth: String?
+    ): ApiResult<ViewModelInitializer> =
+        unwrap(locationKey.fetchAllDetails(first, second, third, fourth, fifth, sixth))
+
+    suspend fun loadRuntimeConfig(): ApiResult<NavHostFragment> =
+        unwrap(locationKey.getRuntimeConfig())
+
+    /**
+     * Only these three values are passed to cheerWithDefaults, each unchanged.
+     */
+    suspend fun sendCheer(first: String?, second: String?, third: String?): ApiResult<CheerResult> =
+        unwrap(locationKey.cheerWithDefaults(first, second, third))
+
+    suspend fun loadFullDetails(
+        first: String?,
+        second: String?,
+        third: String?,
+        fourth: String?,
+        fifth: String?
+    ): ApiResult<FullDetails> =
+        unwrap(locationKey.fetchFullDetails(first, second, third, fourth, fifth))
+
+    suspend fun loadInstalledApps(
+        first: String?,
+        second: String?,
+        third: String?,
+        fourth: String?
+    ): ApiResult<List<Battle>> =
+        unwrap(locationKey.getInstalledApps(first, second, third, fourth))
+
+    suspend fun loadIndexedDetails(
+        first: String?,
+        second: String?,
+        third: String?,
+        fourth: String?,
+        fifth: String?
+    ): ApiResult<IndexedDetails> =
+        unwrap(locationKey.fetchWithIndex(first, second, third, fourth, fifth))
+
+    suspend fun loadItem(
+        first: String?,
+        second: String?,
+        third: String?,
+        fourth: String?,
+        fifth: String?
+    ): ApiResult<DetailsItem> =
+        unwrap(locationKey.fetchItem(first, second, third, fourth, fifth))
+
+    /**
+     * Only an envelope error of 0 counts as success. Codes 1 to 999 take the app's own message,
+     * higher codes carry the server's; a non-2xx reply fails with its HTTP code, and a 2xx reply
+     * without a body gives Empty.
+     */
+    private fun <T> unwrap(response: Response<ApiResponse<T>>): ApiResult<T> {
+        if (!response.isSuccessful) {
+            ErrorReporter.report(this, "Error Remote Call Url: ${response.raw().request.url} Message: ${response.message()}")
+            return ApiResult.Failure(response.code())
+        }
+        val body = response.body() ?: return ApiResult.Empty()
+        return when {
+            body.error == 0 -> ApiResult.Success(body.data)
+            body.error < 1000 -> ApiResult.Failure(body.error, ErrorMessages.errorMessage(body.error))
+            else -> ApiResult.Failure(body.error, body.message)
+        }
+    }
 }

@@ -10,20 +10,20 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Named
 import o.AppBattleDetailsFragment
 import o.AppBattleHomeFragment
-import core.ContentItem
+import o.ContentItem
 import o.ContentItemDeserializer
 import core.ContentModel
 import core.ContentModelAdapter
 import core.CrashReporter
 import core.DefaultHeadersInterceptor
 import o.EarnRoomFragment
-import core.ErrorReporter
-import core.ItemModel
-import core.ItemModelAdapter
+import o.ErrorReporter
+import model.Prize
+import o.PrizeDeserializer
 import o.JsonObjectDeserializer
-import core.JsonObjectModel
+import o.ParsedJsonObject
 import o.LevelListDeserializer
-import core.LevelListModel
+import o.Levels
 import core.ListModel
 import core.ListModelAdapter
 import core.MessagesService
@@ -94,9 +94,9 @@ object ApiModule {
         // These custom adapters apply only to services built on the LouderApi Retrofit. The other
         // plain Gson instances do not know them.
         val gson = GsonBuilder()
-                .registerTypeAdapter(ItemModel::class.java, ItemModelAdapter())
+                .registerTypeAdapter(Prize::class.java, PrizeDeserializer())
                 .registerTypeAdapter(ListModel::class.java, ListModelAdapter())
-                .registerTypeAdapter(JsonObjectModel::class.java, JsonObjectDeserializer())
+                .registerTypeAdapter(ParsedJsonObject::class.java, JsonObjectDeserializer())
                 .registerTypeAdapter(ObjectModel::class.java, ObjectModelAdapter())
                 .create()
 
@@ -114,7 +114,7 @@ object ApiModule {
     fun provideEngageApi(client: OkHttpClient, config: RedemptionReviewTileFragment): Retrofit {
         val gson = GsonBuilder()
                 .registerTypeAdapter(ContentModel::class.java, ContentModelAdapter())
-                .registerTypeAdapter(LevelListModel::class.java, LevelListDeserializer())
+                .registerTypeAdapter(Levels::class.java, LevelListDeserializer())
                 .create()
 
         val retrofitBuilder = Retrofit.Builder()

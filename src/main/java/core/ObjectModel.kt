@@ -1,0 +1,7 @@
+package core
+
+/**
+ * A payload type the LouderApi Retrofit reads through ObjectModelAdapter; no call returns it yet, so it has no
+ * members.
+ */
+class ObjectModel

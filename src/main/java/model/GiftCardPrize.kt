@@ -1,0 +1,6 @@
+package model
+
+/**
+ * A prize whose template is "Giftcard", as PrizeDeserializer tells it apart.
+ */
+class GiftCardPrize : Prize()
