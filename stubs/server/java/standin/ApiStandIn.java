@@ -35,10 +35,17 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ApiStandIn {
 
-    /** Envelope error codes this stand-in sends (the app shows the message of codes from 1000 up). */
-    static final int UNKNOWN_DEVICE = 1001;
-    static final int NOT_FOUND = 1004;
-    static final int MISSING_PARAMETER = 1022;
+    /**
+     * Envelope error codes this stand-in sends, from the app's tables (util/ErrorMessages.kt): codes
+     * below 1000 are the shared ones the app words itself, codes from 1000 up are the service's own,
+     * whose message the app shows.
+     */
+    static final int DEVICE_ID_MISSING = 1001;
+    static final int APPLICATION_NOT_FOUND = 1001;
+    static final int INVALID_PATH = 502;
+    static final int INVALID_BODY = 503;
+    static final int MEMBER_NOT_FOUND = 13;
+    static final int MISSING_MEMBER_ID = 10001;
 
     private final HttpServer server;
     private final JsonObject data;
@@ -203,8 +210,10 @@ public final class ApiStandIn {
         if (c.is("POST", "inmo/surveydenied")) return surveyDenied(c);
         // engage API
         if (c.path.startsWith("api/v4/")) return engage(c);
+        // rewards API
+        if (c.is("GET", "api/v1/get_points")) return memberPoints(c);
         if (c.is("GET", "[^/]+")) return surveyPostback(c);
-        return new Reply(404, envelope(404, "no such endpoint: " + c.method + " /" + c.path, null));
+        return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
     }
 
     // --- members ----------------------------------------------------------------------------------
@@ -219,7 +228,8 @@ public final class ApiStandIn {
             m.addProperty("device_id", device);
             String player = c.q("player_id") != null ? c.q("player_id") : c.header("IM-Player-Id");
             m.addProperty("player_id", player != null && !player.isEmpty() ? player : "p" + ids.incrementAndGet());
-            m.addProperty("member_id", "m" + ids.incrementAndGet());
+            String member = c.q("member_id") != null ? c.q("member_id") : c.header("IM-Member-Id");
+            m.addProperty("member_id", member != null && !member.isEmpty() ? member : "m" + ids.incrementAndGet());
             m.addProperty("points", 0);
             m.add("installed_apps", new JsonArray());
             m.add("hidden_offers", new JsonArray());
@@ -243,10 +253,25 @@ public final class ApiStandIn {
         return Instant.now().toString();
     }
 
+    /** The member's points balance, by member_id. */
+    private Reply memberPoints(Call c) {
+        String id = c.q("member_id");
+        if (id == null || id.isEmpty()) return fail(MISSING_MEMBER_ID, "Missing Member Id");
+        for (JsonObject m : members.values()) {
+            if (id.equals(m.get("member_id").getAsString())) {
+                JsonObject points = new JsonObject();
+                points.add("member_id", m.get("member_id"));
+                points.add("points", m.get("points"));
+                return ok(points);
+            }
+        }
+        return fail(MEMBER_NOT_FOUND, "Member could not be found");
+    }
+
     // --- events -----------------------------------------------------------------------------------
 
     private Reply trackEvent(Call c) {
-        if (c.q("name") == null || c.q("name").isEmpty()) return fail(MISSING_PARAMETER, "name is required");
+        if (c.q("name") == null || c.q("name").isEmpty()) return fail(INVALID_BODY, "name is required");
         JsonObject event = new JsonObject();
         event.addProperty("name", c.q("name"));
         event.addProperty("player_id", c.q("player_id"));
@@ -263,7 +288,7 @@ public final class ApiStandIn {
 
     private Reply engage(Call c) {
         JsonObject m = memberOf(c);
-        if (m == null) return fail(UNKNOWN_DEVICE, "device_id is required");
+        if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
         String p = c.path.substring("api/v4/".length());
         if (c.is("POST", "api/v4/actions")) {
             int granted = points("action");
@@ -287,17 +312,17 @@ public final class ApiStandIn {
         if (c.is("GET", "api/v4/offers/[^/]+")) return offerReply(c.segment(3));
         if (c.is("GET", "api/v4/offers/[^/]+/track_impression")) {
             JsonObject offer = offer(c.segment(3));
-            if (offer == null) return fail(NOT_FOUND, "offer not found");
+            if (offer == null) return fail(INVALID_PATH, "offer not found");
             offer.addProperty("impressions", (offer.has("impressions") ? offer.get("impressions").getAsInt() : 0) + 1);
             return ok(new JsonObject());
         }
         if (c.is("GET", "api/v4/offers/[^/]+/track_blacklist")) {
-            if (offer(c.segment(3)) == null) return fail(NOT_FOUND, "offer not found");
+            if (offer(c.segment(3)) == null) return fail(INVALID_PATH, "offer not found");
             m.getAsJsonArray("hidden_offers").add(c.segment(3));
             return ok(new JsonObject());
         }
         if (c.is("POST", "api/v4/offers/[^/]+/track_click")) {
-            if (offer(c.segment(3)) == null) return fail(NOT_FOUND, "offer not found");
+            if (offer(c.segment(3)) == null) return fail(INVALID_PATH, "offer not found");
             JsonObject result = new JsonObject();
             result.addProperty("success", true);
             result.addProperty("status", "click-" + ids.incrementAndGet());
@@ -306,11 +331,11 @@ public final class ApiStandIn {
         if (c.is("POST", "api/v4/installed_apps")) return install(c, m);
         if (c.is("GET", "api/v4/installed_apps/test_view")) {
             JsonObject offer = offer(c.q("offer_id"));
-            return offer == null ? fail(NOT_FOUND, "offer not found") : ok(appFor(offer, null));
+            return offer == null ? fail(INVALID_PATH, "offer not found") : ok(appFor(offer, null));
         }
         if (c.is("POST", "api/v4/installed_apps/[^/]+/uninstall")) {
             JsonObject app = installedApp(m, c.segment(3));
-            if (app == null) return fail(NOT_FOUND, "installed app not found");
+            if (app == null) return fail(APPLICATION_NOT_FOUND, "Application not found");
             app.addProperty("uninstalled_at", now());
             app.addProperty("active_app", false);
             return ok(new com.google.gson.JsonPrimitive("uninstalled"));
@@ -341,7 +366,7 @@ public final class ApiStandIn {
         if (c.is("GET", "api/v4/challenges")) return ok(data.getAsJsonObject("challenges"));
         if (c.is("POST", "api/v4/challenges_dismiss")) {
             JsonObject request = c.body.isJsonObject() ? c.body.getAsJsonObject() : new JsonObject();
-            if (!request.has("challenge_id")) return fail(MISSING_PARAMETER, "challenge_id is required");
+            if (!request.has("challenge_id")) return fail(INVALID_BODY, "challenge_id is required");
             JsonArray kept = new JsonArray();
             for (JsonElement e : data.getAsJsonObject("challenges").getAsJsonArray("challenges")) {
                 if (!e.getAsJsonObject().get("challenge_id").equals(request.get("challenge_id"))) kept.add(e);
@@ -357,7 +382,7 @@ public final class ApiStandIn {
         if (c.is("GET", "api/v4/battle/battles/[^/]+/leaderboard")) {
             String battle = c.segment(4);
             List<JsonObject> entries = entries(battle, null);
-            if (entries.isEmpty() && !battleExists(battle)) return fail(NOT_FOUND, "battle not found");
+            if (entries.isEmpty() && !battleExists(battle)) return fail(INVALID_PATH, "battle not found");
             entries.sort((a, b) -> Integer.compare(b.get("high_score").getAsInt(), a.get("high_score").getAsInt()));
             JsonObject body = new JsonObject();
             body.addProperty("start_at", 0);
@@ -366,7 +391,7 @@ public final class ApiStandIn {
         }
         if (c.is("GET", "api/v4/battle/entries/player_battle")) {
             String battle = c.q("battle_id");
-            if (battle == null || !battleExists(battle)) return fail(NOT_FOUND, "battle not found");
+            if (battle == null || !battleExists(battle)) return fail(INVALID_PATH, "battle not found");
             List<JsonObject> mine = entries(battle, m.get("player_id").getAsString());
             if (!mine.isEmpty()) return ok(mine.get(0));
             JsonObject entry = new JsonObject();
@@ -389,7 +414,7 @@ public final class ApiStandIn {
             return ok(winners);
         }
         if (p.startsWith("dev/")) return dev(c, m, p.substring(4));
-        return new Reply(404, envelope(404, "no such endpoint: " + c.method + " /" + c.path, null));
+        return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
     }
 
     private JsonObject offer(String id) {
@@ -402,7 +427,7 @@ public final class ApiStandIn {
 
     private Reply offerReply(String id) {
         JsonObject offer = offer(id);
-        return offer == null ? fail(NOT_FOUND, "offer not found") : ok(offer);
+        return offer == null ? fail(INVALID_PATH, "offer not found") : ok(offer);
     }
 
     private static JsonObject installedApp(JsonObject member, String id) {
@@ -432,7 +457,7 @@ public final class ApiStandIn {
 
     private Reply install(Call c, JsonObject m) {
         JsonObject offer = offer(c.q("offer_id"));
-        if (offer == null) return fail(NOT_FOUND, "offer not found");
+        if (offer == null) return fail(INVALID_PATH, "offer not found");
         for (JsonElement e : m.getAsJsonArray("installed_apps")) {
             if (e.getAsJsonObject().get("offer_id").equals(offer.get("id"))) return ok(e);
         }
@@ -450,7 +475,7 @@ public final class ApiStandIn {
     /** Usage reported for an installed app (body {installed_app: {total_usage: minutes, ...}}) earns points for the new minutes. */
     private Reply usage(Call c, JsonObject m) {
         JsonObject app = installedApp(m, c.segment(3));
-        if (app == null) return fail(NOT_FOUND, "installed app not found");
+        if (app == null) return fail(APPLICATION_NOT_FOUND, "Application not found");
         JsonObject params = c.body.isJsonObject() && c.body.getAsJsonObject().has("installed_app")
                 ? c.body.getAsJsonObject().getAsJsonObject("installed_app") : new JsonObject();
         if (params.has("total_usage")) {
@@ -501,7 +526,7 @@ public final class ApiStandIn {
                 return ok(new JsonObject());
             case "set_postback": {
                 JsonObject app = installedApp(m, c.q("installed_app_id"));
-                if (app == null) return fail(NOT_FOUND, "installed app not found");
+                if (app == null) return fail(APPLICATION_NOT_FOUND, "Application not found");
                 app.addProperty("has_postback", true);
                 return ok(new JsonObject());
             }
@@ -514,7 +539,7 @@ public final class ApiStandIn {
             }
             case "create_in_app_purchase_challenge": {
                 JsonObject app = installedApp(m, c.q("installed_app_id"));
-                if (app == null) return fail(NOT_FOUND, "installed app not found");
+                if (app == null) return fail(APPLICATION_NOT_FOUND, "Application not found");
                 JsonObject challenge = data.getAsJsonObject("purchase_challenge");
                 challenge.add("app_id", app.get("id"));
                 challenge.add("app_title", app.get("display_title"));
@@ -524,7 +549,7 @@ public final class ApiStandIn {
                 return ok(body);
             }
             default:
-                return new Reply(404, envelope(404, "no such endpoint: " + c.method + " /" + c.path, null));
+                return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
         }
     }
 
@@ -540,11 +565,11 @@ public final class ApiStandIn {
     /** The next question the player hasn't answered or skipped, or the one asked for. */
     private Reply feedQuestion(Call c, String player, String questionId) {
         JsonObject m = memberOf(c);
-        if (m == null) return new Reply(400, envelope(UNKNOWN_DEVICE, "device_id is required", null));
+        if (m == null) return new Reply(400, envelope(DEVICE_ID_MISSING, "Device_id missing from params", null));
         // the question replies are the payload itself, without the envelope
         if (questionId != null) {
             JsonObject q = question(questionId);
-            return q == null ? new Reply(404, envelope(NOT_FOUND, "question not found", null)) : new Reply(200, q);
+            return q == null ? new Reply(404, envelope(INVALID_PATH, "question not found", null)) : new Reply(200, q);
         }
         for (JsonElement e : data.getAsJsonArray("questions")) {
             if (!m.getAsJsonArray("answered").contains(e.getAsJsonObject().get("id"))) return new Reply(200, e);
@@ -554,7 +579,7 @@ public final class ApiStandIn {
 
     private Reply playerAnswers(Call c) {
         JsonObject m = memberOf(c);
-        if (m == null) return fail(UNKNOWN_DEVICE, "device_id is required");
+        if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
         JsonObject body = c.body.isJsonObject() ? c.body.getAsJsonObject() : new JsonObject();
         String id = body.has("question_id") ? body.get("question_id").getAsString() : null;
         if (id == null) {
@@ -565,7 +590,7 @@ public final class ApiStandIn {
                 }
             }
         }
-        if (id == null || question(id) == null) return fail(NOT_FOUND, "no open question");
+        if (id == null || question(id) == null) return fail(INVALID_PATH, "no open question");
         m.getAsJsonArray("answered").add(id);
         JsonObject result = new JsonObject();
         result.addProperty("question_id", id);
@@ -576,14 +601,14 @@ public final class ApiStandIn {
 
     private Reply skipQuestion(Call c) {
         JsonObject m = memberOf(c);
-        if (m == null) return fail(UNKNOWN_DEVICE, "device_id is required");
-        if (c.q("question_id") == null || question(c.q("question_id")) == null) return fail(NOT_FOUND, "question not found");
+        if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
+        if (c.q("question_id") == null || question(c.q("question_id")) == null) return fail(INVALID_PATH, "question not found");
         m.getAsJsonArray("answered").add(c.q("question_id"));
         return ok(new JsonObject());
     }
 
     private Reply partnerSurvey(Call c) {
-        if (memberOf(c) == null) return fail(UNKNOWN_DEVICE, "device_id is required");
+        if (memberOf(c) == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
         JsonObject survey = data.getAsJsonObject("partner_survey").deepCopy();
         survey.addProperty("entry_link", survey.get("entry_link").getAsString() + "?player_id=" + c.q("player_id") + "&event_id=" + c.q("event_id"));
         // the partner-survey reply is the payload itself, without the envelope
