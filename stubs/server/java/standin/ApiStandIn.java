@@ -469,7 +469,7 @@ public final class ApiStandIn {
         app.addProperty("earned_points", granted);
         earn(m, granted);
         m.getAsJsonArray("installed_apps").add(app);
-        return ok(app);
+        return new Reply(201, envelope(0, "", app));
     }
 
     /** Usage reported for an installed app (body {installed_app: {total_usage: minutes, ...}}) earns points for the new minutes. */

@@ -289,9 +289,11 @@ object ApiModule {
                 // Only 200 and below keep the original protocol and status message.
                 if (originalResponse.code > 200) {
                 val body = parseBody(originalResponse)
+                // The text is read once; the body passed on is made from it again.
+                val text = body.string()
                 responseBuilder.protocol(Protocol.HTTP_1_1)
-                .message(body.string())
-                .body(body)
+                .message(text)
+                .body(text.toResponseBody(body.contentType()))
             } else {
 
                 var body = parseBody(originalResponse)
@@ -333,9 +335,10 @@ object ApiModule {
         var body = if(response == null) emptyBody() else parseBody(response)
         // Convert empty body
         if (body.contentLength() == 0L) body = emptyBody()
+        val text = body.string()
         errorBuilder.protocol(Protocol.HTTP_1_1)
-                .message(body.string())
-                .body(body)
+                .message(text)
+                .body(text.toResponseBody(body.contentType()))
 
         return errorBuilder.build()
     }
