@@ -7,8 +7,8 @@ import retrofit2.Response
 import util.ErrorMessages
 
 /**
- * The repository over the backend services. Every method forwards its arguments, unchanged and in
- * order, to a service and turns the reply through unwrap into an ApiResult.
+ * The repository over the backend services. Every method forwards its arguments to a service call
+ * and turns the reply through unwrap into an ApiResult.
  */
 class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, private val Status: AppBattleDetailsFragment, private val getActivity: AppBattleHomeFragment, private val getDefaultViewModelProviderFactory: MessagesService, private val getValue: SurveyApi, private val getValues: EarnRoomFragment) : RemoteDataSource, ApiRepository, Repository, SavedStateHandleSupportVIEW_MODEL_STORE_OWNER_KEY1, AppRepository, BattleDetailsRepository, DataRepository {
 
