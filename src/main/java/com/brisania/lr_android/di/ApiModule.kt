@@ -10,20 +10,20 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Named
 import o.AppBattleDetailsFragment
 import o.AppBattleHomeFragment
-import core.ContentItem
+import o.ContentItem
 import o.ContentItemDeserializer
 import core.ContentModel
 import core.ContentModelAdapter
 import core.CrashReporter
 import core.DefaultHeadersInterceptor
 import o.EarnRoomFragment
-import core.ErrorReporter
-import core.ItemModel
-import core.ItemModelAdapter
+import o.ErrorReporter
+import model.Prize
+import o.PrizeDeserializer
 import o.JsonObjectDeserializer
-import core.JsonObjectModel
+import o.ParsedJsonObject
 import o.LevelListDeserializer
-import core.LevelListModel
+import o.Levels
 import core.ListModel
 import core.ListModelAdapter
 import core.MessagesService
@@ -94,15 +94,15 @@ object ApiModule {
         // These custom adapters apply only to services built on the LouderApi Retrofit. The other
         // plain Gson instances do not know them.
         val gson = GsonBuilder()
-                .registerTypeAdapter(ItemModel::class.java, ItemModelAdapter())
+                .registerTypeAdapter(Prize::class.java, PrizeDeserializer())
                 .registerTypeAdapter(ListModel::class.java, ListModelAdapter())
-                .registerTypeAdapter(JsonObjectModel::class.java, JsonObjectDeserializer())
+                .registerTypeAdapter(ParsedJsonObject::class.java, JsonObjectDeserializer())
                 .registerTypeAdapter(ObjectModel::class.java, ObjectModelAdapter())
                 .create()
 
         val retrofitBuilder = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl(config.urls.louderBaseUrl())
+                .baseUrl(config.urls.rewardsUrl)
 
         return retrofitBuilder
                 .client(client)
@@ -114,12 +114,12 @@ object ApiModule {
     fun provideEngageApi(client: OkHttpClient, config: RedemptionReviewTileFragment): Retrofit {
         val gson = GsonBuilder()
                 .registerTypeAdapter(ContentModel::class.java, ContentModelAdapter())
-                .registerTypeAdapter(LevelListModel::class.java, LevelListDeserializer())
+                .registerTypeAdapter(Levels::class.java, LevelListDeserializer())
                 .create()
 
         val retrofitBuilder = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl(config.urls.primaryBaseUrl())
+                .baseUrl(config.urls.engageUrl)
 
         return retrofitBuilder
                 .client(client)
@@ -132,7 +132,7 @@ object ApiModule {
 
         val retrofitBuilder = Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create(Gson()))
-        .baseUrl(config.urls.eventBaseUrl())
+        .baseUrl(config.urls.eventsUrl)
 
         return retrofitBuilder
                 .client(client)
@@ -147,7 +147,7 @@ object ApiModule {
         // Builder calls change the builder in place, so this chain still takes effect even though
         // its result is dropped. The plain-text converter shares the EngageApi base URL.
         retrofitBuilder.addConverterFactory(PlainTextConverterFactory())
-        .baseUrl(config.urls.primaryBaseUrl())
+        .baseUrl(config.urls.engageUrl)
 
         return retrofitBuilder
                 .client(client)
@@ -163,7 +163,7 @@ object ApiModule {
 
         val retrofitBuilder = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl(config.urls.messagesBaseUrl())
+                .baseUrl(config.urls.messagingUrl)
 
         return retrofitBuilder
                 .client(client)
@@ -174,7 +174,7 @@ object ApiModule {
     fun provideInfluenceApi(client: OkHttpClient, config: RedemptionReviewTileFragment): Retrofit =
             Retrofit.Builder()
                     .addConverterFactory(GsonConverterFactory.create(Gson()))
-                    .baseUrl(config.urls.influenceBaseUrl())
+                    .baseUrl(config.urls.buttonText)
                     .client(client)
                     .build()
 
@@ -184,7 +184,7 @@ object ApiModule {
 
         val retrofitBuilder = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(Gson()))
-                .baseUrl(config.urls.postbackBaseUrl())
+                .baseUrl(config.urls.postbacksUrl)
 
         return retrofitBuilder
                 .client(client)
@@ -195,7 +195,7 @@ object ApiModule {
     fun provideSurveyApi(client: OkHttpClient, config: RedemptionReviewTileFragment): Retrofit =
             Retrofit.Builder()
                     .addConverterFactory(GsonConverterFactory.create(Gson()))
-                    .baseUrl(config.urls.surveyBaseUrl())
+                    .baseUrl(config.urls.surveysUrl)
                     .client(client)
                     .build()
 
@@ -289,9 +289,11 @@ object ApiModule {
                 // Only 200 and below keep the original protocol and status message.
                 if (originalResponse.code > 200) {
                 val body = parseBody(originalResponse)
+                // The text is read once; the body passed on is made from it again.
+                val text = body.string()
                 responseBuilder.protocol(Protocol.HTTP_1_1)
-                .message(body.string())
-                .body(body)
+                .message(text)
+                .body(text.toResponseBody(body.contentType()))
             } else {
 
                 var body = parseBody(originalResponse)
@@ -333,9 +335,10 @@ object ApiModule {
         var body = if(response == null) emptyBody() else parseBody(response)
         // Convert empty body
         if (body.contentLength() == 0L) body = emptyBody()
+        val text = body.string()
         errorBuilder.protocol(Protocol.HTTP_1_1)
-                .message(body.string())
-                .body(body)
+                .message(text)
+                .body(text.toResponseBody(body.contentType()))
 
         return errorBuilder.build()
     }
