@@ -3,43 +3,43 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.SavedStateHandle;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.brisania.lr_android.ui.MainActivity;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager$1;
-
-import java.util.Map;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base activity that gets its injector and view model factory from a lazily created component
  * manager.
  */
-public abstract class TLCCreditNotEarnedFragment extends onCreatePanelMenu implements FlowKt__BuildersKtflowOfinlinedunsafeFlow11 {
-    private ViewModelHolder viewModelHolder;
+public abstract class TLCCreditNotEarnedFragment extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private SavedStateHandleHolder viewModelHolder;
     /**
-     * volatile makes the double-checked creation in getComponentManager publish a fully built
+     * volatile makes the double-checked creation in componentManager publish a fully built
      * manager to other threads.
      */
-    private volatile ComponentManager componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     boolean injected = false;
 
     public TLCCreditNotEarnedFragment() {
         TLCCreditNotEarnedFragment owner = this;
-        addOnContextAvailableListener(new menuHostHelperlambda0() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void RemoteActionCompatParcelizer(Context context) {
+            public final void onContextAvailable(Context context) {
                 TLCCreditNotEarnedFragment activity = owner;
                 // The listener can fire again whenever a context becomes available; the flag keeps
                 // injection to once per instance.
                 if (!activity.injected) {
                     activity.injected = true;
-                    MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) activity.IconCompatParcelizer();
+                    MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) activity.generatedComponent();
                     // This cast throws unless the concrete instance is a MainActivity.
                     MainActivity mainActivity = (MainActivity) activity;
                 }
@@ -52,21 +52,14 @@ public abstract class TLCCreditNotEarnedFragment extends onCreatePanelMenu imple
         super.onCreate(savedInstanceState);
         // The holder is only set up when the application has this type; otherwise viewModelHolder
         // stays null.
-        if (getApplication() instanceof emitAllImplFlowKt__ChannelsKt) {
-            ActivityRetainedComponentManager retainedManager = (ActivityRetainedComponentManager) getComponentManager().activityRetainedManager;
-            ViewModelStoreOwner viewModelStoreOwner = retainedManager.read;
-            Context context = retainedManager.IconCompatParcelizer;
-            // The holder comes from a ViewModelProvider on the retained owner, so it outlives this
-            // activity across configuration changes.
-            this.viewModelHolder = new ViewModelProvider(viewModelStoreOwner, new ActivityRetainedComponentManager$1(retainedManager, context)).get(ActivityRetainedComponentManager.a_2.class).RemoteActionCompatParcelizer;
-            SavedStateHandle savedStateHandle = this.viewModelHolder.savedStateHandle;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            // The holder lives in the activity-retained component, so it outlives this activity
+            // across configuration changes.
+            this.viewModelHolder = componentManager().getSavedStateHandleHolder();
             // Only the first activity to see this holder stores its creation extras; later ones
             // keep the existing value.
-            if (this.viewModelHolder.creationExtras == null) {
-                ViewModelHolder holder = this.viewModelHolder;
-                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                SavedStateHandle holderSavedStateHandle = holder.savedStateHandle;
-                holder.creationExtras = defaultViewModelCreationExtras;
+            if (this.viewModelHolder.isInvalid()) {
+                this.viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -74,25 +67,26 @@ public abstract class TLCCreditNotEarnedFragment extends onCreatePanelMenu imple
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ViewModelHolder holder = this.viewModelHolder;
+        SavedStateHandleHolder holder = this.viewModelHolder;
         if (holder != null) {
             // Drops this activity's extras, so the retained holder does not keep them past
             // onDestroy. The null check covers activities where onCreate never set a holder.
-            holder.creationExtras = null;
+            holder.clear();
         }
     }
 
     @Override
-    public final Object IconCompatParcelizer() {
+    public final Object generatedComponent() {
         // Creates the component manager on first use.
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    private ComponentManager getComponentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -101,14 +95,8 @@ public abstract class TLCCreditNotEarnedFragment extends onCreatePanelMenu imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultProviderFactory = super.getDefaultViewModelProviderFactory();
-        FactoryEntryPoints.ClassFlowConfig factories = EntryPointAccessor.get(this, FactoryEntryPoints.ViewModelFactories.class).getFactories();
-        Map classFlags = factories.classFlags;
-        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) defaultProviderFactory;
-        flow provider = factories.savedStateFactory;
-        // Wraps the default factory with the class map and the saved-state factory from the entry
-        // point.
-        return new ViewModelFactoryWrapper(classFlags, defaultProviderFactory, provider);
+        // Wraps the default factory with the component's view-model keys and builder.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -2,14 +2,19 @@ package com.brisania.lr_android.di
 
 import android.content.Context
 import com.brisania.lr_android.BaseApplication
-import common.ProviderMethod
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
+@Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     /**
      * Throws ClassCastException when the given context is not a BaseApplication.
      */
-    @ProviderMethod
+    @Provides
     fun provideApplication(context: Context)
             = context as BaseApplication
 

@@ -1,0 +1,180 @@
+package com.brisania.lr_android.di
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.brisania.lr_android.BaseApplication
+import com.brisania.lr_android.viewmodels.AccountSetupCompleteViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.AppBattleViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.AuthViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.BonusViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.ChallengesViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.ContestsViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.DevMenuViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.DialogsViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.EngageViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.IgniteServiceViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.MainViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.MessagesViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.PlayMaxViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.PointsViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.RecruitViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.RedemptionViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.RewardRushViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.RewardsViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.SpiralViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.TLCRewardsViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.TodayActionsViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.UsageViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.WebViewViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.ZendeskViewModel_HiltModules
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.internal.GeneratedComponent
+import javax.inject.Provider
+import o.MainActivity_GeneratedInjector
+
+/**
+ * The app's component tree, in the shape Hilt generates for an @HiltAndroidApp application:
+ * singleton, activity-retained, activity, fragment and view-model components, each reached by the
+ * Hilt runtime (hilt-android) through its entry points. Singleton bindings come from [AppModule]
+ * (and [ApiModule]); view models are created through [viewModelProviders], and the
+ * view-model key modules (viewmodels/, *_HiltModules.KeyModule) say which classes the Hilt view-model factory serves.
+ */
+class AppComponent(private val application: BaseApplication) : SingletonComponent, GeneratedComponent,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+
+    /** AppModule: the application, as the component's context. */
+    fun baseApplication(): BaseApplication = AppModule.provideApplication(application)
+
+    /**
+     * View-model class names the Hilt factory serves, from the key modules. A class listed here
+     * must also have a provider in [viewModelProviders].
+     */
+    private val viewModelKeys: Set<String> = HashSet<String>().apply {
+        if (AccountSetupCompleteViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "AccountSetupCompleteViewModel")
+        if (AppBattleViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "AppBattleViewModel")
+        if (AuthViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "AuthViewModel")
+        if (BonusViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "BonusViewModel")
+        if (ChallengesViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "ChallengesViewModel")
+        if (ContestsViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "ContestsViewModel")
+        if (DevMenuViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "DevMenuViewModel")
+        if (DialogsViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "DialogsViewModel")
+        if (EngageViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "EngageViewModel")
+        if (IgniteServiceViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "IgniteServiceViewModel")
+        if (MainViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "MainViewModel")
+        if (MessagesViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "MessagesViewModel")
+        if (PlayMaxViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "PlayMaxViewModel")
+        if (PointsViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "PointsViewModel")
+        if (RecruitViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "RecruitViewModel")
+        if (RedemptionViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "RedemptionViewModel")
+        if (RewardRushViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "RewardRushViewModel")
+        if (RewardsViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "RewardsViewModel")
+        if (SpiralViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "SpiralViewModel")
+        if (TLCRewardsViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "TLCRewardsViewModel")
+        if (TodayActionsViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "TodayActionsViewModel")
+        if (UsageViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "UsageViewModel")
+        if (WebViewViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "WebViewViewModel")
+        if (ZendeskViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "ZendeskViewModel")
+    }
+
+    /**
+     * One provider per view model the component builds, by class name, given the view model's
+     * saved state. A key without a provider fails when its view model is asked for.
+     */
+    private fun viewModelProviders(handle: SavedStateHandle): Map<String, Provider<ViewModel>> =
+        HashMap()
+
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
+        override fun savedStateHandleHolder(holder: SavedStateHandleHolder): ActivityRetainedComponentBuilder = this
+
+        override fun build(): ActivityRetainedComponent = RetainedComponent()
+    }
+
+    /** Lives as long as the activity's view-model store. */
+    inner class RetainedComponent : ActivityRetainedComponent, GeneratedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+        private val lifecycle = RetainedLifecycleImpl()
+
+        override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle = lifecycle
+
+        override fun activityComponentBuilder(): ActivityComponentBuilder = object : ActivityComponentBuilder {
+            private var activity: Activity? = null
+
+            override fun activity(activity: Activity): ActivityComponentBuilder = apply { this.activity = activity }
+
+            override fun build(): ActivityComponent = ActivityScope(activity!!)
+        }
+    }
+
+    /** One per activity instance. */
+    inner class ActivityScope(val activity: Activity) : ActivityComponent, GeneratedComponent,
+        MainActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelBuilder())
+
+        override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
+            private var fragment: Fragment? = null
+
+            override fun fragment(fragment: Fragment): FragmentComponentBuilder = apply { this.fragment = fragment }
+
+            override fun build(): FragmentComponent = FragmentScope(fragment!!)
+        }
+    }
+
+    /**
+     * One per fragment instance. A fragment's Hilt base casts this to the fragment's
+     * `*_GeneratedInjector`, so each such interface is implemented here.
+     */
+    inner class FragmentScope(val fragment: Fragment) : FragmentComponent, GeneratedComponent,
+        DefaultViewModelFactories.FragmentEntryPoint {
+
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelBuilder())
+    }
+
+    inner class ViewModelBuilder : ViewModelComponentBuilder {
+        private var handle: SavedStateHandle? = null
+
+        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = apply { this.handle = handle }
+
+        override fun viewModelLifecycle(lifecycle: ViewModelLifecycle): ViewModelComponentBuilder = this
+
+        override fun build(): ViewModelComponent = ViewModelScope(handle!!)
+    }
+
+    /** One per Hilt view model, holding its saved state. */
+    inner class ViewModelScope(private val handle: SavedStateHandle) : ViewModelComponent, GeneratedComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+
+        override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> = viewModelProviders(handle)
+
+        override fun getHiltViewModelAssistedMap(): Map<String, Any> = emptyMap()
+    }
+
+    private companion object {
+        const val VIEWMODELS = "com.brisania.lr_android.viewmodels."
+    }
+}
