@@ -1,0 +1,128 @@
+package com.brisania.lr_android.start
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.brisania.lr_android.ui.MainActivity
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The start command (README, "Start the program"): runs MainActivity in Robolectric, prints the
+ * visible text of the screen and saves it as a PNG, then reads lines from standard input:
+ * `tap <text or id>`, `type <id or hint> <text>`, `back`, `wait [ms]`, `quit`.
+ * Not a test (surefire skips it); `main` runs it through JUnit.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartCommand {
+
+    @Test
+    fun run() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val shots = File(System.getProperty("start.shots", "target/screens")).apply { mkdirs() }
+        var step = 0
+        wait(activity, 1000)
+        show(activity, File(shots, "screen-${step++}.png"))
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> ")
+            System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            if (line.isEmpty()) continue
+            val command = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "").trim()
+            when (command) {
+                "quit" -> break
+                "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                "wait" -> wait(activity, rest.toLongOrNull() ?: 1000)
+                "tap" -> find(activity.window.decorView, rest)?.performClick() ?: println("no view \"$rest\"")
+                "type" -> {
+                    val target = rest.substringBefore(' ')
+                    val field = find(activity.window.decorView, target) as? EditText
+                    if (field == null) println("no field \"$target\"") else field.setText(rest.substringAfter(' ', ""))
+                }
+                else -> println("tap <text or id> | type <id or hint> <text> | back | wait [ms] | quit")
+            }
+            wait(activity, 200)
+            show(activity, File(shots, "screen-${step++}.png"))
+        }
+    }
+
+    /** Runs the main looper for the given time, letting network replies arrive meanwhile. */
+    private fun wait(activity: MainActivity, ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end && !activity.isFinishing)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Prints the visible text (with view ids) and saves the screen as a PNG. */
+    private fun show(activity: MainActivity, png: File) {
+        val root = activity.window.decorView
+        println("---- screen ${png.name}${if (activity.isFinishing) " (activity finished)" else ""}")
+        print(root, 0)
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        System.out.flush()
+    }
+
+    private fun print(view: View, depth: Int) {
+        if (view.visibility != View.VISIBLE) return
+        val id = idName(view)
+        if (view is TextView) {
+            val text = view.text?.toString().orEmpty().ifEmpty { view.hint?.toString().orEmpty() }
+            if (text.isNotEmpty() || view is EditText) {
+                val kind = if (view is EditText) "field" else if (view.isClickable) "button" else "text"
+                println("  ".repeat(depth) + "[$kind${id?.let { " #$it" } ?: ""}] $text")
+            }
+        } else if (view.isClickable && id != null) {
+            println("  ".repeat(depth) + "[button #$id] ${view.contentDescription ?: ""}")
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
+    }
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    /** The visible view whose id, text or hint is [key], text first. */
+    private fun find(view: View, key: String): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (idName(view) == key) return view
+        if (view is TextView && (view.text?.toString() == key || view.hint?.toString() == key)) return clickable(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), key)?.let { return it }
+        return null
+    }
+
+    /** A text inside a clickable row taps the row. */
+    private fun clickable(view: View): View {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        return v ?: view
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(StartCommand::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
