@@ -50,6 +50,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.components.SingletonComponent
 import dagger.hilt.internal.GeneratedComponent
+import internal.AgeGenderPickerFragment_GeneratedInjector
+import internal.UninstallMessageTileFragment_GeneratedInjector
 import javax.inject.Provider
 import o.MainActivity_GeneratedInjector
 
@@ -149,7 +151,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
      * `*_GeneratedInjector`, so each such interface is implemented here.
      */
     inner class FragmentScope(val fragment: Fragment) : FragmentComponent, GeneratedComponent,
-        DefaultViewModelFactories.FragmentEntryPoint {
+        DefaultViewModelFactories.FragmentEntryPoint, AgeGenderPickerFragment_GeneratedInjector,
+        UninstallMessageTileFragment_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelBuilder())
