@@ -2,22 +2,27 @@ package o
 
 import android.util.SparseIntArray
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.LifecycleOwner
 
 import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.play4.R
 
-class SwitchPreference private constructor(bindingComponent: BindingComponent, root: View, callbacks: Array<Any?>) :
-        PreferenceGroup(bindingComponent, root, callbacks[9] as CoordinatorLayout?, callbacks[5] as LabelView?,
-                callbacks[0] as OuterLayout?, callbacks[11] as FeedLayout?, callbacks[12] as LabelView?,
-                callbacks[6] as PreferenceHeaderFragmentCompat?, callbacks[10] as FragmentContainerView?,
-                callbacks[14] as NavigationPanel?, callbacks[7] as FragmentOfflineWarningBinding?,
-                callbacks[13] as LabelView?, callbacks[4] as LabelView?, callbacks[8] as ContentLayout?,
-                callbacks[2] as LabelView?, callbacks[3] as LabelView?, callbacks[1] as HeaderView?),
+class SwitchPreference private constructor(bindingComponent: DataBindingComponent?, root: View, callbacks: Array<Any?>) :
+        PreferenceGroup(bindingComponent, root, callbacks[9] as CoordinatorLayout, callbacks[5] as TextView,
+                callbacks[0] as DrawerLayout, callbacks[11] as ViewGroup, callbacks[12] as TextView,
+                callbacks[6] as PreferenceHeaderFragmentCompat, callbacks[10] as FragmentContainerView,
+                callbacks[14] as ViewGroup, callbacks[7] as FragmentOfflineWarningBinding,
+                callbacks[13] as TextView, callbacks[4] as TextView, callbacks[8] as ViewGroup,
+                callbacks[2] as TextView, callbacks[3] as TextView, callbacks[1] as View),
         OfferFragment.ClickCallback {
 
     /**
@@ -34,7 +39,7 @@ class SwitchPreference private constructor(bindingComponent: BindingComponent, r
      * Maps 15 views; each view's array index matches the primary constructor casts, sIncludes and
      * sViewsWithIds.
      */
-    constructor(bindingComponent: BindingComponent, root: View) :
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
             this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds))
 
     init {
@@ -82,6 +87,18 @@ class SwitchPreference private constructor(bindingComponent: BindingComponent, r
             return true
         }
         return false
+    }
+
+    /**
+     * Variable ids are the ones the setters below report: 223 the view model, 2 the activity.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            223 -> setViewModel(variable as MainViewModel?)
+            2 -> setActivity(variable as MainActivity?)
+            else -> return false
+        }
+        return true
     }
 
     override fun setViewModel(sdk: MainViewModel?) {
@@ -186,28 +203,28 @@ class SwitchPreference private constructor(bindingComponent: BindingComponent, r
                 val activity = mActivity
                 // With no activity set, the click is ignored.
                 if (activity != null) {
-                    activity.binding.mainLayout.closeMenu()
+                    activity.binding.mainLayout.closeDrawers()
                     activity.selectedMenuItem = 2
                 }
             }
             2 -> {
                 val activity2 = mActivity
                 if (activity2 != null) {
-                    activity2.binding.mainLayout.closeMenu()
+                    activity2.binding.mainLayout.closeDrawers()
                     activity2.selectedMenuItem = 0
                 }
             }
             3 -> {
                 val activity3 = mActivity
                 if (activity3 != null) {
-                    activity3.binding.mainLayout.closeMenu()
+                    activity3.binding.mainLayout.closeDrawers()
                     activity3.selectedMenuItem = 1
                 }
             }
             4 -> {
                 val activity4 = mActivity
                 if (activity4 != null) {
-                    activity4.binding.mainLayout.closeMenu()
+                    activity4.binding.mainLayout.closeDrawers()
                     activity4.selectedMenuItem = 3
                 }
             }
