@@ -1,0 +1,42 @@
+package com.brisania.lr_android.di
+
+import core.MessagesService
+import o.AppBattleDetailsFragment
+import o.AppBattleHomeFragment
+import o.EarnRoomFragment
+import o.PointsHistoryFragment
+import o.RedemptionReviewTileFragment
+import o.SavedStateHandlesProvider
+import o.SurveyApi
+import okhttp3.OkHttpClient
+
+/*
+ * ApiModule's bindings in the app component ([AppComponent]). The module's providers are unscoped,
+ * so each call builds its object anew, as the component does for each injection.
+ */
+
+internal fun AppComponent.serverConfig(): RedemptionReviewTileFragment = ApiModule.provideRedemptionReviewTileFragment()
+
+internal fun AppComponent.okHttpClient(): OkHttpClient = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
+
+internal fun AppComponent.pointsHistoryService(): PointsHistoryFragment =
+    ApiModule.createPointsHistoryService(ApiModule.provideLouderApi(okHttpClient(), serverConfig()))
+
+internal fun AppComponent.appBattleDetailsService(): AppBattleDetailsFragment =
+    ApiModule.createAppBattleDetailsService(ApiModule.provideEngageApi(okHttpClient(), serverConfig()))
+
+internal fun AppComponent.appBattleHomeService(): AppBattleHomeFragment =
+    ApiModule.createAppBattleHomeService(ApiModule.provideEventApi(okHttpClient(), serverConfig()))
+
+internal fun AppComponent.messagesService(): MessagesService =
+    ApiModule.createMessagesService(ApiModule.provideMessagesApi(okHttpClient(), serverConfig()))
+
+internal fun AppComponent.surveyService(): SurveyApi =
+    ApiModule.createSurveyService(ApiModule.providePostbackApi(okHttpClient(), serverConfig()))
+
+internal fun AppComponent.earnRoomService(): EarnRoomFragment =
+    ApiModule.createEarnRoomService(ApiModule.provideSurveyApi(okHttpClient(), serverConfig()))
+
+internal fun AppComponent.savedStateHandlesProvider(): SavedStateHandlesProvider =
+    ApiModule.provideSavedStateHandlesProvider(pointsHistoryService(), appBattleDetailsService(),
+        appBattleHomeService(), messagesService(), surveyService(), earnRoomService())
