@@ -19,8 +19,9 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * The start command (README, "Start the program"): runs MainActivity in Robolectric, prints the
- * visible text of the screen and saves it as a PNG, then reads lines from standard input:
+ * The start command (README, "Start the program"): brings up the stand-in server ([StandIns]), runs
+ * MainActivity in Robolectric against it, prints the visible text of the screen and saves it as a
+ * PNG, then reads lines from standard input:
  * `tap <text or id>`, `type <id or hint> <text>`, `back`, `wait [ms]`, `quit`.
  * Not a test (surefire skips it); `main` runs it through JUnit.
  */
@@ -30,6 +31,8 @@ class StartCommand {
 
     @Test
     fun run() {
+        StandIns.start()
+        println("stand-in server: " + System.getProperty("play4.server"))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val shots = File(System.getProperty("start.shots", "target/screens")).apply { mkdirs() }
         var step = 0

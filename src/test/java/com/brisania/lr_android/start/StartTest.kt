@@ -25,6 +25,7 @@ class StartTest {
         // Runs once the splash screen is in the build (build/sources); until then MainActivity
         // cannot show its start destination.
         assumeTrue(runCatching { Class.forName("com.brisania.lr_android.ui.splashscreens.SplashScreenFragment") }.isSuccess)
+        StandIns.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment).navController
         val routed = setOf(R.id.GdprFragment, R.id.AgeGenderPickerFragment, R.id.AccountDisabledFragment, R.id.homeFragment)
