@@ -31,6 +31,7 @@ import com.brisania.lr_android.viewmodels.WebViewViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.ZendeskViewModel_HiltModules
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.components.FragmentComponent
@@ -63,7 +64,8 @@ import o.MainActivity_GeneratedInjector
  * view-model key modules (viewmodels/, *_HiltModules.KeyModule) say which classes the Hilt view-model factory serves.
  */
 class AppComponent(private val application: BaseApplication) : SingletonComponent, GeneratedComponent,
-    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     /** AppModule: the application, as the component's context. */
     fun baseApplication(): BaseApplication = AppModule.provideApplication(application)
@@ -105,6 +107,9 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
      */
     private fun viewModelProviders(handle: SavedStateHandle): Map<String, Provider<ViewModel>> =
         HashMap()
+
+    /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
         override fun savedStateHandleHolder(holder: SavedStateHandleHolder): ActivityRetainedComponentBuilder = this
