@@ -23,7 +23,7 @@ class SwitchPreference private constructor(bindingComponent: DataBindingComponen
                 callbacks[14] as ViewGroup, callbacks[7] as FragmentOfflineWarningBinding,
                 callbacks[13] as TextView, callbacks[4] as TextView, callbacks[8] as ViewGroup,
                 callbacks[2] as TextView, callbacks[3] as TextView, callbacks[1] as View),
-        OfferFragment.ClickCallback {
+        com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     /**
      * Starts with every bit set; init then replaces it with 0x10 via invalidateAll. Bits: 0x1
@@ -52,11 +52,11 @@ class SwitchPreference private constructor(bindingComponent: DataBindingComponen
         firstMenuItem.tag = null
         infoView.tag = null
         root.setTag(R.id.dataBinding, this)
-        // Each number passed here is the sourceId that handleClick switches on.
-        mCallback4 = OfferFragment(this, 4)
-        mCallback2 = OfferFragment(this, 2)
-        mCallback3 = OfferFragment(this, 3)
-        mCallback1 = OfferFragment(this, 1)
+        // Each number passed here is the sourceId that _internalCallbackOnClick switches on.
+        mCallback4 = com.brisania.lr_android.generated.callback.OnClickListener(this, 4)
+        mCallback2 = com.brisania.lr_android.generated.callback.OnClickListener(this, 2)
+        mCallback3 = com.brisania.lr_android.generated.callback.OnClickListener(this, 3)
+        mCallback1 = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -181,10 +181,10 @@ class SwitchPreference private constructor(bindingComponent: DataBindingComponen
         // to selectedMenuItem as first 0, second 1, third 2, fourth 3, though the callback numbers
         // differ.
         if (dirtyFlags and 0x10L != 0L) {
-            ClickBindingAdapters.setOnClick(fourthMenuItem, mCallback4)
-            ClickBindingAdapters.setOnClick(secondMenuItem, mCallback3)
-            ClickBindingAdapters.setOnClick(thirdMenuItem, mCallback1)
-            ClickBindingAdapters.setOnClick(firstMenuItem, mCallback2)
+            fourthMenuItem.setOnClickListener(mCallback4)
+            secondMenuItem.setOnClickListener(mCallback3)
+            thirdMenuItem.setOnClickListener(mCallback1)
+            firstMenuItem.setOnClickListener(mCallback2)
         }
         // 0x14 = 0x10 | 0x4: the model is pushed on a full rebind or a view model change; an
         // activity change (0x8) alone skips this.
@@ -197,7 +197,7 @@ class SwitchPreference private constructor(bindingComponent: DataBindingComponen
     }
 
     // Each entry closes the main layout and stores its position on the activity.
-    override fun handleClick(sourceId: Int, view: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         when (sourceId) {
             1 -> {
                 val activity = mActivity
