@@ -15,6 +15,7 @@ import com.brisania.lr_android.viewmodels.DevMenuViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.DialogsViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.EngageViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.IgniteServiceViewModel_HiltModules
+import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.lr_android.viewmodels.MainViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.MessagesViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.PlayMaxViewModel_HiltModules
@@ -106,7 +107,9 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
      * saved state. A key without a provider fails when its view model is asked for.
      */
     private fun viewModelProviders(handle: SavedStateHandle): Map<String, Provider<ViewModel>> =
-        HashMap()
+        HashMap<String, Provider<ViewModel>>().apply {
+            put(VIEWMODELS + "MainViewModel", Provider { MainViewModel() })
+        }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
