@@ -1,6 +1,7 @@
 package com.brisania.lr_android.di
 
 import android.app.Activity
+import android.app.Service
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -36,10 +37,12 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ServiceComponent
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
@@ -50,6 +53,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.components.SingletonComponent
 import dagger.hilt.internal.GeneratedComponent
 import internal.AgeGenderPickerFragment_GeneratedInjector
@@ -66,7 +70,7 @@ import o.MainActivity_GeneratedInjector
  */
 class AppComponent(private val application: BaseApplication) : SingletonComponent, GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     /** AppModule: the application, as the component's context. */
     fun baseApplication(): BaseApplication = AppModule.provideApplication(application)
@@ -119,6 +123,20 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
 
         override fun build(): ActivityRetainedComponent = RetainedComponent()
     }
+
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = object : ServiceComponentBuilder {
+        private var service: Service? = null
+
+        override fun service(service: Service): ServiceComponentBuilder = apply { this.service = service }
+
+        override fun build(): ServiceComponent = ServiceScope(service!!)
+    }
+
+    /**
+     * One per service instance. A service's Hilt base casts this to the service's injector, so each
+     * such interface is implemented here.
+     */
+    inner class ServiceScope(val service: Service) : ServiceComponent, GeneratedComponent
 
     /** Lives as long as the activity's view-model store. */
     inner class RetainedComponent : ActivityRetainedComponent, GeneratedComponent,
