@@ -63,10 +63,11 @@ import o.MainActivity_GeneratedInjector
 
 /**
  * The app's component tree, in the shape Hilt generates for an @HiltAndroidApp application:
- * singleton, activity-retained, activity, fragment and view-model components, each reached by the
- * Hilt runtime (hilt-android) through its entry points. Singleton bindings come from [AppModule]
- * (and [ApiModule]); view models are created through [viewModelProviders], and the
- * view-model key modules (viewmodels/, *_HiltModules.KeyModule) say which classes the Hilt view-model factory serves.
+ * singleton, service, activity-retained, activity, fragment and view-model components, each reached
+ * by the Hilt runtime (hilt-android) through its entry points. Singleton bindings come from
+ * [AppModule] (and [ApiModule]); view models are created through [viewModelProviders], and the
+ * view-model key modules (viewmodels/, *_HiltModules.KeyModule) say which classes the Hilt
+ * view-model factory serves.
  */
 class AppComponent(private val application: BaseApplication) : SingletonComponent, GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
