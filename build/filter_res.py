@@ -1,6 +1,6 @@
 """Rewrites a copy of an AAR's res/ folder into what Debian's aapt 1 (API 29 framework) reads:
 <id> tags become <item type="id">, <macro>s are put in place of their @macro references,
-attributes the API 29 framework lacks are dropped, framework attributes are not given a format again,
+attributes the API 29 framework lacks are dropped (but keep their styleable fields), framework attributes are not given a format again,
 layouts declare the ids they name ahead, percentages are fractions, and an attribute named twice in one declare-styleable once."""
 import os, re, sys
 
@@ -28,7 +28,10 @@ def dedupe_styleable(m):
 
 for path in files:
     text = open(path, encoding='utf-8').read()
-    new = NEWER.sub('', text)
+    # in a declare-styleable the newer attribute keeps its R field (X_android_lStar) through an app attribute
+    # named android_lStar (declared by build/prepare.sh); elsewhere it is dropped
+    new = re.sub(r'<attr name="android:(lStar|fontVariationSettings|ttcIndex)"\s*/>', r'<attr name="android_\1"/>', text)
+    new = NEWER.sub('', new)
     new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', new)
     new = re.sub(r'<id name="([^"]+)">\s*</id>', r'<item type="id" name="\1"/>', new)
     new = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', new)

@@ -30,7 +30,15 @@ cat build/sources/*.txt | sed 's/#.*//; /^\s*$/d' | sort -u > $T/selected-files.
 
 # 3. resources: AAR resources aapt 1 can read (no folders past API 29, no attributes the API 29 framework lacks)
 rm -rf $T/aar-res $T/generated-sources/r && mkdir -p $T/aar-res $T/generated-sources/r
-res_args=() packages=()
+mkdir -p $T/aar-res/_compat/values
+cat > $T/aar-res/_compat/values/attrs.xml <<'XML'
+<resources>
+    <attr name="android_lStar" format="float"/>
+    <attr name="android_fontVariationSettings" format="string"/>
+    <attr name="android_ttcIndex" format="integer"/>
+</resources>
+XML
+res_args=(-S $T/aar-res/_compat) packages=()
 for d in $aar_dirs; do
   n=$(basename "$d")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
