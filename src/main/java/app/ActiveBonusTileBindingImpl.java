@@ -14,7 +14,7 @@ public final class ActiveBonusTileBindingImpl extends ActiveBonusTileBinding imp
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mClickCallback;
     private long mDirtyFlags;
-    private final ContentLayout mRoot;
+    private final android.widget.LinearLayout mRoot;
 
     // Maps view ids without a binding expression to their index in the bindings array.
     static {
@@ -22,14 +22,14 @@ public final class ActiveBonusTileBindingImpl extends ActiveBonusTileBinding imp
         sViewsWithIds.put(R.id.active_bonus_tile_container, 5);
     }
 
-    public ActiveBonusTileBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActiveBonusTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: index 0 is the root, 1 to 4 hold the bound views, and 5 is the container from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ActiveBonusTileBindingImpl(BindingComponent bindingComponent, View root2, Object[] bindings) {
-        super(bindingComponent, root2, (ContainerView) bindings[5], (LabelView) bindings[3], (IconView) bindings[4], (IconView) bindings[1], (LabelView) bindings[2]);
+    private ActiveBonusTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root2, Object[] bindings) {
+        super(bindingComponent, root2, (android.view.View) bindings[5], (android.widget.TextView) bindings[3], (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
         // Overwritten with 16 below. The full-rebind bit alone is enough because every update
         // branch in executeBindings also tests 16.
         this.mDirtyFlags = -1;
@@ -39,7 +39,7 @@ public final class ActiveBonusTileBindingImpl extends ActiveBonusTileBinding imp
         actionIcon.setTag(null);
         this.imageIcon.setTag(null);
         this.detailLabel.setTag(null);
-        this.mRoot = (ContentLayout) bindings[0];
+        this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         // Lets the framework find this binding again from the root view.
         root2.setTag(R.id.dataBinding, this);
@@ -128,17 +128,17 @@ public final class ActiveBonusTileBindingImpl extends ActiveBonusTileBinding imp
         ActiveBonusPresenter Presenter = this.mPresenter;
         // Bits 1, 2, 4 and 8 mark changed properties; 16 marks a full rebind.
         if ((18 & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(this.messageLabel, Message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageLabel, Message);
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((16 & dirtyFlags) != 0) {
             ViewBindingAdapters.setDebouncedClickListener(this.actionIcon, this.mClickCallback);
         }
         if ((dirtyFlags & 17) != 0) {
-            ViewBindingAdapters.loadImage(this.imageIcon, Title, DrawableProvider.getDrawable(this.imageIcon.getContext(), R.drawable.image_outline), null, null, null, null, null);
+            ViewBindingAdapters.loadImage(this.imageIcon, Title, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageIcon.getContext(), R.drawable.image_outline), null, null, null, null, null);
         }
         if ((dirtyFlags & 20) != 0) {
-            TextBindingAdapters.setText(this.detailLabel, ImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailLabel, ImageUrl);
         }
     }
 
@@ -155,5 +155,21 @@ public final class ActiveBonusTileBindingImpl extends ActiveBonusTileBinding imp
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (81 == variableId) {
+            setTitle((String) variable);
+        } else if (110 == variableId) {
+            setMessage((String) variable);
+        } else if (220 == variableId) {
+            setImageUrl((String) variable);
+        } else if (39 == variableId) {
+            setPresenter((ActiveBonusPresenter) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -17,7 +17,7 @@ public final class ActivityButtonBindingImpl extends ActivityButtonBinding imple
     private final View.OnClickListener callback;
     // One bit per bound variable; 0x100000 requests a full rebind.
     private long dirtyFlags = -1L;
-    private final ContainerLayout textContainer;
+    private final android.widget.LinearLayout textContainer;
     /**
      * Slots for views that carry ids but no binding expressions. They become indices 12 and 13 in
      * the 14-entry array that mapBindings fills.
@@ -35,7 +35,7 @@ public final class ActivityButtonBindingImpl extends ActivityButtonBinding imple
 
     private ActivityButtonBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot 0 is the root view, which is kept separately below.
-        super(bindingComponent, view, (PanelLayout) objArr[2], (ContainerLayout) objArr[4], (LabelView) objArr[11], (IconView) objArr[5], (ApplicationContextModule) objArr[1], (LabelView) objArr[9], (PanelLayout) objArr[8], (ContainerLayout) objArr[13], (LabelView) objArr[10], (LabelView) objArr[7], (ContainerLayout) objArr[3], (LabelView) objArr[6], (IconView) objArr[12]);
+        super(bindingComponent, view, (android.widget.LinearLayout) objArr[2], (android.widget.LinearLayout) objArr[4], (android.widget.TextView) objArr[11], (android.widget.ImageView) objArr[5], (ApplicationContextModule) objArr[1], (android.widget.TextView) objArr[9], (android.widget.LinearLayout) objArr[8], (android.widget.LinearLayout) objArr[13], (android.widget.TextView) objArr[10], (android.widget.TextView) objArr[7], (android.widget.LinearLayout) objArr[3], (android.widget.TextView) objArr[6], (android.widget.ImageView) objArr[12]);
         // Clears the tags that mapBindings used to find each view, so the tag slot is free
         // afterwards.
         this.clickTarget.setTag((Object) null);
@@ -49,7 +49,7 @@ public final class ActivityButtonBindingImpl extends ActivityButtonBinding imple
         this.subtitleText.setTag((Object) null);
         this.badgeBackground.setTag((Object) null);
         this.badgeText.setTag((Object) null);
-        this.textContainer = (ContainerLayout) objArr[0];
+        this.textContainer = (android.widget.LinearLayout) objArr[0];
         this.textContainer.setTag((Object) null);
         // Stores this binding on the root view so the library can return it later for this view.
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -423,7 +423,7 @@ public final class ActivityButtonBindingImpl extends ActivityButtonBinding imple
         // 1081344 = 0x100000 | 32768, the setImageUrl bit. The value set through setImageUrl
         // becomes activeLabel's text.
         if ((j & 1081344L) != 0) {
-            TextBindingAdapters.setText(this.activeLabel, imageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activeLabel, imageUrl);
         }
         if ((j & 1049088L) != 0) {
             this.activeLabel.setVisibility(activeVisibility);
@@ -434,7 +434,7 @@ public final class ActivityButtonBindingImpl extends ActivityButtonBinding imple
         // The value set through setTitle is loaded into iconImage, with the image_outline drawable
         // as the fallback.
         if ((j & 1048580L) != 0) {
-            ViewBindingAdapters.loadImage(this.iconImage, title, DrawableLoader.getDrawable(this.iconImage.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(15), null, null, null, null);
+            ViewBindingAdapters.loadImage(this.iconImage, title, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(15), null, null, null, null);
         }
         // setAlpha needs API 11.
         if ((j & 1114112L) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -447,7 +447,7 @@ public final class ActivityButtonBindingImpl extends ActivityButtonBinding imple
             this.labelText.setVisibility(labelVisibility);
         }
         if ((j & 1048577L) != 0) {
-            TextBindingAdapters.setText(this.messageTextView, messageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTextView, messageText);
         }
         if ((j & 1179648L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.titleBackground.setBackgroundTintList(ColorStateList.valueOf(backgroundColorValue.intValue()));
@@ -456,10 +456,10 @@ public final class ActivityButtonBindingImpl extends ActivityButtonBinding imple
             this.titleBackground.setVisibility(titleBackgroundVisibility);
         }
         if ((j & 1056768L) != 0) {
-            TextBindingAdapters.setText(this.labelText, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, label);
         }
         if ((j & 1050624L) != 0) {
-            TextBindingAdapters.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if (badgeCountMask != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -468,7 +468,7 @@ public final class ActivityButtonBindingImpl extends ActivityButtonBinding imple
             this.badgeText.setTextColor(badgeTextColor);
         }
         if ((j & 1310720L) != 0) {
-            TextBindingAdapters.setText(this.badgeText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, description);
         }
         if ((j & 1052672L) != 0) {
             this.badgeText.setVisibility(badgeVisibility);
@@ -493,5 +493,51 @@ public final class ActivityButtonBindingImpl extends ActivityButtonBinding imple
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (125 == variableId) {
+            setMessageText((CharSequence) variable);
+        } else if (170 == variableId) {
+            setShowIcon((Boolean) variable);
+        } else if (81 == variableId) {
+            setTitle((String) variable);
+        } else if (61 == variableId) {
+            setShowTitle((Boolean) variable);
+        } else if (82 == variableId) {
+            setUrlValue((String) variable);
+        } else if (60 == variableId) {
+            setLoadingFlag((Boolean) variable);
+        } else if (190 == variableId) {
+            setDimmed((Boolean) variable);
+        } else if (128 == variableId) {
+            setPointsValue((Integer) variable);
+        } else if (66 == variableId) {
+            setColorValue((Integer) variable);
+        } else if (160 == variableId) {
+            setActive((Boolean) variable);
+        } else if (102 == variableId) {
+            setClickHandler((ItemClickHandler) variable);
+        } else if (212 == variableId) {
+            setSubtitle((String) variable);
+        } else if (62 == variableId) {
+            setShowBadge((Boolean) variable);
+        } else if (208 == variableId) {
+            setLabel((String) variable);
+        } else if (65 == variableId) {
+            setImageUrl((String) variable);
+        } else if (93 == variableId) {
+            setDismissible((Boolean) variable);
+        } else if (126 == variableId) {
+            setBackgroundColorValue((Integer) variable);
+        } else if (220 == variableId) {
+            setDescription((CharSequence) variable);
+        } else if (33 == variableId) {
+            setBadgeCount((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -21,8 +21,8 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
     private final View.OnClickListener clickListener;
     // One bit per binding that still has to be evaluated
     private long dirtyFlags;
-    private final ContainerView itemsContainer;
-    private final ContainerLayout mainContainer;
+    private final android.view.View itemsContainer;
+    private final android.widget.LinearLayout mainContainer;
     
     static {
         bindingIndexes = new SparseIntArray();
@@ -34,17 +34,17 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
         ActivityGroupsTileBindingImpl.bindingIndexes.put(com.brisania.play4.R.id.activity_group_completed_rr_voucher_icon, 20);
     }
     
-    public ActivityGroupsTileBindingImpl(final BindingComponent dataBindingComponent, final View view) {
+    public ActivityGroupsTileBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
         // 21 is the size of the view array. Views listed in bindingIndexes are found by id and
         // land in slots 15–20, and the casts in the next constructor must match these slot
         // numbers.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 21, null, ActivityGroupsTileBindingImpl.bindingIndexes));
     }
     
-    private ActivityGroupsTileBindingImpl(final BindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private ActivityGroupsTileBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // Each cast depends on the slot number. If a view type or slot changes without changing
         // this line, construction fails with a ClassCastException.
-        super(dataBindingComponent, view, (IconView)array[20], (ContainerView)array[13], (LabelView)array[4], (LabelView)array[16], (RecyclerView)array[11], (ActionButton)array[2], (ContainerView)array[7], (LabelView)array[6], (ContainerView)array[8], (ContainerView)array[9], (LabelView)array[15], (CountdownView)array[10], (ContainerView)array[3], (ContainerView)array[17], (ContainerView)array[5], (ContainerView)array[19], (TileCardView)array[0], (ContainerView)array[18], (BadgeImageView)array[12]);
+        super(dataBindingComponent, view, (android.widget.ImageView)array[20], (android.view.View)array[13], (android.widget.TextView)array[4], (android.widget.TextView)array[16], (RecyclerView)array[11], (com.google.android.material.button.MaterialButton)array[2], (android.view.View)array[7], (android.widget.TextView)array[6], (android.view.View)array[8], (android.view.View)array[9], (android.widget.TextView)array[15], (CountdownView)array[10], (android.view.View)array[3], (android.view.View)array[17], (android.view.View)array[5], (android.view.View)array[19], (com.google.android.material.card.MaterialCardView)array[0], (android.view.View)array[18], (android.widget.ImageView)array[12]);
         this.dirtyFlags = -1L;
         ((ActivityGroupsTileBinding)this).headerView.setTag((Object)null);
         ((ActivityGroupsTileBinding)this).badgeView.setTag((Object)null);
@@ -59,8 +59,8 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
         ((ActivityGroupsTileBinding)this).dateView.setTag((Object)null);
         ((ActivityGroupsTileBinding)this).voucherView.setTag((Object)null);
         ((ActivityGroupsTileBinding)this).priceView.setTag((Object)null);
-        (this.mainContainer = (ContainerLayout)array[1]).setTag((Object)null);
-        (this.itemsContainer = (ContainerView)array[14]).setTag((Object)null);
+        (this.mainContainer = (android.widget.LinearLayout)array[1]).setTag((Object)null);
+        (this.itemsContainer = (android.view.View)array[14]).setTag((Object)null);
         // Stores this binding on the root view under the dataBinding id so that it can be looked
         // up from the view.
         view.setTag(com.brisania.play4.R.id.dataBinding, (Object)this);
@@ -111,51 +111,51 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
                 return false;
             }
             case 11: {
-                final ObservableValue<?> field = (ObservableValue<?>)o;
+                final androidx.databinding.ObservableField<?> field = (androidx.databinding.ObservableField<?>)o;
                 return this.setDirtyBit11(n2);
             }
             case 10: {
-                final ObservableFlag flag = (ObservableFlag)o;
+                final androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)o;
                 return this.setDirtyBit10(n2);
             }
             case 9: {
-                final ObservableValue<?> field = (ObservableValue<?>)o;
+                final androidx.databinding.ObservableField<?> field = (androidx.databinding.ObservableField<?>)o;
                 return this.setDirtyBit9(n2);
             }
             case 8: {
-                final ObservableValue<?> field = (ObservableValue<?>)o;
+                final androidx.databinding.ObservableField<?> field = (androidx.databinding.ObservableField<?>)o;
                 return this.setDirtyBit8(n2);
             }
             case 7: {
-                final ObservableValue<?> field = (ObservableValue<?>)o;
+                final androidx.databinding.ObservableField<?> field = (androidx.databinding.ObservableField<?>)o;
                 return this.setDirtyBit7(n2);
             }
             case 6: {
-                final ObservableFlag flag = (ObservableFlag)o;
+                final androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)o;
                 return this.setDirtyBit6(n2);
             }
             case 5: {
-                final ObservableValue<?> field = (ObservableValue<?>)o;
+                final androidx.databinding.ObservableField<?> field = (androidx.databinding.ObservableField<?>)o;
                 return this.setDirtyBit5(n2);
             }
             case 4: {
-                final ObservableFlag flag = (ObservableFlag)o;
+                final androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)o;
                 return this.setDirtyBit4(n2);
             }
             case 3: {
-                final ObservableFlag flag = (ObservableFlag)o;
+                final androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)o;
                 return this.setDirtyBit3(n2);
             }
             case 2: {
-                final ObservableValue<?> field = (ObservableValue<?>)o;
+                final androidx.databinding.ObservableField<?> field = (androidx.databinding.ObservableField<?>)o;
                 return this.setDirtyBit2(n2);
             }
             case 1: {
-                final ObservableFlag flag = (ObservableFlag)o;
+                final androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)o;
                 return this.setDirtyBit1(n2);
             }
             case 0: {
-                final ObservableFlag flag = (ObservableFlag)o;
+                final androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)o;
                 return this.setDirtyBit0(n2);
             }
         }
@@ -187,16 +187,16 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
         boolean isSelectedValue;
         int rewardVisibility;
         String date;
-        ObservableValue<Boolean> isExpanded;
+        androidx.databinding.ObservableField<Boolean> isExpanded;
         Boolean expandedValue;
-        ObservableFlag isSelected;
+        androidx.databinding.ObservableBoolean isSelected;
         // 0x3FFF covers field bits 0–11, the fragment bit 0x1000 and the full-rebind bit 0x2000.
         // Every per-field mask below includes 0x3000, so setting a new fragment or calling
         // invalidateAll re-reads every field.
         if ((dirtyFlags & 0x3FFFL) != 0x0L) {
             final long emptyDirty = dirtyFlags & 0x3001L;
             if (emptyDirty != 0x0L) {
-                ObservableFlag isEmpty;
+                androidx.databinding.ObservableBoolean isEmpty;
                 // Without a fragment every observable counts as null. Texts become null, flags
                 // become false, and registration under each id is updated with null.
                 if (tileFragment != null) {
@@ -233,7 +233,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
             // (bit 3) or to isExpanded (bit 11) all re-read it, because the footer rule needs its
             // current value.
             if ((dirtyFlags & 0x380AL) != 0x0L) {
-                ObservableFlag isEmpty2;
+                androidx.databinding.ObservableBoolean isEmpty2;
                 if (tileFragment != null) {
                     isEmpty2 = tileFragment.isEmpty;
                 }
@@ -287,7 +287,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
                 emptyItemsVisibility = 0;
             }
             if ((dirtyFlags & 0x3004L) != 0x0L) {
-                ObservableValue<CharSequence> pointsText2;
+                androidx.databinding.ObservableField<CharSequence> pointsText2;
                 if (tileFragment != null) {
                     pointsText2 = tileFragment.pointsText;
                 }
@@ -345,7 +345,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
             }
             final long showItemsDirty = dirtyFlags & 0x3010L;
             if (showItemsDirty != 0x0L) {
-                ObservableFlag showItems;
+                androidx.databinding.ObservableBoolean showItems;
                 if (tileFragment != null) {
                     showItems = tileFragment.showItems;
                 }
@@ -375,7 +375,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
                 itemSectionVisibility = 0;
             }
             if ((dirtyFlags & 0x3020L) != 0x0L) {
-                ObservableValue<CharSequence> descriptionText2;
+                androidx.databinding.ObservableField<CharSequence> descriptionText2;
                 if (tileFragment != null) {
                     descriptionText2 = tileFragment.descriptionText;
                 }
@@ -395,7 +395,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
             }
             final long availableDirty = dirtyFlags & 0x3040L;
             if (availableDirty != 0x0L) {
-                ObservableFlag isAvailable;
+                androidx.databinding.ObservableBoolean isAvailable;
                 if (tileFragment != null) {
                     isAvailable = tileFragment.isAvailable;
                 }
@@ -425,7 +425,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
                 availableVisibility = 0;
             }
             if ((dirtyFlags & 0x3080L) != 0x0L) {
-                ObservableValue<String> dateText;
+                androidx.databinding.ObservableField<String> dateText;
                 if (tileFragment != null) {
                     dateText = tileFragment.dateText;
                 }
@@ -444,7 +444,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
                 date = null;
             }
             if ((dirtyFlags & 0x3100L) != 0x0L) {
-                ObservableValue<CharSequence> footerText2;
+                androidx.databinding.ObservableField<CharSequence> footerText2;
                 if (tileFragment != null) {
                     footerText2 = tileFragment.footerText;
                 }
@@ -463,7 +463,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
                 footerText = null;
             }
             if ((dirtyFlags & 0x3200L) != 0x0L) {
-                ObservableValue<String> titleText;
+                androidx.databinding.ObservableField<String> titleText;
                 if (tileFragment != null) {
                     titleText = tileFragment.titleText;
                 }
@@ -483,7 +483,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
             }
             final long rewardDirty = dirtyFlags & 0x3400L;
             if (rewardDirty != 0x0L) {
-                ObservableFlag hasReward;
+                androidx.databinding.ObservableBoolean hasReward;
                 if (tileFragment != null) {
                     hasReward = tileFragment.hasReward;
                 }
@@ -665,7 +665,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
         // value is never applied, because the setter below uses the same guard.
         final int footerVisibility = (footerDirty != 0x0L) ? (isSelectedValue ? 8 : expandedFooterVisibility) : 0;
         if ((dirtyFlags & 0x3200L) != 0x0L) {
-            TextBindings.setText(((ActivityGroupsTileBinding)this).headerView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(((ActivityGroupsTileBinding)this).headerView, title);
         }
         if ((dirtyFlags & 0x3010L) != 0x0L) {
             ((ActivityGroupsTileBinding)this).headerView.setVisibility(itemSectionVisibility);
@@ -683,22 +683,22 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
             ((ActivityGroupsTileBinding)this).dateView.setVisibility(nonEmptyVisibility);
         }
         if ((dirtyFlags & 0x3100L) != 0x0L) {
-            TextBindings.setText(((ActivityGroupsTileBinding)this).titleView, footerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(((ActivityGroupsTileBinding)this).titleView, footerText);
         }
         if ((dirtyFlags & 0x3001L) != 0x0L) {
             ((ActivityGroupsTileBinding)this).titleView.setVisibility(emptyVisibility);
         }
         if ((dirtyFlags & 0x3004L) != 0x0L) {
-            TextBindings.setText(((ActivityGroupsTileBinding)this).emblemView, pointsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(((ActivityGroupsTileBinding)this).emblemView, pointsText);
         }
         if ((dirtyFlags & 0x3020L) != 0x0L) {
-            TextBindings.setText(((ActivityGroupsTileBinding)this).subtitleView, descriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(((ActivityGroupsTileBinding)this).subtitleView, descriptionText);
         }
         if ((dirtyFlags & 0x3400L) != 0x0L) {
             ((ActivityGroupsTileBinding)this).descriptionView.setVisibility(rewardVisibility);
         }
         if ((dirtyFlags & 0x3080L) != 0x0L) {
-            TextBindings.setText(((ActivityGroupsTileBinding)this).rewardView, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(((ActivityGroupsTileBinding)this).rewardView, date);
         }
         if ((dirtyFlags & 0x3800L) != 0x0L) {
             ((ActivityGroupsTileBinding)this).priceView.setVisibility(expandedVisibility);
@@ -849,5 +849,15 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
             this.dirtyFlags |= 0x200L;
             return true;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((ActivityGroupsTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -14,7 +14,7 @@ public final class AppActivityElementBindingImpl extends AppActivityElementBindi
      */
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    private final ContainerLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -23,15 +23,15 @@ public final class AppActivityElementBindingImpl extends AppActivityElementBindi
         sViewsWithIds.put(com.brisania.play4.R.id.element_app_activity_view, 14);
     }
 
-    public AppActivityElementBindingImpl(BindingComponent bindingComponent, View root) {
+    public AppActivityElementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 is the total slot count, indices 0 to 14, and matches the highest index read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private AppActivityElementBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AppActivityElementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order maps bindings indices to base-class fields; slot 0 is the root container,
         // kept separately as mboundView0.
-        super(bindingComponent, root, (TextLabel) bindings[13], (ContainerLayout) bindings[2], (ContainerLayout) bindings[14], (FrameView) bindings[1], (ContainerLayout) bindings[4], (TextLabel) bindings[5], (ContainerLayout) bindings[6], (ProgressIndicatorView) bindings[8], (TextLabel) bindings[9], (TextLabel) bindings[7], (PanelView) bindings[3], (TextLabel) bindings[12], (ContainerLayout) bindings[10], (TextLabel) bindings[11]);
+        super(bindingComponent, root, (android.widget.TextView) bindings[13], (android.widget.LinearLayout) bindings[2], (android.widget.LinearLayout) bindings[14], (android.view.View) bindings[1], (android.widget.LinearLayout) bindings[4], (android.widget.TextView) bindings[5], (android.widget.LinearLayout) bindings[6], (android.widget.ProgressBar) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[7], (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[12], (android.widget.LinearLayout) bindings[10], (android.widget.TextView) bindings[11]);
         this.mDirtyFlags = -1L;
         // Tags are cleared once mapBindings has located each view.
         this.titleView.setTag(null);
@@ -47,7 +47,7 @@ public final class AppActivityElementBindingImpl extends AppActivityElementBindi
         this.countdownView.setTag(null);
         this.itemModel.setTag(null);
         this.footerView.setTag(null);
-        this.mboundView0 = (ContainerLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Lets the binding be recovered from the root view through the dataBinding tag key.
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -402,7 +402,7 @@ public final class AppActivityElementBindingImpl extends AppActivityElementBindi
         }
         if ((mDirtyFlags & 0x81000L) != 0L) {
             // The title text is cleared to null. mTitle is shown on footerView, not here.
-            TextBindings.setText(this.titleView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, null);
         }
         if ((mDirtyFlags & 0x80200L) != 0L) {
             this.titleView.setVisibility(titleVisibility);
@@ -420,7 +420,7 @@ public final class AppActivityElementBindingImpl extends AppActivityElementBindi
             this.dividerView.setVisibility(dividerVisibility);
         }
         if ((0x90000L & mDirtyFlags) != 0L) {
-            TextBindings.setText(this.badgeView, badgeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeView, badgeText);
         }
         if ((mDirtyFlags & 0x84000L) != 0L) {
             this.expandView.setVisibility(expandVisibility);
@@ -431,20 +431,20 @@ public final class AppActivityElementBindingImpl extends AppActivityElementBindi
         if ((0x80008L & mDirtyFlags) != 0L) {
             // The description text goes to secondaryActionModel and the secondary text to
             // descriptionView; the names differ from their targets.
-            TextBindings.setText(this.secondaryActionModel, mDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryActionModel, mDescription);
         }
         if ((0x80100L & mDirtyFlags) != 0L) {
-            TextBindings.setText(this.descriptionView, mSecondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, mSecondaryText);
         }
         if ((mDirtyFlags & 0x80002L) != 0L) {
             this.imageView.setVisibility(imageVisibility);
         }
         if ((0x80004L & mDirtyFlags) != 0L) {
             // The subtitle is the image source. The image_outline drawable is passed with it.
-            ImageBindings.loadImage(this.imageView, mSubtitle, DrawableResources.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(15), null, null, null, null);
+            ImageBindings.loadImage(this.imageView, mSubtitle, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(15), null, null, null, null);
         }
         if ((0x80800L & mDirtyFlags) != 0L) {
-            TextBindings.setText(this.countdownView, mCountdownText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countdownView, mCountdownText);
         }
         if ((mDirtyFlags & 0x80040L) != 0L) {
             this.countdownView.setVisibility(countdownVisibility);
@@ -459,7 +459,7 @@ public final class AppActivityElementBindingImpl extends AppActivityElementBindi
             this.itemModel.setVisibility(itemVisibility);
         }
         if ((mDirtyFlags & 0x80001L) != 0L) {
-            TextBindings.setText(this.footerView, mTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, mTitle);
         }
     }
 
@@ -467,5 +467,43 @@ public final class AppActivityElementBindingImpl extends AppActivityElementBindi
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so only the setters above ever mark bits dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (125 == variableId) {
+            setTitle((String) variable);
+        } else if (170 == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (81 == variableId) {
+            setSubtitle((String) variable);
+        } else if (79 == variableId) {
+            setDescription((String) variable);
+        } else if (78 == variableId) {
+            setBackgroundColor((Integer) variable);
+        } else if (190 == variableId) {
+            setDimmed((Boolean) variable);
+        } else if (80 == variableId) {
+            setSecondaryText((String) variable);
+        } else if (167 == variableId) {
+            setHasDivider((Boolean) variable);
+        } else if (208 == variableId) {
+            setCountdownText((String) variable);
+        } else if (93 == variableId) {
+            setPrimary((Boolean) variable);
+        } else if (169 == variableId) {
+            setExpanded((Boolean) variable);
+        } else if (126 == variableId) {
+            setAccentColor((Integer) variable);
+        } else if (71 == variableId) {
+            setBadgeText((String) variable);
+        } else if (33 == variableId) {
+            setCount((Integer) variable);
+        } else if (183 == variableId) {
+            setShowIcon((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

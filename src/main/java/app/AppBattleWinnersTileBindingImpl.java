@@ -12,7 +12,7 @@ import com.brisania.play4.R;
 public final class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
-    private final RootLayout mBoundView0;
+    private final android.widget.LinearLayout mBoundView0;
 
     static {
         // The title and message views only get id lookups, filling slots 5 and 6 of the seven-slot
@@ -21,18 +21,18 @@ public final class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileB
         sViewsWithIds.put(R.id.app_battle_winners_message, 6);
     }
 
-    public AppBattleWinnersTileBindingImpl(BindingComponent bindingComponent, View view) {
+    public AppBattleWinnersTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private AppBattleWinnersTileBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppTextView) bindings[1], (RecyclerView) bindings[4], (AppLayout) bindings[2], (AppTextView) bindings[6], (FragmentContainerView) bindings[3], (AppTextView) bindings[5]);
+    private AppBattleWinnersTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (android.widget.TextView) bindings[1], (RecyclerView) bindings[4], (android.widget.LinearLayout) bindings[2], (android.widget.TextView) bindings[6], (FragmentContainerView) bindings[3], (android.widget.TextView) bindings[5]);
         this.mDirtyFlags = -1;
         this.secondaryAltView.setTag(null);
         this.primaryView.setTag(null);
         this.secondaryView.setTag(null);
         this.primaryAltView.setTag(null);
-        this.mBoundView0 = (RootLayout) bindings[0];
+        this.mBoundView0 = (android.widget.LinearLayout) bindings[0];
         this.mBoundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -78,15 +78,15 @@ public final class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileB
         // Field ids 0 and 1 match the updateRegistration calls for primaryFlag and write.
         switch (i) {
             case 0:
-                return read((ObservableFlag) obj, i2);
+                return read((androidx.databinding.ObservableBoolean) obj, i2);
             case 1:
-                return onWriteFlagChange((ObservableFlag) obj, i2);
+                return onWriteFlagChange((androidx.databinding.ObservableBoolean) obj, i2);
             default:
                 return false;
         }
     }
 
-    private boolean read(ObservableFlag flag, int i) {
+    private boolean read(androidx.databinding.ObservableBoolean flag, int i) {
         // Only property id 0, meaning the whole value changed, marks the binding dirty.
         if (i != 0) {
             return false;
@@ -97,7 +97,7 @@ public final class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileB
         return true;
     }
 
-    private boolean onWriteFlagChange(ObservableFlag flag, int i) {
+    private boolean onWriteFlagChange(androidx.databinding.ObservableBoolean flag, int i) {
         if (i != 0) {
             return false;
         }
@@ -123,9 +123,9 @@ public final class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileB
         if ((j & 15) != 0) {
             // 13 is bits 1, 4 and 8: primaryFlag, the fragment, or a full rebind.
             long j2 = j & 13;
-            ObservableFlag writeFlag = null;
+            androidx.databinding.ObservableBoolean writeFlag = null;
             if (j2 != 0) {
-                ObservableFlag primaryFlag;
+                androidx.databinding.ObservableBoolean primaryFlag;
                 if (appBattleWinnersTileFragment != null) {
                     primaryFlag = appBattleWinnersTileFragment.primaryFlag;
                 } else {
@@ -190,5 +190,10 @@ public final class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileB
             this.primaryView.setVisibility(i2);
             this.primaryAltView.setVisibility(i4);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 public final class AppUsageDataBindingImpl extends AppUsageDataBinding {
     private static final SparseIntArray idIndexMap = new SparseIntArray();
-    private final AppUsageDataLayout binding;
+    private final android.widget.LinearLayout binding;
     /**
      * -1 sets every flag bit, and any nonzero value counts as pending.
      */
@@ -19,14 +19,14 @@ public final class AppUsageDataBindingImpl extends AppUsageDataBinding {
         idIndexMap.put(com.brisania.play4.R.id.element_app_usage_data_line_3, 3);
     }
 
-    public AppUsageDataBindingImpl(BindingComponent bindingComponent, View view) {
+    public AppUsageDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Four slots: the root plus the three mapped data lines.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, idIndexMap));
     }
 
-    private AppUsageDataBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private AppUsageDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (DataLineView) bindings[1], (DataLineView) bindings[2], (DataLineView) bindings[3]);
-        this.binding = (AppUsageDataLayout) bindings[0];
+        this.binding = (android.widget.LinearLayout) bindings[0];
         this.binding.setTag((Object) null);
         // Stores this binding on the view so it can be looked up from the view.
         view.setTag(com.brisania.play4.R.id.dataBinding, this);

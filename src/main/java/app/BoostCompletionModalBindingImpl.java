@@ -9,7 +9,7 @@ public final class BoostCompletionModalBindingImpl extends BoostCompletionModalB
      * are the views below.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private final AppLayout boundView;
+    private final android.widget.LinearLayout boundView;
     static {
         sViewsWithIds.put(com.brisania.play4.R.id.boost_completion_modal_container, 1);
         sViewsWithIds.put(com.brisania.play4.R.id.boost_completion_modal_dismiss_button, 2);
@@ -21,17 +21,17 @@ public final class BoostCompletionModalBindingImpl extends BoostCompletionModalB
         sViewsWithIds.put(com.brisania.play4.R.id.boost_completion_modal_secondary_button, 8);
     }
     private long mDirtyFlags;
-    public BoostCompletionModalBindingImpl(ViewBindingComponent bindingComponent, View root) {
+    public BoostCompletionModalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 9 passed here must cover slot 0 plus the eight ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private BoostCompletionModalBindingImpl(ViewBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BoostCompletionModalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot its id was given in sViewsWithIds, or construction throws
         // ClassCastException.
-        super(bindingComponent, root, (AnimationView) bindings[4], (AppTextView) bindings[6], (ContainerLayout) bindings[1], (AppIconButton) bindings[2], (AppLayout) bindings[3], (com.google.android.material.button.MaterialButton) bindings[7], (com.google.android.material.button.MaterialButton) bindings[8], (AppTextView) bindings[5]);
+        super(bindingComponent, root, (com.airbnb.lottie.LottieAnimationView) bindings[4], (android.widget.TextView) bindings[6], (android.widget.LinearLayout) bindings[1], (com.google.android.material.button.MaterialButton) bindings[2], (android.widget.LinearLayout) bindings[3], (com.google.android.material.button.MaterialButton) bindings[7], (com.google.android.material.button.MaterialButton) bindings[8], (android.widget.TextView) bindings[5]);
         this.mDirtyFlags = -1L;
-        this.boundView = (AppLayout) bindings[0];
+        this.boundView = (android.widget.LinearLayout) bindings[0];
         this.boundView.setTag((Object) null);
         // Stores this binding on the root view under the dataBinding id.
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -39,19 +39,19 @@ public final class BoostCompletionModalBindingImpl extends BoostCompletionModalB
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any flag bit is still set.
             return this.mDirtyFlags != 0;
@@ -65,10 +65,15 @@ public final class BoostCompletionModalBindingImpl extends BoostCompletionModalB
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         // Only clears the flags. No binding expressions are evaluated here.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

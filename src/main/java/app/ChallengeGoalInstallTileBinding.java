@@ -10,14 +10,14 @@ import com.brisania.lr_android.ui.rooms.tiles.challenge_goals.ChallengeGoalInsta
 import com.brisania.play4.R;
 
 public abstract class ChallengeGoalInstallTileBinding extends ViewDataBinding {
-    public final AppTextView titleText;
+    public final android.widget.TextView titleText;
     public final ClickDispatcher clickDispatcher;
     public final com.google.android.material.button.MaterialButton button;
-    public final ContainerLayout description;
-    public final AppTextView subtitle;
+    public final android.widget.LinearLayout description;
+    public final android.widget.TextView subtitle;
     protected ChallengeGoalInstallTileFragment fragment;
 
-    protected ChallengeGoalInstallTileBinding(Object obj, View root, AppTextView challengeGoalTitle, com.google.android.material.button.MaterialButton challengeGoalButton, ClickDispatcher challengeGoalSpacer, AppTextView challengeGoalSubtitle, ContainerLayout challengeGoalDescription) {
+    protected ChallengeGoalInstallTileBinding(Object obj, View root, android.widget.TextView challengeGoalTitle, com.google.android.material.button.MaterialButton challengeGoalButton, ClickDispatcher challengeGoalSpacer, android.widget.TextView challengeGoalSubtitle, android.widget.LinearLayout challengeGoalDescription) {
         // Reserves seven observable slots, numbered 0 through 6 to match the indexes used by the
         // subclass.
         super(obj, root, 7);
@@ -29,7 +29,7 @@ public abstract class ChallengeGoalInstallTileBinding extends ViewDataBinding {
     }
 
     public static ChallengeGoalInstallTileBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        BindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The view is not attached to root. The caller adds it, and root only supplies layout
         // params.
         return (ChallengeGoalInstallTileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_challenge_goal_install_tile, root, false, null);

@@ -10,24 +10,24 @@ import com.brisania.play4.R;
  * single visibility, text or colour.
  */
 public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInstallTileBinding {
-    private final ContainerLayout imageView;
+    private final android.widget.LinearLayout imageView;
     // Bits 0x1-0x40 mark the fragment's observables, 0x80 the fragment itself, 0x100 everything.
     private long dirtyFlags = -1L;
 
-    public ChallengeGoalInstallTileBindingImpl(BindingComponent bindingComponent, View root) {
+    public ChallengeGoalInstallTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private ChallengeGoalInstallTileBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChallengeGoalInstallTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The views arrive in the parent constructor's parameter order, not in layout index order.
         // For example, index 5 is the button and index 2 is the dispatcher.
-        super(bindingComponent, root, (AppTextView) bindings[1], (com.google.android.material.button.MaterialButton) bindings[5], (ClickDispatcher) bindings[2], (AppTextView) bindings[4], (ContainerLayout) bindings[3]);
+        super(bindingComponent, root, (android.widget.TextView) bindings[1], (com.google.android.material.button.MaterialButton) bindings[5], (ClickDispatcher) bindings[2], (android.widget.TextView) bindings[4], (android.widget.LinearLayout) bindings[3]);
         this.titleText.setTag(null);
         this.button.setTag(null);
         this.clickDispatcher.setTag(null);
         this.subtitle.setTag(null);
         this.description.setTag(null);
-        this.imageView = (ContainerLayout) bindings[0];
+        this.imageView = (android.widget.LinearLayout) bindings[0];
         this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -71,25 +71,25 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
     public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFragmentSessionToken((BooleanObservable) observable, fieldId);
+                return onChangeFragmentSessionToken((androidx.databinding.ObservableBoolean) observable, fieldId);
             case 1:
-                return onChangeFragmentRating((IntObservable) observable, fieldId);
+                return onChangeFragmentRating((androidx.databinding.ObservableInt) observable, fieldId);
             case 2:
                 return onChangeFragmentTitle((ValueObservable) observable, fieldId);
             case 3:
-                return onChangeFragmentPlayback((BooleanObservable) observable, fieldId);
+                return onChangeFragmentPlayback((androidx.databinding.ObservableBoolean) observable, fieldId);
             case 4:
                 return onChangeFragmentMetadata((ValueObservable) observable, fieldId);
             case 5:
-                return onChangeFragmentR8((BooleanObservable) observable, fieldId);
+                return onChangeFragmentR8((androidx.databinding.ObservableBoolean) observable, fieldId);
             case 6:
-                return onChangeFragmentCustomAction((BooleanObservable) observable, fieldId);
+                return onChangeFragmentCustomAction((androidx.databinding.ObservableBoolean) observable, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeFragmentSessionToken(BooleanObservable observable, int fieldId) {
+    private boolean onChangeFragmentSessionToken(androidx.databinding.ObservableBoolean observable, int fieldId) {
         // Only a whole-value change (field id 0) marks the view dirty. Any other id returns false
         // and triggers no rebind.
         if (fieldId == 0) {
@@ -101,7 +101,7 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
         return false;
     }
 
-    private boolean onChangeFragmentRating(IntObservable observable, int fieldId) {
+    private boolean onChangeFragmentRating(androidx.databinding.ObservableInt observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -121,7 +121,7 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
         return false;
     }
 
-    private boolean onChangeFragmentPlayback(BooleanObservable observable, int fieldId) {
+    private boolean onChangeFragmentPlayback(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -141,7 +141,7 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
         return false;
     }
 
-    private boolean onChangeFragmentR8(BooleanObservable observable, int fieldId) {
+    private boolean onChangeFragmentR8(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
@@ -151,7 +151,7 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
         return false;
     }
 
-    private boolean onChangeFragmentCustomAction(BooleanObservable observable, int fieldId) {
+    private boolean onChangeFragmentCustomAction(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 64;
@@ -185,7 +185,7 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
             // buttonVisible.
             long buttonFlags = flags & 385;
             if (buttonFlags != 0) {
-                BooleanObservable buttonVisible = null;
+                androidx.databinding.ObservableBoolean buttonVisible = null;
                 if (fragment != null) {
                     buttonVisible = fragment.buttonVisible;
                 }
@@ -207,7 +207,7 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
             // Example: if only subtitleColor changed, flags is 0x2. Only this branch runs, and
             // only setTextColor is called below.
             if ((flags & 386) != 0) {
-                IntObservable subtitleColor = null;
+                androidx.databinding.ObservableInt subtitleColor = null;
                 if (fragment != null) {
                     subtitleColor = fragment.subtitleColor;
                 }
@@ -229,7 +229,7 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
             }
             long descriptionFlags = flags & 392;
             if (descriptionFlags != 0) {
-                BooleanObservable descriptionVisible = null;
+                androidx.databinding.ObservableBoolean descriptionVisible = null;
                 if (fragment != null) {
                     descriptionVisible = fragment.descriptionVisible;
                 }
@@ -256,7 +256,7 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
             }
             long subtitleFlags = flags & 416;
             if (subtitleFlags != 0) {
-                BooleanObservable subtitleVisible = null;
+                androidx.databinding.ObservableBoolean subtitleVisible = null;
                 if (fragment != null) {
                     subtitleVisible = fragment.subtitleVisible;
                 }
@@ -271,7 +271,7 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
             }
             long customActionFlags = flags & 448;
             if (customActionFlags != 0) {
-                BooleanObservable dispatcherVisible = null;
+                androidx.databinding.ObservableBoolean dispatcherVisible = null;
                 if (fragment != null) {
                     dispatcherVisible = fragment.dispatcherVisible;
                 }
@@ -296,7 +296,7 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
         // Each view write is guarded by the same mask used to compute its value, so untouched
         // views are not reset to the defaults.
         if ((flags & 388) != 0) {
-            TextViewAdapters.setText(this.titleText, titleTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
         if ((flags & 385) != 0) {
             this.button.setVisibility(buttonVisibility);
@@ -305,7 +305,7 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
             this.clickDispatcher.setVisibility(clickDispatcherVisibility);
         }
         if ((400 & flags) != 0) {
-            TextViewAdapters.setText(this.subtitle, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, subtitleText);
         }
         if ((386 & flags) != 0) {
             this.subtitle.setTextColor(subtitleTextColor);
@@ -316,5 +316,15 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
         if ((392 & flags) != 0) {
             this.description.setVisibility(descriptionVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((ChallengeGoalInstallTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

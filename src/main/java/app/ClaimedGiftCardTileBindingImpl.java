@@ -20,7 +20,7 @@ public final class ClaimedGiftCardTileBindingImpl extends ClaimedGiftCardTileBin
      * Bits: 0x1 bottom bar, 0x2 contentVisible, 0x4 fragment, 0x8 sdk, 0x10 everything.
      */
     private long dirtyFlags = -1;
-    private final ContainerLayout statusText;
+    private final android.widget.LinearLayout statusText;
 
     static {
         String[] includeLayouts = new String[]{"mirror_bottom_bar_example"};
@@ -41,17 +41,17 @@ public final class ClaimedGiftCardTileBindingImpl extends ClaimedGiftCardTileBin
         sViewsWithIds.put(R.id.fragment_select_text_footer, 8);
     }
 
-    public ClaimedGiftCardTileBindingImpl(BindingComponent bindingComponent, View root) {
+    public ClaimedGiftCardTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, sViewsWithIds));
     }
 
-    private ClaimedGiftCardTileBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ContainerLayout) bindings[0], (MirrorBottomBarBinding) bindings[2], (AppTextView) bindings[8], (RecyclerView) bindings[7], (CardContainer) bindings[3], (AppImageView) bindings[4], (AppTextView) bindings[6], (AppTextView) bindings[5]);
+    private ClaimedGiftCardTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (android.widget.LinearLayout) bindings[0], (MirrorBottomBarBinding) bindings[2], (android.widget.TextView) bindings[8], (RecyclerView) bindings[7], (android.widget.LinearLayout) bindings[3], (android.widget.ImageView) bindings[4], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5]);
         this.challengeCount.setTag(null);
         // Registers the bottom bar as a child of this binding so its pending work is driven from
         // here.
         setContainedBinding(this.bottomBar);
-        this.statusText = (ContainerLayout) bindings[1];
+        this.statusText = (android.widget.LinearLayout) bindings[1];
         this.statusText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -119,7 +119,7 @@ public final class ClaimedGiftCardTileBindingImpl extends ClaimedGiftCardTileBin
             case 0:
                 return onChangeActionButton((MirrorBottomBarBinding) observable, fieldId);
             case 1:
-                return markTitleDirty((BooleanObservable) observable, fieldId);
+                return markTitleDirty((androidx.databinding.ObservableBoolean) observable, fieldId);
             default:
                 return false;
         }
@@ -135,7 +135,7 @@ public final class ClaimedGiftCardTileBindingImpl extends ClaimedGiftCardTileBin
         return false;
     }
 
-    private boolean markTitleDirty(BooleanObservable observable, int fieldId) {
+    private boolean markTitleDirty(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -159,7 +159,7 @@ public final class ClaimedGiftCardTileBindingImpl extends ClaimedGiftCardTileBin
         long actionButtonFlags = flags & 22;
         if (actionButtonFlags != 0) {
             boolean actionButtonVisible = false;
-            BooleanObservable isBusy = null;
+            androidx.databinding.ObservableBoolean isBusy = null;
             if (fragment != null) {
                 isBusy = fragment.contentVisible;
             }
@@ -184,5 +184,17 @@ public final class ClaimedGiftCardTileBindingImpl extends ClaimedGiftCardTileBin
         // Runs after the sdk is passed down, so the bottom bar binds the new state in this same
         // pass.
         executeBindingsOn(this.bottomBar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((ClaimedGiftCardTileFragment) variable);
+        } else if (35 == variableId) {
+            setSdkState((BottomBarModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

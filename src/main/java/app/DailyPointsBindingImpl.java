@@ -13,7 +13,7 @@ public final class DailyPointsBindingImpl extends DailyPointsBinding {
      * casts in the private constructor.
      */
     private static final SparseIntArray VIEW_IDS;
-    private final RootLayout containerView;
+    private final android.widget.LinearLayout containerView;
     private long dirtyFlags;
 
     static {
@@ -25,17 +25,17 @@ public final class DailyPointsBindingImpl extends DailyPointsBinding {
         sparseIntArray.put(com.brisania.play4.R.id.progressBar5, 4);
     }
 
-    public DailyPointsBindingImpl(BindingComponent bindingComponent, View view) {
+    public DailyPointsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The array has 5 slots: slot 0 for the root and slots 1 to 4 for the views in VIEW_IDS.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, VIEW_IDS));
     }
 
-    private DailyPointsBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) objArr[1], (TextWidget) objArr[2], (ProgressBar) objArr[4], (ImageWidget) objArr[3]);
+    private DailyPointsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) objArr[1], (android.widget.TextView) objArr[2], (ProgressBar) objArr[4], (android.widget.ImageView) objArr[3]);
         // All bits are dirty while the super constructor runs, then narrowed to the single bit
         // this class uses.
         this.dirtyFlags = -1L;
-        RootLayout rootLayout = (RootLayout) objArr[0];
+        android.widget.LinearLayout rootLayout = (android.widget.LinearLayout) objArr[0];
         this.containerView = rootLayout;
         rootLayout.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -74,6 +74,11 @@ public final class DailyPointsBindingImpl extends DailyPointsBinding {
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observables are registered, so a field change never asks for a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -13,25 +13,25 @@ public final class DailyUsageFoundItemBindingImpl extends DailyUsageFoundItemBin
         sViewsWithIds.put(com.brisania.play4.R.id.daily_usage_found_item_card_view, 6);
     }
 
-    private final AppLayout contentBinding;
+    private final android.widget.LinearLayout contentBinding;
 
     private long dirtyFlags = -1;
 
-    public DailyUsageFoundItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public DailyUsageFoundItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven binding slots; slot 6 is the card view, found by id through sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private DailyUsageFoundItemBindingImpl(
-            BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppCardView) bindings[6], (AppImageView) bindings[5],
-                (AppTextView) bindings[3], (AppTextView) bindings[4],
-        (AppImageView) bindings[1], (AppImageView) bindings[2]);
+            androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (com.google.android.material.card.MaterialCardView) bindings[6], (android.widget.ImageView) bindings[5],
+                (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4],
+        (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2]);
         this.avatar.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.primaryImage.setTag(null);
-        this.contentBinding = (AppLayout) bindings[0];
+        this.contentBinding = (android.widget.LinearLayout) bindings[0];
         this.contentBinding.setTag(null);
         this.secondaryImage.setTag(null);
         // Tagging the root with this binding lets the view be mapped back to it.
@@ -158,25 +158,25 @@ public final class DailyUsageFoundItemBindingImpl extends DailyUsageFoundItemBin
             this.avatar.setVisibility(avatarVisibility);
         }
         if ((dirty & 136) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirty & 132) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, subtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
         }
         // Both images load from the same imageUrl; only the primary passes the extra Integer 1
         // argument.
         if ((dirty & 129) != 0) {
-            AppImageView imageView = this.primaryImage;
-            DrawableLoader.getDrawable(this.primaryImage.getContext(), com.brisania.play4.R.drawable.loadin_anim);
+            android.widget.ImageView imageView = this.primaryImage;
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(this.primaryImage.getContext(), com.brisania.play4.R.drawable.loadin_anim);
             ImageBindingAdapter.loadImage(imageView, imageUrlValue,
-                    DrawableLoader.getDrawable(this.primaryImage.getContext(),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.primaryImage.getContext(),
                     com.brisania.play4.R.drawable.rectangle_games_grid_round_black_overlay), Integer.valueOf(15), null,
                     null, Integer.valueOf(1), null);
 
             imageView = this.secondaryImage;
-            DrawableLoader.getDrawable(this.secondaryImage.getContext(), com.brisania.play4.R.drawable.loadin_anim);
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondaryImage.getContext(), com.brisania.play4.R.drawable.loadin_anim);
             ImageBindingAdapter.loadImage(imageView, imageUrlValue,
-                    DrawableLoader.getDrawable(this.secondaryImage.getContext(),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondaryImage.getContext(),
                     com.brisania.play4.R.drawable.rectangle_games_grid_round_black_overlay), Integer.valueOf(20), null,
                     null, null, null);
         }
@@ -190,5 +190,23 @@ public final class DailyUsageFoundItemBindingImpl extends DailyUsageFoundItemBin
     public final boolean onFieldChange(int fieldId, Object object, int changeId) {
         // No observed fields here, so a field change never asks for a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (83 == variableId) {
+            setImageUrl((String) variable);
+        } else if (227 == variableId) {
+            setSubtitle((String) variable);
+        } else if (4 == variableId) {
+            setViewModel((ItemModel) variable);
+        } else if (91 == variableId) {
+            setShowAvatar((Boolean) variable);
+        } else if (189 == variableId) {
+            setShowSecondaryImage((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

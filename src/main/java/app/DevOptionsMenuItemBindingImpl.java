@@ -8,27 +8,27 @@ import com.brisania.play4.R;
 public final class DevOptionsMenuItemBindingImpl extends DevOptionsMenuItemBinding implements BindingClickListener.ClickCallback {
     private static final SparseIntArray viewIndexes;
     private long dirtyFlags;
-    private final ContainerLayout container;
-    private final AppTextView titleView;
+    private final android.widget.LinearLayout container;
+    private final android.widget.TextView titleView;
     private final View.OnClickListener callback;
 
-    public DevOptionsMenuItemBindingImpl(BindingComponent SdkComponent, View view) {
-        this(SdkComponent, view, mapViews(SdkComponent, view, 3, null, viewIndexes));
+    public DevOptionsMenuItemBindingImpl(androidx.databinding.DataBindingComponent SdkComponent, View view) {
+        this(SdkComponent, view, mapBindings(SdkComponent, view, 3, null, viewIndexes));
     }
 
-    private DevOptionsMenuItemBindingImpl(BindingComponent SdkComponent, View view, Object[] object) {
-        super(SdkComponent, view, (DividerView) object[2]);
+    private DevOptionsMenuItemBindingImpl(androidx.databinding.DataBindingComponent SdkComponent, View view, Object[] object) {
+        super(SdkComponent, view, (android.view.View) object[2]);
         this.dirtyFlags = -1;
-        this.container = (ContainerLayout) object[0];
+        this.container = (android.widget.LinearLayout) object[0];
         this.container.setTag(null);
-        this.titleView = (AppTextView) object[1];
+        this.titleView = (android.widget.TextView) object[1];
         this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.callback = new BindingClickListener(this, 1);
         synchronized(this) {
             this.dirtyFlags = 16L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class DevOptionsMenuItemBindingImpl extends DevOptionsMenuItemBindi
         synchronized(this) {
             this.dirtyFlags = 16L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class DevOptionsMenuItemBindingImpl extends DevOptionsMenuItemBindi
         }
 
         notifyPropertyChanged(36);
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class DevOptionsMenuItemBindingImpl extends DevOptionsMenuItemBindi
         }
 
         notifyPropertyChanged(82);
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class DevOptionsMenuItemBindingImpl extends DevOptionsMenuItemBindi
         }
 
         notifyPropertyChanged(43);
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class DevOptionsMenuItemBindingImpl extends DevOptionsMenuItemBindi
         }
 
         notifyPropertyChanged(215);
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class DevOptionsMenuItemBindingImpl extends DevOptionsMenuItemBindi
         }
 
         if ((dirty & 24L) != 0L) {
-            TextBindings.setText(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
 
         if ((dirty & 20L) != 0L) {
@@ -165,5 +165,21 @@ public final class DevOptionsMenuItemBindingImpl extends DevOptionsMenuItemBindi
     static {
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.dev_options_menu_line, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (36 == variableId) {
+            setClientInfo((InfoRowListener) variable);
+        } else if (82 == variableId) {
+            setSecondaryLabel((String) variable);
+        } else if (43 == variableId) {
+            setClientCode((Integer) variable);
+        } else if (215 == variableId) {
+            setTitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

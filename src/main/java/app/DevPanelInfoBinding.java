@@ -13,7 +13,7 @@ public final class DevPanelInfoBinding extends AbstractDevPanelInfoBinding {
      * Starts with every bit set; the constructor narrows it to 4 before the first write.
      */
     private long dirtyFlags = -1;
-    private final RootLayout rootView;
+    private final android.widget.LinearLayout rootView;
 
     static {
         VIEW_INDEXES.put(com.brisania.play4.R.id.app_info_title_layout, 2);
@@ -30,15 +30,15 @@ public final class DevPanelInfoBinding extends AbstractDevPanelInfoBinding {
         VIEW_INDEXES.put(com.brisania.play4.R.id.debugTv, 13);
     }
 
-    public DevPanelInfoBinding(BindingComponent component, View view) {
+    public DevPanelInfoBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Slot count 14 must stay above the highest index used, 13.
         this(component, view, mapBindings(component, view, 14, null, VIEW_INDEXES));
     }
 
-    private DevPanelInfoBinding(BindingComponent component, View root, Object[] view) {
-        super(component, root, (ContainerLayout) view[7], (LabelView) view[8], (ContainerLayout) view[2], (LabelView) view[6], (ContainerLayout) view[12], (LabelView) view[13], (ContainerLayout) view[1], (LabelView) view[5], (ContainerLayout) view[9], (LabelView) view[11], (LabelView) view[4], (LabelView) view[3], (LabelView) view[10]);
+    private DevPanelInfoBinding(androidx.databinding.DataBindingComponent component, View root, Object[] view) {
+        super(component, root, (android.widget.LinearLayout) view[7], (android.widget.TextView) view[8], (android.widget.LinearLayout) view[2], (android.widget.TextView) view[6], (android.widget.LinearLayout) view[12], (android.widget.TextView) view[13], (android.widget.LinearLayout) view[1], (android.widget.TextView) view[5], (android.widget.LinearLayout) view[9], (android.widget.TextView) view[11], (android.widget.TextView) view[4], (android.widget.TextView) view[3], (android.widget.TextView) view[10]);
         debugLayout.setTag(null);
-        rootView = (RootLayout) view[0];
+        rootView = (android.widget.LinearLayout) view[0];
         rootView.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -47,20 +47,20 @@ public final class DevPanelInfoBinding extends AbstractDevPanelInfoBinding {
             // visibility is applied on first bind.
             dirtyFlags = 4;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind sets bit 4 again, which also reapplies the debug layout visibility.
             dirtyFlags = 4;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,11 +83,11 @@ public final class DevPanelInfoBinding extends AbstractDevPanelInfoBinding {
             dirtyFlags |= 2;
         }
         notifyPropertyChanged(92);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so bits set by a concurrent setter after
@@ -119,5 +119,15 @@ public final class DevPanelInfoBinding extends AbstractDevPanelInfoBinding {
         if ((dirtyFlags & 6) != 0) {
             debugLayout.setVisibility(debugLayoutVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (92 == variableId) {
+            setDebugEnabled((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

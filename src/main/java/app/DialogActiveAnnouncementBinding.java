@@ -12,19 +12,19 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class DialogActiveAnnouncementBinding extends ViewDataBinding
 {
-    public final AppImageView mAnnouncementImage;
+    public final android.widget.ImageView mAnnouncementImage;
     public final MaterialButton mActionButton;
-    public final AppImageView mCloseView;
-    public final AppTextView mDescriptionView;
+    public final android.widget.ImageView mCloseView;
+    public final android.widget.TextView mDescriptionView;
     /**
      * Set through setFragment. The impl reads it at bind time and click time, so it may be null
      * until then.
      */
     protected ActiveAnnouncementDialogFragment mFragment;
-    public final AppTextView mSubtitleView;
-    public final AppTextView mTitleView;
+    public final android.widget.TextView mSubtitleView;
+    public final android.widget.TextView mTitleView;
     
-    protected DialogActiveAnnouncementBinding(final Object o, final View view, final AppTextView mTitleView, final AppTextView mDescriptionView, final MaterialButton mActionButton, final AppTextView mSubtitleView, final AppImageView mAnnouncementImage, final AppImageView mCloseView) {
+    protected DialogActiveAnnouncementBinding(final Object o, final View view, final android.widget.TextView mTitleView, final android.widget.TextView mDescriptionView, final MaterialButton mActionButton, final android.widget.TextView mSubtitleView, final android.widget.ImageView mAnnouncementImage, final android.widget.ImageView mCloseView) {
         // 5 is the number of observable fields the impl tracks, local ids 0 to 4.
         super(o, view, 5);
         this.mTitleView = mTitleView;
@@ -36,7 +36,7 @@ public abstract class DialogActiveAnnouncementBinding extends ViewDataBinding
     }
     
     public static DialogActiveAnnouncementBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        BindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Not attached to viewGroup, which only supplies layout params. A null component falls
         // back to the default.
         return (DialogActiveAnnouncementBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_active_announcement, viewGroup, false, null);

@@ -22,23 +22,23 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
     private final View.OnClickListener mCallback2;
     // Bits 0x1-0x10: observed fragment fields, 0x20: fragment, 0x40: full rebind.
     private long mDirtyFlags;
-    private final RootLayout mChildBinding;
+    private final android.widget.LinearLayout mChildBinding;
     
-    public DialogActiveAnnouncementBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public DialogActiveAnnouncementBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // Seven slots: 0 root, 1 close view, 2 subtitle, 3 description, 4 title, 5 action button,
         // 6 image.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, DialogActiveAnnouncementBindingImpl.sViewsWithIds));
     }
     
-    private DialogActiveAnnouncementBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, (AppTextView)array[4], (AppTextView)array[3], (MaterialButton)array[5], (AppTextView)array[2], (AppImageView)array[6], (AppImageView)array[1]);
+    private DialogActiveAnnouncementBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
+        super(bindingComponent, view, (android.widget.TextView)array[4], (android.widget.TextView)array[3], (MaterialButton)array[5], (android.widget.TextView)array[2], (android.widget.ImageView)array[6], (android.widget.ImageView)array[1]);
         this.mDirtyFlags = -1L;
         this.mTitleView.setTag((Object)null);
         super.mDescriptionView.setTag((Object)null);
         super.mActionButton.setTag((Object)null);
         this.mSubtitleView.setTag((Object)null);
         super.mCloseView.setTag((Object)null);
-        (this.mChildBinding = (RootLayout)array[0]).setTag((Object)null);
+        (this.mChildBinding = (android.widget.LinearLayout)array[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         // The ids 1 and 2 come back through onClick to tell the close view from the action button.
         this.mCallback1 = new OfferFragment(this, 1);
@@ -89,7 +89,7 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
                 return false;
             }
             case 4: {
-                return this.onChangeFlag4((BooleanField)o, n2);
+                return this.onChangeFlag4((androidx.databinding.ObservableBoolean)o, n2);
             }
             case 3: {
                 return this.onChangeFlag3((ValueField)o, n2);
@@ -147,7 +147,7 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
         return false;
     }
     
-    private boolean onChangeFlag4(final BooleanField booleanField, final int n) {
+    private boolean onChangeFlag4(final androidx.databinding.ObservableBoolean booleanField, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -239,7 +239,7 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
             }
             if ((mDirtyFlags & 0x70L) != 0x0L) {
                 boolean flag = false;
-                BooleanField descriptionVisible = null;
+                androidx.databinding.ObservableBoolean descriptionVisible = null;
                 if (mFragment != null) {
                     descriptionVisible = mFragment.descriptionVisible;
                 }
@@ -278,10 +278,10 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
         // A view is written only when its field, the fragment or a full rebind is dirty. Untouched
         // views keep their current text.
         if ((mDirtyFlags & 0x62L) != 0x0L) {
-            TextBindingAdapter.setText(this.mTitleView, s3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, s3);
         }
         if ((mDirtyFlags & 0x68L) != 0x0L) {
-            TextBindingAdapter.setText(super.mDescriptionView, s);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.mDescriptionView, s);
         }
         if ((mDirtyFlags & 0x70L) != 0x0L) {
             super.mDescriptionView.setVisibility(n);
@@ -292,10 +292,10 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
             ClickBindingAdapter.setDebouncedClickListener(super.mCloseView, this.mCallback1);
         }
         if ((mDirtyFlags & 0x64L) != 0x0L) {
-            TextBindingAdapter.setText(super.mActionButton, s2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.mActionButton, s2);
         }
         if ((mDirtyFlags & 0x61L) != 0x0L) {
-            TextBindingAdapter.setText(this.mSubtitleView, s4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitleView, s4);
         }
     }
     
@@ -321,5 +321,15 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
                 }
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((ActiveAnnouncementDialogFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

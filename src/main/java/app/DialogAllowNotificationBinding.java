@@ -14,11 +14,11 @@ import com.google.android.material.button.MaterialButton;
 public abstract class DialogAllowNotificationBinding extends ViewDataBinding {
     public final MaterialButton allowButton;
     public final MaterialButton denyButton;
-    private TextLabel contentView;
-    private TextLabel iconView;
-    private PanelView messageView;
+    private android.widget.TextView contentView;
+    private android.widget.TextView iconView;
+    private android.widget.LinearLayout messageView;
 
-    protected DialogAllowNotificationBinding(Object bindingComponent, View root, MaterialButton allowButton, MaterialButton denyButton, TextLabel contentView, TextLabel iconView, PanelView messageView) {
+    protected DialogAllowNotificationBinding(Object bindingComponent, View root, MaterialButton allowButton, MaterialButton denyButton, android.widget.TextView contentView, android.widget.TextView iconView, android.widget.LinearLayout messageView) {
         // The 0 passed to the base class means no observable fields are tracked.
         super(bindingComponent, root, 0);
         this.allowButton = allowButton;
@@ -29,7 +29,7 @@ public abstract class DialogAllowNotificationBinding extends ViewDataBinding {
     }
 
     public static DialogAllowNotificationBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        BindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false: root only supplies layout params, and the caller must add the
         // returned root view itself.
         return (DialogAllowNotificationBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.dialog_allow_notification, root, false, null);

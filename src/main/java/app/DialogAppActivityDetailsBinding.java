@@ -14,15 +14,15 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class DialogAppActivityDetailsBinding extends ViewDataBinding {
     public final MaterialButton closeButton;
-    public final TextLabel titleView;
-    public final TextLabel dividerView;
-    public final TextLabel iconView;
-    public final TextLabel expandView;
-    public final TextLabel progressView;
-    public final ProgressIndicatorView badgeView;
-    public final TextLabel imageView;
+    public final android.widget.TextView titleView;
+    public final android.widget.TextView dividerView;
+    public final android.widget.TextView iconView;
+    public final android.widget.TextView expandView;
+    public final android.widget.TextView progressView;
+    public final android.widget.ProgressBar badgeView;
+    public final android.widget.TextView imageView;
     public final CountdownView countdownView;
-    public final TextLabel descriptionView;
+    public final android.widget.TextView descriptionView;
 
     protected ItemModel itemModel;
 
@@ -39,25 +39,25 @@ public abstract class DialogAppActivityDetailsBinding extends ViewDataBinding {
     protected BackgroundColorModel backgroundColor;
 
     protected String hint;
-    private FrameView secondaryTextModel;
+    private android.view.View secondaryTextModel;
 
-    private FrameView subtitleModel;
+    private android.view.View subtitleModel;
 
     /**
-     * Parameter order must match the view order supplied by the subclass; the two FrameView
+     * Parameter order must match the view order supplied by the subclass; the two android.view.View
      * arguments are stored only in private fields.
      */
     protected DialogAppActivityDetailsBinding(Object bindingComponent, View root,
-                              MaterialButton closeButton, TextLabel titleView,
-                              TextLabel dividerView,
-                              TextLabel iconView,
-                              TextLabel expandView,
-                              TextLabel progressView,
-                              FrameView secondaryTextModel,
-                              ProgressIndicatorView badgeView,
-                              FrameView subtitleModel,
-                              TextLabel imageView,
-                              CountdownView countdownView, TextLabel descriptionView) {
+                              MaterialButton closeButton, android.widget.TextView titleView,
+                              android.widget.TextView dividerView,
+                              android.widget.TextView iconView,
+                              android.widget.TextView expandView,
+                              android.widget.TextView progressView,
+                              android.view.View secondaryTextModel,
+                              android.widget.ProgressBar badgeView,
+                              android.view.View subtitleModel,
+                              android.widget.TextView imageView,
+                              CountdownView countdownView, android.widget.TextView descriptionView) {
         // No observable fields are tracked for this layout.
         super(bindingComponent, root, 0);
         this.closeButton = closeButton;
@@ -75,7 +75,7 @@ public abstract class DialogAppActivityDetailsBinding extends ViewDataBinding {
     }
 
     public static DialogAppActivityDetailsBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        BindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // As with the other dialog, the inflated view is not attached to root.
         return (DialogAppActivityDetailsBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.dialog_app_activity_details, root, false, null);
     }

@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
  * has a matching abstract setter, and subclasses decide how a change is stored and rebound.
  */
 public abstract class DialogBindingBase extends ViewDataBinding {
-    public final ContainerView contextModule;
-    public final ContentLayout descriptionView;
-    public final LabelView firstStack;
-    public final IconView menuView;
-    public final LabelView thirdStack;
+    public final android.view.View contextModule;
+    public final android.widget.LinearLayout descriptionView;
+    public final android.widget.TextView firstStack;
+    public final android.widget.ImageView menuView;
+    public final android.widget.TextView thirdStack;
     public final SectionView progressView;
-    private ContentLayout subtitleView;
-    public final LabelView fifthStack;
-    public final LabelView fourthStack;
-    public final ContentLayout titleView;
-    public final LabelView secondStack;
+    private android.widget.LinearLayout subtitleView;
+    public final android.widget.TextView fifthStack;
+    public final android.widget.TextView fourthStack;
+    public final android.widget.LinearLayout titleView;
+    public final android.widget.TextView secondStack;
     public final SectionView progressBar;
-    private IconView closeButton;
+    private android.widget.ImageView closeButton;
 
     /**
      * Boxed Boolean and Integer fields can be null as well as set. checkedFlag and dismissible are
@@ -103,7 +103,7 @@ public abstract class DialogBindingBase extends ViewDataBinding {
 
     public abstract void setVisibleFlag(Boolean bool);
 
-    protected DialogBindingBase(Object bindingComponent, View root, SectionView progressView2, ContentLayout titleView2, LabelView firstStack2, IconView menuView2, ContainerView contextModule2, LabelView secondStack2, SectionView progressBar2, ContentLayout subtitleView2, LabelView thirdStack2, LabelView fourthStack2, ContentLayout descriptionView2, LabelView fifthStack2, IconView closeButton2) {
+    protected DialogBindingBase(Object bindingComponent, View root, SectionView progressView2, android.widget.LinearLayout titleView2, android.widget.TextView firstStack2, android.widget.ImageView menuView2, android.view.View contextModule2, android.widget.TextView secondStack2, SectionView progressBar2, android.widget.LinearLayout subtitleView2, android.widget.TextView thirdStack2, android.widget.TextView fourthStack2, android.widget.LinearLayout descriptionView2, android.widget.TextView fifthStack2, android.widget.ImageView closeButton2) {
         // 0 declares no observable local fields, so property changes reach the views only through
         // the setters.
         super(bindingComponent, root, 0);

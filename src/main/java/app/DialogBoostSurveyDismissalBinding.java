@@ -44,7 +44,7 @@ public abstract class DialogBoostSurveyDismissalBinding extends ViewDataBinding 
     public static DialogBoostSurveyDismissalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The return value is ignored, and inflateInternal still receives null as its binding
         // component.
-        BindingDefaults.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // With attachToParent false, the view is not added to viewGroup, which only supplies
         // layout parameters. The cast assumes this layout produces this binding type.
         return (DialogBoostSurveyDismissalBinding)ViewDataBinding.inflateInternal(

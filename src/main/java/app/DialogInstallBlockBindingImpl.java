@@ -11,26 +11,26 @@ import com.brisania.play4.R;
 public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBinding implements BindingClickListener.ClickCallback {
     private static final SparseIntArray viewIndexes;
     private long dirtyFlags;
-    private final ContainerLayout firstView;
-    private final ClickableLabel secondView;
+    private final android.widget.LinearLayout firstView;
+    private final android.widget.TextView secondView;
     private final View.OnClickListener callback2;
     private final View.OnClickListener callback1;
 
-    public DialogInstallBlockBindingImpl(BindingComponent SdkComponent, View view) {
-        this(SdkComponent, view, mapViews(SdkComponent, view, 9, null, viewIndexes));
+    public DialogInstallBlockBindingImpl(androidx.databinding.DataBindingComponent SdkComponent, View view) {
+        this(SdkComponent, view, mapBindings(SdkComponent, view, 9, null, viewIndexes));
     }
 
-    private DialogInstallBlockBindingImpl(BindingComponent SdkComponent, View view, Object[] object) {
-        super(SdkComponent, view, (AppTextView) object[5], (com.google.android.material.button.MaterialButton) object[6], (LayoutSection) object[3], (AppTextView) object[4], (OptionsLayout) object[7], (ContainerLayout) object[8], (ClickableLabel) object[2]);
+    private DialogInstallBlockBindingImpl(androidx.databinding.DataBindingComponent SdkComponent, View view, Object[] object) {
+        super(SdkComponent, view, (android.widget.TextView) object[5], (com.google.android.material.button.MaterialButton) object[6], (android.widget.LinearLayout) object[3], (android.widget.TextView) object[4], (android.widget.LinearLayout) object[7], (android.widget.LinearLayout) object[8], (android.widget.TextView) object[2]);
         this.dirtyFlags = -1;
         this.titleView.setTag(null);
         this.installButton.setTag(null);
         this.secondaryGroup.setTag(null);
         this.descriptionView.setTag(null);
         this.extraGroup.setTag(null);
-        this.firstView = (ContainerLayout) object[0];
+        this.firstView = (android.widget.LinearLayout) object[0];
         this.firstView.setTag(null);
-        this.secondView = (ClickableLabel) object[1];
+        this.secondView = (android.widget.TextView) object[1];
         this.secondView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.callback2 = new BindingClickListener(this, 2);
@@ -38,7 +38,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
 		synchronized(this) {
 			this.dirtyFlags = 64;
 		}
-		scheduleRebind();
+		requestRebind();
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
         synchronized(this) {
             this.dirtyFlags = 64;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
         }
 
         notifyPropertyChanged(68);
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override
@@ -77,19 +77,19 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
         default:
             return false;
             case 0:
-                return onChangeFlag0((ObservableValue<?>) object, fieldId);
+                return onChangeFlag0((androidx.databinding.ObservableField<?>) object, fieldId);
             case 1:
-                return onChangeFlag1((ObservableFlag) object, fieldId);
+                return onChangeFlag1((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeFlag2((ObservableValue<?>) object, fieldId);
+                return onChangeFlag2((androidx.databinding.ObservableField<?>) object, fieldId);
             case 3:
-                return onChangeFlag3((ObservableValue<?>) object, fieldId);
+                return onChangeFlag3((androidx.databinding.ObservableField<?>) object, fieldId);
             case 4:
-                return onChangeFlag4((ObservableFlag) object, fieldId);
+                return onChangeFlag4((androidx.databinding.ObservableBoolean) object, fieldId);
         }
     }
 
-    private boolean onChangeFlag0(ObservableValue<?> field, int fieldId) {
+    private boolean onChangeFlag0(androidx.databinding.ObservableField<?> field, int fieldId) {
         boolean changed = true;
         if (fieldId == 0) {
 			synchronized(this) {
@@ -101,7 +101,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
         }
     }
 
-    private boolean onChangeFlag1(ObservableFlag field, int fieldId) {
+    private boolean onChangeFlag1(androidx.databinding.ObservableBoolean field, int fieldId) {
         boolean changed = true;
         if (fieldId == 0) {
 			synchronized(this) {
@@ -113,7 +113,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
         }
     }
 
-    private boolean onChangeFlag2(ObservableValue<?> field, int fieldId) {
+    private boolean onChangeFlag2(androidx.databinding.ObservableField<?> field, int fieldId) {
         boolean changed = true;
         if (fieldId == 0) {
 			synchronized(this) {
@@ -125,7 +125,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
         }
     }
 
-    private boolean onChangeFlag3(ObservableValue<?> field, int fieldId) {
+    private boolean onChangeFlag3(androidx.databinding.ObservableField<?> field, int fieldId) {
         boolean changed = true;
         if (fieldId == 0) {
 			synchronized(this) {
@@ -137,7 +137,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
         }
     }
 
-	private boolean onChangeFlag4(ObservableFlag field, int fieldId) {
+	private boolean onChangeFlag4(androidx.databinding.ObservableBoolean field, int fieldId) {
 		boolean changed = true;
 		if (fieldId == 0) {
 			synchronized(this) {
@@ -165,7 +165,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
         CharSequence descriptionText;
         if ((0x7fL & dirty) != 0L) {
             if ((dirty & 0x61L) != 0L) {
-                ObservableValue<CharSequence> buttonTextField;
+                androidx.databinding.ObservableField<CharSequence> buttonTextField;
                 if (currentFragment != null) {
                     buttonTextField = currentFragment.buttonText;
                 } else {
@@ -185,7 +185,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
             long secondaryMask = dirty & 0x62L;
             int gone = 8;
             if (secondaryMask != 0L) {
-                ObservableFlag secondaryVisibleField;
+                androidx.databinding.ObservableBoolean secondaryVisibleField;
                 if (currentFragment != null) {
                     secondaryVisibleField = currentFragment.secondaryVisible;
                 } else {
@@ -214,7 +214,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
             }
 
             if ((dirty & 0x64L) != 0L) {
-                ObservableValue<CharSequence> descriptionField;
+                androidx.databinding.ObservableField<CharSequence> descriptionField;
                 if (currentFragment != null) {
                     descriptionField = currentFragment.descriptionText;
                 } else {
@@ -232,7 +232,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
             }
 
             if ((dirty & 0x68L) != 0L) {
-                ObservableValue<CharSequence> titleField;
+                androidx.databinding.ObservableField<CharSequence> titleField;
                 if (currentFragment != null) {
                     titleField = currentFragment.titleText;
                 } else {
@@ -251,7 +251,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
 
             long extraMask = dirty & 0x70L;
             if (extraMask != 0L) {
-                ObservableFlag extraVisibleField;
+                androidx.databinding.ObservableBoolean extraVisibleField;
                 if (currentFragment != null) {
                     extraVisibleField = currentFragment.extraVisible;
                 } else {
@@ -283,7 +283,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
         }
 
         if ((dirty & 0x68L) != 0L) {
-            TextBindings.setText(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
 
         if ((dirty & 0x40L) != 0L) {
@@ -292,7 +292,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
         }
 
         if ((dirty & 0x61L) != 0L) {
-            TextBindings.setText(this.installButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.installButton, buttonText);
         }
 
         if ((dirty & 0x62L) != 0L) {
@@ -300,7 +300,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
         }
 
         if ((dirty & 0x64L) != 0L) {
-            TextBindings.setText(this.descriptionView, descriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, descriptionText);
         }
 
         if ((dirty & 0x70L) != 0L) {
@@ -334,5 +334,15 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.dialog_options_container, 7);
         viewIndexes.put(R.id.dialog_top_container, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((InstallBlockDialogFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class DialogOptionsBindingImpl extends DialogOptionsBinding implements ClickCallback.Listener {
     private final View.OnClickListener callback;
-    private final RootLayout rootView;
+    private final android.widget.LinearLayout rootView;
     private static final SparseIntArray VIEW_IDS;
     private long dirtyFlags;
 
@@ -26,12 +26,12 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
         sparseIntArray.put(com.brisania.play4.R.id.dialog_options_button_right, 12);
     }
 
-    public DialogOptionsBindingImpl(BindingComponent bindingComponent, View view) {
+    public DialogOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, VIEW_IDS));
     }
 
-    private DialogOptionsBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (ImageWidget) objArr[2], (TextWidget) objArr[4], (MaterialButton) objArr[11], (MaterialButton) objArr[12], (RootLayout) objArr[6], (ContainerLayout) objArr[8], (ImageWidget) objArr[1], (MaterialButton) objArr[5], (TextWidget) objArr[3], (View) objArr[10], (TextWidget) objArr[7], (RootLayout) objArr[9]);
+    private DialogOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (android.widget.ImageView) objArr[2], (android.widget.TextView) objArr[4], (MaterialButton) objArr[11], (MaterialButton) objArr[12], (android.widget.LinearLayout) objArr[6], (android.widget.LinearLayout) objArr[8], (android.widget.ImageView) objArr[1], (MaterialButton) objArr[5], (android.widget.TextView) objArr[3], (View) objArr[10], (android.widget.TextView) objArr[7], (android.widget.LinearLayout) objArr[9]);
         // All bits are dirty while the super constructor runs, then narrowed to the
         // full-invalidation bit.
         this.dirtyFlags = -1;
@@ -41,7 +41,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
         this.headerView.setTag(null);
         this.footerView.setTag(null);
         this.subtitleView.setTag(null);
-        RootLayout rootLayout = (RootLayout) objArr[0];
+        android.widget.LinearLayout rootLayout = (android.widget.LinearLayout) objArr[0];
         this.rootView = rootLayout;
         rootLayout.setTag(null);
         this.messageView.setTag(null);
@@ -94,21 +94,21 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
     public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return onChangeField0((BooleanObservable) obj, i2);
+                return onChangeField0((androidx.databinding.ObservableBoolean) obj, i2);
             case 1:
-                return onChangeField1((BooleanObservable) obj, i2);
+                return onChangeField1((androidx.databinding.ObservableBoolean) obj, i2);
             case 2:
-                return onChangeField2((ObservableValue) obj, i2);
+                return onChangeField2((androidx.databinding.ObservableField) obj, i2);
             case 3:
-                return onChangeField3((ObservableValue) obj, i2);
+                return onChangeField3((androidx.databinding.ObservableField) obj, i2);
             case 4:
-                return onChangeField4((BooleanObservable) obj, i2);
+                return onChangeField4((androidx.databinding.ObservableBoolean) obj, i2);
             case 5:
-                return onChangeField5((BooleanObservable) obj, i2);
+                return onChangeField5((androidx.databinding.ObservableBoolean) obj, i2);
             case 6:
-                return onChangeField6((ObservableValue) obj, i2);
+                return onChangeField6((androidx.databinding.ObservableField) obj, i2);
             case 7:
-                return onChangeField7((ObservableValue) obj, i2);
+                return onChangeField7((androidx.databinding.ObservableField) obj, i2);
             default:
                 return false;
         }
@@ -117,7 +117,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
     /**
      * Only a change id of 0 marks the field dirty; any other id is ignored and returns false.
      */
-    private boolean onChangeField0(BooleanObservable booleanObservable, int i) {
+    private boolean onChangeField0(androidx.databinding.ObservableBoolean booleanObservable, int i) {
         if (i != 0) {
             return false;
         }
@@ -127,7 +127,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
         return true;
     }
 
-    private boolean onChangeField1(BooleanObservable booleanObservable, int i) {
+    private boolean onChangeField1(androidx.databinding.ObservableBoolean booleanObservable, int i) {
         if (i != 0) {
             return false;
         }
@@ -137,7 +137,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
         return true;
     }
 
-    private boolean onChangeField2(ObservableValue observableValue, int i) {
+    private boolean onChangeField2(androidx.databinding.ObservableField observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -147,7 +147,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
         return true;
     }
 
-    private boolean onChangeField3(ObservableValue observableValue, int i) {
+    private boolean onChangeField3(androidx.databinding.ObservableField observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -157,7 +157,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
         return true;
     }
 
-    private boolean onChangeField4(BooleanObservable booleanObservable, int i) {
+    private boolean onChangeField4(androidx.databinding.ObservableBoolean booleanObservable, int i) {
         if (i != 0) {
             return false;
         }
@@ -167,7 +167,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
         return true;
     }
 
-    private boolean onChangeField5(BooleanObservable booleanObservable, int i) {
+    private boolean onChangeField5(androidx.databinding.ObservableBoolean booleanObservable, int i) {
         if (i != 0) {
             return false;
         }
@@ -177,7 +177,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
         return true;
     }
 
-    private boolean onChangeField6(ObservableValue observableValue, int i) {
+    private boolean onChangeField6(androidx.databinding.ObservableField observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -187,7 +187,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
         return true;
     }
 
-    private boolean onChangeField7(ObservableValue observableValue, int i) {
+    private boolean onChangeField7(androidx.databinding.ObservableField observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -225,7 +225,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
             // closeButtonVisible is true.
             historyVisibility = 8;
             if (topDirty != 0) {
-                BooleanObservable booleanObservable = optionsDialogFragment != null ? optionsDialogFragment.topVisible : null;
+                androidx.databinding.ObservableBoolean booleanObservable = optionsDialogFragment != null ? optionsDialogFragment.topVisible : null;
                 // The slot index must match the case in onFieldChange, so a later change to this
                 // observable sets bit 1.
                 updateRegistration(0, booleanObservable);
@@ -241,7 +241,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
             }
             long leftDirty = j & 1282;
             if (leftDirty != 0) {
-                BooleanObservable booleanObservable2 = optionsDialogFragment != null ? optionsDialogFragment.leftVisible : null;
+                androidx.databinding.ObservableBoolean booleanObservable2 = optionsDialogFragment != null ? optionsDialogFragment.leftVisible : null;
                 updateRegistration(1, booleanObservable2);
                 boolean z2 = booleanObservable2 != null ? booleanObservable2.get() : false;
                 if (leftDirty != 0) {
@@ -257,7 +257,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
             }
             // 1284 adds bit 4: the fragment's titleText is shown in subtitleView.
             if ((j & 1284) != 0) {
-                ObservableValue<String> observableValue = optionsDialogFragment != null ? optionsDialogFragment.titleText : null;
+                androidx.databinding.ObservableField<String> observableValue = optionsDialogFragment != null ? optionsDialogFragment.titleText : null;
                 updateRegistration(2, observableValue);
                 subtitleText = observableValue != null ? observableValue.get() : null;
             } else {
@@ -265,7 +265,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
             }
             // 1288 adds bit 8: the fragment's subtitleText is loaded as an image into headerView.
             if ((j & 1288) != 0) {
-                ObservableValue<String> observableValue2 = optionsDialogFragment != null ? optionsDialogFragment.subtitleText : null;
+                androidx.databinding.ObservableField<String> observableValue2 = optionsDialogFragment != null ? optionsDialogFragment.subtitleText : null;
                 updateRegistration(3, observableValue2);
                 imageUrl = observableValue2 != null ? observableValue2.get() : null;
             } else {
@@ -274,7 +274,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
             // 1296 adds bit 16: rightVisible drives messageView's visibility.
             long rightDirty = j & 1296;
             if (rightDirty != 0) {
-                BooleanObservable booleanObservable3 = optionsDialogFragment != null ? optionsDialogFragment.rightVisible : null;
+                androidx.databinding.ObservableBoolean booleanObservable3 = optionsDialogFragment != null ? optionsDialogFragment.rightVisible : null;
                 updateRegistration(4, booleanObservable3);
                 boolean z3 = booleanObservable3 != null ? booleanObservable3.get() : false;
                 if (rightDirty != 0) {
@@ -287,7 +287,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
             // 1312 adds bit 32: closeButtonVisible drives historyList's visibility.
             long closeButtonDirty = j & 1312;
             if (closeButtonDirty != 0) {
-                BooleanObservable booleanObservable4 = optionsDialogFragment != null ? optionsDialogFragment.closeButtonVisible : null;
+                androidx.databinding.ObservableBoolean booleanObservable4 = optionsDialogFragment != null ? optionsDialogFragment.closeButtonVisible : null;
                 updateRegistration(5, booleanObservable4);
                 boolean z4 = booleanObservable4 != null ? booleanObservable4.get() : false;
                 if (closeButtonDirty != 0) {
@@ -301,7 +301,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
             }
             // 1344 adds bit 64: messageText fills messageView.
             if ((j & 1344) != 0) {
-                ObservableValue<String> observableValue3 = optionsDialogFragment != null ? optionsDialogFragment.messageText : null;
+                androidx.databinding.ObservableField<String> observableValue3 = optionsDialogFragment != null ? optionsDialogFragment.messageText : null;
                 updateRegistration(6, observableValue3);
                 messageText = observableValue3 != null ? observableValue3.get() : null;
             } else {
@@ -309,7 +309,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
             }
             // 1408 adds bit 128: buttonLabel fills titleView.
             if ((j & 1408) != 0) {
-                ObservableValue<CharSequence> observableValue4 = optionsDialogFragment != null ? optionsDialogFragment.buttonLabel : null;
+                androidx.databinding.ObservableField<CharSequence> observableValue4 = optionsDialogFragment != null ? optionsDialogFragment.buttonLabel : null;
                 updateRegistration(7, observableValue4);
                 buttonLabel = observableValue4 != null ? observableValue4.get() : null;
             } else {
@@ -335,7 +335,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
             this.historyList.setVisibility(historyVisibility);
         }
         if ((j & 1408) != 0) {
-            TextBindings.setText(this.titleView, buttonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, buttonLabel);
         }
         if ((j & 1282) != 0) {
             this.contentView.setVisibility(contentVisibility);
@@ -347,15 +347,15 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
         // headerView takes both a visibility (mask 1281) and an image (mask 1288), each refreshed
         // on its own bit.
         if ((j & 1288) != 0) {
-            ImageWidget imageView = this.headerView;
-            ResourceHelper.getDrawable(this.headerView.getContext(), com.brisania.play4.R.drawable.loadin_anim);
-            ViewBindingAdapters.loadImage(imageView, imageUrl, ResourceHelper.getDrawable(this.headerView.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(45), null, null, null, Integer.valueOf(1));
+            android.widget.ImageView imageView = this.headerView;
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(this.headerView.getContext(), com.brisania.play4.R.drawable.loadin_anim);
+            ViewBindingAdapters.loadImage(imageView, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.headerView.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(45), null, null, null, Integer.valueOf(1));
         }
         if ((j & 1284) != 0) {
-            TextBindings.setText(this.subtitleView, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
         if ((j & 1344) != 0) {
-            TextBindings.setText(this.messageView, messageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, messageText);
         }
         if ((j & 1296) != 0) {
             this.messageView.setVisibility(messageVisibility);
@@ -369,5 +369,17 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
         if (clickHandler != null) {
             clickHandler.onClick();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((OptionsDialogFragment) variable);
+        } else if (39 == variableId) {
+            setClickHandler((ClickHandler) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -57,7 +57,7 @@ public abstract class DialogOptionsFragmentBinding extends ViewDataBinding {
      * provides layout parameters and the caller must attach the root itself.
      */
     public static DialogOptionsFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponents.getDefault();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_options_fragment, viewGroup, false, null);
     }
 

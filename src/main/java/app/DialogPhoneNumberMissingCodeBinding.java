@@ -14,8 +14,8 @@ public abstract class DialogPhoneNumberMissingCodeBinding extends ViewDataBindin
     public final MaterialButton mButton1;
     public final MaterialButton mButton2;
     public final MaterialButton mButton3;
-    private LabelView mStack1;
-    private LabelView mStack2;
+    private android.widget.TextView mStack1;
+    private android.widget.TextView mStack2;
     protected MissingCodeModel mModel;
     protected MissingCodeState mState;
 
@@ -23,7 +23,7 @@ public abstract class DialogPhoneNumberMissingCodeBinding extends ViewDataBindin
      * The names cross over: firstStack is stored in mStack2 and secondStack in mStack1. Keep this
      * in mind when reading either field.
      */
-    protected DialogPhoneNumberMissingCodeBinding(final Object o, final View view, final LabelView firstStack, final LabelView secondStack, final MaterialButton mButton1, final MaterialButton mButton2, final MaterialButton mButton3) {
+    protected DialogPhoneNumberMissingCodeBinding(final Object o, final View view, final android.widget.TextView firstStack, final android.widget.TextView secondStack, final MaterialButton mButton1, final MaterialButton mButton2, final MaterialButton mButton3) {
         // Zero observable fields are registered by this base binding.
         super(o, view, 0);
         this.mStack2 = firstStack;
@@ -34,7 +34,7 @@ public abstract class DialogPhoneNumberMissingCodeBinding extends ViewDataBindin
     }
 
     public static DialogPhoneNumberMissingCodeBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        BindingUtils.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // false leaves the view detached from viewGroup, so the caller must add the root view.
         return (DialogPhoneNumberMissingCodeBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_phone_numnber_missing_code, viewGroup, false, null);
     }

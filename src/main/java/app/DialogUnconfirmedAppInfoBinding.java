@@ -15,12 +15,12 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class DialogUnconfirmedAppInfoBinding extends ViewDataBinding {
     public final MaterialButton button;
-    public final IconView iconView;
-    private LabelView firstStack;
-    private IconView secondaryView;
-    private LabelView secondStack;
+    public final android.widget.ImageView iconView;
+    private android.widget.TextView firstStack;
+    private android.widget.ImageView secondaryView;
+    private android.widget.TextView secondStack;
 
-    protected DialogUnconfirmedAppInfoBinding(Object bindingComponent, View root, LabelView firstStack2, MaterialButton button2, IconView iconView2, IconView secondaryView2, LabelView secondStack2) {
+    protected DialogUnconfirmedAppInfoBinding(Object bindingComponent, View root, android.widget.TextView firstStack2, MaterialButton button2, android.widget.ImageView iconView2, android.widget.ImageView secondaryView2, android.widget.TextView secondStack2) {
         super(bindingComponent, root, 0);
         this.firstStack = firstStack2;
         this.button = button2;
@@ -30,7 +30,7 @@ public abstract class DialogUnconfirmedAppInfoBinding extends ViewDataBinding {
     }
 
     public static DialogUnconfirmedAppInfoBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        BindingDefaults.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Not attached to root; the caller adds the view.
         return (DialogUnconfirmedAppInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_unconfirmed_app_info, root, false, null);
     }

@@ -15,13 +15,13 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class DialogUninstallAppWarningBinding extends ViewDataBinding {
     public final MaterialButton button;
-    public final IconView imageView;
-    private LabelView firstStack;
-    private ContentLayout textView;
-    private LabelView secondStack;
-    public final IconView secondaryView;
+    public final android.widget.ImageView imageView;
+    private android.widget.TextView firstStack;
+    private android.widget.LinearLayout textView;
+    private android.widget.TextView secondStack;
+    public final android.widget.ImageView secondaryView;
 
-    protected DialogUninstallAppWarningBinding(Object bindingComponent, View root, MaterialButton button2, LabelView firstStack2, LabelView secondStack2, IconView imageView2, IconView secondaryView2, ContentLayout textView2) {
+    protected DialogUninstallAppWarningBinding(Object bindingComponent, View root, MaterialButton button2, android.widget.TextView firstStack2, android.widget.TextView secondStack2, android.widget.ImageView imageView2, android.widget.ImageView secondaryView2, android.widget.LinearLayout textView2) {
         // 0 declares no observable local fields.
         super(bindingComponent, root, 0);
         this.button = button2;
@@ -33,7 +33,7 @@ public abstract class DialogUninstallAppWarningBinding extends ViewDataBinding {
     }
 
     public static DialogUninstallAppWarningBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        BindingDefaults.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so the caller must add the returned root view itself.
         return (DialogUninstallAppWarningBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_uninstall_app_warning, root, false, null);
     }

@@ -15,20 +15,20 @@ import com.google.android.material.button.MaterialButton;
  * reach the switch through this class.
  */
 public abstract class DialogUsageAccessModalBinding extends ViewDataBinding {
-    private ContainerView contextModule;
-    private LabelView firstStack;
-    private ToggleSwitch menuView;
-    private ContentLayout textView;
-    private LabelView secondStack;
-    public final IconView descriptionView;
-    public final IconView imageView;
+    private android.view.View contextModule;
+    private android.widget.TextView firstStack;
+    private androidx.appcompat.widget.SwitchCompat menuView;
+    private android.widget.LinearLayout textView;
+    private android.widget.TextView secondStack;
+    public final android.widget.ImageView descriptionView;
+    public final android.widget.ImageView imageView;
     public final MaterialButton privacyLink;
     public final MaterialButton rulesLink;
     public final NumberedButtonView numberedButton;
-    public final IconView titleView;
+    public final android.widget.ImageView titleView;
     public final MaterialButton termsLink;
 
-    protected DialogUsageAccessModalBinding(Object bindingComponent, View root, NumberedButtonView numberedButton2, ContainerView contextModule2, LabelView firstStack2, IconView imageView2, ToggleSwitch menuView2, LabelView secondStack2, IconView titleView2, IconView descriptionView2, ContentLayout textView2, MaterialButton rulesLink2, MaterialButton termsLink2, MaterialButton privacyLink2) {
+    protected DialogUsageAccessModalBinding(Object bindingComponent, View root, NumberedButtonView numberedButton2, android.view.View contextModule2, android.widget.TextView firstStack2, android.widget.ImageView imageView2, androidx.appcompat.widget.SwitchCompat menuView2, android.widget.TextView secondStack2, android.widget.ImageView titleView2, android.widget.ImageView descriptionView2, android.widget.LinearLayout textView2, MaterialButton rulesLink2, MaterialButton termsLink2, MaterialButton privacyLink2) {
         // 0 declares no observable local fields.
         super(bindingComponent, root, 0);
         this.numberedButton = numberedButton2;
@@ -46,7 +46,7 @@ public abstract class DialogUsageAccessModalBinding extends ViewDataBinding {
     }
 
     public static DialogUsageAccessModalBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        BindingDefaults.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (DialogUsageAccessModalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_usage_access_modal, root, false, null);
     }
 }

@@ -8,23 +8,23 @@ import com.brisania.play4.R;
 public final class DisabledScreenBindingImpl extends DisabledScreenBinding implements BindingClickListener.ClickCallback {
     private static final SparseIntArray viewIndexes = new SparseIntArray();
     private long dirtyFlags;
-    private final ContainerLayout firstView;
+    private final android.widget.LinearLayout firstView;
     private final View.OnClickListener callback2;
-    private final AppTextView secondView;
+    private final android.widget.TextView secondView;
     private final View.OnClickListener callback1;
 
-    public DisabledScreenBindingImpl(BindingComponent SdkComponent, View view) {
-        this(SdkComponent, view, mapViews(SdkComponent, view, 8, null, viewIndexes));
+    public DisabledScreenBindingImpl(androidx.databinding.DataBindingComponent SdkComponent, View view) {
+        this(SdkComponent, view, mapBindings(SdkComponent, view, 8, null, viewIndexes));
     }
 
-    private DisabledScreenBindingImpl(BindingComponent SdkComponent, View view, Object[] object) {
-        super(SdkComponent, view, (DividerView) object[4], (AppTextView) object[6], (com.google.android.material.button.MaterialButton) object[3], (AppTextView) object[1], (PlayerIdView) object[7], (AppTextView) object[5]);
+    private DisabledScreenBindingImpl(androidx.databinding.DataBindingComponent SdkComponent, View view, Object[] object) {
+        super(SdkComponent, view, (android.view.View) object[4], (android.widget.TextView) object[6], (com.google.android.material.button.MaterialButton) object[3], (android.widget.TextView) object[1], (PlayerIdView) object[7], (android.widget.TextView) object[5]);
         this.dirtyFlags = -1;
         this.secondaryButton.setTag(null);
         this.primaryButton.setTag(null);
-        this.firstView = (ContainerLayout) object[0];
+        this.firstView = (android.widget.LinearLayout) object[0];
         this.firstView.setTag(null);
-        this.secondView = (AppTextView) object[2];
+        this.secondView = (android.widget.TextView) object[2];
         this.secondView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.callback2 = new BindingClickListener(this, 2);
@@ -32,7 +32,7 @@ public final class DisabledScreenBindingImpl extends DisabledScreenBinding imple
         synchronized(this) {
             this.dirtyFlags = 4L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class DisabledScreenBindingImpl extends DisabledScreenBinding imple
         synchronized(this) {
             this.dirtyFlags = 4L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class DisabledScreenBindingImpl extends DisabledScreenBinding imple
         }
 
         notifyPropertyChanged(124);
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class DisabledScreenBindingImpl extends DisabledScreenBinding imple
         }
 
         notifyPropertyChanged(35);
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class DisabledScreenBindingImpl extends DisabledScreenBinding imple
         }
 
         if ((dirty & 5L) != 0L) {
-            TextBindings.setText(this.secondView, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondView, labelText);
         }
 
     }
@@ -130,5 +130,17 @@ public final class DisabledScreenBindingImpl extends DisabledScreenBinding imple
         viewIndexes.put(R.id.disabled_support_title, 5);
         viewIndexes.put(R.id.disabled_support_body, 6);
         viewIndexes.put(R.id.disabled_support_player_id, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (124 == variableId) {
+            setLabel((String) variable);
+        } else if (35 == variableId) {
+            setListener((DisabledScreenListener) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -20,7 +20,7 @@ public final class EarnedRewardsErrorBindingImpl
    * The value starts as all bits set until the constructor runs.
    */
   private long mDirtyFlags = -1L;
-  private final StyledLayout mLabel;
+  private final android.widget.LinearLayout mLabel;
   private final View.OnClickListener mCallback2;
   private final View.OnClickListener mCallback1;
   
@@ -33,19 +33,19 @@ public final class EarnedRewardsErrorBindingImpl
     sViewIds.put(R.id.earned_rewards_error_having_trouble, 4);
   }
   
-  public EarnedRewardsErrorBindingImpl(BindingComponent bindingComponent, View root)
+  public EarnedRewardsErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // 5 is the bindings array size, giving slots 0 to 4.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewIds));
   }
   
-  private EarnedRewardsErrorBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings)
+  private EarnedRewardsErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Slot order here must match the casts: slot 3, then 1, then 2, then 4.
-    super(bindingComponent, root, (StyledTextView)bindings[3], (MaterialButton)bindings[1], (StyledTextView)bindings[2], (StyledTextView)bindings[4]);
+    super(bindingComponent, root, (androidx.appcompat.widget.AppCompatTextView)bindings[3], (MaterialButton)bindings[1], (androidx.appcompat.widget.AppCompatTextView)bindings[2], (androidx.appcompat.widget.AppCompatTextView)bindings[4]);
     primaryActionView.setTag(null);
     secondaryActionView.setTag(null);
-    mLabel = (StyledLayout)bindings[0];
+    mLabel = (android.widget.LinearLayout)bindings[0];
     mLabel.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Callback ids 1 and 2 come back through handleClick and select the primary or secondary
@@ -57,21 +57,21 @@ public final class EarnedRewardsErrorBindingImpl
       // Only bit 4 is set, so the first write attaches the click listeners.
       mDirtyFlags = 4L;
     }
-    MediaBrowserCompatMediaItem();
+    requestRebind();
   }
   
   @Override
-  public final void MediaBrowserCompatItemReceiver()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       mDirtyFlags = 4L;
     }
-    MediaBrowserCompatMediaItem();
+    requestRebind();
   }
   
   @Override
-  public final boolean RemoteActionCompatParcelizer()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -94,7 +94,7 @@ public final class EarnedRewardsErrorBindingImpl
       mDirtyFlags |= 1L;
     }
     notifyPropertyChanged(34);
-    super.MediaBrowserCompatMediaItem();
+    super.requestRebind();
   }
   
   @Override
@@ -106,11 +106,11 @@ public final class EarnedRewardsErrorBindingImpl
       mDirtyFlags |= 2L;
     }
     notifyPropertyChanged(231);
-    super.MediaBrowserCompatMediaItem();
+    super.requestRebind();
   }
   
   @Override
-  public final void write()
+  public final void executeBindings()
   {
     long dirtyFlags;
     synchronized (this)
@@ -162,4 +162,9 @@ public final class EarnedRewardsErrorBindingImpl
     // There are no observed fields, so a field change never marks the binding dirty.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

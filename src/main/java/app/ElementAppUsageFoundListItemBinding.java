@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ElementAppUsageFoundListItemBinding extends ViewDataBinding {
     public final IconSlot avatar;
     public final IconSlot end;
-    public final LabelView left;
-    public final LabelView right;
+    public final android.widget.TextView left;
+    public final android.widget.TextView right;
     public final IconSlot start;
 
     protected Boolean enabled;
@@ -27,7 +27,7 @@ public abstract class ElementAppUsageFoundListItemBinding extends ViewDataBindin
     /**
      * The 0 tells ViewDataBinding that no observable local fields are tracked.
      */
-    protected ElementAppUsageFoundListItemBinding(Object obj, View view, RootContainer rootContainer, IconSlot avatarSlot, LabelView leftLabel, LabelView rightLabel, IconSlot startSlot, IconSlot endSlot) {
+    protected ElementAppUsageFoundListItemBinding(Object obj, View view, RootContainer rootContainer, IconSlot avatarSlot, android.widget.TextView leftLabel, android.widget.TextView rightLabel, IconSlot startSlot, IconSlot endSlot) {
         super(obj, view, 0);
         this.module = rootContainer;
         this.avatar = avatarSlot;
@@ -42,7 +42,7 @@ public abstract class ElementAppUsageFoundListItemBinding extends ViewDataBindin
      * the view.
      */
     public static ElementAppUsageFoundListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        DataBindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ElementAppUsageFoundListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_app_usage_found_list_item, viewGroup, false, null);
     }
 

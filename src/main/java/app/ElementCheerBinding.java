@@ -16,12 +16,12 @@ public abstract class ElementCheerBinding
   extends ViewDataBinding
 {
   public final MaterialButton cheerButton;
-  public final StyledTextView cheerCount;
-  public final StyledTextView cheerIcon;
-  public final StyledTextView cheerText;
+  public final androidx.appcompat.widget.AppCompatTextView cheerCount;
+  public final androidx.appcompat.widget.AppCompatTextView cheerIcon;
+  public final androidx.appcompat.widget.AppCompatTextView cheerText;
   public final StateIndicatorView cheerState;
   
-  protected ElementCheerBinding(Object bindingComponent, View root, MaterialButton cheerButton, StyledTextView cheerCount, StyledTextView cheerIcon, StyledTextView cheerText, StateIndicatorView cheerState)
+  protected ElementCheerBinding(Object bindingComponent, View root, MaterialButton cheerButton, androidx.appcompat.widget.AppCompatTextView cheerCount, androidx.appcompat.widget.AppCompatTextView cheerIcon, androidx.appcompat.widget.AppCompatTextView cheerText, StateIndicatorView cheerState)
   {
     // 0 means there are no observable local fields.
     super(bindingComponent, root, 0);
@@ -34,7 +34,7 @@ public abstract class ElementCheerBinding
   
   public static ElementCheerBinding inflate(LayoutInflater inflater, ViewGroup parent)
   {
-    BindingSupport.defaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // attachToParent is false, so the caller adds the returned root to its parent.
     return (ElementCheerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.element_cheer, parent, false, null);
   }

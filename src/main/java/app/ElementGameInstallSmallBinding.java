@@ -16,17 +16,17 @@ public abstract class ElementGameInstallSmallBinding extends ViewDataBinding {
 
     public final com.google.android.material.button.MaterialButton button;
 
-    public final AppIconButton menu;
+    public final com.google.android.material.button.MaterialButton menu;
 
-    public final AnimationView item;
+    public final com.airbnb.lottie.LottieAnimationView item;
 
-    public final AppTextView stack;
+    public final android.widget.TextView stack;
 
-    public final AppLayout titleView;
-    private AppLayout textView;
+    public final android.widget.LinearLayout titleView;
+    private android.widget.LinearLayout textView;
 
-    private AppTextView rootStack;
-    protected ElementGameInstallSmallBinding(Object _bindingComponent, View _root, InstallElementView callbacks, AppLayout textView, com.google.android.material.button.MaterialButton button, AppIconButton menu, AppTextView rootStack, AnimationView item, AppTextView stack, AppLayout titleView) {
+    private android.widget.TextView rootStack;
+    protected ElementGameInstallSmallBinding(Object _bindingComponent, View _root, InstallElementView callbacks, android.widget.LinearLayout textView, com.google.android.material.button.MaterialButton button, com.google.android.material.button.MaterialButton menu, android.widget.TextView rootStack, com.airbnb.lottie.LottieAnimationView item, android.widget.TextView stack, android.widget.LinearLayout titleView) {
         // The 0 tells ViewDataBinding there are no locally observed fields.
         super(_bindingComponent, _root, 0);
         this.callbacks = callbacks;
@@ -58,7 +58,7 @@ public abstract class ElementGameInstallSmallBinding extends ViewDataBinding {
      * getDefaultComponent is discarded.
      */
     public static ElementGameInstallSmallBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        BindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ElementGameInstallSmallBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.element_game_install_small, parent, false, null);
     }
 

@@ -19,13 +19,13 @@ public abstract class ElementOnboardingStepInstallAppPlaceholderBinding extends 
     protected Boolean completed;
     protected String buttonText;
     protected OnboardingStepPresenter presenter;
-    public final ContainerLayout container;
-    public final IconView secondMenu;
-    public final IconView thirdMenu;
-    public final AppTextView secondText;
+    public final android.widget.LinearLayout container;
+    public final android.widget.ImageView secondMenu;
+    public final android.widget.ImageView thirdMenu;
+    public final android.widget.TextView secondText;
     public final com.google.android.material.button.MaterialButton button;
-    public final AppTextView firstText;
-    private IconView firstMenu;
+    public final android.widget.TextView firstText;
+    private android.widget.ImageView firstMenu;
 
     public abstract void setInstalled(Boolean installed);
 
@@ -45,7 +45,7 @@ public abstract class ElementOnboardingStepInstallAppPlaceholderBinding extends 
 
     public abstract void setButtonText(String buttonText);
 
-    protected ElementOnboardingStepInstallAppPlaceholderBinding(Object component, View view, IconView firstMenu, AppTextView firstText, ContainerLayout container, IconView secondMenu, IconView thirdMenu, AppTextView secondText, com.google.android.material.button.MaterialButton button) {
+    protected ElementOnboardingStepInstallAppPlaceholderBinding(Object component, View view, android.widget.ImageView firstMenu, android.widget.TextView firstText, android.widget.LinearLayout container, android.widget.ImageView secondMenu, android.widget.ImageView thirdMenu, android.widget.TextView secondText, com.google.android.material.button.MaterialButton button) {
         // Zero observable local fields are tracked, so bound values change only through the
         // setters.
         super(component, view, 0);
@@ -59,7 +59,7 @@ public abstract class ElementOnboardingStepInstallAppPlaceholderBinding extends 
     }
 
     public static ElementOnboardingStepInstallAppPlaceholderBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        BindingUtils.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The component from getDefaultComponent is discarded and null is passed instead. With
         // attachToRoot false, the caller must add the view itself, and root only supplies layout
         // params.

@@ -11,32 +11,32 @@ import com.brisania.play4.R
  * are the tile container, button and optional text.
  */
 class EliteTileBinding private constructor(
-    component: BindingComponent,
+    component: androidx.databinding.DataBindingComponent,
     view: View,
     os: Array<Any?>
 ) : EliteTileBindingBase(
     component,
     view,
-    os[7] as AppTextView,
-    os[8] as AppTextView,
-    os[9] as AppTextView,
+    os[7] as android.widget.TextView,
+    os[8] as android.widget.TextView,
+    os[9] as android.widget.TextView,
     os[1] as com.google.android.material.button.MaterialButton,
     os[4] as CardCenterLayout,
-    os[5] as TileCardView,
+    os[5] as com.google.android.material.card.MaterialCardView,
     os[0] as TileContainerLayout,
     os[3] as StarsContainerLayout,
-    os[6] as AppTextView,
+    os[6] as android.widget.TextView,
     os[10] as UnderlineView
 ), ClickCallbackListener.ClickCallback {
 
     // Dirty bits: 1 = fragment, 2 = flag, 4 = full rebind
     private var dirtyFlags: Long
 
-    private val optionalTextView: AppTextView
+    private val optionalTextView: android.widget.TextView
     private val detailsClickListener: View.OnClickListener
     private val launcherClickListener: View.OnClickListener
 
-    constructor(component: BindingComponent, view: View) : this(
+    constructor(component: androidx.databinding.DataBindingComponent, view: View) : this(
         component,
         view,
         mapBindings(component, view, 11, null, viewIdMap)
@@ -49,7 +49,7 @@ class EliteTileBinding private constructor(
         this.dirtyFlags = -1L
         this.eliteTileButton.setTag(null)
         this.eliteTileContainer.setTag(null)
-        this.optionalTextView = os[2] as AppTextView
+        this.optionalTextView = os[2] as android.widget.TextView
         this.optionalTextView.setTag(null)
         view.setTag(R.id.dataBinding, this)
         this.detailsClickListener = ClickCallbackListener(this, 1)

@@ -5,13 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.brisania.lr_android.ui.rooms.AppBattleDetailsFragment;
 import com.brisania.play4.R;
-import o.removeMenuProvider;
 import o.setDebugMode;
-import o.setState;
-import o.setVerticalBias;
-import o.setVerticalGap;
-import o.setVerticalStyle;
-
 /**
  * Data binding for the app battle details screen.
  */
@@ -41,50 +35,50 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
     VIEW_INDEXES.put(R.id.app_battle_details_leaderboard_list,      28);
   }
 
-  private final TopImageView topImage;
-  private final AppImageView titleImageView;
-  private final AppTextView jackpotText;
-  private final AppTextView leaderboardView;
-  private final AppTextView firstJackpotText;
-  private final AppTextView buttonsText;
+  private final android.widget.ImageView topImage;
+  private final android.widget.ImageView titleImageView;
+  private final android.widget.TextView jackpotText;
+  private final android.widget.TextView leaderboardView;
+  private final android.widget.TextView firstJackpotText;
+  private final android.widget.TextView buttonsText;
   // Dirty flags for set fields.
   private long dirtyFlags = ~0;
 
-  public FragmentAppBattleDetailsBinding(final setVerticalBias bindingComponent,
+  public FragmentAppBattleDetailsBinding(final androidx.databinding.DataBindingComponent bindingComponent,
       final View inflated) {
-    this(bindingComponent, inflated, IconCompatParcelizer(bindingComponent, inflated, 29, null,
+    this(bindingComponent, inflated, mapBindings(bindingComponent, inflated, 29, null,
         VIEW_INDEXES));
   }
 
-  private FragmentAppBattleDetailsBinding(final setVerticalBias bindingComponent,
+  private FragmentAppBattleDetailsBinding(final androidx.databinding.DataBindingComponent bindingComponent,
       final View inflated,
       final Object[] bindings) {
     // Each cast must match the view type at that index in the bindings array. A mismatched index
     // fails with a ClassCastException when the layout is inflated.
     super(bindingComponent, inflated,
-        (AppTextView) bindings[13],
-        (TrophyView) bindings[24],
+        (android.widget.TextView) bindings[13],
+        (android.widget.ImageView) bindings[24],
         (RecyclerView) bindings[15],
-        (AppTextView) bindings[14],
-        (ProgressBarView) bindings[23],
-        (AvatarView) bindings[5],
-        (AppTextView) bindings[22],
-        (ProgressBarView) bindings[20],
+        (android.widget.TextView) bindings[14],
+        (android.widget.ProgressBar) bindings[23],
+        (android.widget.ImageView) bindings[5],
+        (android.widget.TextView) bindings[22],
+        (android.widget.ProgressBar) bindings[20],
         (ClickDispatcher) bindings[4],
         (TimerButtonView) bindings[9],
-        (AppTextView) bindings[25],
+        (android.widget.TextView) bindings[25],
         (RecyclerView) bindings[28],
-        (AppTextView) bindings[16],
-        (ShimmerView) bindings[27],
-        (ProgressTextView) bindings[26],
-        (AppImageView) bindings[19],
-        (ProgressBarView) bindings[18],
-        (AppImageView) bindings[21],
-        (ProgressTextView) bindings[10],
-        (TrophyView) bindings[12],
-        (AppTextView) bindings[2],
-        (ButtonsContainer) bindings[6],
-        (AppTextView) bindings[7]
+        (android.widget.TextView) bindings[16],
+        (android.view.View) bindings[27],
+        (android.widget.TextView) bindings[26],
+        (android.widget.ImageView) bindings[19],
+        (android.widget.ProgressBar) bindings[18],
+        (android.widget.ImageView) bindings[21],
+        (android.widget.TextView) bindings[10],
+        (android.widget.ImageView) bindings[12],
+        (android.widget.TextView) bindings[2],
+        (android.widget.LinearLayout) bindings[6],
+        (android.widget.TextView) bindings[7]
     );
     // Clears the tags left by the layout on each bound view before the binding takes them over.
     this.loadingIndicator.setTag(null);
@@ -99,17 +93,17 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
     this.leaderboardFooter.setTag(null);
     this.jackpotImage.setTag(null);
     this.rankText.setTag(null);
-    this.topImage = (TopImageView) bindings[0];
+    this.topImage = (android.widget.ImageView) bindings[0];
     this.topImage.setTag(null);
-    this.titleImageView = (AppImageView) bindings[1];
+    this.titleImageView = (android.widget.ImageView) bindings[1];
     this.titleImageView.setTag(null);
-    this.jackpotText = (AppTextView) bindings[11];
+    this.jackpotText = (android.widget.TextView) bindings[11];
     this.jackpotText.setTag(null);
-    this.leaderboardView = (AppTextView) bindings[17];
+    this.leaderboardView = (android.widget.TextView) bindings[17];
     this.leaderboardView.setTag(null);
-    this.firstJackpotText = (AppTextView) bindings[3];
+    this.firstJackpotText = (android.widget.TextView) bindings[3];
     this.firstJackpotText.setTag(null);
-    this.buttonsText = (AppTextView) bindings[8];
+    this.buttonsText = (android.widget.TextView) bindings[8];
     this.buttonsText.setTag(null);
     // Registers this binding on the root view. This happens only after every field is assigned.
     inflated.setTag(R.id.dataBinding, this);
@@ -119,18 +113,18 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
 
   // Marks every binding as dirty and schedules a rebind.
   @Override
-  public final void MediaBrowserCompatItemReceiver() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 0x800 is assigned rather than OR-ed in. It is part of every mask that write() tests,
       // so any bits it replaces are still covered.
       dirtyFlags = 0x800L;
     }
-    MediaBrowserCompatMediaItem();
+    requestRebind();
   }
 
   // Tells whether any binding still waits to be applied.
   @Override
-  public final boolean RemoteActionCompatParcelizer() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Read under the same lock the setters and change callbacks use to set bits.
       if (dirtyFlags != 0) {
@@ -149,12 +143,12 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
       dirtyFlags |= 0x400L;
     }
     notifyPropertyChanged(68);
-    super.MediaBrowserCompatMediaItem();
+    super.requestRebind();
   }
 
   // Marks the binding that depends on the changed observable as dirty.
   @Override
-  public final boolean read(final int localFieldId, final Object object,
+  public final boolean onFieldChange(final int localFieldId, final Object object,
       final int fieldId) {
     // Routes a change from observable slot N (0–9) to dirty bit 1 << N, for example slot 3 to 0x8.
     // Unknown slots return false and schedule nothing.
@@ -297,7 +291,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
 
   // Applies all pending bindings to the views.
   @Override
-  public final void write() {
+  public final void executeBindings() {
     // A local copy shadows the field. The field is cleared under the lock, so a change arriving
     // during this pass sets fresh bits for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -335,7 +329,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
                 // The slot id passed here must be the one that read() routes to this observable's
                 // bit. It stays registered even when state is null, in which case nothing is
                 // observed.
-                RemoteActionCompatParcelizer(0, state);
+                updateRegistration(0, state);
 
                 // read battleDetails.state.get()
                 int stateValue = state != null ? state.get() : 0;
@@ -376,25 +370,25 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
         }
 
         if ((dirtyFlags & 0xc02L) != 0) {
-            setVerticalStyle<String> rating = null;
+            androidx.databinding.ObservableField<String> rating = null;
             if (BattleDetails != null) {
                 // read battleDetails.ratingText
                 rating = BattleDetails.ratingText;
             }
             // Slot 1 is matched with bit 0x2 in read() and with mask 0xc02 here.
-            RemoteActionCompatParcelizer(1, rating);
+            updateRegistration(1, rating);
             if (rating != null) {
                 ratingValue = rating.get();
             }
         }
 
         if ((dirtyFlags & 0xc04L) != 0) {
-                setVerticalGap detailsVisible = null;
+                androidx.databinding.ObservableBoolean detailsVisible = null;
                 if (BattleDetails != null) {
                     // read battleDetails.detailsVisible
                     detailsVisible = BattleDetails.detailsVisible;
                 }
-                RemoteActionCompatParcelizer(2, detailsVisible);
+                updateRegistration(2, detailsVisible);
 
                 // A missing detailsVisible counts as false, which hides the six detail views.
                 boolean showDetails = detailsVisible != null ? detailsVisible.get() : false;
@@ -413,60 +407,60 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
         }
 
         if ((dirtyFlags & 0xc08L) != 0) {
-            setVerticalStyle<String> headerImage = null;
+            androidx.databinding.ObservableField<String> headerImage = null;
             if (BattleDetails != null) {
                 // read battleDetails.headerImage
                 headerImage = BattleDetails.headerImage;
             }
-            RemoteActionCompatParcelizer(3, headerImage);
+            updateRegistration(3, headerImage);
             if (headerImage != null) {
                 headerImageValue = headerImage.get();
             }
         }
 
         if ((dirtyFlags & 0xc10L) != 0) {
-            setVerticalStyle<String> incentive = null;
+            androidx.databinding.ObservableField<String> incentive = null;
             if (BattleDetails != null) {
                 // read battleDetails.incentiveText
                 incentive = BattleDetails.incentiveText;
             }
-            RemoteActionCompatParcelizer(4, incentive);
+            updateRegistration(4, incentive);
             if (incentive != null) {
                 incentiveValue = incentive.get();
             }
         }
 
         if ((dirtyFlags & 0xc20L) != 0) {
-            setVerticalStyle<String> firstJackpot = null;
+            androidx.databinding.ObservableField<String> firstJackpot = null;
             if (BattleDetails != null) {
                 // read battleDetails.firstJackpotText
                 firstJackpot = BattleDetails.firstJackpotText;
             }
-            RemoteActionCompatParcelizer(5, firstJackpot);
+            updateRegistration(5, firstJackpot);
             if (firstJackpot != null) {
                 firstJackpotValue = firstJackpot.get();
             }
         }
 
         if ((dirtyFlags & 0xc40L) != 0) {
-            setVerticalStyle<String> titleImage = null;
+            androidx.databinding.ObservableField<String> titleImage = null;
             if (BattleDetails != null) {
                 // read battleDetails.titleImage
                 titleImage = BattleDetails.titleImage;
             }
-            RemoteActionCompatParcelizer(6, titleImage);
+            updateRegistration(6, titleImage);
             if (titleImage != null) {
                 titleImageValue = titleImage.get();
             }
         }
 
         if ((dirtyFlags & 0xc80L) != 0) {
-            setVerticalStyle<String> buttons = null;
+            androidx.databinding.ObservableField<String> buttons = null;
             if (BattleDetails != null) {
                 // read battleDetails.buttonsText
                 buttons = BattleDetails.buttonsText;
             }
-            RemoteActionCompatParcelizer(7, buttons);
+            updateRegistration(7, buttons);
             if (buttons != null) {
                 buttonsValue = buttons.get();
             }
@@ -474,12 +468,12 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
 
         // 0xd00 pairs bit 0x100 (slot 8) with the two shared bits.
         if ((dirtyFlags & 0xd00L) != 0) {
-            setVerticalStyle<String> bonusPoints = null;
+            androidx.databinding.ObservableField<String> bonusPoints = null;
             if (BattleDetails != null) {
                 // read battleDetails.bonusPointsText
                 bonusPoints = BattleDetails.bonusPointsText;
             }
-            RemoteActionCompatParcelizer(8, bonusPoints);
+            updateRegistration(8, bonusPoints);
             if (bonusPoints != null) {
                 bonusPointsValue = bonusPoints.get();
             }
@@ -487,12 +481,12 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
 
         // 0xe00 pairs bit 0x200 (slot 9) with the two shared bits.
         if ((dirtyFlags & 0xe00L) != 0) {
-            setVerticalStyle<String> leaderboard = null;
+            androidx.databinding.ObservableField<String> leaderboard = null;
             if (BattleDetails != null) {
                 // read battleDetails.leaderboardText
                 leaderboard = BattleDetails.leaderboardText;
             }
-            RemoteActionCompatParcelizer(9, leaderboard);
+            updateRegistration(9, leaderboard);
             if (leaderboard != null) {
                 leaderboardValue = leaderboard.get();
             }
@@ -512,8 +506,8 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
         if ((dirtyFlags & 0xc10L) != 0) {
             // The same incentive text goes to both views. A null value is passed through when
             // battleDetails or its field is null.
-            setState.a(this.headerText, incentiveValue);
-            setState.a(this.headerSubtitle, incentiveValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, incentiveValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerSubtitle, incentiveValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             this.bonusPointsDivider.setVisibility(dividerVisibility);
@@ -522,28 +516,33 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // image_outline is passed with the header image URL for the jackpot image.
-            ImageBindingAdapters.bindImage(this.jackpotImage, headerImageValue, removeMenuProvider.read(this.jackpotImage.getContext(), R.drawable.image_outline), null, null, null, null, null);
+            ImageBindingAdapters.bindImage(this.jackpotImage, headerImageValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.jackpotImage.getContext(), R.drawable.image_outline), null, null, null, null, null);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            setState.a(this.rankText, ratingValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, ratingValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            AppImageView titleImageView = this.titleImageView;
-            removeMenuProvider.read(titleImageView.getContext(), R.drawable.loadin_anim);
+            android.widget.ImageView titleImageView = this.titleImageView;
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(titleImageView.getContext(), R.drawable.loadin_anim);
             // image_outline is passed with the title image URL for the title image.
-            ImageBindingAdapters.bindImage(titleImageView, titleImageValue, removeMenuProvider.read(this.titleImageView.getContext(), R.drawable.image_outline), Integer.valueOf(1), null, null, null, null);
+            ImageBindingAdapters.bindImage(titleImageView, titleImageValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleImageView.getContext(), R.drawable.image_outline), Integer.valueOf(1), null, null, null, null);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            setState.a(this.jackpotText, bonusPointsValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jackpotText, bonusPointsValue);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            setState.a(this.leaderboardView, leaderboardValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leaderboardView, leaderboardValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            setState.a(this.firstJackpotText, firstJackpotValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstJackpotText, firstJackpotValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            setState.a(this.buttonsText, buttonsValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonsText, buttonsValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

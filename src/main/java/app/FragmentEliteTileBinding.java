@@ -20,13 +20,13 @@ public abstract class FragmentEliteTileBinding extends ViewDataBinding {
     protected Boolean enabled;
     private TileErrorView errorView;
     private TileModuleView moduleHolder;
-    public final TileLabelView subtitleView;
+    public final android.widget.TextView subtitleView;
     public final TileBadgeView sdkView;
-    public final TileLabelView titleView;
-    private TileLabelView viewStack;
-    private TileLabelView footerView;
+    public final android.widget.TextView titleView;
+    private android.widget.TextView viewStack;
+    private android.widget.TextView footerView;
     private TileMenuView menuView;
-    private TileTextView textView;
+    private android.widget.TextView textView;
 
     /**
      * Takes a boxed Boolean, so the bound value may also be null.
@@ -36,13 +36,13 @@ public abstract class FragmentEliteTileBinding extends ViewDataBinding {
     public abstract void setFragment(EliteTileFragment eliteTileFragment);
 
     public static FragmentEliteTileBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        BindingComponents.getDefault();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so the caller must add the returned root view to the parent
         // itself.
         return (FragmentEliteTileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_elite_tile, parent, false, null);
     }
 
-    protected FragmentEliteTileBinding(Object obj, View view, TileLabelView viewStack, TileLabelView subtitleView, TileLabelView titleView, MaterialButton actionButton, TileErrorView errorView, TileModuleView moduleHolder, TileBadgeView sdkView, TileTextView textView, TileLabelView footerView, TileMenuView menuView) {
+    protected FragmentEliteTileBinding(Object obj, View view, android.widget.TextView viewStack, android.widget.TextView subtitleView, android.widget.TextView titleView, MaterialButton actionButton, TileErrorView errorView, TileModuleView moduleHolder, TileBadgeView sdkView, android.widget.TextView textView, android.widget.TextView footerView, TileMenuView menuView) {
         // A local field count of 0 means this binding observes no fields of its own.
         super(obj, view, 0);
         this.viewStack = viewStack;

@@ -16,13 +16,13 @@ import com.brisania.play4.R;
 public abstract class FragmentMyAppsTileBinding
   extends ViewDataBinding
 {
-  private StyledTextView headerStack;
+  private androidx.appcompat.widget.AppCompatTextView headerStack;
   protected MyAppsTileFragment fragment;
-  public final StyledTextView footerStack;
+  public final androidx.appcompat.widget.AppCompatTextView footerStack;
   public final RecyclerView recyclerView;
   public final NonNull emptyState;
   
-  protected FragmentMyAppsTileBinding(Object bindingComponent, View root, RecyclerView recyclerView, NonNull emptyState, StyledTextView headerStack, StyledTextView footerStack)
+  protected FragmentMyAppsTileBinding(Object bindingComponent, View root, RecyclerView recyclerView, NonNull emptyState, androidx.appcompat.widget.AppCompatTextView headerStack, androidx.appcompat.widget.AppCompatTextView footerStack)
   {
     // 1 is the number of observable local fields the subclass may track.
     super(bindingComponent, root, 1);
@@ -34,7 +34,7 @@ public abstract class FragmentMyAppsTileBinding
   
   public static FragmentMyAppsTileBinding inflate(LayoutInflater inflater, ViewGroup parent)
   {
-    BindingSupport.defaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // attachToParent is false, so the parent only supplies layout params and the caller adds the
     // root.
     return (FragmentMyAppsTileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_apps_tile, parent, false, null);

@@ -11,10 +11,10 @@ class FragmentNameFormBindingImpl : FragmentNameFormBinding, BindingClickListene
 
     // Pending-rebind bits: 0x1 last-name error, 0x2 submit enabled, 0x4 first-name error, 0x8 fragment, 0x10 everything.
     private var dirtyFlags = -1L
-    private val rootLayout: ContainerLayout
+    private val rootLayout: android.widget.LinearLayout
     private val mClickCallback: View.OnClickListener
 
-    constructor(bindingComponent: BindingComponent, view: View) : this(
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View) : this(
         bindingComponent,
         view,
         mapBindings(bindingComponent, view, 10, null, VIEW_IDS)
@@ -23,22 +23,22 @@ class FragmentNameFormBindingImpl : FragmentNameFormBinding, BindingClickListene
     /**
      * Slots follow mapBindings: 0 to 3 hold tagged views, and 4 to 9 are filled from VIEW_IDS.
      */
-    private constructor(bindingComponent: BindingComponent, view: View, bindings: Array<Any?>) : super(
+    private constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View, bindings: Array<Any?>) : super(
         bindingComponent,
         view,
         bindings[7] as TextInputEditField?,
         bindings[1] as TextInputContainer?,
-        bindings[5] as LabelTextView?,
-        bindings[4] as LabelTextView?,
+        bindings[5] as android.widget.TextView?,
+        bindings[4] as android.widget.TextView?,
         bindings[8] as TextInputEditField?,
         bindings[2] as TextInputContainer?,
-        bindings[6] as ContainerLayout?,
+        bindings[6] as android.widget.LinearLayout?,
         bindings[3] as MaterialButton?,
         bindings[9] as ProgressBar?
     ) {
         firstNameLayout.setTag(null)
         lastNameLayout.setTag(null)
-        rootLayout = bindings[0] as ContainerLayout
+        rootLayout = bindings[0] as android.widget.LinearLayout
         rootLayout.setTag(null)
         mContentView.setTag(null)
         view.setTag(R.id.dataBinding, this)

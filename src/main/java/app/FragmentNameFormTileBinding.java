@@ -18,9 +18,9 @@ import com.google.android.material.button.MaterialButton;
 public abstract class FragmentNameFormTileBinding
   extends ViewDataBinding
 {
-  private StyledTextView firstNameStack;
-  private StyledTextView lastNameStack;
-  private StyledLayout inputText;
+  private androidx.appcompat.widget.AppCompatTextView firstNameStack;
+  private androidx.appcompat.widget.AppCompatTextView lastNameStack;
+  private android.widget.LinearLayout inputText;
   protected NameFormTileFragment fragment;
   public final IntRange firstNameRange;
   public final KDeclarationContainer contentView;
@@ -32,7 +32,7 @@ public abstract class FragmentNameFormTileBinding
   /**
    * Parameter order must match the slot casts in the implementing class.
    */
-  protected FragmentNameFormTileBinding(Object bindingComponent, View root, IntRange firstNameRange, KDeclarationContainer contentView, StyledTextView firstNameStack, StyledTextView lastNameStack, IntRange lastNameRange, KDeclarationContainer inputContainer, StyledLayout inputText, MaterialButton submitButton, ProgressBar progressBar)
+  protected FragmentNameFormTileBinding(Object bindingComponent, View root, IntRange firstNameRange, KDeclarationContainer contentView, androidx.appcompat.widget.AppCompatTextView firstNameStack, androidx.appcompat.widget.AppCompatTextView lastNameStack, IntRange lastNameRange, KDeclarationContainer inputContainer, android.widget.LinearLayout inputText, MaterialButton submitButton, ProgressBar progressBar)
   {
     // 3 is the number of observable local fields the subclass may track.
     super(bindingComponent, root, 3);
@@ -49,7 +49,7 @@ public abstract class FragmentNameFormTileBinding
   
   public static FragmentNameFormTileBinding inflate(LayoutInflater inflater, ViewGroup parent)
   {
-    BindingSupport.defaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // attachToParent is false, so the parent only supplies layout params and the caller adds the
     // returned root.
     return (FragmentNameFormTileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_name_form_tile, parent, false, null);

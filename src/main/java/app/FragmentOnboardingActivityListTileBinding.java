@@ -14,11 +14,11 @@ import com.brisania.play4.R;
  * from the inflated hierarchy and implements the three setters.
  */
 public abstract class FragmentOnboardingActivityListTileBinding extends ViewDataBinding {
-  public final ContentLayout divider;
+  public final android.widget.LinearLayout divider;
 
-  private IconView image;
+  private android.widget.ImageView image;
 
-  private LabelView message;
+  private android.widget.TextView message;
 
   public final RecyclerView list;
 
@@ -28,13 +28,13 @@ public abstract class FragmentOnboardingActivityListTileBinding extends ViewData
 
   protected Boolean showMessage;
 
-  private LabelView title;
+  private android.widget.TextView title;
 
-  private DividerView lineDivider;
+  private android.view.View lineDivider;
 
-  private DividerView lineTopDivider;
+  private android.view.View lineTopDivider;
 
-  protected FragmentOnboardingActivityListTileBinding(Object paramObject, View paramView, ContentLayout paramContentLayout, DividerView paramLineDivider, DividerView paramLineTopDivider, RecyclerView paramRecyclerView, IconView paramImage, LabelView paramMessage, LabelView paramTitle) {
+  protected FragmentOnboardingActivityListTileBinding(Object paramObject, View paramView, android.widget.LinearLayout paramContentLayout, android.view.View paramLineDivider, android.view.View paramLineTopDivider, RecyclerView paramRecyclerView, android.widget.ImageView paramImage, android.widget.TextView paramMessage, android.widget.TextView paramTitle) {
     // The 0 means this binding watches no observable fields, so no observer slots are reserved.
     super(paramObject, paramView, 0);
     this.divider = paramContentLayout;
@@ -47,7 +47,7 @@ public abstract class FragmentOnboardingActivityListTileBinding extends ViewData
   }
 
   public static FragmentOnboardingActivityListTileBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-    BindingDefaults.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The root is not attached to the parent (false), so the caller must add it.
     return (FragmentOnboardingActivityListTileBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_onboarding_activity_list_tile, paramViewGroup, false, null);
   }

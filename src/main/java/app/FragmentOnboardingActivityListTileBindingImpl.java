@@ -15,7 +15,7 @@ public final class FragmentOnboardingActivityListTileBindingImpl extends Fragmen
   // Views that are looked up by id, mapped to their binding slot
   private static final SparseIntArray VIEW_IDS = new SparseIntArray();
   
-  private final LabelView actionButton;
+  private final android.widget.TextView actionButton;
   
   private final View.OnClickListener clickListener;
   
@@ -34,16 +34,16 @@ public final class FragmentOnboardingActivityListTileBindingImpl extends Fragmen
     VIEW_IDS.put(R.id.onboarding_activity_line_divider, 7);
   }
   
-  public FragmentOnboardingActivityListTileBindingImpl(BindingComponent paramBindingComponent, View paramView) {
+  public FragmentOnboardingActivityListTileBindingImpl(androidx.databinding.DataBindingComponent paramBindingComponent, View paramView) {
     // Eight slots: 0 is the root, 1 is the action button, and 2 to 7 are the views mapped in
     // VIEW_IDS.
     this(paramBindingComponent, paramView, mapBindings(paramBindingComponent, paramView, 8, null, VIEW_IDS));
   }
   
-  private FragmentOnboardingActivityListTileBindingImpl(BindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject) {
-    super(paramBindingComponent, paramView, (ContentLayout)paramArrayOfObject[0], (DividerView)paramArrayOfObject[7], (DividerView)paramArrayOfObject[2], (RecyclerView)paramArrayOfObject[6], (IconView)paramArrayOfObject[3], (LabelView)paramArrayOfObject[5], (LabelView)paramArrayOfObject[4]);
+  private FragmentOnboardingActivityListTileBindingImpl(androidx.databinding.DataBindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    super(paramBindingComponent, paramView, (android.widget.LinearLayout)paramArrayOfObject[0], (android.view.View)paramArrayOfObject[7], (android.view.View)paramArrayOfObject[2], (RecyclerView)paramArrayOfObject[6], (android.widget.ImageView)paramArrayOfObject[3], (android.widget.TextView)paramArrayOfObject[5], (android.widget.TextView)paramArrayOfObject[4]);
     this.divider.setTag(null);
-    this.actionButton = (LabelView)paramArrayOfObject[1];
+    this.actionButton = (android.widget.TextView)paramArrayOfObject[1];
     this.actionButton.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     this.clickListener = new BindingClickListener(this, 1);
@@ -51,19 +51,19 @@ public final class FragmentOnboardingActivityListTileBindingImpl extends Fragmen
       // Bit 0x10 makes every guarded branch in write run on the first pass.
       this.dirtyFlags = 16L;
     } 
-    MediaBrowserCompatMediaItem();
+    requestRebind();
   }
   
   @Override
-  public final void MediaBrowserCompatItemReceiver() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 16L;
     } 
-    MediaBrowserCompatMediaItem();
+    requestRebind();
   }
   
   @Override
-  public final boolean RemoteActionCompatParcelizer() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // Pending work is reported whenever any dirty bit is still set.
       if (this.dirtyFlags == 0L)
@@ -79,7 +79,7 @@ public final class FragmentOnboardingActivityListTileBindingImpl extends Fragmen
       this.dirtyFlags |= 0x2L;
     } 
     notifyPropertyChanged(54);
-    super.MediaBrowserCompatMediaItem();
+    super.requestRebind();
   }
   
   @Override
@@ -89,7 +89,7 @@ public final class FragmentOnboardingActivityListTileBindingImpl extends Fragmen
       this.dirtyFlags |= 0x4L;
     } 
     notifyPropertyChanged(195);
-    super.MediaBrowserCompatMediaItem();
+    super.requestRebind();
   }
   
   @Override
@@ -99,11 +99,11 @@ public final class FragmentOnboardingActivityListTileBindingImpl extends Fragmen
       this.dirtyFlags |= 0x8L;
     } 
     notifyPropertyChanged(92);
-    super.MediaBrowserCompatMediaItem();
+    super.requestRebind();
   }
   
   @Override
-  public final void write() {
+  public final void executeBindings() {
     long l;
     synchronized (this) {
       l = this.dirtyFlags;
@@ -172,8 +172,13 @@ public final class FragmentOnboardingActivityListTileBindingImpl extends Fragmen
   }
   
   @Override
-  public final boolean read(int fieldIndex, Object paramObject, int fieldId) {
+  public final boolean onFieldChange(int fieldIndex, Object paramObject, int fieldId) {
     // No observable fields are watched, so this never marks the binding dirty.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

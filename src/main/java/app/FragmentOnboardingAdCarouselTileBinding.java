@@ -19,23 +19,23 @@ import com.google.android.material.button.MaterialButton;
 public abstract class FragmentOnboardingAdCarouselTileBinding extends ViewDataBinding {
   public final FragmentContainerView fragmentContainer;
 
-  public final ContentLayout indicator;
+  public final android.widget.LinearLayout indicator;
 
-  private ContentLayout carouselContainer;
+  private android.widget.LinearLayout carouselContainer;
 
-  private IconView image;
+  private android.widget.ImageView image;
 
   public final RecyclerView carousel;
 
-  public final LabelView startAction;
+  public final android.widget.TextView startAction;
 
-  private LabelView title;
+  private android.widget.TextView title;
 
   public final MaterialButton button;
 
   protected OnboardingAdCarouselTileFragment fragment;
 
-  protected FragmentOnboardingAdCarouselTileBinding(Object paramObject, View paramView, FragmentContainerView paramFragmentContainerView, ContentLayout paramContentLayout, ContentLayout paramCarouselContainer, IconView paramImage, RecyclerView paramRecyclerView, LabelView paramStartAction, LabelView paramTitle, MaterialButton paramMaterialButton) {
+  protected FragmentOnboardingAdCarouselTileBinding(Object paramObject, View paramView, FragmentContainerView paramFragmentContainerView, android.widget.LinearLayout paramContentLayout, android.widget.LinearLayout paramCarouselContainer, android.widget.ImageView paramImage, RecyclerView paramRecyclerView, android.widget.TextView paramStartAction, android.widget.TextView paramTitle, MaterialButton paramMaterialButton) {
     // Three observer slots, one each for the container, actions and indicator flags that the
     // implementation watches.
     super(paramObject, paramView, 3);
@@ -50,7 +50,7 @@ public abstract class FragmentOnboardingAdCarouselTileBinding extends ViewDataBi
   }
 
   public static FragmentOnboardingAdCarouselTileBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-    BindingDefaults.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The root is not attached to the parent, so the caller adds it.
     return (FragmentOnboardingAdCarouselTileBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_onboarding_ad_carousel_tile, paramViewGroup, false, null);
   }

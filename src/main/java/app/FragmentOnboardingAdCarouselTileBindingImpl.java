@@ -11,14 +11,14 @@ import com.brisania.play4.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Sets the carousel tile's visibility from three ObservableFlag fields on the fragment. Each flag
+ * Sets the carousel tile's visibility from three androidx.databinding.ObservableBoolean fields on the fragment. Each flag
  * change sets its own dirty bit, so write updates only the views affected.
  */
 public final class FragmentOnboardingAdCarouselTileBindingImpl extends FragmentOnboardingAdCarouselTileBinding {
   // Views that are looked up by id, mapped to their binding slot
   private static final SparseIntArray VIEW_IDS = new SparseIntArray();
   
-  private final LabelView endAction;
+  private final android.widget.TextView endAction;
   
   /**
    * Bits: 0x1 container, 0x2 actions, 0x4 indicator, 0x8 fragment, 0x10 full bind. The constructor
@@ -32,37 +32,37 @@ public final class FragmentOnboardingAdCarouselTileBindingImpl extends FragmentO
     VIEW_IDS.put(R.id.fragment_onboarding_carousel_container, 8);
   }
   
-  public FragmentOnboardingAdCarouselTileBindingImpl(BindingComponent paramBindingComponent, View paramView) {
+  public FragmentOnboardingAdCarouselTileBindingImpl(androidx.databinding.DataBindingComponent paramBindingComponent, View paramView) {
     // Nine slots: 0 is the root, and 6 to 8 are the views mapped in VIEW_IDS.
     this(paramBindingComponent, paramView, mapBindings(paramBindingComponent, paramView, 9, null, VIEW_IDS));
   }
   
-  private FragmentOnboardingAdCarouselTileBindingImpl(BindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject) {
-    super(paramBindingComponent, paramView, (FragmentContainerView)paramArrayOfObject[3], (ContentLayout)paramArrayOfObject[0], (ContentLayout)paramArrayOfObject[8], (IconView)paramArrayOfObject[6], (RecyclerView)paramArrayOfObject[4], (LabelView)paramArrayOfObject[2], (LabelView)paramArrayOfObject[7], (MaterialButton)paramArrayOfObject[5]);
+  private FragmentOnboardingAdCarouselTileBindingImpl(androidx.databinding.DataBindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    super(paramBindingComponent, paramView, (FragmentContainerView)paramArrayOfObject[3], (android.widget.LinearLayout)paramArrayOfObject[0], (android.widget.LinearLayout)paramArrayOfObject[8], (android.widget.ImageView)paramArrayOfObject[6], (RecyclerView)paramArrayOfObject[4], (android.widget.TextView)paramArrayOfObject[2], (android.widget.TextView)paramArrayOfObject[7], (MaterialButton)paramArrayOfObject[5]);
     this.fragmentContainer.setTag(null);
     this.indicator.setTag(null);
     this.carousel.setTag(null);
     this.startAction.setTag(null);
     this.button.setTag(null);
-    this.endAction = (LabelView)paramArrayOfObject[1];
+    this.endAction = (android.widget.TextView)paramArrayOfObject[1];
     this.endAction.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     synchronized (this) {
       this.dirtyFlags = 16L;
     } 
-    MediaBrowserCompatMediaItem();
+    requestRebind();
   }
   
   @Override
-  public final void MediaBrowserCompatItemReceiver() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 16L;
     } 
-    MediaBrowserCompatMediaItem();
+    requestRebind();
   }
   
   @Override
-  public final boolean RemoteActionCompatParcelizer() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0L)
         return false; 
@@ -77,27 +77,27 @@ public final class FragmentOnboardingAdCarouselTileBindingImpl extends FragmentO
       this.dirtyFlags |= 0x8L;
     } 
     notifyPropertyChanged(68);
-    super.MediaBrowserCompatMediaItem();
+    super.requestRebind();
   }
   
   @Override
-  public final boolean read(int fieldIndex, Object paramObject, int fieldId) {
+  public final boolean onFieldChange(int fieldIndex, Object paramObject, int fieldId) {
     // fieldIndex matches the slot number used for each flag in write: 0 container, 1 actions, 2
     // indicator.
     switch (fieldIndex) {
       default:
         return false;
       case 2:
-        return onChangeIndicatorVisible((ObservableFlag)paramObject, fieldId);
+        return onChangeIndicatorVisible((androidx.databinding.ObservableBoolean)paramObject, fieldId);
       case 1:
-        return onChangeActionsVisible((ObservableFlag)paramObject, fieldId);
+        return onChangeActionsVisible((androidx.databinding.ObservableBoolean)paramObject, fieldId);
       case 0:
         break;
     } 
-    return onChangeContainerVisible((ObservableFlag)paramObject, fieldId);
+    return onChangeContainerVisible((androidx.databinding.ObservableBoolean)paramObject, fieldId);
   }
   
-  private boolean onChangeContainerVisible(ObservableFlag paramFlag, int fieldId) {
+  private boolean onChangeContainerVisible(androidx.databinding.ObservableBoolean paramFlag, int fieldId) {
     // Only fieldId 0 counts as a change to the flag. Any other id is ignored and returns false.
     if (fieldId == 0) {
       synchronized (this) {
@@ -108,7 +108,7 @@ public final class FragmentOnboardingAdCarouselTileBindingImpl extends FragmentO
     return false;
   }
   
-  private boolean onChangeActionsVisible(ObservableFlag paramFlag, int fieldId) {
+  private boolean onChangeActionsVisible(androidx.databinding.ObservableBoolean paramFlag, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.dirtyFlags |= 0x2L;
@@ -118,7 +118,7 @@ public final class FragmentOnboardingAdCarouselTileBindingImpl extends FragmentO
     return false;
   }
   
-  private boolean onChangeIndicatorVisible(ObservableFlag paramFlag, int fieldId) {
+  private boolean onChangeIndicatorVisible(androidx.databinding.ObservableBoolean paramFlag, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.dirtyFlags |= 0x4L;
@@ -129,7 +129,7 @@ public final class FragmentOnboardingAdCarouselTileBindingImpl extends FragmentO
   }
   
   @Override
-  public final void write() {
+  public final void executeBindings() {
     long l;
     synchronized (this) {
       l = this.dirtyFlags;
@@ -146,14 +146,14 @@ public final class FragmentOnboardingAdCarouselTileBindingImpl extends FragmentO
       // 0x1 container flag, 0x8 fragment, 0x10 initial full bind
       long l1 = l & 0x19L;
       if (l1 != 0L) {
-        ObservableFlag flag;
+        androidx.databinding.ObservableBoolean flag;
         if (onboardingAdCarouselTileFragment != null) {
           flag = onboardingAdCarouselTileFragment.containerVisible;
         } else {
           flag = null;
         } 
         // Slot 0 here must match case 0 in read.
-        RemoteActionCompatParcelizer(0, flag);
+        updateRegistration(0, flag);
         boolean bool;
         if (flag != null) {
           bool = flag.get();
@@ -175,14 +175,14 @@ public final class FragmentOnboardingAdCarouselTileBindingImpl extends FragmentO
       // 0x2 actions flag
       long l2 = l & 0x1AL;
       if (l2 != 0L) {
-        ObservableFlag flag;
+        androidx.databinding.ObservableBoolean flag;
         if (onboardingAdCarouselTileFragment != null) {
           flag = onboardingAdCarouselTileFragment.actionsVisible;
         } else {
           flag = null;
         } 
         // Slot 1 here must match case 1 in read.
-        RemoteActionCompatParcelizer(1, flag);
+        updateRegistration(1, flag);
         boolean bool;
         if (flag != null) {
           bool = flag.get();
@@ -203,14 +203,14 @@ public final class FragmentOnboardingAdCarouselTileBindingImpl extends FragmentO
       // 0x4 indicator flag
       long l3 = l & 0x1CL;
       if (l3 != 0L) {
-        ObservableFlag flag;
+        androidx.databinding.ObservableBoolean flag;
         if (onboardingAdCarouselTileFragment != null) {
           flag = onboardingAdCarouselTileFragment.indicatorVisible;
         } else {
           flag = null;
         } 
         // Slot 2 here must match case 2 in read.
-        RemoteActionCompatParcelizer(2, flag);
+        updateRegistration(2, flag);
         boolean bool;
         if (flag != null) {
           bool = flag.get();
@@ -247,4 +247,9 @@ public final class FragmentOnboardingAdCarouselTileBindingImpl extends FragmentO
       this.endAction.setVisibility(endActionVisibility);
     } 
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -18,35 +18,35 @@ import com.brisania.play4.R;
 public abstract class FragmentOnboardingAppUsageBinding extends ViewDataBinding {
   public final FragmentContainerView container;
 
-  public final LabelView title;
+  public final android.widget.TextView title;
 
-  public final ContentLayout summary;
+  public final android.widget.LinearLayout summary;
 
-  public final LabelView icon;
+  public final android.widget.TextView icon;
 
   private View divider;
 
-  private PanelView contextModule;
+  private android.widget.LinearLayout contextModule;
 
-  private ContentLayout footer;
+  private android.widget.LinearLayout footer;
 
   public final RecyclerView list;
 
-  public final IconView closeButton;
+  public final android.widget.ImageView closeButton;
 
-  public final LabelView nextButton;
+  public final android.widget.TextView nextButton;
 
-  public final LabelView backButton;
+  public final android.widget.TextView backButton;
 
   protected AppUsageModel viewModel;
 
   protected OnboardingAppUsageFragment fragment;
 
   /**
-   * divider is a plain View and contextModule is a PanelView. Both are kept private with no
+   * divider is a plain View and contextModule is a android.widget.LinearLayout. Both are kept private with no
    * accessor.
    */
-  protected FragmentOnboardingAppUsageBinding(Object paramObject, View paramView, FragmentContainerView paramFragmentContainerView, LabelView paramTitle, ContentLayout paramSummary, LabelView paramIcon, View paramDivider, PanelView paramPanelView, ContentLayout paramFooter, RecyclerView paramRecyclerView, IconView paramCloseButton, LabelView paramNextButton, LabelView paramBackButton) {
+  protected FragmentOnboardingAppUsageBinding(Object paramObject, View paramView, FragmentContainerView paramFragmentContainerView, android.widget.TextView paramTitle, android.widget.LinearLayout paramSummary, android.widget.TextView paramIcon, View paramDivider, android.widget.LinearLayout paramPanelView, android.widget.LinearLayout paramFooter, RecyclerView paramRecyclerView, android.widget.ImageView paramCloseButton, android.widget.TextView paramNextButton, android.widget.TextView paramBackButton) {
     // Six observer slots are reserved for observable fields that the implementation watches.
     super(paramObject, paramView, 6);
     this.container = paramFragmentContainerView;
@@ -63,7 +63,7 @@ public abstract class FragmentOnboardingAppUsageBinding extends ViewDataBinding 
   }
 
   public static FragmentOnboardingAppUsageBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-    BindingDefaults.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The root is not attached to the parent, so the caller adds it.
     return (FragmentOnboardingAppUsageBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_onboarding_app_usage, paramViewGroup, false, null);
   }

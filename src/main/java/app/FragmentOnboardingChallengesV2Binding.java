@@ -19,31 +19,31 @@ public abstract class FragmentOnboardingChallengesV2Binding extends ViewDataBind
 
   public final RatingView challengeFourRating;
 
-  public final ProgressIndicatorView challengeFourProgress;
+  public final android.widget.ProgressBar challengeFourProgress;
 
   public final FragmentContainerView challengeOneContainer;
 
-  private ProgressIndicatorView challengeFiveProgress;
+  private android.widget.ProgressBar challengeFiveProgress;
 
   public final FragmentContainerView challengeTwoContainer;
 
-  private ProgressIndicatorView challengeOneProgress;
+  private android.widget.ProgressBar challengeOneProgress;
 
   public final RatingView challengeTwoRating;
 
-  public final ProgressIndicatorView challengeTwoProgress;
+  public final android.widget.ProgressBar challengeTwoProgress;
 
   public final FragmentContainerView challengeThreeContainer;
 
-  public final ProgressIndicatorView challengeThreeProgress;
+  public final android.widget.ProgressBar challengeThreeProgress;
 
   public final RatingView challengeThreeRating;
 
-  public final LabelView toolbar;
+  public final android.widget.TextView toolbar;
 
-  private LabelView separator;
+  private android.widget.TextView separator;
 
-  private ProgressIndicatorView footerProgress;
+  private android.widget.ProgressBar footerProgress;
 
   protected Integer progress;
 
@@ -53,7 +53,7 @@ public abstract class FragmentOnboardingChallengesV2Binding extends ViewDataBind
    * The parameter order is not the field order. The subclass must pass the views in this
    * constructor's order. The boxed progress and showLoading stay null until their setters run.
    */
-  protected FragmentOnboardingChallengesV2Binding(Object paramObject, View paramView, LabelView paramToolbar, FragmentContainerView paramChallengeOneContainer, ProgressIndicatorView paramChallengeOneProgress, LabelView paramSeparator, ProgressIndicatorView paramChallengeTwoProgress, FragmentContainerView paramChallengeTwoContainer, RatingView paramChallengeTwoRating, ProgressIndicatorView paramChallengeThreeProgress, FragmentContainerView paramChallengeThreeContainer, RatingView paramChallengeThreeRating, ProgressIndicatorView paramChallengeFourProgress, FragmentContainerView paramChallengeFourContainer, RatingView paramChallengeFourRating, ProgressIndicatorView paramChallengeFiveProgress, ProgressIndicatorView paramFooterProgress) {
+  protected FragmentOnboardingChallengesV2Binding(Object paramObject, View paramView, android.widget.TextView paramToolbar, FragmentContainerView paramChallengeOneContainer, android.widget.ProgressBar paramChallengeOneProgress, android.widget.TextView paramSeparator, android.widget.ProgressBar paramChallengeTwoProgress, FragmentContainerView paramChallengeTwoContainer, RatingView paramChallengeTwoRating, android.widget.ProgressBar paramChallengeThreeProgress, FragmentContainerView paramChallengeThreeContainer, RatingView paramChallengeThreeRating, android.widget.ProgressBar paramChallengeFourProgress, FragmentContainerView paramChallengeFourContainer, RatingView paramChallengeFourRating, android.widget.ProgressBar paramChallengeFiveProgress, android.widget.ProgressBar paramFooterProgress) {
     // Three observer slots are reserved for observable fields that the implementation watches.
     super(paramObject, paramView, 3);
     this.toolbar = paramToolbar;
@@ -74,7 +74,7 @@ public abstract class FragmentOnboardingChallengesV2Binding extends ViewDataBind
   }
 
   public static FragmentOnboardingChallengesV2Binding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-    BindingDefaults.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The root is not attached to the parent, so the caller adds it.
     return (FragmentOnboardingChallengesV2Binding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_onboarding_challenges_v2, paramViewGroup, false, null);
   }

@@ -13,8 +13,8 @@ public final class GameCardBindingImpl extends GameCardBinding implements ClickC
      * the full-rebind bit.
      */
     private long dirtyFlags = -1L;
-    private final ContainerLayout cardContainer;
-    private final AppTextView title;
+    private final android.widget.LinearLayout cardContainer;
+    private final android.widget.TextView title;
     private final View.OnClickListener mCallback1;
 
     static {
@@ -24,22 +24,22 @@ public final class GameCardBindingImpl extends GameCardBinding implements ClickC
         sViewsWithIds.put(com.brisania.play4.R.id.bottom_container, 8);
     }
 
-    public GameCardBindingImpl(BindingComponent bindingComponent, View view) {
+    public GameCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private GameCardBindingImpl(BindingComponent bindingComponent, View view, Object[] objects) {
-        super(bindingComponent, view, (ContainerLayout) objects[8], (CardImageView) objects[7], (AppImageView) objects[5],
-                (ContainerLayout) objects[0], (AppImageView) objects[2], (AppImageView) objects[4],
-                (AppTextView) objects[6]);
+    private GameCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, (android.widget.LinearLayout) objects[8], (android.widget.ImageView) objects[7], (android.widget.ImageView) objects[5],
+                (android.widget.LinearLayout) objects[0], (android.widget.ImageView) objects[2], (android.widget.ImageView) objects[4],
+                (android.widget.TextView) objects[6]);
         // Clears the tags the layout used to locate these views, so the tags no longer hold those
         // values.
         doneIndicator.setTag(null);
         sourceIcon.setTag(null);
         coverImage.setTag(null);
-        cardContainer = (ContainerLayout) objects[1];
+        cardContainer = (android.widget.LinearLayout) objects[1];
         cardContainer.setTag(null);
-        title = (AppTextView) objects[3];
+        title = (android.widget.TextView) objects[3];
         title.setTag(null);
         thumbImage.setTag(null);
         stateHolder.setTag(null);
@@ -250,7 +250,7 @@ public final class GameCardBindingImpl extends GameCardBinding implements ClickC
             stateText = stateHolder.getResources()
                     .getString(done ? com.brisania.play4.R.string.usage_done : com.brisania.play4.R.string.use_now);
             thumbForeground = done
-                    ? Drawables.getDrawable(thumbImage.getContext(),
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbImage.getContext(),
                     com.brisania.play4.R.drawable.half_grey_overlay_center_to_top_transparent_gradient_less_radius)
                     : null;
         } else {
@@ -281,7 +281,7 @@ public final class GameCardBindingImpl extends GameCardBinding implements ClickC
                 }
             }
             if (doneForCover) {
-                doneCoverForeground = Drawables.getDrawable(coverImage.getContext(),
+                doneCoverForeground = androidx.appcompat.content.res.AppCompatResources.getDrawable(coverImage.getContext(),
                         com.brisania.play4.R.drawable.half_grey_overlay_center_to_top_transparent_gradient);
             } else {
                 doneCoverForeground = null;
@@ -295,25 +295,25 @@ public final class GameCardBindingImpl extends GameCardBinding implements ClickC
         // overlay.
         Drawable coverForeground = coverDirty != 0L
                 ? isAvailable
-                ? Drawables.getDrawable(coverImage.getContext(),
+                ? androidx.appcompat.content.res.AppCompatResources.getDrawable(coverImage.getContext(),
                 com.brisania.play4.R.drawable.black_overlay) : doneCoverForeground : null;
         if ((dirty & 0x180L) != 0L) {
             doneIndicator.setVisibility(doneVisibility);
-            TextBindingAdapter.setText(stateHolder, stateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(stateHolder, stateText);
             // View.setForeground needs API 23. On older devices, the thumbnail and cover overlays
             // are skipped.
-            if (ViewDataBinding.SDK_INT >= 23) {
+            if (ViewDataBinding.getBuildSdkInt() >= 23) {
                 thumbImage.setForeground(thumbForeground);
             }
         }
-        if (coverDirty != 0L && ViewDataBinding.SDK_INT >= 23) {
+        if (coverDirty != 0L && ViewDataBinding.getBuildSdkInt() >= 23) {
             coverImage.setForeground(coverForeground);
         }
         if ((0x105L & dirty) != 0L) {
-            AppImageView coverView = coverImage;
-            Drawables.getDrawable(coverImage.getContext(), com.brisania.play4.R.drawable.loadin_anim);
+            android.widget.ImageView coverView = coverImage;
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(coverImage.getContext(), com.brisania.play4.R.drawable.loadin_anim);
             BindingAdapters.loadImage(coverView, imageUrlValue,
-                    Drawables.getDrawable(coverImage.getContext(),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(coverImage.getContext(),
                     com.brisania.play4.R.drawable.rectangle_games_grid_round_black_overlay), Integer.valueOf(15), null,
                     null, Integer.valueOf(1), null);
         }
@@ -323,7 +323,7 @@ public final class GameCardBindingImpl extends GameCardBinding implements ClickC
             BindingAdapters.setDebouncedClickListener(cardContainer, mCallback1);
         }
         if ((0x108L & dirty) != 0L) {
-            TextBindingAdapter.setText(title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(title, titleText);
         }
         if ((dirty & 0x110L) != 0L) {
             title.setVisibility(titleVisibility);
@@ -331,10 +331,10 @@ public final class GameCardBindingImpl extends GameCardBinding implements ClickC
             thumbImage.setVisibility(titleVisibility);
         }
         if ((0x140L & dirty) != 0L) {
-            AppImageView thumbView = thumbImage;
-            Drawables.getDrawable(thumbImage.getContext(), com.brisania.play4.R.drawable.loadin_anim);
+            android.widget.ImageView thumbView = thumbImage;
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbImage.getContext(), com.brisania.play4.R.drawable.loadin_anim);
             BindingAdapters.loadImage(thumbView, thumbUrlValue,
-                    Drawables.getDrawable(thumbImage.getContext(),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbImage.getContext(),
                     com.brisania.play4.R.drawable.rectangle_games_grid_round_black_overlay), Integer.valueOf(20), null,
                     null, null, null);
         }
@@ -356,5 +356,27 @@ public final class GameCardBindingImpl extends GameCardBinding implements ClickC
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so field changes never trigger a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (83 == variableId) {
+            setImageUrl((String) variable);
+        } else if (5 == variableId) {
+            setPresenter((ItemPresenter) variable);
+        } else if (4 == variableId) {
+            setItemObserver((CardItem) variable);
+        } else if (189 == variableId) {
+            setAvailable((Boolean) variable);
+        } else if (199 == variableId) {
+            setIsFree((Boolean) variable);
+        } else if (207 == variableId) {
+            setThumbUrl((String) variable);
+        } else if (98 == variableId) {
+            setEnabled((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

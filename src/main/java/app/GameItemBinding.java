@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class GameItemBinding extends ViewDataBinding {
-    public final CustomImageView titleView;
-    public final CustomImageView imageView;
+    public final android.widget.ImageView titleView;
+    public final android.widget.ImageView imageView;
     public final ActionView actionButton;
-    public final AvatarView avatarView;
+    public final android.widget.ImageView avatarView;
     protected ClickHandler lifecycleOwner;
     protected String label;
     protected Boolean isPremium;
@@ -21,13 +21,13 @@ public abstract class GameItemBinding extends ViewDataBinding {
     protected String description;
     protected String subtitle;
     private ActionView subtitleView;
-    public final SpinnerView spinnerView;
+    public final android.widget.Spinner spinnerView;
 
     /**
      * The 0 passed to super means no observable fields are tracked. This matches onFieldChange
      * always returning false.
      */
-    protected GameItemBinding(Object obj, View view, CustomImageView titleView, CustomImageView imageView, ActionView actionButton, AvatarView avatarView, ActionView subtitleView, SpinnerView spinnerView) {
+    protected GameItemBinding(Object obj, View view, android.widget.ImageView titleView, android.widget.ImageView imageView, ActionView actionButton, android.widget.ImageView avatarView, ActionView subtitleView, android.widget.Spinner spinnerView) {
         super(obj, view, 0);
         this.titleView = titleView;
         this.imageView = imageView;

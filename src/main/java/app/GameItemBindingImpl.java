@@ -17,9 +17,9 @@ public final class GameItemBindingImpl extends GameItemBinding implements Callba
     private final RelativeLayout container;
     // Bits of the bindings that still have to be executed.
     private long mDirtyFlags;
-    private final CustomImageView progressView;
-    private final CustomImageView labelView;
-    private final CustomImageView badgeView;
+    private final android.widget.ImageView progressView;
+    private final android.widget.ImageView labelView;
+    private final android.widget.ImageView badgeView;
 
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
@@ -34,14 +34,14 @@ public final class GameItemBindingImpl extends GameItemBinding implements Callba
         sparseIntArray.put(com.brisania.play4.R.id.game_icon_container, 9);
     }
 
-    public GameItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public GameItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, sViewIds));
     }
 
-    private GameItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private GameItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot indexes must match the layout's tag numbering. Slot 9 is the id-mapped container
         // from sViewIds.
-        super(bindingComponent, view, (CustomImageView) bindings[3], (CustomImageView) bindings[1], (ActionView) bindings[0], (AvatarView) bindings[5], (ActionView) bindings[9], (SpinnerView) bindings[2]);
+        super(bindingComponent, view, (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[1], (ActionView) bindings[0], (android.widget.ImageView) bindings[5], (ActionView) bindings[9], (android.widget.Spinner) bindings[2]);
         this.mDirtyFlags = -1L;
         // Clearing the binding tags after mapping leaves the views' tags free for other use.
         this.titleView.setTag(null);
@@ -52,13 +52,13 @@ public final class GameItemBindingImpl extends GameItemBinding implements Callba
         RelativeLayout relativeLayout = (RelativeLayout) bindings[4];
         this.container = relativeLayout;
         relativeLayout.setTag(null);
-        CustomImageView imageView = (CustomImageView) bindings[6];
+        android.widget.ImageView imageView = (android.widget.ImageView) bindings[6];
         this.badgeView = imageView;
         imageView.setTag(null);
-        CustomImageView imageView2 = (CustomImageView) bindings[7];
+        android.widget.ImageView imageView2 = (android.widget.ImageView) bindings[7];
         this.progressView = imageView2;
         imageView2.setTag(null);
-        CustomImageView imageView3 = (CustomImageView) bindings[8];
+        android.widget.ImageView imageView3 = (android.widget.ImageView) bindings[8];
         this.labelView = imageView3;
         imageView3.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
@@ -68,11 +68,11 @@ public final class GameItemBindingImpl extends GameItemBinding implements Callba
         synchronized (this) {
             this.mDirtyFlags = 4096L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -82,15 +82,15 @@ public final class GameItemBindingImpl extends GameItemBinding implements Callba
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4096L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long j;
         int i;
         int i2;
@@ -198,9 +198,9 @@ public final class GameItemBindingImpl extends GameItemBinding implements Callba
             this.imageView.setImageTintList(ColorStateList.valueOf(color));
         }
         if ((4160 & j) != 0) {
-            CustomImageView imageView = this.imageView;
-            DrawableLoader.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.loadin_anim);
-            ViewBindingAdapters.bindImage(imageView, null, DrawableLoader.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.image_outline), 45, null, null, null, null);
+            android.widget.ImageView imageView = this.imageView;
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.loadin_anim);
+            ViewBindingAdapters.bindImage(imageView, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.image_outline), 45, null, null, null, null);
         }
         if ((4096 & j) != 0) {
             // The listener never changes, so it is attached only on a full rebind.
@@ -230,5 +230,10 @@ public final class GameItemBindingImpl extends GameItemBinding implements Callba
     public final void onClick(int i, View view) {
         String str = this.subtitle;
         ClickHandler lifecycleOwner = this.lifecycleOwner;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 public final class GiftCardItemBinding extends GiftCardItemBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1;
-    private final RootLayout titleView;
+    private final android.widget.LinearLayout titleView;
 
     static {
         // These ids map to indices 1 and 2, which go to the base constructor as the shimmer and
@@ -18,31 +18,31 @@ public final class GiftCardItemBinding extends GiftCardItemBindingBase {
         sViewsWithIds.put(com.brisania.play4.R.id.gift_card_item, 2);
     }
 
-    public GiftCardItemBinding(BindingComponent component, View view) {
+    public GiftCardItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 3, null, sViewsWithIds));
     }
 
-    private GiftCardItemBinding(BindingComponent component, View view, Object[] objArr) {
-        super(component, view, (ApplicationContextModule) objArr[2], (ShimmerView) objArr[1]);
-        this.titleView = (RootLayout) objArr[0];
+    private GiftCardItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
+        super(component, view, (ApplicationContextModule) objArr[2], (android.view.View) objArr[1]);
+        this.titleView = (android.widget.LinearLayout) objArr[0];
         this.titleView.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public final class GiftCardItemBinding extends GiftCardItemBindingBase {
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         // There are no variables to push, so a pass only marks the binding clean.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -60,7 +60,12 @@ public final class GiftCardItemBinding extends GiftCardItemBindingBase {
     }
 
     @Override
-    public final boolean read(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -11,9 +11,9 @@ import com.brisania.play4.R;
 public abstract class GiftCardShimmerBinding extends ViewDataBinding
 {
     public final UserCardBinding userCardBinding;
-    public final ShimmerView mHandler;
+    public final android.view.View mHandler;
 
-    protected GiftCardShimmerBinding(final Object o, final View view, final UserCardBinding userCardBinding, final ShimmerView mHandler) {
+    protected GiftCardShimmerBinding(final Object o, final View view, final UserCardBinding userCardBinding, final android.view.View mHandler) {
         // Zero observable fields, so this binding never registers anything to watch.
         super(o, view, 0);
         this.userCardBinding = userCardBinding;
@@ -21,7 +21,7 @@ public abstract class GiftCardShimmerBinding extends ViewDataBinding
     }
 
     public static GiftCardShimmerBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        BindingUtils.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // false means the view is not attached to viewGroup. The caller must add the returned root
         // itself.
         return (GiftCardShimmerBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.element_gift_card_shimmer, viewGroup, false, null);

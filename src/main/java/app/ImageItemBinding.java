@@ -14,11 +14,11 @@ public abstract class ImageItemBinding extends ViewDataBinding {
     protected String subtitle;
     protected ItemClickListener listener;
     protected String name;
-    public final LabelView titleTextView;
-    public final LabelView subtitleTextView;
-    public final UrlImageView containerView;
+    public final android.widget.TextView titleTextView;
+    public final android.widget.TextView subtitleTextView;
+    public final android.widget.ImageView containerView;
 
-    protected ImageItemBinding(Object bindingComponent, View view, LabelView titleTextView, LabelView subtitleTextView, UrlImageView containerView) {
+    protected ImageItemBinding(Object bindingComponent, View view, android.widget.TextView titleTextView, android.widget.TextView subtitleTextView, android.widget.ImageView containerView) {
         // 0 means no observable fields are tracked.
         super(bindingComponent, view, 0);
         this.titleTextView = titleTextView;

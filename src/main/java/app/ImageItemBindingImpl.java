@@ -9,17 +9,17 @@ import android.view.View;
 public final class ImageItemBindingImpl extends ImageItemBinding implements CallbackClickListener.ClickCallback {
     // Bits 1..16 mark single changed variables, 32 marks everything dirty.
     private long dirtyFlags = -1;
-    private final RootLayout avatarView;
+    private final android.widget.LinearLayout avatarView;
     private final View.OnClickListener clickListener;
 
-    public ImageItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public ImageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Four views are mapped: 0 is the root, 1 the image, and 2 and 3 the labels.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, null));
     }
 
-    private ImageItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (LabelView) bindings[3], (LabelView) bindings[2], (UrlImageView) bindings[1]);
-        this.avatarView = (RootLayout) bindings[0];
+    private ImageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.ImageView) bindings[1]);
+        this.avatarView = (android.widget.LinearLayout) bindings[0];
         this.avatarView.setTag(null);
         this.titleTextView.setTag(null);
         this.subtitleTextView.setTag(null);
@@ -124,10 +124,10 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Call
         // 34 is 32 plus the subtitle bit, 40 adds the title bit and 33 the name bit. The listener
         // and audioAttributes bits (4, 16) rebind no view.
         if ((34 & dirty) != 0) {
-            TextBindings.setText(this.titleTextView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, subtitle);
         }
         if ((40 & dirty) != 0) {
-            TextBindings.setText(this.subtitleTextView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, title);
         }
         if ((dirty & 33) != 0) {
             BindingAdapters.loadImage(this.containerView, name, Drawables.get(this.containerView.getContext(), com.brisania.play4.R.drawable.image_outline), 15, null, null, null, null);
@@ -147,5 +147,23 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Call
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (84 == variableId) {
+            setName((String) variable);
+        } else if (110 == variableId) {
+            setSubtitle((String) variable);
+        } else if (101 == variableId) {
+            setListener((ItemClickListener) variable);
+        } else if (220 == variableId) {
+            setTitle((String) variable);
+        } else if (133 == variableId) {
+            setAudioAttributes((ListItem) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

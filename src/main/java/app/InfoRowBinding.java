@@ -11,45 +11,45 @@ public final class InfoRowBinding extends InfoRowBindingBase implements ClickCal
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final View.OnClickListener clickListener;
     private long mDirtyFlags;
-    private final RootLayout titleView;
-    private final ButtonView subtitleView;
+    private final android.widget.LinearLayout titleView;
+    private final com.google.android.material.button.MaterialButton subtitleView;
 
     static {
         // The id is mapped to binding index 2, which is handed to the base class as its line view.
         sViewsWithIds.put(com.brisania.play4.R.id.dev_options_menu_line, 2);
     }
 
-    public InfoRowBinding(BindingComponent component, View view) {
+    public InfoRowBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 3, null, sViewsWithIds));
     }
 
-    private InfoRowBinding(BindingComponent component, View view, Object[] objArr) {
+    private InfoRowBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (View) objArr[2]);
         // Bit 8 replaces the -1 so that the first pass sets both the subtitle text and the click
         // listener.
         this.mDirtyFlags = -1;
-        this.titleView = (RootLayout) objArr[0];
+        this.titleView = (android.widget.LinearLayout) objArr[0];
         this.titleView.setTag(null);
-        this.subtitleView = (ButtonView) objArr[1];
+        this.subtitleView = (com.google.android.material.button.MaterialButton) objArr[1];
         this.subtitleView.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         this.clickListener = new ClickCallback(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit, including a pending full rebind, counts as unbound changes.
             if (this.mDirtyFlags != 0) {
@@ -71,7 +71,7 @@ public final class InfoRowBinding extends InfoRowBindingBase implements ClickCal
             this.mDirtyFlags = j | 1;
         }
         notifyPropertyChanged(36);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class InfoRowBinding extends InfoRowBindingBase implements ClickCal
             this.mDirtyFlags = j | 2;
         }
         notifyPropertyChanged(82);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -93,11 +93,11 @@ public final class InfoRowBinding extends InfoRowBindingBase implements ClickCal
             this.mDirtyFlags = j | 4;
         }
         notifyPropertyChanged(215);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // The flags are snapshotted and cleared under the lock. A setter that runs during the
@@ -110,7 +110,7 @@ public final class InfoRowBinding extends InfoRowBindingBase implements ClickCal
         String str2 = this.subtitle;
         // Subtitle text is rebound when the subtitle changes; the click listener only on a full rebind.
         if ((j & 12) != 0) {
-            TextBindingAdapters.setText(this.subtitleView, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, str2);
         }
         if ((j & 8) != 0) {
             ClickBindingAdapters.setDebouncedClickListener(this.subtitleView, this.clickListener);
@@ -131,7 +131,21 @@ public final class InfoRowBinding extends InfoRowBindingBase implements ClickCal
     }
 
     @Override
-    public final boolean read(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (36 == variableId) {
+            setItem((ItemClickListener) variable);
+        } else if (82 == variableId) {
+            setValue((String) variable);
+        } else if (215 == variableId) {
+            setSubtitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

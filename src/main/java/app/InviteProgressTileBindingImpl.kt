@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * Clicks reach onClick through CallbackClickListener; a null fragment makes a click do nothing.
  */
 class InviteProgressTileBindingImpl : InviteProgressTileBinding, CallbackClickListener.ClickCallback {
-    private val rootLayout: TileRootLayout
+    private val rootLayout: android.widget.LinearLayout
     private val inviteClickListener: View.OnClickListener
 
     // Bit 1: fragment changed, bit 2: full rebind pending
@@ -98,7 +98,7 @@ class InviteProgressTileBindingImpl : InviteProgressTileBinding, CallbackClickLi
         }
     }
 
-    constructor(component: BindingComponent, view: View) : this(
+    constructor(component: androidx.databinding.DataBindingComponent, view: View) : this(
         component,
         view,
         mapBindings(component, view, 5, null, viewIds)
@@ -106,7 +106,7 @@ class InviteProgressTileBindingImpl : InviteProgressTileBinding, CallbackClickLi
     }
 
     private constructor(
-        component: BindingComponent,
+        component: androidx.databinding.DataBindingComponent,
         view: View,
         bindings: Array<Any?>
     ) : super(
@@ -114,10 +114,10 @@ class InviteProgressTileBindingImpl : InviteProgressTileBinding, CallbackClickLi
         view,
         bindings[3] as RecyclerView?,
         bindings[1] as MaterialButton?,
-        bindings[4] as LabelView?,
-        bindings[2] as LabelView?
+        bindings[4] as android.widget.TextView?,
+        bindings[2] as android.widget.TextView?
     ) {
-        rootLayout = bindings[0] as TileRootLayout
+        rootLayout = bindings[0] as android.widget.LinearLayout
         rootLayout.setTag(null)
         inviteButton.setTag(null)
         // Lets the binding be looked up from its root view.

@@ -9,8 +9,8 @@ public final class ItemBinding extends BaseItemBinding {
     private static final SparseIntArray sViewsWithIds;
     // Dirty bits: 1 dimmed, 2 subtitle, 4 title, 8 full rebind.
     private long dirtyFlags;
-    private final RootLayout rootLayout;
-    private final ConstraintParent contentLayout;
+    private final android.widget.LinearLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -18,17 +18,17 @@ public final class ItemBinding extends BaseItemBinding {
         sparseIntArray.put(com.brisania.play4.R.id.five_k_star, 4);
     }
 
-    public ItemBinding(BindingComponent bindingComponent, View view) {
+    public ItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private ItemBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (LabelView) objArr[2], (StarView) objArr[4], (LabelView) objArr[3]);
+    private ItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (android.widget.TextView) objArr[2], (android.widget.ImageView) objArr[4], (android.widget.TextView) objArr[3]);
         this.dirtyFlags = -1;
         this.titleView.setTag(null);
-        this.rootLayout = (RootLayout) objArr[0];
+        this.rootLayout = (android.widget.LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
-        this.contentLayout = (ConstraintParent) objArr[1];
+        this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) objArr[1];
         this.contentLayout.setTag(null);
         this.subtitleView.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -115,18 +115,32 @@ public final class ItemBinding extends BaseItemBinding {
             }
         }
         if ((12 & flags) != 0) {
-            TextAdapters.setText(this.titleView, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleValue);
         }
         if ((9 & flags) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.contentLayout.setAlpha(alpha);
         }
         if ((flags & 10) != 0) {
-            TextAdapters.setText(this.subtitleView, subtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleValue);
         }
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (96 == variableId) {
+            setDimmed((Boolean) variable);
+        } else if (125 == variableId) {
+            setSubtitle((String) variable);
+        } else if (215 == variableId) {
+            setTitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -11,40 +11,40 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class LabelBindingImpl extends LabelBinding {
     private long mDirtyFlags = -1L;
-    private final TintedView tintView;
-    private final LabelTextView iconView;
+    private final android.view.View tintView;
+    private final android.widget.TextView iconView;
 
-    public LabelBindingImpl(BindingComponent component, View root) {
+    public LabelBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
         // The 4 matches the bindings array read below at indexes 0 through 3.
         this(component, root, mapBindings(component, root, 4, null, null));
     }
 
-    private LabelBindingImpl(BindingComponent component, View root, Object[] bindings) {
-        super(component, root, (LabelTextView) bindings[2], (LabelTextView) bindings[3]);
+    private LabelBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
         this.primaryTextView.setTag(null);
         this.secondaryTextView.setTag(null);
-        this.tintView = (TintedView) bindings[0];
+        this.tintView = (android.view.View) bindings[0];
         this.tintView.setTag(null);
-        this.iconView = (LabelTextView) bindings[1];
+        this.iconView = (android.widget.TextView) bindings[1];
         this.iconView.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized(this) {
             // Bit 32 is part of every mask in write(), so the first write updates every view.
             this.mDirtyFlags = 32;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 32;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Reports true while any change bit is still pending.
             long j = this.mDirtyFlags;
@@ -68,7 +68,7 @@ public final class LabelBindingImpl extends LabelBinding {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(14);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class LabelBindingImpl extends LabelBinding {
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(220);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class LabelBindingImpl extends LabelBinding {
             mDirtyFlags |= 8;
         }
         notifyPropertyChanged(209);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -98,11 +98,11 @@ public final class LabelBindingImpl extends LabelBinding {
             mDirtyFlags |= 16;
         }
         notifyPropertyChanged(64);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long j;
         synchronized(this) {
             // The flags are read and cleared under the lock. A setter that runs during the rest of
@@ -118,16 +118,32 @@ public final class LabelBindingImpl extends LabelBinding {
         // 48 is 16 | 32, so the primary text is set when it changed or on a full rebind. Likewise
         // 40 is 8 | 32, 33 is 1 | 32 and 34 is 2 | 32.
         if (((j & 48) != 0)) {
-            TextBindings.setText(this.primaryTextView, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryTextView, str3);
         }
         if (((j & 40) != 0)) {
-            TextBindings.setText(this.secondaryTextView, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryTextView, str2);
         }
         if (((j & 33) != 0) && ViewDataBinding.read >= 21) {
             this.tintView.setBackgroundTintList(ColorStateList.valueOf(num.intValue()));
         }
         if (((j & 34) != 0)) {
-            TextBindings.setText(this.iconView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.iconView, str);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (14 == variableId) {
+            setBackgroundTint((Integer) variable);
+        } else if (220 == variableId) {
+            setLabel((String) variable);
+        } else if (209 == variableId) {
+            setSecondaryText((String) variable);
+        } else if (64 == variableId) {
+            setPrimaryText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -17,7 +17,7 @@ public final class OnboardingInstallChallengeV2FragmentBinding extends Onboardin
      * it to the full-rebind bit.
      */
     private long dirtyFlags = -1L;
-    private final ContainerLayout container;
+    private final android.widget.LinearLayout container;
 
     static {
         // These views are looked up by id into slots 10 to 14. The array size of 15 passed to
@@ -28,34 +28,34 @@ public final class OnboardingInstallChallengeV2FragmentBinding extends Onboardin
         VIEW_INDICES.put(com.brisania.play4.R.id.onboarding_step1_error_title, 13);
         VIEW_INDICES.put(com.brisania.play4.R.id.step1_top_center_container, 14);
     }
-    public OnboardingInstallChallengeV2FragmentBinding(BindingComponent dataBindingComponent, View root) {
+    public OnboardingInstallChallengeV2FragmentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 15, null, VIEW_INDICES));
     }
     /**
      * bindings[7] is not passed to the base class. It is kept only in this class as the error
      * container.
      */
-    private OnboardingInstallChallengeV2FragmentBinding(BindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private OnboardingInstallChallengeV2FragmentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root
                 , (androidx.fragment.app.FragmentContainerView) bindings[4]
-                , (BoundTextView) bindings[9]
+                , (android.widget.TextView) bindings[9]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[12]
-                , (ContainerLayout) bindings[0]
-                , (StepContainerView) bindings[10]
-                , (ContainerLayout) bindings[5]
-                , (BoundTextView) bindings[8]
-                , (BoundTextView) bindings[13]
-                , (BoundTextView) bindings[3]
-                , (ContentPanelView) bindings[6]
-                , (SkeletonView) bindings[11]
-                , (BoundTextView) bindings[1]
-                , (BoundTextView) bindings[2]
+                , (android.widget.LinearLayout) bindings[0]
+                , (android.widget.LinearLayout) bindings[10]
+                , (android.widget.LinearLayout) bindings[5]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[13]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.LinearLayout) bindings[6]
+                , (android.view.View) bindings[11]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
                 , (View) bindings[14]
         );
         // Clears the tags that mapping relied on, so the views carry no leftover binding tags.
         this.fragmentContainer.setTag(null);
         this.durationText.setTag(null);
-        this.container = (ContainerLayout) bindings[7];
+        this.container = (android.widget.LinearLayout) bindings[7];
         this.container.setTag(null);
         this.rootLayout.setTag(null);
         this.loadingLayout.setTag(null);
@@ -106,17 +106,17 @@ public final class OnboardingInstallChallengeV2FragmentBinding extends Onboardin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFragmentName((ObservableValue) object, fieldId);
+                return onChangeFragmentName((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeStepText2((ObservableValue) object, fieldId);
+                return onChangeStepText2((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeErrorBody((ObservableValue) object, fieldId);
+                return onChangeErrorBody((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
-                return onChangeIsError((ObservableFlag) object, fieldId);
+                return onChangeIsError((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeIsLoading((ObservableFlag) object, fieldId);
+                return onChangeIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeFragmentEnabled((ObservableValue) object, fieldId);
+                return onChangeFragmentEnabled((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
@@ -124,7 +124,7 @@ public final class OnboardingInstallChallengeV2FragmentBinding extends Onboardin
      * Local id 0 is the stepText1 observable, so this marks bit 0x1. Only a whole-value change
      * (fieldId 0) counts.
      */
-    private boolean onChangeFragmentName(ObservableValue object, int fieldId) {
+    private boolean onChangeFragmentName(androidx.databinding.ObservableField object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public final class OnboardingInstallChallengeV2FragmentBinding extends Onboardin
         }
         return false;
     }
-    private boolean onChangeStepText2(ObservableValue object, int fieldId) {
+    private boolean onChangeStepText2(androidx.databinding.ObservableField object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public final class OnboardingInstallChallengeV2FragmentBinding extends Onboardin
         }
         return false;
     }
-    private boolean onChangeErrorBody(ObservableValue object, int fieldId) {
+    private boolean onChangeErrorBody(androidx.databinding.ObservableField object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -151,7 +151,7 @@ public final class OnboardingInstallChallengeV2FragmentBinding extends Onboardin
         }
         return false;
     }
-    private boolean onChangeIsError(ObservableFlag objectviewModelErrorState, int fieldId) {
+    private boolean onChangeIsError(androidx.databinding.ObservableBoolean objectviewModelErrorState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -160,7 +160,7 @@ public final class OnboardingInstallChallengeV2FragmentBinding extends Onboardin
         }
         return false;
     }
-    private boolean onChangeIsLoading(ObservableFlag objectviewModelIsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.databinding.ObservableBoolean objectviewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -172,7 +172,7 @@ public final class OnboardingInstallChallengeV2FragmentBinding extends Onboardin
     /**
      * Local id 5 is the errorTitle observable, so this marks bit 0x20.
      */
-    private boolean onChangeFragmentEnabled(ObservableValue object, int fieldId) {
+    private boolean onChangeFragmentEnabled(androidx.databinding.ObservableField object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -191,16 +191,16 @@ public final class OnboardingInstallChallengeV2FragmentBinding extends Onboardin
         }
         java.lang.String viewModelStepText1 = null;
         java.lang.CharSequence viewModelErrorTitle = null;
-        ObservableValue<java.lang.CharSequence> viewModelErrorTitleObservable = null;
+        androidx.databinding.ObservableField<java.lang.CharSequence> viewModelErrorTitleObservable = null;
         boolean viewModelIsError = false;
-        ObservableFlag viewModelIsErrorObservable = null;
+        androidx.databinding.ObservableBoolean viewModelIsErrorObservable = null;
         java.lang.CharSequence viewModelErrorBody = null;
-        ObservableValue<java.lang.CharSequence> viewModelErrorBodyObservable = null;
-        ObservableValue<java.lang.String> viewModelStepText1AndroidxDatabindingObservableField = null;
+        androidx.databinding.ObservableField<java.lang.CharSequence> viewModelErrorBodyObservable = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelStepText1AndroidxDatabindingObservableField = null;
         boolean viewModelIsLoadingInt8 = false;
-        ObservableFlag viewModelIsLoading = null;
+        androidx.databinding.ObservableBoolean viewModelIsLoading = null;
         com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingInstallChallengeV2Fragment viewmodel = this.fragment;
-        ObservableValue<java.lang.String> viewModelStepText2AndroidxDatabindingObservableField = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelStepText2AndroidxDatabindingObservableField = null;
         java.lang.String viewModelStepText2 = null;
         int viewModelIsLoadingInt8ViewVISIBLEViewGONE = 0;
         int viewModelIsLoadingInt8ViewGONEViewVISIBLE = 0;
@@ -342,7 +342,7 @@ public final class OnboardingInstallChallengeV2FragmentBinding extends Onboardin
         // the fixed argument 10.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            TextBindingAdapter.setText(this.durationText, this.durationText.getResources().getString(com.brisania.play4.R.string.x_min, 10));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, this.durationText.getResources().getString(com.brisania.play4.R.string.x_min, 10));
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -353,19 +353,29 @@ public final class OnboardingInstallChallengeV2FragmentBinding extends Onboardin
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapter.setText(this.stepText1View, viewModelStepText1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepText1View, viewModelStepText1);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextBindingAdapter.setText(this.errorTitleView, viewModelErrorTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorTitleView, viewModelErrorTitle);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextBindingAdapter.setText(this.stepText2View, viewModelStepText2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepText2View, viewModelStepText2);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextBindingAdapter.setText(this.errorBodyView, viewModelErrorBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorBodyView, viewModelErrorBody);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingInstallChallengeV2Fragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

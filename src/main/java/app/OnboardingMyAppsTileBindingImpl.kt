@@ -19,18 +19,18 @@ class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, BindingClic
      * Seven binding slots; viewsWithIds fills slots 3 to 6 by view id.
      */
     constructor(
-        bindingComponent: BindingComponent,
+        bindingComponent: androidx.databinding.DataBindingComponent,
         root: View
     ) : this(bindingComponent, root, mapBindings(bindingComponent, root, 7,
         null, viewsWithIds)) {
     }
 
     private
-    constructor(bindingComponent: BindingComponent, root: View, bindings: Array<Any?>) : super(
-        bindingComponent, root, bindings[0] as TileLayout, bindings[5] as RecyclerView,
-        bindings[2] as MaterialButton, bindings[4] as TileTextView,
-        bindings[1] as TileTextView, bindings[6] as DividerView,
-        bindings[3] as DividerView)
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View, bindings: Array<Any?>) : super(
+        bindingComponent, root, bindings[0] as android.widget.LinearLayout, bindings[5] as RecyclerView,
+        bindings[2] as MaterialButton, bindings[4] as android.widget.TextView,
+        bindings[1] as android.widget.TextView, bindings[6] as android.view.View,
+        bindings[3] as android.view.View)
     {
         tileLayout.setTag(null);
         myAppsButton.setTag(null);
@@ -129,7 +129,7 @@ class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, BindingClic
         }
         val view : OnboardingMyAppsTileFragment? = tileFragment;
         var textToSet: String? = null;
-        var offLiveData: ObservableFlag? = null
+        var offLiveData: androidx.databinding.ObservableBoolean? = null
         var offLiveDataValue: Boolean = false;
         var visibilityInt: Int = 0;
 
@@ -183,7 +183,7 @@ class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, BindingClic
         }
         if((dataBeforeUpdate and 0xe) != 0L)
         {
-            TextBindingAdapter.setText(titleText, textToSet)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, textToSet)
         }
     }
 

@@ -21,7 +21,7 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
     private final View.OnClickListener mCallback2;
     // Bits 0-2: the fragment's three flags, bit 3: the fragment variable, bit 4: full rebind.
     private long mDirtyFlags;
-    private final ContainerLayout mboundView5;
+    private final android.widget.LinearLayout mboundView5;
 
     static {
         OnboardingRedemptionBindingImpl.sViewsWithIds.put(R.id.onboarding_redemption_title, 7);
@@ -30,19 +30,19 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
         OnboardingRedemptionBindingImpl.sViewsWithIds.put(R.id.onboarding_redemption_card, 10);
     }
 
-    public OnboardingRedemptionBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public OnboardingRedemptionBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // 11 is the size of the view array, so valid indices run from 0 to 10.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, OnboardingRedemptionBindingImpl.sViewsWithIds));
     }
 
-    private OnboardingRedemptionBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private OnboardingRedemptionBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // Each index must match the slot mapBindings filled for that view; two superclass view
         // arguments are passed as null.
-        super(bindingComponent, view, (BridgeInterface)array[10], (RecyclerView)array[3], (ContainerLayout)array[9], (RecyclerView)array[2], (RootLayout)array[0], (MaterialButton)array[4], (ContentLayout)array[1], null, null, (LabelView)array[8], (MaterialButton)array[6], (LabelView)array[7]);
+        super(bindingComponent, view, (BridgeInterface)array[10], (RecyclerView)array[3], (android.widget.LinearLayout)array[9], (RecyclerView)array[2], (android.widget.LinearLayout)array[0], (MaterialButton)array[4], (android.widget.LinearLayout)array[1], null, null, (android.widget.TextView)array[8], (MaterialButton)array[6], (android.widget.TextView)array[7]);
         // All bits stay set until construction ends, then they are narrowed to the full-rebind bit
         // below.
         this.mDirtyFlags = -1L;
-        (this.mboundView5 = (ContainerLayout)array[5]).setTag(null);
+        (this.mboundView5 = (android.widget.LinearLayout)array[5]).setTag(null);
         this.onboardingRedemptionPerks.setTag(null);
         this.onboardingRedemptionList.setTag(null);
         this.onboardingRedemptionContent.setTag(null);
@@ -102,17 +102,17 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
                 break;
             }
             case 2: {
-                final ObservableFlag flag = (ObservableFlag)object;
+                final androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)object;
                 changed = this.setFlag2(fieldId);
                 break;
             }
             case 1: {
-                final ObservableFlag flag = (ObservableFlag)object;
+                final androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)object;
                 changed = this.setFlag1(fieldId);
                 break;
             }
             case 0: {
-                final ObservableFlag flag = (ObservableFlag)object;
+                final androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)object;
                 changed = this.setFlag0(fieldId);
                 break;
             }
@@ -171,7 +171,7 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
             // change (0x2) leaves the content and header untouched.
             final long contentDirty = dirtyFlags & 0x19L;
             if (contentDirty != 0L) {
-                ObservableFlag contentVisible;
+                androidx.databinding.ObservableBoolean contentVisible;
                 if (fragment != null) {
                     contentVisible = fragment.contentVisible;
                 }
@@ -207,7 +207,7 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
             // 0x1A is the perks flag, the fragment and full rebind.
             final long perksDirty = dirtyFlags & 0x1AL;
             if (perksDirty != 0L) {
-                ObservableFlag perksVisible;
+                androidx.databinding.ObservableBoolean perksVisible;
                 if (fragment != null) {
                     perksVisible = fragment.perksVisible;
                 }
@@ -240,7 +240,7 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
             // INVISIBLE.
             final long listDirty = dirtyFlags & 0x1CL;
             if (listDirty != 0L) {
-                ObservableFlag listVisible;
+                androidx.databinding.ObservableBoolean listVisible;
                 if (fragment != null) {
                     listVisible = fragment.listVisible;
                 }
@@ -318,5 +318,15 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((com.brisania.lr_android.ui.rooms.tiles.redemptions.OnboardingRedemptionFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

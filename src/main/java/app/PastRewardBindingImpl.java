@@ -5,7 +5,7 @@ import android.view.View;
 
 public final class PastRewardBindingImpl extends PastRewardBinding implements BindingClickListener.ClickCallback {
     private static final SparseIntArray viewsWithIds;
-    private final ContentLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
     private final View.OnClickListener clickListener;
     // One bit per bound variable; 128 requests a full rebind.
     private long mDirtyFlags;
@@ -18,14 +18,14 @@ public final class PastRewardBindingImpl extends PastRewardBinding implements Bi
         viewsWithIds.put(com.brisania.play4.R.id.past_reward_content_container, 7);
     }
 
-    public PastRewardBindingImpl(BindingComponent component, View view) {
+    public PastRewardBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 8, null, viewsWithIds));
     }
 
-    private PastRewardBindingImpl(BindingComponent component, View root, Object[] bindings) {
-        super(component, root, (AppTextView)bindings[4], (AppTextView)bindings[3], (AppTextView)bindings[2], (ContentLayout)bindings[7], (IconView)bindings[1], (ContainerLayout)bindings[6], (com.google.android.material.button.MaterialButton)bindings[5]);
+    private PastRewardBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (android.widget.TextView)bindings[4], (android.widget.TextView)bindings[3], (android.widget.TextView)bindings[2], (android.widget.LinearLayout)bindings[7], (android.widget.ImageView)bindings[1], (android.widget.LinearLayout)bindings[6], (com.google.android.material.button.MaterialButton)bindings[5]);
         this.mDirtyFlags = -1L;
-        this.rootLayout = (ContentLayout)bindings[0];
+        this.rootLayout = (android.widget.LinearLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         this.imageContainer.setTag((Object)null);
         this.availableToTextView.setTag((Object)null);
@@ -185,15 +185,15 @@ public final class PastRewardBindingImpl extends PastRewardBinding implements Bi
         }
 
         if ((dirtyFlags & 192L) != 0L) {
-            TextBindingAdapters.setText(this.availableToTextView, availableToText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.availableToTextView, availableToText);
         }
 
         if ((dirtyFlags & 129L) != 0L) {
-            TextBindingAdapters.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
 
         if ((dirtyFlags & 132L) != 0L) {
-            ViewBindingAdapters.loadImage(this.imageView, imageUrl, DrawableLoader.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.image_outline), 10, null, null, null, 1);
+            ViewBindingAdapters.loadImage(this.imageView, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.image_outline), 10, null, null, null, 1);
         }
 
         if ((dirtyFlags & 136L) != 0L) {
@@ -224,5 +224,25 @@ public final class PastRewardBindingImpl extends PastRewardBinding implements Bi
     public boolean onFieldChange(int localFieldId, Object obj, int i) {
         // No observable fields are tracked, so field changes never trigger a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (29 == variableId) {
+            setTitle((String) variable);
+        } else if (133 == variableId) {
+            setItem((RewardItem) variable);
+        } else if (136 == variableId) {
+            setImageUrl((String) variable);
+        } else if (36 == variableId) {
+            setViewModel((RewardViewModel) variable);
+        } else if (150 == variableId) {
+            setVisible((Boolean) variable);
+        } else if (28 == variableId) {
+            setAvailableToText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

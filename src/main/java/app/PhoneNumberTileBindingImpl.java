@@ -18,7 +18,7 @@ public final class PhoneNumberTileBindingImpl extends PhoneNumberTileBinding imp
    */
   private long dirtyFlags;
   
-  private final TileTextView countryLabel;
+  private final android.widget.TextView countryLabel;
   
   private final View.OnClickListener secondClickListener;
   
@@ -35,19 +35,19 @@ public final class PhoneNumberTileBindingImpl extends PhoneNumberTileBinding imp
     viewIdToIndex.put(com.brisania.play4.R.id.redemption_button_progressbar, 12);
   }
   
-  public PhoneNumberTileBindingImpl(BindingComponent paramBindingComponent, View paramView) {
+  public PhoneNumberTileBindingImpl(androidx.databinding.DataBindingComponent paramBindingComponent, View paramView) {
     // 13 is the highest slot index, 12, plus one; the casts in the next constructor depend on this
     // slot order.
     this(paramBindingComponent, paramView, mapBindings(paramBindingComponent, paramView, 13, null, viewIdToIndex));
   }
   
-  private PhoneNumberTileBindingImpl(BindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject) {
-    super(paramBindingComponent, paramView, (CountryCodeSpinner)paramArrayOfObject[10], (ContainerLayout)paramArrayOfObject[9], (ContainerLayout)paramArrayOfObject[0], (TileTextView)paramArrayOfObject[2], (TileTextView)paramArrayOfObject[1], (MaterialButton)paramArrayOfObject[4], (MaterialButton)paramArrayOfObject[7], (MaterialButton)paramArrayOfObject[5], (PhoneInputLayout)paramArrayOfObject[3], (PhoneNumberInput)paramArrayOfObject[11], (TileTextView)paramArrayOfObject[6], (ProgressBar)paramArrayOfObject[12]);
+  private PhoneNumberTileBindingImpl(androidx.databinding.DataBindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    super(paramBindingComponent, paramView, (android.widget.Spinner)paramArrayOfObject[10], (android.widget.LinearLayout)paramArrayOfObject[9], (android.widget.LinearLayout)paramArrayOfObject[0], (android.widget.TextView)paramArrayOfObject[2], (android.widget.TextView)paramArrayOfObject[1], (MaterialButton)paramArrayOfObject[4], (MaterialButton)paramArrayOfObject[7], (MaterialButton)paramArrayOfObject[5], (com.google.android.material.textfield.TextInputLayout)paramArrayOfObject[3], (android.widget.EditText)paramArrayOfObject[11], (android.widget.TextView)paramArrayOfObject[6], (ProgressBar)paramArrayOfObject[12]);
     this.dirtyFlags = -1L;
     this.progressContainer.setTag(null);
     this.errorText.setTag(null);
     this.labelText.setTag(null);
-    this.countryLabel = (TileTextView)paramArrayOfObject[8];
+    this.countryLabel = (android.widget.TextView)paramArrayOfObject[8];
     this.countryLabel.setTag(null);
     this.mainButton.setTag(null);
     this.thirdButton.setTag(null);
@@ -425,14 +425,14 @@ public final class PhoneNumberTileBindingImpl extends PhoneNumberTileBinding imp
     if ((l & 0x40100L) != 0L)
       this.progressContainer.setVisibility(progressVisibility); 
     if ((l & 0x40040L) != 0L)
-      TextBindings.setText(this.errorText, errorMessage); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, errorMessage); 
     if ((l & 0x40200L) != 0L)
       this.errorText.setVisibility(errorVisibility); 
     // 0x60000 is the full rebind or a label change (0x20000).
     if ((0x60000L & l) != 0L)
-      TextBindings.setText(this.labelText, label); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, label); 
     if ((0x40002L & l) != 0L)
-      TextBindings.setText(this.countryLabel, countryLabelText); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryLabel, countryLabelText); 
     if ((l & 0x41000L) != 0L)
       this.countryLabel.setVisibility(countryLabelVisibility); 
     if ((l & 0x40020L) != 0L)
@@ -444,7 +444,7 @@ public final class PhoneNumberTileBindingImpl extends PhoneNumberTileBinding imp
       ClickBindings.setDebouncedClickListener(this.secondButton, this.secondClickListener);
     } 
     if ((0x40080L & l) != 0L)
-      TextBindings.setText(this.mainButton, mainButtonText); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainButton, mainButtonText); 
     if ((l & 0x40004L) != 0L)
       this.thirdButton.setVisibility(thirdButtonVisibility); 
     if ((l & 0x50000L) != 0L)
@@ -457,7 +457,7 @@ public final class PhoneNumberTileBindingImpl extends PhoneNumberTileBinding imp
     if ((0x40010L & l) != 0L)
       this.inputLayout.setHelperText(helperText); 
     if ((0x48000L & l) != 0L)
-      TextBindings.setText(this.expandedTextView, expandedText); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expandedTextView, expandedText); 
     if ((l & 0x40400L) != 0L)
       this.expandedTextView.setVisibility(expandedVisibility); 
   }
@@ -498,4 +498,9 @@ public final class PhoneNumberTileBindingImpl extends PhoneNumberTileBinding imp
   public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

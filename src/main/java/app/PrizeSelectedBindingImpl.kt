@@ -13,35 +13,35 @@ import com.google.android.material.button.MaterialButton
  * Binding class for PrizedSelectedFragment's layout.
  */
 class PrizeSelectedBindingImpl private constructor(
-    bindingComponent: BindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent,
     root: View,
     bindings: Array<Any?>,
 ) : PrizeSelectedBinding(
     bindingComponent,
     root,
-    bindings[23] as AppImageView?,
+    bindings[23] as android.widget.ImageView?,
     bindings[4] as MaterialButton?,
-    bindings[5] as AppTextView?,
-    bindings[14] as DividerView?,
-    bindings[18] as DividerView?,
-    bindings[22] as DividerView?,
-    bindings[17] as AppTextView?,
-    bindings[16] as AppTextView?,
-    bindings[15] as AppImageView?,
-    bindings[3] as AppTextView?,
-    bindings[1] as ProgressView?,
+    bindings[5] as android.widget.TextView?,
+    bindings[14] as android.view.View?,
+    bindings[18] as android.view.View?,
+    bindings[22] as android.view.View?,
+    bindings[17] as android.widget.TextView?,
+    bindings[16] as android.widget.TextView?,
+    bindings[15] as android.widget.ImageView?,
+    bindings[3] as android.widget.TextView?,
+    bindings[1] as android.widget.ProgressBar?,
     bindings[10] as MaterialButton?,
     bindings[11] as View?,
     bindings[8] as View?,
     bindings[9] as View?,
-    bindings[7] as AppTextView?,
-    bindings[19] as AppImageView?,
-    bindings[13] as AppTextView?,
-    bindings[20] as AppTextView?,
-    bindings[21] as AppTextView?,
-    bindings[24] as AppTextView?,
-    bindings[12] as ContentLayout?,
-    bindings[6] as ShimmerContainer?,
+    bindings[7] as android.widget.TextView?,
+    bindings[19] as android.widget.ImageView?,
+    bindings[13] as android.widget.TextView?,
+    bindings[20] as android.widget.TextView?,
+    bindings[21] as android.widget.TextView?,
+    bindings[24] as android.widget.TextView?,
+    bindings[12] as android.widget.LinearLayout?,
+    bindings[6] as android.widget.LinearLayout?,
 ), BindingClickListener.ClickCallback {
 
     /**
@@ -49,21 +49,21 @@ class PrizeSelectedBindingImpl private constructor(
      * supplies 6 to 24.
      */
     constructor(
-        bindingComponent: BindingComponent,
+        bindingComponent: androidx.databinding.DataBindingComponent,
         root: View,
     ) : this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds))
 
     // Bits 0x1-0x10: observable fields, 0x20-0x80: variables, 0x100: full rebind
     private var mDirtyFlags: Long = -1L
     private val scrollView: ScrollView
-    private val prizeSelectedContainer: AppImageView
+    private val prizeSelectedContainer: android.widget.ImageView
     private val mCallback9: View.OnClickListener
     private val mCallback10: View.OnClickListener
 
     init {
         scrollView = bindings[0] as ScrollView
         scrollView.tag = null
-        prizeSelectedContainer = bindings[2] as AppImageView
+        prizeSelectedContainer = bindings[2] as android.widget.ImageView
         prizeSelectedContainer.tag = null
         actionButton.tag = null
         myPrizeButton.tag = null
@@ -142,23 +142,23 @@ class PrizeSelectedBindingImpl private constructor(
     ): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeImageUrl(`object` as ObservableValue<String>?, fieldId)
+                return onChangeImageUrl(`object` as androidx.databinding.ObservableField<String>?, fieldId)
             }
 
             1 -> {
-                return onChangeProgress(`object` as ObservableIntValue?, fieldId)
+                return onChangeProgress(`object` as androidx.databinding.ObservableInt?, fieldId)
             }
 
             2 -> {
-                return onChangeButtonText(`object` as ObservableValue<String>?, fieldId)
+                return onChangeButtonText(`object` as androidx.databinding.ObservableField<String>?, fieldId)
             }
 
             3 -> {
-                return onChangeInfoText(`object` as ObservableValue<String>?, fieldId)
+                return onChangeInfoText(`object` as androidx.databinding.ObservableField<String>?, fieldId)
             }
 
             4 -> {
-                return onChangeButtonVisible(`object` as ObservableFlag?, fieldId)
+                return onChangeButtonVisible(`object` as androidx.databinding.ObservableBoolean?, fieldId)
             }
         }
         // An unknown localFieldId is ignored.
@@ -166,7 +166,7 @@ class PrizeSelectedBindingImpl private constructor(
     }
 
     private fun onChangeImageUrl(
-        imageUrl: ObservableValue<String>?,
+        imageUrl: androidx.databinding.ObservableField<String>?,
         fieldId: Int,
     ): Boolean {
         // Only fieldId 0 marks the value dirty; any other id returns false and requests nothing.
@@ -180,7 +180,7 @@ class PrizeSelectedBindingImpl private constructor(
     }
 
     private fun onChangeProgress(
-        progress: ObservableIntValue?,
+        progress: androidx.databinding.ObservableInt?,
         fieldId: Int,
     ): Boolean {
         if (fieldId != 0) {
@@ -193,7 +193,7 @@ class PrizeSelectedBindingImpl private constructor(
     }
 
     private fun onChangeButtonText(
-        buttonText: ObservableValue<String>?,
+        buttonText: androidx.databinding.ObservableField<String>?,
         fieldId: Int,
     ): Boolean {
         if (fieldId != 0) {
@@ -206,7 +206,7 @@ class PrizeSelectedBindingImpl private constructor(
     }
 
     private fun onChangeInfoText(
-        infoText: ObservableValue<String>?,
+        infoText: androidx.databinding.ObservableField<String>?,
         fieldId: Int,
     ): Boolean {
         if (fieldId != 0) {
@@ -219,7 +219,7 @@ class PrizeSelectedBindingImpl private constructor(
     }
 
     private fun onChangeButtonVisible(
-        buttonVisible: ObservableFlag?,
+        buttonVisible: androidx.databinding.ObservableBoolean?,
         fieldId: Int,
     ): Boolean {
         if (fieldId != 0) {
@@ -254,30 +254,30 @@ class PrizeSelectedBindingImpl private constructor(
             // Each mask is the field's own bit plus 0x20 and 0x100; for example, 0x121 = 0x100 |
             // 0x20 | 0x1 for imageUrl.
             if ((dirtyFlags and 0x121L) != 0L) {
-                val imageUrlField: ObservableValue<String>? = prizedSelectedFragment?.imageUrl
+                val imageUrlField: androidx.databinding.ObservableField<String>? = prizedSelectedFragment?.imageUrl
                 // The slot index passed here must match the localFieldId case in onFieldChange, or
                 // later changes to this field mark the wrong bit.
                 updateRegistration(0, imageUrlField)
                 imageUrl = imageUrlField?.get()
             }
             if ((dirtyFlags and 0x122L) != 0L) {
-                val progressField: ObservableIntValue? = prizedSelectedFragment?.progress
+                val progressField: androidx.databinding.ObservableInt? = prizedSelectedFragment?.progress
                 updateRegistration(1, progressField)
                 progress = progressField?.get() ?: 0
             }
             if ((dirtyFlags and 0x124L) != 0L) {
-                val buttonTextField: ObservableValue<String>? = prizedSelectedFragment?.buttonText
+                val buttonTextField: androidx.databinding.ObservableField<String>? = prizedSelectedFragment?.buttonText
                 updateRegistration(2, buttonTextField)
                 buttonText = buttonTextField?.get()
             }
             if ((dirtyFlags and 0x128L) != 0L) {
-                val infoTextField: ObservableValue<String>? = prizedSelectedFragment?.infoText
+                val infoTextField: androidx.databinding.ObservableField<String>? = prizedSelectedFragment?.infoText
                 updateRegistration(3, infoTextField)
                 infoText = infoTextField?.get()
             }
             val visibilityFlags = dirtyFlags and 0x130L
             if (visibilityFlags != 0L) {
-                val buttonVisibleField: ObservableFlag? = prizedSelectedFragment?.buttonVisible
+                val buttonVisibleField: androidx.databinding.ObservableBoolean? = prizedSelectedFragment?.buttonVisible
                 updateRegistration(4, buttonVisibleField)
                 val buttonVisible = buttonVisibleField?.get() ?: false
                 if (visibilityFlags != 0L) {
@@ -295,7 +295,7 @@ class PrizeSelectedBindingImpl private constructor(
             BindingAdapters.loadImage(
                 imageView,
                 imageUrl,
-                DrawableLoader.getDrawable(imageView.context, R.drawable.image_outline),
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.context, R.drawable.image_outline),
                 15,
                 null,
                 null,
@@ -312,14 +312,14 @@ class PrizeSelectedBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x124L) != 0L) {
-            TextBindings.setText(actionButton, buttonText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(actionButton, buttonText)
         }
         if ((dirtyFlags and 0x130L) != 0L) {
             actionButton.visibility = buttonVisibility
         }
 
         if ((dirtyFlags and 0x128L) != 0L) {
-            TextBindings.setText(infoTextView, infoText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(infoTextView, infoText)
         }
         if ((dirtyFlags and 0x122L) != 0L) {
             progressView.setProgress(progress)

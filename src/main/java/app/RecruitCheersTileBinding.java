@@ -11,10 +11,10 @@ import com.brisania.play4.R;
 
 public abstract class RecruitCheersTileBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    private AppTextView headerView;
-    public final AppTextView footerView;
+    private android.widget.TextView headerView;
+    public final android.widget.TextView footerView;
 
-    protected RecruitCheersTileBinding(Object obj, View root, RecyclerView cheersRecyclerView, AppTextView cheersHeader, AppTextView cheersFooter) {
+    protected RecruitCheersTileBinding(Object obj, View root, RecyclerView cheersRecyclerView, android.widget.TextView cheersHeader, android.widget.TextView cheersFooter) {
         // No observable slots are reserved, so nothing here rebinds on data changes.
         super(obj, root, 0);
         this.recyclerView = cheersRecyclerView;
@@ -24,7 +24,7 @@ public abstract class RecruitCheersTileBinding extends ViewDataBinding {
     }
 
     public static RecruitCheersTileBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        BindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The view is not attached to root. The caller adds it.
         return (RecruitCheersTileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recruit_cheers_tile, root, false, null);
     }

@@ -11,10 +11,10 @@ import com.brisania.play4.R;
 
 public abstract class RecruitConversionsTileBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    private AppTextView headerView;
-    public final AppTextView footerView;
+    private android.widget.TextView headerView;
+    public final android.widget.TextView footerView;
 
-    protected RecruitConversionsTileBinding(Object obj, View root, RecyclerView conversionsRecyclerView, AppTextView conversionsHeader, AppTextView conversionsFooter) {
+    protected RecruitConversionsTileBinding(Object obj, View root, RecyclerView conversionsRecyclerView, android.widget.TextView conversionsHeader, android.widget.TextView conversionsFooter) {
         // Zero observable slots, so no data change ever triggers a rebind.
         super(obj, root, 0);
         this.recyclerView = conversionsRecyclerView;
@@ -24,7 +24,7 @@ public abstract class RecruitConversionsTileBinding extends ViewDataBinding {
     }
 
     public static RecruitConversionsTileBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        BindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The view is not attached to root. The caller is responsible for adding it.
         return (RecruitConversionsTileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recruit_conversions_tile, root, false, null);
     }

@@ -23,17 +23,17 @@ public abstract class RecruitDevToolsBinding extends ViewDataBinding {
     protected com.brisania.lr_android.ui.rooms.tiles.recruits.RecruitDevToolsFragment fragment;
 
     private LinearLayout container;
-    private LabelView titleView;
-    private ContainerLayout progressBar;
-    private LabelView emptyText;
-    private LabelView errorText;
-    private LabelView headerText;
-    private LabelView countText;
-    private LabelView statusText;
+    private android.widget.TextView titleView;
+    private android.widget.LinearLayout progressBar;
+    private android.widget.TextView emptyText;
+    private android.widget.TextView errorText;
+    private android.widget.TextView headerText;
+    private android.widget.TextView countText;
+    private android.widget.TextView statusText;
 
     protected ActivityGroupDevPanel devPanel;
     protected InviteProgressViewModel viewModel;
-    protected RecruitDevToolsBinding(Object localFieldId, View root, LinearLayout container, LabelView titleView, SectionView sectionView, com.google.android.material.button.MaterialButton saveButton, com.google.android.material.button.MaterialButton resetButton, com.google.android.material.button.MaterialButton clearButton, ContainerLayout progressBar, LabelView emptyText, LabelView errorText, com.google.android.material.button.MaterialButton toggleButton, FieldView listView, LabelView headerText, com.google.android.material.button.MaterialButton addButton, FieldView footerView, LabelView countText, LabelView statusText) {
+    protected RecruitDevToolsBinding(Object localFieldId, View root, LinearLayout container, android.widget.TextView titleView, SectionView sectionView, com.google.android.material.button.MaterialButton saveButton, com.google.android.material.button.MaterialButton resetButton, com.google.android.material.button.MaterialButton clearButton, android.widget.LinearLayout progressBar, android.widget.TextView emptyText, android.widget.TextView errorText, com.google.android.material.button.MaterialButton toggleButton, FieldView listView, android.widget.TextView headerText, com.google.android.material.button.MaterialButton addButton, FieldView footerView, android.widget.TextView countText, android.widget.TextView statusText) {
         // The 4 is the number of observable local fields that the androidx ViewDataBinding base
         // reserves for this binding.
         super(localFieldId, root, 4);
@@ -60,7 +60,7 @@ public abstract class RecruitDevToolsBinding extends ViewDataBinding {
      * supplies only layout parameters.
      */
     public static RecruitDevToolsBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        BindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast holds only while this layout's generated binding extends this class.
         return (RecruitDevToolsBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_recruit_dev_tools, root, false, null);
     }

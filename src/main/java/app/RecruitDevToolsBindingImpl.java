@@ -23,16 +23,16 @@ public final class RecruitDevToolsBindingImpl extends RecruitDevToolsBinding {
     // 0x1-0x8: fragment observables, 0x10 fragment, 0x20 dev panel, 0x40 view model, 0x80 full rebind
     private long dirtyFlags = -1;
     private final ScrollView scrollView;
-    private final AppTextView switchView;
-    private final AppTextView panelEnabledView;
-    private final AppTextView installsView;
-    private final AppTextView retryView;
-    private final AppTextView readLabel;
-    private final AppTextView countLabel;
-    private final AppTextView selectedCountLabel;
-    private final AppTextView debugLabel;
-    private final AppTextView subtitleText;
-    private final AppTextView statusText;
+    private final android.widget.TextView switchView;
+    private final android.widget.TextView panelEnabledView;
+    private final android.widget.TextView installsView;
+    private final android.widget.TextView retryView;
+    private final android.widget.TextView readLabel;
+    private final android.widget.TextView countLabel;
+    private final android.widget.TextView selectedCountLabel;
+    private final android.widget.TextView debugLabel;
+    private final android.widget.TextView subtitleText;
+    private final android.widget.TextView statusText;
 
     static {
         viewIndexes.put(R.id.recruitment_data_title, 11);
@@ -53,37 +53,37 @@ public final class RecruitDevToolsBindingImpl extends RecruitDevToolsBinding {
         viewIndexes.put(R.id.recruit_setup_button_recruit_dev, 26);
     }
 
-    public RecruitDevToolsBindingImpl(final BindingComponent bindingComponent, final View root) {
+    public RecruitDevToolsBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 27 is the total slot count, 0 to 26. It must grow if a view is added to either range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, viewIndexes));
     }
 
-    private RecruitDevToolsBindingImpl(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private RecruitDevToolsBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Each index here must agree with the viewIndexes entry for the same view, or the cast
         // fails or the wrong view is bound.
-        super(bindingComponent, root, (LinearLayout) bindings[16], (AppTextView) bindings[15], (AppSwitch) bindings[14], (MaterialButton) bindings[24], (MaterialButton) bindings[25], (MaterialButton) bindings[26], (DataLayout) bindings[12], (AppTextView) bindings[11], (AppTextView) bindings[23], (MaterialButton) bindings[19], (AppEditText) bindings[18], (AppTextView) bindings[17], (MaterialButton) bindings[22], (AppEditText) bindings[21], (AppTextView) bindings[20], (AppTextView) bindings[13]);
+        super(bindingComponent, root, (LinearLayout) bindings[16], (android.widget.TextView) bindings[15], (androidx.appcompat.widget.SwitchCompat) bindings[14], (MaterialButton) bindings[24], (MaterialButton) bindings[25], (MaterialButton) bindings[26], (android.widget.LinearLayout) bindings[12], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[23], (MaterialButton) bindings[19], (android.widget.EditText) bindings[18], (android.widget.TextView) bindings[17], (MaterialButton) bindings[22], (android.widget.EditText) bindings[21], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[13]);
         this.scrollView = (ScrollView) bindings[0];
         // Clears the layout tag that was used to find this view during mapping.
         this.scrollView.setTag(null);
-        this.switchView = (AppTextView) bindings[1];
+        this.switchView = (android.widget.TextView) bindings[1];
         this.switchView.setTag(null);
-        this.panelEnabledView = (AppTextView) bindings[10];
+        this.panelEnabledView = (android.widget.TextView) bindings[10];
         this.panelEnabledView.setTag(null);
-        this.installsView = (AppTextView) bindings[2];
+        this.installsView = (android.widget.TextView) bindings[2];
         this.installsView.setTag(null);
-        this.retryView = (AppTextView) bindings[3];
+        this.retryView = (android.widget.TextView) bindings[3];
         this.retryView.setTag(null);
-        this.readLabel = (AppTextView) bindings[4];
+        this.readLabel = (android.widget.TextView) bindings[4];
         this.readLabel.setTag(null);
-        this.countLabel = (AppTextView) bindings[5];
+        this.countLabel = (android.widget.TextView) bindings[5];
         this.countLabel.setTag(null);
-        this.selectedCountLabel = (AppTextView) bindings[6];
+        this.selectedCountLabel = (android.widget.TextView) bindings[6];
         this.selectedCountLabel.setTag(null);
-        this.debugLabel = (AppTextView) bindings[7];
+        this.debugLabel = (android.widget.TextView) bindings[7];
         this.debugLabel.setTag(null);
-        this.subtitleText = (AppTextView) bindings[8];
+        this.subtitleText = (android.widget.TextView) bindings[8];
         this.subtitleText.setTag(null);
-        this.statusText = (AppTextView) bindings[9];
+        this.statusText = (android.widget.TextView) bindings[9];
         this.statusText.setTag(null);
         // Lets the binding be recovered later from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -147,19 +147,19 @@ public final class RecruitDevToolsBindingImpl extends RecruitDevToolsBinding {
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
-                final ObservableIntField debugCount = (ObservableIntField) object;
+                final androidx.databinding.ObservableInt debugCount = (androidx.databinding.ObservableInt) object;
                 return onChangeDebugCount(fieldId);
             }
             case 1: {
-                final ObservableIntField selectedCount = (ObservableIntField) object;
+                final androidx.databinding.ObservableInt selectedCount = (androidx.databinding.ObservableInt) object;
                 return onChangeSelectedCount(fieldId);
             }
             case 2: {
-                final ObservableBooleanField showSwitch = (ObservableBooleanField) object;
+                final androidx.databinding.ObservableBoolean showSwitch = (androidx.databinding.ObservableBoolean) object;
                 return onChangeShowSwitch(fieldId);
             }
             case 3: {
-                final ObservableIntField readCount = (ObservableIntField) object;
+                final androidx.databinding.ObservableInt readCount = (androidx.databinding.ObservableInt) object;
                 return onChangeReadCount(fieldId);
             }
             default: {
@@ -228,7 +228,7 @@ public final class RecruitDevToolsBindingImpl extends RecruitDevToolsBinding {
         if ((dirtyFlags & 0x9FL) != 0x0L) {
             // 0x91 is the debug-count bit 0x1 plus fragment 0x10 plus full 0x80.
             if ((dirtyFlags & 0x91L) != 0x0L) {
-                ObservableIntField debugCount;
+                androidx.databinding.ObservableInt debugCount;
                 if (recruitDevToolsFragment != null) {
                     debugCount = recruitDevToolsFragment.debugCount;
                 }
@@ -242,7 +242,7 @@ public final class RecruitDevToolsBindingImpl extends RecruitDevToolsBinding {
                 debugText = String.valueOf(debugCount != null ? debugCount.get() : 0);
             }
             if ((dirtyFlags & 0x92L) != 0x0L) {
-                ObservableIntField selectedCount;
+                androidx.databinding.ObservableInt selectedCount;
                 if (recruitDevToolsFragment != null) {
                     selectedCount = recruitDevToolsFragment.selectedCount;
                 }
@@ -253,7 +253,7 @@ public final class RecruitDevToolsBindingImpl extends RecruitDevToolsBinding {
                 selectedCountText = String.valueOf(selectedCount != null ? selectedCount.get() : 0);
             }
             if ((dirtyFlags & 0x94L) != 0x0L) {
-                ObservableBooleanField showSwitch;
+                androidx.databinding.ObservableBoolean showSwitch;
                 if (recruitDevToolsFragment != null) {
                     showSwitch = recruitDevToolsFragment.showSwitch;
                 }
@@ -267,7 +267,7 @@ public final class RecruitDevToolsBindingImpl extends RecruitDevToolsBinding {
                 }
             }
             if ((dirtyFlags & 0x98L) != 0x0L) {
-                ObservableIntField readCount;
+                androidx.databinding.ObservableInt readCount;
                 if (recruitDevToolsFragment != null) {
                     readCount = recruitDevToolsFragment.readCount;
                 }
@@ -318,22 +318,36 @@ public final class RecruitDevToolsBindingImpl extends RecruitDevToolsBinding {
         }
         if ((dirtyFlags & 0xA0L) != 0x0L) {
             VisibilityBindings.setVisible(this.panelEnabledView, panelEnabled);
-            TextBindings.setText(this.subtitleText, subtitleString);
-            TextBindings.setText(this.statusText, statusString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusString);
         }
         if ((dirtyFlags & 0xC0L) != 0x0L) {
             VisibilityBindings.setVisible(this.installsView, installsVisible);
             VisibilityBindings.setVisible(this.retryView, retryVisible);
-            TextBindings.setText(this.countLabel, countText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countLabel, countText);
         }
         if ((dirtyFlags & 0x98L) != 0x0L) {
-            TextBindings.setText(this.readLabel, readText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readLabel, readText);
         }
         if ((dirtyFlags & 0x92L) != 0x0L) {
-            TextBindings.setText(this.selectedCountLabel, selectedCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedCountLabel, selectedCountText);
         }
         if ((dirtyFlags & 0x91L) != 0x0L) {
-            TextBindings.setText(this.debugLabel, debugText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.debugLabel, debugText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((RecruitDevToolsFragment) variable);
+        } else if (8 == variableId) {
+            setDevPanel((ActivityGroupDevPanel) variable);
+        } else if (230 == variableId) {
+            setViewModel((InviteProgressViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

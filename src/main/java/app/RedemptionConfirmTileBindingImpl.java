@@ -10,7 +10,7 @@ public final class RedemptionConfirmTileBindingImpl extends RedemptionConfirmTil
     // dirty bits: 1 = observed image url, 2 = fragment, 4 = full rebind
     private long dirtyFlags = -1L;
 
-    private final TileRootLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
 
     static {
         // Maps view ids to slots in the array passed to the private constructor. Slots 0 and 1
@@ -25,15 +25,15 @@ public final class RedemptionConfirmTileBindingImpl extends RedemptionConfirmTil
         ID_TO_INDEX.put(com.brisania.play4.R.id.animationView, 8);
     }
 
-    public RedemptionConfirmTileBindingImpl(BindingComponent bindingComponent, android.view.View view) {
+    public RedemptionConfirmTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View view) {
         // 9 covers slots 0 through 8.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, ID_TO_INDEX));
     }
 
-    private RedemptionConfirmTileBindingImpl(BindingComponent bindingComponent, android.view.View view, Object[] objArr) {
+    private RedemptionConfirmTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View view, Object[] objArr) {
         // These indices must stay in step with ID_TO_INDEX.
-        super(bindingComponent, view, (AnimationView) objArr[8], (android.widget.ProgressBar) objArr[5], (LabelView) objArr[2], (com.google.android.material.button.MaterialButton) objArr[4], (LabelView) objArr[7], (LabelView) objArr[6], (TileImageView) objArr[1], (LabelView) objArr[3]);
-        this.rootLayout = (TileRootLayout) objArr[0];
+        super(bindingComponent, view, (com.airbnb.lottie.LottieAnimationView) objArr[8], (android.widget.ProgressBar) objArr[5], (android.widget.TextView) objArr[2], (com.google.android.material.button.MaterialButton) objArr[4], (android.widget.TextView) objArr[7], (android.widget.TextView) objArr[6], (android.widget.ImageView) objArr[1], (android.widget.TextView) objArr[3]);
+        this.rootLayout = (android.widget.LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
         this.tileImage.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -79,10 +79,10 @@ public final class RedemptionConfirmTileBindingImpl extends RedemptionConfirmTil
         if (i != 0) {
             return false;
         }
-        return onImageUrlChange((ObservableValue) obj, i2);
+        return onImageUrlChange((androidx.databinding.ObservableField) obj, i2);
     }
 
-    private boolean onImageUrlChange(ObservableValue observable, int i) {
+    private boolean onImageUrlChange(androidx.databinding.ObservableField observable, int i) {
         if (i != 0) {
             return false;
         }
@@ -106,7 +106,7 @@ public final class RedemptionConfirmTileBindingImpl extends RedemptionConfirmTil
         long j2 = j & 7;
         String str = null;
         if (j2 != 0) {
-            ObservableValue<String> imageUrl = fragment != null ? fragment.imageUrl : null;
+            androidx.databinding.ObservableField<String> imageUrl = fragment != null ? fragment.imageUrl : null;
             // Registration runs on every pass so that it follows whichever observable the current
             // fragment holds, or none.
             updateRegistration(0, imageUrl);
@@ -118,5 +118,15 @@ public final class RedemptionConfirmTileBindingImpl extends RedemptionConfirmTil
             // A null url is still passed on when there is no fragment or value.
             ImageLoader.load(this.tileImage, str, Drawables.get(this.tileImage.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(45), null, null, null, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionConfirmTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

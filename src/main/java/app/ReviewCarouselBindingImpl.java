@@ -16,12 +16,12 @@ public final class ReviewCarouselBindingImpl extends ReviewCarouselBinding {
         sViewsWithIds.put(R.id.review_carousel_stars, 4);
     }
 
-    public ReviewCarouselBindingImpl(BindingComponent bindingComponent, View root) {
+    public ReviewCarouselBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ReviewCarouselBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppImageView) bindings[3], (AppTextView) bindings[1], (AppTextView) bindings[2], (AppLayout) bindings[4]);
+    private ReviewCarouselBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.LinearLayout) bindings[4]);
         // Bits 1, 2 and 4 track title, imageUrl and subtitle; bit 8 means rebind everything, so
         // the first pass sets all three views.
         this.mDirtyFlags = -1;
@@ -106,13 +106,23 @@ public final class ReviewCarouselBindingImpl extends ReviewCarouselBinding {
         // 10 is bit 2 (imageUrl) plus bit 8 (full rebind); 9 and 12 pair title (1) and subtitle
         // (4) with bit 8.
         if ((j & 10) != 0) {
-            ImageBindingAdapters.loadImage(this.image, imageUrl, DrawableLoader.read(this.image.getContext(), R.drawable.image_outline), null, null, null, null, null);
+            ImageBindingAdapters.loadImage(this.image, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.image_outline), null, null, null, null, null);
         }
         if ((j & 9) != 0) {
-            TextBindingAdapters.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((j & 12) != 0) {
-            TextBindingAdapters.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (215 == variableId) {
+            setSubtitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

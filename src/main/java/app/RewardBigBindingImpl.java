@@ -16,12 +16,12 @@ public final class RewardBigBindingImpl extends RewardBigBinding implements Call
      * Starts with all bits set, until the constructor narrows it to the full-rebind bit.
      */
     private long mDirtyFlags = -1L;
-    private final RootLayout mRoot;
+    private final android.widget.LinearLayout mRoot;
 
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback1;
 
-    public RewardBigBindingImpl(BindingComponent bearer, View view) {
+    public RewardBigBindingImpl(androidx.databinding.DataBindingComponent bearer, View view) {
         // Twelve binding slots: indexes 0 to 8 are tagged views, and 9 to 11 come from
         // sViewsWithIds.
         this(bearer, view, mapBindings(bearer, view, 12, null, sViewsWithIds));
@@ -31,11 +31,11 @@ public final class RewardBigBindingImpl extends RewardBigBinding implements Call
 
 
 
-    private RewardBigBindingImpl(BindingComponent notifyBoundary, View view, Object[] bindings) {
+    private RewardBigBindingImpl(androidx.databinding.DataBindingComponent notifyBoundary, View view, Object[] bindings) {
         // Each cast depends on its slot index matching the layout. A mismatch throws
         // ClassCastException.
-        super(notifyBoundary, view, (com.google.android.material.button.MaterialButton) bindings[0x5], (ContainerLayout) bindings[0xB], (LabelView) bindings[0x4], (RewardImageView) bindings[0x6], (LabelView) bindings[0x7], (LabelView) bindings[0x8], (ContentLayout) bindings[0x1], (ContainerLayout) bindings[0xA], (View) bindings[0x9], (LabelView) bindings[0x3], (LabelView) bindings[0x2]);
-        this.mRoot = (RootLayout) bindings[0x0];
+        super(notifyBoundary, view, (com.google.android.material.button.MaterialButton) bindings[0x5], (android.widget.LinearLayout) bindings[0xB], (android.widget.TextView) bindings[0x4], (android.widget.ImageView) bindings[0x6], (android.widget.TextView) bindings[0x7], (android.widget.TextView) bindings[0x8], (android.widget.LinearLayout) bindings[0x1], (android.widget.LinearLayout) bindings[0xA], (View) bindings[0x9], (android.widget.TextView) bindings[0x3], (android.widget.TextView) bindings[0x2]);
+        this.mRoot = (android.widget.LinearLayout) bindings[0x0];
         this.mRoot.setTag(null);
         this.progressAction.setTag(null);
         this.titleView.setTag(null);
@@ -213,7 +213,7 @@ public final class RewardBigBindingImpl extends RewardBigBinding implements Call
             ViewBindingAdapters.setDebouncedClickListener(secondaryAction, this.mCallback2);
         }
         if ((objArray & 0x300) != 0) {
-            TextBindingAdapters.setText(titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
         }
         // detailLabel, detailValue and secondaryAction always share one visibility.
         if ((objArray & 0x201) != 0) {
@@ -226,15 +226,15 @@ public final class RewardBigBindingImpl extends RewardBigBinding implements Call
             ViewBindingAdapters.loadImage(this.rewardImage, imageUrl, null, 10, null, null, null, null);
         }
         if ((objArray & 0x202) != 0) {
-            TextBindingAdapters.setText(subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, subtitle);
         }
-        if ((objArray & 0x240) != 0 && ViewDataBinding.SDK_INT >= 21) {
+        if ((objArray & 0x240) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             // count is used as a color int. It must be non-null whenever this runs, including the
             // first full rebind, or intValue throws. setBackgroundTintList on View needs API 21.
             this.actionButton.setBackgroundTintList(ColorStateList.valueOf(count.intValue()));
         }
         if ((objArray & 0x208) != 0) {
-            TextBindingAdapters.setText(actionButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(actionButton, buttonText);
         }
     }
 
@@ -271,5 +271,10 @@ public final class RewardBigBindingImpl extends RewardBigBinding implements Call
         sViewsWithIds.put(com.brisania.play4.R.id.reward_big_image_guide, 9);
         sViewsWithIds.put(com.brisania.play4.R.id.reward_big_image_container, 10);
         sViewsWithIds.put(com.brisania.play4.R.id.reward_big_container, 11);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

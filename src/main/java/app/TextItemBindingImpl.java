@@ -10,12 +10,12 @@ public final class TextItemBindingImpl extends TextItemBinding {
      */
     private long dirtyFlags = -1;
 
-    public TextItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public TextItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private TextItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppTextView) bindings[0]);
+    private TextItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (android.widget.TextView) bindings[0]);
         this.item.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -55,6 +55,11 @@ public final class TextItemBindingImpl extends TextItemBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observables are registered, so no change can mark this binding dirty.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -3,7 +3,7 @@ package app;
 import android.view.View;
 
 public final class TitleItemBindingImpl extends TitleItemBinding {
-    private final BindingRootView target;
+    private final android.widget.LinearLayout target;
 
     /**
      * Bit 1 marks a title change and bit 2 marks a full invalidation. Starting at -1 treats
@@ -11,16 +11,16 @@ public final class TitleItemBindingImpl extends TitleItemBinding {
      */
     private long dirtyFlags = -1;
 
-    public TitleItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public TitleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The 2 sizes the mapped views: index 0 is the root and index 1 is the label.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private TitleItemBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (LabelView) objArr[1]);
+    private TitleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (android.widget.TextView) objArr[1]);
         // These tags were only needed to locate the views during mapBindings.
         this.viewModel.setTag((Object) null);
-        this.target = (BindingRootView) objArr[0];
+        this.target = (android.widget.LinearLayout) objArr[0];
         this.target.setTag((Object) null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized (this) {
@@ -80,5 +80,15 @@ public final class TitleItemBindingImpl extends TitleItemBinding {
         if ((j & 3) != 0) {
             BindingAdapters.setText(this.viewModel, str);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (219 == variableId) {
+            setTitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

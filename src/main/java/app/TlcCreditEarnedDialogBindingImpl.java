@@ -23,24 +23,24 @@ public final class TlcCreditEarnedDialogBindingImpl extends TlcCreditEarnedDialo
         ID_INDEXES.put(com.brisania.play4.R.id.tlc_credit_earned_modal_credit_title, 9);
     }
 
-    private final AppTextView creditEarnedContainer;
+    private final android.widget.TextView creditEarnedContainer;
 
-    public TlcCreditEarnedDialogBindingImpl(BindingComponent bindingComponent, View view) {
+    public TlcCreditEarnedDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, ID_INDEXES));
     }
 
-    private TlcCreditEarnedDialogBindingImpl(BindingComponent bindingComponent, View view, Object[] views) {
-        super(bindingComponent, view, (AppTextView) views[5],
-                (com.google.android.material.button.MaterialButton) views[4], (AppTextView) views[6],
-                (DismissButton) views[7],
-                (AppTextView) views[3],
-                (AppTextView) views[9],
-                (AppTextView) views[2],
-                (ImageContainerLayout) views[8]);
+    private TlcCreditEarnedDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (android.widget.TextView) views[5],
+                (com.google.android.material.button.MaterialButton) views[4], (android.widget.TextView) views[6],
+                (com.google.android.material.button.MaterialButton) views[7],
+                (android.widget.TextView) views[3],
+                (android.widget.TextView) views[9],
+                (android.widget.TextView) views[2],
+                (android.widget.LinearLayout) views[8]);
         this.scrollView = (ScrollView) views[0];
         // Clears the binding tag now that the view is held in its slot.
         this.scrollView.setTag(null);
-        this.creditEarnedContainer = (AppTextView) views[1];
+        this.creditEarnedContainer = (android.widget.TextView) views[1];
         this.creditEarnedContainer.setTag(null);
         this.creditValueView.setTag(null);
         this.creditLabelView.setTag(null);
@@ -89,27 +89,27 @@ public final class TlcCreditEarnedDialogBindingImpl extends TlcCreditEarnedDialo
         // used here and report no change.
         switch (n) {
             case 0: {
-                bl = updateFlag0((ObservableValue) object, fieldId);
+                bl = updateFlag0((androidx.databinding.ObservableField) object, fieldId);
                 break;
             }
             case 1: {
-                bl = updateFlag1((ObservableValue) object, fieldId);
+                bl = updateFlag1((androidx.databinding.ObservableField) object, fieldId);
                 break;
             }
             case 2: {
-                bl = updateFlag2((ObservableValue) object, fieldId);
+                bl = updateFlag2((androidx.databinding.ObservableField) object, fieldId);
                 break;
             }
             case 3: {
-                bl = updateFlag3((ObservableValue) object, fieldId);
+                bl = updateFlag3((androidx.databinding.ObservableField) object, fieldId);
                 break;
             }
             case 4: {
-                bl = updateFlag4((ObservableValue) object, fieldId);
+                bl = updateFlag4((androidx.databinding.ObservableField) object, fieldId);
                 break;
             }
             case 5: {
-                bl = updateFlag5((ObservableValue) object, fieldId);
+                bl = updateFlag5((androidx.databinding.ObservableField) object, fieldId);
                 break;
             }
             default: {
@@ -123,7 +123,7 @@ public final class TlcCreditEarnedDialogBindingImpl extends TlcCreditEarnedDialo
      * Each updateFlagN sets bit N (1 << N) when slot N changes as a whole (field id 0); any other
      * field id is ignored and reports no change.
      */
-    private boolean updateFlag0(ObservableValue observable, int fieldId) {
+    private boolean updateFlag0(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -133,7 +133,7 @@ public final class TlcCreditEarnedDialogBindingImpl extends TlcCreditEarnedDialo
         }
     }
 
-    private boolean updateFlag1(ObservableValue observable, int fieldId) {
+    private boolean updateFlag1(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -143,7 +143,7 @@ public final class TlcCreditEarnedDialogBindingImpl extends TlcCreditEarnedDialo
         }
     }
 
-    private boolean updateFlag2(ObservableValue observable, int fieldId) {
+    private boolean updateFlag2(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -153,7 +153,7 @@ public final class TlcCreditEarnedDialogBindingImpl extends TlcCreditEarnedDialo
         return true;
     }
 
-    private boolean updateFlag3(ObservableValue observable, int fieldId) {
+    private boolean updateFlag3(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -163,7 +163,7 @@ public final class TlcCreditEarnedDialogBindingImpl extends TlcCreditEarnedDialo
         }
     }
 
-    private boolean updateFlag4(ObservableValue observable, int fieldId) {
+    private boolean updateFlag4(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -173,7 +173,7 @@ public final class TlcCreditEarnedDialogBindingImpl extends TlcCreditEarnedDialo
         }
     }
 
-    private boolean updateFlag5(ObservableValue observable, int fieldId) {
+    private boolean updateFlag5(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -203,34 +203,34 @@ public final class TlcCreditEarnedDialogBindingImpl extends TlcCreditEarnedDialo
             // Each value is re-read when its own bit, the fragment bit or the full-rebind bit is
             // set: 193 = 128 | 64 | 1, and 194, 196, 200, 208 and 224 do the same for bits 1 to 5.
             if ((l & 193L) != 0L) {
-                ObservableValue<CharSequence> observable = fragment != null ? fragment.headerText : null;
+                androidx.databinding.ObservableField<CharSequence> observable = fragment != null ? fragment.headerText : null;
                 // Moves the slot 0 listener onto the current observable; with no fragment it gets
                 // null and the text becomes null.
                 updateRegistration(0, observable);
                 headerText = observable != null ? observable.get() : null;
             }
             if ((l & 194L) != 0L) {
-                ObservableValue<CharSequence> observable = fragment != null ? fragment.titleText : null;
+                androidx.databinding.ObservableField<CharSequence> observable = fragment != null ? fragment.titleText : null;
                 updateRegistration(1, observable);
                 titleText = observable != null ? observable.get() : null;
             }
             if ((l & 196L) != 0L) {
-                ObservableValue<String> observable = fragment != null ? fragment.creditLabel : null;
+                androidx.databinding.ObservableField<String> observable = fragment != null ? fragment.creditLabel : null;
                 updateRegistration(2, observable);
                 creditLabel = observable != null ? observable.get() : null;
             }
             if ((l & 200L) != 0L) {
-                ObservableValue<CharSequence> observable = fragment != null ? fragment.creditValueText : null;
+                androidx.databinding.ObservableField<CharSequence> observable = fragment != null ? fragment.creditValueText : null;
                 updateRegistration(3, observable);
                 creditValueText = observable != null ? observable.get() : null;
             }
             if ((l & 208L) != 0L) {
-                ObservableValue<CharSequence> observable = fragment != null ? fragment.descriptionText : null;
+                androidx.databinding.ObservableField<CharSequence> observable = fragment != null ? fragment.descriptionText : null;
                 updateRegistration(4, observable);
                 descriptionText = observable != null ? observable.get() : null;
             }
             if ((l & 224L) != 0L) {
-                ObservableValue<String> observable = fragment != null ? fragment.creditEarnedText : null;
+                androidx.databinding.ObservableField<String> observable = fragment != null ? fragment.creditEarnedText : null;
                 updateRegistration(5, observable);
                 if (observable != null) {
                     creditEarnedText = observable.get();
@@ -240,22 +240,32 @@ public final class TlcCreditEarnedDialogBindingImpl extends TlcCreditEarnedDialo
         // The setters use the same masks as the reads, so a view is only touched when its value
         // was re-read; with no fragment each view gets null.
         if ((224L & l) != 0L) {
-            TextBindings.setText(this.creditEarnedContainer, creditEarnedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditEarnedContainer, creditEarnedText);
         }
         if ((200L & l) != 0L) {
-            TextBindings.setText(this.creditValueView, creditValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditValueView, creditValueText);
         }
         if ((196L & l) != 0L) {
-            TextBindings.setText(this.creditLabelView, creditLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditLabelView, creditLabel);
         }
         if ((208L & l) != 0L) {
-            TextBindings.setText(this.descriptionView, descriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, descriptionText);
         }
         if ((193L & l) != 0L) {
-            TextBindings.setText(this.headerView, headerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerView, headerText);
         }
         if ((l & 194L) != 0L) {
-            TextBindings.setText(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((com.brisania.lr_android.ui.dialogs.TLCCreditEarnedDialogFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

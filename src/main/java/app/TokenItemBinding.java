@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TokenItemBinding extends ViewDataBinding {
 
     protected Token currentToken;
-    private AppTextView primaryTitle;
-    private IconView badge;
-    private AppTextView secondaryTitle;
-    private IconView navigateToLink;
-    private AppTextView residenceText;
-    private AppTextView linkText;
-    public final IconView actionButton;
+    private android.widget.TextView primaryTitle;
+    private android.widget.ImageView badge;
+    private android.widget.TextView secondaryTitle;
+    private android.widget.ImageView navigateToLink;
+    private android.widget.TextView residenceText;
+    private android.widget.TextView linkText;
+    public final android.widget.ImageView actionButton;
 
-    protected TokenItemBinding(Object _bindingComponent, View _root, AppTextView primaryTitle, IconView badge, AppTextView secondaryTitle, IconView navigateToLink, AppTextView residenceText, IconView actionButton, AppTextView linkText) {
+    protected TokenItemBinding(Object _bindingComponent, View _root, android.widget.TextView primaryTitle, android.widget.ImageView badge, android.widget.TextView secondaryTitle, android.widget.ImageView navigateToLink, android.widget.TextView residenceText, android.widget.ImageView actionButton, android.widget.TextView linkText) {
         // Zero local field count means this binding observes no fields for changes.
         super(_bindingComponent, _root, 0);
         this.primaryTitle = primaryTitle;

@@ -6,11 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import o.ApplicationContextModule;
-import o.onCreateSupportNavigateUpTaskStack;
-import o.setState;
 import o.setSupportProgress;
-import o.setVerticalBias;
-
 public final class TrackBinding extends TrackBindingBase {
     // Bits 0x1-0x10 mark changed variables; 0x20 forces a full rebind.
     private long mDirtyFlags = -1L;
@@ -19,17 +15,17 @@ public final class TrackBinding extends TrackBindingBase {
 
     private final ApplicationContextModule mAvatar;
 
-    private final onCreateSupportNavigateUpTaskStack mSubtitleView;
+    private final android.widget.TextView mSubtitleView;
 
-    private final onCreateSupportNavigateUpTaskStack mBadgeView;
+    private final android.widget.TextView mBadgeView;
 
-    public TrackBinding(setVerticalBias bindingComponent, View view) {
+    public TrackBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // mapBindings fills seven slots, and the constructor below reads indices 0 to 6.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, null));
     }
 
-    private TrackBinding(setVerticalBias bindingComponent, View view, Object[] objects) {
-        super(bindingComponent, view, (setSupportProgress) objects[2], (setSupportProgress) objects[4], (onCreateSupportNavigateUpTaskStack) objects[6]);
+    private TrackBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, (setSupportProgress) objects[2], (setSupportProgress) objects[4], (android.widget.TextView) objects[6]);
         this.startView.setTag(null);
         this.mLabelView.setTag(null);
         this.mNameView.setTag(null);
@@ -37,9 +33,9 @@ public final class TrackBinding extends TrackBindingBase {
         this.mRoot.setTag(null);
         this.mAvatar = (ApplicationContextModule) objects[1];
         this.mAvatar.setTag(null);
-        this.mSubtitleView = (onCreateSupportNavigateUpTaskStack) objects[3];
+        this.mSubtitleView = (android.widget.TextView) objects[3];
         this.mSubtitleView.setTag(null);
-        this.mBadgeView = (onCreateSupportNavigateUpTaskStack) objects[5];
+        this.mBadgeView = (android.widget.TextView) objects[5];
         this.mBadgeView.setTag(null);
         // The view tags are cleared first, so the root then carries only this binding.
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -183,7 +179,7 @@ public final class TrackBinding extends TrackBindingBase {
         if ((dirtyFlags & 0x22L) != 0) {
             this.startView.setClickable(enabledBool);
             // setAlpha is called only on API 11 and above.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.mAvatar.setAlpha(alpha);
             }
         }
@@ -191,10 +187,10 @@ public final class TrackBinding extends TrackBindingBase {
             this.mLabelView.setVisibility(labelCode);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            setState.a(this.mNameView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, name);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            setState.a(this.mSubtitleView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitleView, label);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.mBadgeView.setVisibility(isSelected);
@@ -204,5 +200,23 @@ public final class TrackBinding extends TrackBindingBase {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (125 == variableId) {
+            setName((String) variable);
+        } else if (25 == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (188 == variableId) {
+            setChecked((Boolean) variable);
+        } else if (144 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (215 == variableId) {
+            setLabel((CharSequence) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 public final class UninstallAppDialogBindingImpl extends DialogUninstallAppWarningBinding {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    private final ContentLayout mRoot;
+    private final android.widget.LinearLayout mRoot;
 
     // Maps view ids without a binding expression to their index in the bindings array.
     static {
@@ -26,17 +26,17 @@ public final class UninstallAppDialogBindingImpl extends DialogUninstallAppWarni
         sViewsWithIds.put(R.id.description_uninstall_app_button, 6);
     }
 
-    public UninstallAppDialogBindingImpl(BindingComponent bindingComponent, View root) {
+    public UninstallAppDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0 plus the six ids in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private UninstallAppDialogBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UninstallAppDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. 6 is the button, 5 and
         // 4 are the label stacks, and 1 is the dismiss view.
-        super(bindingComponent, root, (MaterialButton) bindings[6], (LabelView) bindings[5], (LabelView) bindings[4], (IconView) bindings[1], (IconView) bindings[3], (ContentLayout) bindings[2]);
+        super(bindingComponent, root, (MaterialButton) bindings[6], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[3], (android.widget.LinearLayout) bindings[2]);
         this.mDirtyFlags = -1;
-        this.mRoot = (ContentLayout) bindings[0];
+        this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -74,6 +74,11 @@ public final class UninstallAppDialogBindingImpl extends DialogUninstallAppWarni
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

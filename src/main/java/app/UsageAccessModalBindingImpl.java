@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 public final class UsageAccessModalBindingImpl extends DialogUsageAccessModalBinding {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    private final ContentLayout mRoot;
+    private final android.widget.LinearLayout mRoot;
 
     // Maps view ids without a binding expression to their index in the bindings array.
     static {
@@ -32,17 +32,17 @@ public final class UsageAccessModalBindingImpl extends DialogUsageAccessModalBin
         sViewsWithIds.put(R.id.usage_access_modal_rules_link, 12);
     }
 
-    public UsageAccessModalBindingImpl(BindingComponent bindingComponent, View root) {
+    public UsageAccessModalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Thirteen slots: the root at 0 plus the twelve ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private UsageAccessModalBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UsageAccessModalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow the superclass parameter order. 9 is the settings button, 6 the card and
         // 8 the switch; 12, 11 and 10 are the rules, terms and privacy links.
-        super(bindingComponent, root, (NumberedButtonView) bindings[9], (ContainerView) bindings[6], (LabelView) bindings[5], (IconView) bindings[7], (ToggleSwitch) bindings[8], (LabelView) bindings[4], (IconView) bindings[1], (IconView) bindings[3], (ContentLayout) bindings[2], (MaterialButton) bindings[12], (MaterialButton) bindings[11], (MaterialButton) bindings[10]);
+        super(bindingComponent, root, (NumberedButtonView) bindings[9], (android.view.View) bindings[6], (android.widget.TextView) bindings[5], (android.widget.ImageView) bindings[7], (androidx.appcompat.widget.SwitchCompat) bindings[8], (android.widget.TextView) bindings[4], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[3], (android.widget.LinearLayout) bindings[2], (MaterialButton) bindings[12], (MaterialButton) bindings[11], (MaterialButton) bindings[10]);
         this.mDirtyFlags = -1;
-        this.mRoot = (ContentLayout) bindings[0];
+        this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         // Lets the framework retrieve this binding from the root view.
         root.setTag(R.id.dataBinding, this);
@@ -81,6 +81,11 @@ public final class UsageAccessModalBindingImpl extends DialogUsageAccessModalBin
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -34,7 +34,7 @@ public abstract class FragmentEliteDetailsBinding extends ViewDataBinding {
     public static FragmentEliteDetailsBinding inflate(
             LayoutInflater inflater, ViewGroup root) {
         // The default component is looked up, but the binding is inflated without one
-        BindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToRoot is false, so the inflated view is not added to root and the caller must
         // attach it.
         return inflateInternal(inflater, com.brisania.play4.R.layout.fragment_elite_details,

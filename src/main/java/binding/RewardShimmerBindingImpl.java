@@ -30,22 +30,22 @@ public final class RewardShimmerBindingImpl extends RewardShimmerBinding {
      */
     private long mDirtyFlags = -1L;
 
-    private final ShimmerView
+    private final android.view.View
             shimmerView;
 
     private final ElementRewardBigShimmerBinding includeOne;
     private final ElementRewardBigShimmerBinding includeTwo;
     private final ElementRewardBigShimmerBinding includeThree;
 
-    public RewardShimmerBindingImpl(BindingComponent bindingComponent, View root) {
+    public RewardShimmerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 must agree with the size of sIncludes and with indexes 0 to 4 read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, null));
     }
 
-    private RewardShimmerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ContainerLayout) bindings[0]);
+    private RewardShimmerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (android.widget.LinearLayout) bindings[0]);
         container.setTag(null);
-        shimmerView = (ShimmerView) bindings[1];
+        shimmerView = (android.view.View) bindings[1];
         shimmerView.setTag(null);
         includeOne = (ElementRewardBigShimmerBinding) bindings[2];
         a(includeOne);
@@ -59,7 +59,7 @@ public final class RewardShimmerBindingImpl extends RewardShimmerBinding {
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
 
             // Only the own flag is set under the lock; the includes are called outside it.
@@ -70,7 +70,7 @@ public final class RewardShimmerBindingImpl extends RewardShimmerBinding {
         includeOne.MediaBrowserCompatItemReceiver();
         includeTwo.MediaBrowserCompatItemReceiver();
         includeThree.MediaBrowserCompatItemReceiver();
-        MediaBrowserCompatMediaItem();
+        requestRebind();
 
     }
 
@@ -79,7 +79,7 @@ public final class RewardShimmerBindingImpl extends RewardShimmerBinding {
      * first true.
      */
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,7 +112,7 @@ public final class RewardShimmerBindingImpl extends RewardShimmerBinding {
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         synchronized (this) {
 
             // Flags are cleared before the includes are read; this method binds nothing of its
@@ -123,5 +123,10 @@ public final class RewardShimmerBindingImpl extends RewardShimmerBinding {
         read(includeOne);
         read(includeTwo);
         read(includeThree);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -10,23 +10,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActionDialogBinding extends ViewDataBinding {
 
-  public final ThemedImageView avatar;
+  public final android.widget.ImageView avatar;
 
   public final ThemedLinearLayout avatarFrame;
 
-  public final ThemedEditText body;
+  public final android.widget.EditText body;
 
-  public final ThemedTextView caption;
+  public final android.widget.TextView caption;
 
   public final ThemedLinearLayout container;
 
-  public final ThemedTextView extra;
+  public final android.widget.TextView extra;
 
-  public final ThemedTextView header;
+  public final android.widget.TextView header;
 
-  public final ThemedImageView icon;
+  public final android.widget.ImageView icon;
 
-  public final ThemedImageView iconAlt;
+  public final android.widget.ImageView iconAlt;
 
   public final com.google.android.material.button.MaterialButton negativeButton;
 
@@ -36,7 +36,7 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
 
   public final ProgressBar progressBar;
 
-  public final ThemedTextView title;
+  public final android.widget.TextView title;
 
   public final ThemedToolbar toolbar;
 
@@ -44,33 +44,33 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
    * These eight views are held privately, unlike the public ones, so they are reachable only
    * inside this class.
    */
-  private ThemedTextView subtitle;
+  private android.widget.TextView subtitle;
 
-  private ThemedEditText bodyHint;
+  private android.widget.EditText bodyHint;
 
-  private ThemedTextView captionHint;
+  private android.widget.TextView captionHint;
 
-  private ThemedTextView footer;
+  private android.widget.TextView footer;
 
-  private ThemedTextView footerHint;
+  private android.widget.TextView footerHint;
 
-  private ThemedImageView headerIcon;
+  private android.widget.ImageView headerIcon;
 
-  private ThemedTextView headerText;
+  private android.widget.TextView headerText;
 
-  private ThemedEditText note;
+  private android.widget.EditText note;
 
   /**
    * Views are matched by position, and this order differs from the field order. Note, for example,
    * comes last, after the three buttons. Callers must pass views in exactly this order.
    */
-  protected ActionDialogBinding(Object _bindingComponent, View _root, ThemedTextView titleView, ThemedToolbar toolbarView,
-      ThemedTextView subtitleView, ThemedEditText bodyView, ThemedEditText bodyHintView, ThemedTextView captionView,
-      ThemedTextView captionHintView, ThemedTextView footerView, ThemedTextView footerHintView, ProgressBar progressBarView,
-      ThemedImageView iconView, ThemedImageView iconAltView, ThemedLinearLayout containerView, ThemedTextView headerView,
-      ThemedImageView headerIconView, ThemedTextView headerTextView, ThemedImageView avatarView, ThemedLinearLayout avatarFrameView,
-      ThemedTextView extraView, com.google.android.material.button.MaterialButton positive, com.google.android.material.button.MaterialButton negative,
-      com.google.android.material.button.MaterialButton neutral, ThemedEditText noteView) {
+  protected ActionDialogBinding(Object _bindingComponent, View _root, android.widget.TextView titleView, ThemedToolbar toolbarView,
+      android.widget.TextView subtitleView, android.widget.EditText bodyView, android.widget.EditText bodyHintView, android.widget.TextView captionView,
+      android.widget.TextView captionHintView, android.widget.TextView footerView, android.widget.TextView footerHintView, ProgressBar progressBarView,
+      android.widget.ImageView iconView, android.widget.ImageView iconAltView, ThemedLinearLayout containerView, android.widget.TextView headerView,
+      android.widget.ImageView headerIconView, android.widget.TextView headerTextView, android.widget.ImageView avatarView, ThemedLinearLayout avatarFrameView,
+      android.widget.TextView extraView, com.google.android.material.button.MaterialButton positive, com.google.android.material.button.MaterialButton negative,
+      com.google.android.material.button.MaterialButton neutral, android.widget.EditText noteView) {
     // A local field count of 0 means this binding tracks no observable fields.
     super(_bindingComponent, _root, 0);
     this.title = titleView;

@@ -15,37 +15,37 @@ import com.brisania.lr_android.ui.rooms.AppBattleDetailsFragment;
  */
 public abstract class AppBattleDetailsBinding extends ViewDataBinding {
     protected AppBattleDetailsFragment fragment;
-    public final LabelView titleLabel;
-    private IconView titleIcon;
+    public final android.widget.TextView titleLabel;
+    private android.widget.ImageView titleIcon;
     public final RecyclerView primaryList;
-    public final LabelView subtitleLabel;
-    private PanelLayout headerPanel;
+    public final android.widget.TextView subtitleLabel;
+    private android.widget.LinearLayout headerPanel;
     public final HeaderCard headerCard;
-    private LabelView captionLabel;
-    private PanelLayout footerPanel;
+    private android.widget.TextView captionLabel;
+    private android.widget.LinearLayout footerPanel;
     public final BadgeView badge;
     public final InfoRowView infoRow;
-    private LabelView hintLabel;
+    private android.widget.TextView hintLabel;
     public final RecyclerView secondaryList;
-    public final LabelView statusLabel;
+    public final android.widget.TextView statusLabel;
     public final TagView statusTag;
-    private ActionButton secondaryButton;
-    public final DividerView topDivider;
-    private PanelLayout contentPanel;
-    private DividerView bottomDivider;
-    public final ActionButton primaryButton;
-    public final IconView statusIcon;
-    public final LabelView summaryLabel;
+    private com.google.android.material.button.MaterialButton secondaryButton;
+    public final android.view.View topDivider;
+    private android.widget.LinearLayout contentPanel;
+    private android.view.View bottomDivider;
+    public final com.google.android.material.button.MaterialButton primaryButton;
+    public final android.widget.ImageView statusIcon;
+    public final android.widget.TextView summaryLabel;
     public final ToolbarView toolbar;
-    public final LabelView detailLabel;
+    public final android.widget.TextView detailLabel;
 
-    protected AppBattleDetailsBinding(Object bindingComponent, View root, LabelView titleLabel,
-            IconView titleIcon, RecyclerView primaryList, LabelView subtitleLabel, PanelLayout headerPanel,
-            HeaderCard headerCard, LabelView captionLabel, PanelLayout footerPanel, BadgeView badge,
-            InfoRowView infoRow, LabelView hintLabel, RecyclerView secondaryList, LabelView statusLabel,
-            TagView statusTag, ActionButton secondaryButton, DividerView topDivider, PanelLayout contentPanel,
-            DividerView bottomDivider, ActionButton primaryButton, IconView statusIcon, LabelView summaryLabel,
-            ToolbarView toolbar, LabelView detailLabel) {
+    protected AppBattleDetailsBinding(Object bindingComponent, View root, android.widget.TextView titleLabel,
+            android.widget.ImageView titleIcon, RecyclerView primaryList, android.widget.TextView subtitleLabel, android.widget.LinearLayout headerPanel,
+            HeaderCard headerCard, android.widget.TextView captionLabel, android.widget.LinearLayout footerPanel, BadgeView badge,
+            InfoRowView infoRow, android.widget.TextView hintLabel, RecyclerView secondaryList, android.widget.TextView statusLabel,
+            TagView statusTag, com.google.android.material.button.MaterialButton secondaryButton, android.view.View topDivider, android.widget.LinearLayout contentPanel,
+            android.view.View bottomDivider, com.google.android.material.button.MaterialButton primaryButton, android.widget.ImageView statusIcon, android.widget.TextView summaryLabel,
+            ToolbarView toolbar, android.widget.TextView detailLabel) {
         // The last argument is the number of observable fields this binding tracks. It sizes the
         // listener slots, so it must match the layout's expressions: ten here.
         super(bindingComponent, root, 10);
@@ -75,7 +75,7 @@ public abstract class AppBattleDetailsBinding extends ViewDataBinding {
     }
 
     public static AppBattleDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponents.getDefault();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // With attachToParent false, the parent only supplies layout params and the caller adds
         // the root itself. The cast holds only while this layout id maps to this binding class.
         return (AppBattleDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater,

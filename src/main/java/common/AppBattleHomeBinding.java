@@ -12,12 +12,12 @@ import com.brisania.lr_android.ui.rooms.AppBattleHomeFragment;
 public abstract class AppBattleHomeBinding extends ViewDataBinding {
 
     protected AppBattleHomeFragment fragment;
-    private LabelView headerText;
-    private LabelView subtitleText;
-    public final TabStrip tabLayout;
+    private android.widget.TextView headerText;
+    private android.widget.TextView subtitleText;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
     public final ViewPager2 viewPager2;
 
-    protected AppBattleHomeBinding(Object bindingComponent, View root, LabelView headerText, LabelView subtitleText, TabStrip tabLayout, ViewPager2 viewPager2) {
+    protected AppBattleHomeBinding(Object bindingComponent, View root, android.widget.TextView headerText, android.widget.TextView subtitleText, com.google.android.material.tabs.TabLayout tabLayout, ViewPager2 viewPager2) {
         // This layout tracks a single observable field, so the count passed is 1.
         super(bindingComponent, root, 1);
         this.headerText = headerText;
@@ -27,7 +27,7 @@ public abstract class AppBattleHomeBinding extends ViewDataBinding {
     }
 
     public static AppBattleHomeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponents.getDefault();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The root is not attached to viewGroup, so the caller must add it. The cast depends on
         // this layout id producing this binding type.
         return (AppBattleHomeBinding) ViewDataBinding.inflateInternal(layoutInflater,

@@ -17,20 +17,20 @@ public abstract class AppBattleScheduleTileBinding extends ViewDataBinding {
      * Only the views exposed as public final are reachable by callers. The private ones are held
      * here but never handed out.
      */
-    public final PanelLayout contentPanel;
-    private LabelView titleText;
+    public final android.widget.LinearLayout contentPanel;
+    private android.widget.TextView titleText;
     public final RecyclerView itemsList;
     public final RecyclerView timeslotsList;
-    private IconView titleIcon;
-    private LabelView subtitleText;
-    public final LabelView nextText;
-    private IconView nextIcon;
-    private LabelView footerText;
+    private android.widget.ImageView titleIcon;
+    private android.widget.TextView subtitleText;
+    public final android.widget.TextView nextText;
+    private android.widget.ImageView nextIcon;
+    private android.widget.TextView footerText;
     public final MaterialButton actionButton;
 
-    protected AppBattleScheduleTileBinding(Object bindingComponent, View root, PanelLayout contentPanel, LabelView titleText,
-            RecyclerView itemsList, RecyclerView timeslotsList, IconView titleIcon, LabelView subtitleText,
-            LabelView nextText, IconView nextIcon, LabelView footerText, MaterialButton actionButton) {
+    protected AppBattleScheduleTileBinding(Object bindingComponent, View root, android.widget.LinearLayout contentPanel, android.widget.TextView titleText,
+            RecyclerView itemsList, RecyclerView timeslotsList, android.widget.ImageView titleIcon, android.widget.TextView subtitleText,
+            android.widget.TextView nextText, android.widget.ImageView nextIcon, android.widget.TextView footerText, MaterialButton actionButton) {
         // Two observable fields are tracked for this tile layout; changing the layout's
         // observables means changing this count.
         super(bindingComponent, root, 2);
@@ -47,7 +47,7 @@ public abstract class AppBattleScheduleTileBinding extends ViewDataBinding {
     }
 
     public static AppBattleScheduleTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponents.getDefault();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The root is inflated detached from viewGroup, which only supplies layout params. The
         // cast fails if the layout id maps to another binding class.
         return (AppBattleScheduleTileBinding) ViewDataBinding.inflateInternal(layoutInflater,

@@ -14,17 +14,17 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, BindingClickL
 
     // Bits 0x01-0x10: observed fields, 0x20: listener, 0x40: view model, 0x80: full rebind
     private var dirtyFlags: Long = -1
-    private val rootLayout: DialogRootLayout
+    private val rootLayout: android.widget.LinearLayout
     private val iconButton: IconButtonView
-    private val secondaryActionView: BindingTextView
-    private val tertiaryActionView: BindingTextView
+    private val secondaryActionView: android.widget.TextView
+    private val tertiaryActionView: android.widget.TextView
     private val actionButtonClickListener: android.view.View.OnClickListener
     private val iconButtonClickListener: android.view.View.OnClickListener
     private val secondaryActionClickListener: android.view.View.OnClickListener
     private val tertiaryActionClickListener: android.view.View.OnClickListener
 
 
-    constructor(bindingComponent: BindingComponent?, view: View) : this(
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         mapBindings(
@@ -37,17 +37,17 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, BindingClickL
     )
 
     private constructor(
-        bindingComponent: BindingComponent?,
+        bindingComponent: androidx.databinding.DataBindingComponent?,
         view: View,
         bindings: Array<Any?>
     ) : super(
         bindingComponent,
         view,
         bindings[4] as MaterialButton,
-        bindings[2] as BindingTextView,
+        bindings[2] as android.widget.TextView,
         bindings[7] as OptionsContainer,
-        bindings[8] as BindingTextView,
-        bindings[9] as PhoneInputLayout,
+        bindings[8] as android.widget.TextView,
+        bindings[9] as com.google.android.material.textfield.TextInputLayout,
         bindings[3] as CodeInputLayout
     ) {
 
@@ -55,13 +55,13 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, BindingClickL
         // holds this binding under R.id.dataBinding.
         actionButton.setTag(null)
         messageView.setTag(null)
-        rootLayout = bindings[0] as DialogRootLayout
+        rootLayout = bindings[0] as android.widget.LinearLayout
         rootLayout.setTag(null)
         iconButton = bindings[1] as IconButtonView
         iconButton.setTag(null)
-        secondaryActionView = bindings[5] as BindingTextView
+        secondaryActionView = bindings[5] as android.widget.TextView
         secondaryActionView.setTag(null)
-        tertiaryActionView = bindings[6] as BindingTextView
+        tertiaryActionView = bindings[6] as android.widget.TextView
         tertiaryActionView.setTag(null)
         codeInputLayout.setTag(null)
         view.setTag(R.id.dataBinding, this)
@@ -130,34 +130,34 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, BindingClickL
         when (index) {
             0 -> {
                 return onChangeInputVisible(
-                    target as ObservableFlag,
+                    target as androidx.databinding.ObservableBoolean,
                     value
                 )
             }
             1 -> {
                 return onChangeSecondaryActionText(
-                    target as ObservableValue<*>,
+                    target as androidx.databinding.ObservableField<*>,
                     value
                 )
             }
 
             2 -> {
                 return onChangeActionButtonText(
-                    target as ObservableValue<*>,
+                    target as androidx.databinding.ObservableField<*>,
                     value
                 )
             }
 
             3 -> {
                 return onChangeHelperText(
-                    target as ObservableValue<*>,
+                    target as androidx.databinding.ObservableField<*>,
                     value
                 )
             }
 
             4 -> {
                 return onChangeMessageText(
-                    target as ObservableValue<*>,
+                    target as androidx.databinding.ObservableField<*>,
                     value
                 )
             }
@@ -166,7 +166,7 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, BindingClickL
     }
 
     private fun onChangeInputVisible(
-        observable: ObservableFlag,
+        observable: androidx.databinding.ObservableBoolean,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -181,7 +181,7 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, BindingClickL
     }
 
     private fun onChangeSecondaryActionText(
-        observable: ObservableValue<*>,
+        observable: androidx.databinding.ObservableField<*>,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -196,7 +196,7 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, BindingClickL
     }
 
     private fun onChangeActionButtonText(
-        target: ObservableValue<*>,
+        target: androidx.databinding.ObservableField<*>,
         fieldId: Int
     ): Boolean {
 
@@ -212,7 +212,7 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, BindingClickL
     }
 
     private fun onChangeHelperText(
-        observable: ObservableValue<*>,
+        observable: androidx.databinding.ObservableField<*>,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -227,7 +227,7 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, BindingClickL
     }
 
     private fun onChangeMessageText(
-        target: ObservableValue<*>,
+        target: androidx.databinding.ObservableField<*>,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -261,7 +261,7 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, BindingClickL
             // set, for example 0xa1 = 0x80 | 0x20 | 0x01.
             val inputFlags = dirtyFlags and 0x000000a1L
             if (inputFlags != 0L) {
-                val inputVisibleField: ObservableFlag? = if (uiInteractionListener != null) {
+                val inputVisibleField: androidx.databinding.ObservableBoolean? = if (uiInteractionListener != null) {
                     uiInteractionListener.inputVisible
                 } else {
                     null
@@ -284,7 +284,7 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, BindingClickL
                 }
             }
             if ((dirtyFlags and 0x000000a2L) != 0L) {
-                val secondaryActionTextField: ObservableValue<CharSequence>? = if (uiInteractionListener != null) {
+                val secondaryActionTextField: androidx.databinding.ObservableField<CharSequence>? = if (uiInteractionListener != null) {
                     uiInteractionListener.secondaryActionText
                 } else {
                     null
@@ -294,7 +294,7 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, BindingClickL
                 secondaryActionText = secondaryActionTextField?.get()
             }
             if ((dirtyFlags and 0x000000a4L) != 0L) {
-                val actionButtonTextField: ObservableValue<String>? = if (uiInteractionListener != null) {
+                val actionButtonTextField: androidx.databinding.ObservableField<String>? = if (uiInteractionListener != null) {
                     uiInteractionListener.actionButtonText
                 } else {
                     null
@@ -303,7 +303,7 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, BindingClickL
                 actionButtonText = actionButtonTextField?.get()
             }
             if ((dirtyFlags and 0x000000a8L) != 0L) {
-                val helperTextField: ObservableValue<String>? = if (uiInteractionListener != null) {
+                val helperTextField: androidx.databinding.ObservableField<String>? = if (uiInteractionListener != null) {
                     uiInteractionListener.helperText
                 } else {
                     null
@@ -312,7 +312,7 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, BindingClickL
                 helperText = helperTextField?.get()
             }
             if ((dirtyFlags and 0x000000b0L) != 0L) {
-                val messageTextField: ObservableValue<String>? = if (uiInteractionListener != null) {
+                val messageTextField: androidx.databinding.ObservableField<String>? = if (uiInteractionListener != null) {
                     uiInteractionListener.messageText
                 } else {
                     null
@@ -342,18 +342,18 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, BindingClickL
             )
         }
         if ((dirtyFlags and 0x000000a4L) != 0L) {
-            TextBindingAdapters.setText(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                 actionButton, actionButtonText
             )
         }
         if ((dirtyFlags and 0x000000b0L) != 0L) {
-            TextBindingAdapters.setText(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                 messageView,
                 messageText
             )
         }
         if ((dirtyFlags and 0x000000a2L) != 0L) {
-            TextBindingAdapters.setText(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                 secondaryActionView,
                 secondaryActionText
             )
@@ -456,7 +456,7 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, BindingClickL
 
         init {
             // Slots 7 to 9 are the ones the constructor casts to OptionsContainer, the title
-            // BindingTextView and PhoneInputLayout.
+            // android.widget.TextView and com.google.android.material.textfield.TextInputLayout.
             sViewsWithIds.put(R.id.dialog_options_container, 7)
             sViewsWithIds.put(R.id.dialog_title, 8)
             sViewsWithIds.put(

@@ -6,7 +6,7 @@ import android.view.View;
 public final class BoostDismissedBindingImpl extends BoostDismissedBinding {
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
-    private final BindingRootView mainView;
+    private final android.widget.LinearLayout mainView;
 
     static {
         // Maps each child view id to its slot in the mapBindings array. Slot 0 is the root, so the
@@ -20,18 +20,18 @@ public final class BoostDismissedBindingImpl extends BoostDismissedBinding {
         sViewsWithIds.put(com.brisania.play4.R.id.boost_dismissed_secondary_button, 5);
     }
 
-    public BoostDismissedBindingImpl(BindingComponent bindingComponent, View view) {
+    public BoostDismissedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Six slots: the root plus the five mapped views. Adding an id to the map means raising
         // this count.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private BoostDismissedBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private BoostDismissedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Arguments follow the superclass parameter order, not slot order. The title is slot 2 but
         // is passed last.
-        super(bindingComponent, view, (CloseButtonView) objArr[1], (StyledTextView) objArr[3], (com.google.android.material.button.MaterialButton) objArr[4], (com.google.android.material.button.MaterialButton) objArr[5], (StyledTextView) objArr[2]);
+        super(bindingComponent, view, (com.google.android.material.button.MaterialButton) objArr[1], (androidx.appcompat.widget.AppCompatTextView) objArr[3], (com.google.android.material.button.MaterialButton) objArr[4], (com.google.android.material.button.MaterialButton) objArr[5], (androidx.appcompat.widget.AppCompatTextView) objArr[2]);
         this.dirtyFlags = -1;
-        BindingRootView rootView = (BindingRootView) objArr[0];
+        android.widget.LinearLayout rootView = (android.widget.LinearLayout) objArr[0];
         this.mainView = rootView;
         rootView.setTag((Object) null);
         // Tagging the root with this binding lets the binding be looked up from the view.
@@ -72,6 +72,11 @@ public final class BoostDismissedBindingImpl extends BoostDismissedBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int i, Object obj, int i2) {
         // No fields are observed, so a field change never asks for a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

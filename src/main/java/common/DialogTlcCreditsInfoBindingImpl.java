@@ -4,14 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-import o.KotlinNullPointerException;
-import o.closeOptionsMenu;
-import o.onCreateSupportNavigateUpTaskStack;
-import o.setPrecomputedText;
-import o.setState;
-import o.setVerticalBias;
-import o.setVerticalStyle;
-
 public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoBinding {
     private static final SparseIntArray viewsWithIds;
 
@@ -40,23 +32,23 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
     }
 
     private final ScrollView scrollView;
-    private final onCreateSupportNavigateUpTaskStack creditsView;
+    private final android.widget.TextView creditsView;
     // Bits 0-8: observable texts, bit 9: model, bit 10: full rebind.
     private long dirtyFlags;
 
-    public DialogTlcCreditsInfoBindingImpl(setVerticalBias bindingComponent, View view) {
+    public DialogTlcCreditsInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 27 is the size of the bindings array; the highest index read from it is 26.
-        this(bindingComponent, view, IconCompatParcelizer(bindingComponent, view, 27, null, viewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 27, null, viewsWithIds));
     }
 
-    private DialogTlcCreditsInfoBindingImpl(setVerticalBias bindingComponent, View view, Object[] bindings) {
+    private DialogTlcCreditsInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The argument order must match the superclass constructor, since each slot is cast to the
         // type that position expects.
-        super(bindingComponent, view, (KotlinNullPointerException) bindings[24], (onCreateSupportNavigateUpTaskStack) bindings[17], (onCreateSupportNavigateUpTaskStack) bindings[19], (onCreateSupportNavigateUpTaskStack) bindings[20], (onCreateSupportNavigateUpTaskStack) bindings[21], (onCreateSupportNavigateUpTaskStack) bindings[23], (onCreateSupportNavigateUpTaskStack) bindings[22], (onCreateSupportNavigateUpTaskStack) bindings[18], (com.google.android.material.button.MaterialButton) bindings[26], (closeOptionsMenu) bindings[10], (onCreateSupportNavigateUpTaskStack) bindings[12], (setPrecomputedText) bindings[11], (onCreateSupportNavigateUpTaskStack) bindings[2], (onCreateSupportNavigateUpTaskStack) bindings[15], (onCreateSupportNavigateUpTaskStack) bindings[6], (onCreateSupportNavigateUpTaskStack) bindings[14], (onCreateSupportNavigateUpTaskStack) bindings[9], (KotlinNullPointerException) bindings[25], (onCreateSupportNavigateUpTaskStack) bindings[8], (onCreateSupportNavigateUpTaskStack) bindings[7], (onCreateSupportNavigateUpTaskStack) bindings[16], (onCreateSupportNavigateUpTaskStack) bindings[3], (onCreateSupportNavigateUpTaskStack) bindings[4], (onCreateSupportNavigateUpTaskStack) bindings[5], (KotlinNullPointerException) bindings[13]);
+        super(bindingComponent, view, (android.view.View) bindings[24], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[19], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[21], (android.widget.TextView) bindings[23], (android.widget.TextView) bindings[22], (android.widget.TextView) bindings[18], (com.google.android.material.button.MaterialButton) bindings[26], (android.widget.ImageView) bindings[10], (android.widget.TextView) bindings[12], (android.widget.LinearLayout) bindings[11], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[9], (android.view.View) bindings[25], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.view.View) bindings[13]);
         this.dirtyFlags = -1;
         scrollView = (ScrollView) bindings[0];
         scrollView.setTag(null);
-        creditsView = (onCreateSupportNavigateUpTaskStack) bindings[1];
+        creditsView = (android.widget.TextView) bindings[1];
         creditsView.setTag(null);
         titleView.setTag(null);
         creditsPart2View.setTag(null);
@@ -73,21 +65,21 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
         synchronized (this) {
             dirtyFlags = 0x400L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning instead of OR-ing loses no pending bit, since 0x400 alone already selects
             // every section of write().
             dirtyFlags = 0x400L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit, including one added after the last write(), keeps this returning true
             // until write() zeroes the flags.
@@ -106,38 +98,38 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
             dirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(68);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     // Marks the observable text registered in the given slot as changed.
     @Override
-    public final boolean read(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 8 follow the order in which write() passes the observables: title, parts 2 to
         // 8, then the credits text. Any other slot reports no change.
         switch (localFieldId) {
             case 0:
-                return onChangeFragmentTitle((setVerticalStyle) object, fieldId);
+                return onChangeFragmentTitle((androidx.databinding.ObservableField) object, fieldId);
             case 1:
-                return onChangeCreditsPart2Text((setVerticalStyle) object, fieldId);
+                return onChangeCreditsPart2Text((androidx.databinding.ObservableField) object, fieldId);
             case 2:
-                return onChangeCreditsPart3Text((setVerticalStyle) object, fieldId);
+                return onChangeCreditsPart3Text((androidx.databinding.ObservableField) object, fieldId);
             case 3:
-                return onChangeCreditsPart4Text((setVerticalStyle) object, fieldId);
+                return onChangeCreditsPart4Text((androidx.databinding.ObservableField) object, fieldId);
             case 4:
-                return onChangeCreditsPart5Text((setVerticalStyle) object, fieldId);
+                return onChangeCreditsPart5Text((androidx.databinding.ObservableField) object, fieldId);
             case 5:
-                return onChangeCreditsPart6Text((setVerticalStyle) object, fieldId);
+                return onChangeCreditsPart6Text((androidx.databinding.ObservableField) object, fieldId);
             case 6:
-                return onChangeCreditsPart7Text((setVerticalStyle) object, fieldId);
+                return onChangeCreditsPart7Text((androidx.databinding.ObservableField) object, fieldId);
             case 7:
-                return onChangeCreditsPart8Text((setVerticalStyle) object, fieldId);
+                return onChangeCreditsPart8Text((androidx.databinding.ObservableField) object, fieldId);
             case 8:
-                return onChangeCreditsText((setVerticalStyle) object, fieldId);
+                return onChangeCreditsText((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeFragmentTitle(setVerticalStyle field, int fieldId) {
+    private boolean onChangeFragmentTitle(androidx.databinding.ObservableField field, int fieldId) {
         // Only property id 0 marks the text dirty. Any other id returns false and leaves the flags
         // untouched.
         if (fieldId == 0) {
@@ -149,7 +141,7 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
         return false;
     }
 
-    private boolean onChangeCreditsPart2Text(setVerticalStyle field, int fieldId) {
+    private boolean onChangeCreditsPart2Text(androidx.databinding.ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x02L;
@@ -159,7 +151,7 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
         return false;
     }
 
-    private boolean onChangeCreditsPart3Text(setVerticalStyle field, int fieldId) {
+    private boolean onChangeCreditsPart3Text(androidx.databinding.ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x04L;
@@ -169,7 +161,7 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
         return false;
     }
 
-    private boolean onChangeCreditsPart4Text(setVerticalStyle field, int fieldId) {
+    private boolean onChangeCreditsPart4Text(androidx.databinding.ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x08L;
@@ -179,7 +171,7 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
         return false;
     }
 
-    private boolean onChangeCreditsPart5Text(setVerticalStyle field, int fieldId) {
+    private boolean onChangeCreditsPart5Text(androidx.databinding.ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x10L;
@@ -189,7 +181,7 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
         return false;
     }
 
-    private boolean onChangeCreditsPart6Text(setVerticalStyle field, int fieldId) {
+    private boolean onChangeCreditsPart6Text(androidx.databinding.ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x20L;
@@ -199,7 +191,7 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
         return false;
     }
 
-    private boolean onChangeCreditsPart7Text(setVerticalStyle field, int fieldId) {
+    private boolean onChangeCreditsPart7Text(androidx.databinding.ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x40L;
@@ -209,7 +201,7 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
         return false;
     }
 
-    private boolean onChangeCreditsPart8Text(setVerticalStyle field, int fieldId) {
+    private boolean onChangeCreditsPart8Text(androidx.databinding.ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x80L;
@@ -219,7 +211,7 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
         return false;
     }
 
-    private boolean onChangeCreditsText(setVerticalStyle field, int fieldId) {
+    private boolean onChangeCreditsText(androidx.databinding.ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x100L;
@@ -230,7 +222,7 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         // The flags are copied and zeroed under the lock. A change reported while the views are
         // being updated then sets a fresh bit for the next pass instead of being wiped.
         long dirty;
@@ -257,7 +249,7 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
             // For example, 0x601 = 0x400 | 0x200 | 0x001, so a new model or a full rebind
             // refreshes every text.
             if ((dirty & 0x601L) != 0) {
-                setVerticalStyle<String> titleText;
+                androidx.databinding.ObservableField<String> titleText;
                 // With no fragment, the observable and its value stay null, and null is what the
                 // view receives below.
                 if (fragment != null) {
@@ -267,7 +259,7 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
                 }
                 // The slot number passed here must match the case in read() for this text, or its
                 // changes set another text's bit.
-                RemoteActionCompatParcelizer(0, titleText);
+                updateRegistration(0, titleText);
                 if (titleText != null) {
                     titleTextValue = titleText.get();
                 } else {
@@ -275,13 +267,13 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
                 }
             }
             if ((dirty & 0x602L) != 0) {
-                setVerticalStyle<CharSequence> creditsPart2Text;
+                androidx.databinding.ObservableField<CharSequence> creditsPart2Text;
                 if (fragment != null) {
                     creditsPart2Text = fragment.creditsPart2Text;
                 } else {
                     creditsPart2Text = null;
                 }
-                RemoteActionCompatParcelizer(1, creditsPart2Text);
+                updateRegistration(1, creditsPart2Text);
                 if (creditsPart2Text != null) {
                     creditsPart2TextValue = creditsPart2Text.get();
                 } else {
@@ -289,13 +281,13 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
                 }
             }
             if ((dirty & 0x604L) != 0) {
-                setVerticalStyle<CharSequence> creditsPart3Text;
+                androidx.databinding.ObservableField<CharSequence> creditsPart3Text;
                 if (fragment != null) {
                     creditsPart3Text = fragment.creditsPart3Text;
                 } else {
                     creditsPart3Text = null;
                 }
-                RemoteActionCompatParcelizer(2, creditsPart3Text);
+                updateRegistration(2, creditsPart3Text);
                 if (creditsPart3Text != null) {
                     creditsPart3TextValue = creditsPart3Text.get();
                 } else {
@@ -303,13 +295,13 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
                 }
             }
             if ((dirty & 0x608L) != 0) {
-                setVerticalStyle<CharSequence> creditsPart4Text;
+                androidx.databinding.ObservableField<CharSequence> creditsPart4Text;
                 if (fragment != null) {
                     creditsPart4Text = fragment.creditsPart4Text;
                 } else {
                     creditsPart4Text = null;
                 }
-                RemoteActionCompatParcelizer(3, creditsPart4Text);
+                updateRegistration(3, creditsPart4Text);
                 if (creditsPart4Text != null) {
                     creditsPart4TextValue = creditsPart4Text.get();
                 } else {
@@ -317,13 +309,13 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
                 }
             }
             if ((dirty & 0x610L) != 0) {
-                setVerticalStyle<CharSequence> creditsPart5Text;
+                androidx.databinding.ObservableField<CharSequence> creditsPart5Text;
                 if (fragment != null) {
                     creditsPart5Text = fragment.creditsPart5Text;
                 } else {
                     creditsPart5Text = null;
                 }
-                RemoteActionCompatParcelizer(4, creditsPart5Text);
+                updateRegistration(4, creditsPart5Text);
                 if (creditsPart5Text != null) {
                     creditsPart5TextValue = creditsPart5Text.get();
                 } else {
@@ -331,13 +323,13 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
                 }
             }
             if ((dirty & 0x620L) != 0) {
-                setVerticalStyle<CharSequence> creditsPart6Text;
+                androidx.databinding.ObservableField<CharSequence> creditsPart6Text;
                 if (fragment != null) {
                     creditsPart6Text = fragment.creditsPart6Text;
                 } else {
                     creditsPart6Text = null;
                 }
-                RemoteActionCompatParcelizer(5, creditsPart6Text);
+                updateRegistration(5, creditsPart6Text);
                 if (creditsPart6Text != null) {
                     creditsPart6TextValue = creditsPart6Text.get();
                 } else {
@@ -345,13 +337,13 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
                 }
             }
             if ((dirty & 0x640L) != 0) {
-                setVerticalStyle<CharSequence> creditsPart7Text;
+                androidx.databinding.ObservableField<CharSequence> creditsPart7Text;
                 if (fragment != null) {
                     creditsPart7Text = fragment.creditsPart7Text;
                 } else {
                     creditsPart7Text = null;
                 }
-                RemoteActionCompatParcelizer(6, creditsPart7Text);
+                updateRegistration(6, creditsPart7Text);
                 if (creditsPart7Text != null) {
                     creditsPart7TextValue = creditsPart7Text.get();
                 } else {
@@ -359,13 +351,13 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
                 }
             }
             if ((dirty & 0x680L) != 0) {
-                setVerticalStyle<CharSequence> creditsPart8Text;
+                androidx.databinding.ObservableField<CharSequence> creditsPart8Text;
                 if (fragment != null) {
                     creditsPart8Text = fragment.creditsPart8Text;
                 } else {
                     creditsPart8Text = null;
                 }
-                RemoteActionCompatParcelizer(7, creditsPart8Text);
+                updateRegistration(7, creditsPart8Text);
                 if (creditsPart8Text != null) {
                     creditsPart8TextValue = creditsPart8Text.get();
                 } else {
@@ -373,13 +365,13 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
                 }
             }
             if ((dirty & 0x700L) != 0) {
-                setVerticalStyle<String> creditsText;
+                androidx.databinding.ObservableField<String> creditsText;
                 if (fragment != null) {
                     creditsText = fragment.creditsText;
                 } else {
                     creditsText = null;
                 }
-                RemoteActionCompatParcelizer(8, creditsText);
+                updateRegistration(8, creditsText);
                 if (creditsText != null) {
                     creditsTextValue = creditsText.get();
                 } else {
@@ -391,31 +383,41 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
         // only when its own text, the model or a full rebind is pending. The update order differs
         // from the slot order; this is harmless because each view depends only on its own bit.
         if ((dirty & 0x700L) != 0) {
-            setState.a(creditsView, creditsTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(creditsView, creditsTextValue);
         }
         if ((dirty & 0x601L) != 0) {
-            setState.a(titleView, titleTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, titleTextValue);
         }
         if ((dirty & 0x602L) != 0) {
-            setState.a(creditsPart2View, creditsPart2TextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(creditsPart2View, creditsPart2TextValue);
         }
         if ((dirty & 0x610L) != 0) {
-            setState.a(creditsPart5View, creditsPart5TextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(creditsPart5View, creditsPart5TextValue);
         }
         if ((dirty & 0x604L) != 0) {
-            setState.a(creditsPart3View, creditsPart3TextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(creditsPart3View, creditsPart3TextValue);
         }
         if ((dirty & 0x640L) != 0) {
-            setState.a(creditsPart7View, creditsPart7TextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(creditsPart7View, creditsPart7TextValue);
         }
         if ((dirty & 0x620L) != 0) {
-            setState.a(creditsPart6View, creditsPart6TextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(creditsPart6View, creditsPart6TextValue);
         }
         if ((dirty & 0x608L) != 0) {
-            setState.a(creditsPart4View, creditsPart4TextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(creditsPart4View, creditsPart4TextValue);
         }
         if ((dirty & 0x680L) != 0) {
-            setState.a(creditsPart8View, creditsPart8TextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(creditsPart8View, creditsPart8TextValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setModel((com.brisania.lr_android.ui.dialogs.TLCCreditsInfoDialogFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

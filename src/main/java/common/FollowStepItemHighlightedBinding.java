@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  * text views.
  */
 public abstract class FollowStepItemHighlightedBinding extends ViewDataBinding {
-    public final StyledTextView buttonView;
+    public final androidx.appcompat.widget.AppCompatTextView buttonView;
     protected String primaryText;
     protected String secondaryText;
-    public final StyledTextView subtitleView;
+    public final androidx.appcompat.widget.AppCompatTextView subtitleView;
     protected String tertiaryText;
-    public final StyledTextView titleView;
+    public final androidx.appcompat.widget.AppCompatTextView titleView;
 
-    protected FollowStepItemHighlightedBinding(Object obj, View view, StyledTextView titleView, StyledTextView subtitleView, StyledTextView buttonView) {
+    protected FollowStepItemHighlightedBinding(Object obj, View view, androidx.appcompat.widget.AppCompatTextView titleView, androidx.appcompat.widget.AppCompatTextView subtitleView, androidx.appcompat.widget.AppCompatTextView buttonView) {
         // Zero observable local fields are tracked for this layout.
         super(obj, view, 0);
         this.titleView = titleView;
@@ -27,7 +27,7 @@ public abstract class FollowStepItemHighlightedBinding extends ViewDataBinding {
     }
 
     public static FollowStepItemHighlightedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so viewGroup only supplies layout params. The caller must add
         // the returned root itself.
         return (FollowStepItemHighlightedBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_follow_step_item_highlighted, viewGroup, false, null);

@@ -25,7 +25,7 @@ public abstract class FragmentAdTrackingOptOutTileBinding extends ViewDataBindin
 
   public static FragmentAdTrackingOptOutTileBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     // Called only for its side effect; the return value is not used.
-    BindingDefaults.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The view is not attached to parent. The cast requires this layout to produce this binding
     // type.
     return (FragmentAdTrackingOptOutTileBinding) ViewDataBinding.inflateInternal(inflater,

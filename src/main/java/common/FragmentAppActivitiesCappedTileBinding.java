@@ -38,7 +38,7 @@ public abstract class FragmentAppActivitiesCappedTileBinding extends ViewDataBin
     public abstract void setFragment(com.brisania.lr_android.ui.rooms.tiles.AppActivitiesCappedTileFragment appActivitiesCappedTileFragment);
 
     public static FragmentAppActivitiesCappedTileBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        BindingComponents.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so the parent only supplies layout params and the caller adds
         // the root. The cast holds only if this layout yields this binding type.
         return (FragmentAppActivitiesCappedTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_app_activities_capped_tile, viewGroup, false, null);

@@ -9,7 +9,7 @@ public final class FragmentAppActivitiesTileBindingImpl extends FragmentAppActiv
      */
     private static final SparseIntArray idIndexes = new SparseIntArray();
     private long dirtyFlags;
-    private final RootLayout root;
+    private final android.widget.LinearLayout root;
 
     static {
         idIndexes.put(com.brisania.play4.R.id.app_activity_top_message, 1);
@@ -50,16 +50,16 @@ public final class FragmentAppActivitiesTileBindingImpl extends FragmentAppActiv
         return false;
     }
 
-    public FragmentAppActivitiesTileBindingImpl(BindingComponent bindingComponent, View view) {
+    public FragmentAppActivitiesTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Six slots: the root plus the five registered ids.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, idIndexes));
     }
 
-    private FragmentAppActivitiesTileBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentAppActivitiesTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots are passed in the order 3, 5, 2, 4, then 1, not in id order.
-        super(bindingComponent, view, (androidx.fragment.app.FragmentContainerView) bindings[3], (androidx.fragment.app.FragmentContainerView) bindings[5], (androidx.fragment.app.FragmentContainerView) bindings[2], (androidx.fragment.app.FragmentContainerView) bindings[4], (BoundView) bindings[1]);
+        super(bindingComponent, view, (androidx.fragment.app.FragmentContainerView) bindings[3], (androidx.fragment.app.FragmentContainerView) bindings[5], (androidx.fragment.app.FragmentContainerView) bindings[2], (androidx.fragment.app.FragmentContainerView) bindings[4], (android.view.View) bindings[1]);
         this.dirtyFlags = -1;
-        this.root = (RootLayout) bindings[0];
+        this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
         // Tagging the view lets it be mapped back to this binding.
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -69,5 +69,10 @@ public final class FragmentAppActivitiesTileBindingImpl extends FragmentAppActiv
             this.dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

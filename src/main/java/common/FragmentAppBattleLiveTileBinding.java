@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentAppBattleLiveTileBinding extends ViewDataBinding {
     public final TileMenu menu;
     public final TileStack itemStack;
-    public final TileText summaryText;
+    public final android.widget.TextView summaryText;
     public final TimerButtonView timerButtonView;
     protected String subtitle;
     protected String title;
@@ -26,14 +26,14 @@ public abstract class FragmentAppBattleLiveTileBinding extends ViewDataBinding {
     private View ratingView;
     private TileStack contentStack;
     private TileModule module;
-    private TileText titleText;
+    private android.widget.TextView titleText;
     private View footerView;
 
     /**
      * Views arrive in layout order, not field declaration order, so callers must pass them in
      * exactly this sequence.
      */
-    protected FragmentAppBattleLiveTileBinding(Object o, View view, TileHeader headerView, View footerView, TileText titleText, TileModule module, TileStack itemStack, TileStack contentStack, TileText summaryText, TileMenu menu, TimerButtonView timerButtonView, View ratingView) {
+    protected FragmentAppBattleLiveTileBinding(Object o, View view, TileHeader headerView, View footerView, android.widget.TextView titleText, TileModule module, TileStack itemStack, TileStack contentStack, android.widget.TextView summaryText, TileMenu menu, TimerButtonView timerButtonView, View ratingView) {
         // No observable local fields are tracked, unlike the player-entries tile binding, which
         // tracks two.
         super(o, view, 0);
@@ -53,7 +53,7 @@ public abstract class FragmentAppBattleLiveTileBinding extends ViewDataBinding {
      * The root is inflated unattached, so the caller must add it to the parent.
      */
     public static FragmentAppBattleLiveTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponents.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentAppBattleLiveTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_app_battle_live_tile, viewGroup, false, null);
     }
 }

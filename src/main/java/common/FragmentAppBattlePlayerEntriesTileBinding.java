@@ -34,7 +34,7 @@ public abstract class FragmentAppBattlePlayerEntriesTileBinding extends ViewData
      * component is set up before inflation.
      */
     public static FragmentAppBattlePlayerEntriesTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponents.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast holds only while this layout generates this binding type.
         return (FragmentAppBattlePlayerEntriesTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_app_battle_player_entries_tile, viewGroup, false, null);
     }

@@ -14,7 +14,7 @@ public abstract class FragmentOnboardingGroupChallengeBinding extends ViewDataBi
     protected ChallengeGroupModel model;
     public final androidx.fragment.app.FragmentContainerView fragmentContainer;
     public final IncludedLayoutBinding includeOne;
-    public final LabelView label;
+    public final android.widget.TextView label;
     private HeaderView header;
     public final IncludedLayoutBinding includeTwo;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -27,7 +27,7 @@ public abstract class FragmentOnboardingGroupChallengeBinding extends ViewDataBi
 
     public abstract void setFragment(com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallengeGroupFragment fragment);
 
-    protected FragmentOnboardingGroupChallengeBinding(Object bindingComponent, View root, androidx.fragment.app.FragmentContainerView fragmentContainerView, IncludedLayoutBinding includeOne, LabelView label, HeaderView header, IncludedLayoutBinding includeTwo, androidx.recyclerview.widget.RecyclerView recyclerView, FooterView footer, IncludedLayoutBinding includeThree, View separator, IncludedLayoutBinding includeFour) {
+    protected FragmentOnboardingGroupChallengeBinding(Object bindingComponent, View root, androidx.fragment.app.FragmentContainerView fragmentContainerView, IncludedLayoutBinding includeOne, android.widget.TextView label, HeaderView header, IncludedLayoutBinding includeTwo, androidx.recyclerview.widget.RecyclerView recyclerView, FooterView footer, IncludedLayoutBinding includeThree, View separator, IncludedLayoutBinding includeFour) {
         // 11 is passed to ViewDataBinding as its count of observed local fields.
         super(bindingComponent, root, 11);
         this.fragmentContainer = fragmentContainerView;
@@ -43,7 +43,7 @@ public abstract class FragmentOnboardingGroupChallengeBinding extends ViewDataBi
     }
 
     public static FragmentOnboardingGroupChallengeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        DataBindingDefaults.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so the inflated root is not added to viewGroup. The caller
         // attaches it. No binding component is passed.
         return (FragmentOnboardingGroupChallengeBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_onboarding_group_challenge, viewGroup, false, null);

@@ -17,8 +17,8 @@ public final class HourlyPrizeTileBindingImpl extends HourlyPrizeTileBinding
 {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
-    private final AppLayout mFirstView;
-    private final AppLayout mSecondView;
+    private final android.widget.LinearLayout mFirstView;
+    private final android.widget.LinearLayout mSecondView;
     
     static {
         (sViewsWithIds = new SparseIntArray()).put(R.id.hourly_prize_tile_icon, 3);
@@ -27,19 +27,19 @@ public final class HourlyPrizeTileBindingImpl extends HourlyPrizeTileBinding
         HourlyPrizeTileBindingImpl.sViewsWithIds.put(R.id.hourly_prize_tile_button, 6);
     }
     
-    public HourlyPrizeTileBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public HourlyPrizeTileBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // Seven views are mapped. Slots 3 to 6 come from the id table and slots 0 to 2 from tags
         // in the layout.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, HourlyPrizeTileBindingImpl.sViewsWithIds));
     }
     
-    private HourlyPrizeTileBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, (NumberedButtonView)array[6], (AppImageView)array[3], (AppTextView)array[5], (AppTextView)array[4], (FragmentContainerView)array[2]);
+    private HourlyPrizeTileBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
+        super(bindingComponent, view, (NumberedButtonView)array[6], (android.widget.ImageView)array[3], (android.widget.TextView)array[5], (android.widget.TextView)array[4], (FragmentContainerView)array[2]);
         // Clears the layout tags on the bound views now that they are resolved into fields.
         this.fragmentContainer.setTag(null);
-        this.mFirstView = (AppLayout)array[0];
+        this.mFirstView = (android.widget.LinearLayout)array[0];
         this.mFirstView.setTag(null);
-        this.mSecondView = (AppLayout)array[1];
+        this.mSecondView = (android.widget.LinearLayout)array[1];
         this.mSecondView.setTag(null);
         // Stores this binding on the root view so the view can find it later.
         view.setTag(R.id.dataBinding, this);
@@ -86,13 +86,13 @@ public final class HourlyPrizeTileBindingImpl extends HourlyPrizeTileBinding
         // Local field 0 is the fragment's visible state and field 1 is its locked state, matching
         // the updateRegistration calls.
         if (localFieldId == 0) {
-            final ObservableFlag observableFlag = (ObservableFlag)object;
+            final androidx.databinding.ObservableBoolean observableFlag = (androidx.databinding.ObservableBoolean)object;
             return this.onChangeIconState(fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        final ObservableFlag observableFlag2 = (ObservableFlag)object;
+        final androidx.databinding.ObservableBoolean observableFlag2 = (androidx.databinding.ObservableBoolean)object;
         return this.onChangeTitleState(fieldId);
     }
     
@@ -133,9 +133,9 @@ public final class HourlyPrizeTileBindingImpl extends HourlyPrizeTileBinding
             // 0xD is 0x1, 0x4 and 0x8: visibility depends on the visible state, the fragment and a
             // full rebind.
             final long visibleDirty = mDirtyFlags & 0xDL;
-            ObservableFlag lockedState = null;
+            androidx.databinding.ObservableBoolean lockedState = null;
             if (visibleDirty != 0x0L) {
-                final ObservableFlag visibleState = (fragment != null) ? fragment.visibleState : null;
+                final androidx.databinding.ObservableBoolean visibleState = (fragment != null) ? fragment.visibleState : null;
                 // Re-registers field 0 on the current fragment's state. A null state drops the old
                 // observer.
                 this.updateRegistration(0, visibleState);
@@ -191,7 +191,7 @@ public final class HourlyPrizeTileBindingImpl extends HourlyPrizeTileBinding
         if ((0xEL & mDirtyFlags) != 0x0L) {
             this.fragmentContainer.setVisibility(containerVisibility);
             // View.setAlpha needs API 11 or later.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.mSecondView.setAlpha(alpha);
             }
         }
@@ -199,5 +199,15 @@ public final class HourlyPrizeTileBindingImpl extends HourlyPrizeTileBinding
         if ((mDirtyFlags & 0xDL) != 0x0L) {
             this.mFirstView.setVisibility(visibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((HourlyPrizeTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemCountryCodeBinding extends ViewDataBinding {
     public static ItemCountryCodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponents.getDefault();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflated without attaching to viewGroup, so the caller must add the root view.
         return (ItemCountryCodeBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.item_country_code, viewGroup, false, null);
     }
 
-    protected ItemCountryCodeBinding(Object obj, View view, MenuView menuView, BoundView boundView) {
+    protected ItemCountryCodeBinding(Object obj, View view, MenuView menuView, android.view.View boundView) {
         // Zero local observable fields, so nothing here triggers rebinding.
         super(obj, view, 0);
         this.menu = menuView;
         this.viewModel = boundView;
     }
 
-    private BoundView viewModel;
+    private android.view.View viewModel;
     private MenuView menu;
 
 }

@@ -10,9 +10,9 @@ import com.brisania.play4.R;
 
 public abstract class OfferBlockedBinding extends ViewDataBinding
 {
-    private AppImageView mMenu;
+    private android.widget.ImageView mMenu;
     
-    protected OfferBlockedBinding(final Object o, final View view, final AppImageView mMenu) {
+    protected OfferBlockedBinding(final Object o, final View view, final android.widget.ImageView mMenu) {
         // Zero observable local fields.
         super(o, view, 0);
         this.mMenu = mMenu;
@@ -20,7 +20,7 @@ public abstract class OfferBlockedBinding extends ViewDataBinding
     
     public static OfferBlockedBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         // The returned component is not used.
-        BindingUtils.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflated without attaching to the parent. The caller adds the root view itself.
         return (OfferBlockedBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_offer_blocked, viewGroup, false, (Object)null);
     }

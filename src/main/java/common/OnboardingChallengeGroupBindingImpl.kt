@@ -15,30 +15,30 @@ import com.brisania.play4.R
  * 0x800 the fragment, 0x1000 the view model and 0x2000 a full invalidate.
  */
 class OnboardingChallengeGroupBindingImpl private constructor(
-    bindingComponent: BindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent,
     root: View,
     bindings: Array<Any?>
 ) : OnboardingChallengeGroupBinding(
     bindingComponent,
     root,
     bindings[4] as FragmentContainerView?,
-    bindings[11] as AppTextView?,
+    bindings[11] as android.widget.TextView?,
     bindings[0] as AppFrameLayout?,
-    bindings[16] as StepContainerLayout?,
-    bindings[3] as AppTextView?,
+    bindings[16] as android.widget.LinearLayout?,
+    bindings[3] as android.widget.TextView?,
     bindings[5] as RecyclerView?,
-    bindings[8] as ContentLayout?,
-    bindings[2] as AppTextView?,
+    bindings[8] as android.widget.LinearLayout?,
+    bindings[2] as android.widget.TextView?,
     bindings[17] as View?,
-    bindings[1] as AppTextView?
+    bindings[1] as android.widget.TextView?
 ) {
 
     // Bit flags of the bindings that still have to be evaluated
     private var mDirtyFlags: Long = -1L
-    private val messageText: AppTextView
+    private val messageText: android.widget.TextView
     private val container: AppFrameLayout
     private val header: ElementOnboardingErrorBinding
-    private val alternateText: AppTextView
+    private val alternateText: android.widget.TextView
     private val shimmerContainer: ShimmerContainerLayout
     private val shimmerOneBinding: ElementAppActivityShimmerBinding
     private val shimmerTwoBinding: ElementAppActivityShimmerBinding
@@ -48,7 +48,7 @@ class OnboardingChallengeGroupBindingImpl private constructor(
      * mapBindings fills 18 slots from the view tree. The indexes read here and in init must match
      * the slots set in INCLUDES and sViewsWithIds.
      */
-    constructor(bindingComponent: BindingComponent, root: View) : this(
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 18, INCLUDES, sViewsWithIds)
@@ -58,7 +58,7 @@ class OnboardingChallengeGroupBindingImpl private constructor(
         fragmentContainer.setTag(null)
         durationText.setTag(null)
         rootContainer.setTag(null)
-        messageText = bindings[10] as AppTextView
+        messageText = bindings[10] as android.widget.TextView
         messageText.setTag(null)
         container = bindings[6] as AppFrameLayout
         container.setTag(null)
@@ -66,7 +66,7 @@ class OnboardingChallengeGroupBindingImpl private constructor(
         // invalidation, pending checks and lifecycle reach them through this binding.
         header = bindings[12] as ElementOnboardingErrorBinding
         setContainedBinding(header)
-        alternateText = bindings[7] as AppTextView
+        alternateText = bindings[7] as android.widget.TextView
         alternateText.setTag(null)
         shimmerContainer = bindings[9] as ShimmerContainerLayout
         shimmerContainer.setTag(null)
@@ -171,47 +171,47 @@ class OnboardingChallengeGroupBindingImpl private constructor(
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                `object` as ObservableFlag?
+                `object` as androidx.databinding.ObservableBoolean?
                 return onChangeFragmentIsErrorVisible(fieldId)
             }
             1 -> {
-                `object` as ObservableFlag?
+                `object` as androidx.databinding.ObservableBoolean?
                 return onChangeFragmentIsFooterVisible(fieldId)
             }
             2 -> {
-                `object` as ObservableFlag?
+                `object` as androidx.databinding.ObservableBoolean?
                 return onChangeFragmentIsContentHidden(fieldId)
             }
             3 -> {
-                `object` as ObservableValue<*>?
+                `object` as androidx.databinding.ObservableField<*>?
                 return onChangeFragmentTitle(fieldId)
             }
             4 -> {
-                `object` as ObservableValue<*>?
+                `object` as androidx.databinding.ObservableField<*>?
                 return onChangeFragmentMessage(fieldId)
             }
             5 -> {
-                `object` as ObservableFlag?
+                `object` as androidx.databinding.ObservableBoolean?
                 return onChangeFragmentIsMessageVisible(fieldId)
             }
             6 -> {
-                `object` as ObservableFlag?
+                `object` as androidx.databinding.ObservableBoolean?
                 return onChangeFragmentIsBadgeVisible(fieldId)
             }
             7 -> {
-                `object` as ObservableValue<*>?
+                `object` as androidx.databinding.ObservableField<*>?
                 return onChangeFragmentTimeLabel(fieldId)
             }
             8 -> {
-                `object` as ObservableValue<*>?
+                `object` as androidx.databinding.ObservableField<*>?
                 return onChangeFragmentSubtitle(fieldId)
             }
             9 -> {
-                `object` as ObservableFlag?
+                `object` as androidx.databinding.ObservableBoolean?
                 return onChangeFragmentIsAlternateShown(fieldId)
             }
             10 -> {
-                `object` as ObservableValue<*>?
+                `object` as androidx.databinding.ObservableField<*>?
                 return onChangeFragmentErrorMessage(fieldId)
             }
         }
@@ -375,7 +375,7 @@ class OnboardingChallengeGroupBindingImpl private constructor(
         val subtitle: CharSequence?
         var durationTextValue: String?
         val footerVisibility: Int
-        var timeLabelField: ObservableValue<String>?
+        var timeLabelField: androidx.databinding.ObservableField<String>?
         if ((dirtyFlags and 0x2fffL) != 0L) {
             // Each mask is full invalidate, fragment swap and the field's own bit. For example,
             // 0x2801 = 0x2000 + 0x800 + 0x1.
@@ -585,10 +585,10 @@ class OnboardingChallengeGroupBindingImpl private constructor(
             fragmentContainer.setVisibility(fragmentContainerVisibility)
         }
         if (durationTextFlags != 0L) {
-            TextBindingAdapters.setText(durationText, durationTextValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(durationText, durationTextValue)
         }
         if ((dirtyFlags and 0x2810L) != 0L) {
-            TextBindingAdapters.setText(messageText, message)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(messageText, message)
         }
         if ((dirtyFlags and 0x2820L) != 0L) {
             messageText.setVisibility(messageVisibility)
@@ -609,7 +609,7 @@ class OnboardingChallengeGroupBindingImpl private constructor(
             header.setErrorMessage(errorMessage)
         }
         if ((dirtyFlags and 0x2808L) != 0L) {
-            TextBindingAdapters.setText(titleText, title)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title)
         }
         if ((dirtyFlags and 0x2802L) != 0L) {
             footerView.setVisibility(footerVisibility)
@@ -618,10 +618,10 @@ class OnboardingChallengeGroupBindingImpl private constructor(
             badgeView.setVisibility(badgeVisibility)
         }
         if ((dirtyFlags and 0x2900L) != 0L) {
-            TextBindingAdapters.setText(subtitleText, subtitle)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, subtitle)
         }
         if ((dirtyFlags and 0x2880L) != 0L) {
-            TextBindingAdapters.setText(timeLabelText, timeLabelTextValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeLabelText, timeLabelTextValue)
         }
         if ((dirtyFlags and 0x3000L) != 0L) {
             timeLabelText.setVisibility(timeLabelTextVisibility)

@@ -17,8 +17,8 @@ public final class PointsPotentialDialogBindingImpl extends PointsPotentialDialo
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mCallback;
     private long mDirtyFlags;
-    private final RootLayout mContentView;
-    private final DialogButton mIncludedBody;
+    private final android.widget.LinearLayout mContentView;
+    private final com.google.android.material.button.MaterialButton mIncludedBody;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -28,22 +28,22 @@ public final class PointsPotentialDialogBindingImpl extends PointsPotentialDialo
         sViewsWithIds.put(R.id.dialog_app_activity_progress_container, 7);
     }
 
-    public PointsPotentialDialogBindingImpl(BindingComponent bindingComponent, View view) {
+    public PointsPotentialDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // There are 8 binding slots. Slots 0 to 4 are tagged views, and slots 5 to 7 come from
         // sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private PointsPotentialDialogBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (View) bindings[5], (ApplicationContextModule) bindings[6], (ProgressLayout) bindings[7], (DialogButton) bindings[1], (DialogLabel) bindings[4], (DialogLabel) bindings[3]);
+    private PointsPotentialDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (View) bindings[5], (ApplicationContextModule) bindings[6], (android.widget.LinearLayout) bindings[7], (com.google.android.material.button.MaterialButton) bindings[1], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3]);
         this.mDirtyFlags = -1;
         this.iconView.setTag(null);
         this.primaryTextView.setTag(null);
         this.secondaryTextView.setTag(null);
-        RootLayout contentView = (RootLayout) bindings[0];
+        android.widget.LinearLayout contentView = (android.widget.LinearLayout) bindings[0];
         this.mContentView = contentView;
         contentView.setTag(null);
-        DialogButton includedBody = (DialogButton) bindings[2];
+        com.google.android.material.button.MaterialButton includedBody = (com.google.android.material.button.MaterialButton) bindings[2];
         this.mIncludedBody = includedBody;
         includedBody.setTag(null);
         // Lets the root view be resolved back to this binding.
@@ -100,19 +100,19 @@ public final class PointsPotentialDialogBindingImpl extends PointsPotentialDialo
 
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
-        ObservableValue field;
+        androidx.databinding.ObservableField field;
         if (i != 0) {
             if (i == 1) {
-                field = (ObservableValue) obj;
+                field = (androidx.databinding.ObservableField) obj;
                 return onChangeFlag1(i2);
             } else if (i != 2) {
                 return false;
             } else {
-                field = (ObservableValue) obj;
+                field = (androidx.databinding.ObservableField) obj;
                 return onChangeFlag2(i2);
             }
         } else {
-            field = (ObservableValue) obj;
+            field = (androidx.databinding.ObservableField) obj;
             return onChangeFlag0(i2);
         }
     }
@@ -172,7 +172,7 @@ public final class PointsPotentialDialogBindingImpl extends PointsPotentialDialo
             // 41 = 32|8|1, so this reruns on a full rebind, a new fragment or a primary text
             // change. Masks 42 and 44 do the same for bits 2 and 4.
             if ((dirtyFlags & 41) != 0) {
-                ObservableValue<String> primaryTextField = null;
+                androidx.databinding.ObservableField<String> primaryTextField = null;
                 if (fragment != null) {
                     primaryTextField = fragment.primaryText;
                 }
@@ -188,7 +188,7 @@ public final class PointsPotentialDialogBindingImpl extends PointsPotentialDialo
                 loadedPrimaryText = null;
             }
             if ((dirtyFlags & 42) != 0) {
-                ObservableValue<Drawable> iconField = null;
+                androidx.databinding.ObservableField<Drawable> iconField = null;
                 if (fragment != null) {
                     iconField = fragment.icon;
                 }
@@ -203,7 +203,7 @@ public final class PointsPotentialDialogBindingImpl extends PointsPotentialDialo
             }
             primaryText = loadedPrimaryText;
             if ((dirtyFlags & 44) != 0) {
-                ObservableValue<String> secondaryTextField = null;
+                androidx.databinding.ObservableField<String> secondaryTextField = null;
                 if (fragment != null) {
                     secondaryTextField = fragment.secondaryText;
                 }
@@ -230,10 +230,10 @@ public final class PointsPotentialDialogBindingImpl extends PointsPotentialDialo
             this.iconView.setImageDrawable(drawable);
         }
         if ((41 & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(this.primaryTextView, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryTextView, primaryText);
         }
         if ((44 & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(this.secondaryTextView, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryTextView, secondaryText);
         }
         // Click listener is only attached on the initial full rebind
         if ((32 & dirtyFlags) != 0) {
@@ -248,5 +248,17 @@ public final class PointsPotentialDialogBindingImpl extends PointsPotentialDialo
         if (sdk != null) {
             sdk.onActionClick();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((PointsPotentialDialogFragment) variable);
+        } else if (40 == variableId) {
+            setSdk((DialogActionHandler) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -9,13 +9,13 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 public abstract class RecruitProgressBinding extends ViewDataBinding {
-    private IconView headerIcon;
+    private android.widget.ImageView headerIcon;
     private FragmentContainerView fragmentHost;
     public final ViewPager2 viewPager;
-    public final TabStrip tabLayout;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
 
-    protected RecruitProgressBinding(Object bindingComponent, View root, IconView headerIcon,
-            FragmentContainerView fragmentHost, ViewPager2 viewPager, TabStrip tabLayout) {
+    protected RecruitProgressBinding(Object bindingComponent, View root, android.widget.ImageView headerIcon,
+            FragmentContainerView fragmentHost, ViewPager2 viewPager, com.google.android.material.tabs.TabLayout tabLayout) {
         // Zero observable fields and no setter: this binding only holds view references, and
         // nothing in it is rebound on data change.
         super(bindingComponent, root, 0);
@@ -26,7 +26,7 @@ public abstract class RecruitProgressBinding extends ViewDataBinding {
     }
 
     public static RecruitProgressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponents.getDefault();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The root is returned unattached, so the caller adds it to viewGroup.
         return (RecruitProgressBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 com.brisania.play4.R.layout.fragment_recruit_progress, viewGroup, false, null);

@@ -27,7 +27,7 @@ public final class RedemptionDetailsBindingImpl extends RedemptionDetailsBinding
      * The root and the scroll view are held here because the bindings above write to scrollView
      * and tag both views.
      */
-    private final ContentLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
     private final ScrollView scrollView;
     
     static {
@@ -35,15 +35,15 @@ public final class RedemptionDetailsBindingImpl extends RedemptionDetailsBinding
         sViewsWithIds.put(R.id.bottom_space, 15);
     }
     
-    public RedemptionDetailsBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public RedemptionDetailsBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 16, null, sViewsWithIds));
     }
     
-    private RedemptionDetailsBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private RedemptionDetailsBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // Array positions are fixed by the layout. Changing an index here casts the wrong view,
         // and it fails with a ClassCastException when the binding is created.
-        super(bindingComponent, view, (View)array[15], (FloatingActionButton)array[13], (FragmentContainerView)array[12], (FragmentContainerView)array[10], (FragmentContainerView)array[11], (FragmentContainerView)array[9], (LabelView)array[14], (FragmentContainerView)array[7], (LabelView)array[8], (SectionLayout)array[2], (CardLayout)array[3], (LabelView)array[4], (LabelView)array[5], (FragmentContainerView)array[1]);
-        this.rootLayout = (ContentLayout)array[0];
+        super(bindingComponent, view, (View)array[15], (FloatingActionButton)array[13], (FragmentContainerView)array[12], (FragmentContainerView)array[10], (FragmentContainerView)array[11], (FragmentContainerView)array[9], (android.widget.TextView)array[14], (FragmentContainerView)array[7], (android.widget.TextView)array[8], (android.widget.LinearLayout)array[2], (android.widget.LinearLayout)array[3], (android.widget.TextView)array[4], (android.widget.TextView)array[5], (FragmentContainerView)array[1]);
+        this.rootLayout = (android.widget.LinearLayout)array[0];
         this.rootLayout.setTag(null);
         this.scrollView = (ScrollView)array[6];
         this.scrollView.setTag(null);
@@ -111,59 +111,59 @@ public final class RedemptionDetailsBindingImpl extends RedemptionDetailsBinding
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             case 0: {
-                ObservableFlag flag = (ObservableFlag)o;
+                androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)o;
                 return this.onChangeFragmentToken(n2);
             }
             case 1: {
-                ObservableFlag flag = (ObservableFlag)o;
+                androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)o;
                 return this.onChangeFragmentName(n2);
             }
             case 2: {
-                ObservableFlag flag = (ObservableFlag)o;
+                androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)o;
                 return this.onChangeFragmentTitle(n2);
             }
             case 3: {
-                ObservableValue value = (ObservableValue)o;
+                androidx.databinding.ObservableField value = (androidx.databinding.ObservableField)o;
                 return this.onChangeFragmentStyle(n2);
             }
             case 4: {
-                ObservableFlag flag = (ObservableFlag)o;
+                androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)o;
                 return this.onChangeFragmentDescription(n2);
             }
             case 5: {
-                ObservableFlag flag = (ObservableFlag)o;
+                androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)o;
                 return this.onChangeFragmentDetails(n2);
             }
             case 6: {
-                ObservableFlag flag = (ObservableFlag)o;
+                androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)o;
                 return this.onChangeFragmentSearch(n2);
             }
             case 7: {
-                ObservableValue value = (ObservableValue)o;
+                androidx.databinding.ObservableField value = (androidx.databinding.ObservableField)o;
                 return this.onChangeFragmentIcon(n2);
             }
             case 8: {
-                ObservableFlag flag = (ObservableFlag)o;
+                androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)o;
                 return this.onChangeSearchFlag(n2);
             }
             case 9: {
-                ObservableFlag flag = (ObservableFlag)o;
+                androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)o;
                 return this.onChangeFragmentImage(n2);
             }
             case 10: {
-                ObservableValue value = (ObservableValue)o;
+                androidx.databinding.ObservableField value = (androidx.databinding.ObservableField)o;
                 return this.onChangeFragmentPoints(n2);
             }
             case 11: {
-                ObservableFlag flag = (ObservableFlag)o;
+                androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)o;
                 return this.onChangeFragmentButton(n2);
             }
             case 12: {
-                ObservableFlag flag = (ObservableFlag)o;
+                androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)o;
                 return this.onChangeFragmentShipping(n2);
             }
             case 13: {
-                ObservableFlag flag = (ObservableFlag)o;
+                androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)o;
                 return this.onChangeFragmentBottom(n2);
             }
             default: {
@@ -351,7 +351,7 @@ public final class RedemptionDetailsBindingImpl extends RedemptionDetailsBinding
             // rebind.
             final long tokenFlags = mDirtyFlags & 0xC001L;
             if (tokenFlags != 0x0L) {
-                ObservableFlag fragmentToken;
+                androidx.databinding.ObservableBoolean fragmentToken;
                 // With no fragment, the flag reads as false and the view becomes GONE (8). The
                 // registration at index 0 is also dropped.
                 if (fragment != null) {
@@ -390,7 +390,7 @@ public final class RedemptionDetailsBindingImpl extends RedemptionDetailsBinding
             }
             final long nameFlags = mDirtyFlags & 0xC002L;
             if (nameFlags != 0x0L) {
-                ObservableFlag fragmentName;
+                androidx.databinding.ObservableBoolean fragmentName;
                 if (fragment != null) {
                     fragmentName = fragment.nameVisible;
                 }
@@ -420,7 +420,7 @@ public final class RedemptionDetailsBindingImpl extends RedemptionDetailsBinding
             }
             final long titleFlags = mDirtyFlags & 0xC004L;
             if (titleFlags != 0x0L) {
-                ObservableFlag fragmentTitle;
+                androidx.databinding.ObservableBoolean fragmentTitle;
                 if (fragment != null) {
                     fragmentTitle = fragment.titleVisible;
                 }
@@ -451,7 +451,7 @@ public final class RedemptionDetailsBindingImpl extends RedemptionDetailsBinding
             // Text values have no visibility step. A null fragment or a null observable leaves
             // styleText null, and null is still passed to setText below.
             if ((mDirtyFlags & 0xC008L) != 0x0L) {
-                ObservableValue<String> fragmentStyle;
+                androidx.databinding.ObservableField<String> fragmentStyle;
                 if (fragment != null) {
                     fragmentStyle = fragment.styleText;
                 }
@@ -471,7 +471,7 @@ public final class RedemptionDetailsBindingImpl extends RedemptionDetailsBinding
             }
             final long descriptionFlags = mDirtyFlags & 0xC010L;
             if (descriptionFlags != 0x0L) {
-                ObservableFlag fragmentDescription;
+                androidx.databinding.ObservableBoolean fragmentDescription;
                 if (fragment != null) {
                     fragmentDescription = fragment.descriptionVisible;
                 }
@@ -501,7 +501,7 @@ public final class RedemptionDetailsBindingImpl extends RedemptionDetailsBinding
             }
             final long detailsFlags = mDirtyFlags & 0xC020L;
             if (detailsFlags != 0x0L) {
-                ObservableFlag fragmentDetails;
+                androidx.databinding.ObservableBoolean fragmentDetails;
                 if (fragment != null) {
                     fragmentDetails = fragment.detailsVisible;
                 }
@@ -531,7 +531,7 @@ public final class RedemptionDetailsBindingImpl extends RedemptionDetailsBinding
             }
             final long searchFlags = mDirtyFlags & 0xC040L;
             if (searchFlags != 0x0L) {
-                ObservableFlag fragmentSearch;
+                androidx.databinding.ObservableBoolean fragmentSearch;
                 if (fragment != null) {
                     fragmentSearch = fragment.searchVisible;
                 }
@@ -560,7 +560,7 @@ public final class RedemptionDetailsBindingImpl extends RedemptionDetailsBinding
                 searchVisibility = 0;
             }
             if ((mDirtyFlags & 0xC080L) != 0x0L) {
-                ObservableValue<String> fragmentIcon;
+                androidx.databinding.ObservableField<String> fragmentIcon;
                 if (fragment != null) {
                     fragmentIcon = fragment.iconUrl;
                 }
@@ -582,7 +582,7 @@ public final class RedemptionDetailsBindingImpl extends RedemptionDetailsBinding
             // index 8 and bit 0x100.
             final long scrollFlags = mDirtyFlags & 0xC100L;
             if (scrollFlags != 0x0L) {
-                ObservableFlag searchFlag;
+                androidx.databinding.ObservableBoolean searchFlag;
                 if (fragment != null) {
                     searchFlag = fragment.searchFlag;
                 }
@@ -612,7 +612,7 @@ public final class RedemptionDetailsBindingImpl extends RedemptionDetailsBinding
             }
             final long imageFlags = mDirtyFlags & 0xC200L;
             if (imageFlags != 0x0L) {
-                ObservableFlag fragmentImage;
+                androidx.databinding.ObservableBoolean fragmentImage;
                 if (fragment != null) {
                     fragmentImage = fragment.imageVisible;
                 }
@@ -641,7 +641,7 @@ public final class RedemptionDetailsBindingImpl extends RedemptionDetailsBinding
                 imageVisibility = 0;
             }
             if ((mDirtyFlags & 0xC400L) != 0x0L) {
-                ObservableValue<String> fragmentPoints;
+                androidx.databinding.ObservableField<String> fragmentPoints;
                 if (fragment != null) {
                     fragmentPoints = fragment.pointsText;
                 }
@@ -661,7 +661,7 @@ public final class RedemptionDetailsBindingImpl extends RedemptionDetailsBinding
             }
             final long buttonFlags = mDirtyFlags & 0xC800L;
             if (buttonFlags != 0x0L) {
-                ObservableFlag fragmentButton;
+                androidx.databinding.ObservableBoolean fragmentButton;
                 if (fragment != null) {
                     fragmentButton = fragment.buttonVisible;
                 }
@@ -693,7 +693,7 @@ public final class RedemptionDetailsBindingImpl extends RedemptionDetailsBinding
             // the own bit sitting next to the two shared high bits.
             final long shippingFlags = mDirtyFlags & 0xD000L;
             if (shippingFlags != 0x0L) {
-                ObservableFlag fragmentShipping;
+                androidx.databinding.ObservableBoolean fragmentShipping;
                 if (fragment != null) {
                     fragmentShipping = fragment.shippingVisible;
                 }
@@ -724,7 +724,7 @@ public final class RedemptionDetailsBindingImpl extends RedemptionDetailsBinding
             // 0xE000 is 0x2000 | 0x4000 | 0x8000.
             final long bottomFlags = mDirtyFlags & 0xE000L;
             if (bottomFlags != 0x0L) {
-                ObservableFlag fragmentBottom;
+                androidx.databinding.ObservableBoolean fragmentBottom;
                 if (fragment != null) {
                     fragmentBottom = fragment.bottomVisible;
                 }
@@ -795,10 +795,10 @@ public final class RedemptionDetailsBindingImpl extends RedemptionDetailsBinding
         // Runs when iconUrl, the fragment, or a full invalidation changed. The image_outline
         // drawable is passed along with the url even when the url is null.
         if ((mDirtyFlags & 0xC080L) != 0x0L) {
-            ImageBindings.loadImage(this.iconImageView, iconUrl, ResourceHelper.getDrawable(this.iconImageView.getContext(), R.drawable.image_outline), Integer.valueOf(15), null, null, null, null);
+            ImageBindings.loadImage(this.iconImageView, iconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImageView.getContext(), R.drawable.image_outline), Integer.valueOf(15), null, null, null, null);
         }
         if ((mDirtyFlags & 0xC008L) != 0x0L) {
-            TextBindings.setText(this.styleTextView, styleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.styleTextView, styleText);
         }
         // pointsTextView's visibility follows buttonVisible (bit 0x800), separately from its text,
         // which follows pointsText (bit 0x400). Both can apply in the same pass.
@@ -806,10 +806,20 @@ public final class RedemptionDetailsBindingImpl extends RedemptionDetailsBinding
             this.pointsTextView.setVisibility(buttonVisibility);
         }
         if ((mDirtyFlags & 0xC400L) != 0x0L) {
-            TextBindings.setText(this.pointsTextView, pointsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsTextView, pointsText);
         }
         if ((mDirtyFlags & 0xE000L) != 0x0L) {
             this.bottomView.setVisibility(bottomVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((RedemptionDetailsFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

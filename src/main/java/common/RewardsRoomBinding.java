@@ -26,7 +26,7 @@ public abstract class RewardsRoomBinding extends ViewDataBinding
     }
     
     public static RewardsRoomBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        BindingUtils.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflated without attaching to the parent. The caller adds the root view itself.
         return (RewardsRoomBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_rewards_room, viewGroup, false, (Object)null);
     }

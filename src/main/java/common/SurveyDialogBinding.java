@@ -40,7 +40,7 @@ public abstract class SurveyDialogBinding extends ViewDataBinding {
 
   public static SurveyDialogBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // The default component is requested but a null component is passed on.
-    BindingDefaults.defaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // attachToParent is false, so root only supplies layout parameters and the inflated view is
     // not added to it.
     return (SurveyDialogBinding)ViewDataBinding.inflateInternal(inflater,

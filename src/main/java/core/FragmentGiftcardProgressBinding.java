@@ -10,19 +10,19 @@ import com.brisania.lr_android.ui.rooms.tiles.GiftCardProgressTileFragment;
 import com.google.android.material.button.MaterialButton;
 
 public abstract class FragmentGiftcardProgressBinding extends ViewDataBinding {
-    public final HeaderLayout header;
-    public final LabelView amountText;
-    public final LabelView usrtxt;
+    public final android.widget.LinearLayout header;
+    public final android.widget.TextView amountText;
+    public final android.widget.TextView usrtxt;
     private InfoLayout paycardinfo;
-    private LabelView iconView;
+    private android.widget.TextView iconView;
     public final ErrorLayout errorView1;
     public final MaterialButton whichCardBtn;
     public final InfoLayout paycardinfovp;
     private InfoLayout paycardinfoib;
     public final CardSetupLayout paycardsetup;
-    public final LabelView tvShowGiftAmnt;
+    public final android.widget.TextView tvShowGiftAmnt;
     public final InfoLayout giftMsg;
-    public final LabelView giftLoad;
+    public final android.widget.TextView giftLoad;
     protected GiftCardProgressTileFragment fragment;
 
     public abstract void setFragment(GiftCardProgressTileFragment giftCardProgressTileFragment);
@@ -31,7 +31,7 @@ public abstract class FragmentGiftcardProgressBinding extends ViewDataBinding {
      * Views are assigned by position, so reordering these parameters silently swaps views. pwdtxt
      * becomes amountText and giftamount1 becomes iconView.
      */
-    protected FragmentGiftcardProgressBinding(Object obj, View view, HeaderLayout header, LabelView pwdtxt, LabelView usrtxt, InfoLayout paycardinfo, LabelView giftamount1, ErrorLayout errorView1, MaterialButton whichCardBtn, InfoLayout paycardinfovp, InfoLayout paycardinfoib, CardSetupLayout paycardsetup, LabelView tvShowGiftAmnt, InfoLayout giftMsg, LabelView giftLoad) {
+    protected FragmentGiftcardProgressBinding(Object obj, View view, android.widget.LinearLayout header, android.widget.TextView pwdtxt, android.widget.TextView usrtxt, InfoLayout paycardinfo, android.widget.TextView giftamount1, ErrorLayout errorView1, MaterialButton whichCardBtn, InfoLayout paycardinfovp, InfoLayout paycardinfoib, CardSetupLayout paycardsetup, android.widget.TextView tvShowGiftAmnt, InfoLayout giftMsg, android.widget.TextView giftLoad) {
         // The third argument is ViewDataBinding's local field count, here 11.
         super(obj, view, 11);
         this.header = header;
@@ -51,7 +51,7 @@ public abstract class FragmentGiftcardProgressBinding extends ViewDataBinding {
 
     public static FragmentGiftcardProgressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The result is discarded. inflateInternal below receives null as its binding component.
-        BindingComponents.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false: the root view is not added to viewGroup here, which only
         // supplies layout parameters.
         return (FragmentGiftcardProgressBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_giftcard_progress, viewGroup, false, null);

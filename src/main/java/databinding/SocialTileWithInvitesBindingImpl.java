@@ -5,12 +5,6 @@ import android.view.View;
 
 import com.brisania.lr_android.ui.rooms.tiles.recruits.SocialTileWithInvitesFragment;
 
-import o.onCreateSupportNavigateUpTaskStack;
-import o.setPrecomputedText;
-import o.setState;
-import o.setVerticalBias;
-import o.setVerticalStyle;
-
 /**
  * Binding for the social tile with invites. Only the invite text is observed; dirtyFlags bits are
  * 1 for an inviteText change, 2 for a new fragment, and 4 for a full rebind.
@@ -21,8 +15,8 @@ public final class SocialTileWithInvitesBindingImpl extends SocialTileWithInvite
      * The constructor replaces this with 4 before the first pass.
      */
     private long dirtyFlags = -1L;
-    private final setPrecomputedText rootTextView;
-    private final onCreateSupportNavigateUpTaskStack inviteTextView;
+    private final android.widget.LinearLayout rootTextView;
+    private final android.widget.TextView inviteTextView;
 
     static {
         // Maps layout view ids to slots in the 6-element view array. Slots 0 and 1 are the tagged
@@ -35,18 +29,18 @@ public final class SocialTileWithInvitesBindingImpl extends SocialTileWithInvite
         viewIds.put(com.brisania.play4.R.id.button_social_tile_with_invites, 5);
     }
 
-    public SocialTileWithInvitesBindingImpl(setVerticalBias bindingComponent, View view) {
-        this(bindingComponent, view, IconCompatParcelizer(bindingComponent, view, 6, null, viewIds));
+    public SocialTileWithInvitesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, viewIds));
     }
 
-    private SocialTileWithInvitesBindingImpl(setVerticalBias bindingComponent, View view, Object[] objArr) {
+    private SocialTileWithInvitesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slots 2 to 5 go to the superclass fields in its parameter order, which differs from the
         // slot order.
-        super(bindingComponent, view, (com.google.android.material.button.MaterialButton) objArr[5], (onCreateSupportNavigateUpTaskStack) objArr[2], (setPrecomputedText) objArr[3], (onCreateSupportNavigateUpTaskStack) objArr[4]);
-        this.rootTextView = (setPrecomputedText) objArr[0];
+        super(bindingComponent, view, (com.google.android.material.button.MaterialButton) objArr[5], (android.widget.TextView) objArr[2], (android.widget.LinearLayout) objArr[3], (android.widget.TextView) objArr[4]);
+        this.rootTextView = (android.widget.LinearLayout) objArr[0];
         // The tag is cleared once the view has been captured into a field.
         this.rootTextView.setTag((Object) null);
-        this.inviteTextView = (onCreateSupportNavigateUpTaskStack) objArr[1];
+        this.inviteTextView = (android.widget.TextView) objArr[1];
         this.inviteTextView.setTag((Object) null);
         // Registers this binding on the root view so it can be looked up from the view.
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -54,20 +48,20 @@ public final class SocialTileWithInvitesBindingImpl extends SocialTileWithInvite
             // Bit 4 forces every guarded setter in write() to run on the first pass.
             this.dirtyFlags = 4;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Resets to the full-rebind bit only. Earlier partial bits are covered by it.
             this.dirtyFlags = 4;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -85,17 +79,17 @@ public final class SocialTileWithInvitesBindingImpl extends SocialTileWithInvite
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(68);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean read(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only slot 0, the index write() passes for inviteText, is handled. Any other slot is
         // ignored.
         if (i != 0) {
             return false;
         }
-        setVerticalStyle inviteText = (setVerticalStyle) obj;
+        androidx.databinding.ObservableField inviteText = (androidx.databinding.ObservableField) obj;
         return onChangeFragmentInviteText(i2);
     }
 
@@ -112,7 +106,7 @@ public final class SocialTileWithInvitesBindingImpl extends SocialTileWithInvite
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long j;
         String str;
         synchronized (this) {
@@ -124,9 +118,9 @@ public final class SocialTileWithInvitesBindingImpl extends SocialTileWithInvite
         SocialTileWithInvitesFragment socialTileWithInvitesFragment = this.fragment;
         // 7 = 1|2|4: an inviteText change, a new fragment, or a full rebind.
         if ((j & 7) != 0) {
-            setVerticalStyle<String> inviteText = socialTileWithInvitesFragment != null ? socialTileWithInvitesFragment.inviteText : null;
+            androidx.databinding.ObservableField<String> inviteText = socialTileWithInvitesFragment != null ? socialTileWithInvitesFragment.inviteText : null;
             // Called before reading, and with null when there is no fragment.
-            RemoteActionCompatParcelizer(0, inviteText);
+            updateRegistration(0, inviteText);
             if (inviteText != null) {
                 str = inviteText.get();
             } else {
@@ -137,7 +131,17 @@ public final class SocialTileWithInvitesBindingImpl extends SocialTileWithInvite
         }
         if ((j & 7) != 0) {
             // With no fragment or no field, null is passed.
-            setState.a(this.inviteTextView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inviteTextView, str);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((SocialTileWithInvitesFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

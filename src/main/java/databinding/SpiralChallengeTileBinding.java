@@ -9,40 +9,35 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.SpiralChallengeTileFragment;
 
-import o.closeOptionsMenu;
-import o.onCreateSupportNavigateUpTaskStack;
-import o.setPrecomputedText;
-import o.setVerticalAlign;
-
 /**
  * Base for the spiral challenge tile binding. It holds the views that have ids. Fields left
  * private are not exposed to callers.
  */
 public abstract class SpiralChallengeTileBinding extends ViewDataBinding {
     protected SpiralChallengeTileFragment fragment;
-    private setPrecomputedText bodyContainer;
-    public final setPrecomputedText inactiveLayout;
+    private android.widget.LinearLayout bodyContainer;
+    public final android.widget.LinearLayout inactiveLayout;
     public final com.google.android.material.button.MaterialButton challengeButton;
-    public final onCreateSupportNavigateUpTaskStack badgeText;
-    public final onCreateSupportNavigateUpTaskStack subtitleText;
-    public final onCreateSupportNavigateUpTaskStack descriptionText;
-    public final setPrecomputedText rootLayout;
-    private onCreateSupportNavigateUpTaskStack header1;
-    private onCreateSupportNavigateUpTaskStack header2;
-    private onCreateSupportNavigateUpTaskStack header3;
-    private onCreateSupportNavigateUpTaskStack headerText;
-    public final closeOptionsMenu imageView;
+    public final android.widget.TextView badgeText;
+    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView descriptionText;
+    public final android.widget.LinearLayout rootLayout;
+    private android.widget.TextView header1;
+    private android.widget.TextView header2;
+    private android.widget.TextView header3;
+    private android.widget.TextView headerText;
+    public final android.widget.ImageView imageView;
     public final androidx.recyclerview.widget.RecyclerView challengeList;
-    public final onCreateSupportNavigateUpTaskStack statusText;
+    public final android.widget.TextView statusText;
     private TableLayout tableHeaders;
-    public final onCreateSupportNavigateUpTaskStack titleText;
+    public final android.widget.TextView titleText;
 
     /**
      * Implementations store the fragment and schedule a rebind.
      */
     public abstract void setFragment(SpiralChallengeTileFragment spiralChallengeTileFragment);
 
-    protected SpiralChallengeTileBinding(Object obj, View view, setPrecomputedText bodyContainer, setPrecomputedText inactiveLayout, com.google.android.material.button.MaterialButton challengeButton, onCreateSupportNavigateUpTaskStack badgeText, onCreateSupportNavigateUpTaskStack subtitleText, onCreateSupportNavigateUpTaskStack descriptionText, setPrecomputedText rootLayout, onCreateSupportNavigateUpTaskStack header1, onCreateSupportNavigateUpTaskStack header2, onCreateSupportNavigateUpTaskStack header3, onCreateSupportNavigateUpTaskStack headerText, closeOptionsMenu imageView, androidx.recyclerview.widget.RecyclerView challengeList, onCreateSupportNavigateUpTaskStack statusText, TableLayout tableHeaders, onCreateSupportNavigateUpTaskStack titleText) {
+    protected SpiralChallengeTileBinding(Object obj, View view, android.widget.LinearLayout bodyContainer, android.widget.LinearLayout inactiveLayout, com.google.android.material.button.MaterialButton challengeButton, android.widget.TextView badgeText, android.widget.TextView subtitleText, android.widget.TextView descriptionText, android.widget.LinearLayout rootLayout, android.widget.TextView header1, android.widget.TextView header2, android.widget.TextView header3, android.widget.TextView headerText, android.widget.ImageView imageView, androidx.recyclerview.widget.RecyclerView challengeList, android.widget.TextView statusText, TableLayout tableHeaders, android.widget.TextView titleText) {
         // 8 is the count of observable slots. The subclass's read() handles slots 0 to 7.
         super(obj, view, 8);
         this.bodyContainer = bodyContainer;
@@ -68,7 +63,7 @@ public abstract class SpiralChallengeTileBinding extends ViewDataBinding {
      * adds the returned root itself.
      */
     public static SpiralChallengeTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        setVerticalAlign.RemoteActionCompatParcelizer();
-        return (SpiralChallengeTileBinding) ViewDataBinding.IconCompatParcelizer(layoutInflater, com.brisania.play4.R.layout.fragment_spiral_challenge_tile, viewGroup, false, (Object) null);
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (SpiralChallengeTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_spiral_challenge_tile, viewGroup, false, (Object) null);
     }
 }

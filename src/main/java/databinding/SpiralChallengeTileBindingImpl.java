@@ -6,14 +6,6 @@ import android.widget.TableLayout;
 
 import com.brisania.lr_android.ui.rooms.tiles.SpiralChallengeTileFragment;
 
-import o.closeOptionsMenu;
-import o.onCreateSupportNavigateUpTaskStack;
-import o.setPrecomputedText;
-import o.setState;
-import o.setVerticalBias;
-import o.setVerticalGap;
-import o.setVerticalStyle;
-
 /**
  * Bits 1 to 128 are the eight observed fragment fields, in slots 0 to 7. Bit 256 marks a new
  * fragment and bit 512 a full rebind.
@@ -21,7 +13,7 @@ import o.setVerticalStyle;
 public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBinding {
     private static final SparseIntArray viewIds;
     private long dirtyFlags = -1;
-    private final setPrecomputedText activeLayout;
+    private final android.widget.LinearLayout activeLayout;
 
     static {
         // Slots 9 to 16 are views found by id. Slots 0 to 8 are the tagged, bound views.
@@ -37,16 +29,16 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
         viewIds.put(com.brisania.play4.R.id.spiral_challenge_button, 16);
     }
 
-    public SpiralChallengeTileBindingImpl(setVerticalBias bindingComponent, View view) {
+    public SpiralChallengeTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 17 = nine bound views plus eight id-only views.
-        this(bindingComponent, view, IconCompatParcelizer(bindingComponent, view, 17, null, viewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 17, null, viewIds));
     }
 
-    private SpiralChallengeTileBindingImpl(setVerticalBias bindingComponent, View view, Object[] objArr) {
+    private SpiralChallengeTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Arguments follow the superclass parameter order, not slot order. Slot 6 (activeLayout)
         // stays in this class only.
-        super(bindingComponent, view, (setPrecomputedText) objArr[10], (setPrecomputedText) objArr[5], (com.google.android.material.button.MaterialButton) objArr[16], (onCreateSupportNavigateUpTaskStack) objArr[1], (onCreateSupportNavigateUpTaskStack) objArr[7], (onCreateSupportNavigateUpTaskStack) objArr[8], (setPrecomputedText) objArr[0], (onCreateSupportNavigateUpTaskStack) objArr[12], (onCreateSupportNavigateUpTaskStack) objArr[13], (onCreateSupportNavigateUpTaskStack) objArr[14], (onCreateSupportNavigateUpTaskStack) objArr[9], (closeOptionsMenu) objArr[2], (androidx.recyclerview.widget.RecyclerView) objArr[15], (onCreateSupportNavigateUpTaskStack) objArr[4], (TableLayout) objArr[11], (onCreateSupportNavigateUpTaskStack) objArr[3]);
-        this.activeLayout = (setPrecomputedText) objArr[6];
+        super(bindingComponent, view, (android.widget.LinearLayout) objArr[10], (android.widget.LinearLayout) objArr[5], (com.google.android.material.button.MaterialButton) objArr[16], (android.widget.TextView) objArr[1], (android.widget.TextView) objArr[7], (android.widget.TextView) objArr[8], (android.widget.LinearLayout) objArr[0], (android.widget.TextView) objArr[12], (android.widget.TextView) objArr[13], (android.widget.TextView) objArr[14], (android.widget.TextView) objArr[9], (android.widget.ImageView) objArr[2], (androidx.recyclerview.widget.RecyclerView) objArr[15], (android.widget.TextView) objArr[4], (TableLayout) objArr[11], (android.widget.TextView) objArr[3]);
+        this.activeLayout = (android.widget.LinearLayout) objArr[6];
         this.activeLayout.setTag((Object) null);
         this.inactiveLayout.setTag((Object) null);
         this.badgeText.setTag((Object) null);
@@ -61,19 +53,19 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
             // 512 makes every mask in write() match on the first pass.
             this.dirtyFlags = 512;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 512;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -91,44 +83,44 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
             this.dirtyFlags |= 256;
         }
         notifyPropertyChanged(68);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean read(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Slot n maps to dirty bit 1<<n. Slot 0 is description and bit 1; slot 7 is isBadgeVisible
         // and bit 128.
         switch (i) {
             case 0: {
-                setVerticalStyle style = (setVerticalStyle) obj;
+                androidx.databinding.ObservableField style = (androidx.databinding.ObservableField) obj;
                 return onChangeFragmentDescription(i2);
             }
             case 1: {
-                setVerticalGap gap = (setVerticalGap) obj;
+                androidx.databinding.ObservableBoolean gap = (androidx.databinding.ObservableBoolean) obj;
                 return onChangeFragmentIsActive(i2);
             }
             case 2: {
-                setVerticalStyle style = (setVerticalStyle) obj;
+                androidx.databinding.ObservableField style = (androidx.databinding.ObservableField) obj;
                 return onChangeFragmentTitle(i2);
             }
             case 3: {
-                setVerticalGap gap = (setVerticalGap) obj;
+                androidx.databinding.ObservableBoolean gap = (androidx.databinding.ObservableBoolean) obj;
                 return onChangeFragmentIsTileVisible(i2);
             }
             case 4: {
-                setVerticalStyle style = (setVerticalStyle) obj;
+                androidx.databinding.ObservableField style = (androidx.databinding.ObservableField) obj;
                 return onChangeFragmentSubtitle(i2);
             }
             case 5: {
-                setVerticalStyle style = (setVerticalStyle) obj;
+                androidx.databinding.ObservableField style = (androidx.databinding.ObservableField) obj;
                 return onChangeFragmentImageUrl(i2);
             }
             case 6: {
-                setVerticalStyle style = (setVerticalStyle) obj;
+                androidx.databinding.ObservableField style = (androidx.databinding.ObservableField) obj;
                 return onChangeFragmentStatus(i2);
             }
             case 7: {
-                setVerticalGap gap = (setVerticalGap) obj;
+                androidx.databinding.ObservableBoolean gap = (androidx.databinding.ObservableBoolean) obj;
                 return onChangeFragmentIsBadgeVisible(i2);
             }
             default:
@@ -218,7 +210,7 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long j;
         CharSequence description;
         String status;
@@ -240,9 +232,9 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
             // 769 = 512 + 256 + 1: a full rebind, a new fragment, or a description change. Each
             // mask below follows the same form with its own field bit.
             if ((j & 769) != 0) {
-                setVerticalStyle<CharSequence> descriptionField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.description : null;
+                androidx.databinding.ObservableField<CharSequence> descriptionField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.description : null;
                 // Called with null too when the fragment or field is missing.
-                RemoteActionCompatParcelizer(0, descriptionField);
+                updateRegistration(0, descriptionField);
                 if (descriptionField != null) {
                     description = descriptionField.get();
                 } else {
@@ -252,8 +244,8 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
                 description = null;
             }
             if ((j & 770) != 0) {
-                setVerticalGap isActive = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.isActive : null;
-                RemoteActionCompatParcelizer(1, isActive);
+                androidx.databinding.ObservableBoolean isActive = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.isActive : null;
+                updateRegistration(1, isActive);
                 // A missing fragment or field counts as false.
                 boolean active = isActive != null ? isActive.get() : false;
                 if ((j & 770) != 0) {
@@ -274,8 +266,8 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
                 activeVisibility = 0;
             }
             if ((j & 772) != 0) {
-                setVerticalStyle<String> titleField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.title : null;
-                RemoteActionCompatParcelizer(2, titleField);
+                androidx.databinding.ObservableField<String> titleField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.title : null;
+                updateRegistration(2, titleField);
                 if (titleField != null) {
                     title = titleField.get();
                 } else {
@@ -285,8 +277,8 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
                 title = null;
             }
             if ((j & 776) != 0) {
-                setVerticalGap isTileVisible = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.isTileVisible : null;
-                RemoteActionCompatParcelizer(3, isTileVisible);
+                androidx.databinding.ObservableBoolean isTileVisible = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.isTileVisible : null;
+                updateRegistration(3, isTileVisible);
                 boolean tileVisible = isTileVisible != null ? isTileVisible.get() : false;
                 if ((j & 776) != 0) {
                     if (tileVisible) {
@@ -301,8 +293,8 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
                 rootVisibility = 0;
             }
             if ((j & 784) != 0) {
-                setVerticalStyle<CharSequence> subtitleField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.subtitle : null;
-                RemoteActionCompatParcelizer(4, subtitleField);
+                androidx.databinding.ObservableField<CharSequence> subtitleField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.subtitle : null;
+                updateRegistration(4, subtitleField);
                 if (subtitleField != null) {
                     subtitle = subtitleField.get();
                 } else {
@@ -312,8 +304,8 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
                 subtitle = null;
             }
             if ((j & 800) != 0) {
-                setVerticalStyle<String> imageUrlField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.imageUrl : null;
-                RemoteActionCompatParcelizer(5, imageUrlField);
+                androidx.databinding.ObservableField<String> imageUrlField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.imageUrl : null;
+                updateRegistration(5, imageUrlField);
                 if (imageUrlField != null) {
                     imageUrl = imageUrlField.get();
                 } else {
@@ -323,8 +315,8 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
                 imageUrl = null;
             }
             if ((j & 832) != 0) {
-                setVerticalStyle<String> statusField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.status : null;
-                RemoteActionCompatParcelizer(6, statusField);
+                androidx.databinding.ObservableField<String> statusField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.status : null;
+                updateRegistration(6, statusField);
                 if (statusField != null) {
                     status = statusField.get();
                 } else {
@@ -334,8 +326,8 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
                 status = null;
             }
             if ((j & 896) != 0) {
-                setVerticalGap isBadgeVisible = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.isBadgeVisible : null;
-                RemoteActionCompatParcelizer(7, isBadgeVisible);
+                androidx.databinding.ObservableBoolean isBadgeVisible = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.isBadgeVisible : null;
+                updateRegistration(7, isBadgeVisible);
                 boolean badgeVisible = isBadgeVisible != null ? isBadgeVisible.get() : false;
                 if ((j & 896) != 0) {
                     if (badgeVisible) {
@@ -368,10 +360,10 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
             this.badgeText.setVisibility(badgeVisibility);
         }
         if ((j & 784) != 0) {
-            setState.a(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((j & 769) != 0) {
-            setState.a(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if ((j & 776) != 0) {
             this.rootLayout.setVisibility(rootVisibility);
@@ -381,10 +373,20 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
             BindingAdapters.loadImage(this.imageView, imageUrl, null, Integer.valueOf(1), null, null, null, Integer.valueOf(1));
         }
         if ((j & 832) != 0) {
-            setState.a(this.statusText, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, status);
         }
         if ((j & 772) != 0) {
-            setState.a(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((SpiralChallengeTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

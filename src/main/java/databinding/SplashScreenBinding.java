@@ -8,10 +8,6 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 
 import o.AFi1tSDK;
-import o.closeOptionsMenu;
-import o.setPrecomputedText;
-import o.setVerticalAlign;
-
 /**
  * Base binding for the splash screen layout. It exposes the splash view, images, progress bar,
  * content layout and action button.
@@ -21,17 +17,17 @@ public abstract class SplashScreenBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton actionButton;
     public final ProgressBar progressBar;
     public final AFi1tSDK splashView;
-    public final setPrecomputedText contentLayout;
-    public final closeOptionsMenu imageView3;
-    public final closeOptionsMenu imageView2;
-    public final closeOptionsMenu imageView1;
+    public final android.widget.LinearLayout contentLayout;
+    public final android.widget.ImageView imageView3;
+    public final android.widget.ImageView imageView2;
+    public final android.widget.ImageView imageView1;
 
     /**
      * Implementations store the fragment.
      */
     public abstract void setFragment(com.brisania.lr_android.ui.splashscreens.SplashScreenFragment splashScreenFragment);
 
-    protected SplashScreenBinding(Object obj, View view, AFi1tSDK splashView, closeOptionsMenu imageView1, closeOptionsMenu imageView2, closeOptionsMenu imageView3, ProgressBar progressBar, setPrecomputedText contentLayout, com.google.android.material.button.MaterialButton actionButton) {
+    protected SplashScreenBinding(Object obj, View view, AFi1tSDK splashView, android.widget.ImageView imageView1, android.widget.ImageView imageView2, android.widget.ImageView imageView3, ProgressBar progressBar, android.widget.LinearLayout contentLayout, com.google.android.material.button.MaterialButton actionButton) {
         // 0 observable slots, so no field changes are tracked through slot listeners.
         super(obj, view, 0);
         this.splashView = splashView;
@@ -47,7 +43,7 @@ public abstract class SplashScreenBinding extends ViewDataBinding {
      * Inflates fragment_splash_screen without attaching it to viewGroup. The caller adds the root.
      */
     public static SplashScreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        setVerticalAlign.RemoteActionCompatParcelizer();
-        return (SplashScreenBinding) ViewDataBinding.IconCompatParcelizer(layoutInflater, com.brisania.play4.R.layout.fragment_splash_screen, viewGroup, false, (Object) null);
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (SplashScreenBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_splash_screen, viewGroup, false, (Object) null);
     }
 }

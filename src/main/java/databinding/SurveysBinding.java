@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.setVerticalAlign;
-
 /**
  * Binding that holds only the fragment container view. It has no public fields.
  */
@@ -21,7 +19,7 @@ public abstract class SurveysBinding extends ViewDataBinding {
     }
 
     public static SurveysBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        setVerticalAlign.RemoteActionCompatParcelizer();
-        return (SurveysBinding) ViewDataBinding.IconCompatParcelizer(layoutInflater, com.brisania.play4.R.layout.fragment_surveys, viewGroup, false, (Object) null);
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (SurveysBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_surveys, viewGroup, false, (Object) null);
     }
 }

@@ -16,34 +16,34 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class CreditsInfoDialogFragmentBinding extends ViewDataBinding {
    public final MaterialButton closeButton;
-   public final AppImageView creditsSubtitleView;
-   public final AppTextView creditsPart6Text;
-   public final AppTextView creditsPart7Text;
-   public final AppTextView creditsPart9Text;
-   public final AppTextView creditsPart10Text;
-   public final AppTextView creditsPart11Text;
-   public final AppTextView creditsPart13Text;
-   public final AppTextView creditsPart14Text;
-   public final AppTextView creditsPart15Text;
+   public final android.widget.ImageView creditsSubtitleView;
+   public final android.widget.TextView creditsPart6Text;
+   public final android.widget.TextView creditsPart7Text;
+   public final android.widget.TextView creditsPart9Text;
+   public final android.widget.TextView creditsPart10Text;
+   public final android.widget.TextView creditsPart11Text;
+   public final android.widget.TextView creditsPart13Text;
+   public final android.widget.TextView creditsPart14Text;
+   public final android.widget.TextView creditsPart15Text;
    protected TLCCreditsInfoDialogFragment fragment;
-   private AppView creditsTitleView;
-   private AppTextView creditsPart1Text;
-   private AppTextView creditsPart2Text;
-   private AppTextView creditsLogoView;
-   private AppTextView creditsPart3Text;
-   private AppTextView creditsPart4Text;
-   private AppTextView creditsListView;
-   private AppTextView creditsFooterText;
-   private AppTextView creditsIntroText;
-   private AppLayout creditsLabelText;
-   private AppTextView creditsIconView;
-   private AppTextView creditsPart8Text;
-   private AppView creditsDividerView;
-   private AppTextView creditsPart12Text;
-   private AppView creditsBottomDivider;
+   private android.view.View creditsTitleView;
+   private android.widget.TextView creditsPart1Text;
+   private android.widget.TextView creditsPart2Text;
+   private android.widget.TextView creditsLogoView;
+   private android.widget.TextView creditsPart3Text;
+   private android.widget.TextView creditsPart4Text;
+   private android.widget.TextView creditsListView;
+   private android.widget.TextView creditsFooterText;
+   private android.widget.TextView creditsIntroText;
+   private android.widget.LinearLayout creditsLabelText;
+   private android.widget.TextView creditsIconView;
+   private android.widget.TextView creditsPart8Text;
+   private android.view.View creditsDividerView;
+   private android.widget.TextView creditsPart12Text;
+   private android.view.View creditsBottomDivider;
 
    protected CreditsInfoDialogFragmentBinding(
-      Object bindingComponent, View root, AppView creditsTitleView, AppTextView creditsPart1Text, AppTextView creditsPart2Text, AppTextView creditsLogoView, AppTextView creditsPart3Text, AppTextView creditsPart4Text, AppTextView creditsListView, AppTextView creditsFooterText, MaterialButton closeButton, AppImageView creditsSubtitleView, AppTextView creditsIntroText, AppLayout creditsLabelText, AppTextView creditsPart6Text, AppTextView creditsIconView, AppTextView creditsPart7Text, AppTextView creditsPart8Text, AppTextView creditsPart9Text, AppView creditsDividerView, AppTextView creditsPart10Text, AppTextView creditsPart11Text, AppTextView creditsPart12Text, AppTextView creditsPart13Text, AppTextView creditsPart14Text, AppTextView creditsPart15Text, AppView creditsBottomDivider
+      Object bindingComponent, View root, android.view.View creditsTitleView, android.widget.TextView creditsPart1Text, android.widget.TextView creditsPart2Text, android.widget.TextView creditsLogoView, android.widget.TextView creditsPart3Text, android.widget.TextView creditsPart4Text, android.widget.TextView creditsListView, android.widget.TextView creditsFooterText, MaterialButton closeButton, android.widget.ImageView creditsSubtitleView, android.widget.TextView creditsIntroText, android.widget.LinearLayout creditsLabelText, android.widget.TextView creditsPart6Text, android.widget.TextView creditsIconView, android.widget.TextView creditsPart7Text, android.widget.TextView creditsPart8Text, android.widget.TextView creditsPart9Text, android.view.View creditsDividerView, android.widget.TextView creditsPart10Text, android.widget.TextView creditsPart11Text, android.widget.TextView creditsPart12Text, android.widget.TextView creditsPart13Text, android.widget.TextView creditsPart14Text, android.widget.TextView creditsPart15Text, android.view.View creditsBottomDivider
    ) {
       // The 9 is the number of observable local fields this binding can track, passed to
       // ViewDataBinding.
@@ -81,8 +81,8 @@ public abstract class CreditsInfoDialogFragmentBinding extends ViewDataBinding {
     */
    public static CreditsInfoDialogFragmentBinding inflate(LayoutInflater inflater, ViewGroup root) {
       // This call runs before inflation, and its return value is not used.
-      BindingUtils.defaultComponent();
-      // The null component means no explicit DataBindingComponent is passed for this inflation.
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
+      // The null component means no explicit androidx.databinding.DataBindingComponent is passed for this inflation.
       return (CreditsInfoDialogFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tlc_credits_info_fragment, root, false, null);
    }
 

@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a single label and value row. The setters are implemented by the concrete binding.
  */
 public abstract class InfoRowBinding extends ViewDataBinding {
-   public final AppTextView titleView;
-   public final AppTextView valueView;
+   public final android.widget.TextView titleView;
+   public final android.widget.TextView valueView;
    protected InfoRowListener info;
    protected String labelText;
    protected String valueText;
 
-   protected InfoRowBinding(Object bindingComponent, View root, AppTextView titleView, AppTextView valueView) {
+   protected InfoRowBinding(Object bindingComponent, View root, android.widget.TextView titleView, android.widget.TextView valueView) {
       // Zero: this row tracks no observable fields of its own.
       super(bindingComponent, root, 0);
       this.titleView = titleView;

@@ -19,7 +19,7 @@ public final class WelcomeDialogFragmentBinding extends WelcomeDialogBinding {
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    // Dirty bits: 1 title, 2 subtitle, 4 earn-credit text, 8 fragment, 16 everything.
    private long mDirtyFlags;
-   private final AppLayout earnCreditTextView;
+   private final android.widget.LinearLayout earnCreditTextView;
 
    static {
       sViewsWithIds.put(R.id.close_iv_cheers_modal, 4);
@@ -29,19 +29,19 @@ public final class WelcomeDialogFragmentBinding extends WelcomeDialogBinding {
       sViewsWithIds.put(R.id.dialog_onboarding_rewards_info_button, 8);
    }
 
-   public WelcomeDialogFragmentBinding(BindingComponent bindingComponent, View root) {
+   public WelcomeDialogFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // The 9 is the total view slot count; slots 0 to 3 are the root and the tagged bound views.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
    }
 
-   private WelcomeDialogFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, (AppImageView)bindings[4], (AppTextView)bindings[3], (MaterialButton)bindings[8], (AppTextView)bindings[2], (AppImageView)bindings[7], (AppTextView)bindings[6], (AppTextView)bindings[1], (AppImageView)bindings[5]);
+   private WelcomeDialogFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (android.widget.ImageView)bindings[4], (android.widget.TextView)bindings[3], (MaterialButton)bindings[8], (android.widget.TextView)bindings[2], (android.widget.ImageView)bindings[7], (android.widget.TextView)bindings[6], (android.widget.TextView)bindings[1], (android.widget.ImageView)bindings[5]);
       this.mDirtyFlags = -1;
       // Clears the binding tags once the views have been mapped.
       this.subtitleView.setTag(null);
       this.titleView.setTag(null);
       this.earnCreditView.setTag(null);
-      this.earnCreditTextView = (AppLayout)bindings[0];
+      this.earnCreditTextView = (android.widget.LinearLayout)bindings[0];
       this.earnCreditTextView.setTag(null);
       // Lets the binding be found again from its root view.
       root.setTag(R.id.dataBinding, this);
@@ -84,16 +84,16 @@ public final class WelcomeDialogFragmentBinding extends WelcomeDialogBinding {
 
    @Override
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-      ObservableValue observable;
+      androidx.databinding.ObservableField observable;
       switch(localFieldId) {
          case 0:
-            observable = (ObservableValue)object;
+            observable = (androidx.databinding.ObservableField)object;
             return this.onChangeTitle(fieldId);
          case 1:
-            observable = (ObservableValue)object;
+            observable = (androidx.databinding.ObservableField)object;
             return this.onChangeSubtitle(fieldId);
          case 2:
-            observable = (ObservableValue)object;
+            observable = (androidx.databinding.ObservableField)object;
             return this.onChangeEarnCreditText(fieldId);
          default:
             return false;
@@ -155,7 +155,7 @@ public final class WelcomeDialogFragmentBinding extends WelcomeDialogBinding {
       // e.g. 25 = 16 + 8 + 1 for the title.
       if ((31L & dirtyFlags) != 0L) {
          if ((dirtyFlags & 25L) != 0L) {
-            ObservableValue<CharSequence> title;
+            androidx.databinding.ObservableField<CharSequence> title;
             if (fragment != null) {
                title = fragment.title;
             } else {
@@ -171,7 +171,7 @@ public final class WelcomeDialogFragmentBinding extends WelcomeDialogBinding {
          }
 
          if ((dirtyFlags & 26L) != 0L) {
-            ObservableValue<CharSequence> subtitle;
+            androidx.databinding.ObservableField<CharSequence> subtitle;
             if (fragment != null) {
                subtitle = fragment.subtitle;
             } else {
@@ -185,7 +185,7 @@ public final class WelcomeDialogFragmentBinding extends WelcomeDialogBinding {
          }
 
          if ((dirtyFlags & 28L) != 0L) {
-            ObservableValue<String> earnCredit;
+            androidx.databinding.ObservableField<String> earnCredit;
             if (fragment != null) {
                earnCredit = fragment.earnCreditText;
             } else {
@@ -200,15 +200,25 @@ public final class WelcomeDialogFragmentBinding extends WelcomeDialogBinding {
       }
 
       if ((26L & dirtyFlags) != 0L) {
-         TextBindingAdapter.setText(this.subtitleView, subtitleText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
       }
 
       if ((dirtyFlags & 25L) != 0L) {
-         TextBindingAdapter.setText(this.titleView, titleText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
       }
 
       if ((dirtyFlags & 28L) != 0L) {
-         TextBindingAdapter.setText(this.earnCreditView, earnCreditText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.earnCreditView, earnCreditText);
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((TLCWelcomeDialogFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -27,7 +27,7 @@ public abstract class AbstractElementBinding extends ViewDataBinding {
 
   public static AbstractElementBinding inflate(LayoutInflater inflater,
       ViewGroup root) {
-    BindingSupport.prepare();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (AbstractElementBinding) ViewDataBinding.inflateInternal(inflater,
         com.brisania.play4.R.layout.element_five_k_day_elevated, root, false, null);
   }

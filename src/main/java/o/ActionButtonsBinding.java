@@ -20,55 +20,55 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
 
   public final MaterialButton secondaryButton;
 
-  public final StackLayout sixthStack;
+  public final android.widget.LinearLayout sixthStack;
 
   public final ProgressBar progressBar;
 
-  private StackLayout firstStack;
+  private android.widget.LinearLayout firstStack;
 
-  private IconView firstImage;
+  private android.widget.ImageView firstImage;
 
-  private StackLayout secondStack;
+  private android.widget.LinearLayout secondStack;
 
-  private IconView secondImage;
+  private android.widget.ImageView secondImage;
 
-  private StackLayout thirdStack;
+  private android.widget.LinearLayout thirdStack;
 
-  private IconView thirdImage;
+  private android.widget.ImageView thirdImage;
 
-  private StackLayout fourthStack;
+  private android.widget.LinearLayout fourthStack;
 
-  private StackLayout fifthStack;
+  private android.widget.LinearLayout fifthStack;
 
-  private StackLayout lastStack;
+  private android.widget.LinearLayout lastStack;
 
-  private StackLayout rootStack;
+  private android.widget.LinearLayout rootStack;
 
-  private StackLayout leadingStack;
+  private android.widget.LinearLayout leadingStack;
 
-  private StackLayout trailingStack;
+  private android.widget.LinearLayout trailingStack;
 
-  private LabelView firstText;
+  private android.widget.TextView firstText;
 
-  private LabelView secondText;
+  private android.widget.TextView secondText;
 
-  private LabelView thirdText;
+  private android.widget.TextView thirdText;
 
-  private LabelView fourthText;
+  private android.widget.TextView fourthText;
 
   /**
    * The subclass must pass the views in this parameter order, which differs from the field order.
    * Each view is stored once and never reassigned here.
    */
   protected ActionButtonsBinding(Object _bindingComponent, View _root,
-      MaterialButton negativeButton, IconView firstImage,
-      LabelView firstText, StackLayout firstStack, StackLayout secondStack,
-      LabelView secondText, MaterialButton positiveButton, StackLayout thirdStack,
-      IconView secondImage, LabelView thirdText, StackLayout fourthStack,
-      StackLayout fifthStack, StackLayout rootStack, MaterialButton neutralButton,
-      MaterialButton secondaryButton, StackLayout leadingStack, StackLayout trailingStack,
-      IconView thirdImage, LabelView fourthText, StackLayout sixthStack,
-      ProgressBar progressBar, StackLayout lastStack) {
+      MaterialButton negativeButton, android.widget.ImageView firstImage,
+      android.widget.TextView firstText, android.widget.LinearLayout firstStack, android.widget.LinearLayout secondStack,
+      android.widget.TextView secondText, MaterialButton positiveButton, android.widget.LinearLayout thirdStack,
+      android.widget.ImageView secondImage, android.widget.TextView thirdText, android.widget.LinearLayout fourthStack,
+      android.widget.LinearLayout fifthStack, android.widget.LinearLayout rootStack, MaterialButton neutralButton,
+      MaterialButton secondaryButton, android.widget.LinearLayout leadingStack, android.widget.LinearLayout trailingStack,
+      android.widget.ImageView thirdImage, android.widget.TextView fourthText, android.widget.LinearLayout sixthStack,
+      ProgressBar progressBar, android.widget.LinearLayout lastStack) {
     // The 0 is the local field count, so this binding tracks no observable local fields.
     super(_bindingComponent, _root, 0);
     this.negativeButton = negativeButton;

@@ -21,7 +21,7 @@ public final class ActiveAnnouncementDialogFragment extends onEvent {
      * Always reports false, whatever the field or id.
      */
     @Override
-    public final boolean read(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -35,15 +35,15 @@ public final class ActiveAnnouncementDialogFragment extends onEvent {
         viewIdToIndex.put(com.brisania.play4.R.id.support_secondary_btn, 7);
     }
 
-    public ActiveAnnouncementDialogFragment(setVerticalBias component, View view) {
+    public ActiveAnnouncementDialogFragment(androidx.databinding.DataBindingComponent component, View view) {
         // Eight slots: the root plus the seven mapped views.
-        this(component, view, IconCompatParcelizer(component, view, 8, null, viewIdToIndex));
+        this(component, view, mapBindings(component, view, 8, null, viewIdToIndex));
     }
 
-    private ActiveAnnouncementDialogFragment(setVerticalBias component, View view, Object[] views) {
+    private ActiveAnnouncementDialogFragment(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // These slot indices must match the entries in viewIdToIndex, or the casts pick the wrong
         // views.
-        super(component, view, (r8lambdaMe51yVllU3nWi0H1Y1GN3QJXDHg) views[5], (closeOptionsMenu) views[1], (com.google.android.material.button.MaterialButton) views[6], (com.google.android.material.button.MaterialButton) views[7], (onCreateSupportNavigateUpTaskStack) views[3], (onCreateSupportNavigateUpTaskStack) views[2], (GetRetainInstanceUsageViolation) views[4]);
+        super(component, view, (r8lambdaMe51yVllU3nWi0H1Y1GN3QJXDHg) views[5], (android.widget.ImageView) views[1], (com.google.android.material.button.MaterialButton) views[6], (com.google.android.material.button.MaterialButton) views[7], (android.widget.TextView) views[3], (android.widget.TextView) views[2], (GetRetainInstanceUsageViolation) views[4]);
         this.scrollView = (ScrollView) views[0];
         this.scrollView.setTag(null);
         // Tags the root view with this binding under the dataBinding id.
@@ -51,19 +51,19 @@ public final class ActiveAnnouncementDialogFragment extends onEvent {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,9 +73,14 @@ public final class ActiveAnnouncementDialogFragment extends onEvent {
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

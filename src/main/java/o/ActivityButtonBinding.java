@@ -8,8 +8,8 @@ import android.view.View;
  */
 public final class ActivityButtonBinding extends LayoutBinding implements CallbackClickListener.ClickCallback {
     private long mDirtyFlags;
-    private final RootLayout mTitleView;
-    private final AppTextView mTextView;
+    private final android.widget.LinearLayout mTitleView;
+    private final android.widget.TextView mTextView;
     private final View.OnClickListener mCallback;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -19,18 +19,18 @@ public final class ActivityButtonBinding extends LayoutBinding implements Callba
         sViewsWithIds.put(com.brisania.play4.R.id.activity_button_pending_title, 4);
     }
 
-    public ActivityButtonBinding(BindingComponent bindingComponent, View root) {
+    public ActivityButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ActivityButtonBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3 and 4 come from the id map. Slots 0 to 2 are views found without ids.
-        super(bindingComponent, root, (ButtonView) bindings[2], (LabelView) bindings[4], (LabelView) bindings[3]);
+        super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[2], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3]);
         this.mDirtyFlags = -1;
         this.mContainer.setTag(null);
-        this.mTitleView = (RootLayout) bindings[0];
+        this.mTitleView = (android.widget.LinearLayout) bindings[0];
         this.mTitleView.setTag(null);
-        this.mTextView = (AppTextView) bindings[1];
+        this.mTextView = (android.widget.TextView) bindings[1];
         this.mTextView.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         this.mCallback = new CallbackClickListener(this, 1);

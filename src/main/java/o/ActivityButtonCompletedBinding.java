@@ -47,20 +47,20 @@ public final class ActivityButtonCompletedBinding extends o.BaseItemBinding impl
                 // view. The click listener is bound only on this pass.
                 mDirtyFlags = 0x800L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Marks everything dirty again, so the next write() rebinds every view.
                 mDirtyFlags = 0x800L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true while any change is still waiting for write().
             if (mDirtyFlags != 0) {
@@ -79,7 +79,7 @@ public final class ActivityButtonCompletedBinding extends o.BaseItemBinding impl
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(128);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
     @Override
     public final void setSelectionVisible(java.lang.Boolean SelectionVisible) {
@@ -88,7 +88,7 @@ public final class ActivityButtonCompletedBinding extends o.BaseItemBinding impl
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(181);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
     @Override
     public final void setSelectionText(java.lang.String SelectionText) {
@@ -97,7 +97,7 @@ public final class ActivityButtonCompletedBinding extends o.BaseItemBinding impl
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(125);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
     @Override
     public final void setListener(o.SelectionListener Listener) {
@@ -107,7 +107,7 @@ public final class ActivityButtonCompletedBinding extends o.BaseItemBinding impl
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(102);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
     @Override
     public final void setStatusText(java.lang.String StatusText) {
@@ -116,7 +116,7 @@ public final class ActivityButtonCompletedBinding extends o.BaseItemBinding impl
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(212);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
     @Override
     public final void setPrimaryVisible(java.lang.Boolean PrimaryVisible) {
@@ -125,7 +125,7 @@ public final class ActivityButtonCompletedBinding extends o.BaseItemBinding impl
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(170);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
     @Override
     public final void setPrimaryText(java.lang.String PrimaryText) {
@@ -134,7 +134,7 @@ public final class ActivityButtonCompletedBinding extends o.BaseItemBinding impl
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(81);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
     @Override
     public final void setTitle(java.lang.String Title) {
@@ -143,7 +143,7 @@ public final class ActivityButtonCompletedBinding extends o.BaseItemBinding impl
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(82);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
     @Override
     public final void setBackgroundColor(java.lang.Integer BackgroundColor) {
@@ -152,11 +152,11 @@ public final class ActivityButtonCompletedBinding extends o.BaseItemBinding impl
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(33);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Takes the flags and clears them under the lock, so a setter that runs during write()
@@ -267,5 +267,31 @@ public final class ActivityButtonCompletedBinding extends o.BaseItemBinding impl
     public final boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         // There are no observed fields, so no field change ever asks for a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (128 == variableId) {
+            setCount((java.lang.Integer) variable);
+        } else if (181 == variableId) {
+            setSelectionVisible((java.lang.Boolean) variable);
+        } else if (125 == variableId) {
+            setSelectionText((java.lang.String) variable);
+        } else if (102 == variableId) {
+            setListener((o.SelectionListener) variable);
+        } else if (212 == variableId) {
+            setStatusText((java.lang.String) variable);
+        } else if (170 == variableId) {
+            setPrimaryVisible((java.lang.Boolean) variable);
+        } else if (81 == variableId) {
+            setPrimaryText((java.lang.String) variable);
+        } else if (82 == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (33 == variableId) {
+            setBackgroundColor((java.lang.Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

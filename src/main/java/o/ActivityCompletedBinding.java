@@ -15,7 +15,7 @@ public final class ActivityCompletedBinding extends ActivityCompletedBindingBase
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // One bit per bound variable; 0x400 requests a full rebind.
     private long mDirtyFlags = -1;
-    private final ContainerLayout mContainer;
+    private final android.widget.LinearLayout mContainer;
 
     static {
         // This container is found by its id rather than by a binding tag, and it lands in slot 7
@@ -23,17 +23,17 @@ public final class ActivityCompletedBinding extends ActivityCompletedBindingBase
         sViewsWithIds.put(com.brisania.play4.R.id.element_app_activity_completed_icons_container, 7);
     }
 
-    public ActivityCompletedBinding(BindingComponent dataBindingComponent, View view) {
+    public ActivityCompletedBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // Eight slots: 0 is the root container, 1 to 6 are the bound views and 7 is the container
         // looked up by id.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private ActivityCompletedBinding(BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private ActivityCompletedBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The casts follow the base constructor's parameter order, so each slot index must match
         // the view it is passed as.
-        super(dataBindingComponent, view, (MaterialButton) bindings[5], (AppTextView) bindings[6], (AppTextView) bindings[4], (AppTextView) bindings[3], (AppView) bindings[1],
-                (ContentLayout) bindings[7], (AppTextView) bindings[2]);
+        super(dataBindingComponent, view, (MaterialButton) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3], (android.view.View) bindings[1],
+                (android.widget.LinearLayout) bindings[7], (android.widget.TextView) bindings[2]);
         // Tags are cleared once the views are mapped.
         this.joinButton.setTag(null);
         this.actionButton.setTag(null);
@@ -41,7 +41,7 @@ public final class ActivityCompletedBinding extends ActivityCompletedBindingBase
         this.titleText.setTag(null);
         this.indicatorView.setTag(null);
         this.infoText.setTag(null);
-        this.mContainer = (ContainerLayout) bindings[0];
+        this.mContainer = (android.widget.LinearLayout) bindings[0];
         this.mContainer.setTag(null);
         // Stores this binding on the root view under the dataBinding id so it can be fetched from
         // the view later.
@@ -310,20 +310,20 @@ public final class ActivityCompletedBinding extends ActivityCompletedBindingBase
             }
         }
         if ((dirtyFlags & 0x404L) != 0) {
-            TextBindings.setText(this.joinButton, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.joinButton, label);
         }
         if ((dirtyFlags & 0x410L) != 0) {
-            TextBindings.setText(this.actionButton, buttonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, buttonLabel);
         }
         if ((dirtyFlags & 0x440L) != 0) {
             this.actionButton.setVisibility(showButtonBoolean);
         }
         if ((dirtyFlags & 0x401L) != 0) {
-            TextBindings.setText(this.messageText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, text);
         }
         // 0x600 is the title bit 0x200 plus the full-rebind bit 0x400.
         if ((dirtyFlags & 0x600L) != 0) {
-            TextBindings.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x402L) != 0) {
             this.indicatorView.setVisibility(visibleBoolean);
@@ -334,7 +334,7 @@ public final class ActivityCompletedBinding extends ActivityCompletedBindingBase
             this.infoText.setVisibility(loadingVisible);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            TextBindings.setText(this.infoText, s);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, s);
         }
     }
 
@@ -344,4 +344,31 @@ public final class ActivityCompletedBinding extends ActivityCompletedBindingBase
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (21 == variableId) {
+            setMessage((CharSequence) variable);
+        } else if (151 == variableId) {
+            setShowIndicator((Boolean) variable);
+        } else if (27 == variableId) {
+            setJoinButtonText((CharSequence) variable);
+        } else if (147 == variableId) {
+            setShowJoinButton((Boolean) variable);
+        } else if (67 == variableId) {
+            setButtonLabel((CharSequence) variable);
+        } else if (164 == variableId) {
+            setJoinButtonEnabled((Boolean) variable);
+        } else if (162 == variableId) {
+            setShowButton((Boolean) variable);
+        } else if (182 == variableId) {
+            setShowInfo((Boolean) variable);
+        } else if (127 == variableId) {
+            setInfo((String) variable);
+        } else if (220 == variableId) {
+            setTitle((CharSequence) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -15,18 +15,18 @@ public final class ActivityMainBinding extends ActivityMainBindingBase {
     }
 
     private long mDirtyFlags;
-    private final ContentLayout mRoot;
+    private final android.widget.LinearLayout mRoot;
 
-    public ActivityMainBinding(BindingComponent dataBindingComponent, View view) {
+    public ActivityMainBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // Two slots: 0 is the root and 1 is the container found by id.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private ActivityMainBinding(BindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, (ContainerLayout) bindings[1]);
+    private ActivityMainBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (android.widget.LinearLayout) bindings[1]);
         // This placeholder is replaced by 0x1 below.
         this.mDirtyFlags = -1;
-        this.mRoot = (ContentLayout) bindings[0];
+        this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized (this) {
@@ -60,6 +60,11 @@ public final class ActivityMainBinding extends ActivityMainBindingBase {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

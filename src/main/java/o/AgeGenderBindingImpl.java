@@ -42,16 +42,16 @@ public final class AgeGenderBindingImpl extends getFillAlpha {
         ID_INDEX_MAP.put(com.brisania.play4.R.id.privacy_age_gender_screen, 23);
     }
 
-    public AgeGenderBindingImpl(setVerticalBias bindingComponent, View view) {
+    public AgeGenderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 24 slots cover the root at slot 0 plus the 23 mapped ids.
-        this(bindingComponent, view, IconCompatParcelizer(bindingComponent, view, 24, null, ID_INDEX_MAP));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 24, null, ID_INDEX_MAP));
     }
 
-    private AgeGenderBindingImpl(setVerticalBias bindingComponent, View view, Object[] objArr) {
+    private AgeGenderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot order must match ID_INDEX_MAP. For example, objArr[18] is
-        // next_button_age_gender_screen, cast to MaterialButton, and objArr[19] is
+        // next_button_age_gender_screen, cast to com.google.android.material.button.MaterialButton, and objArr[19] is
         // continue_button_progress_bar, a ProgressBar.
-        super(bindingComponent, view, (onCreateSupportNavigateUpTaskStack) objArr[17], (NonNull) objArr[16], (onCreateSupportNavigateUpTaskStack) objArr[6], (setPrecomputedText) objArr[1], (setPrecomputedText) objArr[2], (onCreateSupportNavigateUpTaskStack) objArr[4], (onCreateSupportNavigateUpTaskStack) objArr[3], (onCreateSupportNavigateUpTaskStack) objArr[14], (onCreateSupportNavigateUpTaskStack) objArr[22], (ProgressBar) objArr[19], (setSupportProgress) objArr[15], (setSupportProgress) objArr[11], (closeOptionsMenu) objArr[12], (onCreateSupportNavigateUpTaskStack) objArr[13], (setSupportProgress) objArr[7], (onCreateSupportNavigateUpTaskStack) objArr[5], (setSupportProgress) objArr[8], (closeOptionsMenu) objArr[9], (onCreateSupportNavigateUpTaskStack) objArr[10], (com.google.android.material.button.MaterialButton) objArr[18], (com.google.android.material.button.MaterialButton) objArr[23], (com.google.android.material.button.MaterialButton) objArr[21], (setPrecomputedText) objArr[20]);
+        super(bindingComponent, view, (android.widget.TextView) objArr[17], (NonNull) objArr[16], (android.widget.TextView) objArr[6], (android.widget.LinearLayout) objArr[1], (android.widget.LinearLayout) objArr[2], (android.widget.TextView) objArr[4], (android.widget.TextView) objArr[3], (android.widget.TextView) objArr[14], (android.widget.TextView) objArr[22], (ProgressBar) objArr[19], (setSupportProgress) objArr[15], (setSupportProgress) objArr[11], (android.widget.ImageView) objArr[12], (android.widget.TextView) objArr[13], (setSupportProgress) objArr[7], (android.widget.TextView) objArr[5], (setSupportProgress) objArr[8], (android.widget.ImageView) objArr[9], (android.widget.TextView) objArr[10], (com.google.android.material.button.MaterialButton) objArr[18], (com.google.android.material.button.MaterialButton) objArr[23], (com.google.android.material.button.MaterialButton) objArr[21], (android.widget.LinearLayout) objArr[20]);
         this.dirtyFlags = -1L;
         ScrollView scrollView = (ScrollView) objArr[0];
         this.scrollView = scrollView;
@@ -62,35 +62,40 @@ public final class AgeGenderBindingImpl extends getFillAlpha {
             // value.
             this.dirtyFlags = 2L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public void MediaBrowserCompatItemReceiver() {
+    public void invalidateAll() {
         synchronized (this) {
             // Kept equal to the constructor's value so a requested rebind matches the initial one.
             this.dirtyFlags = 2L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean read(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void write() {
+    public void executeBindings() {
         synchronized (this) {
             // There are no variables to apply, so binding only clears the pending bit.
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -13,15 +13,15 @@ public abstract class AllowNotificationsDialogFragment extends ViewDataBinding {
 	public final com.google.android.material.button.MaterialButton button;
 	public final AFi1tSDK includedView;
 	protected com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment fragment;
-	private setPrecomputedText textView;
-	private onCreateSupportNavigateUpTaskStack thirdText;
-	private onCreateSupportNavigateUpTaskStack firstText;
-	private onCreateSupportNavigateUpTaskStack secondText;
-	private onCreateSupportNavigateUpTaskStack fourthText;
+	private android.widget.LinearLayout textView;
+	private android.widget.TextView thirdText;
+	private android.widget.TextView firstText;
+	private android.widget.TextView secondText;
+	private android.widget.TextView fourthText;
 
 	public abstract void setFragment(com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment surveyCompletionFragment);
 
-	protected AllowNotificationsDialogFragment(Object obj, View view, AFi1tSDK includedView, com.google.android.material.button.MaterialButton button, setPrecomputedText textView, onCreateSupportNavigateUpTaskStack firstText, onCreateSupportNavigateUpTaskStack secondText, onCreateSupportNavigateUpTaskStack thirdText, onCreateSupportNavigateUpTaskStack fourthText) {
+	protected AllowNotificationsDialogFragment(Object obj, View view, AFi1tSDK includedView, com.google.android.material.button.MaterialButton button, android.widget.LinearLayout textView, android.widget.TextView firstText, android.widget.TextView secondText, android.widget.TextView thirdText, android.widget.TextView fourthText) {
 		// The third argument is ViewDataBinding's local field count; this binding tracks no
 		// observable fields.
 		super(obj, view, 0);
@@ -35,8 +35,8 @@ public abstract class AllowNotificationsDialogFragment extends ViewDataBinding {
 	}
 
 	public static AllowNotificationsDialogFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-		setVerticalAlign.RemoteActionCompatParcelizer();
+		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		// The cast means the survey completion layout must produce a binding of this class.
-		return (AllowNotificationsDialogFragment) ViewDataBinding.IconCompatParcelizer(layoutInflater, com.brisania.play4.R.layout.fragment_survey_completion_screen, viewGroup, false, null);
+		return (AllowNotificationsDialogFragment) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_survey_completion_screen, viewGroup, false, null);
 	}
 }

@@ -9,19 +9,19 @@ import com.brisania.play4.R
 import com.google.android.material.button.MaterialButton
 
 class ApiModule private constructor(
-    bindingComponent: DataBindingComponent?,
+    bindingComponent: androidx.databinding.DataBindingComponent?,
     view: View,
     bindings: Array<Any?>,
 ) : SpiralChallengeCompletionBinding(
     bindingComponent, view,
-    bindings[2] as AnimationView?,
-    bindings[4] as StyledTextView?,
+    bindings[2] as com.airbnb.lottie.LottieAnimationView?,
+    bindings[4] as androidx.appcompat.widget.AppCompatTextView?,
     bindings[5] as MaterialButton?,
-    bindings[7] as AnimationView?,
-    bindings[9] as ContainerLayout?,
-    bindings[8] as AnimationView?,
-    bindings[3] as ContainerLayout?,
-    bindings[10] as StyledTextView?,
+    bindings[7] as com.airbnb.lottie.LottieAnimationView?,
+    bindings[9] as android.widget.LinearLayout?,
+    bindings[8] as com.airbnb.lottie.LottieAnimationView?,
+    bindings[3] as android.widget.LinearLayout?,
+    bindings[10] as androidx.appcompat.widget.AppCompatTextView?,
 ), OfferFragment.ClickCallback {
 
     companion object {
@@ -45,16 +45,16 @@ class ApiModule private constructor(
     private val onClickListener: View.OnClickListener
 
     private val scrollView: ScrollView
-    private val titleView: ContainerLayout
+    private val titleView: android.widget.LinearLayout
 
     private val textBinding: EmptyFragment?
 
-    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, viewIds))
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, view: View) : this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, viewIds))
 
     init {
         scrollView = bindings[0] as ScrollView
         scrollView.tag = null
-        titleView = bindings[1] as ContainerLayout
+        titleView = bindings[1] as android.widget.LinearLayout
         titleView.tag = null
         val rootObject = bindings[6]
         // Slot 6 holds an included layout root. When present it is wrapped with the same layout as
@@ -64,7 +64,7 @@ class ApiModule private constructor(
             if (rootView == null) {
                 throw NullPointerException("rootView")
             }
-            val layout = rootView as ContainerLayout
+            val layout = rootView as android.widget.LinearLayout
             EmptyFragment(layout, layout)
         } else {
             null
@@ -125,14 +125,14 @@ class ApiModule private constructor(
             if (localFieldId != 1) {
                 return false
             }
-            return onSecondaryVisible(field as ObservableFlag?, fieldId)
+            return onSecondaryVisible(field as androidx.databinding.ObservableBoolean?, fieldId)
         }
         else {
-            return onChangeStyle(field as ObservableValue<*>?, fieldId)
+            return onChangeStyle(field as androidx.databinding.ObservableField<*>?, fieldId)
         }
     }
 
-    private fun onChangeStyle(obserable: ObservableValue<*>?, fieldId: Int): Boolean {
+    private fun onChangeStyle(obserable: androidx.databinding.ObservableField<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
@@ -143,7 +143,7 @@ class ApiModule private constructor(
 
         return false
     }
-    private fun onSecondaryVisible(obserable: ObservableFlag?, fieldId: Int): Boolean {
+    private fun onSecondaryVisible(obserable: androidx.databinding.ObservableBoolean?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x2L
@@ -166,7 +166,7 @@ class ApiModule private constructor(
             dirtyFlags = 0
         }
         val currentFragment = fragment
-        var secondaryVisible: ObservableFlag? = null
+        var secondaryVisible: androidx.databinding.ObservableBoolean? = null
         var secondaryTextValue: CharSequence? = null
         var secondaryVisibility = 0
         var primaryVisibility = 0
@@ -219,7 +219,7 @@ class ApiModule private constructor(
             primaryView.visibility = primaryVisibility
         }
         if (dirty and 0xdL != 0L) {
-            TextBindingAdapter.setText(messageView, secondaryTextValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(messageView, secondaryTextValue)
         }
         // The click listener is attached only on a full rebind.
         if (dirty and 0x8L != 0L) {

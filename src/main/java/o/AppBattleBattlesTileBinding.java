@@ -16,13 +16,13 @@ public abstract class AppBattleBattlesTileBinding extends ViewDataBinding {
     protected AppBattleBattlesTileFragment fragment;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     private TileActionView actionButton;
-    private TileTextView emptyView;
-    private TileTextView footerView;
+    private android.widget.TextView emptyView;
+    private android.widget.TextView footerView;
     private androidx.fragment.app.FragmentContainerView fragmentContainer;
-    private TileTextView messageView;
-    private TileTextView titleView;
+    private android.widget.TextView messageView;
+    private android.widget.TextView titleView;
 
-    protected AppBattleBattlesTileBinding(Object _bindingComponent, View _root, TileTextView _titleView, TileActionView _actionButton, TileTextView _messageView, androidx.recyclerview.widget.RecyclerView _recyclerView, androidx.fragment.app.FragmentContainerView _fragmentContainer, TileTextView _emptyView, TileTextView _footerView) {
+    protected AppBattleBattlesTileBinding(Object _bindingComponent, View _root, android.widget.TextView _titleView, TileActionView _actionButton, android.widget.TextView _messageView, androidx.recyclerview.widget.RecyclerView _recyclerView, androidx.fragment.app.FragmentContainerView _fragmentContainer, android.widget.TextView _emptyView, android.widget.TextView _footerView) {
         // 1 is the number of observable local fields passed to ViewDataBinding.
         super(_bindingComponent, _root, 1);
         this.titleView = _titleView;
@@ -41,7 +41,7 @@ public abstract class AppBattleBattlesTileBinding extends ViewDataBinding {
      * component is passed.
      */
     public static AppBattleBattlesTileBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        BindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (AppBattleBattlesTileBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_app_battle_battles_tile, root, false, null);
     }
 }

@@ -9,28 +9,28 @@ public final class AppBattleElementBinding extends BaseAppBattleElementBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Dirty bits: 1 = title, 2 = subtitle, 4 = full rebind
     private long mDirtyFlags;
-    private final ItemRootLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     static {
-        // Maps the star view's id to slot 3, the slot cast to StarView in the private constructor.
+        // Maps the star view's id to slot 3, the slot cast to android.widget.ImageView in the private constructor.
         sViewsWithIds.put(R.id.app_battle_element_item_star, 3);
     }
 
-    public AppBattleElementBinding(BindingComponent bindingComponent, View view) {
+    public AppBattleElementBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 4 is the size of the collected views array; slots 0 to 3 are read below.
-        this(bindingComponent, view, IconCompatParcelizer(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit means a rebind is still owed.
             if (this.mDirtyFlags != 0) {
@@ -47,7 +47,7 @@ public final class AppBattleElementBinding extends BaseAppBattleElementBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(220);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -57,33 +57,33 @@ public final class AppBattleElementBinding extends BaseAppBattleElementBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(125);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean read(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields, so a field change never requires a rebind.
         return false;
     }
 
-    private AppBattleElementBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (StarView) objArr[3], (LabelView) objArr[1], (LabelView) objArr[2]);
+    private AppBattleElementBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (android.widget.ImageView) objArr[3], (android.widget.TextView) objArr[1], (android.widget.TextView) objArr[2]);
         // -1 sets every bit while views are wired; replaced by 4 before the first rebind.
         this.mDirtyFlags = -1;
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        this.mboundView0 = (ItemRootLayout) objArr[0];
+        this.mboundView0 = (android.widget.LinearLayout) objArr[0];
         this.mboundView0.setTag(null);
         // Tagging the root lets this binding be found again from its view.
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // Read and cleared under the lock, so a setter running during this pass leaves its bit
@@ -96,10 +96,22 @@ public final class AppBattleElementBinding extends BaseAppBattleElementBinding {
         // Mask 5 is the title bit or full rebind; mask 6 is subtitle or full rebind. Flags of 2
         // update only the subtitle.
         if ((j & 5) != 0) {
-            TextBindings.setText(this.titleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
         }
         if ((j & 6) != 0) {
-            TextBindings.setText(this.subtitleView, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, str2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (220 == variableId) {
+            setTitle((String) variable);
+        } else if (125 == variableId) {
+            setSubtitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -41,7 +41,7 @@ public abstract class AppBattleEntryItem2Binding extends ViewDataBinding {
      * maps to another binding class.
      */
     public static AppBattleEntryItem2Binding inflate(LayoutInflater inflater, ViewGroup root) {
-        DataBindingInit.ensureInitialized();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (AppBattleEntryItem2Binding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.element_app_battle_entry_item_2, root, false, null);
     }
 

@@ -14,17 +14,17 @@ import com.brisania.lr_android.ui.rooms.tiles.surveys.TakeSurveyTileFragment;
  */
 public abstract class AppBattleIndividualBattleDialogFragment extends ViewDataBinding {
 	public final AFb1aSDK firstSection;
-	public final onCreateSupportNavigateUpTaskStack firstText;
-	public final closeOptionsMenu menuView;
+	public final android.widget.TextView firstText;
+	public final android.widget.ImageView menuView;
 	public final FragmentContainerView fragmentContainer;
 	public final AFb1mSDK firstEntry;
 	public final AFb1mSDK secondEntry;
-	public final onCreateSupportNavigateUpTaskStack secondText;
+	public final android.widget.TextView secondText;
 	private AFb1aSDK secondSection;
-	private onCreateSupportNavigateUpTaskStack ratingStack;
+	private android.widget.TextView ratingStack;
 	protected TakeSurveyTileFragment takeSurveyTileFragment;
 
-	protected AppBattleIndividualBattleDialogFragment(Object obj, View view, onCreateSupportNavigateUpTaskStack ratingStack, AFb1aSDK firstSection, AFb1aSDK secondSection, closeOptionsMenu menuView, onCreateSupportNavigateUpTaskStack firstText, onCreateSupportNavigateUpTaskStack secondText, FragmentContainerView fragmentContainer, AFb1mSDK firstEntry, AFb1mSDK secondEntry) {
+	protected AppBattleIndividualBattleDialogFragment(Object obj, View view, android.widget.TextView ratingStack, AFb1aSDK firstSection, AFb1aSDK secondSection, android.widget.ImageView menuView, android.widget.TextView firstText, android.widget.TextView secondText, FragmentContainerView fragmentContainer, AFb1mSDK firstEntry, AFb1mSDK secondEntry) {
 		// ViewDataBinding's local field count is 4, so four observable fields can be tracked by
 		// this binding.
 		super(obj, view, 4);
@@ -40,9 +40,9 @@ public abstract class AppBattleIndividualBattleDialogFragment extends ViewDataBi
 	}
 
 	public static AppBattleIndividualBattleDialogFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-		setVerticalAlign.RemoteActionCompatParcelizer();
+		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		// The cast means the take-surveys layout must produce a binding of this class.
-		return (AppBattleIndividualBattleDialogFragment) ViewDataBinding.IconCompatParcelizer(layoutInflater, com.brisania.play4.R.layout.fragment_take_surveys, viewGroup, false, null);
+		return (AppBattleIndividualBattleDialogFragment) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_take_surveys, viewGroup, false, null);
 	}
 
 	public abstract void setFragment(TakeSurveyTileFragment takeSurveyTileFragment);

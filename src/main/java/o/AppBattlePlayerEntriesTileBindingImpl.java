@@ -19,8 +19,8 @@ public final class AppBattlePlayerEntriesTileBindingImpl extends AppBattlePlayer
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
     private long mDirtyFlags;
-    private final ContentLayout titleView;
-    private final SectionLayout messageView;
+    private final android.widget.LinearLayout titleView;
+    private final android.widget.LinearLayout messageView;
     private final ElementAppBattleEntryItem2NoPlayerSkeletonBinding entryItem0;
     private final ElementAppBattleEntryItem2NoPlayerSkeletonBinding entryItem1;
     private final ElementAppBattleEntryItem2NoPlayerSkeletonBinding entryItem2;
@@ -45,19 +45,19 @@ public final class AppBattlePlayerEntriesTileBindingImpl extends AppBattlePlayer
         AppBattlePlayerEntriesTileBindingImpl.VIEWS_WITH_IDS.put(R.id.app_battle_winners_leaderboard_titles, 12);
     }
     
-    public AppBattlePlayerEntriesTileBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public AppBattlePlayerEntriesTileBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 13, AppBattlePlayerEntriesTileBindingImpl.INCLUDES, AppBattlePlayerEntriesTileBindingImpl.VIEWS_WITH_IDS));
     }
     
-    private AppBattlePlayerEntriesTileBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private AppBattlePlayerEntriesTileBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // Each cast must match the slot numbering set up in the static block, or inflation fails
         // with ClassCastException.
-        super(bindingComponent, view, (RecyclerView)array[3], (LabelView)array[11], (PlaceholderLayout)array[1], (LabelView)array[10], (SectionLayout)array[12]);
+        super(bindingComponent, view, (RecyclerView)array[3], (android.widget.TextView)array[11], (android.widget.LinearLayout)array[1], (android.widget.TextView)array[10], (android.widget.LinearLayout)array[12]);
         this.mDirtyFlags = -1L;
         this.entriesList.setTag((Object)null);
         this.loadingView.setTag((Object)null);
-        (this.titleView = (ContentLayout)array[0]).setTag((Object)null);
-        (this.messageView = (SectionLayout)array[2]).setTag((Object)null);
+        (this.titleView = (android.widget.LinearLayout)array[0]).setTag((Object)null);
+        (this.messageView = (android.widget.LinearLayout)array[2]).setTag((Object)null);
         setContainedBinding(this.entryItem0 = (ElementAppBattleEntryItem2NoPlayerSkeletonBinding)array[4]);
         setContainedBinding(this.entryItem1 = (ElementAppBattleEntryItem2NoPlayerSkeletonBinding)array[5]);
         setContainedBinding(this.entryItem2 = (ElementAppBattleEntryItem2NoPlayerSkeletonBinding)array[6]);
@@ -156,11 +156,11 @@ public final class AppBattlePlayerEntriesTileBindingImpl extends AppBattlePlayer
                 return false;
             }
             case 1: {
-                final ObservableFlag flag = (ObservableFlag)object;
+                final androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)object;
                 return this.updateFlagTwo(fieldId);
             }
             case 0: {
-                final ObservableFlag flag = (ObservableFlag)object;
+                final androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)object;
                 return this.updateFlagOne(fieldId);
             }
         }
@@ -208,7 +208,7 @@ public final class AppBattlePlayerEntriesTileBindingImpl extends AppBattlePlayer
             if ((dirtyFlags & 0xDL) != 0x0L) {
                 // With no fragment the observable is null and loading counts as false, so the list
                 // is shown (0) and the loading view is gone (8).
-                final ObservableFlag isLoading = fragment != null ? fragment.isLoading : null;
+                final androidx.databinding.ObservableBoolean isLoading = fragment != null ? fragment.isLoading : null;
                 // Registering on every pass keeps slot 0 tied to whichever observable the current
                 // fragment holds.
                 this.updateRegistration(0, isLoading);
@@ -218,7 +218,7 @@ public final class AppBattlePlayerEntriesTileBindingImpl extends AppBattlePlayer
                 entriesListVisibility = (loading ? 8 : 0);
             }
             if ((dirtyFlags & 0xEL) != 0x0L) {
-                final ObservableFlag showTitle = fragment != null ? fragment.showTitle : null;
+                final androidx.databinding.ObservableBoolean showTitle = fragment != null ? fragment.showTitle : null;
                 this.updateRegistration(1, showTitle);
                 // A null showTitle hides titleView.
                 final boolean titleShown = showTitle != null && showTitle.get();
@@ -240,5 +240,15 @@ public final class AppBattlePlayerEntriesTileBindingImpl extends AppBattlePlayer
         executeBindingsOn(this.entryItem3);
         executeBindingsOn(this.entryItem4);
         executeBindingsOn(this.entryItem5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((AppBattlePlayerEntriesTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

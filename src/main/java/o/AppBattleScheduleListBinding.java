@@ -9,7 +9,7 @@ import android.view.View;
 public final class AppBattleScheduleListBinding extends AppBattleScheduleListBindingBase {
     private static final SparseIntArray VIEWS_WITH_IDS;
     private long dirtyFlags = -1;
-    private final RootLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -19,14 +19,14 @@ public final class AppBattleScheduleListBinding extends AppBattleScheduleListBin
         VIEWS_WITH_IDS.put(com.brisania.play4.R.id.app_battle_schedule_list, 3);
     }
 
-    public AppBattleScheduleListBinding(BindingComponent bindingComponent, View root) {
+    public AppBattleScheduleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root layout, 1 to 3 come from the ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
     }
 
-    private AppBattleScheduleListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (androidx.recyclerview.widget.RecyclerView) bindings[3], (TileTextView) bindings[2], (TileTextView) bindings[1]);
-        this.rootLayout = (RootLayout) bindings[0];
+    private AppBattleScheduleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (androidx.recyclerview.widget.RecyclerView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized (this) {
@@ -65,5 +65,10 @@ public final class AppBattleScheduleListBinding extends AppBattleScheduleListBin
             // No view takes a bound value here; binding only clears the pending flag.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleScheduleTileFr
 public final class AppBattleScheduleTileBinding extends AppBattleScheduleTileBindingBase {
     private static final SparseIntArray VIEWS_WITH_IDS;
     private long dirtyFlags = -1;
-    private final RootLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -29,16 +29,16 @@ public final class AppBattleScheduleTileBinding extends AppBattleScheduleTileBin
         VIEWS_WITH_IDS.put(com.brisania.play4.R.id.app_battle_schedule_view_more_button, 10);
     }
 
-    public AppBattleScheduleTileBinding(BindingComponent bindingComponent, View root) {
+    public AppBattleScheduleTileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots, indices 0 to 10, matching the highest id value above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEWS_WITH_IDS));
     }
 
-    private AppBattleScheduleTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ContentLayout) bindings[2], (TileTextView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[8], (androidx.recyclerview.widget.RecyclerView) bindings[6], (DividerView) bindings[7], (TileTextView) bindings[5], (TileTextView) bindings[1], (DividerView) bindings[9], (TileTextView) bindings[3], (com.google.android.material.button.MaterialButton) bindings[10]);
+    private AppBattleScheduleTileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (android.widget.LinearLayout) bindings[2], (android.widget.TextView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[8], (androidx.recyclerview.widget.RecyclerView) bindings[6], (android.view.View) bindings[7], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[1], (android.view.View) bindings[9], (android.widget.TextView) bindings[3], (com.google.android.material.button.MaterialButton) bindings[10]);
         this.contentLayout.setTag(null);
         this.titleView.setTag(null);
-        this.rootLayout = (RootLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized (this) {
@@ -72,9 +72,9 @@ public final class AppBattleScheduleTileBinding extends AppBattleScheduleTileBin
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeGap((ObservableFlag) object2, fieldId);
+            return onChangeGap((androidx.databinding.ObservableBoolean) object2, fieldId);
         }
-        return onChangeTitle((ObservableValue) object2, fieldId);
+        return onChangeTitle((androidx.databinding.ObservableField) object2, fieldId);
     }
 
     @Override // o.AppBattleScheduleTileBindingBase
@@ -87,7 +87,7 @@ public final class AppBattleScheduleTileBinding extends AppBattleScheduleTileBin
         super.requestRebind();
     }
 
-    private boolean onChangeTitle(ObservableValue<String> title, int value) {
+    private boolean onChangeTitle(androidx.databinding.ObservableField<String> title, int value) {
         // Only field id 0 marks the title dirty; any other id is reported as unhandled.
         if (value == 0) {
             synchronized (this) {
@@ -98,7 +98,7 @@ public final class AppBattleScheduleTileBinding extends AppBattleScheduleTileBin
         return false;
     }
 
-    private boolean onChangeGap(ObservableFlag hasItems, int value) {
+    private boolean onChangeGap(androidx.databinding.ObservableBoolean hasItems, int value) {
         if (value == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -124,7 +124,7 @@ public final class AppBattleScheduleTileBinding extends AppBattleScheduleTileBin
         if ((dirtyFlags2 & 15) != 0) {
             // 13 is bits 1, 4 and 8: the title changed, the fragment changed, or a full rebind.
             if ((dirtyFlags2 & 13) != 0) {
-                ObservableValue<String> title = fragment != null ? fragment.title : null;
+                androidx.databinding.ObservableField<String> title = fragment != null ? fragment.title : null;
                 updateRegistration(0, title);
                 if (title != null) {
                     str = title.get();
@@ -135,7 +135,7 @@ public final class AppBattleScheduleTileBinding extends AppBattleScheduleTileBin
             }
             // 14 is bits 2, 4 and 8: hasItems changed, the fragment changed, or a full rebind.
             if ((dirtyFlags2 & 14) != 0) {
-                ObservableFlag hasItemsLiveData = fragment != null ? fragment.hasItems : null;
+                androidx.databinding.ObservableBoolean hasItemsLiveData = fragment != null ? fragment.hasItems : null;
                 updateRegistration(1, hasItemsLiveData);
                 boolean hasItems2 = false;
                 if (hasItemsLiveData != null) {
@@ -157,7 +157,17 @@ public final class AppBattleScheduleTileBinding extends AppBattleScheduleTileBin
             this.contentLayout.setVisibility(i);
         }
         if ((dirtyFlags2 & 13) != 0) {
-            TextBindings.setText(this.titleView, jsonTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, jsonTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((AppBattleScheduleTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -28,7 +28,7 @@ public abstract class AppBattleWeeklyScheduleBinding extends ViewDataBinding {
      * Inflated without attaching to viewGroup, so the caller adds the root view itself.
      */
     public static AppBattleWeeklyScheduleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        DataBindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (AppBattleWeeklyScheduleBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_app_battle_weekly_schedule, viewGroup, false, null);
     }
 }

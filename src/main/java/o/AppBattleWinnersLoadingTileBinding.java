@@ -12,9 +12,9 @@ import com.brisania.play4.R;
  * Binding for the loading tile layout, with its skeleton view exposed as root.
  */
 public abstract class AppBattleWinnersLoadingTileBinding extends ViewDataBinding {
-    public final LoadingSkeletonView root;
+    public final android.view.View root;
 
-    protected AppBattleWinnersLoadingTileBinding(Object obj, View view, LoadingSkeletonView root) {
+    protected AppBattleWinnersLoadingTileBinding(Object obj, View view, android.view.View root) {
         super(obj, view, 0);
         this.root = root;
     }
@@ -24,7 +24,7 @@ public abstract class AppBattleWinnersLoadingTileBinding extends ViewDataBinding
      * binding's root view itself.
      */
     public static AppBattleWinnersLoadingTileBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        DataBindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (AppBattleWinnersLoadingTileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_battle_winners_loading_tile, root, false, null);
     }
 }

@@ -18,7 +18,7 @@ public final class AppBattleWinnersLoadingTileBindingImpl extends AppBattleWinne
     private static final SparseIntArray VIEWS_WITH_IDS;
     private long mDirtyFlags;
     private final FrameLayout frameLayout;
-    private final SkeletonContainer mboundView1;
+    private final android.widget.LinearLayout mboundView1;
     private final ElementAppBattleEntryItem2SkeletonBinding mboundView2;
     private final ElementAppBattleEntryItem2SkeletonBinding mboundView3;
     private final ElementAppBattleEntryItem2SkeletonBinding mboundView4;
@@ -43,7 +43,7 @@ public final class AppBattleWinnersLoadingTileBindingImpl extends AppBattleWinne
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
@@ -55,22 +55,22 @@ public final class AppBattleWinnersLoadingTileBindingImpl extends AppBattleWinne
         this.mboundView7.MediaBrowserCompatItemReceiver();
         this.mboundView8.MediaBrowserCompatItemReceiver();
         this.mboundView9.MediaBrowserCompatItemReceiver();
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
-    public AppBattleWinnersLoadingTileBindingImpl(BindingComponent bindingComponent, View view) {
+    public AppBattleWinnersLoadingTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // mapBindings fills the 11 slots from the view tree before the private constructor reads
         // them.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 11, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private AppBattleWinnersLoadingTileBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (LoadingSkeletonView) bindings[10]);
+    private AppBattleWinnersLoadingTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (android.view.View) bindings[10]);
         // All flag bits start set, before the first pass.
         this.mDirtyFlags = -1L;
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
-        this.mboundView1 = (SkeletonContainer) bindings[1];
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (ElementAppBattleEntryItem2SkeletonBinding) bindings[2];
         a(this.mboundView2);
@@ -95,7 +95,7 @@ public final class AppBattleWinnersLoadingTileBindingImpl extends AppBattleWinne
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag means there is pending work. Otherwise it asks each included
             // binding and stops at the first one that returns true.
@@ -122,7 +122,7 @@ public final class AppBattleWinnersLoadingTileBindingImpl extends AppBattleWinne
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         synchronized (this) {
             // This layout has no variables of its own, so after clearing the flags the only work
             // is passing each included binding to read.
@@ -142,6 +142,11 @@ public final class AppBattleWinnersLoadingTileBindingImpl extends AppBattleWinne
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are bound here, so a change is never handled and this always
         // returns false.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -14,7 +14,7 @@ public final class AppDatabase extends setWorkerFactory {
 	 * while it is not 0.
 	 */
 	private long dirtyFlags = -1;
-	private final setPrecomputedText textView;
+	private final android.widget.LinearLayout textView;
 
 	static {
 		sViewsWithIds.put(com.brisania.play4.R.id.installed_app_max_daily_title, 1);
@@ -22,32 +22,32 @@ public final class AppDatabase extends setWorkerFactory {
 		sViewsWithIds.put(com.brisania.play4.R.id.installed_app_max_daily_list, 3);
 	}
 
-	public AppDatabase(setVerticalBias bindingComponent, View view) {
-		this(bindingComponent, view, IconCompatParcelizer(bindingComponent, view, 4, null, sViewsWithIds));
+	public AppDatabase(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
 	}
 
-	private AppDatabase(setVerticalBias bindingComponent, View view, Object[] bindings) {
-		super(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) bindings[3], (onCreateSupportNavigateUpTaskStack) bindings[2], (onCreateSupportNavigateUpTaskStack) bindings[1]);
-		this.textView = (setPrecomputedText) bindings[0];
+	private AppDatabase(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+		super(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
+		this.textView = (android.widget.LinearLayout) bindings[0];
 		this.textView.setTag(null);
 		view.setTag(com.brisania.play4.R.id.dataBinding, this);
 		// Every read and write of dirtyFlags is under this lock.
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
-		MediaBrowserCompatMediaItem();
+		requestRebind();
 	}
 
 	@Override
-	public final void MediaBrowserCompatItemReceiver() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
-		MediaBrowserCompatMediaItem();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean RemoteActionCompatParcelizer() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags == 0) {
 				return false;
@@ -57,14 +57,19 @@ public final class AppDatabase extends setWorkerFactory {
 	}
 
 	@Override
-	public final void write() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean read(int i, Object obj, int i2) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

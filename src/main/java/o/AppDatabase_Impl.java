@@ -17,24 +17,24 @@ public final class AppDatabase_Impl extends InAppPurchasesTileBinding  {
         sViewsWithIds.put(com.brisania.play4.R.id.fragment_in_app_purchases_list, 3);
     }
     // views
-    private final setPrecomputedText mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // 0x1: fragment title changed, 0x2: fragment visibility changed, 0x4: fragment set, 0x8: everything invalidated
     private long dirtyFlags = -1L;
 
-    public AppDatabase_Impl(setVerticalBias bindingComponent, View root) {
+    public AppDatabase_Impl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // use the other constructor
-        this(bindingComponent, root, IconCompatParcelizer(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     //--------------------------------------------------
     // Constructor
 
-    private AppDatabase_Impl(setVerticalBias bindingComponent, View root, Object[] bindings) {
+    private AppDatabase_Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts rely on slot positions: 0 root, 1 toolbar, 2 title, 3 list.
-        super(bindingComponent, root, (KotlinNullPointerException) bindings[2], (onCreateSupportNavigateUpTaskStack) bindings[1]
+        super(bindingComponent, root, (android.view.View) bindings[2], (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        this.mboundView0 = (setPrecomputedText) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.toolbarView.setTag(null);
         this.titleView.setTag(null);
@@ -44,17 +44,17 @@ public final class AppDatabase_Impl extends InAppPurchasesTileBinding  {
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Plain assignment drops pending bits; 0x8 lies in both the 0xd and 0xe masks, so
                 // both views are rewritten.
                 dirtyFlags = 0x8L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit, including 0x10 or 0x20, counts as pending.
             if (dirtyFlags != 0) {
@@ -73,7 +73,7 @@ public final class AppDatabase_Impl extends InAppPurchasesTileBinding  {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(68);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     private boolean onChangeFragmentTitle(int fieldId) {
@@ -98,15 +98,15 @@ public final class AppDatabase_Impl extends InAppPurchasesTileBinding  {
     }
 
     @Override
-    public final boolean read(int fragmentSubId, Object fragmentObj, int fieldId) {
+    public final boolean onFieldChange(int fragmentSubId, Object fragmentObj, int fieldId) {
         // Sub-ids 0 and 1 must match the ids passed with title and visible in write().
         switch (fragmentSubId) {
             case 0 : {
-                setVerticalStyle fragmentTitle = (setVerticalStyle) fragmentObj;
+                androidx.databinding.ObservableField fragmentTitle = (androidx.databinding.ObservableField) fragmentObj;
                 return onChangeFragmentTitle(fieldId);
             }
             case 1 : {
-                setVerticalGap fragmentVisible = (setVerticalGap) fragmentObj;
+                androidx.databinding.ObservableBoolean fragmentVisible = (androidx.databinding.ObservableBoolean) fragmentObj;
                 return onChangeFragmentVisible(fieldId);
             }
         }
@@ -114,7 +114,7 @@ public final class AppDatabase_Impl extends InAppPurchasesTileBinding  {
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock; changes arriving mid-write set fresh bits for the
@@ -124,18 +124,18 @@ public final class AppDatabase_Impl extends InAppPurchasesTileBinding  {
         }
         AppActivitiesInAppPurchasesTileFragment fragment = mFragment;
         java.lang.String fragmentTitleGet = null;
-        setVerticalGap fragmentVisible = null;
+        androidx.databinding.ObservableBoolean fragmentVisible = null;
         int toolbarViewVisibility = 0;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd = 0x1|0x4|0x8: title change, new fragment or full invalidation.
             if ((dirtyFlags & 0xdL) != 0) {
-                setVerticalStyle<String> fragmentTitle = null;
+                androidx.databinding.ObservableField<String> fragmentTitle = null;
                 if (fragment != null) {
                     // read fragment.title
                     fragmentTitle = fragment.title;
                 }
-                RemoteActionCompatParcelizer(0, fragmentTitle);
+                updateRegistration(0, fragmentTitle);
                 if (fragmentTitle != null) {
                     fragmentTitleGet = fragmentTitle.get();
                 }
@@ -146,7 +146,7 @@ public final class AppDatabase_Impl extends InAppPurchasesTileBinding  {
                     // read fragment.visible
                     fragmentVisible = fragment.visible;
                 }
-                RemoteActionCompatParcelizer(1, fragmentVisible);
+                updateRegistration(1, fragmentVisible);
                 boolean fragmentVisibleGet = false;
                 if (fragmentVisible != null) {
                     fragmentVisibleGet = fragmentVisible.get();
@@ -172,7 +172,17 @@ public final class AppDatabase_Impl extends InAppPurchasesTileBinding  {
             this.toolbarView.setVisibility(toolbarViewVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            setState.a(this.titleView, fragmentTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, fragmentTitleGet);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((AppActivitiesInAppPurchasesTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -13,36 +13,36 @@ public final class AppFullDetailsDialogFragment extends AppActivityDetailsDialog
         sViewsWithIds.put(com.brisania.play4.R.id.survey_web_view, 1);
     }
     // views
-    private final setPrecomputedText childBinding;
+    private final android.widget.LinearLayout childBinding;
     // variables
     private long dirtyFlags = -1L;
 
-    public AppFullDetailsDialogFragment(setVerticalBias bindingComponent, View root) {
+    public AppFullDetailsDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // use the other constructor
-        this(bindingComponent, root, IconCompatParcelizer(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     //--------------------------------------------------
     // Constructor
 
-    private AppFullDetailsDialogFragment(setVerticalBias bindingComponent, View root, Object[] bindings) {
+    private AppFullDetailsDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (WebView) bindings[1]
             );
-        this.childBinding = (setPrecomputedText) bindings[0];
+        this.childBinding = (android.widget.LinearLayout) bindings[0];
         this.childBinding.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         MediaBrowserCompatItemReceiver();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,17 +52,22 @@ public final class AppFullDetailsDialogFragment extends AppActivityDetailsDialog
     }
 
     @Override
-    public final boolean read(int fragmentSubId, Object fragmentObj, int fieldId) {
+    public final boolean onFieldChange(int fragmentSubId, Object fragmentObj, int fieldId) {
         // Nothing here is observed, so change callbacks always report false.
         return false;
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         // No values are bound, so writing only clears the flags; RemoteActionCompatParcelizer()
         // then returns false until the next invalidation.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -14,33 +14,33 @@ import com.brisania.lr_android.ui.rooms.tiles.offers.AppUninstalledTileFragment;
  */
 public abstract class AppUninstalledTileBinding extends ViewDataBinding {
 
-    public final onCreateSupportNavigateUpTaskStack titleView;
+    public final android.widget.TextView titleView;
 
     protected AppUninstalledTileFragment fragment;
 
-    public final onCreateSupportNavigateUpTaskStack uninstallContainer;
+    public final android.widget.TextView uninstallContainer;
 
     private View shimmerImage;
 
-    public final onCreateSupportNavigateUpTaskStack publisherView;
+    public final android.widget.TextView publisherView;
 
-    private ShimmerText offerMessage;
+    private android.widget.TextView offerMessage;
 
-    public final closeOptionsMenu closeButton;
+    public final android.widget.ImageView closeButton;
 
-    public final onCreateSupportNavigateUpTaskStack shimmerContainer;
+    public final android.widget.TextView shimmerContainer;
 
-    private onCreateSupportNavigateUpTaskStack messageText;
+    private android.widget.TextView messageText;
 
-    public final ShimmerText offerTitle;
+    public final android.widget.TextView offerTitle;
 
     public final ContextListener contextListener;
 
     public final com.google.android.material.button.MaterialButton installButton;
 
-    public final ShimmerContainer shimmerAppContainer;
+    public final android.widget.LinearLayout shimmerAppContainer;
 
-    private onCreateSupportNavigateUpTaskStack uninstallTitle;
+    private android.widget.TextView uninstallTitle;
 
     /**
      * Assigned only through setOffer.
@@ -51,7 +51,7 @@ public abstract class AppUninstalledTileBinding extends ViewDataBinding {
 
     private View shimmerTop;
 
-    protected AppUninstalledTileBinding(Object obj, View view, closeOptionsMenu closeButton, onCreateSupportNavigateUpTaskStack titleView, onCreateSupportNavigateUpTaskStack publisherView, com.google.android.material.button.MaterialButton installButton, ContextListener contextListener, onCreateSupportNavigateUpTaskStack uninstallContainer, onCreateSupportNavigateUpTaskStack shimmerContainer, onCreateSupportNavigateUpTaskStack uninstallTitle, onCreateSupportNavigateUpTaskStack messageText, View shimmerTop, View shimmerImage, View shimmerTitleView, ShimmerContainer shimmerAppContainer, ShimmerText offerTitle, ShimmerText offerMessage) {
+    protected AppUninstalledTileBinding(Object obj, View view, android.widget.ImageView closeButton, android.widget.TextView titleView, android.widget.TextView publisherView, com.google.android.material.button.MaterialButton installButton, ContextListener contextListener, android.widget.TextView uninstallContainer, android.widget.TextView shimmerContainer, android.widget.TextView uninstallTitle, android.widget.TextView messageText, View shimmerTop, View shimmerImage, View shimmerTitleView, android.widget.LinearLayout shimmerAppContainer, android.widget.TextView offerTitle, android.widget.TextView offerMessage) {
         // Three observable slots, 0 to 2, matching the label, label-visibility and
         // subtitle-visibility registrations in AppUninstalledTileBindingImpl.
         super(obj, view, 3);
@@ -81,7 +81,7 @@ public abstract class AppUninstalledTileBinding extends ViewDataBinding {
      */
     public static AppUninstalledTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Runs before every inflation through this factory.
-        BindingSetup.ensureInitialized();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (AppUninstalledTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_offer_uninstalled_app_tile, viewGroup, false, null);
     }
 }

@@ -43,15 +43,15 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
         VIEW_IDS.put(com.brisania.play4.R.id.offer_uninstalled_message, 15);
     }
 
-    public AppUninstalledTileBindingImpl(setVerticalBias bindingComponent, View view) {
+    public AppUninstalledTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The array size of 16 must exceed the highest slot in use, which is 15.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 16, null, VIEW_IDS));
     }
 
-    private AppUninstalledTileBindingImpl(setVerticalBias bindingComponent, View view, Object[] objArr) {
+    private AppUninstalledTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Indices are fixed by the slot mapping, so objArr[1] is the close button and objArr[4]
         // the install button. Reordering either side breaks the casts or binds the wrong view.
-        super(bindingComponent, view, (closeOptionsMenu) objArr[1], (onCreateSupportNavigateUpTaskStack) objArr[3], (onCreateSupportNavigateUpTaskStack) objArr[2], (com.google.android.material.button.MaterialButton) objArr[4], (ContextListener) objArr[13], (onCreateSupportNavigateUpTaskStack) objArr[6], (onCreateSupportNavigateUpTaskStack) objArr[5], (onCreateSupportNavigateUpTaskStack) objArr[15], (onCreateSupportNavigateUpTaskStack) objArr[14], (View) objArr[9], (View) objArr[11], (View) objArr[10], (ShimmerContainer) objArr[8], (ShimmerText) objArr[12], (ShimmerText) objArr[7]);
+        super(bindingComponent, view, (android.widget.ImageView) objArr[1], (android.widget.TextView) objArr[3], (android.widget.TextView) objArr[2], (com.google.android.material.button.MaterialButton) objArr[4], (ContextListener) objArr[13], (android.widget.TextView) objArr[6], (android.widget.TextView) objArr[5], (android.widget.TextView) objArr[15], (android.widget.TextView) objArr[14], (View) objArr[9], (View) objArr[11], (View) objArr[10], (android.widget.LinearLayout) objArr[8], (android.widget.TextView) objArr[12], (android.widget.TextView) objArr[7]);
         // Clears the layout's binding tags now that the views have been mapped to slots.
         this.closeButton.setTag(null);
         this.titleView.setTag(null);
@@ -117,18 +117,18 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return onChangeLabel((setVerticalStyle) obj, i2);
+            return onChangeLabel((androidx.databinding.ObservableField) obj, i2);
         }
         if (i == 1) {
-            return onChangeOfferFlag((setVerticalGap) obj, i2);
+            return onChangeOfferFlag((androidx.databinding.ObservableBoolean) obj, i2);
         }
         if (i != 2) {
             return false;
         }
-        return onChangeSubtitle((setVerticalGap) obj, i2);
+        return onChangeSubtitle((androidx.databinding.ObservableBoolean) obj, i2);
     }
 
-    private boolean onChangeLabel(setVerticalStyle<String> labelField, int i) {
+    private boolean onChangeLabel(androidx.databinding.ObservableField<String> labelField, int i) {
         // Only property id 0 marks the label dirty; any other id returns false and causes no
         // rebind.
         if (i != 0) {
@@ -140,7 +140,7 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
         return true;
     }
 
-    private boolean onChangeOfferFlag(setVerticalGap labelVisibleField, int i) {
+    private boolean onChangeOfferFlag(androidx.databinding.ObservableBoolean labelVisibleField, int i) {
         if (i != 0) {
             return false;
         }
@@ -150,7 +150,7 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
         return true;
     }
 
-    private boolean onChangeSubtitle(setVerticalGap subtitleVisibleField, int i) {
+    private boolean onChangeSubtitle(androidx.databinding.ObservableBoolean subtitleVisibleField, int i) {
         if (i != 0) {
             return false;
         }
@@ -179,7 +179,7 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
         // 47 = 32 + 8 + 4 + 2 + 1. When only the offer changed, the fragment is not read at all.
         if ((47 & dirtyFlags) != 0) {
             if ((41 & dirtyFlags) != 0) {
-                setVerticalStyle<String> labelField;
+                androidx.databinding.ObservableField<String> labelField;
                 if (appUninstalledTileFragment != null) {
                     labelField = appUninstalledTileFragment.label;
                 } else {
@@ -197,7 +197,7 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
                 labelText = null;
             }
             if ((dirtyFlags & 42) != 0) {
-                setVerticalGap labelVisibleField;
+                androidx.databinding.ObservableBoolean labelVisibleField;
                 if (appUninstalledTileFragment != null) {
                     labelVisibleField = appUninstalledTileFragment.labelVisible;
                 } else {
@@ -232,7 +232,7 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
                 labelVisibility = 0;
             }
             if ((44 & dirtyFlags) != 0) {
-                setVerticalGap subtitleVisibleField;
+                androidx.databinding.ObservableBoolean subtitleVisibleField;
                 if (appUninstalledTileFragment != null) {
                     subtitleVisibleField = appUninstalledTileFragment.subtitleVisible;
                 } else {
@@ -286,9 +286,9 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
             iconUrl = null;
         }
         if ((48 & dirtyFlags) != 0) {
-            ViewBindings.setLabel(this.closeButton, iconUrl, DrawableLoader.load(this.closeButton.getContext(), com.brisania.play4.R.drawable.image_outline), 45, null, null, null, 1);
-            TextBindingAdapter.setText(this.publisherView, publisherName);
-            TextBindingAdapter.setText(this.titleView, title);
+            ViewBindings.setLabel(this.closeButton, iconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.closeButton.getContext(), com.brisania.play4.R.drawable.image_outline), 45, null, null, null, 1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publisherView, publisherName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 32) != 0) {
             // Because mCallback1 never changes, attaching it once on a full rebind is enough.
@@ -300,7 +300,7 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
             this.uninstallContainer.setVisibility(subtitleVisibility);
         }
         if ((dirtyFlags & 41) != 0) {
-            TextBindingAdapter.setText(this.shimmerContainer, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shimmerContainer, labelText);
         }
         if ((dirtyFlags & 42) != 0) {
             this.shimmerContainer.setVisibility(labelVisibility);
@@ -318,5 +318,17 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
             Context context = appUninstalledTileFragment.getContext();
             screenLogger.logClick(context, appUninstalledTileFragment.roomConfig);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((AppUninstalledTileFragment) variable);
+        } else if (4 == variableId) {
+            setOffer((OfferTile) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

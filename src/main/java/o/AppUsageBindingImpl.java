@@ -15,8 +15,8 @@ public final class AppUsageBindingImpl extends AppUsageBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Each bit marks a changed variable; 512 requests a full rebind.
     private long mDirtyFlags = -1;
-    private final LabelView mLabelView;
-    private final IconView mIconView;
+    private final android.widget.TextView mLabelView;
+    private final android.widget.ImageView mIconView;
 
     static {
         // The schedule container has no binding expression, so it is mapped by id into slot 6 of
@@ -24,22 +24,22 @@ public final class AppUsageBindingImpl extends AppUsageBinding {
         sViewsWithIds.put(com.brisania.play4.R.id.element_app_battle_schedule_container, 6);
     }
 
-    public AppUsageBindingImpl(BindingComponent bindingComponent, View view) {
+    public AppUsageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private AppUsageBindingImpl(BindingComponent bindingComponent, View view, Object[] views) {
+    private AppUsageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slots 2 to 6 go to the superclass fields; slots 0 and 1 are kept as private fields here.
-        super(bindingComponent, view, (MaterialButton) views[5], (LabelView) views[6], (DataView) views[2], (BindingTextView) views[4], (BindingTextView) views[3]);
+        super(bindingComponent, view, (MaterialButton) views[5], (android.widget.TextView) views[6], (android.view.View) views[2], (android.widget.TextView) views[4], (android.widget.TextView) views[3]);
         // Clearing the tags removes the layout's binding markers that mapBindings used to find
         // these views.
         this.mIconImage.setTag((Object) null);
         this.mImageView.setTag((Object) null);
         this.mSubtitleView.setTag((Object) null);
         this.mDurationView.setTag((Object) null);
-        this.mLabelView = (LabelView) views[0];
+        this.mLabelView = (android.widget.TextView) views[0];
         this.mLabelView.setTag((Object) null);
-        this.mIconView = (IconView) views[1];
+        this.mIconView = (android.widget.ImageView) views[1];
         this.mIconView.setTag((Object) null);
         // Lets DataBindingUtil.getBinding find this binding from its root view.
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -244,7 +244,7 @@ public final class AppUsageBindingImpl extends AppUsageBinding {
             }
         }
         // View.setAlpha exists only from API 11, hence the SDK check.
-        if ((dirtyFlags & 514) != 0 && ViewDataBinding.SDK_INT >= 11) {
+        if ((dirtyFlags & 514) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.mIconImage.setAlpha(iconImageAlpha);
         }
         // Each mask pairs one variable bit with 512, e.g. 640 = 512 | 128 for description, so a
@@ -267,8 +267,32 @@ public final class AppUsageBindingImpl extends AppUsageBinding {
         if ((dirtyFlags & 768) != 0) {
             BindingAdapter.setText(this.mDurationView, duration);
         }
-        if ((dirtyFlags & 528) != 0 && ViewDataBinding.SDK_INT >= 11) {
+        if ((dirtyFlags & 528) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.mIconView.setAlpha(iconViewAlpha);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (148 == variableId) {
+            setRunning((Boolean) variable);
+        } else if (181 == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (125 == variableId) {
+            setSubtitle((String) variable);
+        } else if (142 == variableId) {
+            setVisible((Boolean) variable);
+        } else if (147 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (81 == variableId) {
+            setTitle((String) variable);
+        } else if (26 == variableId) {
+            setDescription((String) variable);
+        } else if (220 == variableId) {
+            setDuration((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

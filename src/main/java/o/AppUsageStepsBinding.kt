@@ -8,23 +8,23 @@ import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingAppUsag
 import com.brisania.play4.R
 
 class AppUsageStepsBinding private constructor(
-    bindingComponent: BindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent,
     view: View,
     bindings: Array<Any?>,
 ) : AbstractAppUsageStepsBinding(
     bindingComponent,
     view,
     bindings[5] as FragmentContainerView,
-    bindings[7] as LabelView,
-    bindings[0] as ContainerLayout,
-    bindings[4] as LabelView,
+    bindings[7] as android.widget.TextView,
+    bindings[0] as android.widget.LinearLayout,
+    bindings[4] as android.widget.TextView,
     bindings[10] as View,
     bindings[8] as ContentContainer,
-    bindings[9] as ContainerLayout,
+    bindings[9] as android.widget.LinearLayout,
     bindings[6] as RecyclerView,
-    bindings[1] as ThemedView,
-    bindings[2] as LabelView,
-    bindings[3] as LabelView
+    bindings[1] as android.view.View,
+    bindings[2] as android.widget.TextView,
+    bindings[3] as android.widget.TextView
 ) {
     /**
      * Bits 0x1–0x20 follow the six observable fields in onFieldChange order, 0x40 the fragment,
@@ -34,7 +34,7 @@ class AppUsageStepsBinding private constructor(
     private var dirtyFlags: Long = -1
 
     @Suppress("UNCHECKED_CAST")
-    constructor(bindingComponent: BindingComponent, view: View) : this(
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View) : this(
         bindingComponent, view, mapBindings(bindingComponent, view, 11, null, VIEWS_WITH_IDS)
     )
 
@@ -182,7 +182,7 @@ class AppUsageStepsBinding private constructor(
         val provider: FeatureInfoSource? = featureInfoProvider
         var durationLabel: String? = null
         var description: CharSequence? = null
-        var durationField: ObservableValue<String>? = null
+        var durationField: androidx.databinding.ObservableField<String>? = null
         var durationText: String? = null
         var headline: CharSequence? = null
         var primaryVisibility = 0
@@ -193,7 +193,7 @@ class AppUsageStepsBinding private constructor(
         if ((0x17fL and dirtyFlags) != 0L) {
             val primaryDirty = dirtyFlags and 0x141L
             if (primaryDirty != 0L) {
-                val primaryVisibleField: ObservableFlag? = fragment?.primaryVisible
+                val primaryVisibleField: androidx.databinding.ObservableBoolean? = fragment?.primaryVisible
                 updateRegistration(0, primaryVisibleField)
                 val visible = primaryVisibleField?.get() ?: false
                 if (primaryDirty != 0L) {
@@ -209,13 +209,13 @@ class AppUsageStepsBinding private constructor(
                 durationText = durationField?.get()
             }
             if ((dirtyFlags and 0x144L) != 0L) {
-                val descriptionField: ObservableValue<CharSequence>? = fragment?.description
+                val descriptionField: androidx.databinding.ObservableField<CharSequence>? = fragment?.description
                 updateRegistration(2, descriptionField)
                 description = descriptionField?.get()
             }
             val secondaryDirty = dirtyFlags and 0x148L
             if (secondaryDirty != 0L) {
-                val secondaryVisibleField: ObservableFlag? = fragment?.secondaryVisible
+                val secondaryVisibleField: androidx.databinding.ObservableBoolean? = fragment?.secondaryVisible
                 updateRegistration(3, secondaryVisibleField)
                 val visible = secondaryVisibleField?.get() ?: false
                 if (secondaryDirty != 0L) {
@@ -225,7 +225,7 @@ class AppUsageStepsBinding private constructor(
             }
             val noticeDirty = dirtyFlags and 0x150L
             if (noticeDirty != 0L) {
-                val hideNoticeField: ObservableFlag? = fragment?.hideNotice
+                val hideNoticeField: androidx.databinding.ObservableBoolean? = fragment?.hideNotice
                 updateRegistration(4, hideNoticeField)
                 // The sense is inverted here: true hides the notice, and a missing field leaves it
                 // shown.
@@ -236,7 +236,7 @@ class AppUsageStepsBinding private constructor(
                 noticeVisibility = if (hidden) 8 else 0
             }
             if ((dirtyFlags and 0x160L) != 0L) {
-                val headlineField: ObservableValue<CharSequence>? = fragment?.headline
+                val headlineField: androidx.databinding.ObservableField<CharSequence>? = fragment?.headline
                 updateRegistration(5, headlineField)
                 headline = headlineField?.get()
             }
@@ -287,15 +287,15 @@ class AppUsageStepsBinding private constructor(
         // Each view is written only when one of its bits is dirty, so the other views keep their
         // last values.
         if ((dirtyFlags and 0x150L) != 0L) noticeView.visibility = noticeVisibility
-        if (durationLabelDirty != 0L) TextAdapters.setText(durationView, durationLabel)
-        if ((dirtyFlags and 0x160L) != 0L) TextAdapters.setText(headlineView, headline)
+        if (durationLabelDirty != 0L) androidx.databinding.adapters.TextViewBindingAdapter.setText(durationView, durationLabel)
+        if ((dirtyFlags and 0x160L) != 0L) androidx.databinding.adapters.TextViewBindingAdapter.setText(headlineView, headline)
         if ((0x148L and dirtyFlags) != 0L) secondaryView.visibility = secondaryVisibility
         if ((dirtyFlags and 0x141L) != 0L) primaryView.visibility = primaryVisibility
         // This view always gets the raw duration text. Its visibility follows the version check
         // alone.
-        if ((dirtyFlags and 0x142L) != 0L) TextAdapters.setText(secondaryDurationView, durationText)
+        if ((dirtyFlags and 0x142L) != 0L) androidx.databinding.adapters.TextViewBindingAdapter.setText(secondaryDurationView, durationText)
         if ((dirtyFlags and 0x180L) != 0L) secondaryDurationView.visibility = secondaryDurationVisibility
-        if ((dirtyFlags and 0x144L) != 0L) TextAdapters.setText(descriptionView, description)
+        if ((dirtyFlags and 0x144L) != 0L) androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionView, description)
     }
 
 

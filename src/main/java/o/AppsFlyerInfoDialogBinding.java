@@ -14,7 +14,7 @@ import com.brisania.play4.R;
 public final class AppsFlyerInfoDialogBinding extends BaseDialogBinding implements CallbackClickListener.ClickCallback {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
-    private final RootLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     private final View.OnClickListener mcallback5;
     private final View.OnClickListener mcallback6;
 
@@ -23,18 +23,18 @@ public final class AppsFlyerInfoDialogBinding extends BaseDialogBinding implemen
         sViewsWithIds.put(R.id.radioGroupId, 4);
     }
 
-    public AppsFlyerInfoDialogBinding(DataBindingComponent dataBindingComponent, View view) {
+    public AppsFlyerInfoDialogBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // The array holds 5 views: index 0 is the root, 1 and 2 are the tagged buttons, and 3 and
         // 4 are looked up by id.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private AppsFlyerInfoDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
-        super(dataBindingComponent, view, (AppTextView) boundViews[3], (AppButton) boundViews[2], (AppButton) boundViews[1], (RadioGroup) boundViews[4]);
+    private AppsFlyerInfoDialogBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
+        super(dataBindingComponent, view, (android.widget.TextView) boundViews[3], (com.google.android.material.button.MaterialButton) boundViews[2], (com.google.android.material.button.MaterialButton) boundViews[1], (RadioGroup) boundViews[4]);
         // -1 marks every bit dirty while construction runs. After that, only the full-rebind bit
         // (2) is set.
         this.mDirtyFlags = -1L;
-        this.mboundView0 = (RootLayout) boundViews[0];
+        this.mboundView0 = (android.widget.LinearLayout) boundViews[0];
         this.mboundView0.setTag(null);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
@@ -120,5 +120,15 @@ public final class AppsFlyerInfoDialogBinding extends BaseDialogBinding implemen
             default:
                 return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setDialog((AppsFlyerInfoDialog) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -16,7 +16,7 @@ public final class AuthorizationDialogFragment extends AppBattleIndividualBattle
 
     private long mDirtyFlags;
 
-    private final RootLayout mSurveyTile;
+    private final android.widget.LinearLayout mSurveyTile;
 
     static {
         // These ids fill slots 5 to 9 of the bindings array. Slots 0 to 4 are filled by
@@ -28,15 +28,15 @@ public final class AuthorizationDialogFragment extends AppBattleIndividualBattle
         sViewsWithIds.put(com.brisania.play4.R.id.survey_tile_disclaimer, 9);
     }
 
-    public AuthorizationDialogFragment(BindingComponent bindingComponent, View view) {
+    public AuthorizationDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 10 is the slot count, so every index cast in the next constructor must stay below it.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
-    private AuthorizationDialogFragment(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (AppTextView) bindings[9], (ContainerLayout) bindings[0], (ContainerLayout) bindings[8], (AppImageView) bindings[5], (AppTextView) bindings[7], (AppTextView) bindings[6], (androidx.fragment.app.FragmentContainerView) bindings[4], (NumberedButtonView) bindings[2], (NumberedButtonView) bindings[3]);
+    private AuthorizationDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (android.widget.TextView) bindings[9], (android.widget.LinearLayout) bindings[0], (android.widget.LinearLayout) bindings[8], (android.widget.ImageView) bindings[5], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[6], (androidx.fragment.app.FragmentContainerView) bindings[4], (NumberedButtonView) bindings[2], (NumberedButtonView) bindings[3]);
         mDirtyFlags = -1;
-        this.mSurveyTile = (RootLayout) bindings[1];
+        this.mSurveyTile = (android.widget.LinearLayout) bindings[1];
         this.mSurveyTile.setTag(null);
         this.contentView.setTag(null);
         this.progressView.setTag(null);
@@ -87,13 +87,13 @@ public final class AuthorizationDialogFragment extends AppBattleIndividualBattle
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onFieldChange0((ObservableFlag) object, fieldId);
+                return onFieldChange0((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
-                return onFieldChange1((ObservableFlag) object, fieldId);
+                return onFieldChange1((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
-                return onCheckedFlagChanged((ObservableFlag) object, fieldId);
+                return onCheckedFlagChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3:
-                return onFieldChange3((ObservableFlag) object, fieldId);
+                return onFieldChange3((androidx.databinding.ObservableBoolean) object, fieldId);
             default:
                 return false;
         }
@@ -102,7 +102,7 @@ public final class AuthorizationDialogFragment extends AppBattleIndividualBattle
     /**
      * Only fieldId 0 marks the flag dirty. Any other id returns false and schedules no rebind.
      */
-    private boolean onFieldChange0(ObservableFlag flag, int fieldId) {
+    private boolean onFieldChange0(androidx.databinding.ObservableBoolean flag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -112,7 +112,7 @@ public final class AuthorizationDialogFragment extends AppBattleIndividualBattle
         return true;
     }
 
-    private boolean onFieldChange1(ObservableFlag flag, int fieldId) {
+    private boolean onFieldChange1(androidx.databinding.ObservableBoolean flag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -122,7 +122,7 @@ public final class AuthorizationDialogFragment extends AppBattleIndividualBattle
         return true;
     }
 
-    private boolean onCheckedFlagChanged(ObservableFlag flag, int fieldId) {
+    private boolean onCheckedFlagChanged(androidx.databinding.ObservableBoolean flag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -132,7 +132,7 @@ public final class AuthorizationDialogFragment extends AppBattleIndividualBattle
         return true;
     }
 
-    private boolean onFieldChange3(ObservableFlag flag, int fieldId) {
+    private boolean onFieldChange3(androidx.databinding.ObservableBoolean flag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -166,7 +166,7 @@ public final class AuthorizationDialogFragment extends AppBattleIndividualBattle
         TakeSurveyTileFragment fragment = this.mFragment;
         // flag is reused for all four observables. Each branch overwrites it only when fragment is
         // non-null, which holds for all four branches or for none.
-        ObservableFlag flag = null;
+        androidx.databinding.ObservableBoolean flag = null;
         // 63 covers all six bits. Each mask below is 48 (fragment or full rebind) plus one flag
         // bit, e.g. 49 = 32 + 16 + 1.
         if ((dirtyFlags & 63) != 0) {
@@ -299,7 +299,7 @@ public final class AuthorizationDialogFragment extends AppBattleIndividualBattle
         }
         if ((dirtyFlags & 50) != 0) {
             // View.setAlpha needs API 11, so older devices skip the dimming.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.mSurveyTile.setAlpha(tileAlpha);
             }
             this.progressView.setVisibility(progressVisibility);
@@ -313,5 +313,15 @@ public final class AuthorizationDialogFragment extends AppBattleIndividualBattle
         if ((dirtyFlags & 56) != 0) {
             this.errorView.setVisibility(errorVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((TakeSurveyTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

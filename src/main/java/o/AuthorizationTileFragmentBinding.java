@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 public final class AuthorizationTileFragmentBinding extends BaseBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
-    private final RootLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     static {
         sViewsWithIds.put(R.id.dialog_title, 5);
@@ -24,20 +24,20 @@ public final class AuthorizationTileFragmentBinding extends BaseBinding {
         sViewsWithIds.put(R.id.authorization_tile_contact_support, 8);
     }
 
-    public AuthorizationTileFragmentBinding(DataBindingComponent dataBindingComponent, View view) {
+    public AuthorizationTileFragmentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // The array holds 9 views: 0 is the root, 1-4 are tagged views, and 5-8 are looked up by
         // id in sViewsWithIds.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private AuthorizationTileFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
-        super(dataBindingComponent, view, (AppTextView) boundViews[8], (AppTextView) boundViews[4], (AppTextView) boundViews[1], (AppEditText) boundViews[6], (AppTextInputLayout) boundViews[2], (MaterialButton) boundViews[3], (ProgressBar) boundViews[7], (AppTextView) boundViews[5]);
+    private AuthorizationTileFragmentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
+        super(dataBindingComponent, view, (android.widget.TextView) boundViews[8], (android.widget.TextView) boundViews[4], (android.widget.TextView) boundViews[1], (android.widget.EditText) boundViews[6], (com.google.android.material.textfield.TextInputLayout) boundViews[2], (MaterialButton) boundViews[3], (ProgressBar) boundViews[7], (android.widget.TextView) boundViews[5]);
         this.mDirtyFlags = -1L;
         this.phoneNumberInput.setTag(null);
         this.titleText.setTag(null);
         this.helperTextLayout.setTag(null);
         this.textView.setTag(null);
-        this.mboundView0 = (RootLayout) boundViews[0];
+        this.mboundView0 = (android.widget.LinearLayout) boundViews[0];
         this.mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -83,21 +83,21 @@ public final class AuthorizationTileFragmentBinding extends BaseBinding {
         // requires changing the other.
         switch (localFieldId) {
             case 0:
-                return onChangeVerifying((ObservableBoolean) object, fieldId);
+                return onChangeVerifying((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
-                return onChangePhoneNumber((ObservableField) object, fieldId);
+                return onChangePhoneNumber((androidx.databinding.ObservableField) object, fieldId);
             case 2:
-                return onChangeText((ObservableField) object, fieldId);
+                return onChangeText((androidx.databinding.ObservableField) object, fieldId);
             case 3:
-                return onChangeHelperText((ObservableField) object, fieldId);
+                return onChangeHelperText((androidx.databinding.ObservableField) object, fieldId);
             case 4:
-                return onChangeTitle((ObservableField) object, fieldId);
+                return onChangeTitle((androidx.databinding.ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeVerifying(ObservableBoolean observableBoolean, int fieldId) {
+    private boolean onChangeVerifying(androidx.databinding.ObservableBoolean observableBoolean, int fieldId) {
         // Only fieldId 0 counts as a change. Each handler sets bit 1 << localFieldId, for example
         // title at id 4 sets 16.
         if (fieldId == 0) {
@@ -109,7 +109,7 @@ public final class AuthorizationTileFragmentBinding extends BaseBinding {
         return false;
     }
 
-    private boolean onChangePhoneNumber(ObservableField<CharSequence> observableField, int fieldId) {
+    private boolean onChangePhoneNumber(androidx.databinding.ObservableField<CharSequence> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -119,7 +119,7 @@ public final class AuthorizationTileFragmentBinding extends BaseBinding {
         return false;
     }
 
-    private boolean onChangeText(ObservableField<String> observableField, int fieldId) {
+    private boolean onChangeText(androidx.databinding.ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -129,7 +129,7 @@ public final class AuthorizationTileFragmentBinding extends BaseBinding {
         return false;
     }
 
-    private boolean onChangeHelperText(ObservableField<String> observableField, int fieldId) {
+    private boolean onChangeHelperText(androidx.databinding.ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -139,7 +139,7 @@ public final class AuthorizationTileFragmentBinding extends BaseBinding {
         return false;
     }
 
-    private boolean onChangeTitle(ObservableField<String> observableField, int fieldId) {
+    private boolean onChangeTitle(androidx.databinding.ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -169,7 +169,7 @@ public final class AuthorizationTileFragmentBinding extends BaseBinding {
             // Every field mask is its own bit plus 32 (fragment) and 128 (full rebind). For
             // example, 161 = 128 + 32 + 1 for verifying, and 176 = 128 + 32 + 16 for title.
             if ((161 & dirtyFlags) != 0) {
-                ObservableBoolean verifyingField = authorizationTileFragment != null ? authorizationTileFragment.verifying : null;
+                androidx.databinding.ObservableBoolean verifyingField = authorizationTileFragment != null ? authorizationTileFragment.verifying : null;
                 // Moves the listener at id 0 to the current field, or drops it when that field is
                 // null. Later changes then set bit 0.
                 updateRegistration(0, verifyingField);
@@ -184,24 +184,24 @@ public final class AuthorizationTileFragmentBinding extends BaseBinding {
                 helperTextVisibility = verifying ? 0 : 8;
             }
             if ((162 & dirtyFlags) != 0) {
-                ObservableField<CharSequence> phoneNumberField = authorizationTileFragment != null ? authorizationTileFragment.phoneNumber : null;
+                androidx.databinding.ObservableField<CharSequence> phoneNumberField = authorizationTileFragment != null ? authorizationTileFragment.phoneNumber : null;
                 updateRegistration(1, phoneNumberField);
                 if (phoneNumberField != null) {
                     phoneNumber = phoneNumberField.get();
                 }
             }
             if ((164 & dirtyFlags) != 0) {
-                ObservableField<String> textField = authorizationTileFragment != null ? authorizationTileFragment.text : null;
+                androidx.databinding.ObservableField<String> textField = authorizationTileFragment != null ? authorizationTileFragment.text : null;
                 updateRegistration(2, textField);
                 text = textField != null ? textField.get() : null;
             }
             if ((168 & dirtyFlags) != 0) {
-                ObservableField<String> helperTextField = authorizationTileFragment != null ? authorizationTileFragment.helperText : null;
+                androidx.databinding.ObservableField<String> helperTextField = authorizationTileFragment != null ? authorizationTileFragment.helperText : null;
                 updateRegistration(3, helperTextField);
                 helperText = helperTextField != null ? helperTextField.get() : null;
             }
             if ((dirtyFlags & 176) != 0) {
-                ObservableField<String> titleField = authorizationTileFragment != null ? authorizationTileFragment.title : null;
+                androidx.databinding.ObservableField<String> titleField = authorizationTileFragment != null ? authorizationTileFragment.title : null;
                 updateRegistration(4, titleField);
                 title = titleField != null ? titleField.get() : null;
             }
@@ -209,10 +209,10 @@ public final class AuthorizationTileFragmentBinding extends BaseBinding {
         // Writing a view whose mask is clear would blank it with the null default, which is why
         // each write is skipped unless its mask matches.
         if ((162 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.phoneNumberInput, phoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberInput, phoneNumber);
         }
         if ((dirtyFlags & 176) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 161) != 0) {
             this.helperTextLayout.setVisibility(helperTextVisibility);
@@ -221,7 +221,17 @@ public final class AuthorizationTileFragmentBinding extends BaseBinding {
             this.helperTextLayout.setHelperText(helperText);
         }
         if ((dirtyFlags & 164) != 0) {
-            TextViewBindingAdapter.setText(this.textView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((AuthorizationTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseAppGeneralDialogFragment extends ViewDataBinding {
-    public final AppTextView titleText;
+    public final android.widget.TextView titleText;
     public final TermsContentView termsContent;
-    private AppTextView bodyText;
-    public final AppTextView footerText;
+    private android.widget.TextView bodyText;
+    public final android.widget.TextView footerText;
 
-    protected BaseAppGeneralDialogFragment(Object bindingComponent, View view, AppTextView titleText, TermsContentView termsContent, AppTextView bodyText, AppTextView footerText) {
+    protected BaseAppGeneralDialogFragment(Object bindingComponent, View view, android.widget.TextView titleText, TermsContentView termsContent, android.widget.TextView bodyText, android.widget.TextView footerText) {
         // 0 means this binding observes no fields.
         super(bindingComponent, view, 0);
         this.titleText = titleText;
@@ -26,7 +26,7 @@ public abstract class BaseAppGeneralDialogFragment extends ViewDataBinding {
      * the caller must add the view.
      */
     public static BaseAppGeneralDialogFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (BaseAppGeneralDialogFragment) inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_terms, viewGroup, false, null);
     }
 }

@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseApplication extends ViewDataBinding {
     public final NumberedButtonView prizeButton;
-    private AppImageView prizeImage;
-    public final AppTextView titleText;
-    private AppTextView subtitleText;
+    private android.widget.ImageView prizeImage;
+    public final android.widget.TextView titleText;
+    private android.widget.TextView subtitleText;
     public final androidx.fragment.app.FragmentContainerView fragmentContainer;
     protected com.brisania.lr_android.ui.rooms.apps.HourlyPrizeTileFragment mFragment;
 
-    protected BaseApplication(Object bindingComponent, View view, NumberedButtonView prizeButton, AppImageView prizeImage, AppTextView titleText, AppTextView subtitleText, androidx.fragment.app.FragmentContainerView fragmentContainer) {
+    protected BaseApplication(Object bindingComponent, View view, NumberedButtonView prizeButton, android.widget.ImageView prizeImage, android.widget.TextView titleText, android.widget.TextView subtitleText, androidx.fragment.app.FragmentContainerView fragmentContainer) {
         // 2 reserves two observed-field slots for updateRegistration calls.
         super(bindingComponent, view, 2);
         this.prizeButton = prizeButton;
@@ -29,7 +29,7 @@ public abstract class BaseApplication extends ViewDataBinding {
      * parent.
      */
     public static BaseApplication inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (BaseApplication) inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_hourly_prize_tile, viewGroup, false, null);
     }
 

@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public final class BaseDialogFragment extends TechnicalDifficultiesBinding implements OfferFragment.ClickCallback {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    private final RootLayout mRootLayout;
+    private final android.widget.LinearLayout mRootLayout;
     private long mDirtyFlags;
     private final View.OnClickListener mCallback2;
 
@@ -26,15 +26,15 @@ public final class BaseDialogFragment extends TechnicalDifficultiesBinding imple
         sViewsWithIds.put(com.brisania.play4.R.id.messageButton, 5);
     }
 
-    public BaseDialogFragment(BindingComponent bindingComponent, View view) {
+    public BaseDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private BaseDialogFragment(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (AppTextView) bindings[4], (AppTextView) bindings[1], (AppTextView) bindings[3], (FloatingActionButton) bindings[5], (AppImageView) bindings[2]);
+    private BaseDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3], (FloatingActionButton) bindings[5], (android.widget.ImageView) bindings[2]);
         this.mDirtyFlags = -1;
         this.actionText.setTag(null);
-        this.mRootLayout = (RootLayout) bindings[0];
+        this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Created once and reused, which is why the click listener is set only on a full rebind.
@@ -80,10 +80,10 @@ public final class BaseDialogFragment extends TechnicalDifficultiesBinding imple
         if (localFieldId != 0) {
             return false;
         }
-        return onFieldChange0((ObservableFlag) object, fieldId);
+        return onFieldChange0((androidx.databinding.ObservableBoolean) object, fieldId);
     }
 
-    private boolean onFieldChange0(ObservableFlag flag, int fieldId) {
+    private boolean onFieldChange0(androidx.databinding.ObservableBoolean flag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -97,7 +97,7 @@ public final class BaseDialogFragment extends TechnicalDifficultiesBinding imple
     public final void executeBindings() {
         long dirtyFlags;
         int actionVisibility;
-        ObservableFlag flag;
+        androidx.databinding.ObservableBoolean flag;
         boolean showAction;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -148,5 +148,15 @@ public final class BaseDialogFragment extends TechnicalDifficultiesBinding imple
         if (technicalDifficultiesFragment != null && (context = technicalDifficultiesFragment.getContext()) != null) {
             ((ContextHandler) technicalDifficultiesFragment.contextHandler.getValue()).handle(context);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((com.brisania.lr_android.ui.dialogs.TechnicalDifficultiesFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -17,16 +17,16 @@ public final class BattleEntryDateSkeletonBindingImpl extends BattleEntryDateSke
         skeletonIds.put(R.id.element_app_battle_entry_date_name_skeleton, 4);
     }
 
-    public BattleEntryDateSkeletonBindingImpl(DataBindingComponent component, View view) {
+    public BattleEntryDateSkeletonBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // Five slots: the root at 0 plus the four skeleton views at 1 to 4, matching the ids in
         // skeletonIds.
         this(component, view, mapBindings(component, view, 5, null, skeletonIds));
     }
 
-    private BattleEntryDateSkeletonBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+    private BattleEntryDateSkeletonBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The super arguments are not in slot order: date is 1, image is 3, name is 4 and time is
         // 2.
-        super(component, view, (setSubtitle) bindings[1], (setSubtitle) bindings[3], (setSubtitle) bindings[4], (setSubtitle) bindings[2]);
+        super(component, view, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2]);
         this.skeletonLayout = (setSupportProgress) bindings[0];
         this.skeletonLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -35,19 +35,19 @@ public final class BattleEntryDateSkeletonBindingImpl extends BattleEntryDateSke
             // first execution.
             this.dirtyFlags = 1;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any dirty bit is still set.
             return this.dirtyFlags != 0;
@@ -55,7 +55,7 @@ public final class BattleEntryDateSkeletonBindingImpl extends BattleEntryDateSke
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         synchronized (this) {
             // This layout binds no variables, so clearing the flags is the whole pass.
             this.dirtyFlags = 0;
@@ -65,6 +65,11 @@ public final class BattleEntryDateSkeletonBindingImpl extends BattleEntryDateSke
     @Override
     public final boolean onFieldChange(int bindingId, Object value, int compId) {
         // Nothing is observed, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

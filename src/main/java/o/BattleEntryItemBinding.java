@@ -14,8 +14,8 @@ public abstract class BattleEntryItemBinding extends ViewDataBinding
 {
     protected String caption;
     public final EntryContainerLayout dataBindingRoot;
-    public final StyledTextView descriptionView;
-    public final StyledTextView footerView;
+    public final androidx.appcompat.widget.AppCompatTextView descriptionView;
+    public final androidx.appcompat.widget.AppCompatTextView footerView;
     protected ActionHandler actionHandler;
     protected String buttonText;
     protected String description;
@@ -23,11 +23,11 @@ public abstract class BattleEntryItemBinding extends ViewDataBinding
     protected Boolean isEnabled;
     protected Boolean isExpanded;
     protected String subtitle;
-    public final StyledTextView titleView;
+    public final androidx.appcompat.widget.AppCompatTextView titleView;
     protected String title;
     protected EntryModel viewModel;
     
-    protected BattleEntryItemBinding(final Object o, final View view, final StyledTextView titleView, final EntryContainerLayout dataBindingRoot, final StyledTextView descriptionView, final StyledTextView footerView) {
+    protected BattleEntryItemBinding(final Object o, final View view, final androidx.appcompat.widget.AppCompatTextView titleView, final EntryContainerLayout dataBindingRoot, final androidx.appcompat.widget.AppCompatTextView descriptionView, final androidx.appcompat.widget.AppCompatTextView footerView) {
         // Zero observable fields are declared, so this binding registers no field-change
         // listeners.
         super(o, view, 0);
@@ -38,7 +38,7 @@ public abstract class BattleEntryItemBinding extends ViewDataBinding
     }
     
     public static BattleEntryItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        BindingDefaults.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The false flag leaves the inflated row detached, so the caller must add it. The view
         // group only supplies layout params.
         return (BattleEntryItemBinding)ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_app_battle_entry_item_2_highlighted, viewGroup, false, null);

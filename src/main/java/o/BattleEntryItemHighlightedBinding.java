@@ -10,7 +10,7 @@ public final class BattleEntryItemHighlightedBinding extends NotificationDialogB
      * take slots 1 to 5.
      */
     private static final SparseIntArray VIEW_IDS;
-    private final DialogRootLayout captionView;
+    private final android.widget.LinearLayout captionView;
     private long dirtyFlags;
     
     static {
@@ -30,9 +30,9 @@ public final class BattleEntryItemHighlightedBinding extends NotificationDialogB
     private BattleEntryItemHighlightedBinding(final BindingComponentProvider bindingComponent, final View view, final Object[] array) {
         // These casts read the same slots assigned in VIEW_IDS, so changing one side means
         // changing the other.
-        super(bindingComponent, view, (com.google.android.material.button.MaterialButton)array[4], (com.google.android.material.button.MaterialButton)array[5], (StyledTextView)array[3], (StyledTextView)array[2], (IconImageView)array[1]);
+        super(bindingComponent, view, (com.google.android.material.button.MaterialButton)array[4], (com.google.android.material.button.MaterialButton)array[5], (androidx.appcompat.widget.AppCompatTextView)array[3], (androidx.appcompat.widget.AppCompatTextView)array[2], (android.widget.ImageView)array[1]);
         this.dirtyFlags = -1L;
-        (this.captionView = (DialogRootLayout)array[0]).setTag(null);
+        (this.captionView = (android.widget.LinearLayout)array[0]).setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized (this) {
             // A nonzero flag marks bindings as pending until executeBindings runs.
@@ -71,5 +71,10 @@ public final class BattleEntryItemHighlightedBinding extends NotificationDialogB
             this.dirtyFlags = 2L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -16,9 +16,9 @@ public final class BattleHomeBindingImpl extends BattleHomeBinding {
     // view id -> index in the bound views array
     private static final SparseIntArray VIEW_ID_INDEXES = new SparseIntArray();
     private long dirtyFlags = -1;
-    private final LayoutView messageView;
-    private final LayoutView tabsView;
-    private final LayoutView titleView;
+    private final android.view.View messageView;
+    private final android.view.View tabsView;
+    private final android.view.View titleView;
 
     static {
         VIEW_ID_INDEXES.put(com.brisania.play4.R.id.battleHome_beast_mode_title, 3);
@@ -27,19 +27,19 @@ public final class BattleHomeBindingImpl extends BattleHomeBinding {
         VIEW_ID_INDEXES.put(com.brisania.play4.R.id.battleHome_viewpager, 6);
     }
 
-    public BattleHomeBindingImpl(BindingComponent component, View view) {
+    public BattleHomeBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // Seven views in all; indexes 3 to 6 come from VIEW_ID_INDEXES, and 0 to 2 are filled
         // without an id here.
-        this(component, view, collectViews(component, view, 7, null, VIEW_ID_INDEXES));
+        this(component, view, mapBindings(component, view, 7, null, VIEW_ID_INDEXES));
     }
 
-    private BattleHomeBindingImpl(BindingComponent component, View view, Object[] boundViews) {
-        super(component, view, (LabelView) boundViews[4], (LabelView) boundViews[3], (TabStrip) boundViews[5], (ViewPager2) boundViews[6]);
-        this.titleView = (LayoutView) boundViews[0];
+    private BattleHomeBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] boundViews) {
+        super(component, view, (android.widget.TextView) boundViews[4], (android.widget.TextView) boundViews[3], (com.google.android.material.tabs.TabLayout) boundViews[5], (ViewPager2) boundViews[6]);
+        this.titleView = (android.view.View) boundViews[0];
         this.titleView.setTag(null);
-        this.messageView = (LayoutView) boundViews[1];
+        this.messageView = (android.view.View) boundViews[1];
         this.messageView.setTag(null);
-        this.tabsView = (LayoutView) boundViews[2];
+        this.tabsView = (android.view.View) boundViews[2];
         this.tabsView.setTag(null);
         // Stores this binding on the root view under the dataBinding id.
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -47,7 +47,7 @@ public final class BattleHomeBindingImpl extends BattleHomeBinding {
             // Forces the first applyBindings to run with every input treated as changed.
             this.dirtyFlags = 4;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class BattleHomeBindingImpl extends BattleHomeBinding {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class BattleHomeBindingImpl extends BattleHomeBinding {
         }
         // Every setter call marks bit 2 and schedules a rebind, even if the fragment is the same.
         notifyPropertyChanged(68);
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class BattleHomeBindingImpl extends BattleHomeBinding {
             return false;
         }
         // checks the observable's type
-        ObservableFlag flag = (ObservableFlag) object;
+        androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean) object;
         return onFlagChanged(fieldId);
     }
 
@@ -119,7 +119,7 @@ public final class BattleHomeBindingImpl extends BattleHomeBinding {
         AppBattleHomeFragment appBattleHomeFragment = this.fragment;
         long changedFlags = flags & 7;
         if (changedFlags != 0) {
-            ObservableFlag visibilityFlag;
+            androidx.databinding.ObservableBoolean visibilityFlag;
             if (appBattleHomeFragment != null) {
                 visibilityFlag = appBattleHomeFragment.visibilityFlag;
             } else {

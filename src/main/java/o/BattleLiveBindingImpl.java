@@ -26,12 +26,12 @@ public final class BattleLiveBindingImpl extends BattleLiveBinding {
         sparseIntArray.put(R.id.battle_live_bottom_divider, 9);
     }
 
-    public BattleLiveBindingImpl(BindingComponent bindingComponent, View view) {
+    public BattleLiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
-    private BattleLiveBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (DividerView) bindings[9], (View) bindings[5], (ContainerLayout) bindings[7], (CardContainer) bindings[3], (LabelTextView) bindings[2], (LabelTextView) bindings[6], (ContainerLayout) bindings[0], (ActionView) bindings[1], (TimerButtonView) bindings[8], (View) bindings[4]);
+    private BattleLiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (android.view.View) bindings[9], (View) bindings[5], (android.widget.LinearLayout) bindings[7], (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[6], (android.widget.LinearLayout) bindings[0], (ActionView) bindings[1], (TimerButtonView) bindings[8], (View) bindings[4]);
         this.dirtyFlags = -1;
         this.primaryAction.setTag(null);
         this.rootContainer.setTag(null);
@@ -103,7 +103,19 @@ public final class BattleLiveBindingImpl extends BattleLiveBinding {
         }
         // Mask 5 is the title bit or a full rebind.
         if ((j & 5) != 0) {
-            DrawableTextAdapters.bindTextWithDrawables(this.battleLiveText, title, DrawableLoader.load(this.battleLiveText.getContext(), R.drawable.image_outline), null, null, null, null, null);
+            DrawableTextAdapters.bindTextWithDrawables(this.battleLiveText, title, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.battleLiveText.getContext(), R.drawable.image_outline), null, null, null, null, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (15 == variableId) {
+            setTitle((String) variable);
+        } else if (104 == variableId) {
+            setSubtitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -15,7 +15,7 @@ import com.brisania.play4.R;
 public final class BattleLiveCardBinding extends BattleLiveCardBindingBase {
   // 0x1 title, 0x2 image url, 0x4 everything
   private long mDirtyFlags = -1L;
-  private final RootLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -24,19 +24,19 @@ public final class BattleLiveCardBinding extends BattleLiveCardBindingBase {
     sViewsWithIds.put(R.id.battle_live_card_dates, 4);
   }
 
-  public BattleLiveCardBinding(@NonNull AppBindingComponent bindingComponent, @NonNull View root) {
+  public BattleLiveCardBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private BattleLiveCardBinding(AppBindingComponent bindingComponent, View root, Object[] bindings) {
+  private BattleLiveCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
       , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-      , (LabelTextView) bindings[2]
+      , (android.widget.TextView) bindings[2]
       , (ApplicationContextModule) bindings[3]
-      , (CardImageView) bindings[1]
+      , (android.widget.ImageView) bindings[1]
       );
     this.cardTextView.setTag(null);
     this.cardImageView.setTag(null);
-    this.rootView = (RootLayout) bindings[0];
+    this.rootView = (android.widget.LinearLayout) bindings[0];
     this.rootView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -101,11 +101,16 @@ public final class BattleLiveCardBinding extends BattleLiveCardBindingBase {
     java.lang.String imageUrl = this.mImageUrl;
     // Mask 0x5 is the title bit 0x1 plus the full-invalidate bit 0x4.
     if ((dirtyFlags & 0x5L) != 0) {
-        TextBindingAdapters.setText(this.cardTextView, title);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTextView, title);
     }
     // Mask 0x6 is the image bit 0x2 plus 0x4. A title-only change (0x1) skips reloading the image.
     if ((dirtyFlags & 0x6L) != 0) {
-        ViewBindingAdapters.loadImage(this.cardImageView, imageUrl, DrawableResources.getDrawable(this.cardImageView.getContext(), R.drawable.image_outline), null, null, null, null, null);
+        ViewBindingAdapters.loadImage(this.cardImageView, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cardImageView.getContext(), R.drawable.image_outline), null, null, null, null, null);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -18,13 +18,13 @@ public abstract class BattleScheduleBinding extends ViewDataBinding {
     protected Boolean checked;
     protected Boolean selected;
     protected Boolean visible;
-    public final PanelLayout menu;
+    public final android.widget.LinearLayout menu;
     protected String title;
-    public final RootLayout header;
+    public final android.widget.LinearLayout header;
     protected String label;
     protected String hint;
-    public final TextLabel firstStack;
-    public final TextLabel secondStack;
+    public final android.widget.TextView firstStack;
+    public final android.widget.TextView secondStack;
 
     public abstract void setEnabled(Boolean enabled);
 
@@ -46,7 +46,7 @@ public abstract class BattleScheduleBinding extends ViewDataBinding {
      * The view arguments run button, header, menu, then the two stacks, not the field declaration
      * order.
      */
-    protected BattleScheduleBinding(Object obj, View view, com.google.android.material.button.MaterialButton materialButton, RootLayout header, PanelLayout menu, TextLabel firstStack, TextLabel secondStack) {
+    protected BattleScheduleBinding(Object obj, View view, com.google.android.material.button.MaterialButton materialButton, android.widget.LinearLayout header, android.widget.LinearLayout menu, android.widget.TextView firstStack, android.widget.TextView secondStack) {
         // Zero observable fields are registered with the base binding.
         super(obj, view, 0);
         this.actionButton = materialButton;
@@ -58,7 +58,7 @@ public abstract class BattleScheduleBinding extends ViewDataBinding {
 
     public static BattleScheduleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The returned component is unused, and a null component is passed to inflateInternal.
-        BindingDefaults.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so the caller adds the inflated root.
         return (BattleScheduleBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.element_app_battle_schedule, viewGroup, false, null);
     }

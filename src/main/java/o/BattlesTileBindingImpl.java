@@ -15,9 +15,9 @@ import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleBattlesTileFra
 public final class BattlesTileBindingImpl extends BattlesTileBinding {
     // view id -> index in the bound views array
     private static final SparseIntArray VIEW_ID_INDEXES = new SparseIntArray();
-    private final LayoutView container;
+    private final android.view.View container;
     private long dirtyFlags = -1;
-    private final RootLayout rootView;
+    private final android.widget.LinearLayout rootView;
 
     @Override
     public void markAllDirty() {
@@ -26,7 +26,7 @@ public final class BattlesTileBindingImpl extends BattlesTileBinding {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     static {
@@ -39,17 +39,17 @@ public final class BattlesTileBindingImpl extends BattlesTileBinding {
         VIEW_ID_INDEXES.put(com.brisania.play4.R.id.battles_live_tiles_top_earning_player_entries, 8);
     }
 
-    public BattlesTileBindingImpl(BindingComponent component, View view) {
+    public BattlesTileBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // Nine views in all; indexes 2 to 8 come from VIEW_ID_INDEXES, and 0 and 1 are filled
         // without an id here.
-        this(component, view, collectViews(component, view, 9, null, VIEW_ID_INDEXES));
+        this(component, view, mapBindings(component, view, 9, null, VIEW_ID_INDEXES));
     }
 
-    private BattlesTileBindingImpl(BindingComponent component, View view, Object[] boundViews) {
-        super(component, view, (LabelView) boundViews[6], (ApplicationContextModule) boundViews[4], (LabelView) boundViews[5], (RecyclerView) boundViews[7], (FragmentContainerView) boundViews[8], (LabelView) boundViews[3], (LabelView) boundViews[2]);
-        this.rootView = (RootLayout) boundViews[0];
+    private BattlesTileBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] boundViews) {
+        super(component, view, (android.widget.TextView) boundViews[6], (ApplicationContextModule) boundViews[4], (android.widget.TextView) boundViews[5], (RecyclerView) boundViews[7], (FragmentContainerView) boundViews[8], (android.widget.TextView) boundViews[3], (android.widget.TextView) boundViews[2]);
+        this.rootView = (android.widget.LinearLayout) boundViews[0];
         this.rootView.setTag(null);
-        this.container = (LayoutView) boundViews[1];
+        this.container = (android.view.View) boundViews[1];
         this.container.setTag(null);
         // Stores this binding on the root view under the dataBinding id.
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -57,7 +57,7 @@ public final class BattlesTileBindingImpl extends BattlesTileBinding {
             // Forces the first applyBindings to treat every input as changed.
             this.dirtyFlags = 4;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class BattlesTileBindingImpl extends BattlesTileBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(68);
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class BattlesTileBindingImpl extends BattlesTileBinding {
             return false;
         }
         // checks the observable's type
-        ObservableFlag flag = (ObservableFlag) object;
+        androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean) object;
         return onFlagChanged(fieldId);
     }
 
@@ -119,7 +119,7 @@ public final class BattlesTileBindingImpl extends BattlesTileBinding {
         AppBattleBattlesTileFragment appBattleBattlesTileFragment = this.fragment;
         long changedFlags = flags & 7;
         if (changedFlags != 0) {
-            ObservableFlag visibilityFlag;
+            androidx.databinding.ObservableBoolean visibilityFlag;
             if (appBattleBattlesTileFragment != null) {
                 visibilityFlag = appBattleBattlesTileFragment.visibilityFlag;
             } else {

@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
  * the abstract setters.
  */
 public abstract class Beta extends ViewDataBinding {
-    public final AppTextView titleText;
+    public final android.widget.TextView titleText;
     protected String mSubtitle;
-    public final AppTextView subtitleText;
+    public final android.widget.TextView subtitleText;
     protected String mTitle;
-    public final AppImageView iconImage;
-    private RootLayout rootLayout;
+    public final android.widget.ImageView iconImage;
+    private android.widget.LinearLayout rootLayout;
     private androidx.fragment.app.FragmentContainerView fragmentContainer;
 
     public abstract void setSubtitle(String str);
 
     public abstract void setTitle(String str);
 
-    protected Beta(Object bindingComponent, View view, androidx.fragment.app.FragmentContainerView fragmentContainer, AppTextView titleText, AppTextView subtitleText, AppImageView iconImage, RootLayout rootLayout) {
+    protected Beta(Object bindingComponent, View view, androidx.fragment.app.FragmentContainerView fragmentContainer, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.ImageView iconImage, android.widget.LinearLayout rootLayout) {
         // 0 means no observed fields, so text changes only reach the views through the setters.
         super(bindingComponent, view, 0);
         this.fragmentContainer = fragmentContainer;
@@ -34,7 +34,7 @@ public abstract class Beta extends ViewDataBinding {
     }
 
     public static Beta inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (Beta) inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_account_disabled, viewGroup, false, null);
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class BindableContent extends ViewDataBinding {
     protected String text;
-    public final ContentView content;
+    public final android.view.View content;
     protected BindingItem item;
     protected Integer number;
 
@@ -16,7 +16,7 @@ public abstract class BindableContent extends ViewDataBinding {
 
     public abstract void setNumber(Integer number);
 
-    protected BindableContent(Object bindingComponent, View view, ContentView contentView) {
+    protected BindableContent(Object bindingComponent, View view, android.view.View contentView) {
         // Zero observed local fields, so the base class registers no field listeners for this
         // binding.
         super(bindingComponent, view, 0);

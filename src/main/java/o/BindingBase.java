@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BindingBase extends ViewDataBinding {
-    private LabelView container;
-    private ProgressIndicatorView snackbarManager;
+    private android.widget.TextView container;
+    private android.widget.ProgressBar snackbarManager;
 
-    protected BindingBase(Object obj, View view, LabelView title, ProgressIndicatorView progress) {
+    protected BindingBase(Object obj, View view, android.widget.TextView title, android.widget.ProgressBar progress) {
         // 0 fields to observe. This layout binds no observable data.
         super(obj, view, 0);
         this.container = title;

@@ -15,7 +15,7 @@ import com.brisania.play4.R;
 public final class BonusProgressTileBinding extends AbstractBonusProgressTileBinding {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    private final ContainerLayout mView0;
+    private final android.widget.LinearLayout mView0;
     private final ApplicationContextModule mView1;
 
     static {
@@ -27,19 +27,19 @@ public final class BonusProgressTileBinding extends AbstractBonusProgressTileBin
         sViewsWithIds.put(R.id.bonus_progress_progress, 8);
     }
 
-    public BonusProgressTileBinding(BindingComponent bindingComponent, View view) {
+    public BonusProgressTileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 9 is the slot count, indices 0 to 8, which the private constructor reads.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private BonusProgressTileBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (ContainerLayout) objArr[6], (ApplicationContextModule) objArr[2], (LabelView) objArr[4], (RecyclerView) objArr[8], (TimerView) objArr[7], (ContainerLayout) objArr[5], (LabelView) objArr[3]);
+    private BonusProgressTileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (android.widget.LinearLayout) objArr[6], (ApplicationContextModule) objArr[2], (android.widget.TextView) objArr[4], (RecyclerView) objArr[8], (TimerView) objArr[7], (android.widget.LinearLayout) objArr[5], (android.widget.TextView) objArr[3]);
         this.mDirtyFlags = -1;
         this.contentView.setTag((Object) null);
         this.progressBar.setTag((Object) null);
         this.statusView.setTag((Object) null);
         this.descriptionView.setTag((Object) null);
-        ContainerLayout rootLayout = (ContainerLayout) objArr[0];
+        android.widget.LinearLayout rootLayout = (android.widget.LinearLayout) objArr[0];
         this.mView0 = rootLayout;
         rootLayout.setTag((Object) null);
         ApplicationContextModule applicationContextModule = (ApplicationContextModule) objArr[1];
@@ -88,21 +88,21 @@ public final class BonusProgressTileBinding extends AbstractBonusProgressTileBin
     public final boolean onFieldChange(int i, Object obj, int i2) {
         // i is the slot number given to updateRegistration, 0 to 3. Any other slot is ignored.
         if (i == 0) {
-            return onChangeFlag0((ObservableFlag) obj, i2);
+            return onChangeFlag0((androidx.databinding.ObservableBoolean) obj, i2);
         }
         if (i == 1) {
-            return onChangeFlag1((ObservableValue) obj, i2);
+            return onChangeFlag1((androidx.databinding.ObservableField) obj, i2);
         }
         if (i == 2) {
-            return onChangeFlag2((ObservableFlag) obj, i2);
+            return onChangeFlag2((androidx.databinding.ObservableBoolean) obj, i2);
         }
         if (i != 3) {
             return false;
         }
-        return onChangeFlag3((ObservableValue) obj, i2);
+        return onChangeFlag3((androidx.databinding.ObservableField) obj, i2);
     }
 
-    private boolean onChangeFlag0(ObservableFlag observableFlag, int i) {
+    private boolean onChangeFlag0(androidx.databinding.ObservableBoolean observableFlag, int i) {
         // Only property id 0 marks the field dirty. Other ids return false and cause no rebind.
         if (i != 0) {
             return false;
@@ -113,7 +113,7 @@ public final class BonusProgressTileBinding extends AbstractBonusProgressTileBin
         return true;
     }
 
-    private boolean onChangeFlag1(ObservableValue observableValue, int i) {
+    private boolean onChangeFlag1(androidx.databinding.ObservableField observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -123,7 +123,7 @@ public final class BonusProgressTileBinding extends AbstractBonusProgressTileBin
         return true;
     }
 
-    private boolean onChangeFlag2(ObservableFlag observableFlag, int i) {
+    private boolean onChangeFlag2(androidx.databinding.ObservableBoolean observableFlag, int i) {
         if (i != 0) {
             return false;
         }
@@ -133,7 +133,7 @@ public final class BonusProgressTileBinding extends AbstractBonusProgressTileBin
         return true;
     }
 
-    private boolean onChangeFlag3(ObservableValue observableValue, int i) {
+    private boolean onChangeFlag3(androidx.databinding.ObservableField observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -163,7 +163,7 @@ public final class BonusProgressTileBinding extends AbstractBonusProgressTileBin
         // statusVisible.
         if ((63 & j) != 0) {
             if ((j & 49) != 0) {
-                ObservableFlag statusVisible = bonusProgressTileFragment != null ? bonusProgressTileFragment.statusVisible : null;
+                androidx.databinding.ObservableBoolean statusVisible = bonusProgressTileFragment != null ? bonusProgressTileFragment.statusVisible : null;
                 // This points slot 0 at the current item's flag, so later changes to it reach
                 // onChangeFlag0.
                 updateRegistration(0, statusVisible);
@@ -187,7 +187,7 @@ public final class BonusProgressTileBinding extends AbstractBonusProgressTileBin
                 i3 = 0;
             }
             if ((50 & j) != 0) {
-                ObservableValue<String> progressText = bonusProgressTileFragment != null ? bonusProgressTileFragment.progressText : null;
+                androidx.databinding.ObservableField<String> progressText = bonusProgressTileFragment != null ? bonusProgressTileFragment.progressText : null;
                 updateRegistration(1, progressText);
                 if (progressText != null) {
                     str = progressText.get();
@@ -198,7 +198,7 @@ public final class BonusProgressTileBinding extends AbstractBonusProgressTileBin
                 str = null;
             }
             if ((52 & j) != 0) {
-                ObservableFlag showAlternate = bonusProgressTileFragment != null ? bonusProgressTileFragment.showAlternate : null;
+                androidx.databinding.ObservableBoolean showAlternate = bonusProgressTileFragment != null ? bonusProgressTileFragment.showAlternate : null;
                 updateRegistration(2, showAlternate);
                 boolean z2 = showAlternate != null ? showAlternate.get() : false;
                 if ((j & 52) != 0) {
@@ -216,7 +216,7 @@ public final class BonusProgressTileBinding extends AbstractBonusProgressTileBin
                 i = 0;
             }
             if ((j & 56) != 0) {
-                ObservableValue<String> descriptionText = bonusProgressTileFragment != null ? bonusProgressTileFragment.descriptionText : null;
+                androidx.databinding.ObservableField<String> descriptionText = bonusProgressTileFragment != null ? bonusProgressTileFragment.descriptionText : null;
                 updateRegistration(3, descriptionText);
                 if (descriptionText != null) {
                     str2 = descriptionText.get();
@@ -240,13 +240,23 @@ public final class BonusProgressTileBinding extends AbstractBonusProgressTileBin
             this.mView1.setVisibility(i);
         }
         if ((50 & j) != 0) {
-            TextBindings.setText(this.progressBar, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressBar, str);
         }
         if ((j & 49) != 0) {
             this.statusView.setVisibility(i3);
         }
         if ((j & 56) != 0) {
-            TextBindings.setText(this.descriptionView, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, str2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setItem((BonusProgressTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

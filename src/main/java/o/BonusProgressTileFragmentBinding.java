@@ -13,24 +13,24 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class BonusProgressTileFragmentBinding extends ViewDataBinding {
     protected com.brisania.lr_android.ui.messages.tiles.BonusProgressTileFragment fragment;
-    private TileTextView headerText;
+    private android.widget.TextView headerText;
     public final ScopeModule scopeModule;
-    public final TileProgressView progressView;
+    public final android.widget.ProgressBar progressView;
     public final RecyclerView recyclerView;
     public final TileContentView contentView;
-    public final TileTextView footerText;
-    public final TileProgressView secondaryProgressView;
+    public final android.widget.TextView footerText;
+    public final android.widget.ProgressBar secondaryProgressView;
 
     protected BonusProgressTileFragmentBinding(
             Object bindingComponent,
             View root,
-            TileTextView headerText,
+            android.widget.TextView headerText,
             ScopeModule scopeModule,
-            TileProgressView progressView,
+            android.widget.ProgressBar progressView,
             RecyclerView recyclerView,
             TileContentView contentView,
-            TileTextView footerText,
-            TileProgressView secondaryProgressView)
+            android.widget.TextView footerText,
+            android.widget.ProgressBar secondaryProgressView)
     {
         // ViewDataBinding takes 4 as the number of local observable fields this binding tracks.
         super(bindingComponent, root, 4);
@@ -44,7 +44,7 @@ public abstract class BonusProgressTileFragmentBinding extends ViewDataBinding {
     }
 
     public static BonusProgressTileFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingDefaults.loadDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so the caller adds the root view itself. A null component means
         // the default binding component is used.
         return ((BonusProgressTileFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater,

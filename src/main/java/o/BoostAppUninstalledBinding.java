@@ -8,7 +8,7 @@ import com.brisania.play4.R;
 public final class BoostAppUninstalledBinding extends getRootAlpha {
     private static final SparseIntArray viewsWithIds;
     private long dirtyFlags = -1;
-    private final BindingRootLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
 
     // Maps the layout's view ids to their slots in the bound views array
     static {
@@ -19,15 +19,15 @@ public final class BoostAppUninstalledBinding extends getRootAlpha {
         sparseIntArray.put(R.id.boost_app_uninstalled_dismiss_button, 3);
     }
 
-    public BoostAppUninstalledBinding(setVerticalBias dataBindingComponent, View view) {
+    public BoostAppUninstalledBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // Four slots: the root at index 0 plus the three ids mapped above.
-        this(dataBindingComponent, view, IconCompatParcelizer(dataBindingComponent, view, 4, null, viewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null, viewsWithIds));
     }
 
-    private BoostAppUninstalledBinding(setVerticalBias dataBindingComponent, View view, Object[] objArr) {
+    private BoostAppUninstalledBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slots go to super in the order 2, 3, 1, not id order; keep this in step with the map.
-        super(dataBindingComponent, view, (BindingWidget) objArr[2], (BindingWidget) objArr[3], (BindingWidget) objArr[1]);
-        BindingRootLayout view2 = (BindingRootLayout) objArr[0];
+        super(dataBindingComponent, view, (android.view.View) objArr[2], (android.view.View) objArr[3], (android.view.View) objArr[1]);
+        android.widget.LinearLayout view2 = (android.widget.LinearLayout) objArr[0];
         this.rootLayout = view2;
         view2.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -35,19 +35,19 @@ public final class BoostAppUninstalledBinding extends getRootAlpha {
             // Marks the binding dirty before the call, so the pending-change check returns true.
             this.dirtyFlags = 1;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero bit counts as pending, including the initial -1.
             if (this.dirtyFlags != 0) {
@@ -58,15 +58,20 @@ public final class BoostAppUninstalledBinding extends getRootAlpha {
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean read(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No variables are handled, so every call returns false.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -10,8 +10,8 @@ import android.view.View;
 public final class BoostChallengeCompletionDialogFragment extends UsageReminderModalFragment implements OfferFragment.ClickCallback {
     private final View.OnClickListener clickListener;
     private long dirtyFlags;
-    private final setPrecomputedText extraView;
-    private final closeOptionsMenu dismissView;
+    private final android.widget.LinearLayout extraView;
+    private final android.widget.ImageView dismissView;
     /**
      * Gives layout ids the slots 7 to 12 in the 13-entry views array that the constructor passes
      * on.
@@ -27,14 +27,14 @@ public final class BoostChallengeCompletionDialogFragment extends UsageReminderM
         sViewsWithIds.put(com.brisania.play4.R.id.nav_header_layout_bottom_divider, 12);
     }
 
-    public BoostChallengeCompletionDialogFragment(setVerticalBias component, View view) {
-        this(component, view, IconCompatParcelizer(component, view, 13, null, sViewsWithIds));
+    public BoostChallengeCompletionDialogFragment(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 13, null, sViewsWithIds));
     }
 
-    private BoostChallengeCompletionDialogFragment(setVerticalBias component, View view, Object[] views) {
+    private BoostChallengeCompletionDialogFragment(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Each argument is picked by its slot in the views array. Changing an index hands the
         // wrong view to that field.
-        super(component, view, (onCreateSupportNavigateUpTaskStack) views[6], (onRequestFinished) views[4], (closeOptionsMenu) views[5], (setPrecomputedText) views[11], (onCreateSupportNavigateUpTaskStack) views[2], (onCreateSupportNavigateUpTaskStack) views[3], (KotlinNullPointerException) views[12], (setPrecomputedText) views[10], (setPrecomputedText) views[7], (KotlinNullPointerException) views[9], (onCreateSupportNavigateUpTaskStack) views[8]);
+        super(component, view, (android.widget.TextView) views[6], (onRequestFinished) views[4], (android.widget.ImageView) views[5], (android.widget.LinearLayout) views[11], (android.widget.TextView) views[2], (android.widget.TextView) views[3], (android.view.View) views[12], (android.widget.LinearLayout) views[10], (android.widget.LinearLayout) views[7], (android.view.View) views[9], (android.widget.TextView) views[8]);
         this.dirtyFlags = -1L;
         // Clears the tags on the views found in the layout.
         this.subtitleView.setTag(null);
@@ -42,9 +42,9 @@ public final class BoostChallengeCompletionDialogFragment extends UsageReminderM
         this.iconView.setTag(null);
         this.closeButton.setTag(null);
         this.descriptionView.setTag(null);
-        this.extraView = (setPrecomputedText) views[0];
+        this.extraView = (android.widget.LinearLayout) views[0];
         this.extraView.setTag(null);
-        this.dismissView = (closeOptionsMenu) views[1];
+        this.dismissView = (android.widget.ImageView) views[1];
         this.dismissView.setTag(null);
         // Stores this binding on the root view under the dataBinding id.
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -56,19 +56,19 @@ public final class BoostChallengeCompletionDialogFragment extends UsageReminderM
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any change since the last write() is still pending.
             if (this.dirtyFlags != 0) {
@@ -86,11 +86,11 @@ public final class BoostChallengeCompletionDialogFragment extends UsageReminderM
             this.dirtyFlags |= 64;
         }
         notifyPropertyChanged(230);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean read(int fieldIndex, Object observable, int propertyId) {
+    public final boolean onFieldChange(int fieldIndex, Object observable, int propertyId) {
         // Field index n sets dirty bit 1 << n. Indexes 0 to 5 are, in order, progress, subtitle
         // color, description, subtitle, image URL and close text. Other indexes are ignored.
         switch (fieldIndex) {
@@ -99,13 +99,13 @@ public final class BoostChallengeCompletionDialogFragment extends UsageReminderM
             case 1:
                 return onChangeSubtitleColor((setDebugMode) observable, propertyId);
             case 2:
-                return onChangeDescription((setVerticalStyle) observable, propertyId);
+                return onChangeDescription((androidx.databinding.ObservableField) observable, propertyId);
             case 3:
-                return onChangeSubtitle((setVerticalStyle) observable, propertyId);
+                return onChangeSubtitle((androidx.databinding.ObservableField) observable, propertyId);
             case 4:
-                return onChangeImageUrl((setVerticalStyle) observable, propertyId);
+                return onChangeImageUrl((androidx.databinding.ObservableField) observable, propertyId);
             case 5:
-                return onChangeCloseText((setVerticalStyle) observable, propertyId);
+                return onChangeCloseText((androidx.databinding.ObservableField) observable, propertyId);
             default:
                 return false;
         }
@@ -132,7 +132,7 @@ public final class BoostChallengeCompletionDialogFragment extends UsageReminderM
         return false;
     }
 
-    private boolean onChangeDescription(setVerticalStyle descriptionField, int propertyId) {
+    private boolean onChangeDescription(androidx.databinding.ObservableField descriptionField, int propertyId) {
         if (propertyId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -142,7 +142,7 @@ public final class BoostChallengeCompletionDialogFragment extends UsageReminderM
         return false;
     }
 
-    private boolean onChangeSubtitle(setVerticalStyle subtitleField, int propertyId) {
+    private boolean onChangeSubtitle(androidx.databinding.ObservableField subtitleField, int propertyId) {
         if (propertyId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -152,7 +152,7 @@ public final class BoostChallengeCompletionDialogFragment extends UsageReminderM
         return false;
     }
 
-    private boolean onChangeImageUrl(setVerticalStyle imageUrlField, int propertyId) {
+    private boolean onChangeImageUrl(androidx.databinding.ObservableField imageUrlField, int propertyId) {
         if (propertyId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
@@ -162,7 +162,7 @@ public final class BoostChallengeCompletionDialogFragment extends UsageReminderM
         return false;
     }
 
-    private boolean onChangeCloseText(setVerticalStyle closeTextField, int propertyId) {
+    private boolean onChangeCloseText(androidx.databinding.ObservableField closeTextField, int propertyId) {
         if (propertyId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
@@ -173,7 +173,7 @@ public final class BoostChallengeCompletionDialogFragment extends UsageReminderM
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long dirty;
         int progress;
         int subtitleColor;
@@ -199,7 +199,7 @@ public final class BoostChallengeCompletionDialogFragment extends UsageReminderM
                 setDebugMode progressField = viewModel != null ? viewModel.progress : null;
                 // Uses the same index that read() maps to this field. With no view model, null is
                 // passed.
-                RemoteActionCompatParcelizer(0, progressField);
+                updateRegistration(0, progressField);
                 if (progressField != null) {
                     progress = progressField.get();
                 } else {
@@ -210,14 +210,14 @@ public final class BoostChallengeCompletionDialogFragment extends UsageReminderM
             }
             if ((194 & dirty) != 0) {
                 setDebugMode subtitleColorField = viewModel != null ? viewModel.subtitleColor : null;
-                RemoteActionCompatParcelizer(1, subtitleColorField);
+                updateRegistration(1, subtitleColorField);
                 if (subtitleColorField != null) {
                     subtitleColor = subtitleColorField.get();
                 }
             }
             if ((196 & dirty) != 0) {
-                setVerticalStyle<String> descriptionField = viewModel != null ? viewModel.description : null;
-                RemoteActionCompatParcelizer(2, descriptionField);
+                androidx.databinding.ObservableField<String> descriptionField = viewModel != null ? viewModel.description : null;
+                updateRegistration(2, descriptionField);
                 if (descriptionField != null) {
                     description = descriptionField.get();
                 } else {
@@ -227,8 +227,8 @@ public final class BoostChallengeCompletionDialogFragment extends UsageReminderM
                 description = null;
             }
             if ((200 & dirty) != 0) {
-                setVerticalStyle<String> subtitleField = viewModel != null ? viewModel.subtitle : null;
-                RemoteActionCompatParcelizer(3, subtitleField);
+                androidx.databinding.ObservableField<String> subtitleField = viewModel != null ? viewModel.subtitle : null;
+                updateRegistration(3, subtitleField);
                 if (subtitleField != null) {
                     subtitle = subtitleField.get();
                 } else {
@@ -238,8 +238,8 @@ public final class BoostChallengeCompletionDialogFragment extends UsageReminderM
                 subtitle = null;
             }
             if ((208 & dirty) != 0) {
-                setVerticalStyle<String> imageUrlField = viewModel != null ? viewModel.imageUrl : null;
-                RemoteActionCompatParcelizer(4, imageUrlField);
+                androidx.databinding.ObservableField<String> imageUrlField = viewModel != null ? viewModel.imageUrl : null;
+                updateRegistration(4, imageUrlField);
                 if (imageUrlField != null) {
                     imageUrl = imageUrlField.get();
                 } else {
@@ -249,8 +249,8 @@ public final class BoostChallengeCompletionDialogFragment extends UsageReminderM
                 imageUrl = null;
             }
             if ((dirty & 224) != 0) {
-                setVerticalStyle<String> closeTextField = viewModel != null ? viewModel.closeText : null;
-                RemoteActionCompatParcelizer(5, closeTextField);
+                androidx.databinding.ObservableField<String> closeTextField = viewModel != null ? viewModel.closeText : null;
+                updateRegistration(5, closeTextField);
                 if (closeTextField != null) {
                     closeText = closeTextField.get();
                 }
@@ -273,7 +273,7 @@ public final class BoostChallengeCompletionDialogFragment extends UsageReminderM
             this.progressView.setProgress(progress);
         }
         if ((208 & dirty) != 0) {
-            BindingAdapters.loadImage(this.iconView, imageUrl, removeMenuProvider.read(this.iconView.getContext(), com.brisania.play4.R.drawable.amazon_gift), 25, null, null, null, null);
+            BindingAdapters.loadImage(this.iconView, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), com.brisania.play4.R.drawable.amazon_gift), 25, null, null, null, null);
         }
         if ((224 & dirty) != 0) {
             setState.setText(this.closeButton, closeText);
@@ -297,5 +297,10 @@ public final class BoostChallengeCompletionDialogFragment extends UsageReminderM
                 clickAction.write();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -35,13 +35,13 @@ public final class BoostChallengesTileBindingImpl extends BoostChallengesTileBin
         BoostChallengesTileBindingImpl.viewsWithIds.put(com.brisania.play4.R.id.boost_challenge_shimmer_body, 13);
     }
     
-    public BoostChallengesTileBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public BoostChallengesTileBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // 14 slots cover indices 0-13. Adding an id above 13 requires raising this count.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 14, null, BoostChallengesTileBindingImpl.viewsWithIds));
     }
     
-    private BoostChallengesTileBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, (AppImageView)array[1], (GiftCardsStackView)array[5], (AppLayout)array[7], (View)array[13], (ShimmerLayout)array[10], (View)array[12], (View)array[11], (AppTextView)array[2], (View)array[4], (TileLayout)array[0], (AppTextView)array[6], (AppTextView)array[3], (FragmentContainerView)array[9], (CountdownView)array[8]);
+    private BoostChallengesTileBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
+        super(bindingComponent, view, (android.widget.ImageView)array[1], (GiftCardsStackView)array[5], (android.widget.LinearLayout)array[7], (View)array[13], (android.widget.LinearLayout)array[10], (View)array[12], (View)array[11], (android.widget.TextView)array[2], (View)array[4], (android.widget.LinearLayout)array[0], (android.widget.TextView)array[6], (android.widget.TextView)array[3], (FragmentContainerView)array[9], (CountdownView)array[8]);
         this.dirtyFlags = -1L;
         this.title.setTag((Object)null);
         this.label.setTag((Object)null);
@@ -53,7 +53,7 @@ public final class BoostChallengesTileBindingImpl extends BoostChallengesTileBin
             // views.
             this.dirtyFlags = 32L;
         }
-        this.MediaBrowserCompatMediaItem();
+        this.requestRebind();
     }
     
     @Override
@@ -65,7 +65,7 @@ public final class BoostChallengesTileBindingImpl extends BoostChallengesTileBin
             this.dirtyFlags |= 0x10L;
         }
         this.notifyPropertyChanged(68);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
     
     @Override
@@ -77,39 +77,39 @@ public final class BoostChallengesTileBindingImpl extends BoostChallengesTileBin
                 return false;
             }
             case 3: {
-                return this.onChangeFragmentVisible((ObservableFlag)o, n2);
+                return this.onChangeFragmentVisible((androidx.databinding.ObservableBoolean)o, n2);
             }
             case 2: {
-                return this.onChangeFragmentHeading((ObservableValue<String>)o, n2);
+                return this.onChangeFragmentHeading((androidx.databinding.ObservableField<String>)o, n2);
             }
             case 1: {
-                return this.onChangeFragmentDescription((ObservableValue<CharSequence>)o, n2);
+                return this.onChangeFragmentDescription((androidx.databinding.ObservableField<CharSequence>)o, n2);
             }
             case 0: {
-                return this.onChangeFragmentExpanded((ObservableFlag)o, n2);
+                return this.onChangeFragmentExpanded((androidx.databinding.ObservableBoolean)o, n2);
             }
         }
     }
     
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning 32 rather than OR-ing loses nothing, because bit 5 already selects every
             // view update.
             this.dirtyFlags = 32L;
         }
-        this.MediaBrowserCompatMediaItem();
+        this.requestRebind();
     }
     
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long l;
         // Snapshot and clear under the lock. A change that arrives during the pass sets fresh bits
         // for the next pass instead of being wiped.
@@ -128,7 +128,7 @@ public final class BoostChallengesTileBindingImpl extends BoostChallengesTileBin
             final long expandedDirty = l & 0x31L;
             int gone = 8;
             if (expandedDirty != 0x0L) {
-                ObservableFlag expanded;
+                androidx.databinding.ObservableBoolean expanded;
                 if (fragment != null) {
                     expanded = fragment.expanded;
                 }
@@ -165,7 +165,7 @@ public final class BoostChallengesTileBindingImpl extends BoostChallengesTileBin
                 spacerVisibility = 0;
             }
             if ((l & 0x32L) != 0x0L) {
-                ObservableValue<CharSequence> descriptionField;
+                androidx.databinding.ObservableField<CharSequence> descriptionField;
                 if (fragment != null) {
                     descriptionField = fragment.description;
                 }
@@ -184,7 +184,7 @@ public final class BoostChallengesTileBindingImpl extends BoostChallengesTileBin
                 description = null;
             }
             if ((l & 0x34L) != 0x0L) {
-                ObservableValue<String> headingField;
+                androidx.databinding.ObservableField<String> headingField;
                 if (fragment != null) {
                     headingField = fragment.heading;
                 }
@@ -205,7 +205,7 @@ public final class BoostChallengesTileBindingImpl extends BoostChallengesTileBin
             // 0x38 is visible (bit 3), fragment and full rebind.
             final long visibleDirty = l & 0x38L;
             if (visibleDirty != 0x0L) {
-                ObservableFlag visible;
+                androidx.databinding.ObservableBoolean visible;
                 if (fragment != null) {
                     visible = fragment.visible;
                 }
@@ -239,10 +239,10 @@ public final class BoostChallengesTileBindingImpl extends BoostChallengesTileBin
         // Each view is written only under the mask that computed its value. The placeholder
         // defaults in the else branches therefore never reach a view.
         if ((l & 0x34L) != 0x0L) {
-            ViewBindingAdapters.bindText(this.title, heading, DrawableResources.getDrawable(this.title.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(1), null, null, null, null);
+            ViewBindingAdapters.bindText(this.title, heading, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.title.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(1), null, null, null, null);
         }
         if ((l & 0x32L) != 0x0L) {
-            TextBindingAdapter.setText(this.label, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, description);
         }
         if ((l & 0x31L) != 0x0L) {
             this.spacer.setVisibility(spacerVisibility);
@@ -255,7 +255,7 @@ public final class BoostChallengesTileBindingImpl extends BoostChallengesTileBin
     /**
      * Only change id 0 marks the field dirty. Other ids are ignored and return false.
      */
-    private boolean onChangeFragmentVisible(final ObservableFlag visible, final int n) {
+    private boolean onChangeFragmentVisible(final androidx.databinding.ObservableBoolean visible, final int n) {
         switch (n) {
             default: {
                 return false;
@@ -270,7 +270,7 @@ public final class BoostChallengesTileBindingImpl extends BoostChallengesTileBin
         }
     }
     
-    private boolean onChangeFragmentExpanded(final ObservableFlag expanded, final int n) {
+    private boolean onChangeFragmentExpanded(final androidx.databinding.ObservableBoolean expanded, final int n) {
         switch (n) {
             default: {
                 return false;
@@ -285,7 +285,7 @@ public final class BoostChallengesTileBindingImpl extends BoostChallengesTileBin
         }
     }
     
-    private boolean onChangeFragmentDescription(final ObservableValue<CharSequence> description, final int n) {
+    private boolean onChangeFragmentDescription(final androidx.databinding.ObservableField<CharSequence> description, final int n) {
         switch (n) {
             default: {
                 return false;
@@ -300,7 +300,7 @@ public final class BoostChallengesTileBindingImpl extends BoostChallengesTileBin
         }
     }
     
-    private boolean onChangeFragmentHeading(final ObservableValue<String> heading, final int n) {
+    private boolean onChangeFragmentHeading(final androidx.databinding.ObservableField<String> heading, final int n) {
         switch (n) {
             default: {
                 return false;
@@ -313,5 +313,15 @@ public final class BoostChallengesTileBindingImpl extends BoostChallengesTileBin
                 }
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((BoostChallengesTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
  * for claim state, model, offer header and tile fragment.
  */
 public abstract class BoostDismissalDialogFragment extends ViewDataBinding {
-    public final onCreateSupportNavigateUpTaskStack bodyView;
+    public final android.widget.TextView bodyView;
     protected distinctUntilChanged claimState;
-    public final closeOptionsMenu closeButton;
+    public final android.widget.ImageView closeButton;
     private FrameLayout container;
-    public final StyledTextView descriptionView;
-    public final onCreateSupportNavigateUpTaskStack detailView;
-    public final onCreateSupportNavigateUpTaskStack footerView;
-    public final setPrecomputedText iconView;
+    public final androidx.appcompat.widget.AppCompatTextView descriptionView;
+    public final android.widget.TextView detailView;
+    public final android.widget.TextView footerView;
+    public final android.widget.LinearLayout iconView;
     protected OfferHeader offerHeader;
     protected TransformationsswitchMap1onChanged1 model;
     protected AdTrackingOptOutTileFragment tileFragment;
-    public final onCreateSupportNavigateUpTaskStack subtitleView;
-    public final setPrecomputedText titleView;
+    public final android.widget.TextView subtitleView;
+    public final android.widget.LinearLayout titleView;
 
     public abstract void setClaimState(distinctUntilChanged claimState);
 
@@ -32,7 +32,7 @@ public abstract class BoostDismissalDialogFragment extends ViewDataBinding {
 
     public abstract void setTileFragment(AdTrackingOptOutTileFragment tileFragment);
 
-    protected BoostDismissalDialogFragment(Object bindingComponent, View view, onCreateSupportNavigateUpTaskStack subtitleView, FrameLayout container, setPrecomputedText titleView, setPrecomputedText iconView, onCreateSupportNavigateUpTaskStack detailView, onCreateSupportNavigateUpTaskStack bodyView, closeOptionsMenu closeButton, StyledTextView descriptionView, onCreateSupportNavigateUpTaskStack footerView) {
+    protected BoostDismissalDialogFragment(Object bindingComponent, View view, android.widget.TextView subtitleView, FrameLayout container, android.widget.LinearLayout titleView, android.widget.LinearLayout iconView, android.widget.TextView detailView, android.widget.TextView bodyView, android.widget.ImageView closeButton, androidx.appcompat.widget.AppCompatTextView descriptionView, android.widget.TextView footerView) {
         // 3 is the number of observable fields a subclass may register, so its field indexes must
         // be 0 to 2.
         super(bindingComponent, view, 3);

@@ -22,7 +22,7 @@ public final class BoostDismissedDialogFragment extends BoostDismissalDialogFrag
     private long mDirtyFlags;
 
     // views
-    private final ContainerLayout footerText;
+    private final android.widget.LinearLayout footerText;
 
     static
     {
@@ -30,14 +30,14 @@ public final class BoostDismissedDialogFragment extends BoostDismissalDialogFrag
         VIEW_IDS.put(R.id.element_app_details_layout, 9);
     }
 
-    public BoostDismissedDialogFragment(BindingComponent bindingComponent, View root) {
+    public BoostDismissedDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count of 10 must cover the highest index read from the bindings array, which is
         // 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
-    private BoostDismissedDialogFragment(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (LabelView) bindings[6], (FrameLayout) bindings[9], (ContainerLayout) bindings[5], (ContainerLayout) bindings[3], (LabelView) bindings[4], (LabelView) bindings[7], (IconView) bindings[1], (StyledTextView) bindings[8], (LabelView) bindings[2]);
+    private BoostDismissedDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (android.widget.TextView) bindings[6], (FrameLayout) bindings[9], (android.widget.LinearLayout) bindings[5], (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[7], (android.widget.ImageView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[8], (android.widget.TextView) bindings[2]);
         mDirtyFlags = -1;
 
         earnedPointsButton.setTag(null);
@@ -49,7 +49,7 @@ public final class BoostDismissedDialogFragment extends BoostDismissalDialogFrag
         publisherText.setTag(null);
 
         // views
-        footerText = (ContainerLayout) bindings[0];
+        footerText = (android.widget.LinearLayout) bindings[0];
         footerText.setTag(null);
 
         // Lets the binding be found again from its root view.
@@ -184,7 +184,7 @@ public final class BoostDismissedDialogFragment extends BoostDismissalDialogFrag
         {
             if ((dirtyFlags & 161) != 0)
             {
-                ObservableValue<String> publisher = null;
+                androidx.databinding.ObservableField<String> publisher = null;
                 if (model != null)
                 {
                     publisher = model.getPublisher();
@@ -201,7 +201,7 @@ public final class BoostDismissedDialogFragment extends BoostDismissalDialogFrag
 
             if ((dirtyFlags & 162) != 0)
             {
-                ObservableFlag appInstalled = null;
+                androidx.databinding.ObservableBoolean appInstalled = null;
                 if (model != null)
                 {
                     appInstalled = model.isAppInstalled();
@@ -233,7 +233,7 @@ public final class BoostDismissedDialogFragment extends BoostDismissalDialogFrag
 
             if ((dirtyFlags & 164) != 0)
             {
-                ObservableValue<String> icon = null;
+                androidx.databinding.ObservableField<String> icon = null;
                 if (model != null)
                 {
                     icon = model.getIconUrl();
@@ -267,7 +267,7 @@ public final class BoostDismissedDialogFragment extends BoostDismissalDialogFrag
         if ((dirtyFlags & 164) != 0)
         {
             // Shows the outline drawable while the URL is null or the image is still loading.
-            ImageBindings.loadImage(iconView, iconUrlText, DrawableLoader.load(iconView.getContext(), R.drawable.image_outline), null, null, null, null, Integer.valueOf(1));
+            ImageBindings.loadImage(iconView, iconUrlText, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.image_outline), null, null, null, null, Integer.valueOf(1));
         }
 
         if ((dirtyFlags & 161) != 0)
@@ -341,5 +341,21 @@ public final class BoostDismissedDialogFragment extends BoostDismissalDialogFrag
         }
         return false;
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (117 == variableId) {
+            setPointsSummary((PointsSummary) variable);
+        } else if (4 == variableId) {
+            setSummary((RewardsSummary) variable);
+        } else if (132 == variableId) {
+            setModel((OfferHeaderView) variable);
+        } else if (10 == variableId) {
+            setOfferManager((AdTrackingOptOutTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -13,7 +13,7 @@ public final class BoostExpirationWarningBinding extends BoostExpirationWarningB
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1;
-    private final RootLayoutView mBoundView0;
+    private final android.widget.LinearLayout mBoundView0;
 
     static {
         BoostExpirationWarningBinding.sViewsWithIds.put(R.id.boost_expiration_warning_close_button, 1);
@@ -24,14 +24,14 @@ public final class BoostExpirationWarningBinding extends BoostExpirationWarningB
         BoostExpirationWarningBinding.sViewsWithIds.put(R.id.boost_expiration_warning_secondary_button, 6);
     }
 
-    public BoostExpirationWarningBinding(BindingComponent bindingComponent, View view) {
+    public BoostExpirationWarningBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Seven slots: the root view at index 0 plus the six ids listed above.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, BoostExpirationWarningBinding.sViewsWithIds));
     }
 
-    private BoostExpirationWarningBinding(BindingComponent bindingComponent, View view, Object[] arrobject) {
-        super(bindingComponent, view, (LabelView)arrobject[4], (CloseIconView)arrobject[1], (MaterialButton)arrobject[5], (MaterialButton)arrobject[6], (CountdownView)arrobject[2], (LabelView)arrobject[3]);
-        this.mBoundView0 = (RootLayoutView)arrobject[0];
+    private BoostExpirationWarningBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] arrobject) {
+        super(bindingComponent, view, (android.widget.TextView)arrobject[4], (android.widget.ImageView)arrobject[1], (MaterialButton)arrobject[5], (MaterialButton)arrobject[6], (CountdownView)arrobject[2], (android.widget.TextView)arrobject[3]);
+        this.mBoundView0 = (android.widget.LinearLayout)arrobject[0];
         this.mBoundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -70,5 +70,10 @@ public final class BoostExpirationWarningBinding extends BoostExpirationWarningB
             this.mDirtyFlags = 0L;
             return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

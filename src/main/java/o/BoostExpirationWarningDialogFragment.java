@@ -16,7 +16,7 @@ public final class BoostExpirationWarningDialogFragment extends UninstallAppWarn
     private long mDirtyFlags;
 
     // views
-    private final ContainerLayout bodyText;
+    private final android.widget.LinearLayout bodyText;
 
     static
     {
@@ -29,17 +29,17 @@ public final class BoostExpirationWarningDialogFragment extends UninstallAppWarn
         VIEW_IDS.put(R.id.point_change_notice_button, 5);
     }
 
-    public BoostExpirationWarningDialogFragment(BindingComponent bindingComponent, View root) {
+    public BoostExpirationWarningDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private BoostExpirationWarningDialogFragment(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (LabelView) bindings[4], (MaterialButton) bindings[5], (IconView) bindings[1], (IconView) bindings[2], (LabelView) bindings[3]);
+    private BoostExpirationWarningDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (android.widget.TextView) bindings[4], (MaterialButton) bindings[5], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3]);
         mDirtyFlags = -1;
 
 
         // views
-        bodyText = (ContainerLayout) bindings[0];
+        bodyText = (android.widget.LinearLayout) bindings[0];
         bodyText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -88,6 +88,11 @@ public final class BoostExpirationWarningDialogFragment extends UninstallAppWarn
     public final boolean onFieldChange(int changedFieldId, Object changedFieldObj, int fieldId)
     {
         // No observables are registered, so no change ever triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

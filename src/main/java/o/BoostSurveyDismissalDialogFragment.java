@@ -17,20 +17,20 @@ public abstract class BoostSurveyDismissalDialogFragment extends ViewDataBinding
 
     protected PreviewOfferFragment offerFragment;
     // views
-    public final LabelView bodyView;
+    public final android.widget.TextView bodyView;
     public final com.google.android.material.button.MaterialButton actionButton;
-    private LabelView dismissView;
-    public final LabelView iconView;
-    private LabelView closeView;
-    public final LabelView statusText;
-    private ContainerLayout titleText;
+    private android.widget.TextView dismissView;
+    public final android.widget.TextView iconView;
+    private android.widget.TextView closeView;
+    public final android.widget.TextView statusText;
+    private android.widget.LinearLayout titleText;
     public final com.google.android.material.button.MaterialButton earnedPointsButton;
-    private LabelView headerView;
+    private android.widget.TextView headerView;
     public final androidx.fragment.app.FragmentContainerView offerContainer;
     public final com.google.android.material.button.MaterialButton earnedTodayButton;
-    private ProgressView progressBar;
-    private LabelView buttonView;
-    public final LabelView publisherText;
+    private android.widget.ProgressBar progressBar;
+    private android.widget.TextView buttonView;
+    public final android.widget.TextView publisherText;
 
     public final BindingModel mSummary;
     public final PreviewPanel mPointsSummary;
@@ -38,13 +38,13 @@ public abstract class BoostSurveyDismissalDialogFragment extends ViewDataBinding
     public abstract void setOfferFragment(PreviewOfferFragment offerFragment);
 
     protected BoostSurveyDismissalDialogFragment(Object component, View root,
-              ProgressView progressBar, com.google.android.material.button.MaterialButton earnedPointsButton,
+              android.widget.ProgressBar progressBar, com.google.android.material.button.MaterialButton earnedPointsButton,
               androidx.fragment.app.FragmentContainerView offerContainer, com.google.android.material.button.MaterialButton earnedTodayButton,
-              ContainerLayout titleText, LabelView headerView,
-              LabelView bodyView, LabelView dismissView,
-              LabelView iconView, LabelView closeView,
-              LabelView statusText, LabelView buttonView,
-              LabelView publisherText, BindingModel summary,
+              android.widget.LinearLayout titleText, android.widget.TextView headerView,
+              android.widget.TextView bodyView, android.widget.TextView dismissView,
+              android.widget.TextView iconView, android.widget.TextView closeView,
+              android.widget.TextView statusText, android.widget.TextView buttonView,
+              android.widget.TextView publisherText, BindingModel summary,
               com.google.android.material.button.MaterialButton actionButton, PreviewPanel pointsSummary)
     {
         // Reserves 6 observable slots for subclasses to use with updateRegistration. Their slot
@@ -73,7 +73,7 @@ public abstract class BoostSurveyDismissalDialogFragment extends ViewDataBinding
     }
 
     public static BoostSurveyDismissalDialogFragment inflate(LayoutInflater inflater, ViewGroup root) {
-        BindingUtils.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates without attaching to root, so the caller adds the view itself. The cast holds
         // only while this layout resolves to a subclass of this type.
         return (BoostSurveyDismissalDialogFragment) ViewDataBinding.inflateInternal(inflater, R.layout.preview_offer_fragment, root, false, null);

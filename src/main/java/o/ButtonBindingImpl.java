@@ -8,21 +8,21 @@ import android.view.View;
 public final class ButtonBindingImpl extends ButtonBinding implements OfferFragment.ClickCallback {
 
     // views
-    private final PanelView mboundView1;
+    private final android.widget.LinearLayout mboundView1;
     // listeners
     private final android.view.View.OnClickListener mcallback1;
 
-    public ButtonBindingImpl(setVerticalBias bindingComponent, View root) {
+    public ButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three view slots: the panel at 0, hint at 1 and action at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private ButtonBindingImpl(setVerticalBias bindingComponent, View root, Object[] bindings) {
+    private ButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (UrlImageView) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[2]
             );
         this.hint.setTag(null);
-        this.mboundView1 = (PanelView) bindings[0];
+        this.mboundView1 = (android.widget.LinearLayout) bindings[0];
         this.mboundView1.setTag(null);
         this.action.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -68,14 +68,14 @@ public final class ButtonBindingImpl extends ButtonBinding implements OfferFragm
         if ((dirtyFlags & 0x14L) != 0) {
             // The URL is null, so only the outline placeholder is shown. The value 45 is passed
             // through as the fourth argument.
-            ViewBindings.setImageUrl(this.hint, null, removeMenuProvider.read(this.hint.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(45), null, null, null, null);
+            ViewBindings.setImageUrl(this.hint, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.hint.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(45), null, null, null, null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The listener is set only on a full rebind because it never changes.
             ViewBindings.setDebouncedClickListener(this.action, mcallback1);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindings.setText(this.action, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.action, null);
         }
     }
     // callback impls
@@ -93,4 +93,9 @@ public final class ButtonBindingImpl extends ButtonBinding implements OfferFragm
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -24,13 +24,13 @@ public abstract class CardBinding extends ViewDataBinding {
      * Included child bindings, fixed at construction and exposed for direct access.
      */
     public final ItemBinding fourth;
-    private ContainerLayout bindings;
+    private android.widget.LinearLayout bindings;
     public final ItemBinding first;
     public final ItemBinding second;
     public final ItemBinding third;
     public final HeaderBinding closeOptions;
 
-    protected CardBinding(Object obj, View view, ContainerLayout bindings,
+    protected CardBinding(Object obj, View view, android.widget.LinearLayout bindings,
             HeaderBinding closeOptions,
             ItemBinding first,
             ItemBinding second,

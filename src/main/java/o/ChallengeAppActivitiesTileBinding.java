@@ -10,12 +10,12 @@ import com.brisania.lr_android.ui.rooms.tiles.challenge_goals.ChallengeAppActivi
 
 public abstract class ChallengeAppActivitiesTileBinding extends ViewDataBinding {
     protected ChallengeAppActivitiesTileFragment fragment;
-    public final LabelView primaryLabel;
-    public final LabelView secondaryLabel;
+    public final android.widget.TextView primaryLabel;
+    public final android.widget.TextView secondaryLabel;
     public final androidx.recyclerview.widget.RecyclerView activitiesList;
 
-    protected ChallengeAppActivitiesTileBinding(Object bindingComponent, View root, LabelView primaryLabel,
-            LabelView secondaryLabel, androidx.recyclerview.widget.RecyclerView activitiesList) {
+    protected ChallengeAppActivitiesTileBinding(Object bindingComponent, View root, android.widget.TextView primaryLabel,
+            android.widget.TextView secondaryLabel, androidx.recyclerview.widget.RecyclerView activitiesList) {
         // Four observable local field slots are declared for subclasses.
         super(bindingComponent, root, 4);
         this.primaryLabel = primaryLabel;
@@ -25,7 +25,7 @@ public abstract class ChallengeAppActivitiesTileBinding extends ViewDataBinding 
 
     public static ChallengeAppActivitiesTileBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // the default component is looked up but not passed on
-        BindingUtil.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so the caller must add the returned root to parent.
         return (ChallengeAppActivitiesTileBinding) ViewDataBinding.inflateInternal(inflater,
                 com.brisania.play4.R.layout.fragment_challenge_app_activities_tile, parent, false, null);

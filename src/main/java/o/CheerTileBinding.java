@@ -14,7 +14,7 @@ import com.brisania.play4.R;
 public final class CheerTileBinding extends TileBinding {
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
-    private final RootLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
     
     static {
         (sViewsWithIds = new SparseIntArray()).put(R.id.title_cheer_tile, 1);
@@ -24,15 +24,15 @@ public final class CheerTileBinding extends TileBinding {
         CheerTileBinding.sViewsWithIds.put(R.id.recycler_view_cheers_tile, 3);
     }
     
-    public CheerTileBinding(final DataBindingComponent dataBindingComponent, final View view) {
+    public CheerTileBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
         // There are 4 slots: the root plus the three views with ids.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null, CheerTileBinding.sViewsWithIds));
     }
     
-    private CheerTileBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, (RecyclerView)array[3], (LabelTextView)array[2], (LabelTextView)array[1]);
+    private CheerTileBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+        super(dataBindingComponent, view, (RecyclerView)array[3], (android.widget.TextView)array[2], (android.widget.TextView)array[1]);
         this.dirtyFlags = -1L;
-        (this.rootLayout = (RootLayout)array[0]).setTag(null);
+        (this.rootLayout = (android.widget.LinearLayout)array[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -62,6 +62,11 @@ public final class CheerTileBinding extends TileBinding {
     
     @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

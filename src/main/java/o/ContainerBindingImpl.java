@@ -7,7 +7,7 @@ public final class ContainerBindingImpl extends ContainerBinding {
    // Maps view ids to their index in the bindings array.
    private static final SparseIntArray idToIndex = new SparseIntArray();
    private long dirtyFlags = -1L;
-   private final RootLayout textView;
+   private final android.widget.LinearLayout textView;
 
    static {
       // Index 0 holds the root layout, so mapped ids start at 1.
@@ -16,15 +16,15 @@ public final class ContainerBindingImpl extends ContainerBinding {
       idToIndex.put(com.brisania.play4.R.id.fragmentContainerView4, 3);
    }
 
-   public ContainerBindingImpl(BindingComponent component, View view) {
+   public ContainerBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
       // Four slots: the root plus the three mapped views.
       this(component, view, mapBindings(component, view, 4, null, idToIndex));
    }
 
-   private ContainerBindingImpl(BindingComponent component, View view, Object[] views) {
+   private ContainerBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
       super(component, view, (com.google.android.material.button.MaterialButton)views[1],
-            (androidx.fragment.app.FragmentContainerView)views[3], (AppImageView)views[2]);
-      this.textView = (RootLayout)views[0];
+            (androidx.fragment.app.FragmentContainerView)views[3], (android.widget.ImageView)views[2]);
+      this.textView = (android.widget.LinearLayout)views[0];
       this.textView.setTag((Object)null);
       view.setTag(com.brisania.play4.R.id.dataBinding, this);
       synchronized(this) {
@@ -65,4 +65,9 @@ public final class ContainerBindingImpl extends ContainerBinding {
       // Always false: no field change ever requests a rebind.
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

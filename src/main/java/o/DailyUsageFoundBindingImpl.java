@@ -24,16 +24,16 @@ public final class DailyUsageFoundBindingImpl extends DailyUsageFoundBinding {
     private long dirtyFlags;
     private final ScrollView scrollView;
 
-    public DailyUsageFoundBindingImpl(BindingComponent component, View root) {
+    public DailyUsageFoundBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
         // 7 is the size of the views array: the root plus the six ids mapped above.
         this(component, root, mapBindings(component, root, 7, null, viewsWithIds));
     }
 
-    private DailyUsageFoundBindingImpl(BindingComponent component, View root, Object[] views) {
+    private DailyUsageFoundBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
         super(component, root, (com.google.android.material.button.MaterialButton) views[6],
                 (androidx.recyclerview.widget.RecyclerView) views[5],
-                (StyledTextView) views[2],
-                (StyledTextView) views[1],
+                (androidx.appcompat.widget.AppCompatTextView) views[2],
+                (androidx.appcompat.widget.AppCompatTextView) views[1],
                 (View) views[4],
                 (AnimationFlexView) views[3]);
         // The final value is set under the lock below. Bit 2 is the only flag this binding uses,
@@ -47,19 +47,19 @@ public final class DailyUsageFoundBindingImpl extends DailyUsageFoundBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -70,7 +70,7 @@ public final class DailyUsageFoundBindingImpl extends DailyUsageFoundBinding {
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -78,6 +78,11 @@ public final class DailyUsageFoundBindingImpl extends DailyUsageFoundBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -5,16 +5,16 @@ import android.view.View;
 public final class DataBindingImpl extends ContainerBinding {
   private long mDirtyFlags;
 
-  private final AppLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
-  public DataBindingImpl(BindingComponent component, View root) {
+  public DataBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
     this(component, root, mapBindings(component, root, 1, null, null));
   }
 
-  private DataBindingImpl(BindingComponent component, View root, Object[] bindings) {
+  private DataBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
     super(component, root);
     this.mDirtyFlags = -1L;
-    this.rootView = (AppLayout)bindings[0];
+    this.rootView = (android.widget.LinearLayout)bindings[0];
     this.rootView.setTag(null);
     root.setTag(com.brisania.play4.R.id.dataBinding, this);
     synchronized (this) {
@@ -50,4 +50,9 @@ public final class DataBindingImpl extends ContainerBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

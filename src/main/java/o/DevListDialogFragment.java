@@ -28,12 +28,12 @@ public final class DevListDialogFragment extends BaseAppGeneralDialogFragment {
      * With no observable fields, a field change never requires a rebind.
      */
     @Override
-    public final boolean read(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         // Clearing to 0 marks every pending change as applied.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -41,7 +41,7 @@ public final class DevListDialogFragment extends BaseAppGeneralDialogFragment {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -51,17 +51,17 @@ public final class DevListDialogFragment extends BaseAppGeneralDialogFragment {
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
-    private DevListDialogFragment(setVerticalBias bindingComponent, View root, Object[] bindings) {
+    private DevListDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots passed to super must match sViewsWithIds: 4 is the html body, 2 the skeleton
         // layout, 1 the title, 3 the updated-at text.
-        super(bindingComponent, root, (onCreateSupportNavigateUpTaskStack) bindings[4], (setChipEndPaddingResource) bindings[2], (onCreateSupportNavigateUpTaskStack) bindings[1], (onCreateSupportNavigateUpTaskStack) bindings[3]);
+        super(bindingComponent, root, (android.widget.TextView) bindings[4], (setChipEndPaddingResource) bindings[2], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3]);
         this.mDirtyFlags = -1;
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -71,11 +71,16 @@ public final class DevListDialogFragment extends BaseAppGeneralDialogFragment {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
-    public DevListDialogFragment(setVerticalBias bindingComponent, View root) {
+    public DevListDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the slot count: the root plus the four mapped children.
-        this(bindingComponent, root, IconCompatParcelizer(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -18,19 +18,19 @@ public final class DevMenuBinding extends DevMenuBindingBase {
     }
 
     private long mDirtyFlags;
-    private final ContentLayout mRoot;
+    private final android.widget.LinearLayout mRoot;
 
-    public DevMenuBinding(BindingComponent dataBindingComponent, View view) {
+    public DevMenuBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // Three slots: 0 is the root, 1 is the expandable list and 2 is the close view. Both child
         // views are found by id.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private DevMenuBinding(BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private DevMenuBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The casts must follow the base constructor's order: the close view first, then the list.
-        super(dataBindingComponent, view, (AppTextView) bindings[2], (ExpandableListView) bindings[1]);
+        super(dataBindingComponent, view, (android.widget.TextView) bindings[2], (ExpandableListView) bindings[1]);
         this.mDirtyFlags = -1;
-        this.mRoot = (ContentLayout) bindings[0];
+        this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized (this) {
@@ -63,6 +63,11 @@ public final class DevMenuBinding extends DevMenuBindingBase {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

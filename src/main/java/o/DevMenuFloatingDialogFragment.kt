@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton
  * buttons.
  */
 class DevMenuFloatingDialogFragment private constructor(
-    bindingComponent: BindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent,
     root: View,
     bindings: Array<Any?>,
 ) : TermsTileBinding(
@@ -48,7 +48,7 @@ class DevMenuFloatingDialogFragment private constructor(
         requestRebind()
     }
 
-    constructor(bindingComponent: BindingComponent, root: View) : this(
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View) : this(
         bindingComponent,
         root,
         mapBindings(bindingComponent, root, 4, null, null),

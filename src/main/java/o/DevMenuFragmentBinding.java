@@ -8,12 +8,12 @@ import android.widget.ExpandableListView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DevMenuFragmentBinding extends ViewDataBinding {
-  public final AppTextView menuButton;
+  public final android.widget.TextView menuButton;
 
   public final ExpandableListView menuList;
 
   protected DevMenuFragmentBinding(Object _bindingComponent, View _root,
-      AppTextView menuButton, ExpandableListView menuList) {
+      android.widget.TextView menuButton, ExpandableListView menuList) {
     super(_bindingComponent, _root, 0);
     this.menuButton = menuButton;
     this.menuList = menuList;
@@ -21,7 +21,7 @@ public abstract class DevMenuFragmentBinding extends ViewDataBinding {
 
   public static DevMenuFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root) {
-    BindingDefaults.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (DevMenuFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_dev_menu, root, false, null);
   }
 }

@@ -13,15 +13,15 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class DevOptionsBaseBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
-    public final LabelView actionView;
+    public final android.widget.TextView actionView;
     protected AuthorizationDialogFragment authorizationDialog;
     public final ItemContainer container;
     protected AuthorizationViewModel viewModel;
     private DependencyModule module;
-    private LabelView stackView;
+    private android.widget.TextView stackView;
     public final ValueRange range;
 
-    protected DevOptionsBaseBinding(Object bindingComponent, View view, MaterialButton materialButton, LabelView actionView, DependencyModule dependencyModule, LabelView stackView, ValueRange valueRange, ItemContainer itemContainer) {
+    protected DevOptionsBaseBinding(Object bindingComponent, View view, MaterialButton materialButton, android.widget.TextView actionView, DependencyModule dependencyModule, android.widget.TextView stackView, ValueRange valueRange, ItemContainer itemContainer) {
         // The 5 is the local field count handed to ViewDataBinding.
         super(bindingComponent, view, 5);
         this.actionButton = materialButton;

@@ -12,29 +12,29 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements Cl
      */
     private static final SparseIntArray idToIndex = new SparseIntArray();
     private final View.OnClickListener callback1;
-    private final ContainerLayout contentBinding;
+    private final android.widget.LinearLayout contentBinding;
     private long dirtyFlags;
-    private final AppTextView titleView;
+    private final android.widget.TextView titleView;
 
     static {
         idToIndex.put(com.brisania.play4.R.id.dev_options_list, 4);
         idToIndex.put(com.brisania.play4.R.id.dev_options_menu_line, 5);
     }
 
-    public DevOptionsBinding(BindingComponent dataBindingComponent, View bindingRoot) {
+    public DevOptionsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View bindingRoot) {
         // 6 is the size of the bindings array, slots 0 to 5, which the constructor below indexes.
         this(dataBindingComponent, bindingRoot, mapBindings(dataBindingComponent, bindingRoot, 6, null, idToIndex));
     }
 
-    private DevOptionsBinding(BindingComponent dataBindingComponent, View bindingRoot, Object[] bindings) {
-        super(dataBindingComponent, bindingRoot, (androidx.recyclerview.widget.RecyclerView) bindings[4], (View) bindings[5], (AppTextView) bindings[2], (AppTextView) bindings[1]);
+    private DevOptionsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View bindingRoot, Object[] bindings) {
+        super(dataBindingComponent, bindingRoot, (androidx.recyclerview.widget.RecyclerView) bindings[4], (View) bindings[5], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
         this.dirtyFlags = -1;
         // Clears the tags that mapBindings used to find these views.
         this.labelView.setTag(null);
         this.subtitleView.setTag(null);
-        this.contentBinding = (ContainerLayout) bindings[0];
+        this.contentBinding = (android.widget.LinearLayout) bindings[0];
         this.contentBinding.setTag(null);
-        this.titleView = (AppTextView) bindings[3];
+        this.titleView = (android.widget.TextView) bindings[3];
         this.titleView.setTag(null);
         bindingRoot.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Click id 1 comes back to onDialogClick as its first argument.
@@ -44,19 +44,19 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements Cl
             // 32|16|1), so the first pass refreshes every view.
             this.dirtyFlags = 32;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending bindings exist whenever any dirty bit is set.
             if (this.dirtyFlags != 0) {
@@ -71,19 +71,19 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements Cl
         // extraData is the local field id, 0 to 3, which marks bits 1, 2, 4 and 8.
         switch (extraData) {
             case 0:
-                return markFieldOne((ObservableFlag) mAdapter, mVersion);
+                return markFieldOne((androidx.databinding.ObservableBoolean) mAdapter, mVersion);
             case 1:
-                return markFieldTwo((ObservableFlag) mAdapter, mVersion);
+                return markFieldTwo((androidx.databinding.ObservableBoolean) mAdapter, mVersion);
             case 2:
-                return markFieldThree((ObservableValue) mAdapter, mVersion);
+                return markFieldThree((androidx.databinding.ObservableField) mAdapter, mVersion);
             case 3:
-                return markFieldFour((ObservableValue) mAdapter, mVersion);
+                return markFieldFour((androidx.databinding.ObservableField) mAdapter, mVersion);
             default:
                 return false;
         }
     }
 
-    private boolean markFieldOne(ObservableFlag mediaItemsAdapterNotifier, int fieldId) {
+    private boolean markFieldOne(androidx.databinding.ObservableBoolean mediaItemsAdapterNotifier, int fieldId) {
         // Only a change reported with id 0 marks the field dirty. Any other property id is
         // ignored.
         if (fieldId != 0) {
@@ -95,7 +95,7 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements Cl
         return true;
     }
 
-    private boolean markFieldTwo(ObservableFlag mediaItemsAdapterNotifier, int fieldId) {
+    private boolean markFieldTwo(androidx.databinding.ObservableBoolean mediaItemsAdapterNotifier, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -105,7 +105,7 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements Cl
         return true;
     }
 
-    private boolean markFieldThree(ObservableValue<String> field, int fieldId) {
+    private boolean markFieldThree(androidx.databinding.ObservableField<String> field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -115,7 +115,7 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements Cl
         return true;
     }
 
-    private boolean markFieldFour(ObservableValue<String> field, int fieldId) {
+    private boolean markFieldFour(androidx.databinding.ObservableField<String> field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -134,11 +134,11 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements Cl
             this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(68);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long dirtyFlags2;
         int foregroundVisibility;
         int titleVisibility = 0;
@@ -154,9 +154,9 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements Cl
             int devMenuTextVisibility;
             if ((49 & dirtyFlags2) != 0) {
                 if (fragment != null) {
-                    ObservableFlag foregroundBoolean = fragment.labelVisible;
+                    androidx.databinding.ObservableBoolean foregroundBoolean = fragment.labelVisible;
                 }
-                RemoteActionCompatParcelizer(0, null);
+                updateRegistration(0, null);
                 if ((49 & dirtyFlags2) != 0) {
                     dirtyFlags2 |= 64;
                 }
@@ -166,9 +166,9 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements Cl
             }
             if ((50 & dirtyFlags2) != 0) {
                 if (fragment != null) {
-                    ObservableFlag factoryAdapter = fragment.titleVisible;
+                    androidx.databinding.ObservableBoolean factoryAdapter = fragment.titleVisible;
                 }
-                RemoteActionCompatParcelizer(1, null);
+                updateRegistration(1, null);
                 if ((50 & dirtyFlags2) != 0) {
                     dirtyFlags2 |= 256;
                 }
@@ -176,15 +176,15 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements Cl
             }
             if ((52 & dirtyFlags2) != 0) {
                 if (fragment != null) {
-                    ObservableValue<String> subtitleText = fragment.subtitleText;
+                    androidx.databinding.ObservableField<String> subtitleText = fragment.subtitleText;
                 }
-                RemoteActionCompatParcelizer(2, null);
+                updateRegistration(2, null);
             }
             if ((56 & dirtyFlags2) != 0) {
                 if (fragment != null) {
-                    ObservableValue<String> labelText = fragment.labelText;
+                    androidx.databinding.ObservableField<String> labelText = fragment.labelText;
                 }
-                RemoteActionCompatParcelizer(3, null);
+                updateRegistration(3, null);
             }
             // This value is only applied under mask 49, the same mask that computed it.
             foregroundVisibility = devMenuTextVisibility;
@@ -192,13 +192,13 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements Cl
             foregroundVisibility = 0;
         }
         if ((56 & dirtyFlags2) != 0) {
-            TextBindingAdapters.setText(this.labelView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, null);
         }
         if ((49 & dirtyFlags2) != 0) {
             this.labelView.setVisibility(foregroundVisibility);
         }
         if ((52 & dirtyFlags2) != 0) {
-            TextBindingAdapters.setText(this.subtitleView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, null);
         }
         // The listener is set only on a full rebind, because callback1 never changes after
         // construction.
@@ -217,5 +217,15 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements Cl
         if (fragment != null) {
             fragment.a();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((ForkDialogFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

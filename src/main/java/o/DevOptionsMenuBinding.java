@@ -15,19 +15,19 @@ import com.brisania.play4.R;
  */
 public abstract class DevOptionsMenuBinding extends ViewDataBinding {
     protected DevListDialogFragment dialogFragment;
-    public final LabelView adapter;
+    public final android.widget.TextView adapter;
     private View emptyView;
     public final RecyclerView recyclerView;
 
     public abstract void setDialogFragment(DevListDialogFragment devListDialogFragment);
 
     public static DevOptionsMenuBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        DataBindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast holds only while dev_options_menu is a data-binding layout bound to this type.
-        return (DevOptionsMenuBinding) ViewDataBinding.IconCompatParcelizer(layoutInflater, R.layout.dev_options_menu, viewGroup, false, null);
+        return (DevOptionsMenuBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dev_options_menu, viewGroup, false, null);
     }
 
-    protected DevOptionsMenuBinding(Object obj, View view, RecyclerView recyclerView2, View view2, LabelView labelView) {
+    protected DevOptionsMenuBinding(Object obj, View view, RecyclerView recyclerView2, View view2, android.widget.TextView labelView) {
         // 0: no observable local fields are tracked.
         super(obj, view, 0);
         this.recyclerView = recyclerView2;

@@ -9,7 +9,7 @@ public final class DevPanelBindingImpl extends UiAutomationWrapper {
      */
     private static final SparseIntArray ID_INDEX_MAP;
     private long dirtyFlags;
-    private final setPrecomputedText rootView;
+    private final android.widget.LinearLayout rootView;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -27,17 +27,17 @@ public final class DevPanelBindingImpl extends UiAutomationWrapper {
         ID_INDEX_MAP.put(com.brisania.play4.R.id.ag_dev_panel_divider2, 11);
     }
 
-    public DevPanelBindingImpl(setVerticalBias bindingComponent, View view) {
+    public DevPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 12 slots cover the root at slot 0 plus the 11 mapped ids.
-        this(bindingComponent, view, IconCompatParcelizer(bindingComponent, view, 12, null, ID_INDEX_MAP));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, ID_INDEX_MAP));
     }
 
-    private DevPanelBindingImpl(setVerticalBias bindingComponent, View view, Object[] objArr) {
+    private DevPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot indexes must match ID_INDEX_MAP, e.g. objArr[9] is rewardRushStepSpinner and
         // objArr[1] is textView11.
-        super(bindingComponent, view, (KotlinNullPointerException) objArr[6], (KotlinNullPointerException) objArr[11], (isOpen) objArr[5], (isOpen) objArr[4], (isOpen) objArr[8], (isOpen) objArr[7], (isOpen) objArr[2], (isOpen) objArr[3], (setOnBackInvokedDispatcher) objArr[10], (invalidateOptionsMenu) objArr[9], (onCreateSupportNavigateUpTaskStack) objArr[1]);
+        super(bindingComponent, view, (android.view.View) objArr[6], (android.view.View) objArr[11], (isOpen) objArr[5], (isOpen) objArr[4], (isOpen) objArr[8], (isOpen) objArr[7], (isOpen) objArr[2], (isOpen) objArr[3], (setOnBackInvokedDispatcher) objArr[10], (invalidateOptionsMenu) objArr[9], (android.widget.TextView) objArr[1]);
         this.dirtyFlags = -1L;
-        setPrecomputedText root = (setPrecomputedText) objArr[0];
+        android.widget.LinearLayout root = (android.widget.LinearLayout) objArr[0];
         this.rootView = root;
         root.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -46,34 +46,39 @@ public final class DevPanelBindingImpl extends UiAutomationWrapper {
             // rebind.
             this.dirtyFlags = 1L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public void MediaBrowserCompatItemReceiver() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean read(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void write() {
+    public void executeBindings() {
         // There are no variables to apply, so binding only clears the pending bit.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton
  * views table.
  */
 class DiagnosticsWorker private constructor(
-    bindingComponent: BindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent,
     root: View,
     bindings: Array<Any?>,
 ) : WorkerParameters(
@@ -22,17 +22,17 @@ class DiagnosticsWorker private constructor(
     root,
     bindings[1] as MaterialButton,
     bindings[10] as app.KotlinNullPointerException,
-    bindings[2] as ImageWidget,
+    bindings[2] as android.widget.ImageView,
     bindings[13] as RecyclerView,
-    bindings[9] as TextWidget,
-    bindings[8] as TextWidget,
-    bindings[12] as TextWidget,
-    bindings[11] as TextWidget,
-    bindings[5] as TextWidget,
-    bindings[3] as TextWidget,
-    bindings[4] as TextWidget,
-    bindings[7] as ImageWidget,
-    bindings[6] as TextWidget,
+    bindings[9] as android.widget.TextView,
+    bindings[8] as android.widget.TextView,
+    bindings[12] as android.widget.TextView,
+    bindings[11] as android.widget.TextView,
+    bindings[5] as android.widget.TextView,
+    bindings[3] as android.widget.TextView,
+    bindings[4] as android.widget.TextView,
+    bindings[7] as android.widget.ImageView,
+    bindings[6] as android.widget.TextView,
 ), OfferFragment.ClickCallback {
 
     // Bit 1 marks a changed fragment, bit 2 a full rebind.
@@ -55,7 +55,7 @@ class DiagnosticsWorker private constructor(
         requestRebind()
     }
 
-    constructor(bindingComponent: BindingComponent, root: View) : this(
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View) : this(
         bindingComponent,
         root,
         mapBindings(bindingComponent, root, 14, null, views),

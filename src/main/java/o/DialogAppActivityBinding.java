@@ -26,11 +26,11 @@ public final class DialogAppActivityBinding extends ItemActionBinding implements
     private final View.OnClickListener secondaryListener;
 
     @NonNull
-    private final TextLabel ctaLabel;
+    private final android.widget.TextView ctaLabel;
     @NonNull
-    private final ButtonView rootButton;
+    private final com.google.android.material.button.MaterialButton rootButton;
     @NonNull
-    private final ContentView bodyView;
+    private final android.view.View bodyView;
 
     /**
      * The constructor replaces this with 256.
@@ -42,19 +42,19 @@ public final class DialogAppActivityBinding extends ItemActionBinding implements
         sViewsWithIds.put(R.id.dialog_app_activity_progress_container, 14);
     }
 
-    public DialogAppActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogAppActivityBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Fifteen slots. Indices 0, 1 and 12 are kept here and the rest go to the base class.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private DialogAppActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] objects) {
+    private DialogAppActivityBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] objects) {
         super(bindingComponent, root, (com.google.android.material.button.MaterialButton) objects[7],
-                (ContentView) objects[8], (ContentView) objects[11],
-                (ContentView) objects[10], (ContentView) objects[9],
-                (ContentView) objects[6], (ContainerLayout) objects[13],
-                (ProgressBarView) objects[5], (ContainerLayout) objects[14],
-                (ContentView) objects[4], (CountdownView) objects[3],
-                (ContentView) objects[2]);
+                (android.view.View) objects[8], (android.view.View) objects[11],
+                (android.view.View) objects[10], (android.view.View) objects[9],
+                (android.view.View) objects[6], (android.widget.LinearLayout) objects[13],
+                (android.widget.ProgressBar) objects[5], (android.widget.LinearLayout) objects[14],
+                (android.view.View) objects[4], (CountdownView) objects[3],
+                (android.view.View) objects[2]);
         this.submitButton.setTag(null);
         this.titleView.setTag(null);
         this.labelView.setTag(null);
@@ -65,11 +65,11 @@ public final class DialogAppActivityBinding extends ItemActionBinding implements
         this.subtitleView.setTag(null);
         this.contentContainer.setTag(null);
         this.imageView.setTag(null);
-        this.ctaLabel = (TextLabel) objects[0]; // ctaLabel; TextLabel
+        this.ctaLabel = (android.widget.TextView) objects[0]; // ctaLabel; android.widget.TextView
         this.ctaLabel.setTag(null);
-        this.rootButton = (ButtonView) objects[1]; // rootButton; ButtonView
+        this.rootButton = (com.google.android.material.button.MaterialButton) objects[1]; // rootButton; com.google.android.material.button.MaterialButton
         this.rootButton.setTag(null);
-        this.bodyView = (ContentView) objects[12]; // bodyView; ContentView
+        this.bodyView = (android.view.View) objects[12]; // bodyView; android.view.View
         this.bodyView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Ids 1 to 3 select the branch in handleClick.
@@ -374,32 +374,32 @@ public final class DialogAppActivityBinding extends ItemActionBinding implements
             this.bodyView.setVisibility(primaryVisibilityRaw);
         }
         if ((384L & flags) != 0L) {
-            TextBindings.setText(this.labelView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, null);
         }
         if (labelFlags != 0L) {
             this.labelView.setVisibility(labelVisibility);
         }
         if ((257L & flags) != 0L) {
-            TextBindings.setText(this.descriptionView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, null);
         }
         if (descriptionFlags != 0L) {
             this.descriptionView.setVisibility(primaryVisibility);
         }
         if ((288L & flags) != 0L) {
-            TextBindings.setText(this.secondaryLabelView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryLabelView, null);
         }
         if (secondaryLabelFlags != 0L) {
             this.secondaryLabelView.setVisibility(secondaryVisibility);
         }
         // All style-derived values are applied together under the same mask.
         if ((260L & flags) != 0L) {
-            TextBindings.setText(this.iconView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.iconView, description);
             this.progressIndicator.setProgress(progress);
             this.progressIndicator.setProgressDrawable(drawableResource);
-            TextBindings.setText(this.subtitleView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, text);
             this.contentContainer.setVisibility(descVisibility);
-            TextBindings.setText(this.imageView, iconUrl);
-            TextBindings.setText(this.bodyView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imageView, iconUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, label);
         }
     }
 
@@ -441,5 +441,10 @@ public final class DialogAppActivityBinding extends ItemActionBinding implements
                 }
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

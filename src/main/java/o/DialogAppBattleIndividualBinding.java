@@ -19,11 +19,11 @@ public final class DialogAppBattleIndividualBinding extends BindingBase {
     viewIdMap.put(R.id.dialog_app_battle_individual_button, 4);
   }
 
-  @NonNull private final ContainerLayout dialogContainer;
+  @NonNull private final android.widget.LinearLayout dialogContainer;
   private long mDirtyFlags = -1L;
 
   public DialogAppBattleIndividualBinding(
-      @NonNull BindingComponent bindingComponent, @NonNull View root) {
+      @NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // mapBindings fills a 5-slot array: slot 0 for the root and slots 1 to 4 as set in viewIdMap.
     this(
         bindingComponent,
@@ -33,16 +33,16 @@ public final class DialogAppBattleIndividualBinding extends BindingBase {
   }
 
   private DialogAppBattleIndividualBinding(
-      BindingComponent bindingComponent, View root, Object[] bindings) {
+      androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass takes body, button, header, title in that order, which is slots 3, 4, 1, 2.
     super(
         bindingComponent,
         root,
-        ((DialogTextView) bindings[3]),
+        ((android.widget.TextView) bindings[3]),
         ((com.google.android.material.button.MaterialButton) bindings[4]),
-        ((DialogTextView) bindings[1]),
-        ((DialogTextView) bindings[2]));
-    this.dialogContainer = (ContainerLayout) bindings[0];
+        ((android.widget.TextView) bindings[1]),
+        ((android.widget.TextView) bindings[2]));
+    this.dialogContainer = (android.widget.LinearLayout) bindings[0];
     this.dialogContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Mark everything dirty so the first pass binds all views
@@ -84,4 +84,9 @@ public final class DialogAppBattleIndividualBinding extends BindingBase {
     // No observable fields are tracked, so field changes never cause a rebind.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -14,26 +14,26 @@ public abstract class DialogAppFullDetailsFragmentBinding extends ViewDataBindin
     // variables
     protected com.brisania.lr_android.ui.dialogs.AppFullDetailsDialogFragment mFragment;
     // views
-    private SectionLayout appBarLayout;
-    private SectionLayout appNetworksLayout;
-    private SectionLayout appsLayout;
-    private SectionLayout availabilityLayout;
-    private SectionLayout availableLayout;
-    private SectionLayout backLayout;
-    public final LabelView availabilityTitle;
-    public final LabelView availabilityValue;
-    private SectionLayout backUpLayout;
-    private SectionLayout container;
-    private LabelView availableValue;
-    private SectionLayout starLayout;
-    private SectionLayout topLayout;
-    private SectionLayout rootView;
+    private android.widget.LinearLayout appBarLayout;
+    private android.widget.LinearLayout appNetworksLayout;
+    private android.widget.LinearLayout appsLayout;
+    private android.widget.LinearLayout availabilityLayout;
+    private android.widget.LinearLayout availableLayout;
+    private android.widget.LinearLayout backLayout;
+    public final android.widget.TextView availabilityTitle;
+    public final android.widget.TextView availabilityValue;
+    private android.widget.LinearLayout backUpLayout;
+    private android.widget.LinearLayout container;
+    private android.widget.TextView availableValue;
+    private android.widget.LinearLayout starLayout;
+    private android.widget.LinearLayout topLayout;
+    private android.widget.LinearLayout rootView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    private LabelView backTextView;
+    private android.widget.TextView backTextView;
     private ApplicationContextModule contextModule;
-    public final UrlImageView topImage;
+    public final android.widget.ImageView topImage;
 
-    protected DialogAppFullDetailsFragmentBinding(Object _bindingComponent, android.view.View _root, SectionLayout appBarLayout, SectionLayout appNetworksLayout, SectionLayout appsLayout, SectionLayout availabilityLayout, SectionLayout availableLayout, SectionLayout backLayout, LabelView availabilityTitle, LabelView availabilityValue, SectionLayout backUpLayout, SectionLayout container, LabelView availableValue, SectionLayout starLayout, SectionLayout topLayout, SectionLayout rootView, androidx.recyclerview.widget.RecyclerView recyclerView, LabelView backTextView, ApplicationContextModule contextModule, UrlImageView topImage) {
+    protected DialogAppFullDetailsFragmentBinding(Object _bindingComponent, android.view.View _root, android.widget.LinearLayout appBarLayout, android.widget.LinearLayout appNetworksLayout, android.widget.LinearLayout appsLayout, android.widget.LinearLayout availabilityLayout, android.widget.LinearLayout availableLayout, android.widget.LinearLayout backLayout, android.widget.TextView availabilityTitle, android.widget.TextView availabilityValue, android.widget.LinearLayout backUpLayout, android.widget.LinearLayout container, android.widget.TextView availableValue, android.widget.LinearLayout starLayout, android.widget.LinearLayout topLayout, android.widget.LinearLayout rootView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView backTextView, ApplicationContextModule contextModule, android.widget.ImageView topImage) {
         // Reserves eleven observable-field slots for the subclass to register listeners in.
         super(_bindingComponent, _root, 11);
         this.appBarLayout = appBarLayout;
@@ -56,7 +56,7 @@ public abstract class DialogAppFullDetailsFragmentBinding extends ViewDataBindin
         this.topImage = topImage;
     }
     public static DialogAppFullDetailsFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root) {
-        setVerticalAlign.RemoteActionCompatParcelizer();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so root only supplies layout params and the caller must add the
         // returned view itself.
         return (DialogAppFullDetailsFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.dialog_app_full_details_fragment, root, false, null);

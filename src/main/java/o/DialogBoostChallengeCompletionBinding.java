@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * (count 0).
  */
 public abstract class DialogBoostChallengeCompletionBinding extends ViewDataBinding {
-    public final HeaderLayout closeButton;
+    public final android.widget.LinearLayout closeButton;
     private HelperLayout helper;
     private IncludedLayout stateViewModel;
     private StreamingLayout streaming;
@@ -22,7 +22,7 @@ public abstract class DialogBoostChallengeCompletionBinding extends ViewDataBind
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
 
-    protected DialogBoostChallengeCompletionBinding(Object obj, View view, HelperLayout helper, IncludedLayout viewModel, StreamingLayout streaming, HeaderLayout closeButton, TextLayout text, MaterialButton materialButton, MaterialButton materialButton2, IncludedLayout stateViewModel) {
+    protected DialogBoostChallengeCompletionBinding(Object obj, View view, HelperLayout helper, IncludedLayout viewModel, StreamingLayout streaming, android.widget.LinearLayout closeButton, TextLayout text, MaterialButton materialButton, MaterialButton materialButton2, IncludedLayout stateViewModel) {
         super(obj, view, 0);
         this.helper = helper;
         this.viewModel = viewModel;
@@ -39,7 +39,7 @@ public abstract class DialogBoostChallengeCompletionBinding extends ViewDataBind
      * must add the returned view.
      */
     public static DialogBoostChallengeCompletionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponentHolder.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (DialogBoostChallengeCompletionBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.dialog_boost_challenge_completion, viewGroup, false, null);
     }
 }

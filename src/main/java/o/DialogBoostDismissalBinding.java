@@ -14,13 +14,13 @@ import com.google.android.material.button.MaterialButton;
  * views are held privately.
  */
 public abstract class DialogBoostDismissalBinding extends ViewDataBinding {
-    private AppTextView titleView;
-    private AppTextView bodyView;
-    private AppTextView footerView;
+    private android.widget.TextView titleView;
+    private android.widget.TextView bodyView;
+    private android.widget.TextView footerView;
     public final MaterialButton cancelButton;
     public final MaterialButton boostDismissalCancel;
     
-    protected DialogBoostDismissalBinding(final Object bindingComponent, final View root, final AppTextView titleView, final AppTextView bodyView, final MaterialButton cancelButton, final MaterialButton boostDismissalCancel, final AppTextView footerView) {
+    protected DialogBoostDismissalBinding(final Object bindingComponent, final View root, final android.widget.TextView titleView, final android.widget.TextView bodyView, final MaterialButton cancelButton, final MaterialButton boostDismissalCancel, final android.widget.TextView footerView) {
         // The 0 tells ViewDataBinding that this binding observes no local fields.
         super(bindingComponent, root, 0);
         this.titleView = titleView;
@@ -31,7 +31,7 @@ public abstract class DialogBoostDismissalBinding extends ViewDataBinding {
     }
     
     public static DialogBoostDismissalBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        BindingSetup.prepare();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so the inflated root is not added to viewGroup; the caller
         // attaches it.
         return (DialogBoostDismissalBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_boost_dismissal, viewGroup, false, null);

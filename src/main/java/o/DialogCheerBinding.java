@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogCheerBinding extends ViewDataBinding {
-  public final IconView closeIv;
+  public final android.widget.ImageView closeIv;
 
-  public final LabelView subtitle;
+  public final android.widget.TextView subtitle;
 
-  public final LabelView title;
+  public final android.widget.TextView title;
 
-  protected DialogCheerBinding(Object bindingComponent, View view, IconView closeIv, LabelView title, LabelView subtitle) {
+  protected DialogCheerBinding(Object bindingComponent, View view, android.widget.ImageView closeIv, android.widget.TextView title, android.widget.TextView subtitle) {
     // The 0 is the count of observed local fields.
     super(bindingComponent, view, 0);
     this.closeIv = closeIv;
@@ -25,7 +25,7 @@ public abstract class DialogCheerBinding extends ViewDataBinding {
    * The root is not attached to parent; the caller must add it.
    */
   public static DialogCheerBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-    BindingUtil.defaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (DialogCheerBinding)inflateInternal(inflater, com.brisania.play4.R.layout.dialog_cheer, parent, false, null);
   }
 }

@@ -10,7 +10,7 @@ public final class DialogCheerBindingImpl extends DialogCheerBinding {
    */
   private static final SparseIntArray ID_INDEX_MAP = new SparseIntArray();
 
-  private final ContainerLayout contentView;
+  private final android.widget.LinearLayout contentView;
 
   /**
    * Starts with every bit set; the constructor narrows this to the single flag this layout uses.
@@ -23,13 +23,13 @@ public final class DialogCheerBindingImpl extends DialogCheerBinding {
     ID_INDEX_MAP.put(com.brisania.play4.R.id.close_iv_cheers_modal, 3);
   }
 
-  public DialogCheerBindingImpl(BindingComponent bindingComponent, View view) {
+  public DialogCheerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, ID_INDEX_MAP));
   }
 
-  private DialogCheerBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
-    super(bindingComponent, view, (IconView)bindings[3], (LabelView)bindings[2], (LabelView)bindings[1]);
-    this.contentView = (ContainerLayout)bindings[0];
+  private DialogCheerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    super(bindingComponent, view, (android.widget.ImageView)bindings[3], (android.widget.TextView)bindings[2], (android.widget.TextView)bindings[1]);
+    this.contentView = (android.widget.LinearLayout)bindings[0];
     // Clears the root's tag so it is not mistaken for a binding tag.
     this.contentView.setTag(null);
     // Lets the binding be found again from its root view.
@@ -37,21 +37,21 @@ public final class DialogCheerBindingImpl extends DialogCheerBinding {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    MediaBrowserCompatMediaItem();
+    requestRebind();
   }
 
   // marks every binding dirty and schedules a rebind
   @Override
-  public final void MediaBrowserCompatItemReceiver() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    MediaBrowserCompatMediaItem();
+    requestRebind();
   }
 
   // tells whether bindings are still pending
   @Override
-  public final boolean RemoteActionCompatParcelizer() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true;
@@ -67,10 +67,15 @@ public final class DialogCheerBindingImpl extends DialogCheerBinding {
 
   // clears the dirty flags; there is nothing else to bind
   @Override
-  public final void write() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

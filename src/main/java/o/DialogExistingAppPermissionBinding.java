@@ -18,12 +18,12 @@ public abstract class DialogExistingAppPermissionBinding extends ViewDataBinding
 
   public final MaterialButton denyButton;
 
-  public final IconView iconIv;
+  public final android.widget.ImageView iconIv;
 
-  public final IconView closeIv;
-  private LabelView titleTv;
-  private LabelView subtitleTv;
-  private ContainerLayout bodyView;
+  public final android.widget.ImageView closeIv;
+  private android.widget.TextView titleTv;
+  private android.widget.TextView subtitleTv;
+  private android.widget.LinearLayout bodyView;
   public final MaterialButton negativeButton;
   public final MaterialButton positiveButton;
   private FrameLayout container;
@@ -32,7 +32,7 @@ public abstract class DialogExistingAppPermissionBinding extends ViewDataBinding
    * Parameters follow the slot order, not the field order, so callers must pass the views in
    * exactly this order.
    */
-  protected DialogExistingAppPermissionBinding(Object bindingComponent, View view, MaterialButton positiveButton, LabelView titleTv, IconView closeIv, MaterialButton negativeButton, FrameLayout container, IconView iconIv, ContainerLayout bodyView, MaterialButton allowButton, MaterialButton denyButton, LabelView subtitleTv) {
+  protected DialogExistingAppPermissionBinding(Object bindingComponent, View view, MaterialButton positiveButton, android.widget.TextView titleTv, android.widget.ImageView closeIv, MaterialButton negativeButton, FrameLayout container, android.widget.ImageView iconIv, android.widget.LinearLayout bodyView, MaterialButton allowButton, MaterialButton denyButton, android.widget.TextView subtitleTv) {
     super(bindingComponent, view, 0);
     this.positiveButton = positiveButton;
     this.titleTv = titleTv;
@@ -50,7 +50,7 @@ public abstract class DialogExistingAppPermissionBinding extends ViewDataBinding
    * Inflates without attaching to parent, so the caller adds the returned root.
    */
   public static DialogExistingAppPermissionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-    BindingUtil.defaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (DialogExistingAppPermissionBinding)inflateInternal(inflater, com.brisania.play4.R.layout.dialog_existing_app_permission, parent, false, null);
   }
 }

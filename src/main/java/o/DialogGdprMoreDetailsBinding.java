@@ -10,31 +10,31 @@ import com.brisania.lr_android.ui.dialogs.GDPRMoreDetailsDialogFragment;
 import com.google.android.material.button.MaterialButton;
 
 public abstract class DialogGdprMoreDetailsBinding extends ViewDataBinding {
-  public final IconView acceptButton;
+  public final android.widget.ImageView acceptButton;
 
   public final MaterialButton closeButton;
-  private LabelView titleTv;
-  private LabelView descriptionTv;
-  private LabelView headerTv;
-  private ContainerLayout contentView;
+  private android.widget.TextView titleTv;
+  private android.widget.TextView descriptionTv;
+  private android.widget.TextView headerTv;
+  private android.widget.LinearLayout contentView;
   /**
    * Protected, so subclasses can reach the fragment; setFragment is the only way declared here to
    * supply it.
    */
   protected GDPRMoreDetailsDialogFragment fragment;
-  private LabelView purposeTv;
-  private LabelView partnersTv;
-  private LabelView legalTv;
-  private LabelView privacyTv;
-  private LabelView cookiesTv;
-  private LabelView linkTv;
-  private LabelView footerTv;
+  private android.widget.TextView purposeTv;
+  private android.widget.TextView partnersTv;
+  private android.widget.TextView legalTv;
+  private android.widget.TextView privacyTv;
+  private android.widget.TextView cookiesTv;
+  private android.widget.TextView linkTv;
+  private android.widget.TextView footerTv;
 
   /**
-   * Views must be passed in this parameter order. acceptButton is an IconView and closeButton a
+   * Views must be passed in this parameter order. acceptButton is an android.widget.ImageView and closeButton a
    * MaterialButton, despite the similar names.
    */
-  protected DialogGdprMoreDetailsBinding(Object bindingComponent, View view, LabelView titleTv, LabelView descriptionTv, LabelView headerTv, ContainerLayout contentView, IconView acceptButton, MaterialButton closeButton, LabelView purposeTv, LabelView partnersTv, LabelView legalTv, LabelView privacyTv, LabelView cookiesTv, LabelView linkTv, LabelView footerTv) {
+  protected DialogGdprMoreDetailsBinding(Object bindingComponent, View view, android.widget.TextView titleTv, android.widget.TextView descriptionTv, android.widget.TextView headerTv, android.widget.LinearLayout contentView, android.widget.ImageView acceptButton, MaterialButton closeButton, android.widget.TextView purposeTv, android.widget.TextView partnersTv, android.widget.TextView legalTv, android.widget.TextView privacyTv, android.widget.TextView cookiesTv, android.widget.TextView linkTv, android.widget.TextView footerTv) {
     super(bindingComponent, view, 0);
     this.titleTv = titleTv;
     this.descriptionTv = descriptionTv;
@@ -55,7 +55,7 @@ public abstract class DialogGdprMoreDetailsBinding extends ViewDataBinding {
    * Inflates without attaching to parent; the returned root has to be added by the caller.
    */
   public static DialogGdprMoreDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-    BindingUtil.defaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (DialogGdprMoreDetailsBinding)inflateInternal(inflater, com.brisania.play4.R.layout.dialog_gdpr_more_details, parent, false, null);
   }
 

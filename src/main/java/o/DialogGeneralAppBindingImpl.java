@@ -5,16 +5,13 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import o.removeMenuProvider;
-import o.setVerticalBias;
-
 /**
  * Dirty bits: 1 title, 2 subtitle, 4 date, 8 label, 16 rebind everything. Every mask in write()
  * includes 16, so a full rebind refreshes every view.
  */
 public final class DialogGeneralAppBindingImpl extends DialogGeneralAppBinding {
     private long mDirtyFlags;
-    private final AppLayout mChildBinding;
+    private final android.widget.LinearLayout mChildBinding;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -23,12 +20,12 @@ public final class DialogGeneralAppBindingImpl extends DialogGeneralAppBinding {
         sViewsWithIds.put(com.brisania.play4.R.id.dialog_general_app_dismiss_button, 5);
     }
 
-    public DialogGeneralAppBindingImpl(setVerticalBias bindingComponent, View view) {
-        this(bindingComponent, view, IconCompatParcelizer(bindingComponent, view, 6, null, sViewsWithIds));
+    public DialogGeneralAppBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private DialogGeneralAppBindingImpl(setVerticalBias bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (AppTextView) bindings[3], (MaterialButton) bindings[4], (AppImageView) bindings[5], (AppImageView) bindings[1], (AppTextView) bindings[2]);
+    private DialogGeneralAppBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (android.widget.TextView) bindings[3], (MaterialButton) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
         // Starts as all bits, then the invalidate call below narrows it to 16 and also requests
         // the first bind.
         this.mDirtyFlags = -1L;
@@ -36,14 +33,14 @@ public final class DialogGeneralAppBindingImpl extends DialogGeneralAppBinding {
         this.mDateView.setTag(null);
         this.mIconView.setTag(null);
         this.mTitleView.setTag(null);
-        this.mChildBinding = (AppLayout) bindings[0];
+        this.mChildBinding = (android.widget.LinearLayout) bindings[0];
         this.mChildBinding.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         MediaBrowserCompatItemReceiver();
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a setter that runs during binding sets its bit
         // again and the next pass picks it up.
@@ -56,31 +53,31 @@ public final class DialogGeneralAppBindingImpl extends DialogGeneralAppBinding {
         String date = this.mDate;
         String label = this.mLabel;
         if ((24 & dirtyFlags) != 0) {
-            TextAdapters.setText(this.mLabelView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mLabelView, label);
         }
         if ((dirtyFlags & 20) != 0) {
-            TextAdapters.setText(this.mDateView, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDateView, date);
         }
         if ((dirtyFlags & 18) != 0) {
             // The subtitle bit drives this load, and the subtitle string is passed as the image
             // source together with the image_outline drawable.
-            BindingAdapters.loadImage(this.mIconView, subtitle, removeMenuProvider.read(this.mIconView.getContext(), com.brisania.play4.R.drawable.image_outline), null, null, null, null, null);
+            BindingAdapters.loadImage(this.mIconView, subtitle, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mIconView.getContext(), com.brisania.play4.R.drawable.image_outline), null, null, null, null, null);
         }
         if ((dirtyFlags & 17) != 0) {
-            TextAdapters.setText(this.mTitleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, title);
         }
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -90,7 +87,7 @@ public final class DialogGeneralAppBindingImpl extends DialogGeneralAppBinding {
     }
 
     @Override
-    public final boolean read(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -105,7 +102,7 @@ public final class DialogGeneralAppBindingImpl extends DialogGeneralAppBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(84);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -115,7 +112,7 @@ public final class DialogGeneralAppBindingImpl extends DialogGeneralAppBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(220);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -125,7 +122,7 @@ public final class DialogGeneralAppBindingImpl extends DialogGeneralAppBinding {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(23);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -135,6 +132,22 @@ public final class DialogGeneralAppBindingImpl extends DialogGeneralAppBinding {
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(21);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (84 == variableId) {
+            setSubtitle((String) variable);
+        } else if (220 == variableId) {
+            setTitle((String) variable);
+        } else if (23 == variableId) {
+            setDate((String) variable);
+        } else if (21 == variableId) {
+            setLabel((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

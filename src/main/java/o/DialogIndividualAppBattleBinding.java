@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
  * Binding for dialog_individual_app_battle. Only the button is exposed.
  */
 public abstract class DialogIndividualAppBattleBinding extends ViewDataBinding {
-    private AppTextView firstView;
+    private android.widget.TextView firstView;
     public final com.google.android.material.button.MaterialButton button;
-    private AppTextView secondView;
-    private AppTextView thirdView;
+    private android.widget.TextView secondView;
+    private android.widget.TextView thirdView;
 
     protected DialogIndividualAppBattleBinding(Object viewModelRefs, View root,
-                                               AppTextView firstVal,
+                                               android.widget.TextView firstVal,
                                                com.google.android.material.button.MaterialButton button,
-                                               AppTextView secondVal,
-                                               AppTextView thirdVal) {
+                                               android.widget.TextView secondVal,
+                                               android.widget.TextView thirdVal) {
         // A local field count of 0 means no observable fields are tracked.
         super(viewModelRefs, root, 0);
         firstView = firstVal;
@@ -30,7 +30,7 @@ public abstract class DialogIndividualAppBattleBinding extends ViewDataBinding {
 
     public static DialogIndividualAppBattleBinding inflate(LayoutInflater inflater,
                                                           ViewGroup root) {
-        BindingComponents.getDefault();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Not attached to root; the caller adds the view itself. A null component uses the
         // default.
         ViewDataBinding inflated = ViewDataBinding.inflateInternal(inflater,

@@ -39,7 +39,7 @@ public abstract class DialogOnboardingInfoBinding extends ViewDataBinding {
     public static DialogOnboardingInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Called only for its side effect; the returned component is discarded, and null is passed
         // to inflateInternal below.
-        BindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so the parent supplies only layout params; the caller must add
         // the root itself.
         return (DialogOnboardingInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.dialog_onboarding_info, viewGroup, false, null);

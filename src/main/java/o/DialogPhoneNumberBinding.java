@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
  */
 public final class DialogPhoneNumberBinding extends DataBinderBase implements CallbackClickListener.ClickCallback {
     private long mDirtyFlags;
-    private final AppTextView mTextView;
-    private final ButtonView mButton;
+    private final android.widget.TextView mTextView;
+    private final com.google.android.material.button.MaterialButton mButton;
     private final View.OnClickListener mCallback;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -23,16 +23,16 @@ public final class DialogPhoneNumberBinding extends DataBinderBase implements Ca
         sViewsWithIds.put(com.brisania.play4.R.id.dialog_phone_number, 2);
     }
 
-    public DialogPhoneNumberBinding(BindingComponent bindingComponent, View root) {
+    public DialogPhoneNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private DialogPhoneNumberBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogPhoneNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FragmentContainerView) bindings[2]);
         this.mDirtyFlags = -1;
-        this.mTextView = (AppTextView) bindings[0];
+        this.mTextView = (android.widget.TextView) bindings[0];
         this.mTextView.setTag(null);
-        this.mButton = (ButtonView) bindings[1];
+        this.mButton = (com.google.android.material.button.MaterialButton) bindings[1];
         this.mButton.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         // The listener is created once. It reads mClickHandler at click time, so a later handler

@@ -14,24 +14,24 @@ public abstract class DialogTermsAndConditionsBinding extends ViewDataBinding
 	
 	public final OptionView chip;
 	public final MaterialButton acceptButton;
-	public final LabelView icon;
+	public final android.widget.TextView icon;
 	
 	protected com.brisania.lr_android.ui.dialogs.TermsAndConditionsDialogFragment viewModel;
 	
-	private StyledTextView stepText;
-	private LabelView footer;
+	private androidx.appcompat.widget.AppCompatTextView stepText;
+	private android.widget.TextView footer;
 	private ApplicationContextModule stepsLayout;
 
 
 	protected DialogTermsAndConditionsBinding(
 		Object obj,
 		View view,
-		StyledTextView styledTextView,
-		LabelView icon,
+		androidx.appcompat.widget.AppCompatTextView styledTextView,
+		android.widget.TextView icon,
 		ApplicationContextModule applicationContextModule,
 		MaterialButton materialButton,
 		OptionView optionView,
-		LabelView footerView
+		android.widget.TextView footerView
 	)
 	{
 		// 2 is the number of local observable fields that this binding can track.
@@ -55,7 +55,7 @@ public abstract class DialogTermsAndConditionsBinding extends ViewDataBinding
 		ViewGroup viewGroup
 	)
 	{
-		BindingUtil.getDefaultComponent();
+		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		DialogTermsAndConditionsBinding dialogTermsAndConditionsBinding = (DialogTermsAndConditionsBinding)
 			ViewDataBinding.inflateInternal
 			(

@@ -53,7 +53,7 @@ public abstract class DialogTlcWelcomeFragmentBinding extends ViewDataBinding {
 
   public static DialogTlcWelcomeFragmentBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Result is ignored; the layout is inflated without a binding component.
-    BindingComponents.defaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Passing false means the view is not attached to root, which only supplies layout params. The
     // caller adds it, usually as the dialog's content.
     return (DialogTlcWelcomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tlc_welcome_fragment, root, false, null);

@@ -13,15 +13,15 @@ public final class DoubleYourRewardBinding extends DoubleYourRewardBindingBase {
     private static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     @Override // o.DoubleYourRewardBindingBase
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override // o.DoubleYourRewardBindingBase
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -31,13 +31,13 @@ public final class DoubleYourRewardBinding extends DoubleYourRewardBindingBase {
     }
 
     @Override // o.DoubleYourRewardBindingBase
-    public final boolean read(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always returns false, whatever id or object is passed.
         return false;
     }
 
     @Override // o.DoubleYourRewardBindingBase
-    public final void write() {
+    public final void executeBindings() {
         // Clears the flags under the same lock that sets them.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -51,14 +51,14 @@ public final class DoubleYourRewardBinding extends DoubleYourRewardBindingBase {
         viewIdToIndex.put(R.id.elite_joined_body, 4);
     }
 
-    public DoubleYourRewardBinding(BindingComponent component, View view) {
+    public DoubleYourRewardBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Five slots: the root at 0 plus the four ids registered above.
-        this(component, view, IconCompatParcelizer(component, view, 5, null, viewIdToIndex));
+        this(component, view, mapBindings(component, view, 5, null, viewIdToIndex));
     }
 
-    private DoubleYourRewardBinding(BindingComponent component, View view, Object[] views) {
+    private DoubleYourRewardBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // These array indexes must match the slots registered in the static block.
-        super(component, view, (ApplicationContextModule) views[1], (TextLabel) views[4], (IconFrame) views[2], (TextLabel) views[3], (RootLayout) views[0]);
+        super(component, view, (ApplicationContextModule) views[1], (android.widget.TextView) views[4], (android.widget.FrameLayout) views[2], (android.widget.TextView) views[3], (android.widget.LinearLayout) views[0]);
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
         // Tags the root so this binding can be found from its view.
@@ -66,6 +66,11 @@ public final class DoubleYourRewardBinding extends DoubleYourRewardBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -11,10 +11,10 @@ import com.brisania.play4.R;
  */
 public final class EarnedRewardsBinding extends CoroutineWorker {
     private static final SparseIntArray sViewsWithIds;
-    private final setPrecomputedText mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // Bit 0: message changed, bit 1: empty state changed, bit 2: all bindings invalid.
     private long mDirtyFlags;
-    private final setPrecomputedText mBoundView2;
+    private final android.widget.LinearLayout mBoundView2;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -24,17 +24,17 @@ public final class EarnedRewardsBinding extends CoroutineWorker {
         sparseIntArray.put(R.id.earned_rewards_empty_magnifying_glass, 4);
     }
 
-    public EarnedRewardsBinding(setVerticalBias bindingComponent, View view) {
-        this(bindingComponent, view, IconCompatParcelizer(bindingComponent, view, 5, null, sViewsWithIds));
+    public EarnedRewardsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private EarnedRewardsBinding(setVerticalBias bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (closeOptionsMenu) bindings[4], (onCreateSupportNavigateUpTaskStack) bindings[3], (RecyclerView) bindings[1]);
+    private EarnedRewardsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (android.widget.ImageView) bindings[4], (android.widget.TextView) bindings[3], (RecyclerView) bindings[1]);
         this.mDirtyFlags = -1;
         this.notifeeTextView.setTag(null);
-        this.mboundView0 = (setPrecomputedText) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mBoundView2 = (setPrecomputedText) bindings[2];
+        this.mBoundView2 = (android.widget.LinearLayout) bindings[2];
         this.mBoundView2.setTag(null);
         this.recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -43,21 +43,21 @@ public final class EarnedRewardsBinding extends CoroutineWorker {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         // Invalidating everything sets only bit 2. Both masks in write() include that bit, so text
         // and visibility are all reapplied.
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit means a rebind is still owed.
             if (this.mDirtyFlags == 0) {
@@ -68,7 +68,7 @@ public final class EarnedRewardsBinding extends CoroutineWorker {
     }
 
     @Override
-    public final boolean read(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never triggers a rebind here.
         return false;
     }
@@ -80,7 +80,7 @@ public final class EarnedRewardsBinding extends CoroutineWorker {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(63);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -90,11 +90,11 @@ public final class EarnedRewardsBinding extends CoroutineWorker {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(159);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean empty;
         int recyclerVisibility;
@@ -137,11 +137,23 @@ public final class EarnedRewardsBinding extends CoroutineWorker {
         }
         // Mask 5 is bit 0 or bit 2, so the message is set when it changes or on a full rebind.
         if ((5 & dirtyFlags) != 0) {
-            setState.a(this.notifeeTextView, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notifeeTextView, message);
         }
         if ((dirtyFlags & 6) != 0) {
             this.mBoundView2.setVisibility(emptyStateVisibility);
             this.recyclerView.setVisibility(recyclerVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (63 == variableId) {
+            setEmptyMessage((CharSequence) variable);
+        } else if (159 == variableId) {
+            setIsEmpty((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ElementAppActivityCompletedBigBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton joinButton;
-    public final LabelTextView titleText;
-    public final LabelTextView bodyText;
-    public final LabelTextView learnMoreText;
-    public final IconImageView icon;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView bodyText;
+    public final android.widget.TextView learnMoreText;
+    public final android.widget.ImageView icon;
     /**
      * Boolean wrappers, so each flag may also be null.
      */
@@ -30,9 +30,9 @@ public abstract class ElementAppActivityCompletedBigBinding extends ViewDataBind
     protected CharSequence subtitle;
     protected String link;
     private SupportingView dataBindingComponent;
-    public final LabelTextView joinText;
+    public final android.widget.TextView joinText;
 
-    protected ElementAppActivityCompletedBigBinding(Object bindingComponent, android.view.View root, com.google.android.material.button.MaterialButton joinButton, LabelTextView titleText, LabelTextView bodyText, LabelTextView learnMoreText, IconImageView icon, SupportingView dataBindingComponent, LabelTextView joinText) {
+    protected ElementAppActivityCompletedBigBinding(Object bindingComponent, android.view.View root, com.google.android.material.button.MaterialButton joinButton, android.widget.TextView titleText, android.widget.TextView bodyText, android.widget.TextView learnMoreText, android.widget.ImageView icon, SupportingView dataBindingComponent, android.widget.TextView joinText) {
         // Zero observable fields: setters take plain values, and nothing is watched for later
         // changes.
         super(bindingComponent, root, 0);
@@ -46,7 +46,7 @@ public abstract class ElementAppActivityCompletedBigBinding extends ViewDataBind
     }
 
     public static ElementAppActivityCompletedBigBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        DataBindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Not attached to root; root only supplies layout parameters. The caller adds the returned
         // root view.
         return (ElementAppActivityCompletedBigBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.element_app_activity_completed_big, root, false, null);

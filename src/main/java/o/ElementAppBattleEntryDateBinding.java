@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 public final class ElementAppBattleEntryDateBinding extends AbstractElementAppBattleEntryDateBinding {
-    private final AppConstraintLayout root;
+    private final androidx.constraintlayout.widget.ConstraintLayout root;
     private static final SparseIntArray sViewIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
 
@@ -14,16 +14,16 @@ public final class ElementAppBattleEntryDateBinding extends AbstractElementAppBa
         sViewIds.put(com.brisania.play4.R.id.element_app_battle_entry_date_time_skeleton, 2);
     }
 
-    public ElementAppBattleEntryDateBinding(setVerticalBias bindingComponent, View rootView) {
+    public ElementAppBattleEntryDateBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
         // Slot 0 is the root and slots 1 and 2 are the skeletons from sViewIds, so the array
         // length must be 3.
         this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 3, null, sViewIds));
     }
 
-    private ElementAppBattleEntryDateBinding(setVerticalBias bindingComponent, View rootView, Object[] objects) {
-        super(bindingComponent, rootView, (SkeletonView) objects[1], (SkeletonView) objects[2]);
+    private ElementAppBattleEntryDateBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] objects) {
+        super(bindingComponent, rootView, (android.view.View) objects[1], (android.view.View) objects[2]);
 
-        root = (AppConstraintLayout) objects[0];
+        root = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
         root.setTag(null);
         // Tagging the root view lets later lookups return this instance instead of binding the
         // view again.
@@ -66,5 +66,10 @@ public final class ElementAppBattleEntryDateBinding extends AbstractElementAppBa
             // With no variables to push into views, binding only clears the pending flag.
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

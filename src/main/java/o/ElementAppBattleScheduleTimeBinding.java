@@ -24,7 +24,7 @@ public abstract class ElementAppBattleScheduleTimeBinding extends ViewDataBindin
      * itself.
      */
     public static ElementAppBattleScheduleTimeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponentHolder.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ElementAppBattleScheduleTimeBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_app_battle_schedule_time, viewGroup, false, null);
     }
 

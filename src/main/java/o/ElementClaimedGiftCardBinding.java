@@ -24,7 +24,7 @@ extends ViewDataBinding {
     }
 
     public static ElementClaimedGiftCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingSupport.init();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ElementClaimedGiftCardBinding)ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_claimed_gift_card, viewGroup, false, null);
     }
 

@@ -11,12 +11,12 @@ import com.brisania.play4.R;
 
 public abstract class ElementCreditRewardTileBinding extends ViewDataBinding {
     protected TLCCreditEarnedTileFragment fragment;
-    private ContentLayout creditBalanceText;
+    private android.widget.LinearLayout creditBalanceText;
     public final com.google.android.material.button.MaterialButton redeemButton;
 
     public abstract void setFragment(TLCCreditEarnedTileFragment creditEarnedTileFragment);
 
-    protected ElementCreditRewardTileBinding(Object obj, View view, com.google.android.material.button.MaterialButton materialButton, ContentLayout contentLayout) {
+    protected ElementCreditRewardTileBinding(Object obj, View view, com.google.android.material.button.MaterialButton materialButton, android.widget.LinearLayout contentLayout) {
         // Four local observable fields are tracked by this binding.
         super(obj, view, 4);
         this.redeemButton = materialButton;
@@ -28,7 +28,7 @@ public abstract class ElementCreditRewardTileBinding extends ViewDataBinding {
      * fragment.
      */
     public static ElementCreditRewardTileBinding inflate(LayoutInflater inflater, ViewGroup viewGroup) {
-        setVerticalAlign.RemoteActionCompatParcelizer();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ElementCreditRewardTileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.element_credit_reward_tile, viewGroup, false, null);
     }
 }

@@ -10,15 +10,15 @@ import com.brisania.play4.R;
 
 /**
  * Abstract binding for the follow-step item layout. The concrete subclass stores title, subtitle
- * and description and pushes them into the three AppView children.
+ * and description and pushes them into the three android.view.View children.
  */
 public abstract class ElementFollowStepItemBinding extends ViewDataBinding {
     protected String description;
     protected String subtitle;
     protected String title;
-    public final AppView firstView;
-    public final AppView secondView;
-    public final AppView thirdView;
+    public final android.view.View firstView;
+    public final android.view.View secondView;
+    public final android.view.View thirdView;
 
     public abstract void setDescription(String str);
 
@@ -26,7 +26,7 @@ public abstract class ElementFollowStepItemBinding extends ViewDataBinding {
 
     public abstract void setTitle(String str);
 
-    protected ElementFollowStepItemBinding(Object obj, View view, AppView firstView, AppView secondView, AppView thirdView) {
+    protected ElementFollowStepItemBinding(Object obj, View view, android.view.View firstView, android.view.View secondView, android.view.View thirdView) {
         // Zero local observable fields, so this binding registers no field-change listeners of its
         // own.
         super(obj, view, 0);
@@ -36,7 +36,7 @@ public abstract class ElementFollowStepItemBinding extends ViewDataBinding {
     }
 
     public static ElementFollowStepItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingDefaults.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Passes false so the inflated root is not added to viewGroup; the parent only supplies
         // layout params.
         return (ElementFollowStepItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.element_follow_step_item, viewGroup, false, null);

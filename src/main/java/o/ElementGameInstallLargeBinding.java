@@ -14,47 +14,47 @@ public abstract class ElementGameInstallLargeBinding extends ViewDataBinding {
 
     protected String mLabel;
 
-    public final LabelView mTitleView;
+    public final android.widget.TextView mTitleView;
 
     protected String mTitle;
 
     protected String mSubtitle;
 
-    public final ContentLayout container;
+    public final android.widget.LinearLayout container;
 
     protected ItemsSource mItems;
 
-    public final CardPanel mIconView;
+    public final android.widget.LinearLayout mIconView;
 
     protected Boolean mIsSelected;
 
     protected String mDescription;
 
-    public final LabelView mLabelView;
+    public final android.widget.TextView mLabelView;
 
     public final com.google.android.material.button.MaterialButton actionButton;
 
-    public final ContainerView background;
+    public final android.view.View background;
 
     protected ItemClickHandler mItemClickHandler;
 
-    public final CardPanel mTextView;
+    public final android.widget.LinearLayout mTextView;
 
     public final TextContainerLayout mTextContainer;
 
     protected Integer mRating;
 
-    public final CardPanel headerView;
+    public final android.widget.LinearLayout headerView;
 
     protected Boolean mIsChecked;
 
-    public final LabelView badge;
+    public final android.widget.TextView badge;
 
     protected Boolean mIsEnabled;
 
     protected Boolean mIsExpanded;
 
-    private LabelView mImageView;
+    private android.widget.TextView mImageView;
     private ContentPanel mContentView;
 
     public abstract void setItems(ItemsSource items);
@@ -76,18 +76,18 @@ public abstract class ElementGameInstallLargeBinding extends ViewDataBinding {
     public abstract void setSubtitle(String subtitle);
 
     protected ElementGameInstallLargeBinding(Object bindingComponent, View localRoot
-        , LabelView title
-        , ContentLayout container
+        , android.widget.TextView title
+        , android.widget.LinearLayout container
         , ContentPanel content
-        , CardPanel icon
-        , LabelView label
+        , android.widget.LinearLayout icon
+        , android.widget.TextView label
         , com.google.android.material.button.MaterialButton actionButton
-        , ContainerView background
-        , CardPanel text
-        , LabelView image
+        , android.view.View background
+        , android.widget.LinearLayout text
+        , android.widget.TextView image
         , TextContainerLayout textContainer
-        , CardPanel headerView
-        , LabelView badge
+        , android.widget.LinearLayout headerView
+        , android.widget.TextView badge
     ) {
         // The 0 reserves no observable local field slots, so no field change can mark this binding
         // dirty by itself.
@@ -110,7 +110,7 @@ public abstract class ElementGameInstallLargeBinding extends ViewDataBinding {
     * it. A null binding component is passed.
     */
    public static ElementGameInstallLargeBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        BindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ElementGameInstallLargeBinding) ViewDataBinding.inflateInternal(inflater,
                 com.brisania.play4.R.layout.element_game_install_large, root, false, null);
     }

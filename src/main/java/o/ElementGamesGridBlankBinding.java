@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ElementGamesGridBlankBinding extends ViewDataBinding {
-  public final TextLabel primaryText;
+  public final android.widget.TextView primaryText;
 
-  private TextLabel secondaryText;
+  private android.widget.TextView secondaryText;
 
   private ImageSlot primaryImage;
 
   public final ImageSlot secondaryImage;
 
   protected ElementGamesGridBlankBinding(Object p_bindingComponent, View p_root,
-      TextLabel primaryText, TextLabel secondaryText,
+      android.widget.TextView primaryText, android.widget.TextView secondaryText,
       ImageSlot primaryImage, ImageSlot secondaryImage) {
     // 0 means this binding observes no fields.
     super(p_bindingComponent, p_root, 0);
@@ -28,7 +28,7 @@ public abstract class ElementGamesGridBlankBinding extends ViewDataBinding {
 
   public static ElementGamesGridBlankBinding inflate(LayoutInflater inflater,
       ViewGroup p_root) {
-    BindingDefaults.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // attachToParent is false, so the caller adds the returned root to p_root.
     return (ElementGamesGridBlankBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.element_games_grid_blank, p_root, false, null);
   }

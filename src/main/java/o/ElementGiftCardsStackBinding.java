@@ -13,23 +13,23 @@ import com.brisania.play4.R;
  * the abstract setters, which a concrete subclass must implement.
  */
 public abstract class ElementGiftCardsStackBinding extends ViewDataBinding {
-  public final AppButton actionButton;
+  public final com.google.android.material.button.MaterialButton actionButton;
 
   public final ApplicationContextModule badgeView;
 
-  public final AppTextView bodyView;
+  public final android.widget.TextView bodyView;
 
-  public final AppTextView footerView;
+  public final android.widget.TextView footerView;
 
   public final ApplicationContextModule iconView;
 
   public final ApplicationContextModule imageView;
 
-  public final AppButton primaryButton;
+  public final com.google.android.material.button.MaterialButton primaryButton;
 
-  public final AppButton secondaryButton;
+  public final com.google.android.material.button.MaterialButton secondaryButton;
 
-  public final AppTextView subtitleView;
+  public final android.widget.TextView subtitleView;
 
   /**
    * These are boxed Booleans, so they can be null as well as true or false.
@@ -60,14 +60,14 @@ public abstract class ElementGiftCardsStackBinding extends ViewDataBinding {
       View root,
       ApplicationContextModule iconView,
       View headerView,
-      AppButton primaryButton,
-      AppTextView subtitleView,
+      com.google.android.material.button.MaterialButton primaryButton,
+      android.widget.TextView subtitleView,
       ApplicationContextModule imageView,
-      AppButton actionButton,
-      AppTextView bodyView,
+      com.google.android.material.button.MaterialButton actionButton,
+      android.widget.TextView bodyView,
       ApplicationContextModule badgeView,
-      AppButton secondaryButton,
-      AppTextView footerView) {
+      com.google.android.material.button.MaterialButton secondaryButton,
+      android.widget.TextView footerView) {
     // The 0 means this binding observes no local fields.
     super(bindingComponent, root, 0);
     this.iconView = iconView;
@@ -83,7 +83,7 @@ public abstract class ElementGiftCardsStackBinding extends ViewDataBinding {
   }
 
   public static ElementGiftCardsStackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-    BindingSetup.prepare();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // attachToParent is true, so the inflated root is added to viewGroup here and must not be
     // added again.
     return (ElementGiftCardsStackBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.element_gift_cards_stack, viewGroup, true, null);

@@ -7,21 +7,21 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ElementMessageBinding extends ViewDataBinding {
-    public final AppTextView actionMenu;
+    public final android.widget.TextView actionMenu;
     protected String text;
     protected Message message;
-    public final AppImageView arrow;
+    public final android.widget.ImageView arrow;
     protected Boolean enabled;
     protected SdkListener listener;
-    public final AppImageView icon;
-    public final AppTextView title2;
+    public final android.widget.ImageView icon;
+    public final android.widget.TextView title2;
     protected String title;
 
     /**
      * Argument order differs from field order: the first text view becomes title2 and the second
      * actionMenu.
      */
-    protected ElementMessageBinding(Object obj, View view, AppTextView textView, AppTextView textView2, AppImageView imageView, AppImageView imageView2) {
+    protected ElementMessageBinding(Object obj, View view, android.widget.TextView textView, android.widget.TextView textView2, android.widget.ImageView imageView, android.widget.ImageView imageView2) {
         super(obj, view, 0);
         this.title2 = textView;
         this.actionMenu = textView2;
@@ -44,7 +44,7 @@ public abstract class ElementMessageBinding extends ViewDataBinding {
      * default binding component.
      */
     public static ElementMessageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        setVerticalAlign.RemoteActionCompatParcelizer();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast holds only while element_message stays a data binding layout.
         return (ElementMessageBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_message, viewGroup, false, null);
     }

@@ -15,13 +15,13 @@ public final class ElementOnboardingAppBinding extends ElementOnboardingAppBindi
         sViewsWithIds.put(com.brisania.play4.R.id.element_onboarding_app_image_container, 4);
     }
 
-    public ElementOnboardingAppBinding(BindingComponent bindingComponent, View rootView) {
+    public ElementOnboardingAppBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
         this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 5, null, sViewsWithIds));
     }
 
-    private ElementOnboardingAppBinding(BindingComponent bindingComponent, View rootView, Object[] bindings) {
-        super(bindingComponent, rootView, (ContainerLayout)bindings[4], (ImageWidget)bindings[2],
-              (ImageWidget)bindings[1], (ProgressWidget)bindings[3], (ContainerLayout)bindings[0]);
+    private ElementOnboardingAppBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        super(bindingComponent, rootView, (android.widget.LinearLayout)bindings[4], (android.widget.ImageView)bindings[2],
+              (android.widget.ImageView)bindings[1], (android.widget.ProgressBar)bindings[3], (android.widget.LinearLayout)bindings[0]);
         leftBinding.setTag(null);
         mImage.setTag(null);
         mProgressBar.setTag(null);
@@ -127,7 +127,7 @@ public final class ElementOnboardingAppBinding extends ElementOnboardingAppBindi
         int progressCount = ((dirty & 0x28L) != 0) && (offerCount != null) ? offerCount.intValue() : 0;
         if ((dirty & 0x21L) != 0) {
             leftBinding.setVisibility(visibility);
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 mImage.setImageTintList(ColorStateList.valueOf(overlayColor));
             }
         }
@@ -136,7 +136,7 @@ public final class ElementOnboardingAppBinding extends ElementOnboardingAppBindi
             BindingAdapters.setDebouncedClickListener(mImage, mCallback);
         }
         if ((dirty & 0x30L) != 0) {
-            BindingAdapters.bindImage(mImage, title, DrawableResources.getDrawable(mImage.getContext(), com.brisania.play4.R.drawable.image_outline), 45, null, null, null, null);
+            BindingAdapters.bindImage(mImage, title, androidx.appcompat.content.res.AppCompatResources.getDrawable(mImage.getContext(), com.brisania.play4.R.drawable.image_outline), 45, null, null, null, null);
         }
         if ((dirty & 0x28L) != 0) {
             mProgressBar.setProgress(progressCount);
@@ -155,5 +155,23 @@ public final class ElementOnboardingAppBinding extends ElementOnboardingAppBindi
     @Override
     public final boolean onFieldChange(int mUiState, Object serviceRequests, int layoutId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (155 == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (4 == variableId) {
+            setViewModel((OnboardingApp) variable);
+        } else if (6 == variableId) {
+            setPresenter((OnboardingAppPresenter) variable);
+        } else if (123 == variableId) {
+            setCount((Integer) variable);
+        } else if (81 == variableId) {
+            setTitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

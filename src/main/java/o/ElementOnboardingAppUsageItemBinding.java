@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ElementOnboardingAppUsageItemBinding extends ViewDataBinding
 {
-    public final IconView leftBinding;
-    private LabelTextView leftText;
-    public final LabelTextView rightText;
-    public final IconView rightBinding;
-    public final ContainerView finishedBinding;
+    public final android.widget.ImageView leftBinding;
+    private android.widget.TextView leftText;
+    public final android.widget.TextView rightText;
+    public final android.widget.ImageView rightBinding;
+    public final android.view.View finishedBinding;
     protected Integer count;
     protected AppUsageItem item;
     protected String title;
@@ -27,7 +27,7 @@ public abstract class ElementOnboardingAppUsageItemBinding extends ViewDataBindi
      * Constructor argument order differs from field declaration order, so callers must pass the
      * views in exactly this order. The 0 tells the base class that no fields are observed.
      */
-    protected ElementOnboardingAppUsageItemBinding(final Object o, final View view, final LabelTextView leftText, final IconView leftBinding, final IconView rightBinding, final ContainerView finishedBinding, final LabelTextView rightText) {
+    protected ElementOnboardingAppUsageItemBinding(final Object o, final View view, final android.widget.TextView leftText, final android.widget.ImageView leftBinding, final android.widget.ImageView rightBinding, final android.view.View finishedBinding, final android.widget.TextView rightText) {
         super(o, view, 0);
         this.leftText = leftText;
         this.leftBinding = leftBinding;
@@ -37,7 +37,7 @@ public abstract class ElementOnboardingAppUsageItemBinding extends ViewDataBindi
     }
     
     public static ElementOnboardingAppUsageItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        BindingComponents.getDefault();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The inflated view is not attached to viewGroup; the caller adds it.
         return (ElementOnboardingAppUsageItemBinding)ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_onboarding_app_usage_item, viewGroup, false, null);
     }

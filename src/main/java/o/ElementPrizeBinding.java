@@ -11,19 +11,19 @@ import com.google.android.material.button.MaterialButton;
 public abstract class ElementPrizeBinding extends ViewDataBinding {
   public final MaterialButton claimButton;
 
-  public final AppIconView icon;
+  public final android.widget.ImageView icon;
 
   private View spacer;
 
-  public final AppTextView titleView;
+  public final android.widget.TextView titleView;
 
   public final DetailsView prizeDetails;
 
-  public final AppTextView subtitleView;
+  public final android.widget.TextView subtitleView;
 
-  private AppLayout dividerView;
+  private android.widget.LinearLayout dividerView;
 
-  public final AppTextView bodyView;
+  public final android.widget.TextView bodyView;
 
   protected String prizeTitle;
 
@@ -40,10 +40,10 @@ public abstract class ElementPrizeBinding extends ViewDataBinding {
   protected String prizeDescription;
 
   protected ElementPrizeBinding(Object _bindingComponent, View _root,
-      MaterialButton claimButton, AppIconView icon, View spacer,
-      AppTextView titleView, DetailsView prizeDetails,
-      AppTextView subtitleView, AppLayout dividerView,
-      AppTextView bodyView) {
+      MaterialButton claimButton, android.widget.ImageView icon, View spacer,
+      android.widget.TextView titleView, DetailsView prizeDetails,
+      android.widget.TextView subtitleView, android.widget.LinearLayout dividerView,
+      android.widget.TextView bodyView) {
     super(_bindingComponent, _root, 0);
     this.claimButton = claimButton;
     this.icon = icon;
@@ -71,7 +71,7 @@ public abstract class ElementPrizeBinding extends ViewDataBinding {
 
   public static ElementPrizeBinding inflate(LayoutInflater inflater,
       ViewGroup root) {
-    BindingDefaults.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (ElementPrizeBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.element_prize, root, false, null);
   }
 }

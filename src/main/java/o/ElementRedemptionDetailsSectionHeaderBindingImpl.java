@@ -20,8 +20,8 @@ public final class ElementRedemptionDetailsSectionHeaderBindingImpl extends Elem
      */
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     private long dirtyFlags;
-    private final ContainerLayout container;
-    private final LabelTextView titleText;
+    private final android.widget.LinearLayout container;
+    private final android.widget.TextView titleText;
     
     static {
         // Entry 0 describes includes in the root layout. Slot 2 is filled by the binding of the
@@ -34,22 +34,22 @@ public final class ElementRedemptionDetailsSectionHeaderBindingImpl extends Elem
         ElementRedemptionDetailsSectionHeaderBindingImpl.sIncludes.layoutIds[0] = layoutIds;
     }
     
-    public ElementRedemptionDetailsSectionHeaderBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
+    public ElementRedemptionDetailsSectionHeaderBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
         // mapBindings fills the three slots listed on sIncludes. Passing no id map means only
         // tagged views and the include get a slot.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, ElementRedemptionDetailsSectionHeaderBindingImpl.sIncludes, (SparseIntArray)null));
     }
     
-    private ElementRedemptionDetailsSectionHeaderBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private ElementRedemptionDetailsSectionHeaderBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, (ObservableHolder)array[2]);
         // Replaced by the single rebind-everything bit before the first rebind is requested.
         this.dirtyFlags = -1L;
         // Links the included binding to this one, so its rebinds run as part of this binding's
         // passes.
         this.setContainedBinding(this.viewModel);
-        this.container = (ContainerLayout)array[0];
+        this.container = (android.widget.LinearLayout)array[0];
         this.container.setTag((Object)null);
-        this.titleText = (LabelTextView)array[1];
+        this.titleText = (android.widget.TextView)array[1];
         this.titleText.setTag((Object)null);
         // Stores this binding on the root view, where the data binding utilities look it up for
         // the view.
@@ -133,9 +133,14 @@ public final class ElementRedemptionDetailsSectionHeaderBindingImpl extends Elem
         }
         // 0x6 covers bits 0x2 and 0x4, so a full pass clears the title view's text.
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.titleText, (CharSequence)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, (CharSequence)null);
         }
         // Runs after setLabel, so the included binding shows the new label in this same pass.
         this.executeBindingsOn(this.viewModel);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -8,13 +8,13 @@ import android.widget.TableRow;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ElementSpiralBonusLevelItemBinding extends ViewDataBinding {
-  public final AppTextView titleView;
+  public final android.widget.TextView titleView;
 
-  public final AppTextView rewardView;
+  public final android.widget.TextView rewardView;
 
   private TableRow rewardRow;
 
-  public final AppTextView iconView;
+  public final android.widget.TextView iconView;
 
   protected String levelName;
 
@@ -23,8 +23,8 @@ public abstract class ElementSpiralBonusLevelItemBinding extends ViewDataBinding
   protected String levelDescription;
 
   protected ElementSpiralBonusLevelItemBinding(Object _bindingComponent, View _root,
-      AppTextView titleView, AppTextView rewardView,
-      TableRow rewardRow, AppTextView iconView) {
+      android.widget.TextView titleView, android.widget.TextView rewardView,
+      TableRow rewardRow, android.widget.TextView iconView) {
     super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.rewardView = rewardView;
@@ -34,7 +34,7 @@ public abstract class ElementSpiralBonusLevelItemBinding extends ViewDataBinding
 
   public static ElementSpiralBonusLevelItemBinding inflate(LayoutInflater inflater,
       ViewGroup root) {
-    BindingDefaults.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (ElementSpiralBonusLevelItemBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.element_spiral_bonus_level_item, root, false, null);
   }
 

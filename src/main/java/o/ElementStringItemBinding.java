@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ElementStringItemBinding extends ViewDataBinding {
-   public final StyledTextView stringContainer;
+   public final androidx.appcompat.widget.AppCompatTextView stringContainer;
 
-   protected ElementStringItemBinding(Object component, View root, StyledTextView stringContainer) {
+   protected ElementStringItemBinding(Object component, View root, androidx.appcompat.widget.AppCompatTextView stringContainer) {
       // Zero local observable fields, so this binding watches no observables.
       super(component, root, 0);
       this.stringContainer = stringContainer;
@@ -19,7 +19,7 @@ public abstract class ElementStringItemBinding extends ViewDataBinding {
     * Inflates without attaching to parent. The parent only supplies layout parameters.
     */
    public static ElementStringItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-      BindingDefaults.prepare();
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       return (ElementStringItemBinding)inflateInternal(inflater, com.brisania.play4.R.layout.element_string_item, parent, false, null);
    }
 }

@@ -13,13 +13,13 @@ import com.brisania.play4.R;
  */
 public abstract class ElementTimeCapsuleBinding extends ViewDataBinding {
 
-    public final ContainerLayout timeCapsuleContainer;
+    public final android.widget.LinearLayout timeCapsuleContainer;
 
-    public final IconImageView timeCapsuleIcon;
+    public final android.widget.ImageView timeCapsuleIcon;
 
-    public final LabelTextView timeCapsuleText;
+    public final android.widget.TextView timeCapsuleText;
 
-    protected ElementTimeCapsuleBinding(Object obj, View view, ContainerLayout container, IconImageView icon, LabelTextView text) {
+    protected ElementTimeCapsuleBinding(Object obj, View view, android.widget.LinearLayout container, android.widget.ImageView icon, android.widget.TextView text) {
         super(obj, view, 0);
         this.timeCapsuleContainer = container;
         this.timeCapsuleIcon = icon;
@@ -27,7 +27,7 @@ public abstract class ElementTimeCapsuleBinding extends ViewDataBinding {
     }
 
     public static ElementTimeCapsuleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingDefaults.ensureInitialized();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is passed as true, so the inflated layout is added to viewGroup.
         return (ElementTimeCapsuleBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.element_time_capsule, viewGroup, true, null);
     }

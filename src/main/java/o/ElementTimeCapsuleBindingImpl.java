@@ -33,12 +33,12 @@ public final class ElementTimeCapsuleBindingImpl extends ElementTimeCapsuleBindi
         sViewsWithIds.put(R.id.element_time_capsule_text, 2);
     }
 
-    public ElementTimeCapsuleBindingImpl(BindingComponent component, View view) {
+    public ElementTimeCapsuleBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 3, null, sViewsWithIds));
     }
 
-    private ElementTimeCapsuleBindingImpl(BindingComponent component, View view, Object[] objArr) {
-        super(component, view, (ContainerLayout) objArr[0], (IconImageView) objArr[1], (LabelTextView) objArr[2]);
+    private ElementTimeCapsuleBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
+        super(component, view, (android.widget.LinearLayout) objArr[0], (android.widget.ImageView) objArr[1], (android.widget.TextView) objArr[2]);
         // All bits stay set while the constructor runs. They are then narrowed to 1 before a
         // single rebind is requested.
         this.mDirtyFlags = -1L;
@@ -61,6 +61,11 @@ public final class ElementTimeCapsuleBindingImpl extends ElementTimeCapsuleBindi
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observed field changes, so this never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -14,35 +14,35 @@ class EliteJoinedFragmentBindingImpl : EliteJoinedFragmentBinding, BindingClickL
 
     // bit 0: buttonEnabled changed, bit 1: shown changed, bit 2: fragment set, bit 3: full rebind
     private var mDirtyFlags = -1L
-    private val mboundView1: setPrecomputedText
+    private val mboundView1: android.widget.LinearLayout
     private val mboundView2: ScrollView
     private val plusTextView: IncludedTextBinding?
 
-    constructor(setVerticalBias: setVerticalBias?, view: View) : this(
+    constructor(setVerticalBias: androidx.databinding.DataBindingComponent?, view: View) : this(
         setVerticalBias,
         view,
-        IconCompatParcelizer(setVerticalBias, view, 12, null, sViewsWithIds)
+        mapBindings(setVerticalBias, view, 12, null, sViewsWithIds)
     )
 
-    private constructor(setVerticalBias: setVerticalBias?, view: View, array: Array<Any?>) : super(
+    private constructor(setVerticalBias: androidx.databinding.DataBindingComponent?, view: View, array: Array<Any?>) : super(
         setVerticalBias,
         view,
-        array[11] as onCreateSupportNavigateUpTaskStack?,
+        array[11] as android.widget.TextView?,
         array[4] as MaterialButton?,
         array[6] as AFi1tSDK?,
-        array[8] as setPrecomputedText?,
+        array[8] as android.widget.LinearLayout?,
         array[2] as AFi1tSDK?,
         array[7] as AFi1tSDK?,
-        array[3] as setPrecomputedText?,
-        array[10] as onCreateSupportNavigateUpTaskStack?,
-        array[9] as onCreateSupportNavigateUpTaskStack?
+        array[3] as android.widget.LinearLayout?,
+        array[10] as android.widget.TextView?,
+        array[9] as android.widget.TextView?
     ) {
         gotitBtn.setTag(null)
         starImage.setTag(null)
         placeholderView.setTag(null)
         // The array has 12 slots. Slot 0 is the root ScrollView, slots 1 to 5 are views with
         // bindings, and slots 6 to 11 come from sViewsWithIds.
-        mboundView1 = array[1] as setPrecomputedText
+        mboundView1 = array[1] as android.widget.LinearLayout
         mboundView1.setTag(null)
         mboundView2 = array[0] as ScrollView
         mboundView2.setTag(null)
@@ -55,7 +55,7 @@ class EliteJoinedFragmentBindingImpl : EliteJoinedFragmentBinding, BindingClickL
             if (rootView == null) {
                 throw NullPointerException("rootView")
             }
-            val text = rootView as setPrecomputedText
+            val text = rootView as android.widget.LinearLayout
             includedBinding = IncludedTextBinding(text, text)
         }
         plusTextView = includedBinding
@@ -66,19 +66,19 @@ class EliteJoinedFragmentBindingImpl : EliteJoinedFragmentBinding, BindingClickL
         MediaBrowserCompatItemReceiver()
     }
 
-    override fun MediaBrowserCompatItemReceiver() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs because bit 3 alone is enough: every mask in write()
             // includes it.
             this.mDirtyFlags = 8L
         }
-        MediaBrowserCompatMediaItem()
+        requestRebind()
     }
 
     /**
      * True while any update is still pending.
      */
-    override fun RemoteActionCompatParcelizer(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (this.mDirtyFlags == 0L) {
                 return false
@@ -96,21 +96,21 @@ class EliteJoinedFragmentBindingImpl : EliteJoinedFragmentBinding, BindingClickL
             this.mDirtyFlags = this.mDirtyFlags or 0x4L
         }
         notifyPropertyChanged(68)
-        super.MediaBrowserCompatMediaItem()
+        super.requestRebind()
     }
 
     /**
      * n is the local id registered in write(): 0 is buttonEnabled and 1 is shown. Only field 0 of
      * either marks the binding dirty. Any other id returns false.
      */
-    override fun read(n: Int, o: Any?, n2: Int): Boolean {
+    override fun onFieldChange(n: Int, o: Any?, n2: Int): Boolean {
         when (n) {
             1 -> {
-                o as setVerticalGap?
+                o as androidx.databinding.ObservableBoolean?
                 return onChangeBit1(n2)
             }
             0 -> {
-                o as setVerticalGap?
+                o as androidx.databinding.ObservableBoolean?
                 return onChangeBit0(n2)
             }
             else -> {
@@ -139,7 +139,7 @@ class EliteJoinedFragmentBindingImpl : EliteJoinedFragmentBinding, BindingClickL
         return false
     }
 
-    override fun write() {
+    override fun executeBindings() {
         var mDirtyFlags = 0L
         // Flags are taken and cleared under the lock, so a change flagged while the views update
         // is kept for the next pass.
@@ -156,13 +156,13 @@ class EliteJoinedFragmentBindingImpl : EliteJoinedFragmentBinding, BindingClickL
             // changes, the fragment is replaced or a full rebind is pending.
             val n7 = 13L and mDirtyFlags
             if (n7 != 0L) {
-                val buttonEnabled: setVerticalGap?
+                val buttonEnabled: androidx.databinding.ObservableBoolean?
                 if (fragment != null) {
                     buttonEnabled = fragment.buttonEnabled
                 } else {
                     buttonEnabled = null
                 }
-                RemoteActionCompatParcelizer(0, buttonEnabled)
+                updateRegistration(0, buttonEnabled)
                 // A missing fragment or observable leaves the button disabled.
                 enabled = (buttonEnabled != null && buttonEnabled.get())
                 if (n7 != 0L) {
@@ -177,13 +177,13 @@ class EliteJoinedFragmentBindingImpl : EliteJoinedFragmentBinding, BindingClickL
             }
             // 0xE is bits 1, 2 and 3, the same rule applied to shown.
             if ((mDirtyFlags and 0xEL) != 0x0L) {
-                val shown: setVerticalGap?
+                val shown: androidx.databinding.ObservableBoolean?
                 if (fragment != null) {
                     shown = fragment.shown
                 } else {
                     shown = null
                 }
-                RemoteActionCompatParcelizer(1, shown)
+                updateRegistration(1, shown)
                 n6 = if ((shown != null) && shown.get()) 1 else 0
                 if ((mDirtyFlags and 0xEL) != 0x0L) {
                     val n9: Long

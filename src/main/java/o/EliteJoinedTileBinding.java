@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class EliteJoinedTileBinding extends ViewDataBinding {
-   private TileView module;
-   public final LabelView titleView;
-   private LabelView stack;
-   public final RootLayout text;
-   private ContainerLayout progress;
+   private android.view.View module;
+   public final android.widget.TextView titleView;
+   private android.widget.TextView stack;
+   public final android.widget.LinearLayout text;
+   private android.widget.LinearLayout progress;
 
-   protected EliteJoinedTileBinding(Object _bindingComponent, View _root, TileView module, LabelView emojiText, ContainerLayout lottie, LabelView body, RootLayout image) {
+   protected EliteJoinedTileBinding(Object _bindingComponent, View _root, android.view.View module, android.widget.TextView emojiText, android.widget.LinearLayout lottie, android.widget.TextView body, android.widget.LinearLayout image) {
       super(_bindingComponent, _root, 0);
       this.module = module;
       this.titleView = emojiText;
@@ -27,7 +27,7 @@ public abstract class EliteJoinedTileBinding extends ViewDataBinding {
     * the view itself.
     */
    public static EliteJoinedTileBinding inflate(LayoutInflater inflater, ViewGroup root) {
-      BindingSupport.defaultComponent();
-      return (EliteJoinedTileBinding)ViewDataBinding.IconCompatParcelizer(inflater, com.brisania.play4.R.layout.fragment_elite_joined_tile, root, false, null);
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
+      return (EliteJoinedTileBinding)ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_elite_joined_tile, root, false, null);
    }
 }

@@ -16,19 +16,19 @@ public final class EliteTileV2BindingImpl extends EliteTileV2Binding {
         idToIndex.put(com.brisania.play4.R.id.elite_tile_v2_join_elite_btn, 4);
     }
 
-    public EliteTileV2BindingImpl(final BindingComponent bindingComponent, final View root) {
+    public EliteTileV2BindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // Five slots: the root plus the four mapped views.
         this(bindingComponent, root,
              mapBindings(bindingComponent, root, 5, null, idToIndex));
     }
 
-    private EliteTileV2BindingImpl(final BindingComponent bindingComponent, final View root,
+    private EliteTileV2BindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         // These array indices must stay in step with idToIndex.
-        super(bindingComponent, root, (LabelTextView) bindings[2],
-              (TileRootLayout) bindings[0], (LabelTextView) bindings[4],
+        super(bindingComponent, root, (android.widget.TextView) bindings[2],
+              (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[4],
               (com.google.android.material.button.MaterialButton) bindings[3],
-              (LabelTextView) bindings[1]);
+              (android.widget.TextView) bindings[1]);
         mDirtyFlags = -1L;
         rootContainer.setTag(null);
         // This tag lets the binding be looked up again from its root view.
@@ -69,5 +69,10 @@ public final class EliteTileV2BindingImpl extends EliteTileV2Binding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

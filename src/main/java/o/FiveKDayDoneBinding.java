@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FiveKDayDoneBinding extends ViewDataBinding {
-    private StarView menu;
+    private android.widget.ImageView menu;
     protected String name;
-    public final LabelView accessory;
+    public final android.widget.TextView accessory;
     protected Boolean enabled;
     protected String value;
-    public final LabelView stack;
+    public final android.widget.TextView stack;
 
-    protected FiveKDayDoneBinding(Object bindingComponent, View root, LabelView accessory, StarView menu, LabelView stack) {
+    protected FiveKDayDoneBinding(Object bindingComponent, View root, android.widget.TextView accessory, android.widget.ImageView menu, android.widget.TextView stack) {
         super(bindingComponent, root, 0);
         this.accessory = accessory;
         this.menu = menu;
@@ -26,7 +26,7 @@ public abstract class FiveKDayDoneBinding extends ViewDataBinding {
     public abstract void bindText(String text);
 
     public static FiveKDayDoneBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        BindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FiveKDayDoneBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.element_five_k_day_done, parent, false, null);
     }
 

@@ -16,12 +16,12 @@ public final class FiveKDaysListBinding extends FiveKDailyTileBinding
         (sViewsWithIds = new SparseIntArray()).put(com.brisania.play4.R.id.five_k_days_list, 4);
     }
     
-    public FiveKDaysListBinding(final setVerticalBias setVerticalBias, final View view) {
-        this(setVerticalBias, view, IconCompatParcelizer(setVerticalBias, view, 5, null, FiveKDaysListBinding.sViewsWithIds));
+    public FiveKDaysListBinding(final androidx.databinding.DataBindingComponent setVerticalBias, final View view) {
+        this(setVerticalBias, view, mapBindings(setVerticalBias, view, 5, null, FiveKDaysListBinding.sViewsWithIds));
     }
     
-    private FiveKDaysListBinding(final setVerticalBias setVerticalBias, final View view, final Object[] array) {
-        super(setVerticalBias, view, (androidx.recyclerview.widget.RecyclerView)array[4], (onRequestFinished)array[3], (onCreateSupportNavigateUpTaskStack)array[2], (onCreateSupportNavigateUpTaskStack)array[1], (setPrecomputedText)array[0]);
+    private FiveKDaysListBinding(final androidx.databinding.DataBindingComponent setVerticalBias, final View view, final Object[] array) {
+        super(setVerticalBias, view, (androidx.recyclerview.widget.RecyclerView)array[4], (onRequestFinished)array[3], (android.widget.TextView)array[2], (android.widget.TextView)array[1], (android.widget.LinearLayout)array[0]);
         this.mDirtyFlags = -1L;
         this.a.setTag(null);
         MediaBrowserCompatMediaItem.setTag(null);
@@ -33,19 +33,19 @@ public final class FiveKDaysListBinding extends FiveKDailyTileBinding
             // sets progress, item text and text together.
             this.mDirtyFlags = 32L;
         }
-        this.MediaBrowserCompatMediaItem();
+        this.requestRebind();
     }
     
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32L;
         }
-        this.MediaBrowserCompatMediaItem();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -58,7 +58,7 @@ public final class FiveKDaysListBinding extends FiveKDailyTileBinding
             this.mDirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(129);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
     
     @Override
@@ -68,7 +68,7 @@ public final class FiveKDaysListBinding extends FiveKDailyTileBinding
             this.mDirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(220);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
     
     @Override
@@ -78,11 +78,11 @@ public final class FiveKDaysListBinding extends FiveKDailyTileBinding
             this.mDirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(212);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
     
     @Override
-    public final void write() {
+    public final void executeBindings() {
         final long mDirtyFlags;
         // Flags are taken and cleared under the lock, so a setter racing with write is kept for
         // the next pass.
@@ -109,16 +109,21 @@ public final class FiveKDaysListBinding extends FiveKDailyTileBinding
         }
         // 0x28 is the item-text bit plus full rebind.
         if ((0x28L & mDirtyFlags) != 0x0L) {
-            setState.a(MediaBrowserCompatMediaItem, itemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(MediaBrowserCompatMediaItem, itemText);
         }
         // 0x24 is the text bit plus full rebind.
         if ((mDirtyFlags & 0x24L) != 0x0L) {
-            setState.a(MediaBrowserCompatSearchResultReceiver, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(MediaBrowserCompatSearchResultReceiver, text);
         }
     }
     
     @Override
-    public final boolean read(final int n, final Object o, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -13,12 +13,12 @@ public final class FiveKStarBindingImpl extends FiveKStarBinding {
         FiveKStarBindingImpl.sViewsWithIds.put(com.brisania.play4.R.id.five_k_star, 3);
     }
 
-    public FiveKStarBindingImpl(BindingComponent bindingComponent, View root) {
+    public FiveKStarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, FiveKStarBinding.mapBindings(bindingComponent, root, 4, null, FiveKStarBindingImpl.sViewsWithIds));
     }
 
-    private FiveKStarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, ((LabelView)bindings[1]), ((StarView)bindings[3]), ((LabelView)bindings[2]));
+    private FiveKStarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, ((android.widget.TextView)bindings[1]), ((android.widget.ImageView)bindings[3]), ((android.widget.TextView)bindings[2]));
         this.dirtyFlags = -1L;
         super.header.setTag(null);
         ApplicationContextModule containerView = (ApplicationContextModule)bindings[0];
@@ -77,15 +77,20 @@ public final class FiveKStarBindingImpl extends FiveKStarBinding {
         String subtitleValue = this.subtitle;
         String textValue = this.text;
         if((flags & 6L) != 0L) {
-            TextBindings.setText(super.header, textValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.header, textValue);
         }
         if((flags & 5L) != 0L) {
-            TextBindings.setText(super.subtitleLabel, subtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.subtitleLabel, subtitleValue);
         }
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

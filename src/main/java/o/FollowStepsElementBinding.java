@@ -6,26 +6,26 @@ import android.view.View;
 public final class FollowStepsElementBinding extends FollowStepsElementBaseBinding {
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    private long mDirtyFlags;
-   private final RootLayout stepView;
+   private final android.widget.LinearLayout stepView;
 
    static {
       // The text container has no binding variable. It fills slot 5 of the bindings array, which
-      // becomes the ContainerLayout argument below.
+      // becomes the android.widget.LinearLayout argument below.
       sViewsWithIds.put(com.brisania.play4.R.id.text_container_follow_steps_element, 5);
    }
 
-   public FollowStepsElementBinding(BindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, IconCompatParcelizer(bindingComponent, root, 6, null, sViewsWithIds));
+   public FollowStepsElementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
    }
 
-   private FollowStepsElementBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, (LabelView)bindings[4], (ConnectorView)bindings[1], (LabelView)bindings[2], (LabelView)bindings[3], (ContainerLayout)bindings[5]);
+   private FollowStepsElementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (android.widget.TextView)bindings[4], (android.view.View)bindings[1], (android.widget.TextView)bindings[2], (android.widget.TextView)bindings[3], (android.widget.LinearLayout)bindings[5]);
       this.mDirtyFlags = -1L;
       this.stepTextView.setTag(null);
       this.connectorView.setTag(null);
       this.stepLabelView.setTag(null);
       this.descriptionView.setTag(null);
-      this.stepView = (RootLayout)bindings[0];
+      this.stepView = (android.widget.LinearLayout)bindings[0];
       this.stepView.setTag(null);
       root.setTag(com.brisania.play4.R.id.dataBinding, this);
       synchronized(this) {
@@ -33,20 +33,20 @@ public final class FollowStepsElementBinding extends FollowStepsElementBaseBindi
          this.mDirtyFlags = 32L;
       }
 
-      this.MediaBrowserCompatMediaItem();
+      this.requestRebind();
    }
 
    @Override
-   public final void MediaBrowserCompatItemReceiver() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 32L;
       }
 
-      this.MediaBrowserCompatMediaItem();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean RemoteActionCompatParcelizer() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          // A rebind is pending while any dirty bit remains.
          if (this.mDirtyFlags == 0L) {
@@ -58,7 +58,7 @@ public final class FollowStepsElementBinding extends FollowStepsElementBaseBindi
    }
 
    @Override
-   public final boolean read(int localFieldId, Object obj, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
       // No observable fields are tracked, so nothing ever invalidates the binding through this
       // path.
       return false;
@@ -74,7 +74,7 @@ public final class FollowStepsElementBinding extends FollowStepsElementBaseBindi
       }
 
       this.notifyPropertyChanged(128);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -85,7 +85,7 @@ public final class FollowStepsElementBinding extends FollowStepsElementBaseBindi
       }
 
       this.notifyPropertyChanged(125);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -96,7 +96,7 @@ public final class FollowStepsElementBinding extends FollowStepsElementBaseBindi
       }
 
       this.notifyPropertyChanged(220);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -107,7 +107,7 @@ public final class FollowStepsElementBinding extends FollowStepsElementBaseBindi
       }
 
       this.notifyPropertyChanged(211);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -118,11 +118,11 @@ public final class FollowStepsElementBinding extends FollowStepsElementBaseBindi
       }
 
       this.notifyPropertyChanged(75);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
-   public final void write() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // Flags are read and cleared under the lock, so a setter running during write marks its
@@ -169,7 +169,7 @@ public final class FollowStepsElementBinding extends FollowStepsElementBaseBindi
       }
 
       if ((dirtyFlags & 59L) != 0L) {
-         TextBindings.setText(this.stepTextView, shownText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepTextView, shownText);
       }
 
       if ((dirtyFlags & 41L) != 0L) {
@@ -177,13 +177,31 @@ public final class FollowStepsElementBinding extends FollowStepsElementBaseBindi
       }
 
       if ((dirtyFlags & 33L) != 0L) {
-         TextBindings.setText(this.stepLabelView, stepString);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepLabelView, stepString);
       }
 
       // Mask 36 is stepDescription or full rebind.
       if ((dirtyFlags & 36L) != 0L) {
-         TextBindings.setText(this.descriptionView, descriptions);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, descriptions);
       }
 
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (128 == variableId) {
+            setStepNumber((Integer) variable);
+        } else if (125 == variableId) {
+            setStepText((String) variable);
+        } else if (220 == variableId) {
+            setStepDescription((String) variable);
+        } else if (211 == variableId) {
+            setStepCount((Integer) variable);
+        } else if (75 == variableId) {
+            setLastStepText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

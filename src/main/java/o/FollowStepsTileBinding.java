@@ -28,30 +28,30 @@ public final class FollowStepsTileBinding extends FragmentFollowStepsBinding {
         sViewsWithIds.put(R.id.follow_steps_tile_title, 12);
     }
 
-    private final StyledTextView highlightedText;
+    private final androidx.appcompat.widget.AppCompatTextView highlightedText;
     private final ApplicationContextModule normalView;
     // Bits: 1 = highlighted flag, 2 = image url, 4 = view model, 8 = invalidate all
     private long mDirtyFlags = -1L;
 
-    public FollowStepsTileBinding(BindingComponent bindingComponent, View view) {
+    public FollowStepsTileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 13 is the bindings array size, for slots 0 to 12.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
-    private FollowStepsTileBinding(BindingComponent bindingComponent, View view, Object[] obj) {
-        super(bindingComponent, view, (StyledTextView) obj[0],
-                (PictureView) obj[11], (RecyclerView) obj[5],
-                (StyledTextView) obj[8], (PictureView) obj[6],
-                (PictureView) obj[4], (PictureView) obj[2],
-                (PictureView) obj[9], (LabelView) obj[7],
-                (LabelView) obj[10], (LabelView) obj[12]);
+    private FollowStepsTileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] obj) {
+        super(bindingComponent, view, (androidx.appcompat.widget.AppCompatTextView) obj[0],
+                (android.widget.ImageView) obj[11], (RecyclerView) obj[5],
+                (androidx.appcompat.widget.AppCompatTextView) obj[8], (android.widget.ImageView) obj[6],
+                (android.widget.ImageView) obj[4], (android.widget.ImageView) obj[2],
+                (android.widget.ImageView) obj[9], (android.widget.TextView) obj[7],
+                (android.widget.TextView) obj[10], (android.widget.TextView) obj[12]);
 
         // These views were located by their layout tags, so the tags are cleared once the views
         // are mapped.
         tileContainer.setTag(null);
         stepImage.setTag(null);
         previewImage.setTag(null);
-        highlightedText = (StyledTextView) obj[1];
+        highlightedText = (androidx.appcompat.widget.AppCompatTextView) obj[1];
         highlightedText.setTag(null);
         normalView = (ApplicationContextModule) obj[3];
         normalView.setTag(null);
@@ -97,14 +97,14 @@ public final class FollowStepsTileBinding extends FragmentFollowStepsBinding {
         // image url. Only j == 0, a whole-object change, marks anything dirty.
         switch (i) {
             case 0:
-                return onChangeHighlighted((ObservableFlag) obj, j);
+                return onChangeHighlighted((androidx.databinding.ObservableBoolean) obj, j);
             case 1:
-                return onChangeStepText((ObservableValue) obj, j);
+                return onChangeStepText((androidx.databinding.ObservableField) obj, j);
         }
         return false;
     }
 
-    private boolean onChangeHighlighted(ObservableFlag observableboolean, int i) {
+    private boolean onChangeHighlighted(androidx.databinding.ObservableBoolean observableboolean, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -114,7 +114,7 @@ public final class FollowStepsTileBinding extends FragmentFollowStepsBinding {
         return false;
     }
 
-    private boolean onChangeStepText(ObservableValue observablefield, int i) {
+    private boolean onChangeStepText(androidx.databinding.ObservableField observablefield, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -143,7 +143,7 @@ public final class FollowStepsTileBinding extends FragmentFollowStepsBinding {
             // 0xd covers the flag, the view model and invalidate-all (1|4|8). A url change alone
             // skips this block.
             if ((0xdL & l) != 0L) {
-                ObservableFlag observableboolean = null;
+                androidx.databinding.ObservableBoolean observableboolean = null;
                 if (followstepstile != null)
                     observableboolean = followstepstile.highlighted;
                 // Re-registering slot 0 moves the subscription to the current model's observable.
@@ -167,7 +167,7 @@ public final class FollowStepsTileBinding extends FragmentFollowStepsBinding {
             }
             // 0xe covers the url, the view model and invalidate-all (2|4|8).
             if ((0xeL & l) != 0L) {
-                ObservableValue observablefield = null;
+                androidx.databinding.ObservableField observablefield = null;
                 if (followstepstile != null)
                     observablefield = followstepstile.stepImageUrl;
                 updateRegistration(1, observablefield);
@@ -182,10 +182,10 @@ public final class FollowStepsTileBinding extends FragmentFollowStepsBinding {
         if ((0xeL & l) != 0L) {
             // Both images get the same url and the same fallback drawable. The url is null when
             // the model or its field is null.
-            AFc1aSDK.RemoteActionCompatParcelizer(stepImage, step, DrawableResources.getDrawable(stepImage.getContext(), R.drawable.amazon_gift), Integer.valueOf(15), null, null, null, null);
-            PictureView imageView = previewImage;
-            DrawableResources.getDrawable(previewImage.getContext(), R.drawable.loadin_anim);
-            AFc1aSDK.RemoteActionCompatParcelizer(imageView, step, DrawableResources.getDrawable(previewImage.getContext(), R.drawable.amazon_gift), Integer.valueOf(15), null, null, null, Integer.valueOf(1));
+            AFc1aSDK.RemoteActionCompatParcelizer(stepImage, step, androidx.appcompat.content.res.AppCompatResources.getDrawable(stepImage.getContext(), R.drawable.amazon_gift), Integer.valueOf(15), null, null, null, null);
+            android.widget.ImageView imageView = previewImage;
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(previewImage.getContext(), R.drawable.loadin_anim);
+            AFc1aSDK.RemoteActionCompatParcelizer(imageView, step, androidx.appcompat.content.res.AppCompatResources.getDrawable(previewImage.getContext(), R.drawable.amazon_gift), Integer.valueOf(15), null, null, null, Integer.valueOf(1));
         }
         // Visibility is applied only when the flag or the model changed, so a url-only change
         // leaves it alone.
@@ -193,5 +193,15 @@ public final class FollowStepsTileBinding extends FragmentFollowStepsBinding {
             highlightedText.setVisibility(i);
             normalView.setVisibility(j);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setViewModel((FollowStepsTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

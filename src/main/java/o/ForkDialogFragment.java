@@ -12,8 +12,8 @@ public final class ForkDialogFragment extends ExistingAppsPermissionModalFragmen
      */
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
-    private final setPrecomputedText creditContainer;
-    private final onCreateSupportNavigateUpTaskStack creditImageContainer;
+    private final android.widget.LinearLayout creditContainer;
+    private final android.widget.TextView creditImageContainer;
 
     static {
         SparseIntArray sparseintarray = new SparseIntArray();
@@ -23,21 +23,21 @@ public final class ForkDialogFragment extends ExistingAppsPermissionModalFragmen
         sparseintarray.put(com.brisania.play4.R.id.onboarding_completion_credit_earned_title, 8);
     }
 
-    public ForkDialogFragment(setVerticalBias component, View view) {
+    public ForkDialogFragment(androidx.databinding.DataBindingComponent component, View view) {
         // 9 is the binding array length, giving slots 0 to 8.
-        this(component, view, IconCompatParcelizer(component, view, 9, null, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 9, null, sViewsWithIds));
     }
 
-    private ForkDialogFragment(setVerticalBias component, View view, Object[] bindings) {
+    private ForkDialogFragment(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The superclass takes slots 2 to 8, and this class keeps slots 0 and 1.
-        super(component, view, (setPrecomputedText) bindings[6], (onCreateSupportNavigateUpTaskStack) bindings[2],
-                (onCreateSupportNavigateUpTaskStack) bindings[8], (setPrecomputedText) bindings[7],
-                (onCreateSupportNavigateUpTaskStack) bindings[3], (onCreateSupportNavigateUpTaskStack) bindings[4],
-                (onCreateSupportNavigateUpTaskStack) bindings[5]);
+        super(component, view, (android.widget.LinearLayout) bindings[6], (android.widget.TextView) bindings[2],
+                (android.widget.TextView) bindings[8], (android.widget.LinearLayout) bindings[7],
+                (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4],
+                (android.widget.TextView) bindings[5]);
         this.dirtyFlags = -1L;
-        this.creditContainer = (setPrecomputedText) bindings[0];
+        this.creditContainer = (android.widget.LinearLayout) bindings[0];
         this.creditContainer.setTag((Object) null);
-        this.creditImageContainer = (onCreateSupportNavigateUpTaskStack) bindings[1];
+        this.creditImageContainer = (android.widget.TextView) bindings[1];
         this.creditImageContainer.setTag((Object) null);
         this.priceView.setTag((Object) null);
         this.headerView.setTag((Object) null);
@@ -51,21 +51,21 @@ public final class ForkDialogFragment extends ExistingAppsPermissionModalFragmen
             // write() sets all five views.
             this.dirtyFlags = (long) 64;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning 64 rather than OR-ing it drops other pending bits, which is harmless
             // because 64 already covers every view.
             this.dirtyFlags = (long) 64;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any bit, including a bit set during a pass in progress, is still
             // pending.
@@ -85,32 +85,32 @@ public final class ForkDialogFragment extends ExistingAppsPermissionModalFragmen
             this.dirtyFlags |= 32;
         }
         notifyPropertyChanged(68);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean read(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 to 4 maps to dirty bit 1 << id (1, 2, 4, 8, 16). Only fieldId 0 marks the
         // field dirty; any other id returns false and changes nothing.
         switch (localFieldId) {
             case 0: {
-                setVerticalStyle field = (setVerticalStyle) object;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                 return markDirtyBit0(fieldId);
             }
             case 1: {
-                setVerticalStyle field = (setVerticalStyle) object;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                 return markDirtyBit1(fieldId);
             }
             case 2: {
-                setVerticalStyle field = (setVerticalStyle) object;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                 return markDirtyBit2(fieldId);
             }
             case 3: {
-                setVerticalStyle field = (setVerticalStyle) object;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                 return markDirtyBit3(fieldId);
             }
             case 4: {
-                setVerticalStyle field = (setVerticalStyle) object;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                 return markDirtyBit4(fieldId);
             }
             default:
@@ -169,7 +169,7 @@ public final class ForkDialogFragment extends ExistingAppsPermissionModalFragmen
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so changes arriving during this pass
@@ -189,36 +189,36 @@ public final class ForkDialogFragment extends ExistingAppsPermissionModalFragmen
             // a change to field 0.
             if ((flags & 97) != 0) {
                 // A null fragment leaves the text null, and the view is still set, with null.
-                setVerticalStyle<String> priceField = creditFragment != null ? creditFragment.priceText : null;
-                RemoteActionCompatParcelizer(0, priceField);
+                androidx.databinding.ObservableField<String> priceField = creditFragment != null ? creditFragment.priceText : null;
+                updateRegistration(0, priceField);
                 if (priceField != null) {
                     priceText = priceField.get();
                 }
             }
             if ((flags & 98) != 0) {
-                setVerticalStyle<String> headerField = creditFragment != null ? creditFragment.headerText : null;
-                RemoteActionCompatParcelizer(1, headerField);
+                androidx.databinding.ObservableField<String> headerField = creditFragment != null ? creditFragment.headerText : null;
+                updateRegistration(1, headerField);
                 if (headerField != null) {
                     headerText = headerField.get();
                 }
             }
             if ((flags & 100) != 0) {
-                setVerticalStyle<CharSequence> bodyField = creditFragment != null ? creditFragment.bodyText : null;
-                RemoteActionCompatParcelizer(2, bodyField);
+                androidx.databinding.ObservableField<CharSequence> bodyField = creditFragment != null ? creditFragment.bodyText : null;
+                updateRegistration(2, bodyField);
                 if (bodyField != null) {
                     bodyText = bodyField.get();
                 }
             }
             if ((flags & 104) != 0) {
-                setVerticalStyle<String> redemptionField = creditFragment != null ? creditFragment.redemptionText : null;
-                RemoteActionCompatParcelizer(3, redemptionField);
+                androidx.databinding.ObservableField<String> redemptionField = creditFragment != null ? creditFragment.redemptionText : null;
+                updateRegistration(3, redemptionField);
                 if (redemptionField != null) {
                     redemptionText = redemptionField.get();
                 }
             }
             if ((flags & 112) != 0) {
-                setVerticalStyle<String> redeemBodyField = creditFragment != null ? creditFragment.redeemBodyText : null;
-                RemoteActionCompatParcelizer(4, redeemBodyField);
+                androidx.databinding.ObservableField<String> redeemBodyField = creditFragment != null ? creditFragment.redeemBodyText : null;
+                updateRegistration(4, redeemBodyField);
                 if (redeemBodyField != null) {
                     redeemBodyText = redeemBodyField.get();
                 }
@@ -227,19 +227,29 @@ public final class ForkDialogFragment extends ExistingAppsPermissionModalFragmen
         // The views are updated outside the lock and use only the snapshot in flags, each under
         // the same mask as its read above.
         if ((flags & 104) != 0) {
-            setState.a(this.creditImageContainer, redemptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditImageContainer, redemptionText);
         }
         if ((flags & 97) != 0) {
-            setState.a(this.priceView, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceText);
         }
         if ((flags & 98) != 0) {
-            setState.a(this.headerView, headerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerView, headerText);
         }
         if ((flags & 112) != 0) {
-            setState.a(this.redeemBodyView, redeemBodyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.redeemBodyView, redeemBodyText);
         }
         if ((flags & 100) != 0) {
-            setState.a(this.bodyView, bodyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, bodyText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((TLCCreditEarnedFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

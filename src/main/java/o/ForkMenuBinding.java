@@ -21,13 +21,13 @@ public abstract class ForkMenuBinding extends ViewDataBinding {
 
   private View headerView;
 
-  public final LabelTextView titleView;
+  public final android.widget.TextView titleView;
 
-  public final LabelTextView subtitleView;
+  public final android.widget.TextView subtitleView;
 
   protected ForkMenuBinding(Object _bindingComponent, View _root, RecyclerView recyclerView,
-      View headerView, LabelTextView titleView,
-      LabelTextView subtitleView) {
+      View headerView, android.widget.TextView titleView,
+      android.widget.TextView subtitleView) {
     // 4 is the number of local observable field slots reserved in the base class.
     super(_bindingComponent, _root, 4);
     this.recyclerView = recyclerView;
@@ -39,7 +39,7 @@ public abstract class ForkMenuBinding extends ViewDataBinding {
   @NonNull
   public static ForkMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
     // the default component is looked up but not passed on
-    BindingUtil.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // attachToParent is false, so the caller must add the returned root to a parent itself.
     return (ForkMenuBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fork_menu, root, false, null);
   }

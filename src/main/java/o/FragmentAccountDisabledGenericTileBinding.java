@@ -21,14 +21,14 @@ public abstract class FragmentAccountDisabledGenericTileBinding extends ViewData
     protected Boolean isEnabled;
     protected TileState state;
     protected Boolean isChecked;
-    public final AppTextView contentView;
-    public final AppTextView footerView;
-    public final AppTextView headerButton;
-    public final AppTextView iconView;
+    public final android.widget.TextView contentView;
+    public final android.widget.TextView footerView;
+    public final android.widget.TextView headerButton;
+    public final android.widget.TextView iconView;
     public final com.google.android.material.button.MaterialButton primaryButton;
     public final com.google.android.material.button.MaterialButton secondaryButton;
-    private ProgressView progress;
-    protected FragmentAccountDisabledGenericTileBinding(Object obj, View view, IncludedBinding errorHolder, AppTextView headerButton, AppTextView contentView, com.google.android.material.button.MaterialButton primaryButton, AppTextView footerView, ProgressView progress, AppTextView iconView, com.google.android.material.button.MaterialButton secondaryButton) {
+    private android.widget.ProgressBar progress;
+    protected FragmentAccountDisabledGenericTileBinding(Object obj, View view, IncludedBinding errorHolder, android.widget.TextView headerButton, android.widget.TextView contentView, com.google.android.material.button.MaterialButton primaryButton, android.widget.TextView footerView, android.widget.ProgressBar progress, android.widget.TextView iconView, com.google.android.material.button.MaterialButton secondaryButton) {
         // The 0 is the local observable field count, so this base class registers no observable
         // fields of its own.
         super(obj, view, 0);
@@ -43,7 +43,7 @@ public abstract class FragmentAccountDisabledGenericTileBinding extends ViewData
     }
 
     public static FragmentAccountDisabledGenericTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // With attachToParent false, viewGroup only supplies layout parameters. The caller must
         // add the returned root view itself.
         return (FragmentAccountDisabledGenericTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_account_disabled_generic_tile, viewGroup, false, null);

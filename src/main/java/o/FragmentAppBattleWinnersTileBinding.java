@@ -16,15 +16,15 @@ import com.brisania.play4.R;
  * the fragment into the layout.
  */
 public abstract class FragmentAppBattleWinnersTileBinding extends ViewDataBinding {
-    public final AppTextView headerText;
+    public final android.widget.TextView headerText;
     public final RecyclerView recyclerView;
     protected AppBattleWinnersTileFragment fragment;
     public final FragmentContainerView fragmentContainer;
-    public final AppImageView tileImage;
-    private AppTextView subtitleText;
-    private AppTextView footerText;
+    public final android.widget.ImageView tileImage;
+    private android.widget.TextView subtitleText;
+    private android.widget.TextView footerText;
 
-    protected FragmentAppBattleWinnersTileBinding(Object obj, View view, AppTextView headerText, RecyclerView recyclerView, AppImageView tileImage, AppTextView subtitleText, FragmentContainerView fragmentContainer, AppTextView footerText) {
+    protected FragmentAppBattleWinnersTileBinding(Object obj, View view, android.widget.TextView headerText, RecyclerView recyclerView, android.widget.ImageView tileImage, android.widget.TextView subtitleText, FragmentContainerView fragmentContainer, android.widget.TextView footerText) {
         // The third argument tells ViewDataBinding how many locally observed fields it allocates
         // listeners for; here that is 2.
         super(obj, view, 2);
@@ -37,7 +37,7 @@ public abstract class FragmentAppBattleWinnersTileBinding extends ViewDataBindin
     }
 
     public static FragmentAppBattleWinnersTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // false inflates the layout without attaching it to viewGroup. null passes no explicit
         // binding component.
         return (FragmentAppBattleWinnersTileBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_app_battle_winners_tile, viewGroup, false, (Object) null);

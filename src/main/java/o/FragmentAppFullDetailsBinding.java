@@ -37,63 +37,63 @@ public final class FragmentAppFullDetailsBinding extends AppFullDetailsBindingBa
     }
 
     // views
-    private final LabelTextView mBoundView1;
-    private final LabelTextView mBoundView2;
-    private final LabelTextView mBoundView3;
-    private final LabelTextView mBoundView4;
-    private final LabelTextView mBoundView5;
-    private final LabelTextView mBoundView6;
-    private final LabelTextView mBoundView7;
-    private final LabelTextView mBoundView8;
-    private final LabelTextView mBoundView9;
+    private final android.widget.TextView mBoundView1;
+    private final android.widget.TextView mBoundView2;
+    private final android.widget.TextView mBoundView3;
+    private final android.widget.TextView mBoundView4;
+    private final android.widget.TextView mBoundView5;
+    private final android.widget.TextView mBoundView6;
+    private final android.widget.TextView mBoundView7;
+    private final android.widget.TextView mBoundView8;
+    private final android.widget.TextView mBoundView9;
     // state
     private long mDirtyFlags = -1L;
 
-    public FragmentAppFullDetailsBinding(BindingComponent binder, View root) {
+    public FragmentAppFullDetailsBinding(androidx.databinding.DataBindingComponent binder, View root) {
         // 28 slots: 0 is the root, 1 to 11 are the text views fed by observables, and 12 to 27
         // come from sViewsWithIds.
         this(binder, root, mapBindings(binder, root, 28, null, sViewsWithIds));
     }
-    private FragmentAppFullDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAppFullDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (DetailsLineView) bindings[19], (DetailsLineView) bindings[26], (DetailsLineView) bindings[21],
                 (DetailsLineView) bindings[17], (DetailsLineView) bindings[18], (DetailsLineView) bindings[16],
-                (LabelTextView) bindings[10], (LabelTextView) bindings[11], (DetailsLineView) bindings[20],
-                (DetailsLineView) bindings[15], (LabelTextView) bindings[14], (DetailsLineView) bindings[25],
+                (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (DetailsLineView) bindings[20],
+                (DetailsLineView) bindings[15], (android.widget.TextView) bindings[14], (DetailsLineView) bindings[25],
                 (DetailsLineView) bindings[24], (DetailsLineView) bindings[22], (RecyclerView) bindings[27],
-                (LabelTextView) bindings[23], (ContainerLayout) bindings[12], (ActionButton) bindings[13]);
+                (android.widget.TextView) bindings[23], (android.widget.LinearLayout) bindings[12], (com.google.android.material.button.MaterialButton) bindings[13]);
 
         // Bound views have their plain tags cleared once captured. The binding itself is kept on
         // the root under R.id.dataBinding below.
         this.headerView.setTag(null);
         this.mBoundView10.setTag(null);
 
-        this.mBoundView1 = (LabelTextView) bindings[1];
+        this.mBoundView1 = (android.widget.TextView) bindings[1];
         this.mBoundView1.setTag(null);
-        this.mBoundView2 = (LabelTextView) bindings[2];
+        this.mBoundView2 = (android.widget.TextView) bindings[2];
         this.mBoundView2.setTag(null);
-        this.mBoundView3 = (LabelTextView) bindings[3];
+        this.mBoundView3 = (android.widget.TextView) bindings[3];
         this.mBoundView3.setTag(null);
-        this.mBoundView4 = (LabelTextView) bindings[4];
+        this.mBoundView4 = (android.widget.TextView) bindings[4];
         this.mBoundView4.setTag(null);
-        this.mBoundView5 = (LabelTextView) bindings[5];
+        this.mBoundView5 = (android.widget.TextView) bindings[5];
         this.mBoundView5.setTag(null);
-        this.mBoundView6 = (LabelTextView) bindings[6];
+        this.mBoundView6 = (android.widget.TextView) bindings[6];
         this.mBoundView6.setTag(null);
-        this.mBoundView7 = (LabelTextView) bindings[7];
+        this.mBoundView7 = (android.widget.TextView) bindings[7];
         this.mBoundView7.setTag(null);
-        this.mBoundView8 = (LabelTextView) bindings[8];
+        this.mBoundView8 = (android.widget.TextView) bindings[8];
         this.mBoundView8.setTag(null);
-        this.mBoundView9 = (LabelTextView) bindings[9];
+        this.mBoundView9 = (android.widget.TextView) bindings[9];
         this.mBoundView9.setTag(null);
-        this.mRoot = (DialogRootLayout) bindings[0];
+        this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         // Makes the first pass read and set every text.
         invalidateAll();
     }
-    private final DialogRootLayout mRoot;
+    private final android.widget.LinearLayout mRoot;
 
     @Override
     public final void invalidateAll() {
@@ -297,7 +297,7 @@ public final class FragmentAppFullDetailsBinding extends AppFullDetailsBindingBa
             // 0. That text is reread when its observable changes, when the fragment is replaced,
             // or when everything is invalidated.
             if ((dirtyFlags & 0x1801L) != 0) {
-                ObservableValue<java.lang.String> fragmentBoundText6 = null;
+                androidx.databinding.ObservableField<java.lang.String> fragmentBoundText6 = null;
                 if (fragment != null) {
                     fragmentBoundText6 = fragment.boundText6;
                 }
@@ -309,7 +309,7 @@ public final class FragmentAppFullDetailsBinding extends AppFullDetailsBindingBa
                 }
             }
             if ((dirtyFlags & 0x1802L) != 0) {
-                ObservableValue<java.lang.String> fragmentBoundText1 = null;
+                androidx.databinding.ObservableField<java.lang.String> fragmentBoundText1 = null;
                 if (fragment != null) {
                     fragmentBoundText1 = fragment.boundText1;
                 }
@@ -319,7 +319,7 @@ public final class FragmentAppFullDetailsBinding extends AppFullDetailsBindingBa
                 }
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-                ObservableValue<java.lang.String> fragmentBoundText9 = null;
+                androidx.databinding.ObservableField<java.lang.String> fragmentBoundText9 = null;
                 if (fragment != null) {
                     fragmentBoundText9 = fragment.boundText9;
                 }
@@ -329,7 +329,7 @@ public final class FragmentAppFullDetailsBinding extends AppFullDetailsBindingBa
                 }
             }
             if ((dirtyFlags & 0x1808L) != 0) {
-                ObservableValue<java.lang.String> fragmentBoundText2 = null;
+                androidx.databinding.ObservableField<java.lang.String> fragmentBoundText2 = null;
                 if (fragment != null) {
                     fragmentBoundText2 = fragment.boundText2;
                 }
@@ -339,7 +339,7 @@ public final class FragmentAppFullDetailsBinding extends AppFullDetailsBindingBa
                 }
             }
             if ((dirtyFlags & 0x1810L) != 0) {
-                ObservableValue<java.lang.String> fragmentBoundText7 = null;
+                androidx.databinding.ObservableField<java.lang.String> fragmentBoundText7 = null;
                 if (fragment != null) {
                     fragmentBoundText7 = fragment.boundText7;
                 }
@@ -349,7 +349,7 @@ public final class FragmentAppFullDetailsBinding extends AppFullDetailsBindingBa
                 }
             }
             if ((dirtyFlags & 0x1820L) != 0) {
-                ObservableValue<java.lang.String> fragmentBoundText4 = null;
+                androidx.databinding.ObservableField<java.lang.String> fragmentBoundText4 = null;
                 if (fragment != null) {
                     fragmentBoundText4 = fragment.boundText4;
                 }
@@ -359,7 +359,7 @@ public final class FragmentAppFullDetailsBinding extends AppFullDetailsBindingBa
                 }
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                ObservableValue<java.lang.String> fragmentBoundText8 = null;
+                androidx.databinding.ObservableField<java.lang.String> fragmentBoundText8 = null;
                 if (fragment != null) {
                     fragmentBoundText8 = fragment.boundText8;
                 }
@@ -369,7 +369,7 @@ public final class FragmentAppFullDetailsBinding extends AppFullDetailsBindingBa
                 }
             }
             if ((dirtyFlags & 0x1880L) != 0) {
-                ObservableValue<java.lang.String> fragmentBoundText10 = null;
+                androidx.databinding.ObservableField<java.lang.String> fragmentBoundText10 = null;
                 if (fragment != null) {
                     fragmentBoundText10 = fragment.boundText10;
                 }
@@ -379,7 +379,7 @@ public final class FragmentAppFullDetailsBinding extends AppFullDetailsBindingBa
                 }
             }
             if ((dirtyFlags & 0x1900L) != 0) {
-                ObservableValue<java.lang.String> fragmentHeaderText = null;
+                androidx.databinding.ObservableField<java.lang.String> fragmentHeaderText = null;
                 if (fragment != null) {
                     fragmentHeaderText = fragment.headerText;
                 }
@@ -389,7 +389,7 @@ public final class FragmentAppFullDetailsBinding extends AppFullDetailsBindingBa
                 }
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
-                ObservableValue<java.lang.String> fragmentBoundText5 = null;
+                androidx.databinding.ObservableField<java.lang.String> fragmentBoundText5 = null;
                 if (fragment != null) {
                     fragmentBoundText5 = fragment.boundText5;
                 }
@@ -399,7 +399,7 @@ public final class FragmentAppFullDetailsBinding extends AppFullDetailsBindingBa
                 }
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
-                ObservableValue<java.lang.String> fragmentBoundText3 = null;
+                androidx.databinding.ObservableField<java.lang.String> fragmentBoundText3 = null;
                 if (fragment != null) {
                     fragmentBoundText3 = fragment.boundText3;
                 }
@@ -412,38 +412,47 @@ public final class FragmentAppFullDetailsBinding extends AppFullDetailsBindingBa
         // Each setter uses the same mask as its read above, so a value is set only in a pass that
         // computed it. A null fragment or observable passes null to setText.
         if ((dirtyFlags & 0x1900L) != 0) {
-            TextBindingAdapter.setText(this.headerView, fragmentHeaderTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerView, fragmentHeaderTextGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            TextBindingAdapter.setText(this.mBoundView10, fragmentBoundText10Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBoundView10, fragmentBoundText10Get);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            TextBindingAdapter.setText(this.mBoundView1, fragmentBoundText1Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBoundView1, fragmentBoundText1Get);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            TextBindingAdapter.setText(this.mBoundView2, fragmentBoundText2Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBoundView2, fragmentBoundText2Get);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            TextBindingAdapter.setText(this.mBoundView3, fragmentBoundText3Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBoundView3, fragmentBoundText3Get);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            TextBindingAdapter.setText(this.mBoundView4, fragmentBoundText4Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBoundView4, fragmentBoundText4Get);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            TextBindingAdapter.setText(this.mBoundView5, fragmentBoundText5Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBoundView5, fragmentBoundText5Get);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            TextBindingAdapter.setText(this.mBoundView6, fragmentBoundText6Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBoundView6, fragmentBoundText6Get);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            TextBindingAdapter.setText(this.mBoundView7, fragmentBoundText7Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBoundView7, fragmentBoundText7Get);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            TextBindingAdapter.setText(this.mBoundView8, fragmentBoundText8Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBoundView8, fragmentBoundText8Get);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            TextBindingAdapter.setText(this.mBoundView9, fragmentBoundText9Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBoundView9, fragmentBoundText9Get);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((AppFullDetailsDialogFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

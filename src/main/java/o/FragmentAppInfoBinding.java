@@ -16,21 +16,21 @@ public abstract class FragmentAppInfoBinding extends ViewDataBinding {
      * This is a boxed Boolean, so it stays null until setShowDetails is called.
      */
     protected Boolean showDetails;
-    private AppImageView firstIcon;
-    public final AppTextView firstLabel;
-    private AppImageView secondIcon;
-    public final AppTextView secondLabel;
-    private AppImageView thirdIcon;
-    public final AppTextView thirdLabel;
-    public final AppImageView fourthIcon;
-    public final AppTextView fourthLabel;
-    private AppImageView fifthIcon;
-    public final AppTextView fifthLabel;
-    public final AppTextView sixthLabel;
-    public final AppTextView seventhLabel;
-    private AppTextView eighthLabel;
+    private android.widget.ImageView firstIcon;
+    public final android.widget.TextView firstLabel;
+    private android.widget.ImageView secondIcon;
+    public final android.widget.TextView secondLabel;
+    private android.widget.ImageView thirdIcon;
+    public final android.widget.TextView thirdLabel;
+    public final android.widget.ImageView fourthIcon;
+    public final android.widget.TextView fourthLabel;
+    private android.widget.ImageView fifthIcon;
+    public final android.widget.TextView fifthLabel;
+    public final android.widget.TextView sixthLabel;
+    public final android.widget.TextView seventhLabel;
+    private android.widget.TextView eighthLabel;
 
-    protected FragmentAppInfoBinding(Object obj, View view, AppImageView firstIcon, AppTextView firstLabel, AppImageView secondIcon, AppTextView secondLabel, AppImageView thirdIcon, AppTextView thirdLabel, AppImageView fourthIcon, AppTextView fourthLabel, AppImageView fifthIcon, AppTextView fifthLabel, AppTextView sixthLabel, AppTextView seventhLabel, AppTextView eighthLabel) {
+    protected FragmentAppInfoBinding(Object obj, View view, android.widget.ImageView firstIcon, android.widget.TextView firstLabel, android.widget.ImageView secondIcon, android.widget.TextView secondLabel, android.widget.ImageView thirdIcon, android.widget.TextView thirdLabel, android.widget.ImageView fourthIcon, android.widget.TextView fourthLabel, android.widget.ImageView fifthIcon, android.widget.TextView fifthLabel, android.widget.TextView sixthLabel, android.widget.TextView seventhLabel, android.widget.TextView eighthLabel) {
         // 0 locally observed fields, so ViewDataBinding sets up no field listeners for this
         // layout.
         super(obj, view, 0);
@@ -50,7 +50,7 @@ public abstract class FragmentAppInfoBinding extends ViewDataBinding {
     }
 
     public static FragmentAppInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // false inflates the layout without attaching it to viewGroup, which leaves attaching the
         // root to the caller.
         return (FragmentAppInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_app_info, viewGroup, false, (Object) null);

@@ -9,7 +9,7 @@ import com.brisania.lr_android.ui.rooms.apps.AppsRoomFragment;
 
 public final class FragmentAppsRoomBindingImpl extends FragmentAppsRoomBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private final RootLayout mRoot;
+    private final android.widget.LinearLayout mRoot;
 
     // Bits: 1 stateViewVisible, 2 boundViewVisible, 4 fragment, 8 rebind everything.
     private long mDirtyFlags;
@@ -20,16 +20,16 @@ public final class FragmentAppsRoomBindingImpl extends FragmentAppsRoomBinding {
         sViewsWithIds.put(com.brisania.play4.R.id.apps_viewpager, 3);
     }
 
-    public FragmentAppsRoomBindingImpl(BindingComponent component, View view) {
+    public FragmentAppsRoomBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
-    private FragmentAppsRoomBindingImpl(BindingComponent dataBindingComponent, View root, Object[] bindings) {
-        super(dataBindingComponent, root, (BoundView) bindings[1], (StateView) bindings[2], (ViewPager2) bindings[3]);
+    private FragmentAppsRoomBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+        super(dataBindingComponent, root, (android.view.View) bindings[1], (android.view.View) bindings[2], (ViewPager2) bindings[3]);
         mDirtyFlags = -1;
         boundView.setTag(null);
         stateView.setTag(null);
-        mRoot = (RootLayout) bindings[0];
+        mRoot = (android.widget.LinearLayout) bindings[0];
         mRoot.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized (this) {
@@ -37,19 +37,19 @@ public final class FragmentAppsRoomBindingImpl extends FragmentAppsRoomBinding {
             // visibilities.
             mDirtyFlags = 8;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any uncleared bit means a write() is still pending.
             return mDirtyFlags != 0;
@@ -63,7 +63,7 @@ public final class FragmentAppsRoomBindingImpl extends FragmentAppsRoomBinding {
             mDirtyFlags |= 4;
         }
         notifyPropertyChanged(68);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -72,15 +72,15 @@ public final class FragmentAppsRoomBindingImpl extends FragmentAppsRoomBinding {
         // Any other id never dirties the binding.
         switch (localFieldId) {
             case 0:
-                return onFlagZeroChanged((ObservableFlag) obj, i);
+                return onFlagZeroChanged((androidx.databinding.ObservableBoolean) obj, i);
             case 1:
-                return onFlagOneChanged((ObservableFlag) obj, i);
+                return onFlagOneChanged((androidx.databinding.ObservableBoolean) obj, i);
             default:
                 return false;
         }
     }
 
-    private boolean onFlagZeroChanged(ObservableFlag flag, int i) {
+    private boolean onFlagZeroChanged(androidx.databinding.ObservableBoolean flag, int i) {
         // Only property id 0, a change of the whole flag, marks it dirty. Other ids return false.
         if (i == 0) {
             synchronized (this) {
@@ -91,7 +91,7 @@ public final class FragmentAppsRoomBindingImpl extends FragmentAppsRoomBinding {
         return false;
     }
 
-    private boolean onFlagOneChanged(ObservableFlag flag, int i) {
+    private boolean onFlagOneChanged(androidx.databinding.ObservableBoolean flag, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -102,10 +102,10 @@ public final class FragmentAppsRoomBindingImpl extends FragmentAppsRoomBinding {
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         int stateVisibility;
         int boundVisibility;
-        ObservableFlag visibleFlag;
+        androidx.databinding.ObservableBoolean visibleFlag;
         int visibility;
         long dirtyFlags;
         // Flags are copied and cleared under the lock. A change arriving mid-write sets fresh bits
@@ -147,5 +147,15 @@ public final class FragmentAppsRoomBindingImpl extends FragmentAppsRoomBinding {
         if ((dirtyFlags & 13) != 0) {
             stateView.setVisibility(stateVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((AppsRoomFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -11,17 +11,17 @@ import com.brisania.lr_android.ui.rooms.tiles.AuthorizationTileFragment;
 import com.google.android.material.button.MaterialButton;
 
 public abstract class FragmentAuthorizationTileBinding extends ViewDataBinding {
-    public final BoundView firstView;
-    public final BoundView secondView;
-    public final BoundView thirdView;
+    public final android.view.View firstView;
+    public final android.view.View secondView;
+    public final android.view.View thirdView;
     public final IntRange range;
     public final KDeclarationContainer container;
     public final MaterialButton button;
     public final ProgressBar progressBar;
     protected AuthorizationTileFragment fragment;
-    private BoundView fourthView;
+    private android.view.View fourthView;
 
-    protected FragmentAuthorizationTileBinding(Object bindingComponent, View root, BoundView firstView, BoundView secondView, BoundView thirdView, IntRange range, KDeclarationContainer container, MaterialButton button, ProgressBar progressBar, BoundView fourthView) {
+    protected FragmentAuthorizationTileBinding(Object bindingComponent, View root, android.view.View firstView, android.view.View secondView, android.view.View thirdView, IntRange range, KDeclarationContainer container, MaterialButton button, ProgressBar progressBar, android.view.View fourthView) {
         // 5 is the count of observable local fields. Ids passed to updateRegistration must stay
         // below it.
         super(bindingComponent, root, 5);
@@ -36,7 +36,7 @@ public abstract class FragmentAuthorizationTileBinding extends ViewDataBinding {
     }
 
     public static FragmentAuthorizationTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so viewGroup only supplies layout params. The caller must add
         // the returned root view itself.
         return (FragmentAuthorizationTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_authorization_tile, viewGroup, false, null);

@@ -19,10 +19,10 @@ public abstract class FragmentBoostChallengesBinding extends ViewDataBinding {
     public final IncludedLayout viewModel;
     public final FragmentContainerView container;
     protected BoostChallengesTileFragment fragment;
-    public final HeaderLayout header;
+    public final android.widget.LinearLayout header;
     public final MenuLayout menu;
     public final IncludedLayout itemViewModel;
-    public final SectionLayout sdk;
+    public final android.widget.LinearLayout sdk;
     public final TextLayout text;
     private View titleView;
     private View contentView;
@@ -34,7 +34,7 @@ public abstract class FragmentBoostChallengesBinding extends ViewDataBinding {
      * Arguments are matched to fields by position, not by name, so keep the parameter order in
      * step with the assignments below.
      */
-    protected FragmentBoostChallengesBinding(Object obj, View view, HeaderLayout header, MenuLayout menu, TextLayout textview, View view1, ScrollLayout scrollview, View divider, View view2, IncludedLayout viewModel, View view3, SectionLayout section, IncludedLayout listViewModel, IncludedLayout itemViewModel, FragmentContainerView fragmentContainerView, CountdownLayout countdownLayout) {
+    protected FragmentBoostChallengesBinding(Object obj, View view, android.widget.LinearLayout header, MenuLayout menu, TextLayout textview, View view1, ScrollLayout scrollview, View divider, View view2, IncludedLayout viewModel, View view3, android.widget.LinearLayout section, IncludedLayout listViewModel, IncludedLayout itemViewModel, FragmentContainerView fragmentContainerView, CountdownLayout countdownLayout) {
         super(obj, view, 4);
         this.header = header;
         this.menu = menu;
@@ -57,7 +57,7 @@ public abstract class FragmentBoostChallengesBinding extends ViewDataBinding {
      * must add the returned view.
      */
     public static FragmentBoostChallengesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponentHolder.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentBoostChallengesBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_boost_challenges, viewGroup, false, null);
     }
 

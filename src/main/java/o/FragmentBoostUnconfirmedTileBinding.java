@@ -31,7 +31,7 @@ public abstract class FragmentBoostUnconfirmedTileBinding extends ViewDataBindin
     public static FragmentBoostUnconfirmedTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Its result is unused, since inflateInternal below receives null as the binding
         // component.
-        BindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Passing false means viewGroup only supplies layout params and the root is not attached
         // to it.
         return (FragmentBoostUnconfirmedTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_boost_unconfirmed_tile, viewGroup, false, null);

@@ -14,22 +14,22 @@ import com.brisania.play4.R;
  * the field declarations, so match arguments by name.
  */
 public abstract class FragmentFollowStepsBinding extends ViewDataBinding {
-    public final ActionButton closeButton;
-    private ActionButton nextButton;
+    public final com.google.android.material.button.MaterialButton closeButton;
+    private com.google.android.material.button.MaterialButton nextButton;
     protected com.brisania.lr_android.ui.rooms.tiles.FollowStepsTileFragment fragment;
-    public final ActionButton skipButton;
+    public final com.google.android.material.button.MaterialButton skipButton;
     public final RecyclerView stepsList;
-    public final SubtitleTextView subtitleText;
+    public final android.widget.TextView subtitleText;
     public final StepImageView thirdImage;
-    public final SubtitleTextView titleText;
-    private ActionButton backButton;
-    private ActionButton doneButton;
+    public final android.widget.TextView titleText;
+    private com.google.android.material.button.MaterialButton backButton;
+    private com.google.android.material.button.MaterialButton doneButton;
     private StepImageView firstImage;
     private StepImageView secondImage;
 
     public abstract void setFragment(com.brisania.lr_android.ui.rooms.tiles.FollowStepsTileFragment fragment);
 
-    protected FragmentFollowStepsBinding(Object _bindingComponent, View _root, SubtitleTextView titleText, ActionButton backButton, RecyclerView stepsList, SubtitleTextView subtitleText, ActionButton nextButton, ActionButton skipButton, ActionButton closeButton, ActionButton doneButton, StepImageView firstImage, StepImageView secondImage, StepImageView thirdImage) {
+    protected FragmentFollowStepsBinding(Object _bindingComponent, View _root, android.widget.TextView titleText, com.google.android.material.button.MaterialButton backButton, RecyclerView stepsList, android.widget.TextView subtitleText, com.google.android.material.button.MaterialButton nextButton, com.google.android.material.button.MaterialButton skipButton, com.google.android.material.button.MaterialButton closeButton, com.google.android.material.button.MaterialButton doneButton, StepImageView firstImage, StepImageView secondImage, StepImageView thirdImage) {
         // ViewDataBinding takes the number of locally observed fields, and this layout declares 2.
         super(_bindingComponent, _root, 2);
         this.titleText = titleText;
@@ -46,7 +46,7 @@ public abstract class FragmentFollowStepsBinding extends ViewDataBinding {
     }
 
     public static FragmentFollowStepsBinding inflate(LayoutInflater inflater, ViewGroup container) {
-        BindingComponents.getDefault();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // With attachToRoot false, container only supplies layout params, and the caller adds the
         // root view itself. The null binding component means no custom one is used.
         return (FragmentFollowStepsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow_steps, container, false, null);

@@ -49,7 +49,7 @@ public abstract class FragmentGoalYourRewardsTileBinding extends ViewDataBinding
 
   public static FragmentGoalYourRewardsTileBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Result is ignored; the layout is inflated without a binding component.
-    BindingComponents.defaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Passing false means the view is not attached to root, which only supplies layout params. The
     // caller must add it.
     return (FragmentGoalYourRewardsTileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_goal_your_rewards_tile, root, false, null);

@@ -28,7 +28,7 @@ public abstract class FragmentInAppPurchasesTileBinding extends ViewDataBinding 
 
     public static FragmentInAppPurchasesTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // This is called only for its side effect, and the result is discarded.
-        BindingComponents.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so the caller must add the returned root view to viewGroup
         // itself.
         return (FragmentInAppPurchasesTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_in_app_purchases_tile, viewGroup, false, null);

@@ -11,10 +11,10 @@ import com.brisania.play4.R;
 
 public abstract class FragmentInstalledAppActivitiesCappedTileBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    private CompatTextView firstStack;
-    private CompatTextView secondStack;
+    private androidx.appcompat.widget.AppCompatTextView firstStack;
+    private androidx.appcompat.widget.AppCompatTextView secondStack;
 
-    protected FragmentInstalledAppActivitiesCappedTileBinding(final Object o, final View view, final RecyclerView recyclerView, final CompatTextView firstStack, final CompatTextView secondStack) {
+    protected FragmentInstalledAppActivitiesCappedTileBinding(final Object o, final View view, final RecyclerView recyclerView, final androidx.appcompat.widget.AppCompatTextView firstStack, final androidx.appcompat.widget.AppCompatTextView secondStack) {
         // Zero observable fields are registered for this layout.
         super(o, view, 0);
         this.recyclerView = recyclerView;
@@ -23,7 +23,7 @@ public abstract class FragmentInstalledAppActivitiesCappedTileBinding extends Vi
     }
 
     public static FragmentInstalledAppActivitiesCappedTileBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        BindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Passing false for attach leaves adding the root to viewGroup to the caller. The parent
         // only supplies layout params.
         return (FragmentInstalledAppActivitiesCappedTileBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_installed_app_activities_capped_tile, viewGroup, false, null);

@@ -19,33 +19,33 @@ import com.google.android.material.button.MaterialButton;
 public abstract class FragmentMessageDetailsBinding extends ViewDataBinding {
     public final FragmentContainerView contentContainer;
     public final MaterialButton actionButton;
-    public final StyledLayout bodyText;
-    public final StyledImageView iconView;
+    public final android.widget.LinearLayout bodyText;
+    public final android.widget.ImageView iconView;
     protected MessageDetailsFragment fragment;
     public final FragmentContainerView footerContainer;
-    public final StyledTextView header;
-    public final StyledTextView loadingView;
+    public final androidx.appcompat.widget.AppCompatTextView header;
+    public final androidx.appcompat.widget.AppCompatTextView loadingView;
     public final FragmentContainerView listContainer;
     public final MessageHeaderView imageView;
-    public final StyledScrollView messageView;
-    public final StyledLayout subtitleText;
+    public final android.widget.ScrollView messageView;
+    public final android.widget.LinearLayout subtitleText;
     public final ScrollView scrollView;
     private MaterialButton secondaryButton;
     private View footerView;
     private View dividerView;
-    private StyledLayout statusLabel;
+    private android.widget.LinearLayout statusLabel;
     private View topDivider;
-    public final StyledChipView titleView;
+    public final com.google.android.material.chip.Chip titleView;
 
-    protected FragmentMessageDetailsBinding(Object dataBindingComponent, View rootView, ScrollView scrollView, StyledTextView header,
+    protected FragmentMessageDetailsBinding(Object dataBindingComponent, View rootView, ScrollView scrollView, androidx.appcompat.widget.AppCompatTextView header,
 
                           FragmentContainerView contentContainer, MaterialButton actionButton, MessageHeaderView imageView,
 
-                          StyledChipView titleView, StyledLayout bodyText, StyledLayout subtitleText,
+                          com.google.android.material.chip.Chip titleView, android.widget.LinearLayout bodyText, android.widget.LinearLayout subtitleText,
 
-                          StyledScrollView messageView, View topDivider, FragmentContainerView footerContainer, MaterialButton secondaryButton,
+                          android.widget.ScrollView messageView, View topDivider, FragmentContainerView footerContainer, MaterialButton secondaryButton,
 
-                          View footerView, View dividerView, StyledImageView iconView, FragmentContainerView listContainer, StyledLayout statusLabel, StyledTextView loadingView) {
+                          View footerView, View dividerView, android.widget.ImageView iconView, FragmentContainerView listContainer, android.widget.LinearLayout statusLabel, androidx.appcompat.widget.AppCompatTextView loadingView) {
         // 11 is the number of observable local field slots the base class sets up for this
         // layout's expressions. The other layouts here pass 0.
         super(dataBindingComponent, rootView, 11);
@@ -111,7 +111,7 @@ public abstract class FragmentMessageDetailsBinding extends ViewDataBinding {
      * subclass of this type.
      */
     public static FragmentMessageDetailsBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        DataBindingDefaults.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentMessageDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_details, root, false, null);
     }
 

@@ -25,7 +25,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
      * Starts with every bit set until the constructor replaces it with the full-rebind bit.
      */
     private long dirtyFlags = -1;
-    private final PictureView headerImage;
+    private final android.widget.ImageView headerImage;
 
     static {
         viewIndexes.put(R.id.message_details_container, 11);
@@ -38,36 +38,36 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
         viewIndexes.put(R.id.message_details_support_carousel_container, 18);
     }
 
-    public FragmentMessageDetailsBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentMessageDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 is the array length and must exceed the highest index used, which is 18.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, viewIndexes));
     }
 
-    private FragmentMessageDetailsBindingImpl(BindingComponent bindingComponent, View root, Object[] views) {
+    private FragmentMessageDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,
                 (ScrollView) views[0],
-                (SectionLayout) views[7],
+                (android.widget.LinearLayout) views[7],
                 (FragmentContainerView) views[5],
                 (MaterialButton) views[9],
-                (ShimmerView) views[1],
-                (ContainerLayout) views[11],
-                (LabelView) views[16],
-                (LabelView) views[2],
-                (ContentScrollView) views[17],
+                (android.view.View) views[1],
+                (android.widget.LinearLayout) views[11],
+                (android.widget.TextView) views[16],
+                (android.widget.TextView) views[2],
+                (android.widget.ScrollView) views[17],
                 (View) views[12],
                 (FragmentContainerView) views[10],
                 (MaterialButton) views[15],
                 (View) views[13],
                 (View) views[14],
-                (PictureView) views[4],
+                (android.widget.ImageView) views[4],
                 (FragmentContainerView) views[8],
-                (LabelView) views[18],
-                (SectionLayout) views[6]);
+                (android.widget.TextView) views[18],
+                (android.widget.LinearLayout) views[6]);
         // Clears the layout tags used to find bound views once mapping is done.
         contentFrame.setTag(null);
         header.setTag(null);
         // Kept in this class because the base binding has no field for index 3.
-        this.headerImage = (PictureView) views[3];
+        this.headerImage = (android.widget.ImageView) views[3];
         this.headerImage.setTag(null);
         buttonView.setTag(null);
         actionButton.setTag(null);
@@ -123,47 +123,47 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
         // Each cast checks the type of the changed observable.
         switch (index) {
             case 0: {
-                ObservableFlag flag = (ObservableFlag) observable;
+                androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean) observable;
                 return onHeaderVisibleChanged(fieldId);
             }
             case 1: {
-                ObservableFlag flag = (ObservableFlag) observable;
+                androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean) observable;
                 return onFooterVisibleChanged(fieldId);
             }
             case 2: {
-                ObservableValue value = (ObservableValue) observable;
+                androidx.databinding.ObservableField value = (androidx.databinding.ObservableField) observable;
                 return onHeaderTitleChanged(fieldId);
             }
             case 3: {
-                ObservableFlag flag = (ObservableFlag) observable;
+                androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean) observable;
                 return onDescriptionVisibleChanged(fieldId);
             }
             case 4: {
-                ObservableFlag flag = (ObservableFlag) observable;
+                androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean) observable;
                 return onTitleVisibleChanged(fieldId);
             }
             case 5: {
-                ObservableFlag flag = (ObservableFlag) observable;
+                androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean) observable;
                 return onButtonVisibleChanged(fieldId);
             }
             case 6: {
-                ObservableValue value = (ObservableValue) observable;
+                androidx.databinding.ObservableField value = (androidx.databinding.ObservableField) observable;
                 return onActionButtonTextChanged(fieldId);
             }
             case 7: {
-                ObservableValue value = (ObservableValue) observable;
+                androidx.databinding.ObservableField value = (androidx.databinding.ObservableField) observable;
                 return onImageUrlChanged(fieldId);
             }
             case 8: {
-                ObservableValue value = (ObservableValue) observable;
+                androidx.databinding.ObservableField value = (androidx.databinding.ObservableField) observable;
                 return onSubtitleChanged(fieldId);
             }
             case 9: {
-                ObservableFlag flag = (ObservableFlag) observable;
+                androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean) observable;
                 return onActionButtonVisibleChanged(fieldId);
             }
             case 10: {
-                ObservableFlag flag = (ObservableFlag) observable;
+                androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean) observable;
                 return onActionEnabledChanged(fieldId);
             }
         }
@@ -313,7 +313,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             // Each mask is the slot bit plus 0x800 and 0x2000. For example, 0x2801 is 0x2000,
             // 0x800 and 0x1.
             if ((dirtyFlags & 0x2801L) != 0) {
-                ObservableFlag headerVisible = null;
+                androidx.databinding.ObservableBoolean headerVisible = null;
                 if (fragment != null) {
                     headerVisible = fragment.headerVisible;
                 }
@@ -338,7 +338,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             }
             
             if ((dirtyFlags & 0x2802L) != 0) {
-                ObservableFlag footerVisible = null;
+                androidx.databinding.ObservableBoolean footerVisible = null;
                 if (fragment != null) {
                     footerVisible = fragment.footerVisible;
                 }
@@ -358,7 +358,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             }
             
             if ((dirtyFlags & 0x2804L) != 0) {
-                ObservableValue<String> headerTitle = null;
+                androidx.databinding.ObservableField<String> headerTitle = null;
                 if (fragment != null) {
                     headerTitle = fragment.headerTitle;
                 }
@@ -369,7 +369,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             }
             
             if ((dirtyFlags & 0x2808L) != 0) {
-                ObservableFlag descriptionVisible = null;
+                androidx.databinding.ObservableBoolean descriptionVisible = null;
                 if (fragment != null) {
                     descriptionVisible = fragment.descriptionVisible;
                 }
@@ -389,7 +389,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             }
             
             if ((dirtyFlags & 0x2810L) != 0) {
-                ObservableFlag titleVisible = null;
+                androidx.databinding.ObservableBoolean titleVisible = null;
                 if (fragment != null) {
                     titleVisible = fragment.titleVisible;
                 }
@@ -409,7 +409,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             }
             
             if ((dirtyFlags & 0x2820L) != 0) {
-                ObservableFlag buttonVisible = null;
+                androidx.databinding.ObservableBoolean buttonVisible = null;
                 if (fragment != null) {
                     buttonVisible = fragment.buttonVisible;
                 }
@@ -429,7 +429,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             }
             
             if ((dirtyFlags & 0x2840L) != 0) {
-                ObservableValue<String> actionButtonText = null;
+                androidx.databinding.ObservableField<String> actionButtonText = null;
                 if (fragment != null) {
                     actionButtonText = fragment.actionButtonText;
                 }
@@ -443,7 +443,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             // dirty. It is used only under the same mask.
             BindingAdapters.ImageCallback loadListener = null;
             if ((dirtyFlags & 0x2880L) != 0) {
-                ObservableValue<String> imageUrl = null;
+                androidx.databinding.ObservableField<String> imageUrl = null;
                 if (fragment != null) {
                     imageUrl = fragment.imageUrl;
                     // Read together with the URL, so a callback change on the fragment is only
@@ -457,7 +457,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             }
             
             if ((dirtyFlags & 0x2900L) != 0) {
-                ObservableValue<String> subtitle = null;
+                androidx.databinding.ObservableField<String> subtitle = null;
                 if (fragment != null) {
                     subtitle = fragment.subtitle;
                 }
@@ -468,7 +468,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             }
             
             if ((dirtyFlags & 0x2A00L) != 0) {
-                ObservableFlag actionButtonVisible = null;
+                androidx.databinding.ObservableBoolean actionButtonVisible = null;
                 if (fragment != null) {
                     actionButtonVisible = fragment.actionButtonVisible;
                 }
@@ -488,7 +488,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             }
             
             if ((dirtyFlags & 0x2C00L) != 0) {
-                ObservableFlag actionEnabled = null;
+                androidx.databinding.ObservableBoolean actionEnabled = null;
                 if (fragment != null) {
                     actionEnabled = fragment.actionEnabled;
                 }
@@ -511,10 +511,10 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             // Both images load the same URL. Only detailsImage gets the load listener.
             if ((dirtyFlags & 0x2880L) != 0) {
                 // The loading animation is resolved but only the outline drawable is passed on.
-                DrawableResolver.getDrawable(headerImage.getContext(), R.drawable.loadin_anim);
-                BindingAdapters.loadImage(headerImage, t8Val, DrawableResolver.getDrawable(headerImage.getContext(), R.drawable.image_outline), 1, null, null, null, 1);
-                DrawableResolver.getDrawable(detailsImage.getContext(), R.drawable.loadin_anim);
-                BindingAdapters.loadImage(detailsImage, t8Val, DrawableResolver.getDrawable(detailsImage.getContext(), R.drawable.image_outline), 1, true, loadListener, null, 1);
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(headerImage.getContext(), R.drawable.loadin_anim);
+                BindingAdapters.loadImage(headerImage, t8Val, androidx.appcompat.content.res.AppCompatResources.getDrawable(headerImage.getContext(), R.drawable.image_outline), 1, null, null, null, 1);
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(detailsImage.getContext(), R.drawable.loadin_anim);
+                BindingAdapters.loadImage(detailsImage, t8Val, androidx.appcompat.content.res.AppCompatResources.getDrawable(detailsImage.getContext(), R.drawable.image_outline), 1, true, loadListener, null, 1);
             }
             if ((dirtyFlags & 0x2810L) != 0) {
                 // All values were computed above before any view is touched, so the order of these
@@ -522,7 +522,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
                 titleView.setVisibility(t5Val);
             }
             if ((dirtyFlags & 0x2900L) != 0) {
-                TextBindings.setText(subtitleText, t12Val);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, t12Val);
             }
             if ((dirtyFlags & 0x2802L) != 0) {
                 footerContainer.setVisibility(t2Val);
@@ -536,7 +536,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
                 this.headerView.setVisibility(t1Val);
             }
             if ((dirtyFlags & 0x2840L) != 0) {
-                TextBindings.setText(actionButton, t9Val);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(actionButton, t9Val);
             }
             if ((dirtyFlags & 0x2820L) != 0) {
                 this.buttonView.setVisibility(t6Val);
@@ -554,8 +554,18 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             }
             if ((dirtyFlags & 0x2804L) != 0) {
                 // A null title from a missing fragment or observable is passed on as is.
-                TextBindings.setText(header, t7Val);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(header, t7Val);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((MessageDetailsFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

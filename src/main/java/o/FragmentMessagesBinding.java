@@ -10,16 +10,16 @@ import com.brisania.lr_android.ui.messages.MessagesFragment;
 import com.brisania.play4.R;
 
 public abstract class FragmentMessagesBinding extends ViewDataBinding {
-    private SectionLayout footerFrame;
-    private PictureView avatarImage;
-    public final SectionLayout contentFrame;
-    public final LabelView headerText;
+    private android.widget.LinearLayout footerFrame;
+    private android.widget.ImageView avatarImage;
+    public final android.widget.LinearLayout contentFrame;
+    public final android.widget.TextView headerText;
     public final androidx.recyclerview.widget.RecyclerView messagesList;
-    public final PanelView loadingView;
+    public final android.widget.LinearLayout loadingView;
 
     protected MessagesFragment fragment;
 
-    protected FragmentMessagesBinding(Object obj, View view, LabelView textView, androidx.recyclerview.widget.RecyclerView recyclerView, PictureView imageView, PanelView panelView, SectionLayout frameLayout, SectionLayout frameLayout2) {
+    protected FragmentMessagesBinding(Object obj, View view, android.widget.TextView textView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.ImageView imageView, android.widget.LinearLayout panelView, android.widget.LinearLayout frameLayout, android.widget.LinearLayout frameLayout2) {
         // The 1 reserves one observable slot for this binding's change listeners.
         super(obj, view, 1);
         this.headerText = textView;
@@ -38,7 +38,7 @@ public abstract class FragmentMessagesBinding extends ViewDataBinding {
      */
     public static FragmentMessagesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Runs before inflation so the mapper is set up when the layout is mapped.
-        BindingMapper.initialize();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentMessagesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_messages, viewGroup, false, null);
     }
 }

@@ -25,21 +25,21 @@ public final class FragmentMoreAppsBindingImpl extends FragmentMoreAppsBinding {
         VIEW_IDS.put(R.id.element_feature_bubble_layout, 7);
     }
 
-    private final StyledLayout rootView;
+    private final android.widget.LinearLayout rootView;
     private long dirtyFlags = -1L;
 
-    public FragmentMoreAppsBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentMoreAppsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
-    private FragmentMoreAppsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (FeatureBubbleLayout) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[5], (StyledScrollView) bindings[2], (StyledTextView) bindings[3], (StyledTextView) bindings[1], (StyledTextView) bindings[4], (SeparatorLineView) bindings[6]);
+    private FragmentMoreAppsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (FeatureBubbleLayout) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.ScrollView) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[4], (android.view.View) bindings[6]);
 
 
         // showAllLabel came from tagged slot 1, so its layout tag is cleared the same way as the
         // root's.
         this.showAllLabel.setTag(null);
-        this.rootView = (StyledLayout) bindings[0];
+        this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -50,11 +50,11 @@ public final class FragmentMoreAppsBindingImpl extends FragmentMoreAppsBinding {
 
 
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
 
 
@@ -62,11 +62,11 @@ public final class FragmentMoreAppsBindingImpl extends FragmentMoreAppsBinding {
 
 
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -88,22 +88,22 @@ public final class FragmentMoreAppsBindingImpl extends FragmentMoreAppsBinding {
 
         }
         notifyPropertyChanged(68);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                // Slot 0 is the only slot in use, and it always holds the ObservableFlag passed in
+                // Slot 0 is the only slot in use, and it always holds the androidx.databinding.ObservableBoolean passed in
                 // write().
-                return onFieldZeroChange((ObservableFlag) object, fieldId);
+                return onFieldZeroChange((androidx.databinding.ObservableBoolean) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onFieldZeroChange(ObservableFlag sender, int fieldId) {
+    private boolean onFieldZeroChange(androidx.databinding.ObservableBoolean sender, int fieldId) {
         // Only fieldId 0 marks bit 1; any other id is reported as no change.
         if (fieldId == 0) {
             synchronized (this) {
@@ -119,7 +119,7 @@ public final class FragmentMoreAppsBindingImpl extends FragmentMoreAppsBinding {
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long flags;
         int showAllVisibility = 0;
         synchronized (this) {
@@ -133,7 +133,7 @@ public final class FragmentMoreAppsBindingImpl extends FragmentMoreAppsBinding {
 
         }
         MoreAppsFilledFragment nestedRootFragment = this.fragment;
-        ObservableFlag showAllCells = null;
+        androidx.databinding.ObservableBoolean showAllCells = null;
         boolean showAllCellsGet = false;
 
 
@@ -157,7 +157,7 @@ public final class FragmentMoreAppsBindingImpl extends FragmentMoreAppsBinding {
             }
             // Slot 0 is given the current flag, null included, before its value is read, so a
             // swapped fragment's flag replaces the old one.
-            RemoteActionCompatParcelizer(0, showAllCells);
+            updateRegistration(0, showAllCells);
 
 
             if (showAllCells != null) {
@@ -199,5 +199,15 @@ public final class FragmentMoreAppsBindingImpl extends FragmentMoreAppsBinding {
 
 
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((MoreAppsFilledFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -21,22 +21,22 @@ public final class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAp
         VIEW_IDS.put(R.id.bonus_capped_desc, 3);
     }
 
-    private final StyledLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
     private final MaterialButton actionButton;
     private final View.OnClickListener clickListener;
     private long dirtyFlags = -1L;
 
-    public FragmentMoreAppsBonusCappedBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentMoreAppsBonusCappedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private FragmentMoreAppsBonusCappedBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMoreAppsBonusCappedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (bonus_capped_desc) is passed before slot 2 (bonus_capped_too_slow); the base
         // constructor's parameter order depends on this.
-        super(bindingComponent, root, (StyledTextView) bindings[3], (StyledTextView) bindings[2]);
+        super(bindingComponent, root, (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
 
 
-        this.rootLayout = (StyledLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionButton = (MaterialButton) bindings[1];
         this.actionButton.setTag(null);
@@ -46,17 +46,17 @@ public final class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAp
         synchronized (this) {
 
 
-            // Bit 2 marks a full rebind. It must be set before MediaBrowserCompatMediaItem() so
+            // Bit 2 marks a full rebind. It must be set before requestRebind() so
             // the first write() attaches the listener.
             this.dirtyFlags = 2;
 
 
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
 
 
@@ -64,11 +64,11 @@ public final class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAp
 
 
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public final class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAp
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
 
@@ -104,6 +104,11 @@ public final class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAp
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -14,19 +14,19 @@ import com.google.android.material.button.MaterialButton;
  * only to keep the constructor contract.
  */
 public abstract class FragmentMoreAppsEmptyBinding extends ViewDataBinding {
-    private StyledTextView body;
-    private StyledTextView bodyTwo;
+    private androidx.appcompat.widget.AppCompatTextView body;
+    private androidx.appcompat.widget.AppCompatTextView bodyTwo;
     public final MaterialButton button;
-    private StyledImageView icon;
-    private StyledTextView header;
-    private StyledTextView subtitle;
-    private StyledTextView title;
+    private android.widget.ImageView icon;
+    private androidx.appcompat.widget.AppCompatTextView header;
+    private androidx.appcompat.widget.AppCompatTextView subtitle;
+    private androidx.appcompat.widget.AppCompatTextView title;
 
-    protected FragmentMoreAppsEmptyBinding(Object dataBindingComponent, View rootView, StyledTextView body, StyledTextView bodyTwo,
+    protected FragmentMoreAppsEmptyBinding(Object dataBindingComponent, View rootView, androidx.appcompat.widget.AppCompatTextView body, androidx.appcompat.widget.AppCompatTextView bodyTwo,
 
-                          MaterialButton button, StyledTextView header, StyledImageView icon, StyledTextView subtitle,
+                          MaterialButton button, androidx.appcompat.widget.AppCompatTextView header, android.widget.ImageView icon, androidx.appcompat.widget.AppCompatTextView subtitle,
 
-                          StyledTextView title) {
+                          androidx.appcompat.widget.AppCompatTextView title) {
         // 0 observable slots, because the generated subclass has no bound variables.
         super(dataBindingComponent, rootView, 0);
         this.body = body;
@@ -56,7 +56,7 @@ public abstract class FragmentMoreAppsEmptyBinding extends ViewDataBinding {
      * Inflated detached (attachToParent false), so the caller adds the returned root.
      */
     public static FragmentMoreAppsEmptyBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        DataBindingDefaults.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentMoreAppsEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_more_apps_empty, root, false, null);
     }
 }

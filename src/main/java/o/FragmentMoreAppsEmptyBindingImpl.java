@@ -27,20 +27,20 @@ public final class FragmentMoreAppsEmptyBindingImpl extends FragmentMoreAppsEmpt
         VIEW_IDS.put(R.id.more_apps_empty_button, 7);
     }
 
-    private final StyledScrollView rootLayout;
+    private final android.widget.ScrollView rootLayout;
     private long dirtyFlags = -1L;
 
-    public FragmentMoreAppsEmptyBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentMoreAppsEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
-    private FragmentMoreAppsEmptyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMoreAppsEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go to the base constructor by position: body=5, bodyTwo=6, button=7, header=1,
         // icon=3, subtitle=2, title=4.
-        super(bindingComponent, root, (StyledTextView) bindings[5], (StyledTextView) bindings[6], (MaterialButton) bindings[7], (StyledTextView) bindings[1], (StyledImageView) bindings[3], (StyledTextView) bindings[2], (StyledTextView) bindings[4]);
+        super(bindingComponent, root, (androidx.appcompat.widget.AppCompatTextView) bindings[5], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (MaterialButton) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[1], (android.widget.ImageView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[4]);
 
 
-        this.rootLayout = (StyledScrollView) bindings[0];
+        this.rootLayout = (android.widget.ScrollView) bindings[0];
         // Clears the layout tag that mapBindings used to find the root.
         this.rootLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding.
@@ -54,11 +54,11 @@ public final class FragmentMoreAppsEmptyBindingImpl extends FragmentMoreAppsEmpt
 
 
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
 
 
@@ -66,11 +66,11 @@ public final class FragmentMoreAppsEmptyBindingImpl extends FragmentMoreAppsEmpt
 
 
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public final class FragmentMoreAppsEmptyBindingImpl extends FragmentMoreAppsEmpt
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         synchronized (this) {
 
 
@@ -92,6 +92,11 @@ public final class FragmentMoreAppsEmptyBindingImpl extends FragmentMoreAppsEmpt
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class FragmentMoreAppsLimitedBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
-    public final StyledImageView iconView;
-    private StyledTextView header;
-    private StyledTextView subtitleView;
-    private StyledLayout titleView;
+    public final android.widget.ImageView iconView;
+    private androidx.appcompat.widget.AppCompatTextView header;
+    private androidx.appcompat.widget.AppCompatTextView subtitleView;
+    private android.widget.LinearLayout titleView;
 
-    protected FragmentMoreAppsLimitedBinding(Object dataBindingComponent, View root, StyledTextView header, MaterialButton actionButton,
+    protected FragmentMoreAppsLimitedBinding(Object dataBindingComponent, View root, androidx.appcompat.widget.AppCompatTextView header, MaterialButton actionButton,
 
-                          StyledImageView iconView, StyledLayout titleView, StyledTextView subtitleView) {
+                          android.widget.ImageView iconView, android.widget.LinearLayout titleView, androidx.appcompat.widget.AppCompatTextView subtitleView) {
         super(dataBindingComponent, root, 0);
         this.header = header;
 
@@ -45,7 +45,7 @@ public abstract class FragmentMoreAppsLimitedBinding extends ViewDataBinding {
      * Inflated detached; root supplies layout params only and the caller attaches the result.
      */
     public static FragmentMoreAppsLimitedBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        DataBindingDefaults.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentMoreAppsLimitedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_more_apps_limited, root, false, null);
     }
 }

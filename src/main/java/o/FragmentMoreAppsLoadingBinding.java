@@ -15,12 +15,12 @@ import com.brisania.play4.R;
 public abstract class FragmentMoreAppsLoadingBinding extends ViewDataBinding {
     public final LoadingListSection listSection;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    private StyledTextView footer;
-    private StyledTextView header;
+    private androidx.appcompat.widget.AppCompatTextView footer;
+    private androidx.appcompat.widget.AppCompatTextView header;
 
-    protected FragmentMoreAppsLoadingBinding(Object dataBindingComponent, View root, androidx.recyclerview.widget.RecyclerView recyclerView, StyledTextView header,
+    protected FragmentMoreAppsLoadingBinding(Object dataBindingComponent, View root, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.appcompat.widget.AppCompatTextView header,
 
-                          LoadingListSection listSection, StyledTextView footer) {
+                          LoadingListSection listSection, androidx.appcompat.widget.AppCompatTextView footer) {
         super(dataBindingComponent, root, 0);
         this.recyclerView = recyclerView;
 
@@ -40,7 +40,7 @@ public abstract class FragmentMoreAppsLoadingBinding extends ViewDataBinding {
      * Inflated detached; root supplies layout params only and the caller attaches the result.
      */
     public static FragmentMoreAppsLoadingBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        DataBindingDefaults.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentMoreAppsLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_more_apps_loading, root, false, null);
     }
 }

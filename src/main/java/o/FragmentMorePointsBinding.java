@@ -18,7 +18,7 @@ import com.brisania.lr_android.ui.rooms.apps.MorePointsFragment;
 public abstract class FragmentMorePointsBinding extends ViewDataBinding {
   public final FragmentContainerView container;
   
-  public final ContentLayout fragmentContainer;
+  public final android.widget.LinearLayout fragmentContainer;
   
   public final DotIndicator dotIndicator;
   
@@ -30,7 +30,7 @@ public abstract class FragmentMorePointsBinding extends ViewDataBinding {
   
   private FragmentContainerView footerContainer;
   
-  protected FragmentMorePointsBinding(Object paramObject, View paramView, FragmentContainerView paramFragmentContainerView1, ContentLayout paramView1, DotIndicator paramDotIndicator, PagerTouchInterceptLayout paramPagerTouchInterceptLayout, ViewPager2 paramViewPager2, FragmentContainerView paramFragmentContainerView2) {
+  protected FragmentMorePointsBinding(Object paramObject, View paramView, FragmentContainerView paramFragmentContainerView1, android.widget.LinearLayout paramView1, DotIndicator paramDotIndicator, PagerTouchInterceptLayout paramPagerTouchInterceptLayout, ViewPager2 paramViewPager2, FragmentContainerView paramFragmentContainerView2) {
     // The 2 is the number of observable slots the subclass may register through
     // updateRegistration.
     super(paramObject, paramView, 2);
@@ -43,7 +43,7 @@ public abstract class FragmentMorePointsBinding extends ViewDataBinding {
   }
   
   public static FragmentMorePointsBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-    DataBindingUtil.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // attachToParent is false, so the caller must add the returned root to the parent. The parent
     // only supplies layout params.
     return (FragmentMorePointsBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, com.brisania.play4.R.layout.fragment_more_points, paramViewGroup, false, null);

@@ -12,20 +12,20 @@ import com.brisania.lr_android.ui.rooms.MyPrizeFragment;
  * Binding for fragment_my_prize. Subclasses implement setFragment.
  */
 public abstract class FragmentMyPrizeBinding extends ViewDataBinding {
-    public final AppTextView rewardText;
+    public final android.widget.TextView rewardText;
     public final AppToolbar toolbar;
-    public final AppTextView imageView;
-    public final AppTextView buttonView;
+    public final android.widget.TextView imageView;
+    public final android.widget.TextView buttonView;
     protected MyPrizeFragment fragment;
     private androidx.fragment.app.FragmentContainerView fragmentContainer;
-    private AppTitleView titleText;
+    private android.widget.TextView titleText;
 
     protected FragmentMyPrizeBinding(Object viewModelRefs, View root,
                                      androidx.fragment.app.FragmentContainerView fragContainer,
-                                     AppTextView rewardTextview,
-                                     AppTitleView textview, AppToolbar toolbarview,
-                                     AppTextView imageviewview,
-                                     AppTextView buttonviewview) {
+                                     android.widget.TextView rewardTextview,
+                                     android.widget.TextView textview, AppToolbar toolbarview,
+                                     android.widget.TextView imageviewview,
+                                     android.widget.TextView buttonviewview) {
         // A local field count of 4 means four observable fields are tracked by this binding.
         super(viewModelRefs, root, 4);
         fragmentContainer = fragContainer;
@@ -38,7 +38,7 @@ public abstract class FragmentMyPrizeBinding extends ViewDataBinding {
 
     public static FragmentMyPrizeBinding inflate(LayoutInflater inflater,
                                                 ViewGroup root) {
-        BindingComponents.getDefault();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Not attached to root; the caller adds the view. A null component uses the default.
         ViewDataBinding inflated = ViewDataBinding.inflateInternal(inflater,
                 com.brisania.play4.R.layout.fragment_my_prize, root, false, null);

@@ -19,12 +19,12 @@ public abstract class FragmentOfferInstalledTileBinding extends ViewDataBinding 
    public final TileElementView actionView;
    public final com.google.android.material.button.MaterialButton actionButton;
    private TileElementView backgroundView;
-   public final TileImageView iconView;
+   public final android.widget.ImageView iconView;
    public final TileIndicatorView progressIndicator;
    public final TileElementView chevronView;
-   public final TileTextView titleView;
-   public final TileLabelView sideLabel;
-   public final TileLabelView topLabel;
+   public final android.widget.TextView titleView;
+   public final android.widget.TextView sideLabel;
+   public final android.widget.TextView topLabel;
    private TileElementView statusView;
    private TileElementView tipView;
    public final TileElementView startButton;
@@ -33,47 +33,47 @@ public abstract class FragmentOfferInstalledTileBinding extends ViewDataBinding 
    public final TileIndicatorView badgeIndicator;
    public final TileElementView iconTintView;
    public final com.google.android.material.button.MaterialButton secondaryButton;
-   public final TileTextView errorText;
-   public final TileLabelView bottomLabel;
+   public final android.widget.TextView errorText;
+   public final android.widget.TextView bottomLabel;
    public final SourceView sourceView;
    public final ViewPager2 pager;
-   public final TileTextView priceView;
+   public final android.widget.TextView priceView;
    public final com.google.android.material.button.MaterialButton pauseButton;
    public final androidx.fragment.app.FragmentContainerView container;
-   private TileImageView logoView;
+   private android.widget.ImageView logoView;
    public final SourceView dataSource;
-   private TileTextView leadingText;
+   private android.widget.TextView leadingText;
    public final TileDecorationView primaryDecoration;
    public final TileElementView playView;
    private View tagView;
    public final TileElementView headerView;
-   private TileTextView trailingText;
-   public final TileTextView descriptionView;
+   private android.widget.TextView trailingText;
+   public final android.widget.TextView descriptionView;
    public final TileElementView ratingBar;
    public final TileElementView closeView;
    public final TileElementView startIcon;
-   private TileTextView nameView;
+   private android.widget.TextView nameView;
    public final TileElementView captionView;
    private View ratingView;
    public final TileElementView startSpacer;
-   public final TileLabelView labelSpacer;
+   public final android.widget.TextView labelSpacer;
    public final TileElementView extraView;
    public final TileElementView labelView;
    public final TileElementView overlayView;
    private View footerView;
    private TileElementView topSpacer;
-   public final TileTextView helperText;
-   public final TileTextView leftText;
-   public final TileLabelView rightLabel;
+   public final android.widget.TextView helperText;
+   public final android.widget.TextView leftText;
+   public final android.widget.TextView rightLabel;
    public final TileElementView centerView;
    private TileElementView bottomSpacer;
    private View dividerView;
-   public final TileTextView rightText;
+   public final android.widget.TextView rightText;
    public final TileElementView imageView;
    private androidx.fragment.app.FragmentContainerView fragmentContainer;
    public final TileElementView contentView;
-   public final TileTextView hintView;
-   private TileTextView counterView;
+   public final android.widget.TextView hintView;
+   private android.widget.TextView counterView;
    public final TileElementView endIcon;
    public final TileDecorationView secondaryDecoration;
    /**
@@ -87,7 +87,7 @@ public abstract class FragmentOfferInstalledTileBinding extends ViewDataBinding 
    public final ExternalLinkView externalLink;
    private View badgeView;
    private TileElementView overlayContainer;
-   private TileProgressView progressModel;
+   private android.widget.ProgressBar progressModel;
    private com.google.android.material.button.MaterialButton installButton;
    public final com.google.android.material.button.MaterialButton primaryButton;
 
@@ -95,7 +95,7 @@ public abstract class FragmentOfferInstalledTileBinding extends ViewDataBinding 
     * The parameter order differs from the field order, and many parameters share a type, such as
     * TileElementView. Swapping two same-typed arguments still compiles but binds the wrong views.
     */
-   protected FragmentOfferInstalledTileBinding(Object bindingComponent, View root, TileTextView titleView, TileImageView iconView, TileElementView headerView, com.google.android.material.button.MaterialButton installButton, TileTextView descriptionView, View badgeView, View ratingView, View tagView, View footerView, View dividerView, TileElementView imageView, TileTextView nameView, TileTextView priceView, TileImageView logoView, TileElementView overlayView, androidx.fragment.app.FragmentContainerView container, TileElementView labelView, TileElementView captionView, TileIndicatorView progressIndicator, TileElementView ratingBar, TileIndicatorView badgeIndicator, TileElementView chevronView, TileElementView backgroundView, TileElementView actionView, TileElementView iconTintView, com.google.android.material.button.MaterialButton primaryButton, com.google.android.material.button.MaterialButton pauseButton, TileProgressView progressModel, TileElementView closeView, TileElementView playView, TileElementView extraView, ViewPager2 pager, TileElementView contentView, TileTextView leadingText, TileTextView trailingText, ExternalLinkView externalLink, TileTextView helperText, TileTextView errorText, TileDecorationView primaryDecoration, TileDecorationView secondaryDecoration, TileElementView startIcon, TileElementView endIcon, TileTextView hintView, TileTextView counterView, SourceView dataSource, TileElementView topSpacer, TileElementView bottomSpacer, TileElementView startSpacer, ContextListener contextListener, TileLabelView labelSpacer, TileElementView tipView, TileElementView statusView, TileLabelView bottomLabel, com.google.android.material.button.MaterialButton secondaryButton, TileLabelView topLabel, TileElementView centerView, TileElementView overlayContainer, TileLabelView sideLabel, TileLabelView rightLabel, TileTextView leftText, TileTextView rightText, androidx.fragment.app.FragmentContainerView fragmentContainer, SourceView sourceView, com.google.android.material.button.MaterialButton actionButton, TileElementView startButton, TileElementView endButton) {
+   protected FragmentOfferInstalledTileBinding(Object bindingComponent, View root, android.widget.TextView titleView, android.widget.ImageView iconView, TileElementView headerView, com.google.android.material.button.MaterialButton installButton, android.widget.TextView descriptionView, View badgeView, View ratingView, View tagView, View footerView, View dividerView, TileElementView imageView, android.widget.TextView nameView, android.widget.TextView priceView, android.widget.ImageView logoView, TileElementView overlayView, androidx.fragment.app.FragmentContainerView container, TileElementView labelView, TileElementView captionView, TileIndicatorView progressIndicator, TileElementView ratingBar, TileIndicatorView badgeIndicator, TileElementView chevronView, TileElementView backgroundView, TileElementView actionView, TileElementView iconTintView, com.google.android.material.button.MaterialButton primaryButton, com.google.android.material.button.MaterialButton pauseButton, android.widget.ProgressBar progressModel, TileElementView closeView, TileElementView playView, TileElementView extraView, ViewPager2 pager, TileElementView contentView, android.widget.TextView leadingText, android.widget.TextView trailingText, ExternalLinkView externalLink, android.widget.TextView helperText, android.widget.TextView errorText, TileDecorationView primaryDecoration, TileDecorationView secondaryDecoration, TileElementView startIcon, TileElementView endIcon, android.widget.TextView hintView, android.widget.TextView counterView, SourceView dataSource, TileElementView topSpacer, TileElementView bottomSpacer, TileElementView startSpacer, ContextListener contextListener, android.widget.TextView labelSpacer, TileElementView tipView, TileElementView statusView, android.widget.TextView bottomLabel, com.google.android.material.button.MaterialButton secondaryButton, android.widget.TextView topLabel, TileElementView centerView, TileElementView overlayContainer, android.widget.TextView sideLabel, android.widget.TextView rightLabel, android.widget.TextView leftText, android.widget.TextView rightText, androidx.fragment.app.FragmentContainerView fragmentContainer, SourceView sourceView, com.google.android.material.button.MaterialButton actionButton, TileElementView startButton, TileElementView endButton) {
       // The third argument is the number of observable local fields the binding tracks, 30 here.
       super(bindingComponent, root, 30);
       this.titleView = titleView;
@@ -169,7 +169,7 @@ public abstract class FragmentOfferInstalledTileBinding extends ViewDataBinding 
    public static FragmentOfferInstalledTileBinding inflate(LayoutInflater inflater, ViewGroup parent) {
       // Called only for its effect; the result is discarded, and null is passed as the binding
       // component below.
-      BindingComponents.getDefault();
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       // With attachToParent false, parent only supplies layout params, and the caller must add the
       // root view itself. The cast fails if the layout's generated binding is not this type.
       return (FragmentOfferInstalledTileBinding)ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_offer_installed_tile, parent, false, null);

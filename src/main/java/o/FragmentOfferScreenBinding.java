@@ -29,7 +29,7 @@ public abstract class FragmentOfferScreenBinding extends ViewDataBinding {
      * Inflated detached; the caller adds the returned root.
      */
     public static FragmentOfferScreenBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        DataBindingDefaults.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentOfferScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_offer_screen, root, false, null);
     }
 

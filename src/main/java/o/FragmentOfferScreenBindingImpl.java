@@ -19,22 +19,22 @@ public final class FragmentOfferScreenBindingImpl extends FragmentOfferScreenBin
         VIEW_IDS.put(R.id.fragment_child_container, 2);
     }
 
-    private final StyledLayout rootView;
-    private final StyledTextView contentView;
+    private final android.widget.LinearLayout rootView;
+    private final androidx.appcompat.widget.AppCompatTextView contentView;
     private final View.OnClickListener clickListener;
     private long dirtyFlags = -1L;
 
-    public FragmentOfferScreenBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentOfferScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private FragmentOfferScreenBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentOfferScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (androidx.fragment.app.FragmentContainerView) bindings[2]);
 
 
-        this.rootView = (StyledLayout) bindings[0];
+        this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        this.contentView = (StyledTextView) bindings[1];
+        this.contentView = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.contentView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new CallbackClickListener(this, 1);
@@ -47,11 +47,11 @@ public final class FragmentOfferScreenBindingImpl extends FragmentOfferScreenBin
 
 
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
 
 
@@ -59,11 +59,11 @@ public final class FragmentOfferScreenBindingImpl extends FragmentOfferScreenBin
 
 
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public final class FragmentOfferScreenBindingImpl extends FragmentOfferScreenBin
 
         }
         notifyPropertyChanged(36);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -99,11 +99,11 @@ public final class FragmentOfferScreenBindingImpl extends FragmentOfferScreenBin
 
         }
         notifyPropertyChanged(92);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         int contentViewVisibility = 0;
         long flags;
         synchronized (this) {
@@ -197,5 +197,17 @@ public final class FragmentOfferScreenBindingImpl extends FragmentOfferScreenBin
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (36 == variableId) {
+            setViewModel((OfferScreenViewModel) variable);
+        } else if (92 == variableId) {
+            setEnabled((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -20,27 +20,27 @@ public abstract class FragmentOnboardingCompletionBinding extends ViewDataBindin
   /**
    * Unlike most views here, heading and footerView are private and not final.
    */
-  private TextItemView heading;
+  private android.widget.TextView heading;
 
   public final MaterialButton saveButton;
 
   public final FragmentContainerView fragmentContainer;
 
-  public final ItemView titleView;
+  public final android.view.View titleView;
 
   public final ImageBlockView imageView;
 
-  public final ItemView messageView;
+  public final android.view.View messageView;
 
   public final ActionBarView actionBar;
 
   public final MaterialButton continueButton;
 
-  public final ItemView bodyView;
+  public final android.view.View bodyView;
 
-  public final AnimationView animation;
+  public final com.airbnb.lottie.LottieAnimationView animation;
 
-  private ItemView footerView;
+  private android.view.View footerView;
 
   /**
    * Layout expressions reach the fragment through this variable, set by setFragment.
@@ -50,13 +50,13 @@ public abstract class FragmentOnboardingCompletionBinding extends ViewDataBindin
   public final MaterialButton dismissButton;
 
   protected FragmentOnboardingCompletionBinding(Object _bindingComponent,
-      View _root, HeaderView header, TextItemView heading,
+      View _root, HeaderView header, android.widget.TextView heading,
       MaterialButton saveButton, FragmentContainerView fragmentContainer,
-      ItemView titleView, ImageBlockView imageView,
-      ItemView messageView, ActionBarView actionBar,
-      MaterialButton continueButton, ItemView bodyView,
-      AnimationView animation,
-      ItemView footerView, MaterialButton dismissButton) {
+      android.view.View titleView, ImageBlockView imageView,
+      android.view.View messageView, ActionBarView actionBar,
+      MaterialButton continueButton, android.view.View bodyView,
+      com.airbnb.lottie.LottieAnimationView animation,
+      android.view.View footerView, MaterialButton dismissButton) {
     // 7 is the number of observable local fields this binding tracks, unlike the phone tile
     // binding which passes 0.
     super(_bindingComponent, _root, 7);
@@ -82,7 +82,7 @@ public abstract class FragmentOnboardingCompletionBinding extends ViewDataBindin
    */
   public static FragmentOnboardingCompletionBinding inflate(LayoutInflater inflater,
       ViewGroup root) {
-    BindingDefaults.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return ViewDataBinding.<FragmentOnboardingCompletionBinding>inflateInternal(inflater, com.brisania.play4.R.layout.fragment_onboarding_completion, root, false, null);
   }
 }

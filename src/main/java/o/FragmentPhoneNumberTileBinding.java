@@ -16,13 +16,13 @@ import com.google.android.material.button.MaterialButton;
 public abstract class FragmentPhoneNumberTileBinding extends ViewDataBinding {
   public final MenuView menu;
 
-  public final TextItemView phoneField;
+  public final android.widget.TextView phoneField;
 
-  public final TextItemView titleText;
+  public final android.widget.TextView titleText;
 
-  public final ItemView primaryIcon;
+  public final android.view.View primaryIcon;
 
-  public final ItemView secondaryIcon;
+  public final android.view.View secondaryIcon;
 
   public final MaterialButton confirmButton;
 
@@ -30,11 +30,11 @@ public abstract class FragmentPhoneNumberTileBinding extends ViewDataBinding {
 
   public final MaterialButton retryButton;
 
-  public final ContainerView container;
+  public final android.view.View container;
 
   public final RangeView range;
 
-  public final ItemView spinner;
+  public final android.view.View spinner;
 
   public final ProgressBar progressBar;
 
@@ -80,11 +80,11 @@ public abstract class FragmentPhoneNumberTileBinding extends ViewDataBinding {
    * each parameter to its field.
    */
   protected FragmentPhoneNumberTileBinding(Object _bindingComponent, View _root,
-      MenuView menu, TextItemView phoneField, TextItemView titleText,
-      ItemView primaryIcon,
-      ItemView secondaryIcon, MaterialButton confirmButton,
-      MaterialButton cancelButton, MaterialButton retryButton, ContainerView container,
-      RangeView range, ItemView spinner, ProgressBar progressBar) {
+      MenuView menu, android.widget.TextView phoneField, android.widget.TextView titleText,
+      android.view.View primaryIcon,
+      android.view.View secondaryIcon, MaterialButton confirmButton,
+      MaterialButton cancelButton, MaterialButton retryButton, android.view.View container,
+      RangeView range, android.view.View spinner, ProgressBar progressBar) {
     // The final 0 is the count of observable local fields, so this binding watches none of its
     // own.
     super(_bindingComponent, _root, 0);
@@ -146,7 +146,7 @@ public abstract class FragmentPhoneNumberTileBinding extends ViewDataBinding {
    */
   public static FragmentPhoneNumberTileBinding inflate(LayoutInflater inflater,
       ViewGroup root) {
-    BindingDefaults.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return ViewDataBinding.<FragmentPhoneNumberTileBinding>inflateInternal(inflater, com.brisania.play4.R.layout.fragment_phone_number_tile, root, false, null);
   }
 }

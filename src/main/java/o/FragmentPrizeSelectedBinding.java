@@ -17,42 +17,42 @@ public abstract class FragmentPrizeSelectedBinding extends ViewDataBinding {
     protected PrizeState mPrizeState;
     protected PrizeData mPrizeData;
     protected com.brisania.lr_android.ui.rooms.PrizedSelectedFragment fragment;
-    private PanelLayout background;
+    private android.widget.LinearLayout background;
     public final MaterialButton button;
-    public final LabelView closeText;
-    private ItemView imageView;
-    private ItemView prizeName;
-    private ItemView nextImage;
-    public final LabelView countText;
-    private LabelView headerText;
-    private PanelLayout prizeLayout;
-    public final LabelView descriptionText;
-    public final ContentView listener;
+    public final android.widget.TextView closeText;
+    private android.view.View imageView;
+    private android.view.View prizeName;
+    private android.view.View nextImage;
+    public final android.widget.TextView countText;
+    private android.widget.TextView headerText;
+    private android.widget.LinearLayout prizeLayout;
+    public final android.widget.TextView descriptionText;
+    public final android.view.View listener;
     private MaterialButton button2;
     private View buttonsLayout;
     private View separatorView;
     private View bottomSpacer;
-    private LabelView prizeLabel;
-    private PanelLayout footerLayout;
-    private LabelView nextLabel;
-    private LabelView prizeExtra;
-    private LabelView subtitleText;
-    private LabelView titleView;
-    public final ContainerLayout contentLayout;
-    public final ChipView chip;
+    private android.widget.TextView prizeLabel;
+    private android.widget.LinearLayout footerLayout;
+    private android.widget.TextView nextLabel;
+    private android.widget.TextView prizeExtra;
+    private android.widget.TextView subtitleText;
+    private android.widget.TextView titleView;
+    public final android.widget.LinearLayout contentLayout;
+    public final com.google.android.material.chip.Chip chip;
 
     /**
      * Many parameters share a type, so a caller that swaps arguments still compiles but binds the
      * wrong views. Order must match the generated subclass.
      */
-    protected FragmentPrizeSelectedBinding(Object obj, View view, PanelLayout background, MaterialButton button,
-                                           LabelView closeText, ItemView imageView, ItemView prizeName,
-                                           ItemView nextImage, LabelView countText, LabelView headerText,
-                                           PanelLayout prizeLayout, LabelView descriptionText, ContentView listener,
+    protected FragmentPrizeSelectedBinding(Object obj, View view, android.widget.LinearLayout background, MaterialButton button,
+                                           android.widget.TextView closeText, android.view.View imageView, android.view.View prizeName,
+                                           android.view.View nextImage, android.widget.TextView countText, android.widget.TextView headerText,
+                                           android.widget.LinearLayout prizeLayout, android.widget.TextView descriptionText, android.view.View listener,
                                            MaterialButton button2, View buttonsLayout, View separatorView,
-                                           View bottomSpacer, LabelView prizeLabel, PanelLayout footerLayout,
-                                           LabelView nextLabel, LabelView prizeExtra, LabelView subtitleText,
-                                           LabelView titleView, ContainerLayout contentLayout, ChipView chip) {
+                                           View bottomSpacer, android.widget.TextView prizeLabel, android.widget.LinearLayout footerLayout,
+                                           android.widget.TextView nextLabel, android.widget.TextView prizeExtra, android.widget.TextView subtitleText,
+                                           android.widget.TextView titleView, android.widget.LinearLayout contentLayout, com.google.android.material.chip.Chip chip) {
         // 5 is the local field count handed to ViewDataBinding, reserving that many slots for
         // observed fields.
         super(obj, view, 5);
@@ -86,7 +86,7 @@ public abstract class FragmentPrizeSelectedBinding extends ViewDataBinding {
      * this layout yields this binding type.
      */
     public static FragmentPrizeSelectedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingDefaults.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentPrizeSelectedBinding) inflateInternal(layoutInflater, R.layout.fragment_prize_selected, viewGroup, false, null);
     }
 

@@ -21,13 +21,13 @@ public final class FragmentRecruitProgressBinding extends RecruitProgressBinding
         FragmentRecruitProgressBinding.sViewsWithIds.put(R.id.recruit_progress_viewpager, 4);
     }
 
-    public FragmentRecruitProgressBinding(final BindingComponent bindingComponent, final View view) {
+    public FragmentRecruitProgressBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // Five views: slot 0 is the root, and slots 1 to 4 come from the id map.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, FragmentRecruitProgressBinding.sViewsWithIds));
     }
 
-    private FragmentRecruitProgressBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, (DividerView)array[2], (FragmentContainerView)array[1], (ViewPager2)array[4], (TabBar)array[3]);
+    private FragmentRecruitProgressBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
+        super(bindingComponent, view, (android.view.View)array[2], (FragmentContainerView)array[1], (ViewPager2)array[4], (com.google.android.material.tabs.TabLayout)array[3]);
         this.mDirtyFlags = -1L;
         (this.root = (PagerTouchInterceptLayout)array[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
@@ -66,6 +66,11 @@ public final class FragmentRecruitProgressBinding extends RecruitProgressBinding
     @Override
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // There are no observable fields, so a field change never requests a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -13,7 +13,7 @@ public final class FragmentRecruitSetupBinding extends RecruitSetupBinding {
     // bit 0: text field changed, bit 1: fragment set, bit 2: everything invalidated
     private long mDirtyFlags;
     private final ScrollView scrollView;
-    private final CompatTextView contentLayout;
+    private final androidx.appcompat.widget.AppCompatTextView contentLayout;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -31,19 +31,19 @@ public final class FragmentRecruitSetupBinding extends RecruitSetupBinding {
         FragmentRecruitSetupBinding.sViewsWithIds.put(R.id.no_thanks_btn_recruit_setup, 13);
     }
 
-    public FragmentRecruitSetupBinding(final BindingComponent bindingComponent, final View view) {
+    public FragmentRecruitSetupBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // Fourteen views are bound. Slots 0 and 1 are the root and contentLayout, which have no
         // entry in the id map; slots 2 to 13 come from sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 14, null, FragmentRecruitSetupBinding.sViewsWithIds));
     }
 
-    private FragmentRecruitSetupBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, (CompatTextView)array[2], (CompatTextView)array[3], (CompatTextView)array[8], (CompatTextView)array[11], (ConstraintContainer)array[6], (ConstraintContainer)array[4], (MaterialButton)array[12], (CompatTextView)array[7], (InputEditText)array[10], (MaterialButton)array[13], (CompatTextView)array[5], (InputLayout)array[9]);
+    private FragmentRecruitSetupBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
+        super(bindingComponent, view, (androidx.appcompat.widget.AppCompatTextView)array[2], (androidx.appcompat.widget.AppCompatTextView)array[3], (androidx.appcompat.widget.AppCompatTextView)array[8], (androidx.appcompat.widget.AppCompatTextView)array[11], (androidx.constraintlayout.widget.ConstraintLayout)array[6], (androidx.constraintlayout.widget.ConstraintLayout)array[4], (MaterialButton)array[12], (androidx.appcompat.widget.AppCompatTextView)array[7], (android.widget.EditText)array[10], (MaterialButton)array[13], (androidx.appcompat.widget.AppCompatTextView)array[5], (com.google.android.material.textfield.TextInputLayout)array[9]);
         // With every bit set, hasPendingBindings reports true until this line is replaced by the
         // single "invalidate all" bit below.
         this.mDirtyFlags = -1L;
         (this.scrollView = (ScrollView)array[0]).setTag((Object)null);
-        (this.contentLayout = (CompatTextView)array[1]).setTag((Object)null);
+        (this.contentLayout = (androidx.appcompat.widget.AppCompatTextView)array[1]).setTag((Object)null);
         // Tags the root view so it can be mapped back to this binding.
         view.setTag(R.id.dataBinding, (Object)this);
         synchronized (this) {
@@ -108,7 +108,7 @@ public final class FragmentRecruitSetupBinding extends RecruitSetupBinding {
         // The 0x7 mask covers all three flag bits, so a text change, a new fragment or a full
         // invalidation all re-read the text.
         if ((dirtyFlags & 0x7L) != 0x0L) {
-            ObservableValue<String> textField;
+            androidx.databinding.ObservableField<String> textField;
             if (fragment != null) {
                 textField = fragment.displayText;
             }
@@ -124,7 +124,17 @@ public final class FragmentRecruitSetupBinding extends RecruitSetupBinding {
         }
         // A null fragment or field leaves value null, and the text view is then set to null.
         if ((dirtyFlags & 0x7L) != 0x0L) {
-            TextBindings.setText(this.contentLayout, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentLayout, value);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((RecruitSetupFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

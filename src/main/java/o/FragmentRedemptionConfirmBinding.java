@@ -16,25 +16,25 @@ public abstract class FragmentRedemptionConfirmBinding extends ViewDataBinding {
 
     public final com.google.android.material.button.MaterialButton confirmButton;
 
-    private AppTextView confirmText;
+    private android.widget.TextView confirmText;
 
     protected RedemptionConfirmTileFragment fragment;
 
-    public final AppTextView messageText;
+    public final android.widget.TextView messageText;
 
     public final ProgressBar progressBar;
 
-    private AppTextView cancelText;
+    private android.widget.TextView cancelText;
 
     public final MenuBarView menu;
 
-    private AppTextView headerText;
+    private android.widget.TextView headerText;
 
     /**
      * Parameters are positional, and confirmText comes third, before the button, unlike the field
-     * order. The four AppTextView parameters can be swapped without a compile error.
+     * order. The four android.widget.TextView parameters can be swapped without a compile error.
      */
-    protected FragmentRedemptionConfirmBinding(Object obj, View view, AttributesView attributesView, ProgressBar progressBar, AppTextView appTextView, com.google.android.material.button.MaterialButton materialButton, AppTextView appTextView2, AppTextView appTextView3, MenuBarView menuBarView, AppTextView appTextView4) {
+    protected FragmentRedemptionConfirmBinding(Object obj, View view, AttributesView attributesView, ProgressBar progressBar, android.widget.TextView appTextView, com.google.android.material.button.MaterialButton materialButton, android.widget.TextView appTextView2, android.widget.TextView appTextView3, MenuBarView menuBarView, android.widget.TextView appTextView4) {
         // One observable slot is reserved for the subclass.
         super(obj, view, 1);
         this.attributesViewModel = attributesView;
@@ -51,7 +51,7 @@ public abstract class FragmentRedemptionConfirmBinding extends ViewDataBinding {
      * The root comes back detached from viewGroup, so the caller attaches it.
      */
     public static FragmentRedemptionConfirmBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentRedemptionConfirmBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_redemption_confirm, viewGroup, false, null);
     }
 

@@ -26,19 +26,19 @@ public abstract class FragmentRedemptionDetailsBinding extends ViewDataBinding {
 
     public final FragmentContainerView giftFragment;
 
-    public final AppTextView pointsText;
+    public final android.widget.TextView pointsText;
 
     public final FragmentContainerView summaryFragment;
 
-    public final AppTextView footerText;
+    public final android.widget.TextView footerText;
 
     public final ToolbarView toolbarModule;
 
     public final MenuBarView menu;
 
-    public final AppTextView subtitleText;
+    public final android.widget.TextView subtitleText;
 
-    public final AppTextView titleText;
+    public final android.widget.TextView titleText;
 
     public final FragmentContainerView tileFragment;
 
@@ -47,7 +47,7 @@ public abstract class FragmentRedemptionDetailsBinding extends ViewDataBinding {
      * type, so swapping two of them in a call still compiles but binds the wrong container. The
      * assignments follow parameter order, not field declaration order.
      */
-    protected FragmentRedemptionDetailsBinding(Object obj, View view, View view2, FloatingActionButton floatingActionButton, FragmentContainerView fragmentContainerView, FragmentContainerView fragmentContainerView2, FragmentContainerView fragmentContainerView3, FragmentContainerView fragmentContainerView4, AppTextView appTextView, FragmentContainerView fragmentContainerView5, AppTextView appTextView2, ToolbarView toolbarView, MenuBarView menuBarView, AppTextView appTextView3, AppTextView appTextView4, FragmentContainerView fragmentContainerView6) {
+    protected FragmentRedemptionDetailsBinding(Object obj, View view, View view2, FloatingActionButton floatingActionButton, FragmentContainerView fragmentContainerView, FragmentContainerView fragmentContainerView2, FragmentContainerView fragmentContainerView3, FragmentContainerView fragmentContainerView4, android.widget.TextView appTextView, FragmentContainerView fragmentContainerView5, android.widget.TextView appTextView2, ToolbarView toolbarView, MenuBarView menuBarView, android.widget.TextView appTextView3, android.widget.TextView appTextView4, FragmentContainerView fragmentContainerView6) {
         // 14 observable slots are reserved for the subclass's change tracking. The count must
         // cover every slot index the subclass registers.
         super(obj, view, 14);
@@ -72,7 +72,7 @@ public abstract class FragmentRedemptionDetailsBinding extends ViewDataBinding {
      * binding component argument is null.
      */
     public static FragmentRedemptionDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentRedemptionDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_redemption_details, viewGroup, false, null);
     }
 

@@ -14,7 +14,7 @@ public final class FragmentRedemptionDetailsBindingImpl extends FragmentRedempti
   
   private long mDirtyFlags = -1L;
   
-  private final ContentLayout mboundView1;
+  private final android.widget.LinearLayout mboundView1;
   
   static {
     // The section-header include is placed in array slot 1, using the given layout id.
@@ -30,7 +30,7 @@ public final class FragmentRedemptionDetailsBindingImpl extends FragmentRedempti
   }
   
   public FragmentRedemptionDetailsBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView) {
-    // Two slots: the root ContentLayout at 0 and the header binding at 1.
+    // Two slots: the root android.widget.LinearLayout at 0 and the header binding at 1.
     this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 2, sIncludes, null));
   }
   
@@ -38,7 +38,7 @@ public final class FragmentRedemptionDetailsBindingImpl extends FragmentRedempti
     super(paramDataBindingComponent, paramView, (ElementRedemptionDetailsSectionHeaderBinding)paramArrayOfObject[1]);
     // Links the header to this binding so its rebind requests go through this parent.
     setContainedBinding(this.includedLayouts);
-    ContentLayout view = (ContentLayout)paramArrayOfObject[0];
+    android.widget.LinearLayout view = (android.widget.LinearLayout)paramArrayOfObject[0];
     this.mboundView1 = view;
     view.setTag(null);
     paramView.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -112,4 +112,9 @@ public final class FragmentRedemptionDetailsBindingImpl extends FragmentRedempti
     // Runs the header's bindings after its title is set, so the title shows in the same pass.
     executeBindingsOn(this.includedLayouts);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -21,9 +21,9 @@ public abstract class FragmentRedemptionDetailsGiftCardTokenTileBinding extends 
 
     protected RedemptionDetailsGiftCardTokenFragment fragment;
 
-    public final AppTextView titleText;
+    public final android.widget.TextView titleText;
 
-    protected FragmentRedemptionDetailsGiftCardTokenTileBinding(Object obj, View view, ElementRedemptionDetailsSectionHeaderBinding sectionHeaderBinding, MaterialButton materialButton, AppTextView appTextView) {
+    protected FragmentRedemptionDetailsGiftCardTokenTileBinding(Object obj, View view, ElementRedemptionDetailsSectionHeaderBinding sectionHeaderBinding, MaterialButton materialButton, android.widget.TextView appTextView) {
         // 4 is the number of observable slots, 0 to 3. It must cover every slot index the subclass
         // registers.
         super(obj, view, 4);
@@ -37,7 +37,7 @@ public abstract class FragmentRedemptionDetailsGiftCardTokenTileBinding extends 
      * binding component argument is null.
      */
     public static FragmentRedemptionDetailsGiftCardTokenTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentRedemptionDetailsGiftCardTokenTileBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_redemption_details_gift_card_token_tile, viewGroup, false, null);
     }
 

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 public final class FragmentRedemptionDetailsGiftCardTokenTileBindingImpl extends FragmentRedemptionDetailsGiftCardTokenTileBinding {
     private static final ViewDataBinding.IncludedLayouts includes;
     private long dirtyFlags;
-    private final TileLayout sectionHeader;
+    private final android.widget.LinearLayout sectionHeader;
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(4);
@@ -27,17 +27,17 @@ public final class FragmentRedemptionDetailsGiftCardTokenTileBindingImpl extends
         includes.layoutIds[0] = new int[]{R.layout.element_redemption_details_section_header};
     }
 
-    public FragmentRedemptionDetailsGiftCardTokenTileBindingImpl(BindingComponent bindingComponent, View view) {
+    public FragmentRedemptionDetailsGiftCardTokenTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // No views are looked up by id. All four are found by layout tags, so null is passed for
         // the id map.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, includes, null));
     }
 
-    private FragmentRedemptionDetailsGiftCardTokenTileBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (ElementRedemptionDetailsSectionHeaderBinding) objArr[3], (MaterialButton) objArr[2], (AppTextView) objArr[1]);
+    private FragmentRedemptionDetailsGiftCardTokenTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (ElementRedemptionDetailsSectionHeaderBinding) objArr[3], (MaterialButton) objArr[2], (android.widget.TextView) objArr[1]);
         this.dirtyFlags = -1L;
         setContainedBinding(this.label);
-        TileLayout tileLayout = (TileLayout) objArr[0];
+        android.widget.LinearLayout tileLayout = (android.widget.LinearLayout) objArr[0];
         this.sectionHeader = tileLayout;
         tileLayout.setTag(null);
         this.button.setTag(null);
@@ -93,18 +93,18 @@ public final class FragmentRedemptionDetailsGiftCardTokenTileBindingImpl extends
             if (i != 1) {
                 if (i != 2) {
                     if (i == 3) {
-                        return onChangeMessage((ObservableValue) obj, i2);
+                        return onChangeMessage((androidx.databinding.ObservableField) obj, i2);
                     }
                     return false;
                 }
-                return onChangeTitleText((ObservableValue) obj, i2);
+                return onChangeTitleText((androidx.databinding.ObservableField) obj, i2);
             }
             return onChangeLabel((ElementRedemptionDetailsSectionHeaderBinding) obj, i2);
         }
-        return onChangeLabelText((ObservableValue) obj, i2);
+        return onChangeLabelText((androidx.databinding.ObservableField) obj, i2);
     }
 
-    private boolean onChangeLabelText(ObservableValue<String> observableValue, int i) {
+    private boolean onChangeLabelText(androidx.databinding.ObservableField<String> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -124,7 +124,7 @@ public final class FragmentRedemptionDetailsGiftCardTokenTileBindingImpl extends
         return true;
     }
 
-    private boolean onChangeTitleText(ObservableValue<String> observableValue, int i) {
+    private boolean onChangeTitleText(androidx.databinding.ObservableField<String> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -134,7 +134,7 @@ public final class FragmentRedemptionDetailsGiftCardTokenTileBindingImpl extends
         return true;
     }
 
-    private boolean onChangeMessage(ObservableValue<String> observableValue, int i) {
+    private boolean onChangeMessage(androidx.databinding.ObservableField<String> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -160,21 +160,21 @@ public final class FragmentRedemptionDetailsGiftCardTokenTileBindingImpl extends
         // change needs just executeBindingsOn.
         if ((61 & j) != 0) {
             if ((j & 49) != 0) {
-                ObservableValue<String> observableValue = redemptionDetailsGiftCardTokenFragment != null ? redemptionDetailsGiftCardTokenFragment.headerTitle : null;
+                androidx.databinding.ObservableField<String> observableValue = redemptionDetailsGiftCardTokenFragment != null ? redemptionDetailsGiftCardTokenFragment.headerTitle : null;
                 updateRegistration(0, observableValue);
                 str2 = observableValue != null ? observableValue.get() : null;
             } else {
                 str2 = null;
             }
             if ((j & 52) != 0) {
-                ObservableValue<String> observableValue2 = redemptionDetailsGiftCardTokenFragment != null ? redemptionDetailsGiftCardTokenFragment.token : null;
+                androidx.databinding.ObservableField<String> observableValue2 = redemptionDetailsGiftCardTokenFragment != null ? redemptionDetailsGiftCardTokenFragment.token : null;
                 updateRegistration(2, observableValue2);
                 str = observableValue2 != null ? observableValue2.get() : null;
             } else {
                 str = null;
             }
             if ((j & 56) != 0) {
-                ObservableValue<String> observableValue3 = redemptionDetailsGiftCardTokenFragment != null ? redemptionDetailsGiftCardTokenFragment.buttonText : null;
+                androidx.databinding.ObservableField<String> observableValue3 = redemptionDetailsGiftCardTokenFragment != null ? redemptionDetailsGiftCardTokenFragment.buttonText : null;
                 updateRegistration(3, observableValue3);
                 if (observableValue3 != null) {
                     str4 = observableValue3.get();
@@ -194,13 +194,23 @@ public final class FragmentRedemptionDetailsGiftCardTokenTileBindingImpl extends
             this.label.setTitle(str4);
         }
         if ((j & 56) != 0) {
-            TextViewBindings.setText(this.button, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, str3);
         }
         if ((j & 52) != 0) {
-            TextViewBindings.setText(this.titleText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str);
         }
         // This runs on every pass, so a label-only change (bit 2) still reaches the included
         // header.
         executeBindingsOn(this.label);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((RedemptionDetailsGiftCardTokenFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -17,9 +17,9 @@ public abstract class FragmentRedemptionDetailsGiftCardUrlTileBinding extends Vi
 
     protected RedemptionDetailsCardUrlFragment fragment;
 
-    public final AppTextView titleText;
+    public final android.widget.TextView titleText;
 
-    protected FragmentRedemptionDetailsGiftCardUrlTileBinding(Object obj, View view, LinearLayout linearLayout, ElementRedemptionDetailsSectionHeaderBinding sectionHeaderBinding, AppTextView appTextView) {
+    protected FragmentRedemptionDetailsGiftCardUrlTileBinding(Object obj, View view, LinearLayout linearLayout, ElementRedemptionDetailsSectionHeaderBinding sectionHeaderBinding, android.widget.TextView appTextView) {
         // Two observable slots are reserved for the subclass.
         super(obj, view, 2);
         this.container = linearLayout;
@@ -31,7 +31,7 @@ public abstract class FragmentRedemptionDetailsGiftCardUrlTileBinding extends Vi
      * Passing false leaves the root detached from viewGroup, so the caller must add it.
      */
     public static FragmentRedemptionDetailsGiftCardUrlTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentRedemptionDetailsGiftCardUrlTileBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_redemption_details_gift_card_url_tile, viewGroup, false, null);
     }
 

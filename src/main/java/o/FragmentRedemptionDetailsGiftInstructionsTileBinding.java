@@ -18,9 +18,9 @@ public abstract class FragmentRedemptionDetailsGiftInstructionsTileBinding exten
 
     public final ElementRedemptionDetailsSectionHeaderBinding label;
 
-    public final AppTextView titleText;
+    public final android.widget.TextView titleText;
 
-    protected FragmentRedemptionDetailsGiftInstructionsTileBinding(Object obj, View view, LinearLayout linearLayout, ElementRedemptionDetailsSectionHeaderBinding sectionHeaderBinding, AppTextView appTextView) {
+    protected FragmentRedemptionDetailsGiftInstructionsTileBinding(Object obj, View view, LinearLayout linearLayout, ElementRedemptionDetailsSectionHeaderBinding sectionHeaderBinding, android.widget.TextView appTextView) {
         // One slot is reserved, used for the included label.
         super(obj, view, 1);
         this.container = linearLayout;
@@ -32,7 +32,7 @@ public abstract class FragmentRedemptionDetailsGiftInstructionsTileBinding exten
      * Passing false leaves the root detached from viewGroup, so the caller must add it.
      */
     public static FragmentRedemptionDetailsGiftInstructionsTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentRedemptionDetailsGiftInstructionsTileBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_redemption_details_gift_instructions_tile, viewGroup, false, null);
     }
 }

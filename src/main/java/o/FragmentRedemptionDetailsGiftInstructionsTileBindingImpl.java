@@ -17,7 +17,7 @@ public final class FragmentRedemptionDetailsGiftInstructionsTileBindingImpl exte
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
-    private final TileLayout sectionHeader;
+    private final android.widget.LinearLayout sectionHeader;
 
     static {
         // Entry 0 lists the includes under the root view. The section header binding lands at
@@ -34,17 +34,17 @@ public final class FragmentRedemptionDetailsGiftInstructionsTileBindingImpl exte
         sparseIntArray.put(R.id.redemption_details_gift_card_instructions, 3);
     }
 
-    public FragmentRedemptionDetailsGiftInstructionsTileBindingImpl(BindingComponent bindingComponent, View view) {
+    public FragmentRedemptionDetailsGiftInstructionsTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, includes, sViewsWithIds));
     }
 
-    private FragmentRedemptionDetailsGiftInstructionsTileBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (LinearLayout) objArr[2], (ElementRedemptionDetailsSectionHeaderBinding) objArr[1], (AppTextView) objArr[3]);
+    private FragmentRedemptionDetailsGiftInstructionsTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (LinearLayout) objArr[2], (ElementRedemptionDetailsSectionHeaderBinding) objArr[1], (android.widget.TextView) objArr[3]);
         // The -1 is replaced before the first rebind, so only the full-rebind bit 2 is pending.
         this.dirtyFlags = -1L;
         // Lets changes inside the included header mark this binding as well.
         setContainedBinding(this.label);
-        TileLayout tileLayout = (TileLayout) objArr[0];
+        android.widget.LinearLayout tileLayout = (android.widget.LinearLayout) objArr[0];
         this.sectionHeader = tileLayout;
         // Clears the tag the layout used to locate the root view.
         tileLayout.setTag(null);
@@ -116,5 +116,10 @@ public final class FragmentRedemptionDetailsGiftInstructionsTileBindingImpl exte
         // Runs the header's own pending bindings after its title is set, so both land in the same
         // pass.
         executeBindingsOn(this.label);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

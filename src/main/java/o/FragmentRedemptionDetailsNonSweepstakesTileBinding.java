@@ -16,19 +16,19 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class FragmentRedemptionDetailsNonSweepstakesTileBinding extends ViewDataBinding {
     public final MaterialButton claimButton;
-    public final LabelTextView firstRow;
+    public final android.widget.TextView firstRow;
     protected RedemptionDetailsNonSweepstakesFragment fragment;
-    public final LabelTextView labelText;
-    public final ProgressView progress;
-    public final LabelTextView secondRow;
-    public final LabelTextView thirdRow;
-    public final LabelTextView valueText;
+    public final android.widget.TextView labelText;
+    public final android.widget.ProgressBar progress;
+    public final android.widget.TextView secondRow;
+    public final android.widget.TextView thirdRow;
+    public final android.widget.TextView valueText;
     
     /**
      * Parameter order differs from field declaration order. The implementation passes its mapped
      * slots in exactly this order.
      */
-    protected FragmentRedemptionDetailsNonSweepstakesTileBinding(final Object o, final View view, final MaterialButton claimButton, final LabelTextView firstRow, final LabelTextView secondRow, final LabelTextView labelText, final ProgressView progress, final LabelTextView thirdRow, final LabelTextView valueText) {
+    protected FragmentRedemptionDetailsNonSweepstakesTileBinding(final Object o, final View view, final MaterialButton claimButton, final android.widget.TextView firstRow, final android.widget.TextView secondRow, final android.widget.TextView labelText, final android.widget.ProgressBar progress, final android.widget.TextView thirdRow, final android.widget.TextView valueText) {
         // Twelve observed local fields, indexes 0 to 11, one per observable the implementation
         // registers.
         super(o, view, 12);
@@ -42,7 +42,7 @@ public abstract class FragmentRedemptionDetailsNonSweepstakesTileBinding extends
     }
     
     public static FragmentRedemptionDetailsNonSweepstakesTileBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        DataBindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToRoot is false, so the caller adds the returned root view to viewGroup itself.
         return (FragmentRedemptionDetailsNonSweepstakesTileBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_redemption_details_non_sweepstakes_tile, viewGroup, false, null);
     }

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 public final class FragmentRedemptionDetailsNonSweepstakesTileBindingImpl extends FragmentRedemptionDetailsNonSweepstakesTileBinding {
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
-    private final ContainerLayout container;
+    private final android.widget.LinearLayout container;
     
     static {
         SparseIntArray sViewsWithIds2;
@@ -22,16 +22,16 @@ public final class FragmentRedemptionDetailsNonSweepstakesTileBindingImpl extend
         sViewsWithIds = sViewsWithIds2;
     }
     
-    public FragmentRedemptionDetailsNonSweepstakesTileBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
+    public FragmentRedemptionDetailsNonSweepstakesTileBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, (IncludedLayouts)null, FragmentRedemptionDetailsNonSweepstakesTileBindingImpl.sViewsWithIds));
     }
     
-    private FragmentRedemptionDetailsNonSweepstakesTileBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private FragmentRedemptionDetailsNonSweepstakesTileBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // Slot to field mapping: 1 labelText, 2 secondRow, 3 firstRow, 4 valueText, 5 thirdRow, 6
         // progress, 7 claimButton.
-        super(dataBindingComponent, view, (MaterialButton)array[7], (LabelTextView)array[3], (LabelTextView)array[2], (LabelTextView)array[1], (ProgressView)array[6], (LabelTextView)array[5], (LabelTextView)array[4]);
+        super(dataBindingComponent, view, (MaterialButton)array[7], (android.widget.TextView)array[3], (android.widget.TextView)array[2], (android.widget.TextView)array[1], (android.widget.ProgressBar)array[6], (android.widget.TextView)array[5], (android.widget.TextView)array[4]);
         this.dirtyFlags = -1L;
-        (this.container = (ContainerLayout)array[0]).setTag((Object)null);
+        (this.container = (android.widget.LinearLayout)array[0]).setTag((Object)null);
         // Clears the tags the layout used to find these views.
         this.firstRow.setTag((Object)null);
         this.secondRow.setTag((Object)null);
@@ -82,51 +82,51 @@ public final class FragmentRedemptionDetailsNonSweepstakesTileBindingImpl extend
                 return false;
             }
             case 11: {
-                final ObservableField<CharSequence> observableField = (ObservableField<CharSequence>)o;
+                final androidx.databinding.ObservableField<CharSequence> observableField = (androidx.databinding.ObservableField<CharSequence>)o;
                 return this.onChangeFooter(n2);
             }
             case 10: {
-                final ObservableBoolean observableBoolean = (ObservableBoolean)o;
+                final androidx.databinding.ObservableBoolean observableBoolean = (androidx.databinding.ObservableBoolean)o;
                 return this.onChangeLabel(n2);
             }
             case 9: {
-                final ObservableBoolean observableBoolean = (ObservableBoolean)o;
+                final androidx.databinding.ObservableBoolean observableBoolean = (androidx.databinding.ObservableBoolean)o;
                 return this.onChangeFourthRow(n2);
             }
             case 8: {
-                final ObservableBoolean observableBoolean = (ObservableBoolean)o;
+                final androidx.databinding.ObservableBoolean observableBoolean = (androidx.databinding.ObservableBoolean)o;
                 return this.onChangeProgress(n2);
             }
             case 7: {
-                final ObservableField<CharSequence> observableField = (ObservableField<CharSequence>)o;
+                final androidx.databinding.ObservableField<CharSequence> observableField = (androidx.databinding.ObservableField<CharSequence>)o;
                 return this.onChangeAmount(n2);
             }
             case 6: {
-                final ObservableField<CharSequence> observableField = (ObservableField<CharSequence>)o;
+                final androidx.databinding.ObservableField<CharSequence> observableField = (androidx.databinding.ObservableField<CharSequence>)o;
                 return this.onChangeValue(n2);
             }
             case 5: {
-                final ObservableField<CharSequence> observableField = (ObservableField<CharSequence>)o;
+                final androidx.databinding.ObservableField<CharSequence> observableField = (androidx.databinding.ObservableField<CharSequence>)o;
                 return this.onChangeSubtitle(n2);
             }
             case 4: {
-                final ObservableField<CharSequence> observableField = (ObservableField<CharSequence>)o;
+                final androidx.databinding.ObservableField<CharSequence> observableField = (androidx.databinding.ObservableField<CharSequence>)o;
                 return this.onChangeDescription(n2);
             }
             case 3: {
-                final ObservableBoolean observableBoolean = (ObservableBoolean)o;
+                final androidx.databinding.ObservableBoolean observableBoolean = (androidx.databinding.ObservableBoolean)o;
                 return this.onChangeThirdRow(n2);
             }
             case 2: {
-                final ObservableBoolean observableBoolean = (ObservableBoolean)o;
+                final androidx.databinding.ObservableBoolean observableBoolean = (androidx.databinding.ObservableBoolean)o;
                 return this.onChangeSecondRow(n2);
             }
             case 1: {
-                final ObservableBoolean observableBoolean = (ObservableBoolean)o;
+                final androidx.databinding.ObservableBoolean observableBoolean = (androidx.databinding.ObservableBoolean)o;
                 return this.onChangeTitle(n2);
             }
             case 0: {
-                final ObservableBoolean observableBoolean = (ObservableBoolean)o;
+                final androidx.databinding.ObservableBoolean observableBoolean = (androidx.databinding.ObservableBoolean)o;
                 return this.onChangeFirstRow(n2);
             }
         }
@@ -282,7 +282,7 @@ public final class FragmentRedemptionDetailsNonSweepstakesTileBindingImpl extend
             // Each boolean flag maps to VISIBLE (0) when set and GONE (8) otherwise.
             final long labelVisibleFlags = dirtyFlags & 0x3001L;
             if (labelVisibleFlags != 0L) {
-                ObservableBoolean labelVisible = null;
+                androidx.databinding.ObservableBoolean labelVisible = null;
                 // With no fragment, or a null observable, the value counts as false and the view
                 // is GONE. Texts become null the same way.
                 if (fragment != null) {
@@ -313,7 +313,7 @@ public final class FragmentRedemptionDetailsNonSweepstakesTileBindingImpl extend
             }
             final long firstRowVisibleFlags = dirtyFlags & 0x3002L;
             if (firstRowVisibleFlags != 0L) {
-                ObservableBoolean firstRowVisible = null;
+                androidx.databinding.ObservableBoolean firstRowVisible = null;
                 if (fragment != null) {
                     firstRowVisible = fragment.firstRowVisible;
                 }
@@ -340,7 +340,7 @@ public final class FragmentRedemptionDetailsNonSweepstakesTileBindingImpl extend
             }
             final long secondRowVisibleFlags = dirtyFlags & 0x3004L;
             if (secondRowVisibleFlags != 0L) {
-                ObservableBoolean secondRowVisible = null;
+                androidx.databinding.ObservableBoolean secondRowVisible = null;
                 if (fragment != null) {
                     secondRowVisible = fragment.secondRowVisible;
                 }
@@ -367,7 +367,7 @@ public final class FragmentRedemptionDetailsNonSweepstakesTileBindingImpl extend
             }
             final long contentVisibleFlags = dirtyFlags & 0x3008L;
             if (contentVisibleFlags != 0L) {
-                ObservableBoolean contentVisible = null;
+                androidx.databinding.ObservableBoolean contentVisible = null;
                 if (fragment != null) {
                     contentVisible = fragment.contentVisible;
                 }
@@ -393,7 +393,7 @@ public final class FragmentRedemptionDetailsNonSweepstakesTileBindingImpl extend
                 containerVisibility = 0;
             }
             if ((dirtyFlags & 0x3010L) != 0x0L) {
-                ObservableField<CharSequence> labelText = null;
+                androidx.databinding.ObservableField<CharSequence> labelText = null;
                 if (fragment != null) {
                     labelText = fragment.labelText;
                 }
@@ -409,7 +409,7 @@ public final class FragmentRedemptionDetailsNonSweepstakesTileBindingImpl extend
                 labelTextValue = null;
             }
             if ((dirtyFlags & 0x3020L) != 0x0L) {
-                ObservableField<CharSequence> firstRowText = null;
+                androidx.databinding.ObservableField<CharSequence> firstRowText = null;
                 if (fragment != null) {
                     firstRowText = fragment.firstRowText;
                 }
@@ -425,7 +425,7 @@ public final class FragmentRedemptionDetailsNonSweepstakesTileBindingImpl extend
                 firstRowValue = null;
             }
             if ((dirtyFlags & 0x3040L) != 0x0L) {
-                ObservableField<CharSequence> secondRowText = null;
+                androidx.databinding.ObservableField<CharSequence> secondRowText = null;
                 if (fragment != null) {
                     secondRowText = fragment.secondRowText;
                 }
@@ -441,7 +441,7 @@ public final class FragmentRedemptionDetailsNonSweepstakesTileBindingImpl extend
                 secondRowValue = null;
             }
             if ((dirtyFlags & 0x3080L) != 0x0L) {
-                ObservableField<CharSequence> thirdRowText = null;
+                androidx.databinding.ObservableField<CharSequence> thirdRowText = null;
                 if (fragment != null) {
                     thirdRowText = fragment.thirdRowText;
                 }
@@ -458,7 +458,7 @@ public final class FragmentRedemptionDetailsNonSweepstakesTileBindingImpl extend
             }
             final long thirdRowVisibleFlags = dirtyFlags & 0x3100L;
             if (thirdRowVisibleFlags != 0L) {
-                ObservableBoolean thirdRowVisible = null;
+                androidx.databinding.ObservableBoolean thirdRowVisible = null;
                 if (fragment != null) {
                     thirdRowVisible = fragment.thirdRowVisible;
                 }
@@ -485,7 +485,7 @@ public final class FragmentRedemptionDetailsNonSweepstakesTileBindingImpl extend
             }
             final long valueVisibleFlags = dirtyFlags & 0x3200L;
             if (valueVisibleFlags != 0L) {
-                ObservableBoolean valueVisible = null;
+                androidx.databinding.ObservableBoolean valueVisible = null;
                 if (fragment != null) {
                     valueVisible = fragment.valueVisible;
                 }
@@ -512,7 +512,7 @@ public final class FragmentRedemptionDetailsNonSweepstakesTileBindingImpl extend
             }
             final long progressVisibleFlags = dirtyFlags & 0x3400L;
             if (progressVisibleFlags != 0L) {
-                ObservableBoolean progressVisible = null;
+                androidx.databinding.ObservableBoolean progressVisible = null;
                 if (fragment != null) {
                     progressVisible = fragment.progressVisible;
                 }
@@ -538,7 +538,7 @@ public final class FragmentRedemptionDetailsNonSweepstakesTileBindingImpl extend
                 progressVisibility = 0;
             }
             if ((dirtyFlags & 0x3800L) != 0x0L) {
-                ObservableField<CharSequence> valueText = null;
+                androidx.databinding.ObservableField<CharSequence> valueText = null;
                 if (fragment != null) {
                     valueText = fragment.valueText;
                 }
@@ -576,19 +576,19 @@ public final class FragmentRedemptionDetailsNonSweepstakesTileBindingImpl extend
             this.container.setVisibility(containerVisibility);
         }
         if ((dirtyFlags & 0x3020L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.firstRow, firstRowValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstRow, firstRowValue);
         }
         if ((dirtyFlags & 0x3002L) != 0x0L) {
             this.firstRow.setVisibility(firstRowVisibility);
         }
         if ((dirtyFlags & 0x3040L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.secondRow, secondRowValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondRow, secondRowValue);
         }
         if ((dirtyFlags & 0x3004L) != 0x0L) {
             this.secondRow.setVisibility(secondRowVisibility);
         }
         if ((dirtyFlags & 0x3010L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.labelText, labelTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, labelTextValue);
         }
         if ((dirtyFlags & 0x3001L) != 0x0L) {
             this.labelText.setVisibility(labelTextVisibility);
@@ -597,16 +597,26 @@ public final class FragmentRedemptionDetailsNonSweepstakesTileBindingImpl extend
             this.progress.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x3080L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.thirdRow, thirdRowValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdRow, thirdRowValue);
         }
         if ((dirtyFlags & 0x3100L) != 0x0L) {
             this.thirdRow.setVisibility(thirdRowVisibility);
         }
         if ((dirtyFlags & 0x3800L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.valueText, valueTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, valueTextValue);
         }
         if ((dirtyFlags & 0x3200L) != 0x0L) {
             this.valueText.setVisibility(valueTextVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((RedemptionDetailsNonSweepstakesFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.brisania.play4.R;
 
 public abstract class FragmentRedemptionDetailsShimmerTileBinding extends ViewDataBinding {
-    public final ShimmerView shimmerModel;
+    public final android.view.View shimmerModel;
 
-    protected FragmentRedemptionDetailsShimmerTileBinding(Object obj, View view, ShimmerView shimmerView) {
+    protected FragmentRedemptionDetailsShimmerTileBinding(Object obj, View view, android.view.View shimmerView) {
         // Zero observable slots, so nothing in this layout is watched for changes.
         super(obj, view, 0);
         this.shimmerModel = shimmerView;
@@ -21,7 +21,7 @@ public abstract class FragmentRedemptionDetailsShimmerTileBinding extends ViewDa
      * The root comes back detached from viewGroup, so the caller attaches it.
      */
     public static FragmentRedemptionDetailsShimmerTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentRedemptionDetailsShimmerTileBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_redemption_details_shimmer_tile, viewGroup, false, null);
     }
 }

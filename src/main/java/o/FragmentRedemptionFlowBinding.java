@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  * the Impl pulls them from its mapped array.
  */
 public abstract class FragmentRedemptionFlowBinding extends ViewDataBinding {
-  private AppTextView dot;
+  private android.widget.TextView dot;
   
   public final DotIndicator viewModel;
   
@@ -28,19 +28,19 @@ public abstract class FragmentRedemptionFlowBinding extends ViewDataBinding {
   
   private PrizeBar prizeBar;
   
-  public final AppTextView prizeBarChange;
+  public final android.widget.TextView prizeBarChange;
   
-  public final AppImageView image;
+  public final android.widget.ImageView image;
   
-  public final AppTextView caption;
+  public final android.widget.TextView caption;
   
-  public final AppTextView subtitle;
+  public final android.widget.TextView subtitle;
   
-  public final ContentLayout spacer;
+  public final android.widget.LinearLayout spacer;
   
   public final MaterialButton terms;
   
-  protected FragmentRedemptionFlowBinding(Object paramObject, View paramView, AppTextView paramTextView, DotIndicator paramDotIndicator, FragmentContainerView paramFragmentContainerView, MaterialButton paramMaterialButton1, PrizeBar paramPrizeBar, AppTextView paramTextView1, AppImageView paramImageView, AppTextView paramTextView2, AppTextView paramTextView3, ContentLayout paramView1, MaterialButton paramMaterialButton2) {
+  protected FragmentRedemptionFlowBinding(Object paramObject, View paramView, android.widget.TextView paramTextView, DotIndicator paramDotIndicator, FragmentContainerView paramFragmentContainerView, MaterialButton paramMaterialButton1, PrizeBar paramPrizeBar, android.widget.TextView paramTextView1, android.widget.ImageView paramImageView, android.widget.TextView paramTextView2, android.widget.TextView paramTextView3, android.widget.LinearLayout paramView1, MaterialButton paramMaterialButton2) {
     // Six observable slots, matching field indexes 0 to 5 handled in the Impl's onFieldChange.
     super(paramObject, paramView, 6);
     this.dot = paramTextView;
@@ -59,7 +59,7 @@ public abstract class FragmentRedemptionFlowBinding extends ViewDataBinding {
   }
   
   public static FragmentRedemptionFlowBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-    DataBindingUtil.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // attachToParent is false, so adding the root to a parent is left to the caller.
     return (FragmentRedemptionFlowBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, com.brisania.play4.R.layout.fragment_redemption_flow, paramViewGroup, false, null);
   }

@@ -7,7 +7,6 @@ import android.widget.ScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.brisania.lr_android.ui.rooms.RedemptionFlowFragment;
@@ -22,9 +21,9 @@ public final class FragmentRedemptionFlowBindingImpl extends FragmentRedemptionF
   
   private final ScrollView mboundView0;
   
-  private final AppTextView mboundView2;
+  private final android.widget.TextView mboundView2;
   
-  private final ContentLayout mboundView6;
+  private final android.widget.LinearLayout mboundView6;
   
   // Bits 0-5 track the fragment's observable fields, bit 6 the fragment itself, bit 7 a full rebind.
   private long mDirtyFlags = -1L;
@@ -50,16 +49,16 @@ public final class FragmentRedemptionFlowBindingImpl extends FragmentRedemptionF
   }
   
   private FragmentRedemptionFlowBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
-    super(paramDataBindingComponent, paramView, (AppTextView)paramArrayOfObject[12], (DotIndicator)paramArrayOfObject[7], (FragmentContainerView)paramArrayOfObject[10], (MaterialButton)paramArrayOfObject[13], (PrizeBar)paramArrayOfObject[8], (AppTextView)paramArrayOfObject[9], (AppImageView)paramArrayOfObject[3], (AppTextView)paramArrayOfObject[5], (AppTextView)paramArrayOfObject[4], (ContentLayout)paramArrayOfObject[1], (MaterialButton)paramArrayOfObject[11]);
+    super(paramDataBindingComponent, paramView, (android.widget.TextView)paramArrayOfObject[12], (DotIndicator)paramArrayOfObject[7], (FragmentContainerView)paramArrayOfObject[10], (MaterialButton)paramArrayOfObject[13], (PrizeBar)paramArrayOfObject[8], (android.widget.TextView)paramArrayOfObject[9], (android.widget.ImageView)paramArrayOfObject[3], (android.widget.TextView)paramArrayOfObject[5], (android.widget.TextView)paramArrayOfObject[4], (android.widget.LinearLayout)paramArrayOfObject[1], (MaterialButton)paramArrayOfObject[11]);
     ScrollView scrollView = (ScrollView)paramArrayOfObject[0];
     this.mboundView0 = scrollView;
     // Clears the layout tag mapBindings used to locate the view. This leaves the tag free for
     // other use.
     scrollView.setTag(null);
-    AppTextView textView = (AppTextView)paramArrayOfObject[2];
+    android.widget.TextView textView = (android.widget.TextView)paramArrayOfObject[2];
     this.mboundView2 = textView;
     textView.setTag(null);
-    ContentLayout view = (ContentLayout)paramArrayOfObject[6];
+    android.widget.LinearLayout view = (android.widget.LinearLayout)paramArrayOfObject[6];
     this.mboundView6 = view;
     view.setTag(null);
     this.image.setTag(null);
@@ -348,7 +347,7 @@ public final class FragmentRedemptionFlowBindingImpl extends FragmentRedemptionF
     // Each view is written only when its own bit or bit 6/7 is set. For example, a caption change
     // sets 0x10, and only 0xd0 among the masks overlaps 0x10.
     if ((dirtyFlags & 0xc2L) != 0L) {
-      TextViewBindingAdapter.setText(this.mboundView2, titleText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, titleText);
     }
     if ((dirtyFlags & 0xc1L) != 0L) {
       this.mboundView6.setVisibility(contentVisibility);
@@ -357,17 +356,22 @@ public final class FragmentRedemptionFlowBindingImpl extends FragmentRedemptionF
       // A null or empty URL is passed through to the adapter. The drawable is given to it
       // alongside the URL.
       ImageBindingAdapter.setImageUrl(this.image, imageUrl,
-          DrawableResources.getDrawable(this.image.getContext(), com.brisania.play4.R.drawable.image_outline),
+          androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), com.brisania.play4.R.drawable.image_outline),
           Integer.valueOf(15), null, null, null, Integer.valueOf(1));
     }
     if ((dirtyFlags & 0xd0L) != 0L) {
-      TextViewBindingAdapter.setText(this.caption, captionText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, captionText);
     }
     if ((0xe0L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setText(this.subtitle, subtitleText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, subtitleText);
     }
     if ((dirtyFlags & 0xc8L) != 0L) {
       this.spacer.setVisibility(spacerVisibility);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -17,9 +17,9 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class FragmentRedemptionReviewTileBinding extends ViewDataBinding {
     public final MaterialButton acceptButton;
-    private setPrecomputedText acceptContainer;
-    private closeOptionsMenu acceptIcon;
-    public final onCreateSupportNavigateUpTaskStack acceptText;
+    private android.widget.LinearLayout acceptContainer;
+    private android.widget.ImageView acceptIcon;
+    public final android.widget.TextView acceptText;
     public final MaterialButton button;
     protected RedemptionReviewTileFragment fragment;
     /**
@@ -28,14 +28,14 @@ public abstract class FragmentRedemptionReviewTileBinding extends ViewDataBindin
      */
     public final setOnBackInvokedDispatcher keepPoints;
     public final ProgressBar progressBar;
-    private setPrecomputedText timeContainer;
-    private closeOptionsMenu timeIcon;
-    public final onCreateSupportNavigateUpTaskStack timeText;
-    private onCreateSupportNavigateUpTaskStack title;
+    private android.widget.LinearLayout timeContainer;
+    private android.widget.ImageView timeIcon;
+    public final android.widget.TextView timeText;
+    private android.widget.TextView title;
     public final MaterialButton viewTermsButton;
-    private setPrecomputedText warningContainer;
-    private closeOptionsMenu warningIcon;
-    public final onCreateSupportNavigateUpTaskStack warningText;
+    private android.widget.LinearLayout warningContainer;
+    private android.widget.ImageView warningIcon;
+    public final android.widget.TextView warningText;
 
     public abstract void setFragment(RedemptionReviewTileFragment redemptionReviewTileFragment);
 
@@ -44,12 +44,12 @@ public abstract class FragmentRedemptionReviewTileBinding extends ViewDataBindin
      * same type, such as acceptText and timeText, still compiles but binds the wrong view.
      */
     protected FragmentRedemptionReviewTileBinding(Object bindingComponent, View root, MaterialButton acceptButton,
-            ProgressBar progressBar, setPrecomputedText acceptContainer, closeOptionsMenu acceptIcon,
-            onCreateSupportNavigateUpTaskStack acceptText, MaterialButton button, setPrecomputedText timeContainer,
-            closeOptionsMenu timeIcon, onCreateSupportNavigateUpTaskStack timeText,
-            onCreateSupportNavigateUpTaskStack title, MaterialButton viewTermsButton,
-            setOnBackInvokedDispatcher keepPoints, setPrecomputedText warningContainer, closeOptionsMenu warningIcon,
-            onCreateSupportNavigateUpTaskStack warningText) {
+            ProgressBar progressBar, android.widget.LinearLayout acceptContainer, android.widget.ImageView acceptIcon,
+            android.widget.TextView acceptText, MaterialButton button, android.widget.LinearLayout timeContainer,
+            android.widget.ImageView timeIcon, android.widget.TextView timeText,
+            android.widget.TextView title, MaterialButton viewTermsButton,
+            setOnBackInvokedDispatcher keepPoints, android.widget.LinearLayout warningContainer, android.widget.ImageView warningIcon,
+            android.widget.TextView warningText) {
         // 1 matches the single observed field, buttonText, registered at local id 0.
         super(bindingComponent, root, 1);
         this.acceptButton = acceptButton;
@@ -73,7 +73,7 @@ public abstract class FragmentRedemptionReviewTileBinding extends ViewDataBindin
      * Inflates unattached with the default component; the caller adds the view to root.
      */
     public static FragmentRedemptionReviewTileBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        DataBindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentRedemptionReviewTileBinding) ViewDataBinding.inflateInternal(inflater,
                 com.brisania.play4.R.layout.fragment_redemption_review_tile, root, false, null);
     }

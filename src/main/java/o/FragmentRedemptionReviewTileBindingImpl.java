@@ -7,8 +7,6 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionReviewTileFragment;
 import com.google.android.material.button.MaterialButton;
 
@@ -24,7 +22,7 @@ public final class FragmentRedemptionReviewTileBindingImpl extends FragmentRedem
     private static final SparseIntArray sViewsWithIds;
     private final CompoundButton.OnCheckedChangeListener checkedCallback;
     private long mDirtyFlags;
-    private final setPrecomputedText rootContainer;
+    private final android.widget.LinearLayout rootContainer;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -49,9 +47,9 @@ public final class FragmentRedemptionReviewTileBindingImpl extends FragmentRedem
     }
 
     private FragmentRedemptionReviewTileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (MaterialButton) bindings[14], (ProgressBar) bindings[15], (setPrecomputedText) bindings[7], (closeOptionsMenu) bindings[8], (onCreateSupportNavigateUpTaskStack) bindings[9], (MaterialButton) bindings[2], (setPrecomputedText) bindings[4], (closeOptionsMenu) bindings[5], (onCreateSupportNavigateUpTaskStack) bindings[6], (onCreateSupportNavigateUpTaskStack) bindings[3], (MaterialButton) bindings[13], (setOnBackInvokedDispatcher) bindings[1], (setPrecomputedText) bindings[10], (closeOptionsMenu) bindings[11], (onCreateSupportNavigateUpTaskStack) bindings[12]);
+        super(bindingComponent, root, (MaterialButton) bindings[14], (ProgressBar) bindings[15], (android.widget.LinearLayout) bindings[7], (android.widget.ImageView) bindings[8], (android.widget.TextView) bindings[9], (MaterialButton) bindings[2], (android.widget.LinearLayout) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[3], (MaterialButton) bindings[13], (setOnBackInvokedDispatcher) bindings[1], (android.widget.LinearLayout) bindings[10], (android.widget.ImageView) bindings[11], (android.widget.TextView) bindings[12]);
         this.mDirtyFlags = -1L;
-        setPrecomputedText linearLayout = (setPrecomputedText) bindings[0];
+        android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) bindings[0];
         this.rootContainer = linearLayout;
         linearLayout.setTag(null);
         this.button.setTag(null);
@@ -159,7 +157,7 @@ public final class FragmentRedemptionReviewTileBindingImpl extends FragmentRedem
         }
         if (textDirty != 0L) {
             // With no fragment or field, buttonText stays null and the button text is cleared.
-            TextViewBindingAdapter.setText(this.button, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, buttonText);
         }
         if ((dirtyFlags & 4L) != 0L) {
             this.keepPoints.setOnCheckedChangeListener(this.checkedCallback);

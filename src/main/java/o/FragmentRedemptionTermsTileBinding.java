@@ -18,22 +18,22 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class FragmentRedemptionTermsTileBinding extends ViewDataBinding {
     public final setOnBackInvokedDispatcher acceptButton;
-    private setPrecomputedText bodyContainer;
+    private android.widget.LinearLayout bodyContainer;
     private ApplicationContextModule contentContainer;
     protected RedemptionTermsTileFragment fragment;
-    private onCreateSupportNavigateUpTaskStack footerText;
-    private onCreateSupportNavigateUpTaskStack headerText;
+    private android.widget.TextView footerText;
+    private android.widget.TextView headerText;
     public final MaterialButton dismissButton;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
-    public final onCreateSupportNavigateUpTaskStack termsText;
+    public final android.widget.TextView termsText;
 
     public abstract void setFragment(RedemptionTermsTileFragment redemptionTermsTileFragment);
 
     protected FragmentRedemptionTermsTileBinding(Object bindingComponent, View root, setOnBackInvokedDispatcher acceptButton,
-            MaterialButton dismissButton, setPrecomputedText bodyContainer, onCreateSupportNavigateUpTaskStack termsText,
-            onCreateSupportNavigateUpTaskStack headerText, RecyclerView recyclerView,
-            ApplicationContextModule contentContainer, onCreateSupportNavigateUpTaskStack footerText,
+            MaterialButton dismissButton, android.widget.LinearLayout bodyContainer, android.widget.TextView termsText,
+            android.widget.TextView headerText, RecyclerView recyclerView,
+            ApplicationContextModule contentContainer, android.widget.TextView footerText,
             ProgressBar progressBar) {
         // 1 is the number of local field ids a subclass may observe, so only id 0.
         super(bindingComponent, root, 1);
@@ -53,7 +53,7 @@ public abstract class FragmentRedemptionTermsTileBinding extends ViewDataBinding
      * binding component.
      */
     public static FragmentRedemptionTermsTileBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        DataBindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentRedemptionTermsTileBinding) ViewDataBinding.inflateInternal(inflater,
                 com.brisania.play4.R.layout.fragment_redemption_terms_tile, root, false, null);
     }

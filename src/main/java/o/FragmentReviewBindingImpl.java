@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class FragmentReviewBindingImpl extends FragmentReviewBinding {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    private final setPrecomputedText rootContainer;
+    private final android.widget.LinearLayout rootContainer;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,9 +30,9 @@ public final class FragmentReviewBindingImpl extends FragmentReviewBinding {
     }
 
     private FragmentReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (setPrecomputedText) bindings[2], (KotlinNullPointerException) bindings[1], (RecyclerView) bindings[5], (onCreateSupportNavigateUpTaskStack) bindings[4], (onCreateSupportNavigateUpTaskStack) bindings[3]);
+        super(bindingComponent, root, (android.widget.LinearLayout) bindings[2], (android.view.View) bindings[1], (RecyclerView) bindings[5], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3]);
         this.mDirtyFlags = -1L;
-        setPrecomputedText linearLayout = (setPrecomputedText) bindings[0];
+        android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) bindings[0];
         this.rootContainer = linearLayout;
         linearLayout.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);

@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the review-carousel views. It has no setter and no observed fields.
  */
 public abstract class FragmentReviewCarouselBinding extends ViewDataBinding {
-  private ContentLayout headerView;
+  private android.widget.LinearLayout headerView;
   
   private ReviewCarouselViewModel viewModel;
   
   public final RecyclerView reviewList;
   
-  private AppTextView title;
+  private android.widget.TextView title;
   
-  private AppTextView subtitle;
+  private android.widget.TextView subtitle;
   
-  protected FragmentReviewCarouselBinding(Object paramObject, View paramView1, ContentLayout paramView2, ReviewCarouselViewModel paramReviewCarouselViewModel, RecyclerView paramRecyclerView, AppTextView paramTextView1, AppTextView paramTextView2) {
+  protected FragmentReviewCarouselBinding(Object paramObject, View paramView1, android.widget.LinearLayout paramView2, ReviewCarouselViewModel paramReviewCarouselViewModel, RecyclerView paramRecyclerView, android.widget.TextView paramTextView1, android.widget.TextView paramTextView2) {
     // 0 observable slots, since this binding declares no variables.
     super(paramObject, paramView1, 0);
     this.headerView = paramView2;
@@ -33,7 +33,7 @@ public abstract class FragmentReviewCarouselBinding extends ViewDataBinding {
   }
   
   public static FragmentReviewCarouselBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-    DataBindingUtil.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // attachToParent is false, so the caller adds the root to the parent.
     return (FragmentReviewCarouselBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, com.brisania.play4.R.layout.fragment_review_carousel, paramViewGroup, false, null);
   }

@@ -17,75 +17,75 @@ public abstract class FragmentRewardRushDetailsBinding extends ViewDataBinding {
      */
     protected com.brisania.lr_android.ui.rooms.RewardRushDetailsFragment fragment;
 
-    public final CompatImageView rootView;
+    public final androidx.appcompat.widget.AppCompatImageView rootView;
 
-    public final CompatTextView fifthPlaceBoxText;
+    public final androidx.appcompat.widget.AppCompatTextView fifthPlaceBoxText;
 
-    public final CompatTextView firstPlaceBoxText;
+    public final androidx.appcompat.widget.AppCompatTextView firstPlaceBoxText;
 
-    public final CompatTextView fourthPlaceBoxText;
+    public final androidx.appcompat.widget.AppCompatTextView fourthPlaceBoxText;
 
     public final com.google.android.material.button.MaterialButton primaryButton;
 
     public final com.google.android.material.button.MaterialButton secondaryButton;
 
-    public final CompatTextView next100PlayersBox;
+    public final androidx.appcompat.widget.AppCompatTextView next100PlayersBox;
 
-    public final CompatTextView next10PlayersBox;
+    public final androidx.appcompat.widget.AppCompatTextView next10PlayersBox;
 
-    public final CompatTextView next5PlayersBox;
+    public final androidx.appcompat.widget.AppCompatTextView next5PlayersBox;
 
-    public final CompatTextView next80PlayersBox;
+    public final androidx.appcompat.widget.AppCompatTextView next80PlayersBox;
 
     /**
      * Private views are kept only so that every id in the layout has a slot. Nothing outside this
      * class can reach them.
      */
-    private CompatTextView registeredRrDescText;
+    private androidx.appcompat.widget.AppCompatTextView registeredRrDescText;
 
-    private CompatTextView registeredRrText;
+    private androidx.appcompat.widget.AppCompatTextView registeredRrText;
 
-    private CompatTextView rewarrText;
+    private androidx.appcompat.widget.AppCompatTextView rewarrText;
 
     private LoadingDotsView rrDetailsButtonLoadingDots;
 
-    private CompatTextView rrDetailsDescription;
+    private androidx.appcompat.widget.AppCompatTextView rrDetailsDescription;
 
-    private DividerView rrDetailsDivider2;
+    private android.view.View rrDetailsDivider2;
 
-    private DividerView rrDetailsDivider3;
+    private android.view.View rrDetailsDivider3;
 
-    private ContainerLayout rrDetailsInfoBox;
+    private android.widget.LinearLayout rrDetailsInfoBox;
 
-    private FrameContainer rrDetailsRewardsBox;
+    private android.widget.FrameLayout rrDetailsRewardsBox;
 
-    public final CompatTextView rrDetailsSubtitle;
+    public final androidx.appcompat.widget.AppCompatTextView rrDetailsSubtitle;
 
-    private CompatTextView rrDetailsSubtitle2;
+    private androidx.appcompat.widget.AppCompatTextView rrDetailsSubtitle2;
 
-    private CompatTextView rrDetailsTitle;
+    private androidx.appcompat.widget.AppCompatTextView rrDetailsTitle;
 
-    private CompatTextView rrDetailsWinUpTo;
+    private androidx.appcompat.widget.AppCompatTextView rrDetailsWinUpTo;
 
-    public final ContainerLayout infoLayout;
+    public final android.widget.LinearLayout infoLayout;
 
-    public final CompatTextView secondPlaceBoxText;
+    public final androidx.appcompat.widget.AppCompatTextView secondPlaceBoxText;
 
-    public final CompatTextView thirdPlaceBoxText;
+    public final androidx.appcompat.widget.AppCompatTextView thirdPlaceBoxText;
 
-    private CompatImageView tickImageRrDetails;
+    private androidx.appcompat.widget.AppCompatImageView tickImageRrDetails;
 
-    private CompatTextView whatIsRrText;
+    private androidx.appcompat.widget.AppCompatTextView whatIsRrText;
 
     protected FragmentRewardRushDetailsBinding(Object _bindingComponent, View _root
-        , CompatImageView rootView, CompatTextView fifthPlaceBoxText, CompatTextView firstPlaceBoxText, CompatTextView fourthPlaceBoxText
+        , androidx.appcompat.widget.AppCompatImageView rootView, androidx.appcompat.widget.AppCompatTextView fifthPlaceBoxText, androidx.appcompat.widget.AppCompatTextView firstPlaceBoxText, androidx.appcompat.widget.AppCompatTextView fourthPlaceBoxText
         , com.google.android.material.button.MaterialButton primaryButton, com.google.android.material.button.MaterialButton secondaryButton
-        , CompatTextView next100PlayersBox, CompatTextView next10PlayersBox, CompatTextView next5PlayersBox, CompatTextView next80PlayersBox
-        , CompatTextView registeredRrDescText, CompatTextView registeredRrText, CompatTextView rewarrText, LoadingDotsView rrDetailsButtonLoadingDots
-        , CompatTextView rrDetailsDescription, DividerView rrDetailsDivider2, DividerView rrDetailsDivider3
-        , ContainerLayout rrDetailsInfoBox, FrameContainer rrDetailsRewardsBox, CompatTextView rrDetailsSubtitle
-        , CompatTextView rrDetailsSubtitle2, CompatTextView rrDetailsTitle, CompatTextView rrDetailsWinUpTo, ContainerLayout infoLayout
-        , CompatTextView secondPlaceBoxText, CompatTextView thirdPlaceBoxText, CompatImageView tickImageRrDetails, CompatTextView whatIsRrText) {
+        , androidx.appcompat.widget.AppCompatTextView next100PlayersBox, androidx.appcompat.widget.AppCompatTextView next10PlayersBox, androidx.appcompat.widget.AppCompatTextView next5PlayersBox, androidx.appcompat.widget.AppCompatTextView next80PlayersBox
+        , androidx.appcompat.widget.AppCompatTextView registeredRrDescText, androidx.appcompat.widget.AppCompatTextView registeredRrText, androidx.appcompat.widget.AppCompatTextView rewarrText, LoadingDotsView rrDetailsButtonLoadingDots
+        , androidx.appcompat.widget.AppCompatTextView rrDetailsDescription, android.view.View rrDetailsDivider2, android.view.View rrDetailsDivider3
+        , android.widget.LinearLayout rrDetailsInfoBox, android.widget.FrameLayout rrDetailsRewardsBox, androidx.appcompat.widget.AppCompatTextView rrDetailsSubtitle
+        , androidx.appcompat.widget.AppCompatTextView rrDetailsSubtitle2, androidx.appcompat.widget.AppCompatTextView rrDetailsTitle, androidx.appcompat.widget.AppCompatTextView rrDetailsWinUpTo, android.widget.LinearLayout infoLayout
+        , androidx.appcompat.widget.AppCompatTextView secondPlaceBoxText, androidx.appcompat.widget.AppCompatTextView thirdPlaceBoxText, androidx.appcompat.widget.AppCompatImageView tickImageRrDetails, androidx.appcompat.widget.AppCompatTextView whatIsRrText) {
         // 4 is the count of observable slots, one for each case 0 to 3 in the Impl's
         // onFieldChange. Observing another field requires a larger count.
         super(_bindingComponent, _root, 4);
@@ -120,7 +120,7 @@ public abstract class FragmentRewardRushDetailsBinding extends ViewDataBinding {
     }
 
     public static FragmentRewardRushDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup root) {
-        BindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so root only supplies layout params and the caller must add the
         // returned view itself.
         return (FragmentRewardRushDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater,

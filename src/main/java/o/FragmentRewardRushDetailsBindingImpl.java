@@ -44,41 +44,41 @@ public final class FragmentRewardRushDetailsBindingImpl extends FragmentRewardRu
     }
     private final ScrollView view;
 
-    public FragmentRewardRushDetailsBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentRewardRushDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 29 slots are the 5 tagged views plus the 24 ids above. The private constructor casts
         // by these indices, so a slot change must be made in both places.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
-    private FragmentRewardRushDetailsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRewardRushDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-                , (CompatImageView) bindings[1]
-                , (CompatTextView) bindings[24]
-                , (CompatTextView) bindings[20]
-                , (CompatTextView) bindings[23]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
                 , (com.google.android.material.button.MaterialButton) bindings[2]
                 , (com.google.android.material.button.MaterialButton) bindings[4]
-                , (CompatTextView) bindings[28]
-                , (CompatTextView) bindings[26]
-                , (CompatTextView) bindings[25]
-                , (CompatTextView) bindings[27]
-                , (CompatTextView) bindings[12]
-                , (CompatTextView) bindings[11]
-                , (CompatTextView) bindings[17]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[28]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[25]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
                 , (LoadingDotsView) bindings[9]
-                , (CompatTextView) bindings[15]
-                , (DividerView) bindings[13]
-                , (DividerView) bindings[16]
-                , (ContainerLayout) bindings[8]
-                , (FrameContainer) bindings[19]
-                , (CompatTextView) bindings[6]
-                , (CompatTextView) bindings[18]
-                , (CompatTextView) bindings[5]
-                , (CompatTextView) bindings[7]
-                , (ContainerLayout) bindings[3]
-                , (CompatTextView) bindings[21]
-                , (CompatTextView) bindings[22]
-                , (CompatImageView) bindings[10]
-                , (CompatTextView) bindings[14]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
+                , (android.view.View) bindings[13]
+                , (android.view.View) bindings[16]
+                , (android.widget.LinearLayout) bindings[8]
+                , (android.widget.FrameLayout) bindings[19]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+                , (android.widget.LinearLayout) bindings[3]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
                 );
         // Clears the tags mapBindings used to find these views, so no bound view keeps a stale
         // tag.
@@ -135,17 +135,17 @@ public final class FragmentRewardRushDetailsBindingImpl extends FragmentRewardRu
         // text, 3 show buttons. Any other slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeFragmentButtonsEnabled((ObservableValue<Boolean>) object, fieldId);
+                return onChangeFragmentButtonsEnabled((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onChangeFragmentImageUrl((ObservableValue<String>) object, fieldId);
+                return onChangeFragmentImageUrl((androidx.databinding.ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeFragmentButtonText((ObservableValue<String>) object, fieldId);
+                return onChangeFragmentButtonText((androidx.databinding.ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeFragmentShowButtons((ObservableValue<Boolean>) object, fieldId);
+                return onChangeFragmentShowButtons((androidx.databinding.ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFragmentButtonsEnabled(ObservableValue<Boolean> fragmentButtonsEnabled, int fieldId) {
+    private boolean onChangeFragmentButtonsEnabled(androidx.databinding.ObservableField<Boolean> fragmentButtonsEnabled, int fieldId) {
         // Only field id 0, a whole-value change, marks the dirty bit. Returning true asks for a
         // rebind.
         if (fieldId == 0) {
@@ -156,7 +156,7 @@ public final class FragmentRewardRushDetailsBindingImpl extends FragmentRewardRu
         }
         return false;
     }
-    private boolean onChangeFragmentImageUrl(ObservableValue<String> fragmentImageUrl, int fieldId) {
+    private boolean onChangeFragmentImageUrl(androidx.databinding.ObservableField<String> fragmentImageUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -165,7 +165,7 @@ public final class FragmentRewardRushDetailsBindingImpl extends FragmentRewardRu
         }
         return false;
     }
-    private boolean onChangeFragmentButtonText(ObservableValue<String> fragmentButtonText, int fieldId) {
+    private boolean onChangeFragmentButtonText(androidx.databinding.ObservableField<String> fragmentButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -174,7 +174,7 @@ public final class FragmentRewardRushDetailsBindingImpl extends FragmentRewardRu
         }
         return false;
     }
-    private boolean onChangeFragmentShowButtons(ObservableValue<Boolean> fragmentShowButtons, int fieldId) {
+    private boolean onChangeFragmentShowButtons(androidx.databinding.ObservableField<Boolean> fragmentShowButtons, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -202,7 +202,7 @@ public final class FragmentRewardRushDetailsBindingImpl extends FragmentRewardRu
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                ObservableValue<Boolean> fragmentButtonsEnabledField = null;
+                androidx.databinding.ObservableField<Boolean> fragmentButtonsEnabledField = null;
                 if (fragment != null) {
                     fragmentButtonsEnabledField = fragment.buttonsEnabled;
                 }
@@ -220,7 +220,7 @@ public final class FragmentRewardRushDetailsBindingImpl extends FragmentRewardRu
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                ObservableValue<String> fragmentImageUrlField = null;
+                androidx.databinding.ObservableField<String> fragmentImageUrlField = null;
                 if (fragment != null) {
                     fragmentImageUrlField = fragment.imageUrl;
                 }
@@ -231,7 +231,7 @@ public final class FragmentRewardRushDetailsBindingImpl extends FragmentRewardRu
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                ObservableValue<String> fragmentButtonTextField = null;
+                androidx.databinding.ObservableField<String> fragmentButtonTextField = null;
                 if (fragment != null) {
                     fragmentButtonTextField = fragment.buttonText;
                 }
@@ -242,7 +242,7 @@ public final class FragmentRewardRushDetailsBindingImpl extends FragmentRewardRu
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                ObservableValue<Boolean> fragmentShowButtonsField = null;
+                androidx.databinding.ObservableField<Boolean> fragmentShowButtonsField = null;
                 if (fragment != null) {
                     fragmentShowButtonsField = fragment.showButtons;
                 }
@@ -268,8 +268,8 @@ public final class FragmentRewardRushDetailsBindingImpl extends FragmentRewardRu
         }
         if ((0x32L & dirtyFlags) != 0) {
             // rootView is the image view from slot 1, not the layout root.
-            CompatImageView imageView = this.rootView;
-            DrawableResources.getDrawable(this.rootView.getContext(), com.brisania.play4.R.drawable.loadin_anim);
+            androidx.appcompat.widget.AppCompatImageView imageView = this.rootView;
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rootView.getContext(), com.brisania.play4.R.drawable.loadin_anim);
             ImageAdapters.loadImage(imageView, fragmentImageUrl, null, Integer.valueOf(0), null, null, null, null);
         }
         if ((0x34L & dirtyFlags) != 0) {
@@ -289,4 +289,14 @@ public final class FragmentRewardRushDetailsBindingImpl extends FragmentRewardRu
     }
     // Bits 0x1-0x8 track the fragment's observable fields, 0x10 the fragment itself, 0x20 a full rebind
     private  long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((com.brisania.lr_android.ui.rooms.RewardRushDetailsFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

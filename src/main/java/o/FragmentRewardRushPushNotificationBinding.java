@@ -15,20 +15,20 @@ import com.google.android.material.button.MaterialButton;
  * text views are private.
  */
 public abstract class FragmentRewardRushPushNotificationBinding extends ViewDataBinding {
-    public final closeOptionsMenu bannerImage;
-    private setPrecomputedText containerLayout;
+    public final android.widget.ImageView bannerImage;
+    private android.widget.LinearLayout containerLayout;
     protected RewardRushPushNotificationFragment fragment;
-    private onCreateSupportNavigateUpTaskStack footerText;
-    private onCreateSupportNavigateUpTaskStack extraText;
-    private KotlinNullPointerException dividerView;
-    public final closeOptionsMenu logoImage;
-    private onCreateSupportNavigateUpTaskStack messageText;
-    private onCreateSupportNavigateUpTaskStack secondaryText;
-    private onCreateSupportNavigateUpTaskStack tertiaryText;
+    private android.widget.TextView footerText;
+    private android.widget.TextView extraText;
+    private android.view.View dividerView;
+    public final android.widget.ImageView logoImage;
+    private android.widget.TextView messageText;
+    private android.widget.TextView secondaryText;
+    private android.widget.TextView tertiaryText;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
     public final MaterialButton tertiaryButton;
-    private onCreateSupportNavigateUpTaskStack titleText;
+    private android.widget.TextView titleText;
 
     public abstract void setFragment(RewardRushPushNotificationFragment rewardRushPushNotificationFragment);
 
@@ -37,12 +37,12 @@ public abstract class FragmentRewardRushPushNotificationBinding extends ViewData
      * parameters sit in a row, so a swap compiles and binds the wrong view.
      */
     protected FragmentRewardRushPushNotificationBinding(Object bindingComponent, View root,
-            onCreateSupportNavigateUpTaskStack titleText, onCreateSupportNavigateUpTaskStack messageText,
-            onCreateSupportNavigateUpTaskStack secondaryText, onCreateSupportNavigateUpTaskStack tertiaryText,
-            onCreateSupportNavigateUpTaskStack extraText, closeOptionsMenu logoImage,
-            setPrecomputedText containerLayout, KotlinNullPointerException dividerView,
-            onCreateSupportNavigateUpTaskStack footerText, MaterialButton primaryButton,
-            MaterialButton secondaryButton, MaterialButton tertiaryButton, closeOptionsMenu bannerImage) {
+            android.widget.TextView titleText, android.widget.TextView messageText,
+            android.widget.TextView secondaryText, android.widget.TextView tertiaryText,
+            android.widget.TextView extraText, android.widget.ImageView logoImage,
+            android.widget.LinearLayout containerLayout, android.view.View dividerView,
+            android.widget.TextView footerText, MaterialButton primaryButton,
+            MaterialButton secondaryButton, MaterialButton tertiaryButton, android.widget.ImageView bannerImage) {
         // 2 local field ids, 0 and 1, are reserved for fields a subclass observes.
         super(bindingComponent, root, 2);
         this.titleText = titleText;
@@ -64,7 +64,7 @@ public abstract class FragmentRewardRushPushNotificationBinding extends ViewData
      * Inflates unattached with the default component; the caller attaches the view.
      */
     public static FragmentRewardRushPushNotificationBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        DataBindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentRewardRushPushNotificationBinding) ViewDataBinding.inflateInternal(inflater,
                 com.brisania.play4.R.layout.fragment_reward_rush_push_notification, root, false, null);
     }

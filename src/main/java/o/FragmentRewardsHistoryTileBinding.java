@@ -19,17 +19,17 @@ public abstract class FragmentRewardsHistoryTileBinding extends ViewDataBinding 
 
     public final androidx.recyclerview.widget.RecyclerView historyRecyclerView;
 
-    public final ContainerLayout historyContainer;
+    public final android.widget.LinearLayout historyContainer;
 
-    public final CompatTextView historyDivider;
+    public final androidx.appcompat.widget.AppCompatTextView historyDivider;
 
-    private CompatImageView backToAppTextView;
+    private androidx.appcompat.widget.AppCompatImageView backToAppTextView;
 
-    private CompatTextView tileSubtitle;
+    private androidx.appcompat.widget.AppCompatTextView tileSubtitle;
 
     protected FragmentRewardsHistoryTileBinding(Object _bindingComponent, View _root
         , com.google.android.material.button.MaterialButton actionButton, androidx.recyclerview.widget.RecyclerView historyRecyclerView
-        , ContainerLayout historyContainer, CompatTextView historyDivider, CompatImageView backToAppTextView, CompatTextView tileSubtitle) {
+        , android.widget.LinearLayout historyContainer, androidx.appcompat.widget.AppCompatTextView historyDivider, androidx.appcompat.widget.AppCompatImageView backToAppTextView, androidx.appcompat.widget.AppCompatTextView tileSubtitle) {
         // Reserves two observable slots for the fragment's fields.
         super(_bindingComponent, _root, 2);
         this.actionButton = actionButton;
@@ -41,7 +41,7 @@ public abstract class FragmentRewardsHistoryTileBinding extends ViewDataBinding 
     }
 
     public static FragmentRewardsHistoryTileBinding inflate(LayoutInflater layoutInflater, ViewGroup root) {
-        BindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The view is not attached to root. The caller adds it after inflation.
         return (FragmentRewardsHistoryTileBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 com.brisania.play4.R.layout.fragment_rewards_history_tile, root, false, null);

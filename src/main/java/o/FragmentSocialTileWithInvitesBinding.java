@@ -28,7 +28,7 @@ public abstract class FragmentSocialTileWithInvitesBinding extends ViewDataBindi
     }
 
     public static FragmentSocialTileWithInvitesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        DataBindingDefaults.initialize();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates without attaching, so viewGroup only supplies layout params; the cast holds
         // only if this layout generates a subclass of this binding.
         return (FragmentSocialTileWithInvitesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_social_tile_with_invites, viewGroup, false, (Object) null);

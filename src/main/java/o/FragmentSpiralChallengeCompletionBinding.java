@@ -12,27 +12,27 @@ import com.google.android.material.button.MaterialButton;
 public abstract class FragmentSpiralChallengeCompletionBinding extends ViewDataBinding {
   protected SpiralChallengeCompletionFragment fragment;
 
-  public final AppImageView headerIcon;
+  public final android.widget.ImageView headerIcon;
 
-  public final AppTextView messageView;
+  public final android.widget.TextView messageView;
 
   public final MaterialButton continueButton;
 
-  private AppImageView iconView;
+  private android.widget.ImageView iconView;
 
-  private AppLayout titleText;
+  private android.widget.LinearLayout titleText;
 
-  private AppImageView subtitleIcon;
+  private android.widget.ImageView subtitleIcon;
 
-  public final AppLayout subtitleText;
+  public final android.widget.LinearLayout subtitleText;
 
-  private AppTextView footerView;
+  private android.widget.TextView footerView;
 
   protected FragmentSpiralChallengeCompletionBinding(Object _bindingComponent, View _root,
-      AppImageView headerIcon, AppTextView messageView,
-      MaterialButton continueButton, AppImageView iconView, AppLayout titleText,
-      AppImageView subtitleIcon, AppLayout subtitleText,
-      AppTextView footerView) {
+      android.widget.ImageView headerIcon, android.widget.TextView messageView,
+      MaterialButton continueButton, android.widget.ImageView iconView, android.widget.LinearLayout titleText,
+      android.widget.ImageView subtitleIcon, android.widget.LinearLayout subtitleText,
+      android.widget.TextView footerView) {
     super(_bindingComponent, _root, 2);
     this.headerIcon = headerIcon;
     this.messageView = messageView;
@@ -46,7 +46,7 @@ public abstract class FragmentSpiralChallengeCompletionBinding extends ViewDataB
 
   public static FragmentSpiralChallengeCompletionBinding inflate(LayoutInflater inflater,
       ViewGroup root) {
-    BindingDefaults.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (FragmentSpiralChallengeCompletionBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_spiral_challenge_completion, root, false, null);
   }
 

@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  * fragment variable.
  */
 public abstract class FragmentSpotlightCompletionBinding extends ViewDataBinding {
-    public final ImageWidget badgeView;
+    public final android.widget.ImageView badgeView;
     protected com.brisania.lr_android.ui.rooms.SpotlightCompletionFragment fragment;
-    private ImageWidget iconView;
-    private ImageWidget imageView;
+    private android.widget.ImageView iconView;
+    private android.widget.ImageView imageView;
     private MessageWidget messageView;
     public final com.google.android.material.button.MaterialButton primaryButton;
-    private ProgressWidget progressBar;
+    private android.widget.ProgressBar progressBar;
     public final com.google.android.material.button.MaterialButton secondaryButton;
-    public final RewardTextView subtitleView;
-    private RewardTextView titleView;
+    public final android.widget.TextView subtitleView;
+    private android.widget.TextView titleView;
     public final ToolbarWidget toolbar;
 
     public abstract void setFragment(com.brisania.lr_android.ui.rooms.SpotlightCompletionFragment spotlightCompletionFragment);
@@ -29,7 +29,7 @@ public abstract class FragmentSpotlightCompletionBinding extends ViewDataBinding
      * Views are assigned by position. Swapping two parameters of the same type compiles but binds
      * the wrong view.
      */
-    protected FragmentSpotlightCompletionBinding(Object bindingComponent, View view, ToolbarWidget toolbarWidget, com.google.android.material.button.MaterialButton materialButton, RewardTextView rewardTextView, RewardTextView rewardTextView2, com.google.android.material.button.MaterialButton materialButton2, ProgressWidget progressWidget, MessageWidget messageWidget, ImageWidget imageWidget, ImageWidget imageWidget2, ImageWidget imageWidget3) {
+    protected FragmentSpotlightCompletionBinding(Object bindingComponent, View view, ToolbarWidget toolbarWidget, com.google.android.material.button.MaterialButton materialButton, android.widget.TextView rewardTextView, android.widget.TextView rewardTextView2, com.google.android.material.button.MaterialButton materialButton2, android.widget.ProgressBar progressWidget, MessageWidget messageWidget, android.widget.ImageView imageWidget, android.widget.ImageView imageWidget2, android.widget.ImageView imageWidget3) {
         // The 1 is the count of local observable fields the base binding tracks.
         super(bindingComponent, view, 1);
         this.toolbar = toolbarWidget;

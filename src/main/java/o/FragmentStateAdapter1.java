@@ -11,24 +11,24 @@ import androidx.databinding.ViewDataBinding;
  * subclass.
  */
 public abstract class FragmentStateAdapter1 extends ViewDataBinding {
-    public final ThemedTextView introView;
-    private ThemedTextView noticeView;
-    public final ThemedTextView trademarkView;
-    public final ThemedTextView disclaimerView;
-    public final ThemedTextView versionView;
-    public final ThemedTextView footerView;
-    public final ThemedTextView licenseView;
-    public final ThemedTextView contactView;
-    public final ThemedTextView subtitleView;
-    public final ThemedTextView rightsView;
-    public final ThemedTextView ownerView;
-    public final ThemedTextView titleView;
+    public final android.widget.TextView introView;
+    private android.widget.TextView noticeView;
+    public final android.widget.TextView trademarkView;
+    public final android.widget.TextView disclaimerView;
+    public final android.widget.TextView versionView;
+    public final android.widget.TextView footerView;
+    public final android.widget.TextView licenseView;
+    public final android.widget.TextView contactView;
+    public final android.widget.TextView subtitleView;
+    public final android.widget.TextView rightsView;
+    public final android.widget.TextView ownerView;
+    public final android.widget.TextView titleView;
 
     /**
      * attachToParent is false, so the caller must add the returned root view itself.
      */
     public static FragmentStateAdapter1 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponents.getDefault();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentStateAdapter1) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_copyright, viewGroup, false, null);
     }
 
@@ -36,7 +36,7 @@ public abstract class FragmentStateAdapter1 extends ViewDataBinding {
      * Argument order differs from field order; callers pass views in this parameter order, so keep
      * both in step.
      */
-    protected FragmentStateAdapter1(Object obj, View view, ThemedTextView titleView, ThemedTextView subtitleView, ThemedTextView introView, ThemedTextView ownerView, ThemedTextView rightsView, ThemedTextView trademarkView, ThemedTextView licenseView, ThemedTextView noticeView, ThemedTextView disclaimerView, ThemedTextView contactView, ThemedTextView versionView, ThemedTextView footerView) {
+    protected FragmentStateAdapter1(Object obj, View view, android.widget.TextView titleView, android.widget.TextView subtitleView, android.widget.TextView introView, android.widget.TextView ownerView, android.widget.TextView rightsView, android.widget.TextView trademarkView, android.widget.TextView licenseView, android.widget.TextView noticeView, android.widget.TextView disclaimerView, android.widget.TextView contactView, android.widget.TextView versionView, android.widget.TextView footerView) {
         // Zero observable fields are tracked by this binding.
         super(obj, view, 0);
         this.titleView = titleView;

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FragmentStateAdapterFragmentMaxLifecycleEnforcer3 extends ViewDataBinding {
     public final RecyclerView historyList;
-    public final ThemedTextView titleView;
+    public final android.widget.TextView titleView;
     public final ToolbarView toolbar;
     public final ProgressBar progressBar;
 
     /**
      * Parameter order differs from field order; progressBar comes before toolbar here.
      */
-    protected FragmentStateAdapterFragmentMaxLifecycleEnforcer3(Object obj, View view, RecyclerView recyclerView, ThemedTextView titleView, ProgressBar progressBar, ToolbarView toolbar) {
+    protected FragmentStateAdapterFragmentMaxLifecycleEnforcer3(Object obj, View view, RecyclerView recyclerView, android.widget.TextView titleView, ProgressBar progressBar, ToolbarView toolbar) {
         super(obj, view, 0);
         this.historyList = recyclerView;
         this.titleView = titleView;
@@ -32,7 +32,7 @@ public abstract class FragmentStateAdapterFragmentMaxLifecycleEnforcer3 extends 
      * Inflated without attaching to viewGroup; the caller adds the root.
      */
     public static FragmentStateAdapterFragmentMaxLifecycleEnforcer3 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponents.getDefault();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentStateAdapterFragmentMaxLifecycleEnforcer3) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_daily_points_history, viewGroup, false, null);
     }
 }

@@ -17,7 +17,7 @@ public abstract class FragmentSupportCarouselTileBinding extends ViewDataBinding
     }
 
     public static FragmentSupportCarouselTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        setVerticalAlign.init();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentSupportCarouselTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_support_carousel_tile, viewGroup, false, null);
     }
 }

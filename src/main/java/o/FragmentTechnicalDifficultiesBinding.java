@@ -15,13 +15,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class FragmentTechnicalDifficultiesBinding extends ViewDataBinding {
     protected TechnicalDifficultiesFragment fragment;
-    public final onCreateSupportNavigateUpTaskStack actionView;
+    public final android.widget.TextView actionView;
     public final FloatingActionButton fab;
-    public final onCreateSupportNavigateUpTaskStack messageView;
-    public final closeOptionsMenu closeMenu;
-    public final onCreateSupportNavigateUpTaskStack titleView;
+    public final android.widget.TextView messageView;
+    public final android.widget.ImageView closeMenu;
+    public final android.widget.TextView titleView;
 
-    protected FragmentTechnicalDifficultiesBinding(Object _bindingComponent, View _root, onCreateSupportNavigateUpTaskStack titleView, onCreateSupportNavigateUpTaskStack messageView, onCreateSupportNavigateUpTaskStack actionView, FloatingActionButton fab, closeOptionsMenu closeMenu) {
+    protected FragmentTechnicalDifficultiesBinding(Object _bindingComponent, View _root, android.widget.TextView titleView, android.widget.TextView messageView, android.widget.TextView actionView, FloatingActionButton fab, android.widget.ImageView closeMenu) {
         // 1 is the local observable field count passed to ViewDataBinding.
         super(_bindingComponent, _root, 1);
         this.titleView = titleView;
@@ -32,7 +32,7 @@ public abstract class FragmentTechnicalDifficultiesBinding extends ViewDataBindi
     }
 
     public static FragmentTechnicalDifficultiesBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        setVerticalAlign.RemoteActionCompatParcelizer();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToRoot is false, so root only supplies layout params and the caller must add the
         // returned view itself.
         return (FragmentTechnicalDifficultiesBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_technical_difficulties, root, false, null);

@@ -7,7 +7,7 @@ public final class FragmentTermsAndConditionsDialogBinding extends TermsAndCondi
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Bits 1 and 2: observed fragment fields, bit 4: fragment, bit 8: invalidate all
     private long mDirtyFlags;
-    private final ContentLayout mBoundView0;
+    private final android.widget.LinearLayout mBoundView0;
 
     static {
         // These become slots 3 to 6 of the views array; the private constructor casts those slots,
@@ -18,26 +18,26 @@ public final class FragmentTermsAndConditionsDialogBinding extends TermsAndCondi
         sViewsWithIds.put(com.brisania.play4.R.id.dialog_terms_and_conditions_cta_button, 6);
     }
 
-    public FragmentTermsAndConditionsDialogBinding(BindingComponent bindingComponent,
+    public FragmentTermsAndConditionsDialogBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
         // 7 is the size of the views array, slots 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7,
                 null, sViewsWithIds));
     }
 
-    private FragmentTermsAndConditionsDialogBinding(BindingComponent bindingComponent,
+    private FragmentTermsAndConditionsDialogBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] views) {
         super(bindingComponent, root,
-                (ContentLayout) views[5],
-                (AppTextView) views[2],
-                (ContainerLayout) views[3],
+                (android.widget.LinearLayout) views[5],
+                (android.widget.TextView) views[2],
+                (android.widget.LinearLayout) views[3],
                 (com.google.android.material.button.MaterialButton) views[6],
                 (BoundContentView) views[1],
-                (AppTextView) views[4]);
+                (android.widget.TextView) views[4]);
         this.mDirtyFlags = -1;
         mBodyContainer.setTag(null);
         mTopText.setTag(null);
-        this.mBoundView0 = (ContentLayout) views[0];
+        this.mBoundView0 = (android.widget.LinearLayout) views[0];
         this.mBoundView0.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized (this) {
@@ -80,15 +80,15 @@ public final class FragmentTermsAndConditionsDialogBinding extends TermsAndCondi
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return flagOneChanged((ObservableField) object, fieldId);
+                return flagOneChanged((androidx.databinding.ObservableField) object, fieldId);
             case 1:
-                return flagTwoChanged((ObservableField) object, fieldId);
+                return flagTwoChanged((androidx.databinding.ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean flagOneChanged(ObservableField<Boolean> field, int fieldId) {
+    private boolean flagOneChanged(androidx.databinding.ObservableField<Boolean> field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -98,7 +98,7 @@ public final class FragmentTermsAndConditionsDialogBinding extends TermsAndCondi
         return true;
     }
 
-    private boolean flagTwoChanged(ObservableField<Boolean> field, int fieldId) {
+    private boolean flagTwoChanged(androidx.databinding.ObservableField<Boolean> field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -126,7 +126,7 @@ public final class FragmentTermsAndConditionsDialogBinding extends TermsAndCondi
             long topTextDirty = dirtyFlags & 13;
             Boolean bodyValue = null;
             if (topTextDirty != 0) {
-                ObservableField<Boolean> topTextField = fragment != null ? fragment.topTextVisible : null;
+                androidx.databinding.ObservableField<Boolean> topTextField = fragment != null ? fragment.topTextVisible : null;
                 // The registration is refreshed on each pass, so a fragment that now holds a
                 // different field instance is observed instead.
                 updateRegistration(0, topTextField);
@@ -153,7 +153,7 @@ public final class FragmentTermsAndConditionsDialogBinding extends TermsAndCondi
             }
             long bodyDirty = dirtyFlags & 14;
             if (bodyDirty != 0) {
-                ObservableField<Boolean> bodyField = fragment != null ? fragment.bodyContainerVisible : null;
+                androidx.databinding.ObservableField<Boolean> bodyField = fragment != null ? fragment.bodyContainerVisible : null;
                 updateRegistration(1, bodyField);
                 if (bodyField != null) {
                     bodyValue = bodyField.get();
@@ -184,5 +184,15 @@ public final class FragmentTermsAndConditionsDialogBinding extends TermsAndCondi
         if ((dirtyFlags & 13) != 0) {
             mTopText.setVisibility(topTextVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((com.brisania.lr_android.ui.dialogs.TermsAndConditionsDialogFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -27,7 +27,7 @@ public abstract class FragmentTermsTileBinding extends ViewDataBinding {
     }
 
     public static FragmentTermsTileBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        setVerticalAlign.RemoteActionCompatParcelizer();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so root supplies only layout parameters and the caller must add
         // the returned view itself.
         return (FragmentTermsTileBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_terms_tile, root, false, null);

@@ -14,12 +14,12 @@ import com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditNotEar
  */
 public abstract class FragmentTlcCreditNotEarnedBinding extends ViewDataBinding {
     protected TLCCreditNotEarnedFragment fragment;
-    private setPrecomputedText firstText;
-    private setPrecomputedText secondText;
-    public final onCreateSupportNavigateUpTaskStack bodyText;
-    private onCreateSupportNavigateUpTaskStack footer;
+    private android.widget.LinearLayout firstText;
+    private android.widget.LinearLayout secondText;
+    public final android.widget.TextView bodyText;
+    private android.widget.TextView footer;
 
-    protected FragmentTlcCreditNotEarnedBinding(Object _bindingComponent, View _root, setPrecomputedText firstText, setPrecomputedText secondText, onCreateSupportNavigateUpTaskStack bodyText, onCreateSupportNavigateUpTaskStack footer) {
+    protected FragmentTlcCreditNotEarnedBinding(Object _bindingComponent, View _root, android.widget.LinearLayout firstText, android.widget.LinearLayout secondText, android.widget.TextView bodyText, android.widget.TextView footer) {
         // 2 is the local observable field count passed to ViewDataBinding.
         super(_bindingComponent, _root, 2);
         this.firstText = firstText;
@@ -29,7 +29,7 @@ public abstract class FragmentTlcCreditNotEarnedBinding extends ViewDataBinding 
     }
 
     public static FragmentTlcCreditNotEarnedBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        setVerticalAlign.RemoteActionCompatParcelizer();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToRoot is false, so root only supplies layout params and the caller attaches the
         // view.
         return (FragmentTlcCreditNotEarnedBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_tlc_credit_not_earned, root, false, null);

@@ -13,8 +13,8 @@ public final class GDPRMoreDetailsDialogFragment extends DevMenuDialogFragment
      * Starts with every bit set, and the constructor then narrows it to 8.
      */
     private long dirtyFlags = -1L;
-    private final setPrecomputedText creditContainer;
-    private final onCreateSupportNavigateUpTaskStack creditTitle;
+    private final android.widget.LinearLayout creditContainer;
+    private final android.widget.TextView creditTitle;
 
     static {
         (sViewsWithIds = new SparseIntArray()).put(R.id.onboarding_completion_credit_container, 3);
@@ -22,16 +22,16 @@ public final class GDPRMoreDetailsDialogFragment extends DevMenuDialogFragment
         GDPRMoreDetailsDialogFragment.sViewsWithIds.put(R.id.onboarding_completion_not_earned_title, 5);
     }
 
-    public GDPRMoreDetailsDialogFragment(final setVerticalBias setVerticalBias, final View view) {
-        this(setVerticalBias, view, IconCompatParcelizer(setVerticalBias, view, 6, null, GDPRMoreDetailsDialogFragment.sViewsWithIds));
+    public GDPRMoreDetailsDialogFragment(final androidx.databinding.DataBindingComponent setVerticalBias, final View view) {
+        this(setVerticalBias, view, mapBindings(setVerticalBias, view, 6, null, GDPRMoreDetailsDialogFragment.sViewsWithIds));
     }
 
-    private GDPRMoreDetailsDialogFragment(final setVerticalBias setVerticalBias, final View view, final Object[] array) {
+    private GDPRMoreDetailsDialogFragment(final androidx.databinding.DataBindingComponent setVerticalBias, final View view, final Object[] array) {
         // Array slots must match the ids in sViewsWithIds and the tagged views: 3 and 4 are
         // containers, 2 and 5 are text views.
-        super(setVerticalBias, view, (setPrecomputedText)array[3], (setPrecomputedText)array[4], (onCreateSupportNavigateUpTaskStack)array[2], (onCreateSupportNavigateUpTaskStack)array[5]);
-        (this.creditContainer = (setPrecomputedText)array[0]).setTag((Object)null);
-        this.creditTitle = (onCreateSupportNavigateUpTaskStack)array[1];
+        super(setVerticalBias, view, (android.widget.LinearLayout)array[3], (android.widget.LinearLayout)array[4], (android.widget.TextView)array[2], (android.widget.TextView)array[5]);
+        (this.creditContainer = (android.widget.LinearLayout)array[0]).setTag((Object)null);
+        this.creditTitle = (android.widget.TextView)array[1];
         this.creditTitle.setTag((Object)null);
         this.bodyTextView.setTag((Object)null);
         // Lets the view be mapped back to this binding.
@@ -41,19 +41,19 @@ public final class GDPRMoreDetailsDialogFragment extends DevMenuDialogFragment
             // title.
             this.dirtyFlags = 8L;
         }
-        this.MediaBrowserCompatMediaItem();
+        this.requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.MediaBrowserCompatMediaItem();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -67,11 +67,11 @@ public final class GDPRMoreDetailsDialogFragment extends DevMenuDialogFragment
             this.dirtyFlags |= 0x4;
         }
         this.notifyPropertyChanged(68);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean read(final int n, final Object o, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -88,7 +88,7 @@ public final class GDPRMoreDetailsDialogFragment extends DevMenuDialogFragment
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             // Taken and cleared under the lock, so changes that arrive during this pass set fresh
@@ -103,7 +103,7 @@ public final class GDPRMoreDetailsDialogFragment extends DevMenuDialogFragment
         // and 0xE is 2|4|8 for the title.
         if ((dirtyFlags & 0xF) != 0L) {
             if ((dirtyFlags & 0xD) != 0x0L) {
-                setVerticalStyle<CharSequence> bodyText;
+                androidx.databinding.ObservableField<CharSequence> bodyText;
                 if (fragment != null) {
                     bodyText = fragment.bodyText;
                 }
@@ -123,7 +123,7 @@ public final class GDPRMoreDetailsDialogFragment extends DevMenuDialogFragment
                 body = null;
             }
             if ((dirtyFlags & 0xE) != 0x0L) {
-                setVerticalStyle<String> titleField;
+                androidx.databinding.ObservableField<String> titleField;
                 if (fragment != null) {
                     titleField = fragment.write;
                 }
@@ -166,6 +166,11 @@ public final class GDPRMoreDetailsDialogFragment extends DevMenuDialogFragment
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

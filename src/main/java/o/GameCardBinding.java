@@ -10,11 +10,11 @@ public abstract class GameCardBinding extends ViewDataBinding {
     protected String description;
     protected Integer progress;
     protected Integer iconRes;
-    public final AppTextView titleView;
-    public final AppImageView iconView;
-    public final AppTextView subtitleView;
-    public final AppTextView descriptionView;
-    public final ProgressIndicatorView progressBar;
+    public final android.widget.TextView titleView;
+    public final android.widget.ImageView iconView;
+    public final android.widget.TextView subtitleView;
+    public final android.widget.TextView descriptionView;
+    public final android.widget.ProgressBar progressBar;
 
     public abstract void setTitle(String str);
 
@@ -26,7 +26,7 @@ public abstract class GameCardBinding extends ViewDataBinding {
 
     public abstract void setDescription(String str);
 
-    protected GameCardBinding(Object obj, View view, AppTextView titleView, AppImageView iconView, AppTextView subtitleView, AppTextView descriptionView, ProgressIndicatorView progressBar) {
+    protected GameCardBinding(Object obj, View view, android.widget.TextView titleView, android.widget.ImageView iconView, android.widget.TextView subtitleView, android.widget.TextView descriptionView, android.widget.ProgressBar progressBar) {
         super(obj, view, 0);
         this.titleView = titleView;
         this.iconView = iconView;

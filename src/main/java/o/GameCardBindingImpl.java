@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 public final class GameCardBindingImpl extends GameInstallLargeBinding implements BindingClickListener.ClickCallback {
     private final View.OnClickListener installClickListener;
-    private final LayoutView loadingView;
+    private final android.view.View loadingView;
     private final View.OnClickListener coverClickListener;
     private final View.OnClickListener clickListener;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -25,12 +25,12 @@ public final class GameCardBindingImpl extends GameInstallLargeBinding implement
         sViewsWithIds.put(R.id.game_details_button, 12);
     }
 
-    public GameCardBindingImpl(BindingComponent bindingComponent, View view) {
+    public GameCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
-    private GameCardBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (AppTextView) objArr[6], (AppProgressBar) objArr[5], (InstalledCardImage) objArr[11], (AppImageView) objArr[3], (AppTextView) objArr[12], (MaterialButton) objArr[8], (LayoutView) objArr[0], (AppImageView) objArr[2], (AppTextView) objArr[9], (LoadingDotsView) objArr[10], (AppImageView) objArr[4], (AppTextView) objArr[7]);
+    private GameCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (android.widget.TextView) objArr[6], (android.widget.ProgressBar) objArr[5], (android.widget.ImageView) objArr[11], (android.widget.ImageView) objArr[3], (android.widget.TextView) objArr[12], (MaterialButton) objArr[8], (android.view.View) objArr[0], (android.widget.ImageView) objArr[2], (android.widget.TextView) objArr[9], (LoadingDotsView) objArr[10], (android.widget.ImageView) objArr[4], (android.widget.TextView) objArr[7]);
         this.subtitleTextView.setTag(null);
         this.progressView.setTag(null);
         this.stateImage.setTag(null);
@@ -38,7 +38,7 @@ public final class GameCardBindingImpl extends GameInstallLargeBinding implement
         this.containerView.setTag(null);
         this.coverImage.setTag(null);
         this.thumbnailImage.setTag(null);
-        LayoutView view2 = (LayoutView) objArr[1];
+        android.view.View view2 = (android.view.View) objArr[1];
         this.loadingView = view2;
         view2.setTag(null);
         this.stateText.setTag(null);
@@ -279,13 +279,13 @@ public final class GameCardBindingImpl extends GameInstallLargeBinding implement
             if ((8216 & j) != 0) {
                 j |= 4194304;
             }
-            drawable = DrawableResources.getDrawable(this.coverImage.getContext(), R.drawable.half_black_overlay_to_transparent_gradient);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.half_black_overlay_to_transparent_gradient);
         } else {
             drawable = null;
         }
         if ((j & 8264) != 0) {
             if (z) {
-                drawable = DrawableResources.getDrawable(this.coverImage.getContext(), R.drawable.black_overlay);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.black_overlay);
             }
         } else {
             drawable = null;
@@ -322,7 +322,7 @@ public final class GameCardBindingImpl extends GameInstallLargeBinding implement
             i4 = 0;
         }
         if ((j & 10240) != 0) {
-            TextBindings.setText(this.subtitleTextView, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, str3);
         }
         if ((j & 8704) != 0) {
             this.progressView.setProgress(i6);
@@ -342,27 +342,27 @@ public final class GameCardBindingImpl extends GameInstallLargeBinding implement
         if (j6 != 0) {
             this.actionButton.setVisibility(i4);
         }
-        if ((j & 8264) != 0 && ViewDataBinding.SDK_INT >= 23) {
+        if ((j & 8264) != 0 && ViewDataBinding.getBuildSdkInt() >= 23) {
             this.coverImage.setForeground(drawable);
         }
         if ((j & 9216) != 0) {
-            AppImageView view3 = this.coverImage;
-            DrawableResources.getDrawable(this.coverImage.getContext(), R.drawable.loadin_anim);
-            BindingAdapters.loadImage(view3, str2, DrawableResources.getDrawable(this.coverImage.getContext(), R.drawable.rectangle_games_grid_round_black_overlay), 20, null, null, 1, null);
+            android.widget.ImageView view3 = this.coverImage;
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.loadin_anim);
+            BindingAdapters.loadImage(view3, str2, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.rectangle_games_grid_round_black_overlay), 20, null, null, 1, null);
         }
         if ((j & 8256) != 0) {
             this.thumbnailImage.setVisibility(i3);
         }
         if ((j & 12288) != 0) {
-            AppImageView view4 = this.thumbnailImage;
-            DrawableResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.loadin_anim);
-            BindingAdapters.loadImage(view4, str4, DrawableResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.rectangle_games_grid_round_black_overlay), null, null, null, null, null);
+            android.widget.ImageView view4 = this.thumbnailImage;
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.loadin_anim);
+            BindingAdapters.loadImage(view4, str4, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.rectangle_games_grid_round_black_overlay), null, null, null, null, null);
         }
         if ((j & 8208) != 0) {
             this.loadingView.setVisibility(i2);
         }
         if ((j & 8194) != 0) {
-            TextBindings.setText(this.stateText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, null);
         }
     }
 
@@ -398,5 +398,31 @@ public final class GameCardBindingImpl extends GameInstallLargeBinding implement
     @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (119 == variableId) {
+            setHandler((GameClickHandler) variable);
+        } else if (185 == variableId) {
+            setIsExpanded((Boolean) variable);
+        } else if (172 == variableId) {
+            setIsLocked((Boolean) variable);
+        } else if (189 == variableId) {
+            setInstalled((Boolean) variable);
+        } else if (117 == variableId) {
+            setListener((GameCardItem) variable);
+        } else if (129 == variableId) {
+            setRating((Integer) variable);
+        } else if (107 == variableId) {
+            setLabel((String) variable);
+        } else if (220 == variableId) {
+            setSubtitle((String) variable);
+        } else if (207 == variableId) {
+            setImageUrl((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -12,7 +12,7 @@ public final class GameInstallBinding extends GameInstallBindingBase {
      * All bits set, so every binding counts as dirty until the constructor resets the flags.
      */
     private long mDirtyFlags = -1L;
-    private final RootLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     static {
         sViewsWithIds.put(R.id.blank_fill_image_container, 1);
@@ -21,15 +21,15 @@ public final class GameInstallBinding extends GameInstallBindingBase {
         sViewsWithIds.put(R.id.game_install_shimmer_button, 4);
     }
 
-    public GameInstallBinding(BindingComponent bindingComponent, View root) {
+    public GameInstallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the number of bound views: the root at index 0 plus the four ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private GameInstallBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ContainerView) bindings[1], (ContainerView) bindings[3],
-                (ContentView) bindings[4], (ContentView) bindings[2]);
-        mboundView0 = (RootLayout) bindings[0];
+    private GameInstallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (android.view.View) bindings[1], (android.view.View) bindings[3],
+                (android.view.View) bindings[4], (android.view.View) bindings[2]);
+        mboundView0 = (android.widget.LinearLayout) bindings[0];
         mboundView0.setTag(null);
         // Tagging the root lets this binding be looked up again from its view.
         root.setTag(R.id.dataBinding, this);
@@ -70,5 +70,10 @@ public final class GameInstallBinding extends GameInstallBindingBase {
             // There are no expressions to evaluate, so executing only clears the pending flags.
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

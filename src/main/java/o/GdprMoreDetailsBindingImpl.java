@@ -10,8 +10,6 @@ import androidx.fragment.app.DialogFragment;
 import com.brisania.lr_android.ui.dialogs.GDPRMoreDetailsDialogFragment;
 import com.google.android.material.button.MaterialButton;
 
-import o.setVerticalBias;
-
 /**
  * Dirty bits: 1 fragment, 2 rebind everything. Click source ids: 1 close button, 2 dismiss button.
  */
@@ -36,14 +34,14 @@ public final class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding imp
         sViewsWithIds.put(com.brisania.play4.R.id.geo_data_gdpr_desc_text, 13);
     }
 
-    public GdprMoreDetailsBindingImpl(setVerticalBias bindingComponent, View view) {
+    public GdprMoreDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 14 slots: 0 is the root scroll view, 1 the close button, 2 the dismiss button, and 3 to
         // 13 the views registered in sViewsWithIds.
-        this(bindingComponent, view, IconCompatParcelizer(bindingComponent, view, 14, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 14, null, sViewsWithIds));
     }
 
-    private GdprMoreDetailsBindingImpl(setVerticalBias bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (AppTextView) bindings[10], (AppTextView) bindings[9], (AppTextView) bindings[8], (AppLayout) bindings[4], (AppImageView) bindings[1], (MaterialButton) bindings[2], (AppTextView) bindings[7], (AppTextView) bindings[6], (AppTextView) bindings[5], (AppTextView) bindings[13], (AppTextView) bindings[12], (AppTextView) bindings[11], (AppTextView) bindings[3]);
+    private GdprMoreDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[8], (android.widget.LinearLayout) bindings[4], (android.widget.ImageView) bindings[1], (MaterialButton) bindings[2], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[3]);
         this.mDirtyFlags = -1L;
         this.mCloseButton.setTag(null);
         this.mDismissButton.setTag(null);
@@ -58,7 +56,7 @@ public final class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding imp
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -75,15 +73,15 @@ public final class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding imp
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -93,7 +91,7 @@ public final class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding imp
     }
 
     @Override
-    public final boolean read(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -107,7 +105,7 @@ public final class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding imp
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(68);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     /**
@@ -136,5 +134,15 @@ public final class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding imp
                 dialog2.dismiss();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((GDPRMoreDetailsDialogFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

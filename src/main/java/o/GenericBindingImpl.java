@@ -6,18 +6,18 @@ import android.widget.FrameLayout;
 public final class GenericBindingImpl extends getFillColor implements OfferFragment.ClickCallback {
     private long dirtyFlags;
     private final View.OnClickListener clickCallback;
-    private final closeOptionsMenu secondaryView;
+    private final android.widget.ImageView secondaryView;
 
-    public GenericBindingImpl(setVerticalBias bindingComponent, View view) {
-        this(bindingComponent, view, IconCompatParcelizer(bindingComponent, view, 2, null, null));
+    public GenericBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private GenericBindingImpl(setVerticalBias bindingComponent, View view, Object[] objArr) {
+    private GenericBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (FrameLayout) objArr[0]);
         // All bits set until the constructor narrows them to the full-rebind bit below.
         this.dirtyFlags = -1L;
         RemoteActionCompatParcelizer.setTag(null);
-        this.secondaryView = (closeOptionsMenu) objArr[1];
+        this.secondaryView = (android.widget.ImageView) objArr[1];
         this.secondaryView.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         this.clickCallback = new OfferFragment(this, 1);
@@ -25,26 +25,26 @@ public final class GenericBindingImpl extends getFillColor implements OfferFragm
             // Bit 4 means full rebind; bit 1 is the view model, bit 2 the label.
             this.dirtyFlags = 4L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public void MediaBrowserCompatItemReceiver() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean read(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -55,7 +55,7 @@ public final class GenericBindingImpl extends getFillColor implements OfferFragm
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(35);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override // o.getFillColor
@@ -65,11 +65,11 @@ public final class GenericBindingImpl extends getFillColor implements OfferFragm
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(84);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public void write() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // Read and cleared together under the lock, so a change made during binding stays set
@@ -96,5 +96,15 @@ public final class GenericBindingImpl extends getFillColor implements OfferFragm
         if (viewModel != null) {
             viewModel.run();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (84 == variableId) {
+            setLabel((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -17,7 +17,7 @@ class GeoRestrictedOverlayBindingImpl : GeoRestrictedOverlayBinding, BindingClic
     private val mOverlayIconBinding: OverlayContainer
     private val mCallback2: View.OnClickListener
 
-    constructor(bindings: BindingComponent, root: View) : this(
+    constructor(bindings: androidx.databinding.DataBindingComponent, root: View) : this(
         bindings,
         root,
         mapBindings(
@@ -30,7 +30,7 @@ class GeoRestrictedOverlayBindingImpl : GeoRestrictedOverlayBinding, BindingClic
     )
 
     private constructor(
-        bindings: BindingComponent, root: View, bindingComponents: Array<Any>
+        bindings: androidx.databinding.DataBindingComponent, root: View, bindingComponents: Array<Any>
     ) : super(
         bindings, root,
         bindingComponents[2] as OverlayIconView,

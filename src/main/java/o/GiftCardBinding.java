@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class GiftCardBinding extends ViewDataBinding {
 
-    public final CompatImageView menu;
+    public final androidx.appcompat.widget.AppCompatImageView menu;
 
     protected String title;
 
@@ -20,7 +20,7 @@ public abstract class GiftCardBinding extends ViewDataBinding {
 
     protected Boolean flag;
 
-    protected GiftCardBinding(final Object o, final View view, final CompatImageView menu) {
+    protected GiftCardBinding(final Object o, final View view, final androidx.appcompat.widget.AppCompatImageView menu) {
         // The 0 registers no observable fields for this binding.
         super(o, view, 0);
         this.menu = menu;
@@ -41,7 +41,7 @@ public abstract class GiftCardBinding extends ViewDataBinding {
      * must add it.
      */
     public static GiftCardBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        BindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (GiftCardBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_gift_card, viewGroup, false, null);
     }
 }

@@ -17,7 +17,7 @@ public abstract class GiftCardListFragmentBinding extends ViewDataBinding {
 
     public static GiftCardListFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Runs before inflation on every call.
-        BindingDefaults.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false. The caller adds the root view to the parent.
         return (GiftCardListFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_gift_card_list, viewGroup, false, null);
     }

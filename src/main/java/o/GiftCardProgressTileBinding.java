@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
 import com.brisania.lr_android.ui.rooms.tiles.GiftCardProgressTileFragment;
 import com.brisania.play4.R;
 import com.google.android.material.button.MaterialButton;
@@ -16,9 +14,9 @@ import com.google.android.material.button.MaterialButton;
  * Each view is updated only when a flag for its source is set.
  */
 public final class GiftCardProgressTileBinding extends BaseGiftCardProgressTileBinding {
-    private final ContentLayout actionView;
+    private final android.widget.LinearLayout actionView;
 
-    private final ContentLayout creditWhatIsThisView;
+    private final android.widget.LinearLayout creditWhatIsThisView;
     /**
      * Dirty bits. Bits 0 to 10 map to the observable fields in the order of onFieldChange, 2048
      * means the fragment was replaced, and 4096 means invalidate all. Starting at -1 leaves every
@@ -26,16 +24,16 @@ public final class GiftCardProgressTileBinding extends BaseGiftCardProgressTileB
      */
     private long dirtyFlags = -1;
 
-    private final LabelTextView descriptionView;
+    private final android.widget.TextView descriptionView;
 
-    private final ContentLayout footerView;
+    private final android.widget.LinearLayout footerView;
 
     // Views that have ids but no bindings, keyed to their index in the bindings array.
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    private final LabelTextView subtitleView;
+    private final android.widget.TextView subtitleView;
 
-    private final LabelTextView titleView;
+    private final android.widget.TextView titleView;
 
     static {
         // These indices sit after the bound views in the 19-slot array that mapBindings fills. A
@@ -56,24 +54,24 @@ public final class GiftCardProgressTileBinding extends BaseGiftCardProgressTileB
     private GiftCardProgressTileBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Each array index belongs to one view. Casting a slot to the wrong view type fails with
         // ClassCastException at inflation.
-        super(dataBindingComponent, view, (TileContainerView) objArr[1], (LabelTextView) objArr[5], (LabelTextView) objArr[4], (ContentLayout) objArr[15], (LabelTextView) objArr[18], (TileHeaderView) objArr[13], (MaterialButton) objArr[12], (ContentLayout) objArr[0], (ContentLayout) objArr[14], (TileProgressBar) objArr[16], (LabelTextView) objArr[8], (ContentLayout) objArr[2], (LabelTextView) objArr[17]);
+        super(dataBindingComponent, view, (android.widget.LinearLayout) objArr[1], (android.widget.TextView) objArr[5], (android.widget.TextView) objArr[4], (android.widget.LinearLayout) objArr[15], (android.widget.TextView) objArr[18], (TileHeaderView) objArr[13], (MaterialButton) objArr[12], (android.widget.LinearLayout) objArr[0], (android.widget.LinearLayout) objArr[14], (android.widget.ProgressBar) objArr[16], (android.widget.TextView) objArr[8], (android.widget.LinearLayout) objArr[2], (android.widget.TextView) objArr[17]);
         this.actionButton.setTag(null);
         this.amountText.setTag(null);
         this.labelText.setTag(null);
         this.progressContainer.setTag(null);
         this.secondaryContainer.setTag(null);
         this.headerView.setTag(null);
-        this.footerView = (ContentLayout) objArr[10];
+        this.footerView = (android.widget.LinearLayout) objArr[10];
         this.footerView.setTag(null);
-        this.actionView = (ContentLayout) objArr[11];
+        this.actionView = (android.widget.LinearLayout) objArr[11];
         this.actionView.setTag(null);
-        this.titleView = (LabelTextView) objArr[3];
+        this.titleView = (android.widget.TextView) objArr[3];
         this.titleView.setTag(null);
-        this.subtitleView = (LabelTextView) objArr[6];
+        this.subtitleView = (android.widget.TextView) objArr[6];
         this.subtitleView.setTag(null);
-        this.creditWhatIsThisView = (ContentLayout) objArr[7];
+        this.creditWhatIsThisView = (android.widget.LinearLayout) objArr[7];
         this.creditWhatIsThisView.setTag(null);
-        this.descriptionView = (LabelTextView) objArr[9];
+        this.descriptionView = (android.widget.TextView) objArr[9];
         this.descriptionView.setTag(null);
         this.ratingText.setTag(null);
         this.creditInfoView.setTag(null);
@@ -465,13 +463,13 @@ public final class GiftCardProgressTileBinding extends BaseGiftCardProgressTileB
         // Each setter runs only when its own mask matches, so an unchanged view is not touched on
         // a rebind caused by another field.
         if ((j & 6208) != 0) {
-            BindingAdapters.setTextAndDrawable(this.actionButton, str7, removeMenuProvider.read(this.actionButton.getContext(), R.drawable.amazon_gift), Integer.valueOf(25), null, null, null, null);
+            BindingAdapters.setTextAndDrawable(this.actionButton, str7, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionButton.getContext(), R.drawable.amazon_gift), Integer.valueOf(25), null, null, null, null);
         }
         if ((j & 6656) != 0) {
-            TextViewBindingAdapter.setText(this.amountText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, str);
         }
         if ((j & 6148) != 0) {
-            TextViewBindingAdapter.setText(this.labelText, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, str2);
         }
         if ((j & 6144) != 0) {
             this.progressContainer.setVisibility(i4);
@@ -486,10 +484,10 @@ public final class GiftCardProgressTileBinding extends BaseGiftCardProgressTileB
             this.actionView.setVisibility(i2);
         }
         if ((6176 & j) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str3);
         }
         if ((j & 6145) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, str6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, str6);
         }
         if ((6160 & j) != 0) {
             // Both credit views share the creditVisible flag and always get the same visibility.
@@ -497,10 +495,20 @@ public final class GiftCardProgressTileBinding extends BaseGiftCardProgressTileB
             this.creditInfoView.setVisibility(i5);
         }
         if ((6152 & j) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionView, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, str4);
         }
         if ((j & 6146) != 0) {
-            TextViewBindingAdapter.setText(this.ratingText, str5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, str5);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((GiftCardProgressTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

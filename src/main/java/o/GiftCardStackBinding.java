@@ -24,16 +24,16 @@ public final class GiftCardStackBinding extends GiftCardStackBindingBase {
         viewIds.put(R.id.gift_card_stack_1_guide_line, 10);
     }
 
-    public GiftCardStackBinding(BindingComponent bindingComponent, View view) {
+    public GiftCardStackBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 11 is the size of the bindings array: the root at 0 and the child views at 1 to 10.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, viewIds));
     }
 
-    private GiftCardStackBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (GiftCardView) bindings[4], (View) bindings[10], (GiftCardImageView) bindings[5],
-                (AppTextView) bindings[6], (GiftCardView) bindings[7], (GiftCardImageView) bindings[8],
-                (AppTextView) bindings[9], (GiftCardView) bindings[1], (GiftCardImageView) bindings[2],
-                (AppTextView) bindings[3]);
+    private GiftCardStackBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (GiftCardView) bindings[4], (View) bindings[10], (android.widget.ImageView) bindings[5],
+                (android.widget.TextView) bindings[6], (GiftCardView) bindings[7], (android.widget.ImageView) bindings[8],
+                (android.widget.TextView) bindings[9], (GiftCardView) bindings[1], (android.widget.ImageView) bindings[2],
+                (android.widget.TextView) bindings[3]);
         card1.setTag(null);
         card1Image.setTag(null);
         card1TitleText.setTag(null);
@@ -210,23 +210,23 @@ public final class GiftCardStackBinding extends GiftCardStackBindingBase {
         // iconUrl.
         if ((j & 516) != 0) {
             // card1Image loads iconUrl, with the empty gift card drawable as a fallback.
-            ImageBindingAdapters.loadImage(this.card1Image, str2, ResourceDrawables.getDrawable(this.card1Image.getContext(), R.drawable.spotlight_armada_empty_gift_card), 15, null, null, null, null);
+            ImageBindingAdapters.loadImage(this.card1Image, str2, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.card1Image.getContext(), R.drawable.spotlight_armada_empty_gift_card), 15, null, null, null, null);
         }
         if ((j & 768) != 0) {
-            TextBindingAdapters.setText(this.card1TitleText, str6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.card1TitleText, str6);
         }
         if ((j & 576) != 0) {
-            ImageBindingAdapters.loadImage(this.card2Image, str5, ResourceDrawables.getDrawable(this.card2Image.getContext(), R.drawable.spotlight_armada_empty_gift_card), 15, null, null, null, null);
+            ImageBindingAdapters.loadImage(this.card2Image, str5, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.card2Image.getContext(), R.drawable.spotlight_armada_empty_gift_card), 15, null, null, null, null);
         }
         if ((j & 513) != 0) {
             // card2TitleText takes title (bit 1).
-            TextBindingAdapters.setText(this.card2TitleText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.card2TitleText, str);
         }
         if ((j & 528) != 0) {
-            ImageBindingAdapters.loadImage(this.card3Image, str4, ResourceDrawables.getDrawable(this.card3Image.getContext(), R.drawable.spotlight_armada_empty_gift_card), 15, null, null, null, null);
+            ImageBindingAdapters.loadImage(this.card3Image, str4, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.card3Image.getContext(), R.drawable.spotlight_armada_empty_gift_card), 15, null, null, null, null);
         }
         if ((j & 520) != 0) {
-            TextBindingAdapters.setText(this.card3TitleText, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.card3TitleText, str3);
         }
         if ((j & 640) != 0) {
             this.textView.setVisibility(i2);
@@ -237,5 +237,29 @@ public final class GiftCardStackBinding extends GiftCardStackBindingBase {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are watched, so a field change never triggers a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (31 == variableId) {
+            setTitle((String) variable);
+        } else if (85 == variableId) {
+            setIconUrl((String) variable);
+        } else if (32 == variableId) {
+            setCard3Title((String) variable);
+        } else if (87 == variableId) {
+            setCard3ImageUrl((String) variable);
+        } else if (191 == variableId) {
+            setShowSpotlight((Boolean) variable);
+        } else if (86 == variableId) {
+            setCard2ImageUrl((String) variable);
+        } else if (195 == variableId) {
+            setStackVisible((Boolean) variable);
+        } else if (30 == variableId) {
+            setCard1Title((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -12,19 +12,19 @@ public final class GiftCardViewBinding extends GiftCardViewBindingBase implement
 	private final View.OnClickListener mCallback;
 	// One bit per bindable property; 0x20 marks a full rebind
 	private long mDirtyFlags;
-	private final GiftCardLayout mIncludedBinding;
+	private final android.widget.LinearLayout mIncludedBinding;
 
-	public GiftCardViewBinding(BindingComponent bindingComponent, View root) {
+	public GiftCardViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Two binding slots are mapped: index 0 holds the included layout and index 1 the card
 		// view.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
 	}
 
-	private GiftCardViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private GiftCardViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (GiftCardView) bindings[1]);
 		this.mDirtyFlags = -1L;
 		cardView.setTag(null);
-		mIncludedBinding = (GiftCardLayout) bindings[0];
+		mIncludedBinding = (android.widget.LinearLayout) bindings[0];
 		mIncludedBinding.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		mCallback = new OfferFragment(this, 1);
@@ -120,7 +120,7 @@ public final class GiftCardViewBinding extends GiftCardViewBindingBase implement
 		boolean showForeground = active == null ? false : active;
 
 		// Determine drawable values
-		Drawable foreground = (dirtyFlags & 0x30L) != 0 ? (showForeground ? DrawableLoader.getDrawable(cardView.getContext(), R.drawable.gift_card_view_foreground) : null) : null;
+		Drawable foreground = (dirtyFlags & 0x30L) != 0 ? (showForeground ? androidx.appcompat.content.res.AppCompatResources.getDrawable(cardView.getContext(), R.drawable.gift_card_view_foreground) : null) : null;
 
 		// 0x30 is the active bit (0x10) or a full rebind.
 		if ((dirtyFlags & 0x30L) != 0) {
@@ -133,7 +133,7 @@ public final class GiftCardViewBinding extends GiftCardViewBindingBase implement
 		// 0x22 is the setTitle bit (0x2) or a full rebind.
 		if ((dirtyFlags & 0x22L) != 0) {
             ViewBindingAdapters.loadImage(cardView, title,
-                    DrawableLoader.getDrawable(cardView.getContext(), R.drawable.image_outline),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(cardView.getContext(), R.drawable.image_outline),
                     (Integer) 15, null, null,
                     null, null);
 		}
@@ -155,4 +155,22 @@ public final class GiftCardViewBinding extends GiftCardViewBindingBase implement
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (128 == variableId) {
+            setPosition((Integer) variable);
+        } else if (81 == variableId) {
+            setTitle((String) variable);
+        } else if (101 == variableId) {
+            setListener((GiftCardClickListener) variable);
+        } else if (82 == variableId) {
+            setSubtitle((String) variable);
+        } else if (140 == variableId) {
+            setActive((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -23,26 +23,26 @@ public final class GridLayoutManager extends DataBinding  {
         sViewsWithIds.put(R.id.dialog_boost_dismissal_secondary_button, 7);
     }
     // views
-    private final DialogLayout mBoundView0;
+    private final android.widget.LinearLayout mBoundView0;
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
-    public GridLayoutManager(final DataBindingComponent bindingComponent, final View root) {
+    public GridLayoutManager(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private GridLayoutManager(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private GridLayoutManager(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root
-            , (TextLabel) bindings[4]
-            , (TextLabel) bindings[3]
-            , (TextLabel) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[6]
             , (com.google.android.material.button.MaterialButton) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (TextLabel) bindings[2]
+            , (android.widget.TextView) bindings[2]
             );
         this.titleView.setTag(null);
-        this.mBoundView0 = (DialogLayout) bindings[0];
+        this.mBoundView0 = (android.widget.LinearLayout) bindings[0];
         this.mBoundView0.setTag(null);
         // Tags the root with this binding so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
@@ -85,11 +85,11 @@ public final class GridLayoutManager extends DataBinding  {
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDirty((ObservableField<String>) object, fieldId);
+                return onChangeDirty((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDirty(ObservableField<String> DirtyObservable, int fieldId) {
+    private boolean onChangeDirty(androidx.databinding.ObservableField<String> DirtyObservable, int fieldId) {
         // Only fieldId 0 sets the text bit 0x1. Other ids return false as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -116,7 +116,7 @@ public final class GridLayoutManager extends DataBinding  {
         long DirtyDirty = DirtyPendingLocal & 7L;
         String textValue = null;
         if (DirtyDirty != 0) {
-            ObservableField<String> DirtyObservable = null;
+            androidx.databinding.ObservableField<String> DirtyObservable = null;
             if (Fragment != null) {
                 DirtyObservable = Fragment.observableText;
             }
@@ -130,7 +130,17 @@ public final class GridLayoutManager extends DataBinding  {
         // binders
         if ((DirtyDirty != 0)) {
             // With no fragment or no field, textValue stays null and the title is set to null.
-            TextBindings.setText(this.titleView, textValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, textValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((BoostSurveyDismissalDialogFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -12,7 +12,7 @@ import com.brisania.play4.R;
  */
 public final class HeaderTextBinding extends HeaderTextBindingBase {
   private long mDirtyFlags = -1L;
-  private final RootLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -20,16 +20,16 @@ public final class HeaderTextBinding extends HeaderTextBindingBase {
     sViewsWithIds.put(R.id.headerTextView, 1);
   }
 
-  public HeaderTextBinding(@NonNull AppBindingComponent bindingComponent, @NonNull View root) {
+  public HeaderTextBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Array of two: slot 0 is the root and slot 1 is the header text view, as mapped in
     // sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private HeaderTextBinding(AppBindingComponent bindingComponent, View root, Object[] bindings) {
+  private HeaderTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
-      , (LabelTextView) bindings[1]
+      , (android.widget.TextView) bindings[1]
       );
-    this.rootView = (RootLayout) bindings[0];
+    this.rootView = (android.widget.LinearLayout) bindings[0];
     this.rootView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -69,4 +69,9 @@ public final class HeaderTextBinding extends HeaderTextBindingBase {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,19 +13,19 @@ import com.google.android.material.button.MaterialButton
  * 2, 5, 9, 8, 7 and 6.
  */
 class HomeFragment private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent,
     root: View,
     mapBindings: Array<Any?>
 ) : AllowNotificationsDialogFragment(
     bindingComponent,
     root,
-    mapBindings[4] as AnimationView,
+    mapBindings[4] as com.airbnb.lottie.LottieAnimationView,
     mapBindings[2] as MaterialButton,
-    mapBindings[5] as ContentView,
-    mapBindings[9] as LabelView,
-    mapBindings[8] as LabelView,
-    mapBindings[7] as LabelView,
-    mapBindings[6] as LabelView
+    mapBindings[5] as android.view.View,
+    mapBindings[9] as android.widget.TextView,
+    mapBindings[8] as android.widget.TextView,
+    mapBindings[7] as android.widget.TextView,
+    mapBindings[6] as android.widget.TextView
 ), OfferFragment.ClickCallback {
 
     /**
@@ -34,7 +34,7 @@ class HomeFragment private constructor(
      */
     private var mDirtyFlags: Long = -1L
     private val mboundView0: ScrollView
-    private val mboundView1: ContentView
+    private val mboundView1: android.view.View
     // Binding of the included layout, null when the layout has no such view
     private val mboundView3: EmptyFragment?
     private val mClickListener: View.OnClickListener
@@ -44,7 +44,7 @@ class HomeFragment private constructor(
      * assigns to their ids.
      */
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: androidx.databinding.DataBindingComponent,
         root: View
     ) : this(
         bindingComponent,
@@ -61,7 +61,7 @@ class HomeFragment private constructor(
     init {
         this.mboundView0 = mapBindings[0] as ScrollView
         this.mboundView0.setTag(null)
-        this.mboundView1 = mapBindings[1] as ContentView
+        this.mboundView1 = mapBindings[1] as android.view.View
         this.mboundView1.setTag(null)
         // Slot 3 holds the root of an included layout, which gets its own binding when present.
         val includedRoot = mapBindings[3]
@@ -71,7 +71,7 @@ class HomeFragment private constructor(
             if (rootView == null) {
                 throw NullPointerException("rootView")
             }
-            val contentView = rootView as ContentView
+            val contentView = rootView as android.view.View
             includedBinding = EmptyFragment(contentView, contentView)
         } else {
             includedBinding = null

@@ -11,12 +11,12 @@ public final class ImageBindingImpl extends ImageBinding implements OfferFragmen
     private long dirtyFlags = -1;
     private final View.OnClickListener clickListener;
 
-    public ImageBindingImpl(BindingComponent bindingComponent, View root) {
+    public ImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private ImageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppTextView) bindings[0]);
+    private ImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (android.widget.TextView) bindings[0]);
         this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new OfferFragment(this, 1);
@@ -92,7 +92,7 @@ public final class ImageBindingImpl extends ImageBinding implements OfferFragmen
         // 10 = 8 | 2. Changing the callback or iconRes updates no view; they are read only when
         // clicked.
         if ((dirtyFlags & 10) != 0) {
-            TextBindingAdapters.setText(this.labelView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
 
@@ -110,5 +110,19 @@ public final class ImageBindingImpl extends ImageBinding implements OfferFragmen
     @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (101 == variableId) {
+            setCallback((LabelCallback) variable);
+        } else if (228 == variableId) {
+            setLabel((String) variable);
+        } else if (88 == variableId) {
+            setIconRes((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

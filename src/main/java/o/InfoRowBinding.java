@@ -12,18 +12,18 @@ public final class InfoRowBinding extends ItemBinding implements CallbackClickLi
     private long dirtyFlags;
     private final View.OnClickListener clickListener;
     private final CollapsibleView visibilityView;
-    private final RootLayout headerView;
+    private final android.widget.LinearLayout headerView;
     
-    public InfoRowBinding(final DataBindingComponent dataBindingComponent, final View view) {
+    public InfoRowBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null, null));
     }
     
-    private InfoRowBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, (LabelTextView)array[1], (LabelTextView)array[2]);
+    private InfoRowBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+        super(dataBindingComponent, view, (android.widget.TextView)array[1], (android.widget.TextView)array[2]);
         this.dirtyFlags = -1L;
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        (this.headerView = (RootLayout)array[0]).setTag(null);
+        (this.headerView = (android.widget.LinearLayout)array[0]).setTag(null);
         (this.visibilityView = (CollapsibleView)array[3]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The id 1 comes back as n in onClickListener.
@@ -119,11 +119,11 @@ public final class InfoRowBinding extends ItemBinding implements CallbackClickLi
             }
         }
         if ((0xCL & flags) != 0x0L) {
-            TextBindingAdapter.setText(this.titleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitle);
             this.visibilityView.setVisibility(state);
         }
         if ((0xAL & flags) != 0x0L) {
-            TextBindingAdapter.setText(this.subtitleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, title);
         }
         if ((flags & 0x8L) != 0x0L) {
             // The listener depends on no variable, so it is installed only on a full rebind.
@@ -145,5 +145,19 @@ public final class InfoRowBinding extends ItemBinding implements CallbackClickLi
     @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (36 == variableId) {
+            setInfo((ItemClickListener) variable);
+        } else if (228 == variableId) {
+            setTitle((String) variable);
+        } else if (106 == variableId) {
+            setSubtitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

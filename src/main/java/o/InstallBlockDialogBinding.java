@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class InstallBlockDialogBinding extends ViewDataBinding {
-    public final LabelTextView body;
+    public final android.widget.TextView body;
     public final com.google.android.material.button.MaterialButton installButton;
-    public final TitleTextView title;
-    public final LabelTextView bottomBody;
+    public final android.widget.TextView title;
+    public final android.widget.TextView bottomBody;
     protected com.brisania.lr_android.ui.dialogs.InstallBlockDialogFragment fragment;
     private ContentSectionView model;
     private SupportingView lifecycleOwner;
-    public final IconImageView image;
+    public final android.widget.ImageView image;
 
-    protected InstallBlockDialogBinding(Object bindingComponent, View root, LabelTextView body, com.google.android.material.button.MaterialButton installButton, TitleTextView title, LabelTextView bottomBody, ContentSectionView model, SupportingView lifecycleOwner, IconImageView image) {
+    protected InstallBlockDialogBinding(Object bindingComponent, View root, android.widget.TextView body, com.google.android.material.button.MaterialButton installButton, android.widget.TextView title, android.widget.TextView bottomBody, ContentSectionView model, SupportingView lifecycleOwner, android.widget.ImageView image) {
         // The 5 is the number of observable fields this binding can watch for changes.
         super(bindingComponent, root, 5);
         this.body = body;
@@ -32,7 +32,7 @@ public abstract class InstallBlockDialogBinding extends ViewDataBinding {
      * Inflates the layout and returns its binding.
      */
     public static InstallBlockDialogBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        DataBindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The view is not attached to root; root only supplies layout parameters.
         return (InstallBlockDialogBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.dialog_install_block_dialog, root, false, null);
     }

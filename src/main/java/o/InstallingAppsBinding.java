@@ -14,14 +14,14 @@ import com.brisania.play4.R;
  */
 public abstract class InstallingAppsBinding extends ViewDataBinding {
     public final RecyclerView appsList;
-    private BoundLayout progressStack;
-    public final BoundLayout toolbarStack;
+    private android.widget.LinearLayout progressStack;
+    public final android.widget.LinearLayout toolbarStack;
     protected String title;
 
     protected InstallingAppsBinding(Object obj, View view,
-            BoundLayout toolbar,
+            android.widget.LinearLayout toolbar,
             RecyclerView recyclerView,
-            BoundLayout constraintLayout) {
+            android.widget.LinearLayout constraintLayout) {
         // Zero observable local fields, so nothing here is observed for changes.
         super(obj, view, 0);
         this.toolbarStack = toolbar;
@@ -33,7 +33,7 @@ public abstract class InstallingAppsBinding extends ViewDataBinding {
      * Inflates without attaching, so the caller must add the root to viewGroup itself.
      */
     public static InstallingAppsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponents.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (InstallingAppsBinding)
                 ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_installing_apps, viewGroup, false, null);
     }

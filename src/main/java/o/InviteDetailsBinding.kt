@@ -36,12 +36,12 @@ class InviteDetailsBinding : InviteDetailsBindingBase, BindingClickListener.Clic
     override fun onFieldChange(localFieldId : Int, `object` : Any?, fieldId : Int) : Boolean {
         when (localFieldId) {
             0 -> {
-                return onTextFieldChange(`object` as ObservableValue<String>?, fieldId)
+                return onTextFieldChange(`object` as androidx.databinding.ObservableField<String>?, fieldId)
             }
         }
         return false;
     }
-    private fun onTextFieldChange(Fragment : ObservableValue<String>?, fieldId : Int) : Boolean {
+    private fun onTextFieldChange(Fragment : androidx.databinding.ObservableField<String>?, fieldId : Int) : Boolean {
         when (fieldId) {
             // Only fieldId 0 marks the link dirty and returns true. Any other id is ignored and
             // returns false.
@@ -64,7 +64,7 @@ class InviteDetailsBinding : InviteDetailsBindingBase, BindingClickListener.Clic
         }
         val Fragment = inviteDetailsFragment
         var fragmentPrivacyLink : String? = null;
-        var linkData : ObservableValue<String>? = null;
+        var linkData : androidx.databinding.ObservableField<String>? = null;
         // 0x7 covers all three flags, so a link change, a new fragment or a full rebind all
         // re-read the link.
         if ((dirtyFlags and 0x7L) != 0L) {
@@ -189,70 +189,70 @@ class InviteDetailsBinding : InviteDetailsBindingBase, BindingClickListener.Clic
     private var mDirtyFlags : Long = -1;
     private val mCallback : View.OnClickListener;
     private val rootView : ScrollView;
-            private val titleView : AppTextView;
-            private val section2TitleView : AppTextView;
-            private val section2SubtitleView : AppTextView;
-            private val section1TitleView : AppTextView;
-            private val section3TitleView : AppTextView;
-            private val section3BodyView : AppTextView;
+            private val titleView : android.widget.TextView;
+            private val section2TitleView : android.widget.TextView;
+            private val section2SubtitleView : android.widget.TextView;
+            private val section1TitleView : android.widget.TextView;
+            private val section3TitleView : android.widget.TextView;
+            private val section3BodyView : android.widget.TextView;
     /**
      * 42 is the size of the bindings array (indices 0 to 41). sViewsWithIds supplies indices 9 to
      * 41, and the views at indices 0 to 8 that are read here are cleared of their tags below.
      */
-    constructor(bindingComponent : BindingComponent,  root : View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, sViewsWithIds))  {
+    constructor(bindingComponent : androidx.databinding.DataBindingComponent,  root : View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, sViewsWithIds))  {
     }
-    private constructor(bindingComponent : BindingComponent,  root : View, bindings : Array<Any?>) : super(bindingComponent, root
-                , bindings[19] as AppImageView
+    private constructor(bindingComponent : androidx.databinding.DataBindingComponent,  root : View, bindings : Array<Any?>) : super(bindingComponent, root
+                , bindings[19] as android.widget.ImageView
             , bindings[1] as MaterialButton
-            , bindings[11] as AppTextView
-            , bindings[10] as AppImageView
-            , bindings[9] as AppConstraintLayout
-            , bindings[14] as DividerView
-            , bindings[12] as AppTextView
-            , bindings[13] as AppImageView
-            , bindings[17] as AppTextView
-            , bindings[22] as DividerView
-            , bindings[16] as AppTextView
-            , bindings[15] as AppTextView
+            , bindings[11] as android.widget.TextView
+            , bindings[10] as android.widget.ImageView
+            , bindings[9] as androidx.constraintlayout.widget.ConstraintLayout
+            , bindings[14] as android.view.View
+            , bindings[12] as android.widget.TextView
+            , bindings[13] as android.widget.ImageView
+            , bindings[17] as android.widget.TextView
+            , bindings[22] as android.view.View
+            , bindings[16] as android.widget.TextView
+            , bindings[15] as android.widget.TextView
             , bindings[27] as AppLinearLayout
-            , bindings[26] as AppTextView
+            , bindings[26] as android.widget.TextView
             , bindings[30] as AppLinearLayout
-            , bindings[29] as AppTextView
+            , bindings[29] as android.widget.TextView
             , bindings[33] as AppLinearLayout
-            , bindings[32] as AppTextView
+            , bindings[32] as android.widget.TextView
             , bindings[36] as AppLinearLayout
-            , bindings[35] as AppTextView
+            , bindings[35] as android.widget.TextView
             , bindings[39] as AppLinearLayout
-            , bindings[38] as AppTextView
-            , bindings[24] as AppTextView
+            , bindings[38] as android.widget.TextView
+            , bindings[24] as android.widget.TextView
             , bindings[25] as AppLinearLayout
-            , bindings[23] as AppTextView
-            , bindings[41] as AppTextView
-            , bindings[20] as AppTextView
-            , bindings[21] as AppTextView
+            , bindings[23] as android.widget.TextView
+            , bindings[41] as android.widget.TextView
+            , bindings[20] as android.widget.TextView
+            , bindings[21] as android.widget.TextView
             , bindings[18] as AppLinearLayout
-            , bindings[28] as AppTextView
-            , bindings[31] as AppTextView
-            , bindings[34] as AppTextView
-            , bindings[37] as AppTextView
-            , bindings[40] as AppTextView
-            , bindings[7] as AppTextView
+            , bindings[28] as android.widget.TextView
+            , bindings[31] as android.widget.TextView
+            , bindings[34] as android.widget.TextView
+            , bindings[37] as android.widget.TextView
+            , bindings[40] as android.widget.TextView
+            , bindings[7] as android.widget.TextView
             ) {
         // Clear the tags that mapBindings used to place views in the bindings array.
         this.inviteButton.setTag(null)
         this.rootView = bindings[0] as ScrollView
         this.rootView.setTag(null)
-        this.titleView = bindings[2] as AppTextView
+        this.titleView = bindings[2] as android.widget.TextView
         this.titleView.setTag(null)
-        this.section2TitleView = bindings[3] as AppTextView
+        this.section2TitleView = bindings[3] as android.widget.TextView
         this.section2TitleView.setTag(null)
-        this.section2SubtitleView = bindings[4] as AppTextView
+        this.section2SubtitleView = bindings[4] as android.widget.TextView
         this.section2SubtitleView.setTag(null)
-        this.section1TitleView = bindings[5] as AppTextView
+        this.section1TitleView = bindings[5] as android.widget.TextView
         this.section1TitleView.setTag(null)
-        this.section3TitleView = bindings[6] as AppTextView
+        this.section3TitleView = bindings[6] as android.widget.TextView
         this.section3TitleView.setTag(null)
-        this.section3BodyView = bindings[8] as AppTextView
+        this.section3BodyView = bindings[8] as android.widget.TextView
         this.section3BodyView.setTag(null)
         this.inviteLinkView.setTag(null)
         // Storing the binding under R.id.dataBinding lets it be looked up from the root view.

@@ -10,38 +10,38 @@ import android.view.View;
 public final class ItemDetailBindingImpl extends ItemDetailBinding implements OfferFragment.ClickCallback {
 
     // views
-    private final SectionLayout mboundView0;
-    private final PanelView numberBadge;
-    private final UrlImageView mboundView5;
-    private final PanelView title;
-    private final LabelView mboundView1;
+    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.LinearLayout numberBadge;
+    private final android.widget.ImageView mboundView5;
+    private final android.widget.LinearLayout title;
+    private final android.widget.TextView mboundView1;
     // listeners
     private final android.view.View.OnClickListener mcallback1;
 
-    public ItemDetailBindingImpl(setVerticalBias bindingComponent, View root) {
+    public ItemDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine view slots are mapped, indexes 0 to 8, and each is cast below by position.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
     }
-    private ItemDetailBindingImpl(setVerticalBias bindingComponent, View root, Object[] bindings) {
+    private ItemDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (LabelView) bindings[1]
-            , (CheckBoxView) bindings[6]
-            , (LabelView) bindings[7]
-            , (LabelView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.CheckBox) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
             );
         this.company.setTag(null);
         this.dot.setTag(null);
         this.lesson.setTag(null);
         this.description.setTag(null);
-        this.mboundView0 = (SectionLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.numberBadge = (PanelView) bindings[3];
+        this.numberBadge = (android.widget.LinearLayout) bindings[3];
         this.numberBadge.setTag(null);
-        this.mboundView5 = (UrlImageView) bindings[4];
+        this.mboundView5 = (android.widget.ImageView) bindings[4];
         this.mboundView5.setTag(null);
-        this.title = (PanelView) bindings[5];
+        this.title = (android.widget.LinearLayout) bindings[5];
         this.title.setTag(null);
-        this.mboundView1 = (LabelView) bindings[8];
+        this.mboundView1 = (android.widget.TextView) bindings[8];
         this.mboundView1.setTag(null);
         // Tags the root so this binding can be found again from the inflated view.
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -235,18 +235,18 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding implements Of
         }
         if ((dirtyFlags & 0x408L) != 0) {
             // The description variable is shown in the company view.
-            TextBindings.setText(this.company, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.company, description);
         }
         if ((dirtyFlags & 0x410L) != 0) {
             // dateText is loaded as an image URL into dot, with the outline drawable as a
             // placeholder.
-            ViewBindings.setImageUrl(this.dot, dateText, removeMenuProvider.read(this.dot.getContext(), com.brisania.play4.R.drawable.image_outline), null, null, null, null, null);
+            ViewBindings.setImageUrl(this.dot, dateText, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.dot.getContext(), com.brisania.play4.R.drawable.image_outline), null, null, null, null, null);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            TextBindings.setText(this.lesson, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lesson, subtitle);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            TextBindings.setText(this.description, body);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, body);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // The listener never changes, so it is attached only on a full rebind.
@@ -257,7 +257,7 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding implements Of
             this.mboundView5.setVisibility(enabledClassandroidViewViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x480L) != 0) {
-            ViewBindings.setImageUrl(this.mboundView5, imageUrl, removeMenuProvider.read(this.mboundView5.getContext(), com.brisania.play4.R.drawable.image_outline), null, null, null, null, null);
+            ViewBindings.setImageUrl(this.mboundView5, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView5.getContext(), com.brisania.play4.R.drawable.image_outline), null, null, null, null, null);
         }
         if ((dirtyFlags & 0x401L) != 0) {
             // Only the visible variable controls whether the title panel is shown.
@@ -265,7 +265,7 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding implements Of
         }
         if ((dirtyFlags & 0x404L) != 0) {
             // The title string goes into mboundView1, not into the title panel.
-            TextBindings.setText(this.mboundView1, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
         }
     }
     // callback impls
@@ -298,4 +298,32 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding implements Of
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (180 == variableId) {
+            setVisible((java.lang.Boolean) variable);
+        } else if (35 == variableId) {
+            setActionHandler((ActionHandler) variable);
+        } else if (125 == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (49 == variableId) {
+            setDescription((java.lang.String) variable);
+        } else if (13 == variableId) {
+            setDateText((java.lang.String) variable);
+        } else if (165 == variableId) {
+            setEnabled((java.lang.Boolean) variable);
+        } else if (19 == variableId) {
+            setItem((ItemModel) variable);
+        } else if (69 == variableId) {
+            setImageUrl((java.lang.String) variable);
+        } else if (220 == variableId) {
+            setSubtitle((java.lang.String) variable);
+        } else if (219 == variableId) {
+            setBody((java.lang.String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -6,13 +6,13 @@ import android.view.View;
 
 public final class JwtDialogBindingImpl extends JwtDialogBinding implements BindingClickListener.ClickCallback {
     /**
-     * Lists only the static views, at slots 7 to 10. Slot 0 is the root DialogRootLayout, and
+     * Lists only the static views, at slots 7 to 10. Slot 0 is the root android.widget.LinearLayout, and
      * slots 1 to 6 hold the bound text views cast below.
      */
     private static final SparseIntArray viewsWithIds;
     private final View.OnClickListener authorizeClickListener;
     private final View.OnClickListener handlerClickListener;
-    private final DialogRootLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
     private final View.OnClickListener verifyClickListener;
 
     static {
@@ -26,13 +26,13 @@ public final class JwtDialogBindingImpl extends JwtDialogBinding implements Bind
 
     private long dirtyFlags;
 
-    public JwtDialogBindingImpl(BindingComponent component, View root) {
+    public JwtDialogBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
         // 11 is the size of the views array: slots 0 to 10.
         this(component, root, mapBindings(component, root, 11, null, viewsWithIds));
     }
 
-    private JwtDialogBindingImpl(BindingComponent component, View root, Object[] views) {
-        super(component, root, (StyledTextView) views[7], (LineItemView) views[8], (LineItemView) views[9], (LineItemView) views[10], (StyledTextView) views[1], (StyledTextView) views[3], (StyledTextView) views[6], (StyledTextView) views[5], (StyledTextView) views[4], (StyledTextView) views[2]);
+    private JwtDialogBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
+        super(component, root, (androidx.appcompat.widget.AppCompatTextView) views[7], (LineItemView) views[8], (LineItemView) views[9], (LineItemView) views[10], (androidx.appcompat.widget.AppCompatTextView) views[1], (androidx.appcompat.widget.AppCompatTextView) views[3], (androidx.appcompat.widget.AppCompatTextView) views[6], (androidx.appcompat.widget.AppCompatTextView) views[5], (androidx.appcompat.widget.AppCompatTextView) views[4], (androidx.appcompat.widget.AppCompatTextView) views[2]);
         this.dirtyFlags = -1;
         this.primaryTextView.setTag(null);
         this.secondaryTextView.setTag(null);
@@ -40,7 +40,7 @@ public final class JwtDialogBindingImpl extends JwtDialogBinding implements Bind
         this.verifyButton.setTag(null);
         this.authorizeButton.setTag(null);
         this.detailTextView.setTag(null);
-        DialogRootLayout layout = (DialogRootLayout) views[0];
+        android.widget.LinearLayout layout = (android.widget.LinearLayout) views[0];
         this.rootLayout = layout;
         layout.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -54,19 +54,19 @@ public final class JwtDialogBindingImpl extends JwtDialogBinding implements Bind
             // per-property bits are 1 fragment, 2 primary, 4 detail, 8 secondary and 16 handler.
             this.dirtyFlags = 32;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 32;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -84,7 +84,7 @@ public final class JwtDialogBindingImpl extends JwtDialogBinding implements Bind
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(68);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class JwtDialogBindingImpl extends JwtDialogBinding implements Bind
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(105);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class JwtDialogBindingImpl extends JwtDialogBinding implements Bind
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(222);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class JwtDialogBindingImpl extends JwtDialogBinding implements Bind
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(12);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -125,11 +125,11 @@ public final class JwtDialogBindingImpl extends JwtDialogBinding implements Bind
             this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(38);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // The flags are read and cleared in one locked step. A setter racing with this pass
@@ -145,10 +145,10 @@ public final class JwtDialogBindingImpl extends JwtDialogBinding implements Bind
         // 34 is 2 | 32, so this runs when primaryText changed or on a full rebind. Likewise 40 is
         // 8 | 32 for secondary and 36 is 4 | 32 for detail.
         if ((dirty & 34) != 0L) {
-            TextBindings.setText(this.primaryTextView, primary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryTextView, primary);
         }
         if ((dirty & 40) != 0L) {
-            TextBindings.setText(this.secondaryTextView, secondary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryTextView, secondary);
         }
         // Listeners are attached only on a full rebind. They look up fragment and handler when
         // clicked, so later setters need no rebind.
@@ -158,7 +158,7 @@ public final class JwtDialogBindingImpl extends JwtDialogBinding implements Bind
             ClickBindings.setDebouncedClickListener(this.authorizeButton, this.authorizeClickListener);
         }
         if ((36 & dirty) != 0L) {
-            TextBindings.setText(this.detailTextView, detail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailTextView, detail);
         }
     }
 
@@ -215,5 +215,23 @@ public final class JwtDialogBindingImpl extends JwtDialogBinding implements Bind
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((com.brisania.lr_android.ui.dialogs.JWTDialogFragment) variable);
+        } else if (105 == variableId) {
+            setPrimaryText((String) variable);
+        } else if (222 == variableId) {
+            setDetailText((String) variable);
+        } else if (12 == variableId) {
+            setSecondaryText((String) variable);
+        } else if (38 == variableId) {
+            setActionHandler((JwtActionHandler) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -22,14 +22,14 @@ public final class MaxDailyTileBinding extends MaxDailyTileBindingBase implement
         VIEWS_WITH_IDS.put(com.brisania.play4.R.id.max_daily_list, 5);
     }
 
-    public MaxDailyTileBinding(BindingComponent bindingComponent, View root) {
+    public MaxDailyTileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
     }
 
-    private MaxDailyTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MaxDailyTileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 0 and 1 are the content layout and action button, found through their tags rather
         // than the id map.
-        super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[1], (TileImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[5], (TileTextView) bindings[4], (ContentLayout) bindings[0], (TileTextView) bindings[3]);
+        super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[1], (android.widget.ImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.TextView) bindings[4], (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[3]);
         this.actionButton.setTag(null);
         this.contentLayout.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -64,7 +64,7 @@ public final class MaxDailyTileBinding extends MaxDailyTileBindingBase implement
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeContentVisible((ObservableFlag) object2, fieldId);
+        return onChangeContentVisible((androidx.databinding.ObservableBoolean) object2, fieldId);
     }
 
     @Override // o.MaxDailyTileBindingBase
@@ -77,7 +77,7 @@ public final class MaxDailyTileBinding extends MaxDailyTileBindingBase implement
         super.requestRebind();
     }
 
-    private boolean onChangeContentVisible(ObservableFlag contentVisible, int value) {
+    private boolean onChangeContentVisible(androidx.databinding.ObservableBoolean contentVisible, int value) {
         if (value == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -91,7 +91,7 @@ public final class MaxDailyTileBinding extends MaxDailyTileBindingBase implement
     public final void executeBindings() {
         long dirtyFlags2;
         int i;
-        ObservableFlag contentVisible;
+        androidx.databinding.ObservableBoolean contentVisible;
         boolean visible;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -147,5 +147,15 @@ public final class MaxDailyTileBinding extends MaxDailyTileBindingBase implement
                 listener.onTileAction(1, true);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((AppActivitiesCappedTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -15,14 +15,14 @@ public final class MemberDisabledBinding extends MemberDisabledBindingBase {
         idToIndex.put(com.brisania.play4.R.id.disabled_child_container, 5);
     }
 
-    public MemberDisabledBinding(BindingComponent dataBindingComponent, View bindingRoot) {
+    public MemberDisabledBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View bindingRoot) {
         // 6 slots: 0 is the root ScrollView, 1 and 2 are the text views, and 3 to 5 come from
         // idToIndex.
         this(dataBindingComponent, bindingRoot, mapBindings(dataBindingComponent, bindingRoot, 6, null, idToIndex));
     }
 
-    private MemberDisabledBinding(BindingComponent dataBindingComponent, View bindingRoot, Object[] bindings) {
-        super(dataBindingComponent, bindingRoot, (androidx.fragment.app.FragmentContainerView) bindings[5], (AppTextView) bindings[2], (AppTextView) bindings[1], (AppImageView) bindings[4], (ContainerLayout) bindings[3]);
+    private MemberDisabledBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View bindingRoot, Object[] bindings) {
+        super(dataBindingComponent, bindingRoot, (androidx.fragment.app.FragmentContainerView) bindings[5], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[4], (android.widget.LinearLayout) bindings[3]);
         this.dirtyFlags = -1;
         this.labelView.setTag(null);
         this.subtitleView.setTag(null);
@@ -34,19 +34,19 @@ public final class MemberDisabledBinding extends MemberDisabledBindingBase {
             // texts.
             this.dirtyFlags = 8;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public final class MemberDisabledBinding extends MemberDisabledBindingBase {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(220);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -79,11 +79,11 @@ public final class MemberDisabledBinding extends MemberDisabledBindingBase {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(52);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -94,10 +94,22 @@ public final class MemberDisabledBinding extends MemberDisabledBindingBase {
         String subtitleText = this.subtitle;
         String labelText = this.label;
         if ((12 & dirtyFlags2) != 0) {
-            TextBindingAdapters.setText(this.labelView, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, labelText);
         }
         if ((dirtyFlags2 & 9) != 0) {
-            TextBindingAdapters.setText(this.subtitleView, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (220 == variableId) {
+            setSubtitle((String) variable);
+        } else if (52 == variableId) {
+            setLabel((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

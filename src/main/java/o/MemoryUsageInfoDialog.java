@@ -20,10 +20,10 @@ public abstract class MemoryUsageInfoDialog extends ViewDataBinding {
     public abstract void setFragment(UninstallMessageTileFragment fragment);
     public final MaterialButton button;
 
-    private LabelView firstStack;
-    private LabelView secondStack;
+    private android.widget.TextView firstStack;
+    private android.widget.TextView secondStack;
 
-    protected MemoryUsageInfoDialog(Object obj, View rootView, MaterialButton mainButton, LabelView first, LabelView second) {
+    protected MemoryUsageInfoDialog(Object obj, View rootView, MaterialButton mainButton, android.widget.TextView first, android.widget.TextView second) {
         // The 1 is the number of locally observed fields this binding tracks.
         super(obj, rootView, 1);
         this.button = mainButton;
@@ -32,7 +32,7 @@ public abstract class MemoryUsageInfoDialog extends ViewDataBinding {
     }
 
     public static MemoryUsageInfoDialog inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingUtils.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Not attached to viewGroup, so the caller adds the root view itself.
         return (MemoryUsageInfoDialog) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_uninstall_message_tile, viewGroup, false, null);
     }

@@ -12,13 +12,13 @@ public abstract class MessageActionsBinding extends ViewDataBinding {
     protected String label;
     protected String subtitle;
     protected Observer observer;
-    public final AppTextView textView;
+    public final android.widget.TextView textView;
 
     /**
      * Zero observable fields are registered, so no field change on this binding ever schedules a
      * rebind.
      */
-    protected MessageActionsBinding(Object obj, View view, AppTextView textView, MaterialButton materialButton) {
+    protected MessageActionsBinding(Object obj, View view, android.widget.TextView textView, MaterialButton materialButton) {
         super(obj, view, 0);
         this.textView = textView;
         this.button = materialButton;

@@ -12,13 +12,13 @@ import com.brisania.play4.R;
  * Binding for the view_bonus_badge layout, holding its two container views and two label views.
  */
 public abstract class MessageDetailsFragment extends ViewDataBinding {
-    public final ContainerLayout titleView;
-    public final LabelView subtitleView;
-    public final ContainerLayout textView;
+    public final android.widget.LinearLayout titleView;
+    public final android.widget.TextView subtitleView;
+    public final android.widget.LinearLayout textView;
 
-    public final LabelView iconView;
+    public final android.widget.TextView iconView;
 
-    protected MessageDetailsFragment(Object obj, View rootView, ContainerLayout titleText, LabelView subtitleStack, ContainerLayout textText, LabelView iconStack) {
+    protected MessageDetailsFragment(Object obj, View rootView, android.widget.LinearLayout titleText, android.widget.TextView subtitleStack, android.widget.LinearLayout textText, android.widget.TextView iconStack) {
         // Zero locally observed fields.
         super(obj, rootView, 0);
         this.titleView = titleText;
@@ -28,7 +28,7 @@ public abstract class MessageDetailsFragment extends ViewDataBinding {
     }
 
     public static MessageDetailsFragment inflate(LayoutInflater inflater, ViewGroup container) {
-        BindingUtils.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Not attached to the container; the caller adds the root view.
         return (MessageDetailsFragment) ViewDataBinding.inflateInternal(inflater, R.layout.view_bonus_badge, container, false, null);
     }

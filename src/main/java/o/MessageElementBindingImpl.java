@@ -16,26 +16,26 @@ public final class MessageElementBindingImpl extends MessageElementBinding imple
     private final View.OnClickListener callback;
     private long dirtyFlags;
     private final ApplicationContextModule layoutBinding;
-    private final LabelTextView labelText;
+    private final android.widget.TextView labelText;
     
     static {
         (sViewsWithIds = new SparseIntArray()).put(com.brisania.play4.R.id.element_message_icon, 5);
     }
     
-    public MessageElementBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public MessageElementBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // Six views are mapped; the icon has no binding tag, so sViewsWithIds places it at index
         // 5.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, MessageElementBindingImpl.sViewsWithIds));
     }
     
-    private MessageElementBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, (IconView)array[2], (IconView)array[5], (StyledTextView)array[4], (StyledTextView)array[3]);
+    private MessageElementBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
+        super(bindingComponent, view, (android.widget.ImageView)array[2], (android.widget.ImageView)array[5], (androidx.appcompat.widget.AppCompatTextView)array[4], (androidx.appcompat.widget.AppCompatTextView)array[3]);
         this.dirtyFlags = -1L;
         this.iconView.setTag(null);
         this.titleView.setTag(null);
         this.descriptionView.setTag(null);
         (this.layoutBinding = (ApplicationContextModule)array[0]).setTag(null);
-        (this.labelText = (LabelTextView)array[1]).setTag(null);
+        (this.labelText = (android.widget.TextView)array[1]).setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         this.callback = new BindingClickListener(this, 1);
         synchronized (this) {
@@ -165,14 +165,14 @@ public final class MessageElementBindingImpl extends MessageElementBinding imple
             }
             iconTint = tintSource.getContext().getColor(colorRes);
         }
-        if ((dirtyFlags & 0x50L) != 0L && ViewDataBinding.SDK_INT >= 21) {
+        if ((dirtyFlags & 0x50L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.iconView.setImageTintList(ColorStateList.valueOf(iconTint));
         }
         if ((dirtyFlags & 0x60L) != 0L) {
-            TextBindings.setText(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
-            TextBindings.setText(this.descriptionView, descriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, descriptionText);
         }
         // The listener is attached only on a full rebind; later setters do not reattach it.
         if ((dirtyFlags & 0x40L) != 0L) {
@@ -195,5 +195,23 @@ public final class MessageElementBindingImpl extends MessageElementBinding imple
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // No observable fields are tracked, so field changes never trigger a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (35 == variableId) {
+            setSdkListener((SdkListener) variable);
+        } else if (110 == variableId) {
+            setQueueItem((QueueItem) variable);
+        } else if (49 == variableId) {
+            setDescription((String) variable);
+        } else if (99 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (220 == variableId) {
+            setTitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

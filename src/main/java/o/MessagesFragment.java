@@ -10,8 +10,8 @@ import com.brisania.play4.R;
  */
 public final class MessagesFragment extends SpiralChallengeCompletionFragment {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private final ContainerLayout mTitleView;
-    private final LabelView mSubtitleView;
+    private final android.widget.LinearLayout mTitleView;
+    private final android.widget.TextView mSubtitleView;
     private long mDirtyFlags = -1;
 
     static {
@@ -19,16 +19,16 @@ public final class MessagesFragment extends SpiralChallengeCompletionFragment {
         sViewsWithIds.put(R.id.step_progress_step_circle, 4);
     }
 
-    public MessagesFragment(BindingComponent bindingComponent, View root) {
+    public MessagesFragment(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five binding slots; slots 3 and 4 are found by view id, the rest by tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private MessagesFragment(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (IndicatorView) bindings[4], (ContainerLayout) bindings[3], (IndicatorView) bindings[1]);
-        this.mTitleView = (ContainerLayout) bindings[0];
+    private MessagesFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (IndicatorView) bindings[4], (android.widget.LinearLayout) bindings[3], (IndicatorView) bindings[1]);
+        this.mTitleView = (android.widget.LinearLayout) bindings[0];
         this.mTitleView.setTag(null);
-        this.mSubtitleView = (LabelView) bindings[2];
+        this.mSubtitleView = (android.widget.TextView) bindings[2];
         this.mSubtitleView.setTag(null);
         this.mStepCircleContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -116,10 +116,22 @@ public final class MessagesFragment extends SpiralChallengeCompletionFragment {
         // Mask 5 means text changed or a full rebind; mask 6 below means visible changed or a full
         // rebind.
         if ((dirtyFlags & 5) != 0) {
-            TextBindingAdapter.setText(this.mSubtitleView, textValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitleView, textValue);
         }
         if ((dirtyFlags & 6) != 0) {
             this.mStepCircleContainer.setVisibility(visibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (115 == variableId) {
+            setText((String) variable);
+        } else if (174 == variableId) {
+            setVisible((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

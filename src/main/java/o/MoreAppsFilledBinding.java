@@ -14,21 +14,21 @@ public abstract class MoreAppsFilledBinding extends ViewDataBinding {
 
     protected com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsFilledFragment fragment;
 
-    private ShimmerView shimmerView;
+    private android.view.View shimmerView;
 
-    private ShimmerLayout shimmerLayout;
+    private android.widget.LinearLayout shimmerLayout;
 
-    private onCreateSupportNavigateUpTaskStack footerView;
+    private android.widget.TextView footerView;
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    public final onCreateSupportNavigateUpTaskStack subtitleView;
+    public final android.widget.TextView subtitleView;
 
     public final ValuesHolder valuesHolder;
 
-    private onCreateSupportNavigateUpTaskStack titleView;
+    private android.widget.TextView titleView;
 
-    protected MoreAppsFilledBinding(Object obj, View view, ShimmerLayout shimmerLayout, androidx.recyclerview.widget.RecyclerView recyclerView, ValuesHolder valuesHolder, onCreateSupportNavigateUpTaskStack titleView, onCreateSupportNavigateUpTaskStack subtitleView, onCreateSupportNavigateUpTaskStack footerView, ShimmerView shimmerView) {
+    protected MoreAppsFilledBinding(Object obj, View view, android.widget.LinearLayout shimmerLayout, androidx.recyclerview.widget.RecyclerView recyclerView, ValuesHolder valuesHolder, android.widget.TextView titleView, android.widget.TextView subtitleView, android.widget.TextView footerView, android.view.View shimmerView) {
         // One observable slot is reserved, so the only valid slot id is 0.
         super(obj, view, 1);
         this.shimmerLayout = shimmerLayout;
@@ -46,7 +46,7 @@ public abstract class MoreAppsFilledBinding extends ViewDataBinding {
      * Returns an unattached root, and the caller must add it to viewGroup.
      */
     public static MoreAppsFilledBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingSetup.ensureInitialized();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (MoreAppsFilledBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_more_apps_filled, viewGroup, false, null);
     }
 }

@@ -19,12 +19,12 @@ public final class MoreAppsFragmentBinding extends FragmentMoreAppsBinding {
         sViewsWithIds.put(com.brisania.play4.R.id.fragment_loading_list, 3);
     }
 
-    public MoreAppsFragmentBinding(BindingComponent bindingComponent, View root) {
+    public MoreAppsFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private MoreAppsFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (RecyclerView) bindings[3], (LabelView) bindings[2], (ContainerLayout) bindings[0], (LabelView) bindings[1]);
+    private MoreAppsFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RecyclerView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[1]);
         this.rootLayout.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized (this) {
@@ -65,6 +65,11 @@ public final class MoreAppsFragmentBinding extends FragmentMoreAppsBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

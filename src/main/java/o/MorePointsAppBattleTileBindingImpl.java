@@ -17,7 +17,7 @@ import com.brisania.lr_android.ui.rooms.apps.MorePointsFragment;
 public final class MorePointsAppBattleTileBindingImpl extends MorePointsAppBattleTileBinding {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    private final setPrecomputedText rootContainer;
+    private final android.widget.LinearLayout rootContainer;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -35,11 +35,11 @@ public final class MorePointsAppBattleTileBindingImpl extends MorePointsAppBattl
     }
 
     private MorePointsAppBattleTileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (FragmentContainerView) bindings[2], (setPrecomputedText) bindings[1], (PagerIndicatorView) bindings[5], (PagerTouchInterceptLayout) bindings[3], (ViewPager2) bindings[4], (FragmentContainerView) bindings[6]);
+        super(bindingComponent, root, (FragmentContainerView) bindings[2], (android.widget.LinearLayout) bindings[1], (PagerIndicatorView) bindings[5], (PagerTouchInterceptLayout) bindings[3], (ViewPager2) bindings[4], (FragmentContainerView) bindings[6]);
         this.mDirtyFlags = -1L;
         this.hourlyPrizeContainer.setTag(null);
         this.fragmentContainer.setTag(null);
-        setPrecomputedText linearLayout = (setPrecomputedText) bindings[0];
+        android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) bindings[0];
         this.rootContainer = linearLayout;
         linearLayout.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);

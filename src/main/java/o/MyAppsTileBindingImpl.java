@@ -15,7 +15,7 @@ import com.brisania.play4.R;
 public final class MyAppsTileBindingImpl extends MyAppsTileBinding {
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
-    private final TileLayout searchBar;
+    private final android.widget.LinearLayout searchBar;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -27,14 +27,14 @@ public final class MyAppsTileBindingImpl extends MyAppsTileBinding {
         sparseIntArray.put(R.id.my_apps_tile_rv, 4);
     }
 
-    public MyAppsTileBindingImpl(BindingComponent bindingComponent, View view) {
+    public MyAppsTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private MyAppsTileBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (RecyclerView) objArr[4], (SearchBarView) objArr[2], (AppTextView) objArr[3], (AppTextView) objArr[1]);
+    private MyAppsTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (RecyclerView) objArr[4], (SearchBarView) objArr[2], (android.widget.TextView) objArr[3], (android.widget.TextView) objArr[1]);
         this.dirtyFlags = -1L;
-        TileLayout tileLayout = (TileLayout) objArr[0];
+        android.widget.LinearLayout tileLayout = (android.widget.LinearLayout) objArr[0];
         this.searchBar = tileLayout;
         tileLayout.setTag(null);
         // Clears the tag the layout used to locate summaryText.
@@ -67,10 +67,10 @@ public final class MyAppsTileBindingImpl extends MyAppsTileBinding {
         if (i != 0) {
             return false;
         }
-        return onChangeSummary((ObservableValue) obj, i2);
+        return onChangeSummary((androidx.databinding.ObservableField) obj, i2);
     }
 
-    private boolean onChangeSummary(ObservableValue<String> observableValue, int i) {
+    private boolean onChangeSummary(androidx.databinding.ObservableField<String> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -103,7 +103,7 @@ public final class MyAppsTileBindingImpl extends MyAppsTileBinding {
         // With a null fragment the observable is null, slot 0's listener is dropped, and the text
         // becomes null.
         if ((j & 7) != 0) {
-            ObservableValue<String> observableValue = myAppsTileFragment != null ? myAppsTileFragment.summary : null;
+            androidx.databinding.ObservableField<String> observableValue = myAppsTileFragment != null ? myAppsTileFragment.summary : null;
             // Re-registers slot 0 on the current fragment's observable, so a replaced fragment
             // stops feeding updates from the old one.
             updateRegistration(0, observableValue);
@@ -112,7 +112,17 @@ public final class MyAppsTileBindingImpl extends MyAppsTileBinding {
             str = null;
         }
         if ((j & 7) != 0) {
-            TextViewBindings.setText(this.summaryText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, str);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((MyAppsTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

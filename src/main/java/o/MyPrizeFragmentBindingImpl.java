@@ -19,25 +19,25 @@ public final class MyPrizeFragmentBindingImpl extends MyPrizeFragmentBinding {
      */
     private long mDirtyFlags = -1;
     private final ScrollView mboundView0;
-    private final AppTextView mboundView1;
+    private final android.widget.TextView mboundView1;
 
     @Override
     public final boolean onFieldChange(int i, Object object, int i2) {
         // The index is the slot passed to updateRegistration in executeBindings. Unknown indexes
         // return false, so nothing is marked dirty.
         if (i == 0) {
-            return onChangeTitle((ObservableValue) object, i2);
+            return onChangeTitle((androidx.databinding.ObservableField) object, i2);
         }
         if (i == 1) {
-            return onChangeSubtitle((ObservableValue) object, i2);
+            return onChangeSubtitle((androidx.databinding.ObservableField) object, i2);
         }
         if (i == 2) {
-            return onChangeRewardText((ObservableValue) object, i2);
+            return onChangeRewardText((androidx.databinding.ObservableField) object, i2);
         }
         if (i != 3) {
             return false;
         }
-        return onChangeVisible((ObservableFlag) object, i2);
+        return onChangeVisible((androidx.databinding.ObservableBoolean) object, i2);
     }
 
     static {
@@ -47,16 +47,16 @@ public final class MyPrizeFragmentBindingImpl extends MyPrizeFragmentBinding {
         sViewsWithIds.put(com.brisania.play4.R.id.fragment_rewards_list_container, 7);
     }
 
-    public MyPrizeFragmentBindingImpl(BindingComponent component, View view) {
+    public MyPrizeFragmentBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 8, null, sViewsWithIds));
     }
 
-    private MyPrizeFragmentBindingImpl(BindingComponent component, View view, Object[] objArr) {
-        super(component, view, (FragmentContainerView) objArr[7], (AppTextView) objArr[3], (ContainerLayout) objArr[6], (AppImageView) objArr[2], (AppTextView) objArr[4], (AppTextView) objArr[5]);
+    private MyPrizeFragmentBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
+        super(component, view, (FragmentContainerView) objArr[7], (android.widget.TextView) objArr[3], (android.widget.LinearLayout) objArr[6], (android.widget.ImageView) objArr[2], (android.widget.TextView) objArr[4], (android.widget.TextView) objArr[5]);
         this.mboundView0 = (ScrollView) objArr[0];
         // Clears the binding tags the views were found by.
         this.mboundView0.setTag(null);
-        this.mboundView1 = (AppTextView) objArr[1];
+        this.mboundView1 = (android.widget.TextView) objArr[1];
         this.mboundView1.setTag(null);
         this.prizeLabel.setTag(null);
         this.prizeImage.setTag(null);
@@ -89,7 +89,7 @@ public final class MyPrizeFragmentBindingImpl extends MyPrizeFragmentBinding {
         requestRebind();
     }
 
-    private boolean onChangeTitle(ObservableValue<String> observable, int i) {
+    private boolean onChangeTitle(androidx.databinding.ObservableField<String> observable, int i) {
         // Only property id 0, a whole-value change, marks the field dirty; other ids return false.
         if (i != 0) {
             return false;
@@ -100,7 +100,7 @@ public final class MyPrizeFragmentBindingImpl extends MyPrizeFragmentBinding {
         return true;
     }
 
-    private boolean onChangeSubtitle(ObservableValue<String> observable, int i) {
+    private boolean onChangeSubtitle(androidx.databinding.ObservableField<String> observable, int i) {
         if (i != 0) {
             return false;
         }
@@ -110,7 +110,7 @@ public final class MyPrizeFragmentBindingImpl extends MyPrizeFragmentBinding {
         return true;
     }
 
-    private boolean onChangeRewardText(ObservableValue<String> observable, int i) {
+    private boolean onChangeRewardText(androidx.databinding.ObservableField<String> observable, int i) {
         if (i != 0) {
             return false;
         }
@@ -120,7 +120,7 @@ public final class MyPrizeFragmentBindingImpl extends MyPrizeFragmentBinding {
         return true;
     }
 
-    private boolean onChangeVisible(ObservableFlag observable, int i) {
+    private boolean onChangeVisible(androidx.databinding.ObservableBoolean observable, int i) {
         if (i != 0) {
             return false;
         }
@@ -160,7 +160,7 @@ public final class MyPrizeFragmentBindingImpl extends MyPrizeFragmentBinding {
         // a new fragment or invalidateAll refreshes every view.
         if ((j & 63) != 0) {
             if ((j & 49) != 0) {
-                ObservableValue<String> title;
+                androidx.databinding.ObservableField<String> title;
                 if (myPrizeFragment != null) {
                     title = myPrizeFragment.title;
                 } else {
@@ -178,7 +178,7 @@ public final class MyPrizeFragmentBindingImpl extends MyPrizeFragmentBinding {
                 str = null;
             }
             if ((j & 50) != 0) {
-                ObservableValue<String> imageUrl;
+                androidx.databinding.ObservableField<String> imageUrl;
                 if (myPrizeFragment != null) {
                     imageUrl = myPrizeFragment.imageUrl;
                 } else {
@@ -194,7 +194,7 @@ public final class MyPrizeFragmentBindingImpl extends MyPrizeFragmentBinding {
                 str2 = null;
             }
             if ((j & 52) != 0) {
-                ObservableValue<String> rewardText;
+                androidx.databinding.ObservableField<String> rewardText;
                 if (myPrizeFragment != null) {
                     rewardText = myPrizeFragment.rewardText;
                 } else {
@@ -211,7 +211,7 @@ public final class MyPrizeFragmentBindingImpl extends MyPrizeFragmentBinding {
             }
             long j2 = j & 56;
             if (j2 != 0) {
-                ObservableFlag visible;
+                androidx.databinding.ObservableBoolean visible;
                 if (myPrizeFragment != null) {
                     visible = myPrizeFragment.visible;
                 } else {
@@ -257,13 +257,23 @@ public final class MyPrizeFragmentBindingImpl extends MyPrizeFragmentBinding {
         }
         if ((j & 50) != 0) {
             // The image_outline drawable is passed to loadImage along with the URL.
-            ImageBindingAdapters.loadImage(this.prizeImage, str2, DrawableLoader.getDrawable(this.prizeImage.getContext(), com.brisania.play4.R.drawable.image_outline), null, null, null, null, null);
+            ImageBindingAdapters.loadImage(this.prizeImage, str2, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.prizeImage.getContext(), com.brisania.play4.R.drawable.image_outline), null, null, null, null, null);
         }
         if ((j & 52) != 0) {
-            TextBindingAdapter.setText(this.rewardTextView, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardTextView, str3);
         }
         if ((j & 49) != 0) {
-            TextBindingAdapter.setText(this.titleTextView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, str);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((MyPrizeFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

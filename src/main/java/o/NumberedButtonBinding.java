@@ -18,11 +18,11 @@ public abstract class NumberedButtonBinding extends ViewDataBinding {
     protected java.lang.String mLabel;
     protected java.lang.CharSequence mTitle;
     // views
-    public final SectionLayout startViewPlaceholder;
-    public final SectionLayout endViewPlaceholder;
-    public final LabelView labelView;
+    public final android.widget.LinearLayout startViewPlaceholder;
+    public final android.widget.LinearLayout endViewPlaceholder;
+    public final android.widget.TextView labelView;
 
-    protected NumberedButtonBinding(Object _bindingComponent, android.view.View _root, SectionLayout startViewPlaceholder, SectionLayout endViewPlaceholder, LabelView labelView) {
+    protected NumberedButtonBinding(Object _bindingComponent, android.view.View _root, android.widget.LinearLayout startViewPlaceholder, android.widget.LinearLayout endViewPlaceholder, android.widget.TextView labelView) {
         // Zero observable-field slots, so only the setters trigger rebinding.
         super(_bindingComponent, _root, 0);
         this.startViewPlaceholder = startViewPlaceholder;
@@ -30,7 +30,7 @@ public abstract class NumberedButtonBinding extends ViewDataBinding {
         this.labelView = labelView;
     }
     public static NumberedButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root) {
-        setVerticalAlign.RemoteActionCompatParcelizer();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is true, so the inflated layout is added to root right away.
         return (NumberedButtonBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.element_numbered_button, root, true, null);
     }

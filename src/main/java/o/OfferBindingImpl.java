@@ -9,9 +9,9 @@ import com.google.android.material.button.MaterialButton;
 public final class OfferBindingImpl extends OfferBinding implements ClickCallback.Listener {
     
     private static final SparseIntArray sViewsWithIds;
-    private final BindingRootLayout contextModule;
+    private final android.widget.LinearLayout contextModule;
     private final MaterialButton actionButton;
-    private final BindingTextView contentContainer;
+    private final android.widget.TextView contentContainer;
     private final View.OnClickListener clickListener2;
     private final View.OnClickListener clickListener1;
     // Bit set of pending binding changes; 256 requests a full rebind
@@ -21,23 +21,23 @@ public final class OfferBindingImpl extends OfferBinding implements ClickCallbac
         (sViewsWithIds = new SparseIntArray()).put(R.id.element_gift_claimed_gift_card_container, 8);
     }
 
-    public OfferBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public OfferBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // Nine views are mapped into the array. Index 8, the card container, is found through
         // sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, OfferBindingImpl.sViewsWithIds));
     }
 
-    private OfferBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, (CardContainer)array[8], (BindingImageView)array[1], (BindingTextView)array[2], (BindingTextView)array[3], (BindingTextView)array[4], (BindingTextView)array[5]);
+    private OfferBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
+        super(bindingComponent, view, (android.widget.LinearLayout)array[8], (android.widget.ImageView)array[1], (android.widget.TextView)array[2], (android.widget.TextView)array[3], (android.widget.TextView)array[4], (android.widget.TextView)array[5]);
         this.offerImage.setTag(null);
         this.subtitleText.setTag(null);
         this.statusText.setTag(null);
         this.actionText.setTag(null);
-        this.contextModule = (BindingRootLayout)array[0];
+        this.contextModule = (android.widget.LinearLayout)array[0];
         this.contextModule.setTag(null);
         this.actionButton = (MaterialButton)array[6];
         this.actionButton.setTag(null);
-        this.contentContainer = (BindingTextView)array[7];
+        this.contentContainer = (android.widget.TextView)array[7];
         this.contentContainer.setTag(null);
         this.descriptionText.setTag(null);
         // Tagging the root view with this binding lets later lookups find it from the view.
@@ -50,20 +50,20 @@ public final class OfferBindingImpl extends OfferBinding implements ClickCallbac
         synchronized (this) {
             this.mDirtyFlags = 256L;
         }
-        this.MediaBrowserCompatMediaItem();
+        this.requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         // Replaces any pending bits with the full-rebind bit, which covers all of them.
         synchronized (this) {
             this.mDirtyFlags = 256L;
         }
-        this.MediaBrowserCompatMediaItem();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any change, full or partial, is waiting for write().
             return this.mDirtyFlags != 0L;
@@ -82,7 +82,7 @@ public final class OfferBindingImpl extends OfferBinding implements ClickCallbac
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(35);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class OfferBindingImpl extends OfferBinding implements ClickCallbac
             this.mDirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(113);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class OfferBindingImpl extends OfferBinding implements ClickCallbac
             this.mDirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(84);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class OfferBindingImpl extends OfferBinding implements ClickCallbac
             this.mDirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(41);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class OfferBindingImpl extends OfferBinding implements ClickCallbac
             this.mDirtyFlags |= 0x10L;
         }
         this.notifyPropertyChanged(153);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class OfferBindingImpl extends OfferBinding implements ClickCallbac
             this.mDirtyFlags |= 0x20L;
         }
         this.notifyPropertyChanged(225);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class OfferBindingImpl extends OfferBinding implements ClickCallbac
             this.mDirtyFlags |= 0x40L;
         }
         this.notifyPropertyChanged(88);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -152,11 +152,11 @@ public final class OfferBindingImpl extends OfferBinding implements ClickCallbac
             this.mDirtyFlags |= 0x80L;
         }
         this.notifyPropertyChanged(89);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a setter that runs during this pass
@@ -203,7 +203,7 @@ public final class OfferBindingImpl extends OfferBinding implements ClickCallbac
             BindingAdapters.loadImage(this.offerImage, title, ResourceLoader.getDrawable(this.offerImage.getContext(), R.drawable.image_outline), Integer.valueOf(15), null, null, null, null);
         }
         if ((0x102L & mDirtyFlags) != 0x0L) {
-            TextBindings.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((mDirtyFlags & 0x110L) != 0x0L) {
             this.statusText.setVisibility(n4);
@@ -217,14 +217,14 @@ public final class OfferBindingImpl extends OfferBinding implements ClickCallbac
             BindingAdapters.setOnClick(this.actionButton, this.clickListener2);
         }
         if ((0x120L & mDirtyFlags) != 0x0L) {
-            TextBindings.setText(this.actionText, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, buttonText);
         }
         // The hint is shown in contentContainer.
         if ((0x180L & mDirtyFlags) != 0x0L) {
-            TextBindings.setText(this.contentContainer, hint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentContainer, hint);
         }
         if ((mDirtyFlags & 0x108L) != 0x0L) {
-            TextBindings.setText(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
         }
     }
 
@@ -260,5 +260,29 @@ public final class OfferBindingImpl extends OfferBinding implements ClickCallbac
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (35 == variableId) {
+            setModel((OfferItemHandler) variable);
+        } else if (113 == variableId) {
+            setSubtitle((String) variable);
+        } else if (84 == variableId) {
+            setTitle((String) variable);
+        } else if (41 == variableId) {
+            setDescription((String) variable);
+        } else if (153 == variableId) {
+            setVisible((Boolean) variable);
+        } else if (225 == variableId) {
+            setButtonText((String) variable);
+        } else if (88 == variableId) {
+            setPosition((Integer) variable);
+        } else if (89 == variableId) {
+            setHint((CharSequence) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

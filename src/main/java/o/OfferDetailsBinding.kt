@@ -18,19 +18,19 @@ import com.google.android.material.button.MaterialButton
  */
 class OfferDetailsBinding private constructor(bindingHolder: BindingHolder, view: View, bindings: Array<Any?>) : BaseBinding(
     bindingHolder, view,
-    bindings[28] as ContainerLayout, bindings[2] as ThemedImageView, bindings[4] as ContainerLayout,
-    bindings[32] as ThemedTextView, bindings[3] as ThemedImageView, bindings[35] as ThemedImageView,
-    bindings[27] as ScrollContainer, bindings[6] as ThemedTextView, bindings[5] as ThemedTextView,
-    bindings[1] as HeaderImageView, bindings[33] as ThemedTextView,
-    bindings[17] as ContainerLayout, bindings[21] as ThemedTextView,
-    bindings[20] as ThemedTextView, bindings[19] as ThemedTextView,
-    bindings[36] as SpacerView, bindings[18] as ThemedTextView,
-    bindings[12] as ThemedTextView, bindings[23] as MaterialButton,
-    bindings[37] as ContainerLayout, bindings[39] as ThemedTextView,
-    bindings[22] as ThemedTextView, bindings[13] as CollapsibleTextView,
-    bindings[14] as ThemedTextView, bindings[24] as MaterialButton,
-    bindings[25] as ThemedImageView, bindings[31] as InstallButton, bindings[29] as ContainerLayout, bindings[30] as ContainerLayout,
-    bindings[10] as ThemedTextView, bindings[15] as IndicatorView, bindings[34] as ThemedImageView,
+    bindings[28] as android.widget.LinearLayout, bindings[2] as android.widget.ImageView, bindings[4] as android.widget.LinearLayout,
+    bindings[32] as android.widget.TextView, bindings[3] as android.widget.ImageView, bindings[35] as android.widget.ImageView,
+    bindings[27] as ScrollContainer, bindings[6] as android.widget.TextView, bindings[5] as android.widget.TextView,
+    bindings[1] as HeaderImageView, bindings[33] as android.widget.TextView,
+    bindings[17] as android.widget.LinearLayout, bindings[21] as android.widget.TextView,
+    bindings[20] as android.widget.TextView, bindings[19] as android.widget.TextView,
+    bindings[36] as SpacerView, bindings[18] as android.widget.TextView,
+    bindings[12] as android.widget.TextView, bindings[23] as MaterialButton,
+    bindings[37] as android.widget.LinearLayout, bindings[39] as android.widget.TextView,
+    bindings[22] as android.widget.TextView, bindings[13] as CollapsibleTextView,
+    bindings[14] as android.widget.TextView, bindings[24] as MaterialButton,
+    bindings[25] as android.widget.ImageView, bindings[31] as InstallButton, bindings[29] as android.widget.LinearLayout, bindings[30] as android.widget.LinearLayout,
+    bindings[10] as android.widget.TextView, bindings[15] as IndicatorView, bindings[34] as android.widget.ImageView,
     bindings[38] as SpacerView, bindings[26] as ElementTrialBonusBinding
 ), OnClickCallback.ClickHandler {
     /**
@@ -40,12 +40,12 @@ class OfferDetailsBinding private constructor(bindingHolder: BindingHolder, view
      */
     private var mDirtyFlags = -1L
     // views
-    private val mboundView0: ContainerLayout
-    private val mboundView11: ThemedImageView
-    private val mboundView16: ThemedTextView
-    private val mboundView7: ThemedTextView
-    private val mboundView8: ThemedTextView
-    private val mboundView9: ThemedTextView
+    private val mboundView0: android.widget.LinearLayout
+    private val mboundView11: android.widget.ImageView
+    private val mboundView16: android.widget.TextView
+    private val mboundView7: android.widget.TextView
+    private val mboundView8: android.widget.TextView
+    private val mboundView9: android.widget.TextView
     // listeners
     private val mCallback27: View.OnClickListener
     private val mCallback25: View.OnClickListener
@@ -64,17 +64,17 @@ class OfferDetailsBinding private constructor(bindingHolder: BindingHolder, view
         // mapBindings has already found these views, so their layout tags are no longer needed and
         // are cleared.
         this.closeButton.tag = null
-        this.mboundView0 = bindings[0] as ContainerLayout
+        this.mboundView0 = bindings[0] as android.widget.LinearLayout
         this.mboundView0.tag = null
-        this.mboundView11 = bindings[11] as ThemedImageView
+        this.mboundView11 = bindings[11] as android.widget.ImageView
         this.mboundView11.tag = null
-        this.mboundView16 = bindings[16] as ThemedTextView
+        this.mboundView16 = bindings[16] as android.widget.TextView
         this.mboundView16.tag = null
-        this.mboundView7 = bindings[7] as ThemedTextView
+        this.mboundView7 = bindings[7] as android.widget.TextView
         this.mboundView7.tag = null
-        this.mboundView8 = bindings[8] as ThemedTextView
+        this.mboundView8 = bindings[8] as android.widget.TextView
         this.mboundView8.tag = null
-        this.mboundView9 = bindings[9] as ThemedTextView
+        this.mboundView9 = bindings[9] as android.widget.TextView
         this.mboundView9.tag = null
         this.bonusContainer.tag = null
         this.appIcon.tag = null
@@ -194,51 +194,51 @@ class OfferDetailsBinding private constructor(bindingHolder: BindingHolder, view
                 return onChangeFlagBit0(fieldId)
             }
             1 -> {
-                obj as ObservableFlag?
+                obj as androidx.databinding.ObservableBoolean?
                 return onChangeFlagBit1(fieldId)
             }
             2 -> {
-                obj as ObservableFlag?
+                obj as androidx.databinding.ObservableBoolean?
                 return onChangeFlagBit2(fieldId)
             }
             3 -> {
-                obj as ObservableValue<*>?
+                obj as androidx.databinding.ObservableField<*>?
                 return onChangeFlagBit3(fieldId)
             }
             4 -> {
-                obj as ObservableFlag?
+                obj as androidx.databinding.ObservableBoolean?
                 return onChangeFlagBit4(fieldId)
             }
             5 -> {
-                obj as ObservableFlag?
+                obj as androidx.databinding.ObservableBoolean?
                 return onChangeFlagBit5(fieldId)
             }
             6 -> {
-                obj as ObservableFlag?
+                obj as androidx.databinding.ObservableBoolean?
                 return onChangeFlagBit6(fieldId)
             }
             7 -> {
-                obj as ObservableValue<*>?
+                obj as androidx.databinding.ObservableField<*>?
                 return onChangeFlagBit7(fieldId)
             }
             8 -> {
-                obj as ObservableValue<*>?
+                obj as androidx.databinding.ObservableField<*>?
                 return onChangeFlagBit8(fieldId)
             }
             9 -> {
-                obj as ObservableFlag?
+                obj as androidx.databinding.ObservableBoolean?
                 return onChangeFlagBit9(fieldId)
             }
             10 -> {
-                obj as ObservableFlag?
+                obj as androidx.databinding.ObservableBoolean?
                 return onChangeFlagBit10(fieldId)
             }
             11 -> {
-                obj as ObservableFlag?
+                obj as androidx.databinding.ObservableBoolean?
                 return onChangeFlagBit11(fieldId)
             }
             12 -> {
-                obj as ObservableFlag?
+                obj as androidx.databinding.ObservableBoolean?
                 return onChangeFlagBit12(fieldId)
             }
         }
@@ -568,7 +568,7 @@ class OfferDetailsBinding private constructor(bindingHolder: BindingHolder, view
         if ((dirtyFlags and 0x12000L) != 0L) {
             TextBinder.setText(this.mboundView7, category)
             BindingAdapters.loadImage(this.appIcon, appIconUrl,
-                DrawableResources.getDrawable(this.appIcon.context, R.drawable.image_outline), 45, null, null, null, null)
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.appIcon.context, R.drawable.image_outline), 45, null, null, null, null)
             TextBinder.setText(this.publisherText, publisherName)
             TextBinder.setText(this.appTitle, displayTitle)
             TextBinder.setText(this.headerTitle, displayTitle)
@@ -604,7 +604,7 @@ class OfferDetailsBinding private constructor(bindingHolder: BindingHolder, view
         }
         if ((dirtyFlags and 0x14080L) != 0L) {
             BindingAdapters.loadImage(this.iconImage, iconUrl,
-                DrawableResources.getDrawable(this.iconImage.context, R.drawable.image_outline), null, null, null, null, null)
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.context, R.drawable.image_outline), null, null, null, null, null)
         }
         if ((dirtyFlags and 0x14020L) != 0L) {
             this.hideIndicator.setVisibility(hideVisibility)
@@ -675,8 +675,8 @@ class OfferDetailsBinding private constructor(bindingHolder: BindingHolder, view
             5 -> {
                 val dialogFragment5 = this.dialogFragment
                 if (dialogFragment5 != null) {
-                    val noButton = DialogButton(dialogFragment5.getString(R.string.no), R.color.grey, NoOpCallback())
-                    val yesButton = DialogButton(dialogFragment5.getString(R.string.yes), action = ConfirmCallback(dialogFragment5))
+                    val noButton = com.google.android.material.button.MaterialButton(dialogFragment5.getString(R.string.no), R.color.grey, NoOpCallback())
+                    val yesButton = com.google.android.material.button.MaterialButton(dialogFragment5.getString(R.string.yes), action = ConfirmCallback(dialogFragment5))
                     val dialogConfig = DialogConfig(dialogFragment5.getString(R.string.are_you_sure),
                         dialogFragment5.getString(R.string.offer_hide_alert_dialog_message),
                         buttons = listOf(noButton, yesButton))

@@ -7,17 +7,17 @@ import android.view.View;
  * the views whose bits are set.
  */
 public final class OfferItemBinding extends AbstractOfferItemBinding implements BindingClickListener.Listener {
-  private final RootLayout dataBindingRoot;
+  private final android.widget.LinearLayout dataBindingRoot;
 
-  private final ActionButton downloadButton;
+  private final com.google.android.material.button.MaterialButton downloadButton;
 
-  private final CompoundTextView descriptionText;
+  private final android.widget.TextView descriptionText;
 
-  private final LabelView labelText;
+  private final android.widget.TextView labelText;
 
-  private final AppTextView hintText;
+  private final android.widget.TextView hintText;
 
-  private final LabelView subtitleText;
+  private final android.widget.TextView subtitleText;
 
   private final View.OnClickListener clickListener;
 
@@ -27,28 +27,28 @@ public final class OfferItemBinding extends AbstractOfferItemBinding implements 
    */
   private long mDirtyFlags = -1L;
 
-  public OfferItemBinding(BindingComponent bindingComponent, View view) {
+  public OfferItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     // The layout holds 10 bound views, and indices 0 to 9 are cast below.
     this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, null));
   }
 
-  private OfferItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
-    super(bindingComponent, view, (AppTextView) bindings[2], (DrawableTextView) bindings[7], (AppTextView) bindings[8], (AppTextView) bindings[3]);
+  private OfferItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    super(bindingComponent, view, (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[3]);
     this.descriptionView.setTag(null);
     this.headerView.setTag(null);
     this.buttonLabelView.setTag(null);
     this.hintView.setTag(null);
-    this.descriptionText = (CompoundTextView)bindings[5];
+    this.descriptionText = (android.widget.TextView)bindings[5];
     this.descriptionText.setTag(null);
-    this.dataBindingRoot = (RootLayout)bindings[0];
+    this.dataBindingRoot = (android.widget.LinearLayout)bindings[0];
     this.dataBindingRoot.setTag(null);
-    this.labelText = (LabelView)bindings[6];
+    this.labelText = (android.widget.TextView)bindings[6];
     this.labelText.setTag(null);
-    this.hintText = (AppTextView)bindings[9];
+    this.hintText = (android.widget.TextView)bindings[9];
     this.hintText.setTag(null);
-    this.downloadButton = (ActionButton)bindings[1];
+    this.downloadButton = (com.google.android.material.button.MaterialButton)bindings[1];
     this.downloadButton.setTag(null);
-    this.subtitleText = (LabelView)bindings[4];
+    this.subtitleText = (android.widget.TextView)bindings[4];
     this.subtitleText.setTag(null);
     view.setTag(com.brisania.play4.R.id.dataBinding, this);
     // Id 1 routes download button clicks back to onClick.
@@ -237,20 +237,20 @@ public final class OfferItemBinding extends AbstractOfferItemBinding implements 
       }
     }
     if ((0x408L & dirtyFlags) != 0L) {
-      TextBindings.setText(this.descriptionView, description);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description);
     }
     if ((0x410L & dirtyFlags) != 0L) {
       ViewBindingAdapters.setTextWithDrawable(this.headerView, headerText,
-          Drawables.getDrawable(this.headerView.getContext(), com.brisania.play4.R.drawable.image_outline), null, null,
+          androidx.appcompat.content.res.AppCompatResources.getDrawable(this.headerView.getContext(), com.brisania.play4.R.drawable.image_outline), null, null,
           null, null, null);
     }
     if ((0x500L & dirtyFlags) != 0L) {
-      TextBindings.setText(this.buttonLabelView, buttonLabel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonLabelView, buttonLabel);
     }
     // For example, setHint sets 0x200, and only this 0x600 mask matches, so just hintView is
     // updated.
     if ((0x600L & dirtyFlags) != 0L) {
-      TextBindings.setText(this.hintView, hint);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, hint);
     }
     // The click listener is attached only on a full rebind, never by a single setter.
     if ((0x400L & dirtyFlags) != 0L) {
@@ -262,14 +262,14 @@ public final class OfferItemBinding extends AbstractOfferItemBinding implements 
     }
     if ((0x480L & dirtyFlags) != 0L) {
       ViewBindingAdapters.setTextWithDrawable(this.descriptionText, subtitle,
-          Drawables.getDrawable(this.descriptionText.getContext(),
+          androidx.appcompat.content.res.AppCompatResources.getDrawable(this.descriptionText.getContext(),
           com.brisania.play4.R.drawable.image_outline), null, null, null, null, null);
     }
     if ((dirtyFlags & 0x401L) != 0L) {
       this.labelText.setVisibility(labelVisibility);
     }
     if ((dirtyFlags & 0x404L) != 0L) {
-      TextBindings.setText(this.hintText, actionBarText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, actionBarText);
     }
   }
 
@@ -286,4 +286,9 @@ public final class OfferItemBinding extends AbstractOfferItemBinding implements 
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -19,12 +19,12 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
     * 16), out of 17 slots in all.
     */
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-   private final setPrecomputedText priceContainer;
+   private final android.widget.LinearLayout priceContainer;
    private final View.OnClickListener clickListener2;
    private final View.OnClickListener clickListener5;
-   private final setPrecomputedText coverView;
+   private final android.widget.LinearLayout coverView;
    private final View.OnClickListener clickListener1;
-   private final onCreateSupportNavigateUpTaskStack badgeView;
+   private final android.widget.TextView badgeView;
    private final View.OnClickListener clickListener4;
    private final View.OnClickListener clickListener6;
    private final View.OnClickListener clickListener3;
@@ -37,14 +37,14 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       sViewsWithIds.put(com.brisania.play4.R.id.bottom_items_container, 16);
    }
 
-   public OfferItemBindingImpl(setVerticalBias bindingComponent, View root) {
-      this(bindingComponent, root, IconCompatParcelizer(bindingComponent, root, 17, null, sViewsWithIds));
+   public OfferItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
    }
 
-   private OfferItemBindingImpl(setVerticalBias bindingComponent, View root, Object[] bindings) {
+   private OfferItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The cast order must follow the slot numbers in the bindings array; a wrong index gives a
       // ClassCastException or the wrong view.
-      super(bindingComponent, root, (onRequestFinished)bindings[7], (onCreateSupportNavigateUpTaskStack)bindings[9], (onCreateSupportNavigateUpTaskStack)bindings[8], (setPrecomputedText)bindings[15], (setPrecomputedText)bindings[16], (ApplicationContextModule)bindings[14], (MaterialButton)bindings[12], (MaterialButton)bindings[10], (closeOptionsMenu)bindings[5], (setPrecomputedText)bindings[0], (closeOptionsMenu)bindings[2], (closeOptionsMenu)bindings[4], (MaterialButton)bindings[11], (onCreateSupportNavigateUpTaskStack)bindings[13]);
+      super(bindingComponent, root, (onRequestFinished)bindings[7], (android.widget.TextView)bindings[9], (android.widget.TextView)bindings[8], (android.widget.LinearLayout)bindings[15], (android.widget.LinearLayout)bindings[16], (ApplicationContextModule)bindings[14], (MaterialButton)bindings[12], (MaterialButton)bindings[10], (android.widget.ImageView)bindings[5], (android.widget.LinearLayout)bindings[0], (android.widget.ImageView)bindings[2], (android.widget.ImageView)bindings[4], (MaterialButton)bindings[11], (android.widget.TextView)bindings[13]);
       // Every bit is set until the full-rebind value is stored under the lock below.
       this.dirtyFlags = -1L;
       this.progressBar.setTag((Object)null);
@@ -57,11 +57,11 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       this.mainImage.setTag((Object)null);
       this.secondaryImage.setTag((Object)null);
       this.usageButton.setTag((Object)null);
-      this.priceContainer = (setPrecomputedText)bindings[1];
+      this.priceContainer = (android.widget.LinearLayout)bindings[1];
       this.priceContainer.setTag((Object)null);
-      this.badgeView = (onCreateSupportNavigateUpTaskStack)bindings[3];
+      this.badgeView = (android.widget.TextView)bindings[3];
       this.badgeView.setTag((Object)null);
-      this.coverView = (setPrecomputedText)bindings[6];
+      this.coverView = (android.widget.LinearLayout)bindings[6];
       this.coverView.setTag((Object)null);
       this.cardImage.setTag((Object)null);
       // Tags the root with this binding so it can be found again from the view.
@@ -80,20 +80,20 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
          this.dirtyFlags = 1048576L;
       }
 
-      this.MediaBrowserCompatMediaItem();
+      this.requestRebind();
    }
 
    @Override
-   public final void MediaBrowserCompatItemReceiver() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1048576L;
       }
 
-      this.MediaBrowserCompatMediaItem();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean RemoteActionCompatParcelizer() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -112,7 +112,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
 
       // The number is this property's id for notifyPropertyChanged; each setter passes its own.
       this.notifyPropertyChanged(119);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -123,7 +123,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       }
 
       this.notifyPropertyChanged(163);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -134,7 +134,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       }
 
       this.notifyPropertyChanged(181);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -145,7 +145,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       }
 
       this.notifyPropertyChanged(125);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -156,7 +156,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       }
 
       this.notifyPropertyChanged(171);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -167,7 +167,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       }
 
       this.notifyPropertyChanged(198);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -178,7 +178,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       }
 
       this.notifyPropertyChanged(118);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -189,7 +189,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       }
 
       this.notifyPropertyChanged(203);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -200,7 +200,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       }
 
       this.notifyPropertyChanged(184);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -211,7 +211,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       }
 
       this.notifyPropertyChanged(189);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -222,7 +222,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       }
 
       this.notifyPropertyChanged(141);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -233,7 +233,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       }
 
       this.notifyPropertyChanged(149);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -244,7 +244,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       }
 
       this.notifyPropertyChanged(129);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -255,7 +255,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       }
 
       this.notifyPropertyChanged(131);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -266,7 +266,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       }
 
       this.notifyPropertyChanged(201);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -277,7 +277,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       }
 
       this.notifyPropertyChanged(107);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -288,7 +288,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       }
 
       this.notifyPropertyChanged(220);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -299,7 +299,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       }
 
       this.notifyPropertyChanged(207);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -310,11 +310,11 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       }
 
       this.notifyPropertyChanged(122);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
-   public final void write() {
+   public final void executeBindings() {
       // The flags are copied and cleared under the lock, so a setter that runs during this pass
       // marks its bit for the next pass instead of losing it.
       long dirtyFlags;
@@ -648,7 +648,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
          }
 
          if (downloading) {
-            foreground = removeMenuProvider.read(this.mainImage.getContext(), com.brisania.play4.R.drawable.half_black_overlay_to_transparent_gradient);
+            foreground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mainImage.getContext(), com.brisania.play4.R.drawable.half_black_overlay_to_transparent_gradient);
          } else {
             foreground = null;
          }
@@ -661,7 +661,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       // after it.
       if (foregroundFlags != 0L) {
          if (owned) {
-            foreground = removeMenuProvider.read(this.mainImage.getContext(), com.brisania.play4.R.drawable.black_overlay);
+            foreground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mainImage.getContext(), com.brisania.play4.R.drawable.black_overlay);
          }
       } else {
          // When none of these bits is dirty the foreground is not applied, since setForeground
@@ -674,7 +674,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       }
 
       if ((dirtyFlags & 1048584L) != 0L) {
-         setState.a(this.playButton, title);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playButton, title);
       }
 
       if ((dirtyFlags & 1048580L) != 0L) {
@@ -682,7 +682,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       }
 
       if ((dirtyFlags & 1064960L) != 0L) {
-         setState.a(this.installButton, imageUrl);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.installButton, imageUrl);
       }
 
       // Listeners are attached only on a full rebind; they never change after construction.
@@ -722,9 +722,9 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       // 1118208 is 1048576 | 65536 | 4096; the price bit (65536) or bit 4096 re-runs setTextTint
       // on mainImage.
       if ((dirtyFlags & 1118208L) != 0L) {
-         closeOptionsMenu mainImageView = this.mainImage;
-         removeMenuProvider.read(this.mainImage.getContext(), com.brisania.play4.R.drawable.loadin_anim);
-         BindingAdapters.setTextTint(mainImageView, price, removeMenuProvider.read(this.mainImage.getContext(), com.brisania.play4.R.drawable.rectangle_games_grid_round_black_overlay), Integer.valueOf(20), null, null, Integer.valueOf(1), null);
+         android.widget.ImageView mainImageView = this.mainImage;
+         androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mainImage.getContext(), com.brisania.play4.R.drawable.loadin_anim);
+         BindingAdapters.setTextTint(mainImageView, price, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mainImage.getContext(), com.brisania.play4.R.drawable.rectangle_games_grid_round_black_overlay), Integer.valueOf(20), null, null, Integer.valueOf(1), null);
       }
 
       if ((dirtyFlags & 1049088L) != 0L) {
@@ -734,9 +734,9 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
 
       // 1310720 = 1048576 | 262144, the subtitle bit.
       if ((dirtyFlags & 1310720L) != 0L) {
-         closeOptionsMenu secondaryImageView = this.secondaryImage;
-         removeMenuProvider.read(this.secondaryImage.getContext(), com.brisania.play4.R.drawable.loadin_anim);
-         BindingAdapters.setTextTint(secondaryImageView, subtitle, removeMenuProvider.read(this.secondaryImage.getContext(), com.brisania.play4.R.drawable.rectangle_games_grid_round_black_overlay), Integer.valueOf(20), null, null, null, null);
+         android.widget.ImageView secondaryImageView = this.secondaryImage;
+         androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondaryImage.getContext(), com.brisania.play4.R.drawable.loadin_anim);
+         BindingAdapters.setTextTint(secondaryImageView, subtitle, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondaryImage.getContext(), com.brisania.play4.R.drawable.rectangle_games_grid_round_black_overlay), Integer.valueOf(20), null, null, null, null);
       }
 
       if ((dirtyFlags & 1048608L) != 0L) {
@@ -745,7 +745,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
 
       // 1179648 = 1048576 | 131072, the buttonLabel bit.
       if ((dirtyFlags & 1179648L) != 0L) {
-         setState.a(this.badgeView, buttonLabel);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeView, buttonLabel);
       }
 
       if ((dirtyFlags & 1048832L) != 0L) {
@@ -822,7 +822,53 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
 
    // This binding observes no fields.
    @Override
-   public final boolean read(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (119 == variableId) {
+            setViewModel((OfferHandler) variable);
+        } else if (163 == variableId) {
+            setIsInstalled((Boolean) variable);
+        } else if (181 == variableId) {
+            setIsFree((Boolean) variable);
+        } else if (125 == variableId) {
+            setTitle((String) variable);
+        } else if (171 == variableId) {
+            setIsPaid((Boolean) variable);
+        } else if (198 == variableId) {
+            setIsEnabled((Boolean) variable);
+        } else if (118 == variableId) {
+            setDetailsHandler((OfferDetailsHandler) variable);
+        } else if (203 == variableId) {
+            setIsOwned((Boolean) variable);
+        } else if (184 == variableId) {
+            setIsDownloading((Boolean) variable);
+        } else if (189 == variableId) {
+            setIsPremium((Boolean) variable);
+        } else if (141 == variableId) {
+            setPercent((Integer) variable);
+        } else if (149 == variableId) {
+            setHasDiscount((Boolean) variable);
+        } else if (129 == variableId) {
+            setProgress((Integer) variable);
+        } else if (131 == variableId) {
+            setImageUrl((String) variable);
+        } else if (201 == variableId) {
+            setShowBadge((Boolean) variable);
+        } else if (107 == variableId) {
+            setPrice((String) variable);
+        } else if (220 == variableId) {
+            setButtonLabel((String) variable);
+        } else if (207 == variableId) {
+            setSubtitle((String) variable);
+        } else if (122 == variableId) {
+            setBadgeText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -18,72 +18,72 @@ public abstract class OfferNotInstalledTileBinding extends ViewDataBinding {
      */
     protected com.brisania.lr_android.ui.rooms.tiles.offers.OfferNotInstalledTileFragment fragment;
 
-    public final TitleView publisherView;
+    public final android.widget.TextView publisherView;
 
-    private ShimmerLayout progressLayout;
+    private android.widget.LinearLayout progressLayout;
 
-    public final ShimmerText shimmerText;
+    public final android.widget.TextView shimmerText;
 
-    private ShimmerView shimmerImage;
+    private android.view.View shimmerImage;
 
-    public final closeOptionsMenu iconImage;
+    public final android.widget.ImageView iconImage;
 
-    private ShimmerText shimmerSubtitle;
+    private android.widget.TextView shimmerSubtitle;
 
-    public final onCreateSupportNavigateUpTaskStack descriptionText;
+    public final android.widget.TextView descriptionText;
 
-    private onCreateSupportNavigateUpTaskStack ratingText;
+    private android.widget.TextView ratingText;
 
-    public final onCreateSupportNavigateUpTaskStack shimmerDescription;
+    public final android.widget.TextView shimmerDescription;
 
-    public final onCreateSupportNavigateUpTaskStack shimmerPublisher;
+    public final android.widget.TextView shimmerPublisher;
 
     public final ContextListener contextListener;
 
-    private ShimmerView shimmerFooter;
+    private android.view.View shimmerFooter;
 
-    public final onCreateSupportNavigateUpTaskStack publisherText;
+    public final android.widget.TextView publisherText;
 
-    public final onCreateSupportNavigateUpTaskStack shimmerCategory;
+    public final android.widget.TextView shimmerCategory;
 
-    public final onCreateSupportNavigateUpTaskStack shimmerRating;
+    public final android.widget.TextView shimmerRating;
 
-    public final onCreateSupportNavigateUpTaskStack shimmerTitle;
+    public final android.widget.TextView shimmerTitle;
 
     public final ToolbarHolder toolbarHolder;
 
-    public final closeOptionsMenu closeButton;
+    public final android.widget.ImageView closeButton;
 
     public final com.google.android.material.button.MaterialButton installButton;
 
     public final com.google.android.material.button.MaterialButton actionButton;
 
-    public final ActionButton actionIcon;
+    public final com.google.android.material.button.MaterialButton actionIcon;
 
     /**
      * Assigned only through setOfferViewModel, which a concrete subclass implements.
      */
     protected OfferViewModel offerViewModel;
 
-    public final ShimmerText titleSubtext;
+    public final android.widget.TextView titleSubtext;
 
-    public final onCreateSupportNavigateUpTaskStack tileBottom;
+    public final android.widget.TextView tileBottom;
 
     public final CollapsibleView collapsibleView;
 
-    public final onCreateSupportNavigateUpTaskStack tileTop;
+    public final android.widget.TextView tileTop;
 
-    public final onCreateSupportNavigateUpTaskStack actionText;
+    public final android.widget.TextView actionText;
 
-    public final onCreateSupportNavigateUpTaskStack footerText;
+    public final android.widget.TextView footerText;
 
-    private onCreateSupportNavigateUpTaskStack titleText;
+    private android.widget.TextView titleText;
 
     /**
      * The concrete binding passes views by position from its mapped array. Many parameters share a
      * type, so swapping two of them still compiles but binds the wrong view.
      */
-    protected OfferNotInstalledTileBinding(Object obj, View view, ShimmerLayout progressLayout, TitleView publisherView, onCreateSupportNavigateUpTaskStack titleText, closeOptionsMenu iconImage, onCreateSupportNavigateUpTaskStack descriptionText, onCreateSupportNavigateUpTaskStack publisherText, ContextListener contextListener, onCreateSupportNavigateUpTaskStack ratingText, ShimmerText shimmerText, onCreateSupportNavigateUpTaskStack shimmerTitle, onCreateSupportNavigateUpTaskStack shimmerPublisher, onCreateSupportNavigateUpTaskStack shimmerDescription, ShimmerView shimmerImage, onCreateSupportNavigateUpTaskStack shimmerRating, onCreateSupportNavigateUpTaskStack shimmerCategory, ShimmerText shimmerSubtitle, onCreateSupportNavigateUpTaskStack tileTop, onCreateSupportNavigateUpTaskStack tileBottom, CollapsibleView collapsibleView, onCreateSupportNavigateUpTaskStack actionText, com.google.android.material.button.MaterialButton actionButton, closeOptionsMenu closeButton, com.google.android.material.button.MaterialButton installButton, ActionButton actionIcon, onCreateSupportNavigateUpTaskStack footerText, ShimmerView shimmerFooter, ToolbarHolder toolbarHolder, ShimmerText titleSubtext) {
+    protected OfferNotInstalledTileBinding(Object obj, View view, android.widget.LinearLayout progressLayout, android.widget.TextView publisherView, android.widget.TextView titleText, android.widget.ImageView iconImage, android.widget.TextView descriptionText, android.widget.TextView publisherText, ContextListener contextListener, android.widget.TextView ratingText, android.widget.TextView shimmerText, android.widget.TextView shimmerTitle, android.widget.TextView shimmerPublisher, android.widget.TextView shimmerDescription, android.view.View shimmerImage, android.widget.TextView shimmerRating, android.widget.TextView shimmerCategory, android.widget.TextView shimmerSubtitle, android.widget.TextView tileTop, android.widget.TextView tileBottom, CollapsibleView collapsibleView, android.widget.TextView actionText, com.google.android.material.button.MaterialButton actionButton, android.widget.ImageView closeButton, com.google.android.material.button.MaterialButton installButton, com.google.android.material.button.MaterialButton actionIcon, android.widget.TextView footerText, android.view.View shimmerFooter, ToolbarHolder toolbarHolder, android.widget.TextView titleSubtext) {
         // 11 is the number of observable registration slots, so subclass slot ids run from 0 to
         // 10.
         super(obj, view, 11);
@@ -127,7 +127,7 @@ public abstract class OfferNotInstalledTileBinding extends ViewDataBinding {
      */
     public static OfferNotInstalledTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Runs before every inflation through this factory.
-        BindingSetup.ensureInitialized();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (OfferNotInstalledTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_offer_not_installed_tile, viewGroup, false, null);
     }
 }

@@ -18,83 +18,83 @@ import java.time.format.DateTimeFormatter
  * offer point rows (install, goals, ads, purchases and daily usage).
  */
 class OfferPointsDetailBinding private constructor(
-    bindingComponent: BindingComponent?,
+    bindingComponent: androidx.databinding.DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : AppInstalledTileBinding(
     bindingComponent,
     view,
-    bindings[23] as ContentLayout?,
+    bindings[23] as android.widget.LinearLayout?,
     bindings[2] as TransitionView?,
-    bindings[4] as AppTextView?,
+    bindings[4] as android.widget.TextView?,
     bindings[47] as MaterialButton?,
-    bindings[42] as ContentLayout?,
+    bindings[42] as android.widget.LinearLayout?,
     bindings[43] as View?,
     bindings[45] as View?,
     bindings[46] as View?,
     bindings[44] as View?,
     bindings[48] as View?,
-    bindings[3] as AppTextView?,
-    bindings[41] as ContentLayout?,
-    bindings[49] as ContentLayout?,
+    bindings[3] as android.widget.TextView?,
+    bindings[41] as android.widget.LinearLayout?,
+    bindings[49] as android.widget.LinearLayout?,
     bindings[63] as TransitionView?,
-    bindings[22] as AppTextView?,
+    bindings[22] as android.widget.TextView?,
     bindings[30] as FragmentContainerView?,
-    bindings[58] as AppTextView?,
-    bindings[21] as AppTextView?,
-    bindings[11] as ProgressView?,
-    bindings[16] as AppTextView?,
-    bindings[17] as ProgressView?,
-    bindings[19] as AppTextView?,
-    bindings[61] as AppTextView?,
-    bindings[55] as AppTextView?,
-    bindings[57] as AppTextView?,
+    bindings[58] as android.widget.TextView?,
+    bindings[21] as android.widget.TextView?,
+    bindings[11] as android.widget.ProgressBar?,
+    bindings[16] as android.widget.TextView?,
+    bindings[17] as android.widget.ProgressBar?,
+    bindings[19] as android.widget.TextView?,
+    bindings[61] as android.widget.TextView?,
+    bindings[55] as android.widget.TextView?,
+    bindings[57] as android.widget.TextView?,
     bindings[8] as MaterialButton?,
     bindings[7] as MaterialButton?,
     bindings[53] as ButtonBar?,
-    bindings[56] as AppTextView?,
-    bindings[18] as AppTextView?,
-    bindings[10] as AppTextView?,
+    bindings[56] as android.widget.TextView?,
+    bindings[18] as android.widget.TextView?,
+    bindings[10] as android.widget.TextView?,
     bindings[29] as ViewPager2?,
-    bindings[1] as AppTextView?,
-    bindings[51] as ContentLayout?,
-    bindings[64] as ContentLayout?,
+    bindings[1] as android.widget.TextView?,
+    bindings[51] as android.widget.LinearLayout?,
+    bindings[64] as android.widget.LinearLayout?,
     bindings[28] as PagerIndicator?,
-    bindings[15] as ContentLayout?,
-    bindings[9] as ContentLayout?,
-    bindings[31] as DividerView?,
-    bindings[65] as DividerView?,
-    bindings[34] as AppTextView?,
-    bindings[35] as AppTextView?,
-    bindings[14] as ContentLayout?,
-    bindings[54] as ContentLayout?,
-    bindings[13] as CardLayout?,
-    bindings[60] as AppTextView?,
-    bindings[62] as AppTextView?,
-    bindings[59] as AppTextView?,
-    bindings[50] as TopImageView?,
+    bindings[15] as android.widget.LinearLayout?,
+    bindings[9] as android.widget.LinearLayout?,
+    bindings[31] as android.view.View?,
+    bindings[65] as android.view.View?,
+    bindings[34] as android.widget.TextView?,
+    bindings[35] as android.widget.TextView?,
+    bindings[14] as android.widget.LinearLayout?,
+    bindings[54] as android.widget.LinearLayout?,
+    bindings[13] as android.widget.LinearLayout?,
+    bindings[60] as android.widget.TextView?,
+    bindings[62] as android.widget.TextView?,
+    bindings[59] as android.widget.TextView?,
+    bindings[50] as android.widget.ImageView?,
     bindings[40] as OfferPointsDetailRowBinding?,
-    bindings[68] as AppTextView?,
-    bindings[66] as AppTextView?,
+    bindings[68] as android.widget.TextView?,
+    bindings[66] as android.widget.TextView?,
     bindings[38] as OfferPointsDetailRowBinding?,
     bindings[33] as MaterialButton?,
     bindings[36] as OfferPointsDetailRowBinding?,
-    bindings[32] as AppTextView?,
-    bindings[67] as AppTextView?,
+    bindings[32] as android.widget.TextView?,
+    bindings[67] as android.widget.TextView?,
     bindings[39] as OfferPointsDetailRowBinding?,
     bindings[37] as OfferPointsDetailRowBinding?,
-    bindings[20] as ContentLayout?,
-    bindings[12] as ContentLayout?,
+    bindings[20] as android.widget.LinearLayout?,
+    bindings[12] as android.widget.LinearLayout?,
     bindings[52] as FragmentContainerView?,
-    bindings[24] as CardLayout?,
+    bindings[24] as android.widget.LinearLayout?,
     bindings[27] as MaterialButton?,
-    bindings[26] as AppTextView?,
-    bindings[25] as AppTextView?
+    bindings[26] as android.widget.TextView?,
+    bindings[25] as android.widget.TextView?
 ), ClickCallbackListener.ClickCallback {
 
     // The 69 slots cover indices 0 to 68, which are every index read from bindings in this class,
     // sIncludes and sViewsWithIds.
-    constructor(bindingComponent: BindingComponent?, view: View) : this(
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         mapBindings(bindingComponent, view, 69, sIncludes, sViewsWithIds)
@@ -105,9 +105,9 @@ class OfferPointsDetailBinding private constructor(
     private var dirtyFlags1: Long = -1L
     private var dirtyFlags2: Long = -1L
 
-    private val rootLayout: RootLayout
-    private val earnedPointsLabel: AppTextView
-    private val earnedTodayLabel: AppTextView
+    private val rootLayout: android.widget.LinearLayout
+    private val earnedPointsLabel: android.widget.TextView
+    private val earnedTodayLabel: android.widget.TextView
 
     private val debugResetClickListener: View.OnClickListener
     private val hideClickListener: View.OnClickListener
@@ -141,11 +141,11 @@ class OfferPointsDetailBinding private constructor(
         debugExpireButton.tag = null
         debugResetButton.tag = null
         usageSection.tag = null
-        rootLayout = bindings[0] as RootLayout
+        rootLayout = bindings[0] as android.widget.LinearLayout
         rootLayout.tag = null
-        earnedPointsLabel = bindings[5] as AppTextView
+        earnedPointsLabel = bindings[5] as android.widget.TextView
         earnedPointsLabel.tag = null
-        earnedTodayLabel = bindings[6] as AppTextView
+        earnedTodayLabel = bindings[6] as android.widget.TextView
         earnedTodayLabel.tag = null
         useButtonContainer.tag = null
         setContainedBinding(adsRow)
@@ -1052,13 +1052,13 @@ class OfferPointsDetailBinding private constructor(
             // The outline drawable is shown as the placeholder for the icon loaded from iconUrl.
             ViewBindingAdapters.loadImage(
                 appIcon, iconUrl,
-                DrawableResources.getDrawable(appIcon.context, com.brisania.play4.R.drawable.image_outline),
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(appIcon.context, com.brisania.play4.R.drawable.image_outline),
                 45, null, null, null, 1
             )
-            TextBindingAdapter.setText(appPublisher, publisherLine)
-            TextBindingAdapter.setText(appPackageName, packageName)
-            TextBindingAdapter.setText(earnedPointsLabel, earnedPointsValue)
-            TextBindingAdapter.setText(earnedTodayLabel, earnedToday)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(appPublisher, publisherLine)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(appPackageName, packageName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(earnedPointsLabel, earnedPointsValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(earnedTodayLabel, earnedToday)
             // Each row's visibility and points are written together, so a hidden row still carries
             // the latest formatted value.
             adsRow.container.visibility = adRowVisibility
@@ -1071,10 +1071,10 @@ class OfferPointsDetailBinding private constructor(
             dailyUsageRow.setPoints(appUsagePoints)
         }
         if ((currentFlags and 0x440400000L) != 0L) {
-            TextBindingAdapter.setText(remainingTimeLabel, remainingTime)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(remainingTimeLabel, remainingTime)
         }
         if ((currentFlags and 0x440000800L) != 0L) {
-            TextBindingAdapter.setText(usagePointsLabel, usagePoints)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(usagePointsLabel, usagePoints)
         }
         if ((currentFlags and 0x440200000L) != 0L) {
             usagePointsLabel.visibility = usagePointsVisibility
@@ -1083,29 +1083,29 @@ class OfferPointsDetailBinding private constructor(
             purchaseTodayContainer.visibility = purchaseTodayVisibility
         }
         if ((currentFlags and 0x444000000L) != 0L) {
-            TextBindingAdapter.setText(purchasePointsLeftLabel, purchasePointsLeft)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(purchasePointsLeftLabel, purchasePointsLeft)
         }
         if ((currentFlags and 0x440004000L) != 0L) {
             usageProgressBar.setProgress(usageProgressValue)
         }
         if ((currentFlags and 0x440000400L) != 0L) {
-            TextBindingAdapter.setText(daysLeftLabel, daysLeft)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(daysLeftLabel, daysLeft)
         }
         if ((currentFlags and 0x440010000L) != 0L) {
             purchaseProgressBar.setProgress(purchaseProgressValue)
         }
         if ((currentFlags and 0x441000000L) != 0L) {
-            TextBindingAdapter.setText(activityLabel, activity)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(activityLabel, activity)
         }
         if ((currentFlags and 0x448000000L) != 0L) {
             noUsageContainer.visibility = noUsageContainerVisibility
             usageContainer.visibility = usageContainerVisibility
         }
         if ((currentFlags and 0x442000000L) != 0L) {
-            TextBindingAdapter.setText(purchaseActivityLabel, purchaseActivity)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(purchaseActivityLabel, purchaseActivity)
         }
         if ((currentFlags and 0x440000040L) != 0L) {
-            TextBindingAdapter.setText(usageTimeLabel, usageTime)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(usageTimeLabel, usageTime)
         }
         // The details container, divider and footer share one visibility so they appear and
         // disappear as a group.
@@ -1171,7 +1171,7 @@ class OfferPointsDetailBinding private constructor(
             hideButton.visibility = hideButtonVisibility
         }
         if ((currentFlags and 0x700000000L) != 0L) {
-            TextBindingAdapter.setText(totalPointsLabel, totalPoints)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(totalPointsLabel, totalPoints)
         }
         // Unlike the other rows, the purchases row takes its visibility and points from fragment
         // fields, not from the offer's point potential.
@@ -1188,10 +1188,10 @@ class OfferPointsDetailBinding private constructor(
             expiredContainer.visibility = expiredVisibility
         }
         if ((currentFlags and 0x440040000L) != 0L) {
-            TextBindingAdapter.setText(purchaseDaysLeftLabel, purchaseDaysLeft)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(purchaseDaysLeftLabel, purchaseDaysLeft)
         }
         if ((currentFlags and 0x440000010L) != 0L) {
-            TextBindingAdapter.setText(bonusLabel, bonusValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(bonusLabel, bonusValue)
         }
         if ((currentFlags and 0x440020000L) != 0L) {
             bonusLabel.visibility = bonusVisibility
@@ -1237,12 +1237,12 @@ class OfferPointsDetailBinding private constructor(
                 if (withinLimit || after30) {
                     val title = fragment.getString(com.brisania.play4.R.string.are_you_sure)
                     val msg = fragment.getString(com.brisania.play4.R.string.offer_hide_alert_dialog_message)
-                    val btn1 = DialogButton(
+                    val btn1 = com.google.android.material.button.MaterialButton(
                         fragment.getString(com.brisania.play4.R.string.no),
                         colorRes = com.brisania.play4.R.color.grey,
                         onClick = AppInstalledTileFragment.DismissAction()
                     )
-                    val btn2 = DialogButton(
+                    val btn2 = com.google.android.material.button.MaterialButton(
                         fragment.getString(com.brisania.play4.R.string.yes),
                         onClick = AppInstalledTileFragment.HideAction(fragment)
                     )

@@ -12,29 +12,29 @@ import com.brisania.play4.R;
 public final class OfferViewBinding extends DataBindingBase implements BindingClickListener.ClickCallback {
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags = -1L;
-    private final RootLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
     private final View.OnClickListener callback;
 
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 7 of the 8 mapped bindings is reached by id rather than by tag, and it becomes the
-        // ButtonField passed to super.
+        // com.google.android.material.button.MaterialButton passed to super.
         sViewsWithIds.put(R.id.app_activity_main_container, 7);
     }
 
-    public OfferViewBinding(BindingComponent bindingComponent, View view) {
+    public OfferViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private OfferViewBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (ProgressField) bindings[1], (ImageField) bindings[2], (ProgressField) bindings[5], (ViewField) bindings[4], (ViewField) bindings[3], (ButtonField) bindings[7], (ViewField) bindings[6]);
+    private OfferViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (android.widget.ProgressBar) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ProgressBar) bindings[5], (android.view.View) bindings[4], (android.view.View) bindings[3], (com.google.android.material.button.MaterialButton) bindings[7], (android.view.View) bindings[6]);
         actionView.setTag(null);
         iconView.setTag(null);
         indicatorView.setTag(null);
         titleView.setTag(null);
         subtitleView.setTag(null);
         valueView.setTag(null);
-        rootLayout = (RootLayout) bindings[0];
+        rootLayout = (android.widget.LinearLayout) bindings[0];
         rootLayout.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
@@ -225,7 +225,7 @@ public final class OfferViewBinding extends DataBindingBase implements BindingCl
             iconView.setVisibility(iconVisibility);
         }
         if ((0x10200L & dirtyFlags) != 0x0L) {
-            ViewBindings.bindIcon(iconView, iconUrl, DrawableLoader.load(iconView.getContext(), R.drawable.image_outline), Integer.valueOf(15), null, null, null, null);
+            ViewBindings.bindIcon(iconView, iconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.image_outline), Integer.valueOf(15), null, null, null, null);
         }
         if ((dirtyFlags & 0x10400L) != 0x0L) {
             indicatorView.setVisibility(indicatorVisibility);
@@ -255,5 +255,31 @@ public final class OfferViewBinding extends DataBindingBase implements BindingCl
         final Rating rating = this.rating;
         final String extra = this.extra;
         final Integer count = this.count;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (128 == variableId) {
+            setCount((Integer) variable);
+        } else if (125 == variableId) {
+            setValue((String) variable);
+        } else if (212 == variableId) {
+            setTitle((String) variable);
+        } else if (170 == variableId) {
+            setVisible((Boolean) variable);
+        } else if (81 == variableId) {
+            setIconUrl((String) variable);
+        } else if (173 == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (220 == variableId) {
+            setSubtitle((CharSequence) variable);
+        } else if (82 == variableId) {
+            setExtra((String) variable);
+        } else if (221 == variableId) {
+            setTextColor((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -10,7 +10,7 @@ public final class OfflineWarningScreenBindingImpl extends OfflineWarningScreenB
     // Views without binding expressions, mapped to their slot in the bindings array
     private static final SparseIntArray VIEW_IDS;
     private long mDirtyFlags = -1;
-    private final ShimmerText offlineWarningRoot;
+    private final android.widget.TextView offlineWarningRoot;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -20,13 +20,13 @@ public final class OfflineWarningScreenBindingImpl extends OfflineWarningScreenB
         sparseIntArray.put(com.brisania.play4.R.id.settings_button_offline_warning_screen, 1);
     }
 
-    public OfflineWarningScreenBindingImpl(setVerticalBias bindingComponent, View view) {
+    public OfflineWarningScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, VIEW_IDS));
     }
 
-    private OfflineWarningScreenBindingImpl(setVerticalBias bindingComponent, View view, Object[] objArr) {
+    private OfflineWarningScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (com.google.android.material.button.MaterialButton) objArr[1]);
-        ShimmerText shimmerText = (ShimmerText) objArr[0];
+        android.widget.TextView shimmerText = (android.widget.TextView) objArr[0];
         this.offlineWarningRoot = shimmerText;
         shimmerText.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -63,5 +63,10 @@ public final class OfflineWarningScreenBindingImpl extends OfflineWarningScreenB
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class OnboardingChallengesBindingImpl extends OnboardingChallengesBinding {
 
-    private final ContainerView itemContainer;
+    private final android.view.View itemContainer;
 
-    private final LabelView pointsContainer;
+    private final android.widget.TextView pointsContainer;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
     private static final SparseIntArray sViewsWithIds;
@@ -200,31 +200,31 @@ public final class OnboardingChallengesBindingImpl extends OnboardingChallengesB
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
-    public OnboardingChallengesBindingImpl(BindingComponent bindingComponent, View root) {
+    public OnboardingChallengesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private OnboardingChallengesBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private OnboardingChallengesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (LabelView) bindings[15]
+            , (android.widget.TextView) bindings[15]
             , (androidx.fragment.app.FragmentContainerView) bindings[6]
-            , (StepContainer) bindings[12]
-            , (LabelView) bindings[16]
-            , (StepContainer) bindings[2]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.LinearLayout) bindings[2]
             , (androidx.fragment.app.FragmentContainerView) bindings[1]
             , (FollowStepItemBinding) bindings[9]
-            , (StepContainer) bindings[4]
+            , (android.widget.LinearLayout) bindings[4]
             , (androidx.fragment.app.FragmentContainerView) bindings[3]
             , (FollowStepItemBinding) bindings[10]
-            , (StepContainer) bindings[7]
+            , (android.widget.LinearLayout) bindings[7]
             , (androidx.fragment.app.FragmentContainerView) bindings[5]
             , (FollowStepItemBinding) bindings[11]
-            , (StepContainer) bindings[13]
-            , (StepContainer) bindings[14]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
             );
         this.step3Content.setTag(null);
-        this.itemContainer = (ContainerView) bindings[0];
+        this.itemContainer = (android.view.View) bindings[0];
         this.itemContainer.setTag(null);
-        this.pointsContainer = (LabelView) bindings[8];
+        this.pointsContainer = (android.widget.TextView) bindings[8];
         this.pointsContainer.setTag(null);
         this.step1Frame.setTag(null);
         this.step1Container.setTag(null);
@@ -301,5 +301,17 @@ public final class OnboardingChallengesBindingImpl extends OnboardingChallengesB
         }
         notifyPropertyChanged(59);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (211 == variableId) {
+            setRating((java.lang.Integer) variable);
+        } else if (59 == variableId) {
+            setIsHighlighted((java.lang.Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -29,18 +29,18 @@ public final class OnboardingCompletionBinding extends OnboardingCompletionBindi
     // global
     private long dirtyFlags = -1;
 
-    public OnboardingCompletionBinding(DataBindingComponent bindingComponent, View root) {
+    public OnboardingCompletionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private OnboardingCompletionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AnimationView) bindings[13],
-                (ButtonsLayout) bindings[11], (com.google.android.material.button.MaterialButton) bindings[6],
-                (androidx.fragment.app.FragmentContainerView) bindings[8], (TextLabel) bindings[1],
-                (InfoView) bindings[7], (TextLabel) bindings[4],
-                (IconTextView) bindings[2], (com.google.android.material.button.MaterialButton) bindings[12],
-                (TextLabel) bindings[10], (ProgressView) bindings[3],
-                (TextLabel) bindings[9], (com.google.android.material.button.MaterialButton) bindings[5]);
+    private OnboardingCompletionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (com.airbnb.lottie.LottieAnimationView) bindings[13],
+                (android.widget.LinearLayout) bindings[11], (com.google.android.material.button.MaterialButton) bindings[6],
+                (androidx.fragment.app.FragmentContainerView) bindings[8], (android.widget.TextView) bindings[1],
+                (android.view.View) bindings[7], (android.widget.TextView) bindings[4],
+                (android.widget.TextView) bindings[2], (com.google.android.material.button.MaterialButton) bindings[12],
+                (android.widget.TextView) bindings[10], (android.widget.ProgressBar) bindings[3],
+                (android.widget.TextView) bindings[9], (com.google.android.material.button.MaterialButton) bindings[5]);
         // views
         this.scrollRoot = (android.widget.ScrollView) bindings[0];
         // Clears the tags the layout used to locate these views. The root then carries this
@@ -245,7 +245,7 @@ public final class OnboardingCompletionBinding extends OnboardingCompletionBindi
         // guarded setters below never apply.
         if ((dirtyFlagsLocal & 0x2ffL) != 0) {
             if ((dirtyFlagsLocal & 0x281L) != 0) {
-                ObservableField<java.lang.String> titleField;
+                androidx.databinding.ObservableField<java.lang.String> titleField;
                 if (fragment != null) {
                     titleField = fragment.title;
                 } else {
@@ -263,7 +263,7 @@ public final class OnboardingCompletionBinding extends OnboardingCompletionBindi
                 title1 = null;
             }
             if ((dirtyFlagsLocal & 0x282L) != 0) {
-                ObservableField<java.lang.String> messageField;
+                androidx.databinding.ObservableField<java.lang.String> messageField;
                 if (fragment != null) {
                     messageField = fragment.message;
                 } else {
@@ -281,7 +281,7 @@ public final class OnboardingCompletionBinding extends OnboardingCompletionBindi
             long keepPointsDirty = dirtyFlagsLocal & 0x284L;
             // A null fragment or field reads as false, which hides both keep-points views.
             if (keepPointsDirty != 0) {
-                ObservableBoolean creditTileVisibleField;
+                androidx.databinding.ObservableBoolean creditTileVisibleField;
                 if (fragment != null) {
                     creditTileVisibleField = fragment.creditTileVisible;
                 } else {
@@ -311,7 +311,7 @@ public final class OnboardingCompletionBinding extends OnboardingCompletionBindi
             }
             long creditDirty = dirtyFlagsLocal & 0x288L;
             if (creditDirty != 0) {
-                ObservableBoolean creditTileField;
+                androidx.databinding.ObservableBoolean creditTileField;
                 if (fragment != null) {
                     creditTileField = fragment.creditTile;
                 } else {
@@ -337,7 +337,7 @@ public final class OnboardingCompletionBinding extends OnboardingCompletionBindi
             }
             long closeDirty = dirtyFlagsLocal & 0x290L;
             if (closeDirty != 0) {
-                ObservableBoolean closeField;
+                androidx.databinding.ObservableBoolean closeField;
                 if (fragment != null) {
                     closeField = fragment.closeVisible;
                 } else {
@@ -362,7 +362,7 @@ public final class OnboardingCompletionBinding extends OnboardingCompletionBindi
                 closeVisibility = 0;
             }
             if ((dirtyFlagsLocal & 0x2a0L) != 0) {
-                ObservableInt progressField;
+                androidx.databinding.ObservableInt progressField;
                 if (fragment != null) {
                     progressField = fragment.progress;
                 } else {
@@ -380,7 +380,7 @@ public final class OnboardingCompletionBinding extends OnboardingCompletionBindi
             }
             long tileDirty = dirtyFlagsLocal & 0x2c0L;
             if (tileDirty != 0) {
-                ObservableBoolean tileField;
+                androidx.databinding.ObservableBoolean tileField;
                 if (fragment != null) {
                     tileField = fragment.tileContainerVisible;
                 } else {
@@ -410,7 +410,7 @@ public final class OnboardingCompletionBinding extends OnboardingCompletionBindi
             keepPointsVisibility = 0;
         }
         if ((dirtyFlagsLocal & 0x281L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, title1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title1);
         }
         // The button and its label share one visibility, both driven by creditTileVisible.
         if ((dirtyFlagsLocal & 0x284L) != 0) {
@@ -433,5 +433,15 @@ public final class OnboardingCompletionBinding extends OnboardingCompletionBindi
         if ((dirtyFlagsLocal & 0x290L) != 0) {
             this.closeButton.setVisibility(closeVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((com.brisania.lr_android.ui.dialogs.OnboardingCompletionFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -21,18 +21,18 @@ public final class OnboardingCompletionFragment extends PhoneNumberMissingCodeMo
         sViewsWithIds.put(com.brisania.play4.R.id.usage_access_disclaimer, 5);
     }
 
-    public OnboardingCompletionFragment(setVerticalBias bindingComponent, View root) {
+    public OnboardingCompletionFragment(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 6 slots, one past the highest slot used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private OnboardingCompletionFragment(setVerticalBias bindingComponent, View root, Object[] bindings) {
+    private OnboardingCompletionFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (setPrecomputedText) bindings[0]
+            , (android.widget.LinearLayout) bindings[0]
             , (AFb1mSDK) bindings[4]
-            , (onCreateSupportNavigateUpTaskStack) bindings[5]
-            , (onCreateSupportNavigateUpTaskStack) bindings[2]
-            , (onCreateSupportNavigateUpTaskStack) bindings[3]
-            , (KotlinNullPointerException) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[1]
             );
         this.visibilityView.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
@@ -122,4 +122,14 @@ public final class OnboardingCompletionFragment extends PhoneNumberMissingCodeMo
     }
     // dirty flags: 0x2L visibleFlag, 0x4L rebind everything
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (197 == variableId) {
+            setVisibleFlag((java.lang.Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

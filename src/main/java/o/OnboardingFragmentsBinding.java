@@ -17,12 +17,12 @@ public final class OnboardingFragmentsBinding extends OnboardingFragmentsBinding
     viewIdMap.put(com.brisania.play4.R.id.onboarding_fragments_list, 1);
   }
 
-  public OnboardingFragmentsBinding(BindingComponent bindingComponent, View root) {
+  public OnboardingFragmentsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Two slots are enough for the root layout and the single mapped list view.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
-  private OnboardingFragmentsBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
-    super(bindingComponent, view, (OnboardingRootLayout) bindings[0], (FragmentsListView) bindings[1]
+  private OnboardingFragmentsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    super(bindingComponent, view, (android.widget.LinearLayout) bindings[0], (FragmentsListView) bindings[1]
       );
     rootLayout.setTag(null);
     // Tagging the root view lets this binding be found again from its view.
@@ -30,19 +30,19 @@ public final class OnboardingFragmentsBinding extends OnboardingFragmentsBinding
     synchronized (this) {
         this.dirtyFlags = 2L;
     }
-    MediaBrowserCompatMediaItem();
+    requestRebind();
   }
 
   @Override
-  public final void MediaBrowserCompatItemReceiver() {
+  public final void invalidateAll() {
     synchronized (this) {
         this.dirtyFlags = 2L;
     }
-    MediaBrowserCompatMediaItem();
+    requestRebind();
   }
 
   @Override
-  public final boolean RemoteActionCompatParcelizer() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         // Any nonzero flag means pending work, and write() clears it back to 0.
         return this.dirtyFlags != 0;
@@ -50,7 +50,7 @@ public final class OnboardingFragmentsBinding extends OnboardingFragmentsBinding
   }
 
   @Override
-  public final void write() {
+  public final void executeBindings() {
     synchronized (this) {
         this.dirtyFlags = 0L;
     }
@@ -62,4 +62,8 @@ public final class OnboardingFragmentsBinding extends OnboardingFragmentsBinding
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ public final class OnboardingInfoModalBindingImpl extends OnboardingInfoModalBin
     * Maps view ids to slots 5 to 8 of the 9-slot bindings array passed to the constructor below.
     */
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-   private final ContainerLayout mBoundView0;
+   private final android.widget.LinearLayout mBoundView0;
    private final View.OnClickListener mCallback1;
    private final View.OnClickListener mCallback2;
    private long mDirtyFlags = -1L;
@@ -25,15 +25,15 @@ public final class OnboardingInfoModalBindingImpl extends OnboardingInfoModalBin
       sViewsWithIds.put(com.brisania.play4.R.id.dialog_onboarding_info_description, 8);
    }
 
-   public OnboardingInfoModalBindingImpl(BindingComponent component, View root) {
+   public OnboardingInfoModalBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
       this(component, root, mapBindings(component, root, 9, null, sViewsWithIds));
    }
 
-   private OnboardingInfoModalBindingImpl(BindingComponent component, View root, Object[] bindings) {
-      super(component, root, (ImageButtonView)bindings[1], (MaterialButton)bindings[4], (StyledTextView)bindings[8], (StyledTextView)bindings[7], (StyledTextView)bindings[6], (ContentLayout)bindings[2], (ContainerLayout)bindings[5], (ContentLayout)bindings[3]);
+   private OnboardingInfoModalBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+      super(component, root, (android.widget.ImageView)bindings[1], (MaterialButton)bindings[4], (androidx.appcompat.widget.AppCompatTextView)bindings[8], (androidx.appcompat.widget.AppCompatTextView)bindings[7], (androidx.appcompat.widget.AppCompatTextView)bindings[6], (android.widget.LinearLayout)bindings[2], (android.widget.LinearLayout)bindings[5], (android.widget.LinearLayout)bindings[3]);
       this.closeButton.setTag(null);
       this.actionButton.setTag(null);
-      this.mBoundView0 = (ContainerLayout)bindings[0];
+      this.mBoundView0 = (android.widget.LinearLayout)bindings[0];
       this.mBoundView0.setTag(null);
       this.enabledStateView.setTag(null);
       this.disabledStateView.setTag(null);
@@ -46,20 +46,20 @@ public final class OnboardingInfoModalBindingImpl extends OnboardingInfoModalBin
          this.mDirtyFlags = 4L;
       }
 
-      MediaBrowserCompatMediaItem();
+      requestRebind();
    }
 
    @Override
-   public final void MediaBrowserCompatItemReceiver() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 4L;
       }
 
-      MediaBrowserCompatMediaItem();
+      requestRebind();
    }
 
    @Override
-   public final boolean RemoteActionCompatParcelizer() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          // Reports pending changes while any dirty bit is still set.
          if (this.mDirtyFlags == 0L) {
@@ -78,7 +78,7 @@ public final class OnboardingInfoModalBindingImpl extends OnboardingInfoModalBin
       }
 
       this.notifyPropertyChanged(68);
-      super.MediaBrowserCompatMediaItem();
+      super.requestRebind();
    }
 
    @Override
@@ -88,7 +88,7 @@ public final class OnboardingInfoModalBindingImpl extends OnboardingInfoModalBin
       if (localFieldId != 0) {
          return false;
       }
-      ObservableFlag flag = (ObservableFlag)object;
+      androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean)object;
       return this.onFlagChanged(fieldId);
    }
 
@@ -103,7 +103,7 @@ public final class OnboardingInfoModalBindingImpl extends OnboardingInfoModalBin
    }
 
    @Override
-   public final void write() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -118,7 +118,7 @@ public final class OnboardingInfoModalBindingImpl extends OnboardingInfoModalBin
       int enabledVisibility = 0;
       int disabledVisibility;
       if (flagDirty != 0L) {
-         ObservableFlag flag;
+         androidx.databinding.ObservableBoolean flag;
          if (fragment != null) {
             flag = fragment.stateFlag;
          } else {
@@ -183,4 +183,9 @@ public final class OnboardingInfoModalBindingImpl extends OnboardingInfoModalBin
       }
 
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -17,22 +17,22 @@ public final class OnboardingInfoModalFragment extends PhoneNumberDialogFragment
         sViewsWithIds.put(com.brisania.play4.R.id.used_rewards_empty_magnifying_glass, 3);
         sViewsWithIds.put(com.brisania.play4.R.id.used_rewards_empty_text, 4);
     }
-    private final setPrecomputedText magnifyingGlassView;
-    private final setPrecomputedText emptyTextView;
+    private final android.widget.LinearLayout magnifyingGlassView;
+    private final android.widget.LinearLayout emptyTextView;
 
-    public OnboardingInfoModalFragment(setVerticalBias bindingComponent, View root) {
+    public OnboardingInfoModalFragment(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private OnboardingInfoModalFragment(setVerticalBias bindingComponent, View root, Object[] bindings) {
+    private OnboardingInfoModalFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (closeOptionsMenu) bindings[3]
-            , (onCreateSupportNavigateUpTaskStack) bindings[4]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
-        this.magnifyingGlassView = (setPrecomputedText) bindings[0];
+        this.magnifyingGlassView = (android.widget.LinearLayout) bindings[0];
         // Clears the view's tag once the view has been mapped into the bindings array.
         this.magnifyingGlassView.setTag(null);
-        this.emptyTextView = (setPrecomputedText) bindings[1];
+        this.emptyTextView = (android.widget.LinearLayout) bindings[1];
         this.emptyTextView.setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -155,4 +155,16 @@ public final class OnboardingInfoModalFragment extends PhoneNumberDialogFragment
     }
     // dirty flags: 0x1L visibleFlag, 0x2L otherFlag, 0x4L rebind everything
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (159 == variableId) {
+            setVisibleFlag((java.lang.Boolean) variable);
+        } else if (175 == variableId) {
+            setOtherFlag((java.lang.Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 public final class OnboardingInstallChallengeFragmentBinding extends FragmentOnboardingInstallChallengeBinding {
     private long mDirtyFlags = -1;
-    private final ContainerLayout options;
+    private final android.widget.LinearLayout options;
     /**
      * Slots 11 to 15 hold the listed ids. Slots 0 to 10 are not listed here, so mapBindings needs
      * 16 entries.
@@ -20,16 +20,16 @@ public final class OnboardingInstallChallengeFragmentBinding extends FragmentOnb
         sViewsWithIds.put(com.brisania.play4.R.id.step1_top_center_container, 15);
     }
 
-    public OnboardingInstallChallengeFragmentBinding(BindingComponent bindable, View root) {
+    public OnboardingInstallChallengeFragmentBinding(androidx.databinding.DataBindingComponent bindable, View root) {
         this(bindable, root, mapBindings(bindable, root, 16, null, sViewsWithIds));
     }
 
-    private OnboardingInstallChallengeFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (androidx.fragment.app.FragmentContainerView) bindings[3], (LabelView) bindings[10], (androidx.recyclerview.widget.RecyclerView) bindings[13], (ContainerLayout) bindings[0], (StepContainerLayout) bindings[11], (ContainerLayout) bindings[4], (LabelView) bindings[7], (LabelView) bindings[14], (androidx.recyclerview.widget.RecyclerView) bindings[9], (LabelView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[5], (SkeletonLayout) bindings[12], (LabelView) bindings[8], (LabelView) bindings[1], (View) bindings[15]);
+    private OnboardingInstallChallengeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (androidx.fragment.app.FragmentContainerView) bindings[3], (android.widget.TextView) bindings[10], (androidx.recyclerview.widget.RecyclerView) bindings[13], (android.widget.LinearLayout) bindings[0], (android.widget.LinearLayout) bindings[11], (android.widget.LinearLayout) bindings[4], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[14], (androidx.recyclerview.widget.RecyclerView) bindings[9], (android.widget.TextView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.LinearLayout) bindings[12], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[1], (View) bindings[15]);
         this.mboundView14.setTag(null);
         this.contentStack.setTag(null);
         // Slot 6 is kept in this class rather than passed to the base constructor.
-        this.options = (ContainerLayout) bindings[6];
+        this.options = (android.widget.LinearLayout) bindings[6];
         this.options.setTag(null);
         this.stepHeader.setTag(null);
         this.errorIcon.setTag(null);
@@ -82,23 +82,23 @@ public final class OnboardingInstallChallengeFragmentBinding extends FragmentOnb
         // must set bit 1 << n, which matches the masks used there.
         switch (localFieldId) {
             case 0:
-                return onChangeFragmentTitle((ObservableValue) object, fieldId);
+                return onChangeFragmentTitle((androidx.databinding.ObservableField) object, fieldId);
             case 1:
-                return onChangeFragmentSubtitle((ObservableValue) object, fieldId);
+                return onChangeFragmentSubtitle((androidx.databinding.ObservableField) object, fieldId);
             case 2:
-                return onChangeFragmentMessage((ObservableValue) object, fieldId);
+                return onChangeFragmentMessage((androidx.databinding.ObservableField) object, fieldId);
             case 3:
-                return onChangeFragmentLabel((ObservableFlag) object, fieldId);
+                return onChangeFragmentLabel((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4:
-                return onChangeFragmentIcon((ObservableFlag) object, fieldId);
+                return onChangeFragmentIcon((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5:
-                return onChangeFragmentDescription((ObservableValue) object, fieldId);
+                return onChangeFragmentDescription((androidx.databinding.ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeFragmentTitle(ObservableValue<String> FragmentTitle, int fieldId) {
+    private boolean onChangeFragmentTitle(androidx.databinding.ObservableField<String> FragmentTitle, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Any other field id leaves the flags unchanged and
         // returns false.
         if (fieldId != 0) {
@@ -110,7 +110,7 @@ public final class OnboardingInstallChallengeFragmentBinding extends FragmentOnb
         return true;
     }
 
-    private boolean onChangeFragmentSubtitle(ObservableValue<String> FragmentSubtitle, int fieldId) {
+    private boolean onChangeFragmentSubtitle(androidx.databinding.ObservableField<String> FragmentSubtitle, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -120,7 +120,7 @@ public final class OnboardingInstallChallengeFragmentBinding extends FragmentOnb
         return true;
     }
 
-    private boolean onChangeFragmentMessage(ObservableValue<CharSequence> FragmentMessage, int fieldId) {
+    private boolean onChangeFragmentMessage(androidx.databinding.ObservableField<CharSequence> FragmentMessage, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -130,7 +130,7 @@ public final class OnboardingInstallChallengeFragmentBinding extends FragmentOnb
         return true;
     }
 
-    private boolean onChangeFragmentLabel(ObservableFlag FragmentLabel, int fieldId) {
+    private boolean onChangeFragmentLabel(androidx.databinding.ObservableBoolean FragmentLabel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -140,7 +140,7 @@ public final class OnboardingInstallChallengeFragmentBinding extends FragmentOnb
         return true;
     }
 
-    private boolean onChangeFragmentIcon(ObservableFlag FragmentIcon, int fieldId) {
+    private boolean onChangeFragmentIcon(androidx.databinding.ObservableBoolean FragmentIcon, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -150,7 +150,7 @@ public final class OnboardingInstallChallengeFragmentBinding extends FragmentOnb
         return true;
     }
 
-    private boolean onChangeFragmentDescription(ObservableValue<CharSequence> FragmentDescription, int fieldId) {
+    private boolean onChangeFragmentDescription(androidx.databinding.ObservableField<CharSequence> FragmentDescription, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -180,7 +180,7 @@ public final class OnboardingInstallChallengeFragmentBinding extends FragmentOnb
         com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingInstallChallengeFragment fragment = this.mFragment;
         // Bits 0-5 mark the fragment's observables, bit 6 the fragment itself.
         if ((255 & dirtyFlags) != 0) {
-            ObservableValue FragmentMessage;
+            androidx.databinding.ObservableField FragmentMessage;
             // 193 = 128 | 64 | 1, so the title is refreshed on invalidateAll, a new fragment, or a
             // title change. The other masks follow the same pattern with bits 1 to 5.
             if ((193 & dirtyFlags) != 0) {
@@ -207,7 +207,7 @@ public final class OnboardingInstallChallengeFragmentBinding extends FragmentOnb
                 }
             }
             if ((200 & dirtyFlags) != 0) {
-                ObservableFlag FragmentLabel = fragment != null ? fragment.contentLoading : null;
+                androidx.databinding.ObservableBoolean FragmentLabel = fragment != null ? fragment.contentLoading : null;
                 updateRegistration(3, FragmentLabel);
                 // With no fragment or no flag, loading reads false. Options become GONE (8) and
                 // challenge content VISIBLE (0).
@@ -231,7 +231,7 @@ public final class OnboardingInstallChallengeFragmentBinding extends FragmentOnb
                 }
             }
             if ((208 & dirtyFlags) != 0) {
-                ObservableFlag FragmentIcon = fragment != null ? fragment.contentError : null;
+                androidx.databinding.ObservableBoolean FragmentIcon = fragment != null ? fragment.contentError : null;
                 updateRegistration(4, FragmentIcon);
                 // Error defaults to false, which hides the error icon, message and button and
                 // shows mboundView14. True swaps them.
@@ -287,5 +287,15 @@ public final class OnboardingInstallChallengeFragmentBinding extends FragmentOnb
         if ((196 & dirtyFlags) != 0) {
             TextBinding.setText(this.rootStack, message);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingInstallChallengeFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

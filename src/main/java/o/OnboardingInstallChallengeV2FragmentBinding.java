@@ -9,23 +9,23 @@ import androidx.databinding.ViewDataBinding;
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingInstallChallengeV2Fragment;
 
 public abstract class OnboardingInstallChallengeV2FragmentBinding extends ViewDataBinding {
-    private StepContainerLayout content;
+    private android.widget.LinearLayout content;
     protected OnboardingInstallChallengeV2Fragment fragment;
     public final androidx.fragment.app.FragmentContainerView fragmentContainer;
-    public final LabelView header;
+    public final android.widget.TextView header;
     public final androidx.recyclerview.widget.RecyclerView list;
     public final InterceptingRecyclerView mBindableChild11;
-    private LabelView mBindableChild13;
-    public final LabelView mBindingComponent;
-    public final LabelView subtitle;
-    public final ContainerLayout textView;
-    public final ContainerLayout title;
-    public final LabelView txtClose;
-    public final SkeletonLayout txtState;
-    public final LabelView footerLabel;
+    private android.widget.TextView mBindableChild13;
+    public final android.widget.TextView mBindingComponent;
+    public final android.widget.TextView subtitle;
+    public final android.widget.LinearLayout textView;
+    public final android.widget.LinearLayout title;
+    public final android.widget.TextView txtClose;
+    public final android.widget.LinearLayout txtState;
+    public final android.widget.TextView footerLabel;
     private View footerView;
 
-    protected OnboardingInstallChallengeV2FragmentBinding(Object _bindingComponent, View _root, androidx.fragment.app.FragmentContainerView fragmentContainer, LabelView header, androidx.recyclerview.widget.RecyclerView list, ContainerLayout title, StepContainerLayout content, ContainerLayout textView, LabelView subtitle, LabelView bindableChild13, LabelView bindingComponent, InterceptingRecyclerView mBindableChild11, SkeletonLayout mBindingComponent, LabelView mBindableChild6, LabelView footerLabel, View footerView) {
+    protected OnboardingInstallChallengeV2FragmentBinding(Object _bindingComponent, View _root, androidx.fragment.app.FragmentContainerView fragmentContainer, android.widget.TextView header, androidx.recyclerview.widget.RecyclerView list, android.widget.LinearLayout title, android.widget.LinearLayout content, android.widget.LinearLayout textView, android.widget.TextView subtitle, android.widget.TextView bindableChild13, android.widget.TextView bindingComponent, InterceptingRecyclerView mBindableChild11, android.widget.LinearLayout mBindingComponent, android.widget.TextView mBindableChild6, android.widget.TextView footerLabel, View footerView) {
         // 6 is the number of observable slots the base class reserves for this binding.
         super(_bindingComponent, _root, 6);
         this.fragmentContainer = fragmentContainer;
@@ -49,7 +49,7 @@ public abstract class OnboardingInstallChallengeV2FragmentBinding extends ViewDa
     }
 
     public static OnboardingInstallChallengeV2FragmentBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        BindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The default component is fetched but not used. The view is inflated without attaching to
         // root.
         return (OnboardingInstallChallengeV2FragmentBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_onboarding_install_challenge_v2, root, false, null);

@@ -14,19 +14,19 @@ public abstract class OnboardingMyAppsTileFragmentBinding extends ViewDataBindin
     public final RecyclerView appList;
     protected OnboardingMyAppsTileFragment fragment;
     public final MaterialButton button;
-    public final LabelView stackBottom;
-    private TileView mBindableChild0;
-    private TileView mBindableChild1;
-    private LabelView mBindingComponent;
-    public final ContainerLayout textView;
+    public final android.widget.TextView stackBottom;
+    private android.view.View mBindableChild0;
+    private android.view.View mBindableChild1;
+    private android.widget.TextView mBindingComponent;
+    public final android.widget.LinearLayout textView;
 
-    protected OnboardingMyAppsTileFragmentBinding(Object _bindingComponent, View _root, ContainerLayout textView, RecyclerView appList, MaterialButton button, LabelView stackTop, LabelView stackBottom, TileView bindingComponent, TileView layoutResId) {
+    protected OnboardingMyAppsTileFragmentBinding(Object _bindingComponent, View _root, android.widget.LinearLayout textView, RecyclerView appList, MaterialButton button, android.widget.TextView stackTop, android.widget.TextView stackBottom, android.view.View bindingComponent, android.view.View layoutResId) {
         // 2 is the number of observable slots the base class reserves for this binding.
         super(_bindingComponent, _root, 2);
         this.textView = textView;
         this.appList = appList;
         this.button = button;
-        // stackTop and the two TileView arguments end up in private fields under other names.
+        // stackTop and the two android.view.View arguments end up in private fields under other names.
         // Subclasses pass views by position, so the parameter order must match their call.
         this.mBindingComponent = stackTop;
         this.stackBottom = stackBottom;
@@ -35,7 +35,7 @@ public abstract class OnboardingMyAppsTileFragmentBinding extends ViewDataBindin
     }
 
     public static OnboardingMyAppsTileFragmentBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        BindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The default component is fetched but not passed on. inflateInternal gets null and
         // attachToParent false, so the view is not added to root.
         return (OnboardingMyAppsTileFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_onboarding_myapps_tile, root, false, null);

@@ -24,7 +24,7 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
         sViewsWithIds.put(com.brisania.play4.R.id.onboarding_redemption_card, 11);
     }
 
-    private final ContainerView redemptionContainer;
+    private final android.view.View redemptionContainer;
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
 
@@ -102,7 +102,7 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
             // and 0x8 & 0x19 is nonzero, so the title is re-read from the new fragment.
             long flagTitleDirty = dirtyFlags & 0x19L;
             if (flagTitleDirty != 0L) {
-                ObservableFlag flagTitle;
+                androidx.databinding.ObservableBoolean flagTitle;
                 if (fragment != null) {
                     flagTitle = fragment.flagTitle;
                 } else {
@@ -132,7 +132,7 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
             }
             long flagSubTitleDirty = dirtyFlags & 0x1aL;
             if (flagSubTitleDirty != 0L) {
-                ObservableFlag flagSubTitle;
+                androidx.databinding.ObservableBoolean flagSubTitle;
                 if (fragment != null) {
                     flagSubTitle = fragment.flagSubTitle;
                 } else {
@@ -156,7 +156,7 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
             }
             long flagListDirty = dirtyFlags & 0x1cL;
             if (flagListDirty != 0L) {
-                ObservableFlag flagList;
+                androidx.databinding.ObservableBoolean flagList;
                 if (fragment != null) {
                     flagList = fragment.flagList;
                 } else {
@@ -226,27 +226,27 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
-    public OnboardingRedemptionBindingImpl(BindingComponent bindingComponent, View root) {
+    public OnboardingRedemptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private OnboardingRedemptionBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private OnboardingRedemptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 is kept here as redemptionContainer. The other slots go to the base class in its
         // parameter order, so reordering changes which view each field refers to.
         super(bindingComponent, root
-            , (CardPanel) bindings[11]
+            , (android.widget.LinearLayout) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (ContainerView) bindings[9]
+            , (android.view.View) bindings[9]
             , null
-            , (RootLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[0]
             , (com.google.android.material.button.MaterialButton) bindings[4]
             , (SectionView) bindings[1]
-            , (SkeletonView) bindings[10]
-            , (ContentSection) bindings[2]
-            , (LabelView) bindings[8]
+            , (android.view.View) bindings[10]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[8]
             , (com.google.android.material.button.MaterialButton) bindings[6]
-            , (LabelView) bindings[7]
+            , (android.widget.TextView) bindings[7]
             );
-        this.redemptionContainer = (ContainerView) bindings[5];
+        this.redemptionContainer = (android.view.View) bindings[5];
         // Clears the binding tags that mapBindings used to locate the views.
         this.redemptionContainer.setTag(null);
         this.detailsView.setTag(null);
@@ -282,5 +282,15 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
         }
         notifyPropertyChanged(68);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((com.brisania.lr_android.ui.rooms.tiles.redemptions.OnboardingRedemptionFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -18,9 +18,9 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class OnboardingStepOneBindingImpl extends OnboardingStepOneBinding implements BindingClickListener.ClickCallback {
     private static final SparseIntArray sViewIds;
-    private final ContentLayout boxOneView;
-    private final ContentTextView boxOneLabel;
-    private final ContentLayout boxTwoView;
+    private final android.widget.LinearLayout boxOneView;
+    private final android.widget.TextView boxOneLabel;
+    private final android.widget.LinearLayout boxTwoView;
     private long dirtyFlags;
     private final View.OnClickListener firstClickListener;
     private final View.OnClickListener secondClickListener;
@@ -51,18 +51,18 @@ public final class OnboardingStepOneBindingImpl extends OnboardingStepOneBinding
         }
     }
 
-    public OnboardingStepOneBindingImpl(setVerticalBias dataBindingComponent, View view) {
+    public OnboardingStepOneBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, sViewIds));
     }
 
-    private OnboardingStepOneBindingImpl(setVerticalBias dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, (ContentView) bindings[9], (ContentTextView) bindings[5], (ContentBox) bindings[8], (ContentView) bindings[1], (ContentView) bindings[2], (ContentTextView) bindings[7], (MaterialButton) bindings[6]);
+    private OnboardingStepOneBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (android.view.View) bindings[9], (android.widget.TextView) bindings[5], (android.widget.LinearLayout) bindings[8], (android.view.View) bindings[1], (android.view.View) bindings[2], (android.widget.TextView) bindings[7], (MaterialButton) bindings[6]);
         this.dirtyFlags = -1L;
-        this.boxOneView = (ContentLayout) bindings[0];
+        this.boxOneView = (android.widget.LinearLayout) bindings[0];
         this.boxOneView.setTag(null);
-        this.boxOneLabel = (ContentTextView) bindings[3];
+        this.boxOneLabel = (android.widget.TextView) bindings[3];
         this.boxOneLabel.setTag(null);
-        this.boxTwoView = (ContentLayout) bindings[4];
+        this.boxTwoView = (android.widget.LinearLayout) bindings[4];
         this.boxTwoView.setTag(null);
         this.labelOne.setTag(null);
         this.containerView.setTag(null);
@@ -345,7 +345,7 @@ public final class OnboardingStepOneBindingImpl extends OnboardingStepOneBinding
         }
         // Mask 0x220 is all plus subtitle.
         if ((0x220L & dirty) != 0L) {
-            setState.a(this.boxOneLabel, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boxOneLabel, subtitle);
         }
         if ((dirty & 0x300L) != 0L) {
             this.boxOneLabel.setVisibility(badgeVisibility);
@@ -355,8 +355,8 @@ public final class OnboardingStepOneBindingImpl extends OnboardingStepOneBinding
         }
         // Title is written to both labels; the visibilities decide which one shows.
         if ((0x204L & dirty) != 0L) {
-            setState.a(this.labelOne, title);
-            setState.a(this.labelTwo, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, title);
         }
         if ((0x202L & dirty) != 0L) {
             // View.setForeground exists only from API 23. Below that only the overlay visibility
@@ -374,7 +374,7 @@ public final class OnboardingStepOneBindingImpl extends OnboardingStepOneBinding
         }
         if ((0x280L & dirty) != 0L) {
             ViewBindingAdapters.setTextAndDrawable(this.containerView, description,
-                    removeMenuProvider.read(this.containerView.getContext(), R.drawable.shadow_box),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.containerView.getContext(), R.drawable.shadow_box),
                     Integer.valueOf(20), null, null, null, null);
         }
         if ((dirty & 0x24aL) != 0L) {
@@ -402,5 +402,31 @@ public final class OnboardingStepOneBindingImpl extends OnboardingStepOneBinding
                 itemClickHandler2.onItemClick(itemPresenter2);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (35 == variableId) {
+            setModel((ItemClickHandler) variable);
+        } else if (155 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (125 == variableId) {
+            setTitle((String) variable);
+        } else if (72 == variableId) {
+            setVisible((Boolean) variable);
+        } else if (4 == variableId) {
+            setPresenter((ItemPresenter) variable);
+        } else if (22 == variableId) {
+            setSubtitle((String) variable);
+        } else if (147 == variableId) {
+            setHighlighted((Boolean) variable);
+        } else if (7 == variableId) {
+            setDescription((String) variable);
+        } else if (145 == variableId) {
+            setShowBadge((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -15,12 +15,12 @@ import com.brisania.play4.R;
 public abstract class OptOutTileBinding extends ViewDataBinding
 {
     protected OptOutTileFragment fragment;
-    private LabelTextView iconView;
-    private LabelTextView badgeView;
+    private android.widget.TextView iconView;
+    private android.widget.TextView badgeView;
     private ViewModelBinding viewModelBinding;
-    private LabelTextView imageView;
+    private android.widget.TextView imageView;
     
-    protected OptOutTileBinding(final Object o, final View view, final ViewModelBinding viewModelBinding, final LabelTextView imageView, final LabelTextView iconView, final LabelTextView badgeView) {
+    protected OptOutTileBinding(final Object o, final View view, final ViewModelBinding viewModelBinding, final android.widget.TextView imageView, final android.widget.TextView iconView, final android.widget.TextView badgeView) {
         // 1 is the number of observable local fields handed to ViewDataBinding.
         super(o, view, 1);
         this.viewModelBinding = viewModelBinding;
@@ -31,7 +31,7 @@ public abstract class OptOutTileBinding extends ViewDataBinding
     
     public static OptOutTileBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         // This runs before inflateInternal, so setup is done before any binding is created.
-        BindingSetup.ensureInitialized();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToRoot is false, so the caller adds the root to viewGroup.
         return (OptOutTileBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_opt_out_tile, viewGroup, false, null);
     }

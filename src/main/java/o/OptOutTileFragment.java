@@ -23,24 +23,24 @@ public final class OptOutTileFragment extends CheersModalFragment  {
         sViewsWithIds.put(com.brisania.play4.R.id.progress_bar_install_button_view, 11);
         sViewsWithIds.put(com.appsflyer.R.id.cancel_button, 12);
     }
-    private final onCreateSupportNavigateUpTaskStack descriptionView;
-    private final onCreateSupportNavigateUpTaskStack containerView;
+    private final android.widget.TextView descriptionView;
+    private final android.widget.TextView containerView;
 
-    public OptOutTileFragment(setVerticalBias bindingComponent, View root) {
+    public OptOutTileFragment(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 slots, indexes 0 through 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private OptOutTileFragment(setVerticalBias bindingComponent, View root, Object[] bindings) {
+    private OptOutTileFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (setSupportProgress) bindings[3]
             , (setSupportProgress) bindings[5]
             , (com.google.android.material.button.MaterialButton) bindings[12]
-            , (onCreateSupportNavigateUpTaskStack) bindings[7]
+            , (android.widget.TextView) bindings[7]
             , (com.google.android.material.button.MaterialButton) bindings[1]
-            , (setPrecomputedText) bindings[8]
-            , (setPrecomputedText) bindings[0]
-            , (setPrecomputedText) bindings[9]
-            , (onCreateSupportNavigateUpTaskStack) bindings[10]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[10]
             , (ApplicationContextModule) bindings[2]
             , (onRequestFinished) bindings[11]
             );
@@ -51,9 +51,9 @@ public final class OptOutTileFragment extends CheersModalFragment  {
         this.progressView.setTag(null);
         // descriptionView and containerView are kept in this class because the superclass
         // constructor does not take them.
-        this.descriptionView = (onCreateSupportNavigateUpTaskStack) bindings[4];
+        this.descriptionView = (android.widget.TextView) bindings[4];
         this.descriptionView.setTag(null);
-        this.containerView = (onCreateSupportNavigateUpTaskStack) bindings[6];
+        this.containerView = (android.widget.TextView) bindings[6];
         this.containerView.setTag(null);
         this.backgroundView.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -239,11 +239,11 @@ public final class OptOutTileFragment extends CheersModalFragment  {
         }
         // 0x21 is title (0x1) plus full rebind; the title goes to titleView through setState.a.
         if ((dirtyFlags & 0x21L) != 0) {
-            setState.a(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         // 0x24 is subtitle (0x4) plus full rebind; the subtitle goes to descriptionView.
         if ((dirtyFlags & 0x24L) != 0) {
-            setState.a(this.descriptionView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, subtitle);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.containerView.setVisibility(loadingViewVISIBLEViewGONE);
@@ -251,4 +251,22 @@ public final class OptOutTileFragment extends CheersModalFragment  {
     }
     // dirty flags: 0x1L title, 0x2L enabled, 0x4L subtitle, 0x8L selected, 0x10L loading, 0x20L rebind everything
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (125 == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (188 == variableId) {
+            setEnabled((java.lang.Boolean) variable);
+        } else if (215 == variableId) {
+            setSubtitle((java.lang.CharSequence) variable);
+        } else if (25 == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        } else if (144 == variableId) {
+            setLoading((java.lang.Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -19,16 +19,16 @@ public final class OptionsDialogFragment extends JWTDialogFragment  {
         sViewsWithIds.put(com.brisania.play4.R.id.usage_access_disclaimer, 4);
     }
 
-    public OptionsDialogFragment(setVerticalBias bindingComponent, View root) {
+    public OptionsDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private OptionsDialogFragment(setVerticalBias bindingComponent, View root, Object[] bindings) {
+    private OptionsDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (setPrecomputedText) bindings[0]
+            , (android.widget.LinearLayout) bindings[0]
             , (AFb1mSDK) bindings[3]
-            , (onCreateSupportNavigateUpTaskStack) bindings[2]
-            , (onCreateSupportNavigateUpTaskStack) bindings[4]
-            , (onCreateSupportNavigateUpTaskStack) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
             );
         this.actionView.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
@@ -113,4 +113,14 @@ public final class OptionsDialogFragment extends JWTDialogFragment  {
     }
     // dirty flags: 0x2L otherFlag, 0x4L rebind everything
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (197 == variableId) {
+            setOtherFlag((java.lang.Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

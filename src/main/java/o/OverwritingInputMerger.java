@@ -14,7 +14,7 @@ import com.brisania.play4.R;
 public final class OverwritingInputMerger extends AppBattleTileBinding implements OfferFragment.ClickCallback {
     private final View.OnClickListener clickListener;
     private long dirtyFlags;
-    private final RootLayout binding;
+    private final android.widget.LinearLayout binding;
     private static final SparseIntArray sViewIds;
 
     static {
@@ -23,14 +23,14 @@ public final class OverwritingInputMerger extends AppBattleTileBinding implement
         OverwritingInputMerger.sViewIds.put(R.id.app_battle_tile_button, 7);
     }
 
-    public OverwritingInputMerger(final BindingComponent bindingComponent, final View view) {
+    public OverwritingInputMerger(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // The array has 8 slots: the root view at 1 and the bound and looked-up views at their
         // indices.
         this(bindingComponent, view, AppBattleTileBinding.mapBindings(bindingComponent, view, 8, null, OverwritingInputMerger.sViewIds));
     }
 
-    private OverwritingInputMerger(final BindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, (ApplicationContextModule)array[0], (TileButton)array[7], (TileImageView)array[2], (TileTextView)array[4], (TileTextView)array[3], (TileTimerView)array[6], (TileTextView)array[5]);
+    private OverwritingInputMerger(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
+        super(bindingComponent, view, (ApplicationContextModule)array[0], (com.google.android.material.button.MaterialButton)array[7], (android.widget.ImageView)array[2], (android.widget.TextView)array[4], (android.widget.TextView)array[3], (TileTimerView)array[6], (android.widget.TextView)array[5]);
         // Starts fully dirty. invalidateAll below narrows this to the full-rebind bit so the first
         // executeBindings applies every binding.
         this.dirtyFlags = -1L;
@@ -38,7 +38,7 @@ public final class OverwritingInputMerger extends AppBattleTileBinding implement
         this.buttonView.setTag(null);
         this.timerView.setTag(null);
         this.actionView.setTag(null);
-        (this.binding = (RootLayout) array[1]).setTag(null);
+        (this.binding = (android.widget.LinearLayout) array[1]).setTag(null);
         // Tagging the root lets the binding be found from its view later.
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new OfferFragment(this, 1);
@@ -195,16 +195,16 @@ public final class OverwritingInputMerger extends AppBattleTileBinding implement
         // 0x84 means title text or full rebind. The title text is passed to loadImage on the
         // button view, with an outline drawable as the placeholder.
         if ((dirtyFlags & 0x84L) != 0x0L) {
-            ViewBindingAdapters.loadImage(this.buttonView, titleText, DrawableLoader.getDrawable(this.buttonView.getContext(), R.drawable.image_outline), (Integer)45, null, null, null, null);
+            ViewBindingAdapters.loadImage(this.buttonView, titleText, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.buttonView.getContext(), R.drawable.image_outline), (Integer)45, null, null, null, null);
         }
         if ((dirtyFlags & 0xA0L) != 0x0L) {
-            TextBindingAdapter.setText(this.timerView, timerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timerView, timerText);
         }
         if ((dirtyFlags & 0x90L) != 0x0L) {
-            TextBindingAdapter.setText(this.actionView, actionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, actionText);
         }
         // Alpha is set only when enabled or full rebind is dirty, and only on SDK 11 or newer.
-        if ((0x82L & dirtyFlags) != 0x0L && 11 <= ViewDataBinding.SDK_INT) {
+        if ((0x82L & dirtyFlags) != 0x0L && 11 <= ViewDataBinding.getBuildSdkInt()) {
             this.binding.setAlpha(alpha);
         }
     }
@@ -222,5 +222,27 @@ public final class OverwritingInputMerger extends AppBattleTileBinding implement
     @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (35 == variableId) {
+            setActionHandler((ActionHandler) variable);
+        } else if (95 == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (81 == variableId) {
+            setTitleText((String) variable);
+        } else if (19 == variableId) {
+            setViewModel((ViewModelKt) variable);
+        } else if (110 == variableId) {
+            setActionText((String) variable);
+        } else if (116 == variableId) {
+            setTimerText((String) variable);
+        } else if (94 == variableId) {
+            setVisible((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -12,24 +12,24 @@ import com.brisania.play4.R;
  */
 public final class ParcelImpl extends ChallengeAppActivitiesTileBinding {
     private long dirtyFlags;
-    private final RootLayout binding;
+    private final android.widget.LinearLayout binding;
     private static final SparseIntArray sViewIds;
 
     static {
         (sViewIds = new SparseIntArray()).put(R.id.boost_challenges_app_activities_list, 3);
     }
 
-    public ParcelImpl(final BindingComponent bindingComponent, final View view) {
+    public ParcelImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // Four slots: root at 0, two text views at 1 and 2, and the list at 3.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, ParcelImpl.sViewIds));
     }
 
-    private ParcelImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, (TileTextView)array[1], (TileTextView)array[2], (androidx.recyclerview.widget.RecyclerView)array[3]);
+    private ParcelImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
+        super(bindingComponent, view, (android.widget.TextView)array[1], (android.widget.TextView)array[2], (androidx.recyclerview.widget.RecyclerView)array[3]);
         this.dirtyFlags = -1L;
         this.titleView.setTag(null);
         this.listView.setTag(null);
-        (this.binding = (RootLayout) array[0]).setTag(null);
+        (this.binding = (android.widget.LinearLayout) array[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -70,16 +70,16 @@ public final class ParcelImpl extends ChallengeAppActivitiesTileBinding {
                     if (localFieldId != 3) {
                         return false;
                     }
-                    final ObservableIntValue textColorField = (ObservableIntValue) object;
+                    final androidx.databinding.ObservableInt textColorField = (androidx.databinding.ObservableInt) object;
                     return this.onChangeTextColor(fieldId);
                 }
-                final ObservableValue visibleField = (ObservableValue) object;
+                final androidx.databinding.ObservableField visibleField = (androidx.databinding.ObservableField) object;
                 return this.onChangeVisible(fieldId);
             }
-            final ObservableValue titleTextField = (ObservableValue) object;
+            final androidx.databinding.ObservableField titleTextField = (androidx.databinding.ObservableField) object;
             return this.onChangeTitleText(fieldId);
         }
-        final ObservableValue bodyTextField = (ObservableValue) object;
+        final androidx.databinding.ObservableField bodyTextField = (androidx.databinding.ObservableField) object;
         return this.onChangeBodyText(fieldId);
     }
 
@@ -144,7 +144,7 @@ public final class ParcelImpl extends ChallengeAppActivitiesTileBinding {
             // 0x31 is body text, fragment or full rebind. The fragment bit is included because a
             // new fragment brings new observables.
             if ((dirtyFlags & 0x31L) != 0L) {
-                ObservableValue<String> bodyTextField;
+                androidx.databinding.ObservableField<String> bodyTextField;
                 if (tileFragment != null) {
                     bodyTextField = tileFragment.bodyText;
                 } else {
@@ -162,7 +162,7 @@ public final class ParcelImpl extends ChallengeAppActivitiesTileBinding {
                 bodyText = null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                ObservableValue<String> titleTextField;
+                androidx.databinding.ObservableField<String> titleTextField;
                 if (tileFragment != null) {
                     titleTextField = tileFragment.titleText;
                 } else {
@@ -179,7 +179,7 @@ public final class ParcelImpl extends ChallengeAppActivitiesTileBinding {
             }
             final long visibleFlags = dirtyFlags & 0x34L;
             if (visibleFlags != 0L) {
-                ObservableValue<Boolean> visibleField;
+                androidx.databinding.ObservableField<Boolean> visibleField;
                 if (tileFragment != null) {
                     visibleField = tileFragment.visible;
                 } else {
@@ -211,7 +211,7 @@ public final class ParcelImpl extends ChallengeAppActivitiesTileBinding {
                 visibility = 0;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                ObservableIntValue textColorField;
+                androidx.databinding.ObservableInt textColorField;
                 if (tileFragment != null) {
                     textColorField = tileFragment.textColor;
                 } else {
@@ -235,17 +235,27 @@ public final class ParcelImpl extends ChallengeAppActivitiesTileBinding {
         }
         if ((dirtyFlags & 0x31L) != 0x0L) {
             // The body text goes to the first text view.
-            TextBindingAdapter.setText(this.titleView, bodyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, bodyText);
         }
         if ((0x34L & dirtyFlags) != 0x0L) {
             this.titleView.setVisibility(visibility);
         }
         if ((0x32L & dirtyFlags) != 0x0L) {
             // The title text and the text color are both applied to the view at slot 3.
-            TextBindingAdapter.setText(this.listView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listView, titleText);
         }
         if ((dirtyFlags & 0x38L) != 0x0L) {
             this.listView.setTextColor(textColor);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setTileFragment((ChallengeAppActivitiesTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -8,7 +8,7 @@ public final class PastRewardContentBinding extends PastRewardContentBindingBase
      * Maps the container id to binding slot 3; mapBindings fills 4 slots in total.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private final BindingLayout boundView0;
+    private final android.widget.LinearLayout boundView0;
     /**
      * -1 sets every bit, so the first pass treats everything as dirty.
      */
@@ -18,14 +18,14 @@ public final class PastRewardContentBinding extends PastRewardContentBindingBase
         sViewsWithIds.put(com.brisania.play4.R.id.past_reward_content_container, 3);
     }
 
-    public PastRewardContentBinding(BindingComponent bindingComponent, View view) {
+    public PastRewardContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private PastRewardContentBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private PastRewardContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slots: 0 root layout, 1 image, 2 button, 3 container.
-        super(bindingComponent, view, (BindingLayout) objArr[3], (BindingImageView) objArr[1], (com.google.android.material.button.MaterialButton) objArr[2]);
-        this.boundView0 = (BindingLayout) objArr[0];
+        super(bindingComponent, view, (android.widget.LinearLayout) objArr[3], (android.widget.ImageView) objArr[1], (com.google.android.material.button.MaterialButton) objArr[2]);
+        this.boundView0 = (android.widget.LinearLayout) objArr[0];
         this.boundView0.setTag((Object) null);
         this.imageView.setTag((Object) null);
         this.actionButton.setTag((Object) null);
@@ -80,7 +80,7 @@ public final class PastRewardContentBinding extends PastRewardContentBindingBase
             z = false;
         }
         if ((66 & j) != 0) {
-            ImageBindingAdapters.loadImage(this.imageView, null, CompatResources.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.image_outline), (Integer) 15, null, null, null, (Integer) 1);
+            ImageBindingAdapters.loadImage(this.imageView, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.image_outline), (Integer) 15, null, null, null, (Integer) 1);
         }
         if ((j & 68) != 0) {
             this.actionButton.setEnabled(z);
@@ -90,6 +90,11 @@ public final class PastRewardContentBinding extends PastRewardContentBindingBase
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         // No field changes trigger a rebind; only invalidateAll marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

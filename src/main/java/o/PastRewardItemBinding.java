@@ -20,12 +20,12 @@ public abstract class PastRewardItemBinding extends ViewDataBinding {
     protected String label;
     protected String title;
     public final com.google.android.material.button.MaterialButton actionButton;
-    public final ContentTextView containerView;
-    public final ContentTextView descriptionView;
-    private ContentBox badgeView;
-    public final ContentView indicatorView;
-    private ContentLayout labelView;
-    public final ContentTextView titleView;
+    public final android.widget.TextView containerView;
+    public final android.widget.TextView descriptionView;
+    private android.widget.LinearLayout badgeView;
+    public final android.view.View indicatorView;
+    private android.widget.LinearLayout labelView;
+    public final android.widget.TextView titleView;
 
     public abstract void setDescription(String description);
 
@@ -39,7 +39,7 @@ public abstract class PastRewardItemBinding extends ViewDataBinding {
 
     public abstract void setTitle(String title);
 
-    protected PastRewardItemBinding(Object obj, View view, ContentTextView titleView, ContentTextView descriptionView, ContentTextView containerView, ContentLayout labelView, ContentView indicatorView, ContentBox badgeView, com.google.android.material.button.MaterialButton materialButton) {
+    protected PastRewardItemBinding(Object obj, View view, android.widget.TextView titleView, android.widget.TextView descriptionView, android.widget.TextView containerView, android.widget.LinearLayout labelView, android.view.View indicatorView, android.widget.LinearLayout badgeView, com.google.android.material.button.MaterialButton materialButton) {
         // Zero local observable fields, so no field changes are tracked for this layout.
         super(obj, view, 0);
         this.titleView = titleView;
@@ -56,7 +56,7 @@ public abstract class PastRewardItemBinding extends ViewDataBinding {
      * returned root.
      */
     public static PastRewardItemBinding inflate(LayoutInflater inflater, ViewGroup viewGroup) {
-        setVerticalAlign.RemoteActionCompatParcelizer();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (PastRewardItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.element_past_reward_item, viewGroup, false, null);
     }
 }

@@ -17,15 +17,15 @@ public abstract class PhoneNumberDialogFragment extends ViewDataBinding {
     protected Boolean enabledFlag;
     protected Boolean visibleFlag;
     public final RecyclerView recyclerView;
-    private closeOptionsMenu optionsMenu;
-    private onCreateSupportNavigateUpTaskStack taskStack;
+    private android.widget.ImageView optionsMenu;
+    private android.widget.TextView taskStack;
 
     public abstract void setEnabledFlag(Boolean enabled);
 
     public abstract void setVisibleFlag(Boolean visible);
 
     protected PhoneNumberDialogFragment(Object bindingComponent, View root, RecyclerView recyclerView,
-                                        closeOptionsMenu optionsMenu, onCreateSupportNavigateUpTaskStack taskStack) {
+                                        android.widget.ImageView optionsMenu, android.widget.TextView taskStack) {
         // The 0 tells ViewDataBinding that this binding observes no local fields.
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
@@ -34,7 +34,7 @@ public abstract class PhoneNumberDialogFragment extends ViewDataBinding {
     }
 
     public static PhoneNumberDialogFragment inflate(LayoutInflater inflater, ViewGroup parent) {
-        setVerticalAlign.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToRoot is false, so the caller must add the returned root view to the parent.
         return (PhoneNumberDialogFragment) inflateInternal(inflater, R.layout.fragment_used_rewards_details_tile, parent, false, null);
     }

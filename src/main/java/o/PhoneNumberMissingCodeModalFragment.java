@@ -14,19 +14,19 @@ import com.brisania.play4.R;
  */
 public abstract class PhoneNumberMissingCodeModalFragment extends ViewDataBinding {
     protected Boolean visibleFlag;
-    public final setPrecomputedText text;
+    public final android.widget.LinearLayout text;
     public final NumberedButtonView button;
-    private onCreateSupportNavigateUpTaskStack headerStack;
-    private onCreateSupportNavigateUpTaskStack contentStack;
-    private onCreateSupportNavigateUpTaskStack footerStack;
-    private KotlinNullPointerException error;
+    private android.widget.TextView headerStack;
+    private android.widget.TextView contentStack;
+    private android.widget.TextView footerStack;
+    private android.view.View error;
 
     protected PhoneNumberMissingCodeModalFragment(Object bindingComponent, View root,
-                                                  setPrecomputedText text, NumberedButtonView button,
-                                                  onCreateSupportNavigateUpTaskStack headerStack,
-                                                  onCreateSupportNavigateUpTaskStack contentStack,
-                                                  onCreateSupportNavigateUpTaskStack footerStack,
-                                                  KotlinNullPointerException error) {
+                                                  android.widget.LinearLayout text, NumberedButtonView button,
+                                                  android.widget.TextView headerStack,
+                                                  android.widget.TextView contentStack,
+                                                  android.widget.TextView footerStack,
+                                                  android.view.View error) {
         // The 0 tells ViewDataBinding that this binding observes no local fields.
         super(bindingComponent, root, 0);
         this.text = text;
@@ -40,7 +40,7 @@ public abstract class PhoneNumberMissingCodeModalFragment extends ViewDataBindin
     public abstract void setVisibleFlag(Boolean visible);
 
     public static PhoneNumberMissingCodeModalFragment inflate(LayoutInflater inflater, ViewGroup parent) {
-        setVerticalAlign.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToRoot is false, so the caller must add the returned root view to the parent; null
         // selects the default component.
         return (PhoneNumberMissingCodeModalFragment) inflateInternal(inflater, R.layout.fragment_usage_access_tile, parent, false, null);

@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  * mapped bindings.
  */
 public abstract class PointChangeNoticeModal extends ViewDataBinding {
-    public final ShimmerTileLayout rewardsTile;
+    public final android.widget.LinearLayout rewardsTile;
 
-    protected PointChangeNoticeModal(Object bindingComponent, View view, ShimmerTileLayout shimmerTileLayout) {
+    protected PointChangeNoticeModal(Object bindingComponent, View view, android.widget.LinearLayout shimmerTileLayout) {
         super(bindingComponent, view, 0);
         this.rewardsTile = shimmerTileLayout;
     }
 
     public static PointChangeNoticeModal inflate(LayoutInflater inflater, ViewGroup viewGroup) {
-        DataBindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The result is not attached to viewGroup, so the caller must add it. A null component
         // means the default binding component.
         return (PointChangeNoticeModal) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_used_rewards_shimmer_tile, viewGroup, false, null);

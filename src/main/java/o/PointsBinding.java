@@ -17,13 +17,13 @@ public final class PointsBinding extends BaseBinding {
     private final PointsRowBinding mBoundView0;
     private long mDirtyFlags;
 
-    public PointsBinding(final BindingComponent bindingComponent, final View view) {
+    public PointsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // 6 is the slot count; slots 0 to 5 are read in the private constructor.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, PointsBinding.sViewsWithIds));
     }
 
-    private PointsBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, (ViewRef)array[2], (ViewRef)array[5], (ViewRef)array[3], (ImageViewRef)array[1], (TextViewRef)array[4]);
+    private PointsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
+        super(bindingComponent, view, (android.view.View)array[2], (android.view.View)array[5], (android.view.View)array[3], (android.widget.ImageView)array[1], (android.widget.TextView)array[4]);
         this.mDirtyFlags = -1L;
         this.mRootView.setTag((Object)null);
         (this.mBoundView0 = (PointsRowBinding)array[0]).setTag((Object)null);
@@ -140,5 +140,15 @@ public final class PointsBinding extends BaseBinding {
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Returning false means no field change ever triggers a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (100 == variableId) {
+            setPointsData((PointsData) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -10,22 +10,22 @@ import android.view.View;
 public final class PointsEntryBindingImpl extends PointsEntryBinding {
     private static final SparseIntArray viewIds = new SparseIntArray();
     private long dirtyFlags = -1;
-    private final BindingRootLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
 
     static {
         viewIds.put(com.brisania.play4.R.id.pointsTv2, 4);
     }
 
-    public PointsEntryBindingImpl(BindingComponent bindingComponent, View view) {
+    public PointsEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Five binding slots: index 0 is the root, 1 to 3 are found by tag, and 4 by the pointsTv2
         // id.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, viewIds));
     }
 
-    private PointsEntryBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (BindingTextView) bindings[2], (BindingTextView) bindings[3], (BindingTextView) bindings[1], (BindingTextView) bindings[4]);
+    private PointsEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[4]);
         this.headerButton.setTag((Object) null);
-        this.rootLayout = (BindingRootLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.notesText.setTag((Object) null);
         this.pointsText.setTag((Object) null);
@@ -103,7 +103,7 @@ public final class PointsEntryBindingImpl extends PointsEntryBinding {
         }
         if (entryDirty != 0) {
             ViewBindingAdapters.setDateText(this.headerButton, date);
-            TextBindingAdapters.setText(this.notesText, notes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesText, notes);
             ViewBindingAdapters.setPointsText(this.pointsText, points);
         }
     }
@@ -111,5 +111,15 @@ public final class PointsEntryBindingImpl extends PointsEntryBinding {
     @Override
     public final boolean onFieldChange(int fieldIndex, Object observable, int propertyId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (100 == variableId) {
+            setEntry((PointsEntry) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

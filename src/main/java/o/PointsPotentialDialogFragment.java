@@ -12,7 +12,7 @@ public final class PointsPotentialDialogFragment extends PointChangeNoticeModal 
      */
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(5);
     private long dirtyFlags = -1;
-    private final ProgressLayout progress;
+    private final android.widget.LinearLayout progress;
     private final PastRewardShimmerBinding rewardShimmer1;
     private final PastRewardShimmerBinding rewardShimmer2;
     private final PastRewardShimmerBinding rewardShimmer3;
@@ -28,13 +28,13 @@ public final class PointsPotentialDialogFragment extends PointChangeNoticeModal 
         INCLUDES.layoutIds[1] = iArr2;
     }
 
-    public PointsPotentialDialogFragment(AppBindingComponent bindingComponent, View view) {
+    public PointsPotentialDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, INCLUDES, null));
     }
 
-    private PointsPotentialDialogFragment(AppBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (ShimmerTileLayout) bindings[0]);
-        this.progress = (ProgressLayout) bindings[1];
+    private PointsPotentialDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (android.widget.LinearLayout) bindings[0]);
+        this.progress = (android.widget.LinearLayout) bindings[1];
         this.progress.setTag(null);
         this.rewardShimmer1 = (PastRewardShimmerBinding) bindings[2];
         // Each include must be registered so this binding drives its rebinds and lifecycle.
@@ -105,5 +105,10 @@ public final class PointsPotentialDialogFragment extends PointChangeNoticeModal 
         executeBindingsOn(this.rewardShimmer1);
         executeBindingsOn(this.rewardShimmer2);
         executeBindingsOn(this.rewardShimmer3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

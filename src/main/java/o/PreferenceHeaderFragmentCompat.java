@@ -12,14 +12,14 @@ public abstract class PreferenceHeaderFragmentCompat extends ViewDataBinding {
     protected Boolean enabled;
     protected AccountActions account;
     protected HeaderItem item;
-    public final ContainerLayout appBarStarContainer;
-    private HeaderLayout headerText;
-    public final ProgressLayout fiveKProgressBar;
-    public final ProgressBarView starAnimationView;
-    private ContainerLayout fiveKContainer;
+    public final android.widget.LinearLayout appBarStarContainer;
+    private android.widget.LinearLayout headerText;
+    public final android.widget.LinearLayout fiveKProgressBar;
+    public final android.widget.ProgressBar starAnimationView;
+    private android.widget.LinearLayout fiveKContainer;
     public final TextSwitcher fiveKTitle;
-    private StarAnimationView viewModel;
-    public final MenuButton menuView;
+    private com.airbnb.lottie.LottieAnimationView viewModel;
+    public final com.google.android.material.button.MaterialButton menuView;
 
     public abstract void setAccount(AccountActions accountActions);
 
@@ -30,7 +30,7 @@ public abstract class PreferenceHeaderFragmentCompat extends ViewDataBinding {
     /**
      * PreferenceScreen fills these parameters from bindings by index, so keep the order in step.
      */
-    protected PreferenceHeaderFragmentCompat(Object bindingComponent, View root, ContainerLayout appBarStarContainer2, HeaderLayout headerText2, ProgressLayout fiveKProgressBar2, ProgressBarView starAnimationView2, ContainerLayout fiveKContainer2, TextSwitcher fiveKTitle2, StarAnimationView viewModel2, MenuButton settings) {
+    protected PreferenceHeaderFragmentCompat(Object bindingComponent, View root, android.widget.LinearLayout appBarStarContainer2, android.widget.LinearLayout headerText2, android.widget.LinearLayout fiveKProgressBar2, android.widget.ProgressBar starAnimationView2, android.widget.LinearLayout fiveKContainer2, TextSwitcher fiveKTitle2, com.airbnb.lottie.LottieAnimationView viewModel2, com.google.android.material.button.MaterialButton settings) {
         // One observable slot, which PreferenceScreen uses for item.progressVisible.
         super(bindingComponent, root, 1);
         this.appBarStarContainer = appBarStarContainer2;

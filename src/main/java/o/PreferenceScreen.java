@@ -11,7 +11,7 @@ public final class PreferenceScreen extends PreferenceHeaderFragmentCompat imple
      * 32, 64, 128 and 256 only record branch results.
      */
     private long dirtyFlags = -1;
-    private final HeaderLayout titleText;
+    private final android.widget.LinearLayout titleText;
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback4;
     private final View.OnClickListener mCallback3;
@@ -26,15 +26,15 @@ public final class PreferenceScreen extends PreferenceHeaderFragmentCompat imple
         sViewsWithIds.put(com.brisania.play4.R.id.starAnimationView, 8);
     }
 
-    public PreferenceScreen(AppBindingComponent bindingComponent, View view) {
+    public PreferenceScreen(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private PreferenceScreen(AppBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (ContainerLayout) bindings[4], (HeaderLayout) bindings[7], (ProgressLayout) bindings[1], (ProgressBarView) bindings[6], (ContainerLayout) bindings[5], (TextSwitcher) bindings[2], (StarAnimationView) bindings[8], (MenuButton) bindings[3]);
+    private PreferenceScreen(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (android.widget.LinearLayout) bindings[4], (android.widget.LinearLayout) bindings[7], (android.widget.LinearLayout) bindings[1], (android.widget.ProgressBar) bindings[6], (android.widget.LinearLayout) bindings[5], (TextSwitcher) bindings[2], (com.airbnb.lottie.LottieAnimationView) bindings[8], (com.google.android.material.button.MaterialButton) bindings[3]);
         this.appBarStarContainer.setTag(null);
         this.fiveKProgressBar.setTag(null);
-        this.titleText = (HeaderLayout) bindings[0];
+        this.titleText = (android.widget.LinearLayout) bindings[0];
         this.titleText.setTag(null);
         this.fiveKTitle.setTag(null);
         this.menuView.setTag(null);
@@ -107,7 +107,7 @@ public final class PreferenceScreen extends PreferenceHeaderFragmentCompat imple
         if (i != 0) {
             return false;
         }
-        ObservableFlag progressVisible = (ObservableFlag) obj;
+        androidx.databinding.ObservableBoolean progressVisible = (androidx.databinding.ObservableBoolean) obj;
         return setStatusBit(fieldId);
     }
 
@@ -140,7 +140,7 @@ public final class PreferenceScreen extends PreferenceHeaderFragmentCompat imple
         int starContainerVisibility = 8;
         int progressVisibility;
         if (itemDirty != 0L) {
-            ObservableFlag progressVisible;
+            androidx.databinding.ObservableBoolean progressVisible;
             if (item != null) {
                 progressVisible = item.progressVisible;
             } else {
@@ -226,5 +226,19 @@ public final class PreferenceScreen extends PreferenceHeaderFragmentCompat imple
                 account4.onActionClick();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (223 == variableId) {
+            setAccount((AccountActions) variable);
+        } else if (230 == variableId) {
+            setItem((HeaderItem) variable);
+        } else if (92 == variableId) {
+            setEnabled((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -14,16 +14,16 @@ import com.brisania.lr_android.ui.rooms.tiles.PrizeListTileFragment;
 public abstract class PrizeListTileBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final AppContentLayout contentView;
-    public final AppTextView actionView;
-    private AppTitleView titleView;
+    public final android.widget.TextView actionView;
+    private android.widget.TextView titleView;
     protected String title;
     protected PrizeListTileFragment prizeListTile;
-    private AppTextView iconView;
+    private android.widget.TextView iconView;
 
-    protected PrizeListTileBinding(Object viewModelRefs, View root, AppTitleView text,
+    protected PrizeListTileBinding(Object viewModelRefs, View root, android.widget.TextView text,
                                    androidx.recyclerview.widget.RecyclerView recycler, AppContentLayout contentView,
-                                   AppTextView icon,
-                                   AppTextView action) {
+                                   android.widget.TextView icon,
+                                   android.widget.TextView action) {
         // A local field count of 0 means this binding tracks no observable fields.
         super(viewModelRefs, root, 0);
         titleView = text;
@@ -35,7 +35,7 @@ public abstract class PrizeListTileBinding extends ViewDataBinding {
 
     public static PrizeListTileBinding inflate(LayoutInflater inflater,
                                               ViewGroup root) {
-        BindingComponents.getDefault();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Not attached to root; the caller adds the returned root view. A null component uses the
         // default.
         ViewDataBinding inflated = ViewDataBinding.inflateInternal(inflater,

@@ -12,30 +12,30 @@ import com.brisania.play4.R
  * The os array holds six mapped views: index 0 is bound in init, and indexes 2 to 5 come from the
  * ids table.
  */
-class PrizeListTileBinding private constructor(bindingComponent: BindingComponent, root: View,
+class PrizeListTileBinding private constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View,
     os: Array<Any?>
 ) : AbstractPrizeListTileBinding(bindingComponent, root,
 
 
-        os[5] as TileLayout,
+        os[5] as android.widget.LinearLayout,
         os[4] as RecyclerView,
         os[3] as SearchField,
-        os[2] as TileTextView
-,        os[1] as TileTextView
+        os[2] as android.widget.TextView
+,        os[1] as android.widget.TextView
 ), OnDefaultClickListener.ClickCallback {
     // fields
     private var mDirtyFlags = -1L
-    private val mboundView0: TileLayout
+    private val mboundView0: android.widget.LinearLayout
     // values, listeners and listener owners
 
 
     private val mCallback: View.OnClickListener
 
-    constructor(bindingComponent: BindingComponent, view: View)
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View)
             : this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, ids))
 
     init {
-        this.mboundView0 = os[0] as TileLayout
+        this.mboundView0 = os[0] as android.widget.LinearLayout
         this.mboundView0.tag = null
         tileTitle.tag = null
         root.setTag(R.id.dataBinding, this)
@@ -101,7 +101,7 @@ class PrizeListTileBinding private constructor(bindingComponent: BindingComponen
             ViewBindingAdapters.setDebouncedClickListener(this.mboundView0, mCallback)
         }
         if (titleDirty != 0L) {
-            TextBindingAdapters.setText(tileTitle, title)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tileTitle, title)
         }
     }
 

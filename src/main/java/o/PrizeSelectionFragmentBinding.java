@@ -21,35 +21,35 @@ public abstract class PrizeSelectionFragmentBinding extends ViewDataBinding {
      */
     protected PrizeSelectionFragment fragment;
     public final MaterialButton emptyButton;
-    public final AppTextView rewardsContainer;
-    public final AppTextView rewardPointsView;
+    public final android.widget.TextView rewardsContainer;
+    public final android.widget.TextView rewardPointsView;
     public final RecyclerView rewardsList;
-    public final LayoutContainer rewardImageUrlText;
-    public final AppTextView contentContainer;
-    public final LayoutContainer loadingText;
-    public final AppTextView redemptionProcessText;
-    public final AppImageView rewardImage;
-    public final AppTextView selectedPrizeNameText;
-    public final ShimmerContainer shimmerStub;
-    public final AppTextView termsText;
-    private AppTextView disclaimerContainer;
-    private AppTextView termsTitleView;
+    public final android.widget.LinearLayout rewardImageUrlText;
+    public final android.widget.TextView contentContainer;
+    public final android.widget.LinearLayout loadingText;
+    public final android.widget.TextView redemptionProcessText;
+    public final android.widget.ImageView rewardImage;
+    public final android.widget.TextView selectedPrizeNameText;
+    public final android.widget.LinearLayout shimmerStub;
+    public final android.widget.TextView termsText;
+    private android.widget.TextView disclaimerContainer;
+    private android.widget.TextView termsTitleView;
     private View shimmerRedemptionProcessBody;
     private View shimmerSelectionName;
     private View shimmerRedemptionDisclaimer;
-    private AppTextView redemptionProcessContainer;
+    private android.widget.TextView redemptionProcessContainer;
     private View shimmerRedemptionProcess;
     private View shimmerTopText;
     private View shimmerTopImage;
-    private AppTextView processContainer;
-    private AppTextView dataContainer;
-    private LayoutContainer titleText;
+    private android.widget.TextView processContainer;
+    private android.widget.TextView dataContainer;
+    private android.widget.LinearLayout titleText;
 
     /**
      * Parameters are matched by position to the slots in the subclass. Their order differs from
      * the field order, so reorder both together.
      */
-    protected PrizeSelectionFragmentBinding(final Object dataBindingComponent, final View view_ref, final LayoutContainer titleText, final MaterialButton emptyButton, final AppTextView rewardsContainer, final AppTextView rewardPointsView, final RecyclerView rewardsList, final LayoutContainer rewardImageUrlText, final AppTextView contentContainer, final LayoutContainer loadingText, final AppTextView redemptionProcessText, final AppTextView dataContainer, final AppTextView processContainer, final AppImageView rewardImage, final AppTextView selectedPrizeNameText, final AppTextView disclaimerContainer, final AppTextView redemptionProcessContainer, final ShimmerContainer shimmerStub, final View shimmerRedemptionDisclaimer, final View shimmerRedemptionProcess, final View shimmerRedemptionProcessBody, final View shimmerSelectionName, final View shimmerTopImage, final View shimmerTopText, final AppTextView termsText, final AppTextView termsTitleView) {
+    protected PrizeSelectionFragmentBinding(final Object dataBindingComponent, final View view_ref, final android.widget.LinearLayout titleText, final MaterialButton emptyButton, final android.widget.TextView rewardsContainer, final android.widget.TextView rewardPointsView, final RecyclerView rewardsList, final android.widget.LinearLayout rewardImageUrlText, final android.widget.TextView contentContainer, final android.widget.LinearLayout loadingText, final android.widget.TextView redemptionProcessText, final android.widget.TextView dataContainer, final android.widget.TextView processContainer, final android.widget.ImageView rewardImage, final android.widget.TextView selectedPrizeNameText, final android.widget.TextView disclaimerContainer, final android.widget.TextView redemptionProcessContainer, final android.widget.LinearLayout shimmerStub, final View shimmerRedemptionDisclaimer, final View shimmerRedemptionProcess, final View shimmerRedemptionProcessBody, final View shimmerSelectionName, final View shimmerTopImage, final View shimmerTopText, final android.widget.TextView termsText, final android.widget.TextView termsTitleView) {
         // 8 is the number of local field ids and matches cases 0 to 7 in onFieldChange.
         super(dataBindingComponent, view_ref, 8);
         this.titleText = titleText;
@@ -79,7 +79,7 @@ public abstract class PrizeSelectionFragmentBinding extends ViewDataBinding {
     }
 
     public static PrizeSelectionFragmentBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        BindingUtil.ensureInitialized();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // viewGroup is passed as the parent but the view is not attached to it (attachToParent is
         // false).
         return (PrizeSelectionFragmentBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_prize_selection, viewGroup, false, null);

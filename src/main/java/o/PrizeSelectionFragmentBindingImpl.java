@@ -47,15 +47,15 @@ public final class PrizeSelectionFragmentBindingImpl extends PrizeSelectionFragm
         sViewsWithIds.put(R.id.reward_selection_terms_title, 23);
     }
 
-    public PrizeSelectionFragmentBindingImpl(final BindingComponent dataBindingComponent, final View view_ref) {
+    public PrizeSelectionFragmentBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view_ref) {
         // 25 is the size of the mapped array, so the highest slot that can be used is 24.
         this(dataBindingComponent, view_ref, mapBindings(dataBindingComponent, view_ref, 25, null, PrizeSelectionFragmentBindingImpl.sViewsWithIds));
     }
 
-    private PrizeSelectionFragmentBindingImpl(final BindingComponent dataBindingComponent, final View view_ref, final Object[] array) {
+    private PrizeSelectionFragmentBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view_ref, final Object[] array) {
         // Arguments are matched by position. Each slot must reach the base constructor parameter
         // of the same view type, or the cast fails during inflation.
-        super(dataBindingComponent, view_ref, (LayoutContainer)array[19], (MaterialButton)array[5], (AppTextView)array[4], (AppTextView)array[3], (RecyclerView)array[2], (LayoutContainer)array[17], (AppTextView)array[18], (LayoutContainer)array[7], (AppTextView)array[8], (AppTextView)array[22], (AppTextView)array[24], (AppImageView)array[1], (AppTextView)array[6], (AppTextView)array[20], (AppTextView)array[21], (ShimmerContainer)array[10], (View)array[16], (View)array[14], (View)array[15], (View)array[13], (View)array[11], (View)array[12], (AppTextView)array[9], (AppTextView)array[23]);
+        super(dataBindingComponent, view_ref, (android.widget.LinearLayout)array[19], (MaterialButton)array[5], (android.widget.TextView)array[4], (android.widget.TextView)array[3], (RecyclerView)array[2], (android.widget.LinearLayout)array[17], (android.widget.TextView)array[18], (android.widget.LinearLayout)array[7], (android.widget.TextView)array[8], (android.widget.TextView)array[22], (android.widget.TextView)array[24], (android.widget.ImageView)array[1], (android.widget.TextView)array[6], (android.widget.TextView)array[20], (android.widget.TextView)array[21], (android.widget.LinearLayout)array[10], (View)array[16], (View)array[14], (View)array[15], (View)array[13], (View)array[11], (View)array[12], (android.widget.TextView)array[9], (android.widget.TextView)array[23]);
         this.rootScrollView = (ScrollView)array[0];
         // These tags are cleared once the views have been mapped into the array.
         this.rootScrollView.setTag((Object)null);
@@ -104,27 +104,27 @@ public final class PrizeSelectionFragmentBindingImpl extends PrizeSelectionFragm
         // stay in step, or a change marks the wrong dirty bit.
         switch (localFieldId) {
             case 0:
-                return this.onChangeFragmentIsLoading((ObservableFlag) object, fieldId);
+                return this.onChangeFragmentIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
-                return this.onChangeFragmentIsEmpty((ObservableFlag) object, fieldId);
+                return this.onChangeFragmentIsEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
-                return this.onChangeFragmentSelectedPrizeName((ObservableValue<String>) object, fieldId);
+                return this.onChangeFragmentSelectedPrizeName((androidx.databinding.ObservableField<String>) object, fieldId);
             case 3:
-                return this.onChangeFragmentRewardPointsText((ObservableValue<String>) object, fieldId);
+                return this.onChangeFragmentRewardPointsText((androidx.databinding.ObservableField<String>) object, fieldId);
             case 4:
-                return this.onChangeFragmentRedemptionProcess((ObservableValue<CharSequence>) object, fieldId);
+                return this.onChangeFragmentRedemptionProcess((androidx.databinding.ObservableField<CharSequence>) object, fieldId);
             case 5:
-                return this.onChangeFragmentRewardImageUrl((ObservableValue<String>) object, fieldId);
+                return this.onChangeFragmentRewardImageUrl((androidx.databinding.ObservableField<String>) object, fieldId);
             case 6:
-                return this.onChangeFragmentHasRewards((ObservableFlag) object, fieldId);
+                return this.onChangeFragmentHasRewards((androidx.databinding.ObservableBoolean) object, fieldId);
             case 7:
-                return this.onChangeFragmentTermsTitle((ObservableValue<CharSequence>) object, fieldId);
+                return this.onChangeFragmentTermsTitle((androidx.databinding.ObservableField<CharSequence>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeFragmentHasRewards(final ObservableFlag observableBoolean, final int fieldId) {
+    private boolean onChangeFragmentHasRewards(final androidx.databinding.ObservableBoolean observableBoolean, final int fieldId) {
         // Only fieldId 0 marks this field dirty. Any other id returns false and leaves the flags
         // unchanged.
         if (fieldId == 0) {
@@ -136,7 +136,7 @@ public final class PrizeSelectionFragmentBindingImpl extends PrizeSelectionFragm
         return false;
     }
 
-    private boolean onChangeFragmentIsEmpty(final ObservableFlag observableBoolean, final int fieldId) {
+    private boolean onChangeFragmentIsEmpty(final androidx.databinding.ObservableBoolean observableBoolean, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public final class PrizeSelectionFragmentBindingImpl extends PrizeSelectionFragm
         return false;
     }
 
-    private boolean onChangeFragmentIsLoading(final ObservableFlag observableBoolean, final int fieldId) {
+    private boolean onChangeFragmentIsLoading(final androidx.databinding.ObservableBoolean observableBoolean, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -156,7 +156,7 @@ public final class PrizeSelectionFragmentBindingImpl extends PrizeSelectionFragm
         return false;
     }
 
-    private boolean onChangeFragmentRedemptionProcess(final ObservableValue<CharSequence> weakListener, final int fieldId) {
+    private boolean onChangeFragmentRedemptionProcess(final androidx.databinding.ObservableField<CharSequence> weakListener, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -166,7 +166,7 @@ public final class PrizeSelectionFragmentBindingImpl extends PrizeSelectionFragm
         return false;
     }
 
-    private boolean onChangeFragmentRewardImageUrl(final ObservableValue<String> weakListener, final int fieldId) {
+    private boolean onChangeFragmentRewardImageUrl(final androidx.databinding.ObservableField<String> weakListener, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
@@ -176,7 +176,7 @@ public final class PrizeSelectionFragmentBindingImpl extends PrizeSelectionFragm
         return false;
     }
 
-    private boolean onChangeFragmentRewardPointsText(final ObservableValue<String> weakListener, final int fieldId) {
+    private boolean onChangeFragmentRewardPointsText(final androidx.databinding.ObservableField<String> weakListener, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -186,7 +186,7 @@ public final class PrizeSelectionFragmentBindingImpl extends PrizeSelectionFragm
         return false;
     }
 
-    private boolean onChangeFragmentSelectedPrizeName(final ObservableValue<String> weakListener, final int fieldId) {
+    private boolean onChangeFragmentSelectedPrizeName(final androidx.databinding.ObservableField<String> weakListener, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -196,7 +196,7 @@ public final class PrizeSelectionFragmentBindingImpl extends PrizeSelectionFragm
         return false;
     }
 
-    private boolean onChangeFragmentTermsTitle(final ObservableValue<CharSequence> weakListener, final int fieldId) {
+    private boolean onChangeFragmentTermsTitle(final androidx.databinding.ObservableField<CharSequence> weakListener, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;
@@ -233,7 +233,7 @@ public final class PrizeSelectionFragmentBindingImpl extends PrizeSelectionFragm
             final long loadingFlags = dirtyFlags & 0x301L;
             listVisibility = 8;
             if (loadingFlags != 0L) {
-                ObservableFlag isLoading = null;
+                androidx.databinding.ObservableBoolean isLoading = null;
                 if (fragment != null) {
                     isLoading = fragment.isLoading;
                 }
@@ -257,7 +257,7 @@ public final class PrizeSelectionFragmentBindingImpl extends PrizeSelectionFragm
             }
             final long emptyFlags = dirtyFlags & 0x302L;
             if (emptyFlags != 0L) {
-                ObservableFlag isEmpty = null;
+                androidx.databinding.ObservableBoolean isEmpty = null;
                 if (fragment != null) {
                     isEmpty = fragment.isEmpty;
                 }
@@ -278,7 +278,7 @@ public final class PrizeSelectionFragmentBindingImpl extends PrizeSelectionFragm
                 containerVisibility = 0;
             }
             if ((dirtyFlags & 0x304L) != 0x0L) {
-                ObservableValue<String> selectedPrizeName = null;
+                androidx.databinding.ObservableField<String> selectedPrizeName = null;
                 if (fragment != null) {
                     selectedPrizeName = fragment.selectedPrizeName;
                 }
@@ -295,7 +295,7 @@ public final class PrizeSelectionFragmentBindingImpl extends PrizeSelectionFragm
                 prizeName = null;
             }
             if ((dirtyFlags & 0x308L) != 0x0L) {
-                ObservableValue<String> rewardPointsText = null;
+                androidx.databinding.ObservableField<String> rewardPointsText = null;
                 if (fragment != null) {
                     rewardPointsText = fragment.rewardPointsText;
                 }
@@ -311,7 +311,7 @@ public final class PrizeSelectionFragmentBindingImpl extends PrizeSelectionFragm
                 pointsText = null;
             }
             if ((dirtyFlags & 0x310L) != 0x0L) {
-                ObservableValue<CharSequence> redemptionProcess = null;
+                androidx.databinding.ObservableField<CharSequence> redemptionProcess = null;
                 if (fragment != null) {
                     redemptionProcess = fragment.redemptionProcess;
                 }
@@ -327,7 +327,7 @@ public final class PrizeSelectionFragmentBindingImpl extends PrizeSelectionFragm
                 processText = null;
             }
             if ((dirtyFlags & 0x320L) != 0x0L) {
-                ObservableValue<String> rewardImageUrl = null;
+                androidx.databinding.ObservableField<String> rewardImageUrl = null;
                 if (fragment != null) {
                     rewardImageUrl = fragment.rewardImageUrl;
                 }
@@ -344,7 +344,7 @@ public final class PrizeSelectionFragmentBindingImpl extends PrizeSelectionFragm
             }
             final long rewardsFlags = dirtyFlags & 0x340L;
             if (rewardsFlags != 0L) {
-                ObservableFlag hasRewards = null;
+                androidx.databinding.ObservableBoolean hasRewards = null;
                 if (fragment != null) {
                     hasRewards = fragment.hasRewards;
                 }
@@ -365,7 +365,7 @@ public final class PrizeSelectionFragmentBindingImpl extends PrizeSelectionFragm
                 listVisibility = 0;
             }
             if ((dirtyFlags & 0x380L) != 0x0L) {
-                ObservableValue<CharSequence> termsTitle = null;
+                androidx.databinding.ObservableField<CharSequence> termsTitle = null;
                 if (fragment != null) {
                     termsTitle = fragment.termsTitle;
                 }
@@ -402,7 +402,7 @@ public final class PrizeSelectionFragmentBindingImpl extends PrizeSelectionFragm
             this.rewardPointsView.setVisibility(emptyVisibility);
         }
         if ((dirtyFlags & 0x308L) != 0x0L) {
-            TextBindingAdapters.setText(this.rewardPointsView, pointsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardPointsView, pointsText);
         }
         if ((dirtyFlags & 0x340L) != 0x0L) {
             this.rewardsList.setVisibility(listVisibility);
@@ -411,18 +411,18 @@ public final class PrizeSelectionFragmentBindingImpl extends PrizeSelectionFragm
             this.loadingText.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x310L) != 0x0L) {
-            TextBindingAdapters.setText(this.redemptionProcessText, processText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.redemptionProcessText, processText);
         }
         if ((dirtyFlags & 0x320L) != 0x0L) {
             // The image is reloaded only when its URL, the fragment or the whole binding is marked
             // dirty.
-            BindingAdaptersKt.loadImage(this.rewardImage, imageUrl, DrawableResources.getDrawable(this.rewardImage.getContext(), R.drawable.image_outline), null, null, null, null, Integer.valueOf(1));
+            BindingAdaptersKt.loadImage(this.rewardImage, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rewardImage.getContext(), R.drawable.image_outline), null, null, null, null, Integer.valueOf(1));
         }
         if ((dirtyFlags & 0x304L) != 0x0L) {
-            TextBindingAdapters.setText(this.selectedPrizeNameText, prizeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedPrizeNameText, prizeName);
         }
         if ((dirtyFlags & 0x380L) != 0x0L) {
-            TextBindingAdapters.setText(this.termsText, termsTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.termsText, termsTitleText);
         }
     }
 
@@ -435,5 +435,15 @@ public final class PrizeSelectionFragmentBindingImpl extends PrizeSelectionFragm
         // Property listeners are notified before the rebind is requested.
         this.notifyPropertyChanged(68);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((PrizeSelectionFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -14,20 +14,20 @@ public final class PrizeTabsBindingImpl extends PrizeTabsBinding {
      * Bit 2 is the only flag. The constructor and invalidateAll set it.
      */
     private long mDirtyFlags = -1;
-    private final ContainerLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     static {
         sViewsWithIds.put(com.brisania.play4.R.id.pager, 1);
         sViewsWithIds.put(com.brisania.play4.R.id.tabLayout, 2);
     }
 
-    public PrizeTabsBindingImpl(BindingComponent component, View view) {
+    public PrizeTabsBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 3, null, sViewsWithIds));
     }
 
-    private PrizeTabsBindingImpl(BindingComponent component, View view, Object[] objArr) {
-        super(component, view, (ViewPager2) objArr[1], (TabBarLayout) objArr[2]);
-        this.mboundView0 = (ContainerLayout) objArr[0];
+    private PrizeTabsBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
+        super(component, view, (ViewPager2) objArr[1], (com.google.android.material.tabs.TabLayout) objArr[2]);
+        this.mboundView0 = (android.widget.LinearLayout) objArr[0];
         this.mboundView0.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized (this) {
@@ -66,6 +66,11 @@ public final class PrizeTabsBindingImpl extends PrizeTabsBinding {
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observables are registered, so a field change never marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class ProcSummary extends ViewDataBinding {
   public final MaterialButton divider;
   
-  private KotlinNullPointerException labelView;
+  private android.view.View labelView;
   
   private setSupportProgress progressView;
   
@@ -21,7 +21,7 @@ public abstract class ProcSummary extends ViewDataBinding {
   
   protected String title;
   
-  protected ProcSummary(Object paramObject, View paramView, KotlinNullPointerException paramNull, MaterialButton paramMaterialButton1, setSupportProgress paramsetSupportProgress, MaterialButton paramMaterialButton2) {
+  protected ProcSummary(Object paramObject, View paramView, android.view.View paramNull, MaterialButton paramMaterialButton1, setSupportProgress paramsetSupportProgress, MaterialButton paramMaterialButton2) {
     super(paramObject, paramView, 0);
     this.labelView = paramNull;
     this.primaryButton = paramMaterialButton1;
@@ -30,7 +30,7 @@ public abstract class ProcSummary extends ViewDataBinding {
   }
   
   public static ProcSummary inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-    setVerticalAlign.RemoteActionCompatParcelizer();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (ProcSummary)ViewDataBinding.inflateInternal(paramLayoutInflater, com.brisania.play4.R.layout.fragment_account_disabled_fraud_tile, paramViewGroup, false, null);
   }
   

@@ -14,9 +14,9 @@ public final class ProcSummarySummaryException extends ProcSummary implements Of
   
   private long dirtyFlags = -1L;
   
-  private final setPrecomputedText footerView;
+  private final android.widget.LinearLayout footerView;
   
-  private final onCreateSupportNavigateUpTaskStack mboundView3;
+  private final android.widget.TextView mboundView3;
   
   static {
     SparseIntArray sparseIntArray = new SparseIntArray();
@@ -25,18 +25,18 @@ public final class ProcSummarySummaryException extends ProcSummary implements Of
     sViewsWithIds.put(com.brisania.play4.R.id.disabled_divider, 5);
   }
   
-  public ProcSummarySummaryException(setVerticalBias paramsetVerticalBias, View paramView) {
+  public ProcSummarySummaryException(androidx.databinding.DataBindingComponent paramsetVerticalBias, View paramView) {
     this(paramsetVerticalBias, paramView, mapBindings(paramsetVerticalBias, paramView, 6, null, sViewsWithIds));
   }
   
-  private ProcSummarySummaryException(setVerticalBias paramsetVerticalBias, View paramView, Object[] paramArrayOfObject) {
-    super(paramsetVerticalBias, paramView, (KotlinNullPointerException)paramArrayOfObject[5], (MaterialButton)paramArrayOfObject[1], (setSupportProgress)paramArrayOfObject[4], (MaterialButton)paramArrayOfObject[2]);
+  private ProcSummarySummaryException(androidx.databinding.DataBindingComponent paramsetVerticalBias, View paramView, Object[] paramArrayOfObject) {
+    super(paramsetVerticalBias, paramView, (android.view.View)paramArrayOfObject[5], (MaterialButton)paramArrayOfObject[1], (setSupportProgress)paramArrayOfObject[4], (MaterialButton)paramArrayOfObject[2]);
     this.primaryButton.setTag(null);
     this.divider.setTag(null);
-    setPrecomputedText setPrecomputedText = (setPrecomputedText)paramArrayOfObject[0];
+    android.widget.LinearLayout setPrecomputedText = (android.widget.LinearLayout)paramArrayOfObject[0];
     this.footerView = setPrecomputedText;
     setPrecomputedText.setTag(null);
-    onCreateSupportNavigateUpTaskStack onCreateSupportNavigateUpTaskStack = (onCreateSupportNavigateUpTaskStack)paramArrayOfObject[3];
+    android.widget.TextView onCreateSupportNavigateUpTaskStack = (android.widget.TextView)paramArrayOfObject[3];
     this.mboundView3 = onCreateSupportNavigateUpTaskStack;
     onCreateSupportNavigateUpTaskStack.setTag(null);
     paramView.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -99,7 +99,7 @@ public final class ProcSummarySummaryException extends ProcSummary implements Of
       ClickBindingAdapter.setDebouncedClickListener(this.divider, this.callback2);
     } 
     if ((l & 0x5L) != 0L)
-      setState.a(this.mboundView3, str); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, str); 
   }
   
   @Override
@@ -121,4 +121,9 @@ public final class ProcSummarySummaryException extends ProcSummary implements Of
   public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

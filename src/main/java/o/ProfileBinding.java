@@ -17,11 +17,11 @@ public final class ProfileBinding extends ProfileBindingBase {
         ProfileBinding.includedIds.put(com.brisania.play4.R.id.profile_pager, 2);
     }
     
-    public ProfileBinding(final setVerticalBias setverticalBias, final View view) {
-        this(setverticalBias, view, IconCompatParcelizer(setverticalBias, view, 3, null, ProfileBinding.includedIds));
+    public ProfileBinding(final androidx.databinding.DataBindingComponent setverticalBias, final View view) {
+        this(setverticalBias, view, mapBindings(setverticalBias, view, 3, null, ProfileBinding.includedIds));
     }
     
-    private ProfileBinding(final setVerticalBias setverticalBias, final View view, final Object[] array) {
+    private ProfileBinding(final androidx.databinding.DataBindingComponent setverticalBias, final View view, final Object[] array) {
         super(setverticalBias, view, (ViewPager2)array[2], (isExternal)array[1]);
         this.mDirtyFlags = -1L;
         (this.scrollView = (ScrollView)array[0]).setTag(null);
@@ -29,19 +29,19 @@ public final class ProfileBinding extends ProfileBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.MediaBrowserCompatMediaItem();
+        this.requestRebind();
     }
     
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.MediaBrowserCompatMediaItem();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -51,14 +51,19 @@ public final class ProfileBinding extends ProfileBindingBase {
     }
     
     @Override
-    public final void write() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean read(final int n, final Object o, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -11,19 +11,19 @@ import com.brisania.play4.R;
 public final class ProfileDevFragment extends CopyrightFragment implements OfferFragment.ClickCallback {
     private final View.OnClickListener MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
     private long MediaMetadataCompat;
-    private final onCreateSupportNavigateUpTaskStack MediaSessionCompatResultReceiverWrapper;
+    private final android.widget.TextView MediaSessionCompatResultReceiverWrapper;
 
-    public ProfileDevFragment(setVerticalBias componentRef, View view) {
+    public ProfileDevFragment(androidx.databinding.DataBindingComponent componentRef, View view) {
         // The slot count 3 matches the indices 0 to 2 read from the bindings array below.
-        this(componentRef, view, IconCompatParcelizer(componentRef, view, 3, null, null));
+        this(componentRef, view, mapBindings(componentRef, view, 3, null, null));
     }
 
-    private ProfileDevFragment(setVerticalBias componentRef, View view, Object[] bindings) {
-        super(componentRef, view, (setPrecomputedText) bindings[0], (onCreateSupportNavigateUpTaskStack) bindings[1]);
+    private ProfileDevFragment(androidx.databinding.DataBindingComponent componentRef, View view, Object[] bindings) {
+        super(componentRef, view, (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[1]);
         // Every bit is set while the fields are assigned. It is replaced by 32 before the first
         // rebind is requested.
         this.MediaMetadataCompat = -1;
-        this.MediaSessionCompatResultReceiverWrapper = (onCreateSupportNavigateUpTaskStack) bindings[2];
+        this.MediaSessionCompatResultReceiverWrapper = (android.widget.TextView) bindings[2];
         this.MediaSessionCompatResultReceiverWrapper.setTag((Object) null);
         this.MediaBrowserCompatCustomActionResultReceiver.setTag((Object) null);
         this.MediaBrowserCompatMediaItem.setTag((Object) null);
@@ -34,19 +34,19 @@ public final class ProfileDevFragment extends CopyrightFragment implements Offer
         synchronized (this) {
             this.MediaMetadataCompat = 32;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.MediaMetadataCompat = 32;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.MediaMetadataCompat != 0) {
                 return true;
@@ -64,7 +64,7 @@ public final class ProfileDevFragment extends CopyrightFragment implements Offer
             this.MediaMetadataCompat |= 1;
         }
         notifyPropertyChanged(121);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ProfileDevFragment extends CopyrightFragment implements Offer
             this.MediaMetadataCompat |= 2;
         }
         notifyPropertyChanged(35);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ProfileDevFragment extends CopyrightFragment implements Offer
             this.MediaMetadataCompat |= 4;
         }
         notifyPropertyChanged(224);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ProfileDevFragment extends CopyrightFragment implements Offer
             this.MediaMetadataCompat |= 8;
         }
         notifyPropertyChanged(120);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -104,11 +104,11 @@ public final class ProfileDevFragment extends CopyrightFragment implements Offer
             this.MediaMetadataCompat |= 16;
         }
         notifyPropertyChanged(1);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long flags;
         String upperTitle;
         synchronized (this) {
@@ -148,7 +148,7 @@ public final class ProfileDevFragment extends CopyrightFragment implements Offer
     }
 
     @Override
-    public final boolean read(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // This binding observes no fields, so no change ever schedules a rebind.
         return false;
     }
@@ -162,5 +162,17 @@ public final class ProfileDevFragment extends CopyrightFragment implements Offer
         if (profileHandler != null) {
             profileHandler.onItemClick(number.intValue());
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (224 == variableId) {
+            setCount((Integer) variable);
+        } else if (120 == variableId) {
+            setTitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -15,18 +15,18 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ProfileDeviceInfoBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
-    private BoundImageView iconView;
+    private android.widget.ImageView iconView;
     public final RecyclerView deviceList;
-    private BoundLayout secondaryButton;
-    private BoundLayout subtitleStack;
+    private android.widget.LinearLayout secondaryButton;
+    private android.widget.LinearLayout subtitleStack;
     public final MaterialButton titleStack;
 
     protected ProfileDeviceInfoBinding(Object obj, View view, MaterialButton materialButton,
-            BoundImageView imageView,
+            android.widget.ImageView imageView,
             RecyclerView recyclerView,
-            BoundLayout textView,
+            android.widget.LinearLayout textView,
             MaterialButton materialButton2,
-            BoundLayout textView2) {
+            android.widget.LinearLayout textView2) {
         // Zero observable local fields, so no field-change tracking is set up.
         super(obj, view, 0);
         this.actionButton = materialButton;
@@ -42,7 +42,7 @@ public abstract class ProfileDeviceInfoBinding extends ViewDataBinding {
      * component passed is null.
      */
     public static ProfileDeviceInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponents.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ProfileDeviceInfoBinding)
                 ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_profile_device_info, viewGroup, false, null);
     }

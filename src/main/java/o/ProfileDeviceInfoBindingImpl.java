@@ -13,7 +13,7 @@ public final class ProfileDeviceInfoBindingImpl extends DeviceInfoRowBinding {
      */
     private static final SparseIntArray idsToViews = new SparseIntArray();
     private long pendingFlags = -1;
-    private final BoundTextView rootLayout;
+    private final android.widget.TextView rootLayout;
 
     static {
         idsToViews.put(R.id.profile_device_info_icon, 1);
@@ -22,15 +22,15 @@ public final class ProfileDeviceInfoBindingImpl extends DeviceInfoRowBinding {
         idsToViews.put(R.id.profile_device_info_rv, 4);
     }
 
-    public ProfileDeviceInfoBindingImpl(BindingComponent dataBindingComponent, View root) {
+    public ProfileDeviceInfoBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // Five slots: the root at 0 plus the four mapped ids at 1 to 4.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 5, null, idsToViews));
     }
 
-    private ProfileDeviceInfoBindingImpl(BindingComponent dataBindingComponent, View root, Object[] bindings) {
-        super(dataBindingComponent, root, (BoundImageView) bindings[1], (RecyclerView) bindings[4], (BoundLayout) bindings[3],
-                (BoundLayout) bindings[2]);
-        this.rootLayout = (BoundTextView) bindings[0];
+    private ProfileDeviceInfoBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+        super(dataBindingComponent, root, (android.widget.ImageView) bindings[1], (RecyclerView) bindings[4], (android.widget.LinearLayout) bindings[3],
+                (android.widget.LinearLayout) bindings[2]);
+        this.rootLayout = (android.widget.TextView) bindings[0];
         // Clears the layout tag that inflation left on the root.
         this.rootLayout.setTag(null);
         // Lets the binding be looked up from the root view later.
@@ -72,6 +72,11 @@ public final class ProfileDeviceInfoBindingImpl extends DeviceInfoRowBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observed fields, so a change is never reported.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -22,7 +22,7 @@ public final class ProfileDeviceInfoFragment extends BoostSurveyDismissalDialogF
     private static final SparseIntArray MediaSessionCompatQueueItem = new SparseIntArray();
     private final values MediaSessionCompatToken;
     private long dirtyFlags;
-    private final onCreateSupportNavigateUpTaskStack ParcelableVolumeInfo;
+    private final android.widget.TextView ParcelableVolumeInfo;
 
     static {
         MediaSessionCompatQueueItem.put(R.id.preview_search_bar, 8);
@@ -37,18 +37,18 @@ public final class ProfileDeviceInfoFragment extends BoostSurveyDismissalDialogF
         MediaSessionCompatQueueItem.put(R.id.preview_offer_type, 17);
     }
 
-    public ProfileDeviceInfoFragment(setVerticalBias componentRef, View view) {
-        this(componentRef, view, IconCompatParcelizer(componentRef, view, 18, null, MediaSessionCompatQueueItem));
+    public ProfileDeviceInfoFragment(androidx.databinding.DataBindingComponent componentRef, View view) {
+        this(componentRef, view, mapBindings(componentRef, view, 18, null, MediaSessionCompatQueueItem));
     }
 
-    private ProfileDeviceInfoFragment(setVerticalBias componentRef, View view, Object[] bindings) {
-        super(componentRef, view, (setSupportProgress) bindings[11], (MaterialButton) bindings[13], (FragmentContainerView) bindings[7], (MaterialButton) bindings[12], (setPrecomputedText) bindings[9], (onCreateSupportNavigateUpTaskStack) bindings[14], (onCreateSupportNavigateUpTaskStack) bindings[2], (onCreateSupportNavigateUpTaskStack) bindings[15], (onCreateSupportNavigateUpTaskStack) bindings[3], (onCreateSupportNavigateUpTaskStack) bindings[16], (onCreateSupportNavigateUpTaskStack) bindings[4], (onCreateSupportNavigateUpTaskStack) bindings[17], (onCreateSupportNavigateUpTaskStack) bindings[5], (NonNull) bindings[8], (MaterialButton) bindings[10], (supportInvalidateOptionsMenu) bindings[1]);
+    private ProfileDeviceInfoFragment(androidx.databinding.DataBindingComponent componentRef, View view, Object[] bindings) {
+        super(componentRef, view, (setSupportProgress) bindings[11], (MaterialButton) bindings[13], (FragmentContainerView) bindings[7], (MaterialButton) bindings[12], (android.widget.LinearLayout) bindings[9], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[5], (NonNull) bindings[8], (MaterialButton) bindings[10], (supportInvalidateOptionsMenu) bindings[1]);
         // Every bit is set during construction. It is replaced by 128 before the first rebind is
         // requested.
         this.dirtyFlags = -1;
         this.MediaSessionCompatToken = (values) bindings[0];
         this.MediaSessionCompatToken.setTag((Object) null);
-        this.ParcelableVolumeInfo = (onCreateSupportNavigateUpTaskStack) bindings[6];
+        this.ParcelableVolumeInfo = (android.widget.TextView) bindings[6];
         this.ParcelableVolumeInfo.setTag((Object) null);
         this.MediaBrowserCompatSearchResultReceiver.setTag((Object) null);
         this.MediaBrowserCompatItemReceiver.setTag((Object) null);
@@ -61,30 +61,30 @@ public final class ProfileDeviceInfoFragment extends BoostSurveyDismissalDialogF
             // 128 is the full-rebind bit. Every mask tested in write() includes it.
             this.dirtyFlags = 128;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean read(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // The casts check the type of the observable that changed.
         if (localFieldId == 0) {
-            setVerticalStyle style = (setVerticalStyle) obj;
+            androidx.databinding.ObservableField style = (androidx.databinding.ObservableField) obj;
             return MediaBrowserCompatCustomActionResultReceiver(fieldId);
         }
         if (localFieldId == 1) {
-            setVerticalStyle style = (setVerticalStyle) obj;
+            androidx.databinding.ObservableField style = (androidx.databinding.ObservableField) obj;
             return IconCompatParcelizer(fieldId);
         }
         if (localFieldId == 2) {
-            setVerticalStyle style = (setVerticalStyle) obj;
+            androidx.databinding.ObservableField style = (androidx.databinding.ObservableField) obj;
             return write(fieldId);
         }
         if (localFieldId == 3) {
-            setVerticalStyle style = (setVerticalStyle) obj;
+            androidx.databinding.ObservableField style = (androidx.databinding.ObservableField) obj;
             return updateRegistrationBit3(fieldId);
         }
         if (localFieldId == 4) {
-            setVerticalGap gap = (setVerticalGap) obj;
+            androidx.databinding.ObservableBoolean gap = (androidx.databinding.ObservableBoolean) obj;
             return RemoteActionCompatParcelizer(fieldId);
         }
         // Local ids 0 to 5 map to bits 1, 2, 4, 8, 16 and 32. Id 4 is the gap, and the rest are
@@ -92,7 +92,7 @@ public final class ProfileDeviceInfoFragment extends BoostSurveyDismissalDialogF
         if (localFieldId != 5) {
             return false;
         }
-        setVerticalStyle style = (setVerticalStyle) obj;
+        androidx.databinding.ObservableField style = (androidx.databinding.ObservableField) obj;
         return read(fieldId);
     }
 
@@ -160,15 +160,15 @@ public final class ProfileDeviceInfoFragment extends BoostSurveyDismissalDialogF
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -186,11 +186,11 @@ public final class ProfileDeviceInfoFragment extends BoostSurveyDismissalDialogF
             this.dirtyFlags |= 64;
         }
         notifyPropertyChanged(68);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long flags;
         String itemText;
         String descriptionText;
@@ -210,13 +210,13 @@ public final class ProfileDeviceInfoFragment extends BoostSurveyDismissalDialogF
         if ((255 & flags) != 0) {
             // 193 is 128 plus 64 plus the bit 1 of local id 0.
             if ((flags & 193) != 0) {
-                setVerticalStyle<String> field = null;
+                androidx.databinding.ObservableField<String> field = null;
                 if (previewOfferFragment != null) {
                     field = previewOfferFragment.MediaDescriptionCompat;
                 }
                 // Slot 0 here is the same id that read(int, Object, int) maps to bit 1. It is
                 // passed even when the field is null.
-                RemoteActionCompatParcelizer(0, field);
+                updateRegistration(0, field);
                 if (field != null) {
                     ratingText = field.get();
                 } else {
@@ -228,11 +228,11 @@ public final class ProfileDeviceInfoFragment extends BoostSurveyDismissalDialogF
             // 194 is 128 plus 64 plus bit 2 (slot 1). The next masks follow the same pattern: 196
             // is slot 2, 200 is slot 3, 208 is slot 4, and 224 is slot 5.
             if ((flags & 194) != 0) {
-                setVerticalStyle<String> field = null;
+                androidx.databinding.ObservableField<String> field = null;
                 if (previewOfferFragment != null) {
                     field = previewOfferFragment.RemoteActionCompatParcelizer;
                 }
-                RemoteActionCompatParcelizer(1, field);
+                updateRegistration(1, field);
                 if (field != null) {
                     controllerText = field.get();
                 } else {
@@ -242,11 +242,11 @@ public final class ProfileDeviceInfoFragment extends BoostSurveyDismissalDialogF
                 controllerText = null;
             }
             if ((flags & 196) != 0) {
-                setVerticalStyle<String> field = null;
+                androidx.databinding.ObservableField<String> field = null;
                 if (previewOfferFragment != null) {
                     field = previewOfferFragment.IconCompatParcelizer;
                 }
-                RemoteActionCompatParcelizer(2, field);
+                updateRegistration(2, field);
                 if (field != null) {
                     descriptionText = field.get();
                 } else {
@@ -256,11 +256,11 @@ public final class ProfileDeviceInfoFragment extends BoostSurveyDismissalDialogF
                 descriptionText = null;
             }
             if ((flags & 200) != 0) {
-                setVerticalStyle<String> field = null;
+                androidx.databinding.ObservableField<String> field = null;
                 if (previewOfferFragment != null) {
                     field = previewOfferFragment.read;
                 }
-                RemoteActionCompatParcelizer(3, field);
+                updateRegistration(3, field);
                 if (field != null) {
                     itemText = field.get();
                 } else {
@@ -270,11 +270,11 @@ public final class ProfileDeviceInfoFragment extends BoostSurveyDismissalDialogF
                 itemText = null;
             }
             if ((flags & 208) != 0) {
-                setVerticalGap gap = null;
+                androidx.databinding.ObservableBoolean gap = null;
                 if (previewOfferFragment != null) {
                     gap = previewOfferFragment.MediaBrowserCompatItemReceiver;
                 }
-                RemoteActionCompatParcelizer(4, gap);
+                updateRegistration(4, gap);
                 boolean shown = false;
                 if (gap != null) {
                     shown = gap.get();
@@ -306,11 +306,11 @@ public final class ProfileDeviceInfoFragment extends BoostSurveyDismissalDialogF
                 searchResultVisibility = 0;
             }
             if ((flags & 224) != 0) {
-                setVerticalStyle<String> field = null;
+                androidx.databinding.ObservableField<String> field = null;
                 if (previewOfferFragment != null) {
                     field = previewOfferFragment.offerText;
                 }
-                RemoteActionCompatParcelizer(5, field);
+                updateRegistration(5, field);
                 if (field != null) {
                     actionText = field.get();
                 }
@@ -344,5 +344,10 @@ public final class ProfileDeviceInfoFragment extends BoostSurveyDismissalDialogF
         if ((flags & 193) != 0) {
             setState.setText(this.RatingCompat, ratingText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

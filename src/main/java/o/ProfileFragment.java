@@ -29,12 +29,12 @@ public final class ProfileFragment extends TermsFragment {
         MediaBrowserCompatSearchResultReceiver.put(R.id.tick_icon_rr_tile, 9);
     }
 
-    public ProfileFragment(setVerticalBias componentRef, View view) {
-        this(componentRef, view, IconCompatParcelizer(componentRef, view, 10, null, MediaBrowserCompatSearchResultReceiver));
+    public ProfileFragment(androidx.databinding.DataBindingComponent componentRef, View view) {
+        this(componentRef, view, mapBindings(componentRef, view, 10, null, MediaBrowserCompatSearchResultReceiver));
     }
 
-    private ProfileFragment(setVerticalBias componentRef, View view, Object[] bindings) {
-        super(componentRef, view, (onCreateSupportNavigateUpTaskStack) bindings[5], (onCreateSupportNavigateUpTaskStack) bindings[6], (closeOptionsMenu) bindings[1], (onCreateSupportNavigateUpTaskStack) bindings[3], (com.google.android.material.button.MaterialButton) bindings[7], (setSubtitle) bindings[2], (setSubtitle) bindings[8], (RewardRushTileLayout) bindings[0], (onCreateSupportNavigateUpTaskStack) bindings[4], (closeOptionsMenu) bindings[9]);
+    private ProfileFragment(androidx.databinding.DataBindingComponent componentRef, View view, Object[] bindings) {
+        super(componentRef, view, (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[3], (com.google.android.material.button.MaterialButton) bindings[7], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[8], (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[4], (android.widget.ImageView) bindings[9]);
         // Every bit is set during construction. It is replaced by 4 before the first rebind is
         // requested.
         this.MediaMetadataCompat = -1;
@@ -44,19 +44,19 @@ public final class ProfileFragment extends TermsFragment {
         synchronized (this) {
             this.MediaMetadataCompat = 4;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.MediaMetadataCompat = 4;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.MediaMetadataCompat != 0) {
                 return true;
@@ -72,16 +72,16 @@ public final class ProfileFragment extends TermsFragment {
             this.MediaMetadataCompat |= 2;
         }
         notifyPropertyChanged(68);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean read(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only local id 0, the field registered in write(), is observed.
         if (localFieldId != 0) {
             return false;
         }
-        setVerticalStyle style = (setVerticalStyle) obj;
+        androidx.databinding.ObservableField style = (androidx.databinding.ObservableField) obj;
         return write(fieldId);
     }
 
@@ -97,7 +97,7 @@ public final class ProfileFragment extends TermsFragment {
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.MediaMetadataCompat;
@@ -106,21 +106,26 @@ public final class ProfileFragment extends TermsFragment {
         RewardRushTileFragment rewardRushTileFragment = this.RemoteActionCompatParcelizer;
         String text = null;
         if ((flags & 7) != 0) {
-            setVerticalStyle<String> field = null;
+            androidx.databinding.ObservableField<String> field = null;
             if (rewardRushTileFragment != null) {
                 field = rewardRushTileFragment.read;
             }
             // Slot 0 matches local id 0 in read(int, Object, int), whose change sets bit 1.
-            RemoteActionCompatParcelizer(0, field);
+            updateRegistration(0, field);
             if (field != null) {
                 text = field.get();
             }
         }
         // The text stays null when the tile or its field is null, and it is still applied.
         if ((flags & 7) != 0) {
-            closeOptionsMenu menu = this.closeMenu;
-            removeMenuProvider.read(this.closeMenu.getContext(), R.drawable.loadin_anim);
+            android.widget.ImageView menu = this.closeMenu;
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(this.closeMenu.getContext(), R.drawable.loadin_anim);
             ViewBindingAdapters.RemoteActionCompatParcelizer(menu, text, null, Integer.valueOf(0), null, null, null, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

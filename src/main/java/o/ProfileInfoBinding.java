@@ -13,20 +13,20 @@ public final class ProfileInfoBinding extends AbstractProfileInfoBinding {
     private long mDirtyFlags = -1;
     private final ScrollView scrollView;
 
-    public ProfileInfoBinding(AppBindingComponent bindingComponent, View root) {
+    public ProfileInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array is sized to 20 slots. Slot 0 is the root ScrollView, and slots 1 to 19 follow
         // the ids in viewIdMap.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, viewIdMap));
     }
 
-    private ProfileInfoBinding(AppBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppContainerLayout) bindings[1], (LinearLayout) bindings[5],
-                (InputContainerLayout) bindings[11], (AppEditText) bindings[13],
-                (AppTextInputLayout) bindings[12],
-                (AppEditText) bindings[8], (AppTextInputLayout) bindings[7], (LinearLayout) bindings[6], (AppImageView) bindings[3],
-                (AppEditText) bindings[10], (AppTextInputLayout) bindings[9],
-                (InputContainerLayout) bindings[14], (AppEditText) bindings[16], (AppTextInputLayout) bindings[15], (MaterialButton) bindings[17], (AppTextView) bindings[18],
-                (AppTextView) bindings[4], (MaterialButton) bindings[2], (androidx.fragment
+    private ProfileInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (android.widget.LinearLayout) bindings[1], (LinearLayout) bindings[5],
+                (android.widget.LinearLayout) bindings[11], (android.widget.EditText) bindings[13],
+                (com.google.android.material.textfield.TextInputLayout) bindings[12],
+                (android.widget.EditText) bindings[8], (com.google.android.material.textfield.TextInputLayout) bindings[7], (LinearLayout) bindings[6], (android.widget.ImageView) bindings[3],
+                (android.widget.EditText) bindings[10], (com.google.android.material.textfield.TextInputLayout) bindings[9],
+                (android.widget.LinearLayout) bindings[14], (android.widget.EditText) bindings[16], (com.google.android.material.textfield.TextInputLayout) bindings[15], (MaterialButton) bindings[17], (android.widget.TextView) bindings[18],
+                (android.widget.TextView) bindings[4], (MaterialButton) bindings[2], (androidx.fragment
                         .app.FragmentContainerView) bindings[19]);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -94,5 +94,10 @@ public final class ProfileInfoBinding extends AbstractProfileInfoBinding {
         viewIdMap.put(R.id.profile_info_save_button, 17);
         viewIdMap.put(R.id.profile_info_support_text, 18);
         viewIdMap.put(R.id.profile_phone_number_fragment_container, 19);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

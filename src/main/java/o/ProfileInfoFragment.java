@@ -13,13 +13,13 @@ import com.brisania.play4.R;
  * two abstract setters.
  */
 public abstract class ProfileInfoFragment extends ViewDataBinding {
-    public final closeOptionsMenu MediaDescriptionCompat;
-    private closeOptionsMenu MediaBrowserCompatCustomActionResultReceiver;
-    private setPrecomputedText MediaBrowserCompatItemReceiver;
+    public final android.widget.ImageView MediaDescriptionCompat;
+    private android.widget.ImageView MediaBrowserCompatCustomActionResultReceiver;
+    private android.widget.LinearLayout MediaBrowserCompatItemReceiver;
     protected String titleText;
     protected Boolean RemoteActionCompatParcelizer;
 
-    protected ProfileInfoFragment(Object bindingComponent, View view, closeOptionsMenu menu, setPrecomputedText text, closeOptionsMenu titleMenu) {
+    protected ProfileInfoFragment(Object bindingComponent, View view, android.widget.ImageView menu, android.widget.LinearLayout text, android.widget.ImageView titleMenu) {
         // 0 is ViewDataBinding's local field count, so nothing is observed.
         super(bindingComponent, view, 0);
         this.MediaBrowserCompatCustomActionResultReceiver = menu;
@@ -27,8 +27,8 @@ public abstract class ProfileInfoFragment extends ViewDataBinding {
         this.MediaDescriptionCompat = titleMenu;
     }
 
-    public static ProfileInfoFragment RemoteActionCompatParcelizer(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        setVerticalAlign.RemoteActionCompatParcelizer();
+    public static ProfileInfoFragment updateRegistration(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // With attachToParent set to false, the caller adds the returned root itself.
         return (ProfileInfoFragment) ViewDataBinding.inflateInternal(layoutInflater, R.layout.step_progress, viewGroup, false, null);
     }

@@ -11,11 +11,11 @@ import com.brisania.lr_android.ui.dialogs.TLCCreditsInfoDialogFragment;
  */
 public abstract class ProfileInstallerInitializer extends ViewDataBinding {
     protected TLCCreditsInfoDialogFragment RemoteActionCompatParcelizer;
-    private setPrecomputedText MediaBrowserCompatMediaItem;
-    private onCreateSupportNavigateUpTaskStack MediaBrowserCompatCustomActionResultReceiver;
-    private closeOptionsMenu headerView;
+    private android.widget.LinearLayout MediaBrowserCompatMediaItem;
+    private android.widget.TextView MediaBrowserCompatCustomActionResultReceiver;
+    private android.widget.ImageView headerView;
 
-    protected ProfileInstallerInitializer(Object bindingComponent, View view, closeOptionsMenu menu, onCreateSupportNavigateUpTaskStack textView, setPrecomputedText text) {
+    protected ProfileInstallerInitializer(Object bindingComponent, View view, android.widget.ImageView menu, android.widget.TextView textView, android.widget.LinearLayout text) {
         // 1 is ViewDataBinding's local field count, reserving one observable slot.
         super(bindingComponent, view, 1);
         this.headerView = menu;

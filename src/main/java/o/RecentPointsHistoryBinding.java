@@ -9,22 +9,22 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class RecentPointsHistoryBinding extends ViewDataBinding {
     private IncludedLayoutView binding;
-    public final AppImageView toolbar;
-    public final AppTextView title;
+    public final android.widget.ImageView toolbar;
+    public final android.widget.TextView title;
     private OptionView firstSelector;
     private OptionView secondSelector;
     private OptionView thirdSelector;
-    private AppContainerLayout header;
-    public final AppTextView footer;
+    private android.widget.LinearLayout header;
+    public final android.widget.TextView footer;
     public final ProgressBar progressBar;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     private AdapterBinding adapter;
 
     protected RecentPointsHistoryBinding(Object dataBindingRef, View root,
-                                         IncludedLayoutView binding, AppImageView toolbar, AppTextView title,
+                                         IncludedLayoutView binding, android.widget.ImageView toolbar, android.widget.TextView title,
                                          OptionView firstSelector, OptionView secondSelector,
-                                         OptionView thirdSelector, AppContainerLayout header,
-                                         AppTextView footer, ProgressBar progressBar,
+                                         OptionView thirdSelector, android.widget.LinearLayout header,
+                                         android.widget.TextView footer, ProgressBar progressBar,
                                          androidx.recyclerview.widget.RecyclerView recyclerView, AdapterBinding
                                                  adapter) {
         // The zero tells ViewDataBinding that this binding observes no local fields.
@@ -48,7 +48,7 @@ public abstract class RecentPointsHistoryBinding extends ViewDataBinding {
      */
     public static RecentPointsHistoryBinding inflate(LayoutInflater inflater, ViewGroup container) {
         // This call is made before inflation, and its result is not used.
-        DataBindingDefaults.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // A null binding component is passed. The cast holds only while this layout's generated
         // binding extends this class.
         return (RecentPointsHistoryBinding) ViewDataBinding.inflateInternal(inflater, com.brisania

@@ -14,7 +14,7 @@ import java.util.Collections
 import java.util.regex.Matcher
 
 class RedemptionDetailsBinding private constructor(
-    bindingComponent: BindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent,
     view: View,
     bindings: Array<Any?>,
 ) : AbstractRedemptionDetailsBinding(
@@ -22,26 +22,26 @@ class RedemptionDetailsBinding private constructor(
     view,
     bindings[3] as LinearLayout,
     bindings[2] as SectionHeaderBinding,
-    bindings[1] as LabelView
+    bindings[1] as android.widget.TextView
 ), BindingClickListener.ClickCallback {
 
     /**
      * Bit 0x1 is the header binding, 0x2 the display URL, 0x4 the fragment, and 0x8 a full rebind.
      */
     private var dirtyFlags: Long = -1
-    private val sectionHeader: ContainerLayout =
-        bindings[0] as ContainerLayout
+    private val sectionHeader: android.widget.LinearLayout =
+        bindings[0] as android.widget.LinearLayout
     private val clickListener: View.OnClickListener
 
     @Suppress("UNCHECKED_CAST")
-    constructor(bindingComponent: BindingComponent, view: View) : this(
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View) : this(
         bindingComponent, view, mapBindings(bindingComponent, view, 4, BINDING_SECTIONS, BINDING_IDS)
     )
 
     init {
         setContainedBinding(headerBinding)
         this.sectionHeader.setTag(null)
-        (bindings[1] as LabelView).setTag(null)
+        (bindings[1] as android.widget.TextView).setTag(null)
         view.setTag(R.id.dataBinding, this)
         // Source id 1 is passed back to onCallbackClick, which does not read it.
         clickListener = BindingClickListener(this, 1)
@@ -137,7 +137,7 @@ class RedemptionDetailsBinding private constructor(
         }
         val viewModel = this.fragment
         var displayUrl: String? = null
-        var displayUrlField: ObservableValue<String>? = null
+        var displayUrlField: androidx.databinding.ObservableField<String>? = null
         if ((dirtyFlags and 0xEL) != 0L) {
             if (viewModel != null) {
                 displayUrlField = viewModel.displayUrl
@@ -156,7 +156,7 @@ class RedemptionDetailsBinding private constructor(
             this.urlView.setOnClickListener(clickListener)
         }
         if ((dirtyFlags and 0xEL) != 0L) {
-            TextAdapters.setText(urlView, displayUrl)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(urlView, displayUrl)
         }
         // Runs after setTitle, so the header shows the new title in the same pass.
         executeBindingsOn(headerBinding)

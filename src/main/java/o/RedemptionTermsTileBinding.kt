@@ -14,18 +14,18 @@ import com.google.android.material.button.MaterialButton
  * that view gets in the bindings array.
  */
 class RedemptionTermsTileBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent,
     root: View,
     bindings: Array<Any?>
 ) : RedemptionTermsBaseBinding(bindingComponent, root
         , bindings[2] as AppCheckBox?
         , bindings[3] as MaterialButton?
-        , bindings[8] as AppConstraintLayout?
-        , bindings[1] as AppTextView?
-        , bindings[5] as AppTextView?
+        , bindings[8] as androidx.constraintlayout.widget.ConstraintLayout?
+        , bindings[1] as android.widget.TextView?
+        , bindings[5] as android.widget.TextView?
         , bindings[7] as RecyclerView?
-        , bindings[6] as ContainerView?
-        , bindings[4] as AppTextView?
+        , bindings[6] as android.view.View?
+        , bindings[4] as android.widget.TextView?
         , bindings[9] as ProgressBar?
 ), ClickCallback.Listener, CheckedCallback.Listener {
 
@@ -37,12 +37,12 @@ class RedemptionTermsTileBinding private constructor(
     private val callback2: View.OnClickListener
     private val checkedCallback: CompoundButton.OnCheckedChangeListener
     // view fields
-    private val termsText: AppConstraintLayout
+    private val termsText: androidx.constraintlayout.widget.ConstraintLayout
 
     /**
      * 10 is the size of the bindings array, covering slots 0 to 9.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View) : this(
         bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds)
     )
 
@@ -50,7 +50,7 @@ class RedemptionTermsTileBinding private constructor(
         this.acceptButton.setTag(null)
         this.submitButton.setTag(null)
         this.termsContainer.setTag(null);
-        this.termsText = bindings[0] as AppConstraintLayout
+        this.termsText = bindings[0] as androidx.constraintlayout.widget.ConstraintLayout
         this.termsText.setTag(null)
 
         root.setTag(R.id.dataBinding, this)
@@ -90,7 +90,7 @@ class RedemptionTermsTileBinding private constructor(
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                `object` as ObservableFlag?
+                `object` as androidx.databinding.ObservableBoolean?
                 return this.onFieldChangeValue(fieldId)
             }
             else -> {

@@ -14,23 +14,23 @@ import com.google.android.material.button.MaterialButton
  * that view gets in the 14-entry bindings array.
  */
 class RewardRushPushNotificationBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent,
     root: View,
     bindings: Array<Any?>
 ) : RewardRushBaseBinding(bindingComponent, root
-        , bindings[6] as AppTextView?
-        , bindings[8] as AppTextView?
-        , bindings[9] as AppTextView?
-        , bindings[10] as AppTextView?
-        , bindings[5] as AppTextView?
-        , bindings[1] as AppImageView?
-        , bindings[12] as AppConstraintLayout?
-        , bindings[7] as DividerView?
-        , bindings[13] as AppTextView?
+        , bindings[6] as android.widget.TextView?
+        , bindings[8] as android.widget.TextView?
+        , bindings[9] as android.widget.TextView?
+        , bindings[10] as android.widget.TextView?
+        , bindings[5] as android.widget.TextView?
+        , bindings[1] as android.widget.ImageView?
+        , bindings[12] as androidx.constraintlayout.widget.ConstraintLayout?
+        , bindings[7] as android.view.View?
+        , bindings[13] as android.widget.TextView?
         , bindings[4] as MaterialButton?
         , bindings[3] as MaterialButton?
         , bindings[11] as MaterialButton?
-        , bindings[2] as AppImageView?
+        , bindings[2] as android.widget.ImageView?
 ), ClickCallback.Listener {
 
     /**
@@ -43,7 +43,7 @@ class RewardRushPushNotificationBinding private constructor(
     private val callback2: View.OnClickListener
     private val callback1: View.OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View) : this(
         bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds)
     )
 
@@ -93,11 +93,11 @@ class RewardRushPushNotificationBinding private constructor(
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                `object` as ObservableValue<*>?
+                `object` as androidx.databinding.ObservableField<*>?
                 return this.onFieldChangeBannerUrl(fieldId)
             }
             1 -> {
-                `object` as ObservableValue<*>?
+                `object` as androidx.databinding.ObservableField<*>?
                 return this.onFieldChangeTitleText(fieldId)
             }
             else -> {
@@ -172,7 +172,7 @@ class RewardRushPushNotificationBinding private constructor(
         }
         if (dirtyFlags and 0xdL != 0L) {
             val bannerImage = this.bannerImage
-            Drawables.load(this.bannerImage.context, R.drawable.loadin_anim)
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bannerImage.context, R.drawable.loadin_anim)
             BindingAdapters.loadImage(bannerImage, pushFragmentBannerURLGet, null, 0, null, null, null, null);
         }
         if (dirtyFlags and 0x8L != 0L) {
@@ -182,7 +182,7 @@ class RewardRushPushNotificationBinding private constructor(
         }
         if ((dirtyFlags and 0xeL) != 0L) {
             val titleImage = this.titleImage
-            Drawables.load(this.titleImage.context, R.drawable.loadin_anim)
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleImage.context, R.drawable.loadin_anim)
             // The title value is used as the image source for titleImage.
             BindingAdapters.loadImage(titleImage, pushFragmentTitleTextGet, null, null, null, null, null, null);
         }

@@ -16,21 +16,21 @@ public final class RewardRushWebBindingImpl extends RewardRushWebBinding {
         sViewsWithIds.put(com.brisania.play4.R.id.shimmerRewardRushLayout, 3);
         sViewsWithIds.put(com.brisania.play4.R.id.rewardRushWebView, 4);
     }
-    private final ContainerLayout concatAdapter;
+    private final android.widget.LinearLayout concatAdapter;
 
-    public RewardRushWebBindingImpl(BindingComponent bindingComponent, View root) {
+    public RewardRushWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0, and the four ids at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private RewardRushWebBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RewardRushWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-                , (FrameContainer) bindings[1]
-                , (CompatTextView) bindings[2]
+                , (android.widget.FrameLayout) bindings[1]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
                 , (WebView) bindings[4]
-                , (ShimmerLayout) bindings[3]
+                , (android.widget.LinearLayout) bindings[3]
                 );
         // Slot 0 is the layout root and the only tagged view.
-        this.concatAdapter = (ContainerLayout) bindings[0];
+        this.concatAdapter = (android.widget.LinearLayout) bindings[0];
         this.concatAdapter.setTag(null);
 
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -76,4 +76,9 @@ public final class RewardRushWebBindingImpl extends RewardRushWebBinding {
      * from creation.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.brisania.play4.R;
 
 public abstract class RewardRushWebviewBinding extends ViewDataBinding {
-    public final IconFrame progress;
-    public final TextLabel closeButton;
+    public final android.widget.FrameLayout progress;
+    public final android.widget.TextView closeButton;
     public final WebView webView;
     public final BarLayout footer;
 
-    protected RewardRushWebviewBinding(Object obj, View view, IconFrame progress, TextLabel closeButton, WebView webView, BarLayout footer) {
+    protected RewardRushWebviewBinding(Object obj, View view, android.widget.FrameLayout progress, android.widget.TextView closeButton, WebView webView, BarLayout footer) {
         // Zero observable fields are registered with the base binding.
         super(obj, view, 0);
         this.progress = progress;
@@ -26,7 +26,7 @@ public abstract class RewardRushWebviewBinding extends ViewDataBinding {
 
     public static RewardRushWebviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The returned component is unused, and a null component is passed on.
-        BindingDefaults.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so the caller must add the root view itself.
         return (RewardRushWebviewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_reward_rush_webview, viewGroup, false, null);
     }

@@ -29,13 +29,13 @@ public final class RewardsFragmentBinding extends RewardsFragmentBaseBinding {
         return false;
     }
 
-    public RewardsFragmentBinding(BindingComponent bindingComponent, View view) {
+    public RewardsFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 7 is the slot count (0 to 6).
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, VIEWS_WITH_IDS));
     }
 
-    private RewardsFragmentBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (FragmentContainerView) objArr[2], (AppView) objArr[1], (RewardEmptyView) objArr[4], (RewardTopContainer) objArr[3], (FragmentContainerView) objArr[6], (FragmentContainerView) objArr[5]);
+    private RewardsFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (FragmentContainerView) objArr[2], (android.view.View) objArr[1], (RewardEmptyView) objArr[4], (android.widget.LinearLayout) objArr[3], (FragmentContainerView) objArr[6], (FragmentContainerView) objArr[5]);
         this.dirtyFlags = -1L;
         this.rewardsContainer.setTag(null);
         this.selectedView.setTag(null);
@@ -47,19 +47,19 @@ public final class RewardsFragmentBinding extends RewardsFragmentBaseBinding {
             // & 6 are both nonzero.
             this.dirtyFlags = 4L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override // o.RewardsFragmentBaseBinding
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override // o.RewardsFragmentBaseBinding
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // A rebind is pending while any dirty bit is set.
             return this.dirtyFlags != 0;
@@ -74,7 +74,7 @@ public final class RewardsFragmentBinding extends RewardsFragmentBaseBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(194);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override // o.RewardsFragmentBaseBinding
@@ -85,11 +85,11 @@ public final class RewardsFragmentBinding extends RewardsFragmentBaseBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(92);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override // o.RewardsFragmentBaseBinding
-    public final void write() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -133,5 +133,17 @@ public final class RewardsFragmentBinding extends RewardsFragmentBaseBinding {
         if ((j & 6) != 0) {
             this.selectedView.setVisibility(i2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (194 == variableId) {
+            setShowContainer((Boolean) variable);
+        } else if (92 == variableId) {
+            setSelected((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -7,18 +7,18 @@ import com.brisania.play4.R
 import com.google.android.material.button.MaterialButton
 
 class RewardsNonAuthTileBinding private constructor(
-    bindings: BindingComponent,
+    bindings: androidx.databinding.DataBindingComponent,
     root: View,
     views: Array<Any?>,
 ) : RewardsNonAuthTileBindingBase(
     bindings,
     root,
     views[2] as MaterialButton?,
-    views[3] as TileTextView?,
-    views[1] as SectionLayout?,
+    views[3] as android.widget.TextView?,
+    views[1] as android.widget.LinearLayout?,
     views[6] as CodeInputLayout?,
-    views[4] as TileTextView?,
-    views[5] as TileTextView?,
+    views[4] as android.widget.TextView?,
+    views[5] as android.widget.TextView?,
 ), BindingClickListener.Handler {
 
     // Bits 0-2 track the fragment's observables, bit 3 the fragment, bit 4 a full rebind.
@@ -27,7 +27,7 @@ class RewardsNonAuthTileBinding private constructor(
      * Indexes 0 to 6 come from mapBindings with seven slots. VIEW_IDS places the title at 5 and
      * the code input at 6.
      */
-    private val rootLayout = views[0] as TileRootLayout
+    private val rootLayout = views[0] as android.widget.LinearLayout
     private val infoClickListener: View.OnClickListener
     private val actionClickListener: View.OnClickListener
     private val codeLinkClickListener: View.OnClickListener
@@ -49,7 +49,7 @@ class RewardsNonAuthTileBinding private constructor(
         requestRebind()
     }
 
-    constructor(bindings: BindingComponent, root: View) :
+    constructor(bindings: androidx.databinding.DataBindingComponent, root: View) :
         this(bindings, root, mapBindings(bindings, root, 7, null, VIEW_IDS))
 
     override fun invalidateAll() = synchronized(this) { pendingFlags = 0x10L; Unit }.also { requestRebind() }
@@ -158,7 +158,7 @@ class RewardsNonAuthTileBinding private constructor(
             ClickAdapters.setClickListener(infoLink, infoClickListener)
         }
         if ((capturedBindFlags and 0x1aL) != 0L) {
-            TextAdapters.setText(actionButton, buttonText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(actionButton, buttonText)
         }
         if ((capturedBindFlags and 0x1cL) != 0L) {
             codeLink.setVisibility(codeLinkVisibility)

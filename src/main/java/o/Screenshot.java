@@ -14,30 +14,30 @@ public final class Screenshot extends DisabledStateBinding implements OfferFragm
     private final View.OnClickListener clickListenerOne;
     private final View.OnClickListener clickListenerTwo;
     private final View.OnClickListener forwardListener;
-    private final BindingRootLayout includedBinding;
-    private final BindingTextView labelView;
+    private final android.widget.LinearLayout includedBinding;
+    private final android.widget.TextView labelView;
 
     static {
         viewIds.put(com.brisania.play4.R.id.disabled_divider, 8);
         viewIds.put(com.brisania.play4.R.id.disabled_support_player_id, 9);
     }
 
-    public Screenshot(BindingComponent bindingComponent, View view) {
+    public Screenshot(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Ten slots: 0 is the root, 8 and 9 are found through viewIds, and the rest by tag.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, viewIds));
     }
 
-    private Screenshot(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (KotlinNullPointerException) bindings[8], (BindingTextView) bindings[1], (BindingTextView) bindings[3], (com.google.android.material.button.MaterialButton) bindings[6], (BindingTextView) bindings[7], (PlayerIdView) bindings[9], (BindingTextView) bindings[2], (com.google.android.material.button.MaterialButton) bindings[5]);
+    private Screenshot(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (android.view.View) bindings[8], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3], (com.google.android.material.button.MaterialButton) bindings[6], (android.widget.TextView) bindings[7], (PlayerIdView) bindings[9], (android.widget.TextView) bindings[2], (com.google.android.material.button.MaterialButton) bindings[5]);
         this.headerButton.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
         this.secondaryActionView.setTag((Object) null);
         this.forwardActionView.setTag((Object) null);
         this.detailText.setTag((Object) null);
         this.primaryActionView.setTag((Object) null);
-        this.includedBinding = (BindingRootLayout) bindings[0];
+        this.includedBinding = (android.widget.LinearLayout) bindings[0];
         this.includedBinding.setTag((Object) null);
-        this.labelView = (BindingTextView) bindings[4];
+        this.labelView = (android.widget.TextView) bindings[4];
         this.labelView.setTag((Object) null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Ids 1, 2 and 3 route clicks back to onClick, which picks the handler method.
@@ -287,13 +287,13 @@ public final class Screenshot extends DisabledStateBinding implements OfferFragm
         // Each write uses the same mask as its computation, so the defaults from the else branches
         // are never applied to a view.
         if ((dirty & 520) != 0) {
-            TextBindingAdapters.setText(this.headerButton, reactiveMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerButton, reactiveMessage);
         }
         if ((dirty & 576) != 0) {
             this.headerButton.setVisibility(headerVisibility);
         }
         if ((dirty & 528) != 0) {
-            TextBindingAdapters.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirty & 544) != 0) {
             this.subtitleText.setVisibility(subtitleVisibility);
@@ -305,7 +305,7 @@ public final class Screenshot extends DisabledStateBinding implements OfferFragm
             ViewBindingAdapters.setDebouncedClickListener(this.primaryActionView, this.clickListenerOne);
         }
         if ((dirty & 640) != 0) {
-            TextBindingAdapters.setText(this.detailText, detail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, detail);
         }
         if ((dirty & 516) != 0) {
             this.detailText.setVisibility(detailVisibility);
@@ -314,7 +314,7 @@ public final class Screenshot extends DisabledStateBinding implements OfferFragm
             this.primaryActionView.setVisibility(primaryActionVisibility);
         }
         if ((dirty & 513) != 0) {
-            TextBindingAdapters.setText(this.labelView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
 
@@ -348,5 +348,31 @@ public final class Screenshot extends DisabledStateBinding implements OfferFragm
     @Override
     public final boolean onFieldChange(int fieldIndex, Object observable, int propertyId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (124 == variableId) {
+            setLabel((String) variable);
+        } else if (35 == variableId) {
+            setHandler((DisabledStateHandler) variable);
+        } else if (193 == variableId) {
+            setDetailVisible((Boolean) variable);
+        } else if (50 == variableId) {
+            setIconResource((Integer) variable);
+        } else if (213 == variableId) {
+            setSubtitle((String) variable);
+        } else if (192 == variableId) {
+            setSubtitleVisible((Boolean) variable);
+        } else if (186 == variableId) {
+            setHeaderVisible((Boolean) variable);
+        } else if (214 == variableId) {
+            setDetail((String) variable);
+        } else if (196 == variableId) {
+            setFlagC((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

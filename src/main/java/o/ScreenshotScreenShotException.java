@@ -44,7 +44,7 @@ public abstract class ScreenshotScreenShotException extends ViewDataBinding {
     }
 
     public static ScreenshotScreenShotException inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponents.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ScreenshotScreenShotException) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_account_setup_complete, viewGroup, false, (Object) null);
     }
 }

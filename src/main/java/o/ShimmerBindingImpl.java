@@ -15,7 +15,7 @@ public final class ShimmerBindingImpl extends ShimmerBinding {
   }
   
   private ShimmerBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
-    super(paramDataBindingComponent, paramView, (ShimmerView)paramArrayOfObject[0]);
+    super(paramDataBindingComponent, paramView, (android.view.View)paramArrayOfObject[0]);
     this.shimmerModel.setTag(null);
     paramView.setTag(com.brisania.play4.R.id.dataBinding, this);
     synchronized (this) {
@@ -55,4 +55,9 @@ public final class ShimmerBindingImpl extends ShimmerBinding {
       this.mDirtyFlags = 0L;
     } 
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

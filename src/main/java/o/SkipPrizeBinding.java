@@ -29,7 +29,7 @@ public abstract class SkipPrizeBinding extends ViewDataBinding {
 
    public static SkipPrizeBinding inflate(LayoutInflater inflater, ViewGroup parent) {
       // Binding components are initialised before inflation on every call.
-      BindingComponents.init();
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       // Passing false does not attach the view to the parent, so the caller adds it.
       return (SkipPrizeBinding)ViewDataBinding.inflateInternal(inflater,
          com.brisania.play4.R.layout.fragment_onboarding_skip_prize, parent, false, null);

@@ -9,7 +9,7 @@ public final class SocialTileBinding extends SocialTileBindingBase {
      * Any nonzero value means a rebind is pending. The constructor resets it to 1.
      */
     private long mDirtyFlags = -1;
-    private final ContainerLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -53,15 +53,15 @@ public final class SocialTileBinding extends SocialTileBindingBase {
         }
     }
 
-    public SocialTileBinding(BindingComponent component, View view) {
+    public SocialTileBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Five slots: the root plus the four views listed in sViewsWithIds.
         this(component, view, mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
-    private SocialTileBinding(BindingComponent component, View view, Object[] bindings) {
+    private SocialTileBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // These indices must match the slots assigned in sViewsWithIds.
-        super(component, view, (com.google.android.material.button.MaterialButton) bindings[4], (StyledImageView) bindings[1], (StyledTextView) bindings[3], (StyledTextView) bindings[2]);
-        ContainerLayout layout = (ContainerLayout) bindings[0];
+        super(component, view, (com.google.android.material.button.MaterialButton) bindings[4], (android.widget.ImageView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
+        android.widget.LinearLayout layout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout = layout;
         // The root's tag is cleared, and the view is tagged with this binding under the
         // dataBinding id.
@@ -71,5 +71,10 @@ public final class SocialTileBinding extends SocialTileBindingBase {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import com.brisania.play4.R;
 public final class SpiralBonusLevelItemBinding extends StartupException {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    private final ContainerLayout mView0;
+    private final android.widget.LinearLayout mView0;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -21,15 +21,15 @@ public final class SpiralBonusLevelItemBinding extends StartupException {
         sparseIntArray.put(R.id.spiral_bonus_level_item_row, 4);
     }
 
-    public SpiralBonusLevelItemBinding(BindingComponent bindingComponent, View view) {
+    public SpiralBonusLevelItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 5 is the slot count. Slot 4, the table row, is found by its id.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private SpiralBonusLevelItemBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (LabelView) objArr[2], (LabelView) objArr[3], (TableRow) objArr[4], (LabelView) objArr[1]);
+    private SpiralBonusLevelItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (android.widget.TextView) objArr[2], (android.widget.TextView) objArr[3], (TableRow) objArr[4], (android.widget.TextView) objArr[1]);
         this.mDirtyFlags = -1;
-        ContainerLayout rootLayout = (ContainerLayout) objArr[0];
+        android.widget.LinearLayout rootLayout = (android.widget.LinearLayout) objArr[0];
         this.mView0 = rootLayout;
         rootLayout.setTag((Object) null);
         this.MediaBrowserCompatMediaItem.setTag((Object) null);
@@ -131,13 +131,18 @@ public final class SpiralBonusLevelItemBinding extends StartupException {
         // Only labels whose bits are dirty are written, so the null defaults never overwrite clean
         // text.
         if ((12 & j) != 0) {
-            TextBindings.setText(this.MediaBrowserCompatMediaItem, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.MediaBrowserCompatMediaItem, str);
         }
         if ((9 & j) != 0) {
-            TextBindings.setText(this.MediaBrowserCompatSearchResultReceiver, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.MediaBrowserCompatSearchResultReceiver, str2);
         }
         if ((j & 10) != 0) {
-            TextBindings.setText(this.MediaBrowserCompatItemReceiver, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.MediaBrowserCompatItemReceiver, str3);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -28,13 +28,13 @@ public final class SplashScreenBinding extends AppSessionUsagesaveAppSessionappS
         SplashScreenBinding.sViewsWithIds.put(com.brisania.play4.R.id.midcore_girl_image, 6);
     }
     
-    public SplashScreenBinding(final setVerticalBias setVerticalBias, final View view) {
+    public SplashScreenBinding(final androidx.databinding.DataBindingComponent setVerticalBias, final View view) {
         // 7 slots, one past the highest index 6.
-        this(setVerticalBias, view, IconCompatParcelizer(setVerticalBias, view, 7, null, SplashScreenBinding.sViewsWithIds));
+        this(setVerticalBias, view, mapBindings(setVerticalBias, view, 7, null, SplashScreenBinding.sViewsWithIds));
     }
     
-    private SplashScreenBinding(final setVerticalBias setVerticalBias, final View view, final Object[] array) {
-        super(setVerticalBias, view, (AFi1tSDK)array[2], (closeOptionsMenu)array[6], (closeOptionsMenu)array[5], (closeOptionsMenu)array[4], (ProgressBar)array[3], (setPrecomputedText)array[0], (com.google.android.material.button.MaterialButton)array[1]);
+    private SplashScreenBinding(final androidx.databinding.DataBindingComponent setVerticalBias, final View view, final Object[] array) {
+        super(setVerticalBias, view, (AFi1tSDK)array[2], (android.widget.ImageView)array[6], (android.widget.ImageView)array[5], (android.widget.ImageView)array[4], (ProgressBar)array[3], (android.widget.LinearLayout)array[0], (com.google.android.material.button.MaterialButton)array[1]);
         this.mDirtyFlags = -1L;
         MediaBrowserCompatMediaItem.setTag(null);
         MediaSessionCompatQueueItem.setTag(null);
@@ -46,21 +46,21 @@ public final class SplashScreenBinding extends AppSessionUsagesaveAppSessionappS
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.MediaBrowserCompatMediaItem();
+        this.requestRebind();
     }
     
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         // Replaces pending bits with 0x2 alone, forcing the listener to be set again on the next
         // write.
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.MediaBrowserCompatMediaItem();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -73,11 +73,11 @@ public final class SplashScreenBinding extends AppSessionUsagesaveAppSessionappS
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(68);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
     
     @Override
-    public final void write() {
+    public final void executeBindings() {
         final long mDirtyFlags;
         // Flags are taken and cleared under the lock, so a bit set while write runs is kept for
         // the next pass.
@@ -108,7 +108,12 @@ public final class SplashScreenBinding extends AppSessionUsagesaveAppSessionappS
     }
     
     @Override
-    public final boolean read(final int n, final Object o, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

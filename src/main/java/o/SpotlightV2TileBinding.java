@@ -17,20 +17,20 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
         SpotlightV2TileBinding.SPOTLIGHT_IDS_TO_INDEX.put(com.brisania.play4.R.id.spotlight_actions_container, 14);
     }
 
-    public SpotlightV2TileBinding(DataBindingComponent _bindingComponent, View root) {
+    public SpotlightV2TileBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root) {
         this(_bindingComponent, root,
                 mapBindings(_bindingComponent, root, 15, null, SpotlightV2TileBinding.SPOTLIGHT_IDS_TO_INDEX));
     }
 
-    private SpotlightV2TileBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
-        super(_bindingComponent, root, (View) bindings[11], (setPrecomputedText) bindings[14],
-                (ChallengeView) bindings[7], (TileTextView) bindings[13],
-                (TileRootLayout) bindings[0], (TileTextView) bindings[3],
-                (TileTextView) bindings[8], (ApplicationContextModule) bindings[12],
-                (TileTextView) bindings[2], (TileTextView) bindings[5],
-                (ClickDispatcher) bindings[6], (TileTextView) bindings[10],
-                (TileTextView) bindings[9], (TileTextView) bindings[4],
-                (TileImageView) bindings[1]);
+    private SpotlightV2TileBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root, Object[] bindings) {
+        super(_bindingComponent, root, (View) bindings[11], (android.widget.LinearLayout) bindings[14],
+                (ChallengeView) bindings[7], (android.widget.TextView) bindings[13],
+                (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[3],
+                (android.widget.TextView) bindings[8], (ApplicationContextModule) bindings[12],
+                (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[5],
+                (ClickDispatcher) bindings[6], (android.widget.TextView) bindings[10],
+                (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[4],
+                (android.widget.ImageView) bindings[1]);
         this.actionsContainer.setTag(null);
         this.challengeContainer.setTag(null);
         this.imageIcon.setTag(null);
@@ -78,37 +78,37 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeField0((BooleanObservable) object, fieldId);
+                return onChangeField0((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeField1((ObservableField) object, fieldId);
+                return onChangeField1((androidx.databinding.ObservableField) object, fieldId);
             case 2:
-                return onChangeField2((BooleanObservable) object, fieldId);
+                return onChangeField2((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3:
-                return onChangeField3((BooleanObservable) object, fieldId);
+                return onChangeField3((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4:
-                return onChangeField4((ObservableField) object, fieldId);
+                return onChangeField4((androidx.databinding.ObservableField) object, fieldId);
             case 5:
-                return onChangeField5((BooleanObservable) object, fieldId);
+                return onChangeField5((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6:
-                return onChangeField6((ObservableField) object, fieldId);
+                return onChangeField6((androidx.databinding.ObservableField) object, fieldId);
             case 7:
-                return onChangeField7((ObservableField) object, fieldId);
+                return onChangeField7((androidx.databinding.ObservableField) object, fieldId);
             case 8:
-                return onChangeField8((ObservableField) object, fieldId);
+                return onChangeField8((androidx.databinding.ObservableField) object, fieldId);
             case 9:
-                return onChangeField9((BooleanObservable) object, fieldId);
+                return onChangeField9((androidx.databinding.ObservableBoolean) object, fieldId);
             case 10:
-                return onChangeField10((ObservableField) object, fieldId);
+                return onChangeField10((androidx.databinding.ObservableField) object, fieldId);
             case 11:
-                return onChangeField11((ObservableField) object, fieldId);
+                return onChangeField11((androidx.databinding.ObservableField) object, fieldId);
             case 12:
-                return onChangeField12((BooleanObservable) object, fieldId);
+                return onChangeField12((androidx.databinding.ObservableBoolean) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeField0(BooleanObservable booleanObservable, int fieldId) {
+    private boolean onChangeField0(androidx.databinding.ObservableBoolean booleanObservable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -118,7 +118,7 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
         return true;
     }
 
-    private boolean onChangeField1(ObservableField<CharSequence> observableField, int fieldId) {
+    private boolean onChangeField1(androidx.databinding.ObservableField<CharSequence> observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -128,7 +128,7 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
         return true;
     }
 
-    private boolean onChangeField2(BooleanObservable booleanObservable, int fieldId) {
+    private boolean onChangeField2(androidx.databinding.ObservableBoolean booleanObservable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -138,7 +138,7 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
         return true;
     }
 
-    private boolean onChangeField3(BooleanObservable booleanObservable, int fieldId) {
+    private boolean onChangeField3(androidx.databinding.ObservableBoolean booleanObservable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -148,7 +148,7 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
         return true;
     }
 
-    private boolean onChangeField4(ObservableField<CharSequence> observableField, int fieldId) {
+    private boolean onChangeField4(androidx.databinding.ObservableField<CharSequence> observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -158,7 +158,7 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
         return true;
     }
 
-    private boolean onChangeField5(BooleanObservable booleanObservable, int fieldId) {
+    private boolean onChangeField5(androidx.databinding.ObservableBoolean booleanObservable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -168,7 +168,7 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
         return true;
     }
 
-    private boolean onChangeField6(ObservableField<String> observableField, int fieldId) {
+    private boolean onChangeField6(androidx.databinding.ObservableField<String> observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -178,7 +178,7 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
         return true;
     }
 
-    private boolean onChangeField7(ObservableField<CharSequence> observableField, int fieldId) {
+    private boolean onChangeField7(androidx.databinding.ObservableField<CharSequence> observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -188,7 +188,7 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
         return true;
     }
 
-    private boolean onChangeField8(ObservableField<String> observableField, int fieldId) {
+    private boolean onChangeField8(androidx.databinding.ObservableField<String> observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -198,7 +198,7 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
         return true;
     }
 
-    private boolean onChangeField9(BooleanObservable booleanObservable, int fieldId) {
+    private boolean onChangeField9(androidx.databinding.ObservableBoolean booleanObservable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -208,7 +208,7 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
         return true;
     }
 
-    private boolean onChangeField10(ObservableField<String> observableField, int fieldId) {
+    private boolean onChangeField10(androidx.databinding.ObservableField<String> observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -218,7 +218,7 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
         return true;
     }
 
-    private boolean onChangeField11(ObservableField<String> observableField, int fieldId) {
+    private boolean onChangeField11(androidx.databinding.ObservableField<String> observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -228,7 +228,7 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
         return true;
     }
 
-    private boolean onChangeField12(BooleanObservable booleanObservable, int fieldId) {
+    private boolean onChangeField12(androidx.databinding.ObservableBoolean booleanObservable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -261,7 +261,7 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
         int spotlightV2Visibility;
         if ((32767 & flags) != 0) {
             if ((flags & 24577) != 0) {
-                BooleanObservable spotlightV2Visible = Tile != null ? Tile.spotlightV2Visible : null;
+                androidx.databinding.ObservableBoolean spotlightV2Visible = Tile != null ? Tile.spotlightV2Visible : null;
                 updateRegistration(0, spotlightV2Visible);
                 boolean visible;
                 if (spotlightV2Visible != null) {
@@ -281,14 +281,14 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
                 spotlightV2Visibility = 0;
             }
             if ((flags & 24578) != 0) {
-                ObservableField<CharSequence> content = Tile != null ? Tile.content : null;
+                androidx.databinding.ObservableField<CharSequence> content = Tile != null ? Tile.content : null;
                 updateRegistration(1, content);
                 contentValue = content != null ? content.get() : null;
             } else {
                 contentValue = null;
             }
             if ((flags & 24580) != 0) {
-                BooleanObservable spotlightV1Visible = Tile != null ? Tile.spotlightV1Visible : null;
+                androidx.databinding.ObservableBoolean spotlightV1Visible = Tile != null ? Tile.spotlightV1Visible : null;
                 updateRegistration(2, spotlightV1Visible);
                 boolean visible;
                 if (spotlightV1Visible != null) {
@@ -308,7 +308,7 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
                 spotlightV1Visibility = 0;
             }
             if ((flags & 24584) != 0) {
-                BooleanObservable differentSponsorVisible = Tile != null ? Tile.differentSponsorVisible : null;
+                androidx.databinding.ObservableBoolean differentSponsorVisible = Tile != null ? Tile.differentSponsorVisible : null;
                 updateRegistration(3, differentSponsorVisible);
                 boolean visible;
                 if (differentSponsorVisible != null) {
@@ -328,14 +328,14 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
                 differentSponsorVisibility = 0;
             }
             if ((flags & 24592) != 0) {
-                ObservableField<CharSequence> sponsoredIcon = Tile != null ? Tile.sponsoredIcon : null;
+                androidx.databinding.ObservableField<CharSequence> sponsoredIcon = Tile != null ? Tile.sponsoredIcon : null;
                 updateRegistration(4, sponsoredIcon);
                 sponsoredIconValue = sponsoredIcon != null ? sponsoredIcon.get() : null;
             } else {
                 sponsoredIconValue = null;
             }
             if ((flags & 24608) != 0) {
-                BooleanObservable customThemedIcon = Tile != null ? Tile.customThemedIcon : null;
+                androidx.databinding.ObservableBoolean customThemedIcon = Tile != null ? Tile.customThemedIcon : null;
                 updateRegistration(5, customThemedIcon);
                 boolean visible;
                 if (customThemedIcon != null) {
@@ -355,7 +355,7 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
                 customThemedIconVisibility = 0;
             }
             if ((flags & 24640) != 0) {
-                ObservableField<String> costLabel = Tile != null ? Tile.costLabel : null;
+                androidx.databinding.ObservableField<String> costLabel = Tile != null ? Tile.costLabel : null;
                 updateRegistration(6, costLabel);
                 if (costLabel != null) {
                     costLabelValue = costLabel.get();
@@ -366,21 +366,21 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
                 costLabelValue = null;
             }
             if ((flags & 24704) != 0) {
-                ObservableField<CharSequence> completedIcon = Tile != null ? Tile.completedIcon : null;
+                androidx.databinding.ObservableField<CharSequence> completedIcon = Tile != null ? Tile.completedIcon : null;
                 updateRegistration(7, completedIcon);
                 completedIconValue = completedIcon != null ? completedIcon.get() : null;
             } else {
                 completedIconValue = null;
             }
             if ((flags & 24832) != 0) {
-                ObservableField<String> discountMessage = Tile != null ? Tile.discountMessage : null;
+                androidx.databinding.ObservableField<String> discountMessage = Tile != null ? Tile.discountMessage : null;
                 updateRegistration(8, discountMessage);
                 discountMessageValue = discountMessage != null ? discountMessage.get() : null;
             } else {
                 discountMessageValue = null;
             }
             if ((flags & 25088) != 0) {
-                BooleanObservable from = Tile != null ? Tile.from : null;
+                androidx.databinding.ObservableBoolean from = Tile != null ? Tile.from : null;
                 updateRegistration(9, from);
                 boolean visible;
                 if (from != null) {
@@ -400,7 +400,7 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
                 fromVisibility = 0;
             }
             if ((flags & 25600) != 0) {
-                ObservableField<String> multipleGiftCards = Tile != null ? Tile.multipleGiftCards : null;
+                androidx.databinding.ObservableField<String> multipleGiftCards = Tile != null ? Tile.multipleGiftCards : null;
                 updateRegistration(10, multipleGiftCards);
                 if (multipleGiftCards != null) {
                     multipleGiftCardsValue = multipleGiftCards.get();
@@ -411,7 +411,7 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
                 multipleGiftCardsValue = null;
             }
             if ((flags & 26624) != 0) {
-                ObservableField<String> body = Tile != null ? Tile.body : null;
+                androidx.databinding.ObservableField<String> body = Tile != null ? Tile.body : null;
                 updateRegistration(11, body);
                 if (body != null) {
                     bodyValue = body.get();
@@ -422,7 +422,7 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
                 bodyValue = null;
             }
             if ((flags & 28672) != 0) {
-                BooleanObservable cta = Tile != null ? Tile.cta : null;
+                androidx.databinding.ObservableBoolean cta = Tile != null ? Tile.cta : null;
                 updateRegistration(12, cta);
                 boolean visible;
                 if (cta != null) {
@@ -463,25 +463,25 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
             this.challengeContainer.setVisibility(customThemedIconVisibility);
         }
         if ((flags & 24832) != 0) {
-            TextViewBindingAdapter.setText(this.imageIcon, discountMessageValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imageIcon, discountMessageValue);
         }
         if ((flags & 24592) != 0) {
-            TextViewBindingAdapter.setText(this.spotlightBody, sponsoredIconValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spotlightBody, sponsoredIconValue);
         }
         if ((flags & 25088) != 0) {
             this.spotlightBody.setVisibility(fromVisibility);
         }
         if ((flags & 25600) != 0) {
-            TextViewBindingAdapter.setText(this.spotlightCard, multipleGiftCardsValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spotlightCard, multipleGiftCardsValue);
         }
         if ((flags & 24578) != 0) {
-            TextViewBindingAdapter.setText(this.spotlightChallengeCta, contentValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spotlightChallengeCta, contentValue);
         }
         if ((24584 & flags) != 0) {
             this.spotlightCompletedMark.setVisibility(differentSponsorVisibility);
         }
         if ((26624 & flags) != 0) {
-            TextViewBindingAdapter.setText(this.spotlightHeader, bodyValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spotlightHeader, bodyValue);
         }
         if ((flags & 24580) != 0) {
             this.spotlightHeader.setVisibility(spotlightV1Visibility);
@@ -490,12 +490,22 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
             this.spotlightRewardIcon.setVisibility(ctaVisibility);
         }
         if ((24704 & flags) != 0) {
-            TextViewBindingAdapter.setText(this.spotlightRewardText, completedIconValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spotlightRewardText, completedIconValue);
         }
         if ((flags & 24640) != 0) {
             ImageBindingAdapter.loadImage(this.spotlightSponsoredText, costLabelValue,
-                    DrawableResources.getDrawable(this.spotlightSponsoredText.getContext(),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.spotlightSponsoredText.getContext(),
                     com.brisania.play4.R.drawable.image_outline), Integer.valueOf(1), null, null, null, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setTile((SpotlightV2TileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

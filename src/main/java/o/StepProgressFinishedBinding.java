@@ -11,15 +11,15 @@ public abstract class StepProgressFinishedBinding extends ViewDataBinding {
 
   protected String message;
 
-  private AppIconView closeButton;
+  private android.widget.ImageView closeButton;
 
-  private AppLayout contentView;
+  private android.widget.LinearLayout contentView;
 
-  public final AppIconView shareButton;
+  public final android.widget.ImageView shareButton;
 
   protected StepProgressFinishedBinding(Object _bindingComponent, View _root,
-      AppIconView closeButton, AppLayout contentView,
-      AppIconView shareButton) {
+      android.widget.ImageView closeButton, android.widget.LinearLayout contentView,
+      android.widget.ImageView shareButton) {
     super(_bindingComponent, _root, 0);
     this.closeButton = closeButton;
     this.contentView = contentView;
@@ -28,7 +28,7 @@ public abstract class StepProgressFinishedBinding extends ViewDataBinding {
 
   public static StepProgressFinishedBinding inflate(LayoutInflater inflater,
       ViewGroup root) {
-    BindingDefaults.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (StepProgressFinishedBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.step_progress_finished, root, false, null);
   }
 

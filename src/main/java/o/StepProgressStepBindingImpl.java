@@ -11,8 +11,8 @@ public final class StepProgressStepBindingImpl extends StepProgressStepBinding
 {
     // Dirty bits: 0 titleText, 1 enabled, 2 full rebind
     private long dirtyFlags;
-    private final AppLayout rootLayout;
-    private final AppTextView titleView;
+    private final android.widget.LinearLayout rootLayout;
+    private final android.widget.TextView titleView;
     /**
      * Slots 3 and 4 are id-only views. Slots 0-2 are tagged views cleared in the constructor.
      */
@@ -23,16 +23,16 @@ public final class StepProgressStepBindingImpl extends StepProgressStepBinding
         StepProgressStepBindingImpl.viewsWithIds.put(com.brisania.play4.R.id.step_progress_step_circle, 4);
     }
     
-    public StepProgressStepBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public StepProgressStepBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // 5 slots cover indices 0-4.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, StepProgressStepBindingImpl.viewsWithIds));
     }
     
-    private StepProgressStepBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, (AppImageView)array[4], (AppLayout)array[3], (AppImageView)array[1]);
+    private StepProgressStepBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
+        super(bindingComponent, view, (android.widget.ImageView)array[4], (android.widget.LinearLayout)array[3], (android.widget.ImageView)array[1]);
         this.dirtyFlags = -1L;
-        (this.rootLayout = (AppLayout)array[0]).setTag((Object)null);
-        (this.titleView = (AppTextView)array[2]).setTag((Object)null);
+        (this.rootLayout = (android.widget.LinearLayout)array[0]).setTag((Object)null);
+        (this.titleView = (android.widget.TextView)array[2]).setTag((Object)null);
         this.hint.setTag((Object)null);
         view.setTag(com.brisania.play4.R.id.dataBinding, (Object)this);
         synchronized (this) {
@@ -40,7 +40,7 @@ public final class StepProgressStepBindingImpl extends StepProgressStepBinding
             // hint.
             this.dirtyFlags = 4L;
         }
-        this.MediaBrowserCompatMediaItem();
+        this.requestRebind();
     }
     
     @Override
@@ -50,7 +50,7 @@ public final class StepProgressStepBindingImpl extends StepProgressStepBinding
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(115);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
     
     @Override
@@ -60,7 +60,7 @@ public final class StepProgressStepBindingImpl extends StepProgressStepBinding
             this.dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(174);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
     
     @Override
@@ -70,22 +70,22 @@ public final class StepProgressStepBindingImpl extends StepProgressStepBinding
     }
     
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.MediaBrowserCompatMediaItem();
+        this.requestRebind();
     }
     
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             // Snapshot and clear under the lock so setter calls during write() schedule another
@@ -117,10 +117,22 @@ public final class StepProgressStepBindingImpl extends StepProgressStepBinding
             }
         }
         if ((0x5L & l) != 0x0L) {
-            TextBindingAdapter.setText(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((l & 0x6L) != 0x0L) {
             this.hint.setVisibility(n);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (115 == variableId) {
+            setTitleText((String) variable);
+        } else if (174 == variableId) {
+            setEnabled((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -36,15 +36,15 @@ public final class SupportCarouselTileFragment extends DailyPointsHistoryFragmen
         viewIndexes.put(R.id.activity_group_rr_steps_info_footer, 30);
     }
 
-    public SupportCarouselTileFragment(final BindingComponent bindingComponent, final View view) {
+    public SupportCarouselTileFragment(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // The bindings array has 31 slots, indexes 0 to 30. Indexes 17 to 30 come from
         // viewIndexes, so a new untagged view needs an index of 31 or more and a larger count
         // here.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 31, null, SupportCarouselTileFragment.viewIndexes));
     }
 
-    private SupportCarouselTileFragment(final BindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, (RootLayout)array[0], (IconView)array[4], (PanelLayout)array[18], (LabelView)array[3], (IconView)array[1], (IconView)array[19], (IconView)array[8], (PanelLayout)array[21], (LabelView)array[7], (IconView)array[5], (IconView)array[22], (IconView)array[12], (PanelLayout)array[24], (LabelView)array[11], (IconView)array[9], (IconView)array[25], (IconView)array[16], (PanelLayout)array[27], (LabelView)array[15], (IconView)array[13], (IconView)array[28], (PanelLayout)array[17], (LabelView)array[30], (PanelLayout)array[20], (PanelLayout)array[23], (PanelLayout)array[26], (PanelLayout)array[29], (IconView)array[2], (IconView)array[6], (IconView)array[10], (IconView)array[14]);
+    private SupportCarouselTileFragment(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
+        super(bindingComponent, view, (android.widget.LinearLayout)array[0], (android.widget.ImageView)array[4], (android.widget.LinearLayout)array[18], (android.widget.TextView)array[3], (android.widget.ImageView)array[1], (android.widget.ImageView)array[19], (android.widget.ImageView)array[8], (android.widget.LinearLayout)array[21], (android.widget.TextView)array[7], (android.widget.ImageView)array[5], (android.widget.ImageView)array[22], (android.widget.ImageView)array[12], (android.widget.LinearLayout)array[24], (android.widget.TextView)array[11], (android.widget.ImageView)array[9], (android.widget.ImageView)array[25], (android.widget.ImageView)array[16], (android.widget.LinearLayout)array[27], (android.widget.TextView)array[15], (android.widget.ImageView)array[13], (android.widget.ImageView)array[28], (android.widget.LinearLayout)array[17], (android.widget.TextView)array[30], (android.widget.LinearLayout)array[20], (android.widget.LinearLayout)array[23], (android.widget.LinearLayout)array[26], (android.widget.LinearLayout)array[29], (android.widget.ImageView)array[2], (android.widget.ImageView)array[6], (android.widget.ImageView)array[10], (android.widget.ImageView)array[14]);
         // Layout tags only locate views during mapping. Clearing them leaves the tag free for
         // other use.
         this.stepsInfoRoot.setTag(null);
@@ -72,20 +72,20 @@ public final class SupportCarouselTileFragment extends DailyPointsHistoryFragmen
             this.dirtyFlags = 4L;
             this.pendingFlags = 0L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
             this.pendingFlags = 0L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Both words are read under the same lock the setters use, so a flag set concurrently
             // is not missed.
@@ -106,7 +106,7 @@ public final class SupportCarouselTileFragment extends DailyPointsHistoryFragmen
         }
         notifyPropertyChanged(90);
         // Only schedules a rebind. The views change on the next write(), not here.
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -116,11 +116,11 @@ public final class SupportCarouselTileFragment extends DailyPointsHistoryFragmen
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(114);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         // Bit 1: selected changed, bit 2: current step changed, bit 3: everything invalidated
         long dirtyFlags;
         // Flags are taken and cleared under the lock, so a setter that runs during this pass marks
@@ -466,5 +466,17 @@ public final class SupportCarouselTileFragment extends DailyPointsHistoryFragmen
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // No observable fields are tracked, so field changes never request a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (114 == variableId) {
+            setCurrentStep((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

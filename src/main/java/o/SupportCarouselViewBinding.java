@@ -8,14 +8,14 @@ import com.brisania.play4.R;
 public final class SupportCarouselViewBinding extends SupportCarouselBinding {
     private static final SparseIntArray VIEW_ID_TO_INDEX = new SparseIntArray();
     private long dirtyFlags = -1;
-    private final ThemedView supportCarouselViewPager;
+    private final android.view.View supportCarouselViewPager;
 
     /**
      * Slot indices must match the casts: 0 is the themed view, 1 the pager, 2 the indicator.
      */
     private SupportCarouselViewBinding(BindingContext bindingContext, View view, Object[] views) {
-        super(bindingContext, view, (PageIndicatorView) views[2], (CarouselViewPager) views[1]);
-        this.supportCarouselViewPager = (ThemedView) views[0];
+        super(bindingContext, view, (PageIndicatorView) views[2], (androidx.viewpager2.widget.ViewPager2) views[1]);
+        this.supportCarouselViewPager = (android.view.View) views[0];
         this.supportCarouselViewPager.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Sets one dirty bit before the first MediaBrowserCompatMediaItem call so initial bindings
@@ -23,7 +23,7 @@ public final class SupportCarouselViewBinding extends SupportCarouselBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     public SupportCarouselViewBinding(BindingContext bindingContext, View view) {
@@ -31,15 +31,15 @@ public final class SupportCarouselViewBinding extends SupportCarouselBinding {
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -49,14 +49,14 @@ public final class SupportCarouselViewBinding extends SupportCarouselBinding {
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean read(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -64,5 +64,10 @@ public final class SupportCarouselViewBinding extends SupportCarouselBinding {
         // Only slots 1 and 2 have id entries; slot 0 gets none here.
         VIEW_ID_TO_INDEX.put(R.id.support_carousel_view_pager, 1);
         VIEW_ID_TO_INDEX.put(R.id.support_carousel_view_indicator, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -21,14 +21,14 @@ public final class SupportFragment extends UnconfirmedAppInfoDialog {
         VIEW_IDS.put(com.brisania.play4.R.id.recycler_view_fragment_list, 4);
     }
 
-    public SupportFragment(setVerticalBias bindingComponent, View root) {
+    public SupportFragment(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: VIEW_IDS puts the recycler view in slot 4; the other slots come from the
         // layout's binding tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private SupportFragment(setVerticalBias bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (KotlinNullPointerException) bindings[1], (onCreateSupportNavigateUpTaskStack) bindings[3], (RecyclerView) bindings[4], (onCreateSupportNavigateUpTaskStack) bindings[2]);
+    private SupportFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (android.view.View) bindings[1], (android.widget.TextView) bindings[3], (RecyclerView) bindings[4], (android.widget.TextView) bindings[2]);
         this.rootLayout = (PagerTouchInterceptLayout) bindings[0];
         // mapBindings has already found these views by their tags, so the tags are cleared.
         this.rootLayout.setTag((Object) null);
@@ -173,14 +173,14 @@ public final class SupportFragment extends UnconfirmedAppInfoDialog {
         }
         // Mask 144 is title (16) or everything (128).
         if ((dirtyFlags & 144) != 0) {
-            TextBindings.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 160) != 0) {
             // The title's visibility follows selected, not title.
             this.titleView.setVisibility(visibilityAuto);
         }
         if ((dirtyFlags & 130) != 0) {
-            TextBindings.setText(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 136) != 0) {
             // The subtitle's visibility follows ready; for example, ready false gives 8 and hides
@@ -193,5 +193,19 @@ public final class SupportFragment extends UnconfirmedAppInfoDialog {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields, so outside changes never trigger a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (73 == variableId) {
+            setSubtitle((String) variable);
+        } else if (157 == variableId) {
+            setExpanded((Boolean) variable);
+        } else if (67 == variableId) {
+            setTitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -19,33 +19,33 @@ public final class SurveyDialogBinding extends BaseBinding implements BindingCli
     private final View.OnClickListener submitClickListener;
 
     @NonNull
-    private final ButtonView closeButton;
+    private final com.google.android.material.button.MaterialButton closeButton;
     @NonNull
-    private final TextLabel subtitleView;
+    private final android.widget.TextView subtitleView;
 
     /**
      * The constructor replaces this with 64 before the first rebind request.
      */
     private long dirtyFlags = -1L;
 
-    public SurveyDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public SurveyDialogBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven view slots. Indices 0 and 1 are kept here and the rest go to the base class.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private SurveyDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] objects) {
+    private SurveyDialogBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] objects) {
         // The argument order follows the base constructor, not the array indices.
         super(bindingComponent, root, (com.google.android.material.button.MaterialButton) objects[6],
-                (ContentView) objects[3], (ButtonView) objects[2],
-                (ContentView) objects[5], (ContentView) objects[4]);
+                (android.view.View) objects[3], (com.google.android.material.button.MaterialButton) objects[2],
+                (android.view.View) objects[5], (android.view.View) objects[4]);
         this.submitButton.setTag(null);
         this.titleView.setTag(null);
         this.iconButton.setTag(null);
         this.bodyView.setTag(null);
         this.ctaView.setTag(null);
-        this.subtitleView = (TextLabel) objects[0]; // subtitleView; TextLabel
+        this.subtitleView = (android.widget.TextView) objects[0]; // subtitleView; android.widget.TextView
         this.subtitleView.setTag(null);
-        this.closeButton = (ButtonView) objects[1]; // closeButton; ButtonView
+        this.closeButton = (com.google.android.material.button.MaterialButton) objects[1]; // closeButton; com.google.android.material.button.MaterialButton
         this.closeButton.setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
         root.setTag(R.id.dataBinding, this);
@@ -98,23 +98,23 @@ public final class SurveyDialogBinding extends BaseBinding implements BindingCli
         // dirty, and unknown slots are ignored.
         switch (localFieldId) {
             case 0: {
-                ObservableField<String> text = (ObservableField<String>) object;
+                androidx.databinding.ObservableField<String> text = (androidx.databinding.ObservableField<String>) object;
                 return this.onChangeIconText(fieldId);
             }
             case 1: {
-                ObservableField<String> text = (ObservableField<String>) object;
+                androidx.databinding.ObservableField<String> text = (androidx.databinding.ObservableField<String>) object;
                 return this.onChangeCtaText(fieldId);
             }
             case 2: {
-                ObservableField<CharSequence> text = (ObservableField<CharSequence>) object;
+                androidx.databinding.ObservableField<CharSequence> text = (androidx.databinding.ObservableField<CharSequence>) object;
                 return this.onChangeButtonText(fieldId);
             }
             case 3: {
-                ObservableField<String> text = (ObservableField<String>) object;
+                androidx.databinding.ObservableField<String> text = (androidx.databinding.ObservableField<String>) object;
                 return this.onChangeBodyText(fieldId);
             }
             case 4: {
-                ObservableField<String> text = (ObservableField<String>) object;
+                androidx.databinding.ObservableField<String> text = (androidx.databinding.ObservableField<String>) object;
                 return this.onChangeTitleText(fieldId);
             }
             default:
@@ -183,8 +183,8 @@ public final class SurveyDialogBinding extends BaseBinding implements BindingCli
         String secondaryActionId;
         String actionId;
         SurveyDialogFragment fragment;
-        ObservableField<String> text;
-        ObservableField<CharSequence> sequenceText;
+        androidx.databinding.ObservableField<String> text;
+        androidx.databinding.ObservableField<CharSequence> sequenceText;
         // Snapshot and clear under the lock. Changes arriving during binding then set fresh bits
         // for the next pass instead of being lost.
         synchronized (this) {
@@ -264,26 +264,26 @@ public final class SurveyDialogBinding extends BaseBinding implements BindingCli
             ViewBindingAdapters.setDebouncedClickListener(this.closeButton, this.closeClickListener);
         }
         if ((98L & flags) != 0L) {
-            TextBindings.setText(this.submitButton, cta);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, cta);
         }
         if ((112L & flags) != 0L) {
-            TextBindings.setText(this.titleView, actionId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, actionId);
         }
         // The button text drives the icon, with a fixed drawable passed alongside it.
         if ((97L & flags) != 0L) {
-            DrawableLoader.load(this.iconButton.getContext(), R.drawable.loadin_anim);
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconButton.getContext(), R.drawable.loadin_anim);
             ViewBindingAdapters.setButtonIcon(
                     this.iconButton,
                     button,
-                    DrawableLoader.load(this.iconButton.getContext(), R.drawable.image_outline),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconButton.getContext(), R.drawable.image_outline),
                     1,
                     null, null, null, null);
         }
         if ((100L & flags) != 0L) {
-            TextBindings.setText(this.bodyView, hasBorder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, hasBorder);
         }
         if ((104L & flags) != 0L) {
-            TextBindings.setText(this.ctaView, secondaryActionId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctaView, secondaryActionId);
         }
     }
 
@@ -326,5 +326,10 @@ public final class SurveyDialogBinding extends BaseBinding implements BindingCli
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

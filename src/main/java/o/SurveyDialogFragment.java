@@ -17,17 +17,17 @@ public abstract class SurveyDialogFragment extends ViewDataBinding {
 
     public final setPopDirection checkBox;
 
-    private KotlinNullPointerException firstText;
+    private android.view.View firstText;
 
-    private KotlinNullPointerException secondText;
+    private android.view.View secondText;
 
-    private setPrecomputedText firstContainer;
+    private android.widget.LinearLayout firstContainer;
 
-    private onCreateSupportNavigateUpTaskStack firstView;
+    private android.widget.TextView firstView;
 
-    public final setPrecomputedText secondContainer;
+    public final android.widget.LinearLayout secondContainer;
 
-    private onCreateSupportNavigateUpTaskStack secondView;
+    private android.widget.TextView secondView;
 
     /**
      * Boxed, so it can be null as well as true or false.
@@ -36,7 +36,7 @@ public abstract class SurveyDialogFragment extends ViewDataBinding {
 
     public abstract void setLoading(Boolean loading);
 
-    protected SurveyDialogFragment(Object _bindingComponent, View _root, FragmentContainerView container, KotlinNullPointerException textView, setPrecomputedText frameLayout, KotlinNullPointerException textView2, setPrecomputedText frameLayout2, onCreateSupportNavigateUpTaskStack imageView, setPopDirection checkBox, onCreateSupportNavigateUpTaskStack imageView2) {
+    protected SurveyDialogFragment(Object _bindingComponent, View _root, FragmentContainerView container, android.view.View textView, android.widget.LinearLayout frameLayout, android.view.View textView2, android.widget.LinearLayout frameLayout2, android.widget.TextView imageView, setPopDirection checkBox, android.widget.TextView imageView2) {
         // 0: this binding observes no local fields.
         super(_bindingComponent, _root, 0);
         this.fragmentContainer = container;

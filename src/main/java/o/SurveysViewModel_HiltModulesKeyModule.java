@@ -16,35 +16,35 @@ public abstract class SurveysViewModel_HiltModulesKeyModule extends ViewDataBind
 
     public final ClickDispatcher clickDispatcher;
 
-    public final onCreateSupportNavigateUpTaskStack fourthView;
+    public final android.widget.TextView fourthView;
 
-    public final onCreateSupportNavigateUpTaskStack seventhView;
+    public final android.widget.TextView seventhView;
 
-    public final onCreateSupportNavigateUpTaskStack eighthView;
+    public final android.widget.TextView eighthView;
 
-    public final closeOptionsMenu toolbar;
+    public final android.widget.ImageView toolbar;
 
     public final ChallengeView challengeView;
 
     public final ScrollDispatcher scrollDispatcher;
 
-    private setPrecomputedText container;
+    private android.widget.LinearLayout container;
 
     protected SpotlightV2TileFragment tile;
 
-    private onCreateSupportNavigateUpTaskStack firstView;
+    private android.widget.TextView firstView;
 
     private View backgroundView;
 
-    public final onCreateSupportNavigateUpTaskStack secondView;
+    public final android.widget.TextView secondView;
 
     private ViewModelModule viewModelModule;
 
-    public final onCreateSupportNavigateUpTaskStack thirdView;
+    public final android.widget.TextView thirdView;
 
-    public final onCreateSupportNavigateUpTaskStack fifthView;
+    public final android.widget.TextView fifthView;
 
-    public final onCreateSupportNavigateUpTaskStack sixthView;
+    public final android.widget.TextView sixthView;
 
     /**
      * attachToParent is false, so the caller adds the returned root view to its parent.
@@ -60,7 +60,7 @@ public abstract class SurveysViewModel_HiltModulesKeyModule extends ViewDataBind
      * Arguments are positional, and eight of them share one type. Reordering them here or in the
      * subclass call compiles fine but silently swaps views.
      */
-    protected SurveysViewModel_HiltModulesKeyModule(Object _bindingComponent, View _root, View view, setPrecomputedText frameLayout, ChallengeView challengeView, onCreateSupportNavigateUpTaskStack imageView, ScrollDispatcher scrollDispatcher, onCreateSupportNavigateUpTaskStack imageView2, onCreateSupportNavigateUpTaskStack imageView3, ViewModelModule viewModelModule, onCreateSupportNavigateUpTaskStack imageView4, onCreateSupportNavigateUpTaskStack imageView5, ClickDispatcher clickDispatcher, onCreateSupportNavigateUpTaskStack imageView6, onCreateSupportNavigateUpTaskStack imageView7, onCreateSupportNavigateUpTaskStack imageView8, closeOptionsMenu toolbar) {
+    protected SurveysViewModel_HiltModulesKeyModule(Object _bindingComponent, View _root, View view, android.widget.LinearLayout frameLayout, ChallengeView challengeView, android.widget.TextView imageView, ScrollDispatcher scrollDispatcher, android.widget.TextView imageView2, android.widget.TextView imageView3, ViewModelModule viewModelModule, android.widget.TextView imageView4, android.widget.TextView imageView5, ClickDispatcher clickDispatcher, android.widget.TextView imageView6, android.widget.TextView imageView7, android.widget.TextView imageView8, android.widget.ImageView toolbar) {
         // Reserves 13 observable local field slots; the subclass's onFieldChange receives ids from
         // this range.
         super(_bindingComponent, _root, 13);

@@ -18,7 +18,7 @@ public final class SwitchPreferenceCompat extends ProfileInstallerInitializer {
 
     private final ScrollView scrollView;
 
-    private final onCreateSupportNavigateUpTaskStack labelView;
+    private final android.widget.TextView labelView;
 
     static {
         VIEW_IDS.put(com.brisania.play4.R.id.tlc_credit_earned_modal_credit_dismiss_button, 2);
@@ -26,17 +26,17 @@ public final class SwitchPreferenceCompat extends ProfileInstallerInitializer {
         VIEW_IDS.put(com.brisania.play4.R.id.tlc_credit_earned_modal_credit_title, 4);
     }
 
-    public SwitchPreferenceCompat(setVerticalBias bindingComponent, View root) {
+    public SwitchPreferenceCompat(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: VIEW_IDS fills slots 2 to 4 by view id; slots 0 and 1 come from the layout's
         // tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private SwitchPreferenceCompat(setVerticalBias bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (closeOptionsMenu) bindings[2], (onCreateSupportNavigateUpTaskStack) bindings[4], (setPrecomputedText) bindings[3]);
+    private SwitchPreferenceCompat(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[4], (android.widget.LinearLayout) bindings[3]);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag((Object) null);
-        this.labelView = (onCreateSupportNavigateUpTaskStack) bindings[1];
+        this.labelView = (android.widget.TextView) bindings[1];
         this.labelView.setTag((Object) null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized (this) {
@@ -69,7 +69,7 @@ public final class SwitchPreferenceCompat extends ProfileInstallerInitializer {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                setVerticalStyle style = (setVerticalStyle) object;
+                androidx.databinding.ObservableField style = (androidx.databinding.ObservableField) object;
                 // The cast fails with ClassCastException if slot 0 holds anything other than a
                 // setVerticalStyle.
                 return onFieldChanged(fieldId);
@@ -102,10 +102,15 @@ public final class SwitchPreferenceCompat extends ProfileInstallerInitializer {
         }
         TLCCreditsInfoDialogFragment fragment = this.dialogFragment;
         if ((dirtyFlags & 7) != 0) {
-            RemoteActionCompatParcelizer(0, null);
+            updateRegistration(0, null);
         }
         if ((dirtyFlags & 7) != 0) {
-            TextBindings.setText(this.labelView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 public final class TLCCreditEarnedDialogFragment extends SkipOnboardingPrizeFragment {
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
-    private final setPrecomputedText rootLayout;
+    private final android.widget.LinearLayout rootLayout;
 
     // One bit per binding that still has to be executed
     private long dirtyFlags = -1;
@@ -23,14 +23,14 @@ public final class TLCCreditEarnedDialogFragment extends SkipOnboardingPrizeFrag
         VIEW_IDS.put(com.brisania.play4.R.id.titleTV, 5);
     }
 
-    public TLCCreditEarnedDialogFragment(setVerticalBias bindingComponent, View root) {
+    public TLCCreditEarnedDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: slots 1 to 5 come from VIEW_IDS, and slot 0 is the root found by its tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private TLCCreditEarnedDialogFragment(setVerticalBias bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (setChipEndPaddingResource) bindings[1], (onCreateSupportNavigateUpTaskStack) bindings[5], (setSupportProgress) bindings[3], (setSupportProgress) bindings[4], (WebView) bindings[2]);
-        this.rootLayout = (setPrecomputedText) bindings[0];
+    private TLCCreditEarnedDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (setChipEndPaddingResource) bindings[1], (android.widget.TextView) bindings[5], (setSupportProgress) bindings[3], (setSupportProgress) bindings[4], (WebView) bindings[2]);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized (this) {
@@ -70,6 +70,11 @@ public final class TLCCreditEarnedDialogFragment extends SkipOnboardingPrizeFrag
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields, so outside changes never trigger a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ public final class TLCCreditsInfoDialogFragment extends TLCWelcomeDialogFragment
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags = -1;
     private final ScrollView scrollView;
-    private final setPrecomputedText ratingView;
+    private final android.widget.LinearLayout ratingView;
     
     static {
         SparseIntArray viewsWithIds = new SparseIntArray();
@@ -18,17 +18,17 @@ public final class TLCCreditsInfoDialogFragment extends TLCWelcomeDialogFragment
         viewsWithIds.put(com.brisania.play4.R.id.your_games_install_more_apps_button, 7);
     }
     
-    public TLCCreditsInfoDialogFragment(setVerticalBias component, View view) {
+    public TLCCreditsInfoDialogFragment(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 8, null, sViewsWithIds));
     }
     
-    private TLCCreditsInfoDialogFragment(setVerticalBias component, View view, Object bindings[]) {
+    private TLCCreditsInfoDialogFragment(androidx.databinding.DataBindingComponent component, View view, Object bindings[]) {
         super(component, view, (androidx.fragment.app.FragmentContainerView)bindings[1], (androidx.fragment.app.FragmentContainerView)bindings[5], (androidx.fragment.app.FragmentContainerView)bindings[4], (com.google.android.material.button.MaterialButton)bindings[7], (androidx.fragment.app.FragmentContainerView)bindings[3], (androidx.fragment.app.FragmentContainerView)bindings[6]);
         installedAppsContainer.setTag((Object)null);
         headerContainer.setTag((Object)null);
         scrollView = (ScrollView)bindings[0];
         scrollView.setTag((Object)null);
-        ratingView = (setPrecomputedText)bindings[2];
+        ratingView = (android.widget.LinearLayout)bindings[2];
         ratingView.setTag((Object)null);
         emptyStateContainer.setTag((Object)null);
         gamesListContainer.setTag((Object)null);
@@ -71,23 +71,23 @@ public final class TLCCreditsInfoDialogFragment extends TLCWelcomeDialogFragment
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                setVerticalGap footerFlag = (setVerticalGap)object;
+                androidx.databinding.ObservableBoolean footerFlag = (androidx.databinding.ObservableBoolean)object;
                 return onChangeFooter(fieldId);
 
             case 1:
-                setVerticalGap gamesListFlag = (setVerticalGap)object;
+                androidx.databinding.ObservableBoolean gamesListFlag = (androidx.databinding.ObservableBoolean)object;
                 return onChangeGamesList(fieldId);
 
             case 2:
-                setVerticalGap emptyStateFlag = (setVerticalGap)object;
+                androidx.databinding.ObservableBoolean emptyStateFlag = (androidx.databinding.ObservableBoolean)object;
                 return onWriteChanged(fieldId);
 
             case 3:
-                setVerticalGap ratingFlag = (setVerticalGap)object;
+                androidx.databinding.ObservableBoolean ratingFlag = (androidx.databinding.ObservableBoolean)object;
                 return onChangeRating(fieldId);
 
             case 4:
-                setVerticalGap headerFlag = (setVerticalGap)object;
+                androidx.databinding.ObservableBoolean headerFlag = (androidx.databinding.ObservableBoolean)object;
                 return onChangeHeader(fieldId);
         }
         return false;
@@ -158,7 +158,7 @@ public final class TLCCreditsInfoDialogFragment extends TLCWelcomeDialogFragment
         int installedAppsVisibility = 0;
         int headerVisibility = 0;
         if ((127 & dirty) != 0) {
-            setVerticalGap flag;
+            androidx.databinding.ObservableBoolean flag;
 
             if ((97 & dirty) != 0)
             {
@@ -276,5 +276,15 @@ public final class TLCCreditsInfoDialogFragment extends TLCWelcomeDialogFragment
             gamesListContainer.setVisibility(gamesListVisibility);
         if ((dirty & 97) != 0)
             footerContainer.setVisibility(footerVisibility);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((YourGamesFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -28,7 +28,7 @@ public abstract class TLCWelcomeDialogFragment extends ViewDataBinding {
     }
     
     public static TLCWelcomeDialogFragment inflate(LayoutInflater inflater, ViewGroup parent) {
-        setVerticalAlign.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (TLCWelcomeDialogFragment)ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_your_games, parent, false, null);
     }
     

@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TakeScreenshotCallable extends ViewDataBinding {
     protected com.brisania.lr_android.ui.rooms.tiles.ActiveBonusTileFragment fragment;
-    public final AppTextView titleText;
+    public final android.widget.TextView titleText;
     public final NumberedButtonView buttonView;
     public final ApplicationContextModule iconView;
-    private StepIconView stepIcon;
-    public final AppTextView subtitleText;
+    private android.widget.ImageView stepIcon;
+    public final android.widget.TextView subtitleText;
     public final androidx.recyclerview.widget.RecyclerView stepProgressView;
-    public final TileProgressView progressView;
+    public final android.widget.ProgressBar progressView;
 
     public abstract void setFragment(com.brisania.lr_android.ui.rooms.tiles.ActiveBonusTileFragment activeBonusTileFragment);
 
-    protected TakeScreenshotCallable(Object bindingComponent, View view, AppTextView titleText, NumberedButtonView buttonView, ApplicationContextModule iconView, StepIconView stepIcon, AppTextView subtitleText, androidx.recyclerview.widget.RecyclerView stepProgressView, TileProgressView progressView) {
+    protected TakeScreenshotCallable(Object bindingComponent, View view, android.widget.TextView titleText, NumberedButtonView buttonView, ApplicationContextModule iconView, android.widget.ImageView stepIcon, android.widget.TextView subtitleText, androidx.recyclerview.widget.RecyclerView stepProgressView, android.widget.ProgressBar progressView) {
         // 4 is the number of observable field slots this binding can register, matching local
         // field ids 0 to 3 in onFieldChange.
         super(bindingComponent, view, 4);
@@ -40,7 +40,7 @@ public abstract class TakeScreenshotCallable extends ViewDataBinding {
      * the root view.
      */
     public static TakeScreenshotCallable inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponents.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_active_bonus_tile, viewGroup, false, null);
     }
 }

@@ -21,14 +21,14 @@ public final class TakeScreenshotCallableFactory extends TakeScreenshotCallable 
         viewIndexes.put(com.brisania.play4.R.id.active_bonus_tile_button, 6);
     }
 
-    public TakeScreenshotCallableFactory(BindingComponent bindingComponent, View view) {
+    public TakeScreenshotCallableFactory(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 7 is the size of the bound-view array: slots 0 to 3 come from tagged views and 4 to 6
         // from viewIndexes.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, viewIndexes));
     }
 
-    private TakeScreenshotCallableFactory(BindingComponent bindingComponent, View view, Object[] boundViews) {
-        super(bindingComponent, view, (AppTextView) boundViews[1], (NumberedButtonView) boundViews[6], (ApplicationContextModule) boundViews[0], (StepIconView) boundViews[4], (AppTextView) boundViews[3], (androidx.recyclerview.widget.RecyclerView) boundViews[5], (TileProgressView) boundViews[2]);
+    private TakeScreenshotCallableFactory(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] boundViews) {
+        super(bindingComponent, view, (android.widget.TextView) boundViews[1], (NumberedButtonView) boundViews[6], (ApplicationContextModule) boundViews[0], (android.widget.ImageView) boundViews[4], (android.widget.TextView) boundViews[3], (androidx.recyclerview.widget.RecyclerView) boundViews[5], (android.widget.ProgressBar) boundViews[2]);
         this.titleText.setTag(null);
         this.iconView.setTag(null);
         this.subtitleText.setTag(null);
@@ -74,13 +74,13 @@ public final class TakeScreenshotCallableFactory extends TakeScreenshotCallable 
         // localFieldId is the slot passed to updateRegistration. Unknown slots report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeSubtitle((ObservableValue) object, fieldId);
+                return onChangeSubtitle((androidx.databinding.ObservableField) object, fieldId);
             case 1:
-                return onChangeExpiry((ObservableFlag) object, fieldId);
+                return onChangeExpiry((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
-                return flagProgressChanged((ObservableFlag) object, fieldId);
+                return flagProgressChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3:
-                return onChangeTitle((ObservableValue) object, fieldId);
+                return onChangeTitle((androidx.databinding.ObservableField) object, fieldId);
             default:
                 return false;
         }
@@ -90,7 +90,7 @@ public final class TakeScreenshotCallableFactory extends TakeScreenshotCallable 
      * Only fieldId 0, the data binding id for any property, marks the field dirty. Other ids
      * return false.
      */
-    private boolean onChangeSubtitle(ObservableValue<String> subtitleField, int fieldId) {
+    private boolean onChangeSubtitle(androidx.databinding.ObservableField<String> subtitleField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 1;
@@ -100,7 +100,7 @@ public final class TakeScreenshotCallableFactory extends TakeScreenshotCallable 
         return false;
     }
 
-    private boolean onChangeExpiry(ObservableFlag expiryField, int fieldId) {
+    private boolean onChangeExpiry(androidx.databinding.ObservableBoolean expiryField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 2;
@@ -110,7 +110,7 @@ public final class TakeScreenshotCallableFactory extends TakeScreenshotCallable 
         return false;
     }
 
-    private boolean flagProgressChanged(ObservableFlag iconField, int fieldId) {
+    private boolean flagProgressChanged(androidx.databinding.ObservableBoolean iconField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 4;
@@ -120,7 +120,7 @@ public final class TakeScreenshotCallableFactory extends TakeScreenshotCallable 
         return false;
     }
 
-    private boolean onChangeTitle(ObservableValue<String> titleField, int fieldId) {
+    private boolean onChangeTitle(androidx.databinding.ObservableField<String> titleField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 8;
@@ -151,7 +151,7 @@ public final class TakeScreenshotCallableFactory extends TakeScreenshotCallable 
             titleValue = null;
             if ((dirty & 49) != 0) {
                 // A null fragment or null field binds null text, and GONE for the visibilities.
-                ObservableValue<String> subtitleField = currentFragment != null ? currentFragment.subtitle : null;
+                androidx.databinding.ObservableField<String> subtitleField = currentFragment != null ? currentFragment.subtitle : null;
                 // Ties slot 0 to this field so its changes reach onChangeSubtitle.
                 updateRegistration(0, subtitleField);
                 subtitleValue = subtitleField != null ? subtitleField.get() : null;
@@ -159,7 +159,7 @@ public final class TakeScreenshotCallableFactory extends TakeScreenshotCallable 
                 subtitleValue = null;
             }
             if ((dirty & 50) != 0) {
-                ObservableFlag expiryField = currentFragment != null ? currentFragment.expiryVisible : null;
+                androidx.databinding.ObservableBoolean expiryField = currentFragment != null ? currentFragment.expiryVisible : null;
                 updateRegistration(1, expiryField);
                 expiryShown = expiryField != null ? expiryField.get() : false;
                 if ((dirty & 50) != 0) {
@@ -178,7 +178,7 @@ public final class TakeScreenshotCallableFactory extends TakeScreenshotCallable 
                 expiryVisibility = 0;
             }
             if ((dirty & 52) != 0) {
-                ObservableFlag iconField = currentFragment != null ? currentFragment.iconVisible : null;
+                androidx.databinding.ObservableBoolean iconField = currentFragment != null ? currentFragment.iconVisible : null;
                 updateRegistration(2, iconField);
                 boolean iconShown = iconField != null ? iconField.get() : false;
                 if ((dirty & 52) != 0) {
@@ -196,7 +196,7 @@ public final class TakeScreenshotCallableFactory extends TakeScreenshotCallable 
                 iconVisibility = 0;
             }
             if ((dirty & 56) != 0) {
-                ObservableValue<String> titleField = currentFragment != null ? currentFragment.title : null;
+                androidx.databinding.ObservableField<String> titleField = currentFragment != null ? currentFragment.title : null;
                 updateRegistration(3, titleField);
                 if (titleField != null) {
                     titleValue = titleField.get();
@@ -212,17 +212,27 @@ public final class TakeScreenshotCallableFactory extends TakeScreenshotCallable 
         // A view is written only when its own bit, the fragment bit or the full bit is set. For
         // the title, 56 = 8 | 16 | 32.
         if ((dirty & 56) != 0) {
-            TextBindingAdapter.setText(this.titleText, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         if ((dirty & 52) != 0) {
             this.iconView.setVisibility(iconVisibility);
         }
         if ((dirty & 49) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, subtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
         }
         if ((dirty & 50) != 0) {
             // The expiry flag drives the progress view's visibility.
             this.progressView.setVisibility(expiryVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((com.brisania.lr_android.ui.rooms.tiles.ActiveBonusTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -13,7 +13,7 @@ public final class TechnicalDifficultiesFragment extends TermsAndConditionsDialo
      */
     private static final SparseIntArray idToIndex = new SparseIntArray();
     private long dirtyFlags = -1;
-    private final setPrecomputedText root;
+    private final android.widget.LinearLayout root;
 
     static {
         idToIndex.put(com.brisania.play4.R.id.im_snack_bar_container, 1);
@@ -22,17 +22,17 @@ public final class TechnicalDifficultiesFragment extends TermsAndConditionsDialo
         idToIndex.put(com.brisania.play4.R.id.im_snack_bar_action, 4);
     }
 
-    public TechnicalDifficultiesFragment(setVerticalBias comp, View view) {
+    public TechnicalDifficultiesFragment(androidx.databinding.DataBindingComponent comp, View view) {
         // Five slots: the root plus the four ids mapped above.
         this(comp, view, mapBindings(comp, view, 5, null, idToIndex));
     }
 
-    private TechnicalDifficultiesFragment(setVerticalBias comp, View view, Object[] bindings) {
+    private TechnicalDifficultiesFragment(androidx.databinding.DataBindingComponent comp, View view, Object[] bindings) {
         // Casts must follow idToIndex: slot 4 is the action, 1 the container, 2 the image and 3
         // the label.
-        super(comp, view, (onCreateSupportNavigateUpTaskStack) bindings[4], (setPrecomputedText) bindings[1], (closeOptionsMenu) bindings[2],
-                (onCreateSupportNavigateUpTaskStack) bindings[3]);
-        this.root = (setPrecomputedText) bindings[0];
+        super(comp, view, (android.widget.TextView) bindings[4], (android.widget.LinearLayout) bindings[1], (android.widget.ImageView) bindings[2],
+                (android.widget.TextView) bindings[3]);
+        this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
         // Lets the binding be looked up later from its root view.
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -71,6 +71,11 @@ public final class TechnicalDifficultiesFragment extends TermsAndConditionsDialo
     @Override
     public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         // There are no observed fields, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

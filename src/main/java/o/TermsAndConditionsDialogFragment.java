@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  * Base for the im_snackbar binding. The four views are fixed at construction.
  */
 public abstract class TermsAndConditionsDialogFragment extends ViewDataBinding {
-    public final onCreateSupportNavigateUpTaskStack actionView;
-    public final setPrecomputedText container;
-    public final closeOptionsMenu imageView;
-    public final onCreateSupportNavigateUpTaskStack label;
+    public final android.widget.TextView actionView;
+    public final android.widget.LinearLayout container;
+    public final android.widget.ImageView imageView;
+    public final android.widget.TextView label;
 
-    protected TermsAndConditionsDialogFragment(Object _bindingComponent, View _root, onCreateSupportNavigateUpTaskStack actionView,
-            setPrecomputedText container, closeOptionsMenu imageView, onCreateSupportNavigateUpTaskStack label) {
+    protected TermsAndConditionsDialogFragment(Object _bindingComponent, View _root, android.widget.TextView actionView,
+            android.widget.LinearLayout container, android.widget.ImageView imageView, android.widget.TextView label) {
         // Zero observed local field slots.
         super(_bindingComponent, _root, 0);
         this.actionView = actionView;
@@ -26,7 +26,7 @@ public abstract class TermsAndConditionsDialogFragment extends ViewDataBinding {
     }
 
     public static TermsAndConditionsDialogFragment inflate(LayoutInflater inflater, ViewGroup root) {
-        setVerticalAlign.RemoteActionCompatParcelizer();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Not attached to root, so the caller adds the returned view. No binding component is
         // passed.
         return (TermsAndConditionsDialogFragment) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.im_snackbar, root, false,

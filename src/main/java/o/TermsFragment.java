@@ -12,20 +12,20 @@ import com.brisania.lr_android.ui.rooms.tiles.RewardRushTileFragment;
  * Binding for reward_rush_tile_fragment, with the tile as its variable.
  */
 public abstract class TermsFragment extends ViewDataBinding {
-    public final closeOptionsMenu closeMenu;
+    public final android.widget.ImageView closeMenu;
     public final com.google.android.material.button.MaterialButton acceptButton;
-    public final setSubtitle subtitleView;
-    public final setSubtitle titleView;
+    public final android.widget.TextView subtitleView;
+    public final android.widget.TextView titleView;
     public final AFb1aSDK toolbar;
     protected RewardRushTileFragment tile;
-    private onCreateSupportNavigateUpTaskStack description;
-    private onCreateSupportNavigateUpTaskStack subtitle;
-    private onCreateSupportNavigateUpTaskStack title;
+    private android.widget.TextView description;
+    private android.widget.TextView subtitle;
+    private android.widget.TextView title;
 
-    protected TermsFragment(Object _bindingComponent, View _root, onCreateSupportNavigateUpTaskStack title,
-            onCreateSupportNavigateUpTaskStack subtitle, closeOptionsMenu closeMenu, onCreateSupportNavigateUpTaskStack description,
-            com.google.android.material.button.MaterialButton acceptButton, setSubtitle subtitleView, setSubtitle titleView, AFb1aSDK toolbar,
-            onCreateSupportNavigateUpTaskStack footer, closeOptionsMenu menu) {
+    protected TermsFragment(Object _bindingComponent, View _root, android.widget.TextView title,
+            android.widget.TextView subtitle, android.widget.ImageView closeMenu, android.widget.TextView description,
+            com.google.android.material.button.MaterialButton acceptButton, android.widget.TextView subtitleView, android.widget.TextView titleView, AFb1aSDK toolbar,
+            android.widget.TextView footer, android.widget.ImageView menu) {
         // Reserves one observed local field slot.
         super(_bindingComponent, _root, 1);
         // Title, subtitle, description, footer and menu are kept only in private fields. The other
@@ -46,11 +46,11 @@ public abstract class TermsFragment extends ViewDataBinding {
      * These fields are declared after the constructor but are still assigned by it. Field position
      * does not change that.
      */
-    private onCreateSupportNavigateUpTaskStack footer;
-    private closeOptionsMenu menu;
+    private android.widget.TextView footer;
+    private android.widget.ImageView menu;
 
     public static TermsFragment inflate(LayoutInflater inflater, ViewGroup root) {
-        setVerticalAlign.RemoteActionCompatParcelizer();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Not attached to root, so the caller adds the returned view.
         return (TermsFragment) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.reward_rush_tile_fragment, root, false,
                 null);

@@ -16,9 +16,9 @@ public abstract class TestEventClientException extends ViewDataBinding {
     /**
      * Stored privately; nothing shown here reads it.
      */
-    private KotlinNullPointerException exception;
+    private android.view.View exception;
 
-    protected TestEventClientException(Object _bindingComponent, View _root, KotlinNullPointerException exception) {
+    protected TestEventClientException(Object _bindingComponent, View _root, android.view.View exception) {
         super(_bindingComponent, _root, 0);
         this.exception = exception;
     }

@@ -11,40 +11,40 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for fragment_activities_group_tile, with one fragment variable.
  */
 public abstract class TestEventException extends ViewDataBinding {
-    public final closeOptionsMenu menu;
-    public final onCreateSupportNavigateUpTaskStack recyclerBinding;
-    public final setPrecomputedText header;
+    public final android.widget.ImageView menu;
+    public final android.widget.TextView recyclerBinding;
+    public final android.widget.LinearLayout header;
     public final RecyclerView recyclerView;
     public final onServiceConnected nextReward;
-    public final onCreateSupportNavigateUpTaskStack title;
-    public final setPrecomputedText subtitle;
-    public final onCreateSupportNavigateUpTaskStack progress;
-    public final onCreateSupportNavigateUpTaskStack progressText;
+    public final android.widget.TextView title;
+    public final android.widget.LinearLayout subtitle;
+    public final android.widget.TextView progress;
+    public final android.widget.TextView progressText;
     public final AFb1tSDKAFa1ySDK timer;
-    public final onCreateSupportNavigateUpTaskStack description;
-    public final onCreateSupportNavigateUpTaskStack actionButton;
-    public final onCreateSupportNavigateUpTaskStack secondaryButton;
+    public final android.widget.TextView description;
+    public final android.widget.TextView actionButton;
+    public final android.widget.TextView secondaryButton;
     public final AFb1aSDK toolbar;
     public final AFi1tSDK status;
     protected com.brisania.lr_android.ui.rooms.tiles.ActivityGroupsTileFragment fragment;
     /**
      * Icon, avatarView, badge and footer are stored privately and are not exposed.
      */
-    private onCreateSupportNavigateUpTaskStack icon;
-    private onCreateSupportNavigateUpTaskStack avatarView;
-    private setPrecomputedText badge;
-    private setPrecomputedText footer;
+    private android.widget.TextView icon;
+    private android.widget.TextView avatarView;
+    private android.widget.LinearLayout badge;
+    private android.widget.LinearLayout footer;
 
     /**
      * Parameter order differs from field order: footer follows header, and badge sits between
      * progressText and timer. Many parameters share a type, so a swapped argument still compiles.
      */
-    protected TestEventException(Object _bindingComponent, View _root, closeOptionsMenu menu,
-            onCreateSupportNavigateUpTaskStack recyclerBinding, setPrecomputedText header, setPrecomputedText footer,
-            RecyclerView recyclerView, onServiceConnected nextReward, onCreateSupportNavigateUpTaskStack title, setPrecomputedText subtitle,
-            onCreateSupportNavigateUpTaskStack progress, onCreateSupportNavigateUpTaskStack progressText, setPrecomputedText badge,
-            AFb1tSDKAFa1ySDK timer, onCreateSupportNavigateUpTaskStack description, onCreateSupportNavigateUpTaskStack icon, onCreateSupportNavigateUpTaskStack actionButton,
-            onCreateSupportNavigateUpTaskStack secondaryButton, AFb1aSDK toolbar, onCreateSupportNavigateUpTaskStack avatarView,
+    protected TestEventException(Object _bindingComponent, View _root, android.widget.ImageView menu,
+            android.widget.TextView recyclerBinding, android.widget.LinearLayout header, android.widget.LinearLayout footer,
+            RecyclerView recyclerView, onServiceConnected nextReward, android.widget.TextView title, android.widget.LinearLayout subtitle,
+            android.widget.TextView progress, android.widget.TextView progressText, android.widget.LinearLayout badge,
+            AFb1tSDKAFa1ySDK timer, android.widget.TextView description, android.widget.TextView icon, android.widget.TextView actionButton,
+            android.widget.TextView secondaryButton, AFb1aSDK toolbar, android.widget.TextView avatarView,
             AFi1tSDK status) {
         // Reserves twelve observed local field slots.
         super(_bindingComponent, _root, 12);
@@ -70,7 +70,7 @@ public abstract class TestEventException extends ViewDataBinding {
     }
 
     public static TestEventException inflate(LayoutInflater inflater, ViewGroup root) {
-        setVerticalAlign.RemoteActionCompatParcelizer();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Not attached to root, so the caller adds the returned view.
         return (TestEventException) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_activities_group_tile, root, false,
                 null);

@@ -15,7 +15,7 @@ import com.brisania.play4.R;
 public final class TimerButtonBinding extends TimerButtonBindingBase implements OfferFragment.ClickCallback {
   // 0x1 timer view, 0x2 everything
   private long mDirtyFlags = -1L;
-  private final RootLayout rootView;
+  private final android.widget.LinearLayout rootView;
   private final View.OnClickListener clickListener;
 
   private static final SparseIntArray sViewsWithIds;
@@ -25,15 +25,15 @@ public final class TimerButtonBinding extends TimerButtonBindingBase implements 
     sViewsWithIds.put(R.id.battle_live_count_down, 2);
   }
 
-  public TimerButtonBinding(@NonNull AppBindingComponent bindingComponent, @NonNull View root) {
+  public TimerButtonBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private TimerButtonBinding(AppBindingComponent bindingComponent, View root, Object[] bindings) {
+  private TimerButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
       , (CountDownView) bindings[2]
       , (ApplicationContextModule) bindings[1]
       );
-    this.rootView = (RootLayout) bindings[0];
+    this.rootView = (android.widget.LinearLayout) bindings[0];
     this.rootView.setTag(null);
     root.setTag(R.id.dataBinding, this);
         // Built once in the constructor, so every rebind sets the same listener instance.
@@ -103,4 +103,9 @@ public final class TimerButtonBinding extends TimerButtonBindingBase implements 
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,36 +13,36 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class TlcCreditEarnedDialogBinding extends ViewDataBinding {
   @NonNull
-  public final CustomTextView creditText;
+  public final android.widget.TextView creditText;
 
   @NonNull
   public final MaterialButton creditValue;
 
   @NonNull
-  public final CustomTextView footer;
+  public final android.widget.TextView footer;
 
   @NonNull
-  public final ContentLayout mainLayout;
+  public final android.widget.LinearLayout mainLayout;
 
   @NonNull
-  public final CustomTextView subtitle;
+  public final android.widget.TextView subtitle;
 
   @NonNull
-  private CustomTextView creditThisIs;
+  private android.widget.TextView creditThisIs;
 
   @NonNull
-  public final CustomTextView title;
+  public final android.widget.TextView title;
 
   @NonNull
-  private CustomButton bottomDoneButton;
+  private com.google.android.material.button.MaterialButton bottomDoneButton;
 
   @Nullable
   protected TLCCreditEarnedDialogFragment mFragment;
 
   protected TlcCreditEarnedDialogBinding(Object _bindingComponent, View _root,
-      CustomTextView creditText, MaterialButton creditValue, CustomTextView footer,
-      ContentLayout mainLayout, CustomTextView subtitle,
-      CustomTextView creditThisIs, CustomTextView title, CustomButton bottomDoneButton) {
+      android.widget.TextView creditText, MaterialButton creditValue, android.widget.TextView footer,
+      android.widget.LinearLayout mainLayout, android.widget.TextView subtitle,
+      android.widget.TextView creditThisIs, android.widget.TextView title, com.google.android.material.button.MaterialButton bottomDoneButton) {
     // The third argument is the number of observable local fields this binding tracks.
     super(_bindingComponent, _root, 6);
     this.creditText = creditText;
@@ -64,7 +64,7 @@ public abstract class TlcCreditEarnedDialogBinding extends ViewDataBinding {
   @NonNull
   public static TlcCreditEarnedDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
-    BindingDefaults.defaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The root is not attached to the parent, so the caller adds it. The parent is still used to
     // build the layout params.
     return (TlcCreditEarnedDialogBinding) ViewDataBinding.inflateInternal(inflater,

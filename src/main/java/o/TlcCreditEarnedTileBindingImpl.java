@@ -11,25 +11,25 @@ public final class TlcCreditEarnedTileBindingImpl extends TlcCreditEarnedTileBin
     private static final SparseIntArray sViewsWithIds;
     // Dirty bits: 1 title, 2 subtitle, 4 visibility, 8 balance text, 16 fragment, 32 invalidate all.
     private long mDirtyFlags;
-    private final ContainerLayout imageContainer;
-    private final BoundTextView mboundView1;
-    private final BoundTextView mboundView2;
+    private final android.widget.LinearLayout imageContainer;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
 
-    public TlcCreditEarnedTileBindingImpl(BindingComponent bindingComponent, View view) {
+    public TlcCreditEarnedTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private TlcCreditEarnedTileBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (MaterialButton) objArr[3], (ContainerLayout) objArr[4]);
+    private TlcCreditEarnedTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (MaterialButton) objArr[3], (android.widget.LinearLayout) objArr[4]);
         // All bits are set while the views are wired up, then replaced by the invalidate-all bit
         // just below.
         this.mDirtyFlags = -1;
         this.creditButton.setTag(null);
-        this.imageContainer = (ContainerLayout) objArr[0];
+        this.imageContainer = (android.widget.LinearLayout) objArr[0];
         this.imageContainer.setTag(null);
-        this.mboundView1 = (BoundTextView) objArr[1];
+        this.mboundView1 = (android.widget.TextView) objArr[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (BoundTextView) objArr[2];
+        this.mboundView2 = (android.widget.TextView) objArr[2];
         this.mboundView2.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -80,19 +80,19 @@ public final class TlcCreditEarnedTileBindingImpl extends TlcCreditEarnedTileBin
         // 2, 4 and 8.
         switch (i) {
             case 0:
-                return onChangeCreditTitle((ObservableValue) obj, i2);
+                return onChangeCreditTitle((androidx.databinding.ObservableField) obj, i2);
             case 1:
-                return onChangeCreditSubtitle((ObservableValue) obj, i2);
+                return onChangeCreditSubtitle((androidx.databinding.ObservableField) obj, i2);
             case 2:
-                return onChangeCreditVisible((ObservableFlag) obj, i2);
+                return onChangeCreditVisible((androidx.databinding.ObservableBoolean) obj, i2);
             case 3:
-                return onChangeCreditBalanceText((ObservableValue<String>) ((ObservableValue) obj), i2);
+                return onChangeCreditBalanceText((androidx.databinding.ObservableField<String>) ((androidx.databinding.ObservableField) obj), i2);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeCreditTitle(ObservableValue<CharSequence> observableValue, int i) {
+    private boolean onChangeCreditTitle(androidx.databinding.ObservableField<CharSequence> observableValue, int i) {
         // Only a change reported with id 0 marks the title dirty; any other id is ignored and
         // counts as no change.
         if (i != 0) {
@@ -104,7 +104,7 @@ public final class TlcCreditEarnedTileBindingImpl extends TlcCreditEarnedTileBin
         return true;
     }
 
-    private boolean onChangeCreditSubtitle(ObservableValue<String> observableValue, int i) {
+    private boolean onChangeCreditSubtitle(androidx.databinding.ObservableField<String> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -114,7 +114,7 @@ public final class TlcCreditEarnedTileBindingImpl extends TlcCreditEarnedTileBin
         return true;
     }
 
-    private boolean onChangeCreditVisible(ObservableFlag observableFlag, int i) {
+    private boolean onChangeCreditVisible(androidx.databinding.ObservableBoolean observableFlag, int i) {
         if (i != 0) {
             return false;
         }
@@ -124,7 +124,7 @@ public final class TlcCreditEarnedTileBindingImpl extends TlcCreditEarnedTileBin
         return true;
     }
 
-    private boolean onChangeCreditBalanceText(ObservableValue<String> observableValue, int i) {
+    private boolean onChangeCreditBalanceText(androidx.databinding.ObservableField<String> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -152,7 +152,7 @@ public final class TlcCreditEarnedTileBindingImpl extends TlcCreditEarnedTileBin
         // a new fragment or invalidate-all refreshes every field.
         if ((j & 63) != 0) {
             if ((j & 49) != 0) {
-                ObservableValue<CharSequence> titleField = tLCCreditEarnedTileFragment != null ? tLCCreditEarnedTileFragment.creditTitle : null;
+                androidx.databinding.ObservableField<CharSequence> titleField = tLCCreditEarnedTileFragment != null ? tLCCreditEarnedTileFragment.creditTitle : null;
                 // This moves the slot 0 listener to the current fragment's field, or clears it
                 // when the fragment or the field is null.
                 updateRegistration(0, titleField);
@@ -161,14 +161,14 @@ public final class TlcCreditEarnedTileBindingImpl extends TlcCreditEarnedTileBin
                 }
             }
             if ((j & 50) != 0) {
-                ObservableValue<String> subtitleField = tLCCreditEarnedTileFragment != null ? tLCCreditEarnedTileFragment.creditSubtitle : null;
+                androidx.databinding.ObservableField<String> subtitleField = tLCCreditEarnedTileFragment != null ? tLCCreditEarnedTileFragment.creditSubtitle : null;
                 updateRegistration(1, subtitleField);
                 if (subtitleField != null) {
                     subtitle = subtitleField.get();
                 }
             }
             if ((j & 52) != 0) {
-                ObservableFlag visibleField = tLCCreditEarnedTileFragment != null ? tLCCreditEarnedTileFragment.creditVisible : null;
+                androidx.databinding.ObservableBoolean visibleField = tLCCreditEarnedTileFragment != null ? tLCCreditEarnedTileFragment.creditVisible : null;
                 updateRegistration(2, visibleField);
                 // A missing fragment or flag counts as false, so the image container is hidden.
                 boolean z = visibleField != null ? visibleField.get() : false;
@@ -180,7 +180,7 @@ public final class TlcCreditEarnedTileBindingImpl extends TlcCreditEarnedTileBin
                 i = !z ? 8 : 0;
             }
             if ((j & 56) != 0) {
-                ObservableValue<String> balanceField = tLCCreditEarnedTileFragment != null ? tLCCreditEarnedTileFragment.creditBalanceText : null;
+                androidx.databinding.ObservableField<String> balanceField = tLCCreditEarnedTileFragment != null ? tLCCreditEarnedTileFragment.creditBalanceText : null;
                 updateRegistration(3, balanceField);
                 if (balanceField != null) {
                     str = balanceField.get();
@@ -189,16 +189,26 @@ public final class TlcCreditEarnedTileBindingImpl extends TlcCreditEarnedTileBin
         }
         if ((j & 50) != 0) {
             // The subtitle goes on the button, the balance text on view 1 and the title on view 2.
-            TextBindingAdapter.setText(this.creditButton, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditButton, subtitle);
         }
         if ((52 & j) != 0) {
             this.imageContainer.setVisibility(i);
         }
         if ((j & 56) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, str);
         }
         if ((j & 49) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, charSequence);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, charSequence);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((TLCCreditEarnedTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -9,22 +9,22 @@ import android.view.View;
 public final class TopImageWIthTextDialogFragment extends setEventTracker {
     private static final SparseIntArray viewIdToIndex = new SparseIntArray();
     private long dirtyFlags = -1;
-    private final setPrecomputedText root;
+    private final android.widget.LinearLayout root;
 
     static {
         viewIdToIndex.put(com.brisania.play4.R.id.flag_iv_country_item, 1);
         viewIdToIndex.put(com.brisania.play4.R.id.name_tv_country_item, 2);
     }
 
-    public TopImageWIthTextDialogFragment(setVerticalBias comp, View view) {
+    public TopImageWIthTextDialogFragment(androidx.databinding.DataBindingComponent comp, View view) {
         // Three slots: the root plus the two mapped ids.
         this(comp, view, mapBindings(comp, view, 3, null, viewIdToIndex));
     }
 
-    private TopImageWIthTextDialogFragment(setVerticalBias comp, View view, Object[] bindings) {
+    private TopImageWIthTextDialogFragment(androidx.databinding.DataBindingComponent comp, View view, Object[] bindings) {
         // Casts must follow viewIdToIndex: slot 1 is the image view, slot 2 the text.
-        super(comp, view, (closeOptionsMenu) bindings[1], (onCreateSupportNavigateUpTaskStack) bindings[2]);
-        this.root = (setPrecomputedText) bindings[0];
+        super(comp, view, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
+        this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized (this) {
@@ -63,6 +63,11 @@ public final class TopImageWIthTextDialogFragment extends setEventTracker {
     @Override
     public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         // There are no observed fields, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

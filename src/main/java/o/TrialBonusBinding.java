@@ -13,7 +13,7 @@ import com.brisania.play4.R;
  */
 public final class TrialBonusBinding extends TrialBonusBindingBase {
   private long mDirtyFlags = -1L;
-  private final RootLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -22,15 +22,15 @@ public final class TrialBonusBinding extends TrialBonusBindingBase {
     sViewsWithIds.put(R.id.trial_bonus_message, 2);
   }
 
-  public TrialBonusBinding(@NonNull AppBindingComponent bindingComponent, @NonNull View root) {
+  public TrialBonusBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private TrialBonusBinding(AppBindingComponent bindingComponent, View root, Object[] bindings) {
+  private TrialBonusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
-      , (LabelTextView) bindings[2]
-      , (TitleTextView) bindings[1]
+      , (android.widget.TextView) bindings[2]
+      , (android.widget.TextView) bindings[1]
       );
-    this.rootView = (RootLayout) bindings[0];
+    this.rootView = (android.widget.LinearLayout) bindings[0];
     this.rootView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -71,4 +71,9 @@ public final class TrialBonusBinding extends TrialBonusBindingBase {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

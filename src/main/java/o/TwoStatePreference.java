@@ -6,17 +6,17 @@ import com.brisania.play4.R;
 
 public final class TwoStatePreference extends fromValue implements OfferFragment.ClickCallback {
     private long mDirtyFlags;
-    private final setPrecomputedText mainBinding;
+    private final android.widget.LinearLayout mainBinding;
     private final View.OnClickListener callback;
 
-    public TwoStatePreference(setVerticalBias setverticalbias, View view) {
-        this(setverticalbias, view, IconCompatParcelizer(setverticalbias, view, 2, null, null));
+    public TwoStatePreference(androidx.databinding.DataBindingComponent setverticalbias, View view) {
+        this(setverticalbias, view, mapBindings(setverticalbias, view, 2, null, null));
     }
 
-    private TwoStatePreference(setVerticalBias setverticalbias, View view, Object[] objArr) {
-        super(setverticalbias, view, (onCreateSupportNavigateUpTaskStack) objArr[1]);
+    private TwoStatePreference(androidx.databinding.DataBindingComponent setverticalbias, View view, Object[] objArr) {
+        super(setverticalbias, view, (android.widget.TextView) objArr[1]);
         this.mDirtyFlags = -1;
-        this.mainBinding = (setPrecomputedText) objArr[0];
+        this.mainBinding = (android.widget.LinearLayout) objArr[0];
         this.mainBinding.setTag(null);
         this.MediaBrowserCompatMediaItem.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -24,19 +24,19 @@ public final class TwoStatePreference extends fromValue implements OfferFragment
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -46,7 +46,7 @@ public final class TwoStatePreference extends fromValue implements OfferFragment
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -60,7 +60,7 @@ public final class TwoStatePreference extends fromValue implements OfferFragment
     }
 
     @Override
-    public final boolean read(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -68,5 +68,10 @@ public final class TwoStatePreference extends fromValue implements OfferFragment
     public final void onClick(int i, View view) {
         InfoRowListener infoRowListener = this.listener;
         String text = this.RemoteActionCompatParcelizer;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
  * layout, passed in once at construction.
  */
 public abstract class UiAutomationWrapper extends ViewDataBinding {
-    private KotlinNullPointerException closeButton;
-    private KotlinNullPointerException primaryButton;
+    private android.view.View closeButton;
+    private android.view.View primaryButton;
     public final isOpen bodyText;
     public final isOpen footerText;
     public final isOpen headerText;
     public final isOpen iconView;
 
     public final setOnBackInvokedDispatcher listAdapter;
-    private onCreateSupportNavigateUpTaskStack recycler;
+    private android.widget.TextView recycler;
     public final isOpen secondaryButton;
     public final invalidateOptionsMenu toolbar;
     public final isOpen titleText;
 
-    protected UiAutomationWrapper(Object obj, View view, KotlinNullPointerException primaryButton, KotlinNullPointerException closeButton, isOpen headerText, isOpen bodyText, isOpen secondaryButton, isOpen footerText, isOpen iconView, isOpen titleText, setOnBackInvokedDispatcher listAdapter, invalidateOptionsMenu toolbar, onCreateSupportNavigateUpTaskStack recycler) {
+    protected UiAutomationWrapper(Object obj, View view, android.view.View primaryButton, android.view.View closeButton, isOpen headerText, isOpen bodyText, isOpen secondaryButton, isOpen footerText, isOpen iconView, isOpen titleText, setOnBackInvokedDispatcher listAdapter, invalidateOptionsMenu toolbar, android.widget.TextView recycler) {
         // A local field count of 0 means this binding observes no observable fields of its
         // variables.
         super(obj, view, 0);
@@ -42,7 +42,7 @@ public abstract class UiAutomationWrapper extends ViewDataBinding {
     }
 
     public static UiAutomationWrapper inflateDevPanel(LayoutInflater inflater, ViewGroup parent) {
-        setVerticalAlign.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so parent only supplies layout params and the caller must add
         // the root view itself.
         return (UiAutomationWrapper) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_activity_group_dev_panel, parent, false, null);

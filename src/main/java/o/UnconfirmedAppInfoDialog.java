@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * refresh.
  */
 public abstract class UnconfirmedAppInfoDialog extends ViewDataBinding {
-    public final onCreateSupportNavigateUpTaskStack footerButton;
+    public final android.widget.TextView footerButton;
     /**
      * These protected values are not set in this class; only subclasses can assign them.
      */
@@ -22,11 +22,11 @@ public abstract class UnconfirmedAppInfoDialog extends ViewDataBinding {
     protected String title;
     protected boolean titleVisible;
 
-    public final KotlinNullPointerException titleView;
+    public final android.view.View titleView;
 
     public final RecyclerView recyclerView;
 
-    public final onCreateSupportNavigateUpTaskStack primaryButton;
+    public final android.widget.TextView primaryButton;
 
     public abstract void setSubtitle(String l);
 
@@ -36,7 +36,7 @@ public abstract class UnconfirmedAppInfoDialog extends ViewDataBinding {
 
     public abstract void setTitle(String s);
 
-    protected UnconfirmedAppInfoDialog(Object obj, View view, KotlinNullPointerException kotlinNullPointerException2, onCreateSupportNavigateUpTaskStack onCreateSupportNavigateUpTaskStack, RecyclerView recyclerView, onCreateSupportNavigateUpTaskStack onCreateSupportNavigateUpTaskStack2) {
+    protected UnconfirmedAppInfoDialog(Object obj, View view, android.view.View kotlinNullPointerException2, android.widget.TextView onCreateSupportNavigateUpTaskStack, RecyclerView recyclerView, android.widget.TextView onCreateSupportNavigateUpTaskStack2) {
         // A local field count of 0 means no observable fields are tracked.
         super(obj, view, 0);
         this.titleView = kotlinNullPointerException2;
@@ -46,7 +46,7 @@ public abstract class UnconfirmedAppInfoDialog extends ViewDataBinding {
     }
 
     public static UnconfirmedAppInfoDialog inflateRecyclerView(LayoutInflater inflater, ViewGroup viewGroup) {
-        setVerticalAlign.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so the caller must attach the returned root to viewGroup.
         return (UnconfirmedAppInfoDialog) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.recycler_view_fragment, viewGroup, false, (Object) null);
     }

@@ -10,15 +10,15 @@ public abstract class UninstallAppWarningDialogFragment extends ViewDataBinding 
 
   public final com.google.android.material.button.MaterialButton button;
 
-  public final BoundImageView subtitleView;
+  public final android.widget.ImageView subtitleView;
 
-  public final BoundTextView titleView;
-  private BoundImageView bodyView;
-  private BoundTextView footerView;
+  public final android.widget.TextView titleView;
+  private android.widget.ImageView bodyView;
+  private android.widget.TextView footerView;
 
-  protected UninstallAppWarningDialogFragment(Object bindingComponent, View view, BoundTextView title,
-      com.google.android.material.button.MaterialButton materialButton, BoundImageView subtitle,
-      BoundImageView body, BoundTextView footer) {
+  protected UninstallAppWarningDialogFragment(Object bindingComponent, View view, android.widget.TextView title,
+      com.google.android.material.button.MaterialButton materialButton, android.widget.ImageView subtitle,
+      android.widget.ImageView body, android.widget.TextView footer) {
     super(bindingComponent, view, 0);
     titleView = title;
     button = materialButton;
@@ -28,7 +28,7 @@ public abstract class UninstallAppWarningDialogFragment extends ViewDataBinding 
   }
 
   public static UninstallAppWarningDialogFragment inflate(LayoutInflater inflater, ViewGroup parent) {
-    BindingComponents.getDefault();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (UninstallAppWarningDialogFragment) ViewDataBinding.inflateInternal(
         inflater, com.brisania.play4.R.layout.modal_point_change_notice, parent, false, null);
   }

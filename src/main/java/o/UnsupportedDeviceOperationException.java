@@ -12,19 +12,19 @@ public abstract class UnsupportedDeviceOperationException extends ViewDataBindin
 
   public final com.google.android.material.button.MaterialButton primaryButton;
 
-  public final BoundTextView secondaryView;
+  public final android.widget.TextView secondaryView;
 
-  private BoundTextView actionView;
+  private android.widget.TextView actionView;
 
-  private KotlinNullPointerException iconView;
+  private android.view.View iconView;
 
-  private BoundView progressBar;
+  private android.view.View progressBar;
 
-  private BoundTextView footerView;
+  private android.widget.TextView footerView;
 
 
-  protected UnsupportedDeviceOperationException(Object bindingComponent, View view, KotlinNullPointerException icon, BoundTextView action,
-      com.google.android.material.button.MaterialButton button, BoundTextView secondary, BoundView progress, BoundTextView footer) {
+  protected UnsupportedDeviceOperationException(Object bindingComponent, View view, android.view.View icon, android.widget.TextView action,
+      com.google.android.material.button.MaterialButton button, android.widget.TextView secondary, android.view.View progress, android.widget.TextView footer) {
     super(bindingComponent, view, 0);
     iconView = icon;
     actionView = action;
@@ -35,7 +35,7 @@ public abstract class UnsupportedDeviceOperationException extends ViewDataBindin
   }
 
   public static UnsupportedDeviceOperationException inflate(LayoutInflater inflater, ViewGroup parent) {
-    BindingComponents.getDefault();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (UnsupportedDeviceOperationException) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_account_disabled_disabled_tile,
         parent, false, null);
   }

@@ -18,21 +18,21 @@ public final class UsageAccessModalFragment extends SelectRewardBinding implemen
     indexByViewId.put(com.brisania.play4.R.id.fragment_select_reward_rewards, 7);
   }
 
-  private final BoundLayout rootLayout;
+  private final android.widget.LinearLayout rootLayout;
   private final View.OnClickListener clickListener;
   private long dirtyFlags;
 
-  public UsageAccessModalFragment(BindingComponent bindingComponent, View view) {
+  public UsageAccessModalFragment(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, indexByViewId));
   }
 
-  private UsageAccessModalFragment(BindingComponent bindingComponent, View view, Object[] bindings) {
-    super(bindingComponent, view, (BoundLayout) bindings[5], (BoundImageView) bindings[6],
-        (BoundLayout) bindings[3], (BoundImageView) bindings[4], (BoundLayout) bindings[7],
-        (BoundImageView) bindings[1], (BoundLayout) bindings[2]);
+  private UsageAccessModalFragment(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    super(bindingComponent, view, (android.widget.LinearLayout) bindings[5], (android.widget.ImageView) bindings[6],
+        (android.widget.LinearLayout) bindings[3], (android.widget.ImageView) bindings[4], (android.widget.LinearLayout) bindings[7],
+        (android.widget.ImageView) bindings[1], (android.widget.LinearLayout) bindings[2]);
     dirtyFlags = -1L;
     actionView.setTag(null);
-    rootLayout = (BoundLayout) bindings[0];
+    rootLayout = (android.widget.LinearLayout) bindings[0];
     rootLayout.setTag(null);
     view.setTag(com.brisania.play4.R.id.dataBinding, this);
     clickListener = new OfferFragment(this, 1);
@@ -95,4 +95,9 @@ public final class UsageAccessModalFragment extends SelectRewardBinding implemen
   public final boolean onFieldChange(int i, Object obj, int j) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,24 +8,24 @@ public abstract class UsageReminderModalFragment extends ViewDataBinding {
 
   public final BoundContentView content;
 
-  public final BoundTextView headerView;
-  public final BoundImageView imageView;
+  public final android.widget.TextView headerView;
+  public final android.widget.ImageView imageView;
 
-  public final BoundTextView iconView;
-  public final BoundTextView actionView;
-  private BoundLayout descriptionText;
-  private BoundLayout footerText;
-  private KotlinNullPointerException footerIcon;
+  public final android.widget.TextView iconView;
+  public final android.widget.TextView actionView;
+  private android.widget.LinearLayout descriptionText;
+  private android.widget.LinearLayout footerText;
+  private android.view.View footerIcon;
   protected ReminderModal modal;
-  private BoundTextView footerView;
-  private KotlinNullPointerException badgeView;
+  private android.widget.TextView footerView;
+  private android.view.View badgeView;
 
-  private BoundLayout titleText;
+  private android.widget.LinearLayout titleText;
 
-  protected UsageReminderModalFragment(Object bindingComponent, View view, BoundTextView header,
-      BoundContentView contentView, BoundImageView image, BoundLayout title, BoundTextView icon,
-      BoundTextView action, KotlinNullPointerException badge, BoundLayout description,
-      BoundLayout footerLayout, KotlinNullPointerException footerIconView, BoundTextView footer) {
+  protected UsageReminderModalFragment(Object bindingComponent, View view, android.widget.TextView header,
+      BoundContentView contentView, android.widget.ImageView image, android.widget.LinearLayout title, android.widget.TextView icon,
+      android.widget.TextView action, android.view.View badge, android.widget.LinearLayout description,
+      android.widget.LinearLayout footerLayout, android.view.View footerIconView, android.widget.TextView footer) {
     super(bindingComponent, view, 6);
     headerView = header;
     content = contentView;

@@ -19,12 +19,12 @@ public final class UsedRewardsBindingImpl extends UsedRewardsBinding {
     sViewsWithIds.put(com.brisania.play4.R.id.used_rewards_child_container, 7);
   }
 
-  public UsedRewardsBindingImpl(BindingComponent component, View root) {
+  public UsedRewardsBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
     this(component, root, mapBindings(component, root, 8, null, sViewsWithIds));
   }
 
-  private UsedRewardsBindingImpl(BindingComponent component, View root, Object[] bindings) {
-    super(component, root, (androidx.fragment.app.FragmentContainerView)bindings[7], (DividerView)bindings[4], (AppLayout)bindings[5], (DividerView)bindings[6], (AppLayout)bindings[1], (AppTextView)bindings[3], (RootLayout)bindings[0], (AppTextView)bindings[2]);
+  private UsedRewardsBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+    super(component, root, (androidx.fragment.app.FragmentContainerView)bindings[7], (android.view.View)bindings[4], (android.widget.LinearLayout)bindings[5], (android.view.View)bindings[6], (android.widget.LinearLayout)bindings[1], (android.widget.TextView)bindings[3], (android.widget.LinearLayout)bindings[0], (android.widget.TextView)bindings[2]);
     this.mDirtyFlags = -1L;
     this.loadingIndicator.setTag(null);
     this.container.setTag(null);
@@ -91,4 +91,9 @@ public final class UsedRewardsBindingImpl extends UsedRewardsBinding {
     if ((dirtyFlags & 0x5L) != 0L)
       this.loadingIndicator.setVisibility(visibility);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,12 +8,12 @@ import com.google.android.material.button.MaterialButton;
 
 public final class VersionedParcelParcelException extends UnconfirmedTileBinding {
     /**
-     * Slots 3 and 4 are found by view id; the constructor casts them to ProgressView and TileView,
+     * Slots 3 and 4 are found by view id; the constructor casts them to android.widget.ProgressBar and android.view.View,
      * so these must match.
      */
     private static final SparseIntArray indexMap;
     private long dirtyFlags;
-    private final TileLayout childBinding;
+    private final android.widget.LinearLayout childBinding;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -22,17 +22,17 @@ public final class VersionedParcelParcelException extends UnconfirmedTileBinding
         sparseIntArray.put(com.brisania.play4.R.id.fragment_unconfirmed_tile_body, 4);
     }
 
-    public VersionedParcelParcelException(BindingComponent bindingComponent, View view) {
+    public VersionedParcelParcelException(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 5 covers bindings[0] through bindings[4] read below.
-        this(bindingComponent, view, IconCompatParcelizer(bindingComponent, view, 5, null, indexMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, indexMap));
     }
 
-    private VersionedParcelParcelException(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (MaterialButton) bindings[1], (TileView) bindings[4], (TileView) bindings[2], (ProgressView) bindings[3]);
+    private VersionedParcelParcelException(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (MaterialButton) bindings[1], (android.view.View) bindings[4], (android.view.View) bindings[2], (android.widget.ProgressBar) bindings[3]);
         this.dirtyFlags = -1L;
         this.primaryView.setTag(null);
         this.secondaryView.setTag(null);
-        TileLayout tileLayout = (TileLayout) bindings[0];
+        android.widget.LinearLayout tileLayout = (android.widget.LinearLayout) bindings[0];
         this.childBinding = tileLayout;
         tileLayout.setTag(null);
         // Tags the root view so this binding can be looked up from it.
@@ -41,22 +41,22 @@ public final class VersionedParcelParcelException extends UnconfirmedTileBinding
             // Bit 4 marks the first full bind, so the first write() updates visibility.
             this.dirtyFlags = 4L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     /**
      * Pending work exists while any dirty bit is set.
      */
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -70,16 +70,16 @@ public final class VersionedParcelParcelException extends UnconfirmedTileBinding
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(68);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean read(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only observable 0, the contentVisible flag, is tracked, and only field 0 of it.
         if (i != 0) {
             return false;
         }
-        ObservableFlag flag = (ObservableFlag) obj;
+        androidx.databinding.ObservableBoolean flag = (androidx.databinding.ObservableBoolean) obj;
         return updateFlag(i2);
     }
 
@@ -94,7 +94,7 @@ public final class VersionedParcelParcelException extends UnconfirmedTileBinding
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         boolean visible;
         long dirty;
         // Snapshot and clear together, so changes made during write() stay pending for the next
@@ -107,14 +107,14 @@ public final class VersionedParcelParcelException extends UnconfirmedTileBinding
         int visibility = 0;
         // Mask 7 covers bits 1, 2 and 4.
         if ((7 & dirty) != 0) {
-            ObservableFlag flag;
+            androidx.databinding.ObservableBoolean flag;
             if (fragment != null) {
                 flag = fragment.contentVisible;
             } else {
                 flag = null;
             }
             // Observes the flag as slot 0, or null when there is no fragment.
-            RemoteActionCompatParcelizer(0, flag);
+            updateRegistration(0, flag);
             if (flag != null) {
                 visible = flag.get();
             } else {
@@ -136,5 +136,15 @@ public final class VersionedParcelParcelException extends UnconfirmedTileBinding
             this.primaryView.setVisibility(visibility);
             this.secondaryView.setVisibility(visibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((AppUnconfirmedTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for the usage data layout; exposes its title, description and duration text views.
  */
 public abstract class ViewBindingBase extends ViewDataBinding {
-    public final BindingTextView mTitleView;
-    public final BindingTextView mDescriptionView;
-    public final BindingTextView mDurationView;
+    public final android.widget.TextView mTitleView;
+    public final android.widget.TextView mDescriptionView;
+    public final android.widget.TextView mDurationView;
 
-    protected ViewBindingBase(Object bindingComponent, View view, BindingTextView titleView, BindingTextView descriptionView, BindingTextView durationView) {
+    protected ViewBindingBase(Object bindingComponent, View view, android.widget.TextView titleView, android.widget.TextView descriptionView, android.widget.TextView durationView) {
         // A local field count of 0 means no observable fields are tracked.
         super(bindingComponent, view, 0);
         this.mTitleView = titleView;
@@ -27,7 +27,7 @@ public abstract class ViewBindingBase extends ViewDataBinding {
      * itself.
      */
     public static ViewBindingBase inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        DefaultBindingComponent.get();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ViewBindingBase) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_app_usage_data, viewGroup, false, (Object) null);
     }
 }

@@ -25,12 +25,12 @@ public final class ViewBindingImpl extends LabelBinding {
         }
     }
 
-    public ViewBindingImpl(BindingComponent component, View view) {
+    public ViewBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 1, null, null));
     }
 
-    private ViewBindingImpl(BindingComponent component, View view, Object[] objArr) {
-        super(component, view, (LabelTextView) objArr[0]);
+    private ViewBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
+        super(component, view, (android.widget.TextView) objArr[0]);
         // All bits stay set while the constructor runs, then are reset to 1 before the rebind
         // request.
         this.dirtyFlags = -1L;
@@ -52,6 +52,11 @@ public final class ViewBindingImpl extends LabelBinding {
 
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

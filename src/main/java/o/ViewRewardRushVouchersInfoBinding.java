@@ -12,49 +12,49 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewRewardRushVouchersInfoBinding extends ViewDataBinding
 {
-    public final AppTextView badge;
-    public final AppImageView bottomTag;
-    public final AppImageView divider;
-    public final AppImageView end;
-    public final AppImageView endTag;
+    public final android.widget.TextView badge;
+    public final android.widget.ImageView bottomTag;
+    public final android.widget.ImageView divider;
+    public final android.widget.ImageView end;
+    public final android.widget.ImageView endTag;
     /**
      * These views are held privately and are reachable only from within the binding hierarchy.
      */
-    private AppImageView extraA;
-    private AppImageView extraB;
-    private AppImageView extraC;
-    private AppImageView extraD;
-    public final AppImageView hint;
-    public final AppImageView icon;
-    public final AppTextView label;
-    public final AppImageView midTag;
+    private android.widget.ImageView extraA;
+    private android.widget.ImageView extraB;
+    private android.widget.ImageView extraC;
+    private android.widget.ImageView extraD;
+    public final android.widget.ImageView hint;
+    public final android.widget.ImageView icon;
+    public final android.widget.TextView label;
+    public final android.widget.ImageView midTag;
     protected Integer mcount;
     protected Boolean menabled;
-    private AppView progressA;
-    private AppView progressB;
-    private AppView progressC;
-    private AppView progressD;
-    private AppView progressE;
-    private AppView progressF;
-    private AppView progressG;
-    private AppView progressH;
-    private AppView progressI;
-    public final AppImageView rating;
-    public final AppImageView price;
-    public final AppImageView startTag;
-    public final AppTextView stepCount;
-    public final AppImageView subtitle;
-    public final AppTextView spacer;
-    public final AppLayout title;
-    public final AppTextView tokenView;
-    public final AppImageView value;
+    private android.view.View progressA;
+    private android.view.View progressB;
+    private android.view.View progressC;
+    private android.view.View progressD;
+    private android.view.View progressE;
+    private android.view.View progressF;
+    private android.view.View progressG;
+    private android.view.View progressH;
+    private android.view.View progressI;
+    public final android.widget.ImageView rating;
+    public final android.widget.ImageView price;
+    public final android.widget.ImageView startTag;
+    public final android.widget.TextView stepCount;
+    public final android.widget.ImageView subtitle;
+    public final android.widget.TextView spacer;
+    public final android.widget.LinearLayout title;
+    public final android.widget.TextView tokenView;
+    public final android.widget.ImageView value;
     
     /**
      * Views are passed positionally. The argument order must match the concrete binding's call
      * exactly, or fields receive the wrong views without any error. The 0 passed to super declares
      * no observable fields to track.
      */
-    protected ViewRewardRushVouchersInfoBinding(final Object o, final View view, final AppLayout title, final AppImageView subtitle, final AppView progressA, final AppTextView label, final AppImageView value, final AppImageView extraA, final AppImageView icon, final AppView progressB, final AppTextView spacer, final AppImageView hint, final AppImageView extraB, final AppImageView divider, final AppView progressC, final AppTextView stepCount, final AppImageView rating, final AppImageView extraC, final AppImageView end, final AppView progressD, final AppTextView badge, final AppImageView price, final AppImageView extraD, final AppView progressE, final AppTextView tokenView, final AppView progressF, final AppView progressG, final AppView progressH, final AppView progressI, final AppImageView startTag, final AppImageView endTag, final AppImageView midTag, final AppImageView bottomTag) {
+    protected ViewRewardRushVouchersInfoBinding(final Object o, final View view, final android.widget.LinearLayout title, final android.widget.ImageView subtitle, final android.view.View progressA, final android.widget.TextView label, final android.widget.ImageView value, final android.widget.ImageView extraA, final android.widget.ImageView icon, final android.view.View progressB, final android.widget.TextView spacer, final android.widget.ImageView hint, final android.widget.ImageView extraB, final android.widget.ImageView divider, final android.view.View progressC, final android.widget.TextView stepCount, final android.widget.ImageView rating, final android.widget.ImageView extraC, final android.widget.ImageView end, final android.view.View progressD, final android.widget.TextView badge, final android.widget.ImageView price, final android.widget.ImageView extraD, final android.view.View progressE, final android.widget.TextView tokenView, final android.view.View progressF, final android.view.View progressG, final android.view.View progressH, final android.view.View progressI, final android.widget.ImageView startTag, final android.widget.ImageView endTag, final android.widget.ImageView midTag, final android.widget.ImageView bottomTag) {
         super(o, view, 0);
         this.title = title;
         this.subtitle = subtitle;
@@ -94,7 +94,7 @@ public abstract class ViewRewardRushVouchersInfoBinding extends ViewDataBinding
      * root view.
      */
     public static ViewRewardRushVouchersInfoBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        BindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ViewRewardRushVouchersInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.view_reward_rush_vouchers_info, viewGroup, true, null);
     }
     

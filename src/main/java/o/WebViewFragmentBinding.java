@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WebViewFragmentBinding extends ViewDataBinding {
   public final HeaderView title;
 
-  public final AppTextView closeButton;
+  public final android.widget.TextView closeButton;
 
-  public final ProgressView progressBar;
+  public final android.widget.ProgressBar progressBar;
 
-  private ProgressView loadingView;
+  private android.widget.ProgressBar loadingView;
 
   public final WebView webView;
 
   protected WebViewFragmentBinding(Object _bindingComponent, View _root,
-      HeaderView title, AppTextView closeButton,
-      ProgressView progressBar, ProgressView loadingView, WebView webView) {
+      HeaderView title, android.widget.TextView closeButton,
+      android.widget.ProgressBar progressBar, android.widget.ProgressBar loadingView, WebView webView) {
     super(_bindingComponent, _root, 0);
     this.title = title;
     this.closeButton = closeButton;
@@ -31,7 +31,7 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
 
   public static WebViewFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root) {
-    BindingDefaults.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (WebViewFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_web_view, root, false, null);
   }
 }

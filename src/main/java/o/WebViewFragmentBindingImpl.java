@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class WebViewFragmentBindingImpl extends WebViewFragmentBinding {
     /**
      * The list's view id maps to index 1 of the bindings array. The private constructor casts that
-     * index to RecyclerView and index 0 to ContentView.
+     * index to RecyclerView and index 0 to android.view.View.
      */
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -19,13 +19,13 @@ public final class WebViewFragmentBindingImpl extends WebViewFragmentBinding {
         sparseIntArray.put(com.brisania.play4.R.id.processing_gift_card_list, 1);
     }
 
-    public WebViewFragmentBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+    public WebViewFragmentBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // The 2 covers two bound views: the root and the list.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private WebViewFragmentBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (ContentView) objArr[0], (RecyclerView) objArr[1]);
+    private WebViewFragmentBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, (android.view.View) objArr[0], (RecyclerView) objArr[1]);
         this.mDirtyFlags = -1;
         this.rootView.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -55,6 +55,11 @@ public final class WebViewFragmentBindingImpl extends WebViewFragmentBinding {
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         // No fields are observed, so a change never asks for a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

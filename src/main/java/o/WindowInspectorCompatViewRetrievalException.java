@@ -21,8 +21,8 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
     private long dirtyFlags = -1;
     private final EmptyFragment layoutContainer;
     private final ScrollView scrollView;
-    private final AppTextView stepTitle;
-    private final AppTextView subtitle;
+    private final android.widget.TextView stepTitle;
+    private final android.widget.TextView subtitle;
     private final android.view.View.OnClickListener callback;
 
     static {
@@ -32,15 +32,15 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
         viewIndexById.put(com.brisania.play4.R.id.step_completion_subtitle_3, 15);
     }
 
-    public WindowInspectorCompatViewRetrievalException(setVerticalBias bindingComponent, View root) {
+    public WindowInspectorCompatViewRetrievalException(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 is the size of the bindings array (slots 0-15); the cast indices below must stay
         // below it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewIndexById));
     }
 
-    private WindowInspectorCompatViewRetrievalException(setVerticalBias bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ContentContainerLayout) bindings[12], (LabelView) bindings[7],
-                (LabelView) bindings[6], (StatusIconView) bindings[4], (StatusIconView) bindings[5], (StatusIconView) bindings[2], (ProgressBar) bindings[10], (LabelView) bindings[8], (com.google.android.material.button.MaterialButton) bindings[9], (LabelView) bindings[13], (LabelView) bindings[14], (LabelView) bindings[15]);
+    private WindowInspectorCompatViewRetrievalException(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (android.widget.LinearLayout) bindings[12], (android.widget.TextView) bindings[7],
+                (android.widget.TextView) bindings[6], (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[2], (ProgressBar) bindings[10], (android.widget.TextView) bindings[8], (com.google.android.material.button.MaterialButton) bindings[9], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[15]);
         // Clears the tag data binding used to locate each view, so the view's own tag starts
         // empty.
         this.descriptionView.setTag(null);
@@ -50,7 +50,7 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
         this.progressView.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.stepTitle = (AppTextView) bindings[1];
+        this.stepTitle = (android.widget.TextView) bindings[1];
         this.stepTitle.setTag(null);
         // Slot 11 is an included layout; when it is absent from the inflated view, layoutContainer
         // stays null.
@@ -59,12 +59,12 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
             if (localView == null) {
                 throw new NullPointerException("rootView");
             }
-            AppTextView includedText = (AppTextView) localView;
+            android.widget.TextView includedText = (android.widget.TextView) localView;
             this.layoutContainer = new EmptyFragment(includedText, includedText);
         } else {
             this.layoutContainer = null;
         }
-        this.subtitle = (AppTextView) bindings[3];
+        this.subtitle = (android.widget.TextView) bindings[3];
         this.subtitle.setTag(null);
         this.highlightView.setTag(null);
         this.pushPermissionView.setTag(null);
@@ -116,23 +116,23 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
         boolean bool;
         switch (localFieldId) {
             case 0: {
-                bool = onChangeTitle((setVerticalStyle) object, fieldId);
+                bool = onChangeTitle((androidx.databinding.ObservableField) object, fieldId);
                 break;
             }
             case 1: {
-                bool = onChangeSubtitle((setVerticalGap) object, fieldId);
+                bool = onChangeSubtitle((androidx.databinding.ObservableBoolean) object, fieldId);
                 break;
             }
             case 2: {
-                bool = onChangeIcon((setVerticalGap) object, fieldId);
+                bool = onChangeIcon((androidx.databinding.ObservableBoolean) object, fieldId);
                 break;
             }
             case 3: {
-                bool = onChangeButtonVisibility((setVerticalStyle) object, fieldId);
+                bool = onChangeButtonVisibility((androidx.databinding.ObservableField) object, fieldId);
                 break;
             }
             case 4: {
-                bool = onChangeProgress((setVerticalGap) object, fieldId);
+                bool = onChangeProgress((androidx.databinding.ObservableBoolean) object, fieldId);
                 break;
             }
             default:
@@ -141,7 +141,7 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
         return bool;
     }
 
-    private boolean onChangeTitle(setVerticalStyle<String> field, int fieldId) {
+    private boolean onChangeTitle(androidx.databinding.ObservableField<String> field, int fieldId) {
         // Only fieldId 0, a change of the whole observable value, marks the title dirty; any other
         // id is ignored.
         if (fieldId == 0) {
@@ -154,7 +154,7 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
         }
     }
 
-    private boolean onChangeSubtitle(setVerticalGap field, int fieldId) {
+    private boolean onChangeSubtitle(androidx.databinding.ObservableBoolean field, int fieldId) {
         // Bit 1 covers the push permission field, which this method receives.
         if (fieldId == 0) {
             synchronized (this) {
@@ -166,7 +166,7 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
         }
     }
 
-    private boolean onChangeIcon(setVerticalGap field, int fieldId) {
+    private boolean onChangeIcon(androidx.databinding.ObservableBoolean field, int fieldId) {
         // Bit 2 covers the highlight field.
         if (fieldId == 0) {
             synchronized (this) {
@@ -178,7 +178,7 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
         }
     }
 
-    private boolean onChangeButtonVisibility(setVerticalStyle<String> field, int fieldId) {
+    private boolean onChangeButtonVisibility(androidx.databinding.ObservableField<String> field, int fieldId) {
         // Bit 3 covers the description field.
         if (fieldId == 0) {
             synchronized (this) {
@@ -190,7 +190,7 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
         }
     }
 
-    private boolean onChangeProgress(setVerticalGap field, int fieldId) {
+    private boolean onChangeProgress(androidx.databinding.ObservableBoolean field, int fieldId) {
         // Bit 4 covers the progress field, which also drives both status icons and the subtitle.
         if (fieldId == 0) {
             synchronized (this) {
@@ -222,7 +222,7 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
         // + 64 for the title, so a new fragment or a full rebind re-reads every field.
         if ((flags & 0x7fL) != 0L) {
             if ((flags & 0x61L) != 0L) {
-                setVerticalStyle<String> titleField;
+                androidx.databinding.ObservableField<String> titleField;
                 if (fragment != null) {
                     titleField = fragment.titleText;
                 } else {
@@ -243,7 +243,7 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
             long pushPermissionFlags = flags & 0x62L;
             int gone = 8;
             if (pushPermissionFlags != 0L) {
-                setVerticalGap pushPermissionField;
+                androidx.databinding.ObservableBoolean pushPermissionField;
                 if (fragment != null) {
                     pushPermissionField = fragment.showPushPermission;
                 } else {
@@ -271,7 +271,7 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
             }
             long highlightFlags = flags & 0x64L;
             if (highlightFlags != 0L) {
-                setVerticalGap highlightField;
+                androidx.databinding.ObservableBoolean highlightField;
                 if (fragment != null) {
                     highlightField = fragment.showHighlight;
                 } else {
@@ -298,7 +298,7 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
                 highlightVisibility = 0;
             }
             if ((flags & 0x68L) != 0L) {
-                setVerticalStyle<String> descriptionField;
+                androidx.databinding.ObservableField<String> descriptionField;
                 if (fragment != null) {
                     descriptionField = fragment.descriptionText;
                 } else {
@@ -315,7 +315,7 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
             }
             long progressFlags = flags & 0x70L;
             if (progressFlags != 0L) {
-                setVerticalGap progressField;
+                androidx.databinding.ObservableBoolean progressField;
                 if (fragment != null) {
                     progressField = fragment.showProgress;
                 } else {
@@ -353,11 +353,11 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
         // Same mask as the description branch, so a null description is written only when that
         // branch actually ran.
         if ((flags & 0x68L) != 0L) {
-            setState.a(this.descriptionView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description);
         }
 
         if ((flags & 0x61L) != 0L) {
-            setState.a(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((flags & 0x70L) != 0L) {
             this.firstStatusView.setVisibility(statusVisibility);
@@ -485,5 +485,15 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
             int onBoardingStep = step;
             fragment.performAction(() -> AccountSetupCompleteFragment.write(fragment, onBoardingStep));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((AccountSetupCompleteFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WorkDatabase extends ViewDataBinding {
     public final androidx.fragment.app.FragmentContainerView childContainer;
-    public final LabelView headerView;
-    private ForegroundView menuView;
-    private LabelView subtitleView;
-    public final TileCardView pager;
-    private LabelView footerView;
+    public final android.widget.TextView headerView;
+    private android.view.View menuView;
+    private android.widget.TextView subtitleView;
+    public final com.google.android.material.card.MaterialCardView pager;
+    private android.widget.TextView footerView;
     protected EarnedRewardsTileHandler sdk;
     protected Boolean flag;
 
     protected WorkDatabase(Object bindingComponent, View root, androidx.fragment.app.FragmentContainerView childContainer,
-            LabelView headerView, ForegroundView menuView,
-            LabelView subtitleView, TileCardView pager,
-            LabelView footerView) {
+            android.widget.TextView headerView, android.view.View menuView,
+            android.widget.TextView subtitleView, com.google.android.material.card.MaterialCardView pager,
+            android.widget.TextView footerView) {
         // 0 observable field slots, so changes reach the binding only through the setters.
         super(bindingComponent, root, 0);
         this.childContainer = childContainer;
@@ -34,7 +34,7 @@ public abstract class WorkDatabase extends ViewDataBinding {
     }
 
     public static WorkDatabase inflate(LayoutInflater inflater, ViewGroup parent) {
-        setVerticalAlign.RemoteActionCompatParcelizer();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflated without attaching to parent; the caller adds the root view. The result is cast,
         // so the layout must produce this binding type.
         return (WorkDatabase) ViewDataBinding.inflateInternal(inflater,

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  * Binding base for the shimmer placeholder version of the earned rewards tile.
  */
 public abstract class WorkDatabase_Impl extends ViewDataBinding {
-    public final ShimmerLayout rootView;
+    public final android.widget.LinearLayout rootView;
 
-    protected WorkDatabase_Impl(Object bindingComponent, View root, ShimmerLayout rootView) {
+    protected WorkDatabase_Impl(Object bindingComponent, View root, android.widget.LinearLayout rootView) {
         super(bindingComponent, root, 0);
         this.rootView = rootView;
     }
@@ -21,7 +21,7 @@ public abstract class WorkDatabase_Impl extends ViewDataBinding {
      * Inflated without attaching to parent; the caller must add the root view itself.
      */
     public static WorkDatabase_Impl inflate(LayoutInflater inflater, ViewGroup parent) {
-        setVerticalAlign.RemoteActionCompatParcelizer();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (WorkDatabase_Impl) ViewDataBinding.inflateInternal(inflater,
                 com.brisania.play4.R.layout.fragment_earned_rewards_shimmer_tile, parent, false, null);
     }

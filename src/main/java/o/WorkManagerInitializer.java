@@ -23,7 +23,7 @@ public abstract class WorkManagerInitializer extends ViewDataBinding {
      * Not attached to parent; the cast requires the layout to produce this binding type.
      */
     public static WorkManagerInitializer inflate(LayoutInflater inflater, ViewGroup parent) {
-        setVerticalAlign.RemoteActionCompatParcelizer();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (WorkManagerInitializer) ViewDataBinding.inflateInternal(inflater,
                 com.brisania.play4.R.layout.fragment_earn_room, parent, false, null);
     }

@@ -20,13 +20,13 @@ public final class Worker extends WorkDatabase implements OfferFragment.ClickCal
         indexById.put(com.brisania.play4.R.id.past_rewards_subtitle, 4);
         indexById.put(com.brisania.play4.R.id.earned_rewards_child_container, 5);
     }
-    public Worker(setVerticalBias bindingComponent, View root) {
+    public Worker(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the size of the bindings array, slots 0-5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, indexById));
     }
 
-    private Worker(setVerticalBias bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (androidx.fragment.app.FragmentContainerView) bindings[5], (LabelView) bindings[1], (ForegroundView) bindings[2], (LabelView) bindings[4], (TileCardView) bindings[0], (LabelView) bindings[3]);
+    private Worker(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (androidx.fragment.app.FragmentContainerView) bindings[5], (android.widget.TextView) bindings[1], (android.view.View) bindings[2], (android.widget.TextView) bindings[4], (com.google.android.material.card.MaterialCardView) bindings[0], (android.widget.TextView) bindings[3]);
         this.headerView.setTag(null);
         this.pager.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -128,5 +128,17 @@ public final class Worker extends WorkDatabase implements OfferFragment.ClickCal
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so there is never anything to rebind here.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (36 == variableId) {
+            setSdk((EarnedRewardsTileHandler) variable);
+        } else if (92 == variableId) {
+            setFlag((java.lang.Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

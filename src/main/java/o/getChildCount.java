@@ -9,23 +9,23 @@ import android.view.View;
 public final class getChildCount extends onDrawOver {
     private long dirtyFlags;
     private final FlowKt__DistinctKt imageView;
-    private final setPrecomputedText nameView;
-    private final onCreateSupportNavigateUpTaskStack captionView;
-    public getChildCount(setVerticalBias bias, View view) {
+    private final android.widget.LinearLayout nameView;
+    private final android.widget.TextView captionView;
+    public getChildCount(androidx.databinding.DataBindingComponent bias, View view) {
         // There are three child views and no id-to-index map.
-        this(bias,view, IconCompatParcelizer(bias,view,3,null,null));
+        this(bias,view, mapBindings(bias,view,3,null,null));
     }
-    private getChildCount(setVerticalBias bias, View view, Object[] objArr) {
+    private getChildCount(androidx.databinding.DataBindingComponent bias, View view, Object[] objArr) {
         super(bias,view);
         this.dirtyFlags = -1L;
-        setPrecomputedText setprecomputedtext = (setPrecomputedText) objArr[0];
+        android.widget.LinearLayout setprecomputedtext = (android.widget.LinearLayout) objArr[0];
         this.nameView = setprecomputedtext;
         setprecomputedtext.setTag(null);
         FlowKt__DistinctKt distinctkt = (FlowKt__DistinctKt) objArr[1];
         this.imageView = distinctkt;
         distinctkt.setTag(null);
 
-        onCreateSupportNavigateUpTaskStack actionbarcontextview = (onCreateSupportNavigateUpTaskStack) objArr[2];
+        android.widget.TextView actionbarcontextview = (android.widget.TextView) objArr[2];
         this.captionView = actionbarcontextview;
         actionbarcontextview.setTag(null);
         // Tags the root view with this binding so it can be found from the view.
@@ -35,17 +35,17 @@ public final class getChildCount extends onDrawOver {
             // refreshes image and caption.
             this.dirtyFlags = 8;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -62,21 +62,21 @@ public final class getChildCount extends onDrawOver {
         // Marks bit 4 before notifying, so the rebind that follows reloads both label and style
         // from the new model.
         notifyPropertyChanged(229);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
     @Override
-    public final boolean read(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Local id 0 is the label and 1 is the style, matching the ids passed in write(). Other
         // ids are ignored.
         if (i == 0) {
-            return onChangeViewModelLabel((setVerticalStyle) obj, i2);
+            return onChangeViewModelLabel((androidx.databinding.ObservableField) obj, i2);
         } else if (i != 1) {
             return false;
         } else {
-            return onChangeViewModelStyle((setVerticalStyle) obj, i2);
+            return onChangeViewModelStyle((androidx.databinding.ObservableField) obj, i2);
         }
     }
-    private boolean onChangeViewModelLabel(setVerticalStyle setverticalstyle, int i) {
+    private boolean onChangeViewModelLabel(androidx.databinding.ObservableField setverticalstyle, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -86,7 +86,7 @@ public final class getChildCount extends onDrawOver {
         return false;
     }
 
-    private boolean onChangeViewModelStyle(setVerticalStyle setverticalstyle, int i) {
+    private boolean onChangeViewModelStyle(androidx.databinding.ObservableField setverticalstyle, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -96,7 +96,7 @@ public final class getChildCount extends onDrawOver {
         return false;
     }
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Snapshot and clear under the lock. Changes arriving during this pass then set fresh
@@ -110,8 +110,8 @@ public final class getChildCount extends onDrawOver {
         // 13 = 1|4|8: runs when the label changed, the model was replaced, or a full rebind is
         // pending.
         if ((13 & flags) != 0) {
-            setVerticalStyle<String> label = viewModel != null ? viewModel.labelText : null;
-            RemoteActionCompatParcelizer(0, label);
+            androidx.databinding.ObservableField<String> label = viewModel != null ? viewModel.labelText : null;
+            updateRegistration(0, label);
             if (label != null) {
                 str2 = label.get();
             }
@@ -119,18 +119,23 @@ public final class getChildCount extends onDrawOver {
         // 14 = 2|4|8: runs when the style changed, the model was replaced, or a full rebind is
         // pending.
         if ((14 & flags) != 0) {
-            setVerticalStyle<String> style = viewModel != null ? viewModel.RemoteActionCompatParcelizer : null;
-            RemoteActionCompatParcelizer(1, style);
+            androidx.databinding.ObservableField<String> style = viewModel != null ? viewModel.RemoteActionCompatParcelizer : null;
+            updateRegistration(1, style);
             if (style != null) {
                 str = style.get();
             }
         }
         if ((flags &  13) != 0) {
             // With no model or label, str2 stays null and is still passed on.
-            AFc1aSDK.RemoteActionCompatParcelizer(this.imageView, str2, removeMenuProvider.read(this.imageView.getContext(), com.brisania.play4.R.drawable.image_outline), null, null, null, null, null);
+            AFc1aSDK.RemoteActionCompatParcelizer(this.imageView, str2, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.image_outline), null, null, null, null, null);
         }
         if ((flags & 14) != 0) {
-            setState.a(this.captionView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, str);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

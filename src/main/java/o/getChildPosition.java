@@ -11,7 +11,7 @@ public final class getChildPosition extends computeScrollVectorForPosition {
      */
     private static final SparseIntArray ID_TO_INDEX = new SparseIntArray();
     private   long dirtyFlags;
-    private final setPrecomputedText cheerTextView;
+    private final android.widget.LinearLayout cheerTextView;
 
 
     static {
@@ -22,16 +22,16 @@ public final class getChildPosition extends computeScrollVectorForPosition {
         ID_TO_INDEX.put(com.brisania.play4.R.id.cheer_tomorrow_tv, 5);
     }
 
-    public getChildPosition(setVerticalBias bindingComponent,  View view) {
+    public getChildPosition(androidx.databinding.DataBindingComponent bindingComponent,  View view) {
         this(bindingComponent, view,
-                IconCompatParcelizer(bindingComponent, view, 6, null, ID_TO_INDEX));
+                mapBindings(bindingComponent, view, 6, null, ID_TO_INDEX));
     }
 
-    private getChildPosition(setVerticalBias bindingComponent,    View view,   Object[] objArr) {
+    private getChildPosition(androidx.databinding.DataBindingComponent bindingComponent,    View view,   Object[] objArr) {
         super(bindingComponent, view,(com.google.android.material.button.MaterialButton) objArr[4],
-              (onCreateSupportNavigateUpTaskStack) objArr[5],(onCreateSupportNavigateUpTaskStack) objArr[3],(onCreateSupportNavigateUpTaskStack) objArr[1],(onRequestFinished) objArr[2]);
+              (android.widget.TextView) objArr[5],(android.widget.TextView) objArr[3],(android.widget.TextView) objArr[1],(onRequestFinished) objArr[2]);
         this.dirtyFlags = -1L;
-        setPrecomputedText setprecomputedtext = (setPrecomputedText) objArr[0];
+        android.widget.LinearLayout setprecomputedtext = (android.widget.LinearLayout) objArr[0];
         this.cheerTextView = setprecomputedtext;
         setprecomputedtext.setTag(null);
         
@@ -41,19 +41,19 @@ public final class getChildPosition extends computeScrollVectorForPosition {
             // variables.
             this.dirtyFlags = 0x1L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,16 +63,21 @@ public final class getChildPosition extends computeScrollVectorForPosition {
     }
 
     @Override
-    public final boolean read(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields exist, so no change ever marks this binding dirty.
         return false;
     }
 
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  * bindings.
  */
 public abstract class getRootAlpha extends ViewDataBinding {
-    public final onCreateSupportNavigateUpTaskStack bodyView;
-    public final onCreateSupportNavigateUpTaskStack footerView;
-    public final onCreateSupportNavigateUpTaskStack headerView;
+    public final android.widget.TextView bodyView;
+    public final android.widget.TextView footerView;
+    public final android.widget.TextView headerView;
 
-    protected getRootAlpha(Object obj, View view, onCreateSupportNavigateUpTaskStack onCreateSupportNavigateUpTaskStack, onCreateSupportNavigateUpTaskStack onCreateSupportNavigateUpTaskStack2, onCreateSupportNavigateUpTaskStack onCreateSupportNavigateUpTaskStack3) {
+    protected getRootAlpha(Object obj, View view, android.widget.TextView onCreateSupportNavigateUpTaskStack, android.widget.TextView onCreateSupportNavigateUpTaskStack2, android.widget.TextView onCreateSupportNavigateUpTaskStack3) {
         // Zero means this binding observes no local fields.
         super(obj, view, 0);
         this.headerView = onCreateSupportNavigateUpTaskStack;
@@ -27,7 +27,7 @@ public abstract class getRootAlpha extends ViewDataBinding {
      * attachToParent is false, so the caller must add the returned root to a parent itself.
      */
     public static getRootAlpha inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        setVerticalAlign.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (getRootAlpha) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_boost_app_uninstalled, viewGroup, false, (Object) null);
     }
 }

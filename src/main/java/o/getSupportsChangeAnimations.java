@@ -7,19 +7,19 @@ import android.view.View;
  * dirty until the constructor sets 4.
  */
 public final class getSupportsChangeAnimations extends onAddFinished implements OfferFragment.ClickCallback {
-    private final setPrecomputedText contentView;
+    private final android.widget.LinearLayout contentView;
     private final View.OnClickListener clickCallback;
     private long dirtyFlags = -1;
 
-    public getSupportsChangeAnimations(setVerticalBias bindingComponent, View root) {
+    public getSupportsChangeAnimations(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three binding slots: 0 is the content view, 1 the header, 2 the button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private getSupportsChangeAnimations(setVerticalBias setverticalbias, View root, Object[] bindings) {
-        super(setverticalbias, root, (onCreateSupportNavigateUpTaskStack) bindings[1], (com.google.android.material.button.MaterialButton) bindings[2]);
+    private getSupportsChangeAnimations(androidx.databinding.DataBindingComponent setverticalbias, View root, Object[] bindings) {
+        super(setverticalbias, root, (android.widget.TextView) bindings[1], (com.google.android.material.button.MaterialButton) bindings[2]);
         this.header.setTag(null);
-        this.contentView = (setPrecomputedText) bindings[0];
+        this.contentView = (android.widget.LinearLayout) bindings[0];
         this.contentView.setTag(null);
         this.button.setTag(null);
         // Tagging the root lets the binding be looked up from the view.
@@ -48,7 +48,7 @@ public final class getSupportsChangeAnimations extends onAddFinished implements 
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long j;
         AFe1sSDK4 model;
         String str;
@@ -101,7 +101,19 @@ public final class getSupportsChangeAnimations extends onAddFinished implements 
     }
 
     @Override
-    public final boolean read(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setModel((AFe1sSDK4) variable);
+        } else if (110 == variableId) {
+            setTitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -16,14 +16,14 @@ public abstract class onBindViewHolder extends ViewDataBinding {
     protected Integer itemCount;
     protected ActivityButtonData customActionResult;
     protected Boolean searchEnabled;
-    public final closeOptionsMenu menu;
-    private onCreateSupportNavigateUpTaskStack otherStack;
-    private onCreateSupportNavigateUpTaskStack stack;
+    public final android.widget.ImageView menu;
+    private android.widget.TextView otherStack;
+    private android.widget.TextView stack;
 
     protected onBindViewHolder(Object obj, View view,
-                               closeOptionsMenu optionsMenu,
-                               onCreateSupportNavigateUpTaskStack stack,
-                               onCreateSupportNavigateUpTaskStack otherStack) {
+                               android.widget.ImageView optionsMenu,
+                               android.widget.TextView stack,
+                               android.widget.TextView otherStack) {
         // The base binding is told there are zero observable local fields.
         super(obj, view, 0);
         this.menu = optionsMenu;
@@ -32,7 +32,7 @@ public abstract class onBindViewHolder extends ViewDataBinding {
     }
 
     public static onBindViewHolder inflate(LayoutInflater inflater, ViewGroup parent) {
-        setVerticalAlign.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // With false, the new view is not attached to parent, which only supplies layout
         // parameters. The cast fails if the generated binding is not this type.
         return (onBindViewHolder)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class setRecycledViewPool extends setRecyclerListener {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    private final setPrecomputedText mRoot;
+    private final android.widget.LinearLayout mRoot;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -25,20 +25,20 @@ public final class setRecycledViewPool extends setRecyclerListener {
         sViewsWithIds.put(com.brisania.play4.R.id.dialog_ignite_supported_packages_names, 7);
     }
 
-    public setRecycledViewPool(setVerticalBias bindingComponent, View view) {
+    public setRecycledViewPool(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Eight slots: index 0 is the root, and 1 to 7 are the ids put in sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private setRecycledViewPool(setVerticalBias bindingComponent, View view, Object[] bindings) {
+    private setRecycledViewPool(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot indices must match sViewsWithIds. For example, slot 7 is
         // dialog_ignite_supported_packages_names and is cast to RecyclerView, so any other view
         // type there throws ClassCastException.
-        super(bindingComponent, view, (onCreateSupportNavigateUpTaskStack) bindings[2], (onCreateSupportNavigateUpTaskStack) bindings[3], (onCreateSupportNavigateUpTaskStack) bindings[5], (onCreateSupportNavigateUpTaskStack) bindings[6], (RecyclerView) bindings[7], (onCreateSupportNavigateUpTaskStack) bindings[4], (onCreateSupportNavigateUpTaskStack) bindings[1]);
+        super(bindingComponent, view, (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (RecyclerView) bindings[7], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[1]);
         // All bits stay set while the constructor runs. The synchronized write below narrows them
         // to the single full-rebind bit.
         this.mDirtyFlags = -1;
-        this.mRoot = (setPrecomputedText) bindings[0];
+        this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized (this) {
@@ -74,6 +74,11 @@ public final class setRecycledViewPool extends setRecyclerListener {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * example, title is stored in mTitle.
  */
 public abstract class setRecyclerListener extends ViewDataBinding {
-    public final onCreateSupportNavigateUpTaskStack actionButton;
-    public final onCreateSupportNavigateUpTaskStack mContent;
-    public final onCreateSupportNavigateUpTaskStack mFooter;
-    public final onCreateSupportNavigateUpTaskStack mHeader;
+    public final android.widget.TextView actionButton;
+    public final android.widget.TextView mContent;
+    public final android.widget.TextView mFooter;
+    public final android.widget.TextView mHeader;
     public final RecyclerView mList;
-    public final onCreateSupportNavigateUpTaskStack mSubtitle;
-    public final onCreateSupportNavigateUpTaskStack mTitle;
+    public final android.widget.TextView mSubtitle;
+    public final android.widget.TextView mTitle;
 
-    protected setRecyclerListener(Object bindingComponent, View view, onCreateSupportNavigateUpTaskStack actionButton, onCreateSupportNavigateUpTaskStack title, onCreateSupportNavigateUpTaskStack subtitle, onCreateSupportNavigateUpTaskStack content, RecyclerView list, onCreateSupportNavigateUpTaskStack footer, onCreateSupportNavigateUpTaskStack header) {
+    protected setRecyclerListener(Object bindingComponent, View view, android.widget.TextView actionButton, android.widget.TextView title, android.widget.TextView subtitle, android.widget.TextView content, RecyclerView list, android.widget.TextView footer, android.widget.TextView header) {
         // Zero local fields, so this binding observes nothing.
         super(bindingComponent, view, 0);
         this.actionButton = actionButton;
@@ -33,7 +33,7 @@ public abstract class setRecyclerListener extends ViewDataBinding {
     }
 
     public static setRecyclerListener inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        setVerticalAlign.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToRoot is false, so the caller attaches the returned root. The cast fails if the
         // binding generated for this layout is not a setRecyclerListener.
         return (setRecyclerListener) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.dialog_single_tap_details, viewGroup, false, null);

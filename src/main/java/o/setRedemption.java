@@ -15,7 +15,7 @@ public final class setRedemption extends component73 implements OfferFragment.Cl
     private final View.OnClickListener mCallback;
     // bit 0: title field, bit 1: authorized field, bit 2: fragment variable, bit 3: full rebind
     private long mDirtyFlags;
-    private final setPrecomputedText mRoot;
+    private final android.widget.LinearLayout mRoot;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -25,19 +25,19 @@ public final class setRedemption extends component73 implements OfferFragment.Cl
         sViewsWithIds.put(com.brisania.play4.R.id.rewards_history_list, 6);
     }
 
-    public setRedemption(setVerticalBias bindingComponent, View view) {
+    public setRedemption(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Seven slots: the root at 0, tagged views at 1 to 3, and the sViewsWithIds entries at 4
         // to 6.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private setRedemption(setVerticalBias bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (MaterialButton) bindings[2], (RecyclerView) bindings[6], (setPrecomputedText) bindings[3], (onCreateSupportNavigateUpTaskStack) bindings[1], (closeOptionsMenu) bindings[4], (onCreateSupportNavigateUpTaskStack) bindings[5]);
+    private setRedemption(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (MaterialButton) bindings[2], (RecyclerView) bindings[6], (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[4], (android.widget.TextView) bindings[5]);
         this.mDirtyFlags = -1;
         // Slots 1 to 3 are found by binding tags rather than mapped ids, and their tags are
         // cleared once the views are held.
         this.actionButton.setTag(null);
-        this.mRoot = (setPrecomputedText) bindings[0];
+        this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mContent.setTag(null);
         this.mHeader.setTag(null);
@@ -83,15 +83,15 @@ public final class setRedemption extends component73 implements OfferFragment.Cl
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeTitle((setVerticalStyle) object, fieldId);
+            return onChangeTitle((androidx.databinding.ObservableField) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeAuthorizedFlag((setVerticalStyle) object, fieldId);
+        return onChangeAuthorizedFlag((androidx.databinding.ObservableField) object, fieldId);
     }
 
-    private boolean onChangeTitle(setVerticalStyle<String> field, int fieldId) {
+    private boolean onChangeTitle(androidx.databinding.ObservableField<String> field, int fieldId) {
         // fieldId 0 is the whole-value change an observable field reports. Other ids return false
         // and cause no rebind.
         if (fieldId == 0) {
@@ -103,7 +103,7 @@ public final class setRedemption extends component73 implements OfferFragment.Cl
         return false;
     }
 
-    private boolean onChangeAuthorizedFlag(setVerticalStyle<Boolean> field, int fieldId) {
+    private boolean onChangeAuthorizedFlag(androidx.databinding.ObservableField<Boolean> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -131,7 +131,7 @@ public final class setRedemption extends component73 implements OfferFragment.Cl
         if ((15 & dirtyFlags) != 0) {
             // Mask 13 is bits 0, 2 and 3: title changed, fragment replaced, or full rebind.
             if ((dirtyFlags & 13) != 0) {
-                setVerticalStyle<String> titleField = rewardHistoryTileFragment != null ? rewardHistoryTileFragment.title : null;
+                androidx.databinding.ObservableField<String> titleField = rewardHistoryTileFragment != null ? rewardHistoryTileFragment.title : null;
                 updateRegistration(0, titleField);
                 if (titleField != null) {
                     title = titleField.get();
@@ -143,7 +143,7 @@ public final class setRedemption extends component73 implements OfferFragment.Cl
             // Mask 14 is bits 1, 2 and 3. A null fragment, field or value counts as not
             // authorized.
             if ((dirtyFlags & 14) != 0) {
-                setVerticalStyle<Boolean> authorizedField = rewardHistoryTileFragment != null ? rewardHistoryTileFragment.authorized : null;
+                androidx.databinding.ObservableField<Boolean> authorizedField = rewardHistoryTileFragment != null ? rewardHistoryTileFragment.authorized : null;
                 updateRegistration(1, authorizedField);
                 Boolean authorizedValue = null;
                 if (authorizedField != null) {
@@ -193,5 +193,15 @@ public final class setRedemption extends component73 implements OfferFragment.Cl
             DataBinderMapperImpl requireActivity = fragment.requireActivity();
             new AuthorizationDialogFragment(null, 1, null).show(requireActivity.getSupportFragmentManager(), "AuthorizationDialog");
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setAuthorized((RewardHistoryTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

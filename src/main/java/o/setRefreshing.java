@@ -6,7 +6,7 @@ import android.view.View;
 public final class setRefreshing extends setSlingshotDistance {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    private final setPrecomputedText mRoot;
+    private final android.widget.LinearLayout mRoot;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -14,17 +14,17 @@ public final class setRefreshing extends setSlingshotDistance {
         sparseIntArray.put(com.brisania.play4.R.id.childTextView, 1);
     }
 
-    public setRefreshing(setVerticalBias bindingComponent, View view) {
+    public setRefreshing(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Two slots: the root at 0 and childTextView at 1.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private setRefreshing(setVerticalBias bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (onCreateSupportNavigateUpTaskStack) bindings[1]);
+    private setRefreshing(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (android.widget.TextView) bindings[1]);
         // All bits stay set while the constructor runs. The synchronized write below leaves only
         // bit 0, the full-rebind request.
         this.mDirtyFlags = -1;
-        this.mRoot = (setPrecomputedText) bindings[0];
+        this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized (this) {
@@ -62,6 +62,11 @@ public final class setRefreshing extends setSlingshotDistance {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -8,17 +8,17 @@ public final class setShadowDrawable extends resolveroom_runtime_release {
      * the constructor narrows it to 2.
      */
     private long dirtyFlags = -1;
-    private final setPrecomputedText root;
+    private final android.widget.LinearLayout root;
 
-    public setShadowDrawable(setVerticalBias bindingComponent, View view) {
+    public setShadowDrawable(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, setShadowDrawable.mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private setShadowDrawable(setVerticalBias bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (onCreateSupportNavigateUpTaskStack) bindings[1]);
+    private setShadowDrawable(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (android.widget.TextView) bindings[1]);
         // Clear the layout tags once the views are resolved from the bindings array.
         this.labelView.setTag(null);
-        this.root = (setPrecomputedText) bindings[0];
+        this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
         // Registering under dataBinding lets the binding be looked up later from its root view.
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -76,5 +76,15 @@ public final class setShadowDrawable extends resolveroom_runtime_release {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (134 == variableId) {
+            setLabel((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -8,9 +8,9 @@ public abstract class setShadowDrawableLeft extends ViewDataBinding {
     /**
      * A local field count of 0 means this binding observes no fields.
      */
-    protected setShadowDrawableLeft(Object bindingComponent, View view, onCreateSupportNavigateUpTaskStack item) {
+    protected setShadowDrawableLeft(Object bindingComponent, View view, android.widget.TextView item) {
         super(bindingComponent, view, 0);
         this.item = item;
     }
-    public final onCreateSupportNavigateUpTaskStack item;
+    public final android.widget.TextView item;
 }

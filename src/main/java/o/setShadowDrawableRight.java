@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class setShadowDrawableRight extends ViewDataBinding {
-    public final closeOptionsMenu menu;
+    public final android.widget.ImageView menu;
     protected String label;
     private setSupportProgress progress;
-    public final onCreateSupportNavigateUpTaskStack stack;
+    public final android.widget.TextView stack;
     protected String title;
-    public final onCreateSupportNavigateUpTaskStack secondaryStack;
+    public final android.widget.TextView secondaryStack;
     protected String description;
 
     /**
@@ -20,11 +20,11 @@ public abstract class setShadowDrawableRight extends ViewDataBinding {
      * parameters, so the caller must add the returned root view.
      */
     public static setShadowDrawableRight inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        setVerticalAlign.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (setShadowDrawableRight) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_review_carousel, viewGroup, false, null);
     }
 
-    protected setShadowDrawableRight(Object bindingComponent, View view, closeOptionsMenu menu, onCreateSupportNavigateUpTaskStack stack, onCreateSupportNavigateUpTaskStack secondaryStack, setSupportProgress progress) {
+    protected setShadowDrawableRight(Object bindingComponent, View view, android.widget.ImageView menu, android.widget.TextView stack, android.widget.TextView secondaryStack, setSupportProgress progress) {
         // A local field count of 0 means no observable fields are tracked at this level.
         super(bindingComponent, view, 0);
         this.menu = menu;

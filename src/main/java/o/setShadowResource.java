@@ -15,18 +15,18 @@ public final class setShadowResource extends setShadowResourceLeft {
         viewIdIndexes.put(com.brisania.play4.R.id.reward_big_container, 3);
     }
     private long dirtyFlags = -1;
-    private final setPrecomputedText root;
+    private final android.widget.LinearLayout root;
 
-    public setShadowResource(setVerticalBias bindingComponent, View view) {
+    public setShadowResource(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Four slots: the root plus the three ids mapped above.
         this(bindingComponent, view, setShadowResource.mapBindings(bindingComponent, view, 4, null, viewIdIndexes));
     }
 
-    private setShadowResource(setVerticalBias bindingComponent, View view, Object[] bindings) {
+    private setShadowResource(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots 3, 2 and 1 are passed in that order. The views at slots 3 and 2 must be
         // ApplicationContextModule or the casts fail.
         super(bindingComponent, view, (ApplicationContextModule) bindings[3], (ApplicationContextModule) bindings[2], (View) bindings[1]);
-        this.root = (setPrecomputedText) bindings[0];
+        this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized (this) {
@@ -65,6 +65,11 @@ public final class setShadowResource extends setShadowResourceLeft {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

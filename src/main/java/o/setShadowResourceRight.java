@@ -27,11 +27,11 @@ public abstract class setShadowResourceRight extends ViewDataBinding {
      * so the caller adds the root view.
      */
     public static setShadowResourceRight inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        setVerticalAlign.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (setShadowResourceRight) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_reward_big, viewGroup, false, null);
     }
 
-    protected setShadowResourceRight(Object bindingComponent, View view, MaterialButton button, ApplicationContextModule firstModule, onCreateSupportNavigateUpTaskStack firstStack, KotlinNullPointerException exception, onCreateSupportNavigateUpTaskStack secondStack, onCreateSupportNavigateUpTaskStack thirdStack, closeOptionsMenu menu, ApplicationContextModule secondModule, View contentView, onCreateSupportNavigateUpTaskStack fourthStack, onCreateSupportNavigateUpTaskStack fifthStack) {
+    protected setShadowResourceRight(Object bindingComponent, View view, MaterialButton button, ApplicationContextModule firstModule, android.widget.TextView firstStack, android.view.View exception, android.widget.TextView secondStack, android.widget.TextView thirdStack, android.widget.ImageView menu, ApplicationContextModule secondModule, View contentView, android.widget.TextView fourthStack, android.widget.TextView fifthStack) {
         // A local field count of 0 means no observable fields are tracked here.
         super(bindingComponent, view, 0);
         // Every final field below must be assigned in this constructor, so any new view parameter
@@ -49,14 +49,14 @@ public abstract class setShadowResourceRight extends ViewDataBinding {
         this.fifthStack = fifthStack;
     }
 
-    public final onCreateSupportNavigateUpTaskStack firstStack;
-    public final onCreateSupportNavigateUpTaskStack secondStack;
-    public final onCreateSupportNavigateUpTaskStack thirdStack;
-    public final onCreateSupportNavigateUpTaskStack fifthStack;
-    public final closeOptionsMenu menu;
-    public final onCreateSupportNavigateUpTaskStack fourthStack;
+    public final android.widget.TextView firstStack;
+    public final android.widget.TextView secondStack;
+    public final android.widget.TextView thirdStack;
+    public final android.widget.TextView fifthStack;
+    public final android.widget.ImageView menu;
+    public final android.widget.TextView fourthStack;
     public final MaterialButton button;
-    public final KotlinNullPointerException exception;
+    public final android.view.View exception;
     private ApplicationContextModule firstModule;
     private ApplicationContextModule secondModule;
     private View contentView;

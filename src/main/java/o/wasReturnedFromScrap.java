@@ -19,13 +19,13 @@ public abstract class wasReturnedFromScrap extends ViewDataBinding {
     protected Boolean selected;
     protected String subtitle;
     protected Boolean enabled;
-    public final closeOptionsMenu secondaryMenu;
+    public final android.widget.ImageView secondaryMenu;
     private ApplicationContextModule contentView;
-    private setPrecomputedText subtitleText;
-    public final closeOptionsMenu tertiaryMenu;
-    public final closeOptionsMenu primaryMenu;
-    public final onCreateSupportNavigateUpTaskStack stateHolder;
-    public final setPrecomputedText titleText;
+    private android.widget.LinearLayout subtitleText;
+    public final android.widget.ImageView tertiaryMenu;
+    public final android.widget.ImageView primaryMenu;
+    public final android.widget.TextView stateHolder;
+    public final android.widget.LinearLayout titleText;
 
     public abstract void setTitle(String title);
 
@@ -41,7 +41,7 @@ public abstract class wasReturnedFromScrap extends ViewDataBinding {
 
     public abstract void setModel(AFe1oSDK model);
 
-    protected wasReturnedFromScrap(Object bindingComponent, View view, setPrecomputedText subtitleText, ApplicationContextModule contentView, closeOptionsMenu primaryMenu, setPrecomputedText titleText, closeOptionsMenu secondaryMenu, closeOptionsMenu tertiaryMenu, onCreateSupportNavigateUpTaskStack stateHolder) {
+    protected wasReturnedFromScrap(Object bindingComponent, View view, android.widget.LinearLayout subtitleText, ApplicationContextModule contentView, android.widget.ImageView primaryMenu, android.widget.LinearLayout titleText, android.widget.ImageView secondaryMenu, android.widget.ImageView tertiaryMenu, android.widget.TextView stateHolder) {
         // The zero tells the base binding there are no observable local fields to track.
         super(bindingComponent, view, 0);
         this.subtitleText = subtitleText;
@@ -62,7 +62,7 @@ public abstract class wasReturnedFromScrap extends ViewDataBinding {
     }
 
     public static wasReturnedFromScrap inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        setVerticalAlign.initialize();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The view is inflated without being attached to viewGroup, and no binding component is
         // passed. setVerticalAlign.initialize() always runs first.
         return (wasReturnedFromScrap) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_installed_apps_medium_item, viewGroup, false, null);

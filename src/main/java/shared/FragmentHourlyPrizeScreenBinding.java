@@ -31,7 +31,7 @@ public abstract class FragmentHourlyPrizeScreenBinding extends ViewDataBinding {
 
     public static FragmentHourlyPrizeScreenBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         // This call happens before inflation, and its result is not used.
-        DataBindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Passing false means the root is not attached to viewGroup. Passing null means no binding
         // component is used.
         return (FragmentHourlyPrizeScreenBinding) ViewDataBinding.inflateInternal(layoutInflater,

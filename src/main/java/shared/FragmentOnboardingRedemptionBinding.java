@@ -20,7 +20,7 @@ public abstract class FragmentOnboardingRedemptionBinding extends ViewDataBindin
     private CollapsingSection collapsing;
     private StackSection firstStack;
     public final MaterialButton confirmButton;
-    public final ContentSection contentSection;
+    public final android.widget.LinearLayout contentSection;
     public final DirectionSection direction;
     protected OnboardingRedemptionFragment fragment;
     public final RecyclerView recyclerView;
@@ -36,7 +36,7 @@ public abstract class FragmentOnboardingRedemptionBinding extends ViewDataBindin
      * Arguments are positional and several share a type (two RecyclerViews, two MaterialButtons,
      * two StackSections), so a swapped pair still compiles but binds the wrong view.
      */
-    protected FragmentOnboardingRedemptionBinding(Object bindingComponent, View root, CollapsingSection collapsing, RecyclerView recyclerView, TextSection text, RecyclerView secondRecyclerView, DirectionSection direction, MaterialButton button, ValueSetSection valueSet, GoItemContainerSection goItemContainer, ContentSection contentSection, StackSection firstStack, MaterialButton confirmButton, StackSection secondStack) {
+    protected FragmentOnboardingRedemptionBinding(Object bindingComponent, View root, CollapsingSection collapsing, RecyclerView recyclerView, TextSection text, RecyclerView secondRecyclerView, DirectionSection direction, MaterialButton button, ValueSetSection valueSet, GoItemContainerSection goItemContainer, android.widget.LinearLayout contentSection, StackSection firstStack, MaterialButton confirmButton, StackSection secondStack) {
         // The 3 is ViewDataBinding's local field count.
         super(bindingComponent, root, 3);
         this.collapsing = collapsing;
@@ -54,7 +54,7 @@ public abstract class FragmentOnboardingRedemptionBinding extends ViewDataBindin
     }
 
     public static FragmentOnboardingRedemptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so viewGroup only supplies layout parameters and the caller
         // must add the returned root itself.
         return (FragmentOnboardingRedemptionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_onboarding_redemption, viewGroup, false, null);

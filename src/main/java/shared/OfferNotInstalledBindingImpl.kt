@@ -12,39 +12,39 @@ import com.brisania.play4.R
 import com.google.android.material.button.MaterialButton
 
 class OfferNotInstalledBindingImpl private constructor(
-    bias: BindingComponent?,
+    bias: androidx.databinding.DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : OfferNotInstalledBinding(
     bias, view,
     os[26] as CategoryLayout?,
     os[22] as InstallProgressBar?,
-    os[24] as AppTextView?,
-    os[3] as SectionLayout?,
-    os[5] as AppTextView?,
-    os[4] as AppTextView?,
-    os[2] as AppImageView?,
-    os[25] as AppTextView?,
-    os[13] as ContentLayout?,
-    os[17] as AppTextView?,
-    os[16] as AppTextView?,
-    os[15] as AppTextView?,
+    os[24] as android.widget.TextView?,
+    os[3] as android.widget.LinearLayout?,
+    os[5] as android.widget.TextView?,
+    os[4] as android.widget.TextView?,
+    os[2] as android.widget.ImageView?,
+    os[25] as android.widget.TextView?,
+    os[13] as android.widget.LinearLayout?,
+    os[17] as android.widget.TextView?,
+    os[16] as android.widget.TextView?,
+    os[15] as android.widget.TextView?,
     os[27] as SpacerView?,
-    os[14] as AppTextView?,
-    os[9] as AppTextView?,
-    os[28] as ContentLayout?,
-    os[30] as AppTextView?,
-    os[18] as AppTextView?,
+    os[14] as android.widget.TextView?,
+    os[9] as android.widget.TextView?,
+    os[28] as android.widget.LinearLayout?,
+    os[30] as android.widget.TextView?,
+    os[18] as android.widget.TextView?,
     os[11] as ExpandableTextView?,
-    os[12] as AppTextView?,
+    os[12] as android.widget.TextView?,
     os[19] as MaterialButton?,
-    os[20] as SectionLayout?,
+    os[20] as android.widget.LinearLayout?,
     os[7] as MaterialButton?,
     os[8] as RoundedImageView?,
-    os[23] as AppTextView?,
+    os[23] as android.widget.TextView?,
     os[29] as SpacerView?,
     os[21] as TrialBonusBinding?,
-    os[1] as ContentLayout?
+    os[1] as android.widget.LinearLayout?
 ), BindingClickListener.ClickCallback {
     /**
      * Starts with every bit set. The invalidateAll call at the end of init replaces this with
@@ -52,8 +52,8 @@ class OfferNotInstalledBindingImpl private constructor(
      */
     private var mDirtyFlags: Long = -1L
     private val scrollRoot: ScrollView
-    private val offerTitleView: AppTextView
-    private val offerSubtitleView: AppTextView
+    private val offerTitleView: android.widget.TextView
+    private val offerSubtitleView: android.widget.TextView
     private val onClickListener1: View.OnClickListener
     private val onClickListener2: View.OnClickListener
     private val onClickListener3: View.OnClickListener
@@ -65,9 +65,9 @@ class OfferNotInstalledBindingImpl private constructor(
         // Clears the tags that mapBindings used to find each view, so they do not stay on the
         // views.
         this.scrollRoot.setTag(null)
-        this.offerTitleView = os[10] as AppTextView
+        this.offerTitleView = os[10] as android.widget.TextView
         this.offerTitleView.setTag(null)
-        this.offerSubtitleView = os[6] as AppTextView
+        this.offerSubtitleView = os[6] as android.widget.TextView
         this.offerSubtitleView.setTag(null)
         this.appIcon.setTag(null)
         this.publisherText.setTag(null)
@@ -105,7 +105,7 @@ class OfferNotInstalledBindingImpl private constructor(
      * mapBindings fills 31 slots. Index 21 holds the included binding and indices 22 to 30 hold
      * the id-only views listed in sViewsWithIds.
      */
-    constructor(bias: BindingComponent?, view: View) : this(
+    constructor(bias: androidx.databinding.DataBindingComponent?, view: View) : this(
         bias,
         view,
         mapBindings(bias, view, 31, sIncludes, sViewsWithIds)
@@ -180,43 +180,43 @@ class OfferNotInstalledBindingImpl private constructor(
     override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangePreviewImageUrl(observable as ObservableValue<*>?, fieldId)
+                return onChangePreviewImageUrl(observable as androidx.databinding.ObservableField<*>?, fieldId)
             }
             1 -> {
-                return onChangeInfoLabelVisible(observable as ObservableFlag?, fieldId)
+                return onChangeInfoLabelVisible(observable as androidx.databinding.ObservableBoolean?, fieldId)
             }
             2 -> {
-                return onChangeDescriptionExpanded(observable as ObservableFlag?, fieldId)
+                return onChangeDescriptionExpanded(observable as androidx.databinding.ObservableBoolean?, fieldId)
             }
             3 -> {
                 return onChangeTrialBonus(observable as TrialBonusBinding?, fieldId)
             }
             4 -> {
-                return onChangeTrialBonusVisible(observable as ObservableFlag?, fieldId)
+                return onChangeTrialBonusVisible(observable as androidx.databinding.ObservableBoolean?, fieldId)
             }
             5 -> {
-                return onChangeStatusLabelVisible(observable as ObservableFlag?, fieldId)
+                return onChangeStatusLabelVisible(observable as androidx.databinding.ObservableBoolean?, fieldId)
             }
             6 -> {
-                return onChangeSubtitleVisible(observable as ObservableFlag?, fieldId)
+                return onChangeSubtitleVisible(observable as androidx.databinding.ObservableBoolean?, fieldId)
             }
             7 -> {
-                return onChangeMessage(observable as ObservableValue<*>?, fieldId)
+                return onChangeMessage(observable as androidx.databinding.ObservableField<*>?, fieldId)
             }
             8 -> {
-                return onChangeSeeMoreVisible(observable as ObservableFlag?, fieldId)
+                return onChangeSeeMoreVisible(observable as androidx.databinding.ObservableBoolean?, fieldId)
             }
             9 -> {
-                return onChangeMessageVisible(observable as ObservableFlag?, fieldId)
+                return onChangeMessageVisible(observable as androidx.databinding.ObservableBoolean?, fieldId)
             }
             10 -> {
-                return onChangeDetailsSectionVisible(observable as ObservableFlag?, fieldId)
+                return onChangeDetailsSectionVisible(observable as androidx.databinding.ObservableBoolean?, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangePreviewImageUrl(value: ObservableValue<*>?, fieldId: Int): Boolean {
+    private fun onChangePreviewImageUrl(value: androidx.databinding.ObservableField<*>?, fieldId: Int): Boolean {
         // fieldId 0 means the whole observable changed. Changes to any other property id are
         // ignored.
         if (fieldId == 0) {
@@ -228,7 +228,7 @@ class OfferNotInstalledBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeInfoLabelVisible(flag: ObservableFlag?, fieldId: Int): Boolean {
+    private fun onChangeInfoLabelVisible(flag: androidx.databinding.ObservableBoolean?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 2L
@@ -238,7 +238,7 @@ class OfferNotInstalledBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeDescriptionExpanded(flag: ObservableFlag?, fieldId: Int): Boolean {
+    private fun onChangeDescriptionExpanded(flag: androidx.databinding.ObservableBoolean?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 4L
@@ -262,7 +262,7 @@ class OfferNotInstalledBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeTrialBonusVisible(flag: ObservableFlag?, fieldId: Int): Boolean {
+    private fun onChangeTrialBonusVisible(flag: androidx.databinding.ObservableBoolean?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
@@ -272,7 +272,7 @@ class OfferNotInstalledBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeStatusLabelVisible(flag: ObservableFlag?, fieldId: Int): Boolean {
+    private fun onChangeStatusLabelVisible(flag: androidx.databinding.ObservableBoolean?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20L
@@ -282,7 +282,7 @@ class OfferNotInstalledBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeSubtitleVisible(flag: ObservableFlag?, fieldId: Int): Boolean {
+    private fun onChangeSubtitleVisible(flag: androidx.databinding.ObservableBoolean?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x40L
@@ -292,7 +292,7 @@ class OfferNotInstalledBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeMessage(value: ObservableValue<*>?, fieldId: Int): Boolean {
+    private fun onChangeMessage(value: androidx.databinding.ObservableField<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x80L
@@ -302,7 +302,7 @@ class OfferNotInstalledBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeSeeMoreVisible(flag: ObservableFlag?, fieldId: Int): Boolean {
+    private fun onChangeSeeMoreVisible(flag: androidx.databinding.ObservableBoolean?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x100L
@@ -312,7 +312,7 @@ class OfferNotInstalledBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeMessageVisible(flag: ObservableFlag?, fieldId: Int): Boolean {
+    private fun onChangeMessageVisible(flag: androidx.databinding.ObservableBoolean?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x200L
@@ -322,7 +322,7 @@ class OfferNotInstalledBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeDetailsSectionVisible(flag: ObservableFlag?, fieldId: Int): Boolean {
+    private fun onChangeDetailsSectionVisible(flag: androidx.databinding.ObservableBoolean?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x400L
@@ -552,15 +552,15 @@ class OfferNotInstalledBindingImpl private constructor(
         }
         if (offerDirty != 0L) {
             // offerTitleView shows the app category, not the offer title.
-            TextBindings.setText(offerTitleView, category)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(offerTitleView, category)
             BindingHelpers.loadImage(
                 appIcon, iconUrl,
-                DrawableLoader.getDrawable(appIcon.context, R.drawable.image_outline),
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(appIcon.context, R.drawable.image_outline),
                 45, null, null, null, 1
             )
-            TextBindings.setText(publisherText, publisherLine)
-            TextBindings.setText(titleText, displayTitle)
-            TextBindings.setText(headerTitleText, displayTitle)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(publisherText, publisherLine)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, displayTitle)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(headerTitleText, displayTitle)
             descriptionText.setText(description)
         }
         if ((dirtyFlags and 0x4840L) != 0L) {
@@ -579,7 +579,7 @@ class OfferNotInstalledBindingImpl private constructor(
             detailsSection.setVisibility(detailsSectionVisibility)
         }
         if ((dirtyFlags and 0x4880L) != 0L) {
-            TextBindings.setText(messageText, messageValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(messageText, messageValue)
         }
         if ((dirtyFlags and 0x4a00L) != 0L) {
             // The message text and its icon always share one visibility.
@@ -593,7 +593,7 @@ class OfferNotInstalledBindingImpl private constructor(
             infoLabel.setVisibility(infoLabelVisibility)
         }
         if ((dirtyFlags and 0x4804L) != 0L) {
-            TextBindings.setText(seeMoreButton, seeMoreText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(seeMoreButton, seeMoreText)
         }
         if ((dirtyFlags and 0x4900L) != 0L) {
             seeMoreButton.setVisibility(seeMoreVisibility)
@@ -601,7 +601,7 @@ class OfferNotInstalledBindingImpl private constructor(
         if ((dirtyFlags and 0x4801L) != 0L) {
             BindingHelpers.loadImage(
                 previewImage, previewUrl,
-                DrawableLoader.getDrawable(previewImage.context, R.drawable.image_outline),
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(previewImage.context, R.drawable.image_outline),
                 null, null, null, null, null
             )
         }

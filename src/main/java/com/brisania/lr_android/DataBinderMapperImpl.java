@@ -3,6 +3,8 @@ package com.brisania.lr_android;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.play4.R;
@@ -80,8 +82,6 @@ import o.WindowInspectorCompatViewRetrievalException;
 import o.Worker;
 import o.WorkerStoppedException;
 import o.WrappedLinearLayoutManager;
-import o.setLastVerticalStyle;
-import o.setVerticalBias;
 import o.DevMenuSectionHeaderBindingImpl;
 import o.DevOptionsMenuBindingImpl;
 import o.DevOptionsMenuItemBindingImpl;
@@ -311,9 +311,9 @@ import o.FragmentUninstallMessageTileBindingImpl;
 /**
  * Maps an inflated root view to its generated binding class. A layout is looked up first by
  * resource id and then checked against the view's tag. Layouts not in this table yield null, and
- * the caller can then try the other mappers returned by read().
+ * the caller can then try the other mappers returned by collectDependencies().
  */
-public class DataBinderMapperImpl extends setLastVerticalStyle {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Keys are R.layout resource ids and values are dense indices from 1 to 294.
      * SparseIntArray.get returns 0 for a missing key, so 0 means "not a layout known here". That
@@ -623,24 +623,24 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
         sparseIntArray.put(R.layout.step_progress_finished, 291);
         sparseIntArray.put(R.layout.view_bonus_badge, 292);
         sparseIntArray.put(R.layout.view_install_button, 293);
-        // 294 is the highest index. write() routes it to batch (294 - 1) / 50 = 5, the last batch
-        // it handles. An index of 301 or more would reach no switch, and write() would return
+        // 294 is the highest index. getDataBinder() routes it to batch (294 - 1) / 50 = 5, the last batch
+        // it handles. An index of 301 or more would reach no switch, and getDataBinder() would return
         // null.
         sparseIntArray.put(R.layout.view_reward_rush_vouchers_info, 294);
     }
 
     /**
-     * Builds the binding for indices 1 to 50. It only compares tags, so write() must first make
+     * Builds the binding for indices 1 to 50. It only compares tags, so getDataBinder() must first make
      * sure the view has a non-null tag. When the tag matches the expected value, this returns a
      * new binding over the given view. When it does not match, this throws instead of falling back
      * to another layout.
      */
-    private static ViewDataBinding readLayoutBatchOne(setVerticalBias component, View view, int i, Object obj) {
+    private static ViewDataBinding readLayoutBatchOne(DataBindingComponent component, View view, int i, Object obj) {
         // The switch runs on the dense index from layoutIds, not on the raw resource id. Because
         // of this, the case labels stay the same even if resource ids change between builds.
         switch (i) {
             // The first case of batch 0. The index range 1 to 50 matches (i - 1) / 50 == 0 in
-            // write().
+            // getDataBinder().
             case 1:
                 // String.equals returns false for any object that is not a String with the same
                 // characters. A tag of another type, or a different layout name, goes to the throw
@@ -896,8 +896,8 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                     return new ElementAppBattleEntryItem2BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2 is invalid. Received: " + obj);
-            // This is only reached for indices outside 1 to 50. write() sends only indices in that
-            // range here, so it is not reached through write().
+            // This is only reached for indices outside 1 to 50. getDataBinder() sends only indices in that
+            // range here, so it is not reached through getDataBinder().
             default:
                 return null;
         }
@@ -906,7 +906,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
     /**
      * Builds the binding for indices 51 to 100, with the same tag rules as readLayoutBatchOne.
      */
-    private static ViewDataBinding readLayoutBatchTwo(setVerticalBias component, View view, int i, Object obj) {
+    private static ViewDataBinding readLayoutBatchTwo(DataBindingComponent component, View view, int i, Object obj) {
         switch (i) {
             // 51 is the first index where (i - 1) / 50 == 1. 100 still gives 99 / 50 = 1, so 100
             // is the last index in this batch.
@@ -1160,7 +1160,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                     return new ElementRedemptionDetailsSectionHeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_redemption_details_section_header is invalid. Received: " + obj);
-            // Not reached through write(), which only sends indices 51 to 100 here.
+            // Not reached through getDataBinder(), which only sends indices 51 to 100 here.
             default:
                 return null;
         }
@@ -1169,7 +1169,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
     /**
      * Builds the binding for indices 101 to 150, with the same tag rules as the other batches.
      */
-    private static ViewDataBinding readLayoutBatchThree(setVerticalBias component, View view, int i, Object obj) {
+    private static ViewDataBinding readLayoutBatchThree(DataBindingComponent component, View view, int i, Object obj) {
         switch (i) {
             // 101 is the first index where (i - 1) / 50 == 2. 150 gives 149 / 50 = 2, so 150
             // closes this batch.
@@ -1423,7 +1423,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                     return new ViewPager2LinearLayoutManagerImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_copyright is invalid. Received: " + obj);
-            // Not reached through write(), which only sends indices 101 to 150 here.
+            // Not reached through getDataBinder(), which only sends indices 101 to 150 here.
             default:
                 return null;
         }
@@ -1435,7 +1435,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
      * IllegalArgumentException when the tag does not match the expected value for that layout.
      */
     @Override
-    public final ViewDataBinding write(setVerticalBias component, View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         // The value is 0 when i is not a key in the table. 0 fails the test below, so the method
         // returns null without touching the view.
         int i2 = layoutIds.get(i);
@@ -2231,7 +2231,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
      * Multi-root form of the lookup. It never builds a binding: every path returns null or throws.
      */
     @Override
-    public final ViewDataBinding IconCompatParcelizer(setVerticalBias component, View[] views, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int i) {
         // This returns null in four cases: the array is null, the array is empty, the layout is
         // not mapped, or the first view already has a tag. Only the first element is checked. The
         // order of the tests matters, because views[0] is read only after the null and empty
@@ -2239,7 +2239,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
         if (views == null || views.length == 0 || layoutIds.get(i) <= 0 || views[0].getTag() != null) {
             return null;
         }
-        // Reached only for a mapped layout whose first root view has no tag. This matches write(),
+        // Reached only for a mapped layout whose first root view has no tag. This matches getDataBinder(),
         // which also throws when the tag is missing.
         throw new RuntimeException("view must have a tag");
     }
@@ -2249,12 +2249,36 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
      * a new mapper instance on every call.
      */
     @Override
-    public final List<setLastVerticalStyle> read() {
+    public final List<DataBinderMapper> collectDependencies() {
         // The capacity of 1 matches the single mapper that is added.
-        ArrayList<setLastVerticalStyle> arrayList = new ArrayList<>(1);
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
         // The androidx base adapters mapper. It covers bindings that come from the library and not
         // from the layouts in this table.
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
+    }
+
+    /**
+     * Maps a root tag, "layout/<name>_0", to the id of that layout, R.layout.<name>; 0 for any other
+     * tag.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
+            return 0;
+        }
+        try {
+            return R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The app declares no BR names to report.
+     */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
     }
 }
