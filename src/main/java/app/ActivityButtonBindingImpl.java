@@ -7,8 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import o.ApplicationContextModule;
-
 /**
  * Binding for the activity button layout. It also receives the click from clickTarget through
  * ClickCallback.
@@ -35,7 +33,7 @@ public final class ActivityButtonBindingImpl extends ActivityButtonBinding imple
 
     private ActivityButtonBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot 0 is the root view, which is kept separately below.
-        super(bindingComponent, view, (android.widget.LinearLayout) objArr[2], (android.widget.LinearLayout) objArr[4], (android.widget.TextView) objArr[11], (android.widget.ImageView) objArr[5], (ApplicationContextModule) objArr[1], (android.widget.TextView) objArr[9], (android.widget.LinearLayout) objArr[8], (android.widget.LinearLayout) objArr[13], (android.widget.TextView) objArr[10], (android.widget.TextView) objArr[7], (android.widget.LinearLayout) objArr[3], (android.widget.TextView) objArr[6], (android.widget.ImageView) objArr[12]);
+        super(bindingComponent, view, (android.widget.LinearLayout) objArr[2], (android.widget.LinearLayout) objArr[4], (android.widget.TextView) objArr[11], (android.widget.ImageView) objArr[5], (android.view.View) objArr[1], (android.widget.TextView) objArr[9], (android.widget.LinearLayout) objArr[8], (android.widget.LinearLayout) objArr[13], (android.widget.TextView) objArr[10], (android.widget.TextView) objArr[7], (android.widget.LinearLayout) objArr[3], (android.widget.TextView) objArr[6], (android.widget.ImageView) objArr[12]);
         // Clears the tags that mapBindings used to find each view, so the tag slot is free
         // afterwards.
         this.clickTarget.setTag((Object) null);

@@ -25,7 +25,7 @@ public final class AppUsageDataBindingImpl extends AppUsageDataBinding {
     }
 
     private AppUsageDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (DataLineView) bindings[1], (DataLineView) bindings[2], (DataLineView) bindings[3]);
+        super(bindingComponent, view, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3]);
         this.binding = (android.widget.LinearLayout) bindings[0];
         this.binding.setTag((Object) null);
         // Stores this binding on the view so it can be looked up from the view.

@@ -14,13 +14,13 @@ public abstract class DialogBindingBase extends ViewDataBinding {
     public final android.widget.TextView firstStack;
     public final android.widget.ImageView menuView;
     public final android.widget.TextView thirdStack;
-    public final SectionView progressView;
+    public final android.view.View progressView;
     private android.widget.LinearLayout subtitleView;
     public final android.widget.TextView fifthStack;
     public final android.widget.TextView fourthStack;
     public final android.widget.LinearLayout titleView;
     public final android.widget.TextView secondStack;
-    public final SectionView progressBar;
+    public final android.view.View progressBar;
     private android.widget.ImageView closeButton;
 
     /**
@@ -103,7 +103,7 @@ public abstract class DialogBindingBase extends ViewDataBinding {
 
     public abstract void setVisibleFlag(Boolean bool);
 
-    protected DialogBindingBase(Object bindingComponent, View root, SectionView progressView2, android.widget.LinearLayout titleView2, android.widget.TextView firstStack2, android.widget.ImageView menuView2, android.view.View contextModule2, android.widget.TextView secondStack2, SectionView progressBar2, android.widget.LinearLayout subtitleView2, android.widget.TextView thirdStack2, android.widget.TextView fourthStack2, android.widget.LinearLayout descriptionView2, android.widget.TextView fifthStack2, android.widget.ImageView closeButton2) {
+    protected DialogBindingBase(Object bindingComponent, View root, android.view.View progressView2, android.widget.LinearLayout titleView2, android.widget.TextView firstStack2, android.widget.ImageView menuView2, android.view.View contextModule2, android.widget.TextView secondStack2, android.view.View progressBar2, android.widget.LinearLayout subtitleView2, android.widget.TextView thirdStack2, android.widget.TextView fourthStack2, android.widget.LinearLayout descriptionView2, android.widget.TextView fifthStack2, android.widget.ImageView closeButton2) {
         // 0 declares no observable local fields, so property changes reach the views only through
         // the setters.
         super(bindingComponent, root, 0);

@@ -12,24 +12,24 @@ public abstract class DialogBoostSurveyDismissalBinding extends ViewDataBinding 
      * this class.
      */
     protected com.brisania.lr_android.ui.dialogs.boost.BoostSurveyDismissalDialogFragment fragment;
-    private DialogSection stackOne;
-    private DialogSection stackTwo;
-    public final DialogSection stackThree;
+    private android.view.View stackOne;
+    private android.view.View stackTwo;
+    public final android.view.View stackThree;
     public final com.google.android.material.button.MaterialButton cancelButton;
     public final com.google.android.material.button.MaterialButton confirmButton;
     private androidx.recyclerview.widget.RecyclerView recyclerView;
-    private DialogSection stackFour;
+    private android.view.View stackFour;
 
     protected DialogBoostSurveyDismissalBinding(
             Object bindingComponent,
             View root,
-            DialogSection stackOne,
-            DialogSection stackTwo,
-            DialogSection stackThree,
+            android.view.View stackOne,
+            android.view.View stackTwo,
+            android.view.View stackThree,
             com.google.android.material.button.MaterialButton cancelButton,
             com.google.android.material.button.MaterialButton confirmButton,
             androidx.recyclerview.widget.RecyclerView recyclerView,
-            DialogSection stackFour) {
+            android.view.View stackFour) {
         // The 1 is the local field count that ViewDataBinding tracks for observable bindings.
         super(bindingComponent, root, 1);
         this.stackOne = stackOne;

@@ -15,18 +15,18 @@ import com.google.android.material.button.MaterialButton;
  * setState, which supply the fragment and state the layout binds to.
  */
 public abstract class DialogOptionsFragmentBinding extends ViewDataBinding {
-    public final OptionsMenuItem closeMenuView;
-    public final OptionsStackItem stack;
+    public final android.view.View closeMenuView;
+    public final android.view.View stack;
     public final MaterialButton negativeButton;
     public final MaterialButton positiveButton;
-    public final OptionsMenuItem menuView;
+    public final android.view.View menuView;
     public final MaterialButton actionButton;
     protected OptionsDialogFragment fragment;
     protected OptionsState state;
-    public final OptionsTextItem messageText;
-    public final OptionsStackItem bottomStack;
-    public final OptionsStackItem footerStack;
-    private OptionsTextItem hintText;
+    public final android.view.View messageText;
+    public final android.view.View bottomStack;
+    public final android.view.View footerStack;
+    private android.view.View hintText;
     private View headerView;
     private OptionsContextModule contextModule;
 
@@ -34,7 +34,7 @@ public abstract class DialogOptionsFragmentBinding extends ViewDataBinding {
      * Arguments arrive in a different order than the fields are declared, with positiveButton
      * before negativeButton, so callers must follow this parameter order and not the field order.
      */
-    protected DialogOptionsFragmentBinding(Object obj, View view, OptionsMenuItem closeMenuView, OptionsStackItem stack, MaterialButton positiveButton, MaterialButton negativeButton, OptionsTextItem messageText, OptionsContextModule applicationContextModule, OptionsMenuItem menuView, MaterialButton actionButton, OptionsStackItem footerStack, View headerView, OptionsStackItem bottomStack, OptionsTextItem hintText) {
+    protected DialogOptionsFragmentBinding(Object obj, View view, android.view.View closeMenuView, android.view.View stack, MaterialButton positiveButton, MaterialButton negativeButton, android.view.View messageText, OptionsContextModule applicationContextModule, android.view.View menuView, MaterialButton actionButton, android.view.View footerStack, View headerView, android.view.View bottomStack, android.view.View hintText) {
         // The third argument is the count of local observable fields that ViewDataBinding tracks
         // for this binding.
         super(obj, view, 8);

@@ -18,7 +18,7 @@ public final class DisabledScreenBindingImpl extends DisabledScreenBinding imple
     }
 
     private DisabledScreenBindingImpl(androidx.databinding.DataBindingComponent SdkComponent, View view, Object[] object) {
-        super(SdkComponent, view, (android.view.View) object[4], (android.widget.TextView) object[6], (com.google.android.material.button.MaterialButton) object[3], (android.widget.TextView) object[1], (PlayerIdView) object[7], (android.widget.TextView) object[5]);
+        super(SdkComponent, view, (android.view.View) object[4], (android.widget.TextView) object[6], (com.google.android.material.button.MaterialButton) object[3], (android.widget.TextView) object[1], (android.view.View) object[7], (android.widget.TextView) object[5]);
         this.dirtyFlags = -1;
         this.secondaryButton.setTag(null);
         this.primaryButton.setTag(null);

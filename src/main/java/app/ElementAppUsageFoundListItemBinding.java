@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  * Abstract data binding for one found-app list item. A concrete subclass implements the setters.
  */
 public abstract class ElementAppUsageFoundListItemBinding extends ViewDataBinding {
-    public final IconSlot avatar;
-    public final IconSlot end;
+    public final android.view.View avatar;
+    public final android.view.View end;
     public final android.widget.TextView left;
     public final android.widget.TextView right;
-    public final IconSlot start;
+    public final android.view.View start;
 
     protected Boolean enabled;
     protected String subtitle;
@@ -27,7 +27,7 @@ public abstract class ElementAppUsageFoundListItemBinding extends ViewDataBindin
     /**
      * The 0 tells ViewDataBinding that no observable local fields are tracked.
      */
-    protected ElementAppUsageFoundListItemBinding(Object obj, View view, RootContainer rootContainer, IconSlot avatarSlot, android.widget.TextView leftLabel, android.widget.TextView rightLabel, IconSlot startSlot, IconSlot endSlot) {
+    protected ElementAppUsageFoundListItemBinding(Object obj, View view, RootContainer rootContainer, android.view.View avatarSlot, android.widget.TextView leftLabel, android.widget.TextView rightLabel, android.view.View startSlot, android.view.View endSlot) {
         super(obj, view, 0);
         this.module = rootContainer;
         this.avatar = avatarSlot;

@@ -19,9 +19,9 @@ public abstract class ElementCheerBinding
   public final androidx.appcompat.widget.AppCompatTextView cheerCount;
   public final androidx.appcompat.widget.AppCompatTextView cheerIcon;
   public final androidx.appcompat.widget.AppCompatTextView cheerText;
-  public final StateIndicatorView cheerState;
+  public final android.view.View cheerState;
   
-  protected ElementCheerBinding(Object bindingComponent, View root, MaterialButton cheerButton, androidx.appcompat.widget.AppCompatTextView cheerCount, androidx.appcompat.widget.AppCompatTextView cheerIcon, androidx.appcompat.widget.AppCompatTextView cheerText, StateIndicatorView cheerState)
+  protected ElementCheerBinding(Object bindingComponent, View root, MaterialButton cheerButton, androidx.appcompat.widget.AppCompatTextView cheerCount, androidx.appcompat.widget.AppCompatTextView cheerIcon, androidx.appcompat.widget.AppCompatTextView cheerText, android.view.View cheerState)
   {
     // 0 means there are no observable local fields.
     super(bindingComponent, root, 0);

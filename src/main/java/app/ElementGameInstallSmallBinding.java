@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ElementGameInstallSmallBinding extends ViewDataBinding {
 
-    public final InstallElementView callbacks;
+    public final android.view.View callbacks;
 
     public final com.google.android.material.button.MaterialButton button;
 
@@ -26,7 +26,7 @@ public abstract class ElementGameInstallSmallBinding extends ViewDataBinding {
     private android.widget.LinearLayout textView;
 
     private android.widget.TextView rootStack;
-    protected ElementGameInstallSmallBinding(Object _bindingComponent, View _root, InstallElementView callbacks, android.widget.LinearLayout textView, com.google.android.material.button.MaterialButton button, com.google.android.material.button.MaterialButton menu, android.widget.TextView rootStack, com.airbnb.lottie.LottieAnimationView item, android.widget.TextView stack, android.widget.LinearLayout titleView) {
+    protected ElementGameInstallSmallBinding(Object _bindingComponent, View _root, android.view.View callbacks, android.widget.LinearLayout textView, com.google.android.material.button.MaterialButton button, com.google.android.material.button.MaterialButton menu, android.widget.TextView rootStack, com.airbnb.lottie.LottieAnimationView item, android.widget.TextView stack, android.widget.LinearLayout titleView) {
         // The 0 tells ViewDataBinding there are no locally observed fields.
         super(_bindingComponent, _root, 0);
         this.callbacks = callbacks;

@@ -21,7 +21,7 @@ public abstract class FragmentEliteTileBinding extends ViewDataBinding {
     private TileErrorView errorView;
     private TileModuleView moduleHolder;
     public final android.widget.TextView subtitleView;
-    public final TileBadgeView sdkView;
+    public final android.view.View sdkView;
     public final android.widget.TextView titleView;
     private android.widget.TextView viewStack;
     private android.widget.TextView footerView;
@@ -42,7 +42,7 @@ public abstract class FragmentEliteTileBinding extends ViewDataBinding {
         return (FragmentEliteTileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_elite_tile, parent, false, null);
     }
 
-    protected FragmentEliteTileBinding(Object obj, View view, android.widget.TextView viewStack, android.widget.TextView subtitleView, android.widget.TextView titleView, MaterialButton actionButton, TileErrorView errorView, TileModuleView moduleHolder, TileBadgeView sdkView, android.widget.TextView textView, android.widget.TextView footerView, TileMenuView menuView) {
+    protected FragmentEliteTileBinding(Object obj, View view, android.widget.TextView viewStack, android.widget.TextView subtitleView, android.widget.TextView titleView, MaterialButton actionButton, TileErrorView errorView, TileModuleView moduleHolder, android.view.View sdkView, android.widget.TextView textView, android.widget.TextView footerView, TileMenuView menuView) {
         // A local field count of 0 means this binding observes no fields of its own.
         super(obj, view, 0);
         this.viewStack = viewStack;

@@ -17,7 +17,7 @@ import com.brisania.play4.R;
 public abstract class FragmentOnboardingChallengesV2Binding extends ViewDataBinding {
   public final FragmentContainerView challengeFourContainer;
 
-  public final RatingView challengeFourRating;
+  public final android.view.View challengeFourRating;
 
   public final android.widget.ProgressBar challengeFourProgress;
 
@@ -29,7 +29,7 @@ public abstract class FragmentOnboardingChallengesV2Binding extends ViewDataBind
 
   private android.widget.ProgressBar challengeOneProgress;
 
-  public final RatingView challengeTwoRating;
+  public final android.view.View challengeTwoRating;
 
   public final android.widget.ProgressBar challengeTwoProgress;
 
@@ -37,7 +37,7 @@ public abstract class FragmentOnboardingChallengesV2Binding extends ViewDataBind
 
   public final android.widget.ProgressBar challengeThreeProgress;
 
-  public final RatingView challengeThreeRating;
+  public final android.view.View challengeThreeRating;
 
   public final android.widget.TextView toolbar;
 
@@ -53,7 +53,7 @@ public abstract class FragmentOnboardingChallengesV2Binding extends ViewDataBind
    * The parameter order is not the field order. The subclass must pass the views in this
    * constructor's order. The boxed progress and showLoading stay null until their setters run.
    */
-  protected FragmentOnboardingChallengesV2Binding(Object paramObject, View paramView, android.widget.TextView paramToolbar, FragmentContainerView paramChallengeOneContainer, android.widget.ProgressBar paramChallengeOneProgress, android.widget.TextView paramSeparator, android.widget.ProgressBar paramChallengeTwoProgress, FragmentContainerView paramChallengeTwoContainer, RatingView paramChallengeTwoRating, android.widget.ProgressBar paramChallengeThreeProgress, FragmentContainerView paramChallengeThreeContainer, RatingView paramChallengeThreeRating, android.widget.ProgressBar paramChallengeFourProgress, FragmentContainerView paramChallengeFourContainer, RatingView paramChallengeFourRating, android.widget.ProgressBar paramChallengeFiveProgress, android.widget.ProgressBar paramFooterProgress) {
+  protected FragmentOnboardingChallengesV2Binding(Object paramObject, View paramView, android.widget.TextView paramToolbar, FragmentContainerView paramChallengeOneContainer, android.widget.ProgressBar paramChallengeOneProgress, android.widget.TextView paramSeparator, android.widget.ProgressBar paramChallengeTwoProgress, FragmentContainerView paramChallengeTwoContainer, android.view.View paramChallengeTwoRating, android.widget.ProgressBar paramChallengeThreeProgress, FragmentContainerView paramChallengeThreeContainer, android.view.View paramChallengeThreeRating, android.widget.ProgressBar paramChallengeFourProgress, FragmentContainerView paramChallengeFourContainer, android.view.View paramChallengeFourRating, android.widget.ProgressBar paramChallengeFiveProgress, android.widget.ProgressBar paramFooterProgress) {
     // Three observer slots are reserved for observable fields that the implementation watches.
     super(paramObject, paramView, 3);
     this.toolbar = paramToolbar;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class GameItemBinding extends ViewDataBinding {
     public final android.widget.ImageView titleView;
     public final android.widget.ImageView imageView;
-    public final ActionView actionButton;
+    public final android.view.View actionButton;
     public final android.widget.ImageView avatarView;
     protected ClickHandler lifecycleOwner;
     protected String label;
@@ -20,14 +20,14 @@ public abstract class GameItemBinding extends ViewDataBinding {
     protected Boolean isFree;
     protected String description;
     protected String subtitle;
-    private ActionView subtitleView;
+    private android.view.View subtitleView;
     public final android.widget.Spinner spinnerView;
 
     /**
      * The 0 passed to super means no observable fields are tracked. This matches onFieldChange
      * always returning false.
      */
-    protected GameItemBinding(Object obj, View view, android.widget.ImageView titleView, android.widget.ImageView imageView, ActionView actionButton, android.widget.ImageView avatarView, ActionView subtitleView, android.widget.Spinner spinnerView) {
+    protected GameItemBinding(Object obj, View view, android.widget.ImageView titleView, android.widget.ImageView imageView, android.view.View actionButton, android.widget.ImageView avatarView, android.view.View subtitleView, android.widget.Spinner spinnerView) {
         super(obj, view, 0);
         this.titleView = titleView;
         this.imageView = imageView;

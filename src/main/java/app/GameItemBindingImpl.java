@@ -41,7 +41,7 @@ public final class GameItemBindingImpl extends GameItemBinding implements Callba
     private GameItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot indexes must match the layout's tag numbering. Slot 9 is the id-mapped container
         // from sViewIds.
-        super(bindingComponent, view, (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[1], (ActionView) bindings[0], (android.widget.ImageView) bindings[5], (ActionView) bindings[9], (android.widget.Spinner) bindings[2]);
+        super(bindingComponent, view, (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[1], (android.view.View) bindings[0], (android.widget.ImageView) bindings[5], (android.view.View) bindings[9], (android.widget.Spinner) bindings[2]);
         this.mDirtyFlags = -1L;
         // Clearing the binding tags after mapping leaves the views' tags free for other use.
         this.titleView.setTag(null);

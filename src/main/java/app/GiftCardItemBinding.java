@@ -23,7 +23,7 @@ public final class GiftCardItemBinding extends GiftCardItemBindingBase {
     }
 
     private GiftCardItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
-        super(component, view, (ApplicationContextModule) objArr[2], (android.view.View) objArr[1]);
+        super(component, view, (android.view.View) objArr[2], (android.view.View) objArr[1]);
         this.titleView = (android.widget.LinearLayout) objArr[0];
         this.titleView.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);

@@ -10,8 +10,8 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
 	protected String subtitle;
 	protected Integer total;
 	protected ProfileHandler item;
-	public final TextFieldView textField;
-	public final NavStackView navStack;
+	public final android.view.View textField;
+	public final android.view.View navStack;
 
 	public abstract void setCount(Integer num);
 
@@ -21,7 +21,7 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
 	 * Passes 0 as the local field count to ViewDataBinding; textField and navStack are fixed once
 	 * the binding is built.
 	 */
-	protected ProfileItemBinding(Object obj, View view, TextFieldView text, NavStackView stack) {
+	protected ProfileItemBinding(Object obj, View view, android.view.View text, android.view.View stack) {
 		super(obj, view, 0);
 		this.textField = text;
 		this.navStack = stack;

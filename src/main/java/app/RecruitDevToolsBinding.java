@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  * labels and containers stay private.
  */
 public abstract class RecruitDevToolsBinding extends ViewDataBinding {
-    public final SectionView sectionView;
+    public final android.view.View sectionView;
     public final com.google.android.material.button.MaterialButton saveButton;
     public final com.google.android.material.button.MaterialButton resetButton;
     public final com.google.android.material.button.MaterialButton clearButton;
     public final com.google.android.material.button.MaterialButton toggleButton;
-    public final FieldView listView;
+    public final android.view.View listView;
     public final com.google.android.material.button.MaterialButton addButton;
-    public final FieldView footerView;
+    public final android.view.View footerView;
     protected com.brisania.lr_android.ui.rooms.tiles.recruits.RecruitDevToolsFragment fragment;
 
     private LinearLayout container;
@@ -33,7 +33,7 @@ public abstract class RecruitDevToolsBinding extends ViewDataBinding {
 
     protected ActivityGroupDevPanel devPanel;
     protected InviteProgressViewModel viewModel;
-    protected RecruitDevToolsBinding(Object localFieldId, View root, LinearLayout container, android.widget.TextView titleView, SectionView sectionView, com.google.android.material.button.MaterialButton saveButton, com.google.android.material.button.MaterialButton resetButton, com.google.android.material.button.MaterialButton clearButton, android.widget.LinearLayout progressBar, android.widget.TextView emptyText, android.widget.TextView errorText, com.google.android.material.button.MaterialButton toggleButton, FieldView listView, android.widget.TextView headerText, com.google.android.material.button.MaterialButton addButton, FieldView footerView, android.widget.TextView countText, android.widget.TextView statusText) {
+    protected RecruitDevToolsBinding(Object localFieldId, View root, LinearLayout container, android.widget.TextView titleView, android.view.View sectionView, com.google.android.material.button.MaterialButton saveButton, com.google.android.material.button.MaterialButton resetButton, com.google.android.material.button.MaterialButton clearButton, android.widget.LinearLayout progressBar, android.widget.TextView emptyText, android.widget.TextView errorText, com.google.android.material.button.MaterialButton toggleButton, android.view.View listView, android.widget.TextView headerText, com.google.android.material.button.MaterialButton addButton, android.view.View footerView, android.widget.TextView countText, android.widget.TextView statusText) {
         // The 4 is the number of observable local fields that the androidx ViewDataBinding base
         // reserves for this binding.
         super(localFieldId, root, 4);

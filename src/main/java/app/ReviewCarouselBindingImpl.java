@@ -8,7 +8,7 @@ import com.brisania.play4.R;
 public final class ReviewCarouselBindingImpl extends ReviewCarouselBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
-    private final ApplicationContextModule mBoundView0;
+    private final android.view.View mBoundView0;
 
     static {
         // Only the stars view is looked up by id; it fills slot 4 of the five-slot bindings array
@@ -25,7 +25,7 @@ public final class ReviewCarouselBindingImpl extends ReviewCarouselBinding {
         // Bits 1, 2 and 4 track title, imageUrl and subtitle; bit 8 means rebind everything, so
         // the first pass sets all three views.
         this.mDirtyFlags = -1;
-        this.mBoundView0 = (ApplicationContextModule) bindings[0];
+        this.mBoundView0 = (android.view.View) bindings[0];
         this.mBoundView0.setTag(null);
         this.image.setTag(null);
         this.titleText.setTag(null);

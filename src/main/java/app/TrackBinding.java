@@ -5,15 +5,13 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.ApplicationContextModule;
-import o.setSupportProgress;
 public final class TrackBinding extends TrackBindingBase {
     // Bits 0x1-0x10 mark changed variables; 0x20 forces a full rebind.
     private long mDirtyFlags = -1L;
 
     private final FrameLayout mRoot;
 
-    private final ApplicationContextModule mAvatar;
+    private final android.view.View mAvatar;
 
     private final android.widget.TextView mSubtitleView;
 
@@ -25,13 +23,13 @@ public final class TrackBinding extends TrackBindingBase {
     }
 
     private TrackBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
-        super(bindingComponent, view, (setSupportProgress) objects[2], (setSupportProgress) objects[4], (android.widget.TextView) objects[6]);
+        super(bindingComponent, view, (android.view.View) objects[2], (android.view.View) objects[4], (android.widget.TextView) objects[6]);
         this.startView.setTag(null);
         this.mLabelView.setTag(null);
         this.mNameView.setTag(null);
         this.mRoot = (android.widget.FrameLayout) objects[0];
         this.mRoot.setTag(null);
-        this.mAvatar = (ApplicationContextModule) objects[1];
+        this.mAvatar = (android.view.View) objects[1];
         this.mAvatar.setTag(null);
         this.mSubtitleView = (android.widget.TextView) objects[3];
         this.mSubtitleView.setTag(null);

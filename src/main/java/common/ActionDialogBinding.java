@@ -12,13 +12,13 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
 
   public final android.widget.ImageView avatar;
 
-  public final ThemedLinearLayout avatarFrame;
+  public final android.view.View avatarFrame;
 
   public final android.widget.EditText body;
 
   public final android.widget.TextView caption;
 
-  public final ThemedLinearLayout container;
+  public final android.view.View container;
 
   public final android.widget.TextView extra;
 
@@ -38,7 +38,7 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
 
   public final android.widget.TextView title;
 
-  public final ThemedToolbar toolbar;
+  public final android.view.View toolbar;
 
   /**
    * These eight views are held privately, unlike the public ones, so they are reachable only
@@ -64,11 +64,11 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
    * Views are matched by position, and this order differs from the field order. Note, for example,
    * comes last, after the three buttons. Callers must pass views in exactly this order.
    */
-  protected ActionDialogBinding(Object _bindingComponent, View _root, android.widget.TextView titleView, ThemedToolbar toolbarView,
+  protected ActionDialogBinding(Object _bindingComponent, View _root, android.widget.TextView titleView, android.view.View toolbarView,
       android.widget.TextView subtitleView, android.widget.EditText bodyView, android.widget.EditText bodyHintView, android.widget.TextView captionView,
       android.widget.TextView captionHintView, android.widget.TextView footerView, android.widget.TextView footerHintView, ProgressBar progressBarView,
-      android.widget.ImageView iconView, android.widget.ImageView iconAltView, ThemedLinearLayout containerView, android.widget.TextView headerView,
-      android.widget.ImageView headerIconView, android.widget.TextView headerTextView, android.widget.ImageView avatarView, ThemedLinearLayout avatarFrameView,
+      android.widget.ImageView iconView, android.widget.ImageView iconAltView, android.view.View containerView, android.widget.TextView headerView,
+      android.widget.ImageView headerIconView, android.widget.TextView headerTextView, android.widget.ImageView avatarView, android.view.View avatarFrameView,
       android.widget.TextView extraView, com.google.android.material.button.MaterialButton positive, com.google.android.material.button.MaterialButton negative,
       com.google.android.material.button.MaterialButton neutral, android.widget.EditText noteView) {
     // A local field count of 0 means this binding tracks no observable fields.

@@ -20,15 +20,15 @@ public abstract class AppBattleDetailsBinding extends ViewDataBinding {
     public final RecyclerView primaryList;
     public final android.widget.TextView subtitleLabel;
     private android.widget.LinearLayout headerPanel;
-    public final HeaderCard headerCard;
+    public final android.view.View headerCard;
     private android.widget.TextView captionLabel;
     private android.widget.LinearLayout footerPanel;
-    public final BadgeView badge;
-    public final InfoRowView infoRow;
+    public final android.view.View badge;
+    public final android.view.View infoRow;
     private android.widget.TextView hintLabel;
     public final RecyclerView secondaryList;
     public final android.widget.TextView statusLabel;
-    public final TagView statusTag;
+    public final android.view.View statusTag;
     private com.google.android.material.button.MaterialButton secondaryButton;
     public final android.view.View topDivider;
     private android.widget.LinearLayout contentPanel;
@@ -36,16 +36,16 @@ public abstract class AppBattleDetailsBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton primaryButton;
     public final android.widget.ImageView statusIcon;
     public final android.widget.TextView summaryLabel;
-    public final ToolbarView toolbar;
+    public final android.view.View toolbar;
     public final android.widget.TextView detailLabel;
 
     protected AppBattleDetailsBinding(Object bindingComponent, View root, android.widget.TextView titleLabel,
             android.widget.ImageView titleIcon, RecyclerView primaryList, android.widget.TextView subtitleLabel, android.widget.LinearLayout headerPanel,
-            HeaderCard headerCard, android.widget.TextView captionLabel, android.widget.LinearLayout footerPanel, BadgeView badge,
-            InfoRowView infoRow, android.widget.TextView hintLabel, RecyclerView secondaryList, android.widget.TextView statusLabel,
-            TagView statusTag, com.google.android.material.button.MaterialButton secondaryButton, android.view.View topDivider, android.widget.LinearLayout contentPanel,
+            android.view.View headerCard, android.widget.TextView captionLabel, android.widget.LinearLayout footerPanel, android.view.View badge,
+            android.view.View infoRow, android.widget.TextView hintLabel, RecyclerView secondaryList, android.widget.TextView statusLabel,
+            android.view.View statusTag, com.google.android.material.button.MaterialButton secondaryButton, android.view.View topDivider, android.widget.LinearLayout contentPanel,
             android.view.View bottomDivider, com.google.android.material.button.MaterialButton primaryButton, android.widget.ImageView statusIcon, android.widget.TextView summaryLabel,
-            ToolbarView toolbar, android.widget.TextView detailLabel) {
+            android.view.View toolbar, android.widget.TextView detailLabel) {
         // The last argument is the number of observable fields this binding tracks. It sizes the
         // listener slots, so it must match the layout's expressions: ten here.
         super(bindingComponent, root, 10);

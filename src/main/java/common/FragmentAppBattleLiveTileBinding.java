@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentAppBattleLiveTileBinding extends ViewDataBinding {
-    public final TileMenu menu;
-    public final TileStack itemStack;
+    public final android.view.View menu;
+    public final android.view.View itemStack;
     public final android.widget.TextView summaryText;
     public final TimerButtonView timerButtonView;
     protected String subtitle;
@@ -24,7 +24,7 @@ public abstract class FragmentAppBattleLiveTileBinding extends ViewDataBinding {
 
     private TileHeader headerView;
     private View ratingView;
-    private TileStack contentStack;
+    private android.view.View contentStack;
     private TileModule module;
     private android.widget.TextView titleText;
     private View footerView;
@@ -33,7 +33,7 @@ public abstract class FragmentAppBattleLiveTileBinding extends ViewDataBinding {
      * Views arrive in layout order, not field declaration order, so callers must pass them in
      * exactly this sequence.
      */
-    protected FragmentAppBattleLiveTileBinding(Object o, View view, TileHeader headerView, View footerView, android.widget.TextView titleText, TileModule module, TileStack itemStack, TileStack contentStack, android.widget.TextView summaryText, TileMenu menu, TimerButtonView timerButtonView, View ratingView) {
+    protected FragmentAppBattleLiveTileBinding(Object o, View view, TileHeader headerView, View footerView, android.widget.TextView titleText, TileModule module, android.view.View itemStack, android.view.View contentStack, android.widget.TextView summaryText, android.view.View menu, TimerButtonView timerButtonView, View ratingView) {
         // No observable local fields are tracked, unlike the player-entries tile binding, which
         // tracks two.
         super(o, view, 0);

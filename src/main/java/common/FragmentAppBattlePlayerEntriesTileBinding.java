@@ -13,12 +13,12 @@ public abstract class FragmentAppBattlePlayerEntriesTileBinding extends ViewData
     public final RecyclerView entriesList;
     public final TileResource resource;
     protected AppBattlePlayerEntriesTileFragment fragment;
-    private TileStack secondaryStack;
-    private TileStack stack;
+    private android.view.View secondaryStack;
+    private android.view.View stack;
     private TileProgress progress;
     public abstract void setFragment(AppBattlePlayerEntriesTileFragment appBattlePlayerEntriesTileFragment);
 
-    protected FragmentAppBattlePlayerEntriesTileBinding(Object o, View view, RecyclerView recyclerView, TileStack stack, TileResource resource, TileStack secondaryStack, TileProgress progress) {
+    protected FragmentAppBattlePlayerEntriesTileBinding(Object o, View view, RecyclerView recyclerView, android.view.View stack, TileResource resource, android.view.View secondaryStack, TileProgress progress) {
         // The 2 is the number of observable local fields this binding tracks and must match the
         // generated layout.
         super(o, view, 2);

@@ -15,10 +15,10 @@ public abstract class FragmentOnboardingGroupChallengeBinding extends ViewDataBi
     public final androidx.fragment.app.FragmentContainerView fragmentContainer;
     public final IncludedLayoutBinding includeOne;
     public final android.widget.TextView label;
-    private HeaderView header;
+    private android.view.View header;
     public final IncludedLayoutBinding includeTwo;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final FooterView footer;
+    public final android.view.View footer;
     public final IncludedLayoutBinding includeThree;
     private View separator;
     public final IncludedLayoutBinding includeFour;
@@ -27,7 +27,7 @@ public abstract class FragmentOnboardingGroupChallengeBinding extends ViewDataBi
 
     public abstract void setFragment(com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallengeGroupFragment fragment);
 
-    protected FragmentOnboardingGroupChallengeBinding(Object bindingComponent, View root, androidx.fragment.app.FragmentContainerView fragmentContainerView, IncludedLayoutBinding includeOne, android.widget.TextView label, HeaderView header, IncludedLayoutBinding includeTwo, androidx.recyclerview.widget.RecyclerView recyclerView, FooterView footer, IncludedLayoutBinding includeThree, View separator, IncludedLayoutBinding includeFour) {
+    protected FragmentOnboardingGroupChallengeBinding(Object bindingComponent, View root, androidx.fragment.app.FragmentContainerView fragmentContainerView, IncludedLayoutBinding includeOne, android.widget.TextView label, android.view.View header, IncludedLayoutBinding includeTwo, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View footer, IncludedLayoutBinding includeThree, View separator, IncludedLayoutBinding includeFour) {
         // 11 is passed to ViewDataBinding as its count of observed local fields.
         super(bindingComponent, root, 11);
         this.fragmentContainer = fragmentContainerView;

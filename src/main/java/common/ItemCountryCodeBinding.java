@@ -13,7 +13,7 @@ public abstract class ItemCountryCodeBinding extends ViewDataBinding {
         return (ItemCountryCodeBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.item_country_code, viewGroup, false, null);
     }
 
-    protected ItemCountryCodeBinding(Object obj, View view, MenuView menuView, android.view.View boundView) {
+    protected ItemCountryCodeBinding(Object obj, View view, android.view.View menuView, android.view.View boundView) {
         // Zero local observable fields, so nothing here triggers rebinding.
         super(obj, view, 0);
         this.menu = menuView;
@@ -21,6 +21,6 @@ public abstract class ItemCountryCodeBinding extends ViewDataBinding {
     }
 
     private android.view.View viewModel;
-    private MenuView menu;
+    private android.view.View menu;
 
 }

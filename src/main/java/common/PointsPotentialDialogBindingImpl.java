@@ -35,7 +35,7 @@ public final class PointsPotentialDialogBindingImpl extends PointsPotentialDialo
     }
 
     private PointsPotentialDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (View) bindings[5], (ApplicationContextModule) bindings[6], (android.widget.LinearLayout) bindings[7], (com.google.android.material.button.MaterialButton) bindings[1], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3]);
+        super(bindingComponent, view, (View) bindings[5], (android.view.View) bindings[6], (android.widget.LinearLayout) bindings[7], (com.google.android.material.button.MaterialButton) bindings[1], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3]);
         this.mDirtyFlags = -1;
         this.iconView.setTag(null);
         this.primaryTextView.setTag(null);

@@ -12,20 +12,20 @@ import com.google.android.material.button.MaterialButton;
 public abstract class SurveyDialogBinding extends ViewDataBinding {
   public final MaterialButton submitButton;
 
-  public final SurveyOptionLayout ctaContainer;
+  public final android.view.View ctaContainer;
 
-  public final SurveyMenuLayout menu;
+  public final android.view.View menu;
 
-  public final SurveyOptionLayout secondaryButton;
+  public final android.view.View secondaryButton;
 
-  public final SurveyOptionLayout tertiaryButton;
+  public final android.view.View tertiaryButton;
 
   protected SurveyDialogFragment fragment;
 
   protected SurveyDialogBinding(Object _bindingComponent, View _root, MaterialButton submitButton0,
-      SurveyOptionLayout ctaContainer0, SurveyMenuLayout menu0,
-      SurveyOptionLayout secondaryButton0,
-      SurveyOptionLayout tertiaryButton0) {
+      android.view.View ctaContainer0, android.view.View menu0,
+      android.view.View secondaryButton0,
+      android.view.View tertiaryButton0) {
     // 5 is passed to ViewDataBinding as the count of observed local fields, and the generated
     // subclass relies on that number.
     super(_bindingComponent, _root, 5);

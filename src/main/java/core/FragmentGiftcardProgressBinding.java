@@ -13,15 +13,15 @@ public abstract class FragmentGiftcardProgressBinding extends ViewDataBinding {
     public final android.widget.LinearLayout header;
     public final android.widget.TextView amountText;
     public final android.widget.TextView usrtxt;
-    private InfoLayout paycardinfo;
+    private android.view.View paycardinfo;
     private android.widget.TextView iconView;
-    public final ErrorLayout errorView1;
+    public final android.view.View errorView1;
     public final MaterialButton whichCardBtn;
-    public final InfoLayout paycardinfovp;
-    private InfoLayout paycardinfoib;
-    public final CardSetupLayout paycardsetup;
+    public final android.view.View paycardinfovp;
+    private android.view.View paycardinfoib;
+    public final android.view.View paycardsetup;
     public final android.widget.TextView tvShowGiftAmnt;
-    public final InfoLayout giftMsg;
+    public final android.view.View giftMsg;
     public final android.widget.TextView giftLoad;
     protected GiftCardProgressTileFragment fragment;
 
@@ -31,7 +31,7 @@ public abstract class FragmentGiftcardProgressBinding extends ViewDataBinding {
      * Views are assigned by position, so reordering these parameters silently swaps views. pwdtxt
      * becomes amountText and giftamount1 becomes iconView.
      */
-    protected FragmentGiftcardProgressBinding(Object obj, View view, android.widget.LinearLayout header, android.widget.TextView pwdtxt, android.widget.TextView usrtxt, InfoLayout paycardinfo, android.widget.TextView giftamount1, ErrorLayout errorView1, MaterialButton whichCardBtn, InfoLayout paycardinfovp, InfoLayout paycardinfoib, CardSetupLayout paycardsetup, android.widget.TextView tvShowGiftAmnt, InfoLayout giftMsg, android.widget.TextView giftLoad) {
+    protected FragmentGiftcardProgressBinding(Object obj, View view, android.widget.LinearLayout header, android.widget.TextView pwdtxt, android.widget.TextView usrtxt, android.view.View paycardinfo, android.widget.TextView giftamount1, android.view.View errorView1, MaterialButton whichCardBtn, android.view.View paycardinfovp, android.view.View paycardinfoib, android.view.View paycardsetup, android.widget.TextView tvShowGiftAmnt, android.view.View giftMsg, android.widget.TextView giftLoad) {
         // The third argument is ViewDataBinding's local field count, here 11.
         super(obj, view, 11);
         this.header = header;

@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.AFi1tSDK;
 /**
  * Base binding for the splash screen layout. It exposes the splash view, images, progress bar,
  * content layout and action button.
@@ -16,7 +15,7 @@ public abstract class SplashScreenBinding extends ViewDataBinding {
     protected com.brisania.lr_android.ui.splashscreens.SplashScreenFragment fragment;
     public final com.google.android.material.button.MaterialButton actionButton;
     public final ProgressBar progressBar;
-    public final AFi1tSDK splashView;
+    public final android.view.View splashView;
     public final android.widget.LinearLayout contentLayout;
     public final android.widget.ImageView imageView3;
     public final android.widget.ImageView imageView2;
@@ -27,7 +26,7 @@ public abstract class SplashScreenBinding extends ViewDataBinding {
      */
     public abstract void setFragment(com.brisania.lr_android.ui.splashscreens.SplashScreenFragment splashScreenFragment);
 
-    protected SplashScreenBinding(Object obj, View view, AFi1tSDK splashView, android.widget.ImageView imageView1, android.widget.ImageView imageView2, android.widget.ImageView imageView3, ProgressBar progressBar, android.widget.LinearLayout contentLayout, com.google.android.material.button.MaterialButton actionButton) {
+    protected SplashScreenBinding(Object obj, View view, android.view.View splashView, android.widget.ImageView imageView1, android.widget.ImageView imageView2, android.widget.ImageView imageView3, ProgressBar progressBar, android.widget.LinearLayout contentLayout, com.google.android.material.button.MaterialButton actionButton) {
         // 0 observable slots, so no field changes are tracked through slot listeners.
         super(obj, view, 0);
         this.splashView = splashView;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AllowNotificationsDialogFragment extends ViewDataBinding {
 	public final com.google.android.material.button.MaterialButton button;
-	public final AFi1tSDK includedView;
+	public final android.view.View includedView;
 	protected com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment fragment;
 	private android.widget.LinearLayout textView;
 	private android.widget.TextView thirdText;
@@ -21,7 +21,7 @@ public abstract class AllowNotificationsDialogFragment extends ViewDataBinding {
 
 	public abstract void setFragment(com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment surveyCompletionFragment);
 
-	protected AllowNotificationsDialogFragment(Object obj, View view, AFi1tSDK includedView, com.google.android.material.button.MaterialButton button, android.widget.LinearLayout textView, android.widget.TextView firstText, android.widget.TextView secondText, android.widget.TextView thirdText, android.widget.TextView fourthText) {
+	protected AllowNotificationsDialogFragment(Object obj, View view, android.view.View includedView, com.google.android.material.button.MaterialButton button, android.widget.LinearLayout textView, android.widget.TextView firstText, android.widget.TextView secondText, android.widget.TextView thirdText, android.widget.TextView fourthText) {
 		// The third argument is ViewDataBinding's local field count; this binding tracks no
 		// observable fields.
 		super(obj, view, 0);

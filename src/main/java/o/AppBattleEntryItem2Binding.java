@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AppBattleEntryItem2Binding extends ViewDataBinding {
 
-    public final EntryItemView titleView;
-    public final EntryContentView contentView;
-    public final EntryItemView badgeView;
-    public final EntryItemView iconView;
+    public final android.view.View titleView;
+    public final android.view.View contentView;
+    public final android.view.View badgeView;
+    public final android.view.View iconView;
     protected String itemText;
     protected String subtitleText;
     protected String labelText;
@@ -26,7 +26,7 @@ public abstract class AppBattleEntryItem2Binding extends ViewDataBinding {
     protected Boolean flagValue;
     protected ActionHandler actionHandler;
 
-    protected AppBattleEntryItem2Binding(Object _bindingComponent, View _root, EntryItemView titleView, EntryContentView contentView, EntryItemView badgeView, EntryItemView iconView) {
+    protected AppBattleEntryItem2Binding(Object _bindingComponent, View _root, android.view.View titleView, android.view.View contentView, android.view.View badgeView, android.view.View iconView) {
         // Passes 0 as the local field count, so no observable fields are tracked.
         super(_bindingComponent, _root, 0);
         this.titleView = titleView;

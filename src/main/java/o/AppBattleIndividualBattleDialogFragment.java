@@ -13,18 +13,18 @@ import com.brisania.lr_android.ui.rooms.tiles.surveys.TakeSurveyTileFragment;
  * Binding for the take-surveys layout; a generated subclass provides setFragment.
  */
 public abstract class AppBattleIndividualBattleDialogFragment extends ViewDataBinding {
-	public final AFb1aSDK firstSection;
+	public final android.view.View firstSection;
 	public final android.widget.TextView firstText;
 	public final android.widget.ImageView menuView;
 	public final FragmentContainerView fragmentContainer;
-	public final AFb1mSDK firstEntry;
-	public final AFb1mSDK secondEntry;
+	public final android.view.View firstEntry;
+	public final android.view.View secondEntry;
 	public final android.widget.TextView secondText;
-	private AFb1aSDK secondSection;
+	private android.view.View secondSection;
 	private android.widget.TextView ratingStack;
 	protected TakeSurveyTileFragment takeSurveyTileFragment;
 
-	protected AppBattleIndividualBattleDialogFragment(Object obj, View view, android.widget.TextView ratingStack, AFb1aSDK firstSection, AFb1aSDK secondSection, android.widget.ImageView menuView, android.widget.TextView firstText, android.widget.TextView secondText, FragmentContainerView fragmentContainer, AFb1mSDK firstEntry, AFb1mSDK secondEntry) {
+	protected AppBattleIndividualBattleDialogFragment(Object obj, View view, android.widget.TextView ratingStack, android.view.View firstSection, android.view.View secondSection, android.widget.ImageView menuView, android.widget.TextView firstText, android.widget.TextView secondText, FragmentContainerView fragmentContainer, android.view.View firstEntry, android.view.View secondEntry) {
 		// ViewDataBinding's local field count is 4, so four observable fields can be tracked by
 		// this binding.
 		super(obj, view, 4);

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseAppGeneralDialogFragment extends ViewDataBinding {
     public final android.widget.TextView titleText;
-    public final TermsContentView termsContent;
+    public final android.view.View termsContent;
     private android.widget.TextView bodyText;
     public final android.widget.TextView footerText;
 
-    protected BaseAppGeneralDialogFragment(Object bindingComponent, View view, android.widget.TextView titleText, TermsContentView termsContent, android.widget.TextView bodyText, android.widget.TextView footerText) {
+    protected BaseAppGeneralDialogFragment(Object bindingComponent, View view, android.widget.TextView titleText, android.view.View termsContent, android.widget.TextView bodyText, android.widget.TextView footerText) {
         // 0 means this binding observes no fields.
         super(bindingComponent, view, 0);
         this.titleText = titleText;

@@ -8,7 +8,7 @@ public final class BattleEntryDateSkeletonBindingImpl extends BattleEntryDateSke
     // Maps the skeleton view ids to their slots in the bindings array; slot 0 is the root.
     private static final android.util.SparseIntArray skeletonIds = new android.util.SparseIntArray();
     private long dirtyFlags = -1;
-    private final setSupportProgress skeletonLayout;
+    private final android.view.View skeletonLayout;
 
     static {
         skeletonIds.put(R.id.element_app_battle_entry_date_date_skeleton, 1);
@@ -27,7 +27,7 @@ public final class BattleEntryDateSkeletonBindingImpl extends BattleEntryDateSke
         // The super arguments are not in slot order: date is 1, image is 3, name is 4 and time is
         // 2.
         super(component, view, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2]);
-        this.skeletonLayout = (setSupportProgress) bindings[0];
+        this.skeletonLayout = (android.view.View) bindings[0];
         this.skeletonLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BattleEntryItemBinding extends ViewDataBinding
 {
     protected String caption;
-    public final EntryContainerLayout dataBindingRoot;
+    public final android.view.View dataBindingRoot;
     public final androidx.appcompat.widget.AppCompatTextView descriptionView;
     public final androidx.appcompat.widget.AppCompatTextView footerView;
     protected ActionHandler actionHandler;
@@ -27,7 +27,7 @@ public abstract class BattleEntryItemBinding extends ViewDataBinding
     protected String title;
     protected EntryModel viewModel;
     
-    protected BattleEntryItemBinding(final Object o, final View view, final androidx.appcompat.widget.AppCompatTextView titleView, final EntryContainerLayout dataBindingRoot, final androidx.appcompat.widget.AppCompatTextView descriptionView, final androidx.appcompat.widget.AppCompatTextView footerView) {
+    protected BattleEntryItemBinding(final Object o, final View view, final androidx.appcompat.widget.AppCompatTextView titleView, final android.view.View dataBindingRoot, final androidx.appcompat.widget.AppCompatTextView descriptionView, final androidx.appcompat.widget.AppCompatTextView footerView) {
         // Zero observable fields are declared, so this binding registers no field-change
         // listeners.
         super(o, view, 0);

@@ -31,7 +31,7 @@ public final class BattleLiveBindingImpl extends BattleLiveBinding {
     }
 
     private BattleLiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (android.view.View) bindings[9], (View) bindings[5], (android.widget.LinearLayout) bindings[7], (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[6], (android.widget.LinearLayout) bindings[0], (ActionView) bindings[1], (TimerButtonView) bindings[8], (View) bindings[4]);
+        super(bindingComponent, view, (android.view.View) bindings[9], (View) bindings[5], (android.widget.LinearLayout) bindings[7], (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[6], (android.widget.LinearLayout) bindings[0], (android.view.View) bindings[1], (TimerButtonView) bindings[8], (View) bindings[4]);
         this.dirtyFlags = -1;
         this.primaryAction.setTag(null);
         this.rootContainer.setTag(null);

@@ -31,7 +31,7 @@ public final class BattleLiveCardBinding extends BattleLiveCardBindingBase {
     super(bindingComponent, root
       , (androidx.recyclerview.widget.RecyclerView) bindings[4]
       , (android.widget.TextView) bindings[2]
-      , (ApplicationContextModule) bindings[3]
+      , (android.view.View) bindings[3]
       , (android.widget.ImageView) bindings[1]
       );
     this.cardTextView.setTag(null);

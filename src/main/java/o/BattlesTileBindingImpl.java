@@ -46,7 +46,7 @@ public final class BattlesTileBindingImpl extends BattlesTileBinding {
     }
 
     private BattlesTileBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] boundViews) {
-        super(component, view, (android.widget.TextView) boundViews[6], (ApplicationContextModule) boundViews[4], (android.widget.TextView) boundViews[5], (RecyclerView) boundViews[7], (FragmentContainerView) boundViews[8], (android.widget.TextView) boundViews[3], (android.widget.TextView) boundViews[2]);
+        super(component, view, (android.widget.TextView) boundViews[6], (android.view.View) boundViews[4], (android.widget.TextView) boundViews[5], (RecyclerView) boundViews[7], (FragmentContainerView) boundViews[8], (android.widget.TextView) boundViews[3], (android.widget.TextView) boundViews[2]);
         this.rootView = (android.widget.LinearLayout) boundViews[0];
         this.rootView.setTag(null);
         this.container = (android.view.View) boundViews[1];

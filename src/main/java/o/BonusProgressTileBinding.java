@@ -16,7 +16,7 @@ public final class BonusProgressTileBinding extends AbstractBonusProgressTileBin
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final android.widget.LinearLayout mView0;
-    private final ApplicationContextModule mView1;
+    private final android.view.View mView1;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -33,7 +33,7 @@ public final class BonusProgressTileBinding extends AbstractBonusProgressTileBin
     }
 
     private BonusProgressTileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (android.widget.LinearLayout) objArr[6], (ApplicationContextModule) objArr[2], (android.widget.TextView) objArr[4], (RecyclerView) objArr[8], (TimerView) objArr[7], (android.widget.LinearLayout) objArr[5], (android.widget.TextView) objArr[3]);
+        super(bindingComponent, view, (android.widget.LinearLayout) objArr[6], (android.view.View) objArr[2], (android.widget.TextView) objArr[4], (RecyclerView) objArr[8], (android.view.View) objArr[7], (android.widget.LinearLayout) objArr[5], (android.widget.TextView) objArr[3]);
         this.mDirtyFlags = -1;
         this.contentView.setTag((Object) null);
         this.progressBar.setTag((Object) null);
@@ -42,7 +42,7 @@ public final class BonusProgressTileBinding extends AbstractBonusProgressTileBin
         android.widget.LinearLayout rootLayout = (android.widget.LinearLayout) objArr[0];
         this.mView0 = rootLayout;
         rootLayout.setTag((Object) null);
-        ApplicationContextModule applicationContextModule = (ApplicationContextModule) objArr[1];
+        android.view.View applicationContextModule = (android.view.View) objArr[1];
         this.mView1 = applicationContextModule;
         applicationContextModule.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);

@@ -17,7 +17,7 @@ public abstract class BonusProgressTileFragmentBinding extends ViewDataBinding {
     public final ScopeModule scopeModule;
     public final android.widget.ProgressBar progressView;
     public final RecyclerView recyclerView;
-    public final TileContentView contentView;
+    public final android.view.View contentView;
     public final android.widget.TextView footerText;
     public final android.widget.ProgressBar secondaryProgressView;
 
@@ -28,7 +28,7 @@ public abstract class BonusProgressTileFragmentBinding extends ViewDataBinding {
             ScopeModule scopeModule,
             android.widget.ProgressBar progressView,
             RecyclerView recyclerView,
-            TileContentView contentView,
+            android.view.View contentView,
             android.widget.TextView footerText,
             android.widget.ProgressBar secondaryProgressView)
     {

@@ -34,7 +34,7 @@ public final class BoostChallengeCompletionDialogFragment extends UsageReminderM
     private BoostChallengeCompletionDialogFragment(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Each argument is picked by its slot in the views array. Changing an index hands the
         // wrong view to that field.
-        super(component, view, (android.widget.TextView) views[6], (onRequestFinished) views[4], (android.widget.ImageView) views[5], (android.widget.LinearLayout) views[11], (android.widget.TextView) views[2], (android.widget.TextView) views[3], (android.view.View) views[12], (android.widget.LinearLayout) views[10], (android.widget.LinearLayout) views[7], (android.view.View) views[9], (android.widget.TextView) views[8]);
+        super(component, view, (android.widget.TextView) views[6], (android.view.View) views[4], (android.widget.ImageView) views[5], (android.widget.LinearLayout) views[11], (android.widget.TextView) views[2], (android.widget.TextView) views[3], (android.view.View) views[12], (android.widget.LinearLayout) views[10], (android.widget.LinearLayout) views[7], (android.view.View) views[9], (android.widget.TextView) views[8]);
         this.dirtyFlags = -1L;
         // Clears the tags on the views found in the layout.
         this.subtitleView.setTag(null);

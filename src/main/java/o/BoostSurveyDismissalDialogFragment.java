@@ -33,7 +33,7 @@ public abstract class BoostSurveyDismissalDialogFragment extends ViewDataBinding
     public final android.widget.TextView publisherText;
 
     public final BindingModel mSummary;
-    public final PreviewPanel mPointsSummary;
+    public final android.view.View mPointsSummary;
 
     public abstract void setOfferFragment(PreviewOfferFragment offerFragment);
 
@@ -45,7 +45,7 @@ public abstract class BoostSurveyDismissalDialogFragment extends ViewDataBinding
               android.widget.TextView iconView, android.widget.TextView closeView,
               android.widget.TextView statusText, android.widget.TextView buttonView,
               android.widget.TextView publisherText, BindingModel summary,
-              com.google.android.material.button.MaterialButton actionButton, PreviewPanel pointsSummary)
+              com.google.android.material.button.MaterialButton actionButton, android.view.View pointsSummary)
     {
         // Reserves 6 observable slots for subclasses to use with updateRegistration. Their slot
         // ids must stay below 6.

@@ -16,10 +16,10 @@ public abstract class ButtonContainerBinding extends ViewDataBinding {
 
   private FragmentContainerView container;
 
-  private ImageViewHolder optionsMenu;
+  private android.view.View optionsMenu;
 
   protected ButtonContainerBinding(Object _bindingComponent, View _root, MaterialButton button,
-      FragmentContainerView container, ImageViewHolder optionsMenu) {
+      FragmentContainerView container, android.view.View optionsMenu) {
     // The 0 is the local field count: this binding watches no observable fields.
     super(_bindingComponent, _root, 0);
     this.button = button;

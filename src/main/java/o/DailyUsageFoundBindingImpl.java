@@ -35,7 +35,7 @@ public final class DailyUsageFoundBindingImpl extends DailyUsageFoundBinding {
                 (androidx.appcompat.widget.AppCompatTextView) views[2],
                 (androidx.appcompat.widget.AppCompatTextView) views[1],
                 (View) views[4],
-                (AnimationFlexView) views[3]);
+                (android.view.View) views[3]);
         // The final value is set under the lock below. Bit 2 is the only flag this binding uses,
         // and it marks a pending full pass.
         this.dirtyFlags = -1;

@@ -61,7 +61,7 @@ public final class DevListDialogFragment extends BaseAppGeneralDialogFragment {
     private DevListDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots passed to super must match sViewsWithIds: 4 is the html body, 2 the skeleton
         // layout, 1 the title, 3 the updated-at text.
-        super(bindingComponent, root, (android.widget.TextView) bindings[4], (setChipEndPaddingResource) bindings[2], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3]);
+        super(bindingComponent, root, (android.widget.TextView) bindings[4], (android.view.View) bindings[2], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3]);
         this.mDirtyFlags = -1;
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);

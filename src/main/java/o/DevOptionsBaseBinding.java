@@ -15,13 +15,13 @@ public abstract class DevOptionsBaseBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final android.widget.TextView actionView;
     protected AuthorizationDialogFragment authorizationDialog;
-    public final ItemContainer container;
+    public final android.view.View container;
     protected AuthorizationViewModel viewModel;
     private DependencyModule module;
     private android.widget.TextView stackView;
     public final ValueRange range;
 
-    protected DevOptionsBaseBinding(Object bindingComponent, View view, MaterialButton materialButton, android.widget.TextView actionView, DependencyModule dependencyModule, android.widget.TextView stackView, ValueRange valueRange, ItemContainer itemContainer) {
+    protected DevOptionsBaseBinding(Object bindingComponent, View view, MaterialButton materialButton, android.widget.TextView actionView, DependencyModule dependencyModule, android.widget.TextView stackView, ValueRange valueRange, android.view.View itemContainer) {
         // The 5 is the local field count handed to ViewDataBinding.
         super(bindingComponent, view, 5);
         this.actionButton = materialButton;

@@ -30,10 +30,10 @@ public abstract class DialogAppFullDetailsFragmentBinding extends ViewDataBindin
     private android.widget.LinearLayout rootView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     private android.widget.TextView backTextView;
-    private ApplicationContextModule contextModule;
+    private android.view.View contextModule;
     public final android.widget.ImageView topImage;
 
-    protected DialogAppFullDetailsFragmentBinding(Object _bindingComponent, android.view.View _root, android.widget.LinearLayout appBarLayout, android.widget.LinearLayout appNetworksLayout, android.widget.LinearLayout appsLayout, android.widget.LinearLayout availabilityLayout, android.widget.LinearLayout availableLayout, android.widget.LinearLayout backLayout, android.widget.TextView availabilityTitle, android.widget.TextView availabilityValue, android.widget.LinearLayout backUpLayout, android.widget.LinearLayout container, android.widget.TextView availableValue, android.widget.LinearLayout starLayout, android.widget.LinearLayout topLayout, android.widget.LinearLayout rootView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView backTextView, ApplicationContextModule contextModule, android.widget.ImageView topImage) {
+    protected DialogAppFullDetailsFragmentBinding(Object _bindingComponent, android.view.View _root, android.widget.LinearLayout appBarLayout, android.widget.LinearLayout appNetworksLayout, android.widget.LinearLayout appsLayout, android.widget.LinearLayout availabilityLayout, android.widget.LinearLayout availableLayout, android.widget.LinearLayout backLayout, android.widget.TextView availabilityTitle, android.widget.TextView availabilityValue, android.widget.LinearLayout backUpLayout, android.widget.LinearLayout container, android.widget.TextView availableValue, android.widget.LinearLayout starLayout, android.widget.LinearLayout topLayout, android.widget.LinearLayout rootView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView backTextView, android.view.View contextModule, android.widget.ImageView topImage) {
         // Reserves eleven observable-field slots for the subclass to register listeners in.
         super(_bindingComponent, _root, 11);
         this.appBarLayout = appBarLayout;

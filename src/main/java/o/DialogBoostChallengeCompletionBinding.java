@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton;
 public abstract class DialogBoostChallengeCompletionBinding extends ViewDataBinding {
     public final android.widget.LinearLayout closeButton;
     private HelperLayout helper;
-    private IncludedLayout stateViewModel;
+    private android.view.View stateViewModel;
     private StreamingLayout streaming;
-    private TextLayout text;
-    public final IncludedLayout viewModel;
+    private android.view.View text;
+    public final android.view.View viewModel;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
 
-    protected DialogBoostChallengeCompletionBinding(Object obj, View view, HelperLayout helper, IncludedLayout viewModel, StreamingLayout streaming, android.widget.LinearLayout closeButton, TextLayout text, MaterialButton materialButton, MaterialButton materialButton2, IncludedLayout stateViewModel) {
+    protected DialogBoostChallengeCompletionBinding(Object obj, View view, HelperLayout helper, android.view.View viewModel, StreamingLayout streaming, android.widget.LinearLayout closeButton, android.view.View text, MaterialButton materialButton, MaterialButton materialButton2, android.view.View stateViewModel) {
         super(obj, view, 0);
         this.helper = helper;
         this.viewModel = viewModel;

@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogOnboardingInfoBinding extends ViewDataBinding {
     protected com.brisania.lr_android.ui.dialogs.OnboardingInfoModalFragment fragment;
-    public final MenuBar menu;
+    public final android.view.View menu;
     public final com.google.android.material.button.MaterialButton button;
-    private StackPanel firstStack;
-    private StackPanel secondStack;
-    public final StackPanel thirdStack;
-    public final SdkPanel firstSdk;
+    private android.view.View firstStack;
+    private android.view.View secondStack;
+    public final android.view.View thirdStack;
+    public final android.view.View firstSdk;
     private PrecomputedTextView precomputedText;
-    public final SdkPanel secondSdk;
+    public final android.view.View secondSdk;
 
-    protected DialogOnboardingInfoBinding(Object bindingComponent, View root, MenuBar menu, com.google.android.material.button.MaterialButton button, StackPanel firstStack, StackPanel secondStack, StackPanel thirdStack, SdkPanel firstSdk, PrecomputedTextView precomputedText, SdkPanel secondSdk) {
+    protected DialogOnboardingInfoBinding(Object bindingComponent, View root, android.view.View menu, com.google.android.material.button.MaterialButton button, android.view.View firstStack, android.view.View secondStack, android.view.View thirdStack, android.view.View firstSdk, PrecomputedTextView precomputedText, android.view.View secondSdk) {
         // 1 is the count of local observable fields passed to ViewDataBinding.
         super(bindingComponent, root, 1);
         this.menu = menu;

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class DialogTermsAndConditionsBinding extends ViewDataBinding
 {
 	
-	public final OptionView chip;
+	public final android.view.View chip;
 	public final MaterialButton acceptButton;
 	public final android.widget.TextView icon;
 	
@@ -20,7 +20,7 @@ public abstract class DialogTermsAndConditionsBinding extends ViewDataBinding
 	
 	private androidx.appcompat.widget.AppCompatTextView stepText;
 	private android.widget.TextView footer;
-	private ApplicationContextModule stepsLayout;
+	private android.view.View stepsLayout;
 
 
 	protected DialogTermsAndConditionsBinding(
@@ -28,9 +28,9 @@ public abstract class DialogTermsAndConditionsBinding extends ViewDataBinding
 		View view,
 		androidx.appcompat.widget.AppCompatTextView styledTextView,
 		android.widget.TextView icon,
-		ApplicationContextModule applicationContextModule,
+		android.view.View applicationContextModule,
 		MaterialButton materialButton,
-		OptionView optionView,
+		android.view.View optionView,
 		android.widget.TextView footerView
 	)
 	{

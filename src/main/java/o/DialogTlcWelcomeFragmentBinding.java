@@ -15,13 +15,13 @@ import com.google.android.material.button.MaterialButton;
  * through setFragment.
  */
 public abstract class DialogTlcWelcomeFragmentBinding extends ViewDataBinding {
-  private ImageViewHolder closeView;
+  private android.view.View closeView;
 
   public final TextViewHolder footerView;
 
-  public final ImageViewHolder headerView;
+  public final android.view.View headerView;
 
-  private ImageViewHolder iconView;
+  private android.view.View iconView;
 
   public final MaterialButton actionButton;
 
@@ -33,9 +33,9 @@ public abstract class DialogTlcWelcomeFragmentBinding extends ViewDataBinding {
 
   protected TLCWelcomeDialogFragment fragment;
 
-  protected DialogTlcWelcomeFragmentBinding(Object _bindingComponent, View _root, ImageViewHolder headerView,
-      TextViewHolder titleView, MaterialButton actionButton, TextViewHolder subtitleView, ImageViewHolder iconView,
-      TextViewHolder bodyView, TextViewHolder footerView, ImageViewHolder closeView) {
+  protected DialogTlcWelcomeFragmentBinding(Object _bindingComponent, View _root, android.view.View headerView,
+      TextViewHolder titleView, MaterialButton actionButton, TextViewHolder subtitleView, android.view.View iconView,
+      TextViewHolder bodyView, TextViewHolder footerView, android.view.View closeView) {
     // The 3 sizes the base class's table of watched local fields, so the implementation may
     // observe up to three observables.
     super(_bindingComponent, _root, 3);

@@ -58,7 +58,7 @@ public final class DoubleYourRewardBinding extends DoubleYourRewardBindingBase {
 
     private DoubleYourRewardBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // These array indexes must match the slots registered in the static block.
-        super(component, view, (ApplicationContextModule) views[1], (android.widget.TextView) views[4], (android.widget.FrameLayout) views[2], (android.widget.TextView) views[3], (android.widget.LinearLayout) views[0]);
+        super(component, view, (android.view.View) views[1], (android.widget.TextView) views[4], (android.widget.FrameLayout) views[2], (android.widget.TextView) views[3], (android.widget.LinearLayout) views[0]);
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
         // Tags the root so this binding can be found from its view.

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ElementAppBattleScheduleTimeBinding extends ViewDataBinding {
     protected String text;
-    public final IncludedLayout viewModel;
+    public final android.view.View viewModel;
 
-    protected ElementAppBattleScheduleTimeBinding(Object obj, View view, IncludedLayout viewModel) {
+    protected ElementAppBattleScheduleTimeBinding(Object obj, View view, android.view.View viewModel) {
         super(obj, view, 0);
         this.viewModel = viewModel;
     }

@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ElementClaimedGiftCardBinding
 extends ViewDataBinding {
-    public final MenuView menuHeader;
-    public final HeaderView headerView;
-    private HeaderView footerView;
+    public final android.view.View menuHeader;
+    public final android.view.View headerView;
+    private android.view.View footerView;
     protected DetailModel detail;
     protected String caption;
     protected String hint;
     protected GiftCardDetails audioAttributes;
 
-    protected ElementClaimedGiftCardBinding(Object object, View view, MenuView menuView, HeaderView headerView, HeaderView headerView2) {
+    protected ElementClaimedGiftCardBinding(Object object, View view, android.view.View menuView, android.view.View headerView, android.view.View headerView2) {
         super(object, view, 0);
         this.menuHeader = menuView;
         this.headerView = headerView;

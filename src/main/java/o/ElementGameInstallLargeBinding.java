@@ -40,7 +40,7 @@ public abstract class ElementGameInstallLargeBinding extends ViewDataBinding {
 
     public final android.widget.LinearLayout mTextView;
 
-    public final TextContainerLayout mTextContainer;
+    public final android.view.View mTextContainer;
 
     protected Integer mRating;
 
@@ -85,7 +85,7 @@ public abstract class ElementGameInstallLargeBinding extends ViewDataBinding {
         , android.view.View background
         , android.widget.LinearLayout text
         , android.widget.TextView image
-        , TextContainerLayout textContainer
+        , android.view.View textContainer
         , android.widget.LinearLayout headerView
         , android.widget.TextView badge
     ) {

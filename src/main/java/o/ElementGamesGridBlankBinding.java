@@ -11,13 +11,13 @@ public abstract class ElementGamesGridBlankBinding extends ViewDataBinding {
 
   private android.widget.TextView secondaryText;
 
-  private ImageSlot primaryImage;
+  private android.view.View primaryImage;
 
-  public final ImageSlot secondaryImage;
+  public final android.view.View secondaryImage;
 
   protected ElementGamesGridBlankBinding(Object p_bindingComponent, View p_root,
       android.widget.TextView primaryText, android.widget.TextView secondaryText,
-      ImageSlot primaryImage, ImageSlot secondaryImage) {
+      android.view.View primaryImage, android.view.View secondaryImage) {
     // 0 means this binding observes no fields.
     super(p_bindingComponent, p_root, 0);
     this.primaryText = primaryText;

@@ -15,15 +15,15 @@ import com.brisania.play4.R;
 public abstract class ElementGiftCardsStackBinding extends ViewDataBinding {
   public final com.google.android.material.button.MaterialButton actionButton;
 
-  public final ApplicationContextModule badgeView;
+  public final android.view.View badgeView;
 
   public final android.widget.TextView bodyView;
 
   public final android.widget.TextView footerView;
 
-  public final ApplicationContextModule iconView;
+  public final android.view.View iconView;
 
-  public final ApplicationContextModule imageView;
+  public final android.view.View imageView;
 
   public final com.google.android.material.button.MaterialButton primaryButton;
 
@@ -58,14 +58,14 @@ public abstract class ElementGiftCardsStackBinding extends ViewDataBinding {
   protected ElementGiftCardsStackBinding(
       Object bindingComponent,
       View root,
-      ApplicationContextModule iconView,
+      android.view.View iconView,
       View headerView,
       com.google.android.material.button.MaterialButton primaryButton,
       android.widget.TextView subtitleView,
-      ApplicationContextModule imageView,
+      android.view.View imageView,
       com.google.android.material.button.MaterialButton actionButton,
       android.widget.TextView bodyView,
-      ApplicationContextModule badgeView,
+      android.view.View badgeView,
       com.google.android.material.button.MaterialButton secondaryButton,
       android.widget.TextView footerView) {
     // The 0 means this binding observes no local fields.

@@ -17,7 +17,7 @@ public abstract class ElementPrizeBinding extends ViewDataBinding {
 
   public final android.widget.TextView titleView;
 
-  public final DetailsView prizeDetails;
+  public final android.view.View prizeDetails;
 
   public final android.widget.TextView subtitleView;
 
@@ -41,7 +41,7 @@ public abstract class ElementPrizeBinding extends ViewDataBinding {
 
   protected ElementPrizeBinding(Object _bindingComponent, View _root,
       MaterialButton claimButton, android.widget.ImageView icon, View spacer,
-      android.widget.TextView titleView, DetailsView prizeDetails,
+      android.widget.TextView titleView, android.view.View prizeDetails,
       android.widget.TextView subtitleView, android.widget.LinearLayout dividerView,
       android.widget.TextView bodyView) {
     super(_bindingComponent, _root, 0);

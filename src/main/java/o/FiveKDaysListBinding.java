@@ -21,7 +21,7 @@ public final class FiveKDaysListBinding extends FiveKDailyTileBinding
     }
     
     private FiveKDaysListBinding(final androidx.databinding.DataBindingComponent setVerticalBias, final View view, final Object[] array) {
-        super(setVerticalBias, view, (androidx.recyclerview.widget.RecyclerView)array[4], (onRequestFinished)array[3], (android.widget.TextView)array[2], (android.widget.TextView)array[1], (android.widget.LinearLayout)array[0]);
+        super(setVerticalBias, view, (androidx.recyclerview.widget.RecyclerView)array[4], (android.view.View)array[3], (android.widget.TextView)array[2], (android.widget.TextView)array[1], (android.widget.LinearLayout)array[0]);
         this.mDirtyFlags = -1L;
         this.a.setTag(null);
         MediaBrowserCompatMediaItem.setTag(null);

@@ -5,7 +5,7 @@ import android.view.View;
 
 public final class FiveKStarBindingImpl extends FiveKStarBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private final ApplicationContextModule container;
+    private final android.view.View container;
     // bit 0: subtitle, bit 1: text, bit 2: full rebind
     private long dirtyFlags;
 
@@ -21,7 +21,7 @@ public final class FiveKStarBindingImpl extends FiveKStarBinding {
         super(bindingComponent, root, ((android.widget.TextView)bindings[1]), ((android.widget.ImageView)bindings[3]), ((android.widget.TextView)bindings[2]));
         this.dirtyFlags = -1L;
         super.header.setTag(null);
-        ApplicationContextModule containerView = (ApplicationContextModule)bindings[0];
+        android.view.View containerView = (android.view.View)bindings[0];
         this.container = containerView;
         containerView.setTag(null);
         super.subtitleLabel.setTag(null);

@@ -29,7 +29,7 @@ public final class FollowStepsTileBinding extends FragmentFollowStepsBinding {
     }
 
     private final androidx.appcompat.widget.AppCompatTextView highlightedText;
-    private final ApplicationContextModule normalView;
+    private final android.view.View normalView;
     // Bits: 1 = highlighted flag, 2 = image url, 4 = view model, 8 = invalidate all
     private long mDirtyFlags = -1L;
 
@@ -53,7 +53,7 @@ public final class FollowStepsTileBinding extends FragmentFollowStepsBinding {
         previewImage.setTag(null);
         highlightedText = (androidx.appcompat.widget.AppCompatTextView) obj[1];
         highlightedText.setTag(null);
-        normalView = (ApplicationContextModule) obj[3];
+        normalView = (android.view.View) obj[3];
         normalView.setTag(null);
 
         // Stores this binding on the root view so that it can be looked up from the view.

@@ -56,11 +56,11 @@ public final class FragmentAppFullDetailsBinding extends AppFullDetailsBindingBa
     }
     private FragmentAppFullDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-                , (DetailsLineView) bindings[19], (DetailsLineView) bindings[26], (DetailsLineView) bindings[21],
-                (DetailsLineView) bindings[17], (DetailsLineView) bindings[18], (DetailsLineView) bindings[16],
-                (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (DetailsLineView) bindings[20],
-                (DetailsLineView) bindings[15], (android.widget.TextView) bindings[14], (DetailsLineView) bindings[25],
-                (DetailsLineView) bindings[24], (DetailsLineView) bindings[22], (RecyclerView) bindings[27],
+                , (android.view.View) bindings[19], (android.view.View) bindings[26], (android.view.View) bindings[21],
+                (android.view.View) bindings[17], (android.view.View) bindings[18], (android.view.View) bindings[16],
+                (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.view.View) bindings[20],
+                (android.view.View) bindings[15], (android.widget.TextView) bindings[14], (android.view.View) bindings[25],
+                (android.view.View) bindings[24], (android.view.View) bindings[22], (RecyclerView) bindings[27],
                 (android.widget.TextView) bindings[23], (android.widget.LinearLayout) bindings[12], (com.google.android.material.button.MaterialButton) bindings[13]);
 
         // Bound views have their plain tags cleared once captured. The binding itself is kept on

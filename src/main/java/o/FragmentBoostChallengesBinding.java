@@ -14,27 +14,27 @@ import com.brisania.lr_android.ui.rooms.tiles.BoostChallengesTileFragment;
  * observable local fields the concrete binding tracks.
  */
 public abstract class FragmentBoostChallengesBinding extends ViewDataBinding {
-    public final CountdownLayout countdownView;
-    public final ScrollLayout resource;
-    public final IncludedLayout viewModel;
+    public final android.view.View countdownView;
+    public final android.view.View resource;
+    public final android.view.View viewModel;
     public final FragmentContainerView container;
     protected BoostChallengesTileFragment fragment;
     public final android.widget.LinearLayout header;
-    public final MenuLayout menu;
-    public final IncludedLayout itemViewModel;
+    public final android.view.View menu;
+    public final android.view.View itemViewModel;
     public final android.widget.LinearLayout sdk;
-    public final TextLayout text;
+    public final android.view.View text;
     private View titleView;
     private View contentView;
     private View dividerView;
     private View footerView;
-    public final IncludedLayout listViewModel;
+    public final android.view.View listViewModel;
 
     /**
      * Arguments are matched to fields by position, not by name, so keep the parameter order in
      * step with the assignments below.
      */
-    protected FragmentBoostChallengesBinding(Object obj, View view, android.widget.LinearLayout header, MenuLayout menu, TextLayout textview, View view1, ScrollLayout scrollview, View divider, View view2, IncludedLayout viewModel, View view3, android.widget.LinearLayout section, IncludedLayout listViewModel, IncludedLayout itemViewModel, FragmentContainerView fragmentContainerView, CountdownLayout countdownLayout) {
+    protected FragmentBoostChallengesBinding(Object obj, View view, android.widget.LinearLayout header, android.view.View menu, android.view.View textview, View view1, android.view.View scrollview, View divider, View view2, android.view.View viewModel, View view3, android.widget.LinearLayout section, android.view.View listViewModel, android.view.View itemViewModel, FragmentContainerView fragmentContainerView, android.view.View countdownLayout) {
         super(obj, view, 4);
         this.header = header;
         this.menu = menu;

@@ -15,15 +15,15 @@ public abstract class FragmentDuelOtherPlayersBinding extends ViewDataBinding {
     protected String label;
     protected Boolean enabled;
 
-    public final HeaderView header;
+    public final android.view.View header;
     public final NumberedButtonView numberedButton;
-    public final MenuBarView menu;
-    public final StackView firstStack;
-    private StackView thirdStack;
-    public final StackView secondStack;
-    public final TimerView timerHolder;
+    public final android.view.View menu;
+    public final android.view.View firstStack;
+    private android.view.View thirdStack;
+    public final android.view.View secondStack;
+    public final android.view.View timerHolder;
 
-    protected FragmentDuelOtherPlayersBinding(Object obj, View view, HeaderView header, NumberedButtonView numberedButton, MenuBarView menu, StackView firstStack, StackView secondStack, TimerView timerHolder, StackView thirdStack) {
+    protected FragmentDuelOtherPlayersBinding(Object obj, View view, android.view.View header, NumberedButtonView numberedButton, android.view.View menu, android.view.View firstStack, android.view.View secondStack, android.view.View timerHolder, android.view.View thirdStack) {
         // Zero local fields: no observable objects are tracked by this base binding.
         super(obj, view, 0);
         this.header = header;

@@ -20,16 +20,16 @@ public abstract class FragmentFollowStepsBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton skipButton;
     public final RecyclerView stepsList;
     public final android.widget.TextView subtitleText;
-    public final StepImageView thirdImage;
+    public final android.view.View thirdImage;
     public final android.widget.TextView titleText;
     private com.google.android.material.button.MaterialButton backButton;
     private com.google.android.material.button.MaterialButton doneButton;
-    private StepImageView firstImage;
-    private StepImageView secondImage;
+    private android.view.View firstImage;
+    private android.view.View secondImage;
 
     public abstract void setFragment(com.brisania.lr_android.ui.rooms.tiles.FollowStepsTileFragment fragment);
 
-    protected FragmentFollowStepsBinding(Object _bindingComponent, View _root, android.widget.TextView titleText, com.google.android.material.button.MaterialButton backButton, RecyclerView stepsList, android.widget.TextView subtitleText, com.google.android.material.button.MaterialButton nextButton, com.google.android.material.button.MaterialButton skipButton, com.google.android.material.button.MaterialButton closeButton, com.google.android.material.button.MaterialButton doneButton, StepImageView firstImage, StepImageView secondImage, StepImageView thirdImage) {
+    protected FragmentFollowStepsBinding(Object _bindingComponent, View _root, android.widget.TextView titleText, com.google.android.material.button.MaterialButton backButton, RecyclerView stepsList, android.widget.TextView subtitleText, com.google.android.material.button.MaterialButton nextButton, com.google.android.material.button.MaterialButton skipButton, com.google.android.material.button.MaterialButton closeButton, com.google.android.material.button.MaterialButton doneButton, android.view.View firstImage, android.view.View secondImage, android.view.View thirdImage) {
         // ViewDataBinding takes the number of locally observed fields, and this layout declares 2.
         super(_bindingComponent, _root, 2);
         this.titleText = titleText;

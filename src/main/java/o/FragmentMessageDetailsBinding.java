@@ -26,7 +26,7 @@ public abstract class FragmentMessageDetailsBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView header;
     public final androidx.appcompat.widget.AppCompatTextView loadingView;
     public final FragmentContainerView listContainer;
-    public final MessageHeaderView imageView;
+    public final android.view.View imageView;
     public final android.widget.ScrollView messageView;
     public final android.widget.LinearLayout subtitleText;
     public final ScrollView scrollView;
@@ -39,7 +39,7 @@ public abstract class FragmentMessageDetailsBinding extends ViewDataBinding {
 
     protected FragmentMessageDetailsBinding(Object dataBindingComponent, View rootView, ScrollView scrollView, androidx.appcompat.widget.AppCompatTextView header,
 
-                          FragmentContainerView contentContainer, MaterialButton actionButton, MessageHeaderView imageView,
+                          FragmentContainerView contentContainer, MaterialButton actionButton, android.view.View imageView,
 
                           com.google.android.material.chip.Chip titleView, android.widget.LinearLayout bodyText, android.widget.LinearLayout subtitleText,
 

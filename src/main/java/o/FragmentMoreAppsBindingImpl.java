@@ -33,7 +33,7 @@ public final class FragmentMoreAppsBindingImpl extends FragmentMoreAppsBinding {
     }
 
     private FragmentMoreAppsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (FeatureBubbleLayout) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.ScrollView) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[4], (android.view.View) bindings[6]);
+        super(bindingComponent, root, (android.view.View) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.ScrollView) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[4], (android.view.View) bindings[6]);
 
 
         // showAllLabel came from tagged slot 1, so its layout tag is cleared the same way as the

@@ -13,14 +13,14 @@ import com.brisania.play4.R;
  * listSection and recyclerView are public.
  */
 public abstract class FragmentMoreAppsLoadingBinding extends ViewDataBinding {
-    public final LoadingListSection listSection;
+    public final android.view.View listSection;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     private androidx.appcompat.widget.AppCompatTextView footer;
     private androidx.appcompat.widget.AppCompatTextView header;
 
     protected FragmentMoreAppsLoadingBinding(Object dataBindingComponent, View root, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.appcompat.widget.AppCompatTextView header,
 
-                          LoadingListSection listSection, androidx.appcompat.widget.AppCompatTextView footer) {
+                          android.view.View listSection, androidx.appcompat.widget.AppCompatTextView footer) {
         super(dataBindingComponent, root, 0);
         this.recyclerView = recyclerView;
 

@@ -13,7 +13,7 @@ import com.brisania.lr_android.ui.rooms.MyPrizeFragment;
  */
 public abstract class FragmentMyPrizeBinding extends ViewDataBinding {
     public final android.widget.TextView rewardText;
-    public final AppToolbar toolbar;
+    public final android.view.View toolbar;
     public final android.widget.TextView imageView;
     public final android.widget.TextView buttonView;
     protected MyPrizeFragment fragment;
@@ -23,7 +23,7 @@ public abstract class FragmentMyPrizeBinding extends ViewDataBinding {
     protected FragmentMyPrizeBinding(Object viewModelRefs, View root,
                                      androidx.fragment.app.FragmentContainerView fragContainer,
                                      android.widget.TextView rewardTextview,
-                                     android.widget.TextView textview, AppToolbar toolbarview,
+                                     android.widget.TextView textview, android.view.View toolbarview,
                                      android.widget.TextView imageviewview,
                                      android.widget.TextView buttonviewview) {
         // A local field count of 4 means four observable fields are tracked by this binding.

@@ -16,66 +16,66 @@ public abstract class FragmentOfferInstalledTileBinding extends ViewDataBinding 
     * Public final views are fixed at construction, and callers may read them directly. Private
     * views are stored but not exposed by this class.
     */
-   public final TileElementView actionView;
+   public final android.view.View actionView;
    public final com.google.android.material.button.MaterialButton actionButton;
-   private TileElementView backgroundView;
+   private android.view.View backgroundView;
    public final android.widget.ImageView iconView;
-   public final TileIndicatorView progressIndicator;
-   public final TileElementView chevronView;
+   public final android.view.View progressIndicator;
+   public final android.view.View chevronView;
    public final android.widget.TextView titleView;
    public final android.widget.TextView sideLabel;
    public final android.widget.TextView topLabel;
-   private TileElementView statusView;
-   private TileElementView tipView;
-   public final TileElementView startButton;
-   public final TileElementView endButton;
+   private android.view.View statusView;
+   private android.view.View tipView;
+   public final android.view.View startButton;
+   public final android.view.View endButton;
    public final ContextListener contextListener;
-   public final TileIndicatorView badgeIndicator;
-   public final TileElementView iconTintView;
+   public final android.view.View badgeIndicator;
+   public final android.view.View iconTintView;
    public final com.google.android.material.button.MaterialButton secondaryButton;
    public final android.widget.TextView errorText;
    public final android.widget.TextView bottomLabel;
-   public final SourceView sourceView;
+   public final android.view.View sourceView;
    public final ViewPager2 pager;
    public final android.widget.TextView priceView;
    public final com.google.android.material.button.MaterialButton pauseButton;
    public final androidx.fragment.app.FragmentContainerView container;
    private android.widget.ImageView logoView;
-   public final SourceView dataSource;
+   public final android.view.View dataSource;
    private android.widget.TextView leadingText;
-   public final TileDecorationView primaryDecoration;
-   public final TileElementView playView;
+   public final android.view.View primaryDecoration;
+   public final android.view.View playView;
    private View tagView;
-   public final TileElementView headerView;
+   public final android.view.View headerView;
    private android.widget.TextView trailingText;
    public final android.widget.TextView descriptionView;
-   public final TileElementView ratingBar;
-   public final TileElementView closeView;
-   public final TileElementView startIcon;
+   public final android.view.View ratingBar;
+   public final android.view.View closeView;
+   public final android.view.View startIcon;
    private android.widget.TextView nameView;
-   public final TileElementView captionView;
+   public final android.view.View captionView;
    private View ratingView;
-   public final TileElementView startSpacer;
+   public final android.view.View startSpacer;
    public final android.widget.TextView labelSpacer;
-   public final TileElementView extraView;
-   public final TileElementView labelView;
-   public final TileElementView overlayView;
+   public final android.view.View extraView;
+   public final android.view.View labelView;
+   public final android.view.View overlayView;
    private View footerView;
-   private TileElementView topSpacer;
+   private android.view.View topSpacer;
    public final android.widget.TextView helperText;
    public final android.widget.TextView leftText;
    public final android.widget.TextView rightLabel;
-   public final TileElementView centerView;
-   private TileElementView bottomSpacer;
+   public final android.view.View centerView;
+   private android.view.View bottomSpacer;
    private View dividerView;
    public final android.widget.TextView rightText;
-   public final TileElementView imageView;
+   public final android.view.View imageView;
    private androidx.fragment.app.FragmentContainerView fragmentContainer;
-   public final TileElementView contentView;
+   public final android.view.View contentView;
    public final android.widget.TextView hintView;
    private android.widget.TextView counterView;
-   public final TileElementView endIcon;
-   public final TileDecorationView secondaryDecoration;
+   public final android.view.View endIcon;
+   public final android.view.View secondaryDecoration;
    /**
     * These layout variables are never set by the constructor, so they stay null until a subclass
     * assigns them.
@@ -84,18 +84,18 @@ public abstract class FragmentOfferInstalledTileBinding extends ViewDataBinding 
    protected OfferState offerState;
    protected OfferTileViewModel viewModel;
    protected com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment installedTile;
-   public final ExternalLinkView externalLink;
+   public final android.view.View externalLink;
    private View badgeView;
-   private TileElementView overlayContainer;
+   private android.view.View overlayContainer;
    private android.widget.ProgressBar progressModel;
    private com.google.android.material.button.MaterialButton installButton;
    public final com.google.android.material.button.MaterialButton primaryButton;
 
    /**
     * The parameter order differs from the field order, and many parameters share a type, such as
-    * TileElementView. Swapping two same-typed arguments still compiles but binds the wrong views.
+    * android.view.View. Swapping two same-typed arguments still compiles but binds the wrong views.
     */
-   protected FragmentOfferInstalledTileBinding(Object bindingComponent, View root, android.widget.TextView titleView, android.widget.ImageView iconView, TileElementView headerView, com.google.android.material.button.MaterialButton installButton, android.widget.TextView descriptionView, View badgeView, View ratingView, View tagView, View footerView, View dividerView, TileElementView imageView, android.widget.TextView nameView, android.widget.TextView priceView, android.widget.ImageView logoView, TileElementView overlayView, androidx.fragment.app.FragmentContainerView container, TileElementView labelView, TileElementView captionView, TileIndicatorView progressIndicator, TileElementView ratingBar, TileIndicatorView badgeIndicator, TileElementView chevronView, TileElementView backgroundView, TileElementView actionView, TileElementView iconTintView, com.google.android.material.button.MaterialButton primaryButton, com.google.android.material.button.MaterialButton pauseButton, android.widget.ProgressBar progressModel, TileElementView closeView, TileElementView playView, TileElementView extraView, ViewPager2 pager, TileElementView contentView, android.widget.TextView leadingText, android.widget.TextView trailingText, ExternalLinkView externalLink, android.widget.TextView helperText, android.widget.TextView errorText, TileDecorationView primaryDecoration, TileDecorationView secondaryDecoration, TileElementView startIcon, TileElementView endIcon, android.widget.TextView hintView, android.widget.TextView counterView, SourceView dataSource, TileElementView topSpacer, TileElementView bottomSpacer, TileElementView startSpacer, ContextListener contextListener, android.widget.TextView labelSpacer, TileElementView tipView, TileElementView statusView, android.widget.TextView bottomLabel, com.google.android.material.button.MaterialButton secondaryButton, android.widget.TextView topLabel, TileElementView centerView, TileElementView overlayContainer, android.widget.TextView sideLabel, android.widget.TextView rightLabel, android.widget.TextView leftText, android.widget.TextView rightText, androidx.fragment.app.FragmentContainerView fragmentContainer, SourceView sourceView, com.google.android.material.button.MaterialButton actionButton, TileElementView startButton, TileElementView endButton) {
+   protected FragmentOfferInstalledTileBinding(Object bindingComponent, View root, android.widget.TextView titleView, android.widget.ImageView iconView, android.view.View headerView, com.google.android.material.button.MaterialButton installButton, android.widget.TextView descriptionView, View badgeView, View ratingView, View tagView, View footerView, View dividerView, android.view.View imageView, android.widget.TextView nameView, android.widget.TextView priceView, android.widget.ImageView logoView, android.view.View overlayView, androidx.fragment.app.FragmentContainerView container, android.view.View labelView, android.view.View captionView, android.view.View progressIndicator, android.view.View ratingBar, android.view.View badgeIndicator, android.view.View chevronView, android.view.View backgroundView, android.view.View actionView, android.view.View iconTintView, com.google.android.material.button.MaterialButton primaryButton, com.google.android.material.button.MaterialButton pauseButton, android.widget.ProgressBar progressModel, android.view.View closeView, android.view.View playView, android.view.View extraView, ViewPager2 pager, android.view.View contentView, android.widget.TextView leadingText, android.widget.TextView trailingText, android.view.View externalLink, android.widget.TextView helperText, android.widget.TextView errorText, android.view.View primaryDecoration, android.view.View secondaryDecoration, android.view.View startIcon, android.view.View endIcon, android.widget.TextView hintView, android.widget.TextView counterView, android.view.View dataSource, android.view.View topSpacer, android.view.View bottomSpacer, android.view.View startSpacer, ContextListener contextListener, android.widget.TextView labelSpacer, android.view.View tipView, android.view.View statusView, android.widget.TextView bottomLabel, com.google.android.material.button.MaterialButton secondaryButton, android.widget.TextView topLabel, android.view.View centerView, android.view.View overlayContainer, android.widget.TextView sideLabel, android.widget.TextView rightLabel, android.widget.TextView leftText, android.widget.TextView rightText, androidx.fragment.app.FragmentContainerView fragmentContainer, android.view.View sourceView, com.google.android.material.button.MaterialButton actionButton, android.view.View startButton, android.view.View endButton) {
       // The third argument is the number of observable local fields the binding tracks, 30 here.
       super(bindingComponent, root, 30);
       this.titleView = titleView;

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * fragment.
  */
 public abstract class FragmentOnboardingCompletionBinding extends ViewDataBinding {
-  public final HeaderView header;
+  public final android.view.View header;
 
   /**
    * Unlike most views here, heading and footerView are private and not final.
@@ -28,11 +28,11 @@ public abstract class FragmentOnboardingCompletionBinding extends ViewDataBindin
 
   public final android.view.View titleView;
 
-  public final ImageBlockView imageView;
+  public final android.view.View imageView;
 
   public final android.view.View messageView;
 
-  public final ActionBarView actionBar;
+  public final android.view.View actionBar;
 
   public final MaterialButton continueButton;
 
@@ -50,10 +50,10 @@ public abstract class FragmentOnboardingCompletionBinding extends ViewDataBindin
   public final MaterialButton dismissButton;
 
   protected FragmentOnboardingCompletionBinding(Object _bindingComponent,
-      View _root, HeaderView header, android.widget.TextView heading,
+      View _root, android.view.View header, android.widget.TextView heading,
       MaterialButton saveButton, FragmentContainerView fragmentContainer,
-      android.view.View titleView, ImageBlockView imageView,
-      android.view.View messageView, ActionBarView actionBar,
+      android.view.View titleView, android.view.View imageView,
+      android.view.View messageView, android.view.View actionBar,
       MaterialButton continueButton, android.view.View bodyView,
       com.airbnb.lottie.LottieAnimationView animation,
       android.view.View footerView, MaterialButton dismissButton) {

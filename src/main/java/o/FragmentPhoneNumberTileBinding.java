@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * protected fields hold the values last given to the setters below.
  */
 public abstract class FragmentPhoneNumberTileBinding extends ViewDataBinding {
-  public final MenuView menu;
+  public final android.view.View menu;
 
   public final android.widget.TextView phoneField;
 
@@ -32,7 +32,7 @@ public abstract class FragmentPhoneNumberTileBinding extends ViewDataBinding {
 
   public final android.view.View container;
 
-  public final RangeView range;
+  public final android.view.View range;
 
   public final android.view.View spinner;
 
@@ -80,11 +80,11 @@ public abstract class FragmentPhoneNumberTileBinding extends ViewDataBinding {
    * each parameter to its field.
    */
   protected FragmentPhoneNumberTileBinding(Object _bindingComponent, View _root,
-      MenuView menu, android.widget.TextView phoneField, android.widget.TextView titleText,
+      android.view.View menu, android.widget.TextView phoneField, android.widget.TextView titleText,
       android.view.View primaryIcon,
       android.view.View secondaryIcon, MaterialButton confirmButton,
       MaterialButton cancelButton, MaterialButton retryButton, android.view.View container,
-      RangeView range, android.view.View spinner, ProgressBar progressBar) {
+      android.view.View range, android.view.View spinner, ProgressBar progressBar) {
     // The final 0 is the count of observable local fields, so this binding watches none of its
     // own.
     super(_bindingComponent, _root, 0);

@@ -12,7 +12,7 @@ import com.brisania.play4.R;
 
 public abstract class FragmentRedemptionConfirmBinding extends ViewDataBinding {
 
-    public final AttributesView attributesViewModel;
+    public final android.view.View attributesViewModel;
 
     public final com.google.android.material.button.MaterialButton confirmButton;
 
@@ -26,7 +26,7 @@ public abstract class FragmentRedemptionConfirmBinding extends ViewDataBinding {
 
     private android.widget.TextView cancelText;
 
-    public final MenuBarView menu;
+    public final android.view.View menu;
 
     private android.widget.TextView headerText;
 
@@ -34,7 +34,7 @@ public abstract class FragmentRedemptionConfirmBinding extends ViewDataBinding {
      * Parameters are positional, and confirmText comes third, before the button, unlike the field
      * order. The four android.widget.TextView parameters can be swapped without a compile error.
      */
-    protected FragmentRedemptionConfirmBinding(Object obj, View view, AttributesView attributesView, ProgressBar progressBar, android.widget.TextView appTextView, com.google.android.material.button.MaterialButton materialButton, android.widget.TextView appTextView2, android.widget.TextView appTextView3, MenuBarView menuBarView, android.widget.TextView appTextView4) {
+    protected FragmentRedemptionConfirmBinding(Object obj, View view, android.view.View attributesView, ProgressBar progressBar, android.widget.TextView appTextView, com.google.android.material.button.MaterialButton materialButton, android.widget.TextView appTextView2, android.widget.TextView appTextView3, android.view.View menuBarView, android.widget.TextView appTextView4) {
         // One observable slot is reserved for the subclass.
         super(obj, view, 1);
         this.attributesViewModel = attributesView;

@@ -32,9 +32,9 @@ public abstract class FragmentRedemptionDetailsBinding extends ViewDataBinding {
 
     public final android.widget.TextView footerText;
 
-    public final ToolbarView toolbarModule;
+    public final android.view.View toolbarModule;
 
-    public final MenuBarView menu;
+    public final android.view.View menu;
 
     public final android.widget.TextView subtitleText;
 
@@ -47,7 +47,7 @@ public abstract class FragmentRedemptionDetailsBinding extends ViewDataBinding {
      * type, so swapping two of them in a call still compiles but binds the wrong container. The
      * assignments follow parameter order, not field declaration order.
      */
-    protected FragmentRedemptionDetailsBinding(Object obj, View view, View view2, FloatingActionButton floatingActionButton, FragmentContainerView fragmentContainerView, FragmentContainerView fragmentContainerView2, FragmentContainerView fragmentContainerView3, FragmentContainerView fragmentContainerView4, android.widget.TextView appTextView, FragmentContainerView fragmentContainerView5, android.widget.TextView appTextView2, ToolbarView toolbarView, MenuBarView menuBarView, android.widget.TextView appTextView3, android.widget.TextView appTextView4, FragmentContainerView fragmentContainerView6) {
+    protected FragmentRedemptionDetailsBinding(Object obj, View view, View view2, FloatingActionButton floatingActionButton, FragmentContainerView fragmentContainerView, FragmentContainerView fragmentContainerView2, FragmentContainerView fragmentContainerView3, FragmentContainerView fragmentContainerView4, android.widget.TextView appTextView, FragmentContainerView fragmentContainerView5, android.widget.TextView appTextView2, android.view.View toolbarView, android.view.View menuBarView, android.widget.TextView appTextView3, android.widget.TextView appTextView4, FragmentContainerView fragmentContainerView6) {
         // 14 observable slots are reserved for the subclass's change tracking. The count must
         // cover every slot index the subclass registers.
         super(obj, view, 14);

@@ -26,7 +26,7 @@ public abstract class FragmentRedemptionFlowBinding extends ViewDataBinding {
   
   protected RedemptionFlowFragment redemptionFragment;
   
-  private PrizeBar prizeBar;
+  private android.view.View prizeBar;
   
   public final android.widget.TextView prizeBarChange;
   
@@ -40,7 +40,7 @@ public abstract class FragmentRedemptionFlowBinding extends ViewDataBinding {
   
   public final MaterialButton terms;
   
-  protected FragmentRedemptionFlowBinding(Object paramObject, View paramView, android.widget.TextView paramTextView, DotIndicator paramDotIndicator, FragmentContainerView paramFragmentContainerView, MaterialButton paramMaterialButton1, PrizeBar paramPrizeBar, android.widget.TextView paramTextView1, android.widget.ImageView paramImageView, android.widget.TextView paramTextView2, android.widget.TextView paramTextView3, android.widget.LinearLayout paramView1, MaterialButton paramMaterialButton2) {
+  protected FragmentRedemptionFlowBinding(Object paramObject, View paramView, android.widget.TextView paramTextView, DotIndicator paramDotIndicator, FragmentContainerView paramFragmentContainerView, MaterialButton paramMaterialButton1, android.view.View paramPrizeBar, android.widget.TextView paramTextView1, android.widget.ImageView paramImageView, android.widget.TextView paramTextView2, android.widget.TextView paramTextView3, android.widget.LinearLayout paramView1, MaterialButton paramMaterialButton2) {
     // Six observable slots, matching field indexes 0 to 5 handled in the Impl's onFieldChange.
     super(paramObject, paramView, 6);
     this.dot = paramTextView;

@@ -49,7 +49,7 @@ public final class FragmentRedemptionFlowBindingImpl extends FragmentRedemptionF
   }
   
   private FragmentRedemptionFlowBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
-    super(paramDataBindingComponent, paramView, (android.widget.TextView)paramArrayOfObject[12], (DotIndicator)paramArrayOfObject[7], (FragmentContainerView)paramArrayOfObject[10], (MaterialButton)paramArrayOfObject[13], (PrizeBar)paramArrayOfObject[8], (android.widget.TextView)paramArrayOfObject[9], (android.widget.ImageView)paramArrayOfObject[3], (android.widget.TextView)paramArrayOfObject[5], (android.widget.TextView)paramArrayOfObject[4], (android.widget.LinearLayout)paramArrayOfObject[1], (MaterialButton)paramArrayOfObject[11]);
+    super(paramDataBindingComponent, paramView, (android.widget.TextView)paramArrayOfObject[12], (DotIndicator)paramArrayOfObject[7], (FragmentContainerView)paramArrayOfObject[10], (MaterialButton)paramArrayOfObject[13], (android.view.View)paramArrayOfObject[8], (android.widget.TextView)paramArrayOfObject[9], (android.widget.ImageView)paramArrayOfObject[3], (android.widget.TextView)paramArrayOfObject[5], (android.widget.TextView)paramArrayOfObject[4], (android.widget.LinearLayout)paramArrayOfObject[1], (MaterialButton)paramArrayOfObject[11]);
     ScrollView scrollView = (ScrollView)paramArrayOfObject[0];
     this.mboundView0 = scrollView;
     // Clears the layout tag mapBindings used to locate the view. This leaves the tag free for

@@ -26,7 +26,7 @@ public abstract class FragmentRedemptionReviewTileBinding extends ViewDataBindin
      * Its check listener sets the fragment's acceptChecked and enables or disables button and
      * acceptButton.
      */
-    public final setOnBackInvokedDispatcher keepPoints;
+    public final android.widget.CheckBox keepPoints;
     public final ProgressBar progressBar;
     private android.widget.LinearLayout timeContainer;
     private android.widget.ImageView timeIcon;
@@ -48,7 +48,7 @@ public abstract class FragmentRedemptionReviewTileBinding extends ViewDataBindin
             android.widget.TextView acceptText, MaterialButton button, android.widget.LinearLayout timeContainer,
             android.widget.ImageView timeIcon, android.widget.TextView timeText,
             android.widget.TextView title, MaterialButton viewTermsButton,
-            setOnBackInvokedDispatcher keepPoints, android.widget.LinearLayout warningContainer, android.widget.ImageView warningIcon,
+            android.widget.CheckBox keepPoints, android.widget.LinearLayout warningContainer, android.widget.ImageView warningIcon,
             android.widget.TextView warningText) {
         // 1 matches the single observed field, buttonText, registered at local id 0.
         super(bindingComponent, root, 1);

@@ -47,7 +47,7 @@ public final class FragmentRedemptionReviewTileBindingImpl extends FragmentRedem
     }
 
     private FragmentRedemptionReviewTileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (MaterialButton) bindings[14], (ProgressBar) bindings[15], (android.widget.LinearLayout) bindings[7], (android.widget.ImageView) bindings[8], (android.widget.TextView) bindings[9], (MaterialButton) bindings[2], (android.widget.LinearLayout) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[3], (MaterialButton) bindings[13], (setOnBackInvokedDispatcher) bindings[1], (android.widget.LinearLayout) bindings[10], (android.widget.ImageView) bindings[11], (android.widget.TextView) bindings[12]);
+        super(bindingComponent, root, (MaterialButton) bindings[14], (ProgressBar) bindings[15], (android.widget.LinearLayout) bindings[7], (android.widget.ImageView) bindings[8], (android.widget.TextView) bindings[9], (MaterialButton) bindings[2], (android.widget.LinearLayout) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[3], (MaterialButton) bindings[13], (android.widget.CheckBox) bindings[1], (android.widget.LinearLayout) bindings[10], (android.widget.ImageView) bindings[11], (android.widget.TextView) bindings[12]);
         this.mDirtyFlags = -1L;
         android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) bindings[0];
         this.rootContainer = linearLayout;

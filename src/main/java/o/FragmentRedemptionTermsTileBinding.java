@@ -17,9 +17,9 @@ import com.google.android.material.button.MaterialButton;
  * termsText are public; the other views are held privately.
  */
 public abstract class FragmentRedemptionTermsTileBinding extends ViewDataBinding {
-    public final setOnBackInvokedDispatcher acceptButton;
+    public final android.view.View acceptButton;
     private android.widget.LinearLayout bodyContainer;
-    private ApplicationContextModule contentContainer;
+    private android.view.View contentContainer;
     protected RedemptionTermsTileFragment fragment;
     private android.widget.TextView footerText;
     private android.widget.TextView headerText;
@@ -30,10 +30,10 @@ public abstract class FragmentRedemptionTermsTileBinding extends ViewDataBinding
 
     public abstract void setFragment(RedemptionTermsTileFragment redemptionTermsTileFragment);
 
-    protected FragmentRedemptionTermsTileBinding(Object bindingComponent, View root, setOnBackInvokedDispatcher acceptButton,
+    protected FragmentRedemptionTermsTileBinding(Object bindingComponent, View root, android.view.View acceptButton,
             MaterialButton dismissButton, android.widget.LinearLayout bodyContainer, android.widget.TextView termsText,
             android.widget.TextView headerText, RecyclerView recyclerView,
-            ApplicationContextModule contentContainer, android.widget.TextView footerText,
+            android.view.View contentContainer, android.widget.TextView footerText,
             ProgressBar progressBar) {
         // 1 is the number of local field ids a subclass may observe, so only id 0.
         super(bindingComponent, root, 1);

@@ -47,7 +47,7 @@ public abstract class FragmentRewardRushDetailsBinding extends ViewDataBinding {
 
     private androidx.appcompat.widget.AppCompatTextView rewarrText;
 
-    private LoadingDotsView rrDetailsButtonLoadingDots;
+    private android.view.View rrDetailsButtonLoadingDots;
 
     private androidx.appcompat.widget.AppCompatTextView rrDetailsDescription;
 
@@ -81,7 +81,7 @@ public abstract class FragmentRewardRushDetailsBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatImageView rootView, androidx.appcompat.widget.AppCompatTextView fifthPlaceBoxText, androidx.appcompat.widget.AppCompatTextView firstPlaceBoxText, androidx.appcompat.widget.AppCompatTextView fourthPlaceBoxText
         , com.google.android.material.button.MaterialButton primaryButton, com.google.android.material.button.MaterialButton secondaryButton
         , androidx.appcompat.widget.AppCompatTextView next100PlayersBox, androidx.appcompat.widget.AppCompatTextView next10PlayersBox, androidx.appcompat.widget.AppCompatTextView next5PlayersBox, androidx.appcompat.widget.AppCompatTextView next80PlayersBox
-        , androidx.appcompat.widget.AppCompatTextView registeredRrDescText, androidx.appcompat.widget.AppCompatTextView registeredRrText, androidx.appcompat.widget.AppCompatTextView rewarrText, LoadingDotsView rrDetailsButtonLoadingDots
+        , androidx.appcompat.widget.AppCompatTextView registeredRrDescText, androidx.appcompat.widget.AppCompatTextView registeredRrText, androidx.appcompat.widget.AppCompatTextView rewarrText, android.view.View rrDetailsButtonLoadingDots
         , androidx.appcompat.widget.AppCompatTextView rrDetailsDescription, android.view.View rrDetailsDivider2, android.view.View rrDetailsDivider3
         , android.widget.LinearLayout rrDetailsInfoBox, android.widget.FrameLayout rrDetailsRewardsBox, androidx.appcompat.widget.AppCompatTextView rrDetailsSubtitle
         , androidx.appcompat.widget.AppCompatTextView rrDetailsSubtitle2, androidx.appcompat.widget.AppCompatTextView rrDetailsTitle, androidx.appcompat.widget.AppCompatTextView rrDetailsWinUpTo, android.widget.LinearLayout infoLayout

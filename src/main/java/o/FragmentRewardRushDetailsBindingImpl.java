@@ -64,7 +64,7 @@ public final class FragmentRewardRushDetailsBindingImpl extends FragmentRewardRu
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
-                , (LoadingDotsView) bindings[9]
+                , (android.view.View) bindings[9]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
                 , (android.view.View) bindings[13]
                 , (android.view.View) bindings[16]

@@ -21,7 +21,7 @@ public abstract class FragmentSpotlightCompletionBinding extends ViewDataBinding
     public final com.google.android.material.button.MaterialButton secondaryButton;
     public final android.widget.TextView subtitleView;
     private android.widget.TextView titleView;
-    public final ToolbarWidget toolbar;
+    public final android.view.View toolbar;
 
     public abstract void setFragment(com.brisania.lr_android.ui.rooms.SpotlightCompletionFragment spotlightCompletionFragment);
 
@@ -29,7 +29,7 @@ public abstract class FragmentSpotlightCompletionBinding extends ViewDataBinding
      * Views are assigned by position. Swapping two parameters of the same type compiles but binds
      * the wrong view.
      */
-    protected FragmentSpotlightCompletionBinding(Object bindingComponent, View view, ToolbarWidget toolbarWidget, com.google.android.material.button.MaterialButton materialButton, android.widget.TextView rewardTextView, android.widget.TextView rewardTextView2, com.google.android.material.button.MaterialButton materialButton2, android.widget.ProgressBar progressWidget, MessageWidget messageWidget, android.widget.ImageView imageWidget, android.widget.ImageView imageWidget2, android.widget.ImageView imageWidget3) {
+    protected FragmentSpotlightCompletionBinding(Object bindingComponent, View view, android.view.View toolbarWidget, com.google.android.material.button.MaterialButton materialButton, android.widget.TextView rewardTextView, android.widget.TextView rewardTextView2, com.google.android.material.button.MaterialButton materialButton2, android.widget.ProgressBar progressWidget, MessageWidget messageWidget, android.widget.ImageView imageWidget, android.widget.ImageView imageWidget2, android.widget.ImageView imageWidget3) {
         // The 1 is the count of local observable fields the base binding tracks.
         super(bindingComponent, view, 1);
         this.toolbar = toolbarWidget;

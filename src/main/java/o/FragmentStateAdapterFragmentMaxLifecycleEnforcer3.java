@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentStateAdapterFragmentMaxLifecycleEnforcer3 extends ViewDataBinding {
     public final RecyclerView historyList;
     public final android.widget.TextView titleView;
-    public final ToolbarView toolbar;
+    public final android.view.View toolbar;
     public final ProgressBar progressBar;
 
     /**
      * Parameter order differs from field order; progressBar comes before toolbar here.
      */
-    protected FragmentStateAdapterFragmentMaxLifecycleEnforcer3(Object obj, View view, RecyclerView recyclerView, android.widget.TextView titleView, ProgressBar progressBar, ToolbarView toolbar) {
+    protected FragmentStateAdapterFragmentMaxLifecycleEnforcer3(Object obj, View view, RecyclerView recyclerView, android.widget.TextView titleView, ProgressBar progressBar, android.view.View toolbar) {
         super(obj, view, 0);
         this.historyList = recyclerView;
         this.titleView = titleView;

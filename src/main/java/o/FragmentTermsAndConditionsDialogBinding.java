@@ -32,7 +32,7 @@ public final class FragmentTermsAndConditionsDialogBinding extends TermsAndCondi
                 (android.widget.TextView) views[2],
                 (android.widget.LinearLayout) views[3],
                 (com.google.android.material.button.MaterialButton) views[6],
-                (BoundContentView) views[1],
+                (android.view.View) views[1],
                 (android.widget.TextView) views[4]);
         this.mDirtyFlags = -1;
         mBodyContainer.setTag(null);

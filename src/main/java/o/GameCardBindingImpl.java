@@ -30,7 +30,7 @@ public final class GameCardBindingImpl extends GameInstallLargeBinding implement
     }
 
     private GameCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (android.widget.TextView) objArr[6], (android.widget.ProgressBar) objArr[5], (android.widget.ImageView) objArr[11], (android.widget.ImageView) objArr[3], (android.widget.TextView) objArr[12], (MaterialButton) objArr[8], (android.view.View) objArr[0], (android.widget.ImageView) objArr[2], (android.widget.TextView) objArr[9], (LoadingDotsView) objArr[10], (android.widget.ImageView) objArr[4], (android.widget.TextView) objArr[7]);
+        super(bindingComponent, view, (android.widget.TextView) objArr[6], (android.widget.ProgressBar) objArr[5], (android.widget.ImageView) objArr[11], (android.widget.ImageView) objArr[3], (android.widget.TextView) objArr[12], (MaterialButton) objArr[8], (android.view.View) objArr[0], (android.widget.ImageView) objArr[2], (android.widget.TextView) objArr[9], (android.view.View) objArr[10], (android.widget.ImageView) objArr[4], (android.widget.TextView) objArr[7]);
         this.subtitleTextView.setTag(null);
         this.progressView.setTag(null);
         this.stateImage.setTag(null);

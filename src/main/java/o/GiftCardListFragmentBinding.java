@@ -13,7 +13,7 @@ public abstract class GiftCardListFragmentBinding extends ViewDataBinding {
     protected GiftCardListFragment fragment;
     private NestedLayout secondNestedView;
     private NestedLayout nestedView;
-    private IncludedLayout includedView;
+    private android.view.View includedView;
 
     public static GiftCardListFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Runs before inflation on every call.
@@ -24,7 +24,7 @@ public abstract class GiftCardListFragmentBinding extends ViewDataBinding {
 
     public abstract void setFragment(GiftCardListFragment fragment);
 
-    protected GiftCardListFragmentBinding(Object obj, View view, androidx.recyclerview.widget.RecyclerView recyclerView, IncludedLayout includedView, NestedLayout nestedView, NestedLayout secondNestedView) {
+    protected GiftCardListFragmentBinding(Object obj, View view, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View includedView, NestedLayout nestedView, NestedLayout secondNestedView) {
         // 2 is the number of local fields this binding observes.
         super(obj, view, 2);
         this.recyclerView = recyclerView;

@@ -54,7 +54,7 @@ public final class GiftCardProgressTileBinding extends BaseGiftCardProgressTileB
     private GiftCardProgressTileBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Each array index belongs to one view. Casting a slot to the wrong view type fails with
         // ClassCastException at inflation.
-        super(dataBindingComponent, view, (android.widget.LinearLayout) objArr[1], (android.widget.TextView) objArr[5], (android.widget.TextView) objArr[4], (android.widget.LinearLayout) objArr[15], (android.widget.TextView) objArr[18], (TileHeaderView) objArr[13], (MaterialButton) objArr[12], (android.widget.LinearLayout) objArr[0], (android.widget.LinearLayout) objArr[14], (android.widget.ProgressBar) objArr[16], (android.widget.TextView) objArr[8], (android.widget.LinearLayout) objArr[2], (android.widget.TextView) objArr[17]);
+        super(dataBindingComponent, view, (android.widget.LinearLayout) objArr[1], (android.widget.TextView) objArr[5], (android.widget.TextView) objArr[4], (android.widget.LinearLayout) objArr[15], (android.widget.TextView) objArr[18], (android.view.View) objArr[13], (MaterialButton) objArr[12], (android.widget.LinearLayout) objArr[0], (android.widget.LinearLayout) objArr[14], (android.widget.ProgressBar) objArr[16], (android.widget.TextView) objArr[8], (android.widget.LinearLayout) objArr[2], (android.widget.TextView) objArr[17]);
         this.actionButton.setTag(null);
         this.amountText.setTag(null);
         this.labelText.setTag(null);

@@ -10,7 +10,7 @@ import com.brisania.play4.R;
  * means rebind everything.
  */
 public final class GiftCardStackBinding extends GiftCardStackBindingBase {
-    private final GiftCardStackView textView;
+    private final android.view.View textView;
     /**
      * Starts at -1, all bits set, until the constructor narrows it to 512.
      */
@@ -30,9 +30,9 @@ public final class GiftCardStackBinding extends GiftCardStackBindingBase {
     }
 
     private GiftCardStackBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (GiftCardView) bindings[4], (View) bindings[10], (android.widget.ImageView) bindings[5],
-                (android.widget.TextView) bindings[6], (GiftCardView) bindings[7], (android.widget.ImageView) bindings[8],
-                (android.widget.TextView) bindings[9], (GiftCardView) bindings[1], (android.widget.ImageView) bindings[2],
+        super(bindingComponent, view, (android.view.View) bindings[4], (View) bindings[10], (android.widget.ImageView) bindings[5],
+                (android.widget.TextView) bindings[6], (android.view.View) bindings[7], (android.widget.ImageView) bindings[8],
+                (android.widget.TextView) bindings[9], (android.view.View) bindings[1], (android.widget.ImageView) bindings[2],
                 (android.widget.TextView) bindings[3]);
         card1.setTag(null);
         card1Image.setTag(null);
@@ -43,7 +43,7 @@ public final class GiftCardStackBinding extends GiftCardStackBindingBase {
         card3.setTag(null);
         card3Image.setTag(null);
         card3TitleText.setTag(null);
-        textView = (GiftCardStackView) bindings[0];
+        textView = (android.view.View) bindings[0];
         textView.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
         view.setTag(R.id.dataBinding, this);

@@ -21,7 +21,7 @@ public final class GiftCardViewBinding extends GiftCardViewBindingBase implement
 	}
 
 	private GiftCardViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		super(bindingComponent, root, (GiftCardView) bindings[1]);
+		super(bindingComponent, root, (android.view.View) bindings[1]);
 		this.mDirtyFlags = -1L;
 		cardView.setTag(null);
 		mIncludedBinding = (android.widget.LinearLayout) bindings[0];

@@ -32,7 +32,7 @@ public final class JwtDialogBindingImpl extends JwtDialogBinding implements Bind
     }
 
     private JwtDialogBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
-        super(component, root, (androidx.appcompat.widget.AppCompatTextView) views[7], (LineItemView) views[8], (LineItemView) views[9], (LineItemView) views[10], (androidx.appcompat.widget.AppCompatTextView) views[1], (androidx.appcompat.widget.AppCompatTextView) views[3], (androidx.appcompat.widget.AppCompatTextView) views[6], (androidx.appcompat.widget.AppCompatTextView) views[5], (androidx.appcompat.widget.AppCompatTextView) views[4], (androidx.appcompat.widget.AppCompatTextView) views[2]);
+        super(component, root, (androidx.appcompat.widget.AppCompatTextView) views[7], (android.view.View) views[8], (android.view.View) views[9], (android.view.View) views[10], (androidx.appcompat.widget.AppCompatTextView) views[1], (androidx.appcompat.widget.AppCompatTextView) views[3], (androidx.appcompat.widget.AppCompatTextView) views[6], (androidx.appcompat.widget.AppCompatTextView) views[5], (androidx.appcompat.widget.AppCompatTextView) views[4], (androidx.appcompat.widget.AppCompatTextView) views[2]);
         this.dirtyFlags = -1;
         this.primaryTextView.setTag(null);
         this.secondaryTextView.setTag(null);

@@ -15,7 +15,7 @@ public final class MessageElementBindingImpl extends MessageElementBinding imple
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener callback;
     private long dirtyFlags;
-    private final ApplicationContextModule layoutBinding;
+    private final android.view.View layoutBinding;
     private final android.widget.TextView labelText;
     
     static {
@@ -34,7 +34,7 @@ public final class MessageElementBindingImpl extends MessageElementBinding imple
         this.iconView.setTag(null);
         this.titleView.setTag(null);
         this.descriptionView.setTag(null);
-        (this.layoutBinding = (ApplicationContextModule)array[0]).setTag(null);
+        (this.layoutBinding = (android.view.View)array[0]).setTag(null);
         (this.labelText = (android.widget.TextView)array[1]).setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         this.callback = new BindingClickListener(this, 1);

@@ -25,7 +25,7 @@ public final class MessagesFragment extends SpiralChallengeCompletionFragment {
     }
 
     private MessagesFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (IndicatorView) bindings[4], (android.widget.LinearLayout) bindings[3], (IndicatorView) bindings[1]);
+        super(bindingComponent, root, (android.view.View) bindings[4], (android.widget.LinearLayout) bindings[3], (android.view.View) bindings[1]);
         this.mTitleView = (android.widget.LinearLayout) bindings[0];
         this.mTitleView.setTag(null);
         this.mSubtitleView = (android.widget.TextView) bindings[2];

@@ -35,7 +35,7 @@ public final class MorePointsAppBattleTileBindingImpl extends MorePointsAppBattl
     }
 
     private MorePointsAppBattleTileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (FragmentContainerView) bindings[2], (android.widget.LinearLayout) bindings[1], (PagerIndicatorView) bindings[5], (PagerTouchInterceptLayout) bindings[3], (ViewPager2) bindings[4], (FragmentContainerView) bindings[6]);
+        super(bindingComponent, root, (FragmentContainerView) bindings[2], (android.widget.LinearLayout) bindings[1], (android.view.View) bindings[5], (PagerTouchInterceptLayout) bindings[3], (ViewPager2) bindings[4], (FragmentContainerView) bindings[6]);
         this.mDirtyFlags = -1L;
         this.hourlyPrizeContainer.setTag(null);
         this.fragmentContainer.setTag(null);

@@ -32,7 +32,7 @@ public final class MyAppsTileBindingImpl extends MyAppsTileBinding {
     }
 
     private MyAppsTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (RecyclerView) objArr[4], (SearchBarView) objArr[2], (android.widget.TextView) objArr[3], (android.widget.TextView) objArr[1]);
+        super(bindingComponent, view, (RecyclerView) objArr[4], (android.view.View) objArr[2], (android.widget.TextView) objArr[3], (android.widget.TextView) objArr[1]);
         this.dirtyFlags = -1L;
         android.widget.LinearLayout tileLayout = (android.widget.LinearLayout) objArr[0];
         this.searchBar = tileLayout;

@@ -44,7 +44,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
    private OfferItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The cast order must follow the slot numbers in the bindings array; a wrong index gives a
       // ClassCastException or the wrong view.
-      super(bindingComponent, root, (onRequestFinished)bindings[7], (android.widget.TextView)bindings[9], (android.widget.TextView)bindings[8], (android.widget.LinearLayout)bindings[15], (android.widget.LinearLayout)bindings[16], (ApplicationContextModule)bindings[14], (MaterialButton)bindings[12], (MaterialButton)bindings[10], (android.widget.ImageView)bindings[5], (android.widget.LinearLayout)bindings[0], (android.widget.ImageView)bindings[2], (android.widget.ImageView)bindings[4], (MaterialButton)bindings[11], (android.widget.TextView)bindings[13]);
+      super(bindingComponent, root, (android.view.View)bindings[7], (android.widget.TextView)bindings[9], (android.widget.TextView)bindings[8], (android.widget.LinearLayout)bindings[15], (android.widget.LinearLayout)bindings[16], (android.view.View)bindings[14], (MaterialButton)bindings[12], (MaterialButton)bindings[10], (android.widget.ImageView)bindings[5], (android.widget.LinearLayout)bindings[0], (android.widget.ImageView)bindings[2], (android.widget.ImageView)bindings[4], (MaterialButton)bindings[11], (android.widget.TextView)bindings[13]);
       // Every bit is set until the full-rebind value is stored under the lock below.
       this.dirtyFlags = -1L;
       this.progressBar.setTag((Object)null);

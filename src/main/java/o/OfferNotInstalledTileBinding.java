@@ -50,7 +50,7 @@ public abstract class OfferNotInstalledTileBinding extends ViewDataBinding {
 
     public final android.widget.TextView shimmerTitle;
 
-    public final ToolbarHolder toolbarHolder;
+    public final android.view.View toolbarHolder;
 
     public final android.widget.ImageView closeButton;
 
@@ -83,7 +83,7 @@ public abstract class OfferNotInstalledTileBinding extends ViewDataBinding {
      * The concrete binding passes views by position from its mapped array. Many parameters share a
      * type, so swapping two of them still compiles but binds the wrong view.
      */
-    protected OfferNotInstalledTileBinding(Object obj, View view, android.widget.LinearLayout progressLayout, android.widget.TextView publisherView, android.widget.TextView titleText, android.widget.ImageView iconImage, android.widget.TextView descriptionText, android.widget.TextView publisherText, ContextListener contextListener, android.widget.TextView ratingText, android.widget.TextView shimmerText, android.widget.TextView shimmerTitle, android.widget.TextView shimmerPublisher, android.widget.TextView shimmerDescription, android.view.View shimmerImage, android.widget.TextView shimmerRating, android.widget.TextView shimmerCategory, android.widget.TextView shimmerSubtitle, android.widget.TextView tileTop, android.widget.TextView tileBottom, CollapsibleView collapsibleView, android.widget.TextView actionText, com.google.android.material.button.MaterialButton actionButton, android.widget.ImageView closeButton, com.google.android.material.button.MaterialButton installButton, com.google.android.material.button.MaterialButton actionIcon, android.widget.TextView footerText, android.view.View shimmerFooter, ToolbarHolder toolbarHolder, android.widget.TextView titleSubtext) {
+    protected OfferNotInstalledTileBinding(Object obj, View view, android.widget.LinearLayout progressLayout, android.widget.TextView publisherView, android.widget.TextView titleText, android.widget.ImageView iconImage, android.widget.TextView descriptionText, android.widget.TextView publisherText, ContextListener contextListener, android.widget.TextView ratingText, android.widget.TextView shimmerText, android.widget.TextView shimmerTitle, android.widget.TextView shimmerPublisher, android.widget.TextView shimmerDescription, android.view.View shimmerImage, android.widget.TextView shimmerRating, android.widget.TextView shimmerCategory, android.widget.TextView shimmerSubtitle, android.widget.TextView tileTop, android.widget.TextView tileBottom, CollapsibleView collapsibleView, android.widget.TextView actionText, com.google.android.material.button.MaterialButton actionButton, android.widget.ImageView closeButton, com.google.android.material.button.MaterialButton installButton, com.google.android.material.button.MaterialButton actionIcon, android.widget.TextView footerText, android.view.View shimmerFooter, android.view.View toolbarHolder, android.widget.TextView titleSubtext) {
         // 11 is the number of observable registration slots, so subclass slot ids run from 0 to
         // 10.
         super(obj, view, 11);

@@ -22,7 +22,7 @@ public final class OnboardingFragmentsBinding extends OnboardingFragmentsBinding
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
   private OnboardingFragmentsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-    super(bindingComponent, view, (android.widget.LinearLayout) bindings[0], (FragmentsListView) bindings[1]
+    super(bindingComponent, view, (android.widget.LinearLayout) bindings[0], (android.view.View) bindings[1]
       );
     rootLayout.setTag(null);
     // Tagging the root view lets this binding be found again from its view.

@@ -239,7 +239,7 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
             , null
             , (android.widget.LinearLayout) bindings[0]
             , (com.google.android.material.button.MaterialButton) bindings[4]
-            , (SectionView) bindings[1]
+            , (android.view.View) bindings[1]
             , (android.view.View) bindings[10]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[8]

@@ -32,8 +32,8 @@ public final class OptOutTileFragment extends CheersModalFragment  {
     }
     private OptOutTileFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (setSupportProgress) bindings[3]
-            , (setSupportProgress) bindings[5]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[5]
             , (com.google.android.material.button.MaterialButton) bindings[12]
             , (android.widget.TextView) bindings[7]
             , (com.google.android.material.button.MaterialButton) bindings[1]
@@ -41,8 +41,8 @@ public final class OptOutTileFragment extends CheersModalFragment  {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (ApplicationContextModule) bindings[2]
-            , (onRequestFinished) bindings[11]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[11]
             );
         this.installButton.setTag(null);
         this.installingView.setTag(null);

@@ -25,7 +25,7 @@ public final class OptionsDialogFragment extends JWTDialogFragment  {
     private OptionsDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.LinearLayout) bindings[0]
-            , (AFb1mSDK) bindings[3]
+            , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]

@@ -30,7 +30,7 @@ public final class OverwritingInputMerger extends AppBattleTileBinding implement
     }
 
     private OverwritingInputMerger(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, (ApplicationContextModule)array[0], (com.google.android.material.button.MaterialButton)array[7], (android.widget.ImageView)array[2], (android.widget.TextView)array[4], (android.widget.TextView)array[3], (TileTimerView)array[6], (android.widget.TextView)array[5]);
+        super(bindingComponent, view, (android.view.View)array[0], (com.google.android.material.button.MaterialButton)array[7], (android.widget.ImageView)array[2], (android.widget.TextView)array[4], (android.widget.TextView)array[3], (android.view.View)array[6], (android.widget.TextView)array[5]);
         // Starts fully dirty. invalidateAll below narrows this to the full-rebind bit so the first
         // executeBindings applies every binding.
         this.dirtyFlags = -1L;

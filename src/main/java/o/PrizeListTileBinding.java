@@ -13,7 +13,7 @@ import com.brisania.lr_android.ui.rooms.tiles.PrizeListTileFragment;
  */
 public abstract class PrizeListTileBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final AppContentLayout contentView;
+    public final android.view.View contentView;
     public final android.widget.TextView actionView;
     private android.widget.TextView titleView;
     protected String title;
@@ -21,7 +21,7 @@ public abstract class PrizeListTileBinding extends ViewDataBinding {
     private android.widget.TextView iconView;
 
     protected PrizeListTileBinding(Object viewModelRefs, View root, android.widget.TextView text,
-                                   androidx.recyclerview.widget.RecyclerView recycler, AppContentLayout contentView,
+                                   androidx.recyclerview.widget.RecyclerView recycler, android.view.View contentView,
                                    android.widget.TextView icon,
                                    android.widget.TextView action) {
         // A local field count of 0 means this binding tracks no observable fields.

@@ -13,7 +13,7 @@ public abstract class ProcSummary extends ViewDataBinding {
   
   private android.view.View labelView;
   
-  private setSupportProgress progressView;
+  private android.view.View progressView;
   
   public final MaterialButton primaryButton;
   
@@ -21,7 +21,7 @@ public abstract class ProcSummary extends ViewDataBinding {
   
   protected String title;
   
-  protected ProcSummary(Object paramObject, View paramView, android.view.View paramNull, MaterialButton paramMaterialButton1, setSupportProgress paramsetSupportProgress, MaterialButton paramMaterialButton2) {
+  protected ProcSummary(Object paramObject, View paramView, android.view.View paramNull, MaterialButton paramMaterialButton1, android.view.View paramsetSupportProgress, MaterialButton paramMaterialButton2) {
     super(paramObject, paramView, 0);
     this.labelView = paramNull;
     this.primaryButton = paramMaterialButton1;

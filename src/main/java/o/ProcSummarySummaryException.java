@@ -30,7 +30,7 @@ public final class ProcSummarySummaryException extends ProcSummary implements Of
   }
   
   private ProcSummarySummaryException(androidx.databinding.DataBindingComponent paramsetVerticalBias, View paramView, Object[] paramArrayOfObject) {
-    super(paramsetVerticalBias, paramView, (android.view.View)paramArrayOfObject[5], (MaterialButton)paramArrayOfObject[1], (setSupportProgress)paramArrayOfObject[4], (MaterialButton)paramArrayOfObject[2]);
+    super(paramsetVerticalBias, paramView, (android.view.View)paramArrayOfObject[5], (MaterialButton)paramArrayOfObject[1], (android.view.View)paramArrayOfObject[4], (MaterialButton)paramArrayOfObject[2]);
     this.primaryButton.setTag(null);
     this.divider.setTag(null);
     android.widget.LinearLayout setPrecomputedText = (android.widget.LinearLayout)paramArrayOfObject[0];

@@ -11,9 +11,9 @@ public abstract class RecentPointsHistoryBinding extends ViewDataBinding {
     private IncludedLayoutView binding;
     public final android.widget.ImageView toolbar;
     public final android.widget.TextView title;
-    private OptionView firstSelector;
-    private OptionView secondSelector;
-    private OptionView thirdSelector;
+    private android.view.View firstSelector;
+    private android.view.View secondSelector;
+    private android.view.View thirdSelector;
     private android.widget.LinearLayout header;
     public final android.widget.TextView footer;
     public final ProgressBar progressBar;
@@ -22,8 +22,8 @@ public abstract class RecentPointsHistoryBinding extends ViewDataBinding {
 
     protected RecentPointsHistoryBinding(Object dataBindingRef, View root,
                                          IncludedLayoutView binding, android.widget.ImageView toolbar, android.widget.TextView title,
-                                         OptionView firstSelector, OptionView secondSelector,
-                                         OptionView thirdSelector, android.widget.LinearLayout header,
+                                         android.view.View firstSelector, android.view.View secondSelector,
+                                         android.view.View thirdSelector, android.widget.LinearLayout header,
                                          android.widget.TextView footer, ProgressBar progressBar,
                                          androidx.recyclerview.widget.RecyclerView recyclerView, AdapterBinding
                                                  adapter) {

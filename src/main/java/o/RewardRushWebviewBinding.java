@@ -13,9 +13,9 @@ public abstract class RewardRushWebviewBinding extends ViewDataBinding {
     public final android.widget.FrameLayout progress;
     public final android.widget.TextView closeButton;
     public final WebView webView;
-    public final BarLayout footer;
+    public final android.view.View footer;
 
-    protected RewardRushWebviewBinding(Object obj, View view, android.widget.FrameLayout progress, android.widget.TextView closeButton, WebView webView, BarLayout footer) {
+    protected RewardRushWebviewBinding(Object obj, View view, android.widget.FrameLayout progress, android.widget.TextView closeButton, WebView webView, android.view.View footer) {
         // Zero observable fields are registered with the base binding.
         super(obj, view, 0);
         this.progress = progress;

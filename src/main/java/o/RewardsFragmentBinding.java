@@ -35,7 +35,7 @@ public final class RewardsFragmentBinding extends RewardsFragmentBaseBinding {
     }
 
     private RewardsFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (FragmentContainerView) objArr[2], (android.view.View) objArr[1], (RewardEmptyView) objArr[4], (android.widget.LinearLayout) objArr[3], (FragmentContainerView) objArr[6], (FragmentContainerView) objArr[5]);
+        super(bindingComponent, view, (FragmentContainerView) objArr[2], (android.view.View) objArr[1], (android.view.View) objArr[4], (android.widget.LinearLayout) objArr[3], (FragmentContainerView) objArr[6], (FragmentContainerView) objArr[5]);
         this.dirtyFlags = -1L;
         this.rewardsContainer.setTag(null);
         this.selectedView.setTag(null);

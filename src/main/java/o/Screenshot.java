@@ -28,7 +28,7 @@ public final class Screenshot extends DisabledStateBinding implements OfferFragm
     }
 
     private Screenshot(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (android.view.View) bindings[8], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3], (com.google.android.material.button.MaterialButton) bindings[6], (android.widget.TextView) bindings[7], (PlayerIdView) bindings[9], (android.widget.TextView) bindings[2], (com.google.android.material.button.MaterialButton) bindings[5]);
+        super(bindingComponent, view, (android.view.View) bindings[8], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3], (com.google.android.material.button.MaterialButton) bindings[6], (android.widget.TextView) bindings[7], (android.view.View) bindings[9], (android.widget.TextView) bindings[2], (com.google.android.material.button.MaterialButton) bindings[5]);
         this.headerButton.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
         this.secondaryActionView.setTag((Object) null);

@@ -11,23 +11,23 @@ import com.brisania.lr_android.ui.signUpIn.AccountSetupCompleteFragment;
 import com.google.android.material.button.MaterialButton;
 
 public abstract class ScreenshotScreenShotException extends ViewDataBinding {
-    public final ChipItem firstChip;
-    public final ChipItem secondChip;
-    public final ChipItem thirdChip;
+    public final android.view.View firstChip;
+    public final android.view.View secondChip;
+    public final android.view.View thirdChip;
     public final ProgressBar progressBar;
     public final MaterialButton button;
     protected AccountSetupCompleteFragment fragment;
-    public final RowItem thirdRow;
-    public final RowItem secondRow;
-    public final RowItem fifthRow;
-    public final RowItem firstRow;
-    private IncludedLayout includedLayout;
-    public final RowItem fourthRow;
-    public final RowItem sixthRow;
+    public final android.view.View thirdRow;
+    public final android.view.View secondRow;
+    public final android.view.View fifthRow;
+    public final android.view.View firstRow;
+    private android.view.View includedLayout;
+    public final android.view.View fourthRow;
+    public final android.view.View sixthRow;
 
     public abstract void setFragment(AccountSetupCompleteFragment accountSetupCompleteFragment);
 
-    protected ScreenshotScreenShotException(Object obj, View view, IncludedLayout bass, RowItem brak, RowItem brak2, ChipItem chip, ChipItem chip2, ChipItem chip3, ProgressBar progressBar, RowItem brak3, MaterialButton materialButton, RowItem brak4, RowItem brak5, RowItem brak6) {
+    protected ScreenshotScreenShotException(Object obj, View view, android.view.View bass, android.view.View brak, android.view.View brak2, android.view.View chip, android.view.View chip2, android.view.View chip3, ProgressBar progressBar, android.view.View brak3, MaterialButton materialButton, android.view.View brak4, android.view.View brak5, android.view.View brak6) {
         super(obj, view, 5);
         this.includedLayout = bass;
         this.firstRow = brak;

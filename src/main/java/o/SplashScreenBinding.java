@@ -34,7 +34,7 @@ public final class SplashScreenBinding extends AppSessionUsagesaveAppSessionappS
     }
     
     private SplashScreenBinding(final androidx.databinding.DataBindingComponent setVerticalBias, final View view, final Object[] array) {
-        super(setVerticalBias, view, (AFi1tSDK)array[2], (android.widget.ImageView)array[6], (android.widget.ImageView)array[5], (android.widget.ImageView)array[4], (ProgressBar)array[3], (android.widget.LinearLayout)array[0], (com.google.android.material.button.MaterialButton)array[1]);
+        super(setVerticalBias, view, (android.view.View)array[2], (android.widget.ImageView)array[6], (android.widget.ImageView)array[5], (android.widget.ImageView)array[4], (ProgressBar)array[3], (android.widget.LinearLayout)array[0], (com.google.android.material.button.MaterialButton)array[1]);
         this.mDirtyFlags = -1L;
         MediaBrowserCompatMediaItem.setTag(null);
         MediaSessionCompatQueueItem.setTag(null);

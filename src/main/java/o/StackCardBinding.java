@@ -19,13 +19,13 @@ public abstract class StackCardBinding extends ViewDataBinding {
     protected String label;
     protected CardModel model;
 
-    public final MenuBarView handler;
-    public final StackView firstStack;
-    private StackView thirdStack;
-    public final StackView secondStack;
-    public final TextBlockView text;
+    public final android.view.View handler;
+    public final android.view.View firstStack;
+    private android.view.View thirdStack;
+    public final android.view.View secondStack;
+    public final android.view.View text;
 
-    protected StackCardBinding(Object obj, View view, MenuBarView menu, StackView firstStack, StackView secondStack, TextBlockView text, StackView thirdStack) {
+    protected StackCardBinding(Object obj, View view, android.view.View menu, android.view.View firstStack, android.view.View secondStack, android.view.View text, android.view.View thirdStack) {
         // Zero local fields: this binding registers no observable objects of its own for change
         // tracking.
         super(obj, view, 0);

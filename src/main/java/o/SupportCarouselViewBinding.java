@@ -14,7 +14,7 @@ public final class SupportCarouselViewBinding extends SupportCarouselBinding {
      * Slot indices must match the casts: 0 is the themed view, 1 the pager, 2 the indicator.
      */
     private SupportCarouselViewBinding(BindingContext bindingContext, View view, Object[] views) {
-        super(bindingContext, view, (PageIndicatorView) views[2], (androidx.viewpager2.widget.ViewPager2) views[1]);
+        super(bindingContext, view, (android.view.View) views[2], (androidx.viewpager2.widget.ViewPager2) views[1]);
         this.supportCarouselViewPager = (android.view.View) views[0];
         this.supportCarouselViewPager.setTag(null);
         view.setTag(R.id.dataBinding, this);

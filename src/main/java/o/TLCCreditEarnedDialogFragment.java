@@ -29,7 +29,7 @@ public final class TLCCreditEarnedDialogFragment extends SkipOnboardingPrizeFrag
     }
 
     private TLCCreditEarnedDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (setChipEndPaddingResource) bindings[1], (android.widget.TextView) bindings[5], (setSupportProgress) bindings[3], (setSupportProgress) bindings[4], (WebView) bindings[2]);
+        super(bindingComponent, root, (android.view.View) bindings[1], (android.widget.TextView) bindings[5], (android.view.View) bindings[3], (android.view.View) bindings[4], (WebView) bindings[2]);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);

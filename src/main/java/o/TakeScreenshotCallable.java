@@ -14,7 +14,7 @@ public abstract class TakeScreenshotCallable extends ViewDataBinding {
     protected com.brisania.lr_android.ui.rooms.tiles.ActiveBonusTileFragment fragment;
     public final android.widget.TextView titleText;
     public final NumberedButtonView buttonView;
-    public final ApplicationContextModule iconView;
+    public final android.view.View iconView;
     private android.widget.ImageView stepIcon;
     public final android.widget.TextView subtitleText;
     public final androidx.recyclerview.widget.RecyclerView stepProgressView;
@@ -22,7 +22,7 @@ public abstract class TakeScreenshotCallable extends ViewDataBinding {
 
     public abstract void setFragment(com.brisania.lr_android.ui.rooms.tiles.ActiveBonusTileFragment activeBonusTileFragment);
 
-    protected TakeScreenshotCallable(Object bindingComponent, View view, android.widget.TextView titleText, NumberedButtonView buttonView, ApplicationContextModule iconView, android.widget.ImageView stepIcon, android.widget.TextView subtitleText, androidx.recyclerview.widget.RecyclerView stepProgressView, android.widget.ProgressBar progressView) {
+    protected TakeScreenshotCallable(Object bindingComponent, View view, android.widget.TextView titleText, NumberedButtonView buttonView, android.view.View iconView, android.widget.ImageView stepIcon, android.widget.TextView subtitleText, androidx.recyclerview.widget.RecyclerView stepProgressView, android.widget.ProgressBar progressView) {
         // 4 is the number of observable field slots this binding can register, matching local
         // field ids 0 to 3 in onFieldChange.
         super(bindingComponent, view, 4);

@@ -28,7 +28,7 @@ public final class TakeScreenshotCallableFactory extends TakeScreenshotCallable 
     }
 
     private TakeScreenshotCallableFactory(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] boundViews) {
-        super(bindingComponent, view, (android.widget.TextView) boundViews[1], (NumberedButtonView) boundViews[6], (ApplicationContextModule) boundViews[0], (android.widget.ImageView) boundViews[4], (android.widget.TextView) boundViews[3], (androidx.recyclerview.widget.RecyclerView) boundViews[5], (android.widget.ProgressBar) boundViews[2]);
+        super(bindingComponent, view, (android.widget.TextView) boundViews[1], (NumberedButtonView) boundViews[6], (android.view.View) boundViews[0], (android.widget.ImageView) boundViews[4], (android.widget.TextView) boundViews[3], (androidx.recyclerview.widget.RecyclerView) boundViews[5], (android.widget.ProgressBar) boundViews[2]);
         this.titleText.setTag(null);
         this.iconView.setTag(null);
         this.subtitleText.setTag(null);

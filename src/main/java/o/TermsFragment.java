@@ -16,7 +16,7 @@ public abstract class TermsFragment extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton acceptButton;
     public final android.widget.TextView subtitleView;
     public final android.widget.TextView titleView;
-    public final AFb1aSDK toolbar;
+    public final android.view.View toolbar;
     protected RewardRushTileFragment tile;
     private android.widget.TextView description;
     private android.widget.TextView subtitle;
@@ -24,7 +24,7 @@ public abstract class TermsFragment extends ViewDataBinding {
 
     protected TermsFragment(Object _bindingComponent, View _root, android.widget.TextView title,
             android.widget.TextView subtitle, android.widget.ImageView closeMenu, android.widget.TextView description,
-            com.google.android.material.button.MaterialButton acceptButton, android.widget.TextView subtitleView, android.widget.TextView titleView, AFb1aSDK toolbar,
+            com.google.android.material.button.MaterialButton acceptButton, android.widget.TextView subtitleView, android.widget.TextView titleView, android.view.View toolbar,
             android.widget.TextView footer, android.widget.ImageView menu) {
         // Reserves one observed local field slot.
         super(_bindingComponent, _root, 1);

@@ -24,8 +24,8 @@ public abstract class TestEventException extends ViewDataBinding {
     public final android.widget.TextView description;
     public final android.widget.TextView actionButton;
     public final android.widget.TextView secondaryButton;
-    public final AFb1aSDK toolbar;
-    public final AFi1tSDK status;
+    public final android.view.View toolbar;
+    public final android.view.View status;
     protected com.brisania.lr_android.ui.rooms.tiles.ActivityGroupsTileFragment fragment;
     /**
      * Icon, avatarView, badge and footer are stored privately and are not exposed.
@@ -44,8 +44,8 @@ public abstract class TestEventException extends ViewDataBinding {
             RecyclerView recyclerView, onServiceConnected nextReward, android.widget.TextView title, android.widget.LinearLayout subtitle,
             android.widget.TextView progress, android.widget.TextView progressText, android.widget.LinearLayout badge,
             AFb1tSDKAFa1ySDK timer, android.widget.TextView description, android.widget.TextView icon, android.widget.TextView actionButton,
-            android.widget.TextView secondaryButton, AFb1aSDK toolbar, android.widget.TextView avatarView,
-            AFi1tSDK status) {
+            android.widget.TextView secondaryButton, android.view.View toolbar, android.widget.TextView avatarView,
+            android.view.View status) {
         // Reserves twelve observed local field slots.
         super(_bindingComponent, _root, 12);
         this.menu = menu;

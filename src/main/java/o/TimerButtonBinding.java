@@ -31,7 +31,7 @@ public final class TimerButtonBinding extends TimerButtonBindingBase implements 
   private TimerButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
       , (CountDownView) bindings[2]
-      , (ApplicationContextModule) bindings[1]
+      , (android.view.View) bindings[1]
       );
     this.rootView = (android.widget.LinearLayout) bindings[0];
     this.rootView.setTag(null);

@@ -13,18 +13,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class UiAutomationWrapper extends ViewDataBinding {
     private android.view.View closeButton;
     private android.view.View primaryButton;
-    public final isOpen bodyText;
-    public final isOpen footerText;
-    public final isOpen headerText;
-    public final isOpen iconView;
+    public final android.view.View bodyText;
+    public final android.view.View footerText;
+    public final android.view.View headerText;
+    public final android.view.View iconView;
 
-    public final setOnBackInvokedDispatcher listAdapter;
+    public final android.view.View listAdapter;
     private android.widget.TextView recycler;
-    public final isOpen secondaryButton;
+    public final android.view.View secondaryButton;
     public final invalidateOptionsMenu toolbar;
-    public final isOpen titleText;
+    public final android.view.View titleText;
 
-    protected UiAutomationWrapper(Object obj, View view, android.view.View primaryButton, android.view.View closeButton, isOpen headerText, isOpen bodyText, isOpen secondaryButton, isOpen footerText, isOpen iconView, isOpen titleText, setOnBackInvokedDispatcher listAdapter, invalidateOptionsMenu toolbar, android.widget.TextView recycler) {
+    protected UiAutomationWrapper(Object obj, View view, android.view.View primaryButton, android.view.View closeButton, android.view.View headerText, android.view.View bodyText, android.view.View secondaryButton, android.view.View footerText, android.view.View iconView, android.view.View titleText, android.view.View listAdapter, invalidateOptionsMenu toolbar, android.widget.TextView recycler) {
         // A local field count of 0 means this binding observes no observable fields of its
         // variables.
         super(obj, view, 0);

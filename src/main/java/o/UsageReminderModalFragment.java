@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class UsageReminderModalFragment extends ViewDataBinding {
 
-  public final BoundContentView content;
+  public final android.view.View content;
 
   public final android.widget.TextView headerView;
   public final android.widget.ImageView imageView;
@@ -23,7 +23,7 @@ public abstract class UsageReminderModalFragment extends ViewDataBinding {
   private android.widget.LinearLayout titleText;
 
   protected UsageReminderModalFragment(Object bindingComponent, View view, android.widget.TextView header,
-      BoundContentView contentView, android.widget.ImageView image, android.widget.LinearLayout title, android.widget.TextView icon,
+      android.view.View contentView, android.widget.ImageView image, android.widget.LinearLayout title, android.widget.TextView icon,
       android.widget.TextView action, android.view.View badge, android.widget.LinearLayout description,
       android.widget.LinearLayout footerLayout, android.view.View footerIconView, android.widget.TextView footer) {
     super(bindingComponent, view, 6);

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class WebViewFragmentBinding extends ViewDataBinding {
-  public final HeaderView title;
+  public final android.view.View title;
 
   public final android.widget.TextView closeButton;
 
@@ -19,7 +19,7 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
   public final WebView webView;
 
   protected WebViewFragmentBinding(Object _bindingComponent, View _root,
-      HeaderView title, android.widget.TextView closeButton,
+      android.view.View title, android.widget.TextView closeButton,
       android.widget.ProgressBar progressBar, android.widget.ProgressBar loadingView, WebView webView) {
     super(_bindingComponent, _root, 0);
     this.title = title;

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  * Binding base for the earn room layout, exposing its container and its view.
  */
 public abstract class WorkManagerInitializer extends ViewDataBinding {
-    public final EarnRoomContainer container;
-    public final EarnRoomView viewModel;
+    public final android.view.View container;
+    public final android.view.View viewModel;
 
-    protected WorkManagerInitializer(Object bindingComponent, View root, EarnRoomContainer container, EarnRoomView viewModel) {
+    protected WorkManagerInitializer(Object bindingComponent, View root, android.view.View container, android.view.View viewModel) {
         super(bindingComponent, root, 0);
         this.container = container;
         this.viewModel = viewModel;

@@ -29,7 +29,7 @@ public final class getChildPosition extends computeScrollVectorForPosition {
 
     private getChildPosition(androidx.databinding.DataBindingComponent bindingComponent,    View view,   Object[] objArr) {
         super(bindingComponent, view,(com.google.android.material.button.MaterialButton) objArr[4],
-              (android.widget.TextView) objArr[5],(android.widget.TextView) objArr[3],(android.widget.TextView) objArr[1],(onRequestFinished) objArr[2]);
+              (android.widget.TextView) objArr[5],(android.widget.TextView) objArr[3],(android.widget.TextView) objArr[1],(android.view.View) objArr[2]);
         this.dirtyFlags = -1L;
         android.widget.LinearLayout setprecomputedtext = (android.widget.LinearLayout) objArr[0];
         this.cheerTextView = setprecomputedtext;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class setShadowDrawableRight extends ViewDataBinding {
     public final android.widget.ImageView menu;
     protected String label;
-    private setSupportProgress progress;
+    private android.view.View progress;
     public final android.widget.TextView stack;
     protected String title;
     public final android.widget.TextView secondaryStack;
@@ -24,7 +24,7 @@ public abstract class setShadowDrawableRight extends ViewDataBinding {
         return (setShadowDrawableRight) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_review_carousel, viewGroup, false, null);
     }
 
-    protected setShadowDrawableRight(Object bindingComponent, View view, android.widget.ImageView menu, android.widget.TextView stack, android.widget.TextView secondaryStack, setSupportProgress progress) {
+    protected setShadowDrawableRight(Object bindingComponent, View view, android.widget.ImageView menu, android.widget.TextView stack, android.widget.TextView secondaryStack, android.view.View progress) {
         // A local field count of 0 means no observable fields are tracked at this level.
         super(bindingComponent, view, 0);
         this.menu = menu;

@@ -24,8 +24,8 @@ public final class setShadowResource extends setShadowResourceLeft {
 
     private setShadowResource(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots 3, 2 and 1 are passed in that order. The views at slots 3 and 2 must be
-        // ApplicationContextModule or the casts fail.
-        super(bindingComponent, view, (ApplicationContextModule) bindings[3], (ApplicationContextModule) bindings[2], (View) bindings[1]);
+        // android.view.View or the casts fail.
+        super(bindingComponent, view, (android.view.View) bindings[3], (android.view.View) bindings[2], (View) bindings[1]);
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);

@@ -31,7 +31,7 @@ public abstract class setShadowResourceRight extends ViewDataBinding {
         return (setShadowResourceRight) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_reward_big, viewGroup, false, null);
     }
 
-    protected setShadowResourceRight(Object bindingComponent, View view, MaterialButton button, ApplicationContextModule firstModule, android.widget.TextView firstStack, android.view.View exception, android.widget.TextView secondStack, android.widget.TextView thirdStack, android.widget.ImageView menu, ApplicationContextModule secondModule, View contentView, android.widget.TextView fourthStack, android.widget.TextView fifthStack) {
+    protected setShadowResourceRight(Object bindingComponent, View view, MaterialButton button, android.view.View firstModule, android.widget.TextView firstStack, android.view.View exception, android.widget.TextView secondStack, android.widget.TextView thirdStack, android.widget.ImageView menu, android.view.View secondModule, View contentView, android.widget.TextView fourthStack, android.widget.TextView fifthStack) {
         // A local field count of 0 means no observable fields are tracked here.
         super(bindingComponent, view, 0);
         // Every final field below must be assigned in this constructor, so any new view parameter
@@ -57,8 +57,8 @@ public abstract class setShadowResourceRight extends ViewDataBinding {
     public final android.widget.TextView fourthStack;
     public final MaterialButton button;
     public final android.view.View exception;
-    private ApplicationContextModule firstModule;
-    private ApplicationContextModule secondModule;
+    private android.view.View firstModule;
+    private android.view.View secondModule;
     private View contentView;
 
     /**

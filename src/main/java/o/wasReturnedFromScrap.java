@@ -20,7 +20,7 @@ public abstract class wasReturnedFromScrap extends ViewDataBinding {
     protected String subtitle;
     protected Boolean enabled;
     public final android.widget.ImageView secondaryMenu;
-    private ApplicationContextModule contentView;
+    private android.view.View contentView;
     private android.widget.LinearLayout subtitleText;
     public final android.widget.ImageView tertiaryMenu;
     public final android.widget.ImageView primaryMenu;
@@ -41,7 +41,7 @@ public abstract class wasReturnedFromScrap extends ViewDataBinding {
 
     public abstract void setModel(AFe1oSDK model);
 
-    protected wasReturnedFromScrap(Object bindingComponent, View view, android.widget.LinearLayout subtitleText, ApplicationContextModule contentView, android.widget.ImageView primaryMenu, android.widget.LinearLayout titleText, android.widget.ImageView secondaryMenu, android.widget.ImageView tertiaryMenu, android.widget.TextView stateHolder) {
+    protected wasReturnedFromScrap(Object bindingComponent, View view, android.widget.LinearLayout subtitleText, android.view.View contentView, android.widget.ImageView primaryMenu, android.widget.LinearLayout titleText, android.widget.ImageView secondaryMenu, android.widget.ImageView tertiaryMenu, android.widget.TextView stateHolder) {
         // The zero tells the base binding there are no observable local fields to track.
         super(bindingComponent, view, 0);
         this.subtitleText = subtitleText;

@@ -21,14 +21,14 @@ public abstract class FragmentOnboardingRedemptionBinding extends ViewDataBindin
     private StackSection firstStack;
     public final MaterialButton confirmButton;
     public final android.widget.LinearLayout contentSection;
-    public final DirectionSection direction;
+    public final android.view.View direction;
     protected OnboardingRedemptionFragment fragment;
     public final RecyclerView recyclerView;
     public final RecyclerView secondRecyclerView;
     private StackSection secondStack;
     private TextSection text;
-    public final GoItemContainerSection textviewGoItemContainer;
-    public final ValueSetSection valueSet;
+    public final android.view.View textviewGoItemContainer;
+    public final android.view.View valueSet;
 
     public abstract void setFragment(OnboardingRedemptionFragment onboardingRedemptionFragment);
 
@@ -36,7 +36,7 @@ public abstract class FragmentOnboardingRedemptionBinding extends ViewDataBindin
      * Arguments are positional and several share a type (two RecyclerViews, two MaterialButtons,
      * two StackSections), so a swapped pair still compiles but binds the wrong view.
      */
-    protected FragmentOnboardingRedemptionBinding(Object bindingComponent, View root, CollapsingSection collapsing, RecyclerView recyclerView, TextSection text, RecyclerView secondRecyclerView, DirectionSection direction, MaterialButton button, ValueSetSection valueSet, GoItemContainerSection goItemContainer, android.widget.LinearLayout contentSection, StackSection firstStack, MaterialButton confirmButton, StackSection secondStack) {
+    protected FragmentOnboardingRedemptionBinding(Object bindingComponent, View root, CollapsingSection collapsing, RecyclerView recyclerView, TextSection text, RecyclerView secondRecyclerView, android.view.View direction, MaterialButton button, android.view.View valueSet, android.view.View goItemContainer, android.widget.LinearLayout contentSection, StackSection firstStack, MaterialButton confirmButton, StackSection secondStack) {
         // The 3 is ViewDataBinding's local field count.
         super(bindingComponent, root, 3);
         this.collapsing = collapsing;
