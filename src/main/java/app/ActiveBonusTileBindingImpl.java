@@ -10,7 +10,7 @@ import com.brisania.play4.R;
  * each, plus bit 16 for a full rebind. It also handles actionIcon clicks through ClickCallback
  * with id 1.
  */
-public final class ActiveBonusTileBindingImpl extends ActiveBonusTileBinding implements BindingClickListener.ClickCallback {
+public final class ActiveBonusTileBindingImpl extends ActiveBonusTileBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mClickCallback;
     private long mDirtyFlags;
@@ -45,7 +45,7 @@ public final class ActiveBonusTileBindingImpl extends ActiveBonusTileBinding imp
         root2.setTag(R.id.dataBinding, this);
         // Created once here. executeBindings attaches it only on a full rebind, so it stays in
         // place across property changes.
-        this.mClickCallback = new BindingClickListener(this, 1);
+        this.mClickCallback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
@@ -132,10 +132,10 @@ public final class ActiveBonusTileBindingImpl extends ActiveBonusTileBinding imp
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((16 & dirtyFlags) != 0) {
-            ViewBindingAdapters.setDebouncedClickListener(this.actionIcon, this.mClickCallback);
+            o.BindingAdapters.setDebouncedClickListener(this.actionIcon, this.mClickCallback);
         }
         if ((dirtyFlags & 17) != 0) {
-            ViewBindingAdapters.loadImage(this.imageIcon, Title, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageIcon.getContext(), R.drawable.image_outline), null, null, null, null, null);
+            o.BindingAdapters.loadImage(this.imageIcon, Title, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageIcon.getContext(), R.drawable.image_outline), null, null, null, null, null);
         }
         if ((dirtyFlags & 20) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailLabel, ImageUrl);
@@ -143,7 +143,7 @@ public final class ActiveBonusTileBindingImpl extends ActiveBonusTileBinding imp
     }
 
     @Override
-    public final void onClick(int callbackArg0, View callbackArg1) {
+    public final void _internalCallbackOnClick(int callbackArg0, View callbackArg1) {
         // The presenter is read at click time, so a click before setPresenter, or with a null
         // presenter, does nothing.
         ActiveBonusPresenter presenter = this.mPresenter;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the activity button layout. It also receives the click from clickTarget through
  * ClickCallback.
  */
-public final class ActivityButtonBindingImpl extends ActivityButtonBinding implements OfferFragment.ClickCallback {
+public final class ActivityButtonBindingImpl extends ActivityButtonBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private final View.OnClickListener callback;
     // One bit per bound variable; 0x100000 requests a full rebind.
     private long dirtyFlags = -1L;
@@ -52,7 +52,7 @@ public final class ActivityButtonBindingImpl extends ActivityButtonBinding imple
         // Stores this binding on the root view so the library can return it later for this view.
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Built with this binding and source id 1. onClick does not read the id.
-        this.callback = new OfferFragment(this, 1);
+        this.callback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // Starts fully dirty, so the first executeBindings fills every view.
             this.dirtyFlags = 1048576;
@@ -409,7 +409,7 @@ public final class ActivityButtonBindingImpl extends ActivityButtonBinding imple
         // The click listener is attached only on a full rebind, because it never changes after
         // construction.
         if ((j & 1048576L) != 0) {
-            ViewBindingAdapters.setOnClick(this.clickTarget, this.callback);
+            o.BindingAdapters.setDebouncedClickListener(this.clickTarget, this.callback);
         }
         // setBackgroundTintList needs API 21. On older devices the tint is left as it is.
         if ((j & 1048832L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -432,7 +432,7 @@ public final class ActivityButtonBindingImpl extends ActivityButtonBinding imple
         // The value set through setTitle is loaded into iconImage, with the image_outline drawable
         // as the fallback.
         if ((j & 1048580L) != 0) {
-            ViewBindingAdapters.loadImage(this.iconImage, title, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(15), null, null, null, null);
+            o.BindingAdapters.loadImage(this.iconImage, title, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(15), null, null, null, null);
         }
         // setAlpha needs API 11.
         if ((j & 1114112L) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -474,7 +474,7 @@ public final class ActivityButtonBindingImpl extends ActivityButtonBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Reads urlValue and pointsValue at click time, not the values from the last binding pass.
         // With no handler set, a click does nothing.
         ItemClickHandler handler = this.clickHandler;

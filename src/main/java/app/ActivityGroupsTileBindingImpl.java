@@ -15,7 +15,7 @@ import java.util.List;
  * dirty bit 1<<n, with the same n passed to updateRegistration and received in onFieldChange. Bit
  * 12 (0x1000) marks a new fragment and bit 13 (0x2000) marks a full rebind.
  */
-public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBinding implements CallbackClickListener.ClickCallback
+public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener
 {
     private static final SparseIntArray bindingIndexes;
     private final View.OnClickListener clickListener;
@@ -64,7 +64,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
         // Stores this binding on the root view under the dataBinding id so that it can be looked
         // up from the view.
         view.setTag(com.brisania.play4.R.id.dataBinding, (Object)this);
-        this.clickListener = new CallbackClickListener(this, 1);
+        this.clickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // Replaces the flags with only the full-rebind bit. That bit is in every mask, so the
             // first executeBindings sets every view and attaches the click listener.
@@ -709,7 +709,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
         // The listener is attached only on a full rebind (bit 0x2000): on construction and on
         // invalidateAll.
         if ((dirtyFlags & 0x2000L) != 0x0L) {
-            ViewBindings.setOnClickListener(this.itemsContainer, this.clickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.itemsContainer, this.clickListener);
         }
     }
     
@@ -719,7 +719,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
      * with a TileAppsCallback for the fragment.
      */
     @Override
-    public void onClick(final int n, final View view) {
+    public void _internalCallbackOnClick(final int n, final View view) {
         final ActivityGroupsTileFragment tileFragment = ((ActivityGroupsTileBinding)this).tileFragment;
         if (tileFragment != null) {
             ((AppsReader)tileFragment.appsReaderLazy.getValue()).read((List)((DeviceInfoProvider)tileFragment.deviceInfoLazy.getValue()).getDeviceInfo().getInstalledApps(), new TileAppsCallback(tileFragment));

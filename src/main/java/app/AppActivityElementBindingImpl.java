@@ -441,7 +441,7 @@ public final class AppActivityElementBindingImpl extends AppActivityElementBindi
         }
         if ((0x80004L & mDirtyFlags) != 0L) {
             // The subtitle is the image source. The image_outline drawable is passed with it.
-            ImageBindings.loadImage(this.imageView, mSubtitle, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(15), null, null, null, null);
+            o.BindingAdapters.loadImage(this.imageView, mSubtitle, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(15), null, null, null, null);
         }
         if ((0x80800L & mDirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countdownView, mCountdownText);

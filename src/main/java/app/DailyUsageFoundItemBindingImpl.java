@@ -168,14 +168,14 @@ public final class DailyUsageFoundItemBindingImpl extends DailyUsageFoundItemBin
         if ((dirty & 129) != 0) {
             android.widget.ImageView imageView = this.primaryImage;
             androidx.appcompat.content.res.AppCompatResources.getDrawable(this.primaryImage.getContext(), com.brisania.play4.R.drawable.loadin_anim);
-            ImageBindingAdapter.loadImage(imageView, imageUrlValue,
+            o.BindingAdapters.loadImage(imageView, imageUrlValue,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.primaryImage.getContext(),
                     com.brisania.play4.R.drawable.rectangle_games_grid_round_black_overlay), Integer.valueOf(15), null,
                     null, Integer.valueOf(1), null);
 
             imageView = this.secondaryImage;
             androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondaryImage.getContext(), com.brisania.play4.R.drawable.loadin_anim);
-            ImageBindingAdapter.loadImage(imageView, imageUrlValue,
+            o.BindingAdapters.loadImage(imageView, imageUrlValue,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondaryImage.getContext(),
                     com.brisania.play4.R.drawable.rectangle_games_grid_round_black_overlay), Integer.valueOf(20), null,
                     null, null, null);

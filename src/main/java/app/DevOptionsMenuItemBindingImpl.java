@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.brisania.play4.R;
 
-public final class DevOptionsMenuItemBindingImpl extends DevOptionsMenuItemBinding implements BindingClickListener.ClickCallback {
+public final class DevOptionsMenuItemBindingImpl extends DevOptionsMenuItemBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray viewIndexes;
     private long dirtyFlags;
     private final android.widget.LinearLayout container;
@@ -24,7 +24,7 @@ public final class DevOptionsMenuItemBindingImpl extends DevOptionsMenuItemBindi
         this.titleView = (android.widget.TextView) object[1];
         this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.callback = new BindingClickListener(this, 1);
+        this.callback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized(this) {
             this.dirtyFlags = 16L;
         }
@@ -139,7 +139,7 @@ public final class DevOptionsMenuItemBindingImpl extends DevOptionsMenuItemBindi
         }
 
         if ((dirty & 16L) != 0L) {
-            ClickBindings.setDebouncedClickListener(this.titleView, this.callback);
+            o.BindingAdapters.setDebouncedClickListener(this.titleView, this.callback);
         }
 
         if ((dirty & 24L) != 0L) {
@@ -153,7 +153,7 @@ public final class DevOptionsMenuItemBindingImpl extends DevOptionsMenuItemBindi
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         InfoRowListener rowListener = this.listener;
         String label = this.secondaryLabel;
         if (rowListener != null) {

@@ -7,7 +7,7 @@ import com.brisania.lr_android.ui.dialogs.ActiveAnnouncementDialogFragment;
 import com.brisania.play4.R;
 import com.google.android.material.button.MaterialButton;
 
-public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnouncementBinding implements OfferFragment.ClickCallback {
+public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnouncementBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     /**
      * Views with an id but no binding tag; the announcement image is mapped to slot 6.
      */
@@ -41,8 +41,8 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
         (this.mChildBinding = (android.widget.LinearLayout)array[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         // The ids 1 and 2 come back through onClick to tell the close view from the action button.
-        this.mCallback1 = new OfferFragment(this, 1);
-        this.mCallback2 = new OfferFragment(this, 2);
+        this.mCallback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
+        this.mCallback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
         // Start with only the full-rebind bit, so the first pass binds every view and attaches the
         // click listeners.
         synchronized (this) {
@@ -288,8 +288,8 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
         }
         // Listeners are set only on a full rebind, never after setFragment alone.
         if ((mDirtyFlags & 0x40L) != 0x0L) {
-            ClickBindingAdapter.setDebouncedClickListener(super.mActionButton, this.mCallback2);
-            ClickBindingAdapter.setDebouncedClickListener(super.mCloseView, this.mCallback1);
+            o.BindingAdapters.setDebouncedClickListener(super.mActionButton, this.mCallback2);
+            o.BindingAdapters.setDebouncedClickListener(super.mCloseView, this.mCallback1);
         }
         if ((mDirtyFlags & 0x64L) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(super.mActionButton, s2);
@@ -300,7 +300,7 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
     }
     
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         // Both the close view (1) and the action button (2) call read(). With no fragment, the
         // click does nothing.
         switch (n) {

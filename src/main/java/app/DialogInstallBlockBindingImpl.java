@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment;
 import com.brisania.lr_android.ui.dialogs.InstallBlockDialogFragment;
 import com.brisania.play4.R;
 
-public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBinding implements BindingClickListener.ClickCallback {
+public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray viewIndexes;
     private long dirtyFlags;
     private final android.widget.LinearLayout firstView;
@@ -33,8 +33,8 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
         this.secondView = (android.widget.TextView) object[1];
         this.secondView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.callback2 = new BindingClickListener(this, 2);
-        this.callback1 = new BindingClickListener(this, 1);
+        this.callback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
+        this.callback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
 		synchronized(this) {
 			this.dirtyFlags = 64;
 		}
@@ -287,8 +287,8 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
         }
 
         if ((dirty & 0x40L) != 0L) {
-            ClickBindings.setDebouncedClickListener(this.installButton, this.callback2);
-            ClickBindings.setDebouncedClickListener(this.secondView, this.callback1);
+            o.BindingAdapters.setDebouncedClickListener(this.installButton, this.callback2);
+            o.BindingAdapters.setDebouncedClickListener(this.secondView, this.callback1);
         }
 
         if ((dirty & 0x61L) != 0L) {
@@ -310,7 +310,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         switch(callbackId) {
             case 1: {
                 DialogFragment current = this.fragment;

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
  * Dirty bits: 1 to 128 are the fragment's observable fields 0 to 7, 256 is the fragment, 512 is
  * the click handler, and 1024 is a full invalidation.
  */
-public final class DialogOptionsBindingImpl extends DialogOptionsBinding implements ClickCallback.Listener {
+public final class DialogOptionsBindingImpl extends DialogOptionsBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private final View.OnClickListener callback;
     private final android.widget.LinearLayout rootView;
     private static final SparseIntArray VIEW_IDS;
@@ -47,7 +47,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
         this.messageView.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Id 1 is handed back to onClick, which ignores it.
-        this.callback = new ClickCallback(this, 1);
+        this.callback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 1024;
         }
@@ -329,7 +329,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
         if ((j & 1024) != 0) {
             // The listener is attached only on full invalidation, which the constructor requests
             // once.
-            ViewBindingAdapters.setDebouncedClickListener(this.historyList, this.callback);
+            o.BindingAdapters.setDebouncedClickListener(this.historyList, this.callback);
         }
         if ((j & 1312) != 0) {
             this.historyList.setVisibility(historyVisibility);
@@ -349,7 +349,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
         if ((j & 1288) != 0) {
             android.widget.ImageView imageView = this.headerView;
             androidx.appcompat.content.res.AppCompatResources.getDrawable(this.headerView.getContext(), com.brisania.play4.R.drawable.loadin_anim);
-            ViewBindingAdapters.loadImage(imageView, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.headerView.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(45), null, null, null, Integer.valueOf(1));
+            o.BindingAdapters.loadImage(imageView, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.headerView.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(45), null, null, null, Integer.valueOf(1));
         }
         if ((j & 1284) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
@@ -363,7 +363,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         ClickHandler clickHandler = this.clickHandler;
         // A click with no handler set does nothing.
         if (clickHandler != null) {

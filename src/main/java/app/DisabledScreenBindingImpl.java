@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.brisania.play4.R;
 
-public final class DisabledScreenBindingImpl extends DisabledScreenBinding implements BindingClickListener.ClickCallback {
+public final class DisabledScreenBindingImpl extends DisabledScreenBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray viewIndexes = new SparseIntArray();
     private long dirtyFlags;
     private final android.widget.LinearLayout firstView;
@@ -27,8 +27,8 @@ public final class DisabledScreenBindingImpl extends DisabledScreenBinding imple
         this.secondView = (android.widget.TextView) object[2];
         this.secondView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.callback2 = new BindingClickListener(this, 2);
-        this.callback1 = new BindingClickListener(this, 1);
+        this.callback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
+        this.callback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized(this) {
             this.dirtyFlags = 4L;
         }
@@ -92,8 +92,8 @@ public final class DisabledScreenBindingImpl extends DisabledScreenBinding imple
         String labelText = this.label;
         DisabledScreenListener screenListener = this.listener;
         if ((dirty & 4L) != 0L) {
-            ClickBindings.setDebouncedClickListener(this.secondaryButton, this.callback2);
-            ClickBindings.setDebouncedClickListener(this.primaryButton, this.callback1);
+            o.BindingAdapters.setDebouncedClickListener(this.secondaryButton, this.callback2);
+            o.BindingAdapters.setDebouncedClickListener(this.primaryButton, this.callback1);
         }
 
         if ((dirty & 5L) != 0L) {
@@ -103,7 +103,7 @@ public final class DisabledScreenBindingImpl extends DisabledScreenBinding imple
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         switch(callbackId) {
             default:
                 return;

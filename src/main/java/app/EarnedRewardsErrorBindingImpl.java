@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 
 public final class EarnedRewardsErrorBindingImpl
   extends EarnedRewardsErrorBinding
-  implements OfferFragment.ClickCallback
+  implements com.brisania.lr_android.generated.callback.OnClickListener.Listener
 {
   /**
    * Maps view ids to slots in the bindings array; the body is slot 3 and the trouble text is slot
@@ -50,8 +50,8 @@ public final class EarnedRewardsErrorBindingImpl
     root.setTag(R.id.dataBinding, this);
     // Callback ids 1 and 2 come back through handleClick and select the primary or secondary
     // handler.
-    mCallback2 = new OfferFragment(this, 2);
-    mCallback1 = new OfferFragment(this, 1);
+    mCallback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
+    mCallback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
     synchronized (this)
     {
       // Only bit 4 is set, so the first write attaches the click listeners.
@@ -125,13 +125,13 @@ public final class EarnedRewardsErrorBindingImpl
     // Click listeners are attached only on a full rebind.
     if ((dirtyFlags & 0x4) != 0L)
     {
-      ClickBindings.setDebouncedClickListener(primaryActionView, mCallback1);
-      ClickBindings.setDebouncedClickListener(secondaryActionView, mCallback2);
+      o.BindingAdapters.setDebouncedClickListener(primaryActionView, mCallback1);
+      o.BindingAdapters.setDebouncedClickListener(secondaryActionView, mCallback2);
     }
   }
   
   @Override
-  public final void handleClick(int callbackId, View view)
+  public final void _internalCallbackOnClick(int callbackId, View view)
   {
     // Handlers are read at click time. A null handler makes the click a no-op, and unknown ids are
     // ignored.

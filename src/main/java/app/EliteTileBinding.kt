@@ -121,8 +121,8 @@ class EliteTileBinding private constructor(
         }
         // Listeners are attached only on a full rebind. A flag change alone leaves them untouched.
         if ((j and 4) != 0L) {
-            ClickBindingAdapters.setOnClick(this.eliteTileButton, this.detailsClickListener)
-            ClickBindingAdapters.setOnClick(this.optionalTextView, this.launcherClickListener)
+            o.BindingAdapters.setDebouncedClickListener(this.eliteTileButton, this.detailsClickListener)
+            o.BindingAdapters.setDebouncedClickListener(this.optionalTextView, this.launcherClickListener)
         }
         // Visibility is recomputed on a flag change (2) or a full rebind (4).
         if ((j and 6) != 0L) {

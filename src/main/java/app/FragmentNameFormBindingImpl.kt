@@ -176,7 +176,7 @@ class FragmentNameFormBindingImpl : FragmentNameFormBinding, BindingClickListene
         // The click listener is attached only on a full rebind, because mClickCallback never
         // changes.
         if ((flags and 0x10L) != 0L) {
-            ClickBindingAdapters.setOnClick(mContentView, mClickCallback)
+            o.BindingAdapters.setDebouncedClickListener(mContentView, mClickCallback)
         }
     }
 

@@ -11,7 +11,7 @@ import com.brisania.play4.R;
  * Turns showDivider and showMessage into view visibility, and sends action-button clicks to the
  * view model.
  */
-public final class FragmentOnboardingActivityListTileBindingImpl extends FragmentOnboardingActivityListTileBinding implements BindingClickListener.ClickCallback {
+public final class FragmentOnboardingActivityListTileBindingImpl extends FragmentOnboardingActivityListTileBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
   // Views that are looked up by id, mapped to their binding slot
   private static final SparseIntArray VIEW_IDS = new SparseIntArray();
   
@@ -46,7 +46,7 @@ public final class FragmentOnboardingActivityListTileBindingImpl extends Fragmen
     this.actionButton = (android.widget.TextView)paramArrayOfObject[1];
     this.actionButton.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    this.clickListener = new BindingClickListener(this, 1);
+    this.clickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
     synchronized (this) {
       // Bit 0x10 makes every guarded branch in write run on the first pass.
       this.dirtyFlags = 16L;
@@ -158,13 +158,13 @@ public final class FragmentOnboardingActivityListTileBindingImpl extends Fragmen
       this.divider.setVisibility(dividerVisibility); 
     // The click listener is attached only on the full bind (0x10), not when a setter changes.
     if ((l & 0x10L) != 0L)
-      ClickBindingAdapter.setDebouncedClickListener(this.actionButton, this.clickListener); 
+      o.BindingAdapters.setDebouncedClickListener(this.actionButton, this.clickListener); 
     if ((l & 0x18L) != 0L)
       this.actionButton.setVisibility(actionVisibility); 
   }
   
   @Override
-  public final void onClick(int sourceId, View paramView) {
+  public final void _internalCallbackOnClick(int sourceId, View paramView) {
     ActivityListTileModel model = this.viewModel;
     // Clicks that arrive before a view model is set are dropped.
     if (model != null)

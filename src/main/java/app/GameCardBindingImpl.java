@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class GameCardBindingImpl extends GameCardBinding implements ClickCallback.Listener {
+public final class GameCardBindingImpl extends GameCardBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts with every bit set so a binding is pending before the constructor replaces this with
@@ -45,7 +45,7 @@ public final class GameCardBindingImpl extends GameCardBinding implements ClickC
         stateHolder.setTag(null);
         // Attaches this binding to the root view so it can be looked up from the view later.
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // 0x100 is the full-rebind bit. Every mask tested in executeBindings includes it, so
             // the first pass sets every view.
@@ -312,7 +312,7 @@ public final class GameCardBindingImpl extends GameCardBinding implements ClickC
         if ((0x105L & dirty) != 0L) {
             android.widget.ImageView coverView = coverImage;
             androidx.appcompat.content.res.AppCompatResources.getDrawable(coverImage.getContext(), com.brisania.play4.R.drawable.loadin_anim);
-            BindingAdapters.loadImage(coverView, imageUrlValue,
+            o.BindingAdapters.loadImage(coverView, imageUrlValue,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(coverImage.getContext(),
                     com.brisania.play4.R.drawable.rectangle_games_grid_round_black_overlay), Integer.valueOf(15), null,
                     null, Integer.valueOf(1), null);
@@ -320,7 +320,7 @@ public final class GameCardBindingImpl extends GameCardBinding implements ClickC
         if ((0x100L & dirty) != 0L) {
             // The callback object never changes, so the listener is attached only on a full
             // rebind.
-            BindingAdapters.setDebouncedClickListener(cardContainer, mCallback1);
+            o.BindingAdapters.setDebouncedClickListener(cardContainer, mCallback1);
         }
         if ((0x108L & dirty) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(title, titleText);
@@ -333,7 +333,7 @@ public final class GameCardBindingImpl extends GameCardBinding implements ClickC
         if ((0x140L & dirty) != 0L) {
             android.widget.ImageView thumbView = thumbImage;
             androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbImage.getContext(), com.brisania.play4.R.drawable.loadin_anim);
-            BindingAdapters.loadImage(thumbView, thumbUrlValue,
+            o.BindingAdapters.loadImage(thumbView, thumbUrlValue,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbImage.getContext(),
                     com.brisania.play4.R.drawable.rectangle_games_grid_round_black_overlay), Integer.valueOf(20), null,
                     null, null, null);
@@ -344,7 +344,7 @@ public final class GameCardBindingImpl extends GameCardBinding implements ClickC
     }
 
     @Override
-    public final void onItemClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         CardItem itemValue = item;
         ItemPresenter presenterValue = presenter;
         if (presenterValue != null) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Generated-style binding for one game item row. Each bound field has its own bit in mDirtyFlags,
  * and bit 4096 forces every binding to run.
  */
-public final class GameItemBindingImpl extends GameItemBinding implements CallbackClickListener.ClickCallback {
+public final class GameItemBindingImpl extends GameItemBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray sViewIds;
     private final View.OnClickListener clickListener;
     private final RelativeLayout container;
@@ -63,7 +63,7 @@ public final class GameItemBindingImpl extends GameItemBinding implements Callba
         imageView3.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
-        this.clickListener = new CallbackClickListener(this, 1);
+        this.clickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         // Every mask tested in write() includes 4096, so the first pass sets all views.
         synchronized (this) {
             this.mDirtyFlags = 4096L;
@@ -200,11 +200,11 @@ public final class GameItemBindingImpl extends GameItemBinding implements Callba
         if ((4160 & j) != 0) {
             android.widget.ImageView imageView = this.imageView;
             androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.loadin_anim);
-            ViewBindingAdapters.bindImage(imageView, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.image_outline), 45, null, null, null, null);
+            o.BindingAdapters.loadImage(imageView, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.image_outline), 45, null, null, null, null);
         }
         if ((4096 & j) != 0) {
             // The listener never changes, so it is attached only on a full rebind.
-            ViewBindingAdapters.setDebouncedClickListener(this.actionButton, this.clickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.actionButton, this.clickListener);
         }
         if (j9 != 0) {
             ImageBindingAdapters.bindAvatar(this.avatarView, null);
@@ -227,7 +227,7 @@ public final class GameItemBindingImpl extends GameItemBinding implements Callba
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         String str = this.subtitle;
         ClickHandler lifecycleOwner = this.lifecycleOwner;
     }

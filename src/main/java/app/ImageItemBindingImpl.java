@@ -6,7 +6,7 @@ import android.view.View;
  * name sets the image, the two labels take subtitle and title, and a click hands audioAttributes
  * to the listener.
  */
-public final class ImageItemBindingImpl extends ImageItemBinding implements CallbackClickListener.ClickCallback {
+public final class ImageItemBindingImpl extends ImageItemBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     // Bits 1..16 mark single changed variables, 32 marks everything dirty.
     private long dirtyFlags = -1;
     private final android.widget.LinearLayout avatarView;
@@ -26,7 +26,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Call
         this.containerView.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Id 1 comes back as sourceId in onViewClick.
-        this.clickListener = new CallbackClickListener(this, 1);
+        this.clickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // 32 makes the first pass bind every view.
             this.dirtyFlags = 32;
@@ -119,7 +119,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Call
         // Only views whose inputs changed are rebound.
         if ((32 & dirty) != 0) {
             // The click listener never changes, so it is set only on a full rebind.
-            BindingAdapters.setDebouncedClickListener(this.avatarView, this.clickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.avatarView, this.clickListener);
         }
         // 34 is 32 plus the subtitle bit, 40 adds the title bit and 33 the name bit. The listener
         // and audioAttributes bits (4, 16) rebind no view.
@@ -130,12 +130,12 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Call
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, title);
         }
         if ((dirty & 33) != 0) {
-            BindingAdapters.loadImage(this.containerView, name, Drawables.get(this.containerView.getContext(), com.brisania.play4.R.drawable.image_outline), 15, null, null, null, null);
+            o.BindingAdapters.loadImage(this.containerView, name, Drawables.get(this.containerView.getContext(), com.brisania.play4.R.drawable.image_outline), 15, null, null, null, null);
         }
     }
 
     @Override
-    public final void onViewClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         ItemClickListener listener = this.listener;
         ListItem audioAttributes = this.audioAttributes;
         // With no listener a click does nothing, and a null audioAttributes is still passed on.

@@ -7,7 +7,7 @@ import android.view.View;
  * Dirty bits: 1 is item, 2 is value, 4 is subtitle, and 8 is a full rebind. Any nonzero value
  * means a pass is pending.
  */
-public final class InfoRowBinding extends InfoRowBindingBase implements ClickCallback.Listener {
+public final class InfoRowBinding extends InfoRowBindingBase implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final View.OnClickListener clickListener;
     private long mDirtyFlags;
@@ -33,7 +33,7 @@ public final class InfoRowBinding extends InfoRowBindingBase implements ClickCal
         this.subtitleView = (com.google.android.material.button.MaterialButton) objArr[1];
         this.subtitleView.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
@@ -113,7 +113,7 @@ public final class InfoRowBinding extends InfoRowBindingBase implements ClickCal
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, str2);
         }
         if ((j & 8) != 0) {
-            ClickBindingAdapters.setDebouncedClickListener(this.subtitleView, this.clickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.subtitleView, this.clickListener);
         }
     }
 
@@ -122,7 +122,7 @@ public final class InfoRowBinding extends InfoRowBindingBase implements ClickCal
      * ignored.
      */
     @Override
-    public final void onViewChange(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         ItemClickListener onDebouncedClickListener = this.item;
         String str = this.value;
         if (onDebouncedClickListener != null) {

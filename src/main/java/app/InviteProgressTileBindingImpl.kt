@@ -52,7 +52,7 @@ class InviteProgressTileBindingImpl : InviteProgressTileBinding, CallbackClickLi
         }
         val currentFragment = fragment
         if ((l and 2L) != 0L) {
-            ClickBindings.setDebouncedClickListener(inviteButton, inviteClickListener)
+            o.BindingAdapters.setDebouncedClickListener(inviteButton, inviteClickListener)
         }
     }
 

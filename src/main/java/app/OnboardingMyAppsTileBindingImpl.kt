@@ -179,7 +179,7 @@ class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, BindingClic
         // The debounced listener is attached only on initial or invalidate-all passes.
         if((dataBeforeUpdate and 0x8) != 0L)
         {
-            ViewBindingAdapters.setDebouncedClickListener(myAppsButton, clickListener);
+            o.BindingAdapters.setDebouncedClickListener(myAppsButton, clickListener);
         }
         if((dataBeforeUpdate and 0xe) != 0L)
         {

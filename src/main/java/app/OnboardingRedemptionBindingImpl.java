@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Binds the onboarding redemption layout to the fragment: three observable flags drive visibility,
  * and two click callbacks forward to the fragment.
  */
-public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionBinding implements CallbackClickListener.ClickCallback {
+public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     /**
      * Views with no binding expressions, looked up by id into slots 7 to 10 of the bindings array.
      */
@@ -51,8 +51,8 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
         this.onboardingRedemptionSecondaryAction.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 must match the cases in onCallbackClick.
-        this.mCallback1 = new CallbackClickListener(this, 1);
-        this.mCallback2 = new CallbackClickListener(this, 2);
+        this.mCallback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
+        this.mCallback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
         synchronized (this) {
             // 16 is 0x10, the full-rebind bit. Every mask in executeBindings includes it, so all
             // views get updated.
@@ -290,13 +290,13 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
         // Listeners are attached only on a full rebind, meaning at construction or after
         // invalidateAll.
         if ((dirtyFlags & 0x10L) != 0x0L) {
-            ClickBindings.setDebouncedClickListener(this.onboardingRedemptionPrimaryAction, this.mCallback1);
-            ClickBindings.setDebouncedClickListener(this.onboardingRedemptionSecondaryAction, this.mCallback2);
+            o.BindingAdapters.setDebouncedClickListener(this.onboardingRedemptionPrimaryAction, this.mCallback1);
+            o.BindingAdapters.setDebouncedClickListener(this.onboardingRedemptionSecondaryAction, this.mCallback2);
         }
     }
 
     @Override
-    public final void onCallbackClick(final int sourceId, final View view) {
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
         // A click with no fragment set is ignored.
         switch (sourceId) {
             case 1: {

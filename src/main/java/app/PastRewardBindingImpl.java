@@ -3,7 +3,7 @@ package app;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public final class PastRewardBindingImpl extends PastRewardBinding implements BindingClickListener.ClickCallback {
+public final class PastRewardBindingImpl extends PastRewardBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray viewsWithIds;
     private final android.widget.LinearLayout rootLayout;
     private final View.OnClickListener clickListener;
@@ -33,7 +33,7 @@ public final class PastRewardBindingImpl extends PastRewardBinding implements Bi
         this.imageView.setTag((Object)null);
         this.actionButton.setTag((Object)null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
-        this.clickListener = new BindingClickListener(this, 1);
+        this.clickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 128L;
         }
@@ -193,7 +193,7 @@ public final class PastRewardBindingImpl extends PastRewardBinding implements Bi
         }
 
         if ((dirtyFlags & 132L) != 0L) {
-            ViewBindingAdapters.loadImage(this.imageView, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.image_outline), 10, null, null, null, 1);
+            o.BindingAdapters.loadImage(this.imageView, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.image_outline), 10, null, null, null, 1);
         }
 
         if ((dirtyFlags & 136L) != 0L) {
@@ -203,13 +203,13 @@ public final class PastRewardBindingImpl extends PastRewardBinding implements Bi
         // The click listener is attached only on a full rebind, which the constructor always
         // requests.
         if ((dirtyFlags & 128L) != 0L) {
-            ViewBindingAdapters.setDebouncedClickListener(this.actionButton, this.clickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.actionButton, this.clickListener);
         }
 
     }
 
     @Override
-    public void onClick(int index, View view) {
+    public void _internalCallbackOnClick(int index, View view) {
         RewardViewModel viewModel = this.viewModel;
         RewardItem item = this.item;
         if (viewModel != null) {

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class PhoneNumberTileBindingImpl extends PhoneNumberTileBinding implements ClickCallbackListener.ClickCallback {
+public final class PhoneNumberTileBindingImpl extends PhoneNumberTileBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
   /**
    * Slots 9 to 12 of the view array are located by view id rather than by position.
    */
@@ -57,9 +57,9 @@ public final class PhoneNumberTileBindingImpl extends PhoneNumberTileBinding imp
     // Lets the data binding library find this binding from the root view.
     paramView.setTag(com.brisania.play4.R.id.dataBinding, this);
     // The ids 1, 2 and 3 passed here are the ones onClick switches on.
-    this.secondClickListener = new ClickCallbackListener(this, 2);
-    this.thirdClickListener = new ClickCallbackListener(this, 3);
-    this.mainClickListener = new ClickCallbackListener(this, 1);
+    this.secondClickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
+    this.thirdClickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 3);
+    this.mainClickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
     synchronized (this) {
       // Only the full-rebind bit, so the first executeBindings applies every view and attaches the
       // click listeners.
@@ -439,9 +439,9 @@ public final class PhoneNumberTileBindingImpl extends PhoneNumberTileBinding imp
       this.mainButton.setEnabled(enabled); 
     // Listeners are attached only on a full rebind, since the listener objects never change.
     if ((0x40000L & l) != 0L) {
-      ClickBindings.setDebouncedClickListener(this.mainButton, this.mainClickListener);
-      ClickBindings.setDebouncedClickListener(this.thirdButton, this.thirdClickListener);
-      ClickBindings.setDebouncedClickListener(this.secondButton, this.secondClickListener);
+      o.BindingAdapters.setDebouncedClickListener(this.mainButton, this.mainClickListener);
+      o.BindingAdapters.setDebouncedClickListener(this.thirdButton, this.thirdClickListener);
+      o.BindingAdapters.setDebouncedClickListener(this.secondButton, this.secondClickListener);
     } 
     if ((0x40080L & l) != 0L)
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainButton, mainButtonText); 
@@ -467,7 +467,7 @@ public final class PhoneNumberTileBindingImpl extends PhoneNumberTileBinding imp
    * model every click does nothing.
    */
   @Override
-  public final void onClick(int paramInt, View paramView) {
+  public final void _internalCallbackOnClick(int paramInt, View paramView) {
     if (paramInt != 1) {
       if (paramInt != 2) {
         if (paramInt != 3)

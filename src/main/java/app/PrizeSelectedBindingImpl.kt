@@ -292,7 +292,7 @@ class PrizeSelectedBindingImpl private constructor(
             val imageView = prizeSelectedContainer
             // Runs on a URL change, a fragment change or a full rebind; a null URL is passed
             // through with the outline drawable.
-            BindingAdapters.loadImage(
+            o.BindingAdapters.loadImage(
                 imageView,
                 imageUrl,
                 androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.context, R.drawable.image_outline),
@@ -307,8 +307,8 @@ class PrizeSelectedBindingImpl private constructor(
         // Listeners are attached only on a full rebind. onClick reads the variables when clicked,
         // so replacing them needs no reattach.
         if ((dirtyFlags and 0x100L) != 0L) {
-            BindingAdapters.setClickListener(actionButton, mCallback9)
-            BindingAdapters.setClickListener(myPrizeButton, mCallback10)
+            o.BindingAdapters.setDebouncedClickListener(actionButton, mCallback9)
+            o.BindingAdapters.setDebouncedClickListener(myPrizeButton, mCallback10)
         }
 
         if ((dirtyFlags and 0x124L) != 0L) {

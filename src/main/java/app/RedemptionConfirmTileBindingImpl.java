@@ -116,7 +116,7 @@ public final class RedemptionConfirmTileBindingImpl extends RedemptionConfirmTil
         }
         if (j2 != 0) {
             // A null url is still passed on when there is no fragment or value.
-            ImageLoader.load(this.tileImage, str, Drawables.get(this.tileImage.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(45), null, null, null, null);
+            o.BindingAdapters.loadImage(this.tileImage, str, Drawables.get(this.tileImage.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(45), null, null, null, null);
         }
     }
 

@@ -106,7 +106,7 @@ public final class ReviewCarouselBindingImpl extends ReviewCarouselBinding {
         // 10 is bit 2 (imageUrl) plus bit 8 (full rebind); 9 and 12 pair title (1) and subtitle
         // (4) with bit 8.
         if ((j & 10) != 0) {
-            ImageBindingAdapters.loadImage(this.image, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.image_outline), null, null, null, null, null);
+            o.BindingAdapters.loadImage(this.image, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.image_outline), null, null, null, null, null);
         }
         if ((j & 9) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Dirty bits: 0x1 visible, 0x2 subtitle, 0x4 secondaryHandler, 0x8 buttonText, 0x10 item, 0x20
  * imageUrl, 0x40 count, 0x80 progress, 0x100 title, 0x200 full rebind.
  */
-public final class RewardBigBindingImpl extends RewardBigBinding implements CallbackClickListener.ClickCallback {
+public final class RewardBigBindingImpl extends RewardBigBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts with all bits set, until the constructor narrows it to the full-rebind bit.
@@ -50,8 +50,8 @@ public final class RewardBigBindingImpl extends RewardBigBinding implements Call
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Ids 1 and 2 are the values onRewardClick switches on: 1 is the progress action, 2 the
         // secondary action.
-        this.mCallback2 = new CallbackClickListener(this, 2);
-        this.mCallback1 = new CallbackClickListener(this, 1);
+        this.mCallback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
+        this.mCallback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         // 512 is 0x200, which forces every binding in executeBindings to run on the first pass.
         synchronized (this) {
             this.mDirtyFlags = 512;
@@ -209,8 +209,8 @@ public final class RewardBigBindingImpl extends RewardBigBinding implements Call
         if (callback2 != 0) {
             // Listeners are attached only on a full rebind, because the callback objects never
             // change.
-            ViewBindingAdapters.setDebouncedClickListener(progressAction, this.mCallback1);
-            ViewBindingAdapters.setDebouncedClickListener(secondaryAction, this.mCallback2);
+            o.BindingAdapters.setDebouncedClickListener(progressAction, this.mCallback1);
+            o.BindingAdapters.setDebouncedClickListener(secondaryAction, this.mCallback2);
         }
         if ((objArray & 0x300) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
@@ -223,7 +223,7 @@ public final class RewardBigBindingImpl extends RewardBigBinding implements Call
         }
         if ((objArray & 0x220) != 0) {
             // Runs when imageUrl changes or on a full rebind.
-            ViewBindingAdapters.loadImage(this.rewardImage, imageUrl, null, 10, null, null, null, null);
+            o.BindingAdapters.loadImage(this.rewardImage, imageUrl, null, 10, null, null, null, null);
         }
         if ((objArray & 0x202) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, subtitle);
@@ -239,7 +239,7 @@ public final class RewardBigBindingImpl extends RewardBigBinding implements Call
     }
 
     @Override
-    public final void onRewardClick(int viewDataBinding, View view) {
+    public final void _internalCallbackOnClick(int viewDataBinding, View view) {
         // Unknown ids are ignored. A null handler skips the click, and item may be passed as null.
         if (viewDataBinding != 1) {
             if (viewDataBinding != 2) {

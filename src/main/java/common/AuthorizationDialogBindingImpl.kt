@@ -324,19 +324,19 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, BindingClickL
         // Click listeners are attached only on a full rebind. They look up the listener and view
         // model when clicked, so later setter calls need no re-attach.
         if ((dirtyFlags and 0x00000080L) != 0L) {
-            ClickBindingAdapters.setDebouncedClickListener(
+            o.BindingAdapters.setDebouncedClickListener(
                 actionButton,
                 actionButtonClickListener
             )
-            ClickBindingAdapters.setDebouncedClickListener(
+            o.BindingAdapters.setDebouncedClickListener(
                 iconButton,
                 iconButtonClickListener
             )
-            ClickBindingAdapters.setDebouncedClickListener(
+            o.BindingAdapters.setDebouncedClickListener(
                 secondaryActionView,
                 secondaryActionClickListener
             )
-            ClickBindingAdapters.setDebouncedClickListener(
+            o.BindingAdapters.setDebouncedClickListener(
                 tertiaryActionView,
                 tertiaryActionClickListener
             )

@@ -12,7 +12,7 @@ import com.brisania.play4.R;
  * clicks on the included body go to the sdk handler. Bit 16 marks a new sdk and bit 32 a full
  * rebind.
  */
-public final class PointsPotentialDialogBindingImpl extends PointsPotentialDialogBinding implements OfferFragment.ClickCallback {
+public final class PointsPotentialDialogBindingImpl extends PointsPotentialDialogBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     // View ids mapped to their slot in the bindings array
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mCallback;
@@ -48,7 +48,7 @@ public final class PointsPotentialDialogBindingImpl extends PointsPotentialDialo
         includedBody.setTag(null);
         // Lets the root view be resolved back to this binding.
         view.setTag(R.id.dataBinding, this);
-        this.mCallback = new OfferFragment(this, 1);
+        this.mCallback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // Bit 32 forces every view write in the first executeBindings, including attaching the
             // click listener.
@@ -237,12 +237,12 @@ public final class PointsPotentialDialogBindingImpl extends PointsPotentialDialo
         }
         // Click listener is only attached on the initial full rebind
         if ((32 & dirtyFlags) != 0) {
-            ClickAdapters.setOnClickListener(this.mIncludedBody, this.mCallback);
+            o.BindingAdapters.setDebouncedClickListener(this.mIncludedBody, this.mCallback);
         }
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         DialogActionHandler sdk = this.mSdk;
         // Clicks made before setSdk is called are dropped.
         if (sdk != null) {

@@ -795,7 +795,7 @@ public final class RedemptionDetailsBindingImpl extends RedemptionDetailsBinding
         // Runs when iconUrl, the fragment, or a full invalidation changed. The image_outline
         // drawable is passed along with the url even when the url is null.
         if ((mDirtyFlags & 0xC080L) != 0x0L) {
-            ImageBindings.loadImage(this.iconImageView, iconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImageView.getContext(), R.drawable.image_outline), Integer.valueOf(15), null, null, null, null);
+            o.BindingAdapters.loadImage(this.iconImageView, iconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImageView.getContext(), R.drawable.image_outline), Integer.valueOf(15), null, null, null, null);
         }
         if ((mDirtyFlags & 0xC008L) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.styleTextView, styleText);

@@ -370,7 +370,7 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
         }
         if ((j & 800) != 0) {
             // Runs on an imageUrl change even when the URL is null.
-            BindingAdapters.loadImage(this.imageView, imageUrl, null, Integer.valueOf(1), null, null, null, Integer.valueOf(1));
+            o.BindingAdapters.loadImage(this.imageView, imageUrl, null, Integer.valueOf(1), null, null, null, Integer.valueOf(1));
         }
         if ((j & 832) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, status);

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Dirty bits: 1 visible, 2 count, 4 title, 8 model, 16 text, 32 full rebind.
  */
-public final class ActivityButtonBinding extends LayoutBinding implements CallbackClickListener.ClickCallback {
+public final class ActivityButtonBinding extends LayoutBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private long mDirtyFlags;
     private final android.widget.LinearLayout mTitleView;
     private final android.widget.TextView mTextView;
@@ -33,7 +33,7 @@ public final class ActivityButtonBinding extends LayoutBinding implements Callba
         this.mTextView = (android.widget.TextView) bindings[1];
         this.mTextView.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
-        this.mCallback = new CallbackClickListener(this, 1);
+        this.mCallback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // This replaces the -1 above, so the first pass runs only what the full-rebind bit
             // covers.
@@ -156,12 +156,12 @@ public final class ActivityButtonBinding extends LayoutBinding implements Callba
         // Count, model and text never touch the views here. onClick reads them when the click
         // happens.
         if ((32 & dirtyFlags) != 0) {
-            BindingAdapters.setDebouncedClickListener(this.mTextView, this.mCallback);
+            o.BindingAdapters.setDebouncedClickListener(this.mTextView, this.mCallback);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_1) {
         ItemModel model = this.mModel;
         String text = this.mText;
         Number num = this.mCount;

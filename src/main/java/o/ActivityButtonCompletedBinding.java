@@ -4,7 +4,7 @@ package o;
  * Binds the views of the completed-button layout and receives its click through onClick. Each
  * setter marks one dirty bit, and write() only updates the views whose bits are set.
  */
-public final class ActivityButtonCompletedBinding extends o.BaseItemBinding implements o.OfferFragment.ClickCallback {
+public final class ActivityButtonCompletedBinding extends o.BaseItemBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -41,7 +41,7 @@ public final class ActivityButtonCompletedBinding extends o.BaseItemBinding impl
         // Stores this binding on the root so it can be looked up from the view.
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Source id 1 comes back as sourceId in onClick.
-        mCallback4 = new o.OfferFragment(this, 1);
+        mCallback4 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized(this) {
                 // 0x800 is part of every mask tested in write(), so the first pass binds every
                 // view. The click listener is bound only on this pass.
@@ -245,7 +245,7 @@ public final class ActivityButtonCompletedBinding extends o.BaseItemBinding impl
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         o.SelectionListener listener = this.listener;
         java.lang.String title = this.title;
         java.lang.Integer count = this.count;

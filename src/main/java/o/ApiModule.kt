@@ -223,7 +223,7 @@ class ApiModule private constructor(
         }
         // The click listener is attached only on a full rebind.
         if (dirty and 0x8L != 0L) {
-            ClickBindingAdapter.setDebouncedClickListener(actionButton, onClickListener)
+            o.BindingAdapters.setDebouncedClickListener(actionButton, onClickListener)
         }
 
 

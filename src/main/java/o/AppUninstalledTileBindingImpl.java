@@ -11,7 +11,7 @@ import com.brisania.lr_android.ui.rooms.tiles.offers.AppUninstalledTileFragment;
  * Binds fragment observables and the offer tile to the uninstalled-app tile and routes install
  * clicks back to the fragment.
  */
-public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBinding implements OfferFragment.ClickCallback {
+public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     // Views without binding expressions, mapped to their slot in the bindings array
     private static final SparseIntArray VIEW_IDS;
 
@@ -64,7 +64,7 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
         this.shimmerContainer.setTag(null);
         // Storing the binding on the root lets lookups from that view find this instance.
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
-        this.mCallback1 = new OfferFragment(this, 1);
+        this.mCallback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         // Schedules the first pass, which binds everything.
         invalidateAll();
     }
@@ -292,7 +292,7 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
         }
         if ((dirtyFlags & 32) != 0) {
             // Because mCallback1 never changes, attaching it once on a full rebind is enough.
-            ViewBindings.setDebouncedClickListener(this.installButton, this.mCallback1);
+            o.BindingAdapters.setDebouncedClickListener(this.installButton, this.mCallback1);
         }
         if ((dirtyFlags & 44) != 0) {
             // Subtitle visibility drives uninstallContainer, while the label drives both the text
@@ -308,7 +308,7 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         // The fragment is read at click time, so a later setFragment takes effect. A null fragment
         // means the click does nothing. The callback id is ignored, so every click logs the same
         // way.

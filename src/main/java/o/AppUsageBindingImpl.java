@@ -256,7 +256,7 @@ public final class AppUsageBindingImpl extends AppUsageBinding {
             this.mIconImage.setVisibility(iconImageVisibility);
         }
         if ((dirtyFlags & 576) != 0) {
-            ImageBindingAdapter.loadImage(this.mImageView, title, BindingMethods.create(this.mImageView.getContext(), com.brisania.play4.R.drawable.image_outline), 20, null, null, null, null);
+            o.BindingAdapters.loadImage(this.mImageView, title, BindingMethods.create(this.mImageView.getContext(), com.brisania.play4.R.drawable.image_outline), 20, null, null, null, null);
         }
         if ((dirtyFlags & 520) != 0) {
             BindingAdapter.setText(this.mSubtitleView, subtitle);

@@ -11,7 +11,7 @@ import com.brisania.play4.R;
  * Both buttons end in the same static dialog handler. Bit 0 of mDirtyFlags marks the dialog and
  * bit 1 a full rebind.
  */
-public final class AppsFlyerInfoDialogBinding extends BaseDialogBinding implements CallbackClickListener.ClickCallback {
+public final class AppsFlyerInfoDialogBinding extends BaseDialogBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final android.widget.LinearLayout mboundView0;
@@ -41,8 +41,8 @@ public final class AppsFlyerInfoDialogBinding extends BaseDialogBinding implemen
         view.setTag(R.id.dataBinding, this);
         // The source ids 2 and 1 are the ones onListenerCallback switches on. The primary button
         // sends 2 and the secondary button sends 1.
-        this.mcallback5 = new CallbackClickListener(this, 2);
-        this.mcallback6 = new CallbackClickListener(this, 1);
+        this.mcallback5 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
+        this.mcallback6 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
@@ -97,13 +97,13 @@ public final class AppsFlyerInfoDialogBinding extends BaseDialogBinding implemen
         AppsFlyerInfoDialog appsFlyerInfoDialog = this.dialog;
         // Bit 1 marks a full rebind; the click listeners only need to be set then.
         if ((2 & dirtyFlags) != 0) {
-            ClickBindingAdapters.setDebouncedClickListener(this.primaryButton, this.mcallback5);
-            ClickBindingAdapters.setDebouncedClickListener(this.secondaryButton, this.mcallback6);
+            o.BindingAdapters.setDebouncedClickListener(this.primaryButton, this.mcallback5);
+            o.BindingAdapters.setDebouncedClickListener(this.secondaryButton, this.mcallback6);
         }
     }
 
     @Override // o.CallbackClickListener.ClickCallback
-    public final void onListenerCallback(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1:
                 // Clicks are ignored while no dialog is set. The handler is static, so the

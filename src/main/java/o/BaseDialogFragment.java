@@ -10,7 +10,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Binds the technical difficulties layout. Dirty bits are 1 isActionVisible, 2 fragment and 4 full
  * rebind. Mask 7 covers all three.
  */
-public final class BaseDialogFragment extends TechnicalDifficultiesBinding implements OfferFragment.ClickCallback {
+public final class BaseDialogFragment extends TechnicalDifficultiesBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     private final android.widget.LinearLayout mRootLayout;
@@ -38,7 +38,7 @@ public final class BaseDialogFragment extends TechnicalDifficultiesBinding imple
         this.mRootLayout.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Created once and reused, which is why the click listener is set only on a full rebind.
-        this.mCallback2 = new OfferFragment(this, 1);
+        this.mCallback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
@@ -134,7 +134,7 @@ public final class BaseDialogFragment extends TechnicalDifficultiesBinding imple
         // Bit 4 is set only by the constructor and invalidateAll, so the listener is attached once
         // per full rebind.
         if ((dirtyFlags & 4) != 0) {
-            ViewBindingAdapters.setDebouncedClickListener(this.actionText, this.mCallback2);
+            o.BindingAdapters.setDebouncedClickListener(this.actionText, this.mCallback2);
         }
         if ((7 & dirtyFlags) != 0) {
             this.actionText.setVisibility(actionVisibility);
@@ -142,7 +142,7 @@ public final class BaseDialogFragment extends TechnicalDifficultiesBinding imple
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         Context context;
         com.brisania.lr_android.ui.dialogs.TechnicalDifficultiesFragment technicalDifficultiesFragment = this.mFragment;
         if (technicalDifficultiesFragment != null && (context = technicalDifficultiesFragment.getContext()) != null) {

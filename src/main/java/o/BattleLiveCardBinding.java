@@ -105,7 +105,7 @@ public final class BattleLiveCardBinding extends BattleLiveCardBindingBase {
     }
     // Mask 0x6 is the image bit 0x2 plus 0x4. A title-only change (0x1) skips reloading the image.
     if ((dirtyFlags & 0x6L) != 0) {
-        ViewBindingAdapters.loadImage(this.cardImageView, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cardImageView.getContext(), R.drawable.image_outline), null, null, null, null, null);
+        o.BindingAdapters.loadImage(this.cardImageView, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cardImageView.getContext(), R.drawable.image_outline), null, null, null, null, null);
     }
   }
 

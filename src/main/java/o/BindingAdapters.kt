@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Ref
 object BindingAdapters {
 
 
+    @JvmStatic
     fun loadImage(
         view: ImageView,
         url: String?,
@@ -193,6 +194,7 @@ object BindingAdapters {
         )
     }
 
+    @JvmStatic
     fun setDebouncedClickListener(view: View, listener: View.OnClickListener) {
         // Each call gets its own scope and job slot, so debouncing is per listener, and clicks run
         // on the main thread.
@@ -207,6 +209,7 @@ object BindingAdapters {
         colorInt?.let { view.setBackgroundTintList(ColorStateList.valueOf(it)) }
     }
 
+    @JvmStatic
     fun setTextTint(view: TextView, colorInt: Int?) {
         colorInt?.let { view.setBackgroundTintList(ColorStateList.valueOf(it)) }
     }

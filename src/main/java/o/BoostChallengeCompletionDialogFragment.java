@@ -7,7 +7,7 @@ import android.view.View;
  * Bits in dirtyFlags: 1 progress, 2 subtitle color, 4 description, 8 subtitle, 16 image URL, 32
  * close text, 64 view model, 128 full rebind.
  */
-public final class BoostChallengeCompletionDialogFragment extends UsageReminderModalFragment implements OfferFragment.ClickCallback {
+public final class BoostChallengeCompletionDialogFragment extends UsageReminderModalFragment implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private final View.OnClickListener clickListener;
     private long dirtyFlags;
     private final android.widget.LinearLayout extraView;
@@ -50,7 +50,7 @@ public final class BoostChallengeCompletionDialogFragment extends UsageReminderM
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         // onClick ignores the id, so every click from this listener runs the view model's click
         // action.
-        this.clickListener = new OfferFragment(this, 1);
+        this.clickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         // Flag 128 marks a full rebind. The first write() therefore sets every view and installs
         // the click listener.
         synchronized (this) {
@@ -273,7 +273,7 @@ public final class BoostChallengeCompletionDialogFragment extends UsageReminderM
             this.progressView.setProgress(progress);
         }
         if ((208 & dirty) != 0) {
-            BindingAdapters.loadImage(this.iconView, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), com.brisania.play4.R.drawable.amazon_gift), 25, null, null, null, null);
+            o.BindingAdapters.loadImage(this.iconView, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), com.brisania.play4.R.drawable.amazon_gift), 25, null, null, null, null);
         }
         if ((224 & dirty) != 0) {
             setState.setText(this.closeButton, closeText);
@@ -283,12 +283,12 @@ public final class BoostChallengeCompletionDialogFragment extends UsageReminderM
         }
         // The click listener is set only on a full rebind, never on field changes.
         if ((128 & dirty) != 0) {
-            BindingAdapters.setDebouncedClickListener(this.dismissView, this.clickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.dismissView, this.clickListener);
         }
     }
 
     @Override // o.OfferFragment.ClickCallback
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         NavHeaderViewModel viewModel = this.viewModel;
         // With a null view model or a null click action, the click does nothing.
         if (viewModel != null) {

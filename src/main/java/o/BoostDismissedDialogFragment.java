@@ -267,7 +267,7 @@ public final class BoostDismissedDialogFragment extends BoostDismissalDialogFrag
         if ((dirtyFlags & 164) != 0)
         {
             // Shows the outline drawable while the URL is null or the image is still loading.
-            ImageBindings.loadImage(iconView, iconUrlText, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.image_outline), null, null, null, null, Integer.valueOf(1));
+            o.BindingAdapters.loadImage(iconView, iconUrlText, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.image_outline), null, null, null, null, Integer.valueOf(1));
         }
 
         if ((dirtyFlags & 161) != 0)

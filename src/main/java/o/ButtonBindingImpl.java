@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Bit 0x10 forces a full rebind. Bits 0x4 and 0x8 re-run the image block and the text block.
  */
-public final class ButtonBindingImpl extends ButtonBinding implements OfferFragment.ClickCallback {
+public final class ButtonBindingImpl extends ButtonBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     // views
     private final android.widget.LinearLayout mboundView1;
@@ -26,7 +26,7 @@ public final class ButtonBindingImpl extends ButtonBinding implements OfferFragm
         this.mboundView1.setTag(null);
         this.action.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
-        mcallback1 = new OfferFragment(this, 1);
+        mcallback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
@@ -68,11 +68,11 @@ public final class ButtonBindingImpl extends ButtonBinding implements OfferFragm
         if ((dirtyFlags & 0x14L) != 0) {
             // The URL is null, so only the outline placeholder is shown. The value 45 is passed
             // through as the fourth argument.
-            ViewBindings.setImageUrl(this.hint, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.hint.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(45), null, null, null, null);
+            o.BindingAdapters.loadImage(this.hint, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.hint.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(45), null, null, null, null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The listener is set only on a full rebind because it never changes.
-            ViewBindings.setDebouncedClickListener(this.action, mcallback1);
+            o.BindingAdapters.setDebouncedClickListener(this.action, mcallback1);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.action, null);

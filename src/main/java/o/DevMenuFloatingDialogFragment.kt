@@ -96,9 +96,9 @@ class DevMenuFloatingDialogFragment private constructor(
         }
         val term = fragment
         if (dirtyFlags and 2L != 0L) {
-            ClickBindings.setDebouncedClickListener(privacyButton, privacyListener)
-            ClickBindings.setDebouncedClickListener(rulesButton, rulesListener)
-            ClickBindings.setDebouncedClickListener(termsButton, termsListener)
+            o.BindingAdapters.setDebouncedClickListener(privacyButton, privacyListener)
+            o.BindingAdapters.setDebouncedClickListener(rulesButton, rulesListener)
+            o.BindingAdapters.setDebouncedClickListener(termsButton, termsListener)
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.brisania.lr_android.ui.dialogs.ForkDialogFragment;
 
-public final class DevOptionsBinding extends DevOptionsBindingBase implements ClickListenerAdapter.ClickCallback {
+public final class DevOptionsBinding extends DevOptionsBindingBase implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     /**
      * Maps view ids that have no binding expression to their slots. Slots 0 to 3 are tagged views,
      * so these take 4 and 5.
@@ -38,7 +38,7 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements Cl
         this.titleView.setTag(null);
         bindingRoot.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Click id 1 comes back to onDialogClick as its first argument.
-        this.callback1 = new ClickListenerAdapter(this, 1);
+        this.callback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // Bit 32 forces a full rebind. Every mask in write includes it (for example 49 =
             // 32|16|1), so the first pass refreshes every view.
@@ -203,7 +203,7 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements Cl
         // The listener is set only on a full rebind, because callback1 never changes after
         // construction.
         if ((32 & dirtyFlags2) != 0) {
-            ClickBindingAdapters.setDebouncedClickListener(this.titleView, this.callback1);
+            o.BindingAdapters.setDebouncedClickListener(this.titleView, this.callback1);
         }
         if ((50 & dirtyFlags2) != 0) {
             this.titleView.setVisibility(titleVisibility);
@@ -211,7 +211,7 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements Cl
     }
 
     @Override
-    public final void onDialogClick(int field, View view) {
+    public final void _internalCallbackOnClick(int field, View view) {
         // Before setFragment is called the fragment is null, and a click then does nothing.
         androidx.fragment.app.DialogFragment fragment = this.fragment;
         if (fragment != null) {

@@ -96,7 +96,7 @@ class DiagnosticsWorker private constructor(
         }
         val eliteDetailsFragment = fragment
         if (dirtyFlags and 2L != 0L) {
-            ClickBindings.setDebouncedClickListener(eliteDetailsClose, clickListener)
+            o.BindingAdapters.setDebouncedClickListener(eliteDetailsClose, clickListener)
         }
     }
 

@@ -12,7 +12,7 @@ import com.brisania.play4.R;
  * Dirty bits: 2 item model, 4 button style, 8 divider flag, 16 primary action, 64 secondary
  * action, 256 full rebind. Bits from 512 up are set only on the local copy inside executeBindings.
  */
-public final class DialogAppActivityBinding extends ItemActionBinding implements BindingClickListener.ClickCallback {
+public final class DialogAppActivityBinding extends ItemActionBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     /**
      * Views 13 and 14 have ids but no bindings. They are only handed to the base class.
@@ -73,9 +73,9 @@ public final class DialogAppActivityBinding extends ItemActionBinding implements
         this.bodyView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Ids 1 to 3 select the branch in handleClick.
-        this.closeListener = new BindingClickListener(this, 1);
-        this.mCallback2 = new BindingClickListener(this, 2);
-        this.secondaryListener = new BindingClickListener(this, 3);
+        this.closeListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
+        this.mCallback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
+        this.secondaryListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 3);
         synchronized (this) {
             // 256 is in every mask, so the first pass binds everything and attaches all three
             // listeners.
@@ -365,9 +365,9 @@ public final class DialogAppActivityBinding extends ItemActionBinding implements
         }
         // Listeners are attached only on a full rebind. The models are read at click time.
         if ((flags & 256L) != 0L) {
-            ViewBindingAdapters.setDebouncedClickListener(this.submitButton, this.mCallback2);
-            ViewBindingAdapters.setDebouncedClickListener(this.titleView, this.secondaryListener);
-            ViewBindingAdapters.setDebouncedClickListener(this.rootButton, this.closeListener);
+            o.BindingAdapters.setDebouncedClickListener(this.submitButton, this.mCallback2);
+            o.BindingAdapters.setDebouncedClickListener(this.titleView, this.secondaryListener);
+            o.BindingAdapters.setDebouncedClickListener(this.rootButton, this.closeListener);
         }
         if ((264L & flags) != 0L) {
             this.titleView.setVisibility(primaryVisibilityRaw);
@@ -412,7 +412,7 @@ public final class DialogAppActivityBinding extends ItemActionBinding implements
     }
 
     @Override
-    public final void handleClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
         ButtonStyle tmpStyle;
         ActionModel tmpActionModel;
         ItemModel tmpItemModel;

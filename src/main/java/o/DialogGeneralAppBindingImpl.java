@@ -61,7 +61,7 @@ public final class DialogGeneralAppBindingImpl extends DialogGeneralAppBinding {
         if ((dirtyFlags & 18) != 0) {
             // The subtitle bit drives this load, and the subtitle string is passed as the image
             // source together with the image_outline drawable.
-            BindingAdapters.loadImage(this.mIconView, subtitle, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mIconView.getContext(), com.brisania.play4.R.drawable.image_outline), null, null, null, null, null);
+            o.BindingAdapters.loadImage(this.mIconView, subtitle, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mIconView.getContext(), com.brisania.play4.R.drawable.image_outline), null, null, null, null, null);
         }
         if ((dirtyFlags & 17) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, title);

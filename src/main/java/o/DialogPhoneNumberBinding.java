@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
  * Binding for the phone-number dialog. Dirty bit 1 marks a new click handler and bit 2 marks a
  * full rebind.
  */
-public final class DialogPhoneNumberBinding extends DataBinderBase implements CallbackClickListener.ClickCallback {
+public final class DialogPhoneNumberBinding extends DataBinderBase implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private long mDirtyFlags;
     private final android.widget.TextView mTextView;
     private final com.google.android.material.button.MaterialButton mButton;
@@ -37,7 +37,7 @@ public final class DialogPhoneNumberBinding extends DataBinderBase implements Ca
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         // The listener is created once. It reads mClickHandler at click time, so a later handler
         // takes effect without rebinding.
-        this.mCallback = new CallbackClickListener(this, 1);
+        this.mCallback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // This overwrites the -1 set above, so the first pass sees only the full-rebind bit.
             this.mDirtyFlags = 2;
@@ -85,12 +85,12 @@ public final class DialogPhoneNumberBinding extends DataBinderBase implements Ca
             this.mDirtyFlags = 0;
         }
         if ((2 & dirtyFlags) != 0) {
-            BindingAdapters.setDebouncedClickListener(this.mButton, this.mCallback);
+            o.BindingAdapters.setDebouncedClickListener(this.mButton, this.mCallback);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_1) {
         ClickHandler clickHandler = this.mClickHandler;
         if (clickHandler != null) {
             clickHandler.onClick();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class ElementOnboardingAppBinding extends ElementOnboardingAppBindingBase implements OfferFragment.ClickCallback {
+public final class ElementOnboardingAppBinding extends ElementOnboardingAppBindingBase implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final View.OnClickListener mCallback;
     private long mDirtyFlags = -1L;
@@ -27,7 +27,7 @@ public final class ElementOnboardingAppBinding extends ElementOnboardingAppBindi
         mProgressBar.setTag(null);
         mContainer.setTag(null);
         rootView.setTag(com.brisania.play4.R.id.dataBinding, this);
-        mCallback = new OfferFragment(this, 1);
+        mCallback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
@@ -133,10 +133,10 @@ public final class ElementOnboardingAppBinding extends ElementOnboardingAppBindi
         }
         // Bit 0x20 is only set on a full rebind, so the listener is attached once.
         if ((dirty & 0x20L) != 0) {
-            BindingAdapters.setDebouncedClickListener(mImage, mCallback);
+            o.BindingAdapters.setDebouncedClickListener(mImage, mCallback);
         }
         if ((dirty & 0x30L) != 0) {
-            BindingAdapters.bindImage(mImage, title, androidx.appcompat.content.res.AppCompatResources.getDrawable(mImage.getContext(), com.brisania.play4.R.drawable.image_outline), 45, null, null, null, null);
+            o.BindingAdapters.loadImage(mImage, title, androidx.appcompat.content.res.AppCompatResources.getDrawable(mImage.getContext(), com.brisania.play4.R.drawable.image_outline), 45, null, null, null, null);
         }
         if ((dirty & 0x28L) != 0) {
             mProgressBar.setProgress(progressCount);
@@ -144,7 +144,7 @@ public final class ElementOnboardingAppBinding extends ElementOnboardingAppBindi
     }
 
     @Override
-    public final void onItemClick(int ignored, View viewTag) {
+    public final void _internalCallbackOnClick(int ignored, View viewTag) {
         OnboardingApp vm = mViewModel;
         OnboardingAppPresenter view = mPresenter;
         if (view != null) {

@@ -215,7 +215,7 @@ class EliteJoinedFragmentBindingImpl : EliteJoinedFragmentBinding, BindingClickL
         // Only a full rebind attaches the listener, since mCallback3 is created once and never
         // replaced.
         if ((0x8L and mDirtyFlags) != 0x0L) {
-            ClickBindingAdapters.setDebouncedClickListener(gotitBtn, mCallback3)
+            o.BindingAdapters.setDebouncedClickListener(gotitBtn, mCallback3)
         }
         if ((mDirtyFlags and 0xEL) != 0x0L) {
             starImage.setVisibility(n6)

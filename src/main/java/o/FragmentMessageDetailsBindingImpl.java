@@ -512,9 +512,9 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             if ((dirtyFlags & 0x2880L) != 0) {
                 // The loading animation is resolved but only the outline drawable is passed on.
                 androidx.appcompat.content.res.AppCompatResources.getDrawable(headerImage.getContext(), R.drawable.loadin_anim);
-                BindingAdapters.loadImage(headerImage, t8Val, androidx.appcompat.content.res.AppCompatResources.getDrawable(headerImage.getContext(), R.drawable.image_outline), 1, null, null, null, 1);
+                o.BindingAdapters.loadImage(headerImage, t8Val, androidx.appcompat.content.res.AppCompatResources.getDrawable(headerImage.getContext(), R.drawable.image_outline), 1, null, null, null, 1);
                 androidx.appcompat.content.res.AppCompatResources.getDrawable(detailsImage.getContext(), R.drawable.loadin_anim);
-                BindingAdapters.loadImage(detailsImage, t8Val, androidx.appcompat.content.res.AppCompatResources.getDrawable(detailsImage.getContext(), R.drawable.image_outline), 1, true, loadListener, null, 1);
+                o.BindingAdapters.loadImage(detailsImage, t8Val, androidx.appcompat.content.res.AppCompatResources.getDrawable(detailsImage.getContext(), R.drawable.image_outline), 1, true, loadListener, null, 1);
             }
             if ((dirtyFlags & 0x2810L) != 0) {
                 // All values were computed above before any view is touched, so the order of these

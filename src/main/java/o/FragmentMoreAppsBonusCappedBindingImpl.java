@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binds the bonus-capped layout. The action button's clicks reach onClick with callback id 1.
  */
-public final class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAppsBonusCappedBinding implements CallbackClickListener.ClickCallback {
+public final class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAppsBonusCappedBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -42,7 +42,7 @@ public final class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAp
         this.actionButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Created once here and reused by every full rebind.
-        this.clickListener = new CallbackClickListener(this, 1);
+        this.clickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
 
 
@@ -93,12 +93,12 @@ public final class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAp
         MoreAppsBonusCappedFragment fragment = this.fragment;
         // The click listener is attached only on the initial full rebind.
         if ((flags & 2) != 0) {
-            ClickBindingAdapters.setOnClick(this.actionButton, this.clickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.actionButton, this.clickListener);
         }
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         MoreAppsBonusCappedFragment fragment = this.fragment;
     }
 

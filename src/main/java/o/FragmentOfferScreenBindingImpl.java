@@ -9,7 +9,7 @@ import com.brisania.play4.R;
  * Dirty bits: 1 is viewModel, 2 is enabled, 4 is a full rebind. A viewModel change alters no view,
  * because it is read only when the content view is clicked.
  */
-public final class FragmentOfferScreenBindingImpl extends FragmentOfferScreenBinding implements CallbackClickListener.ClickCallback {
+public final class FragmentOfferScreenBindingImpl extends FragmentOfferScreenBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -37,7 +37,7 @@ public final class FragmentOfferScreenBindingImpl extends FragmentOfferScreenBin
         this.contentView = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.contentView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.clickListener = new CallbackClickListener(this, 1);
+        this.clickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
 
 
@@ -166,7 +166,7 @@ public final class FragmentOfferScreenBindingImpl extends FragmentOfferScreenBin
         if ((flags & 4) != 0) {
 
 
-            ClickBindingAdapters.setOnClick(this.contentView, this.clickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.contentView, this.clickListener);
 
 
         }
@@ -180,7 +180,7 @@ public final class FragmentOfferScreenBindingImpl extends FragmentOfferScreenBin
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         OfferScreenViewModel viewModel = this.viewModel;
 
 

@@ -355,7 +355,7 @@ public final class FragmentRedemptionFlowBindingImpl extends FragmentRedemptionF
     if ((dirtyFlags & 0xc4L) != 0L) {
       // A null or empty URL is passed through to the adapter. The drawable is given to it
       // alongside the URL.
-      ImageBindingAdapter.setImageUrl(this.image, imageUrl,
+      o.BindingAdapters.loadImage(this.image, imageUrl,
           androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), com.brisania.play4.R.drawable.image_outline),
           Integer.valueOf(15), null, null, null, Integer.valueOf(1));
     }

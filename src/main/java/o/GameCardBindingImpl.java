@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brisania.play4.R;
 import com.google.android.material.button.MaterialButton;
 
-public final class GameCardBindingImpl extends GameInstallLargeBinding implements BindingClickListener.ClickCallback {
+public final class GameCardBindingImpl extends GameInstallLargeBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private final View.OnClickListener installClickListener;
     private final android.view.View loadingView;
     private final View.OnClickListener coverClickListener;
@@ -43,9 +43,9 @@ public final class GameCardBindingImpl extends GameInstallLargeBinding implement
         view2.setTag(null);
         this.stateText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.installClickListener = new BindingClickListener(this, 2);
-        this.coverClickListener = new BindingClickListener(this, 3);
-        this.clickListener = new BindingClickListener(this, 1);
+        this.installClickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
+        this.coverClickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 3);
+        this.clickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 8192L;
         }
@@ -335,9 +335,9 @@ public final class GameCardBindingImpl extends GameInstallLargeBinding implement
             this.stateText.setVisibility(i5);
         }
         if ((8192 & j) != 0) {
-            BindingAdapters.setDebouncedClickListener(this.actionButton, this.coverClickListener);
-            BindingAdapters.setDebouncedClickListener(this.coverImage, this.clickListener);
-            BindingAdapters.setDebouncedClickListener(this.thumbnailImage, this.installClickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.actionButton, this.coverClickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.coverImage, this.clickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.thumbnailImage, this.installClickListener);
         }
         if (j6 != 0) {
             this.actionButton.setVisibility(i4);
@@ -348,7 +348,7 @@ public final class GameCardBindingImpl extends GameInstallLargeBinding implement
         if ((j & 9216) != 0) {
             android.widget.ImageView view3 = this.coverImage;
             androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.loadin_anim);
-            BindingAdapters.loadImage(view3, str2, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.rectangle_games_grid_round_black_overlay), 20, null, null, 1, null);
+            o.BindingAdapters.loadImage(view3, str2, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.rectangle_games_grid_round_black_overlay), 20, null, null, 1, null);
         }
         if ((j & 8256) != 0) {
             this.thumbnailImage.setVisibility(i3);
@@ -356,7 +356,7 @@ public final class GameCardBindingImpl extends GameInstallLargeBinding implement
         if ((j & 12288) != 0) {
             android.widget.ImageView view4 = this.thumbnailImage;
             androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.loadin_anim);
-            BindingAdapters.loadImage(view4, str4, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.rectangle_games_grid_round_black_overlay), null, null, null, null, null);
+            o.BindingAdapters.loadImage(view4, str4, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.rectangle_games_grid_round_black_overlay), null, null, null, null, null);
         }
         if ((j & 8208) != 0) {
             this.loadingView.setVisibility(i2);
@@ -368,7 +368,7 @@ public final class GameCardBindingImpl extends GameInstallLargeBinding implement
 
     // Callback ids 1 and 2 are the two images, 3 is the button.
     @Override // o.BindingClickListener.ClickCallback
-    public final void onCallbackClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         GameCardItem listener;
         GameClickHandler handler;
         GameClickHandler handler2;

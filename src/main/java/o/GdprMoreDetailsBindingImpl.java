@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Dirty bits: 1 fragment, 2 rebind everything. Click source ids: 1 close button, 2 dismiss button.
  */
-public final class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding implements ClickCallback.Listener {
+public final class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
     private long mDirtyFlags;
@@ -50,8 +50,8 @@ public final class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding imp
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Both callbacks must exist before the full rebind is requested, because write() hands
         // them to the buttons.
-        this.mCallback1 = new ClickCallback(this, 1);
-        this.mCallback2 = new ClickCallback(this, 2);
+        this.mCallback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
+        this.mCallback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
         MediaBrowserCompatItemReceiver();
     }
 
@@ -67,8 +67,8 @@ public final class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding imp
         // reattaches them. The callbacks read mFragment at click time, so a later setFragment
         // still takes effect.
         if ((dirtyFlags & 2) != 0) {
-            BindingAdapters.setDebouncedClickListener(this.mCloseButton, this.mCallback1);
-            BindingAdapters.setDebouncedClickListener(this.mDismissButton, this.mCallback2);
+            o.BindingAdapters.setDebouncedClickListener(this.mCloseButton, this.mCallback1);
+            o.BindingAdapters.setDebouncedClickListener(this.mDismissButton, this.mCallback2);
         }
     }
 
@@ -113,7 +113,7 @@ public final class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding imp
      * the dialog is null, or when the id is neither 1 nor 2.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 return;

@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class GenericBindingImpl extends getFillColor implements OfferFragment.ClickCallback {
+public final class GenericBindingImpl extends getFillColor implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private long dirtyFlags;
     private final View.OnClickListener clickCallback;
     private final android.widget.ImageView secondaryView;
@@ -20,7 +20,7 @@ public final class GenericBindingImpl extends getFillColor implements OfferFragm
         this.secondaryView = (android.widget.ImageView) objArr[1];
         this.secondaryView.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
-        this.clickCallback = new OfferFragment(this, 1);
+        this.clickCallback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // Bit 4 means full rebind; bit 1 is the view model, bit 2 the label.
             this.dirtyFlags = 4L;
@@ -90,7 +90,7 @@ public final class GenericBindingImpl extends getFillColor implements OfferFragm
     }
 
     @Override // o.OfferFragment.ClickCallback
-    public final void onClicked(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         // The view model is read at click time; if it is null, the click does nothing.
         AFe1jSDK viewModel = this.viewModel;
         if (viewModel != null) {

@@ -94,7 +94,7 @@ class GeoRestrictedOverlayBindingImpl : GeoRestrictedOverlayBinding, BindingClic
         // The listener is attached only on a full rebind. Setting the fragment alone (0x1) skips
         // this, since onClick reads mFragment at click time.
         if ((dirtyFlags and 0x2L) != 0L) {
-            ClickBindingAdapter.setDebouncedClickListener(this.overlayButton, this.mCallback2)
+            o.BindingAdapters.setDebouncedClickListener(this.overlayButton, this.mCallback2)
         }
     }
 

@@ -210,20 +210,20 @@ public final class GiftCardStackBinding extends GiftCardStackBindingBase {
         // iconUrl.
         if ((j & 516) != 0) {
             // card1Image loads iconUrl, with the empty gift card drawable as a fallback.
-            ImageBindingAdapters.loadImage(this.card1Image, str2, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.card1Image.getContext(), R.drawable.spotlight_armada_empty_gift_card), 15, null, null, null, null);
+            o.BindingAdapters.loadImage(this.card1Image, str2, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.card1Image.getContext(), R.drawable.spotlight_armada_empty_gift_card), 15, null, null, null, null);
         }
         if ((j & 768) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.card1TitleText, str6);
         }
         if ((j & 576) != 0) {
-            ImageBindingAdapters.loadImage(this.card2Image, str5, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.card2Image.getContext(), R.drawable.spotlight_armada_empty_gift_card), 15, null, null, null, null);
+            o.BindingAdapters.loadImage(this.card2Image, str5, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.card2Image.getContext(), R.drawable.spotlight_armada_empty_gift_card), 15, null, null, null, null);
         }
         if ((j & 513) != 0) {
             // card2TitleText takes title (bit 1).
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.card2TitleText, str);
         }
         if ((j & 528) != 0) {
-            ImageBindingAdapters.loadImage(this.card3Image, str4, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.card3Image.getContext(), R.drawable.spotlight_armada_empty_gift_card), 15, null, null, null, null);
+            o.BindingAdapters.loadImage(this.card3Image, str4, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.card3Image.getContext(), R.drawable.spotlight_armada_empty_gift_card), 15, null, null, null, null);
         }
         if ((j & 520) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.card3TitleText, str3);

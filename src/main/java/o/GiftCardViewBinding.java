@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.play4.R;
 
-public final class GiftCardViewBinding extends GiftCardViewBindingBase implements OfferFragment.ClickCallback  {
+public final class GiftCardViewBinding extends GiftCardViewBindingBase implements com.brisania.lr_android.generated.callback.OnClickListener.Listener  {
 
 	private final View.OnClickListener mCallback;
 	// One bit per bindable property; 0x20 marks a full rebind
@@ -27,7 +27,7 @@ public final class GiftCardViewBinding extends GiftCardViewBindingBase implement
 		mIncludedBinding = (android.widget.LinearLayout) bindings[0];
 		mIncludedBinding.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		mCallback = new OfferFragment(this, 1);
+		mCallback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
 		synchronized (this) {
 			// Dirty flags start as 0x20 so the first bind runs every branch of executeBindings.
 			this.mDirtyFlags = 32L;
@@ -128,11 +128,11 @@ public final class GiftCardViewBinding extends GiftCardViewBindingBase implement
 		}
 		// mCallback never changes, so the click listener is attached only on a full rebind.
 		if ((dirtyFlags & 0x20L) != 0) {
-			ViewBindingAdapters.setDebouncedClickListener(cardView, mCallback);
+			o.BindingAdapters.setDebouncedClickListener(cardView, mCallback);
 		}
 		// 0x22 is the setTitle bit (0x2) or a full rebind.
 		if ((dirtyFlags & 0x22L) != 0) {
-            ViewBindingAdapters.loadImage(cardView, title,
+            o.BindingAdapters.loadImage(cardView, title,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(cardView.getContext(), R.drawable.image_outline),
                     (Integer) 15, null, null,
                     null, null);
@@ -140,7 +140,7 @@ public final class GiftCardViewBinding extends GiftCardViewBindingBase implement
 
 	}
 	@Override
-    public final void onItemClick(int sourceId, View viewCallback1) {
+    public final void _internalCallbackOnClick(int sourceId, View viewCallback1) {
 		// localize variables for thread safety
 		GiftCardClickListener listener = mListener;
 		String title = mTitle;

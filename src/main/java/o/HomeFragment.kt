@@ -124,7 +124,7 @@ class HomeFragment private constructor(
         }
         val surveyCompletionFragment: SurveyCompletionFragment? = this.mFragment
         if ((dirtyFlags and 2L) != 0L) {
-            ViewBindingAdapters.setDebouncedClickListener(this.surveyCompletionCTA, this.mClickListener)
+            o.BindingAdapters.setDebouncedClickListener(this.surveyCompletionCTA, this.mClickListener)
         }
     }
 

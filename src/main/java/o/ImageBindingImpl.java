@@ -7,7 +7,7 @@ import com.brisania.play4.R;
 /**
  * Dirty bits: 1 callback, 2 label, 4 iconRes, 8 full rebind.
  */
-public final class ImageBindingImpl extends ImageBinding implements OfferFragment.ClickCallback {
+public final class ImageBindingImpl extends ImageBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private long dirtyFlags = -1;
     private final View.OnClickListener clickListener;
 
@@ -19,7 +19,7 @@ public final class ImageBindingImpl extends ImageBinding implements OfferFragmen
         super(bindingComponent, root, (android.widget.TextView) bindings[0]);
         this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.clickListener = new OfferFragment(this, 1);
+        this.clickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // Bit 8 is part of every mask below, so the first pass sets both the listener and the
             // text.
@@ -87,7 +87,7 @@ public final class ImageBindingImpl extends ImageBinding implements OfferFragmen
         String label = this.label;
         Integer iconRes = this.iconRes;
         if ((dirtyFlags & 8) != 0) {
-            BindingAdapters.setOnClick(this.labelView, this.clickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.labelView, this.clickListener);
         }
         // 10 = 8 | 2. Changing the callback or iconRes updates no view; they are read only when
         // clicked.
@@ -97,7 +97,7 @@ public final class ImageBindingImpl extends ImageBinding implements OfferFragmen
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         LabelCallback callback = this.callback;
         String label = this.label;
         Integer iconRes = this.iconRes;

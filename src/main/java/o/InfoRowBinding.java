@@ -7,7 +7,7 @@ import com.brisania.play4.R;
 /**
  * Binds the title, subtitle, visibility and click callback of an info row.
  */
-public final class InfoRowBinding extends ItemBinding implements CallbackClickListener.ClickCallback
+public final class InfoRowBinding extends ItemBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener
 {
     private long dirtyFlags;
     private final View.OnClickListener clickListener;
@@ -27,7 +27,7 @@ public final class InfoRowBinding extends ItemBinding implements CallbackClickLi
         (this.visibilityView = (CollapsibleView)array[3]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The id 1 comes back as n in onClickListener.
-        this.clickListener = new CallbackClickListener(this, 1);
+        this.clickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         this.invalidateAll();
     }
     
@@ -127,12 +127,12 @@ public final class InfoRowBinding extends ItemBinding implements CallbackClickLi
         }
         if ((flags & 0x8L) != 0x0L) {
             // The listener depends on no variable, so it is installed only on a full rebind.
-            BindingAdapters.setDebouncedClickListener(this.subtitleView, this.clickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.subtitleView, this.clickListener);
         }
     }
     
     @Override
-    public final void onClickListener(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         // The fields are read at click time, so later setInfo or setTitle calls apply without a
         // rebind. A null info drops the click.
         final ItemClickListener info = this.info;

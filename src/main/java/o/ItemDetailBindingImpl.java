@@ -7,7 +7,7 @@ import android.view.View;
  * forces every block to run. executeBindings also sets 0x800 to 0x4000 to record which visibility
  * branch was taken.
  */
-public final class ItemDetailBindingImpl extends ItemDetailBinding implements OfferFragment.ClickCallback {
+public final class ItemDetailBindingImpl extends ItemDetailBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     // views
     private final android.widget.LinearLayout mboundView0;
@@ -46,7 +46,7 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding implements Of
         // Tags the root so this binding can be found again from the inflated view.
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Source id 1 routes clicks on the root to _internalCallbackOnClick.
-        mcallback1 = new OfferFragment(this, 1);
+        mcallback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized(this) {
                 // Setting the full-rebind bit makes the first pass run every block, including the
                 // click listener setup, which checks only 0x400.
@@ -240,7 +240,7 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding implements Of
         if ((dirtyFlags & 0x410L) != 0) {
             // dateText is loaded as an image URL into dot, with the outline drawable as a
             // placeholder.
-            ViewBindings.setImageUrl(this.dot, dateText, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.dot.getContext(), com.brisania.play4.R.drawable.image_outline), null, null, null, null, null);
+            o.BindingAdapters.loadImage(this.dot, dateText, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.dot.getContext(), com.brisania.play4.R.drawable.image_outline), null, null, null, null, null);
         }
         if ((dirtyFlags & 0x500L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lesson, subtitle);
@@ -250,14 +250,14 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding implements Of
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // The listener never changes, so it is attached only on a full rebind.
-            ViewBindings.setDebouncedClickListener(this.mboundView0, mcallback1);
+            o.BindingAdapters.setDebouncedClickListener(this.mboundView0, mcallback1);
         }
         if ((dirtyFlags & 0x420L) != 0) {
             this.numberBadge.setVisibility(enabledClassandroidViewViewVISIBLEViewGONE);
             this.mboundView5.setVisibility(enabledClassandroidViewViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x480L) != 0) {
-            ViewBindings.setImageUrl(this.mboundView5, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView5.getContext(), com.brisania.play4.R.drawable.image_outline), null, null, null, null, null);
+            o.BindingAdapters.loadImage(this.mboundView5, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView5.getContext(), com.brisania.play4.R.drawable.image_outline), null, null, null, null, null);
         }
         if ((dirtyFlags & 0x401L) != 0) {
             // Only the visible variable controls whether the title panel is shown.

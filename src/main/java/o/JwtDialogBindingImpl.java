@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public final class JwtDialogBindingImpl extends JwtDialogBinding implements BindingClickListener.ClickCallback {
+public final class JwtDialogBindingImpl extends JwtDialogBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     /**
      * Lists only the static views, at slots 7 to 10. Slot 0 is the root android.widget.LinearLayout, and
      * slots 1 to 6 hold the bound text views cast below.
@@ -46,9 +46,9 @@ public final class JwtDialogBindingImpl extends JwtDialogBinding implements Bind
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         // The ids 1, 2 and 3 select the matching case in onBindingClick: 1 authorize, 2 verify, 3
         // handler.
-        this.handlerClickListener = new BindingClickListener(this, 3);
-        this.authorizeClickListener = new BindingClickListener(this, 1);
-        this.verifyClickListener = new BindingClickListener(this, 2);
+        this.handlerClickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 3);
+        this.authorizeClickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
+        this.verifyClickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
         synchronized (this) {
             // Bit 32 means rebind everything, so the first write sets all texts and listeners. The
             // per-property bits are 1 fragment, 2 primary, 4 detail, 8 secondary and 16 handler.
@@ -153,9 +153,9 @@ public final class JwtDialogBindingImpl extends JwtDialogBinding implements Bind
         // Listeners are attached only on a full rebind. They look up fragment and handler when
         // clicked, so later setters need no rebind.
         if ((dirty & 32) != 0L) {
-            ClickBindings.setDebouncedClickListener(this.handlerButton, this.handlerClickListener);
-            ClickBindings.setDebouncedClickListener(this.verifyButton, this.verifyClickListener);
-            ClickBindings.setDebouncedClickListener(this.authorizeButton, this.authorizeClickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.handlerButton, this.handlerClickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.verifyButton, this.verifyClickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.authorizeButton, this.authorizeClickListener);
         }
         if ((36 & dirty) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailTextView, detail);
@@ -163,7 +163,7 @@ public final class JwtDialogBindingImpl extends JwtDialogBinding implements Bind
     }
 
     @Override
-    public final void onBindingClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
         switch (id) {
             case 1:
                 // Does nothing while no fragment is set.

@@ -8,7 +8,7 @@ import com.brisania.lr_android.ui.rooms.tiles.AppActivitiesCappedTileFragment;
 /**
  * Dirty bits: 1 contentVisible, 2 fragment, 4 full rebind; -1 marks everything dirty.
  */
-public final class MaxDailyTileBinding extends MaxDailyTileBindingBase implements BindingClickListener.ClickCallback {
+public final class MaxDailyTileBinding extends MaxDailyTileBindingBase implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray VIEWS_WITH_IDS;
     private final View.OnClickListener callback;
     private long dirtyFlags = -1;
@@ -34,7 +34,7 @@ public final class MaxDailyTileBinding extends MaxDailyTileBindingBase implement
         this.contentLayout.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Source id 1 comes back as sourceId in onCallbackClick.
-        this.callback = new BindingClickListener(this, 1);
+        this.callback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 4;
         }
@@ -129,7 +129,7 @@ public final class MaxDailyTileBinding extends MaxDailyTileBindingBase implement
         }
         // The click listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags2 & 4) != 0) {
-            ClickBindings.setOnClick(this.actionButton, this.callback);
+            o.BindingAdapters.setDebouncedClickListener(this.actionButton, this.callback);
         }
         if ((dirtyFlags2 & 7) != 0) {
             this.contentLayout.setVisibility(i);
@@ -137,7 +137,7 @@ public final class MaxDailyTileBinding extends MaxDailyTileBindingBase implement
     }
 
     @Override // o.BindingClickListener.ClickCallback
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // The fragment and its listener are read at click time; if either is null the click is
         // ignored.
         AppActivitiesCappedTileFragment fragment = this.fragment;

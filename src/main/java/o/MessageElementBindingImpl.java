@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Dirty-flag bits: 0x2 listener, 0x4 queue item, 0x8 description, 0x10 selected, 0x20 title, 0x40
  * full rebind. Clicks on the label go to onItemClick.
  */
-public final class MessageElementBindingImpl extends MessageElementBinding implements BindingClickListener.ClickCallback
+public final class MessageElementBindingImpl extends MessageElementBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener
 {
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener callback;
@@ -37,7 +37,7 @@ public final class MessageElementBindingImpl extends MessageElementBinding imple
         (this.layoutBinding = (android.view.View)array[0]).setTag(null);
         (this.labelText = (android.widget.TextView)array[1]).setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
-        this.callback = new BindingClickListener(this, 1);
+        this.callback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // Starts with only the full-rebind bit, so the first pass sets every view and the
             // click listener.
@@ -176,12 +176,12 @@ public final class MessageElementBindingImpl extends MessageElementBinding imple
         }
         // The listener is attached only on a full rebind; later setters do not reattach it.
         if ((dirtyFlags & 0x40L) != 0L) {
-            ClickBindings.setDebouncedClickListener(this.labelText, this.callback);
+            o.BindingAdapters.setDebouncedClickListener(this.labelText, this.callback);
         }
     }
     
     @Override
-    public final void onItemClick(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         // Read at click time, so a click right after a setter uses the new values even before a
         // rebind.
         final SdkListener sdkListener = this.sdkListener;

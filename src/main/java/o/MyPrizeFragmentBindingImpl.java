@@ -257,7 +257,7 @@ public final class MyPrizeFragmentBindingImpl extends MyPrizeFragmentBinding {
         }
         if ((j & 50) != 0) {
             // The image_outline drawable is passed to loadImage along with the URL.
-            ImageBindingAdapters.loadImage(this.prizeImage, str2, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.prizeImage.getContext(), com.brisania.play4.R.drawable.image_outline), null, null, null, null, null);
+            o.BindingAdapters.loadImage(this.prizeImage, str2, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.prizeImage.getContext(), com.brisania.play4.R.drawable.image_outline), null, null, null, null, null);
         }
         if ((j & 52) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardTextView, str3);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.brisania.play4.R;
 import com.google.android.material.button.MaterialButton;
 
-public final class OfferBindingImpl extends OfferBinding implements ClickCallback.Listener {
+public final class OfferBindingImpl extends OfferBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     
     private static final SparseIntArray sViewsWithIds;
     private final android.widget.LinearLayout contextModule;
@@ -43,8 +43,8 @@ public final class OfferBindingImpl extends OfferBinding implements ClickCallbac
         // Tagging the root view with this binding lets later lookups find it from the view.
         view.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 select the branch taken in onClick.
-        this.clickListener2 = new ClickCallback(this, 2);
-        this.clickListener1 = new ClickCallback(this, 1);
+        this.clickListener2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
+        this.clickListener1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         // The full-rebind bit makes the first write() apply every view, including the click
         // listeners, which are bound only under that bit.
         synchronized (this) {
@@ -200,7 +200,7 @@ public final class OfferBindingImpl extends OfferBinding implements ClickCallbac
         }
         // offerImage is driven by title and reloads when title changes or on a full rebind.
         if ((0x104L & mDirtyFlags) != 0x0L) {
-            BindingAdapters.loadImage(this.offerImage, title, ResourceLoader.getDrawable(this.offerImage.getContext(), R.drawable.image_outline), Integer.valueOf(15), null, null, null, null);
+            o.BindingAdapters.loadImage(this.offerImage, title, ResourceLoader.getDrawable(this.offerImage.getContext(), R.drawable.image_outline), Integer.valueOf(15), null, null, null, null);
         }
         if ((0x102L & mDirtyFlags) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
@@ -213,8 +213,8 @@ public final class OfferBindingImpl extends OfferBinding implements ClickCallbac
         }
         // The listeners never change, so they are set only on a full rebind.
         if ((0x100L & mDirtyFlags) != 0x0L) {
-            BindingAdapters.setOnClick(this.actionText, this.clickListener1);
-            BindingAdapters.setOnClick(this.actionButton, this.clickListener2);
+            o.BindingAdapters.setDebouncedClickListener(this.actionText, this.clickListener1);
+            o.BindingAdapters.setDebouncedClickListener(this.actionButton, this.clickListener2);
         }
         if ((0x120L & mDirtyFlags) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, buttonText);
@@ -235,7 +235,7 @@ public final class OfferBindingImpl extends OfferBinding implements ClickCallbac
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         // Both ids make the same call. A null model ignores the click. With a model set, a null
         // position throws NullPointerException on intValue.
         switch (n) {

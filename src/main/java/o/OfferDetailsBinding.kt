@@ -548,12 +548,12 @@ class OfferDetailsBinding private constructor(bindingHolder: BindingHolder, view
         if ((dirtyFlags and 0x10000L) != 0L) {
             // Listeners and fixed styling are applied only on a full rebind, because they never
             // depend on data.
-            BindingAdapters.setOnClick(this.closeButton, mCallback23)
-            BindingAdapters.loadImage(this.headerBackground, null, null, 1, null, null, null, null)
-            BindingAdapters.setOnClick(this.doneButton, mCallback28)
-            BindingAdapters.setOnClick(this.appDetailsLink, mCallback25)
-            BindingAdapters.setOnClick(this.moreButton, mCallback27)
-            BindingAdapters.setOnClick(this.hideButton, mCallback26)
+            o.BindingAdapters.setDebouncedClickListener(this.closeButton, mCallback23)
+            o.BindingAdapters.loadImage(this.headerBackground, null, null, 1, null, null, null, null)
+            o.BindingAdapters.setDebouncedClickListener(this.doneButton, mCallback28)
+            o.BindingAdapters.setDebouncedClickListener(this.appDetailsLink, mCallback25)
+            o.BindingAdapters.setDebouncedClickListener(this.moreButton, mCallback27)
+            o.BindingAdapters.setDebouncedClickListener(this.hideButton, mCallback26)
             BindingAdapters.setColor(this.hideButton, this.hideButton.context.getColor(R.color.white))
         }
         if ((dirtyFlags and 0x14000L) != 0L) {
@@ -567,7 +567,7 @@ class OfferDetailsBinding private constructor(bindingHolder: BindingHolder, view
         // offer, but not when only the fragment changes.
         if ((dirtyFlags and 0x12000L) != 0L) {
             TextBinder.setText(this.mboundView7, category)
-            BindingAdapters.loadImage(this.appIcon, appIconUrl,
+            o.BindingAdapters.loadImage(this.appIcon, appIconUrl,
                 androidx.appcompat.content.res.AppCompatResources.getDrawable(this.appIcon.context, R.drawable.image_outline), 45, null, null, null, null)
             TextBinder.setText(this.publisherText, publisherName)
             TextBinder.setText(this.appTitle, displayTitle)
@@ -603,7 +603,7 @@ class OfferDetailsBinding private constructor(bindingHolder: BindingHolder, view
             this.moreButton.setVisibility(moreButtonVisibility)
         }
         if ((dirtyFlags and 0x14080L) != 0L) {
-            BindingAdapters.loadImage(this.iconImage, iconUrl,
+            o.BindingAdapters.loadImage(this.iconImage, iconUrl,
                 androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.context, R.drawable.image_outline), null, null, null, null, null)
         }
         if ((dirtyFlags and 0x14020L) != 0L) {

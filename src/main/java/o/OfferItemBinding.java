@@ -6,7 +6,7 @@ import android.view.View;
  * Binds the offer item layout. Each setter marks one dirty bit, and executeBindings redraws only
  * the views whose bits are set.
  */
-public final class OfferItemBinding extends AbstractOfferItemBinding implements BindingClickListener.Listener {
+public final class OfferItemBinding extends AbstractOfferItemBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
   private final android.widget.LinearLayout dataBindingRoot;
 
   private final com.google.android.material.button.MaterialButton downloadButton;
@@ -52,7 +52,7 @@ public final class OfferItemBinding extends AbstractOfferItemBinding implements 
     this.subtitleText.setTag(null);
     view.setTag(com.brisania.play4.R.id.dataBinding, this);
     // Id 1 routes download button clicks back to onClick.
-    this.clickListener = new BindingClickListener(this, 1);
+    this.clickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
     synchronized (this) {
       // This sets only the full-rebind bit. Every mask in executeBindings includes 0x400, so the
       // first pass sets every view.
@@ -254,7 +254,7 @@ public final class OfferItemBinding extends AbstractOfferItemBinding implements 
     }
     // The click listener is attached only on a full rebind, never by a single setter.
     if ((0x400L & dirtyFlags) != 0L) {
-      ViewBindingAdapters.setDebouncedClickListener(this.downloadButton, this.clickListener);
+      o.BindingAdapters.setDebouncedClickListener(this.downloadButton, this.clickListener);
     }
     if ((dirtyFlags & 0x420L) != 0L) {
       this.subtitleText.setVisibility(titleVisibility);
@@ -274,7 +274,7 @@ public final class OfferItemBinding extends AbstractOfferItemBinding implements 
   }
 
   @Override
-  public final void onClick(int id, View view) {
+  public final void _internalCallbackOnClick(int id, View view) {
     ActionHandler actionHandler = this.mActionHandler;
     ItemViewModel itemViewModel = this.mViewModel;
     // A null handler drops the click. The view model is passed even if it is null.

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * apply only the views behind the pending bits; bit 0x100000 (1048576) forces every view to be
  * rebound.
  */
-public final class OfferItemBindingImpl extends OfferItemBinding implements OfferFragment.ClickCallback {
+public final class OfferItemBindingImpl extends OfferItemBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
    /**
     * Maps the three views used without expressions to their slots in the bindings array (14, 15,
     * 16), out of 17 slots in all.
@@ -68,12 +68,12 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       root.setTag(com.brisania.play4.R.id.dataBinding, this);
       // The number given to each OfferFragment is the sourceId that onClick switches on, so each
       // listener and its case must keep the same number.
-      this.clickListener2 = new OfferFragment(this, 2);
-      this.clickListener5 = new OfferFragment(this, 5);
-      this.clickListener1 = new OfferFragment(this, 1);
-      this.clickListener4 = new OfferFragment(this, 4);
-      this.clickListener6 = new OfferFragment(this, 6);
-      this.clickListener3 = new OfferFragment(this, 3);
+      this.clickListener2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
+      this.clickListener5 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 5);
+      this.clickListener1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
+      this.clickListener4 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 4);
+      this.clickListener6 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 6);
+      this.clickListener3 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 3);
       // Only the full-rebind bit is set, so the first write() rebinds every view and attaches the
       // click listeners.
       synchronized(this) {
@@ -687,12 +687,12 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
 
       // Listeners are attached only on a full rebind; they never change after construction.
       if ((dirtyFlags & 1048576L) != 0L) {
-         BindingAdapters.setDebouncedClickListener(this.priceBackground, this.clickListener5);
-         BindingAdapters.setDebouncedClickListener(this.menuButton, this.clickListener3);
-         BindingAdapters.setDebouncedClickListener(this.mainImage, this.clickListener1);
-         BindingAdapters.setDebouncedClickListener(this.secondaryImage, this.clickListener2);
-         BindingAdapters.setDebouncedClickListener(this.usageButton, this.clickListener4);
-         BindingAdapters.setDebouncedClickListener(this.cardImage, this.clickListener6);
+         o.BindingAdapters.setDebouncedClickListener(this.priceBackground, this.clickListener5);
+         o.BindingAdapters.setDebouncedClickListener(this.menuButton, this.clickListener3);
+         o.BindingAdapters.setDebouncedClickListener(this.mainImage, this.clickListener1);
+         o.BindingAdapters.setDebouncedClickListener(this.secondaryImage, this.clickListener2);
+         o.BindingAdapters.setDebouncedClickListener(this.usageButton, this.clickListener4);
+         o.BindingAdapters.setDebouncedClickListener(this.cardImage, this.clickListener6);
       }
 
       if ((dirtyFlags & 1050624L) != 0L) {
@@ -724,7 +724,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       if ((dirtyFlags & 1118208L) != 0L) {
          android.widget.ImageView mainImageView = this.mainImage;
          androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mainImage.getContext(), com.brisania.play4.R.drawable.loadin_anim);
-         BindingAdapters.setTextTint(mainImageView, price, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mainImage.getContext(), com.brisania.play4.R.drawable.rectangle_games_grid_round_black_overlay), Integer.valueOf(20), null, null, Integer.valueOf(1), null);
+         o.BindingAdapters.setTextTint(mainImageView, price, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mainImage.getContext(), com.brisania.play4.R.drawable.rectangle_games_grid_round_black_overlay), Integer.valueOf(20), null, null, Integer.valueOf(1), null);
       }
 
       if ((dirtyFlags & 1049088L) != 0L) {
@@ -736,7 +736,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
       if ((dirtyFlags & 1310720L) != 0L) {
          android.widget.ImageView secondaryImageView = this.secondaryImage;
          androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondaryImage.getContext(), com.brisania.play4.R.drawable.loadin_anim);
-         BindingAdapters.setTextTint(secondaryImageView, subtitle, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondaryImage.getContext(), com.brisania.play4.R.drawable.rectangle_games_grid_round_black_overlay), Integer.valueOf(20), null, null, null, null);
+         o.BindingAdapters.setTextTint(secondaryImageView, subtitle, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondaryImage.getContext(), com.brisania.play4.R.drawable.rectangle_games_grid_round_black_overlay), Integer.valueOf(20), null, null, null, null);
       }
 
       if ((dirtyFlags & 1048608L) != 0L) {
@@ -759,7 +759,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements Offe
    }
 
    @Override
-   public final void onClick(int sourceId, View callbackArg0) {
+   public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
       OfferHandler handler;
       Number percentValue;
       String privacyBadge;

@@ -1050,7 +1050,7 @@ class OfferPointsDetailBinding private constructor(
 
         if ((currentFlags and 0x500000000L) != 0L) {
             // The outline drawable is shown as the placeholder for the icon loaded from iconUrl.
-            ViewBindingAdapters.loadImage(
+            o.BindingAdapters.loadImage(
                 appIcon, iconUrl,
                 androidx.appcompat.content.res.AppCompatResources.getDrawable(appIcon.context, com.brisania.play4.R.drawable.image_outline),
                 45, null, null, null, 1
@@ -1130,8 +1130,8 @@ class OfferPointsDetailBinding private constructor(
         // Bit 34 is set only by invalidateAll, so listeners, row colours, titles and type ids are
         // applied once per full refresh, not on every change.
         if ((currentFlags and 0x400000000L) != 0L) {
-            ViewBindingAdapters.setOnClick(debugExpireButton, debugExpireClickListener)
-            ViewBindingAdapters.setOnClick(debugResetButton, debugResetClickListener)
+            o.BindingAdapters.setDebouncedClickListener(debugExpireButton, debugExpireClickListener)
+            o.BindingAdapters.setDebouncedClickListener(debugResetButton, debugResetClickListener)
             adsRow.setColor(rowsContainer.context.getColor(com.brisania.play4.R.color.activity_teal))
             adsRow.setTitle(rowsContainer.resources.getString(com.brisania.play4.R.string.for_watching_ads))
             // Row types: installRow 0, goalsRow 1, adsRow 2, purchasesRow 3, dailyUsageRow 4.
@@ -1139,7 +1139,7 @@ class OfferPointsDetailBinding private constructor(
             goalsRow.setColor(rowsContainer.context.getColor(com.brisania.play4.R.color.activity_orange))
             goalsRow.setTitle(rowsContainer.resources.getString(com.brisania.play4.R.string.for_goals))
             goalsRow.setType(1)
-            ViewBindingAdapters.setOnClick(hideButton, hideClickListener)
+            o.BindingAdapters.setDebouncedClickListener(hideButton, hideClickListener)
             ViewBindingAdapters.setTint(hideButton, hideButton.context.getColor(com.brisania.play4.R.color.white))
             installRow.setColor(rowsContainer.context.getColor(com.brisania.play4.R.color.activity_pink))
             installRow.setTitle(rowsContainer.resources.getString(com.brisania.play4.R.string.for_install))
@@ -1150,7 +1150,7 @@ class OfferPointsDetailBinding private constructor(
             dailyUsageRow.setColor(rowsContainer.context.getColor(com.brisania.play4.R.color.activity_purple))
             dailyUsageRow.setTitle(rowsContainer.resources.getString(com.brisania.play4.R.string.for_daily_usage))
             dailyUsageRow.setType(4)
-            ViewBindingAdapters.setOnClick(moreAppsButton, moreAppsClickListener)
+            o.BindingAdapters.setDebouncedClickListener(moreAppsButton, moreAppsClickListener)
         }
         if ((currentFlags and 0x440000008L) != 0L) {
             usageSection.visibility = usageSectionVisibility

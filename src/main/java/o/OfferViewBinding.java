@@ -9,7 +9,7 @@ import com.brisania.play4.R;
  * Binds the offer row fields to views. Each setter sets one dirty bit, and executeBindings applies
  * only the views whose masks match.
  */
-public final class OfferViewBinding extends DataBindingBase implements BindingClickListener.ClickCallback {
+public final class OfferViewBinding extends DataBindingBase implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags = -1L;
     private final android.widget.LinearLayout rootLayout;
@@ -38,7 +38,7 @@ public final class OfferViewBinding extends DataBindingBase implements BindingCl
         rootLayout.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        callback = new BindingClickListener(this, 1);
+        callback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // Bit 0x10000 appears in every view mask in executeBindings, so setting it alone makes
             // the next pass rebind every view.
@@ -219,13 +219,13 @@ public final class OfferViewBinding extends DataBindingBase implements BindingCl
         int color = colorFlags != 0L && textColor != null ? textColor.intValue() : defaultColor;
         if ((dirtyFlags & 0x10000L) != 0x0L) {
             // The click listener is attached only on a full rebind.
-            ViewBindings.setDebouncedClickListener(actionView, this.callback);
+            o.BindingAdapters.setDebouncedClickListener(actionView, this.callback);
         }
         if ((dirtyFlags & 0x10040L) != 0x0L) {
             iconView.setVisibility(iconVisibility);
         }
         if ((0x10200L & dirtyFlags) != 0x0L) {
-            ViewBindings.bindIcon(iconView, iconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.image_outline), Integer.valueOf(15), null, null, null, null);
+            o.BindingAdapters.loadImage(iconView, iconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.image_outline), Integer.valueOf(15), null, null, null, null);
         }
         if ((dirtyFlags & 0x10400L) != 0x0L) {
             indicatorView.setVisibility(indicatorVisibility);
@@ -251,7 +251,7 @@ public final class OfferViewBinding extends DataBindingBase implements BindingCl
 
     // Click callback: reads the bound values but does not act on them.
     @Override
-    public final void onRowChanged(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         final Rating rating = this.rating;
         final String extra = this.extra;
         final Integer count = this.count;

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment;
 import com.brisania.lr_android.ui.dialogs.OnboardingInfoModalFragment;
 import com.google.android.material.button.MaterialButton;
 
-public final class OnboardingInfoModalBindingImpl extends OnboardingInfoModalBinding implements CallbackClickListener.ClickCallback {
+public final class OnboardingInfoModalBindingImpl extends OnboardingInfoModalBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
    /**
     * Maps view ids to slots 5 to 8 of the 9-slot bindings array passed to the constructor below.
     */
@@ -38,8 +38,8 @@ public final class OnboardingInfoModalBindingImpl extends OnboardingInfoModalBin
       this.enabledStateView.setTag(null);
       this.disabledStateView.setTag(null);
       root.setTag(com.brisania.play4.R.id.dataBinding, this);
-      this.mCallback1 = new CallbackClickListener(this, 1);
-      this.mCallback2 = new CallbackClickListener(this, 2);
+      this.mCallback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
+      this.mCallback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
       synchronized(this) {
          // Dirty bits: 1 means the state flag changed, 2 means a new fragment was bound, and 4
          // means a full rebind.
@@ -152,8 +152,8 @@ public final class OnboardingInfoModalBindingImpl extends OnboardingInfoModalBin
 
       // flag 4 marks a full rebind, which is when the click listeners are attached
       if ((4L & dirtyFlags) != 0L) {
-         ClickBindingAdapters.setDebouncedClickListener(this.closeButton, this.mCallback1);
-         ClickBindingAdapters.setDebouncedClickListener(this.actionButton, this.mCallback2);
+         o.BindingAdapters.setDebouncedClickListener(this.closeButton, this.mCallback1);
+         o.BindingAdapters.setDebouncedClickListener(this.actionButton, this.mCallback2);
       }
 
       if ((dirtyFlags & 7L) != 0L) {
@@ -164,7 +164,7 @@ public final class OnboardingInfoModalBindingImpl extends OnboardingInfoModalBin
    }
 
    @Override
-   public final void onClick(int callbackId, View view) {
+   public final void _internalCallbackOnClick(int callbackId, View view) {
       // Id 1 is closeButton, which only calls a(). Id 2 is actionButton, which tracks the press
       // first.
       if (callbackId != 1) {

@@ -8,7 +8,7 @@ import android.view.View;
  * it. Dirty bits: 0x1 title flag, 0x2 subtitle flag, 0x4 list flag, 0x8 fragment replaced, 0x10
  * full rebind.
  */
-public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionBinding implements BindingClickListener.Listener {
+public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     /**
      * Maps layout view ids to binding slots 7 to 11. These slots must match the casts in the
@@ -192,8 +192,8 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
         // Listeners are attached only on a full rebind, which the constructor triggers. Setting a
         // fragment later does not reattach them.
         if((0x10L & dirtyFlags) != 0) {
-            ClickBindingAdapters.setClickListener(this.primaryButton, mCallback1);
-            ClickBindingAdapters.setClickListener(this.infoButton, mCallback2);
+            o.BindingAdapters.setDebouncedClickListener(this.primaryButton, mCallback1);
+            o.BindingAdapters.setDebouncedClickListener(this.infoButton, mCallback2);
         }
         if((dirtyFlags & 0x1cL) != 0) {
             this.listSection.setVisibility(fragmentFlagListGetViewGONEViewVISIBLE);
@@ -258,8 +258,8 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
         // Lets the binding be looked up from its root view.
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback2 = new BindingClickListener(this, 2);
+        mCallback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
         // Narrows the all-ones initial flags to 0x10 and requests the first binding pass.
         invalidateAll();
     }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  * showBadge 256). Bit 512 (0x200) means rebind everything, and every mask in executeBindings
  * includes it.
  */
-public final class OnboardingStepOneBindingImpl extends OnboardingStepOneBinding implements BindingClickListener.ClickCallback {
+public final class OnboardingStepOneBindingImpl extends OnboardingStepOneBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray sViewIds;
     private final android.widget.LinearLayout boxOneView;
     private final android.widget.TextView boxOneLabel;
@@ -72,8 +72,8 @@ public final class OnboardingStepOneBindingImpl extends OnboardingStepOneBinding
         // Registers this instance on the root view so data binding lookups from the view return
         // it.
         view.setTag(R.id.dataBinding, this);
-        this.secondClickListener = new BindingClickListener(this, 2);
-        this.firstClickListener = new BindingClickListener(this, 1);
+        this.secondClickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
+        this.firstClickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         // The constructor ends with a full bind, so click listeners and all visibilities are
         // applied once before any setter runs.
         synchronized (this) {
@@ -369,8 +369,8 @@ public final class OnboardingStepOneBindingImpl extends OnboardingStepOneBinding
         // Listeners are set only on a full rebind because they read model and presenter at click
         // time.
         if ((0x200L & dirty) != 0L) {
-            ViewBindingAdapters.setDebouncedClickListener(this.containerView, this.firstClickListener);
-            ViewBindingAdapters.setDebouncedClickListener(this.buttonView, this.secondClickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.containerView, this.firstClickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.buttonView, this.secondClickListener);
         }
         if ((0x280L & dirty) != 0L) {
             ViewBindingAdapters.setTextAndDrawable(this.containerView, description,
@@ -386,7 +386,7 @@ public final class OnboardingStepOneBindingImpl extends OnboardingStepOneBinding
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Both the container (1) and the button (2) send the same presenter to the model. A null
         // model ignores the click.
         if (sourceId == 1) {

@@ -11,7 +11,7 @@ import com.brisania.play4.R;
  * Data binding for an app battle tile. Dirty bits: 0x1 action handler, 0x2 enabled, 0x4 title
  * text, 0x8 view model, 0x10 action text, 0x20 timer text, 0x40 visible, 0x80 full rebind.
  */
-public final class OverwritingInputMerger extends AppBattleTileBinding implements OfferFragment.ClickCallback {
+public final class OverwritingInputMerger extends AppBattleTileBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private final View.OnClickListener clickListener;
     private long dirtyFlags;
     private final android.widget.LinearLayout binding;
@@ -41,7 +41,7 @@ public final class OverwritingInputMerger extends AppBattleTileBinding implement
         (this.binding = (android.widget.LinearLayout) array[1]).setTag(null);
         // Tagging the root lets the binding be found from its view later.
         view.setTag(R.id.dataBinding, this);
-        this.clickListener = new OfferFragment(this, 1);
+        this.clickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -190,12 +190,12 @@ public final class OverwritingInputMerger extends AppBattleTileBinding implement
         }
         // The click listener depends on no variable, so it is only attached on a full rebind.
         if ((dirtyFlags & 0x80L) != 0x0L) {
-            ViewBindingAdapters.setDebouncedClickListener(this.buttonView, this.clickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.buttonView, this.clickListener);
         }
         // 0x84 means title text or full rebind. The title text is passed to loadImage on the
         // button view, with an outline drawable as the placeholder.
         if ((dirtyFlags & 0x84L) != 0x0L) {
-            ViewBindingAdapters.loadImage(this.buttonView, titleText, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.buttonView.getContext(), R.drawable.image_outline), (Integer)45, null, null, null, null);
+            o.BindingAdapters.loadImage(this.buttonView, titleText, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.buttonView.getContext(), R.drawable.image_outline), (Integer)45, null, null, null, null);
         }
         if ((dirtyFlags & 0xA0L) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timerView, timerText);
@@ -210,7 +210,7 @@ public final class OverwritingInputMerger extends AppBattleTileBinding implement
     }
 
     @Override
-    public final void onClick(final int callbackId, final View view) {
+    public final void _internalCallbackOnClick(final int callbackId, final View view) {
         final ActionHandler actionHandler = this.actionHandler;
         final ViewModelKt viewModel = this.viewModel;
         // With no handler the click does nothing. A null view model is passed through as it is.

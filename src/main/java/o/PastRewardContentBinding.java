@@ -80,7 +80,7 @@ public final class PastRewardContentBinding extends PastRewardContentBindingBase
             z = false;
         }
         if ((66 & j) != 0) {
-            ImageBindingAdapters.loadImage(this.imageView, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.image_outline), (Integer) 15, null, null, null, (Integer) 1);
+            o.BindingAdapters.loadImage(this.imageView, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.image_outline), (Integer) 15, null, null, null, (Integer) 1);
         }
         if ((j & 68) != 0) {
             this.actionButton.setEnabled(z);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextSwitcher;
 
-public final class PreferenceScreen extends PreferenceHeaderFragmentCompat implements OfferFragment.ClickCallback {
+public final class PreferenceScreen extends PreferenceHeaderFragmentCompat implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Bits: 1 is item.progressVisible changed, 2 account, 4 item, 8 enabled, 16 full rebind. Bits
@@ -40,10 +40,10 @@ public final class PreferenceScreen extends PreferenceHeaderFragmentCompat imple
         this.menuView.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Each callback carries its id back to onClick, where the id selects the account action.
-        this.mCallback2 = new OfferFragment(this, 2);
-        this.mCallback4 = new OfferFragment(this, 4);
-        this.mCallback3 = new OfferFragment(this, 3);
-        this.mCallback1 = new OfferFragment(this, 1);
+        this.mCallback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
+        this.mCallback4 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 4);
+        this.mCallback3 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 3);
+        this.mCallback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // 16 makes the first pass set the click listeners and both visibilities.
             this.dirtyFlags = 16;
@@ -187,10 +187,10 @@ public final class PreferenceScreen extends PreferenceHeaderFragmentCompat imple
         }
         // The listeners are final, so they are set only on a full rebind.
         if ((0x10L & dirtyFlagsLocal) != 0L) {
-            ViewBindingAdapters.setClickListener(this.appBarStarContainer, this.mCallback4);
-            ViewBindingAdapters.setClickListener(this.fiveKProgressBar, this.mCallback1);
-            ViewBindingAdapters.setClickListener(this.fiveKTitle, this.mCallback2);
-            ViewBindingAdapters.setClickListener(this.menuView, this.mCallback3);
+            o.BindingAdapters.setDebouncedClickListener(this.appBarStarContainer, this.mCallback4);
+            o.BindingAdapters.setDebouncedClickListener(this.fiveKProgressBar, this.mCallback1);
+            o.BindingAdapters.setDebouncedClickListener(this.fiveKTitle, this.mCallback2);
+            o.BindingAdapters.setDebouncedClickListener(this.menuView, this.mCallback3);
         }
         if ((dirtyFlagsLocal & 0x18L) != 0L) {
             this.appBarStarContainer.setVisibility(starContainerVisibility);
@@ -204,7 +204,7 @@ public final class PreferenceScreen extends PreferenceHeaderFragmentCompat imple
      * Ids 3 and 4 both call onActionClick. With no account, the click is dropped.
      */
     @Override
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         if (i == 1) {
             AccountActions account = this.account;
             if (account != null) {

@@ -98,7 +98,7 @@ class PrizeListTileBinding private constructor(bindingComponent: androidx.databi
         // Mask 0x5 combines the title bit with the full-rebind bit.
         val titleDirty = dirtyFlags and 0x5L
         if (dirtyFlags and 0x4L != 0L) {
-            ViewBindingAdapters.setDebouncedClickListener(this.mboundView0, mCallback)
+            o.BindingAdapters.setDebouncedClickListener(this.mboundView0, mCallback)
         }
         if (titleDirty != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(tileTitle, title)

@@ -416,7 +416,7 @@ public final class PrizeSelectionFragmentBindingImpl extends PrizeSelectionFragm
         if ((dirtyFlags & 0x320L) != 0x0L) {
             // The image is reloaded only when its URL, the fragment or the whole binding is marked
             // dirty.
-            BindingAdaptersKt.loadImage(this.rewardImage, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rewardImage.getContext(), R.drawable.image_outline), null, null, null, null, Integer.valueOf(1));
+            o.BindingAdapters.loadImage(this.rewardImage, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rewardImage.getContext(), R.drawable.image_outline), null, null, null, null, Integer.valueOf(1));
         }
         if ((dirtyFlags & 0x304L) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedPrizeNameText, prizeName);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class ProcSummarySummaryException extends ProcSummary implements OfferFragment.ClickCallback {
+public final class ProcSummarySummaryException extends ProcSummary implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
   private static final SparseIntArray sViewsWithIds;
   
   private final View.OnClickListener callback1;
@@ -40,8 +40,8 @@ public final class ProcSummarySummaryException extends ProcSummary implements Of
     this.mboundView3 = onCreateSupportNavigateUpTaskStack;
     onCreateSupportNavigateUpTaskStack.setTag(null);
     paramView.setTag(com.brisania.play4.R.id.dataBinding, this);
-    this.callback2 = new OfferFragment(this, 2);
-    this.callback1 = new OfferFragment(this, 1);
+    this.callback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
+    this.callback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
     synchronized (this) {
       this.dirtyFlags = 4L;
     } 
@@ -95,15 +95,15 @@ public final class ProcSummarySummaryException extends ProcSummary implements Of
     String str = this.title;
     DisabledTileHandler handler = this.sdk;
     if ((l & 0x4L) != 0L) {
-      ClickBindingAdapter.setDebouncedClickListener(this.primaryButton, this.callback1);
-      ClickBindingAdapter.setDebouncedClickListener(this.divider, this.callback2);
+      o.BindingAdapters.setDebouncedClickListener(this.primaryButton, this.callback1);
+      o.BindingAdapters.setDebouncedClickListener(this.divider, this.callback2);
     } 
     if ((l & 0x5L) != 0L)
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, str); 
   }
   
   @Override
-  public final void onClick(int paramInt, View paramView) {
+  public final void _internalCallbackOnClick(int paramInt, View paramView) {
     if (paramInt != 1) {
       if (paramInt != 2)
         return; 

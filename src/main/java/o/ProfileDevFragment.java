@@ -8,7 +8,7 @@ import com.brisania.play4.R;
  * Binding for a layout with a text, a title, a count, a tint and a handler. Dirty bits: 1 is text,
  * 2 is handler, 4 is count, 8 is title, 16 is tint, and 32 forces a full rebind.
  */
-public final class ProfileDevFragment extends CopyrightFragment implements OfferFragment.ClickCallback {
+public final class ProfileDevFragment extends CopyrightFragment implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private final View.OnClickListener MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
     private long MediaMetadataCompat;
     private final android.widget.TextView MediaSessionCompatResultReceiverWrapper;
@@ -30,7 +30,7 @@ public final class ProfileDevFragment extends CopyrightFragment implements Offer
         view.setTag(R.id.dataBinding, this);
         // The listener is created before the dirty bits are set, so the first write() has it to
         // attach.
-        this.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = new OfferFragment(this, 1);
+        this.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             this.MediaMetadataCompat = 32;
         }
@@ -136,14 +136,14 @@ public final class ProfileDevFragment extends CopyrightFragment implements Offer
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((32 & flags) != 0) {
-            ViewBindingAdapters.setDebouncedClickListener(this.MediaBrowserCompatMediaItem, this.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver);
+            o.BindingAdapters.setDebouncedClickListener(this.MediaBrowserCompatMediaItem, this.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver);
         }
         if (titleFlags != 0) {
             setState.setText(this.MediaBrowserCompatMediaItem, upperTitle);
         }
         // 48 is the tint bit 16 plus the full bit 32.
         if ((flags & 48) != 0) {
-            ViewBindingAdapters.setTextTint(this.MediaBrowserCompatMediaItem, tint);
+            o.BindingAdapters.setTextTint(this.MediaBrowserCompatMediaItem, tint);
         }
     }
 
@@ -154,7 +154,7 @@ public final class ProfileDevFragment extends CopyrightFragment implements Offer
     }
 
     @Override
-    public final void onOfferClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         ProfileHandler profileHandler = this.handler;
         // Count has no view of its own and bit 4 is never tested. It is read only on click. It
         // must be non-null whenever a handler is set, or unboxing throws NullPointerException.

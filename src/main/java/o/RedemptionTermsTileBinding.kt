@@ -163,7 +163,7 @@ class RedemptionTermsTileBinding private constructor(
         if (dirtyFlags and 0x4L != 0L) {
             // The listeners are fixed fields, so they are attached only on a full rebind.
             this.acceptButton.setOnCheckedChangeListener(this.checkedCallback)
-            BindingAdapters.setClickListener(this.submitButton, this.callback2)
+            o.BindingAdapters.setDebouncedClickListener(this.submitButton, this.callback2)
         }
     }
     override fun onClick(callbackArg: Int, sourceView: View) {

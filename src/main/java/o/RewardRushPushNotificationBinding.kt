@@ -173,18 +173,18 @@ class RewardRushPushNotificationBinding private constructor(
         if (dirtyFlags and 0xdL != 0L) {
             val bannerImage = this.bannerImage
             androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bannerImage.context, R.drawable.loadin_anim)
-            BindingAdapters.loadImage(bannerImage, pushFragmentBannerURLGet, null, 0, null, null, null, null);
+            o.BindingAdapters.loadImage(bannerImage, pushFragmentBannerURLGet, null, 0, null, null, null, null);
         }
         if (dirtyFlags and 0x8L != 0L) {
             // The listeners are fixed fields, so they are attached only on a full rebind.
-            BindingAdapters.setClickListener(this.primaryButton, this.callback2)
-            BindingAdapters.setClickListener(this.secondaryButton, this.callback1)
+            o.BindingAdapters.setDebouncedClickListener(this.primaryButton, this.callback2)
+            o.BindingAdapters.setDebouncedClickListener(this.secondaryButton, this.callback1)
         }
         if ((dirtyFlags and 0xeL) != 0L) {
             val titleImage = this.titleImage
             androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleImage.context, R.drawable.loadin_anim)
             // The title value is used as the image source for titleImage.
-            BindingAdapters.loadImage(titleImage, pushFragmentTitleTextGet, null, null, null, null, null, null);
+            o.BindingAdapters.loadImage(titleImage, pushFragmentTitleTextGet, null, null, null, null, null, null);
         }
     }
     override fun onClick(callbackArg: Int, sourceView: View) {

@@ -153,9 +153,9 @@ class RewardsNonAuthTileBinding private constructor(
         }
         // Click listeners never change, so they are attached only on a full rebind.
         if ((capturedBindFlags and 0x10L) != 0L) {
-            ClickAdapters.setClickListener(actionButton, actionClickListener)
-            ClickAdapters.setClickListener(codeLink, codeLinkClickListener)
-            ClickAdapters.setClickListener(infoLink, infoClickListener)
+            o.BindingAdapters.setDebouncedClickListener(actionButton, actionClickListener)
+            o.BindingAdapters.setDebouncedClickListener(codeLink, codeLinkClickListener)
+            o.BindingAdapters.setDebouncedClickListener(infoLink, infoClickListener)
         }
         if ((capturedBindFlags and 0x1aL) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(actionButton, buttonText)

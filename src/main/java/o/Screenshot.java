@@ -8,7 +8,7 @@ import android.view.View;
  * detailVisible, reactiveMessageArg, subtitle, subtitleVisible, headerVisible, detail, flagC. Bit
  * 512 means rebind everything.
  */
-public final class Screenshot extends DisabledStateBinding implements OfferFragment.ClickCallback {
+public final class Screenshot extends DisabledStateBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray viewIds = new SparseIntArray();
     private long dirtyFlags = -1;
     private final View.OnClickListener clickListenerOne;
@@ -41,9 +41,9 @@ public final class Screenshot extends DisabledStateBinding implements OfferFragm
         this.labelView.setTag((Object) null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Ids 1, 2 and 3 route clicks back to onClick, which picks the handler method.
-        this.clickListenerTwo = new OfferFragment(this, 2);
-        this.forwardListener = new OfferFragment(this, 3);
-        this.clickListenerOne = new OfferFragment(this, 1);
+        this.clickListenerTwo = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
+        this.forwardListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 3);
+        this.clickListenerOne = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // Only bit 512 is set; every mask below includes it, so the first pass writes all
             // views and attaches the listeners.
@@ -300,9 +300,9 @@ public final class Screenshot extends DisabledStateBinding implements OfferFragm
         }
         // Listeners are attached only on a full rebind; a later handler change needs no reattach.
         if ((dirty & 512) != 0) {
-            ViewBindingAdapters.setDebouncedClickListener(this.secondaryActionView, this.clickListenerTwo);
-            ViewBindingAdapters.setDebouncedClickListener(this.forwardActionView, this.forwardListener);
-            ViewBindingAdapters.setDebouncedClickListener(this.primaryActionView, this.clickListenerOne);
+            o.BindingAdapters.setDebouncedClickListener(this.secondaryActionView, this.clickListenerTwo);
+            o.BindingAdapters.setDebouncedClickListener(this.forwardActionView, this.forwardListener);
+            o.BindingAdapters.setDebouncedClickListener(this.primaryActionView, this.clickListenerOne);
         }
         if ((dirty & 640) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, detail);
@@ -319,7 +319,7 @@ public final class Screenshot extends DisabledStateBinding implements OfferFragm
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
         // Unknown ids are ignored, and so is any click while handler is null.
         if (id != 1) {
             if (id != 2) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.brisania.lr_android.ui.MainActivity;
 import com.brisania.lr_android.ui.splashscreens.SplashScreenFragment;
 
-public final class SplashScreenBinding extends AppSessionUsagesaveAppSessionappSessionsJson1 implements OfferFragment.ClickCallback
+public final class SplashScreenBinding extends AppSessionUsagesaveAppSessionappSessionsJson1 implements com.brisania.lr_android.generated.callback.OnClickListener.Listener
 {
     /**
      * Maps view ids to slots 2 to 6 in the binding array; the constructor casts each slot to a
@@ -40,7 +40,7 @@ public final class SplashScreenBinding extends AppSessionUsagesaveAppSessionappS
         MediaSessionCompatQueueItem.setTag(null);
         // Lets this binding be found again from its root view.
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
-        this.mCallback = new OfferFragment(this, 1);
+        this.mCallback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         // Bit 0x2 marks a full rebind; it is the only bit write checks, and it installs the click
         // listener.
         synchronized (this) {
@@ -92,7 +92,7 @@ public final class SplashScreenBinding extends AppSessionUsagesaveAppSessionappS
     }
     
     @Override
-    public final void a(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         final Fragment fragment = this.RemoteActionCompatParcelizer;
         if (fragment == null) {
             return;

@@ -493,7 +493,7 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spotlightRewardText, completedIconValue);
         }
         if ((flags & 24640) != 0) {
-            ImageBindingAdapter.loadImage(this.spotlightSponsoredText, costLabelValue,
+            o.BindingAdapters.loadImage(this.spotlightSponsoredText, costLabelValue,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.spotlightSponsoredText.getContext(),
                     com.brisania.play4.R.drawable.image_outline), Integer.valueOf(1), null, null, null, null);
         }

@@ -11,7 +11,7 @@ import com.brisania.play4.R;
  * Dirty bits: 1 button text, 2 CTA text, 4 body text, 8 subtitle text, 16 title text, 32 fragment,
  * 64 full rebind. Field slots 0 to 4 map to bits 1 to 16 in that order.
  */
-public final class SurveyDialogBinding extends BaseBinding implements BindingClickListener.ClickCallback {
+public final class SurveyDialogBinding extends BaseBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private final View.OnClickListener closeClickListener;
@@ -50,8 +50,8 @@ public final class SurveyDialogBinding extends BaseBinding implements BindingCli
         // Stores this binding on the root so it can be looked up from the view.
         root.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 select the branch in handleClick.
-        this.closeClickListener = new BindingClickListener(this, 1);
-        this.submitClickListener = new BindingClickListener(this, 2);
+        this.closeClickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
+        this.submitClickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
         synchronized (this) {
             // 64 is inside every mask in executeBindings, so the first pass binds all views and
             // attaches both listeners.
@@ -260,8 +260,8 @@ public final class SurveyDialogBinding extends BaseBinding implements BindingCli
         // Listeners are attached only on a full rebind. handleClick reads the fragment at click
         // time, so they need no refresh when it changes.
         if ((flags & 64L) != 0L) {
-            ViewBindingAdapters.setDebouncedClickListener(this.submitButton, this.submitClickListener);
-            ViewBindingAdapters.setDebouncedClickListener(this.closeButton, this.closeClickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.submitButton, this.submitClickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.closeButton, this.closeClickListener);
         }
         if ((98L & flags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, cta);
@@ -288,7 +288,7 @@ public final class SurveyDialogBinding extends BaseBinding implements BindingCli
     }
 
     @Override
-    public final void handleClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
         SurveyDialogFragment surveyFragment2;
         switch (id) {
             case 1: {

@@ -12,7 +12,7 @@ import com.brisania.play4.R;
  * Turns a click on the root view into the timer view's click listener call, through a debounced
  * click listener.
  */
-public final class TimerButtonBinding extends TimerButtonBindingBase implements OfferFragment.ClickCallback {
+public final class TimerButtonBinding extends TimerButtonBindingBase implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
   // 0x1 timer view, 0x2 everything
   private long mDirtyFlags = -1L;
   private final android.widget.LinearLayout rootView;
@@ -37,7 +37,7 @@ public final class TimerButtonBinding extends TimerButtonBindingBase implements 
     this.rootView.setTag(null);
     root.setTag(R.id.dataBinding, this);
         // Built once in the constructor, so every rebind sets the same listener instance.
-        this.clickListener = new OfferFragment(this, 1);
+        this.clickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
   @Override
@@ -88,12 +88,12 @@ public final class TimerButtonBinding extends TimerButtonBindingBase implements 
     // Only the full-invalidate bit 0x2 sets the listener. A setTimerView change (0x1) needs no
     // rebind because the click reads mTimerView when it happens.
     if ((dirtyFlags & 0x2L) != 0) {
-        ViewBindingAdapters.setDebouncedClickListener(this.rootView, this.clickListener);
+        o.BindingAdapters.setDebouncedClickListener(this.rootView, this.clickListener);
     }
   }
 
   @Override
-  public final void onCallbackClick(int sourceId, View view) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     // The timer view is read at click time. A null view or listener makes the click do nothing.
     TimerButtonView timerView = this.mTimerView;
     if (timerView != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brisania.play4.R;
 
-public final class TwoStatePreference extends fromValue implements OfferFragment.ClickCallback {
+public final class TwoStatePreference extends fromValue implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private long mDirtyFlags;
     private final android.widget.LinearLayout mainBinding;
     private final View.OnClickListener callback;
@@ -20,7 +20,7 @@ public final class TwoStatePreference extends fromValue implements OfferFragment
         this.mainBinding.setTag(null);
         this.MediaBrowserCompatMediaItem.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.callback = new OfferFragment(this, 1);
+        this.callback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
@@ -55,7 +55,7 @@ public final class TwoStatePreference extends fromValue implements OfferFragment
         InfoRowListener infoRowListener = this.listener;
         String text = this.RemoteActionCompatParcelizer;
         if ((j & 4) != 0) {
-            ViewBindingAdapters.setDebouncedClickListener(this.MediaBrowserCompatMediaItem, this.callback);
+            o.BindingAdapters.setDebouncedClickListener(this.MediaBrowserCompatMediaItem, this.callback);
         }
     }
 
@@ -65,7 +65,7 @@ public final class TwoStatePreference extends fromValue implements OfferFragment
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         InfoRowListener infoRowListener = this.listener;
         String text = this.RemoteActionCompatParcelizer;
     }

@@ -3,7 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public final class UsageAccessModalFragment extends SelectRewardBinding implements OfferFragment.ClickCallback {
+public final class UsageAccessModalFragment extends SelectRewardBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
   private static final SparseIntArray indexByViewId;
 
@@ -35,7 +35,7 @@ public final class UsageAccessModalFragment extends SelectRewardBinding implemen
     rootLayout = (android.widget.LinearLayout) bindings[0];
     rootLayout.setTag(null);
     view.setTag(com.brisania.play4.R.id.dataBinding, this);
-    clickListener = new OfferFragment(this, 1);
+    clickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
     synchronized (this) {
       dirtyFlags = 2L;
     }
@@ -79,12 +79,12 @@ public final class UsageAccessModalFragment extends SelectRewardBinding implemen
     }
     RewardTileHandler tileHandler = handler;
     if ((l & 2L) != 0L) {
-      ClickBindingAdapters.setDebouncedClickListener(actionView, clickListener);
+      o.BindingAdapters.setDebouncedClickListener(actionView, clickListener);
     }
   }
 
   @Override
-  public final void onClick(int i, View view) {
+  public final void _internalCallbackOnClick(int i, View view) {
     RewardTileHandler tileHandler = handler;
     if (tileHandler != null) {
       tileHandler.onTileClicked();

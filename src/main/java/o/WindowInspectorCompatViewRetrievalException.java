@@ -11,7 +11,7 @@ import com.brisania.lr_android.ui.signUpIn.AccountSetupCompleteFragment;
  * Data binding for the account setup complete screen; also receives clicks on the continue button
  * through onCallbackClick.
  */
-public final class WindowInspectorCompatViewRetrievalException extends ScreenshotScreenShotException implements OfferFragment.ClickCallback {
+public final class WindowInspectorCompatViewRetrievalException extends ScreenshotScreenShotException implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     /**
      * Maps untagged view ids to their slots 12-15 in the bindings array; views found by tag fill
      * slots 0-11.
@@ -73,7 +73,7 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         // The same callback instance is reused on every rebind; onCallbackClick ignores the source
         // id.
-        this.callback = new OfferFragment(this, 1);
+        this.callback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // Bit 6 forces a first full bind; it replaces the -1 set at declaration.
             this.dirtyFlags = 64L;
@@ -376,12 +376,12 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
 
         // The callback is final, so the listener is attached only on a full rebind (bit 6).
         if ((flags & 0x40L) != 0L) {
-            ClickBindingAdapters.setDebouncedClickListener(this.continueButton, this.callback);
+            o.BindingAdapters.setDebouncedClickListener(this.continueButton, this.callback);
         }
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // A click with no fragment set does nothing. The fragment's read key must be non-null when
         // one is set.
         AccountSetupCompleteFragment fragment = this.fragment;

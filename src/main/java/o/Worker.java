@@ -7,7 +7,7 @@ import android.view.View;
  * Binding for the earned rewards tile: the flag controls header visibility, and a header click
  * reaches the handler.
  */
-public final class Worker extends WorkDatabase implements OfferFragment.ClickCallback  {
+public final class Worker extends WorkDatabase implements com.brisania.lr_android.generated.callback.OnClickListener.Listener  {
     private static final SparseIntArray indexById = new SparseIntArray();
     // Bit 0 marks a new handler, bit 1 a new flag, bit 4 a full rebind
     private long dirtyFlags = -1;
@@ -30,7 +30,7 @@ public final class Worker extends WorkDatabase implements OfferFragment.ClickCal
         this.headerView.setTag(null);
         this.pager.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
-        this.callback5 = new OfferFragment(this, 1);
+        this.callback5 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // Bit 4 forces the first full bind; it replaces the -1 set at declaration.
             this.dirtyFlags = 16L;
@@ -108,7 +108,7 @@ public final class Worker extends WorkDatabase implements OfferFragment.ClickCal
 
         if ((flags & 16L) != 0L) {
             // The listener is final, so it is attached only on a full rebind.
-            ClickBindingAdapters.setDebouncedClickListener(this.headerView, this.callback5);
+            o.BindingAdapters.setDebouncedClickListener(this.headerView, this.callback5);
         }
         if ((flags & 18L) != 0L) {
             this.headerView.setVisibility(headerVisibility);
@@ -116,7 +116,7 @@ public final class Worker extends WorkDatabase implements OfferFragment.ClickCal
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         EarnedRewardsTileHandler handler = this.sdk;
         // Clicks before a handler is set are ignored.
         if (handler != null) {

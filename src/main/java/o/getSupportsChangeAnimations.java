@@ -6,7 +6,7 @@ import android.view.View;
  * Bits of dirtyFlags: 1 is model, 2 is title, 4 is full rebind. The initial -1 marks everything
  * dirty until the constructor sets 4.
  */
-public final class getSupportsChangeAnimations extends onAddFinished implements OfferFragment.ClickCallback {
+public final class getSupportsChangeAnimations extends onAddFinished implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private final android.widget.LinearLayout contentView;
     private final View.OnClickListener clickCallback;
     private long dirtyFlags = -1;
@@ -24,7 +24,7 @@ public final class getSupportsChangeAnimations extends onAddFinished implements 
         this.button.setTag(null);
         // Tagging the root lets the binding be looked up from the view.
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
-        this.clickCallback = new OfferFragment(this, 1);
+        this.clickCallback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         // Flags are guarded because setters may run on other threads while write() clears them.
         synchronized(this) {
             this.dirtyFlags = 4L;
@@ -92,7 +92,7 @@ public final class getSupportsChangeAnimations extends onAddFinished implements 
     }
 
     @Override
-    public final void onFieldChange(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         // A click with no model set does nothing.
         AFe1sSDK4 model = this.model;
         if (model != null) {

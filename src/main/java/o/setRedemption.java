@@ -10,7 +10,7 @@ import com.brisania.lr_android.ui.dialogs.AuthorizationDialogFragment;
 import com.brisania.lr_android.ui.rooms.tiles.RewardHistoryTileFragment;
 import com.google.android.material.button.MaterialButton;
 
-public final class setRedemption extends component73 implements OfferFragment.ClickCallback {
+public final class setRedemption extends component73 implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mCallback;
     // bit 0: title field, bit 1: authorized field, bit 2: fragment variable, bit 3: full rebind
@@ -42,7 +42,7 @@ public final class setRedemption extends component73 implements OfferFragment.Cl
         this.mContent.setTag(null);
         this.mHeader.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
-        this.mCallback = new OfferFragment(this, 1);
+        this.mCallback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // Bit 3 alone requests a full rebind, and only that pass installs the click listener.
             this.mDirtyFlags = 8;
@@ -173,7 +173,7 @@ public final class setRedemption extends component73 implements OfferFragment.Cl
         }
         // This checks bit 3 only, so the debounced listener is set once per full rebind.
         if ((dirtyFlags & 8) != 0) {
-            ClickBindingAdapters.setDebouncedClickListener(this.actionButton, this.mCallback);
+            o.BindingAdapters.setDebouncedClickListener(this.actionButton, this.mCallback);
         }
         if ((14 & dirtyFlags) != 0) {
             this.actionButton.setVisibility(actionButtonVisibility);
@@ -185,7 +185,7 @@ public final class setRedemption extends component73 implements OfferFragment.Cl
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         Fragment fragment = this.mAuthorizedFragment;
         // Clicks with no fragment set are ignored. requireActivity throws if the fragment is not
         // attached.
