@@ -27,7 +27,7 @@ class EliteTileBinding private constructor(
     os[3] as StarsContainerLayout,
     os[6] as android.widget.TextView,
     os[10] as UnderlineView
-), ClickCallbackListener.ClickCallback {
+), com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     // Dirty bits: 1 = fragment, 2 = flag, 4 = full rebind
     private var dirtyFlags: Long
@@ -52,8 +52,8 @@ class EliteTileBinding private constructor(
         this.optionalTextView = os[2] as android.widget.TextView
         this.optionalTextView.setTag(null)
         view.setTag(R.id.dataBinding, this)
-        this.detailsClickListener = ClickCallbackListener(this, 1)
-        this.launcherClickListener = ClickCallbackListener(this, 2)
+        this.detailsClickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
+        this.launcherClickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 2)
         // Bit 4 makes the first pass attach both click listeners and set the optional text's
         // visibility.
         synchronized(this) {
@@ -131,7 +131,7 @@ class EliteTileBinding private constructor(
     }
 
     // Source 1 is the tile button, source 2 the optional text view
-    override fun onClickCallback(i: Int, view: View) {
+    override fun _internalCallbackOnClick(i: Int, view: View) {
         when (i) {
             1 -> {
                 val eliteTileFragment = this.fragment

@@ -7,7 +7,7 @@ import com.brisania.lr_android.ui.rooms.tiles.redemptions.NameFormTileFragment
 import com.brisania.play4.R
 import com.google.android.material.button.MaterialButton
 
-class FragmentNameFormBindingImpl : FragmentNameFormBinding, BindingClickListener.Listener {
+class FragmentNameFormBindingImpl : FragmentNameFormBinding, com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     // Pending-rebind bits: 0x1 last-name error, 0x2 submit enabled, 0x4 first-name error, 0x8 fragment, 0x10 everything.
     private var dirtyFlags = -1L
@@ -42,7 +42,7 @@ class FragmentNameFormBindingImpl : FragmentNameFormBinding, BindingClickListene
         rootLayout.setTag(null)
         mContentView.setTag(null)
         view.setTag(R.id.dataBinding, this)
-        mClickCallback = BindingClickListener(this, 1)
+        mClickCallback = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
         synchronized(this) {
             // Bit 0x10 forces every expression to bind on the first pass.
             dirtyFlags = 16L
@@ -180,7 +180,7 @@ class FragmentNameFormBindingImpl : FragmentNameFormBinding, BindingClickListene
         }
     }
 
-    override fun onSubmitClick(sourceId: Int, view: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         val fragment = mFragment
         if (fragment != null) {
             val firstName = fragment.binding?.firstNameInput?.text.toString()

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Clicks reach onClick through CallbackClickListener; a null fragment makes a click do nothing.
  */
-class InviteProgressTileBindingImpl : InviteProgressTileBinding, CallbackClickListener.ClickCallback {
+class InviteProgressTileBindingImpl : InviteProgressTileBinding, com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private val rootLayout: android.widget.LinearLayout
     private val inviteClickListener: View.OnClickListener
 
@@ -56,7 +56,7 @@ class InviteProgressTileBindingImpl : InviteProgressTileBinding, CallbackClickLi
         }
     }
 
-    override fun onClick(i: Int, view: View) {
+    override fun _internalCallbackOnClick(i: Int, view: View) {
         val tileFragment: InviteProgressTileFragment? = fragment
         if (tileFragment != null) {
             val finalGo: Ref.IntRef = Ref.IntRef()
@@ -122,7 +122,7 @@ class InviteProgressTileBindingImpl : InviteProgressTileBinding, CallbackClickLi
         inviteButton.setTag(null)
         // Lets the binding be looked up from its root view.
         view.setTag(R.id.dataBinding, this)
-        inviteClickListener = CallbackClickListener(this, 1)
+        inviteClickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
         // Marks everything dirty so the first executeBindings attaches the click listener.
         invalidateAll()
     }

@@ -8,7 +8,7 @@ import com.brisania.lr_android.ui.rooms.tiles.OnboardingMyAppsTileFragment
 import com.brisania.play4.R
 import com.google.android.material.button.MaterialButton
 
-class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, BindingClickListener.Listener {
+class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     // Dirty bits: 0x1 visibility flag, 0x2 label, 0x4 fragment, 0x8 initial binding.
     private var dirtyFlags: Long = -1L;
@@ -39,7 +39,7 @@ class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, BindingClic
         root.setTag(R.id.dataBinding, this)
 
         // Id 1 is passed back to onClick as position, which ignores it.
-        this.clickListener = BindingClickListener(this, 1);
+        this.clickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized(this)
         {
             // Only the initial bit is set. 0x8 matches both the 0xd and 0xe masks, so the first
@@ -191,7 +191,7 @@ class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, BindingClic
     /**
      * Does nothing once the fragment is cleared.
      */
-    override fun onClick(position: Int, view: View?) {
+    override fun _internalCallbackOnClick(position: Int, view: View?) {
         val localView = tileFragment
 
         localView?.let {

@@ -42,7 +42,7 @@ class PrizeSelectedBindingImpl private constructor(
     bindings[24] as android.widget.TextView?,
     bindings[12] as android.widget.LinearLayout?,
     bindings[6] as android.widget.LinearLayout?,
-), BindingClickListener.ClickCallback {
+), com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     /**
      * 25 slots, indices 0 to 24, matching the casts in the primary constructor; sViewsWithIds
@@ -71,8 +71,8 @@ class PrizeSelectedBindingImpl private constructor(
         progressView.tag = null
         // Stores this binding on the root under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this)
-        mCallback9 = BindingClickListener(this, 1)
-        mCallback10 = BindingClickListener(this, 2)
+        mCallback9 = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
+        mCallback10 = com.brisania.lr_android.generated.callback.OnClickListener(this, 2)
         // 0x100 is in every mask, so the first pass writes every view and attaches the click
         // listeners.
         synchronized(this) {
@@ -329,7 +329,7 @@ class PrizeSelectedBindingImpl private constructor(
     /**
      * sourceId 1 comes from mCallback9 on actionButton, and 2 from mCallback10 on myPrizeButton.
      */
-    override fun onClick(sourceId: Int, callbackArg: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
         when (sourceId) {
             1 -> {
                 // Both are read at click time. A null sdk does nothing, and a null state is passed

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton
  * Binds the dialog's views to observable fields on the listener and routes view clicks to onClick
  * by the id given to each BindingClickListener.
  */
-class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, BindingClickListener.ClickCallback {
+class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     // Bits 0x01-0x10: observed fields, 0x20: listener, 0x40: view model, 0x80: full rebind
     private var dirtyFlags: Long = -1
@@ -67,11 +67,11 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, BindingClickL
         view.setTag(R.id.dataBinding, this)
         // These ids must match the cases in onClick: 1 icon, 2 action button, 3 secondary action,
         // 4 tertiary action.
-        tertiaryActionClickListener = BindingClickListener(this, 4)
-        actionButtonClickListener = BindingClickListener(this, 2)
+        tertiaryActionClickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 4)
+        actionButtonClickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 2)
         iconButtonClickListener =
-            BindingClickListener(this, 1)
-        secondaryActionClickListener = BindingClickListener(this, 3)
+            com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
+        secondaryActionClickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 3)
         // The full-rebind bit is enough because every mask in executeBindings includes 0x80, so
         // the first pass sets every view.
         synchronized(this) {
@@ -366,7 +366,7 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, BindingClickL
         }
     }
 
-    override fun onClick(sourceId: Int, callbackArg0: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg0: View?) {
         when (sourceId) {
             1 -> {
                 val viewModel = this.viewModel

@@ -22,7 +22,7 @@ class ApiModule private constructor(
     bindings[8] as com.airbnb.lottie.LottieAnimationView?,
     bindings[3] as android.widget.LinearLayout?,
     bindings[10] as androidx.appcompat.widget.AppCompatTextView?,
-), OfferFragment.ClickCallback {
+), com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     companion object {
         /**
@@ -75,7 +75,7 @@ class ApiModule private constructor(
         primaryView.tag = null
         // Lets this binding be looked up from its root view.
         view.setTag(R.id.dataBinding, this)
-        onClickListener = OfferFragment(this, 1)
+        onClickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
         synchronized(this) {
             // Setting only bit 3 makes the first pass run every branch, because the text mask, the
             // visibility mask and the click mask all include it.
@@ -229,7 +229,7 @@ class ApiModule private constructor(
 
     }
 
-    override fun onClick(sourceId: Int, view: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         val currentFragment = fragment
         if (currentFragment != null) {
             // Navigation happens only while a fragment is set. The source id is not checked.

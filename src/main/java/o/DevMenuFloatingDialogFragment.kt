@@ -20,7 +20,7 @@ class DevMenuFloatingDialogFragment private constructor(
     bindings[3] as MaterialButton,
     bindings[1] as MaterialButton,
     bindings[2] as MaterialButton,
-), OfferFragment.ClickCallback {
+), com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     // Bit 1 marks a changed fragment, bit 2 a full rebind.
     private var dirtyFlags: Long = -1L
@@ -38,9 +38,9 @@ class DevMenuFloatingDialogFragment private constructor(
         root.setTag(R.id.dataBinding, this)
         // Ids 3, 1 and 2 select the privacy, rules and terms branches in onClick; changing one
         // here sends that button to another screen.
-        privacyListener = OfferFragment(this, 3)
-        rulesListener = OfferFragment(this, 1)
-        termsListener = OfferFragment(this, 2)
+        privacyListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 3)
+        rulesListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
+        termsListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 2)
         synchronized(this) {
             // Only bit 2 is set, so the first executeBindings attaches all three click listeners.
             dirtyFlags = 2L
@@ -103,7 +103,7 @@ class DevMenuFloatingDialogFragment private constructor(
     }
 
     // Callback ids match the listeners created in init.
-    override fun onClick(id: Int, view: View) {
+    override fun _internalCallbackOnClick(id: Int, view: View) {
         when (id) {
             2 -> {
                 val term = fragment

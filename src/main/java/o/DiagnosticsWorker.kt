@@ -33,7 +33,7 @@ class DiagnosticsWorker private constructor(
     bindings[4] as android.widget.TextView,
     bindings[7] as android.widget.ImageView,
     bindings[6] as android.widget.TextView,
-), OfferFragment.ClickCallback {
+), com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     // Bit 1 marks a changed fragment, bit 2 a full rebind.
     private var dirtyFlags: Long = -1L
@@ -47,7 +47,7 @@ class DiagnosticsWorker private constructor(
         root.setTag(R.id.dataBinding, this)
         // The only listener; onClick ignores the id, so every click on the close button opens the
         // apps screen.
-        clickListener = OfferFragment(this, 1)
+        clickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
         synchronized(this) {
             // Bit 2 makes the first executeBindings attach the listener.
             dirtyFlags = 2L
@@ -100,7 +100,7 @@ class DiagnosticsWorker private constructor(
         }
     }
 
-    override fun onClick(id: Int, view: View) {
+    override fun _internalCallbackOnClick(id: Int, view: View) {
         val eliteFragment = fragment
         // Navigates only while a fragment is bound and still added.
         if (eliteFragment != null && eliteFragment.isAdded) {

@@ -13,7 +13,7 @@ public abstract class DialogCheerBinding extends ViewDataBinding {
 
   public final android.widget.TextView title;
 
-  protected DialogCheerBinding(Object bindingComponent, View view, android.widget.ImageView closeIv, android.widget.TextView title, android.widget.TextView subtitle) {
+  protected DialogCheerBinding(Object bindingComponent, View view, android.widget.ImageView closeIv, android.widget.TextView subtitle, android.widget.TextView title) {
     // The 0 is the count of observed local fields.
     super(bindingComponent, view, 0);
     this.closeIv = closeIv;

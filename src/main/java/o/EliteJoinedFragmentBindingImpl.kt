@@ -8,7 +8,7 @@ import com.brisania.lr_android.ui.interstitials.EliteJoinedFragment
 import com.brisania.play4.R
 import com.google.android.material.button.MaterialButton
 
-class EliteJoinedFragmentBindingImpl : EliteJoinedFragmentBinding, BindingClickListener.ClickCallback {
+class EliteJoinedFragmentBindingImpl : EliteJoinedFragmentBinding, com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     private val mCallback3: View.OnClickListener
 
@@ -61,7 +61,7 @@ class EliteJoinedFragmentBindingImpl : EliteJoinedFragmentBinding, BindingClickL
         plusTextView = includedBinding
         // Lets this binding be looked up from its root view.
         view.setTag(R.id.dataBinding, this)
-        mCallback3 = BindingClickListener(this, 1)
+        mCallback3 = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
         // Schedules the first full rebind once every view is mapped.
         MediaBrowserCompatItemReceiver()
     }
@@ -227,7 +227,7 @@ class EliteJoinedFragmentBindingImpl : EliteJoinedFragmentBinding, BindingClickL
      * There is one callback (id 1), so n is not inspected. Without a fragment the click does
      * nothing.
      */
-    override fun onNavigateUpClick(n: Int, view: View?) {
+    override fun _internalCallbackOnClick(n: Int, view: View?) {
         val mFragment = this.mFragment
         if (mFragment != null) {
             NavigationHelper.navigate(NavHostFragment.Companion.findNavController(mFragment))

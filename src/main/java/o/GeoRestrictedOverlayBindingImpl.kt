@@ -7,7 +7,7 @@ import com.brisania.lr_android.ui.rooms.tiles.GeoRestrictedOverlayFragment
 import com.brisania.play4.R
 import com.google.android.material.button.MaterialButton
 
-class GeoRestrictedOverlayBindingImpl : GeoRestrictedOverlayBinding, BindingClickListener.ClickCallback {
+class GeoRestrictedOverlayBindingImpl : GeoRestrictedOverlayBinding, com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     /**
      * All bits start set, so bindings count as pending until the constructor's invalidateAll
      * replaces them.
@@ -45,7 +45,7 @@ class GeoRestrictedOverlayBindingImpl : GeoRestrictedOverlayBinding, BindingClic
         // Tags the root so this binding can be looked up from the view.
         root.setTag(R.id.dataBinding, this)
         // Id 1 comes back as i in onClick.
-        mCallback2 = BindingClickListener(this, 1)
+        mCallback2 = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -99,7 +99,7 @@ class GeoRestrictedOverlayBindingImpl : GeoRestrictedOverlayBinding, BindingClic
     }
 
     // Shows the dialog that explains the feature is not available in this region
-    override fun onClick(i: Int, view: View) {
+    override fun _internalCallbackOnClick(i: Int, view: View) {
         val fragment = mFragment
         // The dialog opens only when a fragment is set and it is attached to an activity.
         if (fragment != null) {

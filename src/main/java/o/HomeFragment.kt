@@ -26,7 +26,7 @@ class HomeFragment private constructor(
     mapBindings[8] as android.widget.TextView,
     mapBindings[7] as android.widget.TextView,
     mapBindings[6] as android.widget.TextView
-), OfferFragment.ClickCallback {
+), com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     /**
      * Bit 1 marks a new fragment and bit 2 a full rebind. Starting at -1 sets every bit, so the
@@ -80,7 +80,7 @@ class HomeFragment private constructor(
         this.surveyCompletionCTA.setTag(null)
         // Tags the root so this binding can be found from the view.
         root.setTag(R.id.dataBinding, this)
-        this.mClickListener = OfferFragment(this, 1)
+        this.mClickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
         // Bit 2 makes the first executeBindings attach the click listener.
         synchronized(this) {
             this.mDirtyFlags = 2
@@ -132,7 +132,7 @@ class HomeFragment private constructor(
      * Does nothing until a fragment is set. Otherwise it logs the button press, then navigates
      * from that fragment.
      */
-    override fun onClick(
+    override fun _internalCallbackOnClick(
         sourceId: Int,
         view: View?
     ) {

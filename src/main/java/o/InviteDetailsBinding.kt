@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference
 import java.lang.reflect.Method
 
 // Dirty flags: 0x1 = fragment link value changed, 0x2 = fragment changed, 0x4 = full rebind.
-class InviteDetailsBinding : InviteDetailsBindingBase, BindingClickListener.ClickCallback {
+class InviteDetailsBinding : InviteDetailsBindingBase, com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     override fun invalidateAll() {
         synchronized(this) {
             // Assign rather than OR, since 0x4 alone already drives every step in executeBindings.
@@ -101,7 +101,7 @@ class InviteDetailsBinding : InviteDetailsBindingBase, BindingClickListener.Clic
             BindingAdapters.setText(this.inviteLinkView, fragmentPrivacyLink)
         }
     }
-    override fun onInviteClick(sourceId : Int, callbackArg_0 : View) {
+    override fun _internalCallbackOnClick(sourceId : Int, callbackArg_0 : View) {
         val inviteDetailsFragment = inviteDetailsFragment
         // With no fragment set, a click does nothing.
         if (inviteDetailsFragment != null) {
@@ -258,7 +258,7 @@ class InviteDetailsBinding : InviteDetailsBindingBase, BindingClickListener.Clic
         // Storing the binding under R.id.dataBinding lets it be looked up from the root view.
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Source id 1 is the sourceId that BindingClickListener passes back to onInviteClick.
-        mCallback = BindingClickListener(this, 1);
+        mCallback = com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 }

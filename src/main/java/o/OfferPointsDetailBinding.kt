@@ -90,7 +90,7 @@ class OfferPointsDetailBinding private constructor(
     bindings[27] as MaterialButton?,
     bindings[26] as android.widget.TextView?,
     bindings[25] as android.widget.TextView?
-), ClickCallbackListener.ClickCallback {
+), com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     // The 69 slots cover indices 0 to 68, which are every index read from bindings in this class,
     // sIncludes and sViewsWithIds.
@@ -166,10 +166,10 @@ class OfferPointsDetailBinding private constructor(
         view.setTag(com.brisania.play4.R.id.dataBinding, this)
         // The second argument is the id passed back to onClick: 1 opens more apps, 2 hides, 3 and
         // 4 run the debug expire and reset actions.
-        debugResetClickListener = ClickCallbackListener(this, 4)
-        hideClickListener = ClickCallbackListener(this, 2)
-        debugExpireClickListener = ClickCallbackListener(this, 3)
-        moreAppsClickListener = ClickCallbackListener(this, 1)
+        debugResetClickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 4)
+        hideClickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 2)
+        debugExpireClickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 3)
+        moreAppsClickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
         // This has to stay last, because invalidateAll reaches into the five row bindings and
         // requestRebind may bind with the listeners above.
         invalidateAll()
@@ -1206,7 +1206,7 @@ class OfferPointsDetailBinding private constructor(
     }
 
     // position is the id given to each ClickCallbackListener in init.
-    override fun onClick(position: Int, clickedView: View) {
+    override fun _internalCallbackOnClick(position: Int, clickedView: View) {
         when (position) {
             1 -> {
                 val fragment = mFragment

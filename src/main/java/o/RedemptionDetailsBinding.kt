@@ -23,7 +23,7 @@ class RedemptionDetailsBinding private constructor(
     bindings[3] as LinearLayout,
     bindings[2] as SectionHeaderBinding,
     bindings[1] as android.widget.TextView
-), BindingClickListener.ClickCallback {
+), com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     /**
      * Bit 0x1 is the header binding, 0x2 the display URL, 0x4 the fragment, and 0x8 a full rebind.
@@ -44,7 +44,7 @@ class RedemptionDetailsBinding private constructor(
         (bindings[1] as android.widget.TextView).setTag(null)
         view.setTag(R.id.dataBinding, this)
         // Source id 1 is passed back to onCallbackClick, which does not read it.
-        clickListener = BindingClickListener(this, 1)
+        clickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
         synchronized(this) {
             dirtyFlags = 8
         }
@@ -162,7 +162,7 @@ class RedemptionDetailsBinding private constructor(
         executeBindingsOn(headerBinding)
     }
 
-    override fun onCallbackClick(sourceId: Int, view: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         val fragment = this.fragment
         if (fragment != null) {
             // No fragment, a null or empty URL, or a URL containing "..." makes the click do

@@ -31,7 +31,7 @@ class RewardRushPushNotificationBinding private constructor(
         , bindings[3] as MaterialButton?
         , bindings[11] as MaterialButton?
         , bindings[2] as android.widget.ImageView?
-), ClickCallback.Listener {
+), com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     /**
      * Starts with every bit set until init sets 0x8. Bits: 0x1 bannerUrl, 0x2 title, 0x4 fragment
@@ -59,8 +59,8 @@ class RewardRushPushNotificationBinding private constructor(
         root.setTag(R.id.dataBinding, this)
         // The number selects the onClick branch: callback2 (primary button) opens privacy and
         // callback1 (secondary button) opens terms.
-        this.callback2 = ClickCallback(this, 2)
-        this.callback1 = ClickCallback(this, 1)
+        this.callback2 = com.brisania.lr_android.generated.callback.OnClickListener(this, 2)
+        this.callback1 = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -187,7 +187,7 @@ class RewardRushPushNotificationBinding private constructor(
             o.BindingAdapters.loadImage(titleImage, pushFragmentTitleTextGet, null, null, null, null, null, null);
         }
     }
-    override fun onClick(callbackArg: Int, sourceView: View) {
+    override fun _internalCallbackOnClick(callbackArg: Int, sourceView: View) {
         when(callbackArg) {
             2 -> {
                 val pushFragment = this.pushFragment

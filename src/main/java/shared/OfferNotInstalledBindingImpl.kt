@@ -45,7 +45,7 @@ class OfferNotInstalledBindingImpl private constructor(
     os[29] as SpacerView?,
     os[21] as TrialBonusBinding?,
     os[1] as android.widget.LinearLayout?
-), BindingClickListener.ClickCallback {
+), com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     /**
      * Starts with every bit set. The invalidateAll call at the end of init replaces this with
      * 0x4000.
@@ -93,11 +93,11 @@ class OfferNotInstalledBindingImpl private constructor(
         // Lets the root view be resolved back to this binding instance.
         view.setTag(R.id.dataBinding, this)
         this.onClickListener1 =
-            BindingClickListener(this, 2)
+            com.brisania.lr_android.generated.callback.OnClickListener(this, 2)
         this.onClickListener2 =
-            BindingClickListener(this, 3)
+            com.brisania.lr_android.generated.callback.OnClickListener(this, 3)
         this.onClickListener3 =
-            BindingClickListener(this, 1)
+            com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -622,7 +622,7 @@ class OfferNotInstalledBindingImpl private constructor(
      * i is the id given to each BindingClickListener: 1 is the see-more button, 2 the primary
      * action button, 3 the hide button. The listener field names do not follow these ids.
      */
-    override fun onClick(i: Int, view: View) {
+    override fun _internalCallbackOnClick(i: Int, view: View) {
         if (i == 1) {
             // Each null in the chain makes the click do nothing.
             val offerNotInstalledTileFragment = this.mFragment
