@@ -108,7 +108,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
     // Registers this binding on the root view. This happens only after every field is assigned.
     inflated.setTag(R.id.dataBinding, this);
     // Runs last so the first pass starts with every dirty bit set and fills all views.
-    MediaBrowserCompatItemReceiver();
+    invalidateAll();
   }
 
   // Marks every binding as dirty and schedules a rebind.

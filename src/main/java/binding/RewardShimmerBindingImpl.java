@@ -55,7 +55,7 @@ public final class RewardShimmerBindingImpl extends RewardShimmerBinding {
         a(includeThree);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Runs last, after all three includes are assigned, because it calls into each of them.
-        MediaBrowserCompatItemReceiver();
+        invalidateAll();
     }
 
     @Override
@@ -67,9 +67,9 @@ public final class RewardShimmerBindingImpl extends RewardShimmerBinding {
 
         }
 
-        includeOne.MediaBrowserCompatItemReceiver();
-        includeTwo.MediaBrowserCompatItemReceiver();
-        includeThree.MediaBrowserCompatItemReceiver();
+        includeOne.invalidateAll();
+        includeTwo.invalidateAll();
+        includeThree.invalidateAll();
         requestRebind();
 
     }
@@ -85,13 +85,13 @@ public final class RewardShimmerBindingImpl extends RewardShimmerBinding {
                 return true;
             }
         }
-        if (includeOne.RemoteActionCompatParcelizer()) {
+        if (includeOne.hasPendingBindings()) {
             return true;
         }
-        if (includeTwo.RemoteActionCompatParcelizer()) {
+        if (includeTwo.hasPendingBindings()) {
             return true;
         }
-        if (includeThree.RemoteActionCompatParcelizer()) {
+        if (includeThree.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -47,14 +47,14 @@ public final class AppBattleWinnersLoadingTileBindingImpl extends AppBattleWinne
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.mboundView2.MediaBrowserCompatItemReceiver();
-        this.mboundView3.MediaBrowserCompatItemReceiver();
-        this.mboundView4.MediaBrowserCompatItemReceiver();
-        this.mboundView5.MediaBrowserCompatItemReceiver();
-        this.mboundView6.MediaBrowserCompatItemReceiver();
-        this.mboundView7.MediaBrowserCompatItemReceiver();
-        this.mboundView8.MediaBrowserCompatItemReceiver();
-        this.mboundView9.MediaBrowserCompatItemReceiver();
+        this.mboundView2.invalidateAll();
+        this.mboundView3.invalidateAll();
+        this.mboundView4.invalidateAll();
+        this.mboundView5.invalidateAll();
+        this.mboundView6.invalidateAll();
+        this.mboundView7.invalidateAll();
+        this.mboundView8.invalidateAll();
+        this.mboundView9.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +91,7 @@ public final class AppBattleWinnersLoadingTileBindingImpl extends AppBattleWinne
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
         // This must run last, because it calls into every included binding field assigned above.
-        MediaBrowserCompatItemReceiver();
+        invalidateAll();
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class AppBattleWinnersLoadingTileBindingImpl extends AppBattleWinne
                 return true;
             }
         }
-        return this.mboundView2.RemoteActionCompatParcelizer() || this.mboundView3.RemoteActionCompatParcelizer() || this.mboundView4.RemoteActionCompatParcelizer() || this.mboundView5.RemoteActionCompatParcelizer() || this.mboundView6.RemoteActionCompatParcelizer() || this.mboundView7.RemoteActionCompatParcelizer() || this.mboundView8.RemoteActionCompatParcelizer() || this.mboundView9.RemoteActionCompatParcelizer();
+        return this.mboundView2.hasPendingBindings() || this.mboundView3.hasPendingBindings() || this.mboundView4.hasPendingBindings() || this.mboundView5.hasPendingBindings() || this.mboundView6.hasPendingBindings() || this.mboundView7.hasPendingBindings() || this.mboundView8.hasPendingBindings() || this.mboundView9.hasPendingBindings();
     }
 
     @Override

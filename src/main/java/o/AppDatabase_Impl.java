@@ -40,7 +40,7 @@ public final class AppDatabase_Impl extends InAppPurchasesTileBinding  {
         this.titleView.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Runs last so every field above is assigned before the flags are set.
-        MediaBrowserCompatItemReceiver();
+        invalidateAll();
     }
 
     @Override

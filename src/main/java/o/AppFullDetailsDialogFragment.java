@@ -30,7 +30,7 @@ public final class AppFullDetailsDialogFragment extends AppActivityDetailsDialog
         this.childBinding = (android.widget.LinearLayout) bindings[0];
         this.childBinding.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
-        MediaBrowserCompatItemReceiver();
+        invalidateAll();
     }
 
     @Override

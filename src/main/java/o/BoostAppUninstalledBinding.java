@@ -26,7 +26,7 @@ public final class BoostAppUninstalledBinding extends getRootAlpha {
 
     private BoostAppUninstalledBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slots go to super in the order 2, 3, 1, not id order; keep this in step with the map.
-        super(dataBindingComponent, view, (android.view.View) objArr[2], (android.view.View) objArr[3], (android.view.View) objArr[1]);
+        super(dataBindingComponent, view, (android.widget.TextView) objArr[2], (android.widget.TextView) objArr[3], (android.widget.TextView) objArr[1]);
         android.widget.LinearLayout view2 = (android.widget.LinearLayout) objArr[0];
         this.rootLayout = view2;
         view2.setTag(null);

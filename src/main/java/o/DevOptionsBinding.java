@@ -156,7 +156,7 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements co
                 if (fragment != null) {
                     androidx.databinding.ObservableBoolean foregroundBoolean = fragment.labelVisible;
                 }
-                updateRegistration(0, null);
+                updateRegistration(0, (androidx.databinding.Observable) null);
                 if ((49 & dirtyFlags2) != 0) {
                     dirtyFlags2 |= 64;
                 }
@@ -168,7 +168,7 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements co
                 if (fragment != null) {
                     androidx.databinding.ObservableBoolean factoryAdapter = fragment.titleVisible;
                 }
-                updateRegistration(1, null);
+                updateRegistration(1, (androidx.databinding.Observable) null);
                 if ((50 & dirtyFlags2) != 0) {
                     dirtyFlags2 |= 256;
                 }
@@ -178,13 +178,13 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements co
                 if (fragment != null) {
                     androidx.databinding.ObservableField<String> subtitleText = fragment.subtitleText;
                 }
-                updateRegistration(2, null);
+                updateRegistration(2, (androidx.databinding.Observable) null);
             }
             if ((56 & dirtyFlags2) != 0) {
                 if (fragment != null) {
                     androidx.databinding.ObservableField<String> labelText = fragment.labelText;
                 }
-                updateRegistration(3, null);
+                updateRegistration(3, (androidx.databinding.Observable) null);
             }
             // This value is only applied under mask 49, the same mask that computed it.
             foregroundVisibility = devMenuTextVisibility;

@@ -36,7 +36,7 @@ public final class DialogGeneralAppBindingImpl extends DialogGeneralAppBinding {
         this.mChildBinding = (android.widget.LinearLayout) bindings[0];
         this.mChildBinding.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
-        MediaBrowserCompatItemReceiver();
+        invalidateAll();
     }
 
     @Override

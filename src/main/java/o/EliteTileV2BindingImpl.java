@@ -30,7 +30,7 @@ public final class EliteTileV2BindingImpl extends EliteTileV2Binding {
               (com.google.android.material.button.MaterialButton) bindings[3],
               (android.widget.TextView) bindings[1]);
         mDirtyFlags = -1L;
-        rootContainer.setTag(null);
+        content.setTag(null);
         // This tag lets the binding be looked up again from its root view.
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized(this) {

@@ -27,7 +27,7 @@ public final class FragmentRecruitProgressBinding extends RecruitProgressBinding
     }
 
     private FragmentRecruitProgressBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, (android.view.View)array[2], (FragmentContainerView)array[1], (ViewPager2)array[4], (com.google.android.material.tabs.TabLayout)array[3]);
+        super(bindingComponent, view, (android.widget.ImageView)array[2], (FragmentContainerView)array[1], (ViewPager2)array[4], (com.google.android.material.tabs.TabLayout)array[3]);
         this.mDirtyFlags = -1L;
         (this.root = (PagerTouchInterceptLayout)array[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);

@@ -52,7 +52,7 @@ public final class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding imp
         // them to the buttons.
         this.mCallback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         this.mCallback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
-        MediaBrowserCompatItemReceiver();
+        invalidateAll();
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding imp
             }
             DialogFragment dialogFragment = this.mFragment;
             if (dialogFragment != null) {
-                Dialog dialog = dialogFragment.RemoteActionCompatParcelizer();
+                Dialog dialog = dialogFragment.hasPendingBindings();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -129,7 +129,7 @@ public final class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding imp
         }
         DialogFragment dialogFragment2 = this.mFragment;
         if (dialogFragment2 != null) {
-            Dialog dialog2 = dialogFragment2.RemoteActionCompatParcelizer();
+            Dialog dialog2 = dialogFragment2.hasPendingBindings();
             if (dialog2 != null) {
                 dialog2.dismiss();
             }

@@ -12,22 +12,22 @@ import androidx.databinding.ViewDataBinding;
 public abstract class Hilt_ExistingAppsPermissionModalFragment extends ViewDataBinding {
   protected String text;
   protected com.brisania.lr_android.ui.rooms.TurnOnTrackingFragment fragment;
-  private BoundView viewA;
-  private BoundView viewB;
-  private BoundView viewC;
-  private BoundView viewD;
-  private ApplicationContextModule module;
+  private android.view.View viewA;
+  private android.view.View viewB;
+  private android.view.View viewC;
+  private android.view.View viewD;
+  private android.view.View module;
   public final com.google.android.material.button.MaterialButton button;
 
   protected Hilt_ExistingAppsPermissionModalFragment(
       Object _bindingComponent,
       View _root,
-      BoundView viewA,
-      ApplicationContextModule module,
+      android.view.View viewA,
+      android.view.View module,
       com.google.android.material.button.MaterialButton button,
-      BoundView viewB,
-      BoundView viewC,
-      BoundView viewD) {
+      android.view.View viewB,
+      android.view.View viewC,
+      android.view.View viewD) {
 
     // Zero observable fields; subclasses track changes through their own dirty flags.
     super(_bindingComponent, _root, 0);

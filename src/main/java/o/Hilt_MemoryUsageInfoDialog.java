@@ -5,13 +5,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-public final class Hilt_MemoryUsageInfoDialog extends Hilt_ExistingAppsPermissionModalFragment implements OfferFragment.ClickCallback {
+public final class Hilt_MemoryUsageInfoDialog extends Hilt_ExistingAppsPermissionModalFragment implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
   private static final SparseIntArray sViewIds;
   private long dirtyFlags;
   private final View.OnClickListener clickCallback;
   private final ScrollView scrollView;
-  private final BoundTextView optionsView;
+  private final android.widget.TextView optionsView;
 
   static {
     sViewIds = new SparseIntArray();
@@ -23,25 +23,25 @@ public final class Hilt_MemoryUsageInfoDialog extends Hilt_ExistingAppsPermissio
     sViewIds.put(com.brisania.play4.R.id.ad_id_tracking_static_text, 6);
     sViewIds.put(com.brisania.play4.R.id.ad_id_tracking_message, 7);
   }
-  public Hilt_MemoryUsageInfoDialog(BindingComponent component, View root) {
+  public Hilt_MemoryUsageInfoDialog(androidx.databinding.DataBindingComponent component, View root) {
     // 8 is the total number of bound views, matching indices 0-7 read below.
     this(component, root, mapBindings(component, root, 8, null, sViewIds));
   }
-  private Hilt_MemoryUsageInfoDialog(BindingComponent component, View root, Object[] bindings) {
-    super(component, root, (BoundView) bindings[7], (ApplicationContextModule) bindings[4]
-        , (com.google.android.material.button.MaterialButton) bindings[1], (BoundView) bindings[5]
-        , (BoundView) bindings[6], (BoundView) bindings[3]
+  private Hilt_MemoryUsageInfoDialog(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+    super(component, root, (android.view.View) bindings[7], (android.view.View) bindings[4]
+        , (com.google.android.material.button.MaterialButton) bindings[1], (android.view.View) bindings[5]
+        , (android.view.View) bindings[6], (android.view.View) bindings[3]
         );
     // Everything counts as dirty until the lock below narrows it to the full-rebind bit.
     this.dirtyFlags = -1L;
     this.button.setTag(null);
     this.scrollView = (ScrollView) bindings[0];
     this.scrollView.setTag(null);
-    this.optionsView = (BoundTextView) bindings[2];
+    this.optionsView = (android.widget.TextView) bindings[2];
     this.optionsView.setTag(null);
     root.setTag(com.brisania.play4.R.id.dataBinding, this);
     // listeners
-    this.clickCallback = new OfferFragment(this, 1);
+    this.clickCallback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
     // Invalidate all for the <layout>
     synchronized(this) {
         // 0x4 is the full-rebind bit, and only it makes executeBindings install the click
@@ -103,7 +103,7 @@ public final class Hilt_MemoryUsageInfoDialog extends Hilt_ExistingAppsPermissio
     com.brisania.lr_android.ui.rooms.TurnOnTrackingFragment fragment = this.fragment;
     String text = this.text;
     if ((dirtyFlags & 0x4L) != 0) {
-      BindingAdapters.setDebouncedClickListener(this.button, this.clickCallback);
+      o.BindingAdapters.setDebouncedClickListener(this.button, this.clickCallback);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       BindingAdapters.bindText(this.optionsView, text, null, Integer.valueOf(1), null, null, null, null);
@@ -112,7 +112,7 @@ public final class Hilt_MemoryUsageInfoDialog extends Hilt_ExistingAppsPermissio
 
   // Listener Stub Implementations
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     com.brisania.lr_android.ui.rooms.TurnOnTrackingFragment fragment = this.fragment;
     // A click does nothing when no fragment is set or the fragment has no context.
     if (fragment != null) {
@@ -132,4 +132,9 @@ public final class Hilt_MemoryUsageInfoDialog extends Hilt_ExistingAppsPermissio
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

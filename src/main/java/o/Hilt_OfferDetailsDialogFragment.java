@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class Hilt_OfferDetailsDialogFragment extends ViewDataBinding {
-  public final BoundView button;
+  public final android.view.View button;
 
   protected Hilt_OfferDetailsDialogFragment(
-      Object _bindingComponent, View _root, BoundView button) {
+      Object _bindingComponent, View _root, android.view.View button) {
     // No observable fields, so this binding never receives field-change callbacks.
     super(_bindingComponent, _root, 0);
     this.button = button;

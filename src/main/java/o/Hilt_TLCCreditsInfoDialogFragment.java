@@ -14,12 +14,12 @@ public final class Hilt_TLCCreditsInfoDialogFragment extends Hilt_OfferDetailsDi
     sViewIds = new SparseIntArray();
     sViewIds.put(com.brisania.play4.R.id.fragment_unconfirmed_app_button, 1);
   }
-  public Hilt_TLCCreditsInfoDialogFragment(BindingComponent component, View root) {
+  public Hilt_TLCCreditsInfoDialogFragment(androidx.databinding.DataBindingComponent component, View root) {
     // Two bound views: the root ScrollView at index 0 and the button at index 1.
     this(component, root, mapBindings(component, root, 2, null, sViewIds));
   }
-  private Hilt_TLCCreditsInfoDialogFragment(BindingComponent component, View root, Object[] bindings) {
-    super(component, root, (BoundView) bindings[1]
+  private Hilt_TLCCreditsInfoDialogFragment(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+    super(component, root, (android.view.View) bindings[1]
         );
     this.dirtyFlags = -1L;
     this.scrollView = (ScrollView) bindings[0];
@@ -63,4 +63,9 @@ public final class Hilt_TLCCreditsInfoDialogFragment extends Hilt_OfferDetailsDi
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

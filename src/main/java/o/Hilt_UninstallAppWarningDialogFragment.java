@@ -7,7 +7,7 @@ public final class Hilt_UninstallAppWarningDialogFragment extends MemoryUsageInf
 
   private static final SparseIntArray sViewIds;
   private long dirtyFlags;
-  private final BoundLayout titleView;
+  private final android.widget.LinearLayout titleView;
 
   static {
     sViewIds = new SparseIntArray();
@@ -15,15 +15,15 @@ public final class Hilt_UninstallAppWarningDialogFragment extends MemoryUsageInf
     sViewIds.put(com.brisania.play4.R.id.uninstall_message_message, 2);
     sViewIds.put(com.brisania.play4.R.id.uninstall_message_button, 3);
   }
-  public Hilt_UninstallAppWarningDialogFragment(BindingComponent component, View root) {
+  public Hilt_UninstallAppWarningDialogFragment(androidx.databinding.DataBindingComponent component, View root) {
     this(component, root, mapBindings(component, root, 4, null, sViewIds));
   }
-  private Hilt_UninstallAppWarningDialogFragment(BindingComponent component, View root, Object[] bindings) {
+  private Hilt_UninstallAppWarningDialogFragment(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, (com.google.android.material.button.MaterialButton) bindings[3]
-        , (BoundView) bindings[2], (BoundView) bindings[1]
+        , (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]
         );
     this.dirtyFlags = -1L;
-    this.titleView = (BoundLayout) bindings[0];
+    this.titleView = (android.widget.LinearLayout) bindings[0];
     this.titleView.setTag(null);
     root.setTag(com.brisania.play4.R.id.dataBinding, this);
     // Invalidate all for the <layout>
@@ -68,11 +68,11 @@ public final class Hilt_UninstallAppWarningDialogFragment extends MemoryUsageInf
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the shouldShowTitle observable registered in executeBindings.
-        return onChangeFragmentShouldShowTitle((ObservableFlag) object, fieldId);
+        return onChangeFragmentShouldShowTitle((androidx.databinding.ObservableBoolean) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeFragmentShouldShowTitle(ObservableFlag FragmentShouldShowTitle, int fieldId) {
+  private boolean onChangeFragmentShouldShowTitle(androidx.databinding.ObservableBoolean FragmentShouldShowTitle, int fieldId) {
     // field id 0 stands for a change of the whole observable
     if (fieldId == 0) {
       synchronized(this) {
@@ -95,7 +95,7 @@ public final class Hilt_UninstallAppWarningDialogFragment extends MemoryUsageInf
     int titleViewVisibility = View.VISIBLE;
     if ((dirtyFlags & 0x7L) != 0) {
 
-        ObservableFlag FragmentShouldShowTitle = null;
+        androidx.databinding.ObservableBoolean FragmentShouldShowTitle = null;
         if (fragment != null) {
             // read fragment.shouldShowTitle
             FragmentShouldShowTitle = fragment.shouldShowTitle;
@@ -129,4 +129,9 @@ public final class Hilt_UninstallAppWarningDialogFragment extends MemoryUsageInf
         titleView.setVisibility(titleViewVisibility);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

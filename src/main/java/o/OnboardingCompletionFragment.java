@@ -28,7 +28,7 @@ public final class OnboardingCompletionFragment extends PhoneNumberMissingCodeMo
     private OnboardingCompletionFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.LinearLayout) bindings[0]
-            , (android.view.View) bindings[4]
+            , (NumberedButtonView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]

@@ -26,7 +26,7 @@ public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKe
         super(_bindingComponent, root, (View) bindings[11], (android.widget.LinearLayout) bindings[14],
                 (ChallengeView) bindings[7], (android.widget.TextView) bindings[13],
                 (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[3],
-                (android.widget.TextView) bindings[8], (android.view.View) bindings[12],
+                (android.widget.TextView) bindings[8], (ViewModelModule) bindings[12],
                 (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[5],
                 (ClickDispatcher) bindings[6], (android.widget.TextView) bindings[10],
                 (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[4],

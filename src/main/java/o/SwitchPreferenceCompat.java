@@ -102,7 +102,7 @@ public final class SwitchPreferenceCompat extends ProfileInstallerInitializer {
         }
         TLCCreditsInfoDialogFragment fragment = this.dialogFragment;
         if ((dirtyFlags & 7) != 0) {
-            updateRegistration(0, null);
+            updateRegistration(0, (androidx.databinding.Observable) null);
         }
         if ((dirtyFlags & 7) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, null);

@@ -81,11 +81,10 @@ import o.WindowInspectorCompat;
 import o.WindowInspectorCompatViewRetrievalException;
 import o.Worker;
 import o.WorkerStoppedException;
-import o.WrappedLinearLayoutManager;
 import o.DevMenuSectionHeaderBindingImpl;
 import o.DevOptionsMenuBindingImpl;
-import o.DevOptionsMenuItemBindingImpl;
-import o.DialogActiveAnnouncementBindingImpl;
+import app.DevOptionsMenuItemBindingImpl;
+import app.DialogActiveAnnouncementBindingImpl;
 import o.DialogAllowNotificationBindingImpl;
 import o.DialogAppActivityDetailsBindingImpl;
 import o.DialogAppFullDetailsFragmentBindingImpl;
@@ -107,16 +106,12 @@ import o.DialogOptionsFragmentBindingImpl;
 import o.DialogPhoneNumberBindingImpl;
 import o.DialogPhoneNumnberMissingCodeBindingImpl;
 import o.DialogPointsPotentialBindingImpl;
-import o.DialogSingleTapDetailsBindingImpl;
 import o.DialogSurveyBindingImpl;
 import o.DialogTermsAndConditionsBindingImpl;
-import o.DialogTlcCreditEarnedFragmentBindingImpl;
 import o.DialogTlcCreditsInfoFragmentBindingImpl;
 import o.DialogTlcWelcomeFragmentBindingImpl;
 import o.DialogTopImageFragmentBindingImpl;
 import o.DialogUnconfirmedAppInfoBindingImpl;
-import o.DialogUninstallAppWarningBindingImpl;
-import o.DialogUsageAccessModalBindingImpl;
 import o.ElementActivityButtonBindingImpl;
 import o.ElementActivityButtonCompletedBindingImpl;
 import o.ElementActivityButtonFadedBindingImpl;
@@ -189,11 +184,10 @@ import o.ElementTrialBonusBindingImpl;
 import o.ElementWeeklyBattleScheduleBindingImpl;
 import o.ExpandableListChildItemBindingImpl;
 import o.ExpandableListGroupItemBindingImpl;
-import o.FragmentActivityGroupDevPanelBindingImpl;
 import o.FragmentAdTrackingOptOutTileBindingImpl;
 import o.FragmentAgeGenderPickerBindingImpl;
 import o.FragmentAppActivitiesCappedTileBindingImpl;
-import o.FragmentAppActivitiesTileBindingImpl;
+import common.FragmentAppActivitiesTileBindingImpl;
 import o.FragmentAppBattleBattlesTileBindingImpl;
 import o.FragmentAppBattleDetailsBindingImpl;
 import o.FragmentAppBattleHomeBindingImpl;
@@ -201,15 +195,12 @@ import o.FragmentAppBattleLiveTileBindingImpl;
 import o.FragmentAppBattlePlayerEntriesTileBindingImpl;
 import o.FragmentAppBattleScheduleTileBindingImpl;
 import o.FragmentAppBattleWeeklyScheduleBindingImpl;
-import o.FragmentAppBattleWinnersLoadingTileBindingImpl;
 import o.FragmentAppBattleWinnersTileBindingImpl;
 import o.FragmentAppInfoBindingImpl;
 import o.FragmentAppsRoomBindingImpl;
 import o.FragmentAppsflyerInfoBindingImpl;
 import o.FragmentAuthorizationTileBindingImpl;
 import o.FragmentBonusProgressTileBindingImpl;
-import o.FragmentBoostAppUninstalledBindingImpl;
-import o.FragmentChallengeGoalInstallTileBindingImpl;
 import o.FragmentClaimedGiftCardTileBindingImpl;
 import o.FragmentDailyPointsHistoryBindingImpl;
 import o.FragmentDailyUsageFoundBindingImpl;
@@ -218,7 +209,6 @@ import o.FragmentEarnRoomBindingImpl;
 import o.FragmentEliteJoinedBindingImpl;
 import o.FragmentEliteJoinedTileBindingImpl;
 import o.FragmentEliteTileBindingImpl;
-import o.FragmentEliteTileV2BindingImpl;
 import o.FragmentGdprAgreementBindingImpl;
 import o.FragmentGeoRestrictedOverlayBindingImpl;
 import o.FragmentGiftCardListBindingImpl;
@@ -249,10 +239,9 @@ import o.FragmentOfferBlockedBindingImpl;
 import o.FragmentOfferInstalledTileBindingImpl;
 import o.FragmentOfferNotInstalledTileBindingImpl;
 import o.FragmentOfferScreenBindingImpl;
-import o.FragmentOfferUninstalledAppTileBindingImpl;
 import o.FragmentOfflineWarningBindingImpl;
-import o.FragmentOnboardingActivityListTileBindingImpl;
-import o.FragmentOnboardingAdCarouselTileBindingImpl;
+import app.FragmentOnboardingActivityListTileBindingImpl;
+import app.FragmentOnboardingAdCarouselTileBindingImpl;
 import o.FragmentOnboardingAppUsageBindingImpl;
 import o.FragmentOnboardingChallengesV2BindingImpl;
 import o.FragmentOnboardingCompletionBindingImpl;
@@ -268,7 +257,6 @@ import o.FragmentPhoneNumberTileBindingImpl;
 import o.FragmentPointHistoryBindingImpl;
 import o.FragmentPrizeListTileBindingImpl;
 import o.FragmentPrizeSelectedBindingImpl;
-import o.FragmentPrizeSelectionBindingImpl;
 import o.FragmentProcessingGiftCardTileBindingImpl;
 import o.FragmentProfileBindingImpl;
 import o.FragmentProfileDevBindingImpl;
@@ -277,8 +265,6 @@ import o.FragmentProfileInfoBindingImpl;
 import o.FragmentRecentPointsHistoryBindingImpl;
 import o.FragmentRecruitCheersTileBindingImpl;
 import o.FragmentRecruitConversionsTileBindingImpl;
-import o.FragmentRecruitDevToolsBindingImpl;
-import o.FragmentRecruitProgressBindingImpl;
 import o.FragmentRecruitSetupBindingImpl;
 import o.FragmentRedemptionConfirmBindingImpl;
 import o.FragmentRedemptionDetailsBindingImpl;
@@ -303,10 +289,24 @@ import o.FragmentRewardsRoomBindingImpl;
 import o.FragmentSelectRewardTileBindingImpl;
 import o.FragmentSocialTileBindingImpl;
 import o.FragmentSocialTileNoInvitesBindingImpl;
-import o.FragmentSpiralChallengeTileBindingImpl;
-import o.FragmentTurnOnTrackingBindingImpl;
-import o.FragmentUnconfirmedAppErrorBindingImpl;
-import o.FragmentUninstallMessageTileBindingImpl;
+import o.setRecycledViewPool;
+import app.TlcCreditEarnedDialogBindingImpl;
+import app.UninstallAppDialogBindingImpl;
+import app.UsageAccessModalBindingImpl;
+import o.DevPanelBindingImpl;
+import o.AppBattleWinnersLoadingTileBindingImpl;
+import o.BoostAppUninstalledBinding;
+import app.ChallengeGoalInstallTileBindingImpl;
+import o.EliteTileV2BindingImpl;
+import o.AppUninstalledTileBindingImpl;
+import o.PrizeSelectionFragmentBindingImpl;
+import app.RecruitDevToolsBindingImpl;
+import o.FragmentRecruitProgressBinding;
+import databinding.SpiralChallengeTileBindingImpl;
+import o.SpotlightV2TileBinding;
+import o.Hilt_MemoryUsageInfoDialog;
+import o.Hilt_TLCCreditsInfoDialogFragment;
+import o.Hilt_UninstallAppWarningDialogFragment;
 
 /**
  * Maps an inflated root view to its generated binding class. A layout is looked up first by
@@ -803,7 +803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_points_potential is invalid. Received: " + obj);
             case 32:
                 if ("layout/dialog_single_tap_details_0".equals(obj)) {
-                    return new DialogSingleTapDetailsBindingImpl(component, view);
+                    return new setRecycledViewPool(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_single_tap_details is invalid. Received: " + obj);
             case 33:
@@ -818,7 +818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_terms_and_conditions is invalid. Received: " + obj);
             case 35:
                 if ("layout/dialog_tlc_credit_earned_fragment_0".equals(obj)) {
-                    return new DialogTlcCreditEarnedFragmentBindingImpl(component, view);
+                    return new TlcCreditEarnedDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credit_earned_fragment is invalid. Received: " + obj);
             case 36:
@@ -843,12 +843,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_unconfirmed_app_info is invalid. Received: " + obj);
             case 40:
                 if ("layout/dialog_uninstall_app_warning_0".equals(obj)) {
-                    return new DialogUninstallAppWarningBindingImpl(component, view);
+                    return new UninstallAppDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_uninstall_app_warning is invalid. Received: " + obj);
             case 41:
                 if ("layout/dialog_usage_access_modal_0".equals(obj)) {
-                    return new DialogUsageAccessModalBindingImpl(component, view);
+                    return new UsageAccessModalBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_usage_access_modal is invalid. Received: " + obj);
             case 42:
@@ -1295,7 +1295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_activities_group_tile is invalid. Received: " + obj);
             case 125:
                 if ("layout/fragment_activity_group_dev_panel_0".equals(obj)) {
-                    return new FragmentActivityGroupDevPanelBindingImpl(component, view);
+                    return new DevPanelBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_activity_group_dev_panel is invalid. Received: " + obj);
             case 126:
@@ -1355,7 +1355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_app_battle_weekly_schedule is invalid. Received: " + obj);
             case 137:
                 if ("layout/fragment_app_battle_winners_loading_tile_0".equals(obj)) {
-                    return new FragmentAppBattleWinnersLoadingTileBindingImpl(component, view);
+                    return new AppBattleWinnersLoadingTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_loading_tile is invalid. Received: " + obj);
             case 138:
@@ -1390,7 +1390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_bonus_progress_tile is invalid. Received: " + obj);
             case 144:
                 if ("layout/fragment_boost_app_uninstalled_0".equals(obj)) {
-                    return new FragmentBoostAppUninstalledBindingImpl(component, view);
+                    return new BoostAppUninstalledBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_boost_app_uninstalled is invalid. Received: " + obj);
             case 145:
@@ -1410,7 +1410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_challenge_app_activities_tile is invalid. Received: " + obj);
             case 148:
                 if ("layout/fragment_challenge_goal_install_tile_0".equals(obj)) {
-                    return new FragmentChallengeGoalInstallTileBindingImpl(component, view);
+                    return new ChallengeGoalInstallTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_challenge_goal_install_tile is invalid. Received: " + obj);
             case 149:
@@ -1535,7 +1535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_elite_tile is invalid. Received: " + tag);
                         case 164:
                             if ("layout/fragment_elite_tile_v2_0".equals(tag)) {
-                                return new FragmentEliteTileV2BindingImpl(component, view);
+                                return new EliteTileV2BindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_elite_tile_v2 is invalid. Received: " + tag);
                         case 165:
@@ -1710,7 +1710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_offer_screen is invalid. Received: " + tag);
                         case 199:
                             if ("layout/fragment_offer_uninstalled_app_tile_0".equals(tag)) {
-                                return new FragmentOfferUninstalledAppTileBindingImpl(component, view);
+                                return new AppUninstalledTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_offer_uninstalled_app_tile is invalid. Received: " + tag);
                         case 200:
@@ -1818,7 +1818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_prize_selected is invalid. Received: " + tag);
                         case 217:
                             if ("layout/fragment_prize_selection_0".equals(tag)) {
-                                return new FragmentPrizeSelectionBindingImpl(component, view);
+                                return new PrizeSelectionFragmentBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_prize_selection is invalid. Received: " + tag);
                         case 218:
@@ -1863,12 +1863,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_recruit_conversions_tile is invalid. Received: " + tag);
                         case 226:
                             if ("layout/fragment_recruit_dev_tools_0".equals(tag)) {
-                                return new FragmentRecruitDevToolsBindingImpl(component, view);
+                                return new RecruitDevToolsBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_recruit_dev_tools is invalid. Received: " + tag);
                         case 227:
                             if ("layout/fragment_recruit_progress_0".equals(tag)) {
-                                return new FragmentRecruitProgressBindingImpl(component, view);
+                                return new FragmentRecruitProgressBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_recruit_progress is invalid. Received: " + tag);
                         case 228:
@@ -2009,7 +2009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_spiral_challenge_completion is invalid. Received: " + tag);
                         case 254:
                             if ("layout/fragment_spiral_challenge_tile_0".equals(tag)) {
-                                return new FragmentSpiralChallengeTileBindingImpl(component, view);
+                                return new SpiralChallengeTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_spiral_challenge_tile is invalid. Received: " + tag);
                         case 255:
@@ -2024,7 +2024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_spotlight_completion is invalid. Received: " + tag);
                         case 257:
                             if ("layout/fragment_spotlight_v2_tile_0".equals(tag)) {
-                                return new WrappedLinearLayoutManager(component, view);
+                                return new SpotlightV2TileBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_spotlight_v2_tile is invalid. Received: " + tag);
                         case 258:
@@ -2084,12 +2084,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_tlc_credit_not_earned is invalid. Received: " + tag);
                         case 269:
                             if ("layout/fragment_turn_on_tracking_0".equals(tag)) {
-                                return new FragmentTurnOnTrackingBindingImpl(component, view);
+                                return new Hilt_MemoryUsageInfoDialog(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_turn_on_tracking is invalid. Received: " + tag);
                         case 270:
                             if ("layout/fragment_unconfirmed_app_error_0".equals(tag)) {
-                                return new FragmentUnconfirmedAppErrorBindingImpl(component, view);
+                                return new Hilt_TLCCreditsInfoDialogFragment(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_unconfirmed_app_error is invalid. Received: " + tag);
                         case 271:
@@ -2099,7 +2099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_uninstall_apps is invalid. Received: " + tag);
                         case 272:
                             if ("layout/fragment_uninstall_message_tile_0".equals(tag)) {
-                                return new FragmentUninstallMessageTileBindingImpl(component, view);
+                                return new Hilt_UninstallAppWarningDialogFragment(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_uninstall_message_tile is invalid. Received: " + tag);
                         case 273:
