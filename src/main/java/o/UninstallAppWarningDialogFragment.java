@@ -16,9 +16,9 @@ public abstract class UninstallAppWarningDialogFragment extends ViewDataBinding 
   private android.widget.ImageView bodyView;
   private android.widget.TextView footerView;
 
-  protected UninstallAppWarningDialogFragment(Object bindingComponent, View view, android.widget.TextView title,
+  protected UninstallAppWarningDialogFragment(Object bindingComponent, View view, android.widget.TextView footer,
       com.google.android.material.button.MaterialButton materialButton, android.widget.ImageView subtitle,
-      android.widget.ImageView body, android.widget.TextView footer) {
+      android.widget.ImageView body, android.widget.TextView title) {
     super(bindingComponent, view, 0);
     titleView = title;
     button = materialButton;
