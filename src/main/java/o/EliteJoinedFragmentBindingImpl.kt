@@ -63,7 +63,7 @@ class EliteJoinedFragmentBindingImpl : EliteJoinedFragmentBinding, com.brisania.
         view.setTag(R.id.dataBinding, this)
         mCallback3 = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
         // Schedules the first full rebind once every view is mapped.
-        MediaBrowserCompatItemReceiver()
+        invalidateAll()
     }
 
     override fun invalidateAll() {

@@ -182,10 +182,10 @@ public final class FollowStepsTileBinding extends FragmentFollowStepsBinding {
         if ((0xeL & l) != 0L) {
             // Both images get the same url and the same fallback drawable. The url is null when
             // the model or its field is null.
-            AFc1aSDK.RemoteActionCompatParcelizer(stepImage, step, androidx.appcompat.content.res.AppCompatResources.getDrawable(stepImage.getContext(), R.drawable.amazon_gift), Integer.valueOf(15), null, null, null, null);
+            o.BindingAdapters.loadImage(stepImage, step, androidx.appcompat.content.res.AppCompatResources.getDrawable(stepImage.getContext(), R.drawable.amazon_gift), Integer.valueOf(15), null, null, null, null);
             android.widget.ImageView imageView = previewImage;
             androidx.appcompat.content.res.AppCompatResources.getDrawable(previewImage.getContext(), R.drawable.loadin_anim);
-            AFc1aSDK.RemoteActionCompatParcelizer(imageView, step, androidx.appcompat.content.res.AppCompatResources.getDrawable(previewImage.getContext(), R.drawable.amazon_gift), Integer.valueOf(15), null, null, null, Integer.valueOf(1));
+            o.BindingAdapters.loadImage(imageView, step, androidx.appcompat.content.res.AppCompatResources.getDrawable(previewImage.getContext(), R.drawable.amazon_gift), Integer.valueOf(15), null, null, null, Integer.valueOf(1));
         }
         // Visibility is applied only when the flag or the model changed, so a url-only change
         // leaves it alone.

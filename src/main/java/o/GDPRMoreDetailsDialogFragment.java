@@ -111,7 +111,7 @@ public final class GDPRMoreDetailsDialogFragment extends DevMenuDialogFragment
                     bodyText = null;
                 }
                 // Id 0 here matches case 0 in read, which sets bit 0x1.
-                this.RemoteActionCompatParcelizer(0, bodyText);
+                this.updateRegistration(0, bodyText);
                 if (bodyText != null) {
                     body = bodyText.get();
                 }
@@ -131,7 +131,7 @@ public final class GDPRMoreDetailsDialogFragment extends DevMenuDialogFragment
                     titleField = null;
                 }
                 // Id 1 here matches case 1 in read, which sets bit 0x2.
-                this.RemoteActionCompatParcelizer(1, titleField);
+                this.updateRegistration(1, titleField);
                 if (titleField != null) {
                     title = titleField.get();
                 }

@@ -85,7 +85,7 @@ public final class GenericBindingImpl extends getFillColor implements com.brisan
         }
         // 6 is 2|4: the label is reapplied after setLabel or a full rebind; bit 1 alone skips it.
         if ((j & 6) != 0) {
-            AFc1aSDK.RemoteActionCompatParcelizer(this.secondaryView, str, null, null, null, null, null, null);
+            o.BindingAdapters.loadImage(this.secondaryView, str, null, null, null, null, null, null);
         }
     }
 

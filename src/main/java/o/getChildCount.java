@@ -127,7 +127,7 @@ public final class getChildCount extends onDrawOver {
         }
         if ((flags &  13) != 0) {
             // With no model or label, str2 stays null and is still passed on.
-            AFc1aSDK.RemoteActionCompatParcelizer(this.imageView, str2, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.image_outline), null, null, null, null, null);
+            o.BindingAdapters.loadImage(this.imageView, str2, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), com.brisania.play4.R.drawable.image_outline), null, null, null, null, null);
         }
         if ((flags & 14) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, str);
