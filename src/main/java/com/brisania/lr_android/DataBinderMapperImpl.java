@@ -53,7 +53,6 @@ import o.ProfileDeviceInfoFragment;
 import o.ProfileFragment;
 import o.PusherEventsListener;
 import o.Recreator;
-import o.RecyclerView;
 import o.ReflectionException;
 import o.ReflectionUtil;
 import o.ReflectiveField;
@@ -87,33 +86,21 @@ import app.DevOptionsMenuItemBindingImpl;
 import app.DialogActiveAnnouncementBindingImpl;
 import o.DialogAllowNotificationBindingImpl;
 import o.DialogAppActivityDetailsBindingImpl;
-import o.DialogAppFullDetailsFragmentBindingImpl;
-import o.DialogAuthorizationBindingImpl;
 import o.DialogBoostChallengeCompletionBindingImpl;
 import o.DialogBoostDismissalBindingImpl;
 import o.DialogBoostDismissedBindingImpl;
-import o.DialogBoostExpirationWarningBindingImpl;
 import o.DialogCheerBindingImpl;
 import o.DialogExistingAppPermissionBindingImpl;
-import o.DialogGdprMoreDetailsBindingImpl;
-import o.DialogGeneralAppFragmentBindingImpl;
 import o.DialogIndividualAppBattleBindingImpl;
-import o.DialogJwtBindingImpl;
 import o.DialogMemoryUsageInfoBindingImpl;
 import o.DialogOfferNotInstalledBindingImpl;
 import o.DialogOnboardingInfoBindingImpl;
-import o.DialogOptionsFragmentBindingImpl;
-import o.DialogPhoneNumberBindingImpl;
 import o.DialogPhoneNumnberMissingCodeBindingImpl;
-import o.DialogPointsPotentialBindingImpl;
 import o.DialogSurveyBindingImpl;
-import o.DialogTermsAndConditionsBindingImpl;
-import o.DialogTlcCreditsInfoFragmentBindingImpl;
 import o.DialogTlcWelcomeFragmentBindingImpl;
 import o.DialogTopImageFragmentBindingImpl;
 import o.DialogUnconfirmedAppInfoBindingImpl;
 import o.ElementActivityButtonBindingImpl;
-import o.ElementActivityButtonCompletedBindingImpl;
 import o.ElementActivityButtonFadedBindingImpl;
 import o.ElementActivityButtonPendingBindingImpl;
 import o.ElementAppActivityCompletedBigBindingImpl;
@@ -126,7 +113,6 @@ import o.ElementAppBattleEntryItem2NoPlayerSkeletonBindingImpl;
 import o.ElementAppBattleEntryItem2SkeletonBindingImpl;
 import o.ElementAppBattleScheduleBindingImpl;
 import o.ElementAppBattleScheduleTimeBindingImpl;
-import o.ElementAppUsageDataBindingImpl;
 import o.ElementAppUsageFoundListItemBindingImpl;
 import o.ElementBasicInfoRowBindingImpl;
 import o.ElementBattleWeeklyScheduleTimesBindingImpl;
@@ -172,15 +158,11 @@ import o.ElementRecentPointHistoryBindingImpl;
 import o.ElementRedemptionDetailsSectionHeaderBindingImpl;
 import o.ElementRedemptionTextviewBindingImpl;
 import o.ElementReviewCarouselBindingImpl;
-import o.ElementRewardBigBindingImpl;
 import o.ElementRewardBigShimmerBindingImpl;
 import o.ElementRewardListBindingImpl;
 import o.ElementRewardValueBindingImpl;
-import o.ElementSpiralBonusLevelItemBindingImpl;
 import o.ElementStringItemBindingImpl;
 import o.ElementTimeCapsuleBindingImpl;
-import o.ElementTimerButtonBindingImpl;
-import o.ElementTrialBonusBindingImpl;
 import o.ElementWeeklyBattleScheduleBindingImpl;
 import o.ExpandableListChildItemBindingImpl;
 import o.ExpandableListGroupItemBindingImpl;
@@ -189,39 +171,25 @@ import o.FragmentAgeGenderPickerBindingImpl;
 import o.FragmentAppActivitiesCappedTileBindingImpl;
 import common.FragmentAppActivitiesTileBindingImpl;
 import o.FragmentAppBattleBattlesTileBindingImpl;
-import o.FragmentAppBattleDetailsBindingImpl;
 import o.FragmentAppBattleHomeBindingImpl;
 import o.FragmentAppBattleLiveTileBindingImpl;
-import o.FragmentAppBattlePlayerEntriesTileBindingImpl;
-import o.FragmentAppBattleScheduleTileBindingImpl;
 import o.FragmentAppBattleWeeklyScheduleBindingImpl;
-import o.FragmentAppBattleWinnersTileBindingImpl;
 import o.FragmentAppInfoBindingImpl;
 import o.FragmentAppsRoomBindingImpl;
 import o.FragmentAppsflyerInfoBindingImpl;
-import o.FragmentAuthorizationTileBindingImpl;
-import o.FragmentBonusProgressTileBindingImpl;
 import o.FragmentClaimedGiftCardTileBindingImpl;
 import o.FragmentDailyPointsHistoryBindingImpl;
-import o.FragmentDailyUsageFoundBindingImpl;
-import o.FragmentDevMenuBindingImpl;
 import o.FragmentEarnRoomBindingImpl;
-import o.FragmentEliteJoinedBindingImpl;
 import o.FragmentEliteJoinedTileBindingImpl;
-import o.FragmentEliteTileBindingImpl;
 import o.FragmentGdprAgreementBindingImpl;
-import o.FragmentGeoRestrictedOverlayBindingImpl;
 import o.FragmentGiftCardListBindingImpl;
 import o.FragmentGiftcardProgressBindingImpl;
 import o.FragmentGoalYourRewardsTileBindingImpl;
 import o.FragmentHomeBindingImpl;
 import o.FragmentHourlyPrizeScreenBindingImpl;
-import o.FragmentHourlyPrizeTileBindingImpl;
 import o.FragmentImSurveyBindingImpl;
 import o.FragmentInAppPurchasesTileBindingImpl;
 import o.FragmentInstallingAppsBindingImpl;
-import o.FragmentInviteDetailsBindingImpl;
-import o.FragmentInviteProgressTileBindingImpl;
 import o.FragmentMessageDetailsBindingImpl;
 import o.FragmentMessagesBindingImpl;
 import o.FragmentMoreAppsBindingImpl;
@@ -231,9 +199,7 @@ import o.FragmentMoreAppsFilledBindingImpl;
 import o.FragmentMoreAppsLimitedBindingImpl;
 import o.FragmentMoreAppsLoadingBindingImpl;
 import o.FragmentMorePointsBindingImpl;
-import o.FragmentMyAppsTileBindingImpl;
 import o.FragmentMyDeviceBindingImpl;
-import o.FragmentMyPrizeBindingImpl;
 import o.FragmentNameFormTileBindingImpl;
 import o.FragmentOfferBlockedBindingImpl;
 import o.FragmentOfferInstalledTileBindingImpl;
@@ -244,28 +210,20 @@ import app.FragmentOnboardingActivityListTileBindingImpl;
 import app.FragmentOnboardingAdCarouselTileBindingImpl;
 import o.FragmentOnboardingAppUsageBindingImpl;
 import o.FragmentOnboardingChallengesV2BindingImpl;
-import o.FragmentOnboardingCompletionBindingImpl;
 import o.FragmentOnboardingGroupChallengeBindingImpl;
 import o.FragmentOnboardingInstallChallengeBindingImpl;
 import o.FragmentOnboardingInstallChallengeV2BindingImpl;
 import o.FragmentOnboardingMyappsTileBindingImpl;
-import o.FragmentOnboardingRedemptionBindingImpl;
 import o.FragmentOnboardingRedemptionBindingSmallImpl;
 import o.FragmentOnboardingSkipPrizeBindingImpl;
 import o.FragmentOptOutTileBindingImpl;
-import o.FragmentPhoneNumberTileBindingImpl;
 import o.FragmentPointHistoryBindingImpl;
-import o.FragmentPrizeListTileBindingImpl;
 import o.FragmentPrizeSelectedBindingImpl;
 import o.FragmentProcessingGiftCardTileBindingImpl;
-import o.FragmentProfileBindingImpl;
 import o.FragmentProfileDevBindingImpl;
-import o.FragmentProfileDeviceInfoBindingImpl;
-import o.FragmentProfileInfoBindingImpl;
 import o.FragmentRecentPointsHistoryBindingImpl;
 import o.FragmentRecruitCheersTileBindingImpl;
 import o.FragmentRecruitConversionsTileBindingImpl;
-import o.FragmentRecruitSetupBindingImpl;
 import o.FragmentRedemptionConfirmBindingImpl;
 import o.FragmentRedemptionDetailsBindingImpl;
 import o.FragmentRedemptionDetailsGiftCardTokenTileBindingImpl;
@@ -284,10 +242,8 @@ import o.FragmentRewardRushPushNotificationBindingImpl;
 import o.FragmentRewardRushWebviewBindingImpl;
 import o.FragmentRewardsErrorTileFragmentBindingImpl;
 import o.FragmentRewardsHistoryTileBindingImpl;
-import o.FragmentRewardsNonAuthTileFragmentBindingImpl;
 import o.FragmentRewardsRoomBindingImpl;
 import o.FragmentSelectRewardTileBindingImpl;
-import o.FragmentSocialTileBindingImpl;
 import o.FragmentSocialTileNoInvitesBindingImpl;
 import o.setRecycledViewPool;
 import app.TlcCreditEarnedDialogBindingImpl;
@@ -307,6 +263,50 @@ import o.SpotlightV2TileBinding;
 import o.Hilt_MemoryUsageInfoDialog;
 import o.Hilt_TLCCreditsInfoDialogFragment;
 import o.Hilt_UninstallAppWarningDialogFragment;
+import o.FragmentAppFullDetailsBinding;
+import common.AuthorizationDialogBindingImpl;
+import o.BoostExpirationWarningBinding;
+import o.GdprMoreDetailsBindingImpl;
+import o.DialogGeneralAppBindingImpl;
+import app.DialogInstallBlockBindingImpl;
+import o.JwtDialogBindingImpl;
+import app.DialogOptionsBindingImpl;
+import o.DialogPhoneNumberBinding;
+import common.PointsPotentialDialogBindingImpl;
+import o.FragmentTermsAndConditionsDialogBinding;
+import common.DialogTlcCreditsInfoBindingImpl;
+import o.ActivityButtonCompletedBinding;
+import app.AppUsageDataBindingImpl;
+import app.RewardBigBindingImpl;
+import o.SpiralBonusLevelItemBinding;
+import o.TimerButtonBinding;
+import o.TrialBonusBinding;
+import app.FragmentAppBattleDetailsBinding;
+import o.AppBattlePlayerEntriesTileBindingImpl;
+import o.AppBattleScheduleTileBinding;
+import app.AppBattleWinnersTileBindingImpl;
+import o.AuthorizationTileFragmentBinding;
+import o.BonusProgressTileBinding;
+import o.DailyUsageFoundBindingImpl;
+import o.DevMenuBinding;
+import o.EliteJoinedFragmentBindingImpl;
+import app.EliteTileBinding;
+import o.GeoRestrictedOverlayBindingImpl;
+import common.HourlyPrizeTileBindingImpl;
+import o.InviteDetailsBinding;
+import app.InviteProgressTileBindingImpl;
+import o.MyAppsTileBindingImpl;
+import o.MyPrizeFragmentBindingImpl;
+import o.OnboardingCompletionBinding;
+import o.OnboardingRedemptionBindingImpl;
+import app.PhoneNumberTileBindingImpl;
+import o.PrizeListTileBinding;
+import o.ProfileBinding;
+import o.ProfileDeviceInfoBindingImpl;
+import o.ProfileInfoBinding;
+import o.FragmentRecruitSetupBinding;
+import o.RewardsNonAuthTileBinding;
+import o.SocialTileBinding;
 
 /**
  * Maps an inflated root view to its generated binding class. A layout is looked up first by
@@ -698,12 +698,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_app_activity_details is invalid. Received: " + obj);
             case 11:
                 if ("layout/dialog_app_full_details_fragment_0".equals(obj)) {
-                    return new DialogAppFullDetailsFragmentBindingImpl(component, view);
+                    return new FragmentAppFullDetailsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_app_full_details_fragment is invalid. Received: " + obj);
             case 12:
                 if ("layout/dialog_authorization_0".equals(obj)) {
-                    return new DialogAuthorizationBindingImpl(component, view);
+                    return new AuthorizationDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_authorization is invalid. Received: " + obj);
             case 13:
@@ -723,7 +723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_boost_dismissed is invalid. Received: " + obj);
             case 16:
                 if ("layout/dialog_boost_expiration_warning_0".equals(obj)) {
-                    return new DialogBoostExpirationWarningBindingImpl(component, view);
+                    return new BoostExpirationWarningBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_boost_expiration_warning is invalid. Received: " + obj);
             case 17:
@@ -743,12 +743,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_existing_app_permission is invalid. Received: " + obj);
             case 20:
                 if ("layout/dialog_gdpr_more_details_0".equals(obj)) {
-                    return new DialogGdprMoreDetailsBindingImpl(component, view);
+                    return new GdprMoreDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_gdpr_more_details is invalid. Received: " + obj);
             case 21:
                 if ("layout/dialog_general_app_fragment_0".equals(obj)) {
-                    return new DialogGeneralAppFragmentBindingImpl(component, view);
+                    return new DialogGeneralAppBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_general_app_fragment is invalid. Received: " + obj);
             case 22:
@@ -758,12 +758,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_individual_app_battle is invalid. Received: " + obj);
             case 23:
                 if ("layout/dialog_install_block_dialog_0".equals(obj)) {
-                    return new RecyclerView(component, view);
+                    return new DialogInstallBlockBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_install_block_dialog is invalid. Received: " + obj);
             case 24:
                 if ("layout/dialog_jwt_0".equals(obj)) {
-                    return new DialogJwtBindingImpl(component, view);
+                    return new JwtDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_jwt is invalid. Received: " + obj);
             case 25:
@@ -783,12 +783,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_onboarding_info is invalid. Received: " + obj);
             case 28:
                 if ("layout/dialog_options_fragment_0".equals(obj)) {
-                    return new DialogOptionsFragmentBindingImpl(component, view);
+                    return new DialogOptionsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_options_fragment is invalid. Received: " + obj);
             case 29:
                 if ("layout/dialog_phone_number_0".equals(obj)) {
-                    return new DialogPhoneNumberBindingImpl(component, view);
+                    return new DialogPhoneNumberBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_phone_number is invalid. Received: " + obj);
             case 30:
@@ -798,7 +798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_phone_numnber_missing_code is invalid. Received: " + obj);
             case 31:
                 if ("layout/dialog_points_potential_0".equals(obj)) {
-                    return new DialogPointsPotentialBindingImpl(component, view);
+                    return new PointsPotentialDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_points_potential is invalid. Received: " + obj);
             case 32:
@@ -813,7 +813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_survey is invalid. Received: " + obj);
             case 34:
                 if ("layout/dialog_terms_and_conditions_0".equals(obj)) {
-                    return new DialogTermsAndConditionsBindingImpl(component, view);
+                    return new FragmentTermsAndConditionsDialogBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_terms_and_conditions is invalid. Received: " + obj);
             case 35:
@@ -823,7 +823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_tlc_credit_earned_fragment is invalid. Received: " + obj);
             case 36:
                 if ("layout/dialog_tlc_credits_info_fragment_0".equals(obj)) {
-                    return new DialogTlcCreditsInfoFragmentBindingImpl(component, view);
+                    return new DialogTlcCreditsInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credits_info_fragment is invalid. Received: " + obj);
             case 37:
@@ -858,7 +858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for element_activity_button is invalid. Received: " + obj);
             case 43:
                 if ("layout/element_activity_button_completed_0".equals(obj)) {
-                    return new ElementActivityButtonCompletedBindingImpl(component, view);
+                    return new ActivityButtonCompletedBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_activity_button_completed is invalid. Received: " + obj);
             case 44:
@@ -937,7 +937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for element_app_battle_schedule_time is invalid. Received: " + obj);
             case 56:
                 if ("layout/element_app_usage_data_0".equals(obj)) {
-                    return new ElementAppUsageDataBindingImpl(component, view);
+                    return new AppUsageDataBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_usage_data is invalid. Received: " + obj);
             case 57:
@@ -1185,7 +1185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for element_review_carousel is invalid. Received: " + obj);
             case 103:
                 if ("layout/element_reward_big_0".equals(obj)) {
-                    return new ElementRewardBigBindingImpl(component, view);
+                    return new RewardBigBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_reward_big is invalid. Received: " + obj);
             case 104:
@@ -1205,7 +1205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for element_reward_value is invalid. Received: " + obj);
             case 107:
                 if ("layout/element_spiral_bonus_level_item_0".equals(obj)) {
-                    return new ElementSpiralBonusLevelItemBindingImpl(component, view);
+                    return new SpiralBonusLevelItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_spiral_bonus_level_item is invalid. Received: " + obj);
             case 108:
@@ -1220,12 +1220,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for element_time_capsule is invalid. Received: " + obj);
             case 110:
                 if ("layout/element_timer_button_0".equals(obj)) {
-                    return new ElementTimerButtonBindingImpl(component, view);
+                    return new TimerButtonBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_timer_button is invalid. Received: " + obj);
             case 111:
                 if ("layout/element_trial_bonus_0".equals(obj)) {
-                    return new ElementTrialBonusBindingImpl(component, view);
+                    return new TrialBonusBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_trial_bonus is invalid. Received: " + obj);
             case 112:
@@ -1325,7 +1325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_app_battle_battles_tile is invalid. Received: " + obj);
             case 131:
                 if ("layout/fragment_app_battle_details_0".equals(obj)) {
-                    return new FragmentAppBattleDetailsBindingImpl(component, view);
+                    return new FragmentAppBattleDetailsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_details is invalid. Received: " + obj);
             case 132:
@@ -1340,12 +1340,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_app_battle_live_tile is invalid. Received: " + obj);
             case 134:
                 if ("layout/fragment_app_battle_player_entries_tile_0".equals(obj)) {
-                    return new FragmentAppBattlePlayerEntriesTileBindingImpl(component, view);
+                    return new AppBattlePlayerEntriesTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_player_entries_tile is invalid. Received: " + obj);
             case 135:
                 if ("layout/fragment_app_battle_schedule_tile_0".equals(obj)) {
-                    return new FragmentAppBattleScheduleTileBindingImpl(component, view);
+                    return new AppBattleScheduleTileBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_schedule_tile is invalid. Received: " + obj);
             case 136:
@@ -1360,7 +1360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_loading_tile is invalid. Received: " + obj);
             case 138:
                 if ("layout/fragment_app_battle_winners_tile_0".equals(obj)) {
-                    return new FragmentAppBattleWinnersTileBindingImpl(component, view);
+                    return new AppBattleWinnersTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_tile is invalid. Received: " + obj);
             case 139:
@@ -1380,12 +1380,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_appsflyer_info is invalid. Received: " + obj);
             case 142:
                 if ("layout/fragment_authorization_tile_0".equals(obj)) {
-                    return new FragmentAuthorizationTileBindingImpl(component, view);
+                    return new AuthorizationTileFragmentBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_authorization_tile is invalid. Received: " + obj);
             case 143:
                 if ("layout/fragment_bonus_progress_tile_0".equals(obj)) {
-                    return new FragmentBonusProgressTileBindingImpl(component, view);
+                    return new BonusProgressTileBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_bonus_progress_tile is invalid. Received: " + obj);
             case 144:
@@ -1475,7 +1475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_daily_points_history is invalid. Received: " + tag);
                         case 152:
                             if ("layout/fragment_daily_usage_found_0".equals(tag)) {
-                                return new FragmentDailyUsageFoundBindingImpl(component, view);
+                                return new DailyUsageFoundBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_daily_usage_found is invalid. Received: " + tag);
                         case 153:
@@ -1485,7 +1485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_darken_overlay is invalid. Received: " + tag);
                         case 154:
                             if ("layout/fragment_dev_menu_0".equals(tag)) {
-                                return new FragmentDevMenuBindingImpl(component, view);
+                                return new DevMenuBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_dev_menu is invalid. Received: " + tag);
                         case 155:
@@ -1520,7 +1520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_elite_details is invalid. Received: " + tag);
                         case 161:
                             if ("layout/fragment_elite_joined_0".equals(tag)) {
-                                return new FragmentEliteJoinedBindingImpl(component, view);
+                                return new EliteJoinedFragmentBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_elite_joined is invalid. Received: " + tag);
                         case 162:
@@ -1530,7 +1530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_elite_joined_tile is invalid. Received: " + tag);
                         case 163:
                             if ("layout/fragment_elite_tile_0".equals(tag)) {
-                                return new FragmentEliteTileBindingImpl(component, view);
+                                return new EliteTileBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_elite_tile is invalid. Received: " + tag);
                         case 164:
@@ -1560,7 +1560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_gdpr_agreement is invalid. Received: " + tag);
                         case 169:
                             if ("layout/fragment_geo_restricted_overlay_0".equals(tag)) {
-                                return new FragmentGeoRestrictedOverlayBindingImpl(component, view);
+                                return new GeoRestrictedOverlayBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_geo_restricted_overlay is invalid. Received: " + tag);
                         case 170:
@@ -1590,7 +1590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_hourly_prize_screen is invalid. Received: " + tag);
                         case 175:
                             if ("layout/fragment_hourly_prize_tile_0".equals(tag)) {
-                                return new FragmentHourlyPrizeTileBindingImpl(component, view);
+                                return new HourlyPrizeTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_hourly_prize_tile is invalid. Received: " + tag);
                         case 176:
@@ -1615,12 +1615,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_installing_apps is invalid. Received: " + tag);
                         case 180:
                             if ("layout/fragment_invite_details_0".equals(tag)) {
-                                return new FragmentInviteDetailsBindingImpl(component, view);
+                                return new InviteDetailsBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_invite_details is invalid. Received: " + tag);
                         case 181:
                             if ("layout/fragment_invite_progress_tile_0".equals(tag)) {
-                                return new FragmentInviteProgressTileBindingImpl(component, view);
+                                return new InviteProgressTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_invite_progress_tile is invalid. Received: " + tag);
                         case 182:
@@ -1670,7 +1670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_more_points is invalid. Received: " + tag);
                         case 191:
                             if ("layout/fragment_my_apps_tile_0".equals(tag)) {
-                                return new FragmentMyAppsTileBindingImpl(component, view);
+                                return new MyAppsTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_my_apps_tile is invalid. Received: " + tag);
                         case 192:
@@ -1680,7 +1680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_my_device is invalid. Received: " + tag);
                         case 193:
                             if ("layout/fragment_my_prize_0".equals(tag)) {
-                                return new FragmentMyPrizeBindingImpl(component, view);
+                                return new MyPrizeFragmentBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_my_prize is invalid. Received: " + tag);
                         case 194:
@@ -1747,7 +1747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_onboarding_challenges_v2 is invalid. Received: " + tag);
                         case 205:
                             if ("layout/fragment_onboarding_completion_0".equals(tag)) {
-                                return new FragmentOnboardingCompletionBindingImpl(component, view);
+                                return new OnboardingCompletionBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_onboarding_completion is invalid. Received: " + tag);
                         case 206:
@@ -1775,7 +1775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // resource tag are valid for the same index.
                         case 210:
                             if ("layout/fragment_onboarding_redemption_0".equals(tag)) {
-                                return new FragmentOnboardingRedemptionBindingImpl(component, view);
+                                return new OnboardingRedemptionBindingImpl(component, view);
                             }
                             // This tag differs only in its resource directory prefix, so the
                             // default check above does not match it. Removing either check would
@@ -1798,7 +1798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_opt_out_tile is invalid. Received: " + tag);
                         case 213:
                             if ("layout/fragment_phone_number_tile_0".equals(tag)) {
-                                return new FragmentPhoneNumberTileBindingImpl(component, view);
+                                return new PhoneNumberTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_phone_number_tile is invalid. Received: " + tag);
                         case 214:
@@ -1808,7 +1808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_point_history is invalid. Received: " + tag);
                         case 215:
                             if ("layout/fragment_prize_list_tile_0".equals(tag)) {
-                                return new FragmentPrizeListTileBindingImpl(component, view);
+                                return new PrizeListTileBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_prize_list_tile is invalid. Received: " + tag);
                         case 216:
@@ -1828,7 +1828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_processing_gift_card_tile is invalid. Received: " + tag);
                         case 219:
                             if ("layout/fragment_profile_0".equals(tag)) {
-                                return new FragmentProfileBindingImpl(component, view);
+                                return new ProfileBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
                         case 220:
@@ -1838,12 +1838,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_profile_dev is invalid. Received: " + tag);
                         case 221:
                             if ("layout/fragment_profile_device_info_0".equals(tag)) {
-                                return new FragmentProfileDeviceInfoBindingImpl(component, view);
+                                return new ProfileDeviceInfoBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_profile_device_info is invalid. Received: " + tag);
                         case 222:
                             if ("layout/fragment_profile_info_0".equals(tag)) {
-                                return new FragmentProfileInfoBindingImpl(component, view);
+                                return new ProfileInfoBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_profile_info is invalid. Received: " + tag);
                         case 223:
@@ -1873,7 +1873,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_recruit_progress is invalid. Received: " + tag);
                         case 228:
                             if ("layout/fragment_recruit_setup_0".equals(tag)) {
-                                return new FragmentRecruitSetupBindingImpl(component, view);
+                                return new FragmentRecruitSetupBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_recruit_setup is invalid. Received: " + tag);
                         case 229:
@@ -1968,7 +1968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_rewards_history_tile is invalid. Received: " + tag);
                         case 247:
                             if ("layout/fragment_rewards_non_auth_tile_fragment_0".equals(tag)) {
-                                return new FragmentRewardsNonAuthTileFragmentBindingImpl(component, view);
+                                return new RewardsNonAuthTileBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_rewards_non_auth_tile_fragment is invalid. Received: " + tag);
                         case 248:
@@ -1983,7 +1983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_select_reward_tile is invalid. Received: " + tag);
                         case 250:
                             if ("layout/fragment_social_tile_0".equals(tag)) {
-                                return new FragmentSocialTileBindingImpl(component, view);
+                                return new SocialTileBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_social_tile is invalid. Received: " + tag);
                     }
