@@ -7,7 +7,7 @@ import com.brisania.lr_android.ui.dialogs.ActiveAnnouncementDialogFragment;
 import com.brisania.play4.R;
 import com.google.android.material.button.MaterialButton;
 
-public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnouncementBinding implements OfferFragment.ClickCallback {
+public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnouncementBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     /**
      * Views with an id but no binding tag; the announcement image is mapped to slot 6.
      */
@@ -22,27 +22,27 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
     private final View.OnClickListener mCallback2;
     // Bits 0x1-0x10: observed fragment fields, 0x20: fragment, 0x40: full rebind.
     private long mDirtyFlags;
-    private final RootLayout mChildBinding;
+    private final android.widget.LinearLayout mChildBinding;
     
-    public DialogActiveAnnouncementBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public DialogActiveAnnouncementBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // Seven slots: 0 root, 1 close view, 2 subtitle, 3 description, 4 title, 5 action button,
         // 6 image.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, DialogActiveAnnouncementBindingImpl.sViewsWithIds));
     }
     
-    private DialogActiveAnnouncementBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, (AppTextView)array[4], (AppTextView)array[3], (MaterialButton)array[5], (AppTextView)array[2], (AppImageView)array[6], (AppImageView)array[1]);
+    private DialogActiveAnnouncementBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
+        super(bindingComponent, view, (android.widget.TextView)array[4], (android.widget.TextView)array[3], (MaterialButton)array[5], (android.widget.TextView)array[2], (android.widget.ImageView)array[6], (android.widget.ImageView)array[1]);
         this.mDirtyFlags = -1L;
         this.mTitleView.setTag((Object)null);
         super.mDescriptionView.setTag((Object)null);
         super.mActionButton.setTag((Object)null);
         this.mSubtitleView.setTag((Object)null);
         super.mCloseView.setTag((Object)null);
-        (this.mChildBinding = (RootLayout)array[0]).setTag((Object)null);
+        (this.mChildBinding = (android.widget.LinearLayout)array[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         // The ids 1 and 2 come back through onClick to tell the close view from the action button.
-        this.mCallback1 = new OfferFragment(this, 1);
-        this.mCallback2 = new OfferFragment(this, 2);
+        this.mCallback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
+        this.mCallback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
         // Start with only the full-rebind bit, so the first pass binds every view and attaches the
         // click listeners.
         synchronized (this) {
@@ -89,7 +89,7 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
                 return false;
             }
             case 4: {
-                return this.onChangeFlag4((BooleanField)o, n2);
+                return this.onChangeFlag4((androidx.databinding.ObservableBoolean)o, n2);
             }
             case 3: {
                 return this.onChangeFlag3((ValueField)o, n2);
@@ -147,7 +147,7 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
         return false;
     }
     
-    private boolean onChangeFlag4(final BooleanField booleanField, final int n) {
+    private boolean onChangeFlag4(final androidx.databinding.ObservableBoolean booleanField, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -239,7 +239,7 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
             }
             if ((mDirtyFlags & 0x70L) != 0x0L) {
                 boolean flag = false;
-                BooleanField descriptionVisible = null;
+                androidx.databinding.ObservableBoolean descriptionVisible = null;
                 if (mFragment != null) {
                     descriptionVisible = mFragment.descriptionVisible;
                 }
@@ -278,29 +278,29 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
         // A view is written only when its field, the fragment or a full rebind is dirty. Untouched
         // views keep their current text.
         if ((mDirtyFlags & 0x62L) != 0x0L) {
-            TextBindingAdapter.setText(this.mTitleView, s3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, s3);
         }
         if ((mDirtyFlags & 0x68L) != 0x0L) {
-            TextBindingAdapter.setText(super.mDescriptionView, s);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.mDescriptionView, s);
         }
         if ((mDirtyFlags & 0x70L) != 0x0L) {
             super.mDescriptionView.setVisibility(n);
         }
         // Listeners are set only on a full rebind, never after setFragment alone.
         if ((mDirtyFlags & 0x40L) != 0x0L) {
-            ClickBindingAdapter.setDebouncedClickListener(super.mActionButton, this.mCallback2);
-            ClickBindingAdapter.setDebouncedClickListener(super.mCloseView, this.mCallback1);
+            o.BindingAdapters.setDebouncedClickListener(super.mActionButton, this.mCallback2);
+            o.BindingAdapters.setDebouncedClickListener(super.mCloseView, this.mCallback1);
         }
         if ((mDirtyFlags & 0x64L) != 0x0L) {
-            TextBindingAdapter.setText(super.mActionButton, s2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.mActionButton, s2);
         }
         if ((mDirtyFlags & 0x61L) != 0x0L) {
-            TextBindingAdapter.setText(this.mSubtitleView, s4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitleView, s4);
         }
     }
     
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         // Both the close view (1) and the action button (2) call read(). With no fragment, the
         // click does nothing.
         switch (n) {
@@ -321,5 +321,15 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
                 }
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((ActiveAnnouncementDialogFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -30,22 +30,22 @@ public final class RewardShimmerBindingImpl extends RewardShimmerBinding {
      */
     private long mDirtyFlags = -1L;
 
-    private final ShimmerView
+    private final android.view.View
             shimmerView;
 
     private final ElementRewardBigShimmerBinding includeOne;
     private final ElementRewardBigShimmerBinding includeTwo;
     private final ElementRewardBigShimmerBinding includeThree;
 
-    public RewardShimmerBindingImpl(BindingComponent bindingComponent, View root) {
+    public RewardShimmerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 must agree with the size of sIncludes and with indexes 0 to 4 read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, null));
     }
 
-    private RewardShimmerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ContainerLayout) bindings[0]);
+    private RewardShimmerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (android.widget.LinearLayout) bindings[0]);
         container.setTag(null);
-        shimmerView = (ShimmerView) bindings[1];
+        shimmerView = (android.view.View) bindings[1];
         shimmerView.setTag(null);
         includeOne = (ElementRewardBigShimmerBinding) bindings[2];
         a(includeOne);
@@ -55,11 +55,11 @@ public final class RewardShimmerBindingImpl extends RewardShimmerBinding {
         a(includeThree);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Runs last, after all three includes are assigned, because it calls into each of them.
-        MediaBrowserCompatItemReceiver();
+        invalidateAll();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
 
             // Only the own flag is set under the lock; the includes are called outside it.
@@ -67,10 +67,10 @@ public final class RewardShimmerBindingImpl extends RewardShimmerBinding {
 
         }
 
-        includeOne.MediaBrowserCompatItemReceiver();
-        includeTwo.MediaBrowserCompatItemReceiver();
-        includeThree.MediaBrowserCompatItemReceiver();
-        MediaBrowserCompatMediaItem();
+        includeOne.invalidateAll();
+        includeTwo.invalidateAll();
+        includeThree.invalidateAll();
+        requestRebind();
 
     }
 
@@ -79,19 +79,19 @@ public final class RewardShimmerBindingImpl extends RewardShimmerBinding {
      * first true.
      */
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeOne.RemoteActionCompatParcelizer()) {
+        if (includeOne.hasPendingBindings()) {
             return true;
         }
-        if (includeTwo.RemoteActionCompatParcelizer()) {
+        if (includeTwo.hasPendingBindings()) {
             return true;
         }
-        if (includeThree.RemoteActionCompatParcelizer()) {
+        if (includeThree.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public final class RewardShimmerBindingImpl extends RewardShimmerBinding {
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         synchronized (this) {
 
             // Flags are cleared before the includes are read; this method binds nothing of its
@@ -123,5 +123,10 @@ public final class RewardShimmerBindingImpl extends RewardShimmerBinding {
         read(includeOne);
         read(includeTwo);
         read(includeThree);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ public final class AppBattleWinnersLoadingTileBindingImpl extends AppBattleWinne
     private static final SparseIntArray VIEWS_WITH_IDS;
     private long mDirtyFlags;
     private final FrameLayout frameLayout;
-    private final SkeletonContainer mboundView1;
+    private final android.widget.LinearLayout mboundView1;
     private final ElementAppBattleEntryItem2SkeletonBinding mboundView2;
     private final ElementAppBattleEntryItem2SkeletonBinding mboundView3;
     private final ElementAppBattleEntryItem2SkeletonBinding mboundView4;
@@ -43,34 +43,34 @@ public final class AppBattleWinnersLoadingTileBindingImpl extends AppBattleWinne
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.mboundView2.MediaBrowserCompatItemReceiver();
-        this.mboundView3.MediaBrowserCompatItemReceiver();
-        this.mboundView4.MediaBrowserCompatItemReceiver();
-        this.mboundView5.MediaBrowserCompatItemReceiver();
-        this.mboundView6.MediaBrowserCompatItemReceiver();
-        this.mboundView7.MediaBrowserCompatItemReceiver();
-        this.mboundView8.MediaBrowserCompatItemReceiver();
-        this.mboundView9.MediaBrowserCompatItemReceiver();
-        MediaBrowserCompatMediaItem();
+        this.mboundView2.invalidateAll();
+        this.mboundView3.invalidateAll();
+        this.mboundView4.invalidateAll();
+        this.mboundView5.invalidateAll();
+        this.mboundView6.invalidateAll();
+        this.mboundView7.invalidateAll();
+        this.mboundView8.invalidateAll();
+        this.mboundView9.invalidateAll();
+        requestRebind();
     }
 
-    public AppBattleWinnersLoadingTileBindingImpl(BindingComponent bindingComponent, View view) {
+    public AppBattleWinnersLoadingTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // mapBindings fills the 11 slots from the view tree before the private constructor reads
         // them.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 11, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private AppBattleWinnersLoadingTileBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (LoadingSkeletonView) bindings[10]);
+    private AppBattleWinnersLoadingTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (android.view.View) bindings[10]);
         // All flag bits start set, before the first pass.
         this.mDirtyFlags = -1L;
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
-        this.mboundView1 = (SkeletonContainer) bindings[1];
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (ElementAppBattleEntryItem2SkeletonBinding) bindings[2];
         a(this.mboundView2);
@@ -91,11 +91,11 @@ public final class AppBattleWinnersLoadingTileBindingImpl extends AppBattleWinne
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
         // This must run last, because it calls into every included binding field assigned above.
-        MediaBrowserCompatItemReceiver();
+        invalidateAll();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag means there is pending work. Otherwise it asks each included
             // binding and stops at the first one that returns true.
@@ -103,7 +103,7 @@ public final class AppBattleWinnersLoadingTileBindingImpl extends AppBattleWinne
                 return true;
             }
         }
-        return this.mboundView2.RemoteActionCompatParcelizer() || this.mboundView3.RemoteActionCompatParcelizer() || this.mboundView4.RemoteActionCompatParcelizer() || this.mboundView5.RemoteActionCompatParcelizer() || this.mboundView6.RemoteActionCompatParcelizer() || this.mboundView7.RemoteActionCompatParcelizer() || this.mboundView8.RemoteActionCompatParcelizer() || this.mboundView9.RemoteActionCompatParcelizer();
+        return this.mboundView2.hasPendingBindings() || this.mboundView3.hasPendingBindings() || this.mboundView4.hasPendingBindings() || this.mboundView5.hasPendingBindings() || this.mboundView6.hasPendingBindings() || this.mboundView7.hasPendingBindings() || this.mboundView8.hasPendingBindings() || this.mboundView9.hasPendingBindings();
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class AppBattleWinnersLoadingTileBindingImpl extends AppBattleWinne
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         synchronized (this) {
             // This layout has no variables of its own, so after clearing the flags the only work
             // is passing each included binding to read.
@@ -142,6 +142,11 @@ public final class AppBattleWinnersLoadingTileBindingImpl extends AppBattleWinne
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are bound here, so a change is never handled and this always
         // returns false.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -11,10 +11,10 @@ import com.brisania.play4.R;
  * Both buttons end in the same static dialog handler. Bit 0 of mDirtyFlags marks the dialog and
  * bit 1 a full rebind.
  */
-public final class AppsFlyerInfoDialogBinding extends BaseDialogBinding implements CallbackClickListener.ClickCallback {
+public final class AppsFlyerInfoDialogBinding extends BaseDialogBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
-    private final RootLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     private final View.OnClickListener mcallback5;
     private final View.OnClickListener mcallback6;
 
@@ -23,26 +23,26 @@ public final class AppsFlyerInfoDialogBinding extends BaseDialogBinding implemen
         sViewsWithIds.put(R.id.radioGroupId, 4);
     }
 
-    public AppsFlyerInfoDialogBinding(DataBindingComponent dataBindingComponent, View view) {
+    public AppsFlyerInfoDialogBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // The array holds 5 views: index 0 is the root, 1 and 2 are the tagged buttons, and 3 and
         // 4 are looked up by id.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private AppsFlyerInfoDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
-        super(dataBindingComponent, view, (AppTextView) boundViews[3], (AppButton) boundViews[2], (AppButton) boundViews[1], (RadioGroup) boundViews[4]);
+    private AppsFlyerInfoDialogBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
+        super(dataBindingComponent, view, (android.widget.TextView) boundViews[3], (com.google.android.material.button.MaterialButton) boundViews[2], (com.google.android.material.button.MaterialButton) boundViews[1], (RadioGroup) boundViews[4]);
         // -1 marks every bit dirty while construction runs. After that, only the full-rebind bit
         // (2) is set.
         this.mDirtyFlags = -1L;
-        this.mboundView0 = (RootLayout) boundViews[0];
+        this.mboundView0 = (android.widget.LinearLayout) boundViews[0];
         this.mboundView0.setTag(null);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The source ids 2 and 1 are the ones onListenerCallback switches on. The primary button
         // sends 2 and the secondary button sends 1.
-        this.mcallback5 = new CallbackClickListener(this, 2);
-        this.mcallback6 = new CallbackClickListener(this, 1);
+        this.mcallback5 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
+        this.mcallback6 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
@@ -97,13 +97,13 @@ public final class AppsFlyerInfoDialogBinding extends BaseDialogBinding implemen
         AppsFlyerInfoDialog appsFlyerInfoDialog = this.dialog;
         // Bit 1 marks a full rebind; the click listeners only need to be set then.
         if ((2 & dirtyFlags) != 0) {
-            ClickBindingAdapters.setDebouncedClickListener(this.primaryButton, this.mcallback5);
-            ClickBindingAdapters.setDebouncedClickListener(this.secondaryButton, this.mcallback6);
+            o.BindingAdapters.setDebouncedClickListener(this.primaryButton, this.mcallback5);
+            o.BindingAdapters.setDebouncedClickListener(this.secondaryButton, this.mcallback6);
         }
     }
 
     @Override // o.CallbackClickListener.ClickCallback
-    public final void onListenerCallback(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1:
                 // Clicks are ignored while no dialog is set. The handler is static, so the
@@ -120,5 +120,15 @@ public final class AppsFlyerInfoDialogBinding extends BaseDialogBinding implemen
             default:
                 return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setDialog((AppsFlyerInfoDialog) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

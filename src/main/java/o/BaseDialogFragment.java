@@ -10,10 +10,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Binds the technical difficulties layout. Dirty bits are 1 isActionVisible, 2 fragment and 4 full
  * rebind. Mask 7 covers all three.
  */
-public final class BaseDialogFragment extends TechnicalDifficultiesBinding implements OfferFragment.ClickCallback {
+public final class BaseDialogFragment extends TechnicalDifficultiesBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    private final RootLayout mRootLayout;
+    private final android.widget.LinearLayout mRootLayout;
     private long mDirtyFlags;
     private final View.OnClickListener mCallback2;
 
@@ -26,19 +26,19 @@ public final class BaseDialogFragment extends TechnicalDifficultiesBinding imple
         sViewsWithIds.put(com.brisania.play4.R.id.messageButton, 5);
     }
 
-    public BaseDialogFragment(BindingComponent bindingComponent, View view) {
+    public BaseDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private BaseDialogFragment(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (AppTextView) bindings[4], (AppTextView) bindings[1], (AppTextView) bindings[3], (FloatingActionButton) bindings[5], (AppImageView) bindings[2]);
+    private BaseDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3], (FloatingActionButton) bindings[5], (android.widget.ImageView) bindings[2]);
         this.mDirtyFlags = -1;
         this.actionText.setTag(null);
-        this.mRootLayout = (RootLayout) bindings[0];
+        this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Created once and reused, which is why the click listener is set only on a full rebind.
-        this.mCallback2 = new OfferFragment(this, 1);
+        this.mCallback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
@@ -80,10 +80,10 @@ public final class BaseDialogFragment extends TechnicalDifficultiesBinding imple
         if (localFieldId != 0) {
             return false;
         }
-        return onFieldChange0((ObservableFlag) object, fieldId);
+        return onFieldChange0((androidx.databinding.ObservableBoolean) object, fieldId);
     }
 
-    private boolean onFieldChange0(ObservableFlag flag, int fieldId) {
+    private boolean onFieldChange0(androidx.databinding.ObservableBoolean flag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -97,7 +97,7 @@ public final class BaseDialogFragment extends TechnicalDifficultiesBinding imple
     public final void executeBindings() {
         long dirtyFlags;
         int actionVisibility;
-        ObservableFlag flag;
+        androidx.databinding.ObservableBoolean flag;
         boolean showAction;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -134,7 +134,7 @@ public final class BaseDialogFragment extends TechnicalDifficultiesBinding imple
         // Bit 4 is set only by the constructor and invalidateAll, so the listener is attached once
         // per full rebind.
         if ((dirtyFlags & 4) != 0) {
-            ViewBindingAdapters.setDebouncedClickListener(this.actionText, this.mCallback2);
+            o.BindingAdapters.setDebouncedClickListener(this.actionText, this.mCallback2);
         }
         if ((7 & dirtyFlags) != 0) {
             this.actionText.setVisibility(actionVisibility);
@@ -142,11 +142,21 @@ public final class BaseDialogFragment extends TechnicalDifficultiesBinding imple
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         Context context;
         com.brisania.lr_android.ui.dialogs.TechnicalDifficultiesFragment technicalDifficultiesFragment = this.mFragment;
         if (technicalDifficultiesFragment != null && (context = technicalDifficultiesFragment.getContext()) != null) {
             ((ContextHandler) technicalDifficultiesFragment.contextHandler.getValue()).handle(context);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((com.brisania.lr_android.ui.dialogs.TechnicalDifficultiesFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

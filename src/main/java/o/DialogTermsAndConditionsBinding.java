@@ -12,26 +12,26 @@ import com.google.android.material.button.MaterialButton;
 public abstract class DialogTermsAndConditionsBinding extends ViewDataBinding
 {
 	
-	public final OptionView chip;
+	public final android.view.View chip;
 	public final MaterialButton acceptButton;
-	public final LabelView icon;
+	public final android.widget.TextView icon;
 	
 	protected com.brisania.lr_android.ui.dialogs.TermsAndConditionsDialogFragment viewModel;
 	
-	private StyledTextView stepText;
-	private LabelView footer;
-	private ApplicationContextModule stepsLayout;
+	private androidx.appcompat.widget.AppCompatTextView stepText;
+	private android.widget.TextView footer;
+	private android.view.View stepsLayout;
 
 
 	protected DialogTermsAndConditionsBinding(
 		Object obj,
 		View view,
-		StyledTextView styledTextView,
-		LabelView icon,
-		ApplicationContextModule applicationContextModule,
+		androidx.appcompat.widget.AppCompatTextView styledTextView,
+		android.widget.TextView icon,
+		android.view.View applicationContextModule,
 		MaterialButton materialButton,
-		OptionView optionView,
-		LabelView footerView
+		android.view.View optionView,
+		android.widget.TextView footerView
 	)
 	{
 		// 2 is the number of local observable fields that this binding can track.
@@ -55,7 +55,7 @@ public abstract class DialogTermsAndConditionsBinding extends ViewDataBinding
 		ViewGroup viewGroup
 	)
 	{
-		BindingUtil.getDefaultComponent();
+		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		DialogTermsAndConditionsBinding dialogTermsAndConditionsBinding = (DialogTermsAndConditionsBinding)
 			ViewDataBinding.inflateInternal
 			(

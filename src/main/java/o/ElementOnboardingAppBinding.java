@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class ElementOnboardingAppBinding extends ElementOnboardingAppBindingBase implements OfferFragment.ClickCallback {
+public final class ElementOnboardingAppBinding extends ElementOnboardingAppBindingBase implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final View.OnClickListener mCallback;
     private long mDirtyFlags = -1L;
@@ -15,19 +15,19 @@ public final class ElementOnboardingAppBinding extends ElementOnboardingAppBindi
         sViewsWithIds.put(com.brisania.play4.R.id.element_onboarding_app_image_container, 4);
     }
 
-    public ElementOnboardingAppBinding(BindingComponent bindingComponent, View rootView) {
+    public ElementOnboardingAppBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
         this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 5, null, sViewsWithIds));
     }
 
-    private ElementOnboardingAppBinding(BindingComponent bindingComponent, View rootView, Object[] bindings) {
-        super(bindingComponent, rootView, (ContainerLayout)bindings[4], (ImageWidget)bindings[2],
-              (ImageWidget)bindings[1], (ProgressWidget)bindings[3], (ContainerLayout)bindings[0]);
+    private ElementOnboardingAppBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        super(bindingComponent, rootView, (android.widget.LinearLayout)bindings[4], (android.widget.ImageView)bindings[2],
+              (android.widget.ImageView)bindings[1], (android.widget.ProgressBar)bindings[3], (android.widget.LinearLayout)bindings[0]);
         leftBinding.setTag(null);
         mImage.setTag(null);
         mProgressBar.setTag(null);
         mContainer.setTag(null);
         rootView.setTag(com.brisania.play4.R.id.dataBinding, this);
-        mCallback = new OfferFragment(this, 1);
+        mCallback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
@@ -127,16 +127,16 @@ public final class ElementOnboardingAppBinding extends ElementOnboardingAppBindi
         int progressCount = ((dirty & 0x28L) != 0) && (offerCount != null) ? offerCount.intValue() : 0;
         if ((dirty & 0x21L) != 0) {
             leftBinding.setVisibility(visibility);
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 mImage.setImageTintList(ColorStateList.valueOf(overlayColor));
             }
         }
         // Bit 0x20 is only set on a full rebind, so the listener is attached once.
         if ((dirty & 0x20L) != 0) {
-            BindingAdapters.setDebouncedClickListener(mImage, mCallback);
+            o.BindingAdapters.setDebouncedClickListener(mImage, mCallback);
         }
         if ((dirty & 0x30L) != 0) {
-            BindingAdapters.bindImage(mImage, title, DrawableResources.getDrawable(mImage.getContext(), com.brisania.play4.R.drawable.image_outline), 45, null, null, null, null);
+            o.BindingAdapters.loadImage(mImage, title, androidx.appcompat.content.res.AppCompatResources.getDrawable(mImage.getContext(), com.brisania.play4.R.drawable.image_outline), 45, null, null, null, null);
         }
         if ((dirty & 0x28L) != 0) {
             mProgressBar.setProgress(progressCount);
@@ -144,7 +144,7 @@ public final class ElementOnboardingAppBinding extends ElementOnboardingAppBindi
     }
 
     @Override
-    public final void onItemClick(int ignored, View viewTag) {
+    public final void _internalCallbackOnClick(int ignored, View viewTag) {
         OnboardingApp vm = mViewModel;
         OnboardingAppPresenter view = mPresenter;
         if (view != null) {
@@ -155,5 +155,23 @@ public final class ElementOnboardingAppBinding extends ElementOnboardingAppBindi
     @Override
     public final boolean onFieldChange(int mUiState, Object serviceRequests, int layoutId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (155 == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (4 == variableId) {
+            setViewModel((OnboardingApp) variable);
+        } else if (6 == variableId) {
+            setPresenter((OnboardingAppPresenter) variable);
+        } else if (123 == variableId) {
+            setCount((Integer) variable);
+        } else if (81 == variableId) {
+            setTitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

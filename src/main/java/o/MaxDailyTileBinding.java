@@ -8,7 +8,7 @@ import com.brisania.lr_android.ui.rooms.tiles.AppActivitiesCappedTileFragment;
 /**
  * Dirty bits: 1 contentVisible, 2 fragment, 4 full rebind; -1 marks everything dirty.
  */
-public final class MaxDailyTileBinding extends MaxDailyTileBindingBase implements BindingClickListener.ClickCallback {
+public final class MaxDailyTileBinding extends MaxDailyTileBindingBase implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray VIEWS_WITH_IDS;
     private final View.OnClickListener callback;
     private long dirtyFlags = -1;
@@ -22,19 +22,19 @@ public final class MaxDailyTileBinding extends MaxDailyTileBindingBase implement
         VIEWS_WITH_IDS.put(com.brisania.play4.R.id.max_daily_list, 5);
     }
 
-    public MaxDailyTileBinding(BindingComponent bindingComponent, View root) {
+    public MaxDailyTileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
     }
 
-    private MaxDailyTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MaxDailyTileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 0 and 1 are the content layout and action button, found through their tags rather
         // than the id map.
-        super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[1], (TileImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[5], (TileTextView) bindings[4], (ContentLayout) bindings[0], (TileTextView) bindings[3]);
+        super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[1], (android.widget.ImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.TextView) bindings[4], (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[3]);
         this.actionButton.setTag(null);
         this.contentLayout.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Source id 1 comes back as sourceId in onCallbackClick.
-        this.callback = new BindingClickListener(this, 1);
+        this.callback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 4;
         }
@@ -64,7 +64,7 @@ public final class MaxDailyTileBinding extends MaxDailyTileBindingBase implement
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeContentVisible((ObservableFlag) object2, fieldId);
+        return onChangeContentVisible((androidx.databinding.ObservableBoolean) object2, fieldId);
     }
 
     @Override // o.MaxDailyTileBindingBase
@@ -77,7 +77,7 @@ public final class MaxDailyTileBinding extends MaxDailyTileBindingBase implement
         super.requestRebind();
     }
 
-    private boolean onChangeContentVisible(ObservableFlag contentVisible, int value) {
+    private boolean onChangeContentVisible(androidx.databinding.ObservableBoolean contentVisible, int value) {
         if (value == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -91,7 +91,7 @@ public final class MaxDailyTileBinding extends MaxDailyTileBindingBase implement
     public final void executeBindings() {
         long dirtyFlags2;
         int i;
-        ObservableFlag contentVisible;
+        androidx.databinding.ObservableBoolean contentVisible;
         boolean visible;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -129,7 +129,7 @@ public final class MaxDailyTileBinding extends MaxDailyTileBindingBase implement
         }
         // The click listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags2 & 4) != 0) {
-            ClickBindings.setOnClick(this.actionButton, this.callback);
+            o.BindingAdapters.setDebouncedClickListener(this.actionButton, this.callback);
         }
         if ((dirtyFlags2 & 7) != 0) {
             this.contentLayout.setVisibility(i);
@@ -137,7 +137,7 @@ public final class MaxDailyTileBinding extends MaxDailyTileBindingBase implement
     }
 
     @Override // o.BindingClickListener.ClickCallback
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // The fragment and its listener are read at click time; if either is null the click is
         // ignored.
         AppActivitiesCappedTileFragment fragment = this.fragment;
@@ -147,5 +147,15 @@ public final class MaxDailyTileBinding extends MaxDailyTileBindingBase implement
                 listener.onTileAction(1, true);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (68 == variableId) {
+            setFragment((AppActivitiesCappedTileFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -9,36 +9,36 @@ import com.brisania.play4.R;
  * Binds the offer row fields to views. Each setter sets one dirty bit, and executeBindings applies
  * only the views whose masks match.
  */
-public final class OfferViewBinding extends DataBindingBase implements BindingClickListener.ClickCallback {
+public final class OfferViewBinding extends DataBindingBase implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags = -1L;
-    private final RootLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
     private final View.OnClickListener callback;
 
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 7 of the 8 mapped bindings is reached by id rather than by tag, and it becomes the
-        // ButtonField passed to super.
+        // com.google.android.material.button.MaterialButton passed to super.
         sViewsWithIds.put(R.id.app_activity_main_container, 7);
     }
 
-    public OfferViewBinding(BindingComponent bindingComponent, View view) {
+    public OfferViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private OfferViewBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (ProgressField) bindings[1], (ImageField) bindings[2], (ProgressField) bindings[5], (ViewField) bindings[4], (ViewField) bindings[3], (ButtonField) bindings[7], (ViewField) bindings[6]);
+    private OfferViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (android.widget.ProgressBar) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ProgressBar) bindings[5], (android.view.View) bindings[4], (android.view.View) bindings[3], (com.google.android.material.button.MaterialButton) bindings[7], (android.view.View) bindings[6]);
         actionView.setTag(null);
         iconView.setTag(null);
         indicatorView.setTag(null);
         titleView.setTag(null);
         subtitleView.setTag(null);
         valueView.setTag(null);
-        rootLayout = (RootLayout) bindings[0];
+        rootLayout = (android.widget.LinearLayout) bindings[0];
         rootLayout.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        callback = new BindingClickListener(this, 1);
+        callback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // Bit 0x10000 appears in every view mask in executeBindings, so setting it alone makes
             // the next pass rebind every view.
@@ -219,13 +219,13 @@ public final class OfferViewBinding extends DataBindingBase implements BindingCl
         int color = colorFlags != 0L && textColor != null ? textColor.intValue() : defaultColor;
         if ((dirtyFlags & 0x10000L) != 0x0L) {
             // The click listener is attached only on a full rebind.
-            ViewBindings.setDebouncedClickListener(actionView, this.callback);
+            o.BindingAdapters.setDebouncedClickListener(actionView, this.callback);
         }
         if ((dirtyFlags & 0x10040L) != 0x0L) {
             iconView.setVisibility(iconVisibility);
         }
         if ((0x10200L & dirtyFlags) != 0x0L) {
-            ViewBindings.bindIcon(iconView, iconUrl, DrawableLoader.load(iconView.getContext(), R.drawable.image_outline), Integer.valueOf(15), null, null, null, null);
+            o.BindingAdapters.loadImage(iconView, iconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.image_outline), Integer.valueOf(15), null, null, null, null);
         }
         if ((dirtyFlags & 0x10400L) != 0x0L) {
             indicatorView.setVisibility(indicatorVisibility);
@@ -251,9 +251,35 @@ public final class OfferViewBinding extends DataBindingBase implements BindingCl
 
     // Click callback: reads the bound values but does not act on them.
     @Override
-    public final void onRowChanged(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         final Rating rating = this.rating;
         final String extra = this.extra;
         final Integer count = this.count;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (128 == variableId) {
+            setCount((Integer) variable);
+        } else if (125 == variableId) {
+            setValue((String) variable);
+        } else if (212 == variableId) {
+            setTitle((String) variable);
+        } else if (170 == variableId) {
+            setVisible((Boolean) variable);
+        } else if (81 == variableId) {
+            setIconUrl((String) variable);
+        } else if (173 == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (220 == variableId) {
+            setSubtitle((CharSequence) variable);
+        } else if (82 == variableId) {
+            setExtra((String) variable);
+        } else if (221 == variableId) {
+            setTextColor((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class ProcSummarySummaryException extends ProcSummary implements OfferFragment.ClickCallback {
+public final class ProcSummarySummaryException extends ProcSummary implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
   private static final SparseIntArray sViewsWithIds;
   
   private final View.OnClickListener callback1;
@@ -14,9 +14,9 @@ public final class ProcSummarySummaryException extends ProcSummary implements Of
   
   private long dirtyFlags = -1L;
   
-  private final setPrecomputedText footerView;
+  private final android.widget.LinearLayout footerView;
   
-  private final onCreateSupportNavigateUpTaskStack mboundView3;
+  private final android.widget.TextView mboundView3;
   
   static {
     SparseIntArray sparseIntArray = new SparseIntArray();
@@ -25,23 +25,23 @@ public final class ProcSummarySummaryException extends ProcSummary implements Of
     sViewsWithIds.put(com.brisania.play4.R.id.disabled_divider, 5);
   }
   
-  public ProcSummarySummaryException(setVerticalBias paramsetVerticalBias, View paramView) {
+  public ProcSummarySummaryException(androidx.databinding.DataBindingComponent paramsetVerticalBias, View paramView) {
     this(paramsetVerticalBias, paramView, mapBindings(paramsetVerticalBias, paramView, 6, null, sViewsWithIds));
   }
   
-  private ProcSummarySummaryException(setVerticalBias paramsetVerticalBias, View paramView, Object[] paramArrayOfObject) {
-    super(paramsetVerticalBias, paramView, (KotlinNullPointerException)paramArrayOfObject[5], (MaterialButton)paramArrayOfObject[1], (setSupportProgress)paramArrayOfObject[4], (MaterialButton)paramArrayOfObject[2]);
+  private ProcSummarySummaryException(androidx.databinding.DataBindingComponent paramsetVerticalBias, View paramView, Object[] paramArrayOfObject) {
+    super(paramsetVerticalBias, paramView, (android.view.View)paramArrayOfObject[5], (MaterialButton)paramArrayOfObject[1], (android.view.View)paramArrayOfObject[4], (MaterialButton)paramArrayOfObject[2]);
     this.primaryButton.setTag(null);
     this.divider.setTag(null);
-    setPrecomputedText setPrecomputedText = (setPrecomputedText)paramArrayOfObject[0];
+    android.widget.LinearLayout setPrecomputedText = (android.widget.LinearLayout)paramArrayOfObject[0];
     this.footerView = setPrecomputedText;
     setPrecomputedText.setTag(null);
-    onCreateSupportNavigateUpTaskStack onCreateSupportNavigateUpTaskStack = (onCreateSupportNavigateUpTaskStack)paramArrayOfObject[3];
+    android.widget.TextView onCreateSupportNavigateUpTaskStack = (android.widget.TextView)paramArrayOfObject[3];
     this.mboundView3 = onCreateSupportNavigateUpTaskStack;
     onCreateSupportNavigateUpTaskStack.setTag(null);
     paramView.setTag(com.brisania.play4.R.id.dataBinding, this);
-    this.callback2 = new OfferFragment(this, 2);
-    this.callback1 = new OfferFragment(this, 1);
+    this.callback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
+    this.callback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
     synchronized (this) {
       this.dirtyFlags = 4L;
     } 
@@ -95,15 +95,15 @@ public final class ProcSummarySummaryException extends ProcSummary implements Of
     String str = this.title;
     DisabledTileHandler handler = this.sdk;
     if ((l & 0x4L) != 0L) {
-      ClickBindingAdapter.setDebouncedClickListener(this.primaryButton, this.callback1);
-      ClickBindingAdapter.setDebouncedClickListener(this.divider, this.callback2);
+      o.BindingAdapters.setDebouncedClickListener(this.primaryButton, this.callback1);
+      o.BindingAdapters.setDebouncedClickListener(this.divider, this.callback2);
     } 
     if ((l & 0x5L) != 0L)
-      setState.a(this.mboundView3, str); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, str); 
   }
   
   @Override
-  public final void onClick(int paramInt, View paramView) {
+  public final void _internalCallbackOnClick(int paramInt, View paramView) {
     if (paramInt != 1) {
       if (paramInt != 2)
         return; 
@@ -121,4 +121,9 @@ public final class ProcSummarySummaryException extends ProcSummary implements Of
   public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,45 +8,45 @@ import com.brisania.play4.R;
  * Binding for a layout with a text, a title, a count, a tint and a handler. Dirty bits: 1 is text,
  * 2 is handler, 4 is count, 8 is title, 16 is tint, and 32 forces a full rebind.
  */
-public final class ProfileDevFragment extends CopyrightFragment implements OfferFragment.ClickCallback {
+public final class ProfileDevFragment extends CopyrightFragment implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private final View.OnClickListener MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
     private long MediaMetadataCompat;
-    private final onCreateSupportNavigateUpTaskStack MediaSessionCompatResultReceiverWrapper;
+    private final android.widget.TextView MediaSessionCompatResultReceiverWrapper;
 
-    public ProfileDevFragment(setVerticalBias componentRef, View view) {
+    public ProfileDevFragment(androidx.databinding.DataBindingComponent componentRef, View view) {
         // The slot count 3 matches the indices 0 to 2 read from the bindings array below.
-        this(componentRef, view, IconCompatParcelizer(componentRef, view, 3, null, null));
+        this(componentRef, view, mapBindings(componentRef, view, 3, null, null));
     }
 
-    private ProfileDevFragment(setVerticalBias componentRef, View view, Object[] bindings) {
-        super(componentRef, view, (setPrecomputedText) bindings[0], (onCreateSupportNavigateUpTaskStack) bindings[1]);
+    private ProfileDevFragment(androidx.databinding.DataBindingComponent componentRef, View view, Object[] bindings) {
+        super(componentRef, view, (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[1]);
         // Every bit is set while the fields are assigned. It is replaced by 32 before the first
         // rebind is requested.
         this.MediaMetadataCompat = -1;
-        this.MediaSessionCompatResultReceiverWrapper = (onCreateSupportNavigateUpTaskStack) bindings[2];
+        this.MediaSessionCompatResultReceiverWrapper = (android.widget.TextView) bindings[2];
         this.MediaSessionCompatResultReceiverWrapper.setTag((Object) null);
         this.MediaBrowserCompatCustomActionResultReceiver.setTag((Object) null);
         this.MediaBrowserCompatMediaItem.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         // The listener is created before the dirty bits are set, so the first write() has it to
         // attach.
-        this.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = new OfferFragment(this, 1);
+        this.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             this.MediaMetadataCompat = 32;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.MediaMetadataCompat = 32;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.MediaMetadataCompat != 0) {
                 return true;
@@ -64,7 +64,7 @@ public final class ProfileDevFragment extends CopyrightFragment implements Offer
             this.MediaMetadataCompat |= 1;
         }
         notifyPropertyChanged(121);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ProfileDevFragment extends CopyrightFragment implements Offer
             this.MediaMetadataCompat |= 2;
         }
         notifyPropertyChanged(35);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ProfileDevFragment extends CopyrightFragment implements Offer
             this.MediaMetadataCompat |= 4;
         }
         notifyPropertyChanged(224);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ProfileDevFragment extends CopyrightFragment implements Offer
             this.MediaMetadataCompat |= 8;
         }
         notifyPropertyChanged(120);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
@@ -104,11 +104,11 @@ public final class ProfileDevFragment extends CopyrightFragment implements Offer
             this.MediaMetadataCompat |= 16;
         }
         notifyPropertyChanged(1);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long flags;
         String upperTitle;
         synchronized (this) {
@@ -136,25 +136,25 @@ public final class ProfileDevFragment extends CopyrightFragment implements Offer
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((32 & flags) != 0) {
-            ViewBindingAdapters.setDebouncedClickListener(this.MediaBrowserCompatMediaItem, this.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver);
+            o.BindingAdapters.setDebouncedClickListener(this.MediaBrowserCompatMediaItem, this.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver);
         }
         if (titleFlags != 0) {
             setState.setText(this.MediaBrowserCompatMediaItem, upperTitle);
         }
         // 48 is the tint bit 16 plus the full bit 32.
         if ((flags & 48) != 0) {
-            ViewBindingAdapters.setTextTint(this.MediaBrowserCompatMediaItem, tint);
+            o.BindingAdapters.setTextTint(this.MediaBrowserCompatMediaItem, tint);
         }
     }
 
     @Override
-    public final boolean read(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // This binding observes no fields, so no change ever schedules a rebind.
         return false;
     }
 
     @Override
-    public final void onOfferClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         ProfileHandler profileHandler = this.handler;
         // Count has no view of its own and bit 4 is never tested. It is read only on click. It
         // must be non-null whenever a handler is set, or unboxing throws NullPointerException.
@@ -162,5 +162,17 @@ public final class ProfileDevFragment extends CopyrightFragment implements Offer
         if (profileHandler != null) {
             profileHandler.onItemClick(number.intValue());
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (224 == variableId) {
+            setCount((Integer) variable);
+        } else if (120 == variableId) {
+            setTitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  * Binding for the earned rewards tile: the flag controls header visibility, and a header click
  * reaches the handler.
  */
-public final class Worker extends WorkDatabase implements OfferFragment.ClickCallback  {
+public final class Worker extends WorkDatabase implements com.brisania.lr_android.generated.callback.OnClickListener.Listener  {
     private static final SparseIntArray indexById = new SparseIntArray();
     // Bit 0 marks a new handler, bit 1 a new flag, bit 4 a full rebind
     private long dirtyFlags = -1;
@@ -20,17 +20,17 @@ public final class Worker extends WorkDatabase implements OfferFragment.ClickCal
         indexById.put(com.brisania.play4.R.id.past_rewards_subtitle, 4);
         indexById.put(com.brisania.play4.R.id.earned_rewards_child_container, 5);
     }
-    public Worker(setVerticalBias bindingComponent, View root) {
+    public Worker(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the size of the bindings array, slots 0-5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, indexById));
     }
 
-    private Worker(setVerticalBias bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (androidx.fragment.app.FragmentContainerView) bindings[5], (LabelView) bindings[1], (ForegroundView) bindings[2], (LabelView) bindings[4], (TileCardView) bindings[0], (LabelView) bindings[3]);
+    private Worker(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (androidx.fragment.app.FragmentContainerView) bindings[5], (android.widget.TextView) bindings[1], (android.view.View) bindings[2], (android.widget.TextView) bindings[4], (com.google.android.material.card.MaterialCardView) bindings[0], (android.widget.TextView) bindings[3]);
         this.headerView.setTag(null);
         this.pager.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
-        this.callback5 = new OfferFragment(this, 1);
+        this.callback5 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // Bit 4 forces the first full bind; it replaces the -1 set at declaration.
             this.dirtyFlags = 16L;
@@ -108,7 +108,7 @@ public final class Worker extends WorkDatabase implements OfferFragment.ClickCal
 
         if ((flags & 16L) != 0L) {
             // The listener is final, so it is attached only on a full rebind.
-            ClickBindingAdapters.setDebouncedClickListener(this.headerView, this.callback5);
+            o.BindingAdapters.setDebouncedClickListener(this.headerView, this.callback5);
         }
         if ((flags & 18L) != 0L) {
             this.headerView.setVisibility(headerVisibility);
@@ -116,7 +116,7 @@ public final class Worker extends WorkDatabase implements OfferFragment.ClickCal
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         EarnedRewardsTileHandler handler = this.sdk;
         // Clicks before a handler is set are ignored.
         if (handler != null) {
@@ -128,5 +128,17 @@ public final class Worker extends WorkDatabase implements OfferFragment.ClickCal
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so there is never anything to rebind here.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (36 == variableId) {
+            setSdk((EarnedRewardsTileHandler) variable);
+        } else if (92 == variableId) {
+            setFlag((java.lang.Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }
