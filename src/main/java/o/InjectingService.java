@@ -2,13 +2,18 @@ package o;
 
 import android.content.Context;
 
-public abstract class InjectingService extends ServiceBase implements InjectorProvider {
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class InjectingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
 
     /**
-     * volatile so a holder built on one thread is seen fully constructed by others after the
+     * volatile so a manager built on one thread is seen fully constructed by others after the
      * unsynchronized check.
      */
-    private volatile ComponentHolder componentHolder;
+    private volatile ServiceComponentManager componentManager;
 
     private final Object lock = new Object();
 
@@ -20,28 +25,29 @@ public abstract class InjectingService extends ServiceBase implements InjectorPr
         // for any subclass that is not FirebaseMessagingService.
         if (!injected) {
             injected = true;
-            ((ServiceInjector) getInjector()).inject((com.brisania.lr_android.utils.FirebaseMessagingService) this);
+            ((ServiceInjector) generatedComponent()).inject((com.brisania.lr_android.utils.FirebaseMessagingService) this);
         }
         super.onCreate();
     }
 
     /**
-     * Double-checked creation under lock builds the holder at most once.
+     * Double-checked creation under lock builds the manager at most once.
      */
-    private ComponentHolder componentHolder() {
-        if (componentHolder == null) {
+    @Override
+    public final ServiceComponentManager componentManager() {
+        if (componentManager == null) {
             synchronized (lock) {
-                if (componentHolder == null) {
-                    componentHolder = new ComponentHolder(this);
+                if (componentManager == null) {
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return componentHolder;
+        return componentManager;
     }
 
     @Override
-    public final Object getInjector() {
-        return componentHolder().getInjector();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -56,6 +56,10 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.components.SingletonComponent
 import dagger.hilt.internal.GeneratedComponent
+import injection.ExistingAppsPermissionModalFragmentInjector
+import injection.MemoryUsageInfoDialogInjector
+import injection.OfferDetailsDialogFragmentInjector
+import injection.TLCCreditsInfoDialogFragmentInjector
 import internal.AgeGenderPickerFragment_GeneratedInjector
 import internal.UninstallMessageTileFragment_GeneratedInjector
 import javax.inject.Provider
@@ -179,7 +183,10 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
      */
     inner class FragmentScope(val fragment: Fragment) : FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, AgeGenderPickerFragment_GeneratedInjector,
-        UninstallMessageTileFragment_GeneratedInjector {
+        UninstallMessageTileFragment_GeneratedInjector,
+        // the dialog bases' injectors (ui/dialogs/Hilt_*)
+        ExistingAppsPermissionModalFragmentInjector, MemoryUsageInfoDialogInjector,
+        OfferDetailsDialogFragmentInjector, TLCCreditsInfoDialogFragmentInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelBuilder())

@@ -9,31 +9,25 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Map;
-
 import injection.ExistingAppsPermissionModalFragmentInjector;
 
-import o.DistinctFlowImpl;
-import o.FlowKt__BuildersKtflowOfinlinedunsafeFlow11;
-import o.bufferdefault;
-import o.filterNotNull;
-import o.flow;
-import o.flowOn;
-import o.onEach;
-import o.transformLatest;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Dialog base that gives the fragment a wrapped context and fetches its component once, on first
  * attach.
  */
 public abstract class Hilt_ExistingAppsPermissionModalFragment<T extends ViewDataBinding>
-        extends BaseDialogFragment<T> implements FlowKt__BuildersKtflowOfinlinedunsafeFlow11 {
+        extends BaseDialogFragment<T> implements GeneratedComponentManagerHolder {
     /**
      * volatile so a thread that sees it non-null also sees a fully built manager.
      */
-    private volatile onEach componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper context;
-    private boolean contextChecked;
+    private boolean getContextFixDisabled;
     private final Object componentLock = new Object();
     /**
      * Both onAttach overloads can run for one attach, so this flag limits the component step to
@@ -47,7 +41,7 @@ public abstract class Hilt_ExistingAppsPermissionModalFragment<T extends ViewDat
         initContext();
         if (!injected) {
             injected = true;
-            ExistingAppsPermissionModalFragmentInjector injector = (ExistingAppsPermissionModalFragmentInjector) IconCompatParcelizer();
+            ExistingAppsPermissionModalFragmentInjector injector = (ExistingAppsPermissionModalFragmentInjector) generatedComponent();
             ExistingAppsPermissionModalFragment fragment = (ExistingAppsPermissionModalFragment) this;
         }
     }
@@ -81,7 +75,7 @@ public abstract class Hilt_ExistingAppsPermissionModalFragment<T extends ViewDat
         initContext();
         if (!injected) {
             injected = true;
-            ExistingAppsPermissionModalFragmentInjector injector = (ExistingAppsPermissionModalFragmentInjector) IconCompatParcelizer();
+            ExistingAppsPermissionModalFragmentInjector injector = (ExistingAppsPermissionModalFragmentInjector) generatedComponent();
             ExistingAppsPermissionModalFragment fragment = (ExistingAppsPermissionModalFragment) this;
         }
     }
@@ -92,17 +86,17 @@ public abstract class Hilt_ExistingAppsPermissionModalFragment<T extends ViewDat
     private void initContext() {
         if (this.context == null) {
             Context baseContext = super.getContext();
-            this.context = new transformLatest.a_2(baseContext, this);
-            contextChecked = bufferdefault.write(super.getContext());
+            this.context = FragmentComponentManager.createContextWrapper(baseContext, this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
-     * Null only while detached and contextChecked is false; otherwise the cached wrapper.
+     * Null only while detached and getContextFixDisabled is false; otherwise the cached wrapper.
      */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextChecked) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         initContext();
@@ -112,19 +106,20 @@ public abstract class Hilt_ExistingAppsPermissionModalFragment<T extends ViewDat
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new transformLatest.a_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object IconCompatParcelizer() {
-        return getComponentManager().IconCompatParcelizer();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    private onEach getComponentManager() {
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new onEach(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -133,12 +128,7 @@ public abstract class Hilt_ExistingAppsPermissionModalFragment<T extends ViewDat
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        // Wraps the default factory together with the config's map and flow.
-        flowOn.a_2 config = DistinctFlowImpl.IconCompatParcelizer(this, flowOn.write.class).write();
-        Map classFlags = config.a;
-        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) defaultViewModelProviderFactory;
-        flow flowValue = config.read;
-        return new filterNotNull(classFlags, defaultViewModelProviderFactory, flowValue);
+        // Wraps the default factory with the component's view-model keys and builder.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,30 +9,24 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Map;
-
 import injection.MemoryUsageInfoDialogInjector;
 
-import o.DistinctFlowImpl;
-import o.FlowKt__BuildersKtflowOfinlinedunsafeFlow11;
-import o.bufferdefault;
-import o.filterNotNull;
-import o.flow;
-import o.flowOn;
-import o.onEach;
-import o.transformLatest;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Dialog base that wraps the fragment's context and fetches its component once, on first attach.
  */
 public abstract class Hilt_MemoryUsageInfoDialog<T extends ViewDataBinding>
-        extends BaseDialogFragment<T> implements FlowKt__BuildersKtflowOfinlinedunsafeFlow11 {
+        extends BaseDialogFragment<T> implements GeneratedComponentManagerHolder {
     /**
      * volatile so the unlocked null check never sees a half-built manager.
      */
-    private volatile onEach componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper context;
-    private boolean contextChecked;
+    private boolean getContextFixDisabled;
     private final Object componentLock = new Object();
     /**
      * Guards against injecting twice when both onAttach overloads run for the same attach.
@@ -45,7 +39,7 @@ public abstract class Hilt_MemoryUsageInfoDialog<T extends ViewDataBinding>
         initContext();
         if (!injected) {
             injected = true;
-            MemoryUsageInfoDialogInjector injector = (MemoryUsageInfoDialogInjector) IconCompatParcelizer();
+            MemoryUsageInfoDialogInjector injector = (MemoryUsageInfoDialogInjector) generatedComponent();
             MemoryUsageInfoDialog dialog = (MemoryUsageInfoDialog) this;
         }
     }
@@ -80,28 +74,28 @@ public abstract class Hilt_MemoryUsageInfoDialog<T extends ViewDataBinding>
         initContext();
         if (!injected) {
             injected = true;
-            MemoryUsageInfoDialogInjector injector = (MemoryUsageInfoDialogInjector) IconCompatParcelizer();
+            MemoryUsageInfoDialogInjector injector = (MemoryUsageInfoDialogInjector) generatedComponent();
             MemoryUsageInfoDialog dialog = (MemoryUsageInfoDialog) this;
         }
     }
 
     /**
-     * Runs only while context is null; contextChecked is set together with the wrapper.
+     * Runs only while context is null; getContextFixDisabled is set together with the wrapper.
      */
     private void initContext() {
         if (this.context == null) {
             Context baseContext = super.getContext();
-            this.context = new transformLatest.a_2(baseContext, this);
-            contextChecked = bufferdefault.write(super.getContext());
+            this.context = FragmentComponentManager.createContextWrapper(baseContext, this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
-     * Null only while detached and contextChecked is false.
+     * Null only while detached and getContextFixDisabled is false.
      */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextChecked) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         initContext();
@@ -112,19 +106,20 @@ public abstract class Hilt_MemoryUsageInfoDialog<T extends ViewDataBinding>
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context wrapped with this fragment.
-        return inflater.cloneInContext(new transformLatest.a_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object IconCompatParcelizer() {
-        return getComponentManager().IconCompatParcelizer();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    private onEach getComponentManager() {
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new onEach(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -133,11 +128,6 @@ public abstract class Hilt_MemoryUsageInfoDialog<T extends ViewDataBinding>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        flowOn.a_2 config = DistinctFlowImpl.IconCompatParcelizer(this, flowOn.write.class).write();
-        Map classFlags = config.a;
-        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) defaultViewModelProviderFactory;
-        flow flowValue = config.read;
-        return new filterNotNull(classFlags, defaultViewModelProviderFactory, flowValue);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

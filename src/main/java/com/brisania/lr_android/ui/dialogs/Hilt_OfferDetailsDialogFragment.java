@@ -9,30 +9,24 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Map;
-
 import injection.OfferDetailsDialogFragmentInjector;
 
-import o.DistinctFlowImpl;
-import o.FlowKt__BuildersKtflowOfinlinedunsafeFlow11;
-import o.bufferdefault;
-import o.filterNotNull;
-import o.flow;
-import o.flowOn;
-import o.onEach;
-import o.transformLatest;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Dialog base that wraps the fragment's context and fetches its component once, on first attach.
  */
 public abstract class Hilt_OfferDetailsDialogFragment<T extends ViewDataBinding>
-        extends BaseDialogFragment<T> implements FlowKt__BuildersKtflowOfinlinedunsafeFlow11 {
+        extends BaseDialogFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper context;
     /**
      * Double-checked lazy field; volatile makes the unlocked read see a complete manager.
      */
-    private volatile onEach componentManager;
-    private boolean contextChecked;
+    private volatile FragmentComponentManager componentManager;
+    private boolean getContextFixDisabled;
     private final Object componentLock = new Object();
     /**
      * Keeps the component step to one pass when both onAttach overloads run.
@@ -47,7 +41,7 @@ public abstract class Hilt_OfferDetailsDialogFragment<T extends ViewDataBinding>
             injected = true;
             // These casts throw ClassCastException if the component or this object is of another
             // type.
-            OfferDetailsDialogFragmentInjector injector = (OfferDetailsDialogFragmentInjector) IconCompatParcelizer();
+            OfferDetailsDialogFragmentInjector injector = (OfferDetailsDialogFragmentInjector) generatedComponent();
             OfferDetailsDialogFragment fragment = (OfferDetailsDialogFragment) this;
         }
     }
@@ -80,7 +74,7 @@ public abstract class Hilt_OfferDetailsDialogFragment<T extends ViewDataBinding>
         initContext();
         if (!injected) {
             injected = true;
-            OfferDetailsDialogFragmentInjector injector = (OfferDetailsDialogFragmentInjector) IconCompatParcelizer();
+            OfferDetailsDialogFragmentInjector injector = (OfferDetailsDialogFragmentInjector) generatedComponent();
             OfferDetailsDialogFragment fragment = (OfferDetailsDialogFragment) this;
         }
     }
@@ -91,18 +85,18 @@ public abstract class Hilt_OfferDetailsDialogFragment<T extends ViewDataBinding>
     private void initContext() {
         if (context == null) {
             Context baseContext = super.getContext();
-            context = new transformLatest.a_2(baseContext, this);
-            contextChecked = bufferdefault.write(super.getContext());
+            context = FragmentComponentManager.createContextWrapper(baseContext, this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
-     * After the first wrap, contextChecked decides whether a detached fragment still returns its
+     * After the first wrap, getContextFixDisabled decides whether a detached fragment still returns its
      * wrapper.
      */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextChecked) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         initContext();
@@ -112,22 +106,23 @@ public abstract class Hilt_OfferDetailsDialogFragment<T extends ViewDataBinding>
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new transformLatest.a_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object IconCompatParcelizer() {
-        return getComponentManager().IconCompatParcelizer();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Concurrent callers share one manager, created under componentLock.
      */
-    private onEach getComponentManager() {
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new onEach(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -136,11 +131,6 @@ public abstract class Hilt_OfferDetailsDialogFragment<T extends ViewDataBinding>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        flowOn.a_2 config = DistinctFlowImpl.IconCompatParcelizer(this, flowOn.write.class).write();
-        Map classFlags = config.a;
-        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) defaultViewModelProviderFactory;
-        flow flowValue = config.read;
-        return new filterNotNull(classFlags, defaultViewModelProviderFactory, flowValue);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,33 +9,27 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Map;
-
 import injection.TLCCreditsInfoDialogFragmentInjector;
 
-import o.DistinctFlowImpl;
-import o.FlowKt__BuildersKtflowOfinlinedunsafeFlow11;
-import o.bufferdefault;
-import o.filterNotNull;
-import o.flow;
-import o.flowOn;
-import o.onEach;
-import o.transformLatest;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Dialog base that wraps the fragment's context and fetches its component once, on first attach.
  */
 public abstract class Hilt_TLCCreditsInfoDialogFragment<T extends ViewDataBinding>
-        extends BaseDialogFragment<T> implements FlowKt__BuildersKtflowOfinlinedunsafeFlow11 {
+        extends BaseDialogFragment<T> implements GeneratedComponentManagerHolder {
     /**
      * Set with the wrapper; getContext reads it to decide whether to return null while detached.
      */
-    private boolean contextChecked;
+    private boolean getContextFixDisabled;
     private ContextWrapper context;
     /**
      * volatile so the double-checked creation below publishes a fully built manager.
      */
-    private volatile onEach componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Both onAttach overloads may run for one attach; only the first does the component step.
@@ -48,7 +42,7 @@ public abstract class Hilt_TLCCreditsInfoDialogFragment<T extends ViewDataBindin
         initContext();
         if (!injected) {
             injected = true;
-            TLCCreditsInfoDialogFragmentInjector injector = (TLCCreditsInfoDialogFragmentInjector) IconCompatParcelizer();
+            TLCCreditsInfoDialogFragmentInjector injector = (TLCCreditsInfoDialogFragmentInjector) generatedComponent();
             TLCCreditsInfoDialogFragment fragment = (TLCCreditsInfoDialogFragment) this;
         }
     }
@@ -83,7 +77,7 @@ public abstract class Hilt_TLCCreditsInfoDialogFragment<T extends ViewDataBindin
         initContext();
         if (!injected) {
             injected = true;
-            TLCCreditsInfoDialogFragmentInjector injector = (TLCCreditsInfoDialogFragmentInjector) IconCompatParcelizer();
+            TLCCreditsInfoDialogFragmentInjector injector = (TLCCreditsInfoDialogFragmentInjector) generatedComponent();
             TLCCreditsInfoDialogFragment fragment = (TLCCreditsInfoDialogFragment) this;
         }
     }
@@ -94,14 +88,14 @@ public abstract class Hilt_TLCCreditsInfoDialogFragment<T extends ViewDataBindin
     private void initContext() {
         if (context == null) {
             Context baseContext = super.getContext();
-            context = new transformLatest.a_2(baseContext, this);
-            contextChecked = bufferdefault.write(super.getContext());
+            context = FragmentComponentManager.createContextWrapper(baseContext, this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextChecked) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         initContext();
@@ -112,19 +106,20 @@ public abstract class Hilt_TLCCreditsInfoDialogFragment<T extends ViewDataBindin
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped with this fragment rather than the bare one.
-        return inflater.cloneInContext(new transformLatest.a_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object IconCompatParcelizer() {
-        return getComponentManager().IconCompatParcelizer();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    private onEach getComponentManager() {
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new onEach(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -133,11 +128,6 @@ public abstract class Hilt_TLCCreditsInfoDialogFragment<T extends ViewDataBindin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        flowOn.a_2 config = DistinctFlowImpl.IconCompatParcelizer(this, flowOn.write.class).write();
-        Map classFlags = config.a;
-        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) defaultViewModelProviderFactory;
-        flow flowValue = config.read;
-        return new filterNotNull(classFlags, defaultViewModelProviderFactory, flowValue);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

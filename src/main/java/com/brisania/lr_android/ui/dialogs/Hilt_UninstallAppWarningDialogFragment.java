@@ -9,30 +9,24 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Map;
+import common.UninstallAppWarningDialogInjector;
 
-import injection.UninstallAppWarningDialogFragmentInjector;
-
-import o.DistinctFlowImpl;
-import o.FlowKt__BuildersKtflowOfinlinedunsafeFlow11;
-import o.bufferdefault;
-import o.filterNotNull;
-import o.flow;
-import o.flowOn;
-import o.onEach;
-import o.transformLatest;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Dialog base that wraps the fragment's context and injects the fragment once, on first attach.
  */
 public abstract class Hilt_UninstallAppWarningDialogFragment<T extends ViewDataBinding>
-        extends BaseDialogFragment<T> implements FlowKt__BuildersKtflowOfinlinedunsafeFlow11 {
-    private boolean contextChecked;
+        extends BaseDialogFragment<T> implements GeneratedComponentManagerHolder {
+    private boolean getContextFixDisabled;
     private ContextWrapper context;
     /**
      * volatile so the unlocked check below never sees a half-built manager.
      */
-    private volatile onEach componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Both onAttach overloads can run for one attach; injection happens only on the first.
@@ -46,7 +40,7 @@ public abstract class Hilt_UninstallAppWarningDialogFragment<T extends ViewDataB
         if (!injected) {
             // Set before injecting, so the other onAttach overload skips injection.
             injected = true;
-            ((UninstallAppWarningDialogFragmentInjector) IconCompatParcelizer()).injectUninstallAppWarningDialogFragment((UninstallAppWarningDialogFragment) this);
+            ((UninstallAppWarningDialogInjector) generatedComponent()).inject((UninstallAppWarningDialogFragment) this);
         }
     }
 
@@ -79,27 +73,27 @@ public abstract class Hilt_UninstallAppWarningDialogFragment<T extends ViewDataB
         initContext();
         if (!injected) {
             injected = true;
-            ((UninstallAppWarningDialogFragmentInjector) IconCompatParcelizer()).injectUninstallAppWarningDialogFragment((UninstallAppWarningDialogFragment) this);
+            ((UninstallAppWarningDialogInjector) generatedComponent()).inject((UninstallAppWarningDialogFragment) this);
         }
     }
 
     /**
-     * Builds the wrapper once; contextChecked is recorded at the same time.
+     * Builds the wrapper once; getContextFixDisabled is recorded at the same time.
      */
     private void initContext() {
         if (context == null) {
             Context baseContext = super.getContext();
-            context = new transformLatest.a_2(baseContext, this);
-            contextChecked = bufferdefault.write(super.getContext());
+            context = FragmentComponentManager.createContextWrapper(baseContext, this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
-     * Null only while detached and contextChecked is false; otherwise the cached wrapper.
+     * Null only while detached and getContextFixDisabled is false; otherwise the cached wrapper.
      */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextChecked) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         initContext();
@@ -109,22 +103,23 @@ public abstract class Hilt_UninstallAppWarningDialogFragment<T extends ViewDataB
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new transformLatest.a_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object IconCompatParcelizer() {
-        return getComponentManager().IconCompatParcelizer();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked creation under componentLock gives all callers one manager.
      */
-    private onEach getComponentManager() {
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new onEach(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -133,11 +128,6 @@ public abstract class Hilt_UninstallAppWarningDialogFragment<T extends ViewDataB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        flowOn.a_2 config = DistinctFlowImpl.IconCompatParcelizer(this, flowOn.write.class).write();
-        Map classFlags = config.a;
-        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) defaultViewModelProviderFactory;
-        flow flowValue = config.read;
-        return new filterNotNull(classFlags, defaultViewModelProviderFactory, flowValue);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

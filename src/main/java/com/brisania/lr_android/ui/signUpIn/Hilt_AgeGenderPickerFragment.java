@@ -9,28 +9,23 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import com.brisania.lr_android.ui.rooms.BaseFragment;
 
-import java.util.Map;
-
 import internal.AgeGenderPickerFragment_GeneratedInjector;
-import internal.ComponentBuilder;
-import internal.ContextHelper;
-import internal.ContextWrappers;
-import internal.DistinctViewModelFactory;
-import internal.EntryPointAccessor;
-import internal.FragmentComponentManager;
-import internal.GeneratedComponentProvider;
-import internal.ViewModelFactories;
 
 /**
  * Base for AgeGenderPickerFragment. It wraps the fragment's context so lookups reach the
  * fragment's own component, and it builds view models from that component.
  */
-public abstract class Hilt_AgeGenderPickerFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentProvider {
+public abstract class Hilt_AgeGenderPickerFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean hasBaseContext;
+  private boolean getContextFixDisabled;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -80,16 +75,16 @@ public abstract class Hilt_AgeGenderPickerFragment<T extends ViewDataBinding> ex
     // The wrapper is created once and never replaced, so every later attach reuses the first
     // activity's wrapper.
     if (componentContext == null) {
-      componentContext = new ContextWrappers.FragmentContextWrapper(super.getContext(), this);
-      hasBaseContext = ContextHelper.hasBaseContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Before attach, super.getContext() is null and null is returned. After detach, a wrapper
-    // whose base had a base context is still returned.
-    if (super.getContext() == null && !hasBaseContext) {
+    // Before attach, super.getContext() is null and null is returned. After detach, the wrapper
+    // is still returned when the app disables Hilt's fragment getContext() fix.
+    if (super.getContext() == null && !getContextFixDisabled) {
       return null;
     }
     ensureComponentContext();
@@ -101,15 +96,16 @@ public abstract class Hilt_AgeGenderPickerFragment<T extends ViewDataBinding> ex
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a fragment-aware context too, so lookups from views resolve through this
     // fragment.
-    return inflater.cloneInContext(new ContextWrappers.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  private FragmentComponentManager getComponentManager() {
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. Volatile publishes the manager to other threads, and the lock keeps
     // it to a single instance.
     if (componentManager == null) {
@@ -124,12 +120,8 @@ public abstract class Hilt_AgeGenderPickerFragment<T extends ViewDataBinding> ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    // A new factory is built on each call. Its keys come from the entry point, and the default
-    // factory serves the rest.
-    ViewModelFactories.FactoryParams params = EntryPointAccessor.get(this, ViewModelFactories.FragmentEntry.class).getFactoryParams();
-    Map keys = params.keys;
-    ComponentBuilder componentBuilder = params.componentBuilder;
-    return new DistinctViewModelFactory(keys, defaultFactory, componentBuilder);
+    // A new factory is built on each call. Its keys come from the component's entry point, and
+    // other view models fall back to the default factory.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
