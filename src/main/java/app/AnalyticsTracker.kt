@@ -3,9 +3,9 @@ package app
 import android.content.Context
 import android.os.Bundle
 
+import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
-import o.access502
-import o.hasVersionRequirementTable
+import com.google.firebase.analytics.analytics
 
 import java.util.HashMap
 
@@ -20,8 +20,8 @@ object AnalyticsTracker {
      */
     fun fetchAppInstanceId(context: Context, sp: PreferenceStore) {
         FirebaseAnalytics.getInstance(context).appInstanceId.addOnCompleteListener { task1 ->
-            if(task1.read()) {
-                val id = task1.a()
+            if(task1.isSuccessful) {
+                val id = task1.result
                 if (id != null){
                     ErrorReporter.logInfo(this, "Firebase app instance id: $id")
                     appInstanceId = id
@@ -35,7 +35,7 @@ object AnalyticsTracker {
                 }
             }
             else {
-                val exception = task1.write()
+                val exception = task1.exception
                 ErrorReporter.logWarning(this, "Fetching Firebase app instance id failed")
                 appInstanceId = ""
             }
@@ -57,7 +57,7 @@ object AnalyticsTracker {
             return appInstanceId as String
     }
     fun setUserId2(id: String) {
-        hasVersionRequirementTable.a(access502).setUserId(id)
+        Firebase.analytics.setUserId(id)
     }
     fun logEvent(logEvent: String, data: HashMap<String, Any>) {
         try {
@@ -66,7 +66,7 @@ object AnalyticsTracker {
             // separate event parameters.
             bundle.putSerializable("HashMap", data)
             //Logging HashMap data to Firebase Analytics
-            hasVersionRequirementTable.a(access502).logEvent(logEvent, bundle)
+            Firebase.analytics.logEvent(logEvent, bundle)
         } catch (e: Exception) {
             ErrorReporter.logFailure(this, "Failed to log firebase event: ${e.message}")
         }

@@ -1,17 +1,19 @@
 package app;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ApiService on each get(), passing it the provider's ClientReference rather than a
  * resolved ApiClient.
  */
 public final class ApiServiceFactory implements BindingFactory {
-    private final BindingProvider<ClientReference<ApiClient>> provider;
+    private final Provider<ClientReference<ApiClient>> provider;
 
-    private ApiServiceFactory(BindingProvider<ClientReference<ApiClient>> provider) {
+    private ApiServiceFactory(Provider<ClientReference<ApiClient>> provider) {
         this.provider = provider;
     }
 
-    public static ApiServiceFactory create(BindingProvider<ClientReference<ApiClient>> provider) {
+    public static ApiServiceFactory create(Provider<ClientReference<ApiClient>> provider) {
         return new ApiServiceFactory(provider);
     }
 

@@ -1,19 +1,19 @@
 package app
 
-import o.delayToNanos
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable, and every field has a default, so an empty instance can be built.
  */
 data class BattleAppMetadata(
-    @field:delayToNanos(a = "icon")
+    @field:SerializedName("icon")
     var icon                :String?                = null,
-    @field:delayToNanos(a = "screenshots")
+    @field:SerializedName("screenshots")
     var screenshots         :ArrayList<String>      = arrayListOf(),
-    @field:delayToNanos(a = "name")
+    @field:SerializedName("name")
     var name                :String?                = null,
-    @field:delayToNanos(a = "android_package_name")
+    @field:SerializedName("android_package_name")
     var androidPackageName  :String?                = null
 
 ): Serializable

@@ -1,21 +1,22 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * There are no defaults, so every argument must be passed, though each may be null.
  */
 data class ChallengeGoalSurvey(
-    @field:JsonField(value = "challenge_id")
+    @field:SerializedName(value = "challenge_id")
     @JvmField val challengeId: String?,
 
-    @field:JsonField(value = "goal_id")
+    @field:SerializedName(value = "goal_id")
     @JvmField val goalId: String?,
 
-    @field:JsonField(value = "dismiss_survey")
+    @field:SerializedName(value = "dismiss_survey")
     @JvmField val dismissSurvey: DismissSurvey?,
 
-    @field:JsonField(value = "dismiss_survey_points")
+    @field:SerializedName(value = "dismiss_survey_points")
     @JvmField val dismissSurveyPoints: Int?
 ) : Serializable {
 

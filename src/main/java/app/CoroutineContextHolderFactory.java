@@ -1,5 +1,6 @@
 package app;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import kotlin.coroutines.CoroutineContext;
@@ -10,19 +11,19 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class CoroutineContextHolderFactory implements ObjectFactory {
 
-    private final InstanceProvider<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final InstanceProvider<CoroutineContext> coroutineContextProvider;
+    private final Provider<CoroutineContext> coroutineContextProvider;
 
     /**
      * Instances are made only through create.
      */
-    private CoroutineContextHolderFactory(InstanceProvider<Context> contextProvider, InstanceProvider<CoroutineContext> coroutineContextProvider) {
+    private CoroutineContextHolderFactory(Provider<Context> contextProvider, Provider<CoroutineContext> coroutineContextProvider) {
         this.contextProvider = contextProvider;
         this.coroutineContextProvider = coroutineContextProvider;
     }
 
-    public static CoroutineContextHolderFactory create(InstanceProvider<Context> contextProvider, InstanceProvider<CoroutineContext> coroutineContextProvider) {
+    public static CoroutineContextHolderFactory create(Provider<Context> contextProvider, Provider<CoroutineContext> coroutineContextProvider) {
         return new CoroutineContextHolderFactory(contextProvider, coroutineContextProvider);
     }
 

@@ -1,11 +1,14 @@
 package app
 
+import java.io.Serializable
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields are nullable but have no defaults, so callers must pass each.
  */
 data class Denomination(
-    @field:FieldName(name = "denomination")
+    @field:SerializedName("denomination")
     val denomination: String?,
-    @field:FieldName(name = "currency")
+    @field:SerializedName("currency")
     val currency: String?
 ) : Serializable

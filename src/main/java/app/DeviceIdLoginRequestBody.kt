@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -12,28 +13,28 @@ import java.lang.reflect.Method
 
 data class DeviceIdLoginRequestBody(
         @JvmField
-        @JsonName(value = "api_key")
+        @SerializedName(value = "api_key")
         var apiKey: String? = defaultApiKey(),
         @JvmField
-        @JsonName(value = "device_info")
+        @SerializedName(value = "device_info")
         var deviceInfo: DeviceInfo? = DeviceInfo(),
         @JvmField
-        @JsonName(value = "device_status")
+        @SerializedName(value = "device_status")
         var deviceStatus: Long? = null,
         @JvmField
-        @JsonName(value = "firebase_instance_id")
+        @SerializedName(value = "firebase_instance_id")
         var firebaseInstanceId: String? = null,
         @JvmField
-        @JsonName(value = "live_update_version")
+        @SerializedName(value = "live_update_version")
         var liveUpdateVersion: String? = null,
         @JvmField
-        @JsonName(value = "member_id")
+        @SerializedName(value = "member_id")
         var memberId: String? = null,
         @JvmField
-        @JsonName(value = "player_id")
+        @SerializedName(value = "player_id")
         var playerId: String? = null,
         @JvmField
-        @JsonName(value = "agreements")
+        @SerializedName(value = "agreements")
         var agreements: ArrayList<Agreement> = ArrayList()
 ) : Serializable {
     companion object {

@@ -1,13 +1,13 @@
 package app
 
-import o.delayToNanos
+import com.google.gson.annotations.SerializedName
 
 data class EntryLinkResponse private constructor(
-    @field:delayToNanos(a = "entry_link")
+    @field:SerializedName("entry_link")
     var entryLink: String? = null,
-    @field:delayToNanos(a = "message")
+    @field:SerializedName("message")
     var message: EntryMessage?= null,
-    @field:delayToNanos(a = "error_message")
+    @field:SerializedName("error_message")
     val errorMessage: String? = null
 ) {
     /**

@@ -1,17 +1,19 @@
 package app;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new FirebaseAppService on every get() call. The providers are stored unresolved, so no
  * dependency is fetched until get() runs.
  */
 public final class FirebaseAppServiceFactory implements BindingFactory {
-    private final BindingProvider<com.google.firebase.FirebaseApp> appProvider;
-    private final BindingProvider<ServiceSettings> accessProvider;
-    private final BindingProvider<ServiceStore> emptyProvider;
-    private final BindingProvider<ServiceErrorHandler> errorProvider;
-    private final BindingProvider<kotlin.coroutines.CoroutineContext> contextProvider;
+    private final Provider<com.google.firebase.FirebaseApp> appProvider;
+    private final Provider<ServiceSettings> accessProvider;
+    private final Provider<ServiceStore> emptyProvider;
+    private final Provider<ServiceErrorHandler> errorProvider;
+    private final Provider<kotlin.coroutines.CoroutineContext> contextProvider;
 
-    private FirebaseAppServiceFactory(BindingProvider<com.google.firebase.FirebaseApp> appProvider, BindingProvider<ServiceSettings> accessProvider, BindingProvider<ServiceStore> emptyProvider, BindingProvider<ServiceErrorHandler> errorProvider, BindingProvider<kotlin.coroutines.CoroutineContext> contextProvider) {
+    private FirebaseAppServiceFactory(Provider<com.google.firebase.FirebaseApp> appProvider, Provider<ServiceSettings> accessProvider, Provider<ServiceStore> emptyProvider, Provider<ServiceErrorHandler> errorProvider, Provider<kotlin.coroutines.CoroutineContext> contextProvider) {
         this.appProvider = appProvider;
         this.accessProvider = accessProvider;
         this.emptyProvider = emptyProvider;
@@ -23,7 +25,7 @@ public final class FirebaseAppServiceFactory implements BindingFactory {
      * This is the only way to construct the factory. Argument order must match the private
      * constructor, since all five parameters are distinct provider types passed positionally.
      */
-    public static FirebaseAppServiceFactory create(BindingProvider<com.google.firebase.FirebaseApp> appProvider, BindingProvider<ServiceSettings> accessProvider, BindingProvider<ServiceStore> emptyProvider, BindingProvider<ServiceErrorHandler> errorProvider, BindingProvider<kotlin.coroutines.CoroutineContext> contextProvider) {
+    public static FirebaseAppServiceFactory create(Provider<com.google.firebase.FirebaseApp> appProvider, Provider<ServiceSettings> accessProvider, Provider<ServiceStore> emptyProvider, Provider<ServiceErrorHandler> errorProvider, Provider<kotlin.coroutines.CoroutineContext> contextProvider) {
         return new FirebaseAppServiceFactory(appProvider, accessProvider, emptyProvider, errorProvider, contextProvider);
     }
 

@@ -1,37 +1,38 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Each field is bound to its wire key by SerializedKey. Every parameter defaults to null, so the
+ * Each field is bound to its wire key by SerializedName. Every parameter defaults to null, so the
  * class can be built with no arguments and any key may be missing from the input.
  */
 data class Goal constructor(
-    @field:SerializedKey(key = "goal_id")
+    @field:SerializedName("goal_id")
     @JvmField val goalId: String? = null,
-    @field:SerializedKey(key = "current_goal_state")
+    @field:SerializedName("current_goal_state")
     @JvmField var currentGoalState: String? = null,
-    @field:SerializedKey(key = "goal_type")
+    @field:SerializedName("goal_type")
     @JvmField val goalType: String? = null,
-    @field:SerializedKey(key = "iap_threshold")
+    @field:SerializedName("iap_threshold")
     @JvmField var iapThreshold: Float? = null,
-    @field:SerializedKey(key = "iap_current_spend")
+    @field:SerializedName("iap_current_spend")
     @JvmField var iapCurrentSpend: Float? = null,
-    @field:SerializedKey(key = "award_ids")
+    @field:SerializedName("award_ids")
     @JvmField val awardsIds: List<String>? = null,
-    @field:SerializedKey(key = "messages")
+    @field:SerializedName("messages")
     @JvmField val messages: List<GoalMessage>? = null,
-    @field:SerializedKey(key = "expires_at")
+    @field:SerializedName("expires_at")
     @JvmField val expiresAt: String? = null,
-    @field:SerializedKey(key = "created_at")
+    @field:SerializedName("created_at")
     @JvmField val createdAt: String? = null,
-    @field:SerializedKey(key = "sort_index")
+    @field:SerializedName("sort_index")
     @JvmField val sortIndex: Int? = null,
-    @field:SerializedKey(key = "click_url")
+    @field:SerializedName("click_url")
     @JvmField val clickUrl: String? = null,
-    @field:SerializedKey(key = "currency")
+    @field:SerializedName("currency")
     @JvmField var currency: String? = null,
-    @field:SerializedKey(key = "allow_dismiss")
+    @field:SerializedName("allow_dismiss")
     @JvmField val allowDismiss: Boolean? = null
 ) : Serializable {
     /**

@@ -1,6 +1,8 @@
 package app;
 
-public final class ManagerProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class ManagerProvider implements Provider {
     @Override
     public final Object get() {
         // Reading the module first makes sure its holder is initialized.

@@ -1,5 +1,6 @@
 package app
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.ContextWrapper
@@ -41,7 +42,7 @@ class MeasurementEventListener private constructor(context: Context) : Broadcast
 
         if (step % 2 == 0) {
 
-            val blocked = CrashGuard.isBlocked(this)
+            val blocked = CrashShieldHandler.isObjectCrashing(this)
             val trap = 21 / 0
 
             if (blocked) {
@@ -49,7 +50,7 @@ class MeasurementEventListener private constructor(context: Context) : Broadcast
                 return
             }
 
-        } else if (CrashGuard.isBlocked(this)) {
+        } else if (CrashShieldHandler.isObjectCrashing(this)) {
 
             return
         }
@@ -58,14 +59,14 @@ class MeasurementEventListener private constructor(context: Context) : Broadcast
 
             try {
 
-                if (CrashGuard.isBlocked(this)) {
+                if (CrashShieldHandler.isObjectCrashing(this)) {
 
                     return@unregister
                 }
 
             } catch (th: Throwable) {
 
-                CrashGuard.report(th, this)
+                CrashShieldHandler.handleThrowable(th, this)
 
                 return
             }
@@ -91,13 +92,13 @@ class MeasurementEventListener private constructor(context: Context) : Broadcast
 
                 try {
 
-                    CrashGuard.report(th, this)
+                    CrashShieldHandler.handleThrowable(th, this)
 
                     return@unregister
 
                 } catch (nested: Throwable) {
 
-                    CrashGuard.report(nested, this)
+                    CrashShieldHandler.handleThrowable(nested, this)
 
                     return
                 }
@@ -571,7 +572,7 @@ class MeasurementEventListener private constructor(context: Context) : Broadcast
             val sessionExpected = (sessionState[1] as IntArray)[0]
             val sessionActual = (sessionState[0] as IntArray)[0]
 
-            if (CrashGuard.isBlocked(this)) {
+            if (CrashShieldHandler.isObjectCrashing(this)) {
 
                 return
             }
@@ -701,7 +702,7 @@ class MeasurementEventListener private constructor(context: Context) : Broadcast
                 return
             }
 
-            CrashGuard.report(logFailure, this)
+            CrashShieldHandler.handleThrowable(logFailure, this)
 
             return
         }
@@ -774,7 +775,7 @@ class MeasurementEventListener private constructor(context: Context) : Broadcast
 
             val unused = 2 % 2
 
-            if (CrashGuard.isBlocked(MeasurementEventListener::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(MeasurementEventListener::class.java)) {
 
                 var turn = branchTurn
                 val next = turn + 111
@@ -798,7 +799,7 @@ class MeasurementEventListener private constructor(context: Context) : Broadcast
 
             } catch (th: Throwable) {
 
-                CrashGuard.report(th, MeasurementEventListener::class.java)
+                CrashShieldHandler.handleThrowable(th, MeasurementEventListener::class.java)
 
                 null
             }
@@ -811,14 +812,14 @@ class MeasurementEventListener private constructor(context: Context) : Broadcast
             branchTurn = step % 128
             val parity = step % 2
 
-            if (CrashGuard.isBlocked(MeasurementEventListener::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(MeasurementEventListener::class.java)) {
 
                 return
             }
 
             try {
 
-                if (!CrashGuard.isBlocked(receiver)) {
+                if (!CrashShieldHandler.isObjectCrashing(receiver)) {
 
                     try {
 
@@ -829,13 +830,13 @@ class MeasurementEventListener private constructor(context: Context) : Broadcast
 
                     } catch (th: Throwable) {
 
-                        CrashGuard.report(th, receiver)
+                        CrashShieldHandler.handleThrowable(th, receiver)
                     }
                 }
 
             } catch (th: Throwable) {
 
-                CrashGuard.report(th, MeasurementEventListener::class.java)
+                CrashShieldHandler.handleThrowable(th, MeasurementEventListener::class.java)
 
                 return
             }
@@ -857,7 +858,7 @@ class MeasurementEventListener private constructor(context: Context) : Broadcast
             branchParity = step % 128
             val parity = step % 2
 
-            if (CrashGuard.isBlocked(MeasurementEventListener::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(MeasurementEventListener::class.java)) {
 
                 val next = branchTurn + 57
                 branchParity = next % 128
@@ -878,7 +879,7 @@ class MeasurementEventListener private constructor(context: Context) : Broadcast
 
             } catch (th: Throwable) {
 
-                CrashGuard.report(th, MeasurementEventListener::class.java)
+                CrashShieldHandler.handleThrowable(th, MeasurementEventListener::class.java)
 
                 null
             }

@@ -1,17 +1,16 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import o.delayToNanos
-
 /**
  * Unlike the other fields, member has no default and cannot be null; errors may be null.
  */
 data class MemberPhoneVerificationResponse(
-    @field:delayToNanos(a = "phone_verification_status")
+    @field:SerializedName("phone_verification_status")
     val phoneVerificationStatus: String? = null,
-    @field:delayToNanos(a = "errors")
+    @field:SerializedName("errors")
     val errors: List<String>? = null,
-    @field:delayToNanos(a = "member")
+    @field:SerializedName("member")
     val member: Member
 ) : Serializable {
     override fun toString(): String =

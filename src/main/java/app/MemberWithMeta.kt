@@ -1,14 +1,17 @@
 package app
 
+import java.io.Serializable
+import com.google.gson.annotations.SerializedName
+
 /**
  * Either part may be null; both default to null.
  */
 data class MemberWithMeta(
 
-    @field:JsonName("member")
+    @field:SerializedName("member")
     var member:Member? = null,
 
-    @field:JsonName("meta")
+    @field:SerializedName("meta")
     var meta:Meta? = null
 
 ):Serializable

@@ -1,5 +1,6 @@
 package app;
 
+import javax.inject.Provider;
 import android.content.res.Resources;
 import android.os.Handler;
 
@@ -60,7 +61,7 @@ public final class MessagingActivityGraph {
     * Fetches the repository from the parent on every get() without keeping it. A null from the
     * parent becomes a NullPointerException at the point of use.
     */
-   static final class RepositoryProvider implements DependencyProvider {
+   static final class RepositoryProvider implements Provider {
 
       private final MessagingComponent builder;
 
@@ -80,7 +81,7 @@ public final class MessagingActivityGraph {
       }
    }
 
-   static final class MaxAgeSettingsProvider implements DependencyProvider {
+   static final class MaxAgeSettingsProvider implements Provider {
 
       private final MessagingComponent builder;
 
@@ -100,7 +101,7 @@ public final class MessagingActivityGraph {
       }
    }
 
-   static final class ResourcesProvider implements DependencyProvider {
+   static final class ResourcesProvider implements Provider {
 
       private final MessagingComponent builder;
 
@@ -120,7 +121,7 @@ public final class MessagingActivityGraph {
       }
    }
 
-   static final class TrySendProvider implements DependencyProvider {
+   static final class TrySendProvider implements Provider {
 
       private final MessagingComponent builder;
 
@@ -148,29 +149,29 @@ public final class MessagingActivityGraph {
 
       private final MessagingComponent builder;
       private final MessagingActivityGraph.ComponentImpl component;
-      private DependencyProvider<CertificatePin> certificatePinnerPinProvider;
-      private DependencyProvider<PinChecker> certificatePinnerProvider;
-      private DependencyProvider<Resources> resourcesProvider;
-      private DependencyProvider<Handler> handlerProvider;
-      private DependencyProvider<TlsVersions> tlsVersionsProvider;
-      private DependencyProvider<MaxAgeSettings> maxAgeProvider;
-      private DependencyProvider schemeProvider;
-      private DependencyProvider<ConnectionSettings> connectionSpecProvider;
-      private DependencyProvider<MessagingActivityModule> moduleProvider;
-      private DependencyProvider<ExecutorService> executorServiceProvider;
-      private DependencyProvider<MessagingRepository> repositoryProvider;
-      private DependencyProvider<Boolean> enabledProvider;
-      private DependencyProvider<MediaFileResolver> resolverProvider;
-      private DependencyProvider<PinList> pinsProvider;
-      private DependencyProvider<CipherSuiteOrder> cipherSuiteProvider;
-      private DependencyProvider<ConnectionCounter> connectionCountProvider;
-      private DependencyProvider<ScheduledExecutorService> scheduledExecutorProvider;
-      private DependencyProvider<MaxStaleSettings> maxStaleProvider;
-      private DependencyProvider<CachePolicy> cacheControlProvider;
-      private DependencyProvider<AbortHandler> abortProvider;
-      private DependencyProvider<MessagingComponent> contextProvider;
-      private DependencyProvider<MessageSender> trySendProvider;
-      private DependencyProvider<Expiry> expiresAtProvider;
+      private Provider<CertificatePin> certificatePinnerPinProvider;
+      private Provider<PinChecker> certificatePinnerProvider;
+      private Provider<Resources> resourcesProvider;
+      private Provider<Handler> handlerProvider;
+      private Provider<TlsVersions> tlsVersionsProvider;
+      private Provider<MaxAgeSettings> maxAgeProvider;
+      private Provider schemeProvider;
+      private Provider<ConnectionSettings> connectionSpecProvider;
+      private Provider<MessagingActivityModule> moduleProvider;
+      private Provider<ExecutorService> executorServiceProvider;
+      private Provider<MessagingRepository> repositoryProvider;
+      private Provider<Boolean> enabledProvider;
+      private Provider<MediaFileResolver> resolverProvider;
+      private Provider<PinList> pinsProvider;
+      private Provider<CipherSuiteOrder> cipherSuiteProvider;
+      private Provider<ConnectionCounter> connectionCountProvider;
+      private Provider<ScheduledExecutorService> scheduledExecutorProvider;
+      private Provider<MaxStaleSettings> maxStaleProvider;
+      private Provider<CachePolicy> cacheControlProvider;
+      private Provider<AbortHandler> abortProvider;
+      private Provider<MessagingComponent> contextProvider;
+      private Provider<MessageSender> trySendProvider;
+      private Provider<Expiry> expiresAtProvider;
 
 
       private ComponentImpl(MessagingComponent parent, MessagingActivityModule module) {
@@ -254,7 +255,7 @@ public final class MessagingActivityGraph {
        * Reads the media file resolver from the parent on each get(), with the same null rule as
        * the other parent-backed providers.
        */
-      static final class MediaFileResolverProvider implements DependencyProvider {
+      static final class MediaFileResolverProvider implements Provider {
 
          private final MessagingComponent builder;
 

@@ -1,19 +1,18 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import o.delayToNanos
-
 /**
  * Missing fields fall back to defaults: success false, errors an empty list, status and jwt null.
  */
 data class PhoneVerificationResponse(
-    @field:delayToNanos(a = "phone_verification_status")
+    @field:SerializedName("phone_verification_status")
     val phoneVerificationStatus: String? = null,
-    @field:delayToNanos(a = "success")
+    @field:SerializedName("success")
     val success: Boolean = false,
-    @field:delayToNanos(a = "errors")
+    @field:SerializedName("errors")
     val errors: List<String> = ArrayList(),
-    @field:delayToNanos(a = "jwt")
+    @field:SerializedName("jwt")
     val jwt: String? = null
 ) : Serializable {
     override fun toString(): String =

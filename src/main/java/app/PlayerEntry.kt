@@ -1,41 +1,42 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 
 data class PlayerEntry(
-    @JsonField(name = "id")
+    @SerializedName("id")
     var id: String? = null,
-    @JsonField(name = "battle_battle_id")
+    @SerializedName("battle_battle_id")
     var battleBattleId: String? = null,
-    @JsonField(name = "player_id")
+    @SerializedName("player_id")
     var playerId: String? = null,
-    @JsonField(name = "high_score")
+    @SerializedName("high_score")
     var highScore: Int? = null,
-    @JsonField(name = "total_score")
+    @SerializedName("total_score")
     var totalScore: Int? = null,
-    @JsonField(name = "total_turns")
+    @SerializedName("total_turns")
     var totalTurns: Int? = null,
-    @JsonField(name = "paid_points")
+    @SerializedName("paid_points")
     var paidPoints: Int? = null,
-    @JsonField(name = "paid_turns")
+    @SerializedName("paid_turns")
     var paidTurns: Int? = null,
-    @JsonField(name = "created_at")
+    @SerializedName("created_at")
     var createdAt: String? = null,
-    @JsonField(name = "updated_at")
+    @SerializedName("updated_at")
     var updatedAt: String? = null,
-    @JsonField(name = "winner_points")
+    @SerializedName("winner_points")
     var winnerPoints: String? = null,
-    @JsonField(name = "winner_points_status")
+    @SerializedName("winner_points_status")
     var winnerPointsStatus: String? = null,
-    @JsonField(name = "player")
+    @SerializedName("player")
     var player: Player? = Player(),
-    @JsonField(name = "level_points")
+    @SerializedName("level_points")
     var levelPoints: Int? = null,
-    @JsonField(name = "battle")
+    @SerializedName("battle")
     var battle: Battle? = Battle(),
-    @JsonField(name = "turns")
+    @SerializedName("turns")
     var turns: ArrayList<Any> = arrayListOf(),
-    @JsonField(name = "more_turns_cost")
+    @SerializedName("more_turns_cost")
     var moreTurnsCost: Int? = null,
 ) : Serializable

@@ -1,27 +1,30 @@
 package app
 
+import java.io.Serializable
+import com.google.gson.annotations.SerializedName
+
 /**
  * Start and completion times are kept as unparsed strings. Progress is the only numeric field, and
  * any field may be null.
  */
 data class RecruitmentStatus(
 
-    @field:JsonName("first_name")
+    @field:SerializedName("first_name")
     var firstName:String? = null,
 
-    @field:JsonName("id")
+    @field:SerializedName("id")
     var id:String? = null,
 
-    @field:JsonName("recruitment_completed_at")
+    @field:SerializedName("recruitment_completed_at")
     var recruitmentCompletedAt:String? = null,
 
-    @field:JsonName("recruitment_progress")
+    @field:SerializedName("recruitment_progress")
     var recruitmentProgress:Int? = null,
 
-    @field:JsonName("recruitment_started_at")
+    @field:SerializedName("recruitment_started_at")
     var recruitmentStartedAt:String? = null,
 
-    @field:JsonName("recruitment_status")
+    @field:SerializedName("recruitment_status")
     var recruitmentStatus:String? = null
 
 ):Serializable

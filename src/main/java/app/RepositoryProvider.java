@@ -1,6 +1,8 @@
 package app;
 
-public final class RepositoryProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class RepositoryProvider implements Provider {
     @Override
     public final Object get() {
         // Reading the module first makes sure its holder is initialized.

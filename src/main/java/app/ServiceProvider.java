@@ -1,6 +1,8 @@
 package app;
 
-public final class ServiceProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class ServiceProvider implements Provider {
     @Override
     public final Object get() {
         // Reading the module first makes sure its holder is initialized.

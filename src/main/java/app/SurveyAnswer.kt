@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,37 +9,37 @@ import java.io.Serializable
  * serializable too.
  */
 data class SurveyAnswer(
-    @field:JsonField(value = "answer")
+    @field:SerializedName(value = "answer")
     @JvmField val answer: String? = null,
 
-    @field:JsonField(value = "answer_type")
+    @field:SerializedName(value = "answer_type")
     @JvmField val answerType: String? = null,
 
-    @field:JsonField(value = "id")
+    @field:SerializedName(value = "id")
     @JvmField val id: String? = null,
 
-    @field:JsonField(value = "next_question_id")
+    @field:SerializedName(value = "next_question_id")
     @JvmField val nextQuestionId: String? = null,
 
-    @field:JsonField(value = "question")
+    @field:SerializedName(value = "question")
     @JvmField val question: SurveyQuestion? = null,
 
-    @field:JsonField(value = "question_id")
+    @field:SerializedName(value = "question_id")
     @JvmField val questionId: String? = null,
 
-    @field:JsonField(value = "screener")
+    @field:SerializedName(value = "screener")
     @JvmField val screener: Boolean? = null,
 
-    @field:JsonField(value = "skippable")
+    @field:SerializedName(value = "skippable")
     @JvmField val skippable: Boolean? = null,
 
-    @field:JsonField(value = "survey")
+    @field:SerializedName(value = "survey")
     @JvmField val survey: Survey? = null,
 
-    @field:JsonField(value = "survey_id")
+    @field:SerializedName(value = "survey_id")
     @JvmField val surveyId: String? = null,
 
-    @field:JsonField(value = "visible")
+    @field:SerializedName(value = "visible")
     @JvmField val visible: Boolean? = null
 ) : Serializable {
 

@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,31 +8,31 @@ import java.io.Serializable
  * an explicit zero.
  */
 data class SurveyOpportunity(
-    @field:JsonField(value = "opportunity_id")
+    @field:SerializedName(value = "opportunity_id")
     @JvmField var opportunityId: String? = null,
 
-    @field:JsonField(value = "provider")
+    @field:SerializedName(value = "provider")
     @JvmField var provider: String? = null,
 
-    @field:JsonField(value = "image")
+    @field:SerializedName(value = "image")
     @JvmField var image: String? = null,
 
-    @field:JsonField(value = "header_text")
+    @field:SerializedName(value = "header_text")
     @JvmField var headerText: String? = null,
 
-    @field:JsonField(value = "title")
+    @field:SerializedName(value = "title")
     @JvmField var title: String? = null,
 
-    @field:JsonField(value = "body")
+    @field:SerializedName(value = "body")
     @JvmField var body: String? = null,
 
-    @field:JsonField(value = "cta")
+    @field:SerializedName(value = "cta")
     @JvmField var cta: String? = null,
 
-    @field:JsonField(value = "survey_url")
+    @field:SerializedName(value = "survey_url")
     @JvmField var surveyUrl: String? = null,
 
-    @field:JsonField(value = "points")
+    @field:SerializedName(value = "points")
     @JvmField var points: Int = 0
 ) : Serializable {
 

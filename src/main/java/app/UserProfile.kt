@@ -1,40 +1,43 @@
 package app
 
+import java.io.Serializable
+import com.google.gson.annotations.SerializedName
+
 data class UserProfile(
 
-    @field:JsonName("phone_number")
+    @field:SerializedName("phone_number")
     var phoneNumber:String? = null,
 
-    @field:JsonName("confirmed_phone_number")
+    @field:SerializedName("confirmed_phone_number")
     var confirmedPhoneNumber:String? = null,
 
-    @field:JsonName("address")
+    @field:SerializedName("address")
     val address:String? = null,
 
-    @field:JsonName("zip")
+    @field:SerializedName("zip")
     val zip:String? = null,
 
-    @field:JsonName("state")
+    @field:SerializedName("state")
     val state:String? = null,
 
-    @field:JsonName("email")
+    @field:SerializedName("email")
     val email:String? = null,
 
-    @field:JsonName("gender")
+    @field:SerializedName("gender")
     var gender:String? = null,
 
-    @field:JsonName("birth_year")
+    @field:SerializedName("birth_year")
     var birthYear:String? = null,
 
-    @field:JsonName("first_name")
+    @field:SerializedName("first_name")
     var firstName:String? = null,
 
-    @field:JsonName("last_name")
+    @field:SerializedName("last_name")
     var lastName:String? = null,
 
-    @field:JsonName("city")
+    @field:SerializedName("city")
     var city:String? = null,
 
-    @field:JsonName("birthday")
+    @field:SerializedName("birthday")
     var birthday:String? = null
 ):Serializable

@@ -1,6 +1,8 @@
 package app
 
 import android.content.Context
+import com.zendesk.service.ErrorResponse
+import com.zendesk.service.ZendeskCallback
 import zendesk.core.Zendesk
 import zendesk.support.Support
 
@@ -79,7 +81,7 @@ object ZendeskHelper {
     /**
      * Only logs the outcome, and a failed registration is not retried.
      */
-    class SetTokenCallback : ResultCallback<String>() {
+    class SetTokenCallback : ZendeskCallback<String>() {
         override fun onSuccess(result: String?) {
             ErrorReporter.info(this,"setNotificationToken:success")
         }

@@ -1,5 +1,6 @@
 package common;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -9,29 +10,29 @@ import java.util.concurrent.Executor;
  * between calls.
  */
 public final class WorkRunnerFactory implements DependencyFactory<WorkRunner> {
-    private final DependencyProvider<Context> context;
-    private final DependencyProvider<BackendLookup> calendar;
-    private final DependencyProvider<EventStorage> width;
-    private final DependencyProvider<WorkScheduling> drawable;
-    private final DependencyProvider<Executor> executor;
-    private final DependencyProvider<SyncGuard> enabled;
+    private final Provider<Context> context;
+    private final Provider<BackendLookup> calendar;
+    private final Provider<EventStorage> width;
+    private final Provider<WorkScheduling> drawable;
+    private final Provider<Executor> executor;
+    private final Provider<SyncGuard> enabled;
     /**
      * Two providers share the TimeSource type, so swapping these two compiles but hands the runner
      * the other clock.
      */
-    private final DependencyProvider<TimeSource> behavior;
-    private final DependencyProvider<TimeSource> behavior1;
-    private final DependencyProvider<HealthMetricsStore> resizeable;
+    private final Provider<TimeSource> behavior;
+    private final Provider<TimeSource> behavior1;
+    private final Provider<HealthMetricsStore> resizeable;
 
-    public WorkRunnerFactory(DependencyProvider<Context> context,
-                             DependencyProvider<BackendLookup> calendar,
-                             DependencyProvider<EventStorage> width,
-                             DependencyProvider<WorkScheduling> drawable,
-                             DependencyProvider<Executor> executor,
-                             DependencyProvider<SyncGuard> enabled,
-                             DependencyProvider<TimeSource> behavior,
-                             DependencyProvider<TimeSource> behavior1,
-                             DependencyProvider<HealthMetricsStore> resizeable) {
+    public WorkRunnerFactory(Provider<Context> context,
+                             Provider<BackendLookup> calendar,
+                             Provider<EventStorage> width,
+                             Provider<WorkScheduling> drawable,
+                             Provider<Executor> executor,
+                             Provider<SyncGuard> enabled,
+                             Provider<TimeSource> behavior,
+                             Provider<TimeSource> behavior1,
+                             Provider<HealthMetricsStore> resizeable) {
         this.context = context;
         this.calendar = calendar;
         this.width = width;

@@ -1,26 +1,27 @@
 package core
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * All fields default to null, which also gives the class a no-argument constructor. JsonKey sets
+ * All fields default to null, which also gives the class a no-argument constructor. SerializedName sets
  * the key for each field.
  */
 data class BalanceResponse(
     @JvmField
-    @field:JsonKey("balance")
+    @field:SerializedName("balance")
     var balance: Int? = null,
     @JvmField
-    @field:JsonKey("daily_points")
+    @field:SerializedName("daily_points")
     var dailyPoints: Int? = null,
     @JvmField
-    @field:JsonKey("errors")
+    @field:SerializedName("errors")
     var errors: String? = null,
     @JvmField
-    @field:JsonKey("session")
+    @field:SerializedName("session")
     var session: SessionInfo? = null,
     @JvmField
-    @field:JsonKey("status")
+    @field:SerializedName("status")
     var status: String? = null,
 ) : Serializable {
 

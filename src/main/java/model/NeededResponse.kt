@@ -1,6 +1,6 @@
 package model
 
-import o.delayToNanos
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 data class NeededResponse(
 
-    @delayToNanos(a = "needed")
+    @SerializedName("needed")
     val needed: Boolean? = false
 
 

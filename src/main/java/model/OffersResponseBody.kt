@@ -1,6 +1,6 @@
 package model
 
-import o.delayToNanos
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,10 +8,10 @@ import java.io.Serializable
  */
 data class OffersResponseBody(
 
-    @delayToNanos(a = "result")
+    @SerializedName("result")
     val offers: ArrayList<Offer>? = null,
 
-    @delayToNanos(a = "fill_status")
+    @SerializedName("fill_status")
     val fillStatus: String? = null
 
 

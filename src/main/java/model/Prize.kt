@@ -1,60 +1,60 @@
 package model
 
-import o.delayToNanos
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Not a data class, so equals compares identity; open for subclasses.
  */
 open class Prize : Serializable {
-    @delayToNanos(a = "id")
+    @SerializedName("id")
     var id: String? = null
 
-    @delayToNanos(a = "title")
+    @SerializedName("title")
     var title: String? = null
 
-    @delayToNanos(a = "vendor")
+    @SerializedName("vendor")
     var vendor: String? = null
 
-    @delayToNanos(a = "image")
+    @SerializedName("image")
     var image: String? = null
 
-    @delayToNanos(a = "price")
+    @SerializedName("price")
     var price: Int? = null
 
-    @delayToNanos(a = "discounted")
+    @SerializedName("discounted")
     var discounted: Boolean = false
 
     /**
      * Annotation key "template" differs from the property name prizeType.
      */
-    @delayToNanos(a = "template")
+    @SerializedName("template")
     var prizeType: String? = null
 
-    @delayToNanos(a = "sku")
+    @SerializedName("sku")
     var sku: String? = null
 
     /**
      * Keyed "cards", not "variants"; PrizeVariant must be Serializable too.
      */
-    @delayToNanos(a = "cards")
+    @SerializedName("cards")
     var variants: List<PrizeVariant>? = null
 
-    @delayToNanos(a = "points")
+    @SerializedName("points")
     var points: Int = 0
 
-    @delayToNanos(a = "rebate_discount")
+    @SerializedName("rebate_discount")
     var rebateDiscount: Int? = null
 
-    @delayToNanos(a = "name")
+    @SerializedName("name")
     var name: String? = null
 
-    @delayToNanos(a = "currency")
+    @SerializedName("currency")
     var currency: String? = null
 
-    @delayToNanos(a = "earn_points")
+    @SerializedName("earn_points")
     var earnPoints: Int? = null
 
-    @delayToNanos(a = "original_points")
+    @SerializedName("original_points")
     var originalPoints: Int? = null
 }

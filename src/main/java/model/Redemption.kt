@@ -1,120 +1,120 @@
 package model
 
-import o.delayToNanos
+import com.google.gson.annotations.SerializedName
 
 /**
  * A prize redemption record, with its gift card details.
  */
 data class Redemption(
-    @delayToNanos(a = "id")
+    @SerializedName("id")
     var id: String? = null,
 
-    @delayToNanos(a = "name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @delayToNanos(a = "archived")
+    @SerializedName("archived")
     var archived: Boolean = false,
 
-    @delayToNanos(a = "created_at")
+    @SerializedName("created_at")
     var createdAt: String? = null,
 
-    @delayToNanos(a = "claimed_at")
+    @SerializedName("claimed_at")
     var claimedAt: String? = null,
 
-    @delayToNanos(a = "updated_at")
+    @SerializedName("updated_at")
     var updatedAt: String? = null,
 
-    @delayToNanos(a = "redeemable_id")
+    @SerializedName("redeemable_id")
     var redeemableId: String? = null,
 
-    @delayToNanos(a = "redeemable_type")
+    @SerializedName("redeemable_type")
     var redeemableType: String? = null,
 
-    @delayToNanos(a = "member_id")
+    @SerializedName("member_id")
     var memberId: String? = null,
 
-    @delayToNanos(a = "notes")
+    @SerializedName("notes")
     var notes: String? = null,
 
-    @delayToNanos(a = "points")
+    @SerializedName("points")
     var points: Int? = null,
 
-    @delayToNanos(a = "status_cd")
+    @SerializedName("status_cd")
     var statusCd: Int? = null,
 
-    @delayToNanos(a = "prize_type")
+    @SerializedName("prize_type")
     var prizeType: String? = null,
 
-    @delayToNanos(a = "price")
+    @SerializedName("price")
     var price: Double? = null,
 
-    @delayToNanos(a = "admin_id")
+    @SerializedName("admin_id")
     var adminId: String? = null,
 
-    @delayToNanos(a = "sku")
+    @SerializedName("sku")
     var sku: String? = null,
 
-    @delayToNanos(a = "product_title")
+    @SerializedName("product_title")
     var productTitle: String? = null,
 
-    @delayToNanos(a = "provider_cd")
+    @SerializedName("provider_cd")
     var providerCd: Int? = null,
 
-    @delayToNanos(a = "device_id")
+    @SerializedName("device_id")
     var deviceId: String? = null,
 
-    @delayToNanos(a = "fulfilled_at")
+    @SerializedName("fulfilled_at")
     var fulfilledAt: String? = null,
 
-    @delayToNanos(a = "enable_gift_card_claim")
+    @SerializedName("enable_gift_card_claim")
     var enableGiftCardClaim: Boolean? = false,
 
-    @delayToNanos(a = "status_last_changed_at")
+    @SerializedName("status_last_changed_at")
     var statusLastChangedAt: String? = null,
 
-    @delayToNanos(a = "refunded_at")
+    @SerializedName("refunded_at")
     var refundedAt: String? = null,
 
-    @delayToNanos(a = "gift_card_id")
+    @SerializedName("gift_card_id")
     var giftCardId: String? = null,
 
-    @delayToNanos(a = "prize")
+    @SerializedName("prize")
     var prize: Prize? = null,
 
-    @delayToNanos(a = "status")
+    @SerializedName("status")
     var status: String? = null,
 
-    @delayToNanos(a = "message")
+    @SerializedName("message")
     var message: RedemptionMessage? = null,
 
-    @delayToNanos(a = "friendly_status")
+    @SerializedName("friendly_status")
     var friendlyStatus: FriendlyStatus? = null,
 
-    @delayToNanos(a = "redemption_id")
+    @SerializedName("redemption_id")
     var redemptionId: Int? = null,
 
-    @delayToNanos(a = "gift_card_token")
+    @SerializedName("gift_card_token")
     var giftCardToken: String? = null,
 
-    @delayToNanos(a = "gift_card_url")
+    @SerializedName("gift_card_url")
     var giftCardUrl: String? = null,
 
-    @delayToNanos(a = "gift_card_pin")
+    @SerializedName("gift_card_pin")
     var giftCardPin: String? = null,
 
-    @delayToNanos(a = "gift_card_token_label")
+    @SerializedName("gift_card_token_label")
     var giftCardTokenLabel: String? = null,
 
-    @delayToNanos(a = "instructions")
+    @SerializedName("instructions")
     var instructions: String? = null,
 
-    @delayToNanos(a = "date")
+    @SerializedName("date")
     val date: String? = null,
 
-    @delayToNanos(a = "data")
+    @SerializedName("data")
     var data: RedemptionData? = null,
 
-    @delayToNanos(a = "gift_card_image_url")
+    @SerializedName("gift_card_image_url")
     var giftCardImageUrl: String? = null
 
     ) : java.io.Serializable {

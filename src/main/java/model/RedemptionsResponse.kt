@@ -1,6 +1,6 @@
 package model
 
-import o.delayToNanos
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,10 +8,10 @@ import java.io.Serializable
  */
 data class RedemptionsResponse(
 
-    @delayToNanos(a = "redemptions")
+    @SerializedName("redemptions")
     val redemptions: List<Redemption>,
 
-    @delayToNanos(a = "has_archived_redemptions")
+    @SerializedName("has_archived_redemptions")
     val hasArchivedRedemptions: Boolean
 
 ) : Serializable {

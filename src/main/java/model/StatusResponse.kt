@@ -1,16 +1,16 @@
 package model
 
-import o.delayToNanos
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Both fields are nullable and default to null when omitted.
  */
 data class StatusResponse(
-    @delayToNanos(a = "status")
+    @SerializedName("status")
     val status: String? = null,
 
-    @delayToNanos(a = "notes")
+    @SerializedName("notes")
     val notes: String? = null
 ) : Serializable {
     override fun toString(): String = "AudioAttributesImplBaseParcelizer(status=$status, notes=$notes)"

@@ -1,51 +1,53 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 data class AbstractListDetailFragment(
     @JvmField
-    @JsonName("price")
+    @SerializedName("price")
     var price: Double? = null,
     @JvmField
-    @JsonName("points")
+    @SerializedName("points")
     var points: Int? = null,
     @JvmField
-    @JsonName("amount")
+    @SerializedName("amount")
     val amount: Int? = null,
     @JvmField
-    @JsonName("earn_points")
+    @SerializedName("earn_points")
     var earnPoints: Int? = null,
     @JvmField
-    @JsonName("sku")
+    @SerializedName("sku")
     var sku: String? = null,
     @JvmField
-    @JsonName("discounted")
+    @SerializedName("discounted")
     var discounted: Boolean? = false,
     @JvmField
-    @JsonName("original_points")
+    @SerializedName("original_points")
     var originalPoints: Int? = null,
     @JvmField
-    @JsonName("image")
+    @SerializedName("image")
     var image: String? = null,
     @JvmField
-    @JsonName("name")
+    @SerializedName("name")
     var name: String? = null,
     @JvmField
-    @JsonName("rebate_discount")
+    @SerializedName("rebate_discount")
     var rebateDiscount: Int? = null,
     @JvmField
-    @JsonName("vendor")
+    @SerializedName("vendor")
     var vendor: String? = null,
     @JvmField
-    @JsonName("instructions")
+    @SerializedName("instructions")
     var instructions: String? = null,
     @JvmField
-    @JsonName("sizes")
+    @SerializedName("sizes")
     var sizes: List<SizeOption>? = null,
     @JvmField
-    @JsonName("size")
+    @SerializedName("size")
     val size: String? = null,
     @JvmField
-    @JsonName("template")
+    @SerializedName("template")
     var template: String? = null,
-    @JsonName("country")
+    @SerializedName("country")
     var country: String? = null
 ) : java.io.Serializable

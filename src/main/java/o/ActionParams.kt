@@ -1,7 +1,9 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 data class ActionParams(
-        @field:delayToNanos(a = "action_params") val action: onServicePreSuperOnStart? = null
+        @field:SerializedName("action_params") val action: onServicePreSuperOnStart? = null
 ): java.io.Serializable {
     /**
      * Labels the output Rattr rather than the class name. Action may be null.

@@ -1,14 +1,16 @@
 package o;
 
+import javax.inject.Provider;
+
 public final class AdapterServiceFactory implements ProvidingFactory
 {
-    private final DependencyProvider<AdapterSource> provider;
+    private final Provider<AdapterSource> provider;
     
-    private AdapterServiceFactory(final DependencyProvider<AdapterSource> provider) {
+    private AdapterServiceFactory(final Provider<AdapterSource> provider) {
         this.provider = provider;
     }
     
-    public static AdapterServiceFactory create(final DependencyProvider<AdapterSource> sourceProvider) {
+    public static AdapterServiceFactory create(final Provider<AdapterSource> sourceProvider) {
         return new AdapterServiceFactory(sourceProvider);
     }
     

@@ -1,5 +1,6 @@
 package o
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Looper
@@ -20,7 +21,7 @@ object AnrWatchdog {
 
     @JvmStatic
     fun start() {
-        if (CrashGuard.isDisabled(AnrWatchdog::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrWatchdog::class.java)) {
             return
         } else {
             try {
@@ -29,7 +30,7 @@ object AnrWatchdog {
                 // start() again adds another schedule on the same thread.
                 executor.scheduleWithFixedDelay(checkTask, 0L, 500L, TimeUnit.MILLISECONDS)
             } catch (th: Throwable) {
-                CrashGuard.handleThrowable(th, AnrWatchdog::class.java)
+                CrashShieldHandler.handleThrowable(th, AnrWatchdog::class.java)
             }
         }
     }
@@ -39,7 +40,7 @@ object AnrWatchdog {
         executor = Executors.newSingleThreadScheduledExecutor()
         lastErrorMessage = ""
         checkTask = Runnable {
-            if (!CrashGuard.isDisabled(AnrWatchdog::class.java)) {
+            if (!CrashShieldHandler.isObjectCrashing(AnrWatchdog::class.java)) {
                 try {
                     // A null or non-Context result throws an Exception, which the outer catch
                     // drops; the next run tries again.
@@ -47,7 +48,7 @@ object AnrWatchdog {
                         arrayOf<Any>(), -413629698, 413629698, System.currentTimeMillis().toInt()
                     ) as Context).getSystemService("activity")
                     val manager = systemService as ActivityManager
-                    if (!CrashGuard.isDisabled(AnrWatchdog::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(AnrWatchdog::class.java)) {
                         try {
                             val processesInErrorState = manager.processesInErrorState
                             if (processesInErrorState != null) {
@@ -73,13 +74,13 @@ object AnrWatchdog {
                                 }
                             }
                         } catch (th: Throwable) {
-                            CrashGuard.handleThrowable(th, AnrWatchdog::class.java)
+                            CrashShieldHandler.handleThrowable(th, AnrWatchdog::class.java)
                         }
                     }
                 } catch (e: Exception) {
                     // Ignored; the next scheduled run tries again.
                 } catch (th: Throwable) {
-                    CrashGuard.handleThrowable(th, AnrWatchdog::class.java)
+                    CrashShieldHandler.handleThrowable(th, AnrWatchdog::class.java)
                 }
             }
         }

@@ -1,9 +1,10 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class AppBattle(
-	@field:JsonKey(name = "app_battle") @JvmField val appBattle: Int? = null
+	@field:SerializedName("app_battle") @JvmField val appBattle: Int? = null
 ) : Serializable {
 	override fun toString(): String {
 		return "onServicePreSuperOnBind(appBattle=$appBattle)"

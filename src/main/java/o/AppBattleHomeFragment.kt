@@ -1,5 +1,9 @@
 package o
 
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.AndroidCharacter
@@ -15,17 +19,17 @@ import retrofit2.Response
 
 interface AppBattleHomeFragment {
 
-    @setWriteSuccessCountokhttp(read = "/api/v1/track.json")
+    @POST("/api/v1/track.json")
     suspend fun sendEvent(
-        @networkCount(write = "IM-Correlation-Id") correlationId: String,
-        @trackConditionalCacheHitokhttp(read = "player_id") playerId: String,
-        @trackConditionalCacheHitokhttp(read = "member_id") memberId: String,
-        @trackConditionalCacheHitokhttp(read = "member_guid") memberGuid: String,
-        @trackConditionalCacheHitokhttp(read = "name") eventName: String,
-        @evictAll eventRequest: EventRequestBody,
-        @trackConditionalCacheHitokhttp(read = "build_version") buildVersion: String = "12.19.0",
-        @trackConditionalCacheHitokhttp(read = "program_id") programId: String = "play4",
-        @trackConditionalCacheHitokhttp(read = "api_key") apiKey: String = defaultApiKey()
+        @Header("IM-Correlation-Id") correlationId: String,
+        @Query("player_id") playerId: String,
+        @Query("member_id") memberId: String,
+        @Query("member_guid") memberGuid: String,
+        @Query("name") eventName: String,
+        @Body eventRequest: EventRequestBody,
+        @Query("build_version") buildVersion: String = "12.19.0",
+        @Query("program_id") programId: String = "play4",
+        @Query("api_key") apiKey: String = defaultApiKey()
     ): Response<ResponseBody>
 
     companion object {

@@ -1,24 +1,25 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every field is nullable and defaults to null, so a missing JSON key stays null; only id has no
- * JsonName.
+ * SerializedName.
  */
 data class AppInfo(
         var id: String? = null,
-        @field:JsonName(value = "itunes_id") var itunesId: String? = null,
-        @field:JsonName(value = "android_package_name") var packageName: String? = null,
-        @field:JsonName(value = "screenshots") var screenShots: List<String>? = null,
-        @field:JsonName(value = "name") var name: String? = null,
-        @field:JsonName(value = "category") var category: String? = null,
-        @field:JsonName(value = "rating") var rating: Float? = null,
-        @field:JsonName(value = "esrb_rating") val esrbRating: String? = null,
-        @field:JsonName(value = "version") val version: String? = null,
-        @field:JsonName(value = "download_size") val downloadSize: String? = null,
-        @field:JsonName(value = "developer_email") val developerContact: String? = null,
-        @field:JsonName(value = "privacy_policy_link") val privacyLink: String? = null
+        @field:SerializedName(value = "itunes_id") var itunesId: String? = null,
+        @field:SerializedName(value = "android_package_name") var packageName: String? = null,
+        @field:SerializedName(value = "screenshots") var screenShots: List<String>? = null,
+        @field:SerializedName(value = "name") var name: String? = null,
+        @field:SerializedName(value = "category") var category: String? = null,
+        @field:SerializedName(value = "rating") var rating: Float? = null,
+        @field:SerializedName(value = "esrb_rating") val esrbRating: String? = null,
+        @field:SerializedName(value = "version") val version: String? = null,
+        @field:SerializedName(value = "download_size") val downloadSize: String? = null,
+        @field:SerializedName(value = "developer_email") val developerContact: String? = null,
+        @field:SerializedName(value = "privacy_policy_link") val privacyLink: String? = null
 ) : Serializable {
     /**
      * Prints every property under its Kotlin name, including developerContact and privacyLink; the

@@ -1,5 +1,6 @@
 package o
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import android.text.InputType
 import android.text.method.PasswordTransformationMethod
 import android.util.Patterns
@@ -10,8 +11,8 @@ object AppMeasurementReceiver {
 
     @JvmStatic
     fun isSensitiveInput(view: View?): Boolean {
-        // When disabled by CrashGuard, every view counts as not sensitive.
-        if (CrashGuard.isDisabled(AppMeasurementReceiver::class.java)) return false
+        // When disabled by CrashShieldHandler, every view counts as not sensitive.
+        if (CrashShieldHandler.isObjectCrashing(AppMeasurementReceiver::class.java)) return false
         return try {
             // Only TextView and its subclasses are checked; null gives false.
             if (view !is TextView) return false
@@ -24,13 +25,13 @@ object AppMeasurementReceiver {
                     isPhoneField(view) ||
                     isEmailField(view)
         } catch (e: Throwable) {
-            CrashGuard.report(e, AppMeasurementReceiver::class.java)
+            CrashShieldHandler.handleThrowable(e, AppMeasurementReceiver::class.java)
             false
         }
     }
 
     private fun isPasswordField(view: TextView): Boolean {
-        if (CrashGuard.isDisabled(this)) return false
+        if (CrashShieldHandler.isObjectCrashing(this)) return false
         return try {
             val inputType = view.inputType
             // An exact inputType match; otherwise the transformation method decides.
@@ -38,13 +39,13 @@ object AppMeasurementReceiver {
             val transformationMethod = view.transformationMethod
             transformationMethod is PasswordTransformationMethod
         } catch (e: Throwable) {
-            CrashGuard.report(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             false
         }
     }
 
     private fun isEmailField(view: TextView): Boolean {
-        if (CrashGuard.isDisabled(this)) return false
+        if (CrashShieldHandler.isObjectCrashing(this)) return false
         return try {
             if (view.inputType == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) return true
 
@@ -53,45 +54,45 @@ object AppMeasurementReceiver {
             if (text.isNullOrEmpty()) return false
             Patterns.EMAIL_ADDRESS.matcher(text).matches()
         } catch (e: Throwable) {
-            CrashGuard.report(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             false
         }
     }
 
     private fun isPersonNameField(view: TextView): Boolean {
-        if (CrashGuard.isDisabled(this)) return false
+        if (CrashShieldHandler.isObjectCrashing(this)) return false
         return try {
             // An exact match of the whole inputType.
             view.inputType == 96
         } catch (e: Throwable) {
-            CrashGuard.report(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             false
         }
     }
 
     private fun isPostalAddressField(view: TextView): Boolean {
-        if (CrashGuard.isDisabled(this)) return false
+        if (CrashShieldHandler.isObjectCrashing(this)) return false
         return try {
             view.inputType == 112
         } catch (e: Throwable) {
-            CrashGuard.report(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             false
         }
     }
 
     private fun isPhoneField(view: TextView): Boolean {
-        if (CrashGuard.isDisabled(this)) return false
+        if (CrashShieldHandler.isObjectCrashing(this)) return false
         return try {
             view.inputType == 3
         } catch (e: Throwable) {
-            CrashGuard.report(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             false
         }
     }
 
     // Luhn algorithm check for credit card number
     private fun isCreditCardNumber(view: TextView): Boolean {
-        if (CrashGuard.isDisabled(this)) return false
+        if (CrashShieldHandler.isObjectCrashing(this)) return false
         return try {
             // Whitespace is stripped first, so "4111 1111 1111 1111" is checked as 16 digits.
             val cardNumber = TextExtractor.getText(view).replace("\\s".toRegex(), "")
@@ -121,7 +122,7 @@ object AppMeasurementReceiver {
             // "79927398713" sums to 70, so it passes.
             sum % 10 == 0
         } catch (e: Throwable) {
-            CrashGuard.report(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             false
         }
     }

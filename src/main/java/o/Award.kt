@@ -1,19 +1,20 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class Award(
-        @JvmField @delayToNanos(a = "award_id") val awardId: String?,
-        @JvmField @delayToNanos(a = "award_type") val awardType: String?,
-        @JvmField @delayToNanos(a = "award_sub_type") val awardSubType: String?,
-        @JvmField @delayToNanos(a = "award_gc") val awardGc: AwardGc?,
-        @JvmField @delayToNanos(a = "award_challenge_invite") val awardChallengeInvite: Boolean? = false,
-        @JvmField @delayToNanos(a = "award_text_contrast") val awardTextContrast: String?,
-        @JvmField @delayToNanos(a = "awarded") var awarded: Boolean? = false,
-        @JvmField @delayToNanos(a = "award_status") var awardStatus: String?,
-        @JvmField @delayToNanos(a = "message") val message: AwardMessage?,
-        @JvmField @delayToNanos(a = "alternate_award_points") val alternateAwardPoints: Int?,
-        @JvmField @delayToNanos(a = "redemption_id") var redemptionId: String? = null
+        @JvmField @SerializedName("award_id") val awardId: String?,
+        @JvmField @SerializedName("award_type") val awardType: String?,
+        @JvmField @SerializedName("award_sub_type") val awardSubType: String?,
+        @JvmField @SerializedName("award_gc") val awardGc: AwardGc?,
+        @JvmField @SerializedName("award_challenge_invite") val awardChallengeInvite: Boolean? = false,
+        @JvmField @SerializedName("award_text_contrast") val awardTextContrast: String?,
+        @JvmField @SerializedName("awarded") var awarded: Boolean? = false,
+        @JvmField @SerializedName("award_status") var awardStatus: String?,
+        @JvmField @SerializedName("message") val message: AwardMessage?,
+        @JvmField @SerializedName("alternate_award_points") val alternateAwardPoints: Int?,
+        @JvmField @SerializedName("redemption_id") var redemptionId: String? = null
 ) : Serializable {
 
     /**

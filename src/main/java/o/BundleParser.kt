@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import com.google.gson.reflect.TypeToken
 import java.io.StringReader
@@ -25,7 +26,7 @@ object BundleParser {
             else -> "step_complete_key"
         }
         val points = obj.getInt("points_granted")
-        return updateVoiceButton.RemoteActionCompatParcelizer(
+        return bundleOf(
             "screen" to stepKey,
             "position" to position,
             "points" to points
@@ -38,7 +39,7 @@ object BundleParser {
         // Every key is required. One missing key throws JSONException, so no partial Bundle is
         // ever returned.
         val obj = JSONObject(json)
-        return updateVoiceButton.RemoteActionCompatParcelizer(
+        return bundleOf(
             "credits_offered" to obj.getInt("credits_offered"),
             "credits_balance" to obj.getInt("credits_balance"),
             "credits_used" to obj.getInt("credits_used"),
@@ -54,7 +55,7 @@ object BundleParser {
     @JvmStatic
     fun parseAppOffer(json: String): Bundle {
         val obj = JSONObject(json)
-        return updateVoiceButton.RemoteActionCompatParcelizer(
+        return bundleOf(
             "app_id" to obj.getString("id"),
             "offer_id" to obj.getString("offer_id")
         )
@@ -63,13 +64,13 @@ object BundleParser {
     /** → Bundle{survey_notice: <the given string>} */
     @JvmStatic
     fun parseSurveyNotice(json: String): Bundle =
-        updateVoiceButton.RemoteActionCompatParcelizer("survey_notice" to json)
+        bundleOf("survey_notice" to json)
 
     /** → Bundle{daily_points, balance} */
     @JvmStatic
     fun parseDailyPoints(json: String): Bundle {
         val obj = JSONObject(json)
-        return updateVoiceButton.RemoteActionCompatParcelizer(
+        return bundleOf(
             "daily_points" to obj.getInt("daily_points"),
             "balance" to obj.getInt("balance")
         )
@@ -80,7 +81,7 @@ object BundleParser {
     fun parseInstalledApp(json: String): Bundle? {
         val obj = JSONObject(json)
         return if (obj.has("installed_app_id"))
-            updateVoiceButton.RemoteActionCompatParcelizer("installed_app_id" to obj.getString("installed_app_id"))
+            bundleOf("installed_app_id" to obj.getString("installed_app_id"))
         else
             null
     }
@@ -92,7 +93,7 @@ object BundleParser {
         // Only offer_id is checked. If offer_id is present but state is missing, this still
         // throws.
         return if (obj.has("offer_id"))
-            updateVoiceButton.RemoteActionCompatParcelizer(
+            bundleOf(
                 "offer_id" to obj.getString("offer_id"),
                 "state" to obj.getString("state")
             )
@@ -104,7 +105,7 @@ object BundleParser {
     @JvmStatic
     fun parseGoalState(json: String): Bundle {
         val obj = JSONObject(json)
-        return updateVoiceButton.RemoteActionCompatParcelizer(
+        return bundleOf(
             "state" to if (obj.has("state")) obj.getString("state") else null,
             "goal_id" to if (obj.has("goal_id")) obj.getString("goal_id") else null,
             "award_id" to if (obj.has("award_id")) obj.getString("award_id") else null,
@@ -117,7 +118,7 @@ object BundleParser {
     @JvmStatic
     fun parseIapPoints(json: String): Bundle {
         val obj = JSONObject(json)
-        return updateVoiceButton.RemoteActionCompatParcelizer(
+        return bundleOf(
             "app_id" to obj.getString("installed_app_id"),
             "iap_points_possible" to obj.getInt("iap_points_possible"),
             "iap_points_awarded" to obj.getInt("iap_points_awarded"),
@@ -138,7 +139,7 @@ object BundleParser {
         val token = TypeToken.get(InlineMessage::class.java)
         val messageObj = InactiveNodeList.write(InlineMessage::class.java)
             .cast(gson.read(StringReader(json), token))
-        return updateVoiceButton.RemoteActionCompatParcelizer("message" to messageObj)
+        return bundleOf("message" to messageObj)
     }
 
     /** → Bundle{installed_app_id: Int, base_points: Int, additional_points: Int} */
@@ -147,7 +148,7 @@ object BundleParser {
         val obj = JSONObject(json)
         val basePoints = obj.getInt("base_points")
         val additionalPoints = obj.getInt("additional_points")
-        return updateVoiceButton.RemoteActionCompatParcelizer(
+        return bundleOf(
             "installed_app_id" to obj.getInt("installed_app_id"),
             "base_points" to basePoints,
             "additional_points" to additionalPoints

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.os.Handler;
 
 /**
@@ -7,15 +8,15 @@ import android.os.Handler;
  * Nothing is cached here.
  */
 public final class CertificatePinnerFactory implements DependencyFactory {
-    private final DependencyProvider<UrlCache> cacheProvider;
-    private final DependencyProvider<Handler> handlerProvider;
-    private final DependencyProvider<AbortSignal> abortProvider;
+    private final Provider<UrlCache> cacheProvider;
+    private final Provider<Handler> handlerProvider;
+    private final Provider<AbortSignal> abortProvider;
 
     public final Object get() {
         return new CertificatePinner(this.cacheProvider.get(), this.handlerProvider.get(), this.abortProvider.get());
     }
 
-    private CertificatePinnerFactory(DependencyProvider<UrlCache> cacheProvider, DependencyProvider<Handler> handlerProvider, DependencyProvider<AbortSignal> abortProvider) {
+    private CertificatePinnerFactory(Provider<UrlCache> cacheProvider, Provider<Handler> handlerProvider, Provider<AbortSignal> abortProvider) {
         this.cacheProvider = cacheProvider;
         this.handlerProvider = handlerProvider;
         this.abortProvider = abortProvider;
@@ -24,7 +25,7 @@ public final class CertificatePinnerFactory implements DependencyFactory {
     /**
      * The only way to build this factory, since the constructor is private.
      */
-    public static CertificatePinnerFactory create(DependencyProvider<UrlCache> cacheProvider, DependencyProvider<Handler> handlerProvider, DependencyProvider<AbortSignal> abortProvider) {
+    public static CertificatePinnerFactory create(Provider<UrlCache> cacheProvider, Provider<Handler> handlerProvider, Provider<AbortSignal> abortProvider) {
         return new CertificatePinnerFactory(cacheProvider, handlerProvider, abortProvider);
     }
 }

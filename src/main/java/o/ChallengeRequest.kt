@@ -1,15 +1,17 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 data class ChallengeRequest(
         /**
          * 挑战 ID
          */
-        @field:delayToNanos(a = "challenge_id") val challengeId: String?,
-        @field:delayToNanos(a = "operation") val operation: String?,
-        @field:delayToNanos(a = "locale") val locale: String?,
-        @field:delayToNanos(a = "app_state") val appState: String,
-        @field:delayToNanos(a = "dismiss_survey_id") val dismissSurveyId: String? = null,
-        @field:delayToNanos(a = "dismiss_answers") val dismissAnswers: List<ViewModelProviderFactoryCompanion>? = null
+        @field:SerializedName("challenge_id") val challengeId: String?,
+        @field:SerializedName("operation") val operation: String?,
+        @field:SerializedName("locale") val locale: String?,
+        @field:SerializedName("app_state") val appState: String,
+        @field:SerializedName("dismiss_survey_id") val dismissSurveyId: String? = null,
+        @field:SerializedName("dismiss_answers") val dismissAnswers: List<ViewModelProviderFactoryCompanion>? = null
 ): java.io.Serializable {
     /**
      * Labels the output Ranim rather than the class name.

@@ -1,14 +1,16 @@
 package o;
 
+import javax.inject.Provider;
+
 public final class CompositeServiceFactory implements ProvidingFactory
 {
-    private final DependencyProvider<CacheComponent> cache;
-    private final DependencyProvider<AbortComponent> abort;
-    private final DependencyProvider<MaxAgeComponent> maxAge;
-    private final DependencyProvider<PinsComponent> pins;
-    private final DependencyProvider<MaxStaleComponent> maxStale;
+    private final Provider<CacheComponent> cache;
+    private final Provider<AbortComponent> abort;
+    private final Provider<MaxAgeComponent> maxAge;
+    private final Provider<PinsComponent> pins;
+    private final Provider<MaxStaleComponent> maxStale;
     
-    private CompositeServiceFactory(final DependencyProvider<CacheComponent> cache, final DependencyProvider<AbortComponent> abort, final DependencyProvider<MaxAgeComponent> maxAge, final DependencyProvider<PinsComponent> pins, final DependencyProvider<MaxStaleComponent> maxStale) {
+    private CompositeServiceFactory(final Provider<CacheComponent> cache, final Provider<AbortComponent> abort, final Provider<MaxAgeComponent> maxAge, final Provider<PinsComponent> pins, final Provider<MaxStaleComponent> maxStale) {
         this.cache = cache;
         this.abort = abort;
         this.maxAge = maxAge;
@@ -20,7 +22,7 @@ public final class CompositeServiceFactory implements ProvidingFactory
      * Providers are stored without null checks, so a null provider fails only when get() is
      * called.
      */
-    public static CompositeServiceFactory create(final DependencyProvider<CacheComponent> cacheProvider, final DependencyProvider<AbortComponent> abortProvider, final DependencyProvider<MaxAgeComponent> maxAgeProvider, final DependencyProvider<PinsComponent> pinsProvider, final DependencyProvider<MaxStaleComponent> maxStaleProvider) {
+    public static CompositeServiceFactory create(final Provider<CacheComponent> cacheProvider, final Provider<AbortComponent> abortProvider, final Provider<MaxAgeComponent> maxAgeProvider, final Provider<PinsComponent> pinsProvider, final Provider<MaxStaleComponent> maxStaleProvider) {
         return new CompositeServiceFactory(cacheProvider, abortProvider, maxAgeProvider, pinsProvider, maxStaleProvider);
     }
     

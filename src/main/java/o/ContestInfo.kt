@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,52 +10,52 @@ import java.io.Serializable
  * in the Any fields to be Serializable.
  */
 data class ContestInfo(
-    @JsonField("assets_folder")
+    @SerializedName("assets_folder")
     var assetsFolder: String? = null,
-    @JsonField("body")
+    @SerializedName("body")
     var body: String? = null,
-    @JsonField("call_to_action")
+    @SerializedName("call_to_action")
     var callToAction: String? = null,
-    @JsonField("confirm_winner")
+    @SerializedName("confirm_winner")
     var confirmWinner: Boolean? = null,
-    @JsonField("contest_id")
+    @SerializedName("contest_id")
     var contestId: String? = null,
-    @JsonField("contest_schedule_id")
+    @SerializedName("contest_schedule_id")
     var contestScheduleId: String? = null,
-    @JsonField("end_at")
+    @SerializedName("end_at")
     var endAt: String? = null,
-    @JsonField("entry_count")
+    @SerializedName("entry_count")
     var entryCount: Int? = null,
-    @JsonField("entry_event_count")
+    @SerializedName("entry_event_count")
     var entryEventCount: Int? = null,
-    @JsonField("entry_event_name")
+    @SerializedName("entry_event_name")
     var entryEventName: String? = null,
-    @JsonField("entry_event_target")
+    @SerializedName("entry_event_target")
     var entryEventTarget: String? = null,
-    @JsonField("entry_points")
+    @SerializedName("entry_points")
     var entryPoints: Int? = null,
-    @JsonField("entry_type")
+    @SerializedName("entry_type")
     var entryType: String? = null,
-    @JsonField("event_count")
+    @SerializedName("event_count")
     var eventCount: Int? = null,
-    @JsonField("id")
+    @SerializedName("id")
     var id: String? = null,
-    @JsonField("max_entries_per_player")
+    @SerializedName("max_entries_per_player")
     var maxEntriesPerPlayer: Any? = null,
-    @JsonField("name")
+    @SerializedName("name")
     var name: String? = null,
-    @JsonField("notes")
+    @SerializedName("notes")
     var notes: Any? = null,
-    @JsonField("points")
+    @SerializedName("points")
     var points: Int? = null,
-    @JsonField("previous_winner")
+    @SerializedName("previous_winner")
     var previousHourlyPrizeWinner: HourlyPrizeWinner? = null,
-    @JsonField("priority")
+    @SerializedName("priority")
     var priority: Int? = null,
-    @JsonField("prize_target")
+    @SerializedName("prize_target")
     var prizeTarget: String? = null,
-    @JsonField("prize_type")
+    @SerializedName("prize_type")
     var prizeType: String? = null,
-    @JsonField("start_at")
+    @SerializedName("start_at")
     var startAt: String? = null
 ) : Serializable

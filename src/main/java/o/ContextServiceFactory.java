@@ -1,15 +1,16 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class ContextServiceFactory implements InstanceFactory<ContextService> {
-  private final InstanceProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final InstanceProvider<ServiceDependency> firstProvider;
+  private final Provider<ServiceDependency> firstProvider;
 
-  private final InstanceProvider<ServiceDependency> secondProvider;
+  private final Provider<ServiceDependency> secondProvider;
 
-  public ContextServiceFactory(InstanceProvider<Context> contextProvider, InstanceProvider<ServiceDependency> firstProvider, InstanceProvider<ServiceDependency> secondProvider) {
+  public ContextServiceFactory(Provider<Context> contextProvider, Provider<ServiceDependency> firstProvider, Provider<ServiceDependency> secondProvider) {
     this.contextProvider = contextProvider;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;

@@ -1,17 +1,19 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to null, so a missing key leaves its field null.
  */
 data class CreationExtras(
-    @field:JsonName("status")
+    @field:SerializedName("status")
     @JvmField var status: String? = null,
-    @field:JsonName("bonus_name")
+    @field:SerializedName("bonus_name")
     @JvmField var bonusName: String? = null,
-    @field:JsonName("points_granted")
+    @field:SerializedName("points_granted")
     @JvmField var pointsGranted: Int? = null,
-    @field:JsonName("total_points")
+    @field:SerializedName("total_points")
     @JvmField var totalPoints: Int? = null,
-    @field:JsonName("total_xp")
+    @field:SerializedName("total_xp")
     @JvmField var totalXp: Int? = null,
 ) : java.io.Serializable

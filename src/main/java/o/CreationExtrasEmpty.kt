@@ -1,11 +1,13 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Defaults are an empty list and zero rather than null.
  */
 data class CreationExtrasEmpty(
-    @field:JsonName("bonuses")
+    @field:SerializedName("bonuses")
     @JvmField val bonuses: List<BonusItem>? = ArrayList(),
-    @field:JsonName("count")
+    @field:SerializedName("count")
     @JvmField val count: Int? = 0,
 ) : java.io.Serializable

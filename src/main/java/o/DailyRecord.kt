@@ -1,13 +1,14 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class DailyRecord(
-	@field:JsonKey(name = "created_at") @JvmField val createdAt: String? = null,
-	@field:JsonKey(name = "date") @JvmField val date: String? = null,
-	@field:JsonKey(name = "id") @JvmField val id: Any? = null,
-	@field:JsonKey(name = "notes") @JvmField var notes: String? = null,
-	@field:JsonKey(name = "points") @JvmField val points: Int? = null
+	@field:SerializedName("created_at") @JvmField val createdAt: String? = null,
+	@field:SerializedName("date") @JvmField val date: String? = null,
+	@field:SerializedName("id") @JvmField val id: Any? = null,
+	@field:SerializedName("notes") @JvmField var notes: String? = null,
+	@field:SerializedName("points") @JvmField val points: Int? = null
 ) : Serializable {
 
 	override fun toString(): String {

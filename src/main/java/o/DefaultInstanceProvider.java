@@ -1,6 +1,8 @@
 package o;
 
-public final class DefaultInstanceProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class DefaultInstanceProvider implements Provider {
     @Override
     public final Object get() {
         // Reading the field triggers initialization of its holder class.

@@ -1,15 +1,17 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Factory for createThreadSync; it holds four providers and resolves them only when get is called.
  */
 public final class Deferred implements incrementUseCountdefault {
-    private final FlowKt__EmittersKtinvokeSafely1<com.google.firebase.FirebaseApp> appProvider;
-    private final FlowKt__EmittersKtinvokeSafely1<isUnconfinedQueueEmpty> emptyProvider;
-    private final FlowKt__EmittersKtinvokeSafely1<kotlin.coroutines.CoroutineContext> contextProvider;
-    private final FlowKt__EmittersKtinvokeSafely1<DisposableHandle> handleProvider;
+    private final Provider<com.google.firebase.FirebaseApp> appProvider;
+    private final Provider<isUnconfinedQueueEmpty> emptyProvider;
+    private final Provider<kotlin.coroutines.CoroutineContext> contextProvider;
+    private final Provider<DisposableHandle> handleProvider;
 
-    private Deferred(FlowKt__EmittersKtinvokeSafely1<com.google.firebase.FirebaseApp> appProvider, FlowKt__EmittersKtinvokeSafely1<isUnconfinedQueueEmpty> emptyProvider, FlowKt__EmittersKtinvokeSafely1<kotlin.coroutines.CoroutineContext> contextProvider, FlowKt__EmittersKtinvokeSafely1<DisposableHandle> handleProvider) {
+    private Deferred(Provider<com.google.firebase.FirebaseApp> appProvider, Provider<isUnconfinedQueueEmpty> emptyProvider, Provider<kotlin.coroutines.CoroutineContext> contextProvider, Provider<DisposableHandle> handleProvider) {
         this.appProvider = appProvider;
         this.emptyProvider = emptyProvider;
         this.contextProvider = contextProvider;
@@ -19,7 +21,7 @@ public final class Deferred implements incrementUseCountdefault {
     /**
      * Static factory, equivalent to the private constructor.
      */
-    public static Deferred create(FlowKt__EmittersKtinvokeSafely1<com.google.firebase.FirebaseApp> appProvider, FlowKt__EmittersKtinvokeSafely1<isUnconfinedQueueEmpty> emptyProvider, FlowKt__EmittersKtinvokeSafely1<kotlin.coroutines.CoroutineContext> contextProvider, FlowKt__EmittersKtinvokeSafely1<DisposableHandle> handleProvider) {
+    public static Deferred create(Provider<com.google.firebase.FirebaseApp> appProvider, Provider<isUnconfinedQueueEmpty> emptyProvider, Provider<kotlin.coroutines.CoroutineContext> contextProvider, Provider<DisposableHandle> handleProvider) {
         return new Deferred(appProvider, emptyProvider, contextProvider, handleProvider);
     }
 

@@ -1,9 +1,11 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Not Serializable, unlike MenuItem; equality compares items element by element.
  */
 data class DevMenu(
     val title: String,
-    @delayToNanos(a = "items") val items: List<MenuItem>
+    @SerializedName("items") val items: List<MenuItem>
 )

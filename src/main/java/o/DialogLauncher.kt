@@ -1,5 +1,6 @@
 package o
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.net.Uri
@@ -26,20 +27,20 @@ open class DialogLauncher(
     }
 
     protected fun setUri(uri: Uri) {
-        // While CrashGuard is disabled for this instance, the call does nothing. Errors go to
-        // CrashGuard instead of propagating.
-        if (CrashGuard.isDisabled(this)) {
+        // While CrashShieldHandler is disabled for this instance, the call does nothing. Errors go to
+        // CrashShieldHandler instead of propagating.
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
             this.dialogUri = uri
         } catch (e: Throwable) {
-            CrashGuard.handle(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
         }
     }
 
     fun launch(activity: Activity, packageName: String?): Boolean {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false
         }
         try {
@@ -64,7 +65,7 @@ open class DialogLauncher(
                 false
             }
         } catch (e: Throwable) {
-            CrashGuard.handle(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             return false
         }
     }

@@ -1,6 +1,8 @@
 package o;
 
-public final class DurationFactory implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class DurationFactory implements Provider {
    private final com.google.firebase.perf.injection.modules.FirebasePerformanceModule module;
 
    private DurationFactory(com.google.firebase.perf.injection.modules.FirebasePerformanceModule module) {

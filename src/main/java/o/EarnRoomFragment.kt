@@ -1,5 +1,11 @@
 package o
 
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock

@@ -1,8 +1,10 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * elite is nullable and defaults to null, so an unset value is distinct from false.
  */
 data class EliteFlag (
-  @delayToNanos(a = "elite") var elite: Boolean? = null
+  @SerializedName("elite") var elite: Boolean? = null
 ) : BaseModel()

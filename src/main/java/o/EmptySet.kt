@@ -1,5 +1,7 @@
 package o
 
+import java.io.Serializable
+
 object EmptySet : Set<Nothing>, Serializable, ReadOnlyMarker {
     private const val serialVersionUID: Long = 3406603774387020532L
 

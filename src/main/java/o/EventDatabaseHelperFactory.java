@@ -1,13 +1,14 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class EventDatabaseHelperFactory implements ValueFactory<EventDatabaseHelper> {
-    private final FlowKt__EmittersKtinvokeSafely1<Context> contextProvider;
-    private final FlowKt__EmittersKtinvokeSafely1<Integer> intProvider;
-    private final FlowKt__EmittersKtinvokeSafely1<String> stringProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<Integer> intProvider;
+    private final Provider<String> stringProvider;
 
-    public EventDatabaseHelperFactory(FlowKt__EmittersKtinvokeSafely1<Context> contextProvider, FlowKt__EmittersKtinvokeSafely1<String> stringProvider, FlowKt__EmittersKtinvokeSafely1<Integer> intProvider) {
+    public EventDatabaseHelperFactory(Provider<Context> contextProvider, Provider<String> stringProvider, Provider<Integer> intProvider) {
         this.contextProvider = contextProvider;
         this.stringProvider = stringProvider;
         this.intProvider = intProvider;

@@ -1,17 +1,19 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Each get() constructs a new EventRuntime, pulling every dependency from its provider at that
  * moment.
  */
 public final class EventRuntimeFactory implements InstanceFactory<EventRuntime> {
-    private final InstanceProvider<TimeSource> firstBehaviorProvider;
-    private final InstanceProvider<TimeSource> secondBehaviorProvider;
-    private final InstanceProvider<EventScheduler> resourceProvider;
-    private final InstanceProvider<EventUploader> pressableProvider;
-    private final InstanceProvider<WorkInitializer> listenerProvider;
+    private final Provider<TimeSource> firstBehaviorProvider;
+    private final Provider<TimeSource> secondBehaviorProvider;
+    private final Provider<EventScheduler> resourceProvider;
+    private final Provider<EventUploader> pressableProvider;
+    private final Provider<WorkInitializer> listenerProvider;
 
-    public EventRuntimeFactory(InstanceProvider<TimeSource> firstProvider, InstanceProvider<TimeSource> secondProvider, InstanceProvider<EventScheduler> schedulerProvider, InstanceProvider<EventUploader> uploaderProvider, InstanceProvider<WorkInitializer> initializerProvider) {
+    public EventRuntimeFactory(Provider<TimeSource> firstProvider, Provider<TimeSource> secondProvider, Provider<EventScheduler> schedulerProvider, Provider<EventUploader> uploaderProvider, Provider<WorkInitializer> initializerProvider) {
         this.firstBehaviorProvider = firstProvider;
         this.secondBehaviorProvider = secondProvider;
         this.resourceProvider = schedulerProvider;

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,30 +9,30 @@ import java.io.Serializable
  */
 data class FeatureItem(
     @JvmField
-    @field:SerializedKey(value = "slug")
+    @field:SerializedName(value = "slug")
     var slug: String? = null,
 
     @JvmField
-    @field:SerializedKey(value = "weight")
+    @field:SerializedName(value = "weight")
     var weight: Int? = null,
 
     @JvmField
-    @field:SerializedKey(value = "favorite")
+    @field:SerializedName(value = "favorite")
     var favorite: Boolean = false,
 
     @JvmField
-    @field:SerializedKey(value = "available")
+    @field:SerializedName(value = "available")
     var available: Boolean = false,
 
     @JvmField
-    @field:SerializedKey(value = "ask_to_favorite")
+    @field:SerializedName(value = "ask_to_favorite")
     var askToFavorite: Boolean = false,
 
     @JvmField
-    @field:SerializedKey(value = "conversion_event")
+    @field:SerializedName(value = "conversion_event")
     var conversionEvent: String? = null,
 
     @JvmField
-    @field:SerializedKey(value = "data")
+    @field:SerializedName(value = "data")
     var featureData: FeatureData? = null
 ) : Serializable

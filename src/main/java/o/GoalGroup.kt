@@ -1,12 +1,15 @@
 package o
 
+import java.io.Serializable
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only goals is var; isVisible and localizedMessages are fixed once built.
  */
 data class GoalGroup(
-    @field:delayToNanos(a = "goals") var goals: List<Goal>,
-    @field:delayToNanos(a = "is_visible") val isVisible: Boolean,
-    @field:delayToNanos(a = "localization") val localizedMessages: Messages?
+    @field:SerializedName("goals") var goals: List<Goal>,
+    @field:SerializedName("is_visible") val isVisible: Boolean,
+    @field:SerializedName("localization") val localizedMessages: Messages?
 ) : Serializable {
     companion object {
         const val GOAL_GROUP_TYPE_ACTIVITIES = "activities"

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,18 +8,18 @@ import java.io.Serializable
  */
 data class GroupSelection(
     @JvmField
-    @field:SerializedKey(value = "group_name")
+    @field:SerializedName(value = "group_name")
     val groupName: String? = null,
 
     @JvmField
-    @field:SerializedKey(value = "selection_key")
+    @field:SerializedName(value = "selection_key")
     val selectionKey: String? = null,
 
     @JvmField
-    @field:SerializedKey(value = "challenge_count")
+    @field:SerializedName(value = "challenge_count")
     val challengeCount: Int? = null,
 
     @JvmField
-    @field:SerializedKey(value = "app_count")
+    @field:SerializedName(value = "app_count")
     val appCount: Int? = null
 ) : Serializable

@@ -1,6 +1,8 @@
 package o;
 
-public final class HideAnimationBehaviorProvider implements InstanceProvider<HideAnimationBehavior> {
+import javax.inject.Provider;
+
+public final class HideAnimationBehaviorProvider implements Provider<HideAnimationBehavior> {
 
     public static final class Holder {
         /**

@@ -1,35 +1,37 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * JsonKey gives each field's JSON name. Every field defaults to null, so a no-argument instance
+ * SerializedName gives each field's JSON name. Every field defaults to null, so a no-argument instance
  * can be created.
  */
 data class Identifiers(
-    @field:JsonKey(value = "build_version")
+    @field:SerializedName(value = "build_version")
     @JvmField
     var buildVersion: String? = null,
-    @field:JsonKey(value = "program_slug")
+    @field:SerializedName(value = "program_slug")
     @JvmField
     var programSlug: String? = null,
-    @field:JsonKey(value = "advertising_id")
+    @field:SerializedName(value = "advertising_id")
     @JvmField
     var advertisingId: String? = null,
-    @field:JsonKey(value = "device_id")
+    @field:SerializedName(value = "device_id")
     @JvmField
     var deviceId: String? = null,
-    @field:JsonKey(value = "member_id")
+    @field:SerializedName(value = "member_id")
     @JvmField
     var memberId: String? = null,
-    @field:JsonKey(value = "member_guid")
+    @field:SerializedName(value = "member_guid")
     @JvmField
     var memberGuid: String? = null,
-    @field:JsonKey(value = "player_id")
+    @field:SerializedName(value = "player_id")
     @JvmField
     var playerId: String? = null,
-    @field:JsonKey(value = "program_id")
+    @field:SerializedName(value = "program_id")
     @JvmField
     var programId: String? = null,
-    @field:JsonKey(value = "guid")
+    @field:SerializedName(value = "guid")
     @JvmField
     var guid: String? = null,
 ) : java.io.Serializable {

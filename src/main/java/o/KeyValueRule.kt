@@ -1,5 +1,6 @@
 package o
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONObject
 import java.util.ArrayList
 import java.util.HashSet
@@ -7,45 +8,45 @@ import java.util.concurrent.CopyOnWriteArraySet
 
 class KeyValueRule private constructor(private val name: String, private val items: List<String>, private val version: String) {
     /**
-     * Each getter returns null when CrashGuard has disabled this instance, and hands any throwable
-     * to CrashGuard.
+     * Each getter returns null when CrashShieldHandler has disabled this instance, and hands any throwable
+     * to CrashShieldHandler.
      */
     val getName: String?
         get() {
-            if (CrashGuard.isDisabled(this)) {
+            if (CrashShieldHandler.isObjectCrashing(this)) {
                 return null
             }
             return try {
                 name
             } catch (th: Throwable) {
-                CrashGuard.handle(th, this)
+                CrashShieldHandler.handleThrowable(th, this)
                 null
             }
         }
 
     val getVersion: String?
         get() {
-            if (CrashGuard.isDisabled(this)) {
+            if (CrashShieldHandler.isObjectCrashing(this)) {
                 return null
             }
             return try {
                 version
             } catch (th: Throwable) {
-                CrashGuard.handle(th, this)
+                CrashShieldHandler.handleThrowable(th, this)
                 null
             }
         }
 
     val getItems: List<String>?
         get() {
-            if (CrashGuard.isDisabled(this)) {
+            if (CrashShieldHandler.isObjectCrashing(this)) {
                 return null
             }
             try {
                 // A copy, so callers cannot change the rule's items.
                 return ArrayList(items)
             } catch (th: Throwable) {
-                CrashGuard.handle(th, this)
+                CrashShieldHandler.handleThrowable(th, this)
                 return null
             }
         }
@@ -62,7 +63,7 @@ class KeyValueRule private constructor(private val name: String, private val ite
                         val keysString = obj.optString("k")
                         val version = obj.optString("v")
                         if (!keysString.isNullOrEmpty()) {
-                            // Throws if CrashGuard has disabled the class, since the registry is
+                            // Throws if CrashShieldHandler has disabled the class, since the registry is
                             // then null.
                             getRegistry()!!.add(KeyValueRule(key, keysString.split(","), version))
                         }
@@ -88,13 +89,13 @@ class KeyValueRule private constructor(private val name: String, private val ite
         private val registry = CopyOnWriteArraySet<KeyValueRule>()
 
         fun getRegistry(): MutableSet<KeyValueRule>? {
-            if (CrashGuard.isDisabled(KeyValueRule::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(KeyValueRule::class.java)) {
                 return null
             }
             return try {
                 registry
             } catch (th: Throwable) {
-                CrashGuard.handle(th, KeyValueRule::class.java)
+                CrashShieldHandler.handleThrowable(th, KeyValueRule::class.java)
                 null
             }
         }

@@ -1,5 +1,7 @@
 package o
 
+import java.io.Serializable
+
 /**
  * The scores stay in list order. Built without arguments, the list is empty, never null.
  */

@@ -1,12 +1,13 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class ListPreference(
-    @JvmField @field:delayToNanos(a = "id") val id: String? = null,
-    @JvmField @field:delayToNanos(a = "is_targeted") val isTargeted: Boolean? = null,
-    @JvmField @field:delayToNanos(a = "points") val points: Int? = null,
-    @JvmField @field:delayToNanos(a = "profiles_ids") val profilesIds: List<Int>? = null,
-    @JvmField @field:delayToNanos(a = "text") val text: String? = null,
-    @JvmField @field:delayToNanos(a = "updated_at") val updatedAt: String? = null
+    @JvmField @field:SerializedName("id") val id: String? = null,
+    @JvmField @field:SerializedName("is_targeted") val isTargeted: Boolean? = null,
+    @JvmField @field:SerializedName("points") val points: Int? = null,
+    @JvmField @field:SerializedName("profiles_ids") val profilesIds: List<Int>? = null,
+    @JvmField @field:SerializedName("text") val text: String? = null,
+    @JvmField @field:SerializedName("updated_at") val updatedAt: String? = null
 ) : Serializable

@@ -1,13 +1,15 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The primary constructor is private, so outside code must use the two-argument constructor.
  */
 data class MenuGroup private constructor(
     val title: String,
-    @delayToNanos(a = "show_cancel")
+    @SerializedName("show_cancel")
     val showCancel: Boolean,
-    @delayToNanos(a = "items")
+    @SerializedName("items")
     val items: List<MenuItem>
 ) {
     // showCancel is only ever false when built in code

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,9 +8,9 @@ import java.io.Serializable
  */
 data class MenuItem(
     val id: String,
-    @delayToNanos(a = "text") val text: String,
-    @delayToNanos(a = "isHeader") val isHeader: Boolean,
-    @delayToNanos(a = "color") val color: String?
+    @SerializedName("text") val text: String,
+    @SerializedName("isHeader") val isHeader: Boolean,
+    @SerializedName("color") val color: String?
 ) :Serializable {
     override fun toString(): String =
         "ViewModelStore(id=$id, text=$text, isHeader=$isHeader, color=$color)"

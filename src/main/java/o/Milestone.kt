@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,11 +8,11 @@ import java.io.Serializable
  * completedAt can change afterwards.
  */
 data class Milestone(
-  @delayToNanos(a = "image") val image: String? = null,
-  @delayToNanos(a = "position") val position: Int? = null,
-  @delayToNanos(a = "title") val title: String? = null,
-  @delayToNanos(a = "status") val status: String? = null,
-  @delayToNanos(a = "points") val points: Int? = null,
-  @delayToNanos(a = "started_at") var startedAt: String? = null,
-  @delayToNanos(a = "completed_at") var completedAt: String? = null
+  @SerializedName("image") val image: String? = null,
+  @SerializedName("position") val position: Int? = null,
+  @SerializedName("title") val title: String? = null,
+  @SerializedName("status") val status: String? = null,
+  @SerializedName("points") val points: Int? = null,
+  @SerializedName("started_at") var startedAt: String? = null,
+  @SerializedName("completed_at") var completedAt: String? = null
 ) : Serializable

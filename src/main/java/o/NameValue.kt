@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,11 +10,11 @@ import java.io.Serializable
 data class NameValue(
 
     @JvmField
-    @field:SerializedKey(value = "name")
+    @field:SerializedName(value = "name")
     var name: String? = null,
 
     @JvmField
-    @field:SerializedKey(value = "value")
+    @field:SerializedName(value = "value")
     var value: String? = null
 
 ) : Serializable

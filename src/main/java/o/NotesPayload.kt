@@ -1,9 +1,12 @@
 package o
 
+import java.io.Serializable
+import com.google.gson.annotations.SerializedName
+
 /**
  * notes defaults to null when the caller omits it.
  */
-data class NotesPayload(@field:FieldName("notes") val notes: String? = null) : Serializable {
+data class NotesPayload(@field:SerializedName("notes") val notes: String? = null) : Serializable {
 
     /**
      * The label printed here differs from the class name.

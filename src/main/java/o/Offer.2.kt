@@ -1,119 +1,120 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every field is nullable, so a payload can carry an explicit null even where the default is false
- * or 0. Only payout defaults to null. JsonKey holds the snake_case wire key, and
+ * or 0. Only payout defaults to null. SerializedName holds the snake_case wire key, and
  * spotlightConversionEvent is read from spl_conversion_event. completed, title, updatedAt and
  * spotlightConversionEvent are var, and a data class uses them in equals and hashCode, so changing
  * them changes how an instance hashes.
  */
 data class Offer(
-    @field:JsonKey(value = "id")
+    @field:SerializedName(value = "id")
     @JvmField
     val id: String? = null,
 
-    @field:JsonKey(value = "installed_app_id")
+    @field:SerializedName(value = "installed_app_id")
     @JvmField
     val installedAppId: String? = null,
 
-    @field:JsonKey(value = "available")
+    @field:SerializedName(value = "available")
     @JvmField
     val available: Boolean? = false,
 
-    @field:JsonKey(value = "bonus_type")
+    @field:SerializedName(value = "bonus_type")
     @JvmField
     val bonusType: String? = null,
 
-    @field:JsonKey(value = "completed")
+    @field:SerializedName(value = "completed")
     @JvmField
     var completed: Boolean? = false,
 
-    @field:JsonKey(value = "daily_cap")
+    @field:SerializedName(value = "daily_cap")
     @JvmField
     val dailyCap: Int? = 0,
 
-    @field:JsonKey(value = "daily_count")
+    @field:SerializedName(value = "daily_count")
     @JvmField
     val dailyCount: Int? = 0,
 
-    @field:JsonKey(value = "daily_count_date")
+    @field:SerializedName(value = "daily_count_date")
     @JvmField
     val dailyCountDate: String? = null,
 
-    @field:JsonKey(value = "description")
+    @field:SerializedName(value = "description")
     @JvmField
     val description: String? = null,
 
-    @field:JsonKey(value = "display_type")
+    @field:SerializedName(value = "display_type")
     @JvmField
     val displayType: String? = null,
 
-    @field:JsonKey(value = "expires_at")
+    @field:SerializedName(value = "expires_at")
     @JvmField
     val expiresAt: String? = null,
 
-    @field:JsonKey(value = "hidden")
+    @field:SerializedName(value = "hidden")
     @JvmField
     val hidden: Boolean? = false,
 
-    @field:JsonKey(value = "hidden_until")
+    @field:SerializedName(value = "hidden_until")
     @JvmField
     val hiddenUntil: String? = null,
 
-    @field:JsonKey(value = "locked")
+    @field:SerializedName(value = "locked")
     @JvmField
     val locked: Boolean? = false,
 
-    @field:JsonKey(value = "locked_until")
+    @field:SerializedName(value = "locked_until")
     @JvmField
     val lockedUntil: String? = null,
 
-    @field:JsonKey(value = "offer_bonus_id")
+    @field:SerializedName(value = "offer_bonus_id")
     @JvmField
     val offerBonusId: Int? = 0,
 
-    @field:JsonKey(value = "payout")
+    @field:SerializedName(value = "payout")
     @JvmField
     val payout: Float? = null,
 
-    @field:JsonKey(value = "points")
+    @field:SerializedName(value = "points")
     @JvmField
     val points: Int? = 0,
 
-    @field:JsonKey(value = "position")
+    @field:SerializedName(value = "position")
     @JvmField
     val position: Int? = 0,
 
-    @field:JsonKey(value = "post_ttc")
+    @field:SerializedName(value = "post_ttc")
     @JvmField
     val postTtc: Boolean? = false,
 
-    @field:JsonKey(value = "ttc_minutes")
+    @field:SerializedName(value = "ttc_minutes")
     @JvmField
     val ttcMinutes: Int? = 0,
 
-    @field:JsonKey(value = "title")
+    @field:SerializedName(value = "title")
     @JvmField
     var title: String? = null,
 
-    @field:JsonKey(value = "total_cap")
+    @field:SerializedName(value = "total_cap")
     @JvmField
     val totalCap: Int? = 0,
 
-    @field:JsonKey(value = "total_count")
+    @field:SerializedName(value = "total_count")
     @JvmField
     val totalCount: Int? = 0,
 
-    @field:JsonKey(value = "unlocks_ongoing_usage")
+    @field:SerializedName(value = "unlocks_ongoing_usage")
     @JvmField
     val unlocksOngoingUsage: Boolean? = false,
 
-    @field:JsonKey(value = "updated_at")
+    @field:SerializedName(value = "updated_at")
     var updatedAt: String? = null,
 
-    @field:JsonKey(value = "spl_conversion_event")
+    @field:SerializedName(value = "spl_conversion_event")
     @JvmField
     var spotlightConversionEvent: Boolean? = false
 ) : Serializable

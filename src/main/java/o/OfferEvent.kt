@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class OfferEvent(
@@ -7,55 +8,55 @@ data class OfferEvent(
     var id: String? = null,
     @JvmField
     var name: String? = null,
-    @field:JsonField("consumer_id")
+    @field:SerializedName("consumer_id")
     @JvmField
     var consumerId: Int? = null,
-    @field:JsonField("device_id")
+    @field:SerializedName("device_id")
     @JvmField
     var deviceId: Int? = null,
-    @field:JsonField("offer_id")
+    @field:SerializedName("offer_id")
     @JvmField
     var offerId: String? = null,
-    @field:JsonField("created_at")
+    @field:SerializedName("created_at")
     @JvmField
     var createdAt: String? = null,
-    @field:JsonField("updated_at")
+    @field:SerializedName("updated_at")
     @JvmField
     var updatedAt: String? = null,
-    @field:JsonField("action_type")
+    @field:SerializedName("action_type")
     @JvmField
     var actionType: String? = null,
-    @field:JsonField("installed_app_id")
+    @field:SerializedName("installed_app_id")
     @JvmField
     var installedAppId: String? = null,
     @JvmField
     var payout: Any? = null,
     @JvmField
     var points: Int? = null,
-    @field:JsonField("offer_bonus_id")
+    @field:SerializedName("offer_bonus_id")
     @JvmField
     var offerBonusId: String? = null,
-    @field:JsonField("postback_id")
+    @field:SerializedName("postback_id")
     @JvmField
     var postbackId: String? = null,
     @JvmField
     var duration: Int? = null,
-    @field:JsonField("total_usage")
+    @field:SerializedName("total_usage")
     @JvmField
     var totalUsage: Long? = null,
-    @field:JsonField("triggered_by")
+    @field:SerializedName("triggered_by")
     @JvmField
     var triggeredBy: Any? = null,
-    @field:JsonField("purchase_revenue")
+    @field:SerializedName("purchase_revenue")
     @JvmField
     var purchaseRevenue: Any? = null,
-    @field:JsonField("reward_status")
+    @field:SerializedName("reward_status")
     @JvmField
     var rewardStatus: String? = null,
-    @field:JsonField("reward_granted_at")
+    @field:SerializedName("reward_granted_at")
     @JvmField
     var rewardGrantedAt: String? = null,
-    @field:JsonField("post_install_bonus_id")
+    @field:SerializedName("post_install_bonus_id")
     @JvmField
     var postInstallBonusId: Int? = null
 ) : Serializable

@@ -1,14 +1,16 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields default to null, so an absent key never fails parsing.
  */
 data class OperationResult (
 
-    @field:JsonKey(name = "errors")
+    @field:SerializedName("errors")
     var errors: List<String>? = null,
 
-    @field:JsonKey(name = "success")
+    @field:SerializedName("success")
     var success: Boolean? = null
 
 ) : java.io.Serializable {

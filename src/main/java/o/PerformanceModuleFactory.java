@@ -1,11 +1,12 @@
 package o;
 
+import javax.inject.Provider;
 import com.google.firebase.perf.injection.modules.FirebasePerformanceModule;
 
 /**
  * Calls the module's write() on every get, with no caching.
  */
-public final class PerformanceModuleFactory implements InstanceProvider {
+public final class PerformanceModuleFactory implements Provider {
     private final FirebasePerformanceModule module;
 
     private PerformanceModuleFactory(FirebasePerformanceModule firebasePerformanceModule) {

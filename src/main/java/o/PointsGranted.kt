@@ -1,9 +1,10 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class PointsGranted(
-    @field:JsonKey(name = "points_granted")
+    @field:SerializedName("points_granted")
     val pointsGranted: Int
 ) : Serializable {
     /**

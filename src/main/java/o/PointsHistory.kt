@@ -1,5 +1,7 @@
 package o
 
+import java.io.Serializable
+
 data class PointsHistory(
     val dailyPointsHistory: MutableMap<String, Int>? = null
 ) : Serializable {

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,39 +10,39 @@ import java.io.Serializable
 data class ProductItem(
 
     @JvmField
-    @field:SerializedKey(value = "country")
+    @field:SerializedName(value = "country")
     var country: String? = null,
 
     @JvmField
-    @field:SerializedKey(value = "discounted")
+    @field:SerializedName(value = "discounted")
     var discounted: Boolean? = null,
 
     @JvmField
-    @field:SerializedKey(value = "earn_points")
+    @field:SerializedName(value = "earn_points")
     var earnPoints: Int? = null,
 
     @JvmField
-    @field:SerializedKey(value = "image")
+    @field:SerializedName(value = "image")
     var image: String? = null,
 
     @JvmField
-    @field:SerializedKey(value = "name")
+    @field:SerializedName(value = "name")
     var name: String? = null,
 
     @JvmField
-    @field:SerializedKey(value = "original_points")
+    @field:SerializedName(value = "original_points")
     var originalPoints: Int? = null,
 
     @JvmField
-    @field:SerializedKey(value = "points")
+    @field:SerializedName(value = "points")
     var points: Int? = null,
 
     @JvmField
-    @field:SerializedKey(value = "price")
+    @field:SerializedName(value = "price")
     var price: Double? = null,
 
     @JvmField
-    @field:SerializedKey(value = "sku")
+    @field:SerializedName(value = "sku")
     var sku: String? = null
 
 ) : Serializable

@@ -1,11 +1,13 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Request body of the app update call; [params] holds the data sent under "installed_app".
  */
 data class Rcolor(
     @JvmField
-    @field:JsonKey("installed_app")
+    @field:SerializedName("installed_app")
     var params: HashMap<String, Any>
 ): java.io.Serializable {
     /**

@@ -1,10 +1,12 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * AppsFlyer data sent under the "apps_flyer_data" key.
  */
 data class Rdrawable(
     @JvmField
-    @field:JsonKey("apps_flyer_data")
+    @field:SerializedName("apps_flyer_data")
     var appsFlyerData: Map<String, Any?>? = null
 ): java.io.Serializable

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,18 +9,18 @@ import java.io.Serializable
  * snake_case key.
  */
 data class RecordSummary(
-        @JvmField @field:delayToNanos(a = "id") var id: String? = null,
-        @JvmField @field:delayToNanos(a = "created_at") var createdAt: String? = null,
-        @JvmField @field:delayToNanos(a = "updated_at") var updatedAt: String? = null,
-        @JvmField @field:delayToNanos(a = "guid") var guid: String? = null,
-        @JvmField @field:delayToNanos(a = "player_id") var playerId: String? = null,
-        @JvmField @field:delayToNanos(a = "seconds") var seconds: String? = null,
-        @JvmField @field:delayToNanos(a = "number") var number: String? = null,
-        @JvmField @field:delayToNanos(a = "daily_count") var dailyCount: String? = null,
-        @JvmField @field:delayToNanos(a = "hour") var hour: String? = null,
-        @JvmField @field:delayToNanos(a = "next_likely_hour") var nextLikelyHour: String? = null,
-        @JvmField @field:delayToNanos(a = "points") var points: String? = null,
-        @JvmField @field:delayToNanos(a = "members") var members: String? = null,
-        @JvmField @field:delayToNanos(a = "devices") var devices: String? = null
+        @JvmField @field:SerializedName("id") var id: String? = null,
+        @JvmField @field:SerializedName("created_at") var createdAt: String? = null,
+        @JvmField @field:SerializedName("updated_at") var updatedAt: String? = null,
+        @JvmField @field:SerializedName("guid") var guid: String? = null,
+        @JvmField @field:SerializedName("player_id") var playerId: String? = null,
+        @JvmField @field:SerializedName("seconds") var seconds: String? = null,
+        @JvmField @field:SerializedName("number") var number: String? = null,
+        @JvmField @field:SerializedName("daily_count") var dailyCount: String? = null,
+        @JvmField @field:SerializedName("hour") var hour: String? = null,
+        @JvmField @field:SerializedName("next_likely_hour") var nextLikelyHour: String? = null,
+        @JvmField @field:SerializedName("points") var points: String? = null,
+        @JvmField @field:SerializedName("members") var members: String? = null,
+        @JvmField @field:SerializedName("devices") var devices: String? = null
 
 ) : Serializable

@@ -1,24 +1,26 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable and defaults to null, so a payload missing any key still builds; readers
  * must handle null on each field.
  */
 data class RecruitStats (
 
-    @field:JsonKey(name = "bonus_schedule")
+    @field:SerializedName("bonus_schedule")
     var bonusSchedule: List<Int>? = null,
 
-    @field:JsonKey(name = "conversions")
+    @field:SerializedName("conversions")
     var conversions: Int? = null,
 
-    @field:JsonKey(name = "installs")
+    @field:SerializedName("installs")
     var installs: Int? = null,
 
-    @field:JsonKey(name = "recruits")
+    @field:SerializedName("recruits")
     var recruits: List<Recruit>? = null,
 
-    @field:JsonKey(name = "success")
+    @field:SerializedName("success")
     var success: Boolean? = null
 
 ) : java.io.Serializable {

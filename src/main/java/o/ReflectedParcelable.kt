@@ -1,13 +1,15 @@
 package o
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+
 /**
  * Registers the handler of each feature once [FeatureGate] is ready.
  */
 object ReflectedParcelable {
     @JvmStatic
     fun registerHandlers() {
-        // Does nothing once CrashGuard has disabled this class.
-        if (CrashGuard.isDisabled(ReflectedParcelable::class.java)) return
+        // Does nothing once CrashShieldHandler has disabled this class.
+        if (CrashShieldHandler.isObjectCrashing(ReflectedParcelable::class.java)) return
         try {
             // Handlers are registered only inside onReady, so no feature has a handler before
             // FeatureGate reports ready.
@@ -63,9 +65,9 @@ object ReflectedParcelable {
                 }
             })
         } catch (throwable: Throwable) {
-            // Any Throwable, including Errors, goes to CrashGuard instead of the caller. If
+            // Any Throwable, including Errors, goes to CrashShieldHandler instead of the caller. If
             // onReady runs after runWhenReady returns, what it throws falls outside this try.
-            CrashGuard.handleThrowable(throwable, ReflectedParcelable::class.java)
+            CrashShieldHandler.handleThrowable(throwable, ReflectedParcelable::class.java)
         }
     }
 }

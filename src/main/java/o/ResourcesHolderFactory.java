@@ -1,16 +1,17 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.res.Resources;
 
 public final class ResourcesHolderFactory implements FlowKt__CollectKtcollect3 {
 
-    private final FlowKt__EmittersKtinvokeSafely1<Resources> provider;
+    private final Provider<Resources> provider;
 
-    private ResourcesHolderFactory(FlowKt__EmittersKtinvokeSafely1<Resources> provider) {
+    private ResourcesHolderFactory(Provider<Resources> provider) {
         this.provider = provider;
     }
 
-    public static ResourcesHolderFactory create(FlowKt__EmittersKtinvokeSafely1<Resources> provider) {
+    public static ResourcesHolderFactory create(Provider<Resources> provider) {
         return new ResourcesHolderFactory(provider);
     }
 

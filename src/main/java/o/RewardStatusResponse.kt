@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,37 +9,37 @@ import java.io.Serializable
  * used as a set element or map key gets lost.
  */
 data class RewardStatusResponse(
-    @delayToNanos(a = "completed_reward_type")
+    @SerializedName("completed_reward_type")
     val completedRewardType: String? = null,
 
-    @delayToNanos(a = "next_reward")
+    @SerializedName("next_reward")
     var nextReward: Int? = null,
 
-    @delayToNanos(a = "recorded_at")
+    @SerializedName("recorded_at")
     val recordedAt: String? = null,
 
-    @delayToNanos(a = "registration_status")
+    @SerializedName("registration_status")
     val registrationStatus: String? = null,
 
-    @delayToNanos(a = "request_error_reason")
+    @SerializedName("request_error_reason")
     val requestErrorReason: String? = null,
 
-    @delayToNanos(a = "request_status")
+    @SerializedName("request_status")
     val requestStatus: String? = null,
 
-    @delayToNanos(a = "transaction_id")
+    @SerializedName("transaction_id")
     val transactionId: String? = null,
 
-    @delayToNanos(a = "reward_cycle")
+    @SerializedName("reward_cycle")
     val rewardCycle: Int? = null,
 
-    @delayToNanos(a = "current_tour")
+    @SerializedName("current_tour")
     val currentTour: String? = null,
 
-    @delayToNanos(a = "activity_group_reward_end_date")
+    @SerializedName("activity_group_reward_end_date")
     var activityGroupRewardEndDate: String? = null,
 
-    @delayToNanos(a = "reward_capped")
+    @SerializedName("reward_capped")
     val rewardCapped: Boolean? = null
 ) : Serializable {
     /**

@@ -1,9 +1,12 @@
 package o
 
+import java.io.Serializable
+import com.google.gson.annotations.SerializedName
+
 /**
  * Wraps one Redemption under the key redemption. The field is var, so it can be replaced after
  * construction.
  */
 internal data class Rinteger(
-    @field:delayToNanos(a = "redemption") var redemption: Redemption,
+    @field:SerializedName("redemption") var redemption: Redemption,
 ): Serializable

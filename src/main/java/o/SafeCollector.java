@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KClassifier;
@@ -17,7 +18,7 @@ public class SafeCollector {
         return new CombineKtcombineInternal2(jClass);
     }
 
-    public String getNameOfContext(DownstreamExceptionContext downstreamExceptionContext) {
+    public String getNameOfContext(Lambda downstreamExceptionContext) {
         return IconCompatParcelizer(downstreamExceptionContext);
     }
 

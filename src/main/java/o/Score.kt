@@ -1,12 +1,15 @@
 package o
 
+import java.io.Serializable
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both score and points are kept as strings, not numbers, so callers must parse them themselves.
  */
 data class Score (
 
-	@JsonKey(name="score") var score : String? = null,
-	@JsonKey(name="points") var points : String? = null
+	@SerializedName("score") var score : String? = null,
+	@SerializedName("points") var points : String? = null
 ):Serializable {
 	/**
 	 * Output looks like ViewModelLazy1(score=10, points=5), and a null field prints as null.

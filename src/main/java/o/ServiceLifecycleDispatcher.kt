@@ -1,20 +1,23 @@
 package o
 
+import java.io.Serializable
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to null, so any subset may be given; only timestamp is var and can change
  * afterwards.
  */
 public data class ServiceLifecycleDispatcher(
-    @delayToNanos(a = "agreement")
+    @SerializedName("agreement")
         val agreement: String? = null,
-    @delayToNanos(a = "jurisdiction")
+    @SerializedName("jurisdiction")
         val jurisdiction: String? = null,
-    @delayToNanos(a = "locale")
+    @SerializedName("locale")
         val locale: String? = null,
-    @delayToNanos(a = "url")
+    @SerializedName("url")
         val url: String? = null,
-    @delayToNanos(a = "version")
+    @SerializedName("version")
         val version: Int? = null,
-    @delayToNanos(a = "timestamp")
+    @SerializedName("timestamp")
         var timestamp: String? = null
 ) : Serializable

@@ -1,22 +1,25 @@
 package o
 
+import java.io.Serializable
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable with a null default; the version is carried as separate major and minor
  * Ints.
  */
 data class ServiceLifecycleDispatcherDispatchRunnable(
-    @delayToNanos(a = "body")
+    @SerializedName("body")
         val body: String? = null,
-    @delayToNanos(a = "created_at")
+    @SerializedName("created_at")
         val createdAt: String? = null,
-    @delayToNanos(a = "id")
+    @SerializedName("id")
         val id: String? = null,
-    @delayToNanos(a = "major_version")
+    @SerializedName("major_version")
         val majorVersion: Int? = null,
-    @delayToNanos(a = "minor_version")
+    @SerializedName("minor_version")
         val minorVersion: Int? = null,
-    @delayToNanos(a = "title")
+    @SerializedName("title")
         val title: String? = null,
-    @delayToNanos(a = "updated_at")
+    @SerializedName("updated_at")
         val updatedAt: String? = null
 ) : Serializable

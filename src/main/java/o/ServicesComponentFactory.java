@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import kotlin.coroutines.CoroutineContext;
@@ -84,31 +85,31 @@ public final class ServicesComponentFactory {
     static final class ComponentImpl implements DefaultExecutorKt {
         private final ComponentImpl self = this;
 
-        private FlowKt__EmittersKtinvokeSafely1<com.google.firebase.FirebaseApp> firebaseAppProvider;
+        private Provider<com.google.firebase.FirebaseApp> firebaseAppProvider;
 
-        private FlowKt__EmittersKtinvokeSafely1<CoroutineContext> backgroundContext;
+        private Provider<CoroutineContext> backgroundContext;
 
-        private FlowKt__EmittersKtinvokeSafely1<CoroutineContext> defaultContextProvider;
+        private Provider<CoroutineContext> defaultContextProvider;
 
-        private FlowKt__EmittersKtinvokeSafely1<ServiceAccess> serviceProvider;
+        private Provider<ServiceAccess> serviceProvider;
 
-        private FlowKt__EmittersKtinvokeSafely1<QueueService> queueProvider;
+        private Provider<QueueService> queueProvider;
 
-        private FlowKt__EmittersKtinvokeSafely1<Context> contextProvider;
+        private Provider<Context> contextProvider;
 
-        private FlowKt__EmittersKtinvokeSafely1<DisposeOnCancel> disposeProvider;
+        private Provider<DisposeOnCancel> disposeProvider;
 
-        private FlowKt__EmittersKtinvokeSafely1<ThreadSync> threadSyncProvider;
+        private Provider<ThreadSync> threadSyncProvider;
 
-        private FlowKt__EmittersKtinvokeSafely1<DispatchedCoroutine> dispatchedProvider;
+        private Provider<DispatchedCoroutine> dispatchedProvider;
 
-        private FlowKt__EmittersKtinvokeSafely1<ListenerAccess<ListenerType>> listenerProvider;
+        private Provider<ListenerAccess<ListenerType>> listenerProvider;
 
-        private FlowKt__EmittersKtinvokeSafely1<ListenerBridge> classProvider;
+        private Provider<ListenerBridge> classProvider;
 
-        private FlowKt__EmittersKtinvokeSafely1<CancellableServiceImpl> cancellableProvider;
+        private Provider<CancellableServiceImpl> cancellableProvider;
 
-        private FlowKt__EmittersKtinvokeSafely1<DefaultService> defaultProvider;
+        private Provider<DefaultService> defaultProvider;
 
         /**
          * Order matters here. Each factory receives the provider fields as they are at that
@@ -126,11 +127,11 @@ public final class ServicesComponentFactory {
             queueProvider = CachedProviders.memoize(QueueServiceFactory.create(firebaseAppProvider, backgroundContext, defaultContextProvider, serviceProvider));
             contextProvider = InstanceProviders.of(context);
             disposeProvider = CachedProviders.memoize(Empty.read(contextProvider));
-            threadSyncProvider = CachedProviders.memoize(Deferred.RemoteActionCompatParcelizer(firebaseAppProvider, queueProvider, defaultContextProvider, (FlowKt__EmittersKtinvokeSafely1) disposeProvider));
+            threadSyncProvider = CachedProviders.memoize(Deferred.RemoteActionCompatParcelizer(firebaseAppProvider, queueProvider, defaultContextProvider, (Provider) disposeProvider));
             dispatchedProvider = CachedProviders.memoize(DispatchedCoroutineFactory.create(contextProvider, defaultContextProvider));
             listenerProvider = InstanceProviders.of(listenerAccess);
             classProvider = CachedProviders.memoize(ListenerBridgeFactory.create(listenerProvider));
-            cancellableProvider = CachedProviders.memoize(CancellableServiceFactory.create(firebaseAppProvider, serviceProvider, queueProvider, (FlowKt__EmittersKtinvokeSafely1) classProvider, defaultContextProvider));
+            cancellableProvider = CachedProviders.memoize(CancellableServiceFactory.create(firebaseAppProvider, serviceProvider, queueProvider, (Provider) classProvider, defaultContextProvider));
             defaultProvider = CachedProviders.memoize(DefaultServiceFactory.create());
         }
 

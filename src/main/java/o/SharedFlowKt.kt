@@ -1,5 +1,6 @@
 package o
 
+import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
 
 object SharedFlowKt : CoroutineContext, Serializable {

@@ -1,5 +1,10 @@
 package o
 
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -11,37 +16,37 @@ interface SurveyApi {
      * The provider string becomes the whole path segment, so the same call reaches a different
      * endpoint for each provider.
      */
-    @GetEndpoint(value = "/{provider}")
+    @GET("/{provider}")
     suspend fun reportSurveyCompletion(
-        @PathParam(value = "provider") provider: String,
-        @QueryParam(value = "device_id") deviceId: String,
-        @HeaderParams headers: Map<String, String>,
-        @QueryParam(value = "advertising_id") advertisingId: String = AdvertisingIdCache.getCachedAdId(),
-        @QueryParam(value = "connection") connection: String = ConnectionInfo.connectionType().value,
-        @QueryParam(value = "platform") platform: String = "android",
-        @QueryParam(value = "platform_version") platformVersion: String = AppInfoFragment.platformVersion(),
-        @QueryParam(value = "program_id") programId: String = "play4",
-        @QueryParam(value = "program_slug") programSlug: String = "play4",
-        @QueryParam(value = "build_version") buildVersion: String = "12.19.0",
+        @Path("provider") provider: String,
+        @Query("device_id") deviceId: String,
+        @HeaderMap headers: Map<String, String>,
+        @Query("advertising_id") advertisingId: String = AdvertisingIdCache.getCachedAdId(),
+        @Query("connection") connection: String = ConnectionInfo.connectionType().value,
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platformVersion: String = AppInfoFragment.platformVersion(),
+        @Query("program_id") programId: String = "play4",
+        @Query("program_slug") programSlug: String = "play4",
+        @Query("build_version") buildVersion: String = "12.19.0",
     ): Response<ViewModelInitializer>
 
     /**
      * Despite the POST, every value is sent as a query parameter and there is no request body.
      */
-    @PostEndpoint(value = "/inmo/surveydenied")
+    @POST("/inmo/surveydenied")
     suspend fun reportBlackout(
-        @QueryParam(value = "device_id") deviceId: String,
-        @QueryParam(value = "player_id") playerId: String,
-        @QueryParam(value = "message_blackout") messageBlackout: String,
-        @QueryParam(value = "message_blackout_activity") messageBlackoutActivity: String,
-        @QueryParam(value = "opportunity_id") opportunityId: String,
-        @QueryParam(value = "provider") provider: String,
-        @QueryParam(value = "advertising_id") advertisingId: String = AdvertisingIdCache.getCachedAdId(),
-        @QueryParam(value = "connection") connection: String = ConnectionInfo.connectionType().value,
-        @QueryParam(value = "platform") platform: String = "android",
-        @QueryParam(value = "platform_version") platformVersion: String = AppInfoFragment.platformVersion(),
-        @QueryParam(value = "program_id") programId: String = "play4",
-        @QueryParam(value = "program_slug") programSlug: String = "play4",
-        @QueryParam(value = "build_version") buildVersion: String = "12.19.0",
+        @Query("device_id") deviceId: String,
+        @Query("player_id") playerId: String,
+        @Query("message_blackout") messageBlackout: String,
+        @Query("message_blackout_activity") messageBlackoutActivity: String,
+        @Query("opportunity_id") opportunityId: String,
+        @Query("provider") provider: String,
+        @Query("advertising_id") advertisingId: String = AdvertisingIdCache.getCachedAdId(),
+        @Query("connection") connection: String = ConnectionInfo.connectionType().value,
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platformVersion: String = AppInfoFragment.platformVersion(),
+        @Query("program_id") programId: String = "play4",
+        @Query("program_slug") programSlug: String = "play4",
+        @Query("build_version") buildVersion: String = "12.19.0",
     ): Response<ViewModelInitializer>
 }

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,7 +8,7 @@ import java.io.Serializable
  */
 data class SystemMaintenance(
 
-    @field:SerializedKey(value = "system_maintenance")
+    @field:SerializedName(value = "system_maintenance")
     val data: String? = null
 
 ) : Serializable

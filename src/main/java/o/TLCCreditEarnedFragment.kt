@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.os.bundleOf
 import android.app.NotificationChannel
 import android.app.NotificationChannelGroup
 import android.app.PendingIntent
@@ -396,7 +397,7 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
                 val message = "app_battle_home/" + appId
                 val pendingIntent: PendingIntent = NotificationHelper.write(
                     context,
-                    updateVoiceButton.RemoteActionCompatParcelizer(Pair("bundle_message", message))
+                    bundleOf(Pair("bundle_message", message))
                 )
                 val group: NotificationChannelGroup = NotificationHelper.createChannelGroup("app_battle", "App Battle")
                 val channel: NotificationChannel = NotificationHelper.write(

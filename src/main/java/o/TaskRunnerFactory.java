@@ -1,18 +1,19 @@
 package o;
 
+import javax.inject.Provider;
 import java.util.concurrent.Executor;
 
 /**
  * Builds a new TaskRunner on every get() from the five injected providers. Nothing is cached here.
  */
 public final class TaskRunnerFactory implements DependencyFactory<TaskRunner> {
-    private final DependencyProvider<BackendSource> backendSourceProvider;
-    private final DependencyProvider<Executor> executorProvider;
-    private final DependencyProvider<SyncGuard> guardProvider;
-    private final DependencyProvider<TaskScheduler> schedulerProvider;
-    private final DependencyProvider<EventStorage> storageProvider;
+    private final Provider<BackendSource> backendSourceProvider;
+    private final Provider<Executor> executorProvider;
+    private final Provider<SyncGuard> guardProvider;
+    private final Provider<TaskScheduler> schedulerProvider;
+    private final Provider<EventStorage> storageProvider;
 
-    public TaskRunnerFactory(DependencyProvider<Executor> executorProvider, DependencyProvider<BackendSource> backendSourceProvider, DependencyProvider<TaskScheduler> schedulerProvider, DependencyProvider<EventStorage> storageProvider, DependencyProvider<SyncGuard> guardProvider) {
+    public TaskRunnerFactory(Provider<Executor> executorProvider, Provider<BackendSource> backendSourceProvider, Provider<TaskScheduler> schedulerProvider, Provider<EventStorage> storageProvider, Provider<SyncGuard> guardProvider) {
         this.executorProvider = executorProvider;
         this.backendSourceProvider = backendSourceProvider;
         this.schedulerProvider = schedulerProvider;

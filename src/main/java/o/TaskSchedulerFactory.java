@@ -1,17 +1,18 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Builds a new ContextTaskScheduler on every get() from the injected providers.
  */
 public final class TaskSchedulerFactory implements DependencyFactory<TaskScheduler> {
-    private final DependencyProvider<TimeSource> timeSourceProvider;
-    private final DependencyProvider<SchedulerSettings> settingsProvider;
-    private final DependencyProvider<Context> contextProvider;
-    private final DependencyProvider<EventStorage> storageProvider;
+    private final Provider<TimeSource> timeSourceProvider;
+    private final Provider<SchedulerSettings> settingsProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<EventStorage> storageProvider;
 
-    public TaskSchedulerFactory(DependencyProvider<Context> contextProvider, DependencyProvider<EventStorage> storageProvider, DependencyProvider<SchedulerSettings> settingsProvider, DependencyProvider<TimeSource> timeSourceProvider) {
+    public TaskSchedulerFactory(Provider<Context> contextProvider, Provider<EventStorage> storageProvider, Provider<SchedulerSettings> settingsProvider, Provider<TimeSource> timeSourceProvider) {
         this.contextProvider = contextProvider;
         this.storageProvider = storageProvider;
         this.settingsProvider = settingsProvider;

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 public final class TimeMark {
 
     public static final class Builder {
@@ -16,15 +18,15 @@ public final class TimeMark {
     }
 
     public static final class ComponentImpl implements cancellationExceptionMessage {
-        private FlowKt__EmittersKtinvokeSafely1<CancelFutureOnCancel> cancelProvider;
-        private FlowKt__EmittersKtinvokeSafely1<splitToSequence> componentCache;
-        private FlowKt__EmittersKtinvokeSafely1<access22400<CoroutineContextKt>> configProvider;
-        private FlowKt__EmittersKtinvokeSafely1<Duration> durationProvider;
-        private FlowKt__EmittersKtinvokeSafely1<com.google.firebase.FirebaseApp> firebaseApp;
-        private FlowKt__EmittersKtinvokeSafely1<access22400<setChipStrokeColorResource>> networkProvider;
+        private Provider<CancelFutureOnCancel> cancelProvider;
+        private Provider<splitToSequence> componentCache;
+        private Provider<access22400<CoroutineContextKt>> configProvider;
+        private Provider<Duration> durationProvider;
+        private Provider<com.google.firebase.FirebaseApp> firebaseApp;
+        private Provider<access22400<setChipStrokeColorResource>> networkProvider;
         private final ComponentImpl self = this;
-        private FlowKt__EmittersKtinvokeSafely1<StringsKt> stringsProvider;
-        private FlowKt__EmittersKtinvokeSafely1<access3702> traceProvider;
+        private Provider<StringsKt> stringsProvider;
+        private Provider<access3702> traceProvider;
 
         /**
          * The byte argument is ignored here too.

@@ -1,14 +1,17 @@
 package o
 
+import java.io.Serializable
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every count defaults to null, so an unset count stays null rather than zero.
  */
 data class UsageCounts(
-    @JvmField @delayToNanos(a = "install") var installCount: Int? = null,
-    @delayToNanos(a = "app_usage") var appUsage: Int? = null,
-    @JvmField @delayToNanos(a = "goal") var goal: Int? = null,
-    @JvmField @delayToNanos(a = "purchase") var purchase: Int? = null,
-    @JvmField @delayToNanos(a = "ad_supported") var adSupported: Int? = null
+    @JvmField @SerializedName("install") var installCount: Int? = null,
+    @SerializedName("app_usage") var appUsage: Int? = null,
+    @JvmField @SerializedName("goal") var goal: Int? = null,
+    @JvmField @SerializedName("purchase") var purchase: Int? = null,
+    @JvmField @SerializedName("ad_supported") var adSupported: Int? = null
 ) : Serializable {
     /**
      * Type codes run 0 to 5 but are not declared in numeric order; keep each value unique.

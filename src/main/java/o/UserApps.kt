@@ -1,5 +1,7 @@
 package o
 
+import java.io.Serializable
+
 /**
  * Installed and uninstalled apps are kept in two separate mutable lists.
  */

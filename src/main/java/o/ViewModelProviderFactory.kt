@@ -1,13 +1,14 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Both fields may be null; serializing this also serializes the nested localizedMessages object.
  */
 data class ViewModelProviderFactory(
-    @delayToNanos(a = "goal_state")
+    @SerializedName("goal_state")
     val goalState: String?,
-    @delayToNanos(a = "localized_messages")
+    @SerializedName("localized_messages")
     val localizedMessages: ViewModelProviderNewInstanceFactory?
 ) : Serializable

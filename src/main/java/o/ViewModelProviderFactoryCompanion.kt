@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,12 +8,12 @@ import java.io.Serializable
  * nullable.
  */
 data class ViewModelProviderFactoryCompanion(
-    @delayToNanos(a = "dismiss_question_id")
+    @SerializedName("dismiss_question_id")
     val dismissAnswerId: String?,
-    @delayToNanos(a = "dismiss_answer")
+    @SerializedName("dismiss_answer")
     val dismissAnswer: String?,
-    @delayToNanos(a = "locale")
+    @SerializedName("locale")
     val locale: String?,
-    @delayToNanos(a = "dismiss_question_type")
+    @SerializedName("dismiss_question_type")
     val dismissQuestionType: String?
 ) : Serializable

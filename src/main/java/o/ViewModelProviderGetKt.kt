@@ -1,15 +1,16 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every parameter has a default, so a no-arg constructor exists; changing a var changes hashCode.
  */
 data class ViewModelProviderGetKt(
-    @delayToNanos(a = "avatar")
+    @SerializedName("avatar")
     var avatar: String? = null,
-    @delayToNanos(a = "id")
+    @SerializedName("id")
     var id: String? = null,
-    @delayToNanos(a = "name")
+    @SerializedName("name")
     var name: String? = null
 ) : Serializable

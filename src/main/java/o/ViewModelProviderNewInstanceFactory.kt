@@ -1,13 +1,14 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class ViewModelProviderNewInstanceFactory(
-        @delayToNanos(a = "locale")
+        @SerializedName("locale")
         val locale: String?,
-        @delayToNanos(a = "text")
+        @SerializedName("text")
         val text: Map<String, String>?,
-        @delayToNanos(a = "image")
+        @SerializedName("image")
         var image: String? = null
 ) : Serializable {
 

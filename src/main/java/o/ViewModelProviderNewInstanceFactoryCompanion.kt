@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,10 +8,10 @@ import java.io.Serializable
  * zero.
  */
 data class ViewModelProviderNewInstanceFactoryCompanion(
-    @delayToNanos(a = "dismiss_survey_id")
+    @SerializedName("dismiss_survey_id")
     val dismissSurveyId: String?,
-    @delayToNanos(a = "dismiss_survey_questions")
+    @SerializedName("dismiss_survey_questions")
     val dismissSurveyQuestions: List<DismissSurveyQuestion>?,
-    @delayToNanos(a = "dismiss_survey_points")
+    @SerializedName("dismiss_survey_points")
     val dismissSurveyPoints: Int?
 ) : Serializable

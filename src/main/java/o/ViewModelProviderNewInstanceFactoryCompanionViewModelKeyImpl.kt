@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,52 +9,52 @@ import java.io.Serializable
  */
 data class ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl(
 
-    @delayToNanos(a = "app_battle_challenges")
+    @SerializedName("app_battle_challenges")
     val appBattleChallenges: List<TransformationsswitchMap1> = listOf(),
-    @delayToNanos(a = "app_usage_challenges")
+    @SerializedName("app_usage_challenges")
     val appUsageChallenges: List<TransformationsswitchMap1> = listOf(),
-    @delayToNanos(a = "install_challenges")
+    @SerializedName("install_challenges")
     val installChallenges : List<TransformationsswitchMap1> = listOf(),
-    @delayToNanos(a = "survey_challenges")
+    @SerializedName("survey_challenges")
     val surveyChallenges: List<TransformationsswitchMap1> = listOf(),
-    @delayToNanos(a = "offer_challenges")
+    @SerializedName("offer_challenges")
     val offerChallenges: List<TransformationsswitchMap1> = listOf(),
-    @delayToNanos(a = "challenges")
+    @SerializedName("challenges")
     val challenges: List<TransformationsswitchMap1> = listOf(),
 
-    @delayToNanos(a = "completed_at")
+    @SerializedName("completed_at")
     val completedAt: String? = null,
-    @delayToNanos(a = "created_at")
+    @SerializedName("created_at")
     val createdAt: String? = null,
-    @delayToNanos(a = "device_id")
+    @SerializedName("device_id")
     val deviceId: String? = null,
-    @delayToNanos(a = "expires_at")
+    @SerializedName("expires_at")
     var expiresAt: String? = null,
-    @delayToNanos(a = "group_name")
+    @SerializedName("group_name")
     val groupName: String? = null,
-    @delayToNanos(a = "id")
+    @SerializedName("id")
     val id: String? = null,
-    @delayToNanos(a = "onboarding")
+    @SerializedName("onboarding")
     val onBoarding: Boolean = false,
-    @delayToNanos(a = "bonus_plan")
+    @SerializedName("bonus_plan")
     val bonusPlan: String? = null,
-    @delayToNanos(a = "player_message")
+    @SerializedName("player_message")
     val playerMessage: String? = null,
-    @delayToNanos(a = "position")
+    @SerializedName("position")
     val position: Long? = null,
-    @delayToNanos(a = "reward_status")
+    @SerializedName("reward_status")
     var rewardStatus: String? = null,
-    @delayToNanos(a = "start_after")
+    @SerializedName("start_after")
     val startAfter: String? = null,
-    @delayToNanos(a = "started_at")
+    @SerializedName("started_at")
     val startedAt: String? = null,
-    @delayToNanos(a = "total_group_points")
+    @SerializedName("total_group_points")
     val totalGroupPoints: Int? = null,
-    @delayToNanos(a = "ttc_minutes")
+    @SerializedName("ttc_minutes")
     val ttcMinutes: Int? = null,
-    @delayToNanos(a = "updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String? = null,
-    @delayToNanos(a = "reward_rush")
+    @SerializedName("reward_rush")
     val rewardRush: ViewModelProviderOnRequeryFactory? = null,
 
     ) : Serializable {

@@ -1,14 +1,16 @@
 package o;
 
+import javax.inject.Provider;
+
 public final class WrappedServiceFactory implements ProvidingFactory
 {
-    private final DependencyProvider<ServiceSource> provider;
+    private final Provider<ServiceSource> provider;
     
-    private WrappedServiceFactory(final DependencyProvider<ServiceSource> provider) {
+    private WrappedServiceFactory(final Provider<ServiceSource> provider) {
         this.provider = provider;
     }
     
-    public static WrappedServiceFactory create(final DependencyProvider<ServiceSource> sourceProvider) {
+    public static WrappedServiceFactory create(final Provider<ServiceSource> sourceProvider) {
         return new WrappedServiceFactory(sourceProvider);
     }
     

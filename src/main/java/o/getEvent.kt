@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,19 +8,19 @@ import java.io.Serializable
  * as text and need parsing by whoever reads them.
  */
 data class getEvent(
-    @field:JsonName("created_at") var createdAt: String? = null,
-    @field:JsonName("daily_count") var dailyCount: String? = null,
-    @field:JsonName("device_id") var deviceId: String? = null,
-    @field:JsonName("guid") var guid: String? = null,
-    @field:JsonName("hour") var hour: String? = null,
-    @field:JsonName("id") var id: String? = null,
-    @field:JsonName("members") var members: String? = null,
-    @field:JsonName("next_likely_hour") var nextLikelyHour: String? = null,
-    @field:JsonName("number") var number: String? = null,
-    @field:JsonName("player_id") var playerId: String? = null,
-    @field:JsonName("points") var points: String? = null,
-    @field:JsonName("seconds") var seconds: String? = null,
-    @field:JsonName("updated_at") var updatedAt: String? = null
+    @field:SerializedName("created_at") var createdAt: String? = null,
+    @field:SerializedName("daily_count") var dailyCount: String? = null,
+    @field:SerializedName("device_id") var deviceId: String? = null,
+    @field:SerializedName("guid") var guid: String? = null,
+    @field:SerializedName("hour") var hour: String? = null,
+    @field:SerializedName("id") var id: String? = null,
+    @field:SerializedName("members") var members: String? = null,
+    @field:SerializedName("next_likely_hour") var nextLikelyHour: String? = null,
+    @field:SerializedName("number") var number: String? = null,
+    @field:SerializedName("player_id") var playerId: String? = null,
+    @field:SerializedName("points") var points: String? = null,
+    @field:SerializedName("seconds") var seconds: String? = null,
+    @field:SerializedName("updated_at") var updatedAt: String? = null
 
 
 ) : Serializable {

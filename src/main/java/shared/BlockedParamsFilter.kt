@@ -1,5 +1,6 @@
 package shared
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import android.os.Bundle
 import org.json.JSONArray
 
@@ -15,12 +16,12 @@ object BlockedParamsFilter {
 
     @JvmStatic
     fun initialize() {
-        if (CrashGuard.isDisabled(BlockedParamsFilter::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(BlockedParamsFilter::class.java)) {
             return
         }
         try {
             if (!hasBlockedParams) {
-                if (!CrashGuard.isDisabled(this)) {
+                if (!CrashShieldHandler.isObjectCrashing(this)) {
                     try {
                         val fetchedAppSettings =
                             AppSettingsManager.getSettings(
@@ -34,7 +35,7 @@ object BlockedParamsFilter {
                             )
                         }
                     } catch (localThrowable: Throwable) {
-                        CrashGuard.handleThrowable(
+                        CrashShieldHandler.handleThrowable(
                             localThrowable,
                             this
                         )
@@ -45,14 +46,14 @@ object BlockedParamsFilter {
                 hasBlockedParams = !blockedParams!!.isEmpty()
             }
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(
+            CrashShieldHandler.handleThrowable(
                 e, BlockedParamsFilter::class.java
             )
         }
     }
 
     private fun parseParams(array: JSONArray): HashSet<String>? {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         try {
@@ -65,14 +66,14 @@ object BlockedParamsFilter {
                 return HashSet()
             }
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
         }
         return null
     }
 
     @JvmStatic
     fun removeBlockedParams(bundle: Bundle?) {
-        if (CrashGuard.isDisabled(BlockedParamsFilter::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(BlockedParamsFilter::class.java)) {
             return
         }
         try {
@@ -83,7 +84,7 @@ object BlockedParamsFilter {
                 }
             }
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(
+            CrashShieldHandler.handleThrowable(
                 e, BlockedParamsFilter::class.java
             )
         }

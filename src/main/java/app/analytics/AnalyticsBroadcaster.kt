@@ -1,12 +1,12 @@
 package app.analytics
 
+import com.google.gson.annotations.SerializedName
 import android.content.Context
 import android.content.Intent
 import app.json.reflect.NullableReturnTypeMatcher
 import app.json.reflect.ReturnTypeChecker
 import app.json.reflect.ReturnTypeMatcher
 import app.json.reflect.TypeArgumentHelper
-import app.settings.JsonKey
 import app.settings.ReflectiveJsonMapper
 import com.welsavel.ignite.cl.aidl.internal.models.AnalyticsEvent
 import java.lang.reflect.ParameterizedType
@@ -39,14 +39,14 @@ object AnalyticsBroadcaster {
             val prop = property as DiagnosticCoroutineContextException<AnalyticsEvent, Any?>
             val value = prop.call(analyticsEvent)
             val field = isReusablekotlinx_coroutines_core.RemoteActionCompatParcelizer(prop)
-            // The key defaults to the Kotlin property name. A JsonKey annotation on the backing
+            // The key defaults to the Kotlin property name. A SerializedName annotation on the backing
             // field overrides it. If there is no backing field, field is null and the name is
             // kept.
             var key = prop.name
             
-            // Check for @JsonKey annotation
+            // Check for @SerializedName annotation
             field?.annotations?.let { annotations ->
-                annotations.filterIsInstance<JsonKey>().firstOrNull()?.let { jsonKeyAnnotation ->
+                annotations.filterIsInstance<SerializedName>().firstOrNull()?.let { jsonKeyAnnotation ->
                     key = jsonKeyAnnotation.value
                 }
             }

@@ -1,14 +1,14 @@
 package app.connection;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o.DownstreamExceptionContext;
 
 /**
  * Runs the registered listener's onConnected callback, if one is set.
  */
-public final class ConnectedNotifier extends DownstreamExceptionContext implements Function0 {
+public final class ConnectedNotifier extends Lambda implements Function0 {
   public final ConnectionHost host;
 
   @Override

@@ -1,11 +1,11 @@
 package app.connection;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o.DownstreamExceptionContext;
 
-public final class NoOpCallback extends DownstreamExceptionContext implements Function0 {
+public final class NoOpCallback extends Lambda implements Function0 {
     /**
      * Shared instance: invoke has no effect, so one object can serve every caller.
      */

@@ -1,5 +1,6 @@
 package app.decode
 
+import com.google.gson.annotations.SerializedName
 import android.os.Bundle
 import android.util.Log
 import app.json.reflect.ClientContext
@@ -8,7 +9,6 @@ import app.json.reflect.NullableReturnTypeMatcher
 import app.json.reflect.ReturnTypeChecker
 import app.json.reflect.ReturnTypeMatcher
 import app.json.reflect.TypeArgumentHelper
-import app.settings.JsonKey
 import app.settings.ReflectiveJsonMapper
 import com.welsavel.ignite.cl.aidl.client.models.error.Error
 import org.json.JSONObject
@@ -41,11 +41,11 @@ class IgniteServiceWrapper(val service: ClientContext) : ClientContext.Stub() {
                 val error =
                     Error(25, "Ignite Service is not connected", null, null)
                 val jsonObject = JSONObject()
-                // Each property of Error becomes one JSON entry, keyed by the JsonKey annotation
+                // Each property of Error becomes one JSON entry, keyed by the SerializedName annotation
                 // on its backing field or, lacking one, by the property name.
                 Error::class.memberProperties.forEach {
                     var answer = it.call(error)
-                    val annotation = it.javaField?.annotations?.filterIsInstance<JsonKey>()?.firstOrNull()
+                    val annotation = it.javaField?.annotations?.filterIsInstance<SerializedName>()?.firstOrNull()
                     val key = annotation?.value ?: it.name
                     // Branches are tried in order. Plain and nullable booleans, ints, longs,
                     // doubles and strings are stored unchanged, lists get their own check, and

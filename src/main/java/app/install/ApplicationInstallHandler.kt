@@ -1,10 +1,10 @@
 package app.install
 
+import com.google.gson.annotations.SerializedName
 import android.content.Context
 import android.os.Bundle
 import app.connection.PropertyConfig
 import app.json.reflect.ClientContext
-import app.settings.JsonKey
 import app.settings.MainThreadUtils
 import app.settings.ReflectiveJsonMapper
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
@@ -85,8 +85,8 @@ class ApplicationInstallHandler(
                 val arguments = InstallationError::class.primaryConstructor?.parameters?.map { parameter ->
                     val property = properties.firstOrNull { candidate -> candidate.name == parameter.name }
                     if (property != null) {
-                        // A JsonKey annotation overrides the property name as the JSON key
-                        val key = property.javaField?.annotations?.filterIsInstance<JsonKey>()?.firstOrNull()?.value
+                        // A SerializedName annotation overrides the property name as the JSON key
+                        val key = property.javaField?.annotations?.filterIsInstance<SerializedName>()?.firstOrNull()?.value
                             ?: property.name
                         // Types are matched exactly, so a nullable type never hits a non-null
                         // branch. The non-null getters throw JSONException when the key is absent,
@@ -213,8 +213,8 @@ class ApplicationInstallHandler(
             val arguments = InstallByFileInfo::class.primaryConstructor?.parameters?.map { parameter ->
                 val property = properties.firstOrNull { candidate -> candidate.name == parameter.name }
                 if (property != null) {
-                    // A JsonKey annotation overrides the property name as the JSON key
-                    val key = property.javaField?.annotations?.filterIsInstance<JsonKey>()?.firstOrNull()?.value
+                    // A SerializedName annotation overrides the property name as the JSON key
+                    val key = property.javaField?.annotations?.filterIsInstance<SerializedName>()?.firstOrNull()?.value
                         ?: property.name
                     when (property.returnType) {
                         Boolean::class.createType() -> json.getBoolean(key)

@@ -1,5 +1,6 @@
 package app.install
 
+import com.google.gson.annotations.SerializedName
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -19,7 +20,6 @@ import app.json.reflect.NullableReturnTypeMatcher
 import app.json.reflect.ReturnTypeChecker
 import app.json.reflect.ReturnTypeMatcher
 import app.json.reflect.TypeArgumentHelper
-import app.settings.JsonKey
 import app.settings.MainThreadUtils
 import app.settings.ReflectiveJsonMapper
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
@@ -290,11 +290,11 @@ internal open class ApplicationInstaller(
                 val property = applicationProperties.firstOrNull { it.name == parameter.name }
                 // A constructor parameter with no property of the same name is passed as null.
                 if (property != null) {
-                    // A JsonKey annotation overrides the JSON key. Without one, the property name
+                    // A SerializedName annotation overrides the JSON key. Without one, the property name
                     // is used.
                     val key = isReusablekotlinx_coroutines_core.RemoteActionCompatParcelizer(property)
                         ?.annotations
-                        ?.filterIsInstance<JsonKey>()
+                        ?.filterIsInstance<SerializedName>()
                         ?.firstOrNull()
                         ?.value ?: property.name
                     val returnType = property.returnType
@@ -413,7 +413,7 @@ internal open class ApplicationInstaller(
                 if (property != null) {
                     val key = isReusablekotlinx_coroutines_core.RemoteActionCompatParcelizer(property)
                         ?.annotations
-                        ?.filterIsInstance<JsonKey>()
+                        ?.filterIsInstance<SerializedName>()
                         ?.firstOrNull()
                         ?.value ?: property.name
                     val returnType = property.returnType

@@ -1,11 +1,11 @@
 package app.install
 
+import com.google.gson.annotations.SerializedName
 import app.json.reflect.appendJsonField
 import app.json.reflect.isAssignableTo
 import app.json.reflect.matchesNullableType
 import app.json.reflect.matchesType
 import app.json.reflect.readJsonValue
-import app.settings.JsonKey
 import app.settings.getBooleanOrNull
 import app.settings.getDoubleOrNull
 import app.settings.getIntListOrNull
@@ -41,11 +41,11 @@ internal class JsonRequestParser(
                     val fnName = param.RemoteActionCompatParcelizer()
                     val property = properties.firstOrNull { it.name == fnName }
                     val enrichedProperty = property?.let { isReusablekotlinx_coroutines_core.RemoteActionCompatParcelizer(it) }
-                    // A JsonKey annotation value wins, then the property name. The parameter name
+                    // A SerializedName annotation value wins, then the property name. The parameter name
                     // is used only when no property matches, and then the argument is null anyway.
                     val name = enrichedProperty
                         ?.annotations
-                        ?.filterIsInstance<JsonKey>()
+                        ?.filterIsInstance<SerializedName>()
                         ?.firstOrNull()
                         ?.value
                         ?: property?.name

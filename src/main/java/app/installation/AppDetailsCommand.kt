@@ -1,5 +1,6 @@
 package app.installation
 
+import com.google.gson.annotations.SerializedName
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
 import com.welsavel.ignite.cl.aidl.client.models.AppDetailsResponse
 import com.welsavel.ignite.cl.aidl.client.models.ApplicationSummaryData
@@ -11,7 +12,6 @@ import app.command.CommandListeners.CommandCompleteListener
 import app.json.reflect.JsonArrayAppender
 import app.json.reflect.JsonValueReader
 import app.json.reflect.ReturnTypeChecker
-import app.settings.JsonKey
 import app.settings.optBooleanOrNull
 import app.settings.optDoubleOrNull
 import app.settings.optIntList
@@ -74,9 +74,9 @@ internal class AppDetailsCommand(
         val arguments = ApplicationSummaryData::class.primaryConstructor?.parameters?.map { parameter ->
             val property = properties.firstOrNull { it.name == parameter.name }
             if (property != null) {
-                // A JsonKey annotation on the backing field overrides the JSON key; otherwise the
+                // A SerializedName annotation on the backing field overrides the JSON key; otherwise the
                 // property name is used.
-                val name = property.javaField?.annotations?.filterIsInstance<JsonKey>()?.firstOrNull()?.value
+                val name = property.javaField?.annotations?.filterIsInstance<SerializedName>()?.firstOrNull()?.value
                     ?: property.name
                 val returnType = property.returnType
                 when {

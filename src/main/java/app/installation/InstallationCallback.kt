@@ -1,5 +1,6 @@
 package app.installation
 
+import com.google.gson.annotations.SerializedName
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
 import com.welsavel.ignite.cl.aidl.client.models.Application
 import com.welsavel.ignite.cl.aidl.client.models.InstallationProgress
@@ -10,7 +11,6 @@ import com.welsavel.ignite.cl.aidl.internal.models.AIDLInstallationError
 import com.welsavel.ignite.cl.aidl.internal.models.Data
 import app.json.reflect.appendJsonField
 import app.json.reflect.readJsonValue
-import app.settings.JsonKey
 import app.settings.MainThreadUtils
 import app.settings.getBooleanOrNull
 import app.settings.getDoubleOrNull
@@ -130,9 +130,9 @@ class InstallationCallback(
             val memberProperty = memberProperties.firstOrNull { it.name == field.name }
 
             val value = if (memberProperty != null) {
-                // A JsonKey annotation on the backing field overrides the property name as the
+                // A SerializedName annotation on the backing field overrides the property name as the
                 // JSON key.
-                val name = memberProperty.javaField?.getAnnotation(JsonKey::class.java)?.value
+                val name = memberProperty.javaField?.getAnnotation(SerializedName::class.java)?.value
                     ?: memberProperty.name
 
                 val type = memberProperty.returnType

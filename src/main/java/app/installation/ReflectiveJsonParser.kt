@@ -1,8 +1,8 @@
 package app.installation
 
+import com.google.gson.annotations.SerializedName
 import app.connection.ConnectionHost
 import app.json.reflect.readJsonValue
-import app.settings.JsonKey
 import app.settings.getBooleanOrNull
 import app.settings.getDoubleOrNull
 import app.settings.getIntOrNull
@@ -53,11 +53,11 @@ internal class ReflectiveJsonParser(var listener: ConnectionHost.ResponseListene
                 if (prop == null) {
                     null
                 } else {
-                    // The JSON key is the JsonKey annotation value on the backing field, falling
+                    // The JSON key is the SerializedName annotation value on the backing field, falling
                     // back to the property name.
                     val jsonKey = prop.javaField
                         ?.annotations
-                        ?.filterIsInstance<JsonKey>()
+                        ?.filterIsInstance<SerializedName>()
                         ?.firstOrNull()
                         ?.value
                         ?: prop.name
@@ -170,7 +170,7 @@ internal class ReflectiveJsonParser(var listener: ConnectionHost.ResponseListene
                 } else {
                     val jsonKey = prop.javaField
                         ?.annotations
-                        ?.filterIsInstance<JsonKey>()
+                        ?.filterIsInstance<SerializedName>()
                         ?.firstOrNull()
                         ?.value
                         ?: prop.name

@@ -1,5 +1,6 @@
 package app.settings
 
+import com.google.gson.annotations.SerializedName
 import android.os.Bundle
 import org.json.JSONArray
 import org.json.JSONException
@@ -19,12 +20,12 @@ import kotlin.reflect.jvm.jvmErasure
  *
  * - boolean, long, int, double, and String types are processed, nullable or not.
  * - lists and nested classes are mapped.
- * - a [JsonKey] on a field overrides the JSON name of its property.
+ * - a [SerializedName] on a field overrides the JSON name of its property.
  */
 object ReflectiveJsonMapper {
 
     /**
-     * Properties are written under their JsonKey name or else their Kotlin name. A nullable
+     * Properties are written under their SerializedName name or else their Kotlin name. A nullable
      * primitive whose value is null goes to put with null, which removes that key, so it is absent
      * from the output. fromJson's *OrNull readers treat a missing key as null.
      */
@@ -35,7 +36,7 @@ object ReflectiveJsonMapper {
             val name = property
                 .javaField
                 ?.annotations
-                ?.filterIsInstance<JsonKey>()
+                ?.filterIsInstance<SerializedName>()
                 ?.firstOrNull()
                 ?.value ?: property.name
             val returnType = property.returnType
@@ -107,7 +108,7 @@ object ReflectiveJsonMapper {
                 val value = property.run {
                     val name = javaField
                         ?.annotations
-                        ?.filterIsInstance<JsonKey>()
+                        ?.filterIsInstance<SerializedName>()
                         ?.firstOrNull()
                         ?.value ?: this.name
                     val returnType = this.returnType

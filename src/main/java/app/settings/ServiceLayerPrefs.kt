@@ -1,5 +1,6 @@
 package app.settings
 
+import com.google.gson.annotations.SerializedName
 import android.content.Context
 import android.content.SharedPreferences
 import com.welsavel.ignite.cl.aidl.client.models.PropertyDetails
@@ -65,11 +66,11 @@ class ServiceLayerPrefs(
 
             PropertyDetails::class.memberProperties.forEach { prop ->
                 val value = prop.getter.call(details)
-                // The JSON key comes from @JsonKey on the backing field. Properties without a
+                // The JSON key comes from @SerializedName on the backing field. Properties without a
                 // backing field or annotation fall back to the Kotlin property name.
                 val jsonKey = prop.javaField
                     ?.annotations
-                    ?.filterIsInstance<JsonKey>()
+                    ?.filterIsInstance<SerializedName>()
                     ?.firstOrNull()
                     ?.value ?: prop.name
 

@@ -1,5 +1,6 @@
 package ignite.callback
 
+import com.google.gson.annotations.SerializedName
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -10,7 +11,6 @@ import app.json.reflect.NullableReturnTypeMatcher
 import app.json.reflect.ReturnTypeChecker
 import app.json.reflect.ReturnTypeMatcher
 import app.json.reflect.TypeArgumentHelper
-import app.settings.JsonKey
 import app.settings.ReflectiveJsonMapper
 import com.welsavel.ignite.cl.aidl.client.models.Application
 import com.welsavel.ignite.cl.aidl.client.models.ApplicationRequestData
@@ -190,7 +190,7 @@ object ApplicationInstaller {
         return toJsonObject(T::class.memberProperties)
     }
 
-    // Keys come from JsonKey when present, otherwise from the property name.
+    // Keys come from SerializedName when present, otherwise from the property name.
     private fun Any.toJsonObject(fields: Collection<KProperty1<out Any, Any?>>): JSONObject {
         return JSONObject().apply {
             fields.forEach {
@@ -199,7 +199,7 @@ object ApplicationInstaller {
                 // use their name.
                 val key = it.javaField
                     ?.annotations
-                    ?.filterIsInstance<JsonKey>()
+                    ?.filterIsInstance<SerializedName>()
                     ?.firstOrNull()
                     ?.value
                     ?: it.name

@@ -1,5 +1,6 @@
 package ignite.callback
 
+import com.google.gson.annotations.SerializedName
 import android.os.Bundle
 import android.util.Log
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
@@ -11,7 +12,6 @@ import app.json.reflect.JsonValueReader
 import logging.BaseLogger
 import org.json.JSONException
 import org.json.JSONObject
-import app.settings.JsonKey
 import app.settings.ReflectiveJsonMapper
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.full.createType
@@ -45,8 +45,8 @@ abstract class RequestValidator(@JvmField val logger: ClientContext, @JvmField v
                 val property = properties.firstOrNull { it.name == parameter.name }
                 // A constructor parameter with no property of the same name receives null.
                 if (property != null) {
-                    // A JsonKey annotation on the backing field overrides the JSON key
-                    val name = property.javaField?.annotations?.filterIsInstance<JsonKey>()?.firstOrNull()?.value
+                    // A SerializedName annotation on the backing field overrides the JSON key
+                    val name = property.javaField?.annotations?.filterIsInstance<SerializedName>()?.firstOrNull()?.value
                         ?: property.name
                     val returnType = property.returnType
                     when {

@@ -1,10 +1,10 @@
 package app.json.reflect
 
+import com.google.gson.annotations.SerializedName
 import android.os.Bundle
 import android.util.Log
 import app.decode.IgniteServiceConnection
 import app.decode.IgniteServiceProxy
-import app.settings.JsonKey
 import app.json.fromJson
 import app.json.getBooleanOrNull
 import app.json.getDoubleOrNull
@@ -269,13 +269,13 @@ class IgniteServiceClient(connection: IgniteServiceConnection) : IIgniteService 
     companion object {
         private fun buildRequestConfigJson(config: RequestConfig): String {
             val jsonObject = JSONObject()
-            // Serialize each property under its @JsonKey name, or its own name
+            // Serialize each property under its @SerializedName name, or its own name
             for (property in RequestConfig::class.memberProperties) {
                 // Reads the property through reflection, so private getters or getters that throw
                 // make the whole build fail.
                 var value = property.call(config)
                 val key =
-                    property.javaField?.annotations?.filterIsInstance<JsonKey>()?.firstOrNull()?.value ?: property.name
+                    property.javaField?.annotations?.filterIsInstance<SerializedName>()?.firstOrNull()?.value ?: property.name
 
                 val returnType = property.returnType
                 // Types are compared exactly, nullability included. Float, Short and other types
@@ -334,7 +334,7 @@ class IgniteServiceClient(connection: IgniteServiceConnection) : IIgniteService 
                     null
                 } else {
                     val name =
-                        property.javaField?.annotations?.filterIsInstance<JsonKey>()?.firstOrNull()?.value
+                        property.javaField?.annotations?.filterIsInstance<SerializedName>()?.firstOrNull()?.value
                             ?: property.name
                     val returnType = property.returnType
                     when (returnType) {

@@ -1,9 +1,9 @@
 package com.brisania.lr_android.dao
 
-import o.performCreateOptionsMenu
+import androidx.room.RoomDatabase
 
 /**
  * Abstract base; AppDatabase_Impl supplies the schema, open callback and converters.
  */
-abstract class AppDatabase : performCreateOptionsMenu() {
+abstract class AppDatabase : RoomDatabase() {
 }

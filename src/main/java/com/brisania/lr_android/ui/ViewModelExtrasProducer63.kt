@@ -1,16 +1,16 @@
 package com.brisania.lr_android.ui
 
+import androidx.activity.ComponentActivity
+import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.DownstreamExceptionContext
-import shared.ViewModelHost
 
 /**
  * Supplies creation extras lazily; the producer runs again on every call, so nothing is cached.
  */
 class ViewModelExtrasProducer63(
     internal val extrasProducer: (() -> CreationExtras?)?,
-    internal val owner: ViewModelHost
-) : DownstreamExceptionContext<CreationExtras>(0), () -> CreationExtras {
+    internal val owner: ComponentActivity
+) : Lambda<CreationExtras>(0), () -> CreationExtras {
 
     // Falls back to the owner's default extras when there is no producer or it yields null.
     override fun invoke(): CreationExtras =

@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui
 
+import androidx.activity.ComponentActivity
+import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelProvider
-import o.DownstreamExceptionContext
-import shared.ViewModelHost
 
 class ViewModelFactoryProducer64(
-    internal val owner: ViewModelHost
-) : DownstreamExceptionContext<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
+    internal val owner: ComponentActivity
+) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
 
     /**
      * The owner's default factory is looked up on every call, never cached.

@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui
 
+import androidx.activity.ComponentActivity
+import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStore
-import o.DownstreamExceptionContext
-import shared.ViewModelHost
 
 class ViewModelStoreProducer65(
-    internal val owner: ViewModelHost
-) : DownstreamExceptionContext<ViewModelStore>(0), () -> ViewModelStore {
+    internal val owner: ComponentActivity
+) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
 
     /**
      * The owner's store is read on each call, never captured here.

@@ -1,5 +1,7 @@
 package com.brisania.lr_android.ui.dialogs
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -12,8 +14,6 @@ import o.ColorResolver
 import o.DateFormatters
 import o.DateTimeUtils
 import o.DialogActiveAnnouncementBinding
-import o.ObservableFlag
-import o.ObservableValue
 
 /**
  * Shows one Announcement passed under BUNDLE_ANNOUNCEMENT and dismisses itself when none can be
@@ -22,15 +22,15 @@ import o.ObservableValue
 class ActiveAnnouncementDialogFragment : BaseDialogFragment<DialogActiveAnnouncementBinding>() {
 
     @JvmField
-    val title = ObservableValue("")
+    val title = ObservableField("")
     @JvmField
-    val bodyText = ObservableValue("")
+    val bodyText = ObservableField("")
     @JvmField
-    val ctaText = ObservableValue("")
+    val ctaText = ObservableField("")
     @JvmField
-    val dateText = ObservableValue("")
+    val dateText = ObservableField("")
     @JvmField
-    val isScheduled = ObservableFlag(false)
+    val isScheduled = ObservableBoolean(false)
 
     companion object {
         private const val BUNDLE_ANNOUNCEMENT = "bundle_announcement"

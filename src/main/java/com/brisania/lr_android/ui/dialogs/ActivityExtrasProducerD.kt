@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.dialogs
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import o.DownstreamExceptionContext
 
 class ActivityExtrasProducerD(private val extrasProducer: Function0<CreationExtras?>?, private val fragment: Fragment) :
-    DownstreamExceptionContext<CreationExtras>(0), Function0<CreationExtras> {
+    Lambda<CreationExtras>(0), Function0<CreationExtras> {
     /**
      * The producer is consulted first; activity defaults apply only when it is null or returns
      * null.

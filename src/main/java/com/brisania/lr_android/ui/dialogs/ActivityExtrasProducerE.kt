@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.dialogs
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import o.DownstreamExceptionContext
 
 class ActivityExtrasProducerE(private val extrasProducer: Function0<CreationExtras?>?, private val fragment: Fragment) :
-    DownstreamExceptionContext<CreationExtras>(0), Function0<CreationExtras> {
+    Lambda<CreationExtras>(0), Function0<CreationExtras> {
     /**
      * A non-null result from the producer is returned unchanged; otherwise the activity's default
      * extras are used.

@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.dialogs
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import o.DownstreamExceptionContext
 
 class ActivityExtrasProducerF(private val extrasProducer: Function0<CreationExtras?>?, private val fragment: Fragment) :
-    DownstreamExceptionContext<CreationExtras>(0), Function0<CreationExtras> {
+    Lambda<CreationExtras>(0), Function0<CreationExtras> {
     /**
      * Falls back to the activity's default extras whenever the producer is missing or gives null.
      */

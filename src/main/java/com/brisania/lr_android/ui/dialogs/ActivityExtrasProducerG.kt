@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.dialogs
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import o.DownstreamExceptionContext
 
 class ActivityExtrasProducerG(private val extrasProducer: Function0<CreationExtras?>?, private val fragment: Fragment) :
-    DownstreamExceptionContext<CreationExtras>(0), Function0<CreationExtras> {
+    Lambda<CreationExtras>(0), Function0<CreationExtras> {
     /**
      * Producer output is preferred. A null producer or a null value means activity defaults apply.
      */

@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.dialogs
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import o.DownstreamExceptionContext
 
 class ActivityFactoryProducerC(private val fragment: Fragment) :
-    DownstreamExceptionContext<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     /**
      * Same factory as the activity uses; requireActivity throws when the fragment is not attached.
      */

@@ -1,11 +1,11 @@
 package com.brisania.lr_android.ui.dialogs
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-import o.DownstreamExceptionContext
 
-class ActivityStoreProducerA(private val fragment: Fragment) : DownstreamExceptionContext<ViewModelStore>(0),
+class ActivityStoreProducerA(private val fragment: Fragment) : Lambda<ViewModelStore>(0),
     Function0<ViewModelStore> {
     /**
      * Uses the activity's store, so ViewModels are shared with it; throws when the fragment is

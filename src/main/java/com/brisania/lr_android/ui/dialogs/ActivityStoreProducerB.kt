@@ -1,11 +1,11 @@
 package com.brisania.lr_android.ui.dialogs
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-import o.DownstreamExceptionContext
 
-class ActivityStoreProducerB(private val fragment: Fragment) : DownstreamExceptionContext<ViewModelStore>(0),
+class ActivityStoreProducerB(private val fragment: Fragment) : Lambda<ViewModelStore>(0),
     Function0<ViewModelStore> {
     /**
      * Activity-scoped store that outlives this fragment; requireActivity throws if no activity is

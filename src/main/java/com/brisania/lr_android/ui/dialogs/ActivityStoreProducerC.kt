@@ -1,11 +1,11 @@
 package com.brisania.lr_android.ui.dialogs
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-import o.DownstreamExceptionContext
 
-class ActivityStoreProducerC(private val fragment: Fragment) : DownstreamExceptionContext<ViewModelStore>(0),
+class ActivityStoreProducerC(private val fragment: Fragment) : Lambda<ViewModelStore>(0),
     Function0<ViewModelStore> {
     /**
      * Returns the host activity's store, so instances persist past this fragment and are shared.

@@ -1,11 +1,11 @@
 package com.brisania.lr_android.ui.dialogs
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-import o.DownstreamExceptionContext
 
-class ActivityStoreProducerF(private val fragment: Fragment) : DownstreamExceptionContext<ViewModelStore>(0),
+class ActivityStoreProducerF(private val fragment: Fragment) : Lambda<ViewModelStore>(0),
     Function0<ViewModelStore> {
     /**
      * Shares the activity's store with sibling fragments; requireActivity throws when there is no

@@ -1,11 +1,11 @@
 package com.brisania.lr_android.ui.dialogs
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-import o.DownstreamExceptionContext
 
-class ActivityStoreProducerH(private val fragment: Fragment) : DownstreamExceptionContext<ViewModelStore>(0),
+class ActivityStoreProducerH(private val fragment: Fragment) : Lambda<ViewModelStore>(0),
     Function0<ViewModelStore> {
     /**
      * Returns the activity's store rather than the fragment's; it throws when no activity is

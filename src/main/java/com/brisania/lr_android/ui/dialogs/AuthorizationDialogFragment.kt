@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.dialogs
 
+import androidx.databinding.ObservableField
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,7 +19,6 @@ import common.ToastUtils
 import o.setBaselineAligned
 import o.setVerticalAlign
 import o.setVerticalGap
-import o.setVerticalStyle
 
 /**
  * The no-argument constructor is the one the framework uses to recreate the fragment, and it
@@ -66,11 +66,11 @@ class AuthorizationDialogFragment private constructor(
      * showCodeState.
      */
     var step = 0
-    val messageText = setVerticalStyle("")
-    val confirmText = setVerticalStyle("")
+    val messageText = ObservableField("")
+    val confirmText = ObservableField("")
     val codeVisible = setVerticalGap(false)
-    val sendButtonText = setVerticalStyle("")
-    val linkText = setVerticalStyle<CharSequence>("")
+    val sendButtonText = ObservableField("")
+    val linkText = ObservableField<CharSequence>("")
 
     /**
      * Activity-scoped, so state is shared with the activity and survives recreation of this

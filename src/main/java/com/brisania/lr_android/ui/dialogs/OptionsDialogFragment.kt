@@ -1,5 +1,7 @@
 package com.brisania.lr_android.ui.dialogs
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
@@ -22,8 +24,6 @@ import common.DialogOptions
 import common.FillImage
 import common.ImageLayoutHelper
 import o.ImageUrlResolver
-import common.ObservableFlag
-import common.ObservableValue
 import common.OptionsDialogBinding
 import common.SnackBarViewModel
 
@@ -60,14 +60,14 @@ class OptionsDialogFragment : BaseDialogFragment<OptionsDialogBinding>(), CloseB
     private val viewModel: SnackBarViewModel by activityViewModels()
 
 
-    val title = ObservableValue("")
-    val message = ObservableValue<CharSequence>("")
-    val disclaimer = ObservableValue("")
-    val closeButtonVisible = ObservableFlag(false)
-    val multipleButtons = ObservableFlag(false)
-    val imageVisible = ObservableFlag(false)
-    val image = ObservableValue("")
-    val disclaimerVisible = ObservableFlag(false)
+    val title = ObservableField("")
+    val message = ObservableField<CharSequence>("")
+    val disclaimer = ObservableField("")
+    val closeButtonVisible = ObservableBoolean(false)
+    val multipleButtons = ObservableBoolean(false)
+    val imageVisible = ObservableBoolean(false)
+    val image = ObservableField("")
+    val disclaimerVisible = ObservableBoolean(false)
 
 
     override fun onCreateView(

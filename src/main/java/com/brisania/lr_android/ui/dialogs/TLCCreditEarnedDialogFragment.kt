@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.dialogs
 
+import androidx.databinding.ObservableField
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -16,7 +17,6 @@ import common.DetailsViewModel
 import common.DialogActionListener
 import common.EliteStatusViewModel
 import o.NumberFormatter
-import common.ObservableValue
 import common.ResourceColors
 import common.SpannedTextFactory
 import o.TextFormatter
@@ -34,17 +34,17 @@ class TLCCreditEarnedDialogFragment: BaseDialogFragment<CreditEarnedDialogBindin
     private var canRedeem = false
 
     @JvmField
-    val creditText = ObservableValue("")
+    val creditText = ObservableField("")
     @JvmField
-    val titleText = ObservableValue<CharSequence>()
+    val titleText = ObservableField<CharSequence>()
     @JvmField
-    val bodyText = ObservableValue<CharSequence>()
+    val bodyText = ObservableField<CharSequence>()
     @JvmField
-    val modalBody = ObservableValue<CharSequence>()
+    val modalBody = ObservableField<CharSequence>()
     @JvmField
-    val disclaimerText = ObservableValue<CharSequence>()
+    val disclaimerText = ObservableField<CharSequence>()
     @JvmField
-    val buttonText = ObservableValue("")
+    val buttonText = ObservableField("")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = CreditEarnedDialogBinding.inflate(inflater, container).apply {

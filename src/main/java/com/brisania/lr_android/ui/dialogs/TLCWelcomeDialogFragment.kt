@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.dialogs
 
+import androidx.databinding.ObservableField
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -14,7 +15,6 @@ import com.brisania.play4.R
 import java.lang.reflect.Method
 import shared.ColorHelper
 import o.NumberFormatter
-import shared.ObservableValue
 import shared.ReflectionCache
 import shared.TextColorizer
 import o.TextFormatter
@@ -27,10 +27,10 @@ class TLCWelcomeDialogFragment : BaseDialogFragment<TlcWelcomeDialogBinding>() {
 
     private val viewModel: TrackingViewModel by activityViewModels()
     private val welcomeViewModel: TlcWelcomeViewModel by activityViewModels()
-    var creditsText = ObservableValue("")
-    val earnCreditText = ObservableValue("")
-    val rewardsHeader = ObservableValue<CharSequence>()
-    val rewardsBody = ObservableValue<CharSequence>()
+    var creditsText = ObservableField("")
+    val earnCreditText = ObservableField("")
+    val rewardsHeader = ObservableField<CharSequence>()
+    val rewardsBody = ObservableField<CharSequence>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.dialogs
 
+import androidx.databinding.ObservableField
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Html
@@ -9,7 +10,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
-import common.ObservableValue
 import common.TermsDialogBinding
 import common.TermsViewModel
 
@@ -25,8 +25,8 @@ class TermsAndConditionsDialogFragment : BaseDialogFragment<TermsDialogBinding>(
      */
     private val viewModel: TermsViewModel by activityViewModels()
 
-    val loading = ObservableValue(true)
-    val failed = ObservableValue(false)
+    val loading = ObservableField(true)
+    val failed = ObservableField(false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = TermsDialogBinding.inflate(inflater, container).also {

@@ -1,11 +1,10 @@
 package com.brisania.lr_android.ui.drawerMenu
 
+import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
-import o.FlowKt__ErrorsKtretryWheninlinedunsafeFlow1
-import o.combineInternal
 
 internal class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any>,
-    combineInternal {
+    FunctionAdapter {
     override fun onChanged(value: Any) {
         function(value)
     }
@@ -13,14 +12,14 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) : O
     /**
      * Cast fails on access unless the wrapped function is that type.
      */
-    override val functionDelegate: FlowKt__ErrorsKtretryWheninlinedunsafeFlow1<*>
-        get() = function as FlowKt__ErrorsKtretryWheninlinedunsafeFlow1<*>
+    override fun getFunctionDelegate(): Function<*> =
+        function as Function<*>
 
     /**
      * Wrappers around the same function compare equal, so a fresh wrapper matches an existing one.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is Observer<*> && other is combineInternal) {
+        if (other is Observer<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

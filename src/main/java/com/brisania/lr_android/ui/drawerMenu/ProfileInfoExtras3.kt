@@ -1,10 +1,10 @@
 package com.brisania.lr_android.ui.drawerMenu
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.DownstreamExceptionContext
 
-class ProfileInfoExtras3(val extrasProducer: (() -> CreationExtras?)?, val f: Fragment) : DownstreamExceptionContext<CreationExtras>(0), () -> CreationExtras {
+class ProfileInfoExtras3(val extrasProducer: (() -> CreationExtras?)?, val f: Fragment) : Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // Caller extras win; a null producer or null result falls back to activity defaults.
         return extrasProducer?.invoke() ?: f.requireActivity().defaultViewModelCreationExtras

@@ -1,10 +1,10 @@
 package com.brisania.lr_android.ui.drawerMenu
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.DownstreamExceptionContext
 
-class ProfileInfoExtras5(val extrasProducer: (() -> CreationExtras?)?, val f: Fragment) : DownstreamExceptionContext<CreationExtras>(0), () -> CreationExtras {
+class ProfileInfoExtras5(val extrasProducer: (() -> CreationExtras?)?, val f: Fragment) : Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // Uses supplied extras first, falling back to the activity's defaults when none arrive.
         return extrasProducer?.invoke() ?: f.requireActivity().defaultViewModelCreationExtras

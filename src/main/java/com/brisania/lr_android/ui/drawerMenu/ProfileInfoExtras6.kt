@@ -1,10 +1,10 @@
 package com.brisania.lr_android.ui.drawerMenu
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.DownstreamExceptionContext
 
-class ProfileInfoExtras6(val extrasProducer: (() -> CreationExtras?)?, val f: Fragment) : DownstreamExceptionContext<CreationExtras>(0), () -> CreationExtras {
+class ProfileInfoExtras6(val extrasProducer: (() -> CreationExtras?)?, val f: Fragment) : Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // Null producer or null extras means the host activity's default creation extras apply.
         return extrasProducer?.invoke() ?: f.requireActivity().defaultViewModelCreationExtras

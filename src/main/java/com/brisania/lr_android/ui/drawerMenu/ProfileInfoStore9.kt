@@ -1,10 +1,10 @@
 package com.brisania.lr_android.ui.drawerMenu
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import o.DownstreamExceptionContext
 
-class ProfileInfoStore9(val f: Fragment) : DownstreamExceptionContext<ViewModelStore>(0), () -> ViewModelStore {
+class ProfileInfoStore9(val f: Fragment) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Activity-scoped store; requireActivity throws when the fragment has no activity.
         return f.requireActivity().viewModelStore

@@ -1,5 +1,7 @@
 package com.brisania.lr_android.ui.interstitials
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,8 +15,6 @@ import shared.AnalyticsLogger
 import shared.DisplayInfo
 import shared.FragmentSpiralCompletionBinding
 import o.NumberFormatter
-import shared.ObservableFlag
-import shared.ObservableValue
 import o.RandomRawPicker
 import shared.TextStyler
 import o.TileViewModel
@@ -24,8 +24,8 @@ class SpiralChallengeCompletionFragment : BaseFragment<FragmentSpiralCompletionB
     private val viewModel: AnalyticsLogger by activityViewModels()
     private val tileViewModel: TileViewModel by activityViewModels()
 
-    val messageText = ObservableValue<CharSequence>()
-    val ready = ObservableFlag(false)
+    val messageText = ObservableField<CharSequence>()
+    val ready = ObservableBoolean(false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSpiralCompletionBinding.inflate(inflater, container)

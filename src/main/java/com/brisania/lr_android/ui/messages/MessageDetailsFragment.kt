@@ -1,5 +1,7 @@
 package com.brisania.lr_android.ui.messages
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
@@ -23,8 +25,6 @@ import common.MessageTypes
 import common.MessageViews
 import common.MessagesViewModel
 import common.NavigationViewModel
-import common.ObservableFlag
-import common.ObservableValue
 import common.OffersViewModel
 import common.ScreenLoggerViewModel
 import o.SessionViewModel
@@ -48,17 +48,17 @@ class MessageDetailsFragment: BaseFragment<MessageDetailsBinding>() {
 
     private var headerImageShown = false
 
-    val headerImageUrl = ObservableValue("")
-    val titleText = ObservableValue("")
-    val bodyText = ObservableValue("")
-    val headerImageVisible = ObservableFlag(true)
-    val footerVisible = ObservableFlag(false)
-    val primaryButtonVisible = ObservableFlag(false)
-    val dividerVisible = ObservableFlag(false)
-    val statusVisible = ObservableFlag(false)
-    val sentCheerVisible = ObservableFlag(false)
-    val actionButtonText = ObservableValue("")
-    val bonusVisible = ObservableFlag(false)
+    val headerImageUrl = ObservableField("")
+    val titleText = ObservableField("")
+    val bodyText = ObservableField("")
+    val headerImageVisible = ObservableBoolean(true)
+    val footerVisible = ObservableBoolean(false)
+    val primaryButtonVisible = ObservableBoolean(false)
+    val dividerVisible = ObservableBoolean(false)
+    val statusVisible = ObservableBoolean(false)
+    val sentCheerVisible = ObservableBoolean(false)
+    val actionButtonText = ObservableField("")
+    val bonusVisible = ObservableBoolean(false)
 
     val imageLoadCallback = object: ImageLoader.ImageLoadCallback {
         override fun onResult(url: String, statusCode: Int?, wasSuccessful: Boolean) {

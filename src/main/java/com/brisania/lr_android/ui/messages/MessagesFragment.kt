@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.messages
 
+import androidx.databinding.ObservableBoolean
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,6 @@ import common.MessageClickListener
 import o.MessageDetailsViewModel
 import common.MessagesAdapter
 import common.NavigationHelper
-import common.ObservableFlag
 
 class MessagesFragment : BaseFragment<FragmentMessagesBinding>(), MessageClickListener {
 
@@ -25,7 +25,7 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding>(), MessageClickLi
     private var adapter: MessagesAdapter? = null
     private var messages: ArrayList<Message> = ArrayList()
 
-    val emptyState = ObservableFlag(false)
+    val emptyState = ObservableBoolean(false)
 
     override fun onCreateView(
         inflater: LayoutInflater,

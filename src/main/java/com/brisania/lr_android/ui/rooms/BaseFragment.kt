@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.rooms
 
+import androidx.databinding.ObservableBoolean
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import common.AdIdChecker
 import common.AdIdSource
-import common.ObservableFlag
 
 /**
  * BaseFragment
@@ -16,7 +16,7 @@ import common.ObservableFlag
 open class BaseFragment<T : ViewDataBinding> : Fragment() {
 
     var binding: T? = null
-    val adIdGate = ObservableFlag(true)
+    val adIdGate = ObservableBoolean(true)
     /**
      * javaClass is the runtime class, so this is the subclass's name.
      */

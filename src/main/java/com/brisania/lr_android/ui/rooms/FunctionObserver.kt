@@ -1,15 +1,14 @@
 package com.brisania.lr_android.ui.rooms
 
+import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
-import o.FlowKt__ErrorsKtretryWheninlinedunsafeFlow1
-import o.combineInternal
 
 /**
  * Adapts a one-argument function to a LiveData Observer, forwarding each value unchanged.
  */
 internal class FunctionObserver(
     private val function: Function1<Any?, Any?>
-) : Observer<Any?>, combineInternal {
+) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -22,12 +21,12 @@ internal class FunctionObserver(
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: FlowKt__ErrorsKtretryWheninlinedunsafeFlow1<*>
-        get() = function as FlowKt__ErrorsKtretryWheninlinedunsafeFlow1<*>
+    override fun getFunctionDelegate(): Function<*> =
+        function as Function<*>
 
     // Two observers are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean {
-        if (other is Observer<*> && other is combineInternal) {
+        if (other is Observer<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false

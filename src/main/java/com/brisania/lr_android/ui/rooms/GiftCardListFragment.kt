@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms
 
+import androidx.databinding.ObservableBoolean
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,6 @@ import o.GiftCardListFragmentBinding
 import o.GiftCardViewModel
 import o.GiftCardsListAdapter
 import o.MockData
-import o.ObservableFlag
 import o.OptionsDialog
 import o.SettingsViewModel
 
@@ -23,10 +23,10 @@ class GiftCardListFragment : BaseFragment<GiftCardListFragmentBinding>(), DebugO
     private val giftCardViewModel: GiftCardViewModel by activityViewModels()
 
     @JvmField
-    val showEmptyView = ObservableFlag(false)
+    val showEmptyView = ObservableBoolean(false)
 
     @JvmField
-    val developerMode = ObservableFlag(false)
+    val developerMode = ObservableBoolean(false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = GiftCardListFragmentBinding.inflate(inflater, container)

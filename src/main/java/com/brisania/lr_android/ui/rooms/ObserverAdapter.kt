@@ -26,5 +26,5 @@ internal class ObserverAdapter<T>(
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -1,5 +1,7 @@
 package com.brisania.lr_android.ui.rooms
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.text.Html
 import android.text.method.LinkMovementMethod
@@ -16,8 +18,6 @@ import app.FragmentPrizeSelectionBinding
 import app.GiftCardReward
 import app.NavigationActions
 import o.NumberFormatter
-import app.ObservableFlag
-import app.ObservableValue
 import app.OnVariantSelectedListener
 import app.OptionsDialog
 import app.PrizeViewModel
@@ -36,21 +36,21 @@ class PrizeSelectionFragment : BaseFragment<FragmentPrizeSelectionBinding>(), De
     private val prizeViewModel: PrizeViewModel by activityViewModels()
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
     @JvmField
-    val imageUrl = ObservableValue<String>("")
+    val imageUrl = ObservableField<String>("")
     @JvmField
-    val disclaimerText = ObservableValue<CharSequence>("")
+    val disclaimerText = ObservableField<CharSequence>("")
     @JvmField
-    val termsText = ObservableValue<CharSequence>("")
+    val termsText = ObservableField<CharSequence>("")
     @JvmField
-    val nameText = ObservableValue<String>("")
+    val nameText = ObservableField<String>("")
     @JvmField
-    val rewardPointsVisible = ObservableFlag(false)
+    val rewardPointsVisible = ObservableBoolean(false)
     @JvmField
-    val rewardPointsText = ObservableValue<String>("")
+    val rewardPointsText = ObservableField<String>("")
     @JvmField
-    val showVariants = ObservableFlag(true)
+    val showVariants = ObservableBoolean(true)
     @JvmField
-    val disclaimerVisible = ObservableFlag(true)
+    val disclaimerVisible = ObservableBoolean(true)
     private var selectedPrize: GiftCardReward? = null
 
     private var prizeId: String? = null

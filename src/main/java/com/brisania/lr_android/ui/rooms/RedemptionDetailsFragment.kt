@@ -1,5 +1,7 @@
 package com.brisania.lr_android.ui.rooms
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,8 +22,6 @@ import common.FragmentRedemptionDetailsBinding
 import o.ImageUrlResolver
 import common.MainHandler
 import o.NumberFormatter
-import common.ObservableFlag
-import common.ObservableValue
 import common.Redemption
 import common.RedemptionImageUrl
 import common.RedemptionViewModel
@@ -36,24 +36,24 @@ class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>
     private val redemptionViewModel: RedemptionViewModel by activityViewModels()
     private val rewardsViewModel: ScreenLogger by activityViewModels()
 
-    val iconUrl = ObservableValue("")
-    val imageUrl = ObservableValue("")
+    val iconUrl = ObservableField("")
+    val imageUrl = ObservableField("")
 
-    val pointsText = ObservableValue("")
-    val hasPoints = ObservableFlag(true)
+    val pointsText = ObservableField("")
+    val hasPoints = ObservableBoolean(true)
 
-    val isSweepstakes = ObservableFlag(false)
-    var isUnavailable = ObservableFlag(false)
-    val isWinner = ObservableFlag(false)
-    val isPrize = ObservableFlag(false)
-    val hasGiftCardToken = ObservableFlag(false)
-    val hasGiftCardUrl = ObservableFlag(false)
-    val hasInstructions: ObservableFlag = ObservableFlag(false)
+    val isSweepstakes = ObservableBoolean(false)
+    var isUnavailable = ObservableBoolean(false)
+    val isWinner = ObservableBoolean(false)
+    val isPrize = ObservableBoolean(false)
+    val hasGiftCardToken = ObservableBoolean(false)
+    val hasGiftCardUrl = ObservableBoolean(false)
+    val hasInstructions: ObservableBoolean = ObservableBoolean(false)
 
-    val isActionEnabled = ObservableFlag(false)
-    val isActionVisible = ObservableFlag(false)
-    val isLoaded = ObservableFlag(false)
-    val isLoading = ObservableFlag(false)
+    val isActionEnabled = ObservableBoolean(false)
+    val isActionVisible = ObservableBoolean(false)
+    val isLoaded = ObservableBoolean(false)
+    val isLoading = ObservableBoolean(false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRedemptionDetailsBinding.inflate(inflater, container)

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms
 
+import androidx.databinding.ObservableField
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
@@ -18,7 +19,6 @@ import common.AnalyticsViewModel
 import common.NavigationHelper
 import common.RewardRushPushNotificationBinding
 import o.SessionViewModel
-import o.setVerticalStyle
 
 class RewardRushPushNotificationFragment : BaseFragment<RewardRushPushNotificationBinding>() {
 
@@ -29,9 +29,9 @@ class RewardRushPushNotificationFragment : BaseFragment<RewardRushPushNotificati
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
 
     @JvmField
-    var bannerUrl = setVerticalStyle("")
+    var bannerUrl = ObservableField("")
     @JvmField
-    var notificationImageUrl = setVerticalStyle("")
+    var notificationImageUrl = ObservableField("")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RewardRushPushNotificationBinding.inflate(inflater, container)

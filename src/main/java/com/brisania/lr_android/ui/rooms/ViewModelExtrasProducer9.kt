@@ -1,13 +1,13 @@
 package com.brisania.lr_android.ui.rooms
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.DownstreamExceptionContext
 
 class ViewModelExtrasProducer9(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val fragment: Fragment
-) : DownstreamExceptionContext<CreationExtras>(0), () -> CreationExtras {
+) : Lambda<CreationExtras>(0), () -> CreationExtras {
 
     // Falls back to the activity's default extras when there is no producer or it yields null
     override fun invoke(): CreationExtras {

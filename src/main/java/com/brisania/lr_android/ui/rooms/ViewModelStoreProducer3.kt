@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.rooms
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import o.DownstreamExceptionContext
 
 class ViewModelStoreProducer3(
     private val fragment: Fragment
-) : DownstreamExceptionContext<ViewModelStore>(0), () -> ViewModelStore {
+) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {
         // Activity-scoped store; requireActivity throws if the fragment is not attached.

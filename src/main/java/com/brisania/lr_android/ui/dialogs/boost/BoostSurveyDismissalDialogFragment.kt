@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.dialogs.boost
 
+import androidx.databinding.ObservableField
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,7 +10,6 @@ import android.widget.FrameLayout
 import com.brisania.lr_android.ui.dialogs.BaseDialogFragment
 import com.brisania.play4.R
 import shared.BoostSurveyDismissalDialogBinding
-import shared.ObservableValue
 import shared.ResourceUtils
 
 /**
@@ -21,7 +21,7 @@ class BoostSurveyDismissalDialogFragment : BaseDialogFragment<BoostSurveyDismiss
     /**
      * Starts empty until the bound layout writes to it.
      */
-    val reason = ObservableValue<String>("")
+    val reason = ObservableField<String>("")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = BoostSurveyDismissalDialogBinding

@@ -1,5 +1,7 @@
 package com.brisania.lr_android.ui.messages.tiles
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,8 +15,6 @@ import common.BonusProgressTileBinding
 import common.DateTimeUtils
 import o.MessageDetailsViewModel
 import o.NumberFormatter
-import common.ObservableFlag
-import common.ObservableValue
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
@@ -28,11 +28,11 @@ class BonusProgressTileFragment : BaseFragment<BonusProgressTileBinding>() {
      */
     private val viewModel: MessageDetailsViewModel by activityViewModels()
 
-    val titleText = ObservableValue("")
-    val pointsText = ObservableValue("")
-    var showBonus = ObservableFlag(true)
-    val showActive = ObservableFlag(false)
-    val showExpiring = ObservableFlag(false)
+    val titleText = ObservableField("")
+    val pointsText = ObservableField("")
+    var showBonus = ObservableBoolean(true)
+    val showActive = ObservableBoolean(false)
+    val showExpiring = ObservableBoolean(false)
     private var expiresAt: String = ""
 
     override fun onCreateView(

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.messages.tiles
 
+import androidx.databinding.ObservableBoolean
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,14 +8,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import o.MessageDetailsViewModel
-import common.ObservableFlag
 import common.OptOutTileBinding
 
 class OptOutTileFragment : BaseFragment<OptOutTileBinding>() {
 
     var categoryId: Int? = null
     val viewModel: MessageDetailsViewModel by activityViewModels()
-    val optedOut = ObservableFlag(false)
+    val optedOut = ObservableBoolean(false)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,14 +1,14 @@
 package com.brisania.lr_android.ui.rooms.apps
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import o.DownstreamExceptionContext
 
 class MorePointsActivityCreationExtrasAlt(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: Fragment,
-) : DownstreamExceptionContext<CreationExtras>(0),
+) : Lambda<CreationExtras>(0),
     () -> CreationExtras {
     /**
      * The producer's result takes precedence. The activity default is read only when no producer

@@ -1,11 +1,11 @@
 package com.brisania.lr_android.ui.rooms.apps
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import o.DownstreamExceptionContext
 
-class MorePointsActivityViewModelFactory(private val thisActivityViewModels: Fragment) : DownstreamExceptionContext<ViewModelProvider.Factory>(0),
+class MorePointsActivityViewModelFactory(private val thisActivityViewModels: Fragment) : Lambda<ViewModelProvider.Factory>(0),
     () -> ViewModelProvider.Factory {
     /**
      * Uses the host activity's default factory. requireActivity throws if the fragment is

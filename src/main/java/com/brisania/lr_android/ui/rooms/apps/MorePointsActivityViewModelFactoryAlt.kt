@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.rooms.apps
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import o.DownstreamExceptionContext
 
 class MorePointsActivityViewModelFactoryAlt(private val activity: Fragment) :
-    DownstreamExceptionContext<ViewModelProvider.Factory>(0),
+    Lambda<ViewModelProvider.Factory>(0),
     () -> ViewModelProvider.Factory {
     /**
      * Resolved lazily on each call, so the fragment must be attached at that time.

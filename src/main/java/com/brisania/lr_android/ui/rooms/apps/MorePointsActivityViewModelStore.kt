@@ -1,11 +1,11 @@
 package com.brisania.lr_android.ui.rooms.apps
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-import o.DownstreamExceptionContext
 
-class MorePointsActivityViewModelStore(private val thisActivityViewModels: Fragment) : DownstreamExceptionContext<ViewModelStore>(0), () -> ViewModelStore {
+class MorePointsActivityViewModelStore(private val thisActivityViewModels: Fragment) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
     /**
      * Scopes view models to the host activity. Throws if the fragment is not attached.
      */

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.apps
 
+import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
@@ -13,8 +14,6 @@ import common.ChangeNotifier
 import common.EventTracker
 import common.UserProgress
 
-import o.FlowKt__ErrorsKtretryWheninlinedunsafeFlow1
-import o.combineInternal
 
 class BattleModelClickListener internal constructor(private val fragment: MorePointsFragment) : AppBattleClickHandler {
     override fun read(battle: AppBattle?) {
@@ -56,7 +55,7 @@ class MorePointViewModelProvider internal constructor(private val fragment: More
  */
 internal class MorePointsObserver(private val function: (Any?) -> Unit) :
     Observer<Any?>,
-    combineInternal {
+    FunctionAdapter {
     override fun onChanged(value: Any?) {
         function(value)
     }
@@ -66,7 +65,7 @@ internal class MorePointsObserver(private val function: (Any?) -> Unit) :
      * function are treated as one observer.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is Observer<*> && other is combineInternal) {
+        if (other is Observer<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false
@@ -75,8 +74,8 @@ internal class MorePointsObserver(private val function: (Any?) -> Unit) :
     /**
      * The cast throws ClassCastException if the wrapped function is not of this type.
      */
-    override val functionDelegate: FlowKt__ErrorsKtretryWheninlinedunsafeFlow1<*>
-        get() = function as FlowKt__ErrorsKtretryWheninlinedunsafeFlow1<*>
+    override fun getFunctionDelegate(): Function<*> =
+        function as Function<*>
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 }

@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.rooms.apps
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import o.DownstreamExceptionContext
 
 class PreviewOfferActivityCreationExtras(private val extrasProducer: (() -> CreationExtras)?, private val thisActivityViewModels: Fragment) :
-    DownstreamExceptionContext<CreationExtras>(0),
+    Lambda<CreationExtras>(0),
     () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // A supplied producer always wins. Otherwise the host activity's default extras are used,

@@ -1,11 +1,11 @@
 package com.brisania.lr_android.ui.rooms.apps
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import o.DownstreamExceptionContext
 
-class PreviewOfferActivityViewModelFactory(private val thisActivityViewModels: Fragment) : DownstreamExceptionContext<ViewModelProvider.Factory>(0),
+class PreviewOfferActivityViewModelFactory(private val thisActivityViewModels: Fragment) : Lambda<ViewModelProvider.Factory>(0),
     () -> ViewModelProvider.Factory {
     /**
      * Uses the host activity's default factory. Throws if the fragment is not attached.

@@ -1,13 +1,13 @@
 package com.brisania.lr_android.ui.rooms.apps
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import o.DownstreamExceptionContext
 
 class PreviewOfferActivityViewModelFactoryAlt(
     private val activity: Fragment,
-) : DownstreamExceptionContext<ViewModelProvider.Factory>(0),
+) : Lambda<ViewModelProvider.Factory>(0),
     () -> ViewModelProvider.Factory {
     /**
      * Read lazily on every call. requireActivity throws if the fragment is not attached then.

@@ -1,13 +1,12 @@
 package com.brisania.lr_android.ui.rooms.apps
 
+import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
 
 import common.OfferItem
 import common.OfferSelector
 import common.ValueSelector
 
-import o.FlowKt__ErrorsKtretryWheninlinedunsafeFlow1
-import o.combineInternal
 
 class PreviewOfferValueListener internal constructor(private val fragment: PreviewOfferFragment) : ValueSelector.Listener {
     override fun write(s: String) {
@@ -25,14 +24,14 @@ class PreviewOfferValueListener internal constructor(private val fragment: Previ
  */
 internal class PreviewOfferObserver(private val function: (Any?) -> Unit) :
     Observer<Any?>,
-    combineInternal {
+    FunctionAdapter {
     override fun onChanged(value: Any?) {
         function(value)
     }
 
     override fun equals(other: Any?): Boolean {
         // Matches any adapter with the same function, whatever its concrete class.
-        if (other is Observer<*> && other is combineInternal) {
+        if (other is Observer<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false
@@ -41,8 +40,8 @@ internal class PreviewOfferObserver(private val function: (Any?) -> Unit) :
     /**
      * The cast throws ClassCastException if the wrapped function is not of this type.
      */
-    override val functionDelegate: FlowKt__ErrorsKtretryWheninlinedunsafeFlow1<*>
-        get() = function as FlowKt__ErrorsKtretryWheninlinedunsafeFlow1<*>
+    override fun getFunctionDelegate(): Function<*> =
+        function as Function<*>
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 }

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.apps
 
+import androidx.databinding.ObservableBoolean
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -15,7 +16,6 @@ import common.FragmentYourGamesBinding
 import common.GamesViewModel
 import common.InstalledAppsViewModel
 import common.NavigationRouter
-import common.ObservableFlag
 import common.ReflectionCache
 import common.SessionViewModel
 import common.ViewAdjuster
@@ -26,10 +26,10 @@ class YourGamesFragment : BaseFragment<FragmentYourGamesBinding>() {
     private val gamesViewModel: GamesViewModel by activityViewModels()
     private val sessionViewModel: SessionViewModel by activityViewModels()
 
-    val installedVisible: ObservableFlag = ObservableFlag(false)
-    val uninstalledVisible: ObservableFlag = ObservableFlag(false)
-    val recommendedVisible: ObservableFlag = ObservableFlag(false)
-    var showMoreButton: ObservableFlag = ObservableFlag(false)
+    val installedVisible: ObservableBoolean = ObservableBoolean(false)
+    val uninstalledVisible: ObservableBoolean = ObservableBoolean(false)
+    val recommendedVisible: ObservableBoolean = ObservableBoolean(false)
+    var showMoreButton: ObservableBoolean = ObservableBoolean(false)
 
     private var installedInitialized = false
     private var uninstalledInitialized = false

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
+import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,6 @@ import o.MessageDetailsViewModel
 import common.MessageViewModel
 import o.ScreenLogger
 import o.setVerticalGap
-import o.setVerticalStyle
 
 class ActiveBonusTileFragment : BaseFragment<ActiveBonusTileBinding>() {
     private val bonusStateViewModel by activityViewModels<MessageDetailsViewModel>()
@@ -35,8 +35,8 @@ class ActiveBonusTileFragment : BaseFragment<ActiveBonusTileBinding>() {
 
     private var currentBonusState: BonusState? = null
 
-    val bonusTitle = setVerticalStyle("")
-    val bonusBody = setVerticalStyle("")
+    val bonusTitle = ObservableField("")
+    val bonusBody = ObservableField("")
     val bonusVisible = setVerticalGap(false)
     val expiryVisible = setVerticalGap(false)
 

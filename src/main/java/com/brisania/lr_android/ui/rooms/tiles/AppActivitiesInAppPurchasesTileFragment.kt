@@ -1,5 +1,7 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,8 +19,6 @@ import common.InAppPurchasesAdapter
 import common.InAppPurchasesTileBinding
 import common.InstalledAppsViewModel
 import common.NumberFormatUtils
-import common.ObservableFlag
-import common.ObservableValue
 import common.OfferUtils
 import common.UserViewModel
 
@@ -29,8 +29,8 @@ class AppActivitiesInAppPurchasesTileFragment : BaseFragment<InAppPurchasesTileB
     private val ratingViewModel: UserViewModel by activityViewModels()
     private val installedAppsViewModel: InstalledAppsViewModel by activityViewModels()
 
-    val headerText = ObservableValue("")
-    var showDivider = ObservableFlag(false)
+    val headerText = ObservableField("")
+    var showDivider = ObservableBoolean(false)
     private val activities = ArrayList<AppActivityItem>()
 
     override fun onCreateView(

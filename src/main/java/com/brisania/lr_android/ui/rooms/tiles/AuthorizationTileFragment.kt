@@ -1,5 +1,7 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,8 +12,6 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.AuthorizationTileBinding
 import common.AuthorizationViewModel
-import common.ObservableFlag
-import common.ObservableValue
 import o.ScreenLogger
 import common.TileEventListener
 import common.ToastUtils
@@ -46,15 +46,15 @@ class AuthorizationTileFragment : BaseFragment<AuthorizationTileBinding>(){
      */
     var listener: TileEventListener? = null
 
-    val messageText = ObservableValue("")
-    val buttonText = ObservableValue("")
-    val isCodeEntry = ObservableFlag(false)
-    val errorText = ObservableValue("")
+    val messageText = ObservableField("")
+    val buttonText = ObservableField("")
+    val isCodeEntry = ObservableBoolean(false)
+    val errorText = ObservableField("")
     /**
      * Typed as CharSequence because it is filled from getText, which keeps styled text that
      * getString would drop.
      */
-    val linkText = ObservableValue<CharSequence>("")
+    val linkText = ObservableField<CharSequence>("")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = AuthorizationTileBinding.inflate(inflater, container)

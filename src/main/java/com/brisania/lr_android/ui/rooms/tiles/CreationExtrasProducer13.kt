@@ -1,11 +1,11 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import o.DownstreamExceptionContext
 
-public class CreationExtrasProducer13(private final val extrasProducer: (() -> CreationExtras)?, private final val fragment: Fragment) : DownstreamExceptionContext<CreationExtras>(0), () -> CreationExtras {
+public class CreationExtrasProducer13(private final val extrasProducer: (() -> CreationExtras)?, private final val fragment: Fragment) : Lambda<CreationExtras>(0), () -> CreationExtras {
 
    /**
     * requireActivity, which throws when the fragment is detached, is reached only if no producer

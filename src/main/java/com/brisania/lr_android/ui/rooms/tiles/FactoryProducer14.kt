@@ -1,11 +1,11 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import o.DownstreamExceptionContext
 
-public class FactoryProducer14(private final val fragment: Fragment) : DownstreamExceptionContext<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
+public class FactoryProducer14(private final val fragment: Fragment) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
 
    public override fun invoke(): ViewModelProvider.Factory {
       // The activity's default factory; requireActivity throws IllegalStateException if the

@@ -1,13 +1,12 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
+import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
-import o.FlowKt__ErrorsKtretryWheninlinedunsafeFlow1
-import o.combineInternal
 
 internal class FunctionObserver(
     private val function: Function1<Any?, Unit>
 ) : Observer<Any?>,
-    combineInternal {
+    FunctionAdapter {
     override fun onChanged(o: Any?) {
         function.invoke(o)
     }
@@ -17,7 +16,7 @@ internal class FunctionObserver(
      * the same observer.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is combineInternal && functionDelegate ==
+        return other is Observer<*> && other is FunctionAdapter && functionDelegate ==
                 other.functionDelegate
     }
 
@@ -25,7 +24,7 @@ internal class FunctionObserver(
         return functionDelegate.hashCode()
     }
 
-    override fun getFunctionDelegate(): FlowKt__ErrorsKtretryWheninlinedunsafeFlow1<*> {
-        return function as FlowKt__ErrorsKtretryWheninlinedunsafeFlow1<*>
+    override fun getFunctionDelegate(): Function<*> {
+        return function as Function<*>
     }
 }

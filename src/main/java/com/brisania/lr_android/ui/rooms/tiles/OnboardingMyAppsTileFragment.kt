@@ -1,5 +1,7 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,8 +18,6 @@ import core.ChallengesViewModel
 import core.FragmentTileOnboardingMyAppsBinding
 import core.InstalledAppsAdapter
 import core.InstalledAppsResponse
-import core.ObservableFlag
-import core.ObservableValue
 import core.Offer
 import core.OfferItem
 import core.OffersViewModel
@@ -27,9 +27,9 @@ import core.TilesViewModel
 class OnboardingMyAppsTileFragment() :
     BaseFragment<FragmentTileOnboardingMyAppsBinding>() {
     @JvmField
-    val label = ObservableValue("")
+    val label = ObservableField("")
     @JvmField
-    val hasApps = ObservableFlag(false)
+    val hasApps = ObservableBoolean(false)
 
     private val appsViewModel: AppsViewModel by activityViewModels()
     private val tilesViewModel: TilesViewModel by activityViewModels()

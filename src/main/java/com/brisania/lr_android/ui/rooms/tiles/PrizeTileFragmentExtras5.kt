@@ -1,14 +1,14 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import o.DownstreamExceptionContext
 
 class PrizeTileFragmentExtras5(
         private val producer: Function0<CreationExtras?>?,
         private val fragment: Fragment,
-    ) : DownstreamExceptionContext<CreationExtras>(0), Function0<CreationExtras> {
+    ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     public override fun invoke(): CreationExtras {
         // A non-null producer result wins; a missing producer or null result falls back to
         // activity extras.

@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import o.DownstreamExceptionContext
 
 class PrizeTileFragmentFactory10(private val fragment: Fragment) :
-    DownstreamExceptionContext<ViewModelProvider.Factory>(0),
+    Lambda<ViewModelProvider.Factory>(0),
     Function0<ViewModelProvider.Factory> {
     public override fun invoke(): ViewModelProvider.Factory {
         // Returns the activity's default factory; requireActivity throws if the fragment is not

@@ -1,12 +1,11 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
+import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
 
-import o.FlowKt__ErrorsKtretryWheninlinedunsafeFlow1
-import o.combineInternal
 
 internal class PrizeTileFragmentObserver(private val read: (Any?) -> Unit) : Observer<Any?>,
-    combineInternal {
+    FunctionAdapter {
 
     public final override fun onChanged(value: Any?) {
         read(value)
@@ -20,12 +19,12 @@ internal class PrizeTileFragmentObserver(private val read: (Any?) -> Unit) : Obs
         return getFunctionDelegate().hashCode()
     }
 
-    public override fun getFunctionDelegate(): FlowKt__ErrorsKtretryWheninlinedunsafeFlow1<*> {
-        return read as FlowKt__ErrorsKtretryWheninlinedunsafeFlow1<*>
+    public override fun getFunctionDelegate(): Function<*> {
+        return read as Function<*>
     }
 
     public override fun equals(other: Any?): Boolean {
-        if (other !is Observer<*> || other !is combineInternal) {
+        if (other !is Observer<*> || other !is FunctionAdapter) {
             return false
         }
 

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
+import androidx.databinding.ObservableBoolean
 import android.animation.Animator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +11,6 @@ import androidx.fragment.app.activityViewModels
 import java.lang.reflect.Method
 import o.EliteDetailsFragment
 import o.MemoryUsageInfoDialog
-import common.ObservableFlag
 import common.SimpleAnimatorListener
 import common.TilesViewModel
 import common.ViewAnimations
@@ -23,7 +23,7 @@ class UninstallMessageTileFragment : Hilt_UninstallMessageTileFragment<MemoryUsa
     /**
      * Starts true; cleared only when the click animation ends, or at once if there is no view.
      */
-    val busy = ObservableFlag(true)
+    val busy = ObservableBoolean(true)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = MemoryUsageInfoDialog.inflate(inflater, container)

@@ -1,14 +1,14 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-import o.DownstreamExceptionContext
 
 /**
  * Supplies the activity's store, so these view models outlive this fragment.
  */
-public class ViewModelStoreProducer6(private final val fragment: Fragment) : DownstreamExceptionContext<ViewModelStore>(0), () -> ViewModelStore {
+public class ViewModelStoreProducer6(private final val fragment: Fragment) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
 
    public override fun invoke(): ViewModelStore {
       // requireActivity throws IllegalStateException while the fragment is not attached.

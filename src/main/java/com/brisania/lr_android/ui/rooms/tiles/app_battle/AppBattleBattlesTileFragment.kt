@@ -1,5 +1,7 @@
 package com.brisania.lr_android.ui.rooms.tiles.app_battle
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,8 +25,6 @@ import common.LoadThrottleReset
 import common.MainThreadExecutor
 import common.Navigator
 import o.NumberFormatter
-import common.ObservableFlag
-import common.ObservableValue
 
 /**
  * App Battle battles tile fragment.
@@ -35,9 +35,9 @@ class AppBattleBattlesTileFragment : BaseFragment<FragmentAppBattleBattlesTileBi
 
     private val challengeViewModel: ChallengeViewModel by activityViewModels()
 
-    internal val hasBattles: ObservableFlag = ObservableFlag(false)
-    var priceText: ObservableValue<String> = ObservableValue("")
-    val hasChallenge: ObservableFlag = ObservableFlag(false)
+    internal val hasBattles: ObservableBoolean = ObservableBoolean(false)
+    var priceText: ObservableField<String> = ObservableField("")
+    val hasChallenge: ObservableBoolean = ObservableBoolean(false)
 
     private var adapter: BattlesAdapter? = null
 

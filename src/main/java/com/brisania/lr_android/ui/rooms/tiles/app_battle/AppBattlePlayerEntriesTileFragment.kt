@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.app_battle
 
+import androidx.databinding.ObservableBoolean
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,6 @@ import common.AppBattleEntry
 import common.AppBattlePlayerEntriesTileBinding
 import common.AppBattleViewModel
 import common.NavigationHelper
-import common.ObservableFlag
 
 /**
  * It represents a fragment for App Battle player entries tile.
@@ -30,8 +30,8 @@ public class AppBattlePlayerEntriesTileFragment : BaseFragment<AppBattlePlayerEn
     /**
      * Starts true so the empty state stays hidden until the first result arrives.
      */
-    public val hasEntries: ObservableFlag = ObservableFlag(true)
-    public val isLoading: ObservableFlag = ObservableFlag(true)
+    public val hasEntries: ObservableBoolean = ObservableBoolean(true)
+    public val isLoading: ObservableBoolean = ObservableBoolean(true)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.apps
 
+import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -20,7 +21,6 @@ import common.InstalledAppsData
 import common.MyAppsAdapter
 import common.MyAppsViewModel
 import common.NavigationHelper
-import common.ObservableValue
 import common.Offer
 import common.OfferClickListener
 import common.OfferDetailViewModel
@@ -41,7 +41,7 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
 
     private val challengesViewModel by lazy { ViewModelLazy(ChallengesViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras }) }
 
-    val summary = ObservableValue("")
+    val summary = ObservableField("")
     private var adapter: MyAppsAdapter? = null
     private var isLoadingMore = false
 

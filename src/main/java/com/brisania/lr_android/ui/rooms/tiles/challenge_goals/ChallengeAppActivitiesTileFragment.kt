@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.challenge_goals
 
+import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,6 @@ import common.ChallengeTileActions
 import common.ColorResolver
 import common.NavigationHelper
 import common.ObservableIntField
-import common.ObservableValue
 import common.RedemptionLookup
 import common.RedemptionsViewModel
 import o.TextFormatter
@@ -42,10 +42,10 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
     private val rewardsViewModel: RedemptionsViewModel by activityViewModels()
 
-    val isActionVisible = ObservableValue<Boolean>(true)
-    val buttonText = ObservableValue<String>("")
+    val isActionVisible = ObservableField<Boolean>(true)
+    val buttonText = ObservableField<String>("")
     val buttonColor = ObservableIntField(0)
-    val bodyText = ObservableValue<String>("")
+    val bodyText = ObservableField<String>("")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ChallengeAppActivitiesTileBinding.inflate(inflater, container).apply {

@@ -1,5 +1,7 @@
 package com.brisania.lr_android.ui.rooms.tiles.offers
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,8 +17,6 @@ import java.time.format.DateTimeFormatter
 import common.AppUninstalledTileBinding
 import common.DateParser
 import o.DateUtils2
-import common.ObservableFlag
-import common.ObservableValue
 import common.OfferLookup
 import common.OfferMenuHelper
 import o.ScreenLogger
@@ -30,9 +30,9 @@ internal class AppUninstalledTileFragment : BaseFragment<AppUninstalledTileBindi
     private val userViewModel: UserViewModel by activityViewModels()
     private val uninstallViewModel: UninstalledAppsViewModel by activityViewModels()
     val screenLogger: ScreenLogger by activityViewModels()
-    val hasBonuses = ObservableFlag(false)
-    val uninstalledMessage = ObservableValue("")
-    val showDeveloperInfo = ObservableFlag(false)
+    val hasBonuses = ObservableBoolean(false)
+    val uninstalledMessage = ObservableField("")
+    val showDeveloperInfo = ObservableBoolean(false)
     private var appId: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.ArityLambda
 
 /**
  * Uses the producer's extras when it yields non-null, otherwise the activity's defaults.
@@ -11,7 +11,7 @@ import o.ArityLambda
 class CreationExtrasProvider1(
     internal val extrasProducer: Function0<CreationExtras?>?,
     internal val fragment: Fragment
-) : ArityLambda<CreationExtras>(0), Function0<CreationExtras> {
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
 
     override fun invoke(): CreationExtras {
         val function0 = this.extrasProducer

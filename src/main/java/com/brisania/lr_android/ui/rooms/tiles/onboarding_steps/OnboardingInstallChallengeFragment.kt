@@ -1,5 +1,7 @@
 package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,8 +29,6 @@ import common.InstalledApp
 import common.InstalledAppClickListener
 import common.InstalledAppsViewModel
 import common.NavigationHelper
-import common.ObservableFlag
-import common.ObservableValue
 import common.Offer
 import common.OfferClickListener
 import common.OfferDetailsViewModel
@@ -59,9 +59,9 @@ class OnboardingInstallChallengeFragment :
     private val featureViewModel: FeatureViewModel by activityViewModels()
 
     private var offersAdapter: OnboardingOffersAdapter? = null
-    val emptyState = ObservableFlag(false)
+    val emptyState = ObservableBoolean(false)
 
-    val emptyMessage = ObservableValue("")
+    val emptyMessage = ObservableField("")
     
     private val selectedIds = ArrayList<String>()
 

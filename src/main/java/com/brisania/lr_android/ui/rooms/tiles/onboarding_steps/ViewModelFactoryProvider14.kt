@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import o.ArityLambda
 
 /**
  * Returns the host activity's default factory; requireActivity throws if the fragment is not
@@ -10,7 +10,7 @@ import o.ArityLambda
  */
 class ViewModelFactoryProvider14(
     internal val fragment: Fragment
-) : ArityLambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory {
         return this.fragment.requireActivity().defaultViewModelProviderFactory

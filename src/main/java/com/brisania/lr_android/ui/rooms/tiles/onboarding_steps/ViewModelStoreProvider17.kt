@@ -1,15 +1,15 @@
 package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import o.ArityLambda
 
 /**
  * Scopes to the host activity's store; throws if the fragment is detached.
  */
 class ViewModelStoreProvider17(
     internal val fragment: Fragment
-) : ArityLambda<ViewModelStore>(0), Function0<ViewModelStore> {
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
 
     override fun invoke(): ViewModelStore {
         return this.fragment.requireActivity().viewModelStore

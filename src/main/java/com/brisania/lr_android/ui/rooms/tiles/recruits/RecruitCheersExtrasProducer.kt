@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.recruits
 
+import kotlin.jvm.internal.Lambda
 import android.content.Context
 import android.graphics.Color
 import android.os.SystemClock
@@ -11,7 +12,6 @@ import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
-import o.DownstreamExceptionContext
 import o.EliteDetailsFragment
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 class RecruitCheersExtrasProducer(
     private val extrasProducer: Function0<CreationExtras>?,
     private val fragment: Fragment
-) : DownstreamExceptionContext<CreationExtras>(0), Function0<CreationExtras> {
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         val extrasProducer = this.extrasProducer
         val extras = extrasProducer?.invoke()

@@ -1,13 +1,13 @@
 package com.brisania.lr_android.ui.rooms.tiles.recruits
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.functions.Function0
-import o.DownstreamExceptionContext
 
 class RecruitCheersFactoryProducer(
     private val fragment: Fragment
-) : DownstreamExceptionContext<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         val factory = fragment.requireActivity().defaultViewModelProviderFactory
         return factory

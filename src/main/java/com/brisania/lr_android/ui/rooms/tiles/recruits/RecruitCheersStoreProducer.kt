@@ -1,13 +1,13 @@
 package com.brisania.lr_android.ui.rooms.tiles.recruits
 
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.functions.Function0
-import o.DownstreamExceptionContext
 
 class RecruitCheersStoreProducer(
     private val fragment: Fragment
-) : DownstreamExceptionContext<ViewModelStore>(0), Function0<ViewModelStore> {
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         val viewModelStore = fragment.requireActivity().viewModelStore
         return viewModelStore

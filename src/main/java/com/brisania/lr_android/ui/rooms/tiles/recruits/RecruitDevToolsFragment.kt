@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.recruits
 
+import androidx.databinding.ObservableInt
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,6 @@ import o.InviteProgressViewModel
 import o.MockData
 import o.NavigationHelper
 import o.ObservableBooleanValue
-import o.ObservableIntValue
 import o.ToastHelper
 import o.ViewModelInitializer
 
@@ -33,11 +33,11 @@ class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
 
     // Updated from viewModel state in refreshCounts().
     @JvmField
-    val pendingCount = ObservableIntValue(0)
+    val pendingCount = ObservableInt(0)
     @JvmField
-    val selectedCount = ObservableIntValue(0)
+    val selectedCount = ObservableInt(0)
     @JvmField
-    val inviteCount = ObservableIntValue(0)
+    val inviteCount = ObservableInt(0)
     @JvmField
     val isEnabled = ObservableBooleanValue(false)
 

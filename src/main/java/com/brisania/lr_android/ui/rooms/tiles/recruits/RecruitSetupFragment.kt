@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.recruits
 
+import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,6 @@ import o.ErrorMessages
 import o.InviteProgressViewModel
 import o.InviteResult
 import o.NavigationHelper
-import o.ObservableValue
 import o.RecruitSetupBinding
 import o.RecruitViewModel
 import o.TextFormatter
@@ -31,7 +31,7 @@ class RecruitSetupFragment : BaseFragment<RecruitSetupBinding>() {
     private val recruitViewModel by activityViewModels<RecruitViewModel>()
     private val inviteViewModel by activityViewModels<InviteProgressViewModel>()
     @JvmField
-    var reward = ObservableValue<String>("")
+    var reward = ObservableField<String>("")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RecruitSetupBinding.inflate(inflater, container)

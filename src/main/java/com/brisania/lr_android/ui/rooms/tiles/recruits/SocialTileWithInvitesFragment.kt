@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.recruits
 
+import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,6 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import o.InviteProgressViewModel
 import shared.Navigator
-import shared.ObservableValue
 import shared.ResourceFormatter
 import shared.SocialTileWithInvitesBinding
 import shared.SocialViewModel
@@ -21,7 +21,7 @@ class SocialTileWithInvitesFragment : BaseFragment<SocialTileWithInvitesBinding>
 
     private val viewModel: SocialViewModel by activityViewModels()
     private val recruitsViewModel: InviteProgressViewModel by activityViewModels()
-    val statusText = ObservableValue("")
+    val statusText = ObservableField("")
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,5 +1,7 @@
 package com.brisania.lr_android.ui.rooms.tiles.redemptions
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -14,8 +16,6 @@ import shared.InputFilters
 import shared.NameFormResult
 import shared.NameFormTileBinding
 import shared.NameFormViewModel
-import shared.ObservableFlag
-import shared.ObservableValue
 import shared.RoomTileListener
 import shared.UserViewModel
 
@@ -25,9 +25,9 @@ class NameFormTileFragment: BaseFragment<NameFormTileBinding>() {
 
     private val userViewModel: UserViewModel by activityViewModels()
 
-    val firstName = ObservableValue("")
-    val lastName = ObservableValue("")
-    val nameEntered = ObservableFlag(false)
+    val firstName = ObservableField("")
+    val lastName = ObservableField("")
+    val nameEntered = ObservableBoolean(false)
 
     private var listener: RoomTileListener? = null
 

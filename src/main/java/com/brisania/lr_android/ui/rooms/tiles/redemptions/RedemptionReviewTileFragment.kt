@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.redemptions
 
+import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,6 @@ import com.brisania.play4.R
 import common.AgreementListener
 import common.AnalyticsViewModel
 import common.HtmlText
-import common.ObservableValue
 import common.RedemptionReviewTileBinding
 import common.RedemptionViewModel
 
@@ -25,7 +25,7 @@ class RedemptionReviewTileFragment : BaseFragment<RedemptionReviewTileBinding>()
 
     var agreementListener: AgreementListener? = null
 
-    val buttonLabel = ObservableValue("")
+    val buttonLabel = ObservableField("")
     /**
      * Copied from viewModel.verified. It stays false until the first value arrives, so an early
      * tap opens the authorization dialog.

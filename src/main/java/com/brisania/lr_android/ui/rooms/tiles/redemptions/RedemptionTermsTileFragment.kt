@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.redemptions
 
+import androidx.databinding.ObservableBoolean
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,7 +14,6 @@ import common.DateFormats
 import common.DateTimeUtils
 import common.FailureState
 import common.FragmentRedemptionTermsTileBinding
-import common.ObservableFlag
 import common.RedemptionTerms
 import common.TextRowAdapter
 
@@ -24,7 +24,7 @@ class RedemptionTermsTileFragment : BaseFragment<FragmentRedemptionTermsTileBind
     var termsLines: List<String>? = null
 
     var failureState: FailureState? = null
-    val continueEnabled = ObservableFlag(false)
+    val continueEnabled = ObservableBoolean(false)
 
     private val scrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -1,137 +1,137 @@
 package com.welsavel.ignite.cl.aidl.client.models
 
-import app.settings.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ApplicationDetails(
-    @field:JsonKey("ApplicationId")
+    @field:SerializedName("ApplicationId")
     val applicationId: Int,
 
-    @field:JsonKey("ID")
+    @field:SerializedName("ID")
     val id: Int,
 
-    @field:JsonKey("CarrierAppId")
+    @field:SerializedName("CarrierAppId")
     var carrierAppId: Int,
 
-    @field:JsonKey("ApplicationName")
+    @field:SerializedName("ApplicationName")
     val applicationName: String,
 
-    @field:JsonKey("Rating")
+    @field:SerializedName("Rating")
     val rating: String,
 
-    @field:JsonKey("APKFileName")
+    @field:SerializedName("APKFileName")
     val apkFileName: String,
 
-    @field:JsonKey("APKPackageName")
+    @field:SerializedName("APKPackageName")
     var packageName: String,
 
-    @field:JsonKey("HeaderKey")
+    @field:SerializedName("HeaderKey")
     var headerKey: String,
 
-    @field:JsonKey("NetworkType")
+    @field:SerializedName("NetworkType")
     var networkType: String,
 
-    @field:JsonKey("VersionCode")
+    @field:SerializedName("VersionCode")
     var versionCode: String,
 
-    @field:JsonKey("ApplicationShortDescription")
+    @field:SerializedName("ApplicationShortDescription")
     var applicationShortDescription: String,
 
-    @field:JsonKey("ApplicationLongDescription")
+    @field:SerializedName("ApplicationLongDescription")
     var applicationLongDescription: String,
 
-    @field:JsonKey("IconStream")
+    @field:SerializedName("IconStream")
     var iconStream: String?,
 
-    @field:JsonKey("IconUrl")
+    @field:SerializedName("IconUrl")
     var iconUrl: String,
 
-    @field:JsonKey("DownloadUrl")
+    @field:SerializedName("DownloadUrl")
     var downloadUrl: String,
 
-    @field:JsonKey("TrackingUrl")
+    @field:SerializedName("TrackingUrl")
     var trackingUrl: String,
 
-    @field:JsonKey("Hash")
+    @field:SerializedName("Hash")
     var hash: String,
 
-    @field:JsonKey("Category")
+    @field:SerializedName("Category")
     var category: String,
 
-    @field:JsonKey("Developer")
+    @field:SerializedName("Developer")
     var developer: String,
 
-    @field:JsonKey("HasIap")
+    @field:SerializedName("HasIap")
     var hasIap: Boolean,
 
-    @field:JsonKey("ImpressionTrackingURL")
+    @field:SerializedName("ImpressionTrackingURL")
     var impressionTrackingURL: String,
 
-    @field:JsonKey("IsUseInstallerBroadcast")
+    @field:SerializedName("IsUseInstallerBroadcast")
     var useInstallerBroadcast: Boolean,
 
-    @field:JsonKey("Priority")
+    @field:SerializedName("Priority")
     var priority: Int,
 
-    @field:JsonKey("TransactionId")
+    @field:SerializedName("TransactionId")
     var transactionId: Int,
 
-    @field:JsonKey("InstallAction")
+    @field:SerializedName("InstallAction")
     var installAction: Int,
 
-    @field:JsonKey("APKFileSize")
+    @field:SerializedName("APKFileSize")
     var apkFileSize: Double,
 
-    @field:JsonKey("CreateShortcut")
+    @field:SerializedName("CreateShortcut")
     var createShortcut: Boolean,
 
-    @field:JsonKey("HasReminder")
+    @field:SerializedName("HasReminder")
     var hasReminder: Boolean,
 
-    @field:JsonKey("UseMmpAttributionProcess")
+    @field:SerializedName("UseMmpAttributionProcess")
     var useMmpAttributionProcess: Boolean,
 
-    @field:JsonKey("DeviceState")
+    @field:SerializedName("DeviceState")
     var deviceState: String?,
 
-    @field:JsonKey("HideSyntheticIcon")
+    @field:SerializedName("HideSyntheticIcon")
     var hideSyntheticAction: Boolean,
 
-    @field:JsonKey("ProcessId")
+    @field:SerializedName("ProcessId")
     var processId: String,
 
-    @field:JsonKey("SiteId")
+    @field:SerializedName("SiteId")
     var siteId: String?,
 
-    @field:JsonKey("CampaignId")
+    @field:SerializedName("CampaignId")
     var campaignId: String?,
 
-    @field:JsonKey("MaxRetries")
+    @field:SerializedName("MaxRetries")
     var maxRetries: Int,
 
-    @field:JsonKey("DeadlineSeconds")
+    @field:SerializedName("DeadlineSeconds")
     var deadlineSeconds: Int,
 
-    @field:JsonKey("RepeatIntervalType")
+    @field:SerializedName("RepeatIntervalType")
     var repeatIntervalType: String?,
 
-    @field:JsonKey("RepeatIntervalSeconds")
+    @field:SerializedName("RepeatIntervalSeconds")
     var repeatIntervalSeconds: Int,
 
-    @field:JsonKey("SessionId")
+    @field:SerializedName("SessionId")
     var sessionId: String?,
 
-    @field:JsonKey("Section")
+    @field:SerializedName("Section")
     var section: String,
 
-    @field:JsonKey("SectionId")
+    @field:SerializedName("SectionId")
     var sectionId: String,
 
-    @field:JsonKey("SectionType")
+    @field:SerializedName("SectionType")
     var sectionType: Int,
 
-    @field:JsonKey("TargetApks")
+    @field:SerializedName("TargetApks")
     var targetApks: List<String>?,
 
-    @field:JsonKey("ScreenshotUrls")
+    @field:SerializedName("ScreenshotUrls")
     var screenshotUrls: List<String>
 )

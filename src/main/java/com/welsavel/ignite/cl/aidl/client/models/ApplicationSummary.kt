@@ -1,24 +1,24 @@
 package com.welsavel.ignite.cl.aidl.client.models
 
-import app.settings.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * The JsonKey strings, not the property names, set the key spelling. The first four fields are
+ * The SerializedName strings, not the property names, set the key spelling. The first four fields are
  * non-null with no default.
  */
 data class ApplicationSummary(
-    @field:JsonKey("ApplicationId")
+    @field:SerializedName("ApplicationId")
     val applicationId: Int,
-    @field:JsonKey("ID")
+    @field:SerializedName("ID")
     val id: Int,
-    @field:JsonKey("APKPackageName")
+    @field:SerializedName("APKPackageName")
     val packageName: String,
-    @field:JsonKey("ApplicationName")
+    @field:SerializedName("ApplicationName")
     val applicationName: String,
-    @field:JsonKey("ApplicationShortDescription")
+    @field:SerializedName("ApplicationShortDescription")
     val applicationShortDescription: String? = null,
-    @field:JsonKey("IconUrl")
+    @field:SerializedName("IconUrl")
     val iconUrl: String? = null,
-    @field:JsonKey("IsAppInstalled")
+    @field:SerializedName("IsAppInstalled")
     val isAppInstalled: Boolean? = null,
 )

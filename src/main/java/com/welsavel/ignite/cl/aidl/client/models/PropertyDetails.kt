@@ -1,6 +1,6 @@
 package com.welsavel.ignite.cl.aidl.client.models
 
-import app.settings.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * This class represents property details
@@ -10,10 +10,10 @@ import app.settings.JsonKey
  * @param expiration Expiration time in epoch time
  */
 data class PropertyDetails(
-    @JsonKey("propertyName")
+    @SerializedName("propertyName")
     val propertyName: String,
-    @JsonKey("propertyValue")
+    @SerializedName("propertyValue")
     val propertyValue: String,
-    @JsonKey("refreshTime")
+    @SerializedName("refreshTime")
     val expiration: Long
 )

@@ -1,6 +1,6 @@
 package com.welsavel.ignite.cl.aidl.client.models
 
-import app.settings.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * This class represents task info
@@ -12,14 +12,14 @@ import app.settings.JsonKey
  * @param partnerMetadata Partner metadata
  */
 data class TaskInfo(
-    @JsonKey("taskId")
+    @SerializedName("taskId")
     val taskId: String,
-    @JsonKey("status")
+    @SerializedName("status")
     val status: Int,
-    @JsonKey("application")
+    @SerializedName("application")
     val application: Application? = null,
-    @JsonKey("progressValue")
+    @SerializedName("progressValue")
     val progressValue: Double? = null,
-    @JsonKey("partnerMetadata")
+    @SerializedName("partnerMetadata")
     val partnerMetadata: String? = null
 )

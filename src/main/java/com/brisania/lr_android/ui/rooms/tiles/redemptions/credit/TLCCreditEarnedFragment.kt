@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.redemptions.credit
 
+import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
@@ -13,7 +14,6 @@ import common.CreditEarnedViewModel
 import common.FragmentTlcCreditEarnedBinding
 import common.LinkifyUtils
 import o.NumberFormatter
-import common.ObservableValue
 import o.TextFormatter
 
 class TLCCreditEarnedFragment : BaseFragment<FragmentTlcCreditEarnedBinding>() {
@@ -24,11 +24,11 @@ class TLCCreditEarnedFragment : BaseFragment<FragmentTlcCreditEarnedBinding>() {
      */
     private val viewModel: CreditEarnedViewModel by activityViewModels()
 
-    val creditsText = ObservableValue("")
-    val earnedText = ObservableValue("")
-    val bodyText = ObservableValue("")
-    val redeemBodyText = ObservableValue("")
-    val disclaimerText = ObservableValue<CharSequence>()
+    val creditsText = ObservableField("")
+    val earnedText = ObservableField("")
+    val bodyText = ObservableField("")
+    val redeemBodyText = ObservableField("")
+    val disclaimerText = ObservableField<CharSequence>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

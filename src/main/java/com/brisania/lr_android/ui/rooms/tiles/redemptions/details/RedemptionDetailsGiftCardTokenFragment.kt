@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.redemptions.details
 
+import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +9,6 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import shared.ClipboardHelper
-import shared.ObservableValue
 import shared.RedemptionDetails
 import shared.RedemptionDetailsGiftCardTokenBinding
 import shared.RedemptionDetailsViewModel
@@ -17,9 +17,9 @@ import shared.Toaster
 class RedemptionDetailsGiftCardTokenFragment : BaseFragment<RedemptionDetailsGiftCardTokenBinding>() {
     private val viewModel: RedemptionDetailsViewModel by activityViewModels()
 
-    val headerText = ObservableValue("")
-    val tokenText = ObservableValue("")
-    val buttonText = ObservableValue("")
+    val headerText = ObservableField("")
+    val tokenText = ObservableField("")
+    val buttonText = ObservableField("")
 
     private var giftCardToken: String = ""
 
