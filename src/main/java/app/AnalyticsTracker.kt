@@ -5,8 +5,8 @@ import android.os.Bundle
 
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.analytics
 
+import com.google.firebase.analytics.analytics
 import java.util.HashMap
 
 object AnalyticsTracker {

@@ -1,8 +1,8 @@
 package app;
 
-import javax.inject.Provider;
 import android.content.Context;
 
+import javax.inject.Provider;
 import kotlin.coroutines.CoroutineContext;
 
 /**

@@ -1,7 +1,7 @@
 package app
 
-import java.io.Serializable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Counts default to null, not zero, so an absent count stays distinct; currency defaults to "usd"

@@ -1,6 +1,5 @@
 package app
 
-import com.google.gson.annotations.SerializedName
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -8,6 +7,7 @@ import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.View
 import android.widget.ExpandableListView
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.lang.reflect.Method
 

@@ -1,6 +1,5 @@
 package app
 
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.ContextWrapper
@@ -22,6 +21,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import o.GoogleSignInOptions

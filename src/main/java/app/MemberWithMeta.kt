@@ -1,7 +1,7 @@
 package app
 
-import java.io.Serializable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Either part may be null; both default to null.

@@ -1,12 +1,12 @@
 package app;
 
-import javax.inject.Provider;
 import android.content.res.Resources;
 import android.os.Handler;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 
+import javax.inject.Provider;
 import zendesk.classic.messaging.MessagingActivity;
 import zendesk.core.MediaFileResolver;
 

@@ -1,7 +1,7 @@
 package app
 
-import java.io.Serializable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Start and completion times are kept as unparsed strings. Progress is the only numeric field, and

@@ -1,7 +1,7 @@
 package app
 
-import java.io.Serializable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every property is nullable with a default, so JSON missing any key still binds. SerializedName ties

@@ -1,7 +1,7 @@
 package app
 
-import java.io.Serializable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class UserProfile(
 

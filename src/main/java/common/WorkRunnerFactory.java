@@ -1,9 +1,9 @@
 package common;
 
-import javax.inject.Provider;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Creates a new WorkRunner on every get(), reading each provider at that moment. Nothing is cached

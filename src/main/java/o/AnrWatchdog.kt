@@ -1,10 +1,10 @@
 package o
 
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Looper
 import android.os.Process
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit

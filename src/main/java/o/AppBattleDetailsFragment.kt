@@ -6,10 +6,10 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import retrofit2.http.Url
 import java.util.Locale
 import java.util.UUID
 import retrofit2.Response
+import retrofit2.http.Url
 
 interface AppBattleDetailsFragment {
     @POST("api/v4/actions")

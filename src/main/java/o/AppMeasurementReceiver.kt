@@ -1,11 +1,11 @@
 package o
 
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import android.text.InputType
 import android.text.method.PasswordTransformationMethod
 import android.util.Patterns
 import android.view.View
 import android.widget.TextView
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 object AppMeasurementReceiver {
 

@@ -1,7 +1,7 @@
 package o
 
-import java.io.Serializable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field defaults to null except player, which starts as a new Player(), so Battle() with no

@@ -1,7 +1,7 @@
 package o
 
-import androidx.core.os.bundleOf
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.google.gson.reflect.TypeToken
 import java.io.StringReader
 import java.lang.reflect.Type

@@ -1,7 +1,7 @@
 package o;
 
-import javax.inject.Provider;
 import android.os.Handler;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a fresh value from all three providers and builds a new CertificatePinner.

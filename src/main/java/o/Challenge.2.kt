@@ -1,7 +1,7 @@
 package o
 
-import java.io.Serializable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Only startDate has a default, so every other argument is required. goalGroups carries the key

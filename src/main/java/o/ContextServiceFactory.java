@@ -1,7 +1,7 @@
 package o;
 
-import javax.inject.Provider;
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class ContextServiceFactory implements InstanceFactory<ContextService> {
   private final Provider<Context> contextProvider;

@@ -1,10 +1,10 @@
 package o
 
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.net.Uri
 import android.os.Bundle
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 open class DialogLauncher(
     route: String,

@@ -5,7 +5,6 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
-import retrofit2.http.Query
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -18,6 +17,7 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import okhttp3.ResponseBody
 import retrofit2.Response
+import retrofit2.http.Query
 
 interface EarnRoomFragment {
     @GET(

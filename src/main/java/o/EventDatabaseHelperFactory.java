@@ -1,7 +1,7 @@
 package o;
 
-import javax.inject.Provider;
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class EventDatabaseHelperFactory implements ValueFactory<EventDatabaseHelper> {
     private final Provider<Context> contextProvider;

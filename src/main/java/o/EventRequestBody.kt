@@ -1,7 +1,7 @@
 package o
 
-import java.io.Serializable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The annotation values set the serialized keys, so deviceInfo is written as device_info.

@@ -1,7 +1,7 @@
 package o
 
-import java.io.Serializable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Only goals is var; isVisible and localizedMessages are fixed once built.

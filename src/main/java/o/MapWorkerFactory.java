@@ -1,10 +1,10 @@
 package o;
 
-import javax.inject.Provider;
 import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class MapWorkerFactory extends WorkerFactoryBase {
     // Keyed by the worker class name passed to createWorker

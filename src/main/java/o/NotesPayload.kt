@@ -1,7 +1,7 @@
 package o
 
-import java.io.Serializable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * notes defaults to null when the caller omits it.

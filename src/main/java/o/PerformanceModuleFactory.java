@@ -1,7 +1,7 @@
 package o;
 
-import javax.inject.Provider;
 import com.google.firebase.perf.injection.modules.FirebasePerformanceModule;
+import javax.inject.Provider;
 
 /**
  * Calls the module's write() on every get, with no caching.

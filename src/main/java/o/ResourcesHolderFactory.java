@@ -1,7 +1,7 @@
 package o;
 
-import javax.inject.Provider;
 import android.content.res.Resources;
+import javax.inject.Provider;
 
 public final class ResourcesHolderFactory implements FlowKt__CollectKtcollect3 {
 

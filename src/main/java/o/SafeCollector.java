@@ -1,7 +1,7 @@
 package o;
 
-import kotlin.jvm.internal.Lambda;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KClassifier;
 import kotlin.reflect.KDeclarationContainer;

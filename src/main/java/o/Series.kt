@@ -1,7 +1,7 @@
 package o
 
-import java.io.Serializable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Each JSON key is mapped onto a camelCase property. Built without arguments, a Series has empty

@@ -1,8 +1,8 @@
 package o;
 
-import javax.inject.Provider;
 import android.content.Context;
 
+import javax.inject.Provider;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ServicesComponentFactory {

@@ -4,8 +4,8 @@ import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Path
-import retrofit2.http.Query
 import retrofit2.Response
+import retrofit2.http.Query
 
 /**
  * Endpoints for reporting survey outcomes. Default arguments are evaluated on every call, so the

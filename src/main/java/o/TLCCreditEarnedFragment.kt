@@ -1,6 +1,5 @@
 package o
 
-import androidx.core.os.bundleOf
 import android.app.NotificationChannel
 import android.app.NotificationChannelGroup
 import android.app.PendingIntent
@@ -21,6 +20,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.core.os.bundleOf
 import com.brisania.play4.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

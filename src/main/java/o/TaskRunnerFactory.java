@@ -1,7 +1,7 @@
 package o;
 
-import javax.inject.Provider;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a new TaskRunner on every get() from the five injected providers. Nothing is cached here.

@@ -1,7 +1,7 @@
 package o;
 
-import javax.inject.Provider;
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Builds a new ContextTaskScheduler on every get() from the injected providers.

@@ -1,7 +1,7 @@
 package shared
 
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import android.os.Bundle
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONArray
 
 // Removes the keys listed as blocked in the app settings from bundles.

@@ -1,7 +1,11 @@
 package shared;
 
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.TransitionFactory;
+import com.bumptech.glide.util.Util;
+
 public abstract class TransitionSettings<CHILD extends TransitionSettings<CHILD, TranscodeType>, TranscodeType> implements Cloneable {
-    TransitionFactory<? super TranscodeType> transitionFactory = DefaultTransition.getFactory();
+    TransitionFactory<? super TranscodeType> transitionFactory = NoTransition.getFactory();
 
     @Override
     public Object clone() {
@@ -25,7 +29,7 @@ public abstract class TransitionSettings<CHILD extends TransitionSettings<CHILD,
         // Instances of different subclasses compare equal when their factories match.
         if (obj instanceof TransitionSettings) {
             TransitionSettings other = (TransitionSettings) obj;
-            return EqualityUtils.bothNullOrEqual(this.transitionFactory, other.transitionFactory);
+            return Util.bothNullOrEqual(this.transitionFactory, other.transitionFactory);
         }
         return false;
     }

@@ -1,6 +1,5 @@
 package app.analytics
 
-import com.google.gson.annotations.SerializedName
 import android.content.Context
 import android.content.Intent
 import app.json.reflect.NullableReturnTypeMatcher
@@ -8,6 +7,7 @@ import app.json.reflect.ReturnTypeChecker
 import app.json.reflect.ReturnTypeMatcher
 import app.json.reflect.TypeArgumentHelper
 import app.settings.ReflectiveJsonMapper
+import com.google.gson.annotations.SerializedName
 import com.welsavel.ignite.cl.aidl.internal.models.AnalyticsEvent
 import java.lang.reflect.ParameterizedType
 import o.DiagnosticCoroutineContextException

@@ -1,8 +1,8 @@
 package app.connection;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 
 public final class NoOpCallback extends Lambda implements Function0 {

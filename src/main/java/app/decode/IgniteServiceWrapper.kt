@@ -1,6 +1,5 @@
 package app.decode
 
-import com.google.gson.annotations.SerializedName
 import android.os.Bundle
 import android.util.Log
 import app.json.reflect.ClientContext
@@ -10,6 +9,7 @@ import app.json.reflect.ReturnTypeChecker
 import app.json.reflect.ReturnTypeMatcher
 import app.json.reflect.TypeArgumentHelper
 import app.settings.ReflectiveJsonMapper
+import com.google.gson.annotations.SerializedName
 import com.welsavel.ignite.cl.aidl.client.models.error.Error
 import org.json.JSONObject
 import java.lang.reflect.ParameterizedType

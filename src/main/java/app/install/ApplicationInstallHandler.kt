@@ -1,12 +1,12 @@
 package app.install
 
-import com.google.gson.annotations.SerializedName
 import android.content.Context
 import android.os.Bundle
 import app.connection.PropertyConfig
 import app.json.reflect.ClientContext
 import app.settings.MainThreadUtils
 import app.settings.ReflectiveJsonMapper
+import com.google.gson.annotations.SerializedName
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
 import com.welsavel.ignite.cl.aidl.client.models.Application
 import com.welsavel.ignite.cl.aidl.client.models.ApplicationRequestData

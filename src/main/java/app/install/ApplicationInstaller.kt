@@ -1,6 +1,5 @@
 package app.install
 
-import com.google.gson.annotations.SerializedName
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -22,6 +21,7 @@ import app.json.reflect.ReturnTypeMatcher
 import app.json.reflect.TypeArgumentHelper
 import app.settings.MainThreadUtils
 import app.settings.ReflectiveJsonMapper
+import com.google.gson.annotations.SerializedName
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
 import com.welsavel.ignite.cl.aidl.client.models.Application
 import com.welsavel.ignite.cl.aidl.client.models.InstallationProgress

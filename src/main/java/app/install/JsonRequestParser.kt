@@ -1,6 +1,5 @@
 package app.install
 
-import com.google.gson.annotations.SerializedName
 import app.json.reflect.appendJsonField
 import app.json.reflect.isAssignableTo
 import app.json.reflect.matchesNullableType
@@ -14,6 +13,7 @@ import app.settings.getLongListOrNull
 import app.settings.getLongOrNull
 import app.settings.getStringListSafe
 import app.settings.getStringOrNull
+import com.google.gson.annotations.SerializedName
 import com.welsavel.ignite.cl.aidl.client.models.ApplicationRequestData
 import java.lang.reflect.ParameterizedType
 import o.DispatchedContinuation

@@ -1,6 +1,5 @@
 package app.installation
 
-import com.google.gson.annotations.SerializedName
 import android.util.Log
 import app.command.CommandListeners.CommandCompleteListener
 import app.command.CommandListeners.NextAction
@@ -15,6 +14,7 @@ import app.settings.optLongList
 import app.settings.optLongOrNull
 import app.settings.optStringList
 import app.settings.optStringOrNull
+import com.google.gson.annotations.SerializedName
 import com.welsavel.ignite.cl.aidl.client.models.error.Error
 import com.welsavel.ignite.cl.aidl.internal.models.Data
 import logging.BaseLogger

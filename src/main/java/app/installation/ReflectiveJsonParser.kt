@@ -1,6 +1,5 @@
 package app.installation
 
-import com.google.gson.annotations.SerializedName
 import app.connection.ConnectionHost
 import app.json.reflect.readJsonValue
 import app.settings.getBooleanOrNull
@@ -11,6 +10,7 @@ import app.settings.getStringArrayList
 import app.settings.getStringListOrNull
 import app.settings.getStringListSafe
 import app.settings.getStringOrNull
+import com.google.gson.annotations.SerializedName
 import com.welsavel.ignite.cl.aidl.client.models.Session
 import com.welsavel.ignite.cl.aidl.client.models.error.Error
 import com.welsavel.ignite.cl.aidl.internal.models.Data

@@ -1,7 +1,7 @@
 package app.settings
 
-import com.google.gson.annotations.SerializedName
 import android.os.Bundle
+import com.google.gson.annotations.SerializedName
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

@@ -1,8 +1,8 @@
 package app.settings
 
-import com.google.gson.annotations.SerializedName
 import android.content.Context
 import android.content.SharedPreferences
+import com.google.gson.annotations.SerializedName
 import com.welsavel.ignite.cl.aidl.client.models.PropertyDetails
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.full.isSubtypeOf

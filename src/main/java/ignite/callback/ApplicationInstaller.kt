@@ -1,6 +1,5 @@
 package ignite.callback
 
-import com.google.gson.annotations.SerializedName
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -12,6 +11,7 @@ import app.json.reflect.ReturnTypeChecker
 import app.json.reflect.ReturnTypeMatcher
 import app.json.reflect.TypeArgumentHelper
 import app.settings.ReflectiveJsonMapper
+import com.google.gson.annotations.SerializedName
 import com.welsavel.ignite.cl.aidl.client.models.Application
 import com.welsavel.ignite.cl.aidl.client.models.ApplicationRequestData
 import com.welsavel.ignite.cl.aidl.internal.models.InstallByFileInfo

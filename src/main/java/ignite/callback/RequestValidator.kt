@@ -1,8 +1,8 @@
 package ignite.callback
 
-import com.google.gson.annotations.SerializedName
 import android.os.Bundle
 import android.util.Log
+import com.google.gson.annotations.SerializedName
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
 import com.welsavel.ignite.cl.aidl.client.models.error.Error
 import com.welsavel.ignite.cl.aidl.internal.models.Data

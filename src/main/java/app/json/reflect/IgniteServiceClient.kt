@@ -1,6 +1,5 @@
 package app.json.reflect
 
-import com.google.gson.annotations.SerializedName
 import android.os.Bundle
 import android.util.Log
 import app.decode.IgniteServiceConnection
@@ -15,6 +14,7 @@ import app.json.getLongOrNull
 import app.json.getStringList
 import app.json.getStringOrNull
 import app.json.toJson
+import com.google.gson.annotations.SerializedName
 import com.welsavel.ignite.cl.aidl.IIgniteService
 import com.welsavel.ignite.cl.aidl.client.callbacks.IConnectionCallback
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback

@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui
 
 import androidx.activity.ComponentActivity
-import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies creation extras lazily; the producer runs again on every call, so nothing is cached.

@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui
 
 import androidx.activity.ComponentActivity
-import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
 
 class ViewModelFactoryProducer60(
     internal val owner: ComponentActivity

@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui
 
 import androidx.activity.ComponentActivity
-import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.internal.Lambda
 
 class ViewModelStoreProducer69(
     internal val owner: ComponentActivity

@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.dialogs
 
-import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
 
 
 class ActivityExtrasProducerB(private val extrasProducer: Function0<CreationExtras?>?, private val fragment: Fragment) :

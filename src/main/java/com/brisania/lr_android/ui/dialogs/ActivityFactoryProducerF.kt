@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.dialogs
 
-import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
 
 
 class ActivityFactoryProducerF(private val fragment: Fragment) :

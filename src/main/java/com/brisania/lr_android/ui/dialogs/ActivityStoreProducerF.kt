@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.dialogs
 
-import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.internal.Lambda
 
 
 class ActivityStoreProducerF(private val fragment: Fragment) : Lambda<ViewModelStore>(0),

@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.dialogs
 
-import androidx.databinding.ObservableField
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
 import common.AuthorizationHost

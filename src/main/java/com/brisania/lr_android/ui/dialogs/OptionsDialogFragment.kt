@@ -1,7 +1,6 @@
 package com.brisania.lr_android.ui.dialogs
 
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableField
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
@@ -10,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 
 import com.brisania.play4.R

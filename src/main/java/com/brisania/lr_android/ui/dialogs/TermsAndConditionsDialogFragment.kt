@@ -1,6 +1,5 @@
 package com.brisania.lr_android.ui.dialogs
 
-import androidx.databinding.ObservableField
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Html
@@ -8,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
 import common.TermsDialogBinding

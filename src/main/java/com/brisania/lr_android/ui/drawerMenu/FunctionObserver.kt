@@ -1,7 +1,7 @@
 package com.brisania.lr_android.ui.drawerMenu
 
-import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any>,
     FunctionAdapter {

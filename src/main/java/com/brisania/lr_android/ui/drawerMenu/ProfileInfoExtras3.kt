@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.drawerMenu
 
-import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
 
 class ProfileInfoExtras3(val extrasProducer: (() -> CreationExtras?)?, val f: Fragment) : Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras {

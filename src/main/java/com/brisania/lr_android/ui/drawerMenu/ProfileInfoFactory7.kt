@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.drawerMenu
 
-import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
 
 class ProfileInfoFactory7(val f: Fragment) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {

@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.drawerMenu
 
-import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.internal.Lambda
 
 class ProfileInfoStore2(val f: Fragment) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
     override fun invoke(): ViewModelStore {

@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.rooms
 
-import androidx.databinding.ObservableBoolean
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import common.AdIdChecker

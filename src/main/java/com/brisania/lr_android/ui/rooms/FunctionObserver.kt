@@ -1,7 +1,7 @@
 package com.brisania.lr_android.ui.rooms
 
-import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Adapts a one-argument function to a LiveData Observer, forwarding each value unchanged.

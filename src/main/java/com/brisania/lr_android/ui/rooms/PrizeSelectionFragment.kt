@@ -1,13 +1,13 @@
 package com.brisania.lr_android.ui.rooms
 
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.text.Html
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.play4.R

@@ -1,6 +1,5 @@
 package com.brisania.lr_android.ui.rooms
 
-import androidx.databinding.ObservableField
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
@@ -11,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.dialogs.AllowNotificationsDialogFragment

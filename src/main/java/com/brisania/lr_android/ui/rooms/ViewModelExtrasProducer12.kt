@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.rooms
 
-import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
 
 class ViewModelExtrasProducer12(
     private val extrasProducer: (() -> CreationExtras?)?,

@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.rooms
 
-import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
 
 class ViewModelFactoryProducer5(
     private val fragment: Fragment

@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.dialogs.boost
 
-import androidx.databinding.ObservableField
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.databinding.ObservableField
 import com.brisania.lr_android.ui.dialogs.BaseDialogFragment
 import com.brisania.play4.R
 import shared.BoostSurveyDismissalDialogBinding

@@ -1,6 +1,5 @@
 package com.brisania.lr_android.ui.rooms.apps
 
-import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
@@ -13,6 +12,7 @@ import common.AppNavigation
 import common.ChangeNotifier
 import common.EventTracker
 import common.UserProgress
+import kotlin.jvm.internal.FunctionAdapter
 
 
 class BattleModelClickListener internal constructor(private val fragment: MorePointsFragment) : AppBattleClickHandler {

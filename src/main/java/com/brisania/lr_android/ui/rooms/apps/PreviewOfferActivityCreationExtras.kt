@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.rooms.apps
 
-import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
 
 
 class PreviewOfferActivityCreationExtras(private val extrasProducer: (() -> CreationExtras)?, private val thisActivityViewModels: Fragment) :

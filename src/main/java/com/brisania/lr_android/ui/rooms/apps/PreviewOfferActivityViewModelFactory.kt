@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.rooms.apps
 
-import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
 
 
 class PreviewOfferActivityViewModelFactory(private val thisActivityViewModels: Fragment) : Lambda<ViewModelProvider.Factory>(0),

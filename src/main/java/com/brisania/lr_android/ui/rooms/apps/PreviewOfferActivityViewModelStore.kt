@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.rooms.apps
 
-import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.internal.Lambda
 
 
 class PreviewOfferActivityViewModelStore(private val thisActivityViewModels: Fragment) : Lambda<ViewModelStore>(0), () -> ViewModelStore {

@@ -1,11 +1,11 @@
 package com.brisania.lr_android.ui.rooms.apps
 
-import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
 
 import common.OfferItem
 import common.OfferSelector
 import common.ValueSelector
+import kotlin.jvm.internal.FunctionAdapter
 
 
 class PreviewOfferValueListener internal constructor(private val fragment: PreviewOfferFragment) : ValueSelector.Listener {

@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.rooms.apps
 
-import androidx.databinding.ObservableBoolean
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment

@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModelLazy
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R

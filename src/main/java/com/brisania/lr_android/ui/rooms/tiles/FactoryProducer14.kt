@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
-import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
 
 
 public class FactoryProducer14(private final val fragment: Fragment) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {

@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
-import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.internal.Lambda
 
 
 class PrizeTileFragmentStore2(private val fragment: Fragment) :

@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
-import androidx.databinding.ObservableBoolean
 import android.animation.Animator
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import java.lang.reflect.Method
 import o.EliteDetailsFragment

@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
-import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.internal.Lambda
 
 
 public class ViewModelStoreProducer9(private final val fragment: Fragment) : Lambda<ViewModelStore>(0), () -> ViewModelStore {

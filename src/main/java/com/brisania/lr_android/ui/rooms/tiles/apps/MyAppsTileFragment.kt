@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.rooms.tiles.apps
 
-import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController

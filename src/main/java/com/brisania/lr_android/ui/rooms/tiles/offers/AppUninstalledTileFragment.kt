@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.rooms.tiles.offers
 
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 
 import com.brisania.lr_android.ui.rooms.BaseFragment

@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
-import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
 
 /**
  * Uses the producer's extras when it yields non-null, otherwise the activity's defaults.

@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
-import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
 
 /**
  * Returns the host activity's default factory; requireActivity throws if the fragment is not

@@ -1,7 +1,7 @@
 package com.brisania.lr_android.ui.rooms.tiles.recruits
 
-import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionObserver<T>(
     private val function: Function1<T, Unit>

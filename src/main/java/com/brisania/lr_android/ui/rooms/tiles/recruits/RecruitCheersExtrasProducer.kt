@@ -1,6 +1,5 @@
 package com.brisania.lr_android.ui.rooms.tiles.recruits
 
-import kotlin.jvm.internal.Lambda
 import android.content.Context
 import android.graphics.Color
 import android.os.SystemClock
@@ -12,6 +11,7 @@ import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 import o.EliteDetailsFragment
 import java.lang.reflect.Field
 import java.lang.reflect.Method

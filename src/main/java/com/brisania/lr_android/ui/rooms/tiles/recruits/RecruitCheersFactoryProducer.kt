@@ -1,9 +1,9 @@
 package com.brisania.lr_android.ui.rooms.tiles.recruits
 
-import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 class RecruitCheersFactoryProducer(
     private val fragment: Fragment

@@ -1,9 +1,9 @@
 package com.brisania.lr_android.ui.rooms.tiles.recruits
 
-import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 class RecruitCheersStoreProducer(
     private val fragment: Fragment

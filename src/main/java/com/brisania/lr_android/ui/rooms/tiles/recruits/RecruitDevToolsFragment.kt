@@ -1,10 +1,10 @@
 package com.brisania.lr_android.ui.rooms.tiles.recruits
 
-import androidx.databinding.ObservableInt
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableInt
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController

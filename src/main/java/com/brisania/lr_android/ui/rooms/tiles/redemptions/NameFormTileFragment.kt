@@ -1,7 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.redemptions
 
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -9,6 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R

@@ -1,11 +1,11 @@
 package com.brisania.lr_android.ui.rooms.tiles.redemptions
 
-import androidx.databinding.ObservableBoolean
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.BaseFragment

@@ -1,11 +1,11 @@
 package com.brisania.lr_android.ui.rooms.tiles.redemptions.credit
 
-import androidx.databinding.ObservableField
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
