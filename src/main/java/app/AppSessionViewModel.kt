@@ -12,9 +12,10 @@ import androidx.lifecycle.viewModelScope
 import com.brisania.lr_android.ui.dialogs.AppUnavailableDialogFragment
 import com.brisania.play4.R
 import java.util.LinkedList
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class AppSessionViewModel @InjectConstructor constructor(
+class AppSessionViewModel @Inject constructor(
     private val getScheduler: AppScheduler,
     @JvmField val getRepository: Any,
     private val getTileFragment: PlayerRepository,

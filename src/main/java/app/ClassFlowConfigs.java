@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Map;
+import javax.inject.Inject;
 
 public final class ClassFlowConfigs {
 
@@ -8,7 +9,7 @@ public final class ClassFlowConfigs {
         public final Map<Class<?>, Boolean> classFlags;
         public final ScopeBuilder flow;
 
-        @Injectable
+        @Inject
         ClassFlowConfig(Map<Class<?>, Boolean> map, ScopeBuilder flow) {
             this.classFlags = map;
             this.flow = flow;

@@ -4,9 +4,10 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import androidx.lifecycle.ViewModel
 import java.lang.reflect.Method
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
-class PlayerActionViewModel @InjectConstructor constructor(
+class PlayerActionViewModel @Inject constructor(
     val owner: Any,
     private val repository: ApiRepository,
     private val uiState: AppInfoProvider,

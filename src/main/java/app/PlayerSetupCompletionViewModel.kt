@@ -2,9 +2,10 @@ package app
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class PlayerSetupCompletionViewModel @DependencyInject constructor(
+class PlayerSetupCompletionViewModel @Inject constructor(
     private val tracker: AnalyticsSdk
 ) : ViewModel() {
     fun markSetupViewed(source: String) {

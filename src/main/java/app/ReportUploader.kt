@@ -1,7 +1,10 @@
 package app
 
-@SingleInstance
-class ReportUploader @InjectConstructor constructor(
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class ReportUploader @Inject constructor(
     private val client: ValueProvider<UploadService>
 ) : ReportSender {
     /**

@@ -5,6 +5,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
 import android.util.SparseArray;
 import android.widget.TextView;
+import androidx.emoji2.viewsintegration.EmojiInputFilter;
 
 /**
  * Wraps a TextView and manages its emoji input filter and transformation method.

@@ -10,9 +10,10 @@ import java.lang.reflect.Method
 import java.time.LocalDateTime
 import java.time.format.DateTimeParseException
 import java.time.temporal.ChronoUnit
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
-class TourRegistrationViewModel @Injectable constructor(
+class TourRegistrationViewModel @Inject constructor(
     private val repository: RegistrationRepository,
     private val target: Any,
     private val weeklySchedule: DeviceIdProvider

@@ -1,5 +1,7 @@
 package app;
 
+import com.pusher.client.connection.websocket.WebSocketConnection;
+
 /**
  * Runnable that passes the stored exception to reportError with a fixed message and a null second
  * argument.

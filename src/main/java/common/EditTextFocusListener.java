@@ -1,6 +1,7 @@
 package common;
 
 import android.view.View;
+import com.google.android.material.textfield.EndIconDelegate;
 
 public final class EditTextFocusListener implements View.OnFocusChangeListener
 {

@@ -2,6 +2,7 @@ package common;
 
 import java.util.concurrent.ExecutorService;
 
+import javax.inject.Inject;
 import zendesk.core.MediaFileResolver;
 
 public final class MediaFileResolverHolder {
@@ -11,7 +12,7 @@ public final class MediaFileResolverHolder {
     /**
      * Pairs the media file resolver with the executor service supplied by injection.
      */
-    @InjectConstructor
+    @Inject
     public MediaFileResolverHolder(MediaFileResolver mediaFileResolver, ExecutorService executorService) {
         this.mediaFileResolver = mediaFileResolver;
         this.executor = executorService;

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.ViewModel;
+import javax.inject.Inject;
 
 /**
  * All string states start as "", and indexState starts at 0. Cancellable stays null until
@@ -19,7 +20,7 @@ public final class AFg1hSDK extends ViewModel {
     public CounterState indexState = new CounterState(0);
     public setVerticalStyle<String> textState = new setVerticalStyle<>("");
 
-    @FlowKt__EmittersKtonCompletioninlinedunsafeFlow1
+    @Inject
     public AFg1hSDK() {
     }
 }

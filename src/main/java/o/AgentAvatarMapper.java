@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class AgentAvatarMapper {
     /**
      * The initial is the first character of the name. The hasText check keeps substring from
@@ -15,7 +17,7 @@ public final class AgentAvatarMapper {
         return new AgentAvatar(agent.getAgentId(), substring, agent.getAvatarPath(), agent.getAvatarDrawableRes());
     }
 
-    @InjectConstructor
+    @Inject
     AgentAvatarMapper() {
     }
 }

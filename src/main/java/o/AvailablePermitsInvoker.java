@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.sync.SemaphoreImpl;
 
 final class AvailablePermitsInvoker implements Function0 {
    private final SemaphoreImpl semaphore;

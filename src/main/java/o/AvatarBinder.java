@@ -1,10 +1,12 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class AvatarBinder {
     private static final int defaultAvatarRes = zendesk.support.R.drawable.zui_ic_default_avatar_16;
     private final ImageLoader target;
 
-    @Injectable
+    @Inject
     public AvatarBinder(ImageLoader imageLoader) {
         this.target = imageLoader;
     }

@@ -3,6 +3,7 @@ package o;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
+import com.airbnb.lottie.model.content.ContentModel;
 
 /**
  * Content that can be clipped to a rectangle and drawn onto a Canvas under a transform matrix.

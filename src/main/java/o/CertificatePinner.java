@@ -3,6 +3,7 @@ package o;
 import android.os.Handler;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
 
 public final class CertificatePinner {
     public static final long TIMEOUT_MILLIS = TimeUnit.SECONDS.toMillis(3);
@@ -12,7 +13,7 @@ public final class CertificatePinner {
     public final Runnable timeoutRunnable;
     public boolean pending;
 
-    @InjectConstructor
+    @Inject
     public CertificatePinner(final EventSink cacheListener, final Handler handler, final ClockProvider abortHandler) {
         this.cacheListener = cacheListener;
         this.handler = handler;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.Date;
+import javax.inject.Inject;
 
 public final class CipherSuiteCompanionORDER_BY_NAME1 implements accessinit.write {
     private final Cacheurls1 IconCompatParcelizer;
@@ -10,7 +11,7 @@ public final class CipherSuiteCompanionORDER_BY_NAME1 implements accessinit.writ
     private final getPins MediaBrowserCompatMediaItem;
     private final deprecated_maxStaleSeconds write;
 
-    @FlowKt__EmittersKtonCompletioninlinedunsafeFlow1
+    @Inject
     public CipherSuiteCompanionORDER_BY_NAME1(Cacheurls1 cacheurls1, abort abort, deprecated_maxAgeSeconds deprecated_maxageseconds, getPins getpins, deprecated_maxStaleSeconds deprecated_maxstaleseconds) {
         this.IconCompatParcelizer = cacheurls1;
         this.MediaBrowserCompatCustomActionResultReceiver = abort;

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import javax.inject.Inject;
 
 final class ContextHolder {
     final Context context;
@@ -8,7 +9,7 @@ final class ContextHolder {
     /**
      * Created by the injector; it keeps the given context as passed.
      */
-    @InjectConstructor
+    @Inject
     ContextHolder(Context context) {
         this.context = context;
     }

@@ -17,6 +17,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.text.AndroidCharacter
 import android.view.Gravity
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,8 +34,8 @@ import kotlin.random.Random
  * The last collected device info is kept in storage and returned until [collectDeviceInfo]
  * collects it again.
  */
-@FlowKt__EmittersKtonStartinlinedunsafeFlow1
-class DeviceInfoProvider @FlowKt__EmittersKtonCompletioninlinedunsafeFlow1 constructor(val storage: KeyValueStore) {
+@Singleton
+class DeviceInfoProvider @Inject constructor(val storage: KeyValueStore) {
     private var androidId: String? = null
     val deviceInfoKey = "deviceInfo"
     @JvmField

@@ -3,8 +3,6 @@ package o
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
-import retrofit2.http.POST
-import retrofit2.http.Path
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -17,6 +15,8 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import okhttp3.ResponseBody
 import retrofit2.Response
+import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface EarnRoomFragment {

@@ -5,8 +5,10 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
-@SingletonScope
+@Singleton
 public class EventRuntime implements EventSender {
     /**
      * Volatile, so the unlocked read in initialize sees a fully built component.
@@ -17,7 +19,7 @@ public class EventRuntime implements EventSender {
     private final EventScheduler resource;
     public final EventUploader pressable;
 
-    @InjectConstructor
+    @Inject
     EventRuntime(TimeSource firstSource, TimeSource secondSource, EventScheduler resource, EventUploader pressable, WorkInitializer initializer) {
         this.firstSource = firstSource;
         this.secondSource = secondSource;

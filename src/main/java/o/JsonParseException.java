@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Each lifecycle callback wraps its arguments in a task and hands it to the owner. This class

@@ -2,8 +2,9 @@ package o;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
+import javax.inject.Qualifier;
 
 @Target({ElementType.PARAMETER, ElementType.METHOD, ElementType.FIELD})
-@QualifierAnnotation
+@Qualifier
 public @interface MemberQualifier {
 }

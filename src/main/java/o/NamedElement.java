@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.serialization.modules.SerialModuleImpl;
+
 /**
  * Adds a name accessor to the SerialModuleImpl contract.
  */

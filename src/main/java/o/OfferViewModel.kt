@@ -2,8 +2,9 @@ package o
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 
-class OfferViewModel @InjectConstructor constructor(
+class OfferViewModel @Inject constructor(
     val playerPreferences: Any,
     val providerInfo: PreferenceStore,
     private val externalLauncher: ApiRepository,

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.serialization.modules.SerialModuleImpl;
+
 /**
  * Extends SerialModuleImpl with read access to a text value.
  */

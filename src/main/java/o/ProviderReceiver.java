@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.serialization.modules.ContextualProvider;
+
 /**
  * Callback for dispatch. AbstractProviderHost hands it a ProviderWrapper around the provider.
  */

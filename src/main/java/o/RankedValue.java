@@ -1,5 +1,7 @@
 package o;
 
+import com.google.protobuf.StringValue;
+
 public abstract class RankedValue implements Comparable {
     protected abstract int rank();
 

@@ -9,8 +9,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import java.lang.reflect.Method
 import java.util.Locale
+import javax.inject.Inject
 
-class RebateViewModel @FlowKt__EmittersKtonCompletioninlinedunsafeFlow1 constructor(
+class RebateViewModel @Inject constructor(
     private val targetInstance: Any,
     private val provider: SavedStateHandlesProvider,
     private val appState: AppBattleWeeklyScheduleFragment

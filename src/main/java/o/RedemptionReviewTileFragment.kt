@@ -1,6 +1,8 @@
 package o
 
-class RedemptionReviewTileFragment @Injected constructor() {
+import javax.inject.Inject
+
+class RedemptionReviewTileFragment @Inject constructor() {
     /**
      * This starts as RewardRushPushNotificationFragment, and the public field lets another
      * RewardRushDetailsFragment replace it.

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.protobuf.MessageSchema;
+
 final class SchemaProvider {
     /**
      * May hold null, so callers of getFullSchema must handle its absence.

@@ -1,6 +1,8 @@
 package o;
 
-@FlowKt__EmittersKtonStartinlinedunsafeFlow1
+import javax.inject.Singleton;
+
+@Singleton
 public interface SegmentSource {
     /**
      * Returns the Segments this source currently supplies.

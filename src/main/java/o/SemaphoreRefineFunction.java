@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.sync.SemaphoreImpl;
+
 public final class SemaphoreRefineFunction implements kotlin.jvm.functions.Function1 {
     private final SemaphoreImpl semaphore;
 

@@ -8,13 +8,14 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.annotation.Keep
 import java.lang.reflect.Method
 import theoremreach.com.theoremreach.TheoremReach
 import theoremreach.com.theoremreach.TheoremReachRewardListener
 import theoremreach.com.theoremreach.TheoremReachSurveyAvailableListener
 import theoremreach.com.theoremreach.TheoremReachSurveyListener
 
-@SdkIntegration
+@Keep
 class SocialTileNoInviteFragment : TheoremReachSurveyListener, TheoremReachRewardListener,
     TheoremReachSurveyAvailableListener {
     private var sdk: OfferwallListener? = null

@@ -1,5 +1,6 @@
 package o
 
+import androidx.annotation.Keep
 import com.minolin.tapsdk.MinoLin
 import com.minolin.tapsdk.callback.TRContentCallback
 import com.minolin.tapsdk.callback.TRErrorCallback
@@ -8,7 +9,7 @@ import com.minolin.tapsdk.callback.TRSdkReadyCallback
 import com.minolin.tapsdk.models.TRError
 import com.minolin.tapsdk.models.TRReward
 
-@SdkIntegration
+@Keep
 class SocialTileWithInvitesFragment : TRRewardCallback, TRSdkReadyCallback, TRErrorCallback {
     internal var sdk: OfferwallListener? = null
     internal val placement = "earn-center"

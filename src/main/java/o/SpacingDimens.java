@@ -2,6 +2,7 @@ package o;
 
 import android.content.res.Resources;
 
+import javax.inject.Inject;
 import zendesk.support.R;
 
 public final class SpacingDimens {
@@ -10,7 +11,7 @@ public final class SpacingDimens {
 
     public final int groupSpacing;
 
-    @Injectable
+    @Inject
     public SpacingDimens(Resources res) {
         // Both values are whole pixels, rounded by getDimensionPixelSize.
         this.defaultSpacing = res.getDimensionPixelSize(R.dimen.zui_cell_vertical_spacing_default);

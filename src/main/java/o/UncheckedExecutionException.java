@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.FirebaseNetworkException;
+
 /**
  * String-keyed store of FirebaseNetworkException values.
  */

@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.serialization.modules.ContextualProvider;
 import org.java_websocket.exceptions.InvalidFrameException;
 
 public interface WriteMode {

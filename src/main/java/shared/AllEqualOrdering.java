@@ -1,5 +1,7 @@
 package shared;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Ordering;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

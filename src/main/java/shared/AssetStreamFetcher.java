@@ -2,6 +2,7 @@ package shared;
 
 import android.content.res.AssetManager;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
 import java.io.IOException;
 import java.io.InputStream;
 

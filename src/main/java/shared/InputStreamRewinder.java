@@ -1,5 +1,7 @@
 package shared;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import java.io.InputStream;
 
 public final class InputStreamRewinder implements DataRewinder

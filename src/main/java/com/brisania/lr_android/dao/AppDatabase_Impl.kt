@@ -6,8 +6,8 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
 import androidx.room.util.TableInfo
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import o.getSavedStateHandlesVM
@@ -68,7 +68,7 @@ class AppDatabase_Impl : AppDatabase() {
       }
 
       override fun onPreMigrate(db: SupportSQLiteDatabase) {
-        DBUtil.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
       }
 
       override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {

@@ -26,6 +26,7 @@ import android.webkit.URLUtil
 import android.widget.ExpandableListView
 import com.brisania.lr_android.utils.workers.EventReportingWorker
 import com.brisania.play4.R
+import javax.inject.Inject
 import o.AnalyticsSdk
 import common.AppRepository
 import common.AppRepositoryImpl
@@ -46,7 +47,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import o.CoroutineLiveData1
 import o.EventLoopImplBaseDelayedResumeTask
-import o.FlowKt__EmittersKtonCompletioninlinedunsafeFlow1
 import o.createPackageFragmentProvider
 import o.getExecutorlifecycle_livedata_release
 import o.getStringBytes
@@ -67,10 +67,10 @@ class FirebaseMessagingService : InjectingService() {
     private val supervisorJob = SupervisorJob()
     private val coroutineScope = CoroutineScope(Dispatchers.Default + supervisorJob)
 
-    @FlowKt__EmittersKtonCompletioninlinedunsafeFlow1 lateinit var repository: AppRepository
-    @FlowKt__EmittersKtonCompletioninlinedunsafeFlow1 lateinit var userManager: Any
-    @FlowKt__EmittersKtonCompletioninlinedunsafeFlow1 lateinit var deviceManager: DeviceManager
-    @FlowKt__EmittersKtonCompletioninlinedunsafeFlow1 lateinit var eventTracker: AnalyticsSdk
+    @Inject lateinit var repository: AppRepository
+    @Inject lateinit var userManager: Any
+    @Inject lateinit var deviceManager: DeviceManager
+    @Inject lateinit var eventTracker: AnalyticsSdk
 
     private val helper = PushTokenHandler()
 

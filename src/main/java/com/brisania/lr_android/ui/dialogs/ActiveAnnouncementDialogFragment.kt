@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.dialogs
 
-import androidx.databinding.ObservableBoolean
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.brisania.play4.R
 import o.Announcement

@@ -1,6 +1,5 @@
 package com.brisania.lr_android.ui.dialogs
 
-import androidx.databinding.ObservableBoolean
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
@@ -9,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 

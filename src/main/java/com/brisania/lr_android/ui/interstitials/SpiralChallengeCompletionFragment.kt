@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.interstitials
 
-import androidx.databinding.ObservableBoolean
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment

@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.messages
 
-import androidx.databinding.ObservableBoolean
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope

@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.rooms
 
-import androidx.databinding.ObservableBoolean
 import android.os.Bundle
 import android.text.Html
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment

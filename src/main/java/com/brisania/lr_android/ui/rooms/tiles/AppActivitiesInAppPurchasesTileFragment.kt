@@ -1,10 +1,10 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
-import androidx.databinding.ObservableBoolean
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.dialogs.AppActivityDetailsDialogFragment

@@ -1,11 +1,11 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
-import androidx.databinding.ObservableBoolean
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModelLazy
 import com.brisania.lr_android.ui.rooms.BaseFragment

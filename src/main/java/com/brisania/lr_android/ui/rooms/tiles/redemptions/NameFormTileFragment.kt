@@ -1,6 +1,5 @@
 package com.brisania.lr_android.ui.rooms.tiles.redemptions
 
-import androidx.databinding.ObservableBoolean
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -8,6 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
