@@ -1,12 +1,12 @@
 package o
 
+import java.util.Locale
+import java.util.UUID
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
-import java.util.Locale
-import java.util.UUID
-import retrofit2.Response
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url

@@ -1,6 +1,5 @@
 package o
 
-import retrofit2.http.Body
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.AndroidCharacter
@@ -13,6 +12,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import okhttp3.ResponseBody
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Cell for an end-user message. Every constructor inflates the same content layout into this
@@ -46,8 +47,8 @@ public class Connection extends LinearLayout implements getTlsokhttp {
         this.statusView = (protocol) findViewById(zendesk.support.R.id.zui_cell_status_view);
         this.labelView = (TextView) findViewById(zendesk.support.R.id.zui_cell_label_message);
         Context context = getContext();
-        this.darkTextColor = setBaselineAligned.read(context, zendesk.support.R.color.zui_text_color_dark_primary);
-        this.lightTextColor = setBaselineAligned.read(context, zendesk.support.R.color.zui_text_color_light_primary);
+        this.darkTextColor = ContextCompat.getColor(context, zendesk.support.R.color.zui_text_color_dark_primary);
+        this.lightTextColor = ContextCompat.getColor(context, zendesk.support.R.color.zui_text_color_light_primary);
     }
 
     @Override

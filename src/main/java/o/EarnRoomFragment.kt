@@ -1,8 +1,5 @@
 package o
 
-import retrofit2.http.Body
-import retrofit2.http.GET
-import retrofit2.http.Header
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -15,6 +12,9 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import okhttp3.ResponseBody
 import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query

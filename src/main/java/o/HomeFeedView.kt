@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import com.brisania.play4.R
@@ -41,14 +42,14 @@ class HomeFeedView : setSupportProgress {
 
     constructor(context: Context) : super(context) {
         this.orientation = LinearLayout.VERTICAL
-        this.dividerDrawable = setBaselineAligned.RemoteActionCompatParcelizer(context, R.drawable.empty_divider)
+        this.dividerDrawable = ContextCompat.getDrawable(context, R.drawable.empty_divider)
         this.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         broadcaster = readObject.RemoteActionCompatParcelizer(context)
     }
 
     constructor(context: Context, attr: AttributeSet) : super(context, attr) {
         this.orientation = LinearLayout.VERTICAL
-        this.dividerDrawable = setBaselineAligned.RemoteActionCompatParcelizer(context, R.drawable.empty_divider)
+        this.dividerDrawable = ContextCompat.getDrawable(context, R.drawable.empty_divider)
         this.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         broadcaster = readObject.RemoteActionCompatParcelizer(context)
     }

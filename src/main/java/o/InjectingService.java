@@ -1,8 +1,9 @@
 package o;
 
 import android.content.Context;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
-public abstract class InjectingService extends ServiceBase implements InjectorProvider {
+public abstract class InjectingService extends FirebaseMessagingService implements InjectorProvider {
 
     /**
      * volatile so a holder built on one thread is seen fully constructed by others after the

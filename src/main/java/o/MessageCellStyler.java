@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -53,7 +54,7 @@ final class MessageCellStyler {
     } else if (withCharset instanceof CipherSuiteCompanion) {
       view.setBackgroundResource(fileCellBackground);
     } else {
-      Drawable background = setBaselineAligned.RemoteActionCompatParcelizer(view.getContext(),
+      Drawable background = ContextCompat.getDrawable(view.getContext(),
               endUserCellBackground);
       if (background != null) {
         int intAttribute =
@@ -73,10 +74,10 @@ final class MessageCellStyler {
     if (withCharset.mode == isCanceled.MediaBrowserCompatMediaItem.write.FAILED
             || withCharset.mode
             == isCanceled.MediaBrowserCompatMediaItem.write.FAILED_NO_RETRY) {
-      int errorColor = setBaselineAligned.read(context, errorBackgroundColor);
+      int errorColor = ContextCompat.getColor(context, errorBackgroundColor);
       imageView.setColorFilter(errorColor, PorterDuff.Mode.MULTIPLY);
     } else if (withCharset.mode == isCanceled.MediaBrowserCompatMediaItem.write.PENDING) {
-      int pendingColor = setBaselineAligned.read(context, white60Color);
+      int pendingColor = ContextCompat.getColor(context, white60Color);
       imageView.setColorFilter(pendingColor, PorterDuff.Mode.MULTIPLY);
     } else {
       imageView.clearColorFilter();

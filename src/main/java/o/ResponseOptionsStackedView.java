@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -56,7 +57,7 @@ public class ResponseOptionsStackedView extends FrameLayout implements getTlsokh
         recyclerView.setItemAnimator(null);
         setShowAnimationBehavior decoration = new setShowAnimationBehavior(getContext());
         decoration.RemoteActionCompatParcelizer = 3;
-        Drawable divider = setBaselineAligned.RemoteActionCompatParcelizer(getContext(), R.drawable.zui_view_stacked_response_options_divider);
+        Drawable divider = ContextCompat.getDrawable(getContext(), R.drawable.zui_view_stacked_response_options_divider);
         // The divider is set only when the drawable resolves; otherwise the decoration keeps what
         // it had.
         if (divider != null) {

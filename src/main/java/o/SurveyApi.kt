@@ -1,8 +1,8 @@
 package o
 
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
-import retrofit2.Response
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query

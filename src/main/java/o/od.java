@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
+import androidx.core.content.ContextCompat;
 
 public final class od {
     /**
@@ -13,7 +14,7 @@ public final class od {
         Context context = view.getContext();
         TypedValue attrResolved = removeEntryAt.read(view.getContext(), resId, view.getClass().getCanonicalName());
         if (attrResolved.resourceId != 0) {
-            return setBaselineAligned.read(context, attrResolved.resourceId);
+            return ContextCompat.getColor(context, attrResolved.resourceId);
         }
         return attrResolved.data;
     }
@@ -28,7 +29,7 @@ public final class od {
         }
         if (out != null) {
             if (out.resourceId != 0) {
-                value = Integer.valueOf(setBaselineAligned.read(context, out.resourceId));
+                value = Integer.valueOf(ContextCompat.getColor(context, out.resourceId));
             } else {
                 value = Integer.valueOf(out.data);
             }

@@ -20,13 +20,13 @@ class WrappedLinearLayoutManager : LinearLayoutManager{
 
 
 
-    override fun IconCompatParcelizer(
-        state: RecyclerView.PlaybackStateCompat, recycler: RecyclerView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+    override fun onLayoutChildren(
+        recycler: RecyclerView.Recycler, state: RecyclerView.State
     ) {
         // Exceptions from the superclass are not rethrown, so the pass returns normally even after
         // failing partway.
         try {
-            super.IconCompatParcelizer(state, recycler)
+            super.onLayoutChildren(recycler, state)
         } catch (e: Exception) {
             // Layout errors are reported instead of crashing the list
             ErrorReporter.report(this, e)

@@ -2,11 +2,11 @@ package com.brisania.lr_android.ui
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import common.LambdaBase
+import kotlin.jvm.internal.Lambda
 
 class ActivityFactoryLookup2(
     private val fragment: Fragment
-) : LambdaBase<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
+) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     /**
      * Uses the activity's default factory; requireActivity throws when the fragment is detached.
      */

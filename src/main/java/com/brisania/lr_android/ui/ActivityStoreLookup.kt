@@ -2,11 +2,11 @@ package com.brisania.lr_android.ui
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import common.LambdaBase
+import kotlin.jvm.internal.Lambda
 
 class ActivityStoreLookup(
     private val fragment: Fragment
-) : LambdaBase<ViewModelStore>(0), () -> ViewModelStore {
+) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
     /**
      * Activity-scoped store; requireActivity throws if the fragment is detached.
      */

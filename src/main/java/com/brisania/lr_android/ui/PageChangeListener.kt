@@ -3,10 +3,10 @@ package com.brisania.lr_android.ui
 import androidx.viewpager2.widget.ViewPager2
 
 class PageChangeListener internal constructor(private val fragment: HomeFragment)
-    : ViewPager2.RemoteActionCompatParcelizer() {
+    : ViewPager2.OnPageChangeCallback() {
 
 
-    override fun a(position: Int) {
+    override fun onPageSelected(position: Int) {
         fragment.onPageChanged()
         // Three items are assumed while the menu is unavailable
         val size = fragment.binding?.appBar?.menu?.size() ?: 3

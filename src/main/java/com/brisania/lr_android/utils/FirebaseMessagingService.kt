@@ -24,8 +24,16 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.webkit.URLUtil
 import android.widget.ExpandableListView
+import androidx.core.content.ContextCompat
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkManager
 import com.brisania.lr_android.utils.workers.EventReportingWorker
 import com.brisania.play4.R
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+import com.google.gson.JsonNull
 import javax.inject.Inject
 import o.AnalyticsSdk
 import common.AppRepository
@@ -45,15 +53,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import o.CoroutineLiveData1
-import o.EventLoopImplBaseDelayedResumeTask
-import o.createPackageFragmentProvider
-import o.getExecutorlifecycle_livedata_release
-import o.getStringBytes
-import o.invokeMethodsForEvent
-import o.run
-import o.setBaselineAligned
-import o.setCompleted
 
 class FirebaseMessagingService : InjectingService() {
 
@@ -80,7 +79,7 @@ class FirebaseMessagingService : InjectingService() {
             "com.google.android.c2dm.intent.RECEIVE", "com.google.firebase.messaging.RECEIVE_DIRECT_BOOT" -> {
                 intent.extras?.let {
                     ErrorReporter.logInfo(this, "Notification $it")
-                    onMessageReceived(createPackageFragmentProvider(it))
+                    onMessageReceived(RemoteMessage(it))
                 }
             }
 
@@ -94,24 +93,19 @@ class FirebaseMessagingService : InjectingService() {
         }
     }
 
-    override fun onMessageReceived(remoteMessage: createPackageFragmentProvider) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
         remoteMessage
             .let { message ->
 
-                // The data map is built lazily from the message bundle
-                if (message.read == null) {
-                    message.read = getStringBytes.read.read(message.a)
-                }
-
                 val messagePayload: HashMap<String, Any> = hashMapOf(
-                    "" to (message.read["message_uuid"] ?: ""),
+                    "" to (message.data["message_uuid"] ?: ""),
                     "" to NotificationHelper.getDeviceId(this),
                     "" to error
                 )
 
                 // Casper message if the title is "Casper Message"
-                if (remoteMessage.read["title"] == "Casper Message") {
+                if (remoteMessage.data["title"] == "Casper Message") {
                     messagePayload[""] = suppressed_casper
                     reportMessageStatus(messagePayload)
 
@@ -119,7 +113,7 @@ class FirebaseMessagingService : InjectingService() {
                 }
 
                 // Empty String or "null" String Check
-                if (remoteMessage.read["title"].isNullOrEmpty() || remoteMessage.read["title"].toString().matches(
+                if (remoteMessage.data["title"].isNullOrEmpty() || remoteMessage.data["title"].toString().matches(
                         Regex("null"))) {
                     return
                 }
@@ -134,7 +128,7 @@ class FirebaseMessagingService : InjectingService() {
 
                 // Provide data to bundle
                 val bundle = Bundle().apply {
-                    putString("bundle_message", NotificationHelper.serialize(remoteMessage.read))
+                    putString("bundle_message", NotificationHelper.serialize(remoteMessage.data))
                 }
 
                 // Provide intent with bundle which contains firebase data
@@ -144,7 +138,7 @@ class FirebaseMessagingService : InjectingService() {
                 val channelId = getString(R.string.default_notification_channel_id)
 
                 // Fetch prepared data from message
-                val message = remoteMessage.read
+                val message = remoteMessage.data
                 val image: Any? = message["image"]
                 val content = message["body"].toString()
 
@@ -153,7 +147,7 @@ class FirebaseMessagingService : InjectingService() {
                     val imageUrl: String = image as String
                     val notificationTitle: String = message["title"].toString()
                     val notificationMessage: String = message["body"].toString()
-                    val icon = setBaselineAligned.RemoteActionCompatParcelizer(this, R.mipmap.ic_launcher)
+                    val icon = ContextCompat.getDrawable(this, R.mipmap.ic_launcher)
 
                     // Render the launcher icon into a bitmap of its intrinsic size
                     val notificationIcon: Bitmap? = icon?.let { drawable ->
@@ -279,31 +273,28 @@ class FirebaseMessagingService : InjectingService() {
             // App in background: hand the event to WorkManager
             coroutineScope.launch {
                 val payload = try {
-                    val gson = setCompleted()
+                    val gson = Gson()
                     messagePayload?.let {
-                        gson.RemoteActionCompatParcelizer(it, it.javaClass)
-                    } ?: gson.read(EventLoopImplBaseDelayedResumeTask.read)
+                        gson.toJson(it, it.javaClass)
+                    } ?: gson.toJson(JsonNull.INSTANCE)
 
                 } catch (e: Exception) {
                     ""
                 }
 
-                val inputData = invokeMethodsForEvent.RemoteActionCompatParcelizer().apply {
-                    RemoteActionCompatParcelizer.put("EVENT_NAME", "push_message_processed")
-                    RemoteActionCompatParcelizer.put("EVENT_SOURCE", "FirebaseMessagingService")
-                    RemoteActionCompatParcelizer.put("EVENT_PARAMS", payload)
-                }.let { invokeMethodsForEvent(it.RemoteActionCompatParcelizer) }
+                // build() also checks the serialized size of the data
+                val inputData = Data.Builder().apply {
+                    putString("EVENT_NAME", "push_message_processed")
+                    putString("EVENT_SOURCE", "FirebaseMessagingService")
+                    putString("EVENT_PARAMS", payload)
+                }.build()
 
-                invokeMethodsForEvent.write.RemoteActionCompatParcelizer(inputData)
+                val workRequestBuilder = OneTimeWorkRequest.Builder(EventReportingWorker::class.java)
+                workRequestBuilder.setInputData(inputData)
+                workRequestBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                val oneTimeWorkRequest = workRequestBuilder.build()
 
-                val workRequestBuilder = getExecutorlifecycle_livedata_release.RemoteActionCompatParcelizer(EventReportingWorker::class.java)
-                workRequestBuilder.a.MediaDescriptionCompat = inputData
-                val eventWorker = workRequestBuilder.read() as getExecutorlifecycle_livedata_release.RemoteActionCompatParcelizer
-                eventWorker.a.write = true
-                eventWorker.a.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = run.RUN_AS_NON_EXPEDITED_WORK_REQUEST
-                val oneTimeWorkRequest = (eventWorker.read() as getExecutorlifecycle_livedata_release.RemoteActionCompatParcelizer).IconCompatParcelizer()
-
-                CoroutineLiveData1.RemoteActionCompatParcelizer(applicationContext).RemoteActionCompatParcelizer(
+                WorkManager.getInstance(applicationContext).enqueue(
                     Collections.singletonList(oneTimeWorkRequest))
             }
         }

@@ -30,6 +30,8 @@ import android.widget.Toolbar
 import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
 import com.minolin.tapresearchkotlinsdk.R
@@ -48,8 +50,6 @@ import com.minolin.tapsdk.utils.RemoteEventLogger
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 
-import o.setBaselineAligned
-import o.setTrackTintMode
 
 class TRWebViewActivity : Activity() {
 
@@ -221,7 +221,7 @@ class TRWebViewActivity : Activity() {
             toolbar.title = navBar.title
             toolbar.background = ColorDrawable(Color.parseColor(navBar.backgroundColor))
 
-            toolbar.navigationIcon = setBaselineAligned.RemoteActionCompatParcelizer(
+            toolbar.navigationIcon = ContextCompat.getDrawable(
                 this,
                 R.drawable.baseline_arrow_back_black_18)
 
@@ -234,7 +234,7 @@ class TRWebViewActivity : Activity() {
                 }
             }
 
-            setBaselineAligned.RemoteActionCompatParcelizer(toolbar.context, R.drawable.ic_reload_black_24dp).let { drawable ->
+            ContextCompat.getDrawable(toolbar.context, R.drawable.ic_reload_black_24dp).let { drawable ->
                 val button = ImageButton(toolbar.context)
                 button.setImageDrawable(drawable)
                 button.setBackgroundColor(Color.TRANSPARENT)
@@ -252,7 +252,7 @@ class TRWebViewActivity : Activity() {
                 toolbar.addView(button)
             }
 
-            setBaselineAligned.RemoteActionCompatParcelizer(toolbar.context, R.drawable.mobile_devices_rotate).let { drawable ->
+            ContextCompat.getDrawable(toolbar.context, R.drawable.mobile_devices_rotate).let { drawable ->
                 drawable?.setTint(Color.BLACK)
 
                 val button = ImageButton(toolbar.context)
@@ -501,13 +501,13 @@ class TRWebViewActivity : Activity() {
         if (Build.VERSION.SDK_INT < 35) {
             return
         }
-        setTrackTintMode.RemoteActionCompatParcelizer(view) { v, insets ->
-            val sysBarInsets = insets.read(WindowInsetsCompat.MediaBrowserCompatMediaItem.IconCompatParcelizer())
+        ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+            val sysBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             val params = (v.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                topMargin = sysBarInsets.read
-                leftMargin = sysBarInsets.RemoteActionCompatParcelizer
-                bottomMargin = sysBarInsets.a
-                rightMargin = sysBarInsets.write
+                topMargin = sysBarInsets.top
+                leftMargin = sysBarInsets.left
+                bottomMargin = sysBarInsets.bottom
+                rightMargin = sysBarInsets.right
             }
             v.layoutParams = params
             WindowInsetsCompat.CONSUMED

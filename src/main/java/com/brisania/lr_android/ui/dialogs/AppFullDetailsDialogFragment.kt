@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableField
 import com.brisania.play4.R
 import common.AppInfo
 import common.ContextColors
@@ -12,7 +13,6 @@ import common.DateTimeUtils
 import common.FullDetails
 import common.FullDetailsAdapter
 import common.FullDetailsBinding
-import common.ObservableString
 import common.SdkInfo
 import java.time.format.DateTimeFormatter
 
@@ -26,23 +26,23 @@ class AppFullDetailsDialogFragment : BaseDialogFragment<FullDetailsBinding>() {
      * These texts are bound by the layout through binding.handler, so set() updates the view. They
      * stay empty until onViewCreated fills them.
      */
-    val packageNameText = ObservableString<String>("")
+    val packageNameText = ObservableField<String>("")
 
-    val postbackText = ObservableString<String>("")
+    val postbackText = ObservableField<String>("")
 
-    val confirmedAtText = ObservableString<String>("")
+    val confirmedAtText = ObservableField<String>("")
 
-    val openedAtText = ObservableString<String>("")
+    val openedAtText = ObservableField<String>("")
 
-    val totalUsageText = ObservableString<String>("")
+    val totalUsageText = ObservableField<String>("")
 
-    val startedAtText = ObservableString<String>("")
-    val endedAtText = ObservableString<String>("")
+    val startedAtText = ObservableField<String>("")
+    val endedAtText = ObservableField<String>("")
 
-    val idText = ObservableString<String>("")
-    val offerIdText = ObservableString<String>("")
-    val flagText = ObservableString<String>("")
-    val sdkText = ObservableString<String>("")
+    val idText = ObservableField<String>("")
+    val offerIdText = ObservableField<String>("")
+    val flagText = ObservableField<String>("")
+    val sdkText = ObservableField<String>("")
 
     var info: AppInfo? = null
 

@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import com.brisania.play4.R
 import common.AttributionManager
 import common.FragmentAppsflyerInfoBinding
-import o.setBaselineAligned
-import o.setVerticalAlign
 
 /**
  * Shows each attribution entry, the AppsFlyer uid and the recruit flag, and lets the organic or
@@ -22,7 +22,7 @@ class AppsFlyerInfoDialog : BaseDialogFragment<FragmentAppsflyerInfoBinding>() {
 
     override fun onCreateView(p0: LayoutInflater, p1: ViewGroup?, p2: Bundle?): View {
         dialog?.window?.setBackgroundDrawableResource(R.drawable.rectangle_background)
-        binding = setVerticalAlign.RemoteActionCompatParcelizer(p0, R.layout.fragment_appsflyer_info, p1, false)
+        binding = DataBindingUtil.inflate(p0, R.layout.fragment_appsflyer_info, p1, false)
 
         return binding!!.root
     }
@@ -38,7 +38,7 @@ class AppsFlyerInfoDialog : BaseDialogFragment<FragmentAppsflyerInfoBinding>() {
         context?.let {
             dialog?.window?.setBackgroundDrawable(
                 ColorDrawable(
-                    setBaselineAligned.read(
+                    ContextCompat.getColor(
                         it,
                         R.color.transparent_dark
                     )

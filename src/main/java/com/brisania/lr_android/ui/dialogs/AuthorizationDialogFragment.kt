@@ -6,6 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
@@ -16,9 +19,6 @@ import common.DismissHandler
 import o.ScreenLogger
 import common.SharedViewModel
 import common.ToastUtils
-import o.setBaselineAligned
-import o.setVerticalAlign
-import o.setVerticalGap
 
 /**
  * The no-argument constructor is the one the framework uses to recreate the fragment, and it
@@ -68,7 +68,7 @@ class AuthorizationDialogFragment private constructor(
     var step = 0
     val messageText = ObservableField("")
     val confirmText = ObservableField("")
-    val codeVisible = setVerticalGap(false)
+    val codeVisible = ObservableBoolean(false)
     val sendButtonText = ObservableField("")
     val linkText = ObservableField<CharSequence>("")
 
@@ -85,7 +85,7 @@ class AuthorizationDialogFragment private constructor(
     }
 
     override fun onCreateView(p0: LayoutInflater, p1: ViewGroup?, p2: Bundle?): View {
-        binding = setVerticalAlign.RemoteActionCompatParcelizer(p0, R.layout.dialog_authorization, p1, false)
+        binding = DataBindingUtil.inflate(p0, R.layout.dialog_authorization, p1, false)
         binding?.let {
             it.listener = this
             // This fragment serves as the layout's listener and as its dismiss handler.
@@ -131,7 +131,7 @@ class AuthorizationDialogFragment private constructor(
         context?.let {
             dialog?.window?.setBackgroundDrawable(
                 ColorDrawable(
-                    setBaselineAligned.read(
+                    ContextCompat.getColor(
                         it,
                         R.color.transparent_dark
                     )

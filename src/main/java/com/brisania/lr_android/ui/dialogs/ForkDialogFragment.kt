@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brisania.play4.R
 import com.google.gson.reflect.TypeToken
 import common.AssetContentStore
 import o.AssetJsonReader
-import common.BindableFlag
-import common.BindableValue
 import common.ColorResources
 import common.ForkDialogBinding
 import common.ForkMenu
@@ -29,10 +29,10 @@ import kotlinx.coroutines.launch
  */
 class ForkDialogFragment : BaseDialogFragment<ForkDialogBinding>() {
 
-    lateinit var titleState: BindableValue<String>
-    lateinit var labelText: BindableValue<String>
-    lateinit var loadingState: BindableFlag
-    lateinit var visibleState: BindableFlag
+    lateinit var titleState: ObservableField<String>
+    lateinit var labelText: ObservableField<String>
+    lateinit var loadingState: ObservableBoolean
+    lateinit var visibleState: ObservableBoolean
     private var assetName: String? = null
     private var itemClickListener: ItemClickListener? = null
 

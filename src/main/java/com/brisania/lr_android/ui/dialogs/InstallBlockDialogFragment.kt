@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import com.brisania.play4.R
-import common.BindableFlag
-import common.BindableValue
 import common.ColorResources
 import common.InstallBlockDialogBinding
 
@@ -17,11 +17,11 @@ import common.InstallBlockDialogBinding
  */
 class InstallBlockDialogFragment: BaseDialogFragment<InstallBlockDialogBinding>() {
 
-    val primaryVisible: BindableFlag = BindableFlag(false)
-    val secondaryVisible: BindableFlag = BindableFlag(false)
-    val titleText: BindableValue<CharSequence> = BindableValue("")
-    val bodyText: BindableValue<CharSequence> = BindableValue("")
-    val buttonText: BindableValue<CharSequence> = BindableValue("")
+    val primaryVisible: ObservableBoolean = ObservableBoolean(false)
+    val secondaryVisible: ObservableBoolean = ObservableBoolean(false)
+    val titleText: ObservableField<CharSequence> = ObservableField("")
+    val bodyText: ObservableField<CharSequence> = ObservableField("")
+    val buttonText: ObservableField<CharSequence> = ObservableField("")
     private var modalState: String = BUNDLE_INSTALLED_APPS_STATE
     companion object {
         private const val BUNDLE_INSTALLED_APPS_STATE = "bundle_installed_apps_state"

@@ -6,6 +6,8 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
@@ -18,9 +20,7 @@ import o.ContinueClickListener
 import o.CreditStateResolver
 import o.CreditViewModel
 import o.DevMenuActionListener
-import o.MutableBooleanValue
 import o.MutableIntValue
-import o.MutableValue
 import o.NavigationHelper
 import o.NumberFormatter
 import o.OnboardingCompletionBinding
@@ -45,12 +45,12 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
     private var owner: ViewModelStoreOwnerHolder? = null
 
     val progressPercent = MutableIntValue()
-    val hasCreditOwner = MutableBooleanValue(false)
-    val rewardText = MutableValue("")
-    val imageUrl = MutableValue("")
-    val isDeveloper = MutableBooleanValue(false)
-    val creditTileVisible = MutableBooleanValue(false)
-    val isElite = MutableBooleanValue(false)
+    val hasCreditOwner = ObservableBoolean(false)
+    val rewardText = ObservableField("")
+    val imageUrl = ObservableField("")
+    val isDeveloper = ObservableBoolean(false)
+    val creditTileVisible = ObservableBoolean(false)
+    val isElite = ObservableBoolean(false)
 
     private var redemptionEnabled = false
 
@@ -276,7 +276,7 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
                 fragment,
                 fragment::class.java.name
             )
-            addTLCCreditFragment.RemoteActionCompatParcelizer()
+            addTLCCreditFragment.commit()
         }
     }
 

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableField
 import com.brisania.play4.R
-import common.BindableField
 import common.CloseClickListener
 import common.ContextResources
 import common.DialogPointsPotentialBinding
@@ -20,11 +20,11 @@ class PointsPotentialDialogFragment : BaseDialogFragment<DialogPointsPotentialBi
 
     // Observable values for dialog content (title, subtitle, and icon)
     @JvmField
-    val title = BindableField<String>("")
+    val title = ObservableField<String>("")
     @JvmField
-    val subtitle = BindableField<String>("")
+    val subtitle = ObservableField<String>("")
     @JvmField
-    val icon = BindableField<Drawable?>()
+    val icon = ObservableField<Drawable?>()
 
     companion object
 

@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
 import common.AnalyticsTracker
 import common.CreditsInfoBinding
 import common.CreditsViewModel
 import common.ExternalIntents
-import common.MutableLiveValue
 import o.NumberFormatter
 import common.ResourceColors
 import o.TextFormatter
@@ -26,15 +26,15 @@ class TLCCreditsInfoDialogFragment :
     private val analyticsViewModel: AnalyticsTracker by activityViewModels()
     private val creditsViewModel: CreditsViewModel by activityViewModels()
 
-    val offeredText = MutableLiveValue("")
-    val headerText = MutableLiveValue("")
-    val worksPart1Text = MutableLiveValue<CharSequence>()
-    val worksPart2Text = MutableLiveValue<CharSequence>()
-    val worksPart3Text = MutableLiveValue<CharSequence>()
-    val creditsPart2Text = MutableLiveValue<CharSequence>()
-    val disclaimerText = MutableLiveValue<CharSequence>()
-    val faqText = MutableLiveValue<CharSequence>()
-    val supportText = MutableLiveValue<CharSequence>()
+    val offeredText = ObservableField("")
+    val headerText = ObservableField("")
+    val worksPart1Text = ObservableField<CharSequence>()
+    val worksPart2Text = ObservableField<CharSequence>()
+    val worksPart3Text = ObservableField<CharSequence>()
+    val creditsPart2Text = ObservableField<CharSequence>()
+    val disclaimerText = ObservableField<CharSequence>()
+    val faqText = ObservableField<CharSequence>()
+    val supportText = ObservableField<CharSequence>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is given this fragment, which exposes the live text values and track methods

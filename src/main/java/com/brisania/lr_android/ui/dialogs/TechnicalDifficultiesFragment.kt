@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.core.content.ContextCompat
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
 import java.util.Locale
 import o.AssetJsonReader
-import o.BooleanState
 import o.DelayedRunner
 import o.MaintenanceMessage
 import o.ScreenLogger
@@ -24,7 +24,7 @@ class TechnicalDifficultiesFragment: BaseDialogFragment<TechnicalDifficultiesBin
 
     val viewModel: TechnicalDifficultiesViewModel by activityViewModels()
     private val screenLogger: ScreenLogger by activityViewModels()
-    val isDeveloper = BooleanState(false)
+    val isDeveloper = ObservableBoolean(false)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val inflated = TechnicalDifficultiesBinding.inflate(inflater, container)
         inflated.lifecycleOwner = this

@@ -4,26 +4,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
+import com.google.android.material.tabs.TabLayoutMediator
 import common.FragmentProfileBinding
 import common.MainViewModel
 import common.ProfilePagerAdapter
-import o.CharCompanionObject
-import o.setVerticalAlign
 
 /**
  * Pages are chosen once per view creation from the current user's developer flag.
  */
 class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
-    private var tabMediator: CharCompanionObject? = null
+    private var tabMediator: TabLayoutMediator? = null
     private var viewPager: ViewPager2? = null
     private val viewModel: MainViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = setVerticalAlign.RemoteActionCompatParcelizer(inflater, R.layout.fragment_profile, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false)
         return binding!!.root
     }
 
@@ -51,13 +51,13 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                 viewPager?.let {
                     // Label positions must follow the pageTitles order; position 2 exists only
                     // when the developer page was added.
-                    tabMediator = CharCompanionObject(tabs, it) { tab, position ->
+                    tabMediator = TabLayoutMediator(tabs, it) { tab, position ->
                         when (position) {
-                            0 -> tab.write(getString(R.string.profile_tab).uppercase())
-                            1 -> tab.write(getString(R.string.device_tab).uppercase())
-                            2 -> tab.write(getString(R.string.dev_tab).uppercase())
+                            0 -> tab.setText(getString(R.string.profile_tab).uppercase())
+                            1 -> tab.setText(getString(R.string.device_tab).uppercase())
+                            2 -> tab.setText(getString(R.string.dev_tab).uppercase())
                         }
-                    }.apply { write() }
+                    }.apply { attach() }
                 }
             }
         }
@@ -79,7 +79,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     override fun releaseViews() {
         viewPager?.adapter = null
         viewPager = null
-        tabMediator?.IconCompatParcelizer()
+        tabMediator?.detach()
         tabMediator = null
     }
 }

@@ -23,7 +23,7 @@ class DailyUsageFoundFragment : BaseFragment<FragmentDailyUsageFoundBinding>() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentDailyUsageFoundBinding.inflate(inflater, container)
-        (activity as AppCompatActivity?)?.supportActionBar?.IconCompatParcelizer()
+        (activity as AppCompatActivity?)?.supportActionBar?.hide()
         return binding!!.root
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
@@ -17,18 +18,17 @@ import o.RandomRawPicker
 import common.ScreenSize
 import o.TextFormatter
 import common.Timer
-import o.setVerticalGap
 
 class EliteJoinedFragment : BaseFragment<FragmentEliteJoinedBinding>() {
 
     private val viewModel: EliteMemberViewModel by activityViewModels()
 
-    val updated = setVerticalGap(false)
-    val shown = setVerticalGap(false)
+    val updated = ObservableBoolean(false)
+    val shown = ObservableBoolean(false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentEliteJoinedBinding.inflate(inflater, container)
-        (activity as AppCompatActivity?)?.supportActionBar?.IconCompatParcelizer()
+        (activity as AppCompatActivity?)?.supportActionBar?.hide()
         binding?.setLifecycleOwner(this)
         return binding!!.root
     }

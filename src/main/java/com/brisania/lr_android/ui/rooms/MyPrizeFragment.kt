@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
 import shared.CardViewModel
@@ -12,8 +14,6 @@ import o.NumberFormatter
 import shared.PrizeBinding
 import shared.PrizeViewModel
 import shared.RewardSelected
-import shared.StateFlag
-import shared.StateValue
 import o.TextFormatter
 
 class MyPrizeFragment : BaseFragment<PrizeBinding>() {
@@ -23,10 +23,10 @@ class MyPrizeFragment : BaseFragment<PrizeBinding>() {
      */
     private val cardModel by activityViewModels<CardViewModel>()
     private val pointsModel by activityViewModels<PrizeViewModel>()
-    val image = StateValue("")
-    val rewardText = StateValue("")
-    val pointsText = StateValue("")
-    val hasReward = StateFlag(true)
+    val image = ObservableField("")
+    val rewardText = ObservableField("")
+    val pointsText = ObservableField("")
+    val hasReward = ObservableBoolean(true)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -294,7 +294,7 @@ class PrizeSelectionFragment : BaseFragment<FragmentPrizeSelectionBinding>(), De
         analyticsViewModel.trackEvent(
             "prize_chosen",
             NavHostFragment.findNavController(this)
-                .MediaBrowserCompatSearchResultReceiver()?.destination?.label.toString(),
+                .currentBackStackEntry?.destination?.label.toString(),
             analyticsData
         )
 

@@ -221,7 +221,7 @@ class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>
                 0, 0
             )
             transaction.replace(R.id.redemption_rewards_fragment_container, fragment)
-            transaction.RemoteActionCompatParcelizer()
+            transaction.commit()
         }
     }
 

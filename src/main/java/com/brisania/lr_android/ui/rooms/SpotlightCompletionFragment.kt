@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 
@@ -12,7 +13,6 @@ import com.brisania.play4.R
 
 import core.AppColors
 import core.BalanceFormatter
-import core.BindableField
 import core.FragmentSpotlightCompletionBinding
 import core.NavigationHelper
 import core.OfferLookup
@@ -33,7 +33,7 @@ class SpotlightCompletionFragment : BaseFragment<FragmentSpotlightCompletionBind
     private val pointsViewModel: PointsViewModel by activityViewModels()
 
     @JvmField
-    val spotlightImageUrl = BindableField<String>("")
+    val spotlightImageUrl = ObservableField<String>("")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSpotlightCompletionBinding.inflate(inflater, container)

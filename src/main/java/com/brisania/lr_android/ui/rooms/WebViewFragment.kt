@@ -41,13 +41,13 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
             analyticsViewModel.logEvent(
                 "rules_opened",
                 NavHostFragment.findNavController(this)
-                    .MediaBrowserCompatSearchResultReceiver()?.IconCompatParcelizer?.MediaBrowserCompatSearchResultReceiver.toString()
+                    .currentBackStackEntry?.destination?.label.toString()
             )
         } else if (page == "privacy") {
             analyticsViewModel.logEvent(
                 "privacy_opened",
                 NavHostFragment.findNavController(this)
-                    .MediaBrowserCompatSearchResultReceiver()?.IconCompatParcelizer?.MediaBrowserCompatSearchResultReceiver.toString()
+                    .currentBackStackEntry?.destination?.label.toString()
             )
         }
 

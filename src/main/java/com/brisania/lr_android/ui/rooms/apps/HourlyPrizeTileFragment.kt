@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import shared.AppsViewModel
-import shared.BooleanState
 import shared.HourlyPrizeTileBinding
 import o.NumberedButtonView
 import shared.RoomFlag
@@ -23,8 +23,8 @@ class HourlyPrizeTileFragment : BaseFragment<HourlyPrizeTileBinding>() {
      * other fragments.
      */
     private val viewModel: AppsViewModel by activityViewModels()
-    val clickableState = BooleanState(true)
-    val lockedState = BooleanState(false)
+    val clickableState = ObservableBoolean(true)
+    val lockedState = ObservableBoolean(false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
@@ -18,7 +19,6 @@ import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsLoadingTileFragm
 import com.brisania.play4.R
 import o.DevMenuTrigger
 import o.InfoRowListener
-import o.LoadingState
 import o.MockData
 import o.MoreAppsBinding
 import o.MoreAppsViewModel
@@ -29,7 +29,7 @@ class MoreAppsFragment : BaseFragment<MoreAppsBinding>(), DevMenuTrigger, InfoRo
     private var isRefreshing = false
     private val viewModel: RoomsViewModel by activityViewModels()
     private val moreAppsViewModel: MoreAppsViewModel by activityViewModels()
-    private var loadingState: LoadingState = LoadingState(true)
+    private var loadingState: ObservableBoolean = ObservableBoolean(true)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -42,9 +42,9 @@ class BattleModelClickListener internal constructor(private val fragment: MorePo
 }
 
 class MorePointViewModelProvider internal constructor(private val fragment: MorePointsFragment) : ViewPager2.OnPageChangeCallback() {
-    override fun a(i: Int) {
+    override fun onPageSelected(i: Int) {
         // The base callback runs first, then the fragment gets the new page index.
-        super.a(i)
+        super.onPageSelected(i)
         MorePointsFragment.onPageChanged(fragment, i)
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -21,7 +22,6 @@ import common.BonusTrackerViewModel
 import o.MessageDetailsViewModel
 import common.MessageViewModel
 import o.ScreenLogger
-import o.setVerticalGap
 
 class ActiveBonusTileFragment : BaseFragment<ActiveBonusTileBinding>() {
     private val bonusStateViewModel by activityViewModels<MessageDetailsViewModel>()
@@ -37,8 +37,8 @@ class ActiveBonusTileFragment : BaseFragment<ActiveBonusTileBinding>() {
 
     val bonusTitle = ObservableField("")
     val bonusBody = ObservableField("")
-    val bonusVisible = setVerticalGap(false)
-    val expiryVisible = setVerticalGap(false)
+    val bonusVisible = ObservableBoolean(false)
+    val expiryVisible = ObservableBoolean(false)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -134,7 +134,7 @@ class AuthorizationTileFragment : BaseFragment<AuthorizationTileBinding>(){
 
     private fun onResendClicked() {
         if (isAdded)
-            screenLogger.value.logScreen(context, this@AuthorizationTileFragment::class.MediaBrowserCompatSearchResultReceiver())
+            screenLogger.value.logScreen(context, this@AuthorizationTileFragment::class.simpleName)
     }
 
 

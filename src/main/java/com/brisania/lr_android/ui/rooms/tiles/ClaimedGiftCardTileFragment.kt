@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
@@ -24,7 +25,6 @@ import shared.NavigationRouter
 import shared.RefreshToken
 import shared.ReflectionUtils
 import shared.SpacingDecoration
-import shared.VisibilityFlag
 
 class ClaimedGiftCardTileFragment :BaseFragment<ClaimedGiftCardTileBinding>(),
     GiftCardClaimListener, GiftCardTileListener {
@@ -162,6 +162,6 @@ class ClaimedGiftCardTileFragment :BaseFragment<ClaimedGiftCardTileBinding>(),
         }
     }
 
-    val visible = VisibilityFlag(false)
+    val visible = ObservableBoolean(false)
 
 }

@@ -7,12 +7,12 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.appsflyer.R
-import common.BindableField
-import common.BindableFlag
 import common.ColorResolver
 import common.FollowStepsAdapter
 import o.FragmentFollowStepsBinding
@@ -22,8 +22,8 @@ import common.PointsViewModel
 import common.StepData
 
 class FollowStepsTileFragment : BaseFragment<FragmentFollowStepsBinding>() {
-    val imageUrl = BindableField("")
-    val isComplete = BindableFlag(false)
+    val imageUrl = ObservableField("")
+    val isComplete = ObservableBoolean(false)
 
     private val pointsViewModel by activityViewModels<PointsViewModel>()
 

@@ -12,6 +12,6 @@ class PrizeTileFragmentExtras4(
     public override fun invoke(): CreationExtras {
         // A non-null producer result wins; a missing producer or null result falls back to
         // activity extras.
-        return producer?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return producer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -11,6 +11,6 @@ class PrizeTileFragmentFactory1(private val fragment: Fragment) :
     public override fun invoke(): ViewModelProvider.Factory {
         // Returns the activity's default factory; requireActivity throws if the fragment is not
         // attached.
-        return fragment.requireActivity().getDefaultViewModelProviderFactory()
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

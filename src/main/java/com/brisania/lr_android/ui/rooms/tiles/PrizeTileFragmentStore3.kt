@@ -9,6 +9,6 @@ class PrizeTileFragmentStore3(private val fragment: Fragment) :
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     public override fun invoke(): ViewModelStore {
         // Uses the activity's store, so the view model is shared across its fragments.
-        return fragment.requireActivity().getViewModelStore()
+        return fragment.requireActivity().viewModelStore
     }
 }

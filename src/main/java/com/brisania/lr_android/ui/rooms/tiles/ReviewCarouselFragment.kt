@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import com.brisania.lr_android.ui.rooms.BaseFragment
@@ -15,7 +16,6 @@ import com.brisania.play4.R
 import o.component63
 import o.createHandle
 import o.idefault
-import o.onCreateOptionsMenu
 
 class ReviewCarouselFragment : BaseFragment<component63>() {
 
@@ -48,7 +48,7 @@ class ReviewCarouselFragment : BaseFragment<component63>() {
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             (recyclerView.layoutManager as? LinearLayoutManager)
-                    ?.MediaBrowserCompatItemReceiver()
+                    ?.findFirstCompletelyVisibleItemPosition()
                     ?.takeIf {
                         // Skips the no-position value and pages already seen, so scrolling back
                         // does not log again.
@@ -101,7 +101,7 @@ class ReviewCarouselFragment : BaseFragment<component63>() {
             binding?.let { handle ->
                 handle.recyclerView?.apply {
                     this.addOnScrollListener(scrollListener)
-                    onCreateOptionsMenu().read(this)
+                    PagerSnapHelper().attachToRecyclerView(this)
                     this.adapter = reviewAdapter
                 }
             }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -15,7 +16,6 @@ import com.brisania.play4.R
 
 import core.AuthViewModel
 import core.FragmentRewardHistoryTileBinding
-import core.ObservableState
 import core.OnRewardClickListener
 import core.RewardHistoryAdapter
 import core.RewardHistoryViewModel
@@ -26,8 +26,8 @@ class RewardHistoryTileFragment : BaseFragment<FragmentRewardHistoryTileBinding>
     private val rewardViewModel by activityViewModels<RewardHistoryViewModel>()
     private val authViewModel by activityViewModels<AuthViewModel>()
 
-    val authorized = ObservableState(false)
-    val message = ObservableState("")
+    val authorized = ObservableBoolean(false)
+    val message = ObservableBoolean("")
 
     private val items = ArrayList<RewardRedemption>()
     private var adapter: RewardHistoryAdapter? = null

@@ -58,7 +58,7 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
                     isLoadingMore = false
                     val layoutManager = recyclerView.layoutManager as GridLayoutManager
                     val totalItemCount = layoutManager.itemCount
-                    val lastVisibleItem = layoutManager.MediaBrowserCompatSearchResultReceiver()
+                    val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                     // Loads more once the reported position is within 5 of the end, for example
                     // position 35 of 40 items. An empty list never triggers a load.
                     if (lastVisibleItem >= totalItemCount - 5 && totalItemCount > 0) {
@@ -107,7 +107,7 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
         context?.let { context ->
             adapter = MyAppsAdapter(this).also { it.setHasStableIds(true) }
             val layoutManager = GridLayoutManager(context, 3)
-            layoutManager.MediaBrowserCompatCustomActionResultReceiver = 12
+            layoutManager.initialPrefetchItemCount = 12
             binding?.recyclerView?.layoutManager = layoutManager
             binding?.recyclerView?.adapter = adapter
             binding?.recyclerView?.setItemViewCacheSize(30)

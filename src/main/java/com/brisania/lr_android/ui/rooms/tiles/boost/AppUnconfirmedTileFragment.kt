@@ -5,12 +5,12 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import o.AnalyticsViewModel
-import o.BooleanFlag
 import o.BoostUnconfirmedTileBinding
 import o.NavigationHelper
 import o.PrimaryClickListener
@@ -29,7 +29,7 @@ class AppUnconfirmedTileFragment : BaseFragment<BoostUnconfirmedTileBinding>() {
 
   var tileState: String? = null
 
-  val shown = BooleanFlag(false)
+  val shown = ObservableBoolean(false)
 
   override fun onCreateView(
       inflater: LayoutInflater,

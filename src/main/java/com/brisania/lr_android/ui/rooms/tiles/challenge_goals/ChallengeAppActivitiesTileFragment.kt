@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
@@ -18,7 +19,6 @@ import common.ChallengeGoalsAdapter
 import common.ChallengeTileActions
 import common.ColorResolver
 import common.NavigationHelper
-import common.ObservableIntField
 import common.RedemptionLookup
 import common.RedemptionsViewModel
 import o.TextFormatter
@@ -44,7 +44,7 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
 
     val isActionVisible = ObservableField<Boolean>(true)
     val buttonText = ObservableField<String>("")
-    val buttonColor = ObservableIntField(0)
+    val buttonColor = ObservableInt(0)
     val bodyText = ObservableField<String>("")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

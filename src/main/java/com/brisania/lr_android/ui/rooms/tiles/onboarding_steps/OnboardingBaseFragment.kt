@@ -3,11 +3,11 @@ package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.OnboardingData
-import common.StateHolder
 import common.StyledTextBuilder
 
 open class OnboardingBaseFragment<T: ViewDataBinding> : BaseFragment<T>() {
@@ -17,10 +17,10 @@ open class OnboardingBaseFragment<T: ViewDataBinding> : BaseFragment<T>() {
     companion object {
     }
 
-    val titleLiveData = StateHolder<CharSequence>()
-    val subtitleLiveData = StateHolder<CharSequence>()
+    val titleLiveData = ObservableField<CharSequence>()
+    val subtitleLiveData = ObservableField<CharSequence>()
 
-    val stepLiveData = StateHolder<String>("")
+    val stepLiveData = ObservableField<String>("")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Saved state, when present, is read instead of the arguments; both use the same key.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
@@ -15,13 +16,12 @@ import o.InviteProgressViewModel
 import o.InviteViewModel
 import o.NumberFormatter
 import o.RewardViewModel
-import o.StateHolder
 import o.TextFormatter
 import o.ToastHelper
 
 class InviteDetailsFragment : BaseFragment<FragmentInviteDetailsBinding>() {
 
-    private val inviteCodeHolder: StateHolder<String> = StateHolder("")
+    private val inviteCodeHolder: ObservableField<String> = ObservableField("")
     private val inviteViewModel: InviteViewModel by activityViewModels()
     private val rewardViewModel: RewardViewModel by activityViewModels()
     private val linkViewModel: InviteProgressViewModel by activityViewModels()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
@@ -16,7 +17,6 @@ import o.FragmentRecruitDevToolsBinding
 import o.InviteProgressViewModel
 import o.MockData
 import o.NavigationHelper
-import o.ObservableBooleanValue
 import o.ToastHelper
 import o.ViewModelInitializer
 
@@ -39,7 +39,7 @@ class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
     @JvmField
     val inviteCount = ObservableInt(0)
     @JvmField
-    val isEnabled = ObservableBooleanValue(false)
+    val isEnabled = ObservableBoolean(false)
 
     override fun onCreateView(
         inflater: LayoutInflater,

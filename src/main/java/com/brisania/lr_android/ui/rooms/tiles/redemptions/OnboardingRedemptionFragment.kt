@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
@@ -11,7 +12,6 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.DialogOption
 import common.ErrorReporter
-import common.FlagState
 import common.FragmentOnboardingRedemptionBinding
 import common.NavigationHelper
 import common.OptionsDialogConfig
@@ -30,9 +30,9 @@ class OnboardingRedemptionFragment : BaseFragment<FragmentOnboardingRedemptionBi
     private val prizesViewModel: PrizesViewModel by activityViewModels()
     private val redemptionViewModel: RedemptionViewModel by activityViewModels()
     private var selectedGroup: PrizeGroup? = null
-    val emptyShown = FlagState(false)
-    val loadingShown = FlagState(true)
-    val contentShown = FlagState(false)
+    val emptyShown = ObservableBoolean(false)
+    val loadingShown = ObservableBoolean(true)
+    val contentShown = ObservableBoolean(false)
 
     override fun onCreateView(
         inflater: LayoutInflater,

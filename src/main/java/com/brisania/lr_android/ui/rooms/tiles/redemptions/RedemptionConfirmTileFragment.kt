@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
@@ -13,14 +14,13 @@ import shared.ClickGuard
 import shared.DelayedRunner
 import shared.ErrorLogger
 import shared.NavigationHelper
-import shared.ObservableHolder
 import shared.RedemptionConfirmTileBinding
 import shared.RedemptionViewModel
 import shared.UserAttributesViewModel
 
 class RedemptionConfirmTileFragment : BaseFragment<RedemptionConfirmTileBinding>() {
 
-    val imageState = ObservableHolder("")
+    val imageState = ObservableField("")
 
     /**
      * Activity-scoped, so these view models are shared with other fragments of the same activity.

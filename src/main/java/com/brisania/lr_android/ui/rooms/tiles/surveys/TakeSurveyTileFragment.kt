@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import common.BooleanFlag
 import common.FeatureFlag
 import common.FragmentTakeSurveyTileBinding
 import o.NumberedButtonView
@@ -18,13 +18,13 @@ import common.ViewableInterface
 
 class TakeSurveyTileFragment : BaseFragment<FragmentTakeSurveyTileBinding>(), ViewableInterface {
     @JvmField
-    val available = BooleanFlag(true)
+    val available = ObservableBoolean(true)
     @JvmField
-    val locked = BooleanFlag(false)
+    val locked = ObservableBoolean(false)
     @JvmField
-    val minoLinFound = BooleanFlag(false)
+    val minoLinFound = ObservableBoolean(false)
     @JvmField
-    val theoremReachFound = BooleanFlag(false)
+    val theoremReachFound = ObservableBoolean(false)
     private val recruitViewModel by activityViewModels<SurveyViewModel>()
     private val viewModel by activityViewModels<TileViewModel>()
 

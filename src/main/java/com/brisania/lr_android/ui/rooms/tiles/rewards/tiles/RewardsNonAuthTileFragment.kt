@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import o.AuthViewModel
 import o.ErrorReporter
-import o.ObservedFlag
-import o.ObservedValue
 import o.RewardsNonAuthTileBinding
 import o.RewardsViewModel
 import o.ScreenLogger
@@ -29,9 +29,9 @@ class RewardsNonAuthTileFragment : BaseFragment<RewardsNonAuthTileBinding>() {
 
     // 1: a code has to be sent, 2: the sent code has to be verified
     var state: Int = 1
-    val buttonText = ObservedValue("")
-    val sendCodeEnabled = ObservedFlag(true)
-    val verifyEnabled = ObservedFlag(false)
+    val buttonText = ObservableField("")
+    val sendCodeEnabled = ObservableBoolean(true)
+    val verifyEnabled = ObservableBoolean(false)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
