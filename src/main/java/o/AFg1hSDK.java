@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 import javax.inject.Inject;
 
@@ -10,15 +11,15 @@ import javax.inject.Inject;
 public final class AFg1hSDK extends ViewModel {
     public Cancellable cancellable;
     public final CounterState tick = new CounterState();
-    public final setVerticalStyle<String> valueState = new setVerticalStyle<>("");
-    public final setVerticalStyle<String> queryState = new setVerticalStyle<>("");
-    public final setVerticalStyle<String> inputState = new setVerticalStyle<>("");
-    public final setVerticalStyle<String> errorState = new setVerticalStyle<>("");
+    public final ObservableField<String> valueState = new ObservableField<>("");
+    public final ObservableField<String> queryState = new ObservableField<>("");
+    public final ObservableField<String> inputState = new ObservableField<>("");
+    public final ObservableField<String> errorState = new ObservableField<>("");
     /**
      * Non-final, unlike the states above, so it may be replaced after construction.
      */
     public CounterState indexState = new CounterState(0);
-    public setVerticalStyle<String> textState = new setVerticalStyle<>("");
+    public ObservableField<String> textState = new ObservableField<>("");
 
     @Inject
     public AFg1hSDK() {

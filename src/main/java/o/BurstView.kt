@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.databinding.ObservableField
 import com.brisania.play4.R
 
 /**
@@ -11,8 +12,8 @@ import com.brisania.play4.R
  * when none are needed.
  */
 class BurstView : FrameLayout {
-    val pointsText = ObservableValue("")
-    val labelText = ObservableValue("")
+    val pointsText = ObservableField("")
+    val labelText = ObservableField("")
 
     constructor(context: Context) : super(context) {
         initView(context)
