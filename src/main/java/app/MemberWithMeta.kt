@@ -1,14 +1,17 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
 /**
  * Either part may be null; both default to null.
  */
 data class MemberWithMeta(
 
-    @field:JsonName("member")
+    @field:SerializedName("member")
     var member:Member? = null,
 
-    @field:JsonName("meta")
+    @field:SerializedName("meta")
     var meta:Meta? = null
 
 ):Serializable

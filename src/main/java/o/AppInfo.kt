@@ -5,7 +5,7 @@ import java.io.Serializable
 
 /**
  * Every field is nullable and defaults to null, so a missing JSON key stays null; only id has no
- * JsonName.
+ * SerializedName.
  */
 data class AppInfo(
         var id: String? = null,

@@ -1,7 +1,6 @@
 package o;
 
 import android.content.Context;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KClassifier;
 import kotlin.reflect.KDeclarationContainer;
@@ -17,7 +18,7 @@ public class SafeCollector {
         return new CombineKtcombineInternal2(jClass);
     }
 
-    public String getNameOfContext(DownstreamExceptionContext downstreamExceptionContext) {
+    public String getNameOfContext(Lambda downstreamExceptionContext) {
         return IconCompatParcelizer(downstreamExceptionContext);
     }
 

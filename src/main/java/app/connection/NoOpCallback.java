@@ -2,10 +2,10 @@ package app.connection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import o.DownstreamExceptionContext;
 
-public final class NoOpCallback extends DownstreamExceptionContext implements Function0 {
+public final class NoOpCallback extends Lambda implements Function0 {
     /**
      * Shared instance: invoke has no effect, so one object can serve every caller.
      */

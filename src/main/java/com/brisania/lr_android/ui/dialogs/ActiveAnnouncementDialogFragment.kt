@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import com.brisania.play4.R
 import o.Announcement
 import o.ColorResolver
 import o.DateFormatters
 import o.DateTimeUtils
 import o.DialogActiveAnnouncementBinding
-import o.ObservableFlag
-import o.ObservableValue
 
 /**
  * Shows one Announcement passed under BUNDLE_ANNOUNCEMENT and dismisses itself when none can be
@@ -22,15 +22,15 @@ import o.ObservableValue
 class ActiveAnnouncementDialogFragment : BaseDialogFragment<DialogActiveAnnouncementBinding>() {
 
     @JvmField
-    val title = ObservableValue("")
+    val title = ObservableField("")
     @JvmField
-    val bodyText = ObservableValue("")
+    val bodyText = ObservableField("")
     @JvmField
-    val ctaText = ObservableValue("")
+    val ctaText = ObservableField("")
     @JvmField
-    val dateText = ObservableValue("")
+    val dateText = ObservableField("")
     @JvmField
-    val isScheduled = ObservableFlag(false)
+    val isScheduled = ObservableBoolean(false)
 
     companion object {
         private const val BUNDLE_ANNOUNCEMENT = "bundle_announcement"

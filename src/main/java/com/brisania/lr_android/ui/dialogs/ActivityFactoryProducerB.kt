@@ -2,11 +2,11 @@ package com.brisania.lr_android.ui.dialogs
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
 
-import o.DownstreamExceptionContext
 
 class ActivityFactoryProducerB(private val fragment: Fragment) :
-    DownstreamExceptionContext<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     /**
      * The factory comes from the host activity, so this call fails if invoked before attach.
      */

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.databinding.ObservableField
 import com.brisania.lr_android.ui.dialogs.BaseDialogFragment
 import com.brisania.play4.R
 import shared.BoostSurveyDismissalDialogBinding
-import shared.ObservableValue
 import shared.ResourceUtils
 
 /**
@@ -21,7 +21,7 @@ class BoostSurveyDismissalDialogFragment : BaseDialogFragment<BoostSurveyDismiss
     /**
      * Starts empty until the bound layout writes to it.
      */
-    val reason = ObservableValue<String>("")
+    val reason = ObservableField<String>("")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = BoostSurveyDismissalDialogBinding

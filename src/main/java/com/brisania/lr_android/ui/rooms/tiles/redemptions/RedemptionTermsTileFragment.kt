@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.BaseFragment
@@ -13,7 +14,6 @@ import common.DateFormats
 import common.DateTimeUtils
 import common.FailureState
 import common.FragmentRedemptionTermsTileBinding
-import common.ObservableFlag
 import common.RedemptionTerms
 import common.TextRowAdapter
 
@@ -24,7 +24,7 @@ class RedemptionTermsTileFragment : BaseFragment<FragmentRedemptionTermsTileBind
     var termsLines: List<String>? = null
 
     var failureState: FailureState? = null
-    val continueEnabled = ObservableFlag(false)
+    val continueEnabled = ObservableBoolean(false)
 
     private val scrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -5,6 +5,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
@@ -13,7 +14,6 @@ import common.CreditEarnedViewModel
 import common.FragmentTlcCreditEarnedBinding
 import common.LinkifyUtils
 import o.NumberFormatter
-import common.ObservableValue
 import o.TextFormatter
 
 class TLCCreditEarnedFragment : BaseFragment<FragmentTlcCreditEarnedBinding>() {
@@ -24,11 +24,11 @@ class TLCCreditEarnedFragment : BaseFragment<FragmentTlcCreditEarnedBinding>() {
      */
     private val viewModel: CreditEarnedViewModel by activityViewModels()
 
-    val creditsText = ObservableValue("")
-    val earnedText = ObservableValue("")
-    val bodyText = ObservableValue("")
-    val redeemBodyText = ObservableValue("")
-    val disclaimerText = ObservableValue<CharSequence>()
+    val creditsText = ObservableField("")
+    val earnedText = ObservableField("")
+    val bodyText = ObservableField("")
+    val redeemBodyText = ObservableField("")
+    val disclaimerText = ObservableField<CharSequence>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
