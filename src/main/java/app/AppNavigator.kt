@@ -1,11 +1,12 @@
 package app
 
+import o.ErrorReporter
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
 import com.brisania.play4.R
-import o.getDefaultDefault
-import o.getJavaType
-import o.isValidForField
-import o.updateVoiceButton
 
 object AppNavigator {
 
@@ -29,26 +30,26 @@ object AppNavigator {
         currentRouteName = "home"
     }
 
-    fun navigateHome(navController: getJavaType) {
+    fun navigateHome(navController: NavController) {
         // The second call runs only if the first returns true, because && short-circuits.
-        val popSucceeded = navController.RemoteActionCompatParcelizer(R.id.homeFragment, false, false) && navController.RemoteActionCompatParcelizer()
+        val popSucceeded = navController.popBackStack(R.id.homeFragment, false, false) && navController.navigateUp()
 
         // Fallback: navigate to home with "bundle_reset_tabs" set, without options or a failure
         // listener.
         if (!popSucceeded) {
-            navController.MediaBrowserCompatItemReceiver()
-            val bundle = updateVoiceButton.RemoteActionCompatParcelizer("bundle_reset_tabs" to true)
+            navController.popBackStack()
+            val bundle = bundleOf("bundle_reset_tabs" to true)
             navigateWithArgs(navController, R.id.homeFragment, bundle, "home", null, null)
         }
     }
 
-    fun popToDestination(navController: getJavaType, destinationId: Int): Boolean {
-        return navController.RemoteActionCompatParcelizer(destinationId, false, false) && navController.RemoteActionCompatParcelizer()
+    fun popToDestination(navController: NavController, destinationId: Int): Boolean {
+        return navController.popBackStack(destinationId, false, false) && navController.navigateUp()
     }
 
     // Routes without a matching action are ignored.
-    fun navigateByRouteName(navController: getJavaType, routeName: String) {
-        AppLogger.log(this, "Navigating by routeName to $routeName")
+    fun navigateByRouteName(navController: NavController, routeName: String) {
+        ErrorReporter.log(this, "Navigating by routeName to $routeName")
 
         // Home is handled first and is never skipped, even when it is already the current route.
         if (routeName == "home") {
@@ -83,7 +84,7 @@ object AppNavigator {
             // reported, so the caller is not told.
             actionId?.let {
                 try {
-                    navController.IconCompatParcelizer(it, null, null, null)
+                    navController.navigate(it, null, null, null)
                 } catch (e: Exception) {
                     ErrorReporter.recordException(this, e, null, mapOf("route" to routeName))
                 }
@@ -91,18 +92,18 @@ object AppNavigator {
         }
     }
 
-    fun navigateByActionId(navController: getJavaType, actionId: Int, currentRouteName: String) {
+    fun navigateByActionId(navController: NavController, actionId: Int, currentRouteName: String) {
         navigateByActionId(navController, actionId, currentRouteName, null)
     }
 
-    fun navigateByActionId(navController: getJavaType, actionId: Int, currentRouteName: String, listener: NavigationFailureListener?) {
-        AppLogger.log(this, "Navigating by actionId to $currentRouteName")
+    fun navigateByActionId(navController: NavController, actionId: Int, currentRouteName: String, listener: NavigationFailureListener?) {
+        ErrorReporter.log(this, "Navigating by actionId to $currentRouteName")
 
         // "home" always passes, while any other route equal to the last tracked one is skipped
         // without calling the listener.
         if (this.currentRouteName != currentRouteName || currentRouteName == "home") {
             try {
-                navController.IconCompatParcelizer(actionId, null, null, null)
+                navController.navigate(actionId, null, null, null)
             } catch (e: Exception) {
                 ErrorReporter.recordException(this, e, null, mapOf("route" to currentRouteName))
                 // The listener is invoked only when navigation throws, not when the call is
@@ -112,30 +113,60 @@ object AppNavigator {
         }
     }
 
-    fun navigateWithArgs(navController: getJavaType, actionId: Int, bundle: Bundle, routeName: String) {
+    /** Told once a navigation made through navigateWithListener has happened. */
+    abstract class NavigationListener {
+        abstract fun onNavigated()
+    }
+
+    /**
+     * navigateByActionId that tells the listener when the navigation happened; a skipped repeat or
+     * a failed navigation tells it nothing.
+     */
+    fun navigateWithListener(navController: NavController, actionId: Int, currentRouteName: String, listener: NavigationListener) {
+        ErrorReporter.log(this, "Navigating with listener to $currentRouteName")
+
+        if (this.currentRouteName != currentRouteName || currentRouteName == "home") {
+            try {
+                navController.navigate(actionId, null, null, null)
+            } catch (e: Exception) {
+                ErrorReporter.recordException(this, e, null, mapOf("route" to currentRouteName))
+                return
+            }
+            listener.onNavigated()
+        }
+    }
+
+    /** Ends a navigation to home: once home is shown, the current route is home. */
+    fun completeNavigation(navController: NavController) {
+        if (navController.currentDestination?.id == R.id.homeFragment) {
+            resetRouteToHome()
+        }
+    }
+
+    fun navigateWithArgs(navController: NavController, actionId: Int, bundle: Bundle, routeName: String) {
         navigateWithArgs(navController, actionId, bundle, routeName, null, null)
     }
 
-    fun navigateWithArgs(navController: getJavaType,
+    fun navigateWithArgs(navController: NavController,
                          actionId: Int,
                          bundle: Bundle,
                          currentRouteName: String,
-                         options: getDefaultDefault.IconCompatParcelizer?,
+                         options: Navigator.Extras?,
                          listener: NavigationFailureListener?) {
-        AppLogger.log(this, "Navigating with args to $currentRouteName")
+        ErrorReporter.log(this, "Navigating with args to $currentRouteName")
 
         // The same guard as navigateByActionId: a repeated route is skipped unless it is "home".
         if (this.currentRouteName != currentRouteName || currentRouteName == "home") {
             try {
-                navController.IconCompatParcelizer(actionId, bundle, null, null)
+                navController.navigate(actionId, bundle, null, null)
             } catch (e: Exception) {
                 ErrorReporter.recordException(this, e, null, mapOf("route" to currentRouteName))
             }
         }
     }
 
-    fun trackScreen(screen: isValidForField) {
-        val tag = screen.MediaBrowserCompatSearchResultReceiver
+    fun trackScreen(screen: NavDestination) {
+        val tag = screen.label
 
         if (tag != null) {
             // Tags with no mapping leave currentRouteName unchanged and log nothing.

@@ -7,33 +7,36 @@ import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.View
 import android.widget.ExpandableListView
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.lang.reflect.Method
+import o.CipherState
+import o.EliteDetailsFragment
 
 data class DeviceIdLoginRequestBody(
         @JvmField
-        @JsonName(value = "api_key")
+        @SerializedName(value = "api_key")
         var apiKey: String? = defaultApiKey(),
         @JvmField
-        @JsonName(value = "device_info")
+        @SerializedName(value = "device_info")
         var deviceInfo: DeviceInfo? = DeviceInfo(),
         @JvmField
-        @JsonName(value = "device_status")
+        @SerializedName(value = "device_status")
         var deviceStatus: Long? = null,
         @JvmField
-        @JsonName(value = "firebase_instance_id")
+        @SerializedName(value = "firebase_instance_id")
         var firebaseInstanceId: String? = null,
         @JvmField
-        @JsonName(value = "live_update_version")
+        @SerializedName(value = "live_update_version")
         var liveUpdateVersion: String? = null,
         @JvmField
-        @JsonName(value = "member_id")
+        @SerializedName(value = "member_id")
         var memberId: String? = null,
         @JvmField
-        @JsonName(value = "player_id")
+        @SerializedName(value = "player_id")
         var playerId: String? = null,
         @JvmField
-        @JsonName(value = "agreements")
+        @SerializedName(value = "agreements")
         var agreements: ArrayList<Agreement> = ArrayList()
 ) : Serializable {
     companion object {
@@ -62,7 +65,7 @@ data class DeviceIdLoginRequestBody(
             val state = CipherState()
             val builder = StringBuilder()
             var count: Int = try {
-                var method = EliteDetailsFragment.getCachedMethod(729844378)
+                var method = EliteDetailsFragment.cachedMethod(729844378)
                 if (method == null) {
                     val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
                     val c = (1 - elapsedCpuTime.compareTo(0L)).toChar()
@@ -85,7 +88,7 @@ data class DeviceIdLoginRequestBody(
                     while (pos < length) {
                         val current = bytes[pos]
                         val byteValue = try {
-                            var method = EliteDetailsFragment.getCachedMethod(419098186)
+                            var method = EliteDetailsFragment.cachedMethod(419098186)
                             if (method == null) {
                                 val c = Drawable.resolveOpacity(0, 0).toChar()
                                 val firstLength = PointF.length(0.0f, 0.0f)
@@ -107,7 +110,7 @@ data class DeviceIdLoginRequestBody(
                 if (bytes != null) {
                     val source = cipherBytes!!
                     val index = try {
-                        var method = EliteDetailsFragment.getCachedMethod(729844378)
+                        var method = EliteDetailsFragment.cachedMethod(729844378)
                         if (method == null) {
                             val c = (TextUtils.lastIndexOf("", '0', 0, 0) + 1).toChar()
                             val length = PointF.length(0.0f, 0.0f)
@@ -131,7 +134,7 @@ data class DeviceIdLoginRequestBody(
             if (count > 0) {
                 state.index = startIndex + count - 2 + (readKey.toLong() xor 0x7e8b7a3f1da27034L).toInt() + fromBytes
                 val result = try {
-                    var method = EliteDetailsFragment.getCachedMethod(-233870710)
+                    var method = EliteDetailsFragment.cachedMethod(-233870710)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
                         val c = (1 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar()
@@ -146,7 +149,7 @@ data class DeviceIdLoginRequestBody(
                     throw e.cause ?: e
                 }
                 (result as StringBuilder).append(state.current)
-                state.previous = state.current.code
+                state.first = state.current.code
                 var bytes = cipherBytes
                 if (bytes != null) {
                     val length = bytes.size
@@ -159,18 +162,18 @@ data class DeviceIdLoginRequestBody(
                     bytes = decoded
                 }
                 val useBytes = if (bytes != null) 1 else 0
-                state.counter = 1
-                while (state.counter < count) {
+                state.position = 1
+                while (state.position < count) {
                     if (useBytes != 1) {
                         val value = (remoteCipher!![state.index--].toLong() xor 0x7e8b7a3f1da27034L).toInt().toShort()
-                        state.current = (state.previous + ((value + shift).toShort().toInt() xor mask.toInt())).toChar()
+                        state.current = (state.first + ((value + shift).toShort().toInt() xor mask.toInt())).toChar()
                     } else {
                         val value = (cipherBytes!![state.index--].toLong() xor 0x7e8b7a3f1da27034L).toInt().toByte()
-                        state.current = (state.previous + ((value + shift).toByte().toInt() xor mask.toInt())).toChar()
+                        state.current = (state.first + ((value + shift).toByte().toInt() xor mask.toInt())).toChar()
                     }
                     builder.append(state.current)
-                    state.previous = state.current.code
-                    state.counter++
+                    state.first = state.current.code
+                    state.position++
                 }
             }
             out[0] = builder.toString()

@@ -1,9 +1,12 @@
 package o
 
+import app.DeviceIdLoginRequestBody
+import app.DeviceIdLoginResponse
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -242,4 +245,8 @@ interface PointsHistoryFragment {
 
     @GET("api/v1/fetch_item")
     suspend fun fetchItem(@Query("first") first: String?, @Query("second") second: String?, @Query("third") third: String?, @Query("fourth") fourth: String?, @Query("fifth") fifth: String?): Response<ApiResponse<DetailsItem>>
+
+    /** Signs the device in: the member it belongs to, made on the device's first login. */
+    @POST("api/v1/device_id_login")
+    suspend fun deviceIdLogin(@Header("IM-Device-Id") deviceId: String, @Body body: DeviceIdLoginRequestBody): Response<ApiResponse<DeviceIdLoginResponse>>
 }

@@ -696,6 +696,9 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
     ): ApiResult<DetailsItem> =
         unwrap(locationKey.fetchItem(first, second, third, fourth, fifth))
 
+    suspend fun deviceIdLogin(deviceId: String, body: app.DeviceIdLoginRequestBody): ApiResult<app.DeviceIdLoginResponse> =
+        unwrap(locationKey.deviceIdLogin(deviceId, body))
+
     /**
      * Only an envelope error of 0 counts as success. Codes 1 to 999 take the app's own message,
      * higher codes carry the server's; a non-2xx reply fails with its HTTP code, and a 2xx reply

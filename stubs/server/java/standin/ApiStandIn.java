@@ -211,6 +211,7 @@ public final class ApiStandIn {
         // engage API
         if (c.path.startsWith("api/v4/")) return engage(c);
         // rewards API
+        if (c.is("POST", "api/v1/device_id_login")) return deviceIdLogin(c);
         if (c.is("GET", "api/v1/get_points")) return memberPoints(c);
         if (c.is("GET", "[^/]+")) return surveyPostback(c);
         return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
@@ -251,6 +252,37 @@ public final class ApiStandIn {
 
     private static String now() {
         return Instant.now().toString();
+    }
+
+    /**
+     * Signs a device in: the member of the device (made on its first call, with the member and
+     * player ids the body names, if any), with a new token. A new member has given no gender or
+     * birth year yet; whether it still owes the consent agreement comes from new_member in the
+     * data file.
+     */
+    private Reply deviceIdLogin(Call c) {
+        JsonObject m = memberOf(c);
+        if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
+        JsonObject body = c.body.isJsonObject() ? c.body.getAsJsonObject() : new JsonObject();
+        if (!m.has("disabled")) {
+            JsonObject defaults = data.getAsJsonObject("new_member");
+            m.add("disabled", defaults.get("disabled"));
+            m.add("agreement_required", defaults.get("agreement_required"));
+            m.addProperty("member_guid", "g" + ids.incrementAndGet());
+        }
+        if (body.has("agreements") && body.getAsJsonArray("agreements").size() > 0) m.addProperty("agreement_required", false);
+        JsonObject session = new JsonObject();
+        session.add("member_id", m.get("member_id"));
+        session.add("member_guid", m.get("member_guid"));
+        session.add("player_id", m.get("player_id"));
+        session.addProperty("jwt", "stand-in-jwt-" + m.get("member_id").getAsString() + "-" + ids.incrementAndGet());
+        session.add("disabled", m.get("disabled"));
+        if (m.has("disabled_reason")) session.add("disabled_reason", m.get("disabled_reason"));
+        session.add("agreement_required", m.get("agreement_required"));
+        if (m.has("gender")) session.add("gender", m.get("gender"));
+        if (m.has("birth_year")) session.add("birth_year", m.get("birth_year"));
+        session.add("points", m.get("points"));
+        return ok(session);
     }
 
     /** The member's points balance, by member_id. */

@@ -31,6 +31,8 @@ import com.brisania.lr_android.viewmodels.TodayActionsViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.UsageViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.WebViewViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.ZendeskViewModel_HiltModules
+import common.PointsViewModel
+import common.SplashViewModel
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -105,6 +107,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         if (UsageViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "UsageViewModel")
         if (WebViewViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "WebViewViewModel")
         if (ZendeskViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "ZendeskViewModel")
+        add(SplashViewModel::class.java.name)
+        add(PointsViewModel::class.java.name)
     }
 
     /**
@@ -114,6 +118,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
     private fun viewModelProviders(handle: SavedStateHandle): Map<String, Provider<ViewModel>> =
         HashMap<String, Provider<ViewModel>>().apply {
             put(VIEWMODELS + "MainViewModel", Provider { MainViewModel() })
+            put(SplashViewModel::class.java.name, Provider { SplashViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
+            put(PointsViewModel::class.java.name, Provider { PointsViewModel() })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

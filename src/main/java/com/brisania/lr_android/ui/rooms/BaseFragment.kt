@@ -2,11 +2,10 @@ package com.brisania.lr_android.ui.rooms
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import common.AdIdChecker
-import common.AdIdSource
-import common.ObservableFlag
+import o.AdvertisingIdHelper
 
 /**
  * BaseFragment
@@ -16,7 +15,7 @@ import common.ObservableFlag
 open class BaseFragment<T : ViewDataBinding> : Fragment() {
 
     var binding: T? = null
-    val adIdGate = ObservableFlag(true)
+    val adIdGate = ObservableBoolean(true)
     /**
      * javaClass is the runtime class, so this is the subclass's name.
      */
@@ -25,7 +24,7 @@ open class BaseFragment<T : ViewDataBinding> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         context?.let {
-            adIdGate.set(AdIdChecker.hasAdId(AdIdSource(it)))
+            adIdGate.set(AdvertisingIdHelper.hasAdId(o.BaseFragment(it)))
         }
     }
 
@@ -33,7 +32,7 @@ open class BaseFragment<T : ViewDataBinding> : Fragment() {
         super.onResume()
         context?.let {
             // Rechecked on each resume, not only when the view is created.
-            adIdGate.set(AdIdChecker.hasAdId(AdIdSource(it)))
+            adIdGate.set(AdvertisingIdHelper.hasAdId(o.BaseFragment(it)))
         }
     }
 

@@ -2,31 +2,25 @@ package com.brisania.lr_android.ui.splashscreens
 
 import android.animation.Animator
 import android.os.Bundle
-import android.text.TextUtils
-import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
-import android.widget.ExpandableListView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.BuildConfig
 import com.brisania.play4.R
-import java.lang.reflect.Method
 import java.util.HashMap
-import common.ConstrainedLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import common.FragmentSplashScreenBinding
-import common.HostActivity
+import com.brisania.lr_android.ui.MainActivity
 import common.IntroAnimationView
-import common.MethodCache
-import common.NavigationHelper
-import common.NavigationListener
+import app.AppNavigator
+import app.AppNavigator.NavigationListener
 import common.PerformanceTracer
 import common.PointsViewModel
-import common.SimpleAnimatorListener
+import o.SimpleAnimatorListener
 import common.SplashViewModel
 
 class SplashScreenFragment : BaseFragment<FragmentSplashScreenBinding>() {
@@ -47,7 +41,7 @@ class SplashScreenFragment : BaseFragment<FragmentSplashScreenBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (requireActivity() as HostActivity).supportActionBar?.hide()
+        (requireActivity() as MainActivity).supportActionBar?.hide()
 
         // Flavors not listed here keep the layout's default logo and animation.
         when (BuildConfig.FLAVOR) {
@@ -73,8 +67,8 @@ class SplashScreenFragment : BaseFragment<FragmentSplashScreenBinding>() {
                     // findNavController needs the fragment attached; a status delivered after
                     // detaching skips navigation instead of throwing.
                     if (isAdded) {
-                        NavigationHelper.navigate(
-                            NavigationHelper.instance, findNavController(),
+                        AppNavigator.navigateByActionId(
+                            findNavController(),
                             R.id.action_SplashScreenFragment_to_GdprFragment, "gdpr_agreement"
                         )
                     }
@@ -89,20 +83,7 @@ class SplashScreenFragment : BaseFragment<FragmentSplashScreenBinding>() {
                 2 -> showError()
                 1 -> {
                     val sessionTarget = viewModel.sessionState
-                    // The target method is resolved reflectively and cached by the method cache
-                    val movieAnimationCompleted = try {
-                        val cachedMethod = MethodCache.lookup(664890507)
-                        ((cachedMethod ?: MethodCache.resolve(
-                            (14075 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toChar(),
-                            ViewConfiguration.getPressedStateDuration() shr 16, 24 - View.resolveSize(0, 0),
-                            392936541, false, "menuHostHelperlambda0", arrayOf<Class<*>>()
-                        )) as Method).invoke(sessionTarget) as Boolean
-                    } catch (e: Throwable) {
-                        // Unwrap the exception thrown inside the invoked method so callers see the
-                        // original error rather than the reflection wrapper. A null cause rethrows
-                        // the wrapper itself.
-                        throw e.cause ?: e
-                    }
+                    val movieAnimationCompleted = sessionTarget.isStarted()
                     // When the call returns true, navigation happens at once; otherwise it waits
                     // for the intro animation, unless that animation has already stopped.
                     when (movieAnimationCompleted) {
@@ -176,9 +157,9 @@ class SplashScreenFragment : BaseFragment<FragmentSplashScreenBinding>() {
                 }
         )
         // The cast throws if messageContainer is absent or its params are not
-        // ConstrainedLayout.LayoutParams. The params are written back so the new bias applies.
-        val layoutParams = binding?.messageContainer?.getLayoutParams() as ConstrainedLayout.LayoutParams
-        layoutParams.bias = 0.5f
+        // ConstraintLayout.LayoutParams. The params are written back so the new bias applies.
+        val layoutParams = binding?.messageContainer?.getLayoutParams() as ConstraintLayout.LayoutParams
+        layoutParams.verticalBias = 0.5f
         binding?.messageContainer?.setLayoutParams(layoutParams)
     }
 
@@ -194,8 +175,8 @@ class SplashScreenFragment : BaseFragment<FragmentSplashScreenBinding>() {
                 // fall through to the home route.
                 accountDetails.hasGender == false || accountDetails.hasBirthYear == false -> {
                     if (isAdded) {
-                        NavigationHelper.navigate(
-                            NavigationHelper.instance, findNavController(),
+                        AppNavigator.navigateByActionId(
+                            findNavController(),
                             R.id.action_SplashScreenFragment_to_AgeGenderPickerFragment, "ageGender/Selection"
                         )
                     }
@@ -203,19 +184,7 @@ class SplashScreenFragment : BaseFragment<FragmentSplashScreenBinding>() {
 
                 else -> {
                     val sessionTarget = viewModel.sessionState
-                    // The target method is resolved reflectively and cached by the method cache
-                    try {
-                        val cachedMethod = MethodCache.lookup(-839831446)
-                        ((cachedMethod ?: MethodCache.resolve(
-                            (TextUtils.indexOf("", "", 0, 0) + 14075).toChar(),
-                            ExpandableListView.getPackedPositionGroup(0L), KeyEvent.getDeadChar(0, 0) + 24,
-                            -46407492, false, "addContentView", arrayOf<Class<*>>()
-                        )) as Method).invoke(sessionTarget)
-                    } catch (e: Throwable) {
-                        // Unwrap the exception thrown inside the invoked method. Because it
-                        // propagates, navigateToHome is skipped when the call fails.
-                        throw e.cause ?: e
-                    }
+                    sessionTarget.markStarted()
                     navigateToHome()
                 }
             }
@@ -226,8 +195,8 @@ class SplashScreenFragment : BaseFragment<FragmentSplashScreenBinding>() {
 
     private fun navigateToAccountDisabled() {
         if (isAdded) {
-            NavigationHelper.navigate(
-                NavigationHelper.instance, findNavController(),
+            AppNavigator.navigateByActionId(
+                findNavController(),
                 R.id.action_SplashScreenFragment_to_AccountDisabledFragment, "memberDisabled"
             )
         }
@@ -235,12 +204,12 @@ class SplashScreenFragment : BaseFragment<FragmentSplashScreenBinding>() {
 
     private fun navigateToHome() {
         if (isAdded) {
-            NavigationHelper.instance.navigateWithListener(findNavController(),
+            AppNavigator.navigateWithListener(findNavController(),
                 R.id.action_SplashScreenFragment_to_Home, "home",
                 object : NavigationListener() {
                     override fun onNavigated() {
                         // Called only after the home navigation reports it has happened.
-                        NavigationHelper.instance.completeNavigation(findNavController())
+                        AppNavigator.completeNavigation(findNavController())
                     }
                 })
         }

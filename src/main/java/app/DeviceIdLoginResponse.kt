@@ -1,0 +1,32 @@
+package app
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * The member a device-id login signs in as: its ids and token, whether the account is disabled
+ * (and why), whether the consent agreement is still to be given, the profile fields the sign-up
+ * asks for and the points balance.
+ */
+data class DeviceIdLoginResponse(
+    @field:SerializedName("member_id")
+    val memberId: String? = null,
+    @field:SerializedName("member_guid")
+    val memberGuid: String? = null,
+    @field:SerializedName("player_id")
+    val playerId: String? = null,
+    @field:SerializedName("jwt")
+    val jwt: String? = null,
+    @field:SerializedName("disabled")
+    val disabled: Boolean? = null,
+    @field:SerializedName("disabled_reason")
+    val disabledReason: String? = null,
+    @field:SerializedName("agreement_required")
+    val agreementRequired: Boolean? = null,
+    @field:SerializedName("gender")
+    val gender: String? = null,
+    @field:SerializedName("birth_year")
+    val birthYear: String? = null,
+    @field:SerializedName("points")
+    val points: Int = 0
+) : Serializable

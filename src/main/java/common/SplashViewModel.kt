@@ -1,0 +1,136 @@
+package common
+
+import android.provider.Settings
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.DeviceIdLoginRequestBody
+import app.DeviceIdLoginResponse
+import app.DeviceInfo
+import com.brisania.lr_android.BaseApplication
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.UUID
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import o.ApiResult
+import o.AppBattleHomeFragment
+import o.ErrorReporter
+import o.EventRequestBody
+import o.SavedStateHandlesProvider
+
+/**
+ * The splash's session bootstrap: signs the device in by its id as soon as it is made and keeps
+ * the member it signed in as.
+ *
+ * [initStatus]: 0 signing in, 2 the sign-in failed, 22 signed in but the member owes the consent
+ * agreement. [loadStatus]: 1 the member's account is loaded and the splash can route on it.
+ */
+@HiltViewModel
+class SplashViewModel @Inject constructor(
+    private val application: BaseApplication,
+    private val repository: SavedStateHandlesProvider,
+    private val events: AppBattleHomeFragment
+) : ViewModel() {
+
+    private val initState = MutableLiveData<Int>()
+    val initStatus: LiveData<Int> = initState
+
+    private val loadState = MutableLiveData<Int>()
+    val loadStatus: LiveData<Int> = loadState
+
+    val sessionState = SessionState()
+
+    private val store = o.BaseFragment(application)
+    private var member: DeviceIdLoginResponse? = null
+
+    init {
+        signIn()
+    }
+
+    private fun signIn() {
+        initState.value = 0
+        viewModelScope.launch {
+            val body = DeviceIdLoginRequestBody(
+                apiKey = apiKey(),
+                memberId = store.getString("member_id").ifEmpty { null },
+                playerId = store.getString("player_id").ifEmpty { null }
+            )
+            val result = try {
+                repository.deviceIdLogin(deviceId(), body)
+            } catch (e: Exception) {
+                ErrorReporter.report(this@SplashViewModel, e)
+                ApiResult.Failure(0, e.message)
+            }
+            val signedIn = (result as? ApiResult.Success)?.data
+            if (signedIn == null) {
+                initState.value = 2
+                return@launch
+            }
+            member = signedIn
+            store.setString("member_id", signedIn.memberId ?: "")
+            store.setString("player_id", signedIn.playerId ?: "")
+            store.setString("jwt", signedIn.jwt ?: "")
+            if (signedIn.agreementRequired == true) initState.value = 22 else loadState.value = 1
+        }
+    }
+
+    /** The member the device signed in as; before the sign-in, an account that is neither enabled nor complete. */
+    fun currentAccount(): AccountDetails {
+        val signedIn = member
+        return AccountDetails(
+            points = signedIn?.points ?: 0,
+            disabled = signedIn?.disabled,
+            hasGender = signedIn?.let { !it.gender.isNullOrEmpty() },
+            hasBirthYear = signedIn?.let { !it.birthYear.isNullOrEmpty() }
+        )
+    }
+
+    /** Posts the event to the events API with the screen it happened on; a failure is only logged. */
+    fun trackEvent(name: String, screen: String, properties: HashMap<String, String>) {
+        val signedIn = member
+        val key = apiKey() ?: ""
+        val sent = HashMap<String, Any>(properties)
+        sent["screen"] = screen
+        viewModelScope.launch {
+            try {
+                events.sendEvent(
+                    UUID.randomUUID().toString(), signedIn?.playerId ?: "", signedIn?.memberId ?: "",
+                    signedIn?.memberGuid ?: "", name, EventRequestBody(sent, HashMap(), DeviceInfo(), key), apiKey = key
+                )
+            } catch (e: Exception) {
+                ErrorReporter.report(this@SplashViewModel, e)
+            }
+        }
+    }
+
+    /** The device's id: Android's id for the app, or one made once and kept when there is none. */
+    private fun deviceId(): String {
+        val androidId = Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID)
+        if (!androidId.isNullOrEmpty()) return androidId
+        return store.getString("android_id").ifEmpty {
+            UUID.randomUUID().toString().also { store.setString("android_id", it) }
+        }
+    }
+
+    /** The program's API key, held in a hidden string table; null where that table is empty. */
+    private fun apiKey(): String? = try {
+        DeviceIdLoginRequestBody().apiKey
+    } catch (e: RuntimeException) {
+        null
+    }
+
+    /** What the splash routes on. A null flag means the sign-in has not told it. */
+    data class AccountDetails(val points: Int, val disabled: Boolean?, val hasGender: Boolean?, val hasBirthYear: Boolean?)
+
+    /** Whether this session already passed the splash: a session that did routes without waiting for the intro. */
+    class SessionState {
+        private var started = false
+
+        fun isStarted(): Boolean = started
+
+        fun markStarted() {
+            started = true
+        }
+    }
+}

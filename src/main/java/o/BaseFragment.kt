@@ -1,0 +1,18 @@
+package o
+
+import android.content.Context
+
+/**
+ * The app's stored strings (the advertising id among them), kept in the app's default shared
+ * preferences. A key never written reads as an empty string.
+ */
+class BaseFragment(context: Context) {
+
+    private val preferences = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+
+    fun getString(key: String): String = preferences.getString(key, "") ?: ""
+
+    fun setString(key: String, value: String) {
+        preferences.edit().putString(key, value).apply()
+    }
+}
