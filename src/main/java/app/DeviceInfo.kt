@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Serialized under the snake_case names in each JsonKey. Only the last four fields are non-null:
+ * Serialized under the snake_case names in each SerializedName. Only the last four fields are non-null:
  * platform defaults to "android", and platformVersion and timeZone are read when an instance is
  * built without them. isEmulator and isTablet lack JvmField, so Java reaches them through
  * accessors.

@@ -5,34 +5,34 @@ import android.view.View;
 
 import com.brisania.play4.R;
 
-public final class DisabledScreenBindingImpl extends DisabledScreenBinding implements BindingClickListener.ClickCallback {
+public final class DisabledScreenBindingImpl extends DisabledScreenBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray viewIndexes = new SparseIntArray();
     private long dirtyFlags;
-    private final ContainerLayout firstView;
+    private final android.widget.LinearLayout firstView;
     private final View.OnClickListener callback2;
-    private final AppTextView secondView;
+    private final android.widget.TextView secondView;
     private final View.OnClickListener callback1;
 
-    public DisabledScreenBindingImpl(BindingComponent SdkComponent, View view) {
-        this(SdkComponent, view, mapViews(SdkComponent, view, 8, null, viewIndexes));
+    public DisabledScreenBindingImpl(androidx.databinding.DataBindingComponent SdkComponent, View view) {
+        this(SdkComponent, view, mapBindings(SdkComponent, view, 8, null, viewIndexes));
     }
 
-    private DisabledScreenBindingImpl(BindingComponent SdkComponent, View view, Object[] object) {
-        super(SdkComponent, view, (DividerView) object[4], (AppTextView) object[6], (com.google.android.material.button.MaterialButton) object[3], (AppTextView) object[1], (PlayerIdView) object[7], (AppTextView) object[5]);
+    private DisabledScreenBindingImpl(androidx.databinding.DataBindingComponent SdkComponent, View view, Object[] object) {
+        super(SdkComponent, view, (android.view.View) object[4], (android.widget.TextView) object[6], (com.google.android.material.button.MaterialButton) object[3], (android.widget.TextView) object[1], (android.view.View) object[7], (android.widget.TextView) object[5]);
         this.dirtyFlags = -1;
         this.secondaryButton.setTag(null);
         this.primaryButton.setTag(null);
-        this.firstView = (ContainerLayout) object[0];
+        this.firstView = (android.widget.LinearLayout) object[0];
         this.firstView.setTag(null);
-        this.secondView = (AppTextView) object[2];
+        this.secondView = (android.widget.TextView) object[2];
         this.secondView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.callback2 = new BindingClickListener(this, 2);
-        this.callback1 = new BindingClickListener(this, 1);
+        this.callback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
+        this.callback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized(this) {
             this.dirtyFlags = 4L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class DisabledScreenBindingImpl extends DisabledScreenBinding imple
         synchronized(this) {
             this.dirtyFlags = 4L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class DisabledScreenBindingImpl extends DisabledScreenBinding imple
         }
 
         notifyPropertyChanged(124);
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class DisabledScreenBindingImpl extends DisabledScreenBinding imple
         }
 
         notifyPropertyChanged(35);
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override
@@ -92,18 +92,18 @@ public final class DisabledScreenBindingImpl extends DisabledScreenBinding imple
         String labelText = this.label;
         DisabledScreenListener screenListener = this.listener;
         if ((dirty & 4L) != 0L) {
-            ClickBindings.setDebouncedClickListener(this.secondaryButton, this.callback2);
-            ClickBindings.setDebouncedClickListener(this.primaryButton, this.callback1);
+            o.BindingAdapters.setDebouncedClickListener(this.secondaryButton, this.callback2);
+            o.BindingAdapters.setDebouncedClickListener(this.primaryButton, this.callback1);
         }
 
         if ((dirty & 5L) != 0L) {
-            TextBindings.setText(this.secondView, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondView, labelText);
         }
 
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         switch(callbackId) {
             default:
                 return;
@@ -130,5 +130,17 @@ public final class DisabledScreenBindingImpl extends DisabledScreenBinding imple
         viewIndexes.put(R.id.disabled_support_title, 5);
         viewIndexes.put(R.id.disabled_support_body, 6);
         viewIndexes.put(R.id.disabled_support_player_id, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (124 == variableId) {
+            setLabel((String) variable);
+        } else if (35 == variableId) {
+            setListener((DisabledScreenListener) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

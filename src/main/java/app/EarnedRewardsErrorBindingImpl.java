@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 
 public final class EarnedRewardsErrorBindingImpl
   extends EarnedRewardsErrorBinding
-  implements OfferFragment.ClickCallback
+  implements com.brisania.lr_android.generated.callback.OnClickListener.Listener
 {
   /**
    * Maps view ids to slots in the bindings array; the body is slot 3 and the trouble text is slot
@@ -20,7 +20,7 @@ public final class EarnedRewardsErrorBindingImpl
    * The value starts as all bits set until the constructor runs.
    */
   private long mDirtyFlags = -1L;
-  private final StyledLayout mLabel;
+  private final android.widget.LinearLayout mLabel;
   private final View.OnClickListener mCallback2;
   private final View.OnClickListener mCallback1;
   
@@ -33,45 +33,45 @@ public final class EarnedRewardsErrorBindingImpl
     sViewIds.put(R.id.earned_rewards_error_having_trouble, 4);
   }
   
-  public EarnedRewardsErrorBindingImpl(BindingComponent bindingComponent, View root)
+  public EarnedRewardsErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // 5 is the bindings array size, giving slots 0 to 4.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewIds));
   }
   
-  private EarnedRewardsErrorBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings)
+  private EarnedRewardsErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Slot order here must match the casts: slot 3, then 1, then 2, then 4.
-    super(bindingComponent, root, (StyledTextView)bindings[3], (MaterialButton)bindings[1], (StyledTextView)bindings[2], (StyledTextView)bindings[4]);
+    super(bindingComponent, root, (androidx.appcompat.widget.AppCompatTextView)bindings[3], (MaterialButton)bindings[1], (androidx.appcompat.widget.AppCompatTextView)bindings[2], (androidx.appcompat.widget.AppCompatTextView)bindings[4]);
     primaryActionView.setTag(null);
     secondaryActionView.setTag(null);
-    mLabel = (StyledLayout)bindings[0];
+    mLabel = (android.widget.LinearLayout)bindings[0];
     mLabel.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Callback ids 1 and 2 come back through handleClick and select the primary or secondary
     // handler.
-    mCallback2 = new OfferFragment(this, 2);
-    mCallback1 = new OfferFragment(this, 1);
+    mCallback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
+    mCallback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
     synchronized (this)
     {
       // Only bit 4 is set, so the first write attaches the click listeners.
       mDirtyFlags = 4L;
     }
-    MediaBrowserCompatMediaItem();
+    requestRebind();
   }
   
   @Override
-  public final void MediaBrowserCompatItemReceiver()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       mDirtyFlags = 4L;
     }
-    MediaBrowserCompatMediaItem();
+    requestRebind();
   }
   
   @Override
-  public final boolean RemoteActionCompatParcelizer()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -94,7 +94,7 @@ public final class EarnedRewardsErrorBindingImpl
       mDirtyFlags |= 1L;
     }
     notifyPropertyChanged(34);
-    super.MediaBrowserCompatMediaItem();
+    super.requestRebind();
   }
   
   @Override
@@ -106,11 +106,11 @@ public final class EarnedRewardsErrorBindingImpl
       mDirtyFlags |= 2L;
     }
     notifyPropertyChanged(231);
-    super.MediaBrowserCompatMediaItem();
+    super.requestRebind();
   }
   
   @Override
-  public final void write()
+  public final void executeBindings()
   {
     long dirtyFlags;
     synchronized (this)
@@ -125,13 +125,13 @@ public final class EarnedRewardsErrorBindingImpl
     // Click listeners are attached only on a full rebind.
     if ((dirtyFlags & 0x4) != 0L)
     {
-      ClickBindings.setDebouncedClickListener(primaryActionView, mCallback1);
-      ClickBindings.setDebouncedClickListener(secondaryActionView, mCallback2);
+      o.BindingAdapters.setDebouncedClickListener(primaryActionView, mCallback1);
+      o.BindingAdapters.setDebouncedClickListener(secondaryActionView, mCallback2);
     }
   }
   
   @Override
-  public final void handleClick(int callbackId, View view)
+  public final void _internalCallbackOnClick(int callbackId, View view)
   {
     // Handlers are read at click time. A null handler makes the click a no-op, and unknown ids are
     // ignored.
@@ -162,4 +162,9 @@ public final class EarnedRewardsErrorBindingImpl
     // There are no observed fields, so a field change never marks the binding dirty.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

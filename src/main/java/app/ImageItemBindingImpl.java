@@ -6,27 +6,27 @@ import android.view.View;
  * name sets the image, the two labels take subtitle and title, and a click hands audioAttributes
  * to the listener.
  */
-public final class ImageItemBindingImpl extends ImageItemBinding implements CallbackClickListener.ClickCallback {
+public final class ImageItemBindingImpl extends ImageItemBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     // Bits 1..16 mark single changed variables, 32 marks everything dirty.
     private long dirtyFlags = -1;
-    private final RootLayout avatarView;
+    private final android.widget.LinearLayout avatarView;
     private final View.OnClickListener clickListener;
 
-    public ImageItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public ImageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Four views are mapped: 0 is the root, 1 the image, and 2 and 3 the labels.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, null));
     }
 
-    private ImageItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (LabelView) bindings[3], (LabelView) bindings[2], (UrlImageView) bindings[1]);
-        this.avatarView = (RootLayout) bindings[0];
+    private ImageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.ImageView) bindings[1]);
+        this.avatarView = (android.widget.LinearLayout) bindings[0];
         this.avatarView.setTag(null);
         this.titleTextView.setTag(null);
         this.subtitleTextView.setTag(null);
         this.containerView.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Id 1 comes back as sourceId in onViewClick.
-        this.clickListener = new CallbackClickListener(this, 1);
+        this.clickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // 32 makes the first pass bind every view.
             this.dirtyFlags = 32;
@@ -119,23 +119,23 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Call
         // Only views whose inputs changed are rebound.
         if ((32 & dirty) != 0) {
             // The click listener never changes, so it is set only on a full rebind.
-            BindingAdapters.setDebouncedClickListener(this.avatarView, this.clickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.avatarView, this.clickListener);
         }
         // 34 is 32 plus the subtitle bit, 40 adds the title bit and 33 the name bit. The listener
         // and audioAttributes bits (4, 16) rebind no view.
         if ((34 & dirty) != 0) {
-            TextBindings.setText(this.titleTextView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, subtitle);
         }
         if ((40 & dirty) != 0) {
-            TextBindings.setText(this.subtitleTextView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, title);
         }
         if ((dirty & 33) != 0) {
-            BindingAdapters.loadImage(this.containerView, name, Drawables.get(this.containerView.getContext(), com.brisania.play4.R.drawable.image_outline), 15, null, null, null, null);
+            o.BindingAdapters.loadImage(this.containerView, name, Drawables.get(this.containerView.getContext(), com.brisania.play4.R.drawable.image_outline), 15, null, null, null, null);
         }
     }
 
     @Override
-    public final void onViewClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         ItemClickListener listener = this.listener;
         ListItem audioAttributes = this.audioAttributes;
         // With no listener a click does nothing, and a null audioAttributes is still passed on.
@@ -147,5 +147,23 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Call
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (84 == variableId) {
+            setName((String) variable);
+        } else if (110 == variableId) {
+            setSubtitle((String) variable);
+        } else if (101 == variableId) {
+            setListener((ItemClickListener) variable);
+        } else if (220 == variableId) {
+            setTitle((String) variable);
+        } else if (133 == variableId) {
+            setAudioAttributes((ListItem) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

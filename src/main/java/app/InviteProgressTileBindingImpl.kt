@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Ref
 /**
  * Clicks reach onClick through CallbackClickListener; a null fragment makes a click do nothing.
  */
-class InviteProgressTileBindingImpl : InviteProgressTileBinding, CallbackClickListener.ClickCallback {
-    private val rootLayout: TileRootLayout
+class InviteProgressTileBindingImpl : InviteProgressTileBinding, com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+    private val rootLayout: android.widget.LinearLayout
     private val inviteClickListener: View.OnClickListener
 
     // Bit 1: fragment changed, bit 2: full rebind pending
@@ -52,11 +52,11 @@ class InviteProgressTileBindingImpl : InviteProgressTileBinding, CallbackClickLi
         }
         val currentFragment = fragment
         if ((l and 2L) != 0L) {
-            ClickBindings.setDebouncedClickListener(inviteButton, inviteClickListener)
+            o.BindingAdapters.setDebouncedClickListener(inviteButton, inviteClickListener)
         }
     }
 
-    override fun onClick(i: Int, view: View) {
+    override fun _internalCallbackOnClick(i: Int, view: View) {
         val tileFragment: InviteProgressTileFragment? = fragment
         if (tileFragment != null) {
             val finalGo: Ref.IntRef = Ref.IntRef()
@@ -98,7 +98,7 @@ class InviteProgressTileBindingImpl : InviteProgressTileBinding, CallbackClickLi
         }
     }
 
-    constructor(component: BindingComponent, view: View) : this(
+    constructor(component: androidx.databinding.DataBindingComponent, view: View) : this(
         component,
         view,
         mapBindings(component, view, 5, null, viewIds)
@@ -106,7 +106,7 @@ class InviteProgressTileBindingImpl : InviteProgressTileBinding, CallbackClickLi
     }
 
     private constructor(
-        component: BindingComponent,
+        component: androidx.databinding.DataBindingComponent,
         view: View,
         bindings: Array<Any?>
     ) : super(
@@ -114,15 +114,15 @@ class InviteProgressTileBindingImpl : InviteProgressTileBinding, CallbackClickLi
         view,
         bindings[3] as RecyclerView?,
         bindings[1] as MaterialButton?,
-        bindings[4] as LabelView?,
-        bindings[2] as LabelView?
+        bindings[4] as android.widget.TextView?,
+        bindings[2] as android.widget.TextView?
     ) {
-        rootLayout = bindings[0] as TileRootLayout
+        rootLayout = bindings[0] as android.widget.LinearLayout
         rootLayout.setTag(null)
         inviteButton.setTag(null)
         // Lets the binding be looked up from its root view.
         view.setTag(R.id.dataBinding, this)
-        inviteClickListener = CallbackClickListener(this, 1)
+        inviteClickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
         // Marks everything dirty so the first executeBindings attaches the click listener.
         invalidateAll()
     }

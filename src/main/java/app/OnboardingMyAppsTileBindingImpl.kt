@@ -8,7 +8,7 @@ import com.brisania.lr_android.ui.rooms.tiles.OnboardingMyAppsTileFragment
 import com.brisania.play4.R
 import com.google.android.material.button.MaterialButton
 
-class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, BindingClickListener.Listener {
+class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     // Dirty bits: 0x1 visibility flag, 0x2 label, 0x4 fragment, 0x8 initial binding.
     private var dirtyFlags: Long = -1L;
@@ -19,18 +19,18 @@ class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, BindingClic
      * Seven binding slots; viewsWithIds fills slots 3 to 6 by view id.
      */
     constructor(
-        bindingComponent: BindingComponent,
+        bindingComponent: androidx.databinding.DataBindingComponent,
         root: View
     ) : this(bindingComponent, root, mapBindings(bindingComponent, root, 7,
         null, viewsWithIds)) {
     }
 
     private
-    constructor(bindingComponent: BindingComponent, root: View, bindings: Array<Any?>) : super(
-        bindingComponent, root, bindings[0] as TileLayout, bindings[5] as RecyclerView,
-        bindings[2] as MaterialButton, bindings[4] as TileTextView,
-        bindings[1] as TileTextView, bindings[6] as DividerView,
-        bindings[3] as DividerView)
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View, bindings: Array<Any?>) : super(
+        bindingComponent, root, bindings[0] as android.widget.LinearLayout, bindings[5] as RecyclerView,
+        bindings[2] as MaterialButton, bindings[4] as android.widget.TextView,
+        bindings[1] as android.widget.TextView, bindings[6] as android.view.View,
+        bindings[3] as android.view.View)
     {
         tileLayout.setTag(null);
         myAppsButton.setTag(null);
@@ -39,7 +39,7 @@ class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, BindingClic
         root.setTag(R.id.dataBinding, this)
 
         // Id 1 is passed back to onClick as position, which ignores it.
-        this.clickListener = BindingClickListener(this, 1);
+        this.clickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized(this)
         {
             // Only the initial bit is set. 0x8 matches both the 0xd and 0xe masks, so the first
@@ -129,7 +129,7 @@ class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, BindingClic
         }
         val view : OnboardingMyAppsTileFragment? = tileFragment;
         var textToSet: String? = null;
-        var offLiveData: ObservableFlag? = null
+        var offLiveData: androidx.databinding.ObservableBoolean? = null
         var offLiveDataValue: Boolean = false;
         var visibilityInt: Int = 0;
 
@@ -179,11 +179,11 @@ class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, BindingClic
         // The debounced listener is attached only on initial or invalidate-all passes.
         if((dataBeforeUpdate and 0x8) != 0L)
         {
-            ViewBindingAdapters.setDebouncedClickListener(myAppsButton, clickListener);
+            o.BindingAdapters.setDebouncedClickListener(myAppsButton, clickListener);
         }
         if((dataBeforeUpdate and 0xe) != 0L)
         {
-            TextBindingAdapter.setText(titleText, textToSet)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, textToSet)
         }
     }
 
@@ -191,7 +191,7 @@ class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, BindingClic
     /**
      * Does nothing once the fragment is cleared.
      */
-    override fun onClick(position: Int, view: View?) {
+    override fun _internalCallbackOnClick(position: Int, view: View?) {
         val localView = tileFragment
 
         localView?.let {

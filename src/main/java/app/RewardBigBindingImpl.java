@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
  * Dirty bits: 0x1 visible, 0x2 subtitle, 0x4 secondaryHandler, 0x8 buttonText, 0x10 item, 0x20
  * imageUrl, 0x40 count, 0x80 progress, 0x100 title, 0x200 full rebind.
  */
-public final class RewardBigBindingImpl extends RewardBigBinding implements CallbackClickListener.ClickCallback {
+public final class RewardBigBindingImpl extends RewardBigBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts with all bits set, until the constructor narrows it to the full-rebind bit.
      */
     private long mDirtyFlags = -1L;
-    private final RootLayout mRoot;
+    private final android.widget.LinearLayout mRoot;
 
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback1;
 
-    public RewardBigBindingImpl(BindingComponent bearer, View view) {
+    public RewardBigBindingImpl(androidx.databinding.DataBindingComponent bearer, View view) {
         // Twelve binding slots: indexes 0 to 8 are tagged views, and 9 to 11 come from
         // sViewsWithIds.
         this(bearer, view, mapBindings(bearer, view, 12, null, sViewsWithIds));
@@ -31,11 +31,11 @@ public final class RewardBigBindingImpl extends RewardBigBinding implements Call
 
 
 
-    private RewardBigBindingImpl(BindingComponent notifyBoundary, View view, Object[] bindings) {
+    private RewardBigBindingImpl(androidx.databinding.DataBindingComponent notifyBoundary, View view, Object[] bindings) {
         // Each cast depends on its slot index matching the layout. A mismatch throws
         // ClassCastException.
-        super(notifyBoundary, view, (com.google.android.material.button.MaterialButton) bindings[0x5], (ContainerLayout) bindings[0xB], (LabelView) bindings[0x4], (RewardImageView) bindings[0x6], (LabelView) bindings[0x7], (LabelView) bindings[0x8], (ContentLayout) bindings[0x1], (ContainerLayout) bindings[0xA], (View) bindings[0x9], (LabelView) bindings[0x3], (LabelView) bindings[0x2]);
-        this.mRoot = (RootLayout) bindings[0x0];
+        super(notifyBoundary, view, (com.google.android.material.button.MaterialButton) bindings[0x5], (android.widget.LinearLayout) bindings[0xB], (android.widget.TextView) bindings[0x4], (android.widget.ImageView) bindings[0x6], (android.widget.TextView) bindings[0x7], (android.widget.TextView) bindings[0x8], (android.widget.LinearLayout) bindings[0x1], (android.widget.LinearLayout) bindings[0xA], (View) bindings[0x9], (android.widget.TextView) bindings[0x3], (android.widget.TextView) bindings[0x2]);
+        this.mRoot = (android.widget.LinearLayout) bindings[0x0];
         this.mRoot.setTag(null);
         this.progressAction.setTag(null);
         this.titleView.setTag(null);
@@ -50,8 +50,8 @@ public final class RewardBigBindingImpl extends RewardBigBinding implements Call
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Ids 1 and 2 are the values onRewardClick switches on: 1 is the progress action, 2 the
         // secondary action.
-        this.mCallback2 = new CallbackClickListener(this, 2);
-        this.mCallback1 = new CallbackClickListener(this, 1);
+        this.mCallback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
+        this.mCallback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         // 512 is 0x200, which forces every binding in executeBindings to run on the first pass.
         synchronized (this) {
             this.mDirtyFlags = 512;
@@ -209,11 +209,11 @@ public final class RewardBigBindingImpl extends RewardBigBinding implements Call
         if (callback2 != 0) {
             // Listeners are attached only on a full rebind, because the callback objects never
             // change.
-            ViewBindingAdapters.setDebouncedClickListener(progressAction, this.mCallback1);
-            ViewBindingAdapters.setDebouncedClickListener(secondaryAction, this.mCallback2);
+            o.BindingAdapters.setDebouncedClickListener(progressAction, this.mCallback1);
+            o.BindingAdapters.setDebouncedClickListener(secondaryAction, this.mCallback2);
         }
         if ((objArray & 0x300) != 0) {
-            TextBindingAdapters.setText(titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
         }
         // detailLabel, detailValue and secondaryAction always share one visibility.
         if ((objArray & 0x201) != 0) {
@@ -223,23 +223,23 @@ public final class RewardBigBindingImpl extends RewardBigBinding implements Call
         }
         if ((objArray & 0x220) != 0) {
             // Runs when imageUrl changes or on a full rebind.
-            ViewBindingAdapters.loadImage(this.rewardImage, imageUrl, null, 10, null, null, null, null);
+            o.BindingAdapters.loadImage(this.rewardImage, imageUrl, null, 10, null, null, null, null);
         }
         if ((objArray & 0x202) != 0) {
-            TextBindingAdapters.setText(subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, subtitle);
         }
-        if ((objArray & 0x240) != 0 && ViewDataBinding.SDK_INT >= 21) {
+        if ((objArray & 0x240) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             // count is used as a color int. It must be non-null whenever this runs, including the
             // first full rebind, or intValue throws. setBackgroundTintList on View needs API 21.
             this.actionButton.setBackgroundTintList(ColorStateList.valueOf(count.intValue()));
         }
         if ((objArray & 0x208) != 0) {
-            TextBindingAdapters.setText(actionButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(actionButton, buttonText);
         }
     }
 
     @Override
-    public final void onRewardClick(int viewDataBinding, View view) {
+    public final void _internalCallbackOnClick(int viewDataBinding, View view) {
         // Unknown ids are ignored. A null handler skips the click, and item may be passed as null.
         if (viewDataBinding != 1) {
             if (viewDataBinding != 2) {
@@ -271,5 +271,10 @@ public final class RewardBigBindingImpl extends RewardBigBinding implements Call
         sViewsWithIds.put(com.brisania.play4.R.id.reward_big_image_guide, 9);
         sViewsWithIds.put(com.brisania.play4.R.id.reward_big_image_container, 10);
         sViewsWithIds.put(com.brisania.play4.R.id.reward_big_container, 11);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 /**
- * Every property is nullable with a default, so JSON missing any key still binds. JsonName ties
+ * Every property is nullable with a default, so JSON missing any key still binds. SerializedName ties
  * each snake_case key to its field. bonusLevels defaults to an empty list rather than null.
  */
 data class SpiralChallenge(

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * All fields default to null, which also gives the class a no-argument constructor. JsonKey sets
+ * All fields default to null, which also gives the class a no-argument constructor. SerializedName sets
  * the key for each field.
  */
 data class BalanceResponse(

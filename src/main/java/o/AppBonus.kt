@@ -5,7 +5,7 @@ import java.io.Serializable
 
 /**
  * Every field is nullable, so a payload can carry an explicit null even where the default is false
- * or 0. Only payout defaults to null. JsonKey holds the snake_case wire key, and
+ * or 0. Only payout defaults to null. SerializedName holds the snake_case wire key, and
  * spotlightConversionEvent is read from spl_conversion_event. completed, title, updatedAt and
  * spotlightConversionEvent are var, and a data class uses them in equals and hashCode, so changing
  * them changes how an instance hashes.

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton
  * views table.
  */
 class DiagnosticsWorker private constructor(
-    bindingComponent: BindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent,
     root: View,
     bindings: Array<Any?>,
 ) : WorkerParameters(
@@ -22,18 +22,18 @@ class DiagnosticsWorker private constructor(
     root,
     bindings[1] as MaterialButton,
     bindings[10] as app.KotlinNullPointerException,
-    bindings[2] as ImageWidget,
+    bindings[2] as android.widget.ImageView,
     bindings[13] as RecyclerView,
-    bindings[9] as TextWidget,
-    bindings[8] as TextWidget,
-    bindings[12] as TextWidget,
-    bindings[11] as TextWidget,
-    bindings[5] as TextWidget,
-    bindings[3] as TextWidget,
-    bindings[4] as TextWidget,
-    bindings[7] as ImageWidget,
-    bindings[6] as TextWidget,
-), OfferFragment.ClickCallback {
+    bindings[9] as android.widget.TextView,
+    bindings[8] as android.widget.TextView,
+    bindings[12] as android.widget.TextView,
+    bindings[11] as android.widget.TextView,
+    bindings[5] as android.widget.TextView,
+    bindings[3] as android.widget.TextView,
+    bindings[4] as android.widget.TextView,
+    bindings[7] as android.widget.ImageView,
+    bindings[6] as android.widget.TextView,
+), com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     // Bit 1 marks a changed fragment, bit 2 a full rebind.
     private var dirtyFlags: Long = -1L
@@ -47,7 +47,7 @@ class DiagnosticsWorker private constructor(
         root.setTag(R.id.dataBinding, this)
         // The only listener; onClick ignores the id, so every click on the close button opens the
         // apps screen.
-        clickListener = OfferFragment(this, 1)
+        clickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
         synchronized(this) {
             // Bit 2 makes the first executeBindings attach the listener.
             dirtyFlags = 2L
@@ -55,7 +55,7 @@ class DiagnosticsWorker private constructor(
         requestRebind()
     }
 
-    constructor(bindingComponent: BindingComponent, root: View) : this(
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View) : this(
         bindingComponent,
         root,
         mapBindings(bindingComponent, root, 14, null, views),
@@ -96,11 +96,11 @@ class DiagnosticsWorker private constructor(
         }
         val eliteDetailsFragment = fragment
         if (dirtyFlags and 2L != 0L) {
-            ClickBindings.setDebouncedClickListener(eliteDetailsClose, clickListener)
+            o.BindingAdapters.setDebouncedClickListener(eliteDetailsClose, clickListener)
         }
     }
 
-    override fun onClick(id: Int, view: View) {
+    override fun _internalCallbackOnClick(id: Int, view: View) {
         val eliteFragment = fragment
         // Navigates only while a fragment is bound and still added.
         if (eliteFragment != null && eliteFragment.isAdded) {

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ElementAppBattleScheduleTimeBinding extends ViewDataBinding {
     protected String text;
-    public final IncludedLayout viewModel;
+    public final android.view.View viewModel;
 
-    protected ElementAppBattleScheduleTimeBinding(Object obj, View view, IncludedLayout viewModel) {
+    protected ElementAppBattleScheduleTimeBinding(Object obj, View view, android.view.View viewModel) {
         super(obj, view, 0);
         this.viewModel = viewModel;
     }
@@ -24,7 +24,7 @@ public abstract class ElementAppBattleScheduleTimeBinding extends ViewDataBindin
      * itself.
      */
     public static ElementAppBattleScheduleTimeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponentHolder.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ElementAppBattleScheduleTimeBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_app_battle_schedule_time, viewGroup, false, null);
     }
 

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binds the bonus-capped layout. The action button's clicks reach onClick with callback id 1.
  */
-public final class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAppsBonusCappedBinding implements CallbackClickListener.ClickCallback {
+public final class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAppsBonusCappedBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -21,42 +21,42 @@ public final class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAp
         VIEW_IDS.put(R.id.bonus_capped_desc, 3);
     }
 
-    private final StyledLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
     private final MaterialButton actionButton;
     private final View.OnClickListener clickListener;
     private long dirtyFlags = -1L;
 
-    public FragmentMoreAppsBonusCappedBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentMoreAppsBonusCappedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private FragmentMoreAppsBonusCappedBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMoreAppsBonusCappedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (bonus_capped_desc) is passed before slot 2 (bonus_capped_too_slow); the base
         // constructor's parameter order depends on this.
-        super(bindingComponent, root, (StyledTextView) bindings[3], (StyledTextView) bindings[2]);
+        super(bindingComponent, root, (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
 
 
-        this.rootLayout = (StyledLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionButton = (MaterialButton) bindings[1];
         this.actionButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Created once here and reused by every full rebind.
-        this.clickListener = new CallbackClickListener(this, 1);
+        this.clickListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
 
 
-            // Bit 2 marks a full rebind. It must be set before MediaBrowserCompatMediaItem() so
+            // Bit 2 marks a full rebind. It must be set before requestRebind() so
             // the first write() attaches the listener.
             this.dirtyFlags = 2;
 
 
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
 
 
@@ -64,11 +64,11 @@ public final class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAp
 
 
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public final class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAp
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
 
@@ -93,17 +93,22 @@ public final class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAp
         MoreAppsBonusCappedFragment fragment = this.fragment;
         // The click listener is attached only on the initial full rebind.
         if ((flags & 2) != 0) {
-            ClickBindingAdapters.setOnClick(this.actionButton, this.clickListener);
+            o.BindingAdapters.setDebouncedClickListener(this.actionButton, this.clickListener);
         }
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         MoreAppsBonusCappedFragment fragment = this.fragment;
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

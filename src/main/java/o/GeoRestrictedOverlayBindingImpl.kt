@@ -7,7 +7,7 @@ import com.brisania.lr_android.ui.rooms.tiles.GeoRestrictedOverlayFragment
 import com.brisania.play4.R
 import com.google.android.material.button.MaterialButton
 
-class GeoRestrictedOverlayBindingImpl : GeoRestrictedOverlayBinding, BindingClickListener.ClickCallback {
+class GeoRestrictedOverlayBindingImpl : GeoRestrictedOverlayBinding, com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     /**
      * All bits start set, so bindings count as pending until the constructor's invalidateAll
      * replaces them.
@@ -17,7 +17,7 @@ class GeoRestrictedOverlayBindingImpl : GeoRestrictedOverlayBinding, BindingClic
     private val mOverlayIconBinding: OverlayContainer
     private val mCallback2: View.OnClickListener
 
-    constructor(bindings: BindingComponent, root: View) : this(
+    constructor(bindings: androidx.databinding.DataBindingComponent, root: View) : this(
         bindings,
         root,
         mapBindings(
@@ -30,7 +30,7 @@ class GeoRestrictedOverlayBindingImpl : GeoRestrictedOverlayBinding, BindingClic
     )
 
     private constructor(
-        bindings: BindingComponent, root: View, bindingComponents: Array<Any>
+        bindings: androidx.databinding.DataBindingComponent, root: View, bindingComponents: Array<Any>
     ) : super(
         bindings, root,
         bindingComponents[2] as OverlayIconView,
@@ -45,7 +45,7 @@ class GeoRestrictedOverlayBindingImpl : GeoRestrictedOverlayBinding, BindingClic
         // Tags the root so this binding can be looked up from the view.
         root.setTag(R.id.dataBinding, this)
         // Id 1 comes back as i in onClick.
-        mCallback2 = BindingClickListener(this, 1)
+        mCallback2 = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -94,12 +94,12 @@ class GeoRestrictedOverlayBindingImpl : GeoRestrictedOverlayBinding, BindingClic
         // The listener is attached only on a full rebind. Setting the fragment alone (0x1) skips
         // this, since onClick reads mFragment at click time.
         if ((dirtyFlags and 0x2L) != 0L) {
-            ClickBindingAdapter.setDebouncedClickListener(this.overlayButton, this.mCallback2)
+            o.BindingAdapters.setDebouncedClickListener(this.overlayButton, this.mCallback2)
         }
     }
 
     // Shows the dialog that explains the feature is not available in this region
-    override fun onClick(i: Int, view: View) {
+    override fun _internalCallbackOnClick(i: Int, view: View) {
         val fragment = mFragment
         // The dialog opens only when a fragment is set and it is attached to an activity.
         if (fragment != null) {

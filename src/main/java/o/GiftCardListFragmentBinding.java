@@ -13,18 +13,18 @@ public abstract class GiftCardListFragmentBinding extends ViewDataBinding {
     protected GiftCardListFragment fragment;
     private NestedLayout secondNestedView;
     private NestedLayout nestedView;
-    private IncludedLayout includedView;
+    private android.view.View includedView;
 
     public static GiftCardListFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Runs before inflation on every call.
-        BindingDefaults.defaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false. The caller adds the root view to the parent.
         return (GiftCardListFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_gift_card_list, viewGroup, false, null);
     }
 
     public abstract void setFragment(GiftCardListFragment fragment);
 
-    protected GiftCardListFragmentBinding(Object obj, View view, androidx.recyclerview.widget.RecyclerView recyclerView, IncludedLayout includedView, NestedLayout nestedView, NestedLayout secondNestedView) {
+    protected GiftCardListFragmentBinding(Object obj, View view, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View includedView, NestedLayout nestedView, NestedLayout secondNestedView) {
         // 2 is the number of local fields this binding observes.
         super(obj, view, 2);
         this.recyclerView = recyclerView;

@@ -5,7 +5,7 @@ import java.io.Serializable
 
 /**
  * All ten fields are nullable with null defaults, so Kotlin also emits a no-argument constructor;
- * each field's snake_case key is held in the delayToNanos argument a.
+ * each field's snake_case key is held in the SerializedName value.
  */
 data class ListPreferenceDialogFragmentCompat(
     @JvmField @field:SerializedName("category") val category: String? = null,

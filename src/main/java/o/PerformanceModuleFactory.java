@@ -1,11 +1,12 @@
 package o;
 
 import com.google.firebase.perf.injection.modules.FirebasePerformanceModule;
+import javax.inject.Provider;
 
 /**
  * Calls the module's write() on every get, with no caching.
  */
-public final class PerformanceModuleFactory implements InstanceProvider {
+public final class PerformanceModuleFactory implements Provider {
     private final FirebasePerformanceModule module;
 
     private PerformanceModuleFactory(FirebasePerformanceModule firebasePerformanceModule) {

@@ -4,14 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextSwitcher;
 
-public final class PreferenceScreen extends PreferenceHeaderFragmentCompat implements OfferFragment.ClickCallback {
+public final class PreferenceScreen extends PreferenceHeaderFragmentCompat implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Bits: 1 is item.progressVisible changed, 2 account, 4 item, 8 enabled, 16 full rebind. Bits
      * 32, 64, 128 and 256 only record branch results.
      */
     private long dirtyFlags = -1;
-    private final HeaderLayout titleText;
+    private final android.widget.LinearLayout titleText;
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback4;
     private final View.OnClickListener mCallback3;
@@ -26,24 +26,24 @@ public final class PreferenceScreen extends PreferenceHeaderFragmentCompat imple
         sViewsWithIds.put(com.brisania.play4.R.id.starAnimationView, 8);
     }
 
-    public PreferenceScreen(AppBindingComponent bindingComponent, View view) {
+    public PreferenceScreen(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private PreferenceScreen(AppBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (ContainerLayout) bindings[4], (HeaderLayout) bindings[7], (ProgressLayout) bindings[1], (ProgressBarView) bindings[6], (ContainerLayout) bindings[5], (TextSwitcher) bindings[2], (StarAnimationView) bindings[8], (MenuButton) bindings[3]);
+    private PreferenceScreen(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (android.widget.LinearLayout) bindings[4], (android.widget.LinearLayout) bindings[7], (android.widget.LinearLayout) bindings[1], (android.widget.ProgressBar) bindings[6], (android.widget.LinearLayout) bindings[5], (TextSwitcher) bindings[2], (com.airbnb.lottie.LottieAnimationView) bindings[8], (com.google.android.material.button.MaterialButton) bindings[3]);
         this.appBarStarContainer.setTag(null);
         this.fiveKProgressBar.setTag(null);
-        this.titleText = (HeaderLayout) bindings[0];
+        this.titleText = (android.widget.LinearLayout) bindings[0];
         this.titleText.setTag(null);
         this.fiveKTitle.setTag(null);
         this.menuView.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Each callback carries its id back to onClick, where the id selects the account action.
-        this.mCallback2 = new OfferFragment(this, 2);
-        this.mCallback4 = new OfferFragment(this, 4);
-        this.mCallback3 = new OfferFragment(this, 3);
-        this.mCallback1 = new OfferFragment(this, 1);
+        this.mCallback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
+        this.mCallback4 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 4);
+        this.mCallback3 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 3);
+        this.mCallback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // 16 makes the first pass set the click listeners and both visibilities.
             this.dirtyFlags = 16;
@@ -107,7 +107,7 @@ public final class PreferenceScreen extends PreferenceHeaderFragmentCompat imple
         if (i != 0) {
             return false;
         }
-        ObservableFlag progressVisible = (ObservableFlag) obj;
+        androidx.databinding.ObservableBoolean progressVisible = (androidx.databinding.ObservableBoolean) obj;
         return setStatusBit(fieldId);
     }
 
@@ -140,7 +140,7 @@ public final class PreferenceScreen extends PreferenceHeaderFragmentCompat imple
         int starContainerVisibility = 8;
         int progressVisibility;
         if (itemDirty != 0L) {
-            ObservableFlag progressVisible;
+            androidx.databinding.ObservableBoolean progressVisible;
             if (item != null) {
                 progressVisible = item.progressVisible;
             } else {
@@ -187,10 +187,10 @@ public final class PreferenceScreen extends PreferenceHeaderFragmentCompat imple
         }
         // The listeners are final, so they are set only on a full rebind.
         if ((0x10L & dirtyFlagsLocal) != 0L) {
-            ViewBindingAdapters.setClickListener(this.appBarStarContainer, this.mCallback4);
-            ViewBindingAdapters.setClickListener(this.fiveKProgressBar, this.mCallback1);
-            ViewBindingAdapters.setClickListener(this.fiveKTitle, this.mCallback2);
-            ViewBindingAdapters.setClickListener(this.menuView, this.mCallback3);
+            o.BindingAdapters.setDebouncedClickListener(this.appBarStarContainer, this.mCallback4);
+            o.BindingAdapters.setDebouncedClickListener(this.fiveKProgressBar, this.mCallback1);
+            o.BindingAdapters.setDebouncedClickListener(this.fiveKTitle, this.mCallback2);
+            o.BindingAdapters.setDebouncedClickListener(this.menuView, this.mCallback3);
         }
         if ((dirtyFlagsLocal & 0x18L) != 0L) {
             this.appBarStarContainer.setVisibility(starContainerVisibility);
@@ -204,7 +204,7 @@ public final class PreferenceScreen extends PreferenceHeaderFragmentCompat imple
      * Ids 3 and 4 both call onActionClick. With no account, the click is dropped.
      */
     @Override
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         if (i == 1) {
             AccountActions account = this.account;
             if (account != null) {
@@ -226,5 +226,19 @@ public final class PreferenceScreen extends PreferenceHeaderFragmentCompat imple
                 account4.onActionClick();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (223 == variableId) {
+            setAccount((AccountActions) variable);
+        } else if (230 == variableId) {
+            setItem((HeaderItem) variable);
+        } else if (92 == variableId) {
+            setEnabled((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -14,24 +14,24 @@ import com.google.android.material.button.MaterialButton
  * that view gets in the 14-entry bindings array.
  */
 class RewardRushPushNotificationBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent,
     root: View,
     bindings: Array<Any?>
 ) : RewardRushBaseBinding(bindingComponent, root
-        , bindings[6] as AppTextView?
-        , bindings[8] as AppTextView?
-        , bindings[9] as AppTextView?
-        , bindings[10] as AppTextView?
-        , bindings[5] as AppTextView?
-        , bindings[1] as AppImageView?
-        , bindings[12] as AppConstraintLayout?
-        , bindings[7] as DividerView?
-        , bindings[13] as AppTextView?
+        , bindings[6] as android.widget.TextView?
+        , bindings[8] as android.widget.TextView?
+        , bindings[9] as android.widget.TextView?
+        , bindings[10] as android.widget.TextView?
+        , bindings[5] as android.widget.TextView?
+        , bindings[1] as android.widget.ImageView?
+        , bindings[12] as androidx.constraintlayout.widget.ConstraintLayout?
+        , bindings[7] as android.view.View?
+        , bindings[13] as android.widget.TextView?
         , bindings[4] as MaterialButton?
         , bindings[3] as MaterialButton?
         , bindings[11] as MaterialButton?
-        , bindings[2] as AppImageView?
-), ClickCallback.Listener {
+        , bindings[2] as android.widget.ImageView?
+), com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     /**
      * Starts with every bit set until init sets 0x8. Bits: 0x1 bannerUrl, 0x2 title, 0x4 fragment
@@ -43,7 +43,7 @@ class RewardRushPushNotificationBinding private constructor(
     private val callback2: View.OnClickListener
     private val callback1: View.OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View) : this(
         bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds)
     )
 
@@ -59,8 +59,8 @@ class RewardRushPushNotificationBinding private constructor(
         root.setTag(R.id.dataBinding, this)
         // The number selects the onClick branch: callback2 (primary button) opens privacy and
         // callback1 (secondary button) opens terms.
-        this.callback2 = ClickCallback(this, 2)
-        this.callback1 = ClickCallback(this, 1)
+        this.callback2 = com.brisania.lr_android.generated.callback.OnClickListener(this, 2)
+        this.callback1 = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -93,11 +93,11 @@ class RewardRushPushNotificationBinding private constructor(
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                `object` as ObservableValue<*>?
+                `object` as androidx.databinding.ObservableField<*>?
                 return this.onFieldChangeBannerUrl(fieldId)
             }
             1 -> {
-                `object` as ObservableValue<*>?
+                `object` as androidx.databinding.ObservableField<*>?
                 return this.onFieldChangeTitleText(fieldId)
             }
             else -> {
@@ -172,22 +172,22 @@ class RewardRushPushNotificationBinding private constructor(
         }
         if (dirtyFlags and 0xdL != 0L) {
             val bannerImage = this.bannerImage
-            Drawables.load(this.bannerImage.context, R.drawable.loadin_anim)
-            BindingAdapters.loadImage(bannerImage, pushFragmentBannerURLGet, null, 0, null, null, null, null);
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bannerImage.context, R.drawable.loadin_anim)
+            o.BindingAdapters.loadImage(bannerImage, pushFragmentBannerURLGet, null, 0, null, null, null, null);
         }
         if (dirtyFlags and 0x8L != 0L) {
             // The listeners are fixed fields, so they are attached only on a full rebind.
-            BindingAdapters.setClickListener(this.primaryButton, this.callback2)
-            BindingAdapters.setClickListener(this.secondaryButton, this.callback1)
+            o.BindingAdapters.setDebouncedClickListener(this.primaryButton, this.callback2)
+            o.BindingAdapters.setDebouncedClickListener(this.secondaryButton, this.callback1)
         }
         if ((dirtyFlags and 0xeL) != 0L) {
             val titleImage = this.titleImage
-            Drawables.load(this.titleImage.context, R.drawable.loadin_anim)
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleImage.context, R.drawable.loadin_anim)
             // The title value is used as the image source for titleImage.
-            BindingAdapters.loadImage(titleImage, pushFragmentTitleTextGet, null, null, null, null, null, null);
+            o.BindingAdapters.loadImage(titleImage, pushFragmentTitleTextGet, null, null, null, null, null, null);
         }
     }
-    override fun onClick(callbackArg: Int, sourceView: View) {
+    override fun _internalCallbackOnClick(callbackArg: Int, sourceView: View) {
         when(callbackArg) {
             2 -> {
                 val pushFragment = this.pushFragment

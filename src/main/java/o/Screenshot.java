@@ -8,42 +8,42 @@ import android.view.View;
  * detailVisible, reactiveMessageArg, subtitle, subtitleVisible, headerVisible, detail, flagC. Bit
  * 512 means rebind everything.
  */
-public final class Screenshot extends DisabledStateBinding implements OfferFragment.ClickCallback {
+public final class Screenshot extends DisabledStateBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray viewIds = new SparseIntArray();
     private long dirtyFlags = -1;
     private final View.OnClickListener clickListenerOne;
     private final View.OnClickListener clickListenerTwo;
     private final View.OnClickListener forwardListener;
-    private final BindingRootLayout includedBinding;
-    private final BindingTextView labelView;
+    private final android.widget.LinearLayout includedBinding;
+    private final android.widget.TextView labelView;
 
     static {
         viewIds.put(com.brisania.play4.R.id.disabled_divider, 8);
         viewIds.put(com.brisania.play4.R.id.disabled_support_player_id, 9);
     }
 
-    public Screenshot(BindingComponent bindingComponent, View view) {
+    public Screenshot(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Ten slots: 0 is the root, 8 and 9 are found through viewIds, and the rest by tag.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, viewIds));
     }
 
-    private Screenshot(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (KotlinNullPointerException) bindings[8], (BindingTextView) bindings[1], (BindingTextView) bindings[3], (com.google.android.material.button.MaterialButton) bindings[6], (BindingTextView) bindings[7], (PlayerIdView) bindings[9], (BindingTextView) bindings[2], (com.google.android.material.button.MaterialButton) bindings[5]);
+    private Screenshot(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (android.view.View) bindings[8], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3], (com.google.android.material.button.MaterialButton) bindings[6], (android.widget.TextView) bindings[7], (android.view.View) bindings[9], (android.widget.TextView) bindings[2], (com.google.android.material.button.MaterialButton) bindings[5]);
         this.headerButton.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
         this.secondaryActionView.setTag((Object) null);
         this.forwardActionView.setTag((Object) null);
         this.detailText.setTag((Object) null);
         this.primaryActionView.setTag((Object) null);
-        this.includedBinding = (BindingRootLayout) bindings[0];
+        this.includedBinding = (android.widget.LinearLayout) bindings[0];
         this.includedBinding.setTag((Object) null);
-        this.labelView = (BindingTextView) bindings[4];
+        this.labelView = (android.widget.TextView) bindings[4];
         this.labelView.setTag((Object) null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         // Ids 1, 2 and 3 route clicks back to onClick, which picks the handler method.
-        this.clickListenerTwo = new OfferFragment(this, 2);
-        this.forwardListener = new OfferFragment(this, 3);
-        this.clickListenerOne = new OfferFragment(this, 1);
+        this.clickListenerTwo = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
+        this.forwardListener = new com.brisania.lr_android.generated.callback.OnClickListener(this, 3);
+        this.clickListenerOne = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             // Only bit 512 is set; every mask below includes it, so the first pass writes all
             // views and attaches the listeners.
@@ -287,25 +287,25 @@ public final class Screenshot extends DisabledStateBinding implements OfferFragm
         // Each write uses the same mask as its computation, so the defaults from the else branches
         // are never applied to a view.
         if ((dirty & 520) != 0) {
-            TextBindingAdapters.setText(this.headerButton, reactiveMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerButton, reactiveMessage);
         }
         if ((dirty & 576) != 0) {
             this.headerButton.setVisibility(headerVisibility);
         }
         if ((dirty & 528) != 0) {
-            TextBindingAdapters.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirty & 544) != 0) {
             this.subtitleText.setVisibility(subtitleVisibility);
         }
         // Listeners are attached only on a full rebind; a later handler change needs no reattach.
         if ((dirty & 512) != 0) {
-            ViewBindingAdapters.setDebouncedClickListener(this.secondaryActionView, this.clickListenerTwo);
-            ViewBindingAdapters.setDebouncedClickListener(this.forwardActionView, this.forwardListener);
-            ViewBindingAdapters.setDebouncedClickListener(this.primaryActionView, this.clickListenerOne);
+            o.BindingAdapters.setDebouncedClickListener(this.secondaryActionView, this.clickListenerTwo);
+            o.BindingAdapters.setDebouncedClickListener(this.forwardActionView, this.forwardListener);
+            o.BindingAdapters.setDebouncedClickListener(this.primaryActionView, this.clickListenerOne);
         }
         if ((dirty & 640) != 0) {
-            TextBindingAdapters.setText(this.detailText, detail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, detail);
         }
         if ((dirty & 516) != 0) {
             this.detailText.setVisibility(detailVisibility);
@@ -314,12 +314,12 @@ public final class Screenshot extends DisabledStateBinding implements OfferFragm
             this.primaryActionView.setVisibility(primaryActionVisibility);
         }
         if ((dirty & 513) != 0) {
-            TextBindingAdapters.setText(this.labelView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
         // Unknown ids are ignored, and so is any click while handler is null.
         if (id != 1) {
             if (id != 2) {
@@ -348,5 +348,31 @@ public final class Screenshot extends DisabledStateBinding implements OfferFragm
     @Override
     public final boolean onFieldChange(int fieldIndex, Object observable, int propertyId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (124 == variableId) {
+            setLabel((String) variable);
+        } else if (35 == variableId) {
+            setHandler((DisabledStateHandler) variable);
+        } else if (193 == variableId) {
+            setDetailVisible((Boolean) variable);
+        } else if (50 == variableId) {
+            setIconResource((Integer) variable);
+        } else if (213 == variableId) {
+            setSubtitle((String) variable);
+        } else if (192 == variableId) {
+            setSubtitleVisible((Boolean) variable);
+        } else if (186 == variableId) {
+            setHeaderVisible((Boolean) variable);
+        } else if (214 == variableId) {
+            setDetail((String) variable);
+        } else if (196 == variableId) {
+            setFlagC((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

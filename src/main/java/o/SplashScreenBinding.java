@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.brisania.lr_android.ui.MainActivity;
 import com.brisania.lr_android.ui.splashscreens.SplashScreenFragment;
 
-public final class SplashScreenBinding extends AppSessionUsagesaveAppSessionappSessionsJson1 implements OfferFragment.ClickCallback
+public final class SplashScreenBinding extends AppSessionUsagesaveAppSessionappSessionsJson1 implements com.brisania.lr_android.generated.callback.OnClickListener.Listener
 {
     /**
      * Maps view ids to slots 2 to 6 in the binding array; the constructor casts each slot to a
@@ -28,39 +28,39 @@ public final class SplashScreenBinding extends AppSessionUsagesaveAppSessionappS
         SplashScreenBinding.sViewsWithIds.put(com.brisania.play4.R.id.midcore_girl_image, 6);
     }
     
-    public SplashScreenBinding(final setVerticalBias setVerticalBias, final View view) {
+    public SplashScreenBinding(final androidx.databinding.DataBindingComponent setVerticalBias, final View view) {
         // 7 slots, one past the highest index 6.
-        this(setVerticalBias, view, IconCompatParcelizer(setVerticalBias, view, 7, null, SplashScreenBinding.sViewsWithIds));
+        this(setVerticalBias, view, mapBindings(setVerticalBias, view, 7, null, SplashScreenBinding.sViewsWithIds));
     }
     
-    private SplashScreenBinding(final setVerticalBias setVerticalBias, final View view, final Object[] array) {
-        super(setVerticalBias, view, (AFi1tSDK)array[2], (closeOptionsMenu)array[6], (closeOptionsMenu)array[5], (closeOptionsMenu)array[4], (ProgressBar)array[3], (setPrecomputedText)array[0], (com.google.android.material.button.MaterialButton)array[1]);
+    private SplashScreenBinding(final androidx.databinding.DataBindingComponent setVerticalBias, final View view, final Object[] array) {
+        super(setVerticalBias, view, (android.view.View)array[2], (android.widget.ImageView)array[6], (android.widget.ImageView)array[5], (android.widget.ImageView)array[4], (ProgressBar)array[3], (android.widget.LinearLayout)array[0], (com.google.android.material.button.MaterialButton)array[1]);
         this.mDirtyFlags = -1L;
         MediaBrowserCompatMediaItem.setTag(null);
         MediaSessionCompatQueueItem.setTag(null);
         // Lets this binding be found again from its root view.
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
-        this.mCallback = new OfferFragment(this, 1);
+        this.mCallback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         // Bit 0x2 marks a full rebind; it is the only bit write checks, and it installs the click
         // listener.
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.MediaBrowserCompatMediaItem();
+        this.requestRebind();
     }
     
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         // Replaces pending bits with 0x2 alone, forcing the listener to be set again on the next
         // write.
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.MediaBrowserCompatMediaItem();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -73,11 +73,11 @@ public final class SplashScreenBinding extends AppSessionUsagesaveAppSessionappS
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(68);
-        super.MediaBrowserCompatMediaItem();
+        super.requestRebind();
     }
     
     @Override
-    public final void write() {
+    public final void executeBindings() {
         final long mDirtyFlags;
         // Flags are taken and cleared under the lock, so a bit set while write runs is kept for
         // the next pass.
@@ -92,7 +92,7 @@ public final class SplashScreenBinding extends AppSessionUsagesaveAppSessionappS
     }
     
     @Override
-    public final void a(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         final Fragment fragment = this.RemoteActionCompatParcelizer;
         if (fragment == null) {
             return;
@@ -108,7 +108,12 @@ public final class SplashScreenBinding extends AppSessionUsagesaveAppSessionappS
     }
     
     @Override
-    public final boolean read(final int n, final Object o, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

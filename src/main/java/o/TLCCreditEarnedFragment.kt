@@ -20,6 +20,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.core.os.bundleOf
 import com.brisania.play4.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -396,7 +397,7 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
                 val message = "app_battle_home/" + appId
                 val pendingIntent: PendingIntent = NotificationHelper.write(
                     context,
-                    updateVoiceButton.RemoteActionCompatParcelizer(Pair("bundle_message", message))
+                    bundleOf(Pair("bundle_message", message))
                 )
                 val group: NotificationChannelGroup = NotificationHelper.createChannelGroup("app_battle", "App Battle")
                 val channel: NotificationChannel = NotificationHelper.write(

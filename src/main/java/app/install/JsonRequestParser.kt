@@ -5,7 +5,6 @@ import app.json.reflect.isAssignableTo
 import app.json.reflect.matchesNullableType
 import app.json.reflect.matchesType
 import app.json.reflect.readJsonValue
-import app.settings.JsonKey
 import app.settings.getBooleanOrNull
 import app.settings.getDoubleOrNull
 import app.settings.getIntListOrNull
@@ -14,6 +13,7 @@ import app.settings.getLongListOrNull
 import app.settings.getLongOrNull
 import app.settings.getStringListSafe
 import app.settings.getStringOrNull
+import com.google.gson.annotations.SerializedName
 import com.welsavel.ignite.cl.aidl.client.models.ApplicationRequestData
 import java.lang.reflect.ParameterizedType
 import o.DispatchedContinuation
@@ -41,11 +41,11 @@ internal class JsonRequestParser(
                     val fnName = param.RemoteActionCompatParcelizer()
                     val property = properties.firstOrNull { it.name == fnName }
                     val enrichedProperty = property?.let { isReusablekotlinx_coroutines_core.RemoteActionCompatParcelizer(it) }
-                    // A JsonKey annotation value wins, then the property name. The parameter name
+                    // A SerializedName annotation value wins, then the property name. The parameter name
                     // is used only when no property matches, and then the argument is null anyway.
                     val name = enrichedProperty
                         ?.annotations
-                        ?.filterIsInstance<JsonKey>()
+                        ?.filterIsInstance<SerializedName>()
                         ?.firstOrNull()
                         ?.value
                         ?: property?.name

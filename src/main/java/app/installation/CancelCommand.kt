@@ -6,7 +6,6 @@ import app.command.CommandListeners.NextAction
 import app.json.reflect.JsonArrayAppender
 import app.json.reflect.JsonValueReader
 import app.json.reflect.ReturnTypeChecker
-import app.settings.JsonKey
 import app.settings.optBooleanOrNull
 import app.settings.optDoubleOrNull
 import app.settings.optIntList
@@ -15,6 +14,7 @@ import app.settings.optLongList
 import app.settings.optLongOrNull
 import app.settings.optStringList
 import app.settings.optStringOrNull
+import com.google.gson.annotations.SerializedName
 import com.welsavel.ignite.cl.aidl.client.models.error.Error
 import com.welsavel.ignite.cl.aidl.internal.models.Data
 import logging.BaseLogger
@@ -50,9 +50,9 @@ internal class CancelCommand(
         val arguments = Error::class.primaryConstructor?.parameters?.map { parameter ->
             val property = properties.firstOrNull { it.name == parameter.name }
             if (property != null) {
-                // A JsonKey annotation on the backing field overrides the JSON key; otherwise the
+                // A SerializedName annotation on the backing field overrides the JSON key; otherwise the
                 // property name is used.
-                val name = property.javaField?.annotations?.filterIsInstance<JsonKey>()?.firstOrNull()?.value
+                val name = property.javaField?.annotations?.filterIsInstance<SerializedName>()?.firstOrNull()?.value
                     ?: property.name
                 val returnType = property.returnType
                 when {

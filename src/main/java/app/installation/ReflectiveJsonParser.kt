@@ -2,7 +2,6 @@ package app.installation
 
 import app.connection.ConnectionHost
 import app.json.reflect.readJsonValue
-import app.settings.JsonKey
 import app.settings.getBooleanOrNull
 import app.settings.getDoubleOrNull
 import app.settings.getIntOrNull
@@ -11,6 +10,7 @@ import app.settings.getStringArrayList
 import app.settings.getStringListOrNull
 import app.settings.getStringListSafe
 import app.settings.getStringOrNull
+import com.google.gson.annotations.SerializedName
 import com.welsavel.ignite.cl.aidl.client.models.Session
 import com.welsavel.ignite.cl.aidl.client.models.error.Error
 import com.welsavel.ignite.cl.aidl.internal.models.Data
@@ -53,11 +53,11 @@ internal class ReflectiveJsonParser(var listener: ConnectionHost.ResponseListene
                 if (prop == null) {
                     null
                 } else {
-                    // The JSON key is the JsonKey annotation value on the backing field, falling
+                    // The JSON key is the SerializedName annotation value on the backing field, falling
                     // back to the property name.
                     val jsonKey = prop.javaField
                         ?.annotations
-                        ?.filterIsInstance<JsonKey>()
+                        ?.filterIsInstance<SerializedName>()
                         ?.firstOrNull()
                         ?.value
                         ?: prop.name
@@ -170,7 +170,7 @@ internal class ReflectiveJsonParser(var listener: ConnectionHost.ResponseListene
                 } else {
                     val jsonKey = prop.javaField
                         ?.annotations
-                        ?.filterIsInstance<JsonKey>()
+                        ?.filterIsInstance<SerializedName>()
                         ?.firstOrNull()
                         ?.value
                         ?: prop.name

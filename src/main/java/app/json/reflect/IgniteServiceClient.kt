@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.util.Log
 import app.decode.IgniteServiceConnection
 import app.decode.IgniteServiceProxy
-import app.settings.JsonKey
 import app.json.fromJson
 import app.json.getBooleanOrNull
 import app.json.getDoubleOrNull
@@ -15,6 +14,7 @@ import app.json.getLongOrNull
 import app.json.getStringList
 import app.json.getStringOrNull
 import app.json.toJson
+import com.google.gson.annotations.SerializedName
 import com.welsavel.ignite.cl.aidl.IIgniteService
 import com.welsavel.ignite.cl.aidl.client.callbacks.IConnectionCallback
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
@@ -269,13 +269,13 @@ class IgniteServiceClient(connection: IgniteServiceConnection) : IIgniteService 
     companion object {
         private fun buildRequestConfigJson(config: RequestConfig): String {
             val jsonObject = JSONObject()
-            // Serialize each property under its @JsonKey name, or its own name
+            // Serialize each property under its @SerializedName name, or its own name
             for (property in RequestConfig::class.memberProperties) {
                 // Reads the property through reflection, so private getters or getters that throw
                 // make the whole build fail.
                 var value = property.call(config)
                 val key =
-                    property.javaField?.annotations?.filterIsInstance<JsonKey>()?.firstOrNull()?.value ?: property.name
+                    property.javaField?.annotations?.filterIsInstance<SerializedName>()?.firstOrNull()?.value ?: property.name
 
                 val returnType = property.returnType
                 // Types are compared exactly, nullability included. Float, Short and other types
@@ -334,7 +334,7 @@ class IgniteServiceClient(connection: IgniteServiceConnection) : IIgniteService 
                     null
                 } else {
                     val name =
-                        property.javaField?.annotations?.filterIsInstance<JsonKey>()?.firstOrNull()?.value
+                        property.javaField?.annotations?.filterIsInstance<SerializedName>()?.firstOrNull()?.value
                             ?: property.name
                     val returnType = property.returnType
                     when (returnType) {

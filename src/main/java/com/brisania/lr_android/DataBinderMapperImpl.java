@@ -3,6 +3,8 @@ package com.brisania.lr_android;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.play4.R;
@@ -51,7 +53,6 @@ import o.ProfileDeviceInfoFragment;
 import o.ProfileFragment;
 import o.PusherEventsListener;
 import o.Recreator;
-import o.RecyclerView;
 import o.ReflectionException;
 import o.ReflectionUtil;
 import o.ReflectiveField;
@@ -79,46 +80,27 @@ import o.WindowInspectorCompat;
 import o.WindowInspectorCompatViewRetrievalException;
 import o.Worker;
 import o.WorkerStoppedException;
-import o.WrappedLinearLayoutManager;
-import o.setLastVerticalStyle;
-import o.setVerticalBias;
 import o.DevMenuSectionHeaderBindingImpl;
 import o.DevOptionsMenuBindingImpl;
-import o.DevOptionsMenuItemBindingImpl;
-import o.DialogActiveAnnouncementBindingImpl;
+import app.DevOptionsMenuItemBindingImpl;
+import app.DialogActiveAnnouncementBindingImpl;
 import o.DialogAllowNotificationBindingImpl;
 import o.DialogAppActivityDetailsBindingImpl;
-import o.DialogAppFullDetailsFragmentBindingImpl;
-import o.DialogAuthorizationBindingImpl;
 import o.DialogBoostChallengeCompletionBindingImpl;
 import o.DialogBoostDismissalBindingImpl;
 import o.DialogBoostDismissedBindingImpl;
-import o.DialogBoostExpirationWarningBindingImpl;
 import o.DialogCheerBindingImpl;
 import o.DialogExistingAppPermissionBindingImpl;
-import o.DialogGdprMoreDetailsBindingImpl;
-import o.DialogGeneralAppFragmentBindingImpl;
 import o.DialogIndividualAppBattleBindingImpl;
-import o.DialogJwtBindingImpl;
 import o.DialogMemoryUsageInfoBindingImpl;
 import o.DialogOfferNotInstalledBindingImpl;
 import o.DialogOnboardingInfoBindingImpl;
-import o.DialogOptionsFragmentBindingImpl;
-import o.DialogPhoneNumberBindingImpl;
 import o.DialogPhoneNumnberMissingCodeBindingImpl;
-import o.DialogPointsPotentialBindingImpl;
-import o.DialogSingleTapDetailsBindingImpl;
 import o.DialogSurveyBindingImpl;
-import o.DialogTermsAndConditionsBindingImpl;
-import o.DialogTlcCreditEarnedFragmentBindingImpl;
-import o.DialogTlcCreditsInfoFragmentBindingImpl;
 import o.DialogTlcWelcomeFragmentBindingImpl;
 import o.DialogTopImageFragmentBindingImpl;
 import o.DialogUnconfirmedAppInfoBindingImpl;
-import o.DialogUninstallAppWarningBindingImpl;
-import o.DialogUsageAccessModalBindingImpl;
 import o.ElementActivityButtonBindingImpl;
-import o.ElementActivityButtonCompletedBindingImpl;
 import o.ElementActivityButtonFadedBindingImpl;
 import o.ElementActivityButtonPendingBindingImpl;
 import o.ElementAppActivityCompletedBigBindingImpl;
@@ -131,7 +113,6 @@ import o.ElementAppBattleEntryItem2NoPlayerSkeletonBindingImpl;
 import o.ElementAppBattleEntryItem2SkeletonBindingImpl;
 import o.ElementAppBattleScheduleBindingImpl;
 import o.ElementAppBattleScheduleTimeBindingImpl;
-import o.ElementAppUsageDataBindingImpl;
 import o.ElementAppUsageFoundListItemBindingImpl;
 import o.ElementBasicInfoRowBindingImpl;
 import o.ElementBattleWeeklyScheduleTimesBindingImpl;
@@ -177,61 +158,38 @@ import o.ElementRecentPointHistoryBindingImpl;
 import o.ElementRedemptionDetailsSectionHeaderBindingImpl;
 import o.ElementRedemptionTextviewBindingImpl;
 import o.ElementReviewCarouselBindingImpl;
-import o.ElementRewardBigBindingImpl;
 import o.ElementRewardBigShimmerBindingImpl;
 import o.ElementRewardListBindingImpl;
 import o.ElementRewardValueBindingImpl;
-import o.ElementSpiralBonusLevelItemBindingImpl;
 import o.ElementStringItemBindingImpl;
 import o.ElementTimeCapsuleBindingImpl;
-import o.ElementTimerButtonBindingImpl;
-import o.ElementTrialBonusBindingImpl;
 import o.ElementWeeklyBattleScheduleBindingImpl;
 import o.ExpandableListChildItemBindingImpl;
 import o.ExpandableListGroupItemBindingImpl;
-import o.FragmentActivityGroupDevPanelBindingImpl;
 import o.FragmentAdTrackingOptOutTileBindingImpl;
 import o.FragmentAgeGenderPickerBindingImpl;
 import o.FragmentAppActivitiesCappedTileBindingImpl;
-import o.FragmentAppActivitiesTileBindingImpl;
+import common.FragmentAppActivitiesTileBindingImpl;
 import o.FragmentAppBattleBattlesTileBindingImpl;
-import o.FragmentAppBattleDetailsBindingImpl;
 import o.FragmentAppBattleHomeBindingImpl;
 import o.FragmentAppBattleLiveTileBindingImpl;
-import o.FragmentAppBattlePlayerEntriesTileBindingImpl;
-import o.FragmentAppBattleScheduleTileBindingImpl;
 import o.FragmentAppBattleWeeklyScheduleBindingImpl;
-import o.FragmentAppBattleWinnersLoadingTileBindingImpl;
-import o.FragmentAppBattleWinnersTileBindingImpl;
 import o.FragmentAppInfoBindingImpl;
 import o.FragmentAppsRoomBindingImpl;
 import o.FragmentAppsflyerInfoBindingImpl;
-import o.FragmentAuthorizationTileBindingImpl;
-import o.FragmentBonusProgressTileBindingImpl;
-import o.FragmentBoostAppUninstalledBindingImpl;
-import o.FragmentChallengeGoalInstallTileBindingImpl;
 import o.FragmentClaimedGiftCardTileBindingImpl;
 import o.FragmentDailyPointsHistoryBindingImpl;
-import o.FragmentDailyUsageFoundBindingImpl;
-import o.FragmentDevMenuBindingImpl;
 import o.FragmentEarnRoomBindingImpl;
-import o.FragmentEliteJoinedBindingImpl;
 import o.FragmentEliteJoinedTileBindingImpl;
-import o.FragmentEliteTileBindingImpl;
-import o.FragmentEliteTileV2BindingImpl;
 import o.FragmentGdprAgreementBindingImpl;
-import o.FragmentGeoRestrictedOverlayBindingImpl;
 import o.FragmentGiftCardListBindingImpl;
 import o.FragmentGiftcardProgressBindingImpl;
 import o.FragmentGoalYourRewardsTileBindingImpl;
 import o.FragmentHomeBindingImpl;
 import o.FragmentHourlyPrizeScreenBindingImpl;
-import o.FragmentHourlyPrizeTileBindingImpl;
 import o.FragmentImSurveyBindingImpl;
 import o.FragmentInAppPurchasesTileBindingImpl;
 import o.FragmentInstallingAppsBindingImpl;
-import o.FragmentInviteDetailsBindingImpl;
-import o.FragmentInviteProgressTileBindingImpl;
 import o.FragmentMessageDetailsBindingImpl;
 import o.FragmentMessagesBindingImpl;
 import o.FragmentMoreAppsBindingImpl;
@@ -241,45 +199,31 @@ import o.FragmentMoreAppsFilledBindingImpl;
 import o.FragmentMoreAppsLimitedBindingImpl;
 import o.FragmentMoreAppsLoadingBindingImpl;
 import o.FragmentMorePointsBindingImpl;
-import o.FragmentMyAppsTileBindingImpl;
 import o.FragmentMyDeviceBindingImpl;
-import o.FragmentMyPrizeBindingImpl;
 import o.FragmentNameFormTileBindingImpl;
 import o.FragmentOfferBlockedBindingImpl;
 import o.FragmentOfferInstalledTileBindingImpl;
 import o.FragmentOfferNotInstalledTileBindingImpl;
 import o.FragmentOfferScreenBindingImpl;
-import o.FragmentOfferUninstalledAppTileBindingImpl;
 import o.FragmentOfflineWarningBindingImpl;
-import o.FragmentOnboardingActivityListTileBindingImpl;
-import o.FragmentOnboardingAdCarouselTileBindingImpl;
+import app.FragmentOnboardingActivityListTileBindingImpl;
+import app.FragmentOnboardingAdCarouselTileBindingImpl;
 import o.FragmentOnboardingAppUsageBindingImpl;
 import o.FragmentOnboardingChallengesV2BindingImpl;
-import o.FragmentOnboardingCompletionBindingImpl;
 import o.FragmentOnboardingGroupChallengeBindingImpl;
 import o.FragmentOnboardingInstallChallengeBindingImpl;
 import o.FragmentOnboardingInstallChallengeV2BindingImpl;
 import o.FragmentOnboardingMyappsTileBindingImpl;
-import o.FragmentOnboardingRedemptionBindingImpl;
 import o.FragmentOnboardingRedemptionBindingSmallImpl;
 import o.FragmentOnboardingSkipPrizeBindingImpl;
 import o.FragmentOptOutTileBindingImpl;
-import o.FragmentPhoneNumberTileBindingImpl;
 import o.FragmentPointHistoryBindingImpl;
-import o.FragmentPrizeListTileBindingImpl;
 import o.FragmentPrizeSelectedBindingImpl;
-import o.FragmentPrizeSelectionBindingImpl;
 import o.FragmentProcessingGiftCardTileBindingImpl;
-import o.FragmentProfileBindingImpl;
 import o.FragmentProfileDevBindingImpl;
-import o.FragmentProfileDeviceInfoBindingImpl;
-import o.FragmentProfileInfoBindingImpl;
 import o.FragmentRecentPointsHistoryBindingImpl;
 import o.FragmentRecruitCheersTileBindingImpl;
 import o.FragmentRecruitConversionsTileBindingImpl;
-import o.FragmentRecruitDevToolsBindingImpl;
-import o.FragmentRecruitProgressBindingImpl;
-import o.FragmentRecruitSetupBindingImpl;
 import o.FragmentRedemptionConfirmBindingImpl;
 import o.FragmentRedemptionDetailsBindingImpl;
 import o.FragmentRedemptionDetailsGiftCardTokenTileBindingImpl;
@@ -298,22 +242,78 @@ import o.FragmentRewardRushPushNotificationBindingImpl;
 import o.FragmentRewardRushWebviewBindingImpl;
 import o.FragmentRewardsErrorTileFragmentBindingImpl;
 import o.FragmentRewardsHistoryTileBindingImpl;
-import o.FragmentRewardsNonAuthTileFragmentBindingImpl;
 import o.FragmentRewardsRoomBindingImpl;
 import o.FragmentSelectRewardTileBindingImpl;
-import o.FragmentSocialTileBindingImpl;
 import o.FragmentSocialTileNoInvitesBindingImpl;
-import o.FragmentSpiralChallengeTileBindingImpl;
-import o.FragmentTurnOnTrackingBindingImpl;
-import o.FragmentUnconfirmedAppErrorBindingImpl;
-import o.FragmentUninstallMessageTileBindingImpl;
+import o.setRecycledViewPool;
+import app.TlcCreditEarnedDialogBindingImpl;
+import app.UninstallAppDialogBindingImpl;
+import app.UsageAccessModalBindingImpl;
+import o.DevPanelBindingImpl;
+import o.AppBattleWinnersLoadingTileBindingImpl;
+import o.BoostAppUninstalledBinding;
+import app.ChallengeGoalInstallTileBindingImpl;
+import o.EliteTileV2BindingImpl;
+import o.AppUninstalledTileBindingImpl;
+import o.PrizeSelectionFragmentBindingImpl;
+import app.RecruitDevToolsBindingImpl;
+import o.FragmentRecruitProgressBinding;
+import databinding.SpiralChallengeTileBindingImpl;
+import o.SpotlightV2TileBinding;
+import o.Hilt_MemoryUsageInfoDialog;
+import o.Hilt_TLCCreditsInfoDialogFragment;
+import o.Hilt_UninstallAppWarningDialogFragment;
+import o.FragmentAppFullDetailsBinding;
+import common.AuthorizationDialogBindingImpl;
+import o.BoostExpirationWarningBinding;
+import o.GdprMoreDetailsBindingImpl;
+import o.DialogGeneralAppBindingImpl;
+import app.DialogInstallBlockBindingImpl;
+import o.JwtDialogBindingImpl;
+import app.DialogOptionsBindingImpl;
+import o.DialogPhoneNumberBinding;
+import common.PointsPotentialDialogBindingImpl;
+import o.FragmentTermsAndConditionsDialogBinding;
+import common.DialogTlcCreditsInfoBindingImpl;
+import o.ActivityButtonCompletedBinding;
+import app.AppUsageDataBindingImpl;
+import app.RewardBigBindingImpl;
+import o.SpiralBonusLevelItemBinding;
+import o.TimerButtonBinding;
+import o.TrialBonusBinding;
+import app.FragmentAppBattleDetailsBinding;
+import o.AppBattlePlayerEntriesTileBindingImpl;
+import o.AppBattleScheduleTileBinding;
+import app.AppBattleWinnersTileBindingImpl;
+import o.AuthorizationTileFragmentBinding;
+import o.BonusProgressTileBinding;
+import o.DailyUsageFoundBindingImpl;
+import o.DevMenuBinding;
+import o.EliteJoinedFragmentBindingImpl;
+import app.EliteTileBinding;
+import o.GeoRestrictedOverlayBindingImpl;
+import common.HourlyPrizeTileBindingImpl;
+import o.InviteDetailsBinding;
+import app.InviteProgressTileBindingImpl;
+import o.MyAppsTileBindingImpl;
+import o.MyPrizeFragmentBindingImpl;
+import o.OnboardingCompletionBinding;
+import o.OnboardingRedemptionBindingImpl;
+import app.PhoneNumberTileBindingImpl;
+import o.PrizeListTileBinding;
+import o.ProfileBinding;
+import o.ProfileDeviceInfoBindingImpl;
+import o.ProfileInfoBinding;
+import o.FragmentRecruitSetupBinding;
+import o.RewardsNonAuthTileBinding;
+import o.SocialTileBinding;
 
 /**
  * Maps an inflated root view to its generated binding class. A layout is looked up first by
  * resource id and then checked against the view's tag. Layouts not in this table yield null, and
- * the caller can then try the other mappers returned by read().
+ * the caller can then try the other mappers returned by collectDependencies().
  */
-public class DataBinderMapperImpl extends setLastVerticalStyle {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Keys are R.layout resource ids and values are dense indices from 1 to 294.
      * SparseIntArray.get returns 0 for a missing key, so 0 means "not a layout known here". That
@@ -623,24 +623,24 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
         sparseIntArray.put(R.layout.step_progress_finished, 291);
         sparseIntArray.put(R.layout.view_bonus_badge, 292);
         sparseIntArray.put(R.layout.view_install_button, 293);
-        // 294 is the highest index. write() routes it to batch (294 - 1) / 50 = 5, the last batch
-        // it handles. An index of 301 or more would reach no switch, and write() would return
+        // 294 is the highest index. getDataBinder() routes it to batch (294 - 1) / 50 = 5, the last batch
+        // it handles. An index of 301 or more would reach no switch, and getDataBinder() would return
         // null.
         sparseIntArray.put(R.layout.view_reward_rush_vouchers_info, 294);
     }
 
     /**
-     * Builds the binding for indices 1 to 50. It only compares tags, so write() must first make
+     * Builds the binding for indices 1 to 50. It only compares tags, so getDataBinder() must first make
      * sure the view has a non-null tag. When the tag matches the expected value, this returns a
      * new binding over the given view. When it does not match, this throws instead of falling back
      * to another layout.
      */
-    private static ViewDataBinding readLayoutBatchOne(setVerticalBias component, View view, int i, Object obj) {
+    private static ViewDataBinding readLayoutBatchOne(DataBindingComponent component, View view, int i, Object obj) {
         // The switch runs on the dense index from layoutIds, not on the raw resource id. Because
         // of this, the case labels stay the same even if resource ids change between builds.
         switch (i) {
             // The first case of batch 0. The index range 1 to 50 matches (i - 1) / 50 == 0 in
-            // write().
+            // getDataBinder().
             case 1:
                 // String.equals returns false for any object that is not a String with the same
                 // characters. A tag of another type, or a different layout name, goes to the throw
@@ -698,12 +698,12 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                 throw new IllegalArgumentException("The tag for dialog_app_activity_details is invalid. Received: " + obj);
             case 11:
                 if ("layout/dialog_app_full_details_fragment_0".equals(obj)) {
-                    return new DialogAppFullDetailsFragmentBindingImpl(component, view);
+                    return new FragmentAppFullDetailsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_app_full_details_fragment is invalid. Received: " + obj);
             case 12:
                 if ("layout/dialog_authorization_0".equals(obj)) {
-                    return new DialogAuthorizationBindingImpl(component, view);
+                    return new AuthorizationDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_authorization is invalid. Received: " + obj);
             case 13:
@@ -723,7 +723,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                 throw new IllegalArgumentException("The tag for dialog_boost_dismissed is invalid. Received: " + obj);
             case 16:
                 if ("layout/dialog_boost_expiration_warning_0".equals(obj)) {
-                    return new DialogBoostExpirationWarningBindingImpl(component, view);
+                    return new BoostExpirationWarningBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_boost_expiration_warning is invalid. Received: " + obj);
             case 17:
@@ -743,12 +743,12 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                 throw new IllegalArgumentException("The tag for dialog_existing_app_permission is invalid. Received: " + obj);
             case 20:
                 if ("layout/dialog_gdpr_more_details_0".equals(obj)) {
-                    return new DialogGdprMoreDetailsBindingImpl(component, view);
+                    return new GdprMoreDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_gdpr_more_details is invalid. Received: " + obj);
             case 21:
                 if ("layout/dialog_general_app_fragment_0".equals(obj)) {
-                    return new DialogGeneralAppFragmentBindingImpl(component, view);
+                    return new DialogGeneralAppBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_general_app_fragment is invalid. Received: " + obj);
             case 22:
@@ -758,12 +758,12 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                 throw new IllegalArgumentException("The tag for dialog_individual_app_battle is invalid. Received: " + obj);
             case 23:
                 if ("layout/dialog_install_block_dialog_0".equals(obj)) {
-                    return new RecyclerView(component, view);
+                    return new DialogInstallBlockBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_install_block_dialog is invalid. Received: " + obj);
             case 24:
                 if ("layout/dialog_jwt_0".equals(obj)) {
-                    return new DialogJwtBindingImpl(component, view);
+                    return new JwtDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_jwt is invalid. Received: " + obj);
             case 25:
@@ -783,12 +783,12 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                 throw new IllegalArgumentException("The tag for dialog_onboarding_info is invalid. Received: " + obj);
             case 28:
                 if ("layout/dialog_options_fragment_0".equals(obj)) {
-                    return new DialogOptionsFragmentBindingImpl(component, view);
+                    return new DialogOptionsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_options_fragment is invalid. Received: " + obj);
             case 29:
                 if ("layout/dialog_phone_number_0".equals(obj)) {
-                    return new DialogPhoneNumberBindingImpl(component, view);
+                    return new DialogPhoneNumberBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_phone_number is invalid. Received: " + obj);
             case 30:
@@ -798,12 +798,12 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                 throw new IllegalArgumentException("The tag for dialog_phone_numnber_missing_code is invalid. Received: " + obj);
             case 31:
                 if ("layout/dialog_points_potential_0".equals(obj)) {
-                    return new DialogPointsPotentialBindingImpl(component, view);
+                    return new PointsPotentialDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_points_potential is invalid. Received: " + obj);
             case 32:
                 if ("layout/dialog_single_tap_details_0".equals(obj)) {
-                    return new DialogSingleTapDetailsBindingImpl(component, view);
+                    return new setRecycledViewPool(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_single_tap_details is invalid. Received: " + obj);
             case 33:
@@ -813,17 +813,17 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                 throw new IllegalArgumentException("The tag for dialog_survey is invalid. Received: " + obj);
             case 34:
                 if ("layout/dialog_terms_and_conditions_0".equals(obj)) {
-                    return new DialogTermsAndConditionsBindingImpl(component, view);
+                    return new FragmentTermsAndConditionsDialogBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_terms_and_conditions is invalid. Received: " + obj);
             case 35:
                 if ("layout/dialog_tlc_credit_earned_fragment_0".equals(obj)) {
-                    return new DialogTlcCreditEarnedFragmentBindingImpl(component, view);
+                    return new TlcCreditEarnedDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credit_earned_fragment is invalid. Received: " + obj);
             case 36:
                 if ("layout/dialog_tlc_credits_info_fragment_0".equals(obj)) {
-                    return new DialogTlcCreditsInfoFragmentBindingImpl(component, view);
+                    return new DialogTlcCreditsInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credits_info_fragment is invalid. Received: " + obj);
             case 37:
@@ -843,12 +843,12 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                 throw new IllegalArgumentException("The tag for dialog_unconfirmed_app_info is invalid. Received: " + obj);
             case 40:
                 if ("layout/dialog_uninstall_app_warning_0".equals(obj)) {
-                    return new DialogUninstallAppWarningBindingImpl(component, view);
+                    return new UninstallAppDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_uninstall_app_warning is invalid. Received: " + obj);
             case 41:
                 if ("layout/dialog_usage_access_modal_0".equals(obj)) {
-                    return new DialogUsageAccessModalBindingImpl(component, view);
+                    return new UsageAccessModalBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_usage_access_modal is invalid. Received: " + obj);
             case 42:
@@ -858,7 +858,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                 throw new IllegalArgumentException("The tag for element_activity_button is invalid. Received: " + obj);
             case 43:
                 if ("layout/element_activity_button_completed_0".equals(obj)) {
-                    return new ElementActivityButtonCompletedBindingImpl(component, view);
+                    return new ActivityButtonCompletedBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_activity_button_completed is invalid. Received: " + obj);
             case 44:
@@ -896,8 +896,8 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                     return new ElementAppBattleEntryItem2BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2 is invalid. Received: " + obj);
-            // This is only reached for indices outside 1 to 50. write() sends only indices in that
-            // range here, so it is not reached through write().
+            // This is only reached for indices outside 1 to 50. getDataBinder() sends only indices in that
+            // range here, so it is not reached through getDataBinder().
             default:
                 return null;
         }
@@ -906,7 +906,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
     /**
      * Builds the binding for indices 51 to 100, with the same tag rules as readLayoutBatchOne.
      */
-    private static ViewDataBinding readLayoutBatchTwo(setVerticalBias component, View view, int i, Object obj) {
+    private static ViewDataBinding readLayoutBatchTwo(DataBindingComponent component, View view, int i, Object obj) {
         switch (i) {
             // 51 is the first index where (i - 1) / 50 == 1. 100 still gives 99 / 50 = 1, so 100
             // is the last index in this batch.
@@ -937,7 +937,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                 throw new IllegalArgumentException("The tag for element_app_battle_schedule_time is invalid. Received: " + obj);
             case 56:
                 if ("layout/element_app_usage_data_0".equals(obj)) {
-                    return new ElementAppUsageDataBindingImpl(component, view);
+                    return new AppUsageDataBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_usage_data is invalid. Received: " + obj);
             case 57:
@@ -1160,7 +1160,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                     return new ElementRedemptionDetailsSectionHeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_redemption_details_section_header is invalid. Received: " + obj);
-            // Not reached through write(), which only sends indices 51 to 100 here.
+            // Not reached through getDataBinder(), which only sends indices 51 to 100 here.
             default:
                 return null;
         }
@@ -1169,7 +1169,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
     /**
      * Builds the binding for indices 101 to 150, with the same tag rules as the other batches.
      */
-    private static ViewDataBinding readLayoutBatchThree(setVerticalBias component, View view, int i, Object obj) {
+    private static ViewDataBinding readLayoutBatchThree(DataBindingComponent component, View view, int i, Object obj) {
         switch (i) {
             // 101 is the first index where (i - 1) / 50 == 2. 150 gives 149 / 50 = 2, so 150
             // closes this batch.
@@ -1185,7 +1185,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                 throw new IllegalArgumentException("The tag for element_review_carousel is invalid. Received: " + obj);
             case 103:
                 if ("layout/element_reward_big_0".equals(obj)) {
-                    return new ElementRewardBigBindingImpl(component, view);
+                    return new RewardBigBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_reward_big is invalid. Received: " + obj);
             case 104:
@@ -1205,7 +1205,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                 throw new IllegalArgumentException("The tag for element_reward_value is invalid. Received: " + obj);
             case 107:
                 if ("layout/element_spiral_bonus_level_item_0".equals(obj)) {
-                    return new ElementSpiralBonusLevelItemBindingImpl(component, view);
+                    return new SpiralBonusLevelItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_spiral_bonus_level_item is invalid. Received: " + obj);
             case 108:
@@ -1220,12 +1220,12 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                 throw new IllegalArgumentException("The tag for element_time_capsule is invalid. Received: " + obj);
             case 110:
                 if ("layout/element_timer_button_0".equals(obj)) {
-                    return new ElementTimerButtonBindingImpl(component, view);
+                    return new TimerButtonBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_timer_button is invalid. Received: " + obj);
             case 111:
                 if ("layout/element_trial_bonus_0".equals(obj)) {
-                    return new ElementTrialBonusBindingImpl(component, view);
+                    return new TrialBonusBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_trial_bonus is invalid. Received: " + obj);
             case 112:
@@ -1295,7 +1295,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                 throw new IllegalArgumentException("The tag for fragment_activities_group_tile is invalid. Received: " + obj);
             case 125:
                 if ("layout/fragment_activity_group_dev_panel_0".equals(obj)) {
-                    return new FragmentActivityGroupDevPanelBindingImpl(component, view);
+                    return new DevPanelBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_activity_group_dev_panel is invalid. Received: " + obj);
             case 126:
@@ -1325,7 +1325,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                 throw new IllegalArgumentException("The tag for fragment_app_battle_battles_tile is invalid. Received: " + obj);
             case 131:
                 if ("layout/fragment_app_battle_details_0".equals(obj)) {
-                    return new FragmentAppBattleDetailsBindingImpl(component, view);
+                    return new FragmentAppBattleDetailsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_details is invalid. Received: " + obj);
             case 132:
@@ -1340,12 +1340,12 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                 throw new IllegalArgumentException("The tag for fragment_app_battle_live_tile is invalid. Received: " + obj);
             case 134:
                 if ("layout/fragment_app_battle_player_entries_tile_0".equals(obj)) {
-                    return new FragmentAppBattlePlayerEntriesTileBindingImpl(component, view);
+                    return new AppBattlePlayerEntriesTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_player_entries_tile is invalid. Received: " + obj);
             case 135:
                 if ("layout/fragment_app_battle_schedule_tile_0".equals(obj)) {
-                    return new FragmentAppBattleScheduleTileBindingImpl(component, view);
+                    return new AppBattleScheduleTileBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_schedule_tile is invalid. Received: " + obj);
             case 136:
@@ -1355,12 +1355,12 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                 throw new IllegalArgumentException("The tag for fragment_app_battle_weekly_schedule is invalid. Received: " + obj);
             case 137:
                 if ("layout/fragment_app_battle_winners_loading_tile_0".equals(obj)) {
-                    return new FragmentAppBattleWinnersLoadingTileBindingImpl(component, view);
+                    return new AppBattleWinnersLoadingTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_loading_tile is invalid. Received: " + obj);
             case 138:
                 if ("layout/fragment_app_battle_winners_tile_0".equals(obj)) {
-                    return new FragmentAppBattleWinnersTileBindingImpl(component, view);
+                    return new AppBattleWinnersTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_tile is invalid. Received: " + obj);
             case 139:
@@ -1380,17 +1380,17 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                 throw new IllegalArgumentException("The tag for fragment_appsflyer_info is invalid. Received: " + obj);
             case 142:
                 if ("layout/fragment_authorization_tile_0".equals(obj)) {
-                    return new FragmentAuthorizationTileBindingImpl(component, view);
+                    return new AuthorizationTileFragmentBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_authorization_tile is invalid. Received: " + obj);
             case 143:
                 if ("layout/fragment_bonus_progress_tile_0".equals(obj)) {
-                    return new FragmentBonusProgressTileBindingImpl(component, view);
+                    return new BonusProgressTileBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_bonus_progress_tile is invalid. Received: " + obj);
             case 144:
                 if ("layout/fragment_boost_app_uninstalled_0".equals(obj)) {
-                    return new FragmentBoostAppUninstalledBindingImpl(component, view);
+                    return new BoostAppUninstalledBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_boost_app_uninstalled is invalid. Received: " + obj);
             case 145:
@@ -1410,7 +1410,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                 throw new IllegalArgumentException("The tag for fragment_challenge_app_activities_tile is invalid. Received: " + obj);
             case 148:
                 if ("layout/fragment_challenge_goal_install_tile_0".equals(obj)) {
-                    return new FragmentChallengeGoalInstallTileBindingImpl(component, view);
+                    return new ChallengeGoalInstallTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_challenge_goal_install_tile is invalid. Received: " + obj);
             case 149:
@@ -1423,7 +1423,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                     return new ViewPager2LinearLayoutManagerImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_copyright is invalid. Received: " + obj);
-            // Not reached through write(), which only sends indices 101 to 150 here.
+            // Not reached through getDataBinder(), which only sends indices 101 to 150 here.
             default:
                 return null;
         }
@@ -1435,7 +1435,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
      * IllegalArgumentException when the tag does not match the expected value for that layout.
      */
     @Override
-    public final ViewDataBinding write(setVerticalBias component, View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         // The value is 0 when i is not a key in the table. 0 fails the test below, so the method
         // returns null without touching the view.
         int i2 = layoutIds.get(i);
@@ -1475,7 +1475,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_daily_points_history is invalid. Received: " + tag);
                         case 152:
                             if ("layout/fragment_daily_usage_found_0".equals(tag)) {
-                                return new FragmentDailyUsageFoundBindingImpl(component, view);
+                                return new DailyUsageFoundBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_daily_usage_found is invalid. Received: " + tag);
                         case 153:
@@ -1485,7 +1485,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_darken_overlay is invalid. Received: " + tag);
                         case 154:
                             if ("layout/fragment_dev_menu_0".equals(tag)) {
-                                return new FragmentDevMenuBindingImpl(component, view);
+                                return new DevMenuBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_dev_menu is invalid. Received: " + tag);
                         case 155:
@@ -1520,7 +1520,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_elite_details is invalid. Received: " + tag);
                         case 161:
                             if ("layout/fragment_elite_joined_0".equals(tag)) {
-                                return new FragmentEliteJoinedBindingImpl(component, view);
+                                return new EliteJoinedFragmentBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_elite_joined is invalid. Received: " + tag);
                         case 162:
@@ -1530,12 +1530,12 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_elite_joined_tile is invalid. Received: " + tag);
                         case 163:
                             if ("layout/fragment_elite_tile_0".equals(tag)) {
-                                return new FragmentEliteTileBindingImpl(component, view);
+                                return new EliteTileBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_elite_tile is invalid. Received: " + tag);
                         case 164:
                             if ("layout/fragment_elite_tile_v2_0".equals(tag)) {
-                                return new FragmentEliteTileV2BindingImpl(component, view);
+                                return new EliteTileV2BindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_elite_tile_v2 is invalid. Received: " + tag);
                         case 165:
@@ -1560,7 +1560,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_gdpr_agreement is invalid. Received: " + tag);
                         case 169:
                             if ("layout/fragment_geo_restricted_overlay_0".equals(tag)) {
-                                return new FragmentGeoRestrictedOverlayBindingImpl(component, view);
+                                return new GeoRestrictedOverlayBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_geo_restricted_overlay is invalid. Received: " + tag);
                         case 170:
@@ -1590,7 +1590,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_hourly_prize_screen is invalid. Received: " + tag);
                         case 175:
                             if ("layout/fragment_hourly_prize_tile_0".equals(tag)) {
-                                return new FragmentHourlyPrizeTileBindingImpl(component, view);
+                                return new HourlyPrizeTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_hourly_prize_tile is invalid. Received: " + tag);
                         case 176:
@@ -1615,12 +1615,12 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_installing_apps is invalid. Received: " + tag);
                         case 180:
                             if ("layout/fragment_invite_details_0".equals(tag)) {
-                                return new FragmentInviteDetailsBindingImpl(component, view);
+                                return new InviteDetailsBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_invite_details is invalid. Received: " + tag);
                         case 181:
                             if ("layout/fragment_invite_progress_tile_0".equals(tag)) {
-                                return new FragmentInviteProgressTileBindingImpl(component, view);
+                                return new InviteProgressTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_invite_progress_tile is invalid. Received: " + tag);
                         case 182:
@@ -1670,7 +1670,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_more_points is invalid. Received: " + tag);
                         case 191:
                             if ("layout/fragment_my_apps_tile_0".equals(tag)) {
-                                return new FragmentMyAppsTileBindingImpl(component, view);
+                                return new MyAppsTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_my_apps_tile is invalid. Received: " + tag);
                         case 192:
@@ -1680,7 +1680,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_my_device is invalid. Received: " + tag);
                         case 193:
                             if ("layout/fragment_my_prize_0".equals(tag)) {
-                                return new FragmentMyPrizeBindingImpl(component, view);
+                                return new MyPrizeFragmentBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_my_prize is invalid. Received: " + tag);
                         case 194:
@@ -1710,7 +1710,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_offer_screen is invalid. Received: " + tag);
                         case 199:
                             if ("layout/fragment_offer_uninstalled_app_tile_0".equals(tag)) {
-                                return new FragmentOfferUninstalledAppTileBindingImpl(component, view);
+                                return new AppUninstalledTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_offer_uninstalled_app_tile is invalid. Received: " + tag);
                         case 200:
@@ -1747,7 +1747,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_onboarding_challenges_v2 is invalid. Received: " + tag);
                         case 205:
                             if ("layout/fragment_onboarding_completion_0".equals(tag)) {
-                                return new FragmentOnboardingCompletionBindingImpl(component, view);
+                                return new OnboardingCompletionBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_onboarding_completion is invalid. Received: " + tag);
                         case 206:
@@ -1775,7 +1775,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                         // resource tag are valid for the same index.
                         case 210:
                             if ("layout/fragment_onboarding_redemption_0".equals(tag)) {
-                                return new FragmentOnboardingRedemptionBindingImpl(component, view);
+                                return new OnboardingRedemptionBindingImpl(component, view);
                             }
                             // This tag differs only in its resource directory prefix, so the
                             // default check above does not match it. Removing either check would
@@ -1798,7 +1798,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_opt_out_tile is invalid. Received: " + tag);
                         case 213:
                             if ("layout/fragment_phone_number_tile_0".equals(tag)) {
-                                return new FragmentPhoneNumberTileBindingImpl(component, view);
+                                return new PhoneNumberTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_phone_number_tile is invalid. Received: " + tag);
                         case 214:
@@ -1808,7 +1808,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_point_history is invalid. Received: " + tag);
                         case 215:
                             if ("layout/fragment_prize_list_tile_0".equals(tag)) {
-                                return new FragmentPrizeListTileBindingImpl(component, view);
+                                return new PrizeListTileBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_prize_list_tile is invalid. Received: " + tag);
                         case 216:
@@ -1818,7 +1818,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_prize_selected is invalid. Received: " + tag);
                         case 217:
                             if ("layout/fragment_prize_selection_0".equals(tag)) {
-                                return new FragmentPrizeSelectionBindingImpl(component, view);
+                                return new PrizeSelectionFragmentBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_prize_selection is invalid. Received: " + tag);
                         case 218:
@@ -1828,7 +1828,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_processing_gift_card_tile is invalid. Received: " + tag);
                         case 219:
                             if ("layout/fragment_profile_0".equals(tag)) {
-                                return new FragmentProfileBindingImpl(component, view);
+                                return new ProfileBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
                         case 220:
@@ -1838,12 +1838,12 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_profile_dev is invalid. Received: " + tag);
                         case 221:
                             if ("layout/fragment_profile_device_info_0".equals(tag)) {
-                                return new FragmentProfileDeviceInfoBindingImpl(component, view);
+                                return new ProfileDeviceInfoBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_profile_device_info is invalid. Received: " + tag);
                         case 222:
                             if ("layout/fragment_profile_info_0".equals(tag)) {
-                                return new FragmentProfileInfoBindingImpl(component, view);
+                                return new ProfileInfoBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_profile_info is invalid. Received: " + tag);
                         case 223:
@@ -1863,17 +1863,17 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_recruit_conversions_tile is invalid. Received: " + tag);
                         case 226:
                             if ("layout/fragment_recruit_dev_tools_0".equals(tag)) {
-                                return new FragmentRecruitDevToolsBindingImpl(component, view);
+                                return new RecruitDevToolsBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_recruit_dev_tools is invalid. Received: " + tag);
                         case 227:
                             if ("layout/fragment_recruit_progress_0".equals(tag)) {
-                                return new FragmentRecruitProgressBindingImpl(component, view);
+                                return new FragmentRecruitProgressBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_recruit_progress is invalid. Received: " + tag);
                         case 228:
                             if ("layout/fragment_recruit_setup_0".equals(tag)) {
-                                return new FragmentRecruitSetupBindingImpl(component, view);
+                                return new FragmentRecruitSetupBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_recruit_setup is invalid. Received: " + tag);
                         case 229:
@@ -1968,7 +1968,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_rewards_history_tile is invalid. Received: " + tag);
                         case 247:
                             if ("layout/fragment_rewards_non_auth_tile_fragment_0".equals(tag)) {
-                                return new FragmentRewardsNonAuthTileFragmentBindingImpl(component, view);
+                                return new RewardsNonAuthTileBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_rewards_non_auth_tile_fragment is invalid. Received: " + tag);
                         case 248:
@@ -1983,7 +1983,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_select_reward_tile is invalid. Received: " + tag);
                         case 250:
                             if ("layout/fragment_social_tile_0".equals(tag)) {
-                                return new FragmentSocialTileBindingImpl(component, view);
+                                return new SocialTileBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_social_tile is invalid. Received: " + tag);
                     }
@@ -2009,7 +2009,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_spiral_challenge_completion is invalid. Received: " + tag);
                         case 254:
                             if ("layout/fragment_spiral_challenge_tile_0".equals(tag)) {
-                                return new FragmentSpiralChallengeTileBindingImpl(component, view);
+                                return new SpiralChallengeTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_spiral_challenge_tile is invalid. Received: " + tag);
                         case 255:
@@ -2024,7 +2024,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_spotlight_completion is invalid. Received: " + tag);
                         case 257:
                             if ("layout/fragment_spotlight_v2_tile_0".equals(tag)) {
-                                return new WrappedLinearLayoutManager(component, view);
+                                return new SpotlightV2TileBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_spotlight_v2_tile is invalid. Received: " + tag);
                         case 258:
@@ -2084,12 +2084,12 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_tlc_credit_not_earned is invalid. Received: " + tag);
                         case 269:
                             if ("layout/fragment_turn_on_tracking_0".equals(tag)) {
-                                return new FragmentTurnOnTrackingBindingImpl(component, view);
+                                return new Hilt_MemoryUsageInfoDialog(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_turn_on_tracking is invalid. Received: " + tag);
                         case 270:
                             if ("layout/fragment_unconfirmed_app_error_0".equals(tag)) {
-                                return new FragmentUnconfirmedAppErrorBindingImpl(component, view);
+                                return new Hilt_TLCCreditsInfoDialogFragment(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_unconfirmed_app_error is invalid. Received: " + tag);
                         case 271:
@@ -2099,7 +2099,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
                             throw new IllegalArgumentException("The tag for fragment_uninstall_apps is invalid. Received: " + tag);
                         case 272:
                             if ("layout/fragment_uninstall_message_tile_0".equals(tag)) {
-                                return new FragmentUninstallMessageTileBindingImpl(component, view);
+                                return new Hilt_UninstallAppWarningDialogFragment(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_uninstall_message_tile is invalid. Received: " + tag);
                         case 273:
@@ -2231,7 +2231,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
      * Multi-root form of the lookup. It never builds a binding: every path returns null or throws.
      */
     @Override
-    public final ViewDataBinding IconCompatParcelizer(setVerticalBias component, View[] views, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int i) {
         // This returns null in four cases: the array is null, the array is empty, the layout is
         // not mapped, or the first view already has a tag. Only the first element is checked. The
         // order of the tests matters, because views[0] is read only after the null and empty
@@ -2239,7 +2239,7 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
         if (views == null || views.length == 0 || layoutIds.get(i) <= 0 || views[0].getTag() != null) {
             return null;
         }
-        // Reached only for a mapped layout whose first root view has no tag. This matches write(),
+        // Reached only for a mapped layout whose first root view has no tag. This matches getDataBinder(),
         // which also throws when the tag is missing.
         throw new RuntimeException("view must have a tag");
     }
@@ -2249,12 +2249,36 @@ public class DataBinderMapperImpl extends setLastVerticalStyle {
      * a new mapper instance on every call.
      */
     @Override
-    public final List<setLastVerticalStyle> read() {
+    public final List<DataBinderMapper> collectDependencies() {
         // The capacity of 1 matches the single mapper that is added.
-        ArrayList<setLastVerticalStyle> arrayList = new ArrayList<>(1);
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
         // The androidx base adapters mapper. It covers bindings that come from the library and not
         // from the layouts in this table.
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
+    }
+
+    /**
+     * Maps a root tag, "layout/<name>_0", to the id of that layout, R.layout.<name>; 0 for any other
+     * tag.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
+            return 0;
+        }
+        try {
+            return R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The app declares no BR names to report.
+     */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
     }
 }

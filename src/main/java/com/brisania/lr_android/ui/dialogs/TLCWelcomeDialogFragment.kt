@@ -9,12 +9,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
 import java.lang.reflect.Method
 import shared.ColorHelper
 import o.NumberFormatter
-import shared.ObservableValue
 import shared.ReflectionCache
 import shared.TextColorizer
 import o.TextFormatter
@@ -27,10 +27,10 @@ class TLCWelcomeDialogFragment : BaseDialogFragment<TlcWelcomeDialogBinding>() {
 
     private val viewModel: TrackingViewModel by activityViewModels()
     private val welcomeViewModel: TlcWelcomeViewModel by activityViewModels()
-    var creditsText = ObservableValue("")
-    val earnCreditText = ObservableValue("")
-    val rewardsHeader = ObservableValue<CharSequence>()
-    val rewardsBody = ObservableValue<CharSequence>()
+    var creditsText = ObservableField("")
+    val earnCreditText = ObservableField("")
+    val rewardsHeader = ObservableField<CharSequence>()
+    val rewardsBody = ObservableField<CharSequence>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

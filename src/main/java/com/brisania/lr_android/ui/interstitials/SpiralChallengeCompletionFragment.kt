@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
@@ -13,8 +15,6 @@ import shared.AnalyticsLogger
 import shared.DisplayInfo
 import shared.FragmentSpiralCompletionBinding
 import o.NumberFormatter
-import shared.ObservableFlag
-import shared.ObservableValue
 import o.RandomRawPicker
 import shared.TextStyler
 import o.TileViewModel
@@ -24,8 +24,8 @@ class SpiralChallengeCompletionFragment : BaseFragment<FragmentSpiralCompletionB
     private val viewModel: AnalyticsLogger by activityViewModels()
     private val tileViewModel: TileViewModel by activityViewModels()
 
-    val messageText = ObservableValue<CharSequence>()
-    val ready = ObservableFlag(false)
+    val messageText = ObservableField<CharSequence>()
+    val ready = ObservableBoolean(false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSpiralCompletionBinding.inflate(inflater, container)

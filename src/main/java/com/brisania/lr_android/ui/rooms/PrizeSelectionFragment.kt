@@ -6,6 +6,8 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.play4.R
@@ -16,8 +18,6 @@ import app.FragmentPrizeSelectionBinding
 import app.GiftCardReward
 import app.NavigationActions
 import o.NumberFormatter
-import app.ObservableFlag
-import app.ObservableValue
 import app.OnVariantSelectedListener
 import app.OptionsDialog
 import app.PrizeViewModel
@@ -36,21 +36,21 @@ class PrizeSelectionFragment : BaseFragment<FragmentPrizeSelectionBinding>(), De
     private val prizeViewModel: PrizeViewModel by activityViewModels()
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
     @JvmField
-    val imageUrl = ObservableValue<String>("")
+    val imageUrl = ObservableField<String>("")
     @JvmField
-    val disclaimerText = ObservableValue<CharSequence>("")
+    val disclaimerText = ObservableField<CharSequence>("")
     @JvmField
-    val termsText = ObservableValue<CharSequence>("")
+    val termsText = ObservableField<CharSequence>("")
     @JvmField
-    val nameText = ObservableValue<String>("")
+    val nameText = ObservableField<String>("")
     @JvmField
-    val rewardPointsVisible = ObservableFlag(false)
+    val rewardPointsVisible = ObservableBoolean(false)
     @JvmField
-    val rewardPointsText = ObservableValue<String>("")
+    val rewardPointsText = ObservableField<String>("")
     @JvmField
-    val showVariants = ObservableFlag(true)
+    val showVariants = ObservableBoolean(true)
     @JvmField
-    val disclaimerVisible = ObservableFlag(true)
+    val disclaimerVisible = ObservableBoolean(true)
     private var selectedPrize: GiftCardReward? = null
 
     private var prizeId: String? = null
@@ -294,7 +294,7 @@ class PrizeSelectionFragment : BaseFragment<FragmentPrizeSelectionBinding>(), De
         analyticsViewModel.trackEvent(
             "prize_chosen",
             NavHostFragment.findNavController(this)
-                .MediaBrowserCompatSearchResultReceiver()?.destination?.label.toString(),
+                .currentBackStackEntry?.destination?.label.toString(),
             analyticsData
         )
 

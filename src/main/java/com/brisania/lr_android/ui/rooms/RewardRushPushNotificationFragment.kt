@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.dialogs.AllowNotificationsDialogFragment
@@ -18,7 +19,6 @@ import common.AnalyticsViewModel
 import common.NavigationHelper
 import common.RewardRushPushNotificationBinding
 import o.SessionViewModel
-import o.setVerticalStyle
 
 class RewardRushPushNotificationFragment : BaseFragment<RewardRushPushNotificationBinding>() {
 
@@ -29,9 +29,9 @@ class RewardRushPushNotificationFragment : BaseFragment<RewardRushPushNotificati
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
 
     @JvmField
-    var bannerUrl = setVerticalStyle("")
+    var bannerUrl = ObservableField("")
     @JvmField
-    var notificationImageUrl = setVerticalStyle("")
+    var notificationImageUrl = ObservableField("")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RewardRushPushNotificationBinding.inflate(inflater, container)

@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import o.MessageDetailsViewModel
-import common.ObservableFlag
 import common.OptOutTileBinding
 
 class OptOutTileFragment : BaseFragment<OptOutTileBinding>() {
 
     var categoryId: Int? = null
     val viewModel: MessageDetailsViewModel by activityViewModels()
-    val optedOut = ObservableFlag(false)
+    val optedOut = ObservableBoolean(false)
 
     override fun onCreateView(
         inflater: LayoutInflater,

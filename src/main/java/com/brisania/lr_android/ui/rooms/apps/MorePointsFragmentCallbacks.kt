@@ -12,9 +12,8 @@ import common.AppNavigation
 import common.ChangeNotifier
 import common.EventTracker
 import common.UserProgress
+import kotlin.jvm.internal.FunctionAdapter
 
-import o.FlowKt__ErrorsKtretryWheninlinedunsafeFlow1
-import o.combineInternal
 
 class BattleModelClickListener internal constructor(private val fragment: MorePointsFragment) : AppBattleClickHandler {
     override fun read(battle: AppBattle?) {
@@ -43,9 +42,9 @@ class BattleModelClickListener internal constructor(private val fragment: MorePo
 }
 
 class MorePointViewModelProvider internal constructor(private val fragment: MorePointsFragment) : ViewPager2.OnPageChangeCallback() {
-    override fun a(i: Int) {
+    override fun onPageSelected(i: Int) {
         // The base callback runs first, then the fragment gets the new page index.
-        super.a(i)
+        super.onPageSelected(i)
         MorePointsFragment.onPageChanged(fragment, i)
     }
 }
@@ -56,7 +55,7 @@ class MorePointViewModelProvider internal constructor(private val fragment: More
  */
 internal class MorePointsObserver(private val function: (Any?) -> Unit) :
     Observer<Any?>,
-    combineInternal {
+    FunctionAdapter {
     override fun onChanged(value: Any?) {
         function(value)
     }
@@ -66,7 +65,7 @@ internal class MorePointsObserver(private val function: (Any?) -> Unit) :
      * function are treated as one observer.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is Observer<*> && other is combineInternal) {
+        if (other is Observer<*> && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false
@@ -75,8 +74,8 @@ internal class MorePointsObserver(private val function: (Any?) -> Unit) :
     /**
      * The cast throws ClassCastException if the wrapped function is not of this type.
      */
-    override val functionDelegate: FlowKt__ErrorsKtretryWheninlinedunsafeFlow1<*>
-        get() = function as FlowKt__ErrorsKtretryWheninlinedunsafeFlow1<*>
+    override fun getFunctionDelegate(): Function<*> =
+        function as Function<*>
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
@@ -15,7 +16,6 @@ import common.FragmentYourGamesBinding
 import common.GamesViewModel
 import common.InstalledAppsViewModel
 import common.NavigationRouter
-import common.ObservableFlag
 import common.ReflectionCache
 import common.SessionViewModel
 import common.ViewAdjuster
@@ -26,10 +26,10 @@ class YourGamesFragment : BaseFragment<FragmentYourGamesBinding>() {
     private val gamesViewModel: GamesViewModel by activityViewModels()
     private val sessionViewModel: SessionViewModel by activityViewModels()
 
-    val installedVisible: ObservableFlag = ObservableFlag(false)
-    val uninstalledVisible: ObservableFlag = ObservableFlag(false)
-    val recommendedVisible: ObservableFlag = ObservableFlag(false)
-    var showMoreButton: ObservableFlag = ObservableFlag(false)
+    val installedVisible: ObservableBoolean = ObservableBoolean(false)
+    val uninstalledVisible: ObservableBoolean = ObservableBoolean(false)
+    val recommendedVisible: ObservableBoolean = ObservableBoolean(false)
+    var showMoreButton: ObservableBoolean = ObservableBoolean(false)
 
     private var installedInitialized = false
     private var uninstalledInitialized = false

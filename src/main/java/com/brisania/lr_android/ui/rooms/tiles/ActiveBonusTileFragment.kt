@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
@@ -20,8 +22,6 @@ import common.BonusTrackerViewModel
 import o.MessageDetailsViewModel
 import common.MessageViewModel
 import o.ScreenLogger
-import o.setVerticalGap
-import o.setVerticalStyle
 
 class ActiveBonusTileFragment : BaseFragment<ActiveBonusTileBinding>() {
     private val bonusStateViewModel by activityViewModels<MessageDetailsViewModel>()
@@ -35,10 +35,10 @@ class ActiveBonusTileFragment : BaseFragment<ActiveBonusTileBinding>() {
 
     private var currentBonusState: BonusState? = null
 
-    val bonusTitle = setVerticalStyle("")
-    val bonusBody = setVerticalStyle("")
-    val bonusVisible = setVerticalGap(false)
-    val expiryVisible = setVerticalGap(false)
+    val bonusTitle = ObservableField("")
+    val bonusBody = ObservableField("")
+    val bonusVisible = ObservableBoolean(false)
+    val expiryVisible = ObservableBoolean(false)
 
     override fun onCreateView(
         inflater: LayoutInflater,

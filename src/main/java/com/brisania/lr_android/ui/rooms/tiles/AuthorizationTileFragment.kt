@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModelLazy
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.AuthorizationTileBinding
 import common.AuthorizationViewModel
-import common.ObservableFlag
-import common.ObservableValue
 import o.ScreenLogger
 import common.TileEventListener
 import common.ToastUtils
@@ -46,15 +46,15 @@ class AuthorizationTileFragment : BaseFragment<AuthorizationTileBinding>(){
      */
     var listener: TileEventListener? = null
 
-    val messageText = ObservableValue("")
-    val buttonText = ObservableValue("")
-    val isCodeEntry = ObservableFlag(false)
-    val errorText = ObservableValue("")
+    val messageText = ObservableField("")
+    val buttonText = ObservableField("")
+    val isCodeEntry = ObservableBoolean(false)
+    val errorText = ObservableField("")
     /**
      * Typed as CharSequence because it is filled from getText, which keeps styled text that
      * getString would drop.
      */
-    val linkText = ObservableValue<CharSequence>("")
+    val linkText = ObservableField<CharSequence>("")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = AuthorizationTileBinding.inflate(inflater, container)
@@ -134,7 +134,7 @@ class AuthorizationTileFragment : BaseFragment<AuthorizationTileBinding>(){
 
     private fun onResendClicked() {
         if (isAdded)
-            screenLogger.value.logScreen(context, this@AuthorizationTileFragment::class.MediaBrowserCompatSearchResultReceiver())
+            screenLogger.value.logScreen(context, this@AuthorizationTileFragment::class.simpleName)
     }
 
 

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
@@ -23,8 +25,6 @@ import common.LoadThrottleReset
 import common.MainThreadExecutor
 import common.Navigator
 import o.NumberFormatter
-import common.ObservableFlag
-import common.ObservableValue
 
 /**
  * App Battle battles tile fragment.
@@ -35,9 +35,9 @@ class AppBattleBattlesTileFragment : BaseFragment<FragmentAppBattleBattlesTileBi
 
     private val challengeViewModel: ChallengeViewModel by activityViewModels()
 
-    internal val hasBattles: ObservableFlag = ObservableFlag(false)
-    var priceText: ObservableValue<String> = ObservableValue("")
-    val hasChallenge: ObservableFlag = ObservableFlag(false)
+    internal val hasBattles: ObservableBoolean = ObservableBoolean(false)
+    var priceText: ObservableField<String> = ObservableField("")
+    val hasChallenge: ObservableBoolean = ObservableBoolean(false)
 
     private var adapter: BattlesAdapter? = null
 

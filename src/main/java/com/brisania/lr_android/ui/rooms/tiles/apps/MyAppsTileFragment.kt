@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
@@ -20,7 +21,6 @@ import common.InstalledAppsData
 import common.MyAppsAdapter
 import common.MyAppsViewModel
 import common.NavigationHelper
-import common.ObservableValue
 import common.Offer
 import common.OfferClickListener
 import common.OfferDetailViewModel
@@ -41,7 +41,7 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
 
     private val challengesViewModel by lazy { ViewModelLazy(ChallengesViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras }) }
 
-    val summary = ObservableValue("")
+    val summary = ObservableField("")
     private var adapter: MyAppsAdapter? = null
     private var isLoadingMore = false
 
@@ -58,7 +58,7 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
                     isLoadingMore = false
                     val layoutManager = recyclerView.layoutManager as GridLayoutManager
                     val totalItemCount = layoutManager.itemCount
-                    val lastVisibleItem = layoutManager.MediaBrowserCompatSearchResultReceiver()
+                    val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                     // Loads more once the reported position is within 5 of the end, for example
                     // position 35 of 40 items. An empty list never triggers a load.
                     if (lastVisibleItem >= totalItemCount - 5 && totalItemCount > 0) {
@@ -107,7 +107,7 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
         context?.let { context ->
             adapter = MyAppsAdapter(this).also { it.setHasStableIds(true) }
             val layoutManager = GridLayoutManager(context, 3)
-            layoutManager.MediaBrowserCompatCustomActionResultReceiver = 12
+            layoutManager.initialPrefetchItemCount = 12
             binding?.recyclerView?.layoutManager = layoutManager
             binding?.recyclerView?.adapter = adapter
             binding?.recyclerView?.setItemViewCacheSize(30)

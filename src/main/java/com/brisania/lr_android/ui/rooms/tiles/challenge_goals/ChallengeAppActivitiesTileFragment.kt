@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
@@ -17,8 +19,6 @@ import common.ChallengeGoalsAdapter
 import common.ChallengeTileActions
 import common.ColorResolver
 import common.NavigationHelper
-import common.ObservableIntField
-import common.ObservableValue
 import common.RedemptionLookup
 import common.RedemptionsViewModel
 import o.TextFormatter
@@ -42,10 +42,10 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
     private val rewardsViewModel: RedemptionsViewModel by activityViewModels()
 
-    val isActionVisible = ObservableValue<Boolean>(true)
-    val buttonText = ObservableValue<String>("")
-    val buttonColor = ObservableIntField(0)
-    val bodyText = ObservableValue<String>("")
+    val isActionVisible = ObservableField<Boolean>(true)
+    val buttonText = ObservableField<String>("")
+    val buttonColor = ObservableInt(0)
+    val bodyText = ObservableField<String>("")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ChallengeAppActivitiesTileBinding.inflate(inflater, container).apply {

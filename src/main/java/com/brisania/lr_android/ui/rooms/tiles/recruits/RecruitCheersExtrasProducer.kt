@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
-import o.DownstreamExceptionContext
+import kotlin.jvm.internal.Lambda
 import o.EliteDetailsFragment
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 class RecruitCheersExtrasProducer(
     private val extrasProducer: Function0<CreationExtras>?,
     private val fragment: Fragment
-) : DownstreamExceptionContext<CreationExtras>(0), Function0<CreationExtras> {
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         val extrasProducer = this.extrasProducer
         val extras = extrasProducer?.invoke()

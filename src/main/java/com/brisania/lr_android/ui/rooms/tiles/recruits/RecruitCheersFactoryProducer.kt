@@ -3,11 +3,11 @@ package com.brisania.lr_android.ui.rooms.tiles.recruits
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.functions.Function0
-import o.DownstreamExceptionContext
+import kotlin.jvm.internal.Lambda
 
 class RecruitCheersFactoryProducer(
     private val fragment: Fragment
-) : DownstreamExceptionContext<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         val factory = fragment.requireActivity().defaultViewModelProviderFactory
         return factory

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
@@ -15,8 +17,6 @@ import o.FragmentRecruitDevToolsBinding
 import o.InviteProgressViewModel
 import o.MockData
 import o.NavigationHelper
-import o.ObservableBooleanValue
-import o.ObservableIntValue
 import o.ToastHelper
 import o.ViewModelInitializer
 
@@ -33,13 +33,13 @@ class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
 
     // Updated from viewModel state in refreshCounts().
     @JvmField
-    val pendingCount = ObservableIntValue(0)
+    val pendingCount = ObservableInt(0)
     @JvmField
-    val selectedCount = ObservableIntValue(0)
+    val selectedCount = ObservableInt(0)
     @JvmField
-    val inviteCount = ObservableIntValue(0)
+    val inviteCount = ObservableInt(0)
     @JvmField
-    val isEnabled = ObservableBooleanValue(false)
+    val isEnabled = ObservableBoolean(false)
 
     override fun onCreateView(
         inflater: LayoutInflater,

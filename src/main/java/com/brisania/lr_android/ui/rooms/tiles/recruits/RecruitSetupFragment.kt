@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
@@ -15,7 +16,6 @@ import o.ErrorMessages
 import o.InviteProgressViewModel
 import o.InviteResult
 import o.NavigationHelper
-import o.ObservableValue
 import o.RecruitSetupBinding
 import o.RecruitViewModel
 import o.TextFormatter
@@ -31,7 +31,7 @@ class RecruitSetupFragment : BaseFragment<RecruitSetupBinding>() {
     private val recruitViewModel by activityViewModels<RecruitViewModel>()
     private val inviteViewModel by activityViewModels<InviteProgressViewModel>()
     @JvmField
-    var reward = ObservableValue<String>("")
+    var reward = ObservableField<String>("")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RecruitSetupBinding.inflate(inflater, container)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -11,7 +12,6 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import o.InviteProgressViewModel
 import shared.Navigator
-import shared.ObservableValue
 import shared.ResourceFormatter
 import shared.SocialTileWithInvitesBinding
 import shared.SocialViewModel
@@ -21,7 +21,7 @@ class SocialTileWithInvitesFragment : BaseFragment<SocialTileWithInvitesBinding>
 
     private val viewModel: SocialViewModel by activityViewModels()
     private val recruitsViewModel: InviteProgressViewModel by activityViewModels()
-    val statusText = ObservableValue("")
+    val statusText = ObservableField("")
 
     override fun onCreateView(
         inflater: LayoutInflater,

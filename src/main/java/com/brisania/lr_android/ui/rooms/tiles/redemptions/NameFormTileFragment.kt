@@ -7,6 +7,8 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
@@ -14,8 +16,6 @@ import shared.InputFilters
 import shared.NameFormResult
 import shared.NameFormTileBinding
 import shared.NameFormViewModel
-import shared.ObservableFlag
-import shared.ObservableValue
 import shared.RoomTileListener
 import shared.UserViewModel
 
@@ -25,9 +25,9 @@ class NameFormTileFragment: BaseFragment<NameFormTileBinding>() {
 
     private val userViewModel: UserViewModel by activityViewModels()
 
-    val firstName = ObservableValue("")
-    val lastName = ObservableValue("")
-    val nameEntered = ObservableFlag(false)
+    val firstName = ObservableField("")
+    val lastName = ObservableField("")
+    val nameEntered = ObservableBoolean(false)
 
     private var listener: RoomTileListener? = null
 
