@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
+import o.ErrorReporter
 
 import com.google.firebase.analytics.analytics
 import java.util.HashMap

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.airbnb.lottie.LottieAnimationView
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.play4.R
 
@@ -20,7 +21,7 @@ class FragmentSplashScreenBinding private constructor(root: View) : ViewDataBind
 
     val rootLayout: ConstraintLayout = root as ConstraintLayout
     val backgroundView: View = root.requireViewById(R.id.splashBackground)
-    val contentView: IntroAnimationView = root.requireViewById(R.id.introAnim)
+    val contentView: LottieAnimationView = root.requireViewById(R.id.introAnim)
     val logoImage: ImageView = root.requireViewById(R.id.splashLogo)
     val contentGroup: LinearLayout = root.requireViewById(R.id.splashContent)
     val headerImage: ImageView = root.requireViewById(R.id.midcore_girl_image)

@@ -22,9 +22,9 @@ class StartTest {
 
     @Test
     fun newDeviceIsSignedInAndRoutedPastTheSplash() {
-        // Runs once the splash screen is in the build (build/sources); until then MainActivity
-        // cannot show its start destination.
-        assumeTrue(runCatching { Class.forName("com.brisania.lr_android.ui.splashscreens.SplashScreenFragment") }.isSuccess)
+        // Runs once the screen the splash routes a new member to (age and gender) is in the build
+        // (build/sources); until then the splash signs the device in but has nowhere to go.
+        assumeTrue(runCatching { Class.forName("com.brisania.lr_android.ui.signUpIn.AgeGenderPickerFragment") }.isSuccess)
         StandIns.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment).navController

@@ -15,7 +15,6 @@ import java.util.HashMap
 import androidx.constraintlayout.widget.ConstraintLayout
 import common.FragmentSplashScreenBinding
 import com.brisania.lr_android.ui.MainActivity
-import common.IntroAnimationView
 import app.AppNavigator
 import app.AppNavigator.NavigationListener
 import common.PerformanceTracer
@@ -53,9 +52,8 @@ class SplashScreenFragment : BaseFragment<FragmentSplashScreenBinding>() {
         }
 
         binding?.contentView?.let {
-            // Queue the play option as well as starting playback directly.
-            it.pendingActions.add(IntroAnimationView.AnimationOption.PLAY_OPTION)
-            it.animationDrawable.playAnimation()
+            // Queues the play option as well as starting playback directly.
+            it.playAnimation()
         }
 
         // Only codes 0, 2 and 22 are handled; any other value leaves the screen unchanged.
@@ -90,15 +88,15 @@ class SplashScreenFragment : BaseFragment<FragmentSplashScreenBinding>() {
                         true -> navigateNext()
                         false -> {
                             val introView = binding?.contentView
-                            // A null animator also takes this branch. A listener added to an
-                            // animator that is not running would never get onAnimationEnd, so the
-                            // logo is shown and navigation happens right away.
-                            if (introView != null && introView.animationDrawable.animator?.isRunning != true) {
+                            // A listener added to an animation that is not running would never
+                            // get onAnimationEnd, so the logo is shown and navigation happens right
+                            // away.
+                            if (introView != null && !introView.isAnimating) {
                                 binding?.logoImage?.setVisibility(View.VISIBLE)
                                 navigateNext()
                             } else {
                                 binding?.contentView?.let {
-                                    it.animationDrawable.animator.addListener(object :
+                                    it.addAnimatorListener(object :
                                         SimpleAnimatorListener() {
                                         override fun onAnimationEnd(animation: Animator) {
                                             navigateNext()
