@@ -1,5 +1,6 @@
 package app
 
+import o.ErrorReporter
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
@@ -48,7 +49,7 @@ object AppNavigator {
 
     // Routes without a matching action are ignored.
     fun navigateByRouteName(navController: NavController, routeName: String) {
-        AppLogger.log(this, "Navigating by routeName to $routeName")
+        ErrorReporter.log(this, "Navigating by routeName to $routeName")
 
         // Home is handled first and is never skipped, even when it is already the current route.
         if (routeName == "home") {
@@ -96,7 +97,7 @@ object AppNavigator {
     }
 
     fun navigateByActionId(navController: NavController, actionId: Int, currentRouteName: String, listener: NavigationFailureListener?) {
-        AppLogger.log(this, "Navigating by actionId to $currentRouteName")
+        ErrorReporter.log(this, "Navigating by actionId to $currentRouteName")
 
         // "home" always passes, while any other route equal to the last tracked one is skipped
         // without calling the listener.
@@ -112,6 +113,36 @@ object AppNavigator {
         }
     }
 
+    /** Told once a navigation made through navigateWithListener has happened. */
+    abstract class NavigationListener {
+        abstract fun onNavigated()
+    }
+
+    /**
+     * navigateByActionId that tells the listener when the navigation happened; a skipped repeat or
+     * a failed navigation tells it nothing.
+     */
+    fun navigateWithListener(navController: NavController, actionId: Int, currentRouteName: String, listener: NavigationListener) {
+        ErrorReporter.log(this, "Navigating with listener to $currentRouteName")
+
+        if (this.currentRouteName != currentRouteName || currentRouteName == "home") {
+            try {
+                navController.navigate(actionId, null, null, null)
+            } catch (e: Exception) {
+                ErrorReporter.recordException(this, e, null, mapOf("route" to currentRouteName))
+                return
+            }
+            listener.onNavigated()
+        }
+    }
+
+    /** Ends a navigation to home: once home is shown, the current route is home. */
+    fun completeNavigation(navController: NavController) {
+        if (navController.currentDestination?.id == R.id.homeFragment) {
+            resetRouteToHome()
+        }
+    }
+
     fun navigateWithArgs(navController: NavController, actionId: Int, bundle: Bundle, routeName: String) {
         navigateWithArgs(navController, actionId, bundle, routeName, null, null)
     }
@@ -122,7 +153,7 @@ object AppNavigator {
                          currentRouteName: String,
                          options: Navigator.Extras?,
                          listener: NavigationFailureListener?) {
-        AppLogger.log(this, "Navigating with args to $currentRouteName")
+        ErrorReporter.log(this, "Navigating with args to $currentRouteName")
 
         // The same guard as navigateByActionId: a repeated route is skipped unless it is "home".
         if (this.currentRouteName != currentRouteName || currentRouteName == "home") {

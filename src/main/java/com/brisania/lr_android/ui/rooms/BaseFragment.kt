@@ -5,8 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import common.AdIdChecker
-import common.AdIdSource
+import o.AdvertisingIdHelper
 
 /**
  * BaseFragment
@@ -25,7 +24,7 @@ open class BaseFragment<T : ViewDataBinding> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         context?.let {
-            adIdGate.set(AdIdChecker.hasAdId(AdIdSource(it)))
+            adIdGate.set(AdvertisingIdHelper.hasAdId(o.BaseFragment(it)))
         }
     }
 
@@ -33,7 +32,7 @@ open class BaseFragment<T : ViewDataBinding> : Fragment() {
         super.onResume()
         context?.let {
             // Rechecked on each resume, not only when the view is created.
-            adIdGate.set(AdIdChecker.hasAdId(AdIdSource(it)))
+            adIdGate.set(AdvertisingIdHelper.hasAdId(o.BaseFragment(it)))
         }
     }
 
