@@ -66,7 +66,7 @@ public object MinoLin {
     internal var orcaCanRespond: Boolean = false
     internal var doTestSkipSdkInit: Boolean = false
     internal var doTestSdkInitError: Boolean = false
-    internal var securityHashes: Map<String, SecurityHash>? = mutableMapOf()
+    internal var securityHashes: MutableMap<String, SecurityHash>? = mutableMapOf()
     internal var securityUrlPaths: Array<String>? = null
     internal var initOptions: TapInitOptions? = null
     internal var userIdentifier: String = ""
@@ -305,7 +305,7 @@ public object MinoLin {
             // Set before the script runs so the presentation callback sees the placement being
             // shown.
             currentPlacement = PlacementStorage.getPlacementByTag(tag)
-            orchestrator?.trjsInterface?.setContentCallback(contentCallback)
+            orchestrator?.contentCallback = contentCallback
             // JSONObject.quote turns the tag into an escaped JS string literal, e.g. a"b becomes
             // "a\"b".
             orchestrator?.evaluateJavascript("showContentForPlacement(${JSONObject.quote(tag)}, ${convertToAny(customParameters)})")
@@ -337,7 +337,7 @@ public object MinoLin {
                 return@launch
             }
             currentPlacement = PlacementStorage.getPlacementByTag(placementTag)
-            orchestrator?.trjsInterface?.setContentCallback(contentListener)
+            orchestrator?.contentCallback = contentListener
             orchestrator?.evaluateJavascript(
                 "showSurveyForPlacement(${JSONObject.quote(placementTag)}, ${JSONObject.quote(surveyId)}, ${convertToAny(customParameters)})",
             )
@@ -367,8 +367,7 @@ public object MinoLin {
     public fun setSurveysRefreshedListener(surveysRefreshedListener: TRSurveysRefreshedListener?) {
         // Does nothing when there is no orchestrator yet; unlike the reward callback, this is not
         // queued until orca is ready.
-        orchestrator?.trjsInterface?.setSurveysRefreshedListener(surveysRefreshedListener)
-            ?: return
+        orchestrator?.trjsInterface?.surveysRefreshedListener = surveysRefreshedListener
     }
 
     /**
@@ -555,12 +554,14 @@ public object MinoLin {
     }
 
     internal fun childWebViewMessage(): Message? {
-        return orchestrator?.getWebViewMessage()
+        return orchestrator?.webViewMessage
     }
 
-    internal fun setOrchestratorWebViewCallback(webViewCallback: ((TRWebViewState) -> Unit)?) {
-        orchestrator?.setWebViewCallback(webViewCallback)
-    }
+    internal var orchestratorWebViewCallback: ((TRWebViewState) -> Unit)?
+        get() = orchestrator?.webViewCallback
+        set(webViewCallback) {
+            orchestrator?.webViewCallback = webViewCallback
+        }
 
     public fun canShowContentForPlacement(tag: String, errorCallback: TRErrorCallback): Boolean {
         // Only these two states reject; initializing passes, and callers wait for it afterwards.
@@ -888,8 +889,8 @@ public object MinoLin {
                 rewardListener,
                 sdkReadyListener,
                 errorCallback = errorListener,
-                qqDataCallback = quickQuestionListener,
-                hasUserAttributes = initOptions?.userAttributes != null,
+                tapDataCallback = quickQuestionListener,
+                isManualInit = initOptions?.userAttributes != null,
                 sdkStateHolder = sdkStateHolder,
             )
             return
@@ -899,7 +900,7 @@ public object MinoLin {
             rewardListener,
             sdkReadyListener,
             errorCallback = errorListener,
-            qqDataCallback = quickQuestionListener,
+            tapDataCallback = quickQuestionListener,
         )
     }
 

@@ -70,10 +70,10 @@ class TRJSInterface(
                     webViewCallback?.invoke(TRWebViewState.UpdateWebViewDimensions(dimens.height))
                 } catch (ex: Throwable) {
                     RemoteEventLogger.postEvent(
-                        kind = 4,
-                        origin = "TRJSInterface.updateWebViewDimensions",
-                        reason = "callback failed: ",
-                        tr_error = ex,
+                        logLevel = 4,
+                        tag = "TRJSInterface.updateWebViewDimensions",
+                        message = "callback failed: ",
+                        throwable = ex,
                     )
                 }
             }
@@ -88,10 +88,10 @@ class TRJSInterface(
                 webViewCallback?.invoke(TRWebViewState.ShowCloseButton)
             } catch (ex: Throwable) {
                 RemoteEventLogger.postEvent(
-                    kind = 4,
-                    origin = "TRJSInterface.showCloseButton",
-                    reason = "callback failed: ",
-                    tr_error = ex,
+                    logLevel = 4,
+                    tag = "TRJSInterface.showCloseButton",
+                    message = "callback failed: ",
+                    throwable = ex,
                 )
             }
         }
@@ -105,10 +105,10 @@ class TRJSInterface(
                 webViewCallback?.invoke(TRWebViewState.ShowAbandonButton)
             } catch (ex: Throwable) {
                 RemoteEventLogger.postEvent(
-                    kind = 4,
-                    origin = "TRJSInterface.showAbandonButton",
-                    reason = "callback failed: ",
-                    tr_error = ex,
+                    logLevel = 4,
+                    tag = "TRJSInterface.showAbandonButton",
+                    message = "callback failed: ",
+                    throwable = ex,
                 )
             }
         }
@@ -152,10 +152,10 @@ class TRJSInterface(
                 presentationCallback.invoke(configurationJson)
             } catch (ex: Throwable) {
                 RemoteEventLogger.postEvent(
-                    kind = 4,
-                    origin = "TRJSInterface.presentContentWithConfiguration",
-                    reason = "callback failed: ",
-                    tr_error = ex,
+                    logLevel = 4,
+                    tag = "TRJSInterface.presentContentWithConfiguration",
+                    message = "callback failed: ",
+                    throwable = ex,
                 )
             }
         }
@@ -175,10 +175,10 @@ class TRJSInterface(
                 rewardCallback?.onMinoLinDidReceiveRewards(rewardsList)
             } catch (ex: Throwable) {
                 RemoteEventLogger.postEvent(
-                    kind = 4,
-                    origin = "TRJSInterface.onMinoLinDidReceiveRewards",
-                    reason = "Publisher implementation failed: ",
-                    tr_error = ex,
+                    logLevel = 4,
+                    tag = "TRJSInterface.onMinoLinDidReceiveRewards",
+                    message = "Publisher implementation failed: ",
+                    throwable = ex,
                 )
             }
         }
@@ -189,17 +189,17 @@ class TRJSInterface(
         val trError = json.decodeFromString<TRError>(error)
         LogUtils.internal("JavaScriptInterface", "onMinoLinDidError: $trError")
         MinoLin.orchestrator?.takeIf {
-            it.isRestarting()
+            it.isRestarting
         }?.run {
             TimerUtil.stopTimer("restartTimer")
             MinoLin.orchestrator?.onOrcaRestartFailed()
             RemoteEventLogger.postEvent(
-                kind = 4,
-                origin = "TRJSInterface.onMinoLinDidError",
-                reason = trError.toString(),
-                tr_error = null,
-                category = "orca_revive",
-                action = "revive_failure",
+                logLevel = 4,
+                tag = "TRJSInterface.onMinoLinDidError",
+                message = trError.toString(),
+                throwable = null,
+                logCategory = "orca_revive",
+                logCategoryDetail = "revive_failure",
             )
         }
         CoroutineScope(Dispatchers.Main).launch {
@@ -207,10 +207,10 @@ class TRJSInterface(
                 onErrorCallback?.onMinoLinDidError(trError)
             } catch (ex: Throwable) {
                 RemoteEventLogger.postEvent(
-                    kind = 4,
-                    origin = "TRJSInterface.onMinoLinDidError",
-                    reason = "callback failed: ",
-                    tr_error = ex,
+                    logLevel = 4,
+                    tag = "TRJSInterface.onMinoLinDidError",
+                    message = "callback failed: ",
+                    throwable = ex,
                 )
             }
         }
@@ -228,10 +228,10 @@ class TRJSInterface(
                     qqDataCallback?.onQuickQuestionDataReceived(qq.payload)
                 } catch (ex: Throwable) {
                     RemoteEventLogger.postEvent(
-                        kind = 4,
-                        origin = "TRJSInterface.onMinoLinDataReceived",
-                        reason = "Publisher implementation failed: ",
-                        tr_error = ex,
+                        logLevel = 4,
+                        tag = "TRJSInterface.onMinoLinDataReceived",
+                        message = "Publisher implementation failed: ",
+                        throwable = ex,
                     )
                 }
             }
@@ -250,10 +250,10 @@ class TRJSInterface(
                 contentCallback?.onMinoLinContentShown(trPlacement.tag ?: "")
             } catch (ex: Throwable) {
                 RemoteEventLogger.postEvent(
-                    kind = 4,
-                    origin = "TRJSInterface.onMinoLinContentShownForPlacement",
-                    reason = "callback failed: ",
-                    tr_error = ex,
+                    logLevel = 4,
+                    tag = "TRJSInterface.onMinoLinContentShownForPlacement",
+                    message = "callback failed: ",
+                    throwable = ex,
                 )
             }
         }
@@ -271,10 +271,10 @@ class TRJSInterface(
                 contentCallback?.onMinoLinContentDismissed(trPlacement.tag ?: "")
             } catch (ex: Throwable) {
                 RemoteEventLogger.postEvent(
-                    kind = 4,
-                    origin = "TRJSInterface.onMinoLinContentDismissedForPlacement",
-                    reason = "callback failed: ",
-                    tr_error = ex,
+                    logLevel = 4,
+                    tag = "TRJSInterface.onMinoLinContentDismissedForPlacement",
+                    message = "callback failed: ",
+                    throwable = ex,
                 )
             }
         }
@@ -310,14 +310,14 @@ class TRJSInterface(
             LogUtils.internal("JavaScriptInterface", "Url payload decoded: $payload")
             payload?.urlPaths?.takeIf { it.isNotEmpty() }
                 ?.let {
-                    MinoLin.setSecurityUrlPaths(payload.urlPaths)
+                    MinoLin.securityUrlPaths = payload.urlPaths
                 }
         } catch (ex: Throwable) {
             RemoteEventLogger.postEvent(
-                kind = 4,
-                origin = "TRJSInterface.onSetSecurityUrlPaths",
-                reason = "failed. message: $message",
-                tr_error = ex,
+                logLevel = 4,
+                tag = "TRJSInterface.onSetSecurityUrlPaths",
+                message = "failed. message: $message",
+                throwable = ex,
             )
         }
     }
@@ -388,16 +388,16 @@ class TRJSInterface(
                     onInitializedCallback.invoke(payload)
                 } catch (ex: Throwable) {
                     RemoteEventLogger.postEvent(
-                        kind = 4,
-                        origin = "TRJSInterface.onAppInitialized",
-                        reason = "Publisher implementation failed: ",
-                        tr_error = ex,
+                        logLevel = 4,
+                        tag = "TRJSInterface.onAppInitialized",
+                        message = "Publisher implementation failed: ",
+                        throwable = ex,
                     )
                 }
             }
 
             payload.logLevel?.let { logLevel ->
-                LogUtils.setCurrentLogLevel(LogLevel.values()[abs(logLevel.toInt())])
+                LogUtils.currentLogLevel = LogLevel.values()[abs(logLevel.toInt())]
             }
         }
     }
@@ -410,10 +410,10 @@ class TRJSInterface(
                 webViewCallback?.invoke(TRWebViewState.CloseWebView)
             } catch (ex: Throwable) {
                 RemoteEventLogger.postEvent(
-                    kind = 4,
-                    origin = "TRJSInterface.closeWebView",
-                    reason = "callback failed: ",
-                    tr_error = ex,
+                    logLevel = 4,
+                    tag = "TRJSInterface.closeWebView",
+                    message = "callback failed: ",
+                    throwable = ex,
                 )
             }
         }
@@ -421,8 +421,8 @@ class TRJSInterface(
 
     private fun captureSdkErrorEvent(contents: String) {
         MinoLin.orchestrator?.captureSdkEvent(
-            event = SdkEventDetail(
-                contents = contents,
+            errorDetail = SdkEventDetail(
+                message = contents,
                 className = "TRJSInterface"
             ),
             eventType = EventType.LOG,

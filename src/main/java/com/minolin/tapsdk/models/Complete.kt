@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both keys are required; a payload missing either one fails to decode.
  */
 @Serializable
-internal data class Complete(
+data class Complete(
     @SerialName("complete_identifier") val completeIdentifier: String,
     @SerialName("completed_at") val completedAt: String
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Either orientation may be absent; a missing key decodes as null.
  */
 @Serializable
-internal data class OfferEventConfiguration(
+data class OfferEventConfiguration(
     val portrait: TRConfiguration? = null,
     val landscape: TRConfiguration? = null
 )

@@ -197,9 +197,9 @@ class TRWebViewActivity : Activity() {
 
         // define the alert dialog button
         dialog.setPositiveButton(config.navigationBar?.abandonNavItem?.abandonModal?.actionTitle) { _, _ ->
-            MinoLin.orchestrator?.evaluateJavascript("abandonSurvey()") {
+            MinoLin.orchestrator?.evaluateJavascript("abandonSurvey()", callback = {
                 LogUtils.internal(TAG, "Load javascript complete: $it")
-            }
+            })
         }
         dialog.setNegativeButton(config.navigationBar?.abandonNavItem?.abandonModal?.dismissTitle) { dialog, _ ->
             // cancel the alert box

@@ -1,0 +1,5 @@
+package com.minolin.tapsdk.callback
+
+fun interface TRSdkReadyCallback {
+    fun onMinoLinSdkReady()
+}
