@@ -32,7 +32,7 @@ class SocialTileWithInvitesFragment : TRRewardCallback, TRSdkReadyCallback, TREr
     companion object {
         @JvmStatic
         fun isMinoLinReady(): Boolean {
-            return MinoLin.isReady()
+            return MinoLin.isReady
         }
 
         @JvmStatic
