@@ -306,6 +306,7 @@ public object MinoLin {
             // shown.
             currentPlacement = PlacementStorage.getPlacementByTag(tag)
             orchestrator?.contentCallback = contentCallback
+            orchestrator?.showContentForPlacementErrorCallback = errorCallback
             // JSONObject.quote turns the tag into an escaped JS string literal, e.g. a"b becomes
             // "a\"b".
             orchestrator?.evaluateJavascript("showContentForPlacement(${JSONObject.quote(tag)}, ${convertToAny(customParameters)})")
@@ -338,6 +339,7 @@ public object MinoLin {
             }
             currentPlacement = PlacementStorage.getPlacementByTag(placementTag)
             orchestrator?.contentCallback = contentListener
+            orchestrator?.showContentForPlacementErrorCallback = errorListener
             orchestrator?.evaluateJavascript(
                 "showSurveyForPlacement(${JSONObject.quote(placementTag)}, ${JSONObject.quote(surveyId)}, ${convertToAny(customParameters)})",
             )
@@ -440,6 +442,7 @@ public object MinoLin {
                 )
             } else {
                 // A null clearPreviousAttributes is sent as false.
+                trOrchestrator.sendUserAttributesErrorCallback = errorCallback
                 trOrchestrator.evaluateJavascript("sendUserAttributes('$args', ${clearPreviousAttributes ?: false})")
             }
         }
