@@ -249,4 +249,8 @@ interface PointsHistoryFragment {
     /** Signs the device in: the member it belongs to, made on the device's first login. */
     @POST("api/v1/device_id_login")
     suspend fun deviceIdLogin(@Header("IM-Device-Id") deviceId: String, @Body body: DeviceIdLoginRequestBody): Response<ApiResponse<DeviceIdLoginResponse>>
+
+    /** Saves the device's member's personal data (gender, birth year …): the member as it then stands. */
+    @POST("api/v1/update_member_pii")
+    suspend fun updateMemberPii(@Header("IM-Device-Id") deviceId: String, @Body fields: Map<String, String>): Response<ApiResponse<common.MemberPiiResponse>>
 }

@@ -212,6 +212,7 @@ public final class ApiStandIn {
         if (c.path.startsWith("api/v4/")) return engage(c);
         // rewards API
         if (c.is("POST", "api/v1/device_id_login")) return deviceIdLogin(c);
+        if (c.is("POST", "api/v1/update_member_pii")) return updateMemberPii(c);
         if (c.is("GET", "api/v1/get_points")) return memberPoints(c);
         if (c.is("GET", "[^/]+")) return surveyPostback(c);
         return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
@@ -283,6 +284,24 @@ public final class ApiStandIn {
         if (m.has("birth_year")) session.add("birth_year", m.get("birth_year"));
         session.add("points", m.get("points"));
         return ok(session);
+    }
+
+    /**
+     * Saves the personal data the body gives (gender, birth_year, birthday) on the device's member
+     * and answers with the member as it then stands.
+     */
+    private Reply updateMemberPii(Call c) {
+        JsonObject m = memberOf(c);
+        if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
+        JsonObject body = c.body.isJsonObject() ? c.body.getAsJsonObject() : new JsonObject();
+        for (String field : new String[] {"gender", "birth_year", "birthday"}) {
+            if (body.has(field)) m.add(field, body.get(field));
+        }
+        JsonObject member = new JsonObject();
+        for (String field : new String[] {"member_id", "member_guid", "player_id", "first_name", "gender", "birth_year", "points"}) {
+            if (m.has(field)) member.add(field, m.get(field));
+        }
+        return ok(member);
     }
 
     /** The member's points balance, by member_id. */

@@ -31,6 +31,8 @@ import com.brisania.lr_android.viewmodels.TodayActionsViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.UsageViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.WebViewViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.ZendeskViewModel_HiltModules
+import common.AnalyticsViewModel
+import common.MemberPiiViewModel
 import common.PointsViewModel
 import common.SplashViewModel
 import dagger.hilt.android.ActivityRetainedLifecycle
@@ -65,6 +67,7 @@ import injection.TLCCreditsInfoDialogFragmentInjector
 import internal.AgeGenderPickerFragment_GeneratedInjector
 import internal.UninstallMessageTileFragment_GeneratedInjector
 import javax.inject.Provider
+import o.InviteProgressViewModel
 import o.MainActivity_GeneratedInjector
 
 /**
@@ -113,6 +116,9 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         if (ZendeskViewModel_HiltModules.KeyModule.hasKey()) add(VIEWMODELS + "ZendeskViewModel")
         add(SplashViewModel::class.java.name)
         add(PointsViewModel::class.java.name)
+        add(AnalyticsViewModel::class.java.name)
+        add(MemberPiiViewModel::class.java.name)
+        add(InviteProgressViewModel::class.java.name)
     }
 
     /**
@@ -124,6 +130,9 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(VIEWMODELS + "MainViewModel", Provider { MainViewModel() })
             put(SplashViewModel::class.java.name, Provider { SplashViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(PointsViewModel::class.java.name, Provider { PointsViewModel() })
+            put(AnalyticsViewModel::class.java.name, Provider { AnalyticsViewModel(baseApplication(), appBattleHomeService()) })
+            put(MemberPiiViewModel::class.java.name, Provider { MemberPiiViewModel(baseApplication(), savedStateHandlesProvider()) })
+            put(InviteProgressViewModel::class.java.name, Provider { InviteProgressViewModel() })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

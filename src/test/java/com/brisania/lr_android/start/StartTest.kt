@@ -5,7 +5,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.play4.R
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,9 +21,6 @@ class StartTest {
 
     @Test
     fun newDeviceIsSignedInAndRoutedPastTheSplash() {
-        // Runs once the screen the splash routes a new member to (age and gender) is in the build
-        // (build/sources); until then the splash signs the device in but has nowhere to go.
-        assumeTrue(runCatching { Class.forName("com.brisania.lr_android.ui.signUpIn.AgeGenderPickerFragment") }.isSuccess)
         StandIns.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment).navController

@@ -12,16 +12,16 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.play4.R
-import common.AnalyticsTracker
+import common.PerformanceTracer
 import common.AnalyticsViewModel
-import common.AppNavigator
-import common.CrashLogger
+import app.AppNavigator
+import o.ErrorReporter
 import o.DateUtils2
 import common.FragmentAgeGenderPickerBinding
+import o.FragmentAgeGenderPickerBindingImpl
 import o.InviteProgressViewModel
 import common.MemberPiiResponse
 import common.MemberPiiViewModel
@@ -47,19 +47,19 @@ class AgeGenderPickerFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_age_gender_picker, container, false)
+        binding = FragmentAgeGenderPickerBindingImpl(null, layoutInflater.inflate(R.layout.fragment_age_gender_picker, container, false))
         return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsTracker.register("gender_selection")
+        PerformanceTracer.startTrace("gender_selection")
         analyticsViewModel.trackEvent("age_gender_viewed")
         val activity = requireActivity() as AppCompatActivity
         activity.supportActionBar?.hide()
-        AnalyticsTracker.logEvent("start_to_gender")
-        AnalyticsTracker.logEvent("splash_to_next_screen", "next_screen", "ageGender/Selection")
-        AnalyticsTracker.logEvent("splash_to_next_screen")
+        PerformanceTracer.stop("start_to_gender")
+        PerformanceTracer.putAttribute("splash_to_next_screen", "next_screen", "ageGender/Selection")
+        PerformanceTracer.stop("splash_to_next_screen")
         val context = context
         if (context != null) {
             val firstName = TextFormatter.formatName(analyticsViewModel.firstName)
@@ -185,7 +185,7 @@ class AgeGenderPickerFragment :
             // The isAdded check avoids calling findNavController on a fragment that is no longer
             // attached.
             if (instance.isAdded) {
-                AppNavigator.navigateByRouteName(
+                AppNavigator.navigateWithArgs(
                     instance.findNavController(),
                     R.id.action_global_webViewFragment,
                     bundleOf("screen" to "privacy"),
@@ -197,7 +197,7 @@ class AgeGenderPickerFragment :
         @JvmStatic
         fun openTerms(instance: AgeGenderPickerFragment) {
             if (instance.isAdded) {
-                AppNavigator.navigateByRouteName(
+                AppNavigator.navigateByActionId(
                     instance.findNavController(),
                     R.id.action_global_terms,
                     "terms"
@@ -227,7 +227,7 @@ class AgeGenderPickerFragment :
                     // On failure the button is re-enabled and the birth-year request is never
                     // sent.
                     override fun onError() {
-                        CrashLogger.recordException(this, Exception("login_flow: updateMemberPii gender failed"))
+                        ErrorReporter.reportException(this, Exception("login_flow: updateMemberPii gender failed"))
                         instance.hideLoading()
                     }
                 }
@@ -298,7 +298,7 @@ class AgeGenderPickerFragment :
                 override fun onError() {
                     val context = context ?: return
                     ToastUtils.showGenericError(context)
-                    CrashLogger.recordException(this, Exception("login_flow: updateMemberPii age failed"))
+                    ErrorReporter.reportException(this, Exception("login_flow: updateMemberPii age failed"))
                     // Restores the continue button so the user can retry the whole sequence,
                     // gender included.
                     hideLoading()
@@ -309,18 +309,18 @@ class AgeGenderPickerFragment :
 
     private fun navigateNext() {
         // Proceed to next screen
-        AnalyticsTracker.logEvent("gender_selection")
+        PerformanceTracer.stop("gender_selection")
         if (isAdded) {
             // Members who still need recruit setup go there, and everyone else goes straight to
             // account completion.
             if (inviteProgressViewModel.recruitSetupRequired) {
-                AppNavigator.navigateByRouteName(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_ageGenderPickerFragment_to_RecruitSetupFragment,
                     "recruit_setup"
                 )
             } else {
-                AppNavigator.navigateByRouteName(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_ageGenderPickerFragment_to_accountSetupCompleteFragment,
                     "accountComplete"

@@ -1,0 +1,57 @@
+package common
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.DeviceIdLoginRequestBody
+import app.DeviceInfo
+import com.brisania.lr_android.BaseApplication
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.UUID
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import o.AppBattleHomeFragment
+import o.ErrorReporter
+import o.EventRequestBody
+
+/** The member the screens report events for, and the events API they report them to. */
+@HiltViewModel
+class AnalyticsViewModel @Inject constructor(
+    application: BaseApplication,
+    private val events: AppBattleHomeFragment
+) : ViewModel() {
+
+    private val store = o.BaseFragment(application)
+    private var user: MemberPiiResponse? = null
+
+    /** The member's first name, once an update told it. */
+    val firstName: String?
+        get() = user?.firstName
+
+    fun updateUser(memberPiiResponse: MemberPiiResponse) {
+        user = memberPiiResponse
+    }
+
+    /** Posts the event for the signed-in member to the events API; a failure is only logged. */
+    fun trackEvent(name: String) {
+        val key = apiKey() ?: ""
+        val memberId = user?.memberId ?: store.getString("member_id")
+        val playerId = user?.playerId ?: store.getString("player_id")
+        viewModelScope.launch {
+            try {
+                events.sendEvent(
+                    UUID.randomUUID().toString(), playerId, memberId, user?.memberGuid ?: "", name,
+                    EventRequestBody(HashMap(), HashMap(), DeviceInfo(), key), apiKey = key
+                )
+            } catch (e: Exception) {
+                ErrorReporter.report(this@AnalyticsViewModel, e)
+            }
+        }
+    }
+
+    /** The program's API key, held in a hidden string table; null where that table is empty. */
+    private fun apiKey(): String? = try {
+        DeviceIdLoginRequestBody().apiKey
+    } catch (e: RuntimeException) {
+        null
+    }
+}
