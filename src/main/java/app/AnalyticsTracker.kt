@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import o.ErrorReporter
 import o.access502
 import o.hasVersionRequirementTable
 

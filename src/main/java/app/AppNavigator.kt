@@ -2,6 +2,7 @@ package app
 
 import android.os.Bundle
 import com.brisania.play4.R
+import o.ErrorReporter
 import o.getDefaultDefault
 import o.getJavaType
 import o.isValidForField

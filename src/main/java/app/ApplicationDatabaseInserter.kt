@@ -1,5 +1,7 @@
 package app
 
+import o.ErrorReporter
+
 public object ApplicationDatabaseInserter {
   public suspend fun valueOf(value: DatabaseRecord): Unit {
     try {

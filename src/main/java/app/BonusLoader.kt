@@ -3,6 +3,7 @@ package app
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
+import o.ErrorReporter
 
 class BonusLoader(
     private val playerRepository: PlayerRepository,

@@ -6,6 +6,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
+import o.ErrorReporter
 
 internal class HistoryFetchTask(
     private val sdk: DailyBonusViewModel,

@@ -2,6 +2,7 @@ package app
 
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
+import o.ErrorReporter
 import o.EventLoopImplBaseDelayedTask
 import o.InactiveNodeList
 import o.getHeap

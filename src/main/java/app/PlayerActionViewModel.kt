@@ -5,6 +5,7 @@ import android.view.ViewConfiguration
 import androidx.lifecycle.ViewModel
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
+import o.ErrorReporter
 
 class PlayerActionViewModel @InjectConstructor constructor(
     val owner: Any,

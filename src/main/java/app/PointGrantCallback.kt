@@ -2,6 +2,7 @@ package app
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.min
+import o.ErrorReporter
 
 class PointGrantCallback internal constructor(
     private val counter: Ref.IntRef,

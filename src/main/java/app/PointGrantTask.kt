@@ -5,6 +5,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
+import o.ErrorReporter
 
 internal class PointGrantTask(
     private val sdk: DailyBonusViewModel,

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import o.ErrorReporter
 
 class PointsHistoryViewModel @Inject constructor(
     private val provider: SavedStateHandlesProvider,

@@ -3,6 +3,7 @@ package app
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import o.ErrorReporter
 
 public object PushRegistration {
     @JvmStatic

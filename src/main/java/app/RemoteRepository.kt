@@ -1,6 +1,7 @@
 package app
 
 import androidx.lifecycle.MutableLiveData
+import o.ErrorReporter
 import retrofit2.Response
 
 class RemoteRepository(

@@ -12,6 +12,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.UUID
+import o.ErrorReporter
 import o.setCompleted
 
 object UsageSessionManager {

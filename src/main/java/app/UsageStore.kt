@@ -8,6 +8,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import o.ErrorReporter
 
 object UsageStore {
 

@@ -1,6 +1,7 @@
 package app
 
 import android.content.Context
+import o.ErrorReporter
 import zendesk.core.Zendesk
 import zendesk.support.Support
 

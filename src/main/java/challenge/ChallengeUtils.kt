@@ -3,6 +3,7 @@ package challenge
 import android.text.format.DateUtils
 import com.brisania.play4.R
 import java.time.format.DateTimeFormatter
+import o.ErrorReporter
 
 object ChallengeUtils {
 

@@ -7,6 +7,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import o.ErrorReporter
 
 internal class EngageRepository(
     private val api: EngageApi,

@@ -13,6 +13,7 @@ import android.text.style.ClickableSpan
 import androidx.core.content.ContextCompat
 import com.brisania.play4.R
 import java.util.regex.Pattern
+import o.ErrorReporter
 
 /**
  * Turns inline markup into spans. Each pass sets its spans while its markers are still in the text

@@ -32,7 +32,7 @@ import common.AppRepositoryImpl
 import common.AppStateChecker
 import common.CipherState
 import common.DeviceManager
-import common.ErrorReporter
+import o.ErrorReporter
 import o.InjectingService
 import common.NotificationHelper
 import common.PushTokenHandler

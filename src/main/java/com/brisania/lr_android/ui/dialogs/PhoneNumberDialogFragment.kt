@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.tiles.PhoneNumberTileFragment
 import com.brisania.play4.R
 
-import common.ErrorReporter
+import o.ErrorReporter
 import common.CloseButtonListener
 import common.FragmentManagerLocator
 import common.VerificationListener

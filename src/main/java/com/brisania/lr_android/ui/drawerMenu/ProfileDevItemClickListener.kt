@@ -2,7 +2,7 @@ package com.brisania.lr_android.ui.drawerMenu
 
 import android.widget.Toast
 import com.brisania.play4.R
-import common.ErrorReporter
+import o.ErrorReporter
 import o.ItemClickListener
 import common.SensitiveTextCopier
 import common.ToastHelper

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.EliteMemberViewModel
-import common.ErrorReporter
+import o.ErrorReporter
 import common.FragmentEliteJoinedBinding
 import o.NumberFormatter
 import o.RandomRawPicker

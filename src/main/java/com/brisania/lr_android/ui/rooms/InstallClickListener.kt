@@ -4,7 +4,7 @@ import android.content.Context
 import com.brisania.play4.R
 import common.BattleListBinding
 import common.DialogHost
-import common.ErrorReporter
+import o.ErrorReporter
 import common.InstallLauncher
 import common.InstallResult
 import common.PackageChecker

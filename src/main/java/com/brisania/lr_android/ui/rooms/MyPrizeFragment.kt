@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
 import shared.CardViewModel
-import shared.ErrorReporter
+import o.ErrorReporter
 import o.NumberFormatter
 import shared.PrizeBinding
 import shared.PrizeViewModel

@@ -15,7 +15,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import common.ArchiveClickListener
 import common.CrashReporter
 import o.CustomSnackbar
-import common.ErrorReporter
+import o.ErrorReporter
 import common.FragmentRedemptionDetailsBinding
 import o.ImageUrlResolver
 import common.MainHandler

@@ -1,7 +1,7 @@
 package com.brisania.lr_android.ui.rooms.apps
 
 import common.App
-import common.ErrorReporter
+import o.ErrorReporter
 import common.PostbackManager
 
 class PostbackCallback internal constructor(

@@ -13,7 +13,7 @@ import common.AppFilterListener
 import common.AppPointsUpdate
 import common.AppPointsViewModel
 import common.AppTileContract
-import common.ErrorReporter
+import o.ErrorReporter
 import common.InstalledAppsViewModel
 import o.InstallingAppsAdapter
 import common.InstallingAppsTileBinding

@@ -10,7 +10,7 @@ import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.DialogOption
-import common.ErrorReporter
+import o.ErrorReporter
 import common.FlagState
 import common.FragmentOnboardingRedemptionBinding
 import common.NavigationHelper

@@ -15,7 +15,7 @@ import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsErrorTileFrag
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsNonAuthTileFragment
 import com.brisania.play4.R
 import common.EarnedRewardsTileBinding
-import common.ErrorReporter
+import o.ErrorReporter
 import o.ItemClickListener
 import common.MainHandler
 import o.MockData

@@ -1,6 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.redemptions.details
 
-import common.ErrorReporter
+import o.ErrorReporter
 import common.ItemLoader
 import common.RedemptionItem
 import common.RedemptionViewModel
