@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
 import java.util.Locale
+import o.NumberFormatter
 
 abstract class ActivityItemsAdapter(private val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(),
@@ -152,7 +153,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
                         item.challengeType == "survey_challenge" ||
                         item.challengeType == "app_battle_challenge"
                     val points = MorePointsFragment.getPoints(item)
-                    val formatted = NumberFormatter.format(points)
+                    val formatted = NumberFormatter.formatInteger(points)
                     val prefix = if (upTo) context.getString(R.string.up_to_formatted) else ""
                     val suffix = context.getString(R.string.activity_button_points_suffix)
                     val text = prefix + formatted + suffix
@@ -234,7 +235,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
             points = item.incrementalUsage?.toInt() ?: points
         }
 
-        return context.getString(R.string.plus_with_number_string_formatted, NumberFormatter.format(points))
+        return context.getString(R.string.plus_with_number_string_formatted, NumberFormatter.formatInteger(points))
     }
 
     fun findByGuid(guid: String): Challenge? {

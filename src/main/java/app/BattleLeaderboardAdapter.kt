@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
 import java.time.LocalDateTime
 import java.time.LocalTime
+import o.NumberFormatter
 
 /**
  * Rows whose playerId equals playerId use the current-player layout (VIEW_TYPE_OTHER). All other
@@ -76,7 +77,7 @@ class BattleLeaderboardAdapter(
                 view.setPoints(
                     context.getString(
                         R.string.plus_only_points_formatted,
-                        NumberFormatter.formatPoints(item.totalScore)
+                        NumberFormatter.formatInteger(item.totalScore)
                     )
                 )
             }
@@ -102,7 +103,7 @@ class BattleLeaderboardAdapter(
         view.setPoints(
             context.getString(
                 R.string.plus_only_points_formatted,
-                NumberFormatter.formatPoints(item.totalScore)
+                NumberFormatter.formatInteger(item.totalScore)
             )
         )
     }

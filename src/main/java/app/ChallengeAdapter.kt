@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
+import o.NumberFormatter
+import o.TextFormatter
 
 class ChallengeAdapter(
   var context: Context?,
@@ -104,7 +106,7 @@ class ChallengeAdapter(
                 // the button label never receive null from here.
                 val surveyUrl = context?.getString(R.string.redeem_now) ?: ""
                 activityHeaderText = context?.getString(R.string.gift_card_out_of_stock, surveyUrl)
-                val awardPrice = context?.getString(R.string.reward_points_formatted_capital, NumberFormatter.formatPoints(instance?.alternateAwardPoints))
+                val awardPrice = context?.getString(R.string.reward_points_formatted_capital, NumberFormatter.formatInteger(instance?.alternateAwardPoints))
                 activityHeaderText = awardPrice
                 buttonLabel = surveyUrl
               }
@@ -146,7 +148,7 @@ class ChallengeAdapter(
               context.getString(
                 R.string.spend_x,
                 currency,
-                NumberFormatter.formatAmount(currentActivity.iapThreshold)
+                NumberFormatter.formatFloatTwoDecimals(currentActivity.iapThreshold)
               )
             bindingHolder.setGoalChallenge(goalMessage, currentActivity.goalType)
           } else {
@@ -154,7 +156,7 @@ class ChallengeAdapter(
               context.getString(
                 R.string.spend_x_more,
                 currency,
-                NumberFormatter.formatAmount(target - spent)
+                NumberFormatter.formatFloatTwoDecimals(target - spent)
               )
             bindingHolder.setIapChallenge(
               newGoalMessage,

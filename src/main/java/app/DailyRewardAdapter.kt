@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
+import o.NumberFormatter
 
 /**
  * Always shows five days. A day's points are its 1-based number times multiplier.
@@ -43,14 +44,14 @@ class DailyRewardAdapter(private val context: Context, private val boundary: Int
                 val day = position + 1
                 binding.setEnabled(position < boundary)
                 binding.setLabel(context.getString(R.string.day_x_formatted, day))
-                binding.setValue(context.getString(R.string.plus_with_number_string_formatted, NumberFormatter.formatPoints(day * multiplier)))
+                binding.setValue(context.getString(R.string.plus_with_number_string_formatted, NumberFormatter.formatInteger(day * multiplier)))
             }
 
             TYPE_HEADER -> (holder as HeaderViewHolder).header.let { binding ->
                 binding.bindTitle(context.getString(R.string.day_x_formatted, position + 1))
                 // The header subtitle shows plain points, while accessory rows use the plus
                 // format.
-                binding.bindSubtitle(NumberFormatter.formatPoints((position + 1) * multiplier))
+                binding.bindSubtitle(NumberFormatter.formatInteger((position + 1) * multiplier))
             }
 
             else -> bindDay(holder, position)
@@ -62,7 +63,7 @@ class DailyRewardAdapter(private val context: Context, private val boundary: Int
             binding.setEnabled(position < boundary)
             val day = position + 1
             binding.setTitle(context.getString(R.string.day_x_formatted, day))
-            binding.setValue(NumberFormatter.formatPoints(day * multiplier))
+            binding.setValue(NumberFormatter.formatInteger(day * multiplier))
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
 import java.time.LocalDateTime
 import java.time.LocalTime
+import o.NumberFormatter
 
 class LeaderboardAdapter(
     private val context: Context,
@@ -74,7 +75,7 @@ class LeaderboardAdapter(
                 binding.setFooterText(player?.avatar ?: "")
                 binding.setName(player?.name ?: "")
                 // This repeats bindEntry because the own row uses a different binding type.
-                binding.setPoints(this.context.getString(R.string.plus_only_points_formatted, NumberFormatter.format(entry.totalScore)))
+                binding.setPoints(this.context.getString(R.string.plus_only_points_formatted, NumberFormatter.formatInteger(entry.totalScore)))
             }
             else -> {
                 val animationsHolder2 = holder as AnimationsHolder
@@ -92,7 +93,7 @@ class LeaderboardAdapter(
         val player: LeaderboardPlayer? = entry.player
         binding.setFooterText(player?.avatar ?: "")
         binding.setName(player?.name ?: "")
-        binding.setPoints(this.context.getString(R.string.plus_only_points_formatted, NumberFormatter.format(entry.totalScore)))
+        binding.setPoints(this.context.getString(R.string.plus_only_points_formatted, NumberFormatter.formatInteger(entry.totalScore)))
     }
 
     companion object

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
+import o.NumberFormatter
 
 class PrizeListAdapter(
     private val context: Context,
@@ -77,7 +78,7 @@ class PrizeListAdapter(
 					val moreSign = if (moreVariants) "+" else ""
 					setPoints(
 						"${
-							NumberFormatter.formatPoints(points)
+							NumberFormatter.formatInteger(points)
 						}${moreSign}"
 					)
 					// selectedId is read only while binding, so rows update after a change only

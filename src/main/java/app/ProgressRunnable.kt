@@ -2,6 +2,7 @@ package app
 
 import android.content.Context
 import com.brisania.play4.R
+import o.NumberFormatter
 
 class ProgressRunnable(private val context: Context, name: String, listener: AdapterListener,
                        private val rewardSchedule: RewardSchedule?,
@@ -51,7 +52,7 @@ class ProgressRunnable(private val context: Context, name: String, listener: Ada
                 holder.setRewardText(
                     context.getString(
                         R.string.plus_with_number_string_formatted,
-                        PointsFormatter.format(installPointSchedule["${position + 1}"])
+                        NumberFormatter.formatInteger(installPointSchedule["${position + 1}"])
                     )
                 )
                 holder.rewardLabel.background = null

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
+import o.NumberFormatter
 
 class ScoreAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -30,7 +31,7 @@ class ScoreAdapter(private val context: Context) : RecyclerView.Adapter<Recycler
         val tier: ScoreTier = this.tiers[scoreHolder.bindingAdapterPosition]
         // Points and score arrive as strings. A null or non-numeric value is passed to the
         // formatter as null.
-        scoreHolder.binding.setPointsText(NumberFormatter.format(tier.points?.toIntOrNull()))
-        scoreHolder.binding.setGoalText(this.context.getString(R.string.reach_x_pts, NumberFormatter.format(tier.score?.toIntOrNull())))
+        scoreHolder.binding.setPointsText(NumberFormatter.formatInteger(tier.points?.toIntOrNull()))
+        scoreHolder.binding.setGoalText(this.context.getString(R.string.reach_x_pts, NumberFormatter.formatInteger(tier.score?.toIntOrNull())))
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
 import java.util.Date
+import o.NumberFormatter
 
 class SeriesAdapter(
     private val context: Context,
@@ -45,7 +46,7 @@ class SeriesAdapter(
         binding.enabled = true
         binding.checked = true
 
-        val reward = PointsFormatter.format(item.rewardPoints)
+        val reward = NumberFormatter.formatInteger(item.rewardPoints)
 
         val series = item.series
 

@@ -30,7 +30,7 @@ class BannerAdapter(
         val item = items.differ.getItem(holder.bindingAdapterPosition) as RewardItem
         holder.binding.title = context.getString(
             R.string.jackpot_formatted,
-            PointsFormatter.formatPoints(item.rewardPoints)
+            NumberFormatter.formatInteger(item.rewardPoints)
         )
         // With no series, the image, the timer, its callback and the click listener are not set
         // for this bind.

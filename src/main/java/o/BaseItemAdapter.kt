@@ -75,7 +75,7 @@ abstract class BaseItemAdapter(
                     holdersByKey[fillUrl] = holder
                     binder.setOfferKey(fillUrl)
                     binder.setSubtitle(ImageUrlResolver.resolveBadge(offer))
-                    val points = PointsFormatter.formatPoints(OfferFilter.pointsOf(offer))
+                    val points = NumberFormatter.formatInteger(OfferFilter.pointsOf(offer))
                     binder.setPointsLabel(points)
                     binder.setTitle(offer.displayTitle)
                     bindOffer(packageName, binder)
@@ -89,7 +89,7 @@ abstract class BaseItemAdapter(
                     holdersByKey[iconUrl] = holder
                     binder.setOfferKey(iconUrl)
                     binder.setSubtitle(ImageUrlResolver.resolveIcon(app))
-                    val points = PointsFormatter.formatPoints(OfferFilter.rewardOf(app))
+                    val points = NumberFormatter.formatInteger(OfferFilter.rewardOf(app))
                     binder.setPointsLabel(points)
                     binder.setTitle(app.title)
                     bindInstalled(packageName, binder, position)

@@ -33,8 +33,8 @@ class BonusLevelAdapter(context: Context, private val levels: List<BonusLevel>) 
         // The total needs both parts, e.g. base 100 plus additional 50 shows 150; if either is
         // null, neither text is assigned here.
         if (base != null && additional != null) {
-            holder.binding.basePoints = PointsFormatter.formatPoints(base)
-            holder.binding.totalPoints = PointsFormatter.formatPoints(base + additional)
+            holder.binding.basePoints = NumberFormatter.formatInteger(base)
+            holder.binding.totalPoints = NumberFormatter.formatInteger(base + additional)
         }
     }
 
@@ -61,7 +61,7 @@ class BonusLevelAdapter(context: Context, private val levels: List<BonusLevel>) 
     private fun formatBasePoints(level: BonusLevel?): SpannableString =
         level?.let {
             try {
-                SpannableString(PointsFormatter.formatPoints(it.basePoints))
+                SpannableString(NumberFormatter.formatInteger(it.basePoints))
                     .apply { setSpan(StrikethroughSpan(), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
             } catch (e: Exception) {
                 CrashReporter.recordException(this, e, "Failed to format base points", mapOf("level" to it.toString()))

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
 import com.brisania.play4.R
 
 class ChallengeView : FrameLayout {
@@ -38,7 +39,7 @@ class ChallengeView : FrameLayout {
             // Tint starts with the "goal" type until a setter picks one from the challenge.
             binding?.setBackgroundColor(context.getFillColor())
             binding?.setTint(
-                ColorResolver.resolve(
+                ContextCompat.getColor(
                     context,
                     ChallengeColors.getIgniteTintColorResource("goal")
                 )
@@ -63,7 +64,7 @@ class ChallengeView : FrameLayout {
         binding?.setSubtitleVisible(true)
         binding?.setSubtitle(subtitle)
         binding?.setTint(
-            ColorResolver.resolve(
+            ContextCompat.getColor(
                 context,
                 ChallengeColors.getIgniteTintColorResource(goalType)
             ))
@@ -77,7 +78,7 @@ class ChallengeView : FrameLayout {
     }
 
     fun setPointsBackgroundColor(color: Int) {
-        binding?.setBackgroundColor(ColorResolver.resolve(context, color))
+        binding?.setBackgroundColor(ContextCompat.getColor(context, color))
     }
 
     fun setIcon(challengeIcon: String?) {
@@ -111,7 +112,7 @@ class ChallengeView : FrameLayout {
             )
         )
         binding?.setTint(
-            ColorResolver.resolve(
+            ContextCompat.getColor(
                 context,
                 ChallengeColors.getIgniteTintColorResource("iap_purchase")
             ))
@@ -120,7 +121,7 @@ class ChallengeView : FrameLayout {
     @Suppress("MagicNumber")
     fun setSpotlightChallenge(challenge: Challenge, challengeCurrency: String) {
         binding?.setTint(
-            ColorResolver.resolve(
+            ContextCompat.getColor(
                 context,
                 ChallengeColors.getIgniteTintColorResource(challenge.challengeType)
             ))
@@ -133,7 +134,7 @@ class ChallengeView : FrameLayout {
         // Resets the expired state and background, overriding earlier setIsExpired or
         // setPointsBackgroundColor calls.
         binding?.setExpired(false)
-        binding?.setBackgroundColor(ColorResolver.resolve(context, R.color.activity_green))
+        binding?.setBackgroundColor(ContextCompat.getColor(context, R.color.activity_green))
         // When totalPoints is whole, 22000 gives "2". A null totalPoints becomes the text "null".
         val points = (challenge.totalPoints?.div(11000)).toString()
         binding?.setPoints(

@@ -110,13 +110,13 @@ object CreditsHelper {
             val arrayList = ArrayList<String?>()
 
             val days = TimeUnits.convertMillisToUnit(durationMillis, 5)
-            arrayList.add(NumberFormatter.formatChunk(days))
+            arrayList.add(NumberFormatter.formatPadded(days))
             val afterDays = TimeUnits.remainderAfter(durationMillis, 5, days)
             val hours = TimeUnits.convertMillisToUnit(afterDays, 10)
-            arrayList.add(NumberFormatter.formatChunk(hours))
+            arrayList.add(NumberFormatter.formatPadded(hours))
             val afterHours = TimeUnits.remainderAfter(afterDays, 10, hours)
             val minutes = TimeUnits.convertMillisToUnit(afterHours, 12)
-            arrayList.add(NumberFormatter.formatChunk(minutes))
+            arrayList.add(NumberFormatter.formatPadded(minutes))
             return arrayList
 
         } catch (e: Exception) {

@@ -3,103 +3,110 @@ package o
 import android.util.Log
 
 /**
- * Logging for the object that calls it: the first argument is the caller, whose class name is the
- * log tag. Messages and throwables go to the log only; crash reports are CrashReporter's.
+ * Logs the app's errors; the first argument is always the caller, whose class names the log tag.
  */
 object ErrorReporter {
 
-    private fun tagOf(context: Any?): String = context?.javaClass?.simpleName ?: "ErrorReporter"
+    private fun tag(caller: Any): String = caller.javaClass.simpleName.ifEmpty { "ErrorReporter" }.take(23)
 
     @JvmStatic
-    fun log(context: Any?, message: String) {
-        Log.d(tagOf(context), message)
+    fun report(caller: Any, message: String) {
+        Log.e(tag(caller), message)
     }
 
     @JvmStatic
-    fun logMessage(context: Any?, message: String) = log(context, message)
-
-    @JvmStatic
-    fun debug(context: Any?, message: String) = log(context, message)
-
-    @JvmStatic
-    fun info(context: Any?, message: String) {
-        Log.i(tagOf(context), message)
+    fun report(caller: Any, e: Throwable) {
+        Log.e(tag(caller), e.message ?: e.toString(), e)
     }
 
     @JvmStatic
-    fun logInfo(context: Any?, message: String) = info(context, message)
-
-    @JvmStatic
-    fun logWarning(context: Any?, message: String) {
-        Log.w(tagOf(context), message)
+    fun logException(caller: Any, e: Throwable) {
+        report(caller, e)
     }
 
     @JvmStatic
-    fun error(context: Any?, message: String) {
-        Log.e(tagOf(context), message)
+    fun logFailure(caller: Any, message: String) {
+        Log.w(tag(caller), message)
     }
-
-    @JvmStatic
-    fun logError(context: Any?, message: String) = error(context, message)
-
-    @JvmStatic
-    fun logError(context: Any?, e: Throwable) = logException(context, e)
-
-    @JvmStatic
-    fun logFailure(context: Any?, message: String) = error(context, message)
-
-    @JvmStatic
-    fun reportFailure(context: Any?, message: String) = error(context, message)
-
-    @JvmStatic
-    fun reportMessage(context: Any?, message: String) = error(context, message)
-
-    @JvmStatic
-    fun reportApiError(context: Any?, message: String) = error(context, message)
-
-    @JvmStatic
-    fun trackError(context: Any?, message: String) = error(context, message)
-
-    @JvmStatic
-    fun IconCompatParcelizer(context: Any?, message: String) = error(context, message)
-
-    @JvmStatic
-    fun reportError(context: Any?, message: String) = error(context, message)
-
-    @JvmStatic
-    fun reportError(context: Any?, e: Throwable) = logException(context, e)
 
     /** A report without text logs the caller alone. */
     @JvmStatic
-    @JvmOverloads
-    fun report(context: Any?, message: String = "") = error(context, message)
-
-    @JvmStatic
-    fun logException(context: Any?, e: Throwable) {
-        Log.e(tagOf(context), e.message ?: e.javaClass.name, e)
-    }
-
-    @JvmStatic
-    fun logException(context: Any?, message: String) = error(context, message)
-
-    @JvmStatic
-    fun reportException(context: Any?, e: Throwable) = logException(context, e)
-
-    @JvmStatic
-    fun trackException(context: Any?, e: Throwable) = logException(context, e)
-
-    @JvmStatic
-    fun read(context: Any?, e: Throwable) = logException(context, e)
+    fun report(caller: Any) = report(caller, "")
 
     /** Logs the throwable with the message (or its own) and the custom keys, if any. */
     @JvmStatic
-    @JvmOverloads
-    fun report(context: Any?, e: Throwable, message: String? = null, customKeys: Map<String, *>? = null) {
-        val text = message ?: e.message ?: "An exception occurred"
-        Log.e(tagOf(context), if (customKeys.isNullOrEmpty()) text else "$text $customKeys", e)
+    fun report(caller: Any, e: Throwable, message: String?, customKeys: Map<String, *>?) {
+        val text = message ?: e.message ?: e.toString()
+        Log.e(tag(caller), if (customKeys.isNullOrEmpty()) text else "$text $customKeys", e)
     }
 
     @JvmStatic
-    fun recordException(context: Any?, e: Throwable, message: String?, customKeys: Map<String, *>?) =
-        report(context, e, message, customKeys)
+    fun recordException(caller: Any, e: Throwable, message: String?, customKeys: Map<String, *>?) =
+        report(caller, e, message, customKeys)
+
+    @JvmStatic
+    fun log(caller: Any, message: String) {
+        Log.d(tag(caller), message)
+    }
+
+    @JvmStatic
+    fun logMessage(caller: Any, message: String) = log(caller, message)
+
+    @JvmStatic
+    fun debug(caller: Any, message: String) = log(caller, message)
+
+    @JvmStatic
+    fun info(caller: Any, message: String) {
+        Log.i(tag(caller), message)
+    }
+
+    @JvmStatic
+    fun logInfo(caller: Any, message: String) = info(caller, message)
+
+    @JvmStatic
+    fun logWarning(caller: Any, message: String) {
+        Log.w(tag(caller), message)
+    }
+
+    @JvmStatic
+    fun error(caller: Any, message: String) = report(caller, message)
+
+    @JvmStatic
+    fun logError(caller: Any, message: String) = report(caller, message)
+
+    @JvmStatic
+    fun logError(caller: Any, e: Throwable) = report(caller, e)
+
+    @JvmStatic
+    fun logException(caller: Any, message: String) = report(caller, message)
+
+    @JvmStatic
+    fun reportError(caller: Any, message: String) = report(caller, message)
+
+    @JvmStatic
+    fun reportError(caller: Any, e: Throwable) = report(caller, e)
+
+    @JvmStatic
+    fun reportMessage(caller: Any, message: String) = report(caller, message)
+
+    @JvmStatic
+    fun reportApiError(caller: Any, message: String) = report(caller, message)
+
+    @JvmStatic
+    fun IconCompatParcelizer(caller: Any, message: String) = report(caller, message)
+
+    @JvmStatic
+    fun reportFailure(caller: Any, message: String) = logFailure(caller, message)
+
+    @JvmStatic
+    fun trackError(caller: Any, message: String) = report(caller, message)
+
+    @JvmStatic
+    fun reportException(caller: Any, e: Throwable) = report(caller, e)
+
+    @JvmStatic
+    fun trackException(caller: Any, e: Throwable) = report(caller, e)
+
+    @JvmStatic
+    fun read(caller: Any, e: Throwable) = report(caller, e)
 }

@@ -59,7 +59,7 @@ class InstallingAppsAdapter(
                     // key "1".
                     setPointsText(
                         context.getString(
-                            R.string.plus_with_number_string_formatted, NumberFormatter.formatNumber(
+                            R.string.plus_with_number_string_formatted, NumberFormatter.formatInteger(
                                 schedule[(position + 1).toString()] as Int?
                             )
                         )

@@ -21,7 +21,7 @@ object MockData {
     @JvmStatic
     fun moreAppsFilled(context: Context): MoreAppsResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/more_apps_filled.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/more_apps_filled.json")
         logger.log("mocks/more_apps_filled.json", json)
         val mapper = JsonMapper()
         // The anonymous TypeToken subclass keeps the target type at runtime, so the mapper builds
@@ -33,7 +33,7 @@ object MockData {
     @JvmStatic
     fun rewardOffer(context: Context): RewardResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/reward.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/reward.json")
         logger.log("mocks/reward.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<RewardResponse>() {}.type)
@@ -93,7 +93,7 @@ object MockData {
     @JvmStatic
     fun moreAppsNoFill(context: Context): MoreAppsResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/more_apps_no_fill.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/more_apps_no_fill.json")
         logger.log("mocks/more_apps_no_fill.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<MoreAppsResponse>() {}.type)
@@ -103,7 +103,7 @@ object MockData {
     @JvmStatic
     fun moreAppsCapped(context: Context): MoreAppsResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/more_apps_capped.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/more_apps_capped.json")
         logger.log("mocks/more_apps_capped.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<MoreAppsResponse>() {}.type)
@@ -118,7 +118,7 @@ object MockData {
     @JvmStatic
     fun apps(context: Context): AppInventory {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/apps.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/apps.json")
         logger.log("mocks/apps.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<AppsResponse>() {}.type)
@@ -183,7 +183,7 @@ object MockData {
      */
     @JvmStatic
     fun redemptions(context: Context): List<Redemption> {
-        val tree = AssetReader.readText(
+        val tree = AssetJsonReader.readAsset(
             context,
             "mocks/redemptions.json"
         )
@@ -215,7 +215,7 @@ object MockData {
     @JvmStatic
     fun rejectedRedemption(context: Context): List<Redemption>? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/rejected_redemption.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/rejected_redemption.json")
         logger.log("mocks/rejected_redemption.json", json)
         // This is the plain mapper, so payload and metadata are read without the two deserializers
         // that redemptions and redemptionsBasic register.
@@ -226,7 +226,7 @@ object MockData {
 
     @JvmStatic
     fun redemptionsBasic(context: Context): List<Redemption> {
-        val tree = AssetReader.readText(
+        val tree = AssetJsonReader.readAsset(
             context,
             "mocks/redemptions_basic.json"
         )
@@ -253,7 +253,7 @@ object MockData {
     @JvmStatic
     fun loadChallengesPostOnboarding(context: Context): ChallengesResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/challenges_post_onboarding.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/challenges_post_onboarding.json")
         logger.log("mocks/challenges_post_onboarding.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<ChallengesResponse>() {}.type)
@@ -263,7 +263,7 @@ object MockData {
     @JvmStatic
     fun challengesPostOnboardingCompleted(context: Context): ChallengesResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/challenges_post_onboarding_completed.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/challenges_post_onboarding_completed.json")
         logger.log("mocks/challenges_post_onboarding_completed.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<ChallengesResponse>() {}.type)
@@ -273,7 +273,7 @@ object MockData {
     @JvmStatic
     fun challengesRewardRush(context: Context): ChallengesResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/challenges_post_onboarding_reward_rush.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/challenges_post_onboarding_reward_rush.json")
         logger.log("mocks/challenges_post_onboarding_reward_rush.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<ChallengesResponse>() {}.type)
@@ -283,7 +283,7 @@ object MockData {
     @JvmStatic
     fun challengesRewardRushCompleted(context: Context): ChallengesResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/challenges_post_onboarding_reward_rush_completed.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/challenges_post_onboarding_reward_rush_completed.json")
         logger.log("mocks/challenges_post_onboarding_reward_rush_completed.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<ChallengesResponse>() {}.type)
@@ -293,7 +293,7 @@ object MockData {
     @JvmStatic
     fun challengesExternalSurveys(context: Context): ChallengesResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/challenges_post_onboarding_external_surveys.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/challenges_post_onboarding_external_surveys.json")
         logger.log("mocks/challenges_post_onboarding_external_surveys.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<ChallengesResponse>() {}.type)
@@ -303,7 +303,7 @@ object MockData {
     @JvmStatic
     fun challengesAppBattle(context: Context): ChallengesResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/challenges_post_onboarding_app_battle.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/challenges_post_onboarding_app_battle.json")
         logger.log("mocks/challenges_post_onboarding_app_battle.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<ChallengesResponse>() {}.type)
@@ -313,7 +313,7 @@ object MockData {
     @JvmStatic
     fun challengesPreOnboarding(context: Context): ChallengesResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/challenges_pre_onboarding.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/challenges_pre_onboarding.json")
         logger.log("mocks/challenges_pre_onboarding.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<ChallengesResponse>() {}.type)
@@ -323,7 +323,7 @@ object MockData {
     @JvmStatic
     fun recruits(context: Context): RecruitsResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/recruits.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/recruits.json")
         logger.log("mocks/recruits.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<RecruitsResponse>() {}.type)

@@ -33,7 +33,7 @@ class NumberedButtonView : FrameLayout {
                         1,
                         0
                     )
-                    setPoints(NumberFormatter.format(num))
+                    setPoints(NumberFormatter.formatInteger(num))
                     setChecked(styledAttributes.getBoolean(3, false))
                     val text = styledAttributes.getString(4)
                     setText(text)
@@ -43,10 +43,10 @@ class NumberedButtonView : FrameLayout {
                     // button falls back to 0 points and empty text.
                     styledAttributes.recycle()
                 } catch (err: RuntimeException) {
-                    setPoints(NumberFormatter.format(0L))
+                    setPoints(NumberFormatter.formatInteger(0L))
                     setText("")
                 } catch (err: Exception) {
-                    setPoints(NumberFormatter.format(0L))
+                    setPoints(NumberFormatter.formatInteger(0L))
                     setText("")
                 }
             }
@@ -62,7 +62,7 @@ class NumberedButtonView : FrameLayout {
      * The raw number is formatted here before it reaches the binding.
      */
     fun setPoints(points: Int) {
-        binding?.setPoints(NumberFormatter.format(points))
+        binding?.setPoints(NumberFormatter.formatInteger(points))
     }
 
     fun setClickStatus(enableClick: Boolean) {

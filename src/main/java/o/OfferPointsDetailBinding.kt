@@ -973,9 +973,9 @@ class OfferPointsDetailBinding private constructor(
                 packageName = offer?.packageName
                 val publisherName = offer?.publisherName
                 val earnedPointsToday = offer?.earnedPointsToday
-                val formattedEarned = PointsFormatter.format(earnedPoints)
+                val formattedEarned = NumberFormatter.formatInteger(earnedPoints)
                 val byPublisher = "By " + publisherName
-                val formattedEarnedToday = PointsFormatter.format(earnedPointsToday)
+                val formattedEarnedToday = NumberFormatter.formatInteger(earnedPointsToday)
                 val goal = pointPotential?.goal
                 val appUsage = pointPotential?.appUsage
                 val installCount = pointPotential?.installCount
@@ -984,12 +984,12 @@ class OfferPointsDetailBinding private constructor(
                 // A null potential or a null component counts as 0 and hides its row; for example
                 // goal = null gives goalValue 0 and goalsRow GONE.
                 val goalValue = goal ?: 0
-                goalPoints = PointsFormatter.format(goal)
+                goalPoints = NumberFormatter.formatInteger(goal)
                 val appUsageValue = appUsage ?: 0
-                appUsagePoints = PointsFormatter.format(appUsage)
-                installPoints = PointsFormatter.format(installCount)
+                appUsagePoints = NumberFormatter.formatInteger(appUsage)
+                installPoints = NumberFormatter.formatInteger(installCount)
                 val installValue = installCount ?: 0
-                adPoints = PointsFormatter.format(adSupported)
+                adPoints = NumberFormatter.formatInteger(adSupported)
                 val adValue = adSupported ?: 0
                 val hasGoal = goalValue != 0
                 val hasAppUsage = appUsageValue != 0
@@ -1030,7 +1030,7 @@ class OfferPointsDetailBinding private constructor(
             }
             // Without a points helper the total is formatted from 0 instead of being left blank.
             val totalPointsValue = if (pointsHelper != null) pointsHelper.totalPoints(offer) else 0
-            totalPoints = PointsFormatter.format(totalPointsValue)
+            totalPoints = NumberFormatter.formatInteger(totalPointsValue)
         } else {
             publisherLine = null
             packageName = null

@@ -23,9 +23,9 @@ object OnboardingInstallChallengeV2Fragment {
         // Both paths double points, e.g. 150 becomes 300; null total gives 0.
         if (status.bonusPlan == "2x_points") {
             val shifted = (points.totalPoints?.toInt() ?: 0) shl 1
-            return NumberFormatter.format(shifted)
+            return NumberFormatter.formatInteger(shifted)
         }
 
-        return NumberFormatter.format((points.totalPoints?.toInt() ?: 0) shl 1)
+        return NumberFormatter.formatInteger((points.totalPoints?.toInt() ?: 0) shl 1)
     }
 }

@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
 
@@ -35,7 +36,7 @@ class RowAdapter(
     row.setCompleted(item.fulfilledAt != null)
     row.setIconUrl(ImageUrlResolver.resolveIcon(item))
     row.setStatusText(context.getString(EarnedItemStatus.statusTextRes(item.statusCd)))
-    row.setStatusColor(ColorResolver.resolve(context, EarnedItemStatus.statusColorRes(item.statusCd)))
+    row.setStatusColor(ContextCompat.getColor(context, EarnedItemStatus.statusColorRes(item.statusCd)))
     row.setSubtitle(EarnedItemStatus.subtitleFor(context, item, title))
     row.setDate(context.getString(R.string.earned_date_formatted_with_commas, EarnedDateFormat.DEFAULT.format(item.createdAt)))
   }

@@ -39,7 +39,7 @@ class StateFlowAdapter(
             context.getString(
                 R.string.currency_with_number_formatted,
                 TextFormatter.currencySymbol(currencyCode),
-                NumberFormatter.format(rewardValue.price)
+                NumberFormatter.formatInteger(rewardValue.price)
             )
         )
     }

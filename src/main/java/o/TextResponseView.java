@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import zendesk.support.R;
 
 public class TextResponseView extends LinearLayout implements Bindable {
@@ -55,8 +56,8 @@ public class TextResponseView extends LinearLayout implements Bindable {
         this.statusView = this.findViewById(R.id.zui_cell_status_view);
         this.labelText = this.findViewById(R.id.zui_cell_label_text_field);
         this.supplementaryView = this.findViewById(R.id.zui_cell_label_supplementary_label);
-        this.labelText.setTextColor(ColorResolver.getColor(this.getContext(), R.color.zui_text_color_dark_secondary));
-        this.messageText.setTextColor(ColorResolver.getColor(this.getContext(), R.color.zui_text_color_dark_primary));
+        this.labelText.setTextColor(ContextCompat.getColor(this.getContext(), R.color.zui_text_color_dark_secondary));
+        this.messageText.setTextColor(ContextCompat.getColor(this.getContext(), R.color.zui_text_color_dark_primary));
     }
     
     static final class TextResponse {

@@ -38,7 +38,7 @@ class WinnersAdapter(private val context: Context, private var winners: List<Win
                 winnerName,
                 winnerDate
             )
-            points.text = PointsFormatter.formatPoints(winner.earnedPoints)
+            points.text = NumberFormatter.formatInteger(winner.earnedPoints)
         }
     }
 

@@ -14,6 +14,8 @@ import androidx.core.content.ContextCompat
 import com.brisania.play4.R
 import java.util.regex.Pattern
 import o.ErrorReporter
+import o.NumberFormatter
+import o.ThemeColors
 
 /**
  * Turns inline markup into spans. Each pass sets its spans while its markers are still in the text
@@ -131,7 +133,7 @@ object MarkupFormatter {
                 val points = if(startPos >= 0 && markupPos >= startPos){
                     infoText.substring(startPos, if (markupPos > spannableInfoTxt.length) spannableInfoTxt.length else markupPos)
                                     .toIntOrNull()
-                        ?.let { NumberFormatter.formatPoints(it) }
+                        ?.let { NumberFormatter.formatInteger(it) }
                 }
                 else{
                     null
@@ -179,7 +181,7 @@ object MarkupFormatter {
                 // still underlined and colored, but a click does nothing.
                 val clickSpan = ClickableCallbackSpan(onClick)
                 val boldSpan = UnderlineSpan()
-                val spinnerColor = ThemeColors.Spinner.getColor(context)
+                val spinnerColor = ThemeColors.getLoadingSpinnerColor(context)
                 val fgColor = ForegroundColorSpan(spinnerColor)
                 spannableInfoTxt.setSpan(clickSpan, startPos, markupPos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 spannableInfoTxt.setSpan(boldSpan, startPos, markupPos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.brisania.play4.R
 import o.Announcement
-import o.ColorResolver
+import androidx.core.content.ContextCompat
 import o.DateFormatters
 import o.DateTimeUtils
 import o.DialogActiveAnnouncementBinding
@@ -52,7 +52,7 @@ class ActiveAnnouncementDialogFragment : BaseDialogFragment<DialogActiveAnnounce
         val width = (resources.displayMetrics.widthPixels * 0.95).toInt()
         context?.let {
             dialog?.window?.setBackgroundDrawable(
-                ColorDrawable(ColorResolver.getColor(it, R.color.transparent))
+                ColorDrawable(ContextCompat.getColor(it, R.color.transparent))
             )
         }
         dialog?.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)

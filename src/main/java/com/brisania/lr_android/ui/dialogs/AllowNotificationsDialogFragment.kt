@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.play4.R
 import o.AnalyticsViewModel
-import o.ColorResolver
+import androidx.core.content.ContextCompat
 import o.DialogAllowNotificationsBinding
 import o.DialogOption
 import o.MessageInfo
@@ -51,7 +51,7 @@ class AllowNotificationsDialogFragment : BaseDialogFragment<DialogAllowNotificat
         )
         context?.let {
             dialog?.window?.setBackgroundDrawable(
-                ColorDrawable(ColorResolver.getColor(it, R.color.transparent))
+                ColorDrawable(ContextCompat.getColor(it, R.color.transparent))
             )
         }
         dialog?.setCanceledOnTouchOutside(true)

@@ -161,7 +161,7 @@ class AppActivityDetailsDialogFragment : BaseDialogFragment<DialogAppActivityDet
                         // Without a context the description stays unset rather than falling back
                         // to a plain string.
                         context?.also {
-                            val value = NumberFormatter.formatPoints(activityDetails?.totalPoints)
+                            val value = NumberFormatter.formatInteger(activityDetails?.totalPoints)
                             val curr = TextFormatter.formatCurrency(it, activityDetails?.currency)
                             val str = getString(resourceString, value, curr)
                             val starredString = RichTextFormatter.format(str, it)
@@ -206,7 +206,7 @@ class AppActivityDetailsDialogFragment : BaseDialogFragment<DialogAppActivityDet
                     // total passes the target.
                     model.progress = ceil(currentAppTotalUsage / incrementalUsage * 100).toInt()
                     val text = resources.getString(
-                        R.string.points_left_formatted, NumberFormatter.formatNumber(
+                        R.string.points_left_formatted, NumberFormatter.formatInteger(
                             incrementalUsage - currentAppTotalUsage
                     ))
 

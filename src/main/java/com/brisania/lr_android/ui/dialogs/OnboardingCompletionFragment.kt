@@ -89,7 +89,7 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
                 binding?.eliteMessage?.text = TextFormatter.format(
                     ctx.getString(
                         R.string.onboarding_completion_elite_message,
-                        NumberFormatter.format(55),
+                        NumberFormatter.formatInteger(55),
                         RegionFormatter.format(profileViewModel.getRegionCode()),
                     ),
                     ctx,

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton
 import common.AssetImage
 import common.ButtonClickListener
 import common.CloseButtonListener
-import common.ColorResolver
+import androidx.core.content.ContextCompat
 import common.DialogButton
 import common.DialogOptions
 import common.FillImage
@@ -216,7 +216,7 @@ class OptionsDialogFragment : BaseDialogFragment<OptionsDialogBinding>(), CloseB
         buttonInfo?.color?.let { color ->
             button.setBackgroundTintList(
                 ColorStateList.valueOf(
-                    ColorResolver.resolve(
+                    ContextCompat.getColor(
                         context,
                         color
                     )
@@ -240,7 +240,7 @@ class OptionsDialogFragment : BaseDialogFragment<OptionsDialogBinding>(), CloseB
             context?.let { context ->
                 dialog.window?.setBackgroundDrawable(
                     ColorDrawable(
-                        ColorResolver.resolve(
+                        ContextCompat.getColor(
                             context,
                             R.color.transparent_dark
                         )

@@ -13,7 +13,7 @@ import o.ErrorReporter
 import common.CloseButtonListener
 import common.FragmentManagerLocator
 import common.VerificationListener
-import common.ColorResolver
+import androidx.core.content.ContextCompat
 import common.PhoneNumberDialogBinding
 
 /**
@@ -85,7 +85,7 @@ class PhoneNumberDialogFragment : BaseDialogFragment<PhoneNumberDialogBinding>()
         // Outside-touch cancelling is enabled only when a context is available.
         context?.let {
             currentDialog()?.window?.setBackgroundDrawable(
-                ColorDrawable(ColorResolver.resolve(it, R.color.transparent_dark))
+                ColorDrawable(ContextCompat.getColor(it, R.color.transparent_dark))
             )
             currentDialog()?.setCanceledOnTouchOutside(true)
         }

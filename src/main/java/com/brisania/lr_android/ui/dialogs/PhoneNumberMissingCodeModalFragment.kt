@@ -11,7 +11,7 @@ import com.brisania.play4.R
 import common.CloseButtonListener
 import common.MissingCodeListener
 import common.MissingCodeOptionsListener
-import common.ColorResolver
+import androidx.core.content.ContextCompat
 import common.PhoneNumberMissingCodeBinding
 
 /**
@@ -40,7 +40,7 @@ class PhoneNumberMissingCodeModalFragment(private val listener: MissingCodeListe
         context?.let { context ->
             currentDialog()?.let { dialog ->
                 dialog.window?.setBackgroundDrawable(
-                    ColorDrawable(ColorResolver.resolve(context, R.color.transparent_dark))
+                    ColorDrawable(ContextCompat.getColor(context, R.color.transparent_dark))
                 )
             }
         }

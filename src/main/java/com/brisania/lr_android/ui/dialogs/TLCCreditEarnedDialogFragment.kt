@@ -64,8 +64,8 @@ class TLCCreditEarnedDialogFragment: BaseDialogFragment<CreditEarnedDialogBindin
         creditViewModel.creditOffer.observe(viewLifecycleOwner) { credits ->
             if (credits != null) {
                 redemptionUrl = credits.tlcRedemptionUrl
-                val formattedCurrency = TextFormatter.format(credits.currency)
-                val formattedCredits = NumberFormatter.format(credits.creditsOffered)
+                val formattedCurrency = TextFormatter.formatCurrency(credits.currency)
+                val formattedCredits = NumberFormatter.formatInteger(credits.creditsOffered)
                 context?.let { ctx ->
                     titleText.set(getString(R.string.your_credit_is_waiting_with_asterisk, formattedCredits))
                     bodyText.set(getString(R.string.onboarding_completion_earned_body, formattedCurrency, formattedCredits))

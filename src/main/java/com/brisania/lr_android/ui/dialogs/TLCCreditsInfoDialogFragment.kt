@@ -70,7 +70,7 @@ class TLCCreditsInfoDialogFragment :
         // built without a context.
         creditsViewModel.state.observe(viewLifecycleOwner) {
             if (it != null) {
-                val offeredAsText = NumberFormatter.formatCredits(it.creditsOffered)
+                val offeredAsText = NumberFormatter.formatInteger(it.creditsOffered)
 
                 offeredText.set(offeredAsText)
 

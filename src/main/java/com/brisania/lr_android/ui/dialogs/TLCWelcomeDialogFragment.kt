@@ -64,15 +64,15 @@ class TLCWelcomeDialogFragment : BaseDialogFragment<TlcWelcomeDialogBinding>() {
 
         welcomeViewModel.offer.observe(viewLifecycleOwner, {
             it?.let {
-                val creditsOffered = NumberFormatter.formatNumber(it.creditsOffered)
+                val creditsOffered = NumberFormatter.formatInteger(it.creditsOffered)
                 val currency = TextFormatter.formatCurrency(it.currency)
 
-                creditsText.set(NumberFormatter.formatNumber(it.creditsOffered))
+                creditsText.set(NumberFormatter.formatInteger(it.creditsOffered))
                 val creditsForCompletion = (
                     it.creditsOffered?.toInt()
                         ?: 0
                     ) + 5
-                val earnCredits = NumberFormatter.formatNumber(creditsForCompletion)
+                val earnCredits = NumberFormatter.formatInteger(creditsForCompletion)
                 earnCreditText.set(getString(R.string.earn_credit, currency, earnCredits))
                 context?.let { context ->
                     rewardsHeader.set(

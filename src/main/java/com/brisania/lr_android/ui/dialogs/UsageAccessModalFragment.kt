@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brisania.play4.R
 import common.AppViewModel
 import common.Bundles
-import common.ColorResolver
+import androidx.core.content.ContextCompat
 import common.FragmentUsageAccessModalBinding
 import common.NavigationHelper
 import o.NumberedButtonView
@@ -39,7 +39,7 @@ class UsageAccessModalFragment: BaseDialogFragment<FragmentUsageAccessModalBindi
         // behind the dialog.
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         context?.let { context ->
-            dialog?.window?.setBackgroundDrawable(ColorDrawable(ColorResolver.getColor(context, R.color.transparent_dark)))
+            dialog?.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, R.color.transparent_dark)))
             dialog?.setCanceledOnTouchOutside(true)
         }
 

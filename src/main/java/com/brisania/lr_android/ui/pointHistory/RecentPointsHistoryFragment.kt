@@ -26,7 +26,7 @@ class RecentPointsHistoryFragment : BaseFragment<RecentPointsBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.points.observe(viewLifecycleOwner) { points ->
-            binding?.pointsText?.text = NumberFormatter.format(points)
+            binding?.pointsText?.text = NumberFormatter.formatInteger(points)
         }
         binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
         // Items persist in the field across view recreation, so a rebuilt view first shows the

@@ -55,7 +55,7 @@ class MyPrizeFragment : BaseFragment<PrizeBinding>() {
                 is RewardSelected -> {
                     // Points and image are set before the prize check, so they keep these values
                     // even when the reward is hidden below.
-                    pointsText.set(NumberFormatter.formatPoints(status.points))
+                    pointsText.set(NumberFormatter.formatInteger(status.points))
                     image.set(status.image)
                     // Without a selected prize the reward is hidden and reported, and the rest of
                     // this update is skipped.
@@ -69,7 +69,7 @@ class MyPrizeFragment : BaseFragment<PrizeBinding>() {
                     // the same report is sent.
                     context?.let { ctx ->
                         rewardText.set(ctx.getString(R.string.reward_name_with_price_formatted,
-                            prize.name, TextFormatter.format(cardModel.displayValue()), NumberFormatter.formatPrice(prize.price)))
+                            prize.name, TextFormatter.format(cardModel.displayValue()), NumberFormatter.formatInteger(prize.price)))
                     } ?: run {
                         hasReward.set(false)
                         ErrorReporter.report(this,"Your Current Reward Not working Cause : No Selected Card")

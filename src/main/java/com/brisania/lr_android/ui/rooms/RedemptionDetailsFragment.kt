@@ -299,7 +299,7 @@ class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>
             hasPoints.set(false)
         } else {
             hasPoints.set(true)
-            val formatted = NumberFormatter.format(pointsValue?.toInt() ?: 0)
+            val formatted = NumberFormatter.formatInteger(pointsValue?.toInt() ?: 0)
             pointsText.set(context?.getString(R.string.reward_points_formatted, formatted))
         }
     }

@@ -9,7 +9,7 @@ import com.brisania.lr_android.ui.dialogs.BaseDialogFragment
 import com.brisania.play4.R
 import common.BoostDismissedBinding
 import common.ResourceUtils
-import common.TextFormatter
+import o.TextFormatter
 import o.ThemeColors
 
 /**

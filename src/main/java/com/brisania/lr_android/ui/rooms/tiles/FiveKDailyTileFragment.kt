@@ -80,13 +80,13 @@ class FiveKDailyTileFragment : BaseFragment<FiveKDailyTileBinding>() {
             // This reads the class field, not the incremented day from getDayAndShowToast, so
             // index 0 gives 500 and index 3 gives 1500.
             val nextDayPoint = if (currentDayIndex > 0) currentDayIndex * 500 else 500
-            val remainingPts = NumberFormatter.formatPoints(5000 - cache.points)
-            val nextDayPts = NumberFormatter.formatPoints(result * 500)
+            val remainingPts = NumberFormatter.formatInteger(5000 - cache.points)
+            val nextDayPts = NumberFormatter.formatInteger(result * 500)
             binding?.run {
                 title =
                     when {
                         isFinished && !isStreakCompleted -> {
-                            getString(R.string.you_earned_x_points, NumberFormatter.formatPoints(nextDayPoint))
+                            getString(R.string.you_earned_x_points, NumberFormatter.formatInteger(nextDayPoint))
                         }
                         isFinished && isStreakCompleted -> {
                             getString(R.string.keep_it_up)

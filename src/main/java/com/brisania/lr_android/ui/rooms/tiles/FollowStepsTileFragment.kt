@@ -13,7 +13,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.appsflyer.R
 import common.BindableField
 import common.BindableFlag
-import common.ColorResolver
+import androidx.core.content.ContextCompat
 import common.FollowStepsAdapter
 import o.FragmentFollowStepsBinding
 import common.NavigationHelper
@@ -78,7 +78,7 @@ class FollowStepsTileFragment : BaseFragment<FragmentFollowStepsBinding>() {
                 val secondaryColor = typedValue?.let {
                     // A nonzero resourceId means the attribute points to a color resource;
                     // otherwise the color is stored inline in data.
-                    if (it.resourceId != 0) ColorResolver.getColor(safeContext, it.resourceId) else it.data
+                    if (it.resourceId != 0) ContextCompat.getColor(safeContext, it.resourceId) else it.data
                 }
 
                 titleView.text = Html.fromHtml(

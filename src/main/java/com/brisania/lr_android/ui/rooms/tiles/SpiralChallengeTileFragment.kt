@@ -80,13 +80,13 @@ class SpiralChallengeTileFragment : BaseFragment<SpiralChallengeTileBinding>(), 
                 if (pointsPossible > 0) {
                     hasIapPoints.set(true)
                     val currency = TextFormatter.formatCurrency(iap.iapTransactionCurrency)
-                    val factor = NumberFormatter.formatInt(iap.iapPointsFactor?.toInt() ?: 0)
+                    val factor = NumberFormatter.formatInteger(iap.iapPointsFactor?.toInt() ?: 0)
                     // Skipped while the fragment has no context, leaving rewardsBody at its
                     // previous value.
                     context?.let { rewardsBody.set(StringFormatter.formatWithColors(getString(R.string.spiral_dynamic_rewards_body, currency, factor), it, arrayOf(R.color.grey))) }
                     // Shows twice the points factor, e.g. a factor of 2000 displays as the
                     // formatted value of 4000. A null factor shows 0.
-                    pointsText.set(NumberFormatter.formatInt(2 * (iap.iapPointsFactor?.toInt() ?: 0)))
+                    pointsText.set(NumberFormatter.formatInteger(2 * (iap.iapPointsFactor?.toInt() ?: 0)))
                 } else {
                     hasIapPoints.set(false)
                     val bonusLevels = iap.bonusLevels ?: emptyList()

@@ -87,7 +87,7 @@ class AppBattleBattlesTileFragment : BaseFragment<FragmentAppBattleBattlesTileBi
                 hasBattles.set(battles.isNotEmpty())
             }
         })
-        priceText.set(NumberFormatter.format(500_000L))
+        priceText.set(NumberFormatter.formatInteger(500_000L))
 
         // Read once when the view is created, not observed. A missing state counts as no
         // challenges, so hasChallenge stays false.

@@ -15,7 +15,7 @@ import common.ChallengeGoal
 import common.ChallengeGoalHelper
 import common.ChallengeGoalsAdapter
 import common.ChallengeTileActions
-import common.ColorResolver
+import androidx.core.content.ContextCompat
 import common.NavigationHelper
 import common.ObservableIntField
 import common.ObservableValue
@@ -138,7 +138,7 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
             when {
                 isExpired || isCompleted -> {
                     buttonText.set(context.getString(R.string.dismiss_caps))
-                    buttonColor.set(ColorResolver.getColor(context, R.color.grey))
+                    buttonColor.set(ContextCompat.getColor(context, R.color.grey))
                 }
 
                 else -> {

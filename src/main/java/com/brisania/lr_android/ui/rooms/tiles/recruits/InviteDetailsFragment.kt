@@ -74,27 +74,27 @@ class InviteDetailsFragment : BaseFragment<FragmentInviteDetailsBinding>() {
             getString(R.string.get_a_5_gift_card_when_your_friends_earn, inviteCode)
         // The five tiers are 110000 × 1 to 5, from 110000 up to 550000 points.
         binding?.pointsOne?.text = getString(
-            R.string.reward_points_formatted, NumberFormatter.formatPoints(
+            R.string.reward_points_formatted, NumberFormatter.formatInteger(
                 110000
             )
         )
         binding?.pointsTwo?.text = getString(
-            R.string.reward_points_formatted, NumberFormatter.formatPoints(
+            R.string.reward_points_formatted, NumberFormatter.formatInteger(
                 220000
             )
         )
         binding?.pointsThree?.text = getString(
-            R.string.reward_points_formatted, NumberFormatter.formatPoints(
+            R.string.reward_points_formatted, NumberFormatter.formatInteger(
                 330000
             )
         )
         binding?.pointsFour?.text = getString(
-            R.string.reward_points_formatted, NumberFormatter.formatPoints(
+            R.string.reward_points_formatted, NumberFormatter.formatInteger(
                 440000
             )
         )
         binding?.pointsFive?.text = getString(
-            R.string.reward_points_formatted, NumberFormatter.formatPoints(
+            R.string.reward_points_formatted, NumberFormatter.formatInteger(
                 550000
             )
         )
@@ -102,7 +102,7 @@ class InviteDetailsFragment : BaseFragment<FragmentInviteDetailsBinding>() {
         // points, then the invite code.
         binding?.rewardText?.text = getString(
             R.string.then_for_any_of_your_invites_who_install, "play4",
-            NumberFormatter.formatPoints(55000),
+            NumberFormatter.formatInteger(55000),
             inviteCode
         )
         binding?.footerText?.text =

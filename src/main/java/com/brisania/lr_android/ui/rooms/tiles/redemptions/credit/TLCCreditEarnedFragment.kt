@@ -47,7 +47,7 @@ class TLCCreditEarnedFragment : BaseFragment<FragmentTlcCreditEarnedBinding>() {
         // ignored.
         viewModel.creditState.observe(viewLifecycleOwner) {
             if (it != null) {
-                val credits = NumberFormatter.formatCredits(it.creditsOffered)
+                val credits = NumberFormatter.formatInteger(it.creditsOffered)
                 val currency = TextFormatter.formatCurrency(it.currency)
                 if (context != null) {
                     creditsText.set(credits)

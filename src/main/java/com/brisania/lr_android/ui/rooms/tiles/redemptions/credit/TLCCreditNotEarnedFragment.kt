@@ -44,7 +44,7 @@ class TLCCreditNotEarnedFragment : BaseFragment<TlcCreditNotEarnedBinding>() {
         viewModel.state.observe(viewLifecycleOwner) {
             // A null state is skipped, keeping the last shown values.
             it?.let { state ->
-                val creditsOffered = NumberFormatter.format(state.creditsOffered)
+                val creditsOffered = NumberFormatter.formatInteger(state.creditsOffered)
                 // One formatted value feeds both fields so the two figures always match.
                 this.creditsOffered.set(creditsOffered)
                 this.bodyText.set(getString(R.string.onboarding_completion_not_earned_body, TextFormatter.formatCurrency(state.currency), creditsOffered))

@@ -101,8 +101,8 @@ class TLCCreditEarnedTileFragment: BaseFragment<TlcCreditEarnedTileBinding>() {
             isTileVisible.set(true)
 
             redemptionUrl = creditStatus.tlcRedemptionUrl
-            val creditsAmount = NumberFormatter.formatCredits(creditStatus.creditsBalance)
-            creditBalanceText.set(NumberFormatter.formatCredits(creditStatus.creditsBalance))
+            val creditsAmount = NumberFormatter.formatInteger(creditStatus.creditsBalance)
+            creditBalanceText.set(NumberFormatter.formatInteger(creditStatus.creditsBalance))
 
             // Without a context the earned text is set to an empty string.
             creditEarnedText.set(context?.let {
