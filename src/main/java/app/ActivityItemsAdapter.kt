@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
 import java.util.Locale
+import o.ChallengeItem
 import o.NumberFormatter
 
 abstract class ActivityItemsAdapter(private val context: Context) :
@@ -17,7 +18,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
 
     companion object
 
-    private var items = ArrayList<Challenge>()
+    private var items = ArrayList<ChallengeItem>()
     private val callback = ItemListManager(this as ItemRangeListener)
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     private var showHighlight = true
@@ -25,9 +26,9 @@ abstract class ActivityItemsAdapter(private val context: Context) :
     private var label = ""
 
     abstract fun setupActiveBinding(binding: ElementActivityButtonBinding)
-    abstract fun bindActive(holder: ActiveHolder, item: Challenge)
-    abstract fun bindCompleted(holder: CompletedHolder, item: Challenge)
-    abstract fun bindPending(holder: PendingViewHolder, item: Challenge)
+    abstract fun bindActive(holder: ActiveHolder, item: ChallengeItem)
+    abstract fun bindCompleted(holder: CompletedHolder, item: ChallengeItem)
+    abstract fun bindPending(holder: PendingViewHolder, item: ChallengeItem)
     abstract fun setupCompletedBinding(binding: ElementActivityButtonCompletedBinding)
 
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -56,7 +57,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
 
     // 4: completed purchase, 1: completed, 2: pending, 3: with expiration, 0: active
     override fun getItemViewType(position: Int): Int {
-        val item = callback.itemList.get(position) as Challenge
+        val item = callback.itemList.get(position) as ChallengeItem
         val isPurchase = item.challengeType == "iap_purchase"
         // Order matters: a completed purchase must be caught before the plain completed check, and
         // expiry is only tested for items that have an expiration. Type 3 has no case in
@@ -81,7 +82,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
         when (getItemViewType(position)) {
             1 -> {
                 val completedHolder = holder as CompletedHolder
-                val item = callback.itemList.get(position) as Challenge
+                val item = callback.itemList.get(position) as ChallengeItem
                 completedHolder.binding.setIcon(item.icon)
                 completedHolder.binding.setPosition(Integer.valueOf(completedHolder.getBindingAdapterPosition()))
                 completedHolder.binding.setGuid(item.guid)
@@ -97,7 +98,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
             }
             2 -> {
                 val pendingViewHolder = holder as PendingViewHolder
-                val item = callback.itemList.get(position) as Challenge
+                val item = callback.itemList.get(position) as ChallengeItem
                 pendingViewHolder.binding.setGuid(item.guid)
                 pendingViewHolder.binding.setPosition(pendingViewHolder.getBindingAdapterPosition())
                 pendingViewHolder.binding.setIcon(item.icon)
@@ -106,7 +107,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
             }
             4 -> {
                 val buttonHolder = holder as ButtonHolder
-                val item = callback.itemList.get(position) as Challenge
+                val item = callback.itemList.get(position) as ChallengeItem
                 buttonHolder.binding.setIcon(item.icon)
                 buttonHolder.binding.setPosition(buttonHolder.getBindingAdapterPosition())
                 buttonHolder.binding.setGuid(item.guid)
@@ -120,7 +121,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
             }
             else -> {
                 val activeHolder = holder as ActiveHolder
-                val item = callback.itemList.get(position) as Challenge
+                val item = callback.itemList.get(position) as ChallengeItem
                 activeHolder.binding.setGuid(item.guid)
                 activeHolder.binding.setPosition(activeHolder.getBindingAdapterPosition())
                 val color = ResourceColors.resolve(context, MorePointsFragment.getColorRes(item))
@@ -176,7 +177,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
      * Appends to the current list rather than replacing it. Each null argument keeps its current
      * setting.
      */
-    fun updateDefaults(list: List<Challenge>, expiration: Boolean? = null, highlight: Boolean? = null, currencyLabel: String? = null) {
+    fun updateDefaults(list: List<ChallengeItem>, expiration: Boolean? = null, highlight: Boolean? = null, currencyLabel: String? = null) {
         items.addAll(list)
         callback.addAll(list)
         if (expiration != null) {
@@ -217,13 +218,13 @@ abstract class ActivityItemsAdapter(private val context: Context) :
         notifyItemRangeChanged(i, i2)
     }
 
-    private fun challengeLabel(item: Challenge): String? {
+    private fun challengeLabel(item: ChallengeItem): String? {
         // Locale.ROOT keeps the uppercasing independent of the device language. The result is null
         // when the type has no label.
         return MorePointsFragment.getChallengeTypeLabel(context, item.challengeType)?.uppercase(Locale.ROOT)
     }
 
-    private fun rewardText(item: Challenge): String {
+    private fun rewardText(item: ChallengeItem): String {
         var points = MorePointsFragment.getPoints(item)
 
         // With a daily cap above 1, the reward is the per-item points times totalCap, e.g. 50
@@ -238,9 +239,9 @@ abstract class ActivityItemsAdapter(private val context: Context) :
         return context.getString(R.string.plus_with_number_string_formatted, NumberFormatter.formatInteger(points))
     }
 
-    fun findByGuid(guid: String): Challenge? {
+    fun findByGuid(guid: String): ChallengeItem? {
         // Searches the manager's current list and returns the first match, or null.
-        return (callback.currentList as List<*>).firstOrNull { (it as Challenge).guid == guid } as Challenge?
+        return (callback.currentList as List<*>).firstOrNull { (it as ChallengeItem).guid == guid } as ChallengeItem?
     }
 
     inner class CompletedHolder(val binding: ElementActivityButtonCompletedBinding) :

@@ -1,8 +1,8 @@
 package app
 
+import o.ErrorReporter
 import android.os.Bundle
 import com.brisania.play4.R
-import o.ErrorReporter
 import o.getDefaultDefault
 import o.getJavaType
 import o.isValidForField
@@ -49,7 +49,7 @@ object AppNavigator {
 
     // Routes without a matching action are ignored.
     fun navigateByRouteName(navController: getJavaType, routeName: String) {
-        AppLogger.log(this, "Navigating by routeName to $routeName")
+        ErrorReporter.log(this, "Navigating by routeName to $routeName")
 
         // Home is handled first and is never skipped, even when it is already the current route.
         if (routeName == "home") {
@@ -97,7 +97,7 @@ object AppNavigator {
     }
 
     fun navigateByActionId(navController: getJavaType, actionId: Int, currentRouteName: String, listener: NavigationFailureListener?) {
-        AppLogger.log(this, "Navigating by actionId to $currentRouteName")
+        ErrorReporter.log(this, "Navigating by actionId to $currentRouteName")
 
         // "home" always passes, while any other route equal to the last tracked one is skipped
         // without calling the listener.
@@ -123,7 +123,7 @@ object AppNavigator {
                          currentRouteName: String,
                          options: getDefaultDefault.IconCompatParcelizer?,
                          listener: NavigationFailureListener?) {
-        AppLogger.log(this, "Navigating with args to $currentRouteName")
+        ErrorReporter.log(this, "Navigating with args to $currentRouteName")
 
         // The same guard as navigateByActionId: a repeated route is skipped unless it is "home".
         if (this.currentRouteName != currentRouteName || currentRouteName == "home") {

@@ -13,6 +13,7 @@ import com.brisania.lr_android.ui.dialogs.AppUnavailableDialogFragment
 import com.brisania.play4.R
 import java.util.LinkedList
 import kotlinx.coroutines.launch
+import o.App
 
 class AppSessionViewModel @InjectConstructor constructor(
     private val getScheduler: AppScheduler,
@@ -57,7 +58,7 @@ class AppSessionViewModel @InjectConstructor constructor(
         private val secondaryId: String,
         private val activity: HostActivity
     ) : AppLauncher.InstallListener {
-        override fun onAppUnavailable(appInfo: AppInfo) {
+        override fun onAppUnavailable(appInfo: App) {
             AppUnavailableDialogFragment().apply {
                 arguments = BundleHelper.bundleOf(
                     "app_package_bundle" to appInfo.packageName
@@ -67,7 +68,7 @@ class AppSessionViewModel @InjectConstructor constructor(
             }.showDialog(activity.supportFragmentManager, "AppUnavailableDialogFragment")
         }
 
-        override fun onLaunchUnavailable(appInfo: AppInfo) {
+        override fun onLaunchUnavailable(appInfo: App) {
             // Unlike onAppUnavailable, no package argument or listener is attached here.
             AppUnavailableDialogFragment().showDialog(activity.supportFragmentManager, "AppUnavailableDialogFragment")
         }
@@ -86,7 +87,7 @@ class AppSessionViewModel @InjectConstructor constructor(
 
     companion object {
         @JvmStatic
-        fun titleOf(app: AppInfo): String = app.title ?: ""
+        fun titleOf(app: App): String = app.title ?: ""
 
         @JvmStatic
         fun formatAppSessionMessage(context: Context, appName: String, timeRemaining: String): CharSequence {

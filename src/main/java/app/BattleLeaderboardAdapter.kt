@@ -8,6 +8,7 @@ import com.brisania.play4.R
 import java.time.LocalDateTime
 import java.time.LocalTime
 import o.NumberFormatter
+import util.DateFormatters
 
 /**
  * Rows whose playerId equals playerId use the current-player layout (VIEW_TYPE_OTHER). All other

@@ -5,13 +5,14 @@ import android.app.usage.UsageStatsManager
 import android.content.Context
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import o.App
 
 /** Helpers for filtering campaigns, mapping them for tracking, checking verification state and reading app usage. */
 object CampaignUtils {
 
-    fun filterCreatedToday(list: List<Campaign>?): List<Campaign> {
+    fun filterCreatedToday(list: List<App>?): List<App> {
         if (list == null) return ArrayList()
-        val out = ArrayList<Campaign>()
+        val out = ArrayList<App>()
         for (c in list) {
             // Campaigns with a missing or unparsable createdAt are dropped rather than failing.
             val ts = c.createdAt ?: continue
@@ -29,7 +30,7 @@ object CampaignUtils {
     /**
      * Null fields are left out of the map, and a null campaign gives an empty map.
      */
-    fun toMap(c: Campaign?): HashMap<String, Any> {
+    fun toMap(c: App?): HashMap<String, Any> {
         if (c == null) return HashMap()
         val map = HashMap<String, Any>()
         c.title?.let { map["title"] = it }
@@ -41,7 +42,7 @@ object CampaignUtils {
         return map
     }
 
-    fun needsVerification(campaign: Campaign?, steps: List<Step>): Boolean {
+    fun needsVerification(campaign: App?, steps: List<Step>): Boolean {
         if (campaign == null) return false
         val type = campaign.campaignType
         // Matches only the whole string "cpi" or "cpa", and these types return true before any
@@ -71,7 +72,7 @@ object CampaignUtils {
         return !CampaignPoints.partitionByActive(steps)
     }
 
-    fun filterStepsFor(campaign: Campaign?, steps: List<Step>): List<Step> {
+    fun filterStepsFor(campaign: App?, steps: List<Step>): List<Step> {
         val out = ArrayList<Step>()
         for (s in steps) {
             if (s.campaignId == campaign?.id && s.name == "step" && s.mediaItem != null) out.add(s)

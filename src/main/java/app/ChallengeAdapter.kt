@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
+import o.Award
 import o.NumberFormatter
 import o.TextFormatter
 

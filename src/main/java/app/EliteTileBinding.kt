@@ -145,7 +145,7 @@ class EliteTileBinding private constructor(
                         12
                     )
                     val navigationHelper = NavigationHelper.INSTANCE
-                    NavigationHelper.navigate(
+                    AppNavigator.navigateByActionId(
                         navigationHelper,
                         NavHostFragment.findNavController(eliteTileFragment),
                         R.id.action_global_eliteDetailsFragment,

@@ -5,6 +5,7 @@ import java.lang.reflect.Type
 import o.ErrorReporter
 import o.EventLoopImplBaseDelayedTask
 import o.InactiveNodeList
+import o.JsonUtils
 import o.getHeap
 import o.invokeOnCompletion
 import o.resetAll
@@ -87,11 +88,11 @@ class ItemConfigDeserializer : getHeap {
                     // step fields are ignored.
                     if (json1.a.containsKey("sub_title") ) {
                         val onboardingStep=OnboardingStep();
-                        onboardingStep.subTitle = JsonFieldReader.getString(json1,"sub_title")
-                        onboardingStep.title = JsonFieldReader.getString(json1,"title")
-                        onboardingStep.type = JsonFieldReader.getString(json1,"type")
-                        onboardingStep.step = JsonFieldReader.getInt(json1,"step")
-                        onboardingStep.points = JsonFieldReader.getInt(json1,"points")
+                        onboardingStep.subTitle = JsonUtils.readString(json1,"sub_title")
+                        onboardingStep.title = JsonUtils.readString(json1,"title")
+                        onboardingStep.type = JsonUtils.readString(json1,"type")
+                        onboardingStep.step = JsonUtils.readInt(json1,"step")
+                        onboardingStep.points = JsonUtils.readInt(json1,"points")
                         // Both activity_context and install_point_schedule are optional and read
                         // only when they are objects.
                         if((json1.a["activity_context"] is scheduleTask)){

@@ -195,8 +195,7 @@ class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, BindingClic
         val localView = tileFragment
 
         localView?.let {
-            NavigationHelper.navigateByRouteName(
-                NavigationHelper.instance,
+            AppNavigator.navigateByActionId(
                 NavHostFragment.findNavController(it),
                 R.id.action_HomeFragment_to_AppsFragment,
                 "myapps"

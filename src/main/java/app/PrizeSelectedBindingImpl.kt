@@ -345,7 +345,7 @@ class PrizeSelectedBindingImpl private constructor(
                 if (prizedSelectedFragment != null) {
                     val navigationHelper = NavigationHelper.instance
                     val fragment: Fragment = prizedSelectedFragment
-                    NavigationHelper.navigateByRouteName(
+                    AppNavigator.navigateByRouteName(
                         navigationHelper,
                         NavHostFragment.findNavController(fragment),
                         R.id.action_RewardSelectionFragment_to_MyPrizeFragment,

@@ -2,6 +2,7 @@ package app
 
 import java.lang.reflect.Type
 import o.EventLoopImplBaseDelayedTask
+import o.JsonUtils
 import o.getHeap
 import o.resetAll
 import o.scheduleTask
@@ -30,23 +31,23 @@ class RewardDetailDeserializer : getHeap {
             }
 
             return RewardDetail(
-                price = JsonFieldReader.getDouble(jsonObject, "price"),
-                points = JsonFieldReader.getInt(jsonObject, "points"),
-                amount = JsonFieldReader.getInt(jsonObject, "amount"),
-                earnPoints = JsonFieldReader.getInt(jsonObject, "earn_points"),
-                sku = JsonFieldReader.getString(jsonObject, "sku"),
-                discounted = JsonFieldReader.getBoolean(jsonObject, "discounted"),
-                originalPoints = JsonFieldReader.getInt(jsonObject, "original_points"),
-                image = JsonFieldReader.getString(jsonObject, "image"),
-                name = JsonFieldReader.getString(jsonObject, "name"),
-                rebateDiscount = JsonFieldReader.getInt(jsonObject, "rebate_discount"),
-                vendor = JsonFieldReader.getString(jsonObject, "vendor"),
-                instructions = JsonFieldReader.getString(jsonObject, "instructions"),
+                price = JsonUtils.readDouble(jsonObject, "price"),
+                points = JsonUtils.readInt(jsonObject, "points"),
+                amount = JsonUtils.readInt(jsonObject, "amount"),
+                earnPoints = JsonUtils.readInt(jsonObject, "earn_points"),
+                sku = JsonUtils.readString(jsonObject, "sku"),
+                discounted = JsonUtils.readBoolean(jsonObject, "discounted"),
+                originalPoints = JsonUtils.readInt(jsonObject, "original_points"),
+                image = JsonUtils.readString(jsonObject, "image"),
+                name = JsonUtils.readString(jsonObject, "name"),
+                rebateDiscount = JsonUtils.readInt(jsonObject, "rebate_discount"),
+                vendor = JsonUtils.readString(jsonObject, "vendor"),
+                instructions = JsonUtils.readString(jsonObject, "instructions"),
                 // A missing "sizes" list becomes an empty list
-                sizes = JsonFieldReader.getList(jsonObject, "sizes") ?: emptyList(),
-                size = JsonFieldReader.getString(jsonObject, "size"),
-                template = JsonFieldReader.getString(jsonObject, "template"),
-                country = JsonFieldReader.getString(jsonObject, "country")
+                sizes = JsonUtils.readList(jsonObject, "sizes") ?: emptyList(),
+                size = JsonUtils.readString(jsonObject, "size"),
+                template = JsonUtils.readString(jsonObject, "template"),
+                country = JsonUtils.readString(jsonObject, "country")
             )
         } catch (e: Exception) {
             // One unreadable field discards the whole detail rather than leaving a partly filled

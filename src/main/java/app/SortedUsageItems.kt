@@ -1,5 +1,8 @@
 package app
 
+import o.ChallengeItem
+import util.DateFormatters
+
 /**
  * Keeps a sorted view of usage items in step with a plain list. Every insert, remove, move and
  * change in the sorted view is forwarded to the callback.
@@ -7,27 +10,27 @@ package app
 internal class SortedUsageItems(private val callback: UsageListListener) {
     @JvmField
     val helper = SortedItemList(
-        UsageItem::class.java,
-        object : SortedItemList.Callback<UsageItem>() {
-            override fun areItemsTheSame(item1: UsageItem?, item2: UsageItem?): Boolean =
+        ChallengeItem::class.java,
+        object : SortedItemList.Callback<ChallengeItem>() {
+            override fun areItemsTheSame(item1: ChallengeItem?, item2: ChallengeItem?): Boolean =
                 item1?.guid == item2?.guid
 
-            override fun compare(item1: UsageItem?, item2: UsageItem?): Int {
-                val a: UsageItem? = item1
-                val b: UsageItem? = item2
+            override fun compare(item1: ChallengeItem?, item2: ChallengeItem?): Int {
+                val a: ChallengeItem? = item1
+                val b: ChallengeItem? = item2
                 // Items that both carry an expiry date are ordered by that date
                 if (a != null && !a.expiresAt.isNullOrBlank() && b != null && !b.expiresAt.isNullOrBlank()) {
                     // If the first item's date cannot be parsed, the pair compares as equal.
                     return DateTimeParser.parse(
-                        a.expiresAt!!, DateTimeFormats.ordinalDateTimeFormatter())
+                        a.expiresAt!!, DateFormatters.ordinalDateTimeFormatter)
                         ?.compareTo(DateTimeParser.parse(
-                            b.expiresAt!!, DateTimeFormats.ordinalDateTimeFormatter())) ?: 0
+                            b.expiresAt!!, DateFormatters.ordinalDateTimeFormatter)) ?: 0
                 }
                 // When either item lacks an expiry date, the pair is ordered by position instead.
                 return UsageItemOrder.comparePosition(a, b)
             }
 
-            override fun areContentsTheSame(item1: UsageItem?, item2: UsageItem?): Boolean =
+            override fun areContentsTheSame(item1: ChallengeItem?, item2: ChallengeItem?): Boolean =
                 hasSameContent(item1, item2)
 
             override fun onInserted(position: Int, count: Int) {
@@ -48,14 +51,14 @@ internal class SortedUsageItems(private val callback: UsageListListener) {
         })
 
     @JvmField
-    var items = arrayListOf<UsageItem>()
+    var items = arrayListOf<ChallengeItem>()
 
-    fun update(items: List<UsageItem>) {
+    fun update(items: List<ChallengeItem>) {
         helper.beginBatch()
         // toSet drops duplicates by UsageItem equality and keeps first-seen order. Membership
         // below uses that equality, not guid alone.
-        val oldItems: Set<UsageItem> = this.items.toSet()
-        val newItems: Set<UsageItem> = items.toSet()
+        val oldItems: Set<ChallengeItem> = this.items.toSet()
+        val newItems: Set<ChallengeItem> = items.toSet()
 
         // Removals run before additions within the same batch.
         oldItems.forEach {
@@ -94,7 +97,7 @@ internal class SortedUsageItems(private val callback: UsageListListener) {
          * Content is the same only when guid and currentAppTotalUsage both match. Two nulls count
          * as the same.
          */
-        internal fun hasSameContent(item1: UsageItem?, item2: UsageItem?): Boolean =
+        internal fun hasSameContent(item1: ChallengeItem?, item2: ChallengeItem?): Boolean =
             item1?.guid == item2?.guid && item1?.currentAppTotalUsage == item2?.currentAppTotalUsage
     }
 }

@@ -11,6 +11,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeParseException
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
+import o.DateUtils2
 
 class TourRegistrationViewModel @Injectable constructor(
     private val repository: RegistrationRepository,

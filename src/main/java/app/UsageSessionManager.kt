@@ -12,8 +12,10 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.UUID
+import o.App
 import o.ErrorReporter
 import o.setCompleted
+import util.DateFormatters
 
 object UsageSessionManager {
 
@@ -26,7 +28,7 @@ object UsageSessionManager {
      * An existing session that is still running is reported instead, unless [force] is set.
      */
     fun tryOpenSession(
-        app: InstalledApp,
+        app: App,
         sessionData: AppPreferences,
         durationFlag: Boolean,
         force: Boolean,
@@ -63,7 +65,7 @@ object UsageSessionManager {
     }
 
     private fun openSession(
-        app: InstalledApp,
+        app: App,
         durationFlag: Boolean,
         force: Boolean,
         skipTokenGuard: String,
@@ -86,7 +88,7 @@ object UsageSessionManager {
                 Instant.ofEpochMilli(targetEndCal.timeInMillis),
                 ZoneId.systemDefault()
             ),
-            DateTimeFormats.ordinalDateTimeFormatter()
+            DateFormatters.ordinalDateTimeFormatter
         )
 
         val session = UsageSession(
@@ -124,7 +126,7 @@ object UsageSessionManager {
         return try {
             val end = DateTimeCodec.parse(
                 targetEndIso,
-                DateTimeFormats.ordinalDateTimeFormatter()
+                DateFormatters.ordinalDateTimeFormatter
             )
             end != null && end.isAfter(ZonedDateTime.now())
         } catch (e: Exception) {

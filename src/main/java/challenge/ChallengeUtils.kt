@@ -3,7 +3,9 @@ package challenge
 import android.text.format.DateUtils
 import com.brisania.play4.R
 import java.time.format.DateTimeFormatter
+import o.Award
 import o.ErrorReporter
+import util.DateTimeUtils
 
 object ChallengeUtils {
 
@@ -50,7 +52,7 @@ object ChallengeUtils {
         // returned.
         return try {
             challenges.filter { it.challengeActivityGroupType == challengeActivityGroupType }
-                .maxBy { DateTimeHelper.parseTimestamp(it.startDate, DateTimeFormatter.ISO_ZONED_DATE_TIME) }
+                .maxBy { DateTimeUtils.epochMillisOrZero(it.startDate, DateTimeFormatter.ISO_ZONED_DATE_TIME) }
         } catch (e: Exception) {
             ErrorReporter.report(this, "Parsing Error")
             try {
@@ -244,7 +246,7 @@ object ChallengeUtils {
         val expiresAtString = firstGoal.expiresAt ?: return false
         // A null from millisFromNow becomes 0, so an unparseable expiry counts as expiring within
         // a day; any negative value counts too.
-        val expiresAtMillis = DateTimeHelper.millisFromNow(expiresAtString)?.toLong() ?: 0L
+        val expiresAtMillis = DateTimeUtils.millisFromNow(expiresAtString)?.toLong() ?: 0L
         return expiresAtMillis < DateUtils.DAY_IN_MILLIS
     }
 }

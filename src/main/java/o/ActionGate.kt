@@ -1,6 +1,8 @@
 package o
 
 import java.time.LocalDateTime
+import util.DateFormatters
+import util.DateTimeUtils
 
 /**
  * Helper for tracking daily action limits with date-based counters.
@@ -48,7 +50,7 @@ class ActionGate(val fragment: BaseFragment) {
     }
 
     private fun keyForToday(base: String): String {
-        val today = DateTimeHelper.formatDateTime(LocalDateTime.now(), DateTimeFormats.ordinalDateTimeFormatter())
+        val today = DateTimeUtils.format(LocalDateTime.now(), DateFormatters.ordinalDateTimeFormatter)
         return "$base$today"
     }
 

@@ -3,9 +3,11 @@ package o
 import android.content.Context
 import java.time.ZonedDateTime
 import java.util.Date
+import util.DateFormatters
+import util.DateTimeUtils
 
 object AdTrackingOptOutTileFragment {
-    fun totalPoints(entry: AppEntry?): Int {
+    fun totalPoints(entry: App?): Int {
         val pp = entry?.pointPotential ?: return 0
         return (pp.appUsage ?: 0f).toInt() +
                (pp.goal ?: 0f).toInt() +
@@ -13,14 +15,14 @@ object AdTrackingOptOutTileFragment {
                (pp.purchase ?: 0f).toInt()
     }
 
-    fun ongoingUsageRemaining(campaign: Campaign?): Int {
+    fun ongoingUsageRemaining(campaign: App?): Int {
         if (campaign?.campaignType != "ongoing_usage") return 0
         val remaining = campaign.targetUsageDays - campaign.stepCount
         // Clamped at zero, e.g. 7 target days after 9 steps gives 0, not -2.
         return if (remaining >= 0) remaining else 0
     }
 
-    fun filterUninstalled(context: Context?, campaigns: List<AppEntry>): List<AppEntry> {
+    fun filterUninstalled(context: Context?, campaigns: List<App>): List<App> {
         // An empty input is returned as the same instance; a null context drops every entry.
         if (campaigns.isEmpty()) return campaigns
         if (context == null) return mutableListOf()
@@ -29,15 +31,15 @@ object AdTrackingOptOutTileFragment {
         }
     }
 
-    fun firstSpotlightBonus(campaign: Campaign): Bonus? {
+    fun firstSpotlightBonus(campaign: App): Bonus? {
         return campaign.appBonuses?.firstOrNull { it.spotlightConversionEvent == true }
     }
 
-    fun hasPositiveIapPoints(campaign: Campaign?): Boolean {
+    fun hasPositiveIapPoints(campaign: App?): Boolean {
         return (campaign?.iapPointsPossible ?: 0) > 0
     }
 
-    fun findCampaignByPackage(campaigns: List<Campaign>?, packageName: String): Campaign? {
+    fun findCampaignByPackage(campaigns: List<App>?, packageName: String): App? {
         return campaigns?.firstOrNull { it.packageName == packageName }
     }
 
@@ -45,34 +47,34 @@ object AdTrackingOptOutTileFragment {
         return if (isSingleTap) "singletap" else "playstore"
     }
 
-    fun findCampaignInGroupByPackage(group: CampaignGroup?, packageName: String): Campaign? {
+    fun findCampaignInGroupByPackage(group: CampaignGroup?, packageName: String): App? {
         // Installed apps are searched first, so they win when a package is in both lists.
         return group?.installedApps?.firstOrNull { it.packageName == packageName }
             ?: group?.uninstalledApps?.firstOrNull { it.packageName == packageName }
     }
 
-    fun findCampaignById(campaigns: List<Campaign>?, id: String): Campaign? {
+    fun findCampaignById(campaigns: List<App>?, id: String): App? {
         return campaigns?.firstOrNull { it.id == id }
     }
 
-    fun findCampaignInGroupByOffer(group: CampaignGroup?, offerId: String): Campaign? {
+    fun findCampaignInGroupByOffer(group: CampaignGroup?, offerId: String): App? {
         return group?.installedApps?.firstOrNull { it.offerId == offerId }
             ?: group?.uninstalledApps?.firstOrNull { it.offerId == offerId }
     }
 
-    fun findCampaignByOffer(campaigns: List<Campaign>?, offerId: String): Campaign? {
+    fun findCampaignByOffer(campaigns: List<App>?, offerId: String): App? {
         return campaigns?.firstOrNull { it.offerId == offerId }
     }
 
-    fun containsOffer(campaigns: List<Campaign>?, offerId: String): Boolean {
+    fun containsOffer(campaigns: List<App>?, offerId: String): Boolean {
         return campaigns?.any { it.offerId == offerId } ?: false
     }
 
-    fun containsId(campaigns: List<Campaign>, id: String): Boolean {
+    fun containsId(campaigns: List<App>, id: String): Boolean {
         return campaigns.any { it.id == id }
     }
 
-    fun randomInstalled(group: CampaignGroup?): Campaign? {
+    fun randomInstalled(group: CampaignGroup?): App? {
         return group?.installedApps?.randomOrNull()
     }
 
@@ -81,57 +83,57 @@ object AdTrackingOptOutTileFragment {
         return events.count { it.type == "ongoing_usage" && it.name == "install" } >= 5
     }
 
-    fun findEntryById(entries: List<AppEntry>, id: String): AppEntry? {
+    fun findEntryById(entries: List<App>, id: String): App? {
         return entries.firstOrNull { it.id == id }
     }
 
-    fun findEntryByPackage(entries: List<AppEntry>, packageName: String): AppEntry? {
+    fun findEntryByPackage(entries: List<App>, packageName: String): App? {
         return entries.firstOrNull { it.appDetails?.packageName == packageName }
     }
 
-    fun findEntryInLookup(id: String, lookup: AppLookup): AppEntry? {
+    fun findEntryInLookup(id: String, lookup: AppLookup): App? {
         // Lookup order is installed, then pending, then available; the first match wins.
         return lookup.installed.value?.firstOrNull { it.id == id }
             ?: lookup.pending.value?.firstOrNull { it.id == id }
             ?: lookup.available.value?.firstOrNull { it.id == id }
     }
 
-    fun findEntryInPrimaryOrAvailable(id: String, lookup: AppLookup): AppEntry? {
+    fun findEntryInPrimaryOrAvailable(id: String, lookup: AppLookup): App? {
         return lookup.pending.value?.firstOrNull { it.id == id }
             ?: lookup.available.value?.firstOrNull { it.id == id }
     }
 
-    fun partitionByActive(campaigns: List<Campaign>): CampaignGroup {
+    fun partitionByActive(campaigns: List<App>): CampaignGroup {
         return CampaignGroup(
             installedApps = ArrayList(campaigns.filter { it.active == true }),
             uninstalledApps = ArrayList(campaigns.filter { it.active == false })
         )
     }
 
-    fun excludeBattleAndNone(campaigns: List<Campaign>): List<Campaign> {
+    fun excludeBattleAndNone(campaigns: List<App>): List<App> {
         return campaigns.filter { c ->
             c.campaignType != null && !c.campaignType.matches(Regex("app_battle|none")) && !isExpired(c)
         }
     }
 
-    fun keepOngoingUsageAndCpi(campaigns: List<Campaign>): List<Campaign> {
+    fun keepOngoingUsageAndCpi(campaigns: List<App>): List<App> {
         return campaigns.filter { c ->
             c.campaignType?.matches(Regex("ongoing_usage|cpi")) == true && !isExpired(c)
         }
     }
 
     // An unconfirmed campaign expires 10 days after it was created.
-    private fun isExpired(campaign: Campaign): Boolean {
+    private fun isExpired(campaign: App): Boolean {
         val createdAt = campaign.createdAt ?: return false
         // An unparseable createdAt counts as created now, so that campaign is never expired.
-        val created = DateParser.tryParseZonedDateTime(createdAt, DateFormats.ordinalDateTimeFormatter())
+        val created = DateTimeUtils.parseZonedDateTime(createdAt, DateFormatters.ordinalDateTimeFormatter)
             ?: ZonedDateTime.now()
-        val expiry = DateMath.addTime(created, 10, "days")
+        val expiry = DateUtils2.addTime(created, 10, "days")
         // A confirmed campaign never expires, however old.
         return campaign.confirmedAt == null && ZonedDateTime.now().isAfter(expiry)
     }
 
-    fun campaignPoints(campaign: Campaign?): Int {
+    fun campaignPoints(campaign: App?): Int {
         if (campaign == null) return 0
         val pp = campaign.pointPotential ?: return 0
         // Each value is truncated on its own, so 1.9 + 1.9 gives 2, not 3.
@@ -146,14 +148,14 @@ object AdTrackingOptOutTileFragment {
                } ?: 0f).toInt()
     }
 
-    fun isClaimable(campaign: Campaign?): Boolean {
+    fun isClaimable(campaign: App?): Boolean {
         if (campaign == null) return false
         // Bonuses plus a confirmation are enough; otherwise 3 steps are needed.
         if (!campaign.appBonuses.isNullOrEmpty() && !campaign.confirmedAt.isNullOrEmpty()) return true
         return campaign.stepCount >= 3
     }
 
-    suspend fun trackOpen(campaign: Campaign, sdk: AnalyticsSdk) {
+    suspend fun trackOpen(campaign: App, sdk: AnalyticsSdk) {
         if (campaign.openedAt.isNullOrEmpty()) {
             // openedAt is set before logging, so only the first call logs install_first_open and
             // later calls log engage_open.
@@ -167,8 +169,8 @@ object AdTrackingOptOutTileFragment {
     }
 
     fun canCreateCampaign(
-        activeCampaigns: List<Campaign>,
-        availableEntries: List<AppEntry>,
+        activeCampaigns: List<App>,
+        availableEntries: List<App>,
         events: List<Event>,
         isAdmin: Boolean
     ): Boolean {

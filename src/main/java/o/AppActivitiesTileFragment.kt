@@ -256,7 +256,7 @@ class AppActivitiesTileFragment(private val context: Context) {
         pusherChannel = channel
         channel.bind("message") { event ->
             logEvent("message", event)
-            val bundle = EventPayloadParser.parseMessage(event.data)
+            val bundle = BundleParser.parseInlineMessage(event.data)
             val message: InAppMessage? = if (Build.VERSION.SDK_INT < 33) {
                 @Suppress("DEPRECATION")
                 bundle?.getSerializable("message") as InAppMessage?
@@ -274,7 +274,7 @@ class AppActivitiesTileFragment(private val context: Context) {
         }
         pusherChannel.bind("reward") { event ->
             logEvent("reward", event)
-            handleEvent(event, EventPayloadParser.parseReward(event.data))
+            handleEvent(event, BundleParser.parseDailyPoints(event.data))
         }
         pusherChannel.bind("message_complete") { event ->
             logEvent("message_complete", event)
@@ -298,7 +298,7 @@ class AppActivitiesTileFragment(private val context: Context) {
             }
             identityChannel.bind("available_survey_notice") { event ->
                 logEvent("available_survey_notice", event)
-                handleEvent(event, EventPayloadParser.parseSurveyNotice(event.data))
+                handleEvent(event, BundleParser.parseSurveyNotice(event.data))
             }
             identityChannel.bind("engage_bonuses_updated") { event ->
                 logEvent("engage_bonuses_updated", event)
@@ -310,11 +310,11 @@ class AppActivitiesTileFragment(private val context: Context) {
             }
             identityChannel.bind("new_installed_app") { event ->
                 logEvent("new_installed_app", event)
-                handleEvent(event, EventPayloadParser.parseInstalledApp(event.data))
+                handleEvent(event, BundleParser.parseInstalledApp(event.data))
             }
             identityChannel.bind("installed_app_confirmed") { event ->
                 logEvent("installed_app_confirmed", event)
-                handleEvent(event, EventPayloadParser.parseInstalledApp(event.data))
+                handleEvent(event, BundleParser.parseInstalledApp(event.data))
             }
             identityChannel.bind("message") { event ->
                 logEvent("message", event)
@@ -326,7 +326,7 @@ class AppActivitiesTileFragment(private val context: Context) {
             }
             identityChannel.bind("reward") { event ->
                 logEvent("reward", event)
-                handleEvent(event, EventPayloadParser.parseReward(event.data))
+                handleEvent(event, BundleParser.parseDailyPoints(event.data))
             }
             identityChannel.bind("message_complete") { event ->
                 logEvent("message_complete", event)
@@ -350,7 +350,7 @@ class AppActivitiesTileFragment(private val context: Context) {
             }
             identityChannel.bind("engage_purchase_challenge_completed") { event ->
                 logEvent("reward", event)
-                handleEvent(event, EventPayloadParser.parsePurchaseChallengeReward(event.data))
+                handleEvent(event, BundleParser.parseBasePoints(event.data))
             }
         }
     }
@@ -361,7 +361,7 @@ class AppActivitiesTileFragment(private val context: Context) {
         deviceChannel = channel
         channel.bind("engage_challenge_completed") { event ->
             logEvent("engage_challenge_completed", event)
-            val bundle = EventPayloadParser.parseChallengeCompleted(event.data)
+            val bundle = BundleParser.parseInstalledApp(event.data)
             if (bundle != null) {
                 handleEvent(event, bundle)
             }
@@ -372,7 +372,7 @@ class AppActivitiesTileFragment(private val context: Context) {
         }
         deviceChannel.bind("available_survey_notice") { event ->
             logEvent("available_survey_notice", event)
-            handleEvent(event, EventPayloadParser.parseSurveyNotice(event.data))
+            handleEvent(event, BundleParser.parseSurveyNotice(event.data))
         }
         deviceChannel.bind("engage_bonuses_updated") { event ->
             logEvent("engage_bonuses_updated", event)
@@ -384,22 +384,22 @@ class AppActivitiesTileFragment(private val context: Context) {
         }
         deviceChannel.bind("spotlight_offer_updated") { event ->
             logEvent("spotlight_offer_updated", event)
-            val bundle = EventPayloadParser.parseSpotlightOffer(event.data)
+            val bundle = BundleParser.parseOfferState(event.data)
             if (bundle != null) {
                 handleEvent(event, bundle)
             }
         }
         deviceChannel.bind("boost_offer_updated") { event ->
             logEvent("boost_offer_updated", event)
-            handleEvent(event, EventPayloadParser.parseBoostOffer(event.data))
+            handleEvent(event, BundleParser.parseGoalState(event.data))
         }
         deviceChannel.bind("new_installed_app") { event ->
             logEvent("new_installed_app", event)
-            handleEvent(event, EventPayloadParser.parseInstalledApp(event.data))
+            handleEvent(event, BundleParser.parseInstalledApp(event.data))
         }
         deviceChannel.bind("installed_app_confirmed") { event ->
             logEvent("installed_app_confirmed", event)
-            handleEvent(event, EventPayloadParser.parseInstalledApp(event.data))
+            handleEvent(event, BundleParser.parseInstalledApp(event.data))
         }
         deviceChannel.bind("message") { event ->
             logEvent("message", event)
@@ -407,7 +407,7 @@ class AppActivitiesTileFragment(private val context: Context) {
         }
         deviceChannel.bind("iap_reward_granted") { event ->
             logEvent("iap_reward_granted", event)
-            handleEvent(event, EventPayloadParser.parseIapReward(event.data))
+            handleEvent(event, BundleParser.parseIapPoints(event.data))
         }
         deviceChannel.bind("bonus_awarded") { event ->
             logEvent("bonus_awarded", event)
@@ -415,7 +415,7 @@ class AppActivitiesTileFragment(private val context: Context) {
         }
         deviceChannel.bind("reward") { event ->
             logEvent("reward", event)
-            handleEvent(event, EventPayloadParser.parseReward(event.data))
+            handleEvent(event, BundleParser.parseDailyPoints(event.data))
         }
         deviceChannel.bind("message_complete") { event ->
             logEvent("message_complete", event)
@@ -439,7 +439,7 @@ class AppActivitiesTileFragment(private val context: Context) {
         }
         deviceChannel.bind("engage_purchase_challenge_completed") { event ->
             logEvent("reward", event)
-            handleEvent(event, EventPayloadParser.parsePurchaseChallengeReward(event.data))
+            handleEvent(event, BundleParser.parseBasePoints(event.data))
         }
     }
 
@@ -452,11 +452,11 @@ class AppActivitiesTileFragment(private val context: Context) {
         playerChannel = channel
         channel.bind("tlc_onboarding_complete") { event ->
             logEvent("tlc_onboarding_complete", event)
-            handleEvent(event, EventPayloadParser.parseTlcOnboarding(event.data))
+            handleEvent(event, BundleParser.parseCredits(event.data))
         }
         playerChannel.bind("tlc_onboarding_started") { event ->
             logEvent("tlc_onboarding_started", event)
-            handleEvent(event, EventPayloadParser.parseTlcOnboarding(event.data))
+            handleEvent(event, BundleParser.parseCredits(event.data))
         }
         playerChannel.bind("redemption_complete") { event ->
             logEvent("redemption_complete", event)
@@ -464,7 +464,7 @@ class AppActivitiesTileFragment(private val context: Context) {
         }
         playerChannel.bind("onboarding_step_completed") { event ->
             logEvent("onboarding_step_completed", event)
-            handleEvent(event, EventPayloadParser.parseOnboardingStep(event.data))
+            handleEvent(event, BundleParser.parseStepComplete(event.data))
         }
         playerChannel.bind("feature_flag_update") { event ->
             logEvent("feature_flag_update", event)

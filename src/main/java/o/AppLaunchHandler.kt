@@ -12,7 +12,7 @@ import com.brisania.play4.R
 internal class AppLaunchHandler(
     private val context: Context,
     private val sdk: AppsViewModel,
-    private val app: InstalledApp,
+    private val app: App,
     private val appId: String,
     private val appName: String,
     private val listener: AppActions.Listener?,
@@ -52,7 +52,7 @@ internal class AppLaunchHandler(
     private fun launchApp(launcherInfo: AppUsageInfo?) {
         try {
             val callback = object : AppLauncher.InstallListener {
-                override fun onRemovalUnconfirmed(app: InstalledApp) {
+                override fun onRemovalUnconfirmed(app: App) {
                     // Every launch outcome closes the check dialog before anything else.
                     AppCheckDialog.dismiss(AppsViewModel.getFragment(sdk), launcherInfo)
                     val dialogCreator = DialogHelper
@@ -64,7 +64,7 @@ internal class AppLaunchHandler(
                     listener?.onAppKept(app)
                 }
 
-                override fun onUninstallRequired(app: InstalledApp) {
+                override fun onUninstallRequired(app: App) {
                     AppCheckDialog.dismiss(AppsViewModel.getFragment(sdk), launcherInfo)
                     // The listener hears of the removal before the uninstall message is shown.
                     listener?.onAppRemoved(app)

@@ -39,7 +39,7 @@ class AppUsageTracker {
         }
     }
 
-    suspend fun collectInstalledApps(context: Context, storage: UsageStorage, packageNames: ArrayList<String>, startTime: String, callback: UsageTracker.UsageCallback?, installedApps: ArrayList<InstalledApp>) {
+    suspend fun collectInstalledApps(context: Context, storage: UsageStorage, packageNames: ArrayList<String>, startTime: String, callback: UsageTracker.UsageCallback?, installedApps: ArrayList<App>) {
         val usageMap = UsageTracker.loadUsageDurations(context, storage, packageNames, startTime)
         val callbackMap = HashMap<String, Long>()
 
@@ -93,7 +93,7 @@ class AppUsageTracker {
         callback?.onUsageLoaded(callbackMap)
     }
 
-    suspend fun loadAndNotify(context: Context, filteredInstalledApps: List<o.InstalledApp>, isDeveloper: Boolean, isOnboarding: Boolean, memberCreationTime: String, callback: o.InstalledAppsCallback) {
+    suspend fun loadAndNotify(context: Context, filteredInstalledApps: List<o.App>, isDeveloper: Boolean, isOnboarding: Boolean, memberCreationTime: String, callback: o.InstalledAppsCallback) {
         val readAll = loadFilteredApps(usageStorage as UsageStorage, filteredInstalledApps, isDeveloper, isOnboarding, memberCreationTime, appFilter, callback)
         callback.onAppsFiltered(readAll)
         notifyLoaded(context, isDeveloper, isOnboarding, memberCreationTime, callback)

@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import com.brisania.play4.R
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
+import util.DateFormatters
+import util.DateTimeUtils
 
 abstract class BaseItemAdapter(
     private val context: Context,
@@ -23,7 +25,7 @@ abstract class BaseItemAdapter(
     @JvmField
     val offers = ArrayList<OfferItem>()
     private val holdersByKey = HashMap<String, ItemHolder>()
-    private val installedApps = ArrayList<InstalledApp>()
+    private val installedApps = ArrayList<App>()
     @JvmField
     val points = HashMap<String, Double>()
     private val endTimes = HashMap<String, Long>()
@@ -139,7 +141,7 @@ abstract class BaseItemAdapter(
         }
     }
 
-    fun setInstalled(items: List<InstalledApp>, fullRefresh: Boolean) {
+    fun setInstalled(items: List<App>, fullRefresh: Boolean) {
         installedApps.clear()
         installedApps.addAll(items)
 
@@ -331,10 +333,10 @@ abstract class BaseItemAdapter(
             }
             // The ISO offset format is tried first, then the ordinal format. The result is null if
             // neither parses.
-            return DateParser.tryParseZonedDateTime(
+            return DateTimeUtils.parseZonedDateTime(
                 createdAt,
                 DateTimeFormatter.ISO_OFFSET_DATE_TIME
-            ) ?: DateParser.tryParseZonedDateTime(createdAt, DateFormats.ordinalDateTimeFormatter())
+            ) ?: DateTimeUtils.parseZonedDateTime(createdAt, DateFormatters.ordinalDateTimeFormatter)
         }
     }
 }

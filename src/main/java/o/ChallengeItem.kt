@@ -3,6 +3,7 @@ package o
 import java.io.Serializable
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import util.DateTimeUtils
 
 /**
  * The availableAt default is evaluated at each construction, so omitting it stamps the current
@@ -13,7 +14,7 @@ data class ChallengeItem(
     var appId: String? = null,
     var appTitle: String? = null,
     var available: Boolean? = null,
-    var availableAt: String? = DateTimeFormatting.format(ZonedDateTime.now(), DateTimePatterns.defaultPattern()),
+    var availableAt: String? = DateTimeUtils.format(ZonedDateTime.now(), DateTimeFormatter.ISO_OFFSET_DATE_TIME),
     var challengeTitle: String? = null,
     var challengeType: String? = null,
     var completed: Boolean? = null,

@@ -3,6 +3,7 @@ package o
 import android.os.Bundle
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import util.DateTimeUtils
 
 /**
  * Methods that helps the Onboarding credit experience
@@ -34,10 +35,10 @@ object CreditsHelper {
         } else {
             // An expiry that is missing or fails to parse as ISO zoned date-time means not
             // eligible.
-            val onboardingExpiresAt = DateTimeHelper.tryParseZonedDateTime(
+            val onboardingExpiresAt = DateTimeUtils.parseZonedDateTime(
                 credits.onboardingExpiresAt, DateTimeFormatter.ISO_ZONED_DATE_TIME
             ) ?: return 0
-            val termsAcceptedAtZDT = DateTimeHelper.tryParseZonedDateTime(
+            val termsAcceptedAtZDT = DateTimeUtils.parseZonedDateTime(
                 termsAcceptedAt, DateTimeFormatter.ISO_ZONED_DATE_TIME
             )
             // Earned takes precedence over expiry, so earned credits report 2 even after the offer

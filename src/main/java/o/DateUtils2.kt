@@ -13,6 +13,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 import java.util.concurrent.TimeUnit
+import util.DateFormatters
 
 object DateUtils2 {
 
@@ -76,17 +77,17 @@ object DateUtils2 {
     fun formatCetNow(): String {
         val cetZoneId = ZoneId.of("CET")
         val cetNow = ZonedDateTime.now(cetZoneId)
-        return DateFormats.dateTimeFormatter().format(cetNow)
+        return DateFormatters.isoWithOffsetIdFormatter.format(cetNow)
     }
 
     /**
-     * Both strings must fit DateFormats.dateTimeFormatter(), or a DateTimeParseException is
+     * Both strings must fit DateFormatters.isoWithOffsetIdFormatter, or a DateTimeParseException is
      * thrown. The result is positive when pastDateString is before the current CET time, and
      * toDays truncates, so 47 hours gives 1.
      */
     fun daysUntil(pastDateString: String): Long {
         val currentDateString = formatCetNow()
-        val ft = DateFormats.dateTimeFormatter()
+        val ft = DateFormatters.isoWithOffsetIdFormatter
         val currentDate = LocalDateTime.parse(currentDateString, ft)
         val pastDate = LocalDateTime.parse(pastDateString, ft)
         val duration = Duration.between(pastDate, currentDate)
@@ -148,7 +149,7 @@ object DateUtils2 {
      */
     fun isExpired(dateString: String): Boolean {
         return try {
-            val formatter = DateFormats.localDateTimeFormatter()
+            val formatter = DateFormatters.isoLocalDateTimeZFormatter
             val dt = LocalDateTime.parse(dateString, formatter)
             val nowUtc = LocalDateTime.ofInstant(Instant.now(), ZoneId.of("UTC"))
             dt.plusDays(3).isBefore(nowUtc)
@@ -180,7 +181,7 @@ object DateUtils2 {
 
     fun parseZonedDateTime(text: String): ZonedDateTime? {
         return try {
-            ZonedDateTime.parse(text, DateFormats.dateTimeFormatter())
+            ZonedDateTime.parse(text, DateFormatters.isoWithOffsetIdFormatter)
         } catch (_: DateTimeParseException) {
             null
         }
@@ -211,7 +212,7 @@ object DateUtils2 {
      * Returns null when the target has passed or the text cannot be parsed. The minutes are the
      * remainder in 0..59, so 125 minutes gives (2, 5).
      */
-    fun timeUntil(dateString: String): Pair<Long, Long>? {
+    fun timeUntil(dateString: String): kotlin.Pair<Long, Long>? {
         return try {
             val targetDateTime = ZonedDateTime.parse(dateString, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
             val now = ZonedDateTime.now(targetDateTime.zone)
@@ -219,7 +220,7 @@ object DateUtils2 {
             if (duration.isNegative) return null
             val hours = duration.toHours()
             val minutes = duration.toMinutes() % 60
-            Pair(hours, minutes)
+            kotlin.Pair(hours, minutes)
         } catch (e: Exception) {
             null
         }

@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import app.AppNavigator
 import com.brisania.lr_android.ui.rooms.tiles.TermsTileFragment
 import com.brisania.play4.R
 import com.google.android.material.button.MaterialButton
@@ -109,8 +110,7 @@ class DevMenuFloatingDialogFragment private constructor(
                 val term = fragment
                 // With no fragment bound, a click does nothing.
                 if (term != null) {
-                    NavigationHelper.navigate(
-                        NavigationHelper.INSTANCE,
+                    AppNavigator.navigateByActionId(
                         NavHostFragment.findNavController(term),
                         R.id.action_global_terms,
                         "terms",
@@ -120,8 +120,7 @@ class DevMenuFloatingDialogFragment private constructor(
             3 -> {
                 val term = fragment
                 if (term != null) {
-                    NavigationHelper.navigateWithArgs(
-                        NavigationHelper.INSTANCE,
+                    AppNavigator.navigateWithArgs(
                         NavHostFragment.findNavController(term),
                         R.id.action_global_webViewFragment,
                         BundleBuilder.bundleOf(Pair("screen", "privacy")),
@@ -132,8 +131,7 @@ class DevMenuFloatingDialogFragment private constructor(
             1 -> {
                 val term = fragment
                 if (term != null) {
-                    NavigationHelper.navigateWithArgs(
-                        NavigationHelper.INSTANCE,
+                    AppNavigator.navigateWithArgs(
                         NavHostFragment.findNavController(term),
                         R.id.action_global_webViewFragment,
                         BundleBuilder.bundleOf(Pair("screen", "rules")),

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ScrollView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.AppNavigator
 import com.brisania.lr_android.ui.rooms.EliteDetailsFragment
 import com.brisania.play4.R
 import com.google.android.material.button.MaterialButton
@@ -104,8 +105,7 @@ class DiagnosticsWorker private constructor(
         val eliteFragment = fragment
         // Navigates only while a fragment is bound and still added.
         if (eliteFragment != null && eliteFragment.isAdded) {
-            NavigationHelper.navigate(
-                NavigationHelper.INSTANCE,
+            AppNavigator.navigateByActionId(
                 NavHostFragment.findNavController(eliteFragment),
                 R.id.action_global_appsFragment,
                 "myapps",

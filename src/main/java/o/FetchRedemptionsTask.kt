@@ -2,6 +2,7 @@ package o
 
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
+import model.Redemption
 
 /**
  * Like LoadRedemptionsTask, but it also sends the session category and publishes the filtered list

@@ -4,6 +4,7 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.ScrollView
 import androidx.navigation.fragment.NavHostFragment
+import app.AppNavigator
 import com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment
 import com.brisania.play4.R
 import com.google.android.material.button.MaterialButton
@@ -145,7 +146,7 @@ class HomeFragment private constructor(
                 null,
                 14
             )
-            NavigationHelper.instance.navigate(NavHostFragment.findNavController(fragment))
+            AppNavigator.navigate(NavHostFragment.findNavController(fragment))
         }
     }
 

@@ -2,6 +2,7 @@ package o
 
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import util.DateTimeUtils
 
 object IMSurveyFragment {
     @JvmStatic
@@ -60,8 +61,7 @@ object IMSurveyFragment {
         // A missing or unparseable expiry counts as not expired. The parsed milliseconds are
         // compared in whole seconds.
         val expiresAt = challenge.expiresAt ?: return false
-        val expirationMillis = DateParser.tryParseZonedDateTime(
-            DateParser.instance,
+        val expirationMillis = DateTimeUtils.epochMillisOrNull(
             expiresAt,
             DateTimeFormatter.ISO_OFFSET_DATE_TIME
         )
@@ -73,8 +73,7 @@ object IMSurveyFragment {
     @JvmStatic
     fun expiresWithinWeek(challenge: Challenge): Boolean {
         val expiresAt = challenge.expiresAt ?: return false
-        val expirationMillis = DateParser.tryParseZonedDateTime(
-            DateParser.instance,
+        val expirationMillis = DateTimeUtils.epochMillisOrNull(
             expiresAt,
             DateTimeFormatter.ISO_OFFSET_DATE_TIME
         )

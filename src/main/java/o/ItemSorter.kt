@@ -1,6 +1,7 @@
 package o
 
 import java.time.format.DateTimeFormatter
+import util.DateTimeUtils
 
 /**
  * Keeps items sorted by their created date, newest first, and forwards the changes of the
@@ -22,8 +23,8 @@ class ItemSorter(private val listener: ItemChangeListener) {
 
             // Order by created date. Newer items are placed first.
             override fun compare(oldItem: SortableItem?, newItem: SortableItem?): Int {
-                val oldDate = DateParser.parseLocalDate(oldItem?.createdDate ?: "", DateTimeFormatter.ISO_LOCAL_DATE)
-                val newDate = DateParser.parseLocalDate(newItem?.createdDate ?: "", DateTimeFormatter.ISO_LOCAL_DATE)
+                val oldDate = DateTimeUtils.parseLocalDate(oldItem?.createdDate ?: "", DateTimeFormatter.ISO_LOCAL_DATE)
+                val newDate = DateTimeUtils.parseLocalDate(newItem?.createdDate ?: "", DateTimeFormatter.ISO_LOCAL_DATE)
                 // Arguments are swapped against natural order, so a later date returns negative
                 // and sorts first. A null item or a null parsed date makes the pair compare as
                 // equal, leaving its relative position undefined.

@@ -2,6 +2,7 @@ package o
 
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
+import model.Redemption
 
 /**
  * Loads redemptions and reports them through the optional callback. Entries whose prizeType is

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.AppNavigator
 import com.brisania.play4.R
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -128,7 +129,7 @@ object MessageHelper {
                 vmOffer.onMessageOpened(msg)
                 // postValue delivers to observers later, on the main thread.
                 vmOffer.openedMessage.postValue(msg)
-                Navigator.navigateByRouteName(navigationType, "message")
+                AppNavigator.navigateByRouteName(navigationType, "message")
             }
         }
         else if (destination == "offer") {
@@ -147,12 +148,12 @@ object MessageHelper {
                 // vmCampaign here is the OfferStore, which the caller passes as campaignStoreRef.
                 // The types, not the names, bind the arguments.
                 vmCampaign.store(null, null, null, engine, 7)
-                Navigator.navigateByRouteName(navigationType, "offer")
+                AppNavigator.navigateByRouteName(navigationType, "offer")
             } else {
                 val offerById = OfferLookup.findOffer(campaignStoreRef.getOffers(), id)
                 if (offerById != null) {
                     vmCampaign.store(null, offerById, null, null, 13)
-                    Navigator.navigateByRouteName(navigationType, "offer")
+                    AppNavigator.navigateByRouteName(navigationType, "offer")
                 }
             }
         }
@@ -162,7 +163,7 @@ object MessageHelper {
             if (fromHome && goto == "home") {
                 navigator?.onProgress(1, true)
             } else {
-                Navigator.navigateByRouteName(navigationType, goto)
+                AppNavigator.navigateByRouteName(navigationType, goto)
             }
         }
     }

@@ -9,6 +9,8 @@ import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.UUID
+import model.Redemption
+import util.DateTimeUtils
 
 /**
  * Mock data for testing & development purposes.
@@ -65,7 +67,7 @@ object MockData {
             0,
             0,
             "usd",
-            DateFormats.format(
+            DateTimeUtils.format(
                 ZonedDateTime.now().plusDays(2L),
                 DateTimeFormatter.ISO_ZONED_DATE_TIME
             ),
@@ -81,7 +83,7 @@ object MockData {
             0,
             0,
             "usd",
-            DateFormats.format(
+            DateTimeUtils.format(
                 ZonedDateTime.now().plusDays(2L),
                 DateTimeFormatter.ISO_ZONED_DATE_TIME
             ),
@@ -146,7 +148,7 @@ object MockData {
 
         performances.add(
             AppPerformance(
-                apps.installedApps[0] as InstalledApp,
+                apps.installedApps[0] as App,
                 LocalDate.now().toString(),
                 120,
                 62297L,
@@ -156,7 +158,7 @@ object MockData {
 
         performances.add(
             AppPerformance(
-                apps.installedApps[1] as InstalledApp,
+                apps.installedApps[1] as App,
                 LocalDate.now().toString(),
                 120,
                 1613L,
@@ -166,7 +168,7 @@ object MockData {
 
         performances.add(
             AppPerformance(
-                apps.installedApps[2] as InstalledApp,
+                apps.installedApps[2] as App,
                 LocalDate.now().toString(),
                 120,
                 3720L,
@@ -348,8 +350,8 @@ object MockData {
         // The id is random per call, so two notices built for the same type never share an id.
         return MaintenanceNotice(
             id = UUID.randomUUID().toString(),
-            beginAt = DateFormats.format(beginAt, TimestampFormats.formatter()),
-            endAt = DateFormats.format(endAt, TimestampFormats.formatter()),
+            beginAt = DateTimeUtils.format(beginAt, TimestampFormats.formatter()),
+            endAt = DateTimeUtils.format(endAt, TimestampFormats.formatter()),
             color = color,
             title = when (type) {
                 "under_maintenance" -> context.getString(R.string.dev_under_maintenance)
@@ -378,8 +380,8 @@ object MockData {
      */
     @JvmStatic
     fun buildOffersActive(): List<OfferBoost> {
-        val exp = DateFormats.format(ZonedDateTime.now().plusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
-        val created = DateFormats.format(ZonedDateTime.now().minusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        val exp = DateTimeUtils.format(ZonedDateTime.now().plusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        val created = DateTimeUtils.format(ZonedDateTime.now().minusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
 
         val award = AwardValue(
             amount = "10",
@@ -464,8 +466,8 @@ object MockData {
 
         // A caller's start or end string is used as given, with no parsing. Only a null side falls
         // back to three days before or after now, so the two ends can come from different sources.
-        val exp = end ?: DateFormats.format(ZonedDateTime.now().plusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
-        val created = start ?: DateFormats.format(ZonedDateTime.now().minusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        val exp = end ?: DateTimeUtils.format(ZonedDateTime.now().plusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        val created = start ?: DateTimeUtils.format(ZonedDateTime.now().minusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
 
         val award = AwardValue(
             amount = "10",
@@ -546,8 +548,8 @@ object MockData {
     @JvmStatic
     fun buildOffersBetween(start: String?, end: String?): List<OfferBoost> {
 
-        val exp = end ?: DateFormats.format(ZonedDateTime.now().plusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
-        val created = start ?: DateFormats.format(ZonedDateTime.now().minusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        val exp = end ?: DateTimeUtils.format(ZonedDateTime.now().plusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        val created = start ?: DateTimeUtils.format(ZonedDateTime.now().minusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
 
         val award = AwardValue(
             amount = "10",
@@ -658,8 +660,8 @@ object MockData {
     @JvmStatic
     fun buildOffersExpiring(): List<OfferBoost> {
 
-        val exp = DateFormats.format(ZonedDateTime.now().plusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
-        val created = DateFormats.format(ZonedDateTime.now().minusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        val exp = DateTimeUtils.format(ZonedDateTime.now().plusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        val created = DateTimeUtils.format(ZonedDateTime.now().minusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
 
         // Both awards below share this one AwardValue instance.
         val award = AwardValue(

@@ -8,11 +8,13 @@ import java.util.Date
 import java.util.Locale
 import java.util.UUID
 import kotlin.math.ceil
+import util.DateFormatters
+import util.DateTimeUtils
 
 object MorePointsFragment {
 
     @JvmStatic
-    fun buildChallenges(challengeSources: List<ChallengeSource?>?, apps: List<AppEntry>,
+    fun buildChallenges(challengeSources: List<ChallengeSource?>?, apps: List<App>,
                         baseFragment: BaseFragment, defaultUsage: Int
     ): List<Challenge> {
         // Null and empty input both give an empty mutable list.
@@ -31,7 +33,7 @@ object MorePointsFragment {
             val packageName = s.appId
             // The first app with a matching package name is used. With no match,
             // currentAppTotalUsage stays unset.
-            val app: AppEntry? = apps.firstOrNull { it.packageName == packageName }
+            val app: App? = apps.firstOrNull { it.packageName == packageName }
 
             Challenge(
                 additionalPoints = s.additionalPoints,
@@ -77,8 +79,8 @@ object MorePointsFragment {
 
 
     @JvmStatic
-    fun bonusChallenges(bonusList: List<AppBonus?>?, app: AppEntry? = null,
-                        apps: List<AppEntry>? = null
+    fun bonusChallenges(bonusList: List<AppBonus?>?, app: App? = null,
+                        apps: List<App>? = null
     ): List<Challenge> {
         if (bonusList == null) return mutableListOf()
         if (bonusList.isEmpty()) return mutableListOf()
@@ -92,13 +94,13 @@ object MorePointsFragment {
     }
 
     @JvmStatic
-    fun buildChallenge(b: AppBonus?, app: AppEntry?,
-                       apps: List<AppEntry>?
+    fun buildChallenge(b: AppBonus?, app: App?,
+                       apps: List<App>?
     ): Challenge? {
         if (b == null) return null
         // An explicit app wins over the lookup. A bonus with no resolvable app yields null and is
         // dropped by the caller's mapNotNull.
-        val bonusApp: AppEntry = app ?: ActiveExpiringAppActivityTileFragment.findAppForBonus(b, apps) ?: return null
+        val bonusApp: App = app ?: ActiveExpiringAppActivityTileFragment.findAppForBonus(b, apps) ?: return null
         val ttc = b.ttcMinutes?.toInt() ?: 0
         return Challenge(
             appId = bonusApp.packageName,
@@ -134,7 +136,7 @@ object MorePointsFragment {
     }
 
     @JvmStatic
-    fun buildIapChallenge(context: Context, app: AppEntry?): Challenge? {
+    fun buildIapChallenge(context: Context, app: App?): Challenge? {
         if (app == null) return null
         return Challenge(
             appId = app.packageName,
@@ -151,7 +153,7 @@ object MorePointsFragment {
     }
 
 
-    fun computeChallengeFromState(active: AppEntry?, isGameMode: Boolean,
+    fun computeChallengeFromState(active: App?, isGameMode: Boolean,
                                   ttc: Long, usage: Long, baseFragment: BaseFragment, challengeSource: ChallengeSource?
     ): Challenge? {
         // A challenge is built only for an uncompleted ongoing_usage app whose ongoing usage is
@@ -163,8 +165,8 @@ object MorePointsFragment {
 
         if (active.campaignType == "ongoing_usage") {
             if (active.ongoingUsageUnlocked == true) {
-                val dateString = DateFormatting.format(
-                    ZonedDateTime.now(), DateFormatters.ordinalDateTimeFormatter())
+                val dateString = DateTimeUtils.format(
+                    ZonedDateTime.now(), DateFormatters.ordinalDateTimeFormatter)
                 // Integer division, so the goal counts as reached only once usage is at least ttc.
                 // For example, usage 90 with ttc 60 gives 1 and is reached, while usage 59 gives
                 // 0. A ttc of zero throws here.
@@ -312,7 +314,7 @@ object MorePointsFragment {
     fun isCompleted(challenge: Challenge?): Boolean = challenge?.completed ?: false
 
 
-    private fun computeUsage(challenge: Challenge, active: AppEntry,
+    private fun computeUsage(challenge: Challenge, active: App,
                              usage: Int, baseFragment: BaseFragment,
                              challengeSource: ChallengeSource?
     ): Float {
@@ -345,7 +347,7 @@ object MorePointsFragment {
     }
 
     @JvmStatic
-    fun bonusesWithDailyCap(activeApp: AppEntry?): List<AppBonus> {
+    fun bonusesWithDailyCap(activeApp: App?): List<AppBonus> {
         val appBonuses = activeApp?.appBonuses
 
         // Only bonuses whose daily cap is above 1 are kept.

@@ -6,12 +6,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
+import app.AppNavigator
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
 import com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment
 import com.google.android.material.button.MaterialButton
 import java.time.ZonedDateTime
 import java.time.chrono.ChronoZonedDateTime
 import java.time.format.DateTimeFormatter
+import util.DateTimeUtils
 
 /**
  * Data binding for the installed app offer details screen, with five included
@@ -1213,7 +1215,7 @@ class OfferPointsDetailBinding private constructor(
                 if (fragment != null) {
                     val nc = NavHostFragment.findNavController(fragment)
                     // The more apps action navigates only when a fragment is attached.
-                    NavigationHelper.navigate(NavigationHelper.instance, nc, "more_apps")
+                    AppNavigator.navigate(nc, "more_apps")
                 }
             }
             // Any missing fragment, context, offer or creation time, or a time that fails to
@@ -1223,13 +1225,13 @@ class OfferPointsDetailBinding private constructor(
                 val context = fragment.getContext() ?: return
                 val offer = fragment.offer ?: return
                 val createdAt = offer.createdAt ?: return
-                val time = DateParser.tryParseZonedDateTime(
+                val time = DateTimeUtils.parseZonedDateTime(
                     createdAt, DateTimeFormatter.ISO_ZONED_DATE_TIME
                 ) ?: return
                 // The time limit passes once now is strictly after createdAt plus 30 days; an
                 // offer created on day 0 allows hiding from just after day 30.
                 val after30 = ZonedDateTime.now().isAfter(
-                    DateTimeUtils.addTime(time, 30, "days") as ChronoZonedDateTime<*>
+                    DateUtils2.addTime(time, 30, "days") as ChronoZonedDateTime<*>
                 )
                 val withinLimit = OfferPointsHelper.hasEnoughUsage(fragment.offer)
                 // Either enough usage or the elapsed 30 days unlocks the confirmation dialog;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
+import model.Redemption
 
 /**
  * This adapter associate objects of type [Redemption] (data) with layouts of type [ElementProcessingGiftCardBinding].

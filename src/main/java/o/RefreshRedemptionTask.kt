@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import model.Redemption
 
 /**
  * Refreshes one redemption and merges the server copy into the caller's instance, which is changed

@@ -5,6 +5,7 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.ScrollView
 import androidx.navigation.fragment.findNavController
+import app.AppNavigator
 import com.brisania.lr_android.ui.rooms.RewardRushPushNotificationFragment
 import com.brisania.play4.R
 import com.google.android.material.button.MaterialButton

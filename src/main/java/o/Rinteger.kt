@@ -1,5 +1,7 @@
 package o
 
+import model.Redemption
+
 /**
  * Wraps one Redemption under the key redemption. The field is var, so it can be replaced after
  * construction.

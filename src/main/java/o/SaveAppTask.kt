@@ -1,6 +1,6 @@
 package o
 
-internal class SaveAppTask(private val app: InstalledApp) {
+internal class SaveAppTask(private val app: App) {
 
     /**
      * Persists this single app to AppStore.

@@ -8,6 +8,7 @@ import com.brisania.play4.R
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
+import model.Redemption
 
 class SaveRedemptionTask(
 	private val context: Context,

@@ -12,24 +12,24 @@ class SortedUsageItems(private val updateListener: ListCallback?) {
     /**
      * Holds the submitted items in their given order, apart from the sorted differ.
      */
-    val items: MutableList<UsageItem> = ArrayList()
+    val items: MutableList<App> = ArrayList()
 
     val differ = SortedList(
-            UsageItem::class.java,
-            object : SortedList.Callback<UsageItem>() {
+            App::class.java,
+            object : SortedList.Callback<App>() {
 
                 // comparator is declared below, but it is assigned during construction, before any
                 // item can be compared.
-                override fun compare(o1: UsageItem?, o2: UsageItem?): Int {
+                override fun compare(o1: App?, o2: App?): Int {
                     return comparator.compare(o1, o2)
                 }
 
-                override fun areItemsTheSame(item1: UsageItem?, item2: UsageItem?): Boolean {
+                override fun areItemsTheSame(item1: App?, item2: App?): Boolean {
                     return item1 == item2
                 }
 
                 // Only id and totalUsage count as content. A change to either raises onChanged.
-                override fun areContentsTheSame(item1: UsageItem?, item2: UsageItem?): Boolean {
+                override fun areContentsTheSame(item1: App?, item2: App?): Boolean {
                     return item1?.id == item2?.id && item1?.totalUsage == item2?.totalUsage
                 }
 
@@ -51,13 +51,13 @@ class SortedUsageItems(private val updateListener: ListCallback?) {
             }
     )
 
-    val comparator: Comparator<UsageItem> = UsageItemComparator()
+    val comparator: Comparator<App> = UsageItemComparator()
 
     /**
      * Replaces the stored and sorted contents with the given items.
      * @param list The new items.
      */
-    fun submitList(list: List<UsageItem>) {
+    fun submitList(list: List<App>) {
         // items is replaced before differ, so both hold the same elements once differ's callbacks
         // run.
         items.clear()

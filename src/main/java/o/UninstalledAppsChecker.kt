@@ -4,22 +4,23 @@ import android.content.Context
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.LinkedList
+import util.DateTimeUtils
 
 class UninstalledAppsChecker {
 
     private var context: Context? = null
     private var callback: ReportCallback? = null
 
-    private val pending = LinkedList<InstalledApp>()
-    internal val uninstalled = ArrayList<InstalledApp>()
-    private val installed = ArrayList<InstalledApp>()
+    private val pending = LinkedList<App>()
+    internal val uninstalled = ArrayList<App>()
+    private val installed = ArrayList<App>()
 
     private var verifier:PackageVerifier? = null
 
     fun start(
         context: Context,
         verifier: PackageVerifier,
-        apps: List<InstalledApp>,
+        apps: List<App>,
         callback: ReportCallback
     ) {
         this.context = context
@@ -38,7 +39,7 @@ class UninstalledAppsChecker {
         checkPackage(app)
     }
 
-    private fun checkPackage(app: InstalledApp) {
+    private fun checkPackage(app: App) {
         // Without a context, the results so far are reported and the remaining apps stay queued.
         val ctx = context ?: run {
             callback?.onFinished(installed, uninstalled)
@@ -55,10 +56,10 @@ class UninstalledAppsChecker {
         // Without a verifier, an app that is not installed is skipped and lands in neither list.
         val activeVerifier = verifier ?: return processNext()
         activeVerifier.verify(app, object : PackageVerifier.Listener {
-            override fun onUninstalled(changed: InstalledApp) {
+            override fun onUninstalled(changed: App) {
                 ErrorReporter.report(this@UninstalledAppsChecker, "$packageName reported as Uninstalled")
                 changed.active = false
-                changed.uninstalledAt = DateTimeHelper.formatTemporal(
+                changed.uninstalledAt = DateTimeUtils.format(
                     ZonedDateTime.now(),
                     DateTimeFormatter.ISO_ZONED_DATE_TIME
                 )
@@ -68,9 +69,9 @@ class UninstalledAppsChecker {
 
             // An unknown result is handled the same as uninstalled: the app is marked inactive and
             // timestamped.
-            override fun onUnknown(changed: InstalledApp) {
+            override fun onUnknown(changed: App) {
                 changed.active = false
-                changed.uninstalledAt = DateTimeHelper.formatTemporal(
+                changed.uninstalledAt = DateTimeUtils.format(
                     ZonedDateTime.now(),
                     DateTimeFormatter.ISO_ZONED_DATE_TIME
                 )
@@ -87,8 +88,8 @@ class UninstalledAppsChecker {
 
     interface ReportCallback {
         fun onFinished(
-            installed: ArrayList<InstalledApp>,
-            uninstalled: ArrayList<InstalledApp>
+            installed: ArrayList<App>,
+            uninstalled: ArrayList<App>
         )
     }
 }

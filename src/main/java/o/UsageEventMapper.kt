@@ -2,6 +2,7 @@ package o
 
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import util.DateTimeUtils
 
 object UsageEventMapper {
 
@@ -31,7 +32,7 @@ object UsageEventMapper {
                             offerId = record.offerId,
                             totalUsage = record.totalUsage,
                             campaignType = record.campaignType,
-                            timestamp = DateTimeUtils.formatZonedDateTime(parsedCreatedAtNow, DateTimeFormatter.ISO_ZONED_DATE_TIME)
+                            timestamp = DateTimeUtils.format(parsedCreatedAtNow, DateTimeFormatter.ISO_ZONED_DATE_TIME)
                         )
                     )
                 }
@@ -49,7 +50,7 @@ object UsageEventMapper {
                             offerId = record.offerId,
                             totalUsage = record.totalUsage,
                             campaignType = record.campaignType,
-                            timestamp = DateTimeUtils.formatZonedDateTime(parsedUninstalledAtNow, DateTimeFormatter.ISO_ZONED_DATE_TIME)
+                            timestamp = DateTimeUtils.format(parsedUninstalledAtNow, DateTimeFormatter.ISO_ZONED_DATE_TIME)
                         )
                     )
                 }
@@ -67,7 +68,7 @@ object UsageEventMapper {
                             offerId = record.offerId,
                             totalUsage = record.totalUsage,
                             campaignType = record.campaignType,
-                            timestamp = DateTimeUtils.formatZonedDateTime(parsedLastStepActionAtNow, DateTimeFormatter.ISO_ZONED_DATE_TIME)
+                            timestamp = DateTimeUtils.format(parsedLastStepActionAtNow, DateTimeFormatter.ISO_ZONED_DATE_TIME)
                         )
                     )
                 }

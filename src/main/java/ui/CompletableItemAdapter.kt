@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
 import java.time.LocalDate
+import util.DateFormatters
+import util.DateTimeUtils
 
 /**
  * A RecyclerView adapter that shows completable items.
@@ -55,10 +57,10 @@ class CompletableItemAdapter(
             setItem(item)
             // A missing or unparsed createdDate leaves the subtitle null.
             val date: LocalDate? = item.createdDate?.let {
-                DateFormatting.parseDate(it, DateFormats.ordinalDateTimeFormatter())
+                DateTimeUtils.parseLocalDateTime(it, DateFormatters.ordinalDateTimeFormatter)
             }
             setSubtitle(
-                date?.let { DateFormatting.format(it, DateFormats.displayFormatter()) },
+                date?.let { DateTimeUtils.format(it, DateFormats.displayFormatter()) },
             )
         }
     }

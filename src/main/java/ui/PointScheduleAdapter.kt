@@ -6,13 +6,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
 import java.util.HashMap
+import o.App
 
 /**
  * A non-paged list of the slots of an install point schedule.
  */
 class PointScheduleAdapter(
     private val context: Context,
-    private val schedule: Campaign?,
+    private val schedule: App?,
     private val activities: List<AppActivity>,
     private val reminders: List<Reminder>,
     private val sdk: ActivityPresenter,

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.brisania.play4.R
 import com.google.gson.Gson
-import core.AppNavigator
+import app.AppNavigator
 import core.AwardNotifier
 import core.BonusViewModel
 import core.BundleHelper
@@ -21,7 +21,7 @@ import core.ChallengeStateReset
 import core.DelayedRunner
 import core.GoalsHelper
 import core.GoalsViewModel
-import core.InstalledApp
+import o.App
 import core.InstalledAppsManager
 import core.InstalledAppsUtils
 import core.LeaderboardViewModel
@@ -71,7 +71,7 @@ class PusherEventsListener(
                 }
                 navigator?.showEvent("iap_reward_granted", bundle2)
                 installedAppsManager.fetchInstalledApp(string, object : InstalledAppsManager.InstalledAppCallback {
-                    override fun onResult(result: InstalledApp?) {
+                    override fun onResult(result: App?) {
                         refreshBonusesAndPoints(this@PusherEventsListener)
                         if (result != null) {
                             onInstalledChanged(this@PusherEventsListener, result)
@@ -139,7 +139,7 @@ class PusherEventsListener(
                 val string5 = bundle5?.getString("installed_app_id")
                 if (string5 != null) {
                     installedAppsManager.fetchInstalledApp(string5, object : InstalledAppsManager.InstalledAppCallback {
-                        override fun onResult(result: InstalledApp?) {
+                        override fun onResult(result: App?) {
                             if (result != null) {
                                 OfferHandler.handle(offerHandler, null, result, null, null, 13)
                             }
@@ -214,7 +214,7 @@ class PusherEventsListener(
                 val string8 = bundle9?.getString("app_id")
                 if (!InstalledAppsUtils.containsApp(installedAppsManager.getCurrentState().installedApps, string8)) {
                     installedAppsManager.fetchInstalledApp(string8, object : InstalledAppsManager.InstalledAppCallback {
-                        override fun onResult(result: InstalledApp?) {
+                        override fun onResult(result: App?) {
                             refreshBonusesAndPoints(this@PusherEventsListener)
                             if (result != null) {
                                 onInstalledChanged(this@PusherEventsListener, result)
@@ -228,7 +228,7 @@ class PusherEventsListener(
                 val bundle10 = intent.getBundleExtra("payload")
                 val string9 = bundle10?.getString("app_id")
                 installedAppsManager.fetchInstalledApp(string9, object : InstalledAppsManager.InstalledAppCallback {
-                    override fun onResult(result: InstalledApp?) {
+                    override fun onResult(result: App?) {
                         if (result != null) {
                             onInstalledChanged(this@PusherEventsListener, result)
                             refreshBonusesAndPoints(this@PusherEventsListener)
@@ -284,7 +284,7 @@ class PusherEventsListener(
 
         // Shows the app's offer when one is known, then passes the app on to the offer handler
         @JvmStatic
-        fun onInstalledChanged(pusherEventsListener: PusherEventsListener, installedApp: InstalledApp) {
+        fun onInstalledChanged(pusherEventsListener: PusherEventsListener, installedApp: App) {
             val offerId = installedApp.offerId
             if (offerId != null) {
                 val offer = pusherEventsListener.offerLookup.findOffer(offerId)

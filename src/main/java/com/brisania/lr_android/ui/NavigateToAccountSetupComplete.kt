@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.brisania.play4.R
 
-import common.Navigator
+import app.AppNavigator
 import common.Scheduler
 
 internal fun MainActivity.navigateToAccountSetupComplete(bundle: Bundle) {
@@ -12,7 +12,7 @@ internal fun MainActivity.navigateToAccountSetupComplete(bundle: Bundle) {
     // before then apply.
     Scheduler.postDelayed(
         task = {
-            Navigator.instance.navigate(
+            AppNavigator.navigateByActionId(
                 host = navigationHost,
                 resId = R.id.action_global_accountSetupCompleteFragment,
                 bundle = bundle,

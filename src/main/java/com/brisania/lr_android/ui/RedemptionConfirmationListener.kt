@@ -1,6 +1,6 @@
 package com.brisania.lr_android.ui
 
-import common.Navigator
+import app.AppNavigator
 import o.RedemptionConfirmTileFragment
 
 /**
@@ -17,15 +17,15 @@ class RedemptionConfirmationListener(private val activity: MainActivity) :
      * Only redeem enters the redemption flow.
      */
     override fun onRedeem() {
-        Navigator.instance.navigateToRoute(activity.navigationHost, "redemption/flow")
+        AppNavigator.navigateToRoute(activity.navigationHost, "redemption/flow")
     }
 
     override fun onConfirmed() {
-        Navigator.instance.navigateToRoute(activity.navigationHost, "onboarding_completion")
+        AppNavigator.navigateToRoute(activity.navigationHost, "onboarding_completion")
     }
 
     override fun onSkip() {
-        Navigator.instance.navigateToRoute(activity.navigationHost, "onboarding_completion")
+        AppNavigator.navigateToRoute(activity.navigationHost, "onboarding_completion")
     }
 
     override fun onDismiss() {
@@ -33,6 +33,6 @@ class RedemptionConfirmationListener(private val activity: MainActivity) :
     }
 
     override fun onDone() {
-        Navigator.instance.navigateToRoute(activity.navigationHost, "onboarding_completion")
+        AppNavigator.navigateToRoute(activity.navigationHost, "onboarding_completion")
     }
 }

@@ -1,13 +1,13 @@
 package com.brisania.lr_android.ui
 
-import common.AppInfo
+import o.App
 import common.AppsReporter
 import common.AppsViewModel
 
 class UninstalledAppsCallback(private val activity: MainActivity) : AppsReporter.ReportCallback {
     override fun onReport(
-            installedApps: ArrayList<AppInfo>,
-            uninstalledApps: ArrayList<AppInfo>
+            installedApps: ArrayList<App>,
+            uninstalledApps: ArrayList<App>
     ) {
         activity.appsViewModel.also { viewModel ->
             viewModel.appsState.value?.also {

@@ -10,7 +10,8 @@ import com.brisania.play4.R
 import o.Announcement
 import androidx.core.content.ContextCompat
 import o.DateFormatters
-import o.DateTimeUtils
+import util.DateFormatters
+import util.DateTimeUtils
 import o.DialogActiveAnnouncementBinding
 import o.ObservableFlag
 import o.ObservableValue
@@ -92,7 +93,7 @@ class ActiveAnnouncementDialogFragment : BaseDialogFragment<DialogActiveAnnounce
                 // A start time that is missing or fails to parse yields an empty string.
                 val startDateString = if(startDate != null) DateTimeUtils.format(
                     startDate,
-                    DateFormatters.ordinalDateTimeFormatter()
+                    DateFormatters.ordinalDateTimeFormatter
                 ) ?: "" else ""
 
                 // Only the day of month is compared, not the month or year. When it matches, the
@@ -101,7 +102,7 @@ class ActiveAnnouncementDialogFragment : BaseDialogFragment<DialogActiveAnnounce
                     if (startDate?.dayOfMonth == endDate?.dayOfMonth) DateTimeUtils.format(
                         endDate, DateFormatters.sameDayFormatter()
                     ) else DateTimeUtils.format(
-                        endDate, DateFormatters.ordinalDateTimeFormatter()
+                        endDate, DateFormatters.ordinalDateTimeFormatter
                     )
 
                 // The date line is filled only when both parts are non-blank. Otherwise it is

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import o.DialogAllowNotificationsBinding
 import o.DialogOption
 import o.MessageInfo
-import o.NavigationHelper
+import app.AppNavigator
 import o.OptionClickListener
 
 /**

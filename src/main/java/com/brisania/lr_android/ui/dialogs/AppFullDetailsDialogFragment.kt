@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brisania.play4.R
-import common.AppInfo
+import o.App
 import common.ContextColors
-import common.DateTimeUtils
+import util.DateTimeUtils
 import common.FullDetails
 import common.FullDetailsAdapter
 import common.FullDetailsBinding
@@ -44,7 +44,7 @@ class AppFullDetailsDialogFragment : BaseDialogFragment<FullDetailsBinding>() {
     val flagText = ObservableString<String>("")
     val sdkText = ObservableString<String>("")
 
-    var info: AppInfo? = null
+    var info: App? = null
 
     var details: FullDetails? = null
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
-import common.AppInfo
+import o.App
 import common.AppUnavailableBinding
 import common.ContextColors
 import o.ImageUrlResolver
@@ -74,7 +74,7 @@ class AppUnavailableDialogFragment : BaseAppGeneralDialogFragment() {
         loadArguments(arguments ?: savedInstanceState, viewModel.infoKey())
     }
 
-    override fun bindInfo(info: AppInfo) {
+    override fun bindInfo(info: App) {
         showInfo(info)
         ui?.setIcon(ImageUrlResolver.resolveIcon(info))
 

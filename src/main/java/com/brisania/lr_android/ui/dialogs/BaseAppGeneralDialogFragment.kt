@@ -9,7 +9,7 @@ import com.brisania.play4.R
 import shared.AppDialogBinding
 import o.GridSizeCalculator
 import shared.InstalledAppsSource
-import shared.Offer
+import o.Offer
 import shared.OfferLookup
 
 open class BaseAppGeneralDialogFragment : BaseDialogFragment<AppDialogBinding>() {

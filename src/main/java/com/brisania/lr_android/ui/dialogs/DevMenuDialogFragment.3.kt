@@ -42,7 +42,7 @@ import common.DevMenuListener
 import common.DialogAction
 import common.DialogActionListener
 import common.DialogDevMenuBinding
-import o.ErrorReporter
+import common.ErrorReporter
 import common.InstalledAppsViewModel
 import common.LinkOpener
 import common.Logger

@@ -15,7 +15,7 @@ import common.ApproveClickListener
 import common.CloseClickListener
 import common.DeclineClickListener
 import common.ExistingAppsBinding
-import common.NavigationHelper
+import app.AppNavigator
 import common.PermissionRequester
 import common.PrivacyClickListener
 import common.SettingsViewModel
@@ -121,7 +121,7 @@ class ExistingAppsPermissionModalFragment :
             if (isAdded) {
                 // The listener runs before navigation starts, while this dialog is still showing.
                 beforeNavigateListener?.onBeforeNavigate()
-                NavigationHelper.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.termsFragment,
                     "terms"
@@ -135,7 +135,7 @@ class ExistingAppsPermissionModalFragment :
             if (isAdded) {
                 beforeNavigateListener?.onBeforeNavigate()
                 val args = bundleOf("screen" to "privacy")
-                NavigationHelper.navigateWithArgs(
+                AppNavigator.navigateWithArgs(
                     findNavController(),
                     R.id.action_global_webViewFragment,
                     args,

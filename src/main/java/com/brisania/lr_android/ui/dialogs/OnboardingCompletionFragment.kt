@@ -21,7 +21,7 @@ import o.DevMenuActionListener
 import o.MutableBooleanValue
 import o.MutableIntValue
 import o.MutableValue
-import o.NavigationHelper
+import app.AppNavigator
 import o.NumberFormatter
 import o.OnboardingCompletionBinding
 import o.PlayerViewModel
@@ -214,7 +214,7 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
             // Navigation is skipped once the fragment is no longer added, since the nav controller
             // cannot be looked up from a detached fragment.
             if (!fragment.isAdded) return
-            NavigationHelper.navigate(
+            AppNavigator.navigateByActionId(
                 NavHostFragment.findNavController(fragment),
                 R.id.action_global_onboardingRedemption,
                 "redemption/onboarding"
@@ -230,7 +230,7 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
                 fragment.redemptionViewModel.creditApplied.postValue(true)
             }
 
-            NavigationHelper.navigate(
+            AppNavigator.navigateByActionId(
                 NavHostFragment.findNavController(fragment),
                 R.id.action_global_redemptionFlowFragment,
                 "redemption/flow"
@@ -244,7 +244,7 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
                 fragment.redemptionViewModel.creditApplied.postValue(true)
             }
 
-            NavigationHelper.navigate(
+            AppNavigator.navigateByActionId(
                 NavHostFragment.findNavController(fragment),
                 R.id.action_global_skipOnboardingPrizeFragment,
                 "onboarding_skip_prize"

@@ -12,7 +12,7 @@ import common.AppViewModel
 import common.Bundles
 import androidx.core.content.ContextCompat
 import common.FragmentUsageAccessModalBinding
-import common.NavigationHelper
+import app.AppNavigator
 import o.NumberedButtonView
 import common.UsageAccessSettings
 
@@ -91,7 +91,7 @@ class UsageAccessModalFragment: BaseDialogFragment<FragmentUsageAccessModalBindi
             // Navigation is attempted only while the fragment is added, because the nav controller
             // lookup needs an attached fragment.
             if (fragment.isAdded) {
-                NavigationHelper.navigate(
+                AppNavigator.navigateByActionId(
                     NavHostFragment.findNavController(
                         fragment
                     ), R.id.termsFragment, "terms"
@@ -103,7 +103,7 @@ class UsageAccessModalFragment: BaseDialogFragment<FragmentUsageAccessModalBindi
 
         private fun openRules(fragment: UsageAccessModalFragment) {
             if (fragment.isAdded) {
-                NavigationHelper.navigateWithArgs(
+                AppNavigator.navigateWithArgs(
                     NavHostFragment.findNavController(
                         fragment
                     ), R.id.action_global_webViewFragment, Bundles.create(
@@ -116,7 +116,7 @@ class UsageAccessModalFragment: BaseDialogFragment<FragmentUsageAccessModalBindi
 
         private fun openPrivacyPolicy(fragment: UsageAccessModalFragment) {
             if (fragment.isAdded) {
-                NavigationHelper.navigateWithArgs(
+                AppNavigator.navigateWithArgs(
                     NavHostFragment.findNavController(
                         fragment
                     ), R.id.action_global_webViewFragment, Bundles.create(

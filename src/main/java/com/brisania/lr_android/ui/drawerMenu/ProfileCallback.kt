@@ -2,7 +2,7 @@ package com.brisania.lr_android.ui.drawerMenu
 
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.play4.R
-import common.NavigationHelper
+import app.AppNavigator
 import common.ProfileResponse
 import common.ProfileUpdater
 import common.ToastHelper

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import common.FragmentTermsBinding
-import common.NavigationHelper
+import app.AppNavigator
 import common.SharedViewModel
 import common.TermsViewModel
 

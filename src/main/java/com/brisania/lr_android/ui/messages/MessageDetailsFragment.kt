@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.AccountViewModel
-import common.AppNavigator
+import app.AppNavigator
 import common.EventViewModel
 import common.ImageLoader
 import common.Message
@@ -252,7 +252,7 @@ class MessageDetailsFragment: BaseFragment<MessageDetailsBinding>() {
         if (message.goto != null && isAdded) {
             eventViewModel.url = message.goto.toString()
             eventViewModel.authorization = message.headers?.authorization.toString()
-            AppNavigator.navigate(
+            AppNavigator.navigateByActionId(
                 findNavController(),
                 R.id.action_messageDetailsFragment_to_rewardRushWebViewFragment,
                 "reward_rush_webview"

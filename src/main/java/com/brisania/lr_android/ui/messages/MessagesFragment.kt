@@ -14,7 +14,7 @@ import common.Message
 import common.MessageClickListener
 import o.MessageDetailsViewModel
 import common.MessagesAdapter
-import common.NavigationHelper
+import app.AppNavigator
 import common.ObservableFlag
 
 class MessagesFragment : BaseFragment<FragmentMessagesBinding>(), MessageClickListener {
@@ -105,7 +105,7 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding>(), MessageClickLi
             // The activity-scoped view model hands the message to the details screen.
             messagesViewModel.selectedMessage.postValue(message)
 
-            NavigationHelper.navigate(NavHostFragment.findNavController(this),
+            AppNavigator.navigateByActionId(NavHostFragment.findNavController(this),
                 R.id.action_global_messageDetailsFragment,
                 "message"
             )

@@ -22,7 +22,7 @@ import common.MainHandler
 import o.NumberFormatter
 import common.ObservableFlag
 import common.ObservableValue
-import common.Redemption
+import model.Redemption
 import common.RedemptionImageUrl
 import common.RedemptionViewModel
 import common.RewardsClickListener

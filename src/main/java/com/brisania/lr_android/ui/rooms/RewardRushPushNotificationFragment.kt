@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.dialogs.AllowNotificationsDialogFragment
 import com.brisania.play4.R
 import common.AnalyticsViewModel
-import common.NavigationHelper
+import app.AppNavigator
 import common.RewardRushPushNotificationBinding
 import o.SessionViewModel
 import o.setVerticalStyle
@@ -68,7 +68,7 @@ class RewardRushPushNotificationFragment : BaseFragment<RewardRushPushNotificati
             // Set on the activity-scoped model, so the loading state carries over into the details
             // screen.
             sessionViewModel.loading.value = true
-            NavigationHelper.navigateByRouteName(
+            AppNavigator.navigateByRouteName(
                 NavigationHelper.read,
                 NavHostFragment.findNavController(this),
                 R.id.action_rewardRushPushNotificationFragment_to_rewardRushDetailsFragment,

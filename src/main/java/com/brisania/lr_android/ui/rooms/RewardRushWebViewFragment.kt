@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brisania.play4.R
 import java.util.Collections
 import common.BackClickListener
-import common.NavigationHelper
+import app.AppNavigator
 import common.RewardRushWebViewBinding
 import o.SessionViewModel
 

@@ -14,7 +14,7 @@ import core.AppColors
 import core.BalanceFormatter
 import core.BindableField
 import core.FragmentSpotlightCompletionBinding
-import core.NavigationHelper
+import app.AppNavigator
 import core.OfferLookup
 import core.PointsViewModel
 import core.PrimaryButtonClickListener

@@ -19,7 +19,7 @@ import common.AccountDisabledTileListener
 import common.AppStoreLauncher
 import common.FragmentAccountDisabledBinding
 import common.MemberViewModel
-import common.NavigationHelper
+import app.AppNavigator
 import common.PerformanceTraces
 import o.ScreenLogger
 

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.play4.R
 import common.AnalyticsTracker
 import common.AnalyticsViewModel
-import common.AppNavigator
+import app.AppNavigator
 import common.CrashLogger
 import o.DateUtils2
 import common.FragmentAgeGenderPickerBinding
@@ -185,7 +185,7 @@ class AgeGenderPickerFragment :
             // The isAdded check avoids calling findNavController on a fragment that is no longer
             // attached.
             if (instance.isAdded) {
-                AppNavigator.navigateByRouteName(
+                AppNavigator.navigateByActionId(
                     instance.findNavController(),
                     R.id.action_global_webViewFragment,
                     bundleOf("screen" to "privacy"),
@@ -197,7 +197,7 @@ class AgeGenderPickerFragment :
         @JvmStatic
         fun openTerms(instance: AgeGenderPickerFragment) {
             if (instance.isAdded) {
-                AppNavigator.navigateByRouteName(
+                AppNavigator.navigateByActionId(
                     instance.findNavController(),
                     R.id.action_global_terms,
                     "terms"
@@ -314,13 +314,13 @@ class AgeGenderPickerFragment :
             // Members who still need recruit setup go there, and everyone else goes straight to
             // account completion.
             if (inviteProgressViewModel.recruitSetupRequired) {
-                AppNavigator.navigateByRouteName(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_ageGenderPickerFragment_to_RecruitSetupFragment,
                     "recruit_setup"
                 )
             } else {
-                AppNavigator.navigateByRouteName(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_ageGenderPickerFragment_to_accountSetupCompleteFragment,
                     "accountComplete"

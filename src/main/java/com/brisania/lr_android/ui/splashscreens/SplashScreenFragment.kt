@@ -22,7 +22,7 @@ import common.FragmentSplashScreenBinding
 import common.HostActivity
 import common.IntroAnimationView
 import common.MethodCache
-import common.NavigationHelper
+import app.AppNavigator
 import common.NavigationListener
 import common.PerformanceTracer
 import common.PointsViewModel
@@ -73,8 +73,8 @@ class SplashScreenFragment : BaseFragment<FragmentSplashScreenBinding>() {
                     // findNavController needs the fragment attached; a status delivered after
                     // detaching skips navigation instead of throwing.
                     if (isAdded) {
-                        NavigationHelper.navigate(
-                            NavigationHelper.instance, findNavController(),
+                        AppNavigator.navigateByActionId(
+                            findNavController(),
                             R.id.action_SplashScreenFragment_to_GdprFragment, "gdpr_agreement"
                         )
                     }
@@ -194,8 +194,8 @@ class SplashScreenFragment : BaseFragment<FragmentSplashScreenBinding>() {
                 // fall through to the home route.
                 accountDetails.hasGender == false || accountDetails.hasBirthYear == false -> {
                     if (isAdded) {
-                        NavigationHelper.navigate(
-                            NavigationHelper.instance, findNavController(),
+                        AppNavigator.navigateByActionId(
+                            findNavController(),
                             R.id.action_SplashScreenFragment_to_AgeGenderPickerFragment, "ageGender/Selection"
                         )
                     }
@@ -226,8 +226,8 @@ class SplashScreenFragment : BaseFragment<FragmentSplashScreenBinding>() {
 
     private fun navigateToAccountDisabled() {
         if (isAdded) {
-            NavigationHelper.navigate(
-                NavigationHelper.instance, findNavController(),
+            AppNavigator.navigateByActionId(
+                findNavController(),
                 R.id.action_SplashScreenFragment_to_AccountDisabledFragment, "memberDisabled"
             )
         }
@@ -235,12 +235,12 @@ class SplashScreenFragment : BaseFragment<FragmentSplashScreenBinding>() {
 
     private fun navigateToHome() {
         if (isAdded) {
-            NavigationHelper.instance.navigateWithListener(findNavController(),
+            AppNavigator.navigateWithListener(findNavController(),
                 R.id.action_SplashScreenFragment_to_Home, "home",
                 object : NavigationListener() {
                     override fun onNavigated() {
                         // Called only after the home navigation reports it has happened.
-                        NavigationHelper.instance.completeNavigation(findNavController())
+                        AppNavigator.completeNavigation(findNavController())
                     }
                 })
         }

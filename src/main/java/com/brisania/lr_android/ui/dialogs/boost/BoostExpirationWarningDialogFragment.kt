@@ -14,7 +14,7 @@ import shared.BoostExpirationWarningDialogBinding
 import shared.BoostUiHelper
 import shared.BoostViewModel
 import shared.CurrencyUtils
-import shared.NavigationHelper
+import app.AppNavigator
 import shared.ResourceUtils
 
 /**

@@ -10,7 +10,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.BonusEventAdapter
 import common.BonusProgressTileBinding
-import common.DateTimeUtils
+import util.DateTimeUtils
 import o.MessageDetailsViewModel
 import o.NumberFormatter
 import common.ObservableFlag

@@ -28,7 +28,7 @@ import common.HourlyPrizeResult
 import common.HourlyPrizeScreenBinding
 import common.HourlyPrizeSdk
 import common.HourlyPrizeViewModel
-import common.NavigationHelper
+import app.AppNavigator
 import common.RefreshableView
 import o.TextFormatter
 import common.ValueHolder

@@ -2,7 +2,7 @@ package com.brisania.lr_android.ui.rooms.apps
 
 import androidx.core.os.bundleOf
 import com.brisania.lr_android.ui.rooms.tiles.offers.OfferNotInstalledTileFragment
-import common.Offer
+import o.Offer
 
 internal fun OfferFragment.showNotInstalledTile(offer: Offer) {
     val currentTile = OfferFragment.currentTile(this)

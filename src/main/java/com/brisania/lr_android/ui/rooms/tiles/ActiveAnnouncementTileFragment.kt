@@ -20,8 +20,8 @@ import o.ActiveAnnouncementTileBinding
 import o.Announcement
 import o.AnnouncementRunnable
 import o.AnnouncementViewModel
-import o.DateFormats
-import o.DateTimeUtils
+import util.DateFormatters
+import util.DateTimeUtils
 import o.MainHandler
 import o.RichTextFormatter
 import o.ThemeColors
@@ -43,15 +43,15 @@ class ActiveAnnouncementTileFragment : BaseFragment<ActiveAnnouncementTileBindin
                 // Start and end times are read as UTC wall-clock times, so "now" is taken in UTC
                 // too; the timer below converts with the same offset.
                 val nowUtc = ZonedDateTime.now(ZoneOffset.UTC).toLocalDateTime()
-                val endTime = DateTimeUtils.parseLocalDateTime(it.endTime, DateFormats.dateTimeFormatter())
-                val startTime = DateTimeUtils.parseLocalDateTime(it.startTime, DateFormats.dateTimeFormatter())
+                val endTime = DateTimeUtils.parseLocalDateTime(it.endTime, DateFormatters.isoWithOffsetIdFormatter)
+                val startTime = DateTimeUtils.parseLocalDateTime(it.startTime, DateFormatters.isoWithOffsetIdFormatter)
                 // Both bounds are strict, and a time that fails to parse hides the tile. Every
                 // path that does not reach the return below ends at GONE.
                 if (endTime != null && startTime != null && nowUtc.isAfter(startTime) && nowUtc.isBefore(endTime)) {
                     binding?.announcementView?.visibility = View.VISIBLE
                     state.announcement?.let { announcement ->
-                        val endTime1 = DateTimeUtils.parseLocalDateTime(announcement.endTime, DateFormats.dateTimeFormatter())
-                        val startTime1 = DateTimeUtils.parseLocalDateTime(announcement.startTime, DateFormats.dateTimeFormatter())
+                        val endTime1 = DateTimeUtils.parseLocalDateTime(announcement.endTime, DateFormatters.isoWithOffsetIdFormatter)
+                        val startTime1 = DateTimeUtils.parseLocalDateTime(announcement.startTime, DateFormatters.isoWithOffsetIdFormatter)
                         if (startTime1 != null && endTime1 != null) {
                             val timerTask = AnnouncementTimerTask(time = endTime1, fragment = this)
                             // Only the first visible announcement creates a timer. Later emissions

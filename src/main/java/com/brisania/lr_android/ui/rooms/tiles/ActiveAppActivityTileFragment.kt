@@ -6,8 +6,8 @@ import androidx.fragment.app.activityViewModels
 import common.AppActivityViewState
 import common.AppTileView
 import common.InstalledAppsViewModel
-import common.Offer
-import common.OfferLookup
+import o.AdTrackingOptOutTileFragment
+import o.Offer
 import common.RoomViewModel
 import o.TextFormatter
 import o.TileViewModel
@@ -28,7 +28,7 @@ class ActiveAppActivityTileFragment : AppActivitiesTileBaseFragment() {
         savedInstanceState?.let { bundle ->
             appId = bundle.getString("bundleAppId")
             // Resolve the offer of the restored app among the installed apps
-            offer = OfferLookup.findOfferByPackage(installedAppsViewModel.uiState().installedApps, appId)
+            offer = AdTrackingOptOutTileFragment.findCampaignByPackage(installedAppsViewModel.uiState().installedApps, appId)
             isOnboarding = bundle.getBoolean("bundleIsOnboarding")
         }
     }

@@ -13,7 +13,7 @@ import com.brisania.play4.R
 import common.ActivityStatusUtils
 import common.AppActivitiesTileBinding
 import common.AppActivityItem
-import common.AppInfo
+import o.App
 import common.ExpiringCallbacks
 import common.IapItemBuilder
 import common.InstalledAppsFragment
@@ -36,7 +36,7 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
 
     private val viewModel: InstalledAppsViewModel by activityViewModels()
     private var appId: String? = null
-    private var appInfo: AppInfo? = null
+    private var appInfo: App? = null
     private val activeLiveData = MutableLiveData<List<AppActivityItem>>()
     private val expiringLiveData = MutableLiveData<List<AppActivityItem>>()
     private val expiredLiveData = MutableLiveData<List<AppActivityItem>>()
@@ -200,7 +200,7 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
         }
     }
 
-    private fun findIapItem(appInfo: AppInfo?): AppActivityItem? {
+    private fun findIapItem(appInfo: App?): AppActivityItem? {
         val canPossiblyHaveInAppPurchases =
             appInfo?.iapPointsPossible != null && (appInfo.iapPointsPossible?.toInt() ?: 0) > 0
         if (canPossiblyHaveInAppPurchases) {
@@ -216,7 +216,7 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
     }
 
     // invokes onEmpty when neither active nor expiring activities are shown and the usage target is not exceeded
-    private fun notifyIfEmpty(appInfo: AppInfo?) {
+    private fun notifyIfEmpty(appInfo: App?) {
         if (!activeLiveData.value.isNullOrEmpty()){
             return
         }

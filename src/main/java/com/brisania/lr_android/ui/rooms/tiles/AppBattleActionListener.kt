@@ -3,7 +3,7 @@ package com.brisania.lr_android.ui.rooms.tiles
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.dialogs.AppBattleIndividualBattleDialogFragment
 import com.brisania.play4.R
-import shared.AppNavigator
+import app.AppNavigator
 import shared.FragmentDialogGate
 
 @Suppress("FunctionName")
@@ -27,7 +27,7 @@ fun AppBattleActionListener(
          * Skipping the dialog leads to the same destination that confirming it does.
          */
         override fun onSkipDialog() {
-            AppNavigator.navigate(
+            AppNavigator.navigateByActionId(
                 NavHostFragment.findNavController(tileFragment),
                 R.id.action_global_app_battle_home,
                 "app_battle",

@@ -3,7 +3,7 @@ package com.brisania.lr_android.ui.rooms.tiles
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.dialogs.AppBattleIndividualBattleDialogFragment
 import com.brisania.play4.R
-import shared.AppNavigator
+import app.AppNavigator
 
 @Suppress("FunctionName")
 internal fun AppBattleConfirmHandler(
@@ -13,7 +13,7 @@ internal fun AppBattleConfirmHandler(
         override fun onConfirm() {
             // The nav controller is resolved from the dialog fragment itself, so confirming needs
             // the dialog to still be attached.
-            AppNavigator.navigate(
+            AppNavigator.navigateByActionId(
                 NavHostFragment.findNavController(fragment),
                 R.id.action_global_app_battle_home,
                 "app_battle",

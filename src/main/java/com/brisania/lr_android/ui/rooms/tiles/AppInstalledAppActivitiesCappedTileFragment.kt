@@ -16,7 +16,7 @@ import common.AppActivityViewModel
 import common.AppDetailsViewModel
 import common.AppInstalledTileBinding
 import common.AppItemClickListener
-import common.InstalledApp
+import o.App
 import common.InstalledAppFinder
 import common.InstalledAppsViewModel
 import common.PointsViewModel
@@ -28,7 +28,7 @@ import o.TextFormatter
 class AppInstalledAppActivitiesCappedTileFragment: BaseFragment<AppInstalledTileBinding>() {
 
     private var appId: String? = null
-    private var selectedApp: InstalledApp? = null
+    private var selectedApp: App? = null
 
     private val pointsViewModel by activityViewModels<PointsViewModel>()
 

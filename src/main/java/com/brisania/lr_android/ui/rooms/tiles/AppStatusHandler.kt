@@ -7,14 +7,14 @@ import com.brisania.lr_android.ui.dialogs.AppUnavailableDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import common.AppStatusListener
-import common.InstalledApp
+import o.App
 
 class AppStatusHandler(
     private val detailsFragment: AppActivityDetailsDialogFragment,
     private val tileFragment: AppInstalledAppActivitiesCappedTileFragment
 ): AppStatusListener {
 
-    override fun onAppUnavailable(app: InstalledApp) {
+    override fun onAppUnavailable(app: App) {
         // With no activity the details dialog is detached, so nothing is shown.
         detailsFragment.activity?.let { safeActivity ->
             AppUnavailableDialogFragment().apply {
@@ -38,6 +38,6 @@ class AppStatusHandler(
     /**
      * Available apps need no action here.
      */
-    override fun onAppAvailable(app: InstalledApp) {
+    override fun onAppAvailable(app: App) {
     }
 }

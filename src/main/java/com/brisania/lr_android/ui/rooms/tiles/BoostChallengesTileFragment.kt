@@ -12,11 +12,11 @@ import o.BoostDialogs
 import o.BoostRewards
 import o.BoostViewModel
 import o.ChallengeData
-import o.DateParser
 import o.ErrorReporter
 import o.OfferChange
 import o.RedemptionTermsTileFragment
 import o.trackEvent
+import util.DateTimeUtils
 
 /** Supplies the hosting activity's store for activity-scoped view models. */
 class ActivityViewModelStoreProducer(private val fragment: Fragment) : () -> ViewModelStore {
@@ -94,7 +94,7 @@ class OffersObserver internal constructor(
                     val awards = BoostRewards.anyConverted(challengeData?.awards)
                     callback.setAwards(awards)
                     if (entry.currentGoalState == "unconfirmed") {
-                        val millis = DateParser.timeRemaining(expiresAt)
+                        val millis = DateTimeUtils.millisFromNow(expiresAt)
                         if (millis != null) {
                             // Expired when the remaining time is negative, e.g. -1 ms; zero counts
                             // as not expired.
@@ -106,7 +106,7 @@ class OffersObserver internal constructor(
                             callback.setUnconfirmed(offer, expiresAt, false)
                         }
                     } else {
-                        val millis = DateParser.timeRemaining(expiresAt)
+                        val millis = DateTimeUtils.millisFromNow(expiresAt)
                         if (millis != null) {
                             val expired = entry.currentGoalState == "expired" || millis.toLong() < 0L
                             // The ending-soon display is requested only when a remaining time
@@ -151,7 +151,7 @@ class OffersObserver internal constructor(
                     val entry = groupsPair.second.first()
                     val completed = BoostRewards.isComplete(groupsPair.second)
                     val expiresAt = entry.expiresAt
-                    val millis = DateParser.timeRemaining(expiresAt)
+                    val millis = DateTimeUtils.millisFromNow(expiresAt)
                     if (millis != null) {
                         val expired = entry.currentGoalState == "expired" || millis.toLong() < 0L
                         // installed is fixed to true because this point is reached only when the

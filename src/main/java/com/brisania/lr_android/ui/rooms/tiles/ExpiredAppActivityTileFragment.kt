@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import core.AppActivitiesViewModel
 import core.AppOffer
 import core.InstalledAppsViewModel
-import core.OfferLookup
+import o.AdTrackingOptOutTileFragment
 import o.TextFormatter
 import core.TileContent
 import core.TileReader
@@ -30,7 +30,7 @@ class ExpiredAppActivityTileFragment : AppActivitiesTileBaseFragment() {
         savedInstanceState?.let {
             appId = it.getString("bundleAppId")
             // Resolve the offer for the saved app id among the installed apps
-            offer = OfferLookup.findOfferByPackage(installedAppsViewModel.appInfoProvider().installedApps, appId)
+            offer = AdTrackingOptOutTileFragment.findCampaignByPackage(installedAppsViewModel.appInfoProvider().installedApps, appId)
             isOnboarding = it.getBoolean("bundleIsOnboarding")
         }
     }

@@ -16,7 +16,7 @@ import common.BindableFlag
 import androidx.core.content.ContextCompat
 import common.FollowStepsAdapter
 import o.FragmentFollowStepsBinding
-import common.NavigationHelper
+import app.AppNavigator
 import common.OnboardingOverlayViewModel
 import common.PointsViewModel
 import common.StepData

@@ -6,7 +6,7 @@ import android.view.ViewConfiguration
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.play4.R
 import shared.AccountInfo
-import shared.AppNavigator
+import app.AppNavigator
 import shared.Challenge
 import shared.EventLogger
 import shared.FragmentDialogGate
@@ -60,7 +60,7 @@ internal fun GroupClickListener(
                 }
                 "install_challenge" -> {
                     EventLogger.logEvent(tileFragment.mainViewModel, "activity_group_item_pressed", "", params)
-                    AppNavigator.navigate(
+                    AppNavigator.navigateByActionId(
                         NavHostFragment.findNavController(tileFragment),
                         R.id.action_global_MoreAppsFragment,
                         "more_apps",
@@ -80,7 +80,7 @@ internal fun GroupClickListener(
                 } else {
                     tileFragment.offerStateUpdater.updateState(selectedOffer = offer)
                 }
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     NavHostFragment.findNavController(tileFragment),
                     R.id.action_global_offerFragment,
                     "offers/detail",

@@ -1,6 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
-import common.AppEntry
+import o.App
 import common.AppFilter
 import common.InstalledAppsLoader
 
@@ -10,7 +10,7 @@ class InstalledAppsListener(
     /**
      * Loading ends true only when filtered apps were applied.
      */
-    override fun onLoaded(list: List<AppEntry>) {
+    override fun onLoaded(list: List<App>) {
         if (list.isNotEmpty()) {
             val filtered = AppFilter.filterInstalled(list, null, fragment.appsViewModel().state().installedApps)
             if (filtered.isNotEmpty()) {

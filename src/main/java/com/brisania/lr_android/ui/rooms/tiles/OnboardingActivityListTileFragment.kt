@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import shared.ActivitiesViewModel
 import shared.ActivityEntry
-import shared.AppInfo
+import o.App
 import shared.AppLauncher
 import shared.AppLogger
 import shared.AppSelectionViewModel
@@ -205,14 +205,14 @@ class OnboardingActivityListTileFragment :
     class UnavailableAppListener internal constructor(private val fragment: OnboardingActivityListTileFragment) :
         AppLauncher.Listener {
 
-        override fun onLaunchFailed(app: AppInfo) {
+        override fun onLaunchFailed(app: App) {
             AppLogger.log(this, "App Failed to Load.")
         }
 
         /**
          * Without a host activity there is no fragment manager, so no dialog is shown.
          */
-        override fun onAppUnavailable(app: AppInfo) {
+        override fun onAppUnavailable(app: App) {
             val activity = fragment.activity ?: return
             val owner = fragment
             val dialog = AppUnavailableDialogFragment()

@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import core.AppNavigator
+import app.AppNavigator
 import core.AppsViewModel
 import core.ChallengesResponse
 import core.ChallengesViewModel
@@ -18,7 +18,7 @@ import core.InstalledAppsAdapter
 import core.InstalledAppsResponse
 import core.ObservableFlag
 import core.ObservableValue
-import core.Offer
+import o.Offer
 import core.OfferItem
 import core.OffersViewModel
 import core.OnOfferClickListener
@@ -113,7 +113,7 @@ class OnboardingMyAppsTileFragment() :
                     tilesViewModel.updateOfferState(offer = offer)
 
                     // Then open the offer page
-                    AppNavigator.navigateByRouteName(
+                    AppNavigator.navigateByActionId(
                         NavHostFragment.findNavController(this@OnboardingMyAppsTileFragment),
                         R.id.action_global_offerFragment,
                         "offers/detail",

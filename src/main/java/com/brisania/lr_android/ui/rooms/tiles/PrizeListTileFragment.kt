@@ -17,7 +17,7 @@ import com.brisania.play4.R
 import java.lang.reflect.Method
 import common.DelayedTasks
 import common.KeyboardUtils
-import common.NavigationHelper
+import app.AppNavigator
 import common.OnRewardClickListener
 import common.PrizeListTileBinding
 import common.PrizeState
@@ -197,7 +197,7 @@ class PrizeListTileFragment : BaseFragment<PrizeListTileBinding>(),
     reward.id?.let { id ->
       rewardViewModel.selectedRewardId.postValue(id)
 
-      NavigationHelper.navigateByRouteName(
+      AppNavigator.navigateByActionId(
         findNavController(),
         R.id.action_global_rewardSelectionFragment, "reward_selection"
       )

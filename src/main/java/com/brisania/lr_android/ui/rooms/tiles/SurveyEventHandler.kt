@@ -12,9 +12,9 @@ import common.ChallengeDialogPresenter
 import common.ChallengeEntry
 import common.ChallengeResolver
 import common.ChallengeSettings
-import common.InstalledApp
+import o.App
 import common.MethodCache
-import common.NavigationHelper
+import app.AppNavigator
 import common.SessionInfo
 import common.SurveyEventListener
 import java.lang.reflect.Method
@@ -37,7 +37,7 @@ class SurveyEventHandler(
         }
         survey()?.let { se ->
             if (se.challengeType != "pending") {
-                val state: () -> InstalledApp? = {
+                val state: () -> App? = {
                     ChallengeResolver.buildState(se, settings)
                 }
                 state()?.let { rcs ->
@@ -50,7 +50,7 @@ class SurveyEventHandler(
                             fragment.hostActivity().update(inactiveApp = rcs)
                         }
                         // Reached for every completed entry, whatever its active flag.
-                        NavigationHelper.navigateByRouteName(
+                        AppNavigator.navigateByActionId(
                             fragment.findNavController(),
                             R.id.action_global_offerFragment,
                             "offers/detail"
@@ -89,8 +89,8 @@ class SurveyEventHandler(
                             fragment.sourceTag,
                             fragment.listState().apps.value ?: arrayListOf(),
                             object : ChallengeDialogPresenter.Callback {
-                                override fun onDismiss(installedApp: InstalledApp) { }
-                                override fun onAccept(installedApp: InstalledApp) {
+                                override fun onDismiss(installedApp: App) { }
+                                override fun onAccept(installedApp: App) {
                                     // With no attached activity, accepting shows no dialog.
                                     fragment.activity?.let {
                                         AppUnavailableDialogFragment().apply {

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
 import common.AccountDisabledGenericTileBinding
 import common.AccountViewModel
-import common.DateTimeUtils
+import util.DateTimeUtils
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
@@ -43,7 +43,7 @@ class AccountDisabledGenericTileFragment : BaseAccountDisabledTileFragment<Accou
 
                 val disabledAtText = viewModel.accountStatus().disabledAt
                 // With no disabledAt text, nothing is parsed and the support row is hidden.
-                val disabledAt = if (disabledAtText == null) null else DateTimeUtils.tryParseZonedDateTime(disabledAtText, DateTimeFormatter.ISO_ZONED_DATE_TIME)
+                val disabledAt = if (disabledAtText == null) null else DateTimeUtils.parseZonedDateTime(disabledAtText, DateTimeFormatter.ISO_ZONED_DATE_TIME)
 
                 if (disabledAt != null) {
                     // Days left until 14 days after the account was disabled

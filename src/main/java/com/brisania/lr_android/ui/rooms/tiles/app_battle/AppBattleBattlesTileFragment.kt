@@ -21,7 +21,7 @@ import common.LoadMoreAdapter
 import common.LoadThrottle
 import common.LoadThrottleReset
 import common.MainThreadExecutor
-import common.Navigator
+import app.AppNavigator
 import o.NumberFormatter
 import common.ObservableFlag
 import common.ObservableValue
@@ -111,7 +111,7 @@ class AppBattleBattlesTileFragment : BaseFragment<FragmentAppBattleBattlesTileBi
     override fun onAction(action: BattleItem?) {
         if (action != null) {
             battleViewModel.selectedBattle.postValue(action)
-            Navigator.navigate(
+            AppNavigator.navigateByActionId(
                 NavHostFragment.findNavController(this),
                 R.id.action_global_app_battle_details,
                 "app_battle/battle",

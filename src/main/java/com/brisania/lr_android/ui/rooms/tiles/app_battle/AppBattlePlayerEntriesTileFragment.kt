@@ -14,7 +14,7 @@ import common.AppBattleEntriesAdapter
 import common.AppBattleEntry
 import common.AppBattlePlayerEntriesTileBinding
 import common.AppBattleViewModel
-import common.NavigationHelper
+import app.AppNavigator
 import common.ObservableFlag
 
 /**
@@ -71,7 +71,7 @@ public class AppBattlePlayerEntriesTileFragment : BaseFragment<AppBattlePlayerEn
                         // Posted before navigating so the details screen finds the selected
                         // battle.
                         viewModel.selectedBattle.postValue(battle)
-                        NavigationHelper.navigate(
+                        AppNavigator.navigateByActionId(
                             findNavController(),
                             R.id.action_global_app_battle_details,
                             "app_battle/battle",

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.play4.R
 import o.ActionHandler
 import common.AppBattle
-import common.NavigationHelper
+import app.AppNavigator
 
 /**
  * Opens the app battle details for a selected battle of the App Battle winners tile.
@@ -18,7 +18,7 @@ internal class AppBattleWinnersBattleListener(val fragment: AppBattleWinnersTile
         if (battle.series != null) {
             // Posted before navigating so the details screen can read the selected battle.
             fragment.viewModel.selectedBattle.postValue(battle)
-            NavigationHelper.navigate(
+            AppNavigator.navigateByActionId(
                 fragment.findNavController(),
                 R.id.action_global_app_battle_details,
                 "app_battle/battle",

@@ -19,12 +19,12 @@ import common.FragmentMyAppsTileBinding
 import common.InstalledAppsData
 import common.MyAppsAdapter
 import common.MyAppsViewModel
-import common.NavigationHelper
+import app.AppNavigator
 import common.ObservableValue
-import common.Offer
+import o.Offer
 import common.OfferClickListener
 import common.OfferDetailViewModel
-import common.Quadruple
+import util.Quadruple
 import common.Reward
 import common.RewardsViewModel
 
@@ -196,6 +196,6 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
 
         OfferDetailViewModel.selectOffer(offersViewModel.value, null, offer, null, null, 13)
         val nav = NavigationHelper.INSTANCE
-        NavigationHelper.navigate(nav, findNavController(), R.id.action_global_offerFragment, "offers/detail")
+        AppNavigator.navigateByActionId(nav, findNavController(), R.id.action_global_offerFragment, "offers/detail")
     }
 }

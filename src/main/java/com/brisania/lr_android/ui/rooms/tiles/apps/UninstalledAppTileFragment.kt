@@ -9,7 +9,6 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.AnalyticsViewModel
-import common.DateParser
 import o.DateUtils2
 import common.InstallEventViewModel
 import common.ItemClickListener
@@ -20,6 +19,7 @@ import common.UninstalledAppsAdapter
 import common.UninstalledAppsViewModel
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import util.DateTimeUtils
 
 class UninstalledAppTileFragment : BaseFragment<UninstalledAppTileBinding>(), ItemClickListener {
 
@@ -64,7 +64,7 @@ class UninstalledAppTileFragment : BaseFragment<UninstalledAppTileBinding>(), It
                 return@filter true
             }
 
-            val zonedDateTime = DateParser.tryParseZonedDateTime(uninstalledAt, DateTimeFormatter.ISO_ZONED_DATE_TIME)
+            val zonedDateTime = DateTimeUtils.parseZonedDateTime(uninstalledAt, DateTimeFormatter.ISO_ZONED_DATE_TIME)
             if (zonedDateTime == null) {
                 // Keep items we couldn't parse the date for
                 return@filter true

@@ -12,7 +12,7 @@ import com.brisania.play4.R
 import o.AnalyticsViewModel
 import o.BooleanFlag
 import o.BoostUnconfirmedTileBinding
-import o.NavigationHelper
+import app.AppNavigator
 import o.PrimaryClickListener
 import o.SecondaryClickListener
 import o.TileCallback
@@ -105,7 +105,7 @@ class AppUnconfirmedTileFragment : BaseFragment<BoostUnconfirmedTileBinding>() {
     fun navigateToError(fragment: AppUnconfirmedTileFragment) {
       // Navigates only while attached, since a detached fragment has no NavController to find.
       if (fragment.isAdded) {
-        NavigationHelper.navigateByRouteName(
+        AppNavigator.navigateByActionId(
             NavHostFragment.findNavController(fragment),
             R.id.appUnconfirmedErrorFragment,
             "app_unconfirmed"

@@ -16,7 +16,7 @@ import common.ChallengeGoalHelper
 import common.ChallengeGoalsAdapter
 import common.ChallengeTileActions
 import androidx.core.content.ContextCompat
-import common.NavigationHelper
+import app.AppNavigator
 import common.ObservableIntField
 import common.ObservableValue
 import common.RedemptionLookup
@@ -225,7 +225,7 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
                         // same value again for observers on the main thread.
                         fragment.rewardsViewModel.selectedRedemption.value = redemption
                         fragment.rewardsViewModel.selectedRedemption.postValue(redemption)
-                        NavigationHelper.navigate(NavHostFragment.findNavController(fragment), R.id.action_global_redemptionDetails, "redemptions/details")
+                        AppNavigator.navigateByActionId(NavHostFragment.findNavController(fragment), R.id.action_global_redemptionDetails, "redemptions/details")
                     } else {
                         // No matching redemption loaded: switch to page 4 instead
                         fragment.analyticsViewModel.pageSelector.value?.selectPage(4, true)

@@ -1,7 +1,7 @@
 package com.brisania.lr_android.ui.rooms.tiles.challenge_goals
 
 import common.InstallManager
-import common.Offer
+import o.Offer
 
 class ChallengeGoalInstallTileFragmentReadInstallRequest internal constructor(
     private val fragment: ChallengeGoalInstallTileFragment

@@ -13,11 +13,10 @@ import com.brisania.play4.R
 import java.time.format.DateTimeFormatter
 
 import common.AppUninstalledTileBinding
-import common.DateParser
+import o.AdTrackingOptOutTileFragment
 import o.DateUtils2
 import common.ObservableFlag
 import common.ObservableValue
-import common.OfferLookup
 import common.OfferMenuHelper
 import o.ScreenLogger
 import common.UninstalledAppsViewModel
@@ -25,6 +24,7 @@ import common.UserViewModel
 import common.ViewAnimations
 import common.ViewCallbacks
 import common.observeChanges
+import util.DateTimeUtils
 
 internal class AppUninstalledTileFragment : BaseFragment<AppUninstalledTileBinding>() {
     private val userViewModel: UserViewModel by activityViewModels()
@@ -55,8 +55,8 @@ internal class AppUninstalledTileFragment : BaseFragment<AppUninstalledTileBindi
         // to the app list.
         uninstallViewModel.appsLiveData.observeChanges(viewLifecycleOwner) {
             // Falls back to the installed apps when the app is not among the uninstalled ones
-            val offer = OfferLookup.findOfferByPackage(uninstallViewModel.repository.uninstalledApps, appId) ?:
-                    OfferLookup.findOfferByPackage(uninstallViewModel.repository.installedApps, appId)
+            val offer = AdTrackingOptOutTileFragment.findCampaignByPackage(uninstallViewModel.repository.uninstalledApps, appId) ?:
+                    AdTrackingOptOutTileFragment.findCampaignByPackage(uninstallViewModel.repository.installedApps, appId)
 
             binding?.setOffer(offer)
             context?.let { context ->
@@ -79,7 +79,7 @@ internal class AppUninstalledTileFragment : BaseFragment<AppUninstalledTileBindi
             // The message is set only for developers with a parseable ISO zoned uninstall time.
             // Otherwise the previous value stays, which starts as "".
             if (showDeveloperInfo && uninstalledAt != null) {
-                val uninstalledTime = DateParser.tryParseZonedDateTime(uninstalledAt, DateTimeFormatter.ISO_ZONED_DATE_TIME)
+                val uninstalledTime = DateTimeUtils.parseZonedDateTime(uninstalledAt, DateTimeFormatter.ISO_ZONED_DATE_TIME)
                 if (uninstalledTime != null) {
                     // The displayed time is the uninstall time plus 10 days.
                     uninstalledMessage.set(

@@ -7,14 +7,13 @@ import androidx.navigation.fragment.NavHostFragment
 
 import com.brisania.play4.R
 
-import common.NavigationHelper
+import app.AppNavigator
 
 internal class TermsSpan(private val fragment: OfferNotInstalledTileFragment) : ClickableSpan() {
     override fun onClick(view: View) {
         // Throws IllegalStateException unless the fragment sits inside a NavHostFragment;
         // navigates to termsFragment under route "terms".
-        NavigationHelper.navigateByRouteName(
-            NavigationHelper.INSTANCE,
+        AppNavigator.navigateByActionId(
             NavHostFragment.findNavController(fragment),
             R.id.termsFragment,
             "terms",

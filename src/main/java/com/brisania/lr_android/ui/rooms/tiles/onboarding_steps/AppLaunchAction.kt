@@ -2,11 +2,11 @@ package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
 import kotlinx.coroutines.CoroutineScope
 import o.AppLauncher
-import o.InstalledApp
+import o.App
 
 class AppLaunchAction(
     internal val fragment: OnboardingAppUsageFragment,
-    internal val app: InstalledApp
+    internal val app: App
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

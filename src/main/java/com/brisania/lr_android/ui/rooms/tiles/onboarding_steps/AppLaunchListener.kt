@@ -8,7 +8,7 @@ import o.AppRemovalPrompt
 import o.AppUnavailableHandler
 import o.BundleUtils
 import o.ErrorReporter
-import o.InstalledApp
+import o.App
 
 class AppLaunchListener internal constructor(
     private val packageName: String,
@@ -22,7 +22,7 @@ class AppLaunchListener internal constructor(
         ErrorReporter.report(this, "Package $str failed to launch")
     }
 
-    override fun onAppUnavailable(app: InstalledApp) {
+    override fun onAppUnavailable(app: App) {
         // A detached fragment has no activity, so no dialog is shown.
         val activity = this.fragment.activity
         if (activity != null) {
@@ -37,7 +37,7 @@ class AppLaunchListener internal constructor(
         }
     }
 
-    override fun onAppUnconfirmed(app: InstalledApp) {
+    override fun onAppUnconfirmed(app: App) {
         // Unlike the unavailable case, this needs only a context and does not check the activity.
         AppRemovalPrompt.Companion.show(this.context, R.string.unconfirmed_app_removal_message, EmptyDismissCallback())
     }

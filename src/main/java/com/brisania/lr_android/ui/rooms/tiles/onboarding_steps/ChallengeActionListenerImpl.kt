@@ -12,7 +12,7 @@ import o.Challenge
 import o.ChallengeActionListener
 import o.ChallengeItem
 import o.ChallengeLookup
-import o.Navigator
+import app.AppNavigator
 import o.ReflectionHelper
 import o.UsageAccess
 

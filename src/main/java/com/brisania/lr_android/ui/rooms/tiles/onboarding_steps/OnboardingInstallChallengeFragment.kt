@@ -23,13 +23,13 @@ import common.FeatureFlagUtils
 import common.FeatureViewModel
 import common.FragmentOnboardingInstallChallengeBinding
 import common.InstallProgressViewModel
-import common.InstalledApp
+import o.App
 import common.InstalledAppClickListener
 import common.InstalledAppsViewModel
-import common.NavigationHelper
+import app.AppNavigator
 import common.ObservableFlag
 import common.ObservableValue
-import common.Offer
+import o.Offer
 import common.OfferClickListener
 import common.OfferDetailsViewModel
 import common.OfferListListener
@@ -182,7 +182,7 @@ class OnboardingInstallChallengeFragment :
                     installedCount = installedApps.installedApps.size
                     showCarousel()
                 }
-                val apps = installedApps.installedApps as List<InstalledApp>
+                val apps = installedApps.installedApps as List<App>
                 val ctx = context
                 if (ctx != null) {
                     val flags = featureViewModel.featureFlags.value ?: ArrayList<FeatureFlag>()
@@ -376,7 +376,7 @@ class OnboardingInstallChallengeFragment :
         } else {
             trackOfferClick(offer, source)
             detailsViewModel.openDetails(offer = offer)
-            NavigationHelper.navigateByRouteName(
+            AppNavigator.navigateByActionId(
                 findNavController(),
                 R.id.action_global_offerFragment,
                 "offers/detail"
@@ -384,9 +384,9 @@ class OnboardingInstallChallengeFragment :
         }
     }
 
-    override fun onOfferSelected(appInfo: InstalledApp) {
+    override fun onOfferSelected(appInfo: App) {
         detailsViewModel.openDetails(installedApp = appInfo)
-        NavigationHelper.navigateByRouteName(
+        AppNavigator.navigateByActionId(
             findNavController(),
             R.id.action_global_offerFragment,
             "offers/detail"

@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.rooms.tiles.recruits
 
 import common.CheersViewModel
-import common.DateTimeUtils
 import common.ToastUtils
+import o.DateUtils2
 import o.ViewModelInitializer
 
 class CheerResultCallback internal constructor(
@@ -17,7 +17,7 @@ class CheerResultCallback internal constructor(
         if (result != null && result.success == true) {
             val viewModel = RecruitCheersTileFragment.viewModelOf(fragment)
             val store = viewModel.store
-            store.saveCheer(startupStartTime, DateTimeUtils.formatCetNow())
+            store.saveCheer(startupStartTime, DateUtils2.formatCetNow())
             val context = fragment.context
             if (context != null) {
                 ToastUtils.showToast(context, "Cheer successful", 0)

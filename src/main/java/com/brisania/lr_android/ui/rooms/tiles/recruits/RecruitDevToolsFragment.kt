@@ -14,7 +14,7 @@ import o.ActivityGroupDevPanel
 import o.FragmentRecruitDevToolsBinding
 import o.InviteProgressViewModel
 import o.MockData
-import o.NavigationHelper
+import app.AppNavigator
 import o.ObservableBooleanValue
 import o.ObservableIntValue
 import o.ToastHelper
@@ -92,7 +92,7 @@ class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
     }
 
     private fun navigateToRecruitSetup() {
-        NavigationHelper.navigate(
+        AppNavigator.navigateByActionId(
             findNavController(),
             R.id.action_global_recruitSetupFragment,
             "recruit_setup"
@@ -100,7 +100,7 @@ class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
     }
 
     private fun navigateToRecruitProgress() {
-        NavigationHelper.navigate(
+        AppNavigator.navigateByActionId(
             findNavController(),
             R.id.recruitProgressFragment,
             "recruit_progress"
@@ -108,7 +108,7 @@ class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
     }
 
     private fun navigateToInviteDetails() {
-        NavigationHelper.navigate(
+        AppNavigator.navigateByActionId(
             findNavController(),
             R.id.action_global_inviteDetailsFragment,
             "invite_details"

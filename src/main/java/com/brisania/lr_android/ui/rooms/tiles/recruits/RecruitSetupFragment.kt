@@ -14,7 +14,7 @@ import o.DeclineClickListener
 import o.ErrorMessages
 import o.InviteProgressViewModel
 import o.InviteResult
-import o.NavigationHelper
+import app.AppNavigator
 import o.ObservableValue
 import o.RecruitSetupBinding
 import o.RecruitViewModel
@@ -81,7 +81,7 @@ class RecruitSetupFragment : BaseFragment<RecruitSetupBinding>() {
             // successful accept.
             fragment.inviteViewModel.setCode(fragment.binding?.codeInput?.text.toString())
             fragment.recruitViewModel.trackEvent("recruit_setup_declined")
-            NavigationHelper.navigateByRouteName(fragment.findNavController(), R.id.action_recruitSetupFragment_to_accountSetupCompleteFragment, "accountComplete")
+            AppNavigator.navigateByActionId(fragment.findNavController(), R.id.action_recruitSetupFragment_to_accountSetupCompleteFragment, "accountComplete")
         }
 
         private class SubmitCallback(private val fragment: RecruitSetupFragment) : InviteProgressViewModel.Callback {
@@ -98,7 +98,7 @@ class RecruitSetupFragment : BaseFragment<RecruitSetupBinding>() {
                     // message.
                     if (it.success == true) {
                         fragment.recruitViewModel.trackEvent("recruit_setup_accepted")
-                        NavigationHelper.navigateByRouteName(fragment.findNavController(), R.id.action_recruitSetupFragment_to_accountSetupCompleteFragment, "accountComplete")
+                        AppNavigator.navigateByActionId(fragment.findNavController(), R.id.action_recruitSetupFragment_to_accountSetupCompleteFragment, "accountComplete")
                     }
                 }
             }

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import shared.Navigator
+import app.AppNavigator
 import shared.SocialTileNoInviteBinding
 import shared.SocialViewModel
 import o.TextFormatter
@@ -32,7 +32,7 @@ class SocialTileNoInviteFragment : BaseFragment<SocialTileNoInviteBinding>() {
         binding?.description?.text = getString(R.string.get_a_5_gift_card_when_your, TextFormatter.formatCount(viewModel.rewardCount))
         binding?.tile?.setOnClickListener {
             viewModel.trackEvent("social_tile_pressed")
-            Navigator.navigate(findNavController(), R.id.action_global_inviteDetailsFragment, "invite_details")
+            AppNavigator.navigateByActionId(findNavController(), R.id.action_global_inviteDetailsFragment, "invite_details")
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import o.InviteProgressViewModel
-import shared.Navigator
+import app.AppNavigator
 import shared.ObservableValue
 import shared.ResourceFormatter
 import shared.SocialTileWithInvitesBinding
@@ -41,7 +41,7 @@ class SocialTileWithInvitesFragment : BaseFragment<SocialTileWithInvitesBinding>
         // Button action
         binding?.actionButton?.setOnClickListener {
             viewModel.trackEvent("social_tile_pressed")
-            Navigator.navigate(findNavController(), R.id.recruitProgressFragment, "recruit_progress")
+            AppNavigator.navigateByActionId(findNavController(), R.id.recruitProgressFragment, "recruit_progress")
         }
 
         // Update on recruit status changes

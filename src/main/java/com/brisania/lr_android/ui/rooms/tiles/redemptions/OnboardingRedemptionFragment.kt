@@ -13,7 +13,7 @@ import common.DialogOption
 import o.ErrorReporter
 import common.FlagState
 import common.FragmentOnboardingRedemptionBinding
-import common.NavigationHelper
+import app.AppNavigator
 import common.OptionsDialogConfig
 import common.PrizeAdapter
 import common.PrizeFilter
@@ -123,7 +123,7 @@ class OnboardingRedemptionFragment : BaseFragment<FragmentOnboardingRedemptionBi
                 prizesViewModel.setSelection(it, variant)
                 prizesViewModel.selectVariant(it, variant, object : PrizesViewModel.SelectionCallback {
                     override fun onSelected() {
-                        NavigationHelper.navigateByRouteName(
+                        AppNavigator.navigateByActionId(
                             NavHostFragment.findNavController(this@OnboardingRedemptionFragment),
                             R.id.action_OnboardingRedemptionFragment_to_RedemptionFragment,
                             "redemption/flow"

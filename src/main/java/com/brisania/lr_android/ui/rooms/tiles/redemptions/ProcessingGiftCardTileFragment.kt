@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import shared.NavigationHelper
+import app.AppNavigator
 import shared.OnRedemptionItemSelectedListener
 import shared.ProcessingGiftCardTileBinding
 import shared.RedemptionItem
@@ -59,7 +59,7 @@ class ProcessingGiftCardTileFragment : BaseFragment<ProcessingGiftCardTileBindin
             this.viewModel.let { viewModel ->
                 viewModel.selectedItem.value = item
                 viewModel.selectedItem.postValue(item)
-                NavigationHelper.navigate(
+                AppNavigator.navigateByActionId(
                     NavHostFragment.findNavController(this),
                     R.id.action_HomeFragment_to_RedemptionDetailsFragment,
                     "redemptions/details"

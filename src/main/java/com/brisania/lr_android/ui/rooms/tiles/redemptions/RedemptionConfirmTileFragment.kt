@@ -12,7 +12,7 @@ import shared.AttributesViewModel
 import shared.ClickGuard
 import shared.DelayedRunner
 import shared.ErrorLogger
-import shared.NavigationHelper
+import app.AppNavigator
 import shared.ObservableHolder
 import shared.RedemptionConfirmTileBinding
 import shared.RedemptionViewModel

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.DateFormats
-import common.DateTimeUtils
+import util.DateFormatters
+import util.DateTimeUtils
 import common.FailureState
 import common.FragmentRedemptionTermsTileBinding
 import common.ObservableFlag
@@ -84,11 +85,11 @@ class RedemptionTermsTileFragment : BaseFragment<FragmentRedemptionTermsTileBind
         // Add the terms updated date text
         terms?.let {
             // The header row is added only when updatedAt is present and parses with
-            // DateFormats.dateTimeFormatter(). Otherwise only the body rows are shown.
+            // DateFormatters.isoWithOffsetIdFormatter. Otherwise only the body rows are shown.
             val isValidDate = it.updatedAt?.let { dateString ->
                 DateTimeUtils.parseZonedDateTime(
                     dateString,
-                    DateFormats.dateTimeFormatter()
+                    DateFormatters.isoWithOffsetIdFormatter
                 ) != null
             } ?: false
 

@@ -10,9 +10,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.FragmentUsedRewardsDetailsTileBinding
-import common.NavigationHelper
+import app.AppNavigator
 import common.OnRedemptionClickListener
-import common.Redemption
+import model.Redemption
 import common.RedemptionsAdapter
 import common.RewardsViewModel
 import common.SpacesItemDecoration
@@ -88,7 +88,7 @@ class UsedRewardsDetailsTileFragment : BaseFragment<FragmentUsedRewardsDetailsTi
                 if (redemption != null) {
                     viewModel.selectedRedemption.value = redemption
                     viewModel.selectedRedemption.postValue(redemption)
-                    NavigationHelper.navigate(
+                    AppNavigator.navigateByActionId(
                         NavHostFragment.findNavController(this@UsedRewardsDetailsTileFragment),
                         R.id.action_global_redemptionDetails,
                         "redemptions/details"
