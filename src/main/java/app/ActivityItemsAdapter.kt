@@ -5,10 +5,12 @@ import android.text.SpannableString
 import android.text.style.RelativeSizeSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
 import java.util.Locale
 import o.ChallengeItem
+import o.MorePointsFragment
 import o.NumberFormatter
 
 abstract class ActivityItemsAdapter(private val context: Context) :
@@ -86,8 +88,8 @@ abstract class ActivityItemsAdapter(private val context: Context) :
                 completedHolder.binding.setIcon(item.icon)
                 completedHolder.binding.setPosition(Integer.valueOf(completedHolder.getBindingAdapterPosition()))
                 completedHolder.binding.setGuid(item.guid)
-                completedHolder.binding.setColor(ResourceColors.resolve(context, MorePointsFragment.getColorRes(item)))
-                completedHolder.binding.setStatusText(MorePointsFragment.getStatusText(context, item))
+                completedHolder.binding.setColor(ContextCompat.getColor(context, MorePointsFragment.colorFor(item)))
+                completedHolder.binding.setStatusText(MorePointsFragment.challengeSubtitle(context, item))
                 completedHolder.binding.setIcon(item.icon)
                 completedHolder.binding.setActive(true)
                 // Completed items highlight only with a bonus and with highlighting enabled.
@@ -111,9 +113,9 @@ abstract class ActivityItemsAdapter(private val context: Context) :
                 buttonHolder.binding.setIcon(item.icon)
                 buttonHolder.binding.setPosition(buttonHolder.getBindingAdapterPosition())
                 buttonHolder.binding.setGuid(item.guid)
-                buttonHolder.binding.setColor(ResourceColors.resolve(context, MorePointsFragment.getColorRes(item)))
+                buttonHolder.binding.setColor(ContextCompat.getColor(context, MorePointsFragment.colorFor(item)))
                 buttonHolder.binding.setTypeLabel(challengeLabel(item) as CharSequence?)
-                buttonHolder.binding.setStatusText(MorePointsFragment.getStatusText(context, item))
+                buttonHolder.binding.setStatusText(MorePointsFragment.challengeSubtitle(context, item))
                 buttonHolder.binding.setIcon(item.icon)
                 buttonHolder.binding.setHighlight(false)
                 buttonHolder.binding.setActive(true)
@@ -124,7 +126,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
                 val item = callback.itemList.get(position) as ChallengeItem
                 activeHolder.binding.setGuid(item.guid)
                 activeHolder.binding.setPosition(activeHolder.getBindingAdapterPosition())
-                val color = ResourceColors.resolve(context, MorePointsFragment.getColorRes(item))
+                val color = ContextCompat.getColor(context, MorePointsFragment.colorFor(item))
                 activeHolder.binding.setColor(color)
                 activeHolder.binding.setContentColor(ColorHelper.contrastColor(color))
                 // The timer needs the setting on, an expiration, and an item not yet expired.
@@ -133,15 +135,15 @@ abstract class ActivityItemsAdapter(private val context: Context) :
                 activeHolder.binding.setIcon(item.icon)
                 activeHolder.binding.setIsPurchase(item.challengeType == "iap_purchase")
                 activeHolder.binding.setTypeLabel(challengeLabel(item) as CharSequence?)
-                activeHolder.binding.setDetailText(MorePointsFragment.getDetailText(context, item))
+                activeHolder.binding.setDetailText(MorePointsFragment.challengeDescription(context, item))
                 activeHolder.binding.setHighlight(showHighlight)
                 activeHolder.binding.setPointsColor(
-                    if (item.isBigTimeBonus()) ResourceColors.resolve(context, R.color.activity_green)
+                    if (item.isBigTimeBonus) ContextCompat.getColor(context, R.color.activity_green)
                     else ColorHelper.defaultColor(context)
                 )
                 // A big bonus shows totalPoints divided by 11000 with integer truncation, e.g.
                 // 55000 gives 5 and 54999 gives 4, formatted with the currency label.
-                val pointsValue: CharSequence = if (item.isBigTimeBonus()) {
+                val pointsValue: CharSequence = if (item.isBigTimeBonus) {
                     context.getString(
                         R.string.currency_with_number_formatted,
                         label,
@@ -153,7 +155,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
                     val upTo = (item.dailyCap?.toInt() ?: 0) > 1 ||
                         item.challengeType == "survey_challenge" ||
                         item.challengeType == "app_battle_challenge"
-                    val points = MorePointsFragment.getPoints(item)
+                    val points = MorePointsFragment.pointsFor(item)
                     val formatted = NumberFormatter.formatInteger(points)
                     val prefix = if (upTo) context.getString(R.string.up_to_formatted) else ""
                     val suffix = context.getString(R.string.activity_button_points_suffix)
@@ -225,7 +227,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
     }
 
     private fun rewardText(item: ChallengeItem): String {
-        var points = MorePointsFragment.getPoints(item)
+        var points = MorePointsFragment.pointsFor(item)
 
         // With a daily cap above 1, the reward is the per-item points times totalCap, e.g. 50
         // points with totalCap 4 gives +200. A missing totalCap leaves the points unchanged.

@@ -14,6 +14,7 @@ import com.brisania.play4.R
 import java.util.LinkedList
 import kotlinx.coroutines.launch
 import o.App
+import o.AppLauncher
 
 class AppSessionViewModel @InjectConstructor constructor(
     private val getScheduler: AppScheduler,

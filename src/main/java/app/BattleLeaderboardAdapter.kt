@@ -9,6 +9,7 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import o.NumberFormatter
 import util.DateFormatters
+import util.DateTimeUtils
 
 /**
  * Rows whose playerId equals playerId use the current-player layout (VIEW_TYPE_OTHER). All other
@@ -67,8 +68,8 @@ class BattleLeaderboardAdapter(
                 view.bindBattle(item.battle)
                 // Date and time come from the clock at bind time, not from the entry, so rebinding
                 // a row changes them.
-                view.setDate(TemporalTextFormatter.format(LocalDateTime.now(), DateFormatters.dateFormatter()))
-                view.setTime(TemporalTextFormatter.format(LocalTime.now(), DateFormatters.timeFormatter()))
+                view.setDate(DateTimeUtils.format(LocalDateTime.now(), DateFormatters.monthDayFormatter))
+                view.setTime(DateTimeUtils.format(LocalTime.now(), DateFormatters.clockFormatter))
                 view.setVisible(true)
                 view.setIcon(ImageUrlResolver.resolveIcon(item.battle?.series, "icon"))
                 // A missing player gives empty text instead of null.
@@ -92,8 +93,8 @@ class BattleLeaderboardAdapter(
         val view = holder.detail
 
         view.bindBattle(item.battle)
-        view.setDate(TemporalTextFormatter.format(LocalDateTime.now(), DateFormatters.dateFormatter()))
-        view.setTime(TemporalTextFormatter.format(LocalTime.now(), DateFormatters.timeFormatter()))
+        view.setDate(DateTimeUtils.format(LocalDateTime.now(), DateFormatters.monthDayFormatter))
+        view.setTime(DateTimeUtils.format(LocalTime.now(), DateFormatters.clockFormatter))
         view.setVisible(true)
         // The same highlighted flag applies to every detail row. The current-player row never
         // receives it.

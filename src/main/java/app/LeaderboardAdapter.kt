@@ -8,6 +8,7 @@ import com.brisania.play4.R
 import java.time.LocalDateTime
 import java.time.LocalTime
 import o.NumberFormatter
+import util.DateFormatters
 import util.DateTimeUtils
 
 class LeaderboardAdapter(
@@ -67,8 +68,8 @@ class LeaderboardAdapter(
                 val binding: LeaderboardOwnRowBinding = (holder as PersistenceHolder).binding
                 // Date and time show the current moment when the row is bound, not anything from
                 // the entry. A rebind refreshes them.
-                binding.setDate(DateTimeUtils.format(LocalDateTime.now(), DateFormats.datePattern()))
-                binding.setTime(DateTimeUtils.format(LocalTime.now(), DateFormats.timePattern()))
+                binding.setDate(DateTimeUtils.format(LocalDateTime.now(), DateFormatters.monthDayFormatter))
+                binding.setTime(DateTimeUtils.format(LocalTime.now(), DateFormatters.clockFormatter))
                 binding.setShowPlaceholder(false)
                 binding.setShowContent(true)
                 val player: LeaderboardPlayer? = entry.player
@@ -87,8 +88,8 @@ class LeaderboardAdapter(
 
     private fun bindEntry(entry: LeaderboardEntry, animationsHolder: AnimationsHolder) {
         val binding: LeaderboardRowBinding = animationsHolder.binding
-        binding.setDate(DateTimeUtils.format(LocalDateTime.now(), DateFormats.datePattern()))
-        binding.setTime(DateTimeUtils.format(LocalTime.now(), DateFormats.timePattern()))
+        binding.setDate(DateTimeUtils.format(LocalDateTime.now(), DateFormatters.monthDayFormatter))
+        binding.setTime(DateTimeUtils.format(LocalTime.now(), DateFormatters.clockFormatter))
         binding.setShowPlaceholder(false)
         binding.setShowContent(true)
         val player: LeaderboardPlayer? = entry.player

@@ -1,7 +1,9 @@
 package app
 
 import o.ChallengeItem
+import o.IMSurveyFragment
 import util.DateFormatters
+import util.DateTimeUtils
 
 /**
  * Keeps a sorted view of usage items in step with a plain list. Every insert, remove, move and
@@ -21,13 +23,13 @@ internal class SortedUsageItems(private val callback: UsageListListener) {
                 // Items that both carry an expiry date are ordered by that date
                 if (a != null && !a.expiresAt.isNullOrBlank() && b != null && !b.expiresAt.isNullOrBlank()) {
                     // If the first item's date cannot be parsed, the pair compares as equal.
-                    return DateTimeParser.parse(
+                    return DateTimeUtils.parseLocalDateTime(
                         a.expiresAt!!, DateFormatters.ordinalDateTimeFormatter)
-                        ?.compareTo(DateTimeParser.parse(
+                        ?.compareTo(DateTimeUtils.parseLocalDateTime(
                             b.expiresAt!!, DateFormatters.ordinalDateTimeFormatter)) ?: 0
                 }
                 // When either item lacks an expiry date, the pair is ordered by position instead.
-                return UsageItemOrder.comparePosition(a, b)
+                return IMSurveyFragment.comparePosition(a, b)
             }
 
             override fun areContentsTheSame(item1: ChallengeItem?, item2: ChallengeItem?): Boolean =

@@ -1,10 +1,12 @@
 package challenge
 
 import android.text.format.DateUtils
+import app.Goal
 import com.brisania.play4.R
 import java.time.format.DateTimeFormatter
 import o.Award
 import o.ErrorReporter
+import o.GoalGroup
 import util.DateTimeUtils
 
 object ChallengeUtils {

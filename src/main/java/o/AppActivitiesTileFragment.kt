@@ -189,7 +189,7 @@ class AppActivitiesTileFragment(private val context: Context) {
         pusherClient?.channelRegistry?.unsubscribe("device-$s")
         pusherClient?.channelRegistry?.unsubscribe("player-${playerInfo.playerId}")
         pusherClient?.channelRegistry?.unsubscribe("${playerInfo.guid}")
-        val adId = SessionIdentity.getCachedAdId()
+        val adId = AdvertisingIdHelper.getCachedAdId()
         if (adId != null) {
             pusherClient?.channelRegistry?.unsubscribe(adId)
         }
@@ -257,11 +257,11 @@ class AppActivitiesTileFragment(private val context: Context) {
         channel.bind("message") { event ->
             logEvent("message", event)
             val bundle = BundleParser.parseInlineMessage(event.data)
-            val message: InAppMessage? = if (Build.VERSION.SDK_INT < 33) {
+            val message: ContentItem? = if (Build.VERSION.SDK_INT < 33) {
                 @Suppress("DEPRECATION")
-                bundle?.getSerializable("message") as InAppMessage?
+                bundle?.getSerializable("message") as ContentItem?
             } else {
-                bundle?.getSerializable("message", InAppMessage::class.java)
+                bundle?.getSerializable("message", ContentItem::class.java)
             }
             if (message != null && InviteDetailsFragment.shouldShow(message)) {
                 InviteDetailsFragment.show(context, message)
@@ -283,7 +283,7 @@ class AppActivitiesTileFragment(private val context: Context) {
     }
 
     private fun subscribeDeviceMessages(pusherClient: PusherClient) {
-        val adId = SessionIdentity.getCachedAdId()
+        val adId = AdvertisingIdHelper.getCachedAdId()
         if (adId != null) {
             val channel = PublicPusherChannel(adId, pusherClient.options)
             pusherClient.channelRegistry.subscribe(channel, null)

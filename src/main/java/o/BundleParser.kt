@@ -127,16 +127,16 @@ object BundleParser {
         )
     }
 
-    /** → Bundle{message: InlineMessage object} */
+    /** → Bundle{message: ContentItem object} */
     @JvmStatic
     fun parseInlineMessage(json: String): Bundle {
         // A new parser is built on every call, with ContentItemDeserializer registered for
-        // InlineMessage.
+        // ContentItem.
         val gson = rescheduleAllDelayed()
-            .RemoteActionCompatParcelizer(InlineMessage::class.java as Type, ContentItemDeserializer())
+            .RemoteActionCompatParcelizer(ContentItem::class.java as Type, ContentItemDeserializer())
             .read()
-        val token = TypeToken.get(InlineMessage::class.java)
-        val messageObj = InactiveNodeList.write(InlineMessage::class.java)
+        val token = TypeToken.get(ContentItem::class.java)
+        val messageObj = InactiveNodeList.write(ContentItem::class.java)
             .cast(gson.read(StringReader(json), token))
         return updateVoiceButton.RemoteActionCompatParcelizer("message" to messageObj)
     }

@@ -30,7 +30,7 @@ internal class LoadCreditOfferTask(
                 }
             }
         } catch (e: Exception) {
-            ErrorLogger.log(scope, e)
+            ErrorReporter.report(scope, e)
         }
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import app.Goal
+
 /**
  * Only goals is var; isVisible and localizedMessages are fixed once built.
  */

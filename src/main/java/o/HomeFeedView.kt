@@ -164,7 +164,7 @@ class HomeFeedView : setSupportProgress {
                 }
             } catch (e: Exception) {
                 // Any failure while creating or adding a fragment is logged and ends in a restart.
-                ErrorLogger.logError(sdk, e, "Home Feed Fragment Creation Error")
+                ErrorReporter.report(sdk, e, "Home Feed Fragment Creation Error", null)
                 sdk.forceRestart()
                 return
             }

@@ -6,7 +6,7 @@ import util.DateTimeUtils
 
 object IMSurveyFragment {
     @JvmStatic
-    fun isFinished(challenge: Challenge): Boolean {
+    fun isFinished(challenge: ChallengeItem): Boolean {
         val challengeType = challenge.challengeType
         if (challengeType == "app_battle_challenge") {
             val turnsCount = challenge.turnsCount
@@ -57,7 +57,7 @@ object IMSurveyFragment {
     }
 
     @JvmStatic
-    fun isExpired(challenge: Challenge): Boolean {
+    fun isExpired(challenge: ChallengeItem): Boolean {
         // A missing or unparseable expiry counts as not expired. The parsed milliseconds are
         // compared in whole seconds.
         val expiresAt = challenge.expiresAt ?: return false
@@ -71,7 +71,7 @@ object IMSurveyFragment {
     }
 
     @JvmStatic
-    fun expiresWithinWeek(challenge: Challenge): Boolean {
+    fun expiresWithinWeek(challenge: ChallengeItem): Boolean {
         val expiresAt = challenge.expiresAt ?: return false
         val expirationMillis = DateTimeUtils.epochMillisOrNull(
             expiresAt,
@@ -87,7 +87,7 @@ object IMSurveyFragment {
     }
 
     @JvmStatic
-    fun comparePosition(a: Challenge?, b: Challenge?): Int {
+    fun comparePosition(a: ChallengeItem?, b: ChallengeItem?): Int {
         // A null challenge or position sorts as 0.
         val position = a?.position
         val position2 = position?.toInt() ?: 0
@@ -97,12 +97,12 @@ object IMSurveyFragment {
     }
 
     @JvmStatic
-    fun findByGuid(guid: String, list: List<Challenge>?): Challenge? = list?.find { challenge ->
+    fun findByGuid(guid: String, list: List<ChallengeItem>?): ChallengeItem? = list?.find { challenge ->
         challenge.guid == guid
     }
 
     @JvmStatic
-    fun findAppMatch(challenge: Challenge, appStatus: AppStatus?): AppInfo? {
+    fun findAppMatch(challenge: ChallengeItem, appStatus: AppStatus?): AppInfo? {
         // Installed apps are searched before uninstalled ones. Returns null when neither list has
         // the app id.
         val firstOrNull = appStatus?.installedApps?.firstOrNull { appInfo ->

@@ -15,7 +15,7 @@ object MessageHelper {
 
     fun handleMessage(
         activity: Context,
-        messageRef: Message,
+        messageRef: ContentItem,
         navigator: HomeNavigator?,
         sdkRef: Notifier,
         viewModel: MessageDetailsViewModel,
@@ -36,7 +36,7 @@ object MessageHelper {
      */
     fun handleMessage(
         activity: Context,
-        messageRef: Message,
+        messageRef: ContentItem,
         fromHome: Boolean,
         navigator: HomeNavigator?,
         sdkRef: Notifier,
@@ -172,14 +172,14 @@ object MessageHelper {
     // Helpers
     // ========================================================================
 
-    fun parseMessage(jsonString: String?): Message? {
+    fun parseMessage(jsonString: String?): ContentItem? {
         return try {
             // Returns null for null input. Malformed JSON is reported and also returns null, so
             // callers cannot tell the two apart.
             val gson = GsonBuilder()
-                .registerTypeAdapter(Message::class.java, GsonTypeFactory())
+                .registerTypeAdapter(ContentItem::class.java, GsonTypeFactory())
                 .create()
-            val type = TypeToken.get(Message::class.java).type
+            val type = TypeToken.get(ContentItem::class.java).type
             if (jsonString != null) {
                 gson.fromJson(StringReader(jsonString), type)
             } else {
@@ -212,7 +212,7 @@ object MessageHelper {
     }
 
     private class RewardCallback(
-        val message: Message,
+        val message: ContentItem,
         val context: Context,
         val vmMessage: MessageDetailsViewModel
     ) : Tracker.Callback {
@@ -239,6 +239,6 @@ object MessageHelper {
     // ========================================================================
 
     interface RewardRushListener {
-        fun onRewardRush(action: String, message: Message)
+        fun onRewardRush(action: String, message: ContentItem)
     }
 }

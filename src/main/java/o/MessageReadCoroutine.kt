@@ -12,7 +12,7 @@ internal class MessageReadCoroutine(
     private val playerId: String,
     private val memberId: String,
     private val formattedString: String,
-    private val message: Message,
+    private val message: ContentItem,
     private val callback: MessagesViewModel.ResultCallback,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

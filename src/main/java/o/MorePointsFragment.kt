@@ -16,11 +16,11 @@ object MorePointsFragment {
     @JvmStatic
     fun buildChallenges(challengeSources: List<ChallengeSource?>?, apps: List<App>,
                         baseFragment: BaseFragment, defaultUsage: Int
-    ): List<Challenge> {
+    ): List<ChallengeItem> {
         // Null and empty input both give an empty mutable list.
         if (challengeSources == null) return mutableListOf()
         if (challengeSources.isEmpty()) {
-            return mutableListOf<Challenge>()
+            return mutableListOf<ChallengeItem>()
         }
 
         var index = 0
@@ -35,7 +35,7 @@ object MorePointsFragment {
             // currentAppTotalUsage stays unset.
             val app: App? = apps.firstOrNull { it.packageName == packageName }
 
-            Challenge(
+            ChallengeItem(
                 additionalPoints = s.additionalPoints,
                 appId = packageName,
                 appTitle = s.appTitle?.replace("\u2122\ufe0f", Html.fromHtml("&#8482;", Html.FROM_HTML_MODE_COMPACT).toString()) ?: "",
@@ -81,7 +81,7 @@ object MorePointsFragment {
     @JvmStatic
     fun bonusChallenges(bonusList: List<AppBonus?>?, app: App? = null,
                         apps: List<App>? = null
-    ): List<Challenge> {
+    ): List<ChallengeItem> {
         if (bonusList == null) return mutableListOf()
         if (bonusList.isEmpty()) return mutableListOf()
         // At least one of a single app or a non-empty app list is required to resolve a bonus's
@@ -96,13 +96,13 @@ object MorePointsFragment {
     @JvmStatic
     fun buildChallenge(b: AppBonus?, app: App?,
                        apps: List<App>?
-    ): Challenge? {
+    ): ChallengeItem? {
         if (b == null) return null
         // An explicit app wins over the lookup. A bonus with no resolvable app yields null and is
         // dropped by the caller's mapNotNull.
         val bonusApp: App = app ?: ActiveExpiringAppActivityTileFragment.findAppForBonus(b, apps) ?: return null
         val ttc = b.ttcMinutes?.toInt() ?: 0
-        return Challenge(
+        return ChallengeItem(
             appId = bonusApp.packageName,
             appTitle = bonusApp.title,
             available = b.available,
@@ -136,9 +136,9 @@ object MorePointsFragment {
     }
 
     @JvmStatic
-    fun buildIapChallenge(context: Context, app: App?): Challenge? {
+    fun buildIapChallenge(context: Context, app: App?): ChallengeItem? {
         if (app == null) return null
-        return Challenge(
+        return ChallengeItem(
             appId = app.packageName,
             challengeTitle = context.getString(R.string.in_app_purchase_make_a_purchase),
             challengeType = "iap_purchase",
@@ -155,7 +155,7 @@ object MorePointsFragment {
 
     fun computeChallengeFromState(active: App?, isGameMode: Boolean,
                                   ttc: Long, usage: Long, baseFragment: BaseFragment, challengeSource: ChallengeSource?
-    ): Challenge? {
+    ): ChallengeItem? {
         // A challenge is built only for an uncompleted ongoing_usage app whose ongoing usage is
         // unlocked; every other case yields null.
         active ?: return null
@@ -176,7 +176,7 @@ object MorePointsFragment {
                 val reachedGoal = if (challengeSource == null) !isGameMode else progress * 100 >= 100
                 // the challenge counts as completed once it carries a completion date
                 val completedDate = if (reachedGoal) dateString else ""
-                return Challenge(
+                return ChallengeItem(
                     appId = active.packageName,
                     challengeType = "app_usage",
                     completed = completedDate.isNotEmpty(),
@@ -206,7 +206,7 @@ object MorePointsFragment {
      * These three types pay a fixed amount regardless of totalPoints.
      */
     @JvmStatic
-    fun pointsFor(challenge: Challenge): Int = when (challenge.challengeType) {
+    fun pointsFor(challenge: ChallengeItem): Int = when (challenge.challengeType) {
         "install_challenge" -> 300
         "survey_challenge" -> 5000
         "app_battle_challenge" -> 6000
@@ -217,12 +217,12 @@ object MorePointsFragment {
      * True for every type outside the three fixed-point types in pointsFor.
      */
     @JvmStatic
-    fun isPlainChallenge(challenge: Challenge): Boolean {
+    fun isPlainChallenge(challenge: ChallengeItem): Boolean {
         val t = challenge.challengeType
         return t != "install_challenge" && t != "survey_challenge" && t != "app_battle_challenge"
     }
 
-    fun colorFor(challenge: Challenge): Int {
+    fun colorFor(challenge: ChallengeItem): Int {
         val challengeType = challenge.challengeType
         // Install and ad_supported always use their type colour. Other types switch to light_navy
         // when dailyCap is above 1.
@@ -261,7 +261,7 @@ object MorePointsFragment {
         else -> type
     }
 
-    fun challengeDescription(context: Context, challenge: Challenge?): String =
+    fun challengeDescription(context: Context, challenge: ChallengeItem?): String =
         when (challenge?.challengeType) {
             "app_usage" -> usageLabel(context, challenge)
             "install_challenge" -> context.getString(R.string.install_and_open_an_app)
@@ -274,7 +274,7 @@ object MorePointsFragment {
         }
 
 
-    fun challengeSubtitle(context: Context, challenge: Challenge?): String =
+    fun challengeSubtitle(context: Context, challenge: ChallengeItem?): String =
         when (challenge?.challengeType) {
             "app_usage" -> formatUsageMinutes(context, challenge)
             "install_challenge" -> context.getString(R.string.install_and_open_an_app)
@@ -284,7 +284,7 @@ object MorePointsFragment {
         }
 
     @JvmStatic
-    private fun formatUsageMinutes(context: Context, challenge: Challenge): String {
+    private fun formatUsageMinutes(context: Context, challenge: ChallengeItem): String {
         // Rounds seconds up to whole minutes, never below 1. For example, 90 gives 2.
         val mins = ceil(((challenge.incrementalUsage?.toFloat() ?: 0f) / 60).toDouble()).toInt().let {
             if (it <= 0) 1 else it
@@ -294,7 +294,7 @@ object MorePointsFragment {
     }
 
     @JvmStatic
-    private fun usageLabel(context: Context, challenge: Challenge): String {
+    private fun usageLabel(context: Context, challenge: ChallengeItem): String {
         val current = challenge.currentAppTotalUsage?.toFloat() ?: 0f
         val total = challenge.incrementalUsage?.toFloat() ?: 0f
         // With no usage target, the title is shown if present. If the title is null, the minutes
@@ -311,10 +311,13 @@ object MorePointsFragment {
     }
 
     @JvmStatic
-    fun isCompleted(challenge: Challenge?): Boolean = challenge?.completed ?: false
+    fun isCompleted(challenge: ChallengeItem?): Boolean = challenge?.completed ?: false
+
+    /** A challenge carries a bonus when it pays additional points. */
+    fun hasBonus(challenge: ChallengeItem): Boolean = (challenge.additionalPoints ?: 0) > 0
 
 
-    private fun computeUsage(challenge: Challenge, active: App,
+    private fun computeUsage(challenge: ChallengeItem, active: App,
                              usage: Int, baseFragment: BaseFragment,
                              challengeSource: ChallengeSource?
     ): Float {
@@ -356,7 +359,7 @@ object MorePointsFragment {
     }
 
     @JvmStatic
-    fun isPurchase(challenge: Challenge): Boolean =
+    fun isPurchase(challenge: ChallengeItem): Boolean =
         challenge.challengeType == "purchase" || challenge.challengeType == "initial_purchase"
 
     /**

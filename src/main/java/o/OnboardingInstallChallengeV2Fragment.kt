@@ -2,6 +2,7 @@ package o
 
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import util.DateTimeUtils
 
 object OnboardingInstallChallengeV2Fragment {
     @JvmStatic
@@ -10,7 +11,7 @@ object OnboardingInstallChallengeV2Fragment {
 
         // Missing or unparsable expiry means inactive.
         val expiresAt = preference?.expiresAt ?: return false
-        val expiry = DateTimeParser.tryParseZonedDateTime(expiresAt, DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        val expiry = DateTimeUtils.parseZonedDateTime(expiresAt, DateTimeFormatter.ISO_ZONED_DATE_TIME)
         // Expiry equal to now still counts as active.
         val isNotExpired = expiry != null && !now.isAfter(expiry)
         val isNotCompleted = preference.completedAt.isNullOrEmpty()

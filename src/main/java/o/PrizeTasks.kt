@@ -45,7 +45,7 @@ class UpdatePlayerTask(
             }
         } catch (exception: Exception) {
             // Every failure, including the token lookup, ends here and is only logged.
-            ErrorLogger.log(scope, exception)
+            ErrorReporter.report(scope, exception)
         }
     }
 
@@ -104,7 +104,7 @@ internal class LoadPrizesTask(
             viewModel.prizes.postValue(prizes)
             callback?.onLoaded(prizes ?: emptyList())
         } catch (exception: Exception) {
-            ErrorLogger.log(scope, exception)
+            ErrorReporter.report(scope, exception)
             // On any failure the callback receives a new empty list, never null.
             callback?.onFailed(ArrayList())
         }

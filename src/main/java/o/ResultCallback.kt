@@ -15,11 +15,9 @@ internal class ResultCallback(
             preferences.write(singleTap)
             return
         }
-        ErrorLogger.log(
+        ErrorReporter.report(
             this,
-            Exception("login_flow: getRuntimeConfig failure"),
-            null,
-            12,
+            Exception("login_flow: getRuntimeConfig failure")
         )
         viewModel.syncStatus.postValue(2)
     }

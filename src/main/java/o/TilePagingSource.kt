@@ -29,7 +29,7 @@ class TilePagingSource(private val tiles: List<Tile>) : getTargetFragment<Int, T
             val nextPage = if (tiles.getOrNull(nextPosition) != null) nextPosition else null
             write.IconCompatParcelizer(page, nextPage)
         } catch (e: Exception) {
-            ErrorLogger.write(this, e)
+            ErrorReporter.report(this, e)
             write.RemoteActionCompatParcelizer(e)
         }
     }

@@ -5,6 +5,7 @@ import android.graphics.PorterDuff
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
 import java.time.LocalDate
@@ -46,7 +47,7 @@ class CompletableItemAdapter(
             if (!item.completedAt.isNullOrEmpty()) {
                 iconView.setImageResource(R.drawable.check_circle)
                 iconView.setColorFilter(
-                    ResourceColors.getColor(context, R.color.grass_green),
+                    ContextCompat.getColor(context, R.color.grass_green),
                     PorterDuff.Mode.SRC_IN,
                 )
             } else if (ExpiringActivities.isExpiring(item)) {

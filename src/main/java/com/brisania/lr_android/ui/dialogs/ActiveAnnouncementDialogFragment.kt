@@ -83,10 +83,10 @@ class ActiveAnnouncementDialogFragment : BaseDialogFragment<DialogActiveAnnounce
             // displaySchedule is nullable, and null counts the same as false.
             if (announcement.displaySchedule == true) {
                 isScheduled.set(true)
-                val startDate = DateTimeUtils.parseZonedDateTime(
+                val startDate = DateTimeUtils.parseInstant(
                     announcement.startTime
                 )
-                val endDate = DateTimeUtils.parseZonedDateTime(
+                val endDate = DateTimeUtils.parseInstant(
                     announcement.endTime
                 )
 
@@ -100,7 +100,7 @@ class ActiveAnnouncementDialogFragment : BaseDialogFragment<DialogActiveAnnounce
                 // end is formatted with the same-day pattern.
                 val endDateString =
                     if (startDate?.dayOfMonth == endDate?.dayOfMonth) DateTimeUtils.format(
-                        endDate, DateFormatters.sameDayFormatter()
+                        endDate, DateFormatters.clockFormatter
                     ) else DateTimeUtils.format(
                         endDate, DateFormatters.ordinalDateTimeFormatter
                     )

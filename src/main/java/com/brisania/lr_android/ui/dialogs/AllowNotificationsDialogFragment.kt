@@ -74,7 +74,7 @@ class AllowNotificationsDialogFragment : BaseDialogFragment<DialogAllowNotificat
                             // The option can be clicked after this dialog is gone, so navigation
                             // runs only while the fragment is still added.
                             if (fragment.isAdded) {
-                                NavigationHelper.navigateWithSource(
+                                AppNavigator.navigateByActionId(
                                     NavHostFragment.findNavController(fragment),
                                     R.id.action_global_rewardRushDetailsFragment,
                                     "reward_rush_details"

@@ -21,10 +21,10 @@ import common.DialogAppActivityDetailsBinding
 import common.DrawableLoader
 import o.MorePointsFragment
 import o.NumberFormatter
-import common.RichTextFormatter
 import common.SharedViewModel
 import o.TextFormatter
 import kotlin.math.ceil
+import util.MarkupFormatter
 
 class AppActivityDetailsDialogFragment : BaseDialogFragment<DialogAppActivityDetailsBinding>(), ButtonClickListener, ActionClickListener {
 
@@ -164,7 +164,7 @@ class AppActivityDetailsDialogFragment : BaseDialogFragment<DialogAppActivityDet
                             val value = NumberFormatter.formatInteger(activityDetails?.totalPoints)
                             val curr = TextFormatter.formatCurrency(it, activityDetails?.currency)
                             val str = getString(resourceString, value, curr)
-                            val starredString = RichTextFormatter.format(str, it)
+                            val starredString = MarkupFormatter.formatMarkup(str, it)
                             model.description = starredString
                         }
                     }
@@ -211,7 +211,7 @@ class AppActivityDetailsDialogFragment : BaseDialogFragment<DialogAppActivityDet
                     ))
 
                     context?.also {
-                        val starredString = RichTextFormatter.format(text, it)
+                        val starredString = MarkupFormatter.formatMarkup(text, it)
                         model.progressText = starredString
                     }
 

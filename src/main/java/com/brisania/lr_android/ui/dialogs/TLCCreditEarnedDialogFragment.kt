@@ -17,10 +17,10 @@ import common.DialogActionListener
 import common.EliteStatusViewModel
 import o.NumberFormatter
 import common.ObservableValue
-import common.ResourceColors
-import common.SpannedTextFactory
+import androidx.core.content.ContextCompat
 import o.TextFormatter
 import o.UrlOpener
+import util.MarkupFormatter
 
 class TLCCreditEarnedDialogFragment: BaseDialogFragment<CreditEarnedDialogBinding>() {
 
@@ -69,11 +69,11 @@ class TLCCreditEarnedDialogFragment: BaseDialogFragment<CreditEarnedDialogBindin
                 context?.let { ctx ->
                     titleText.set(getString(R.string.your_credit_is_waiting_with_asterisk, formattedCredits))
                     bodyText.set(getString(R.string.onboarding_completion_earned_body, formattedCurrency, formattedCredits))
-                    modalBody.set(SpannedTextFactory.create(getString(R.string.credit_earned_modal_body), ctx))
+                    modalBody.set(MarkupFormatter.formatMarkup(getString(R.string.credit_earned_modal_body), ctx))
                     binding?.let { binding ->
                         binding.linkText?.movementMethod = LinkMovementMethod.getInstance()
                     }
-                    disclaimerText.set(SpannedTextFactory.create(getString(R.string.tlc_disclaimer), ctx) {
+                    disclaimerText.set(MarkupFormatter.formatMarkup(getString(R.string.tlc_disclaimer), ctx) {
                         creditViewModel.trackEvent("tlc_credit_earned_modal_terms_pressed", "TLCCreditEarnedDialogFragment")
                         context?.let { BrowserLauncher.open(it, "https://terms.example/terms") }
                     })
@@ -108,7 +108,7 @@ class TLCCreditEarnedDialogFragment: BaseDialogFragment<CreditEarnedDialogBindin
 
         context?.let { ctx ->
             dialog?.window?.setBackgroundDrawable(
-                ColorDrawable(ResourceColors.getColor(ctx, R.color.transparent_dark)))
+                ColorDrawable(ContextCompat.getColor(ctx, R.color.transparent_dark)))
             dialog?.setCanceledOnTouchOutside(true)
         }
     }

@@ -15,7 +15,7 @@ import common.CreditsViewModel
 import common.ExternalIntents
 import common.MutableLiveValue
 import o.NumberFormatter
-import common.ResourceColors
+import androidx.core.content.ContextCompat
 import o.TextFormatter
 import common.TextStyler
 import o.ThemeColors
@@ -57,7 +57,7 @@ class TLCCreditsInfoDialogFragment :
         if (context != null) {
             // The background tint and cancel-on-outside-touch are applied only when a context is
             // available.
-            window?.setBackgroundDrawable(ColorDrawable(ResourceColors.getColor(context, R.color.transparent_dark)))
+            window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, R.color.transparent_dark)))
             dialog?.setCanceledOnTouchOutside(true)
         }
     }

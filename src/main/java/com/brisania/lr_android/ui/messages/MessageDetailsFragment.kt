@@ -15,7 +15,7 @@ import common.AccountViewModel
 import app.AppNavigator
 import common.EventViewModel
 import common.ImageLoader
-import common.Message
+import o.ContentItem
 import common.MessageActionHandler
 import common.MessageDetailsBinding
 import common.MessageEvents
@@ -44,7 +44,7 @@ class MessageDetailsFragment: BaseFragment<MessageDetailsBinding>() {
     private val eventViewModel by activityViewModels<EventViewModel>()
     private val screenLogger by activityViewModels<ScreenLoggerViewModel>()
 
-    private var selectedMessage: Message? = null
+    private var selectedMessage: ContentItem? = null
 
     private var headerImageShown = false
 
@@ -141,7 +141,7 @@ class MessageDetailsFragment: BaseFragment<MessageDetailsBinding>() {
         binding?.actionButton?.setOnClickListener { onActionClicked() }
     }
 
-    private fun showDetails(message: Message) {
+    private fun showDetails(message: ContentItem) {
         // The message is marked read only when it has an id and all three session values are
         // non-null. The call runs in viewModelScope, so it is not tied to this view.
         if (!message.id.isNullOrEmpty()) {
@@ -240,14 +240,14 @@ class MessageDetailsFragment: BaseFragment<MessageDetailsBinding>() {
             sessionViewModel, accountViewModel, messageDetailsViewModel, navigationViewModel,
             offersViewModel, storeViewModel, screenLogger, findNavController(),
             object : MessageActionHandler.Callback {
-                override fun onOpenWebView(message: Message) {
+                override fun onOpenWebView(message: ContentItem) {
                     openRewardRush(message)
                 }
             }
         )
     }
 
-    private fun openRewardRush(message: Message) {
+    private fun openRewardRush(message: ContentItem) {
         // isAdded is required because findNavController fails on a detached fragment.
         if (message.goto != null && isAdded) {
             eventViewModel.url = message.goto.toString()

@@ -10,7 +10,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.AnalyticsViewModel
 import common.FragmentMessagesBinding
-import common.Message
+import o.ContentItem
 import common.MessageClickListener
 import o.MessageDetailsViewModel
 import common.MessagesAdapter
@@ -23,7 +23,7 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding>(), MessageClickLi
     private val analytics: AnalyticsViewModel by activityViewModels()
 
     private var adapter: MessagesAdapter? = null
-    private var messages: ArrayList<Message> = ArrayList()
+    private var messages: ArrayList<ContentItem> = ArrayList()
 
     val emptyState = ObservableFlag(false)
 
@@ -97,7 +97,7 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding>(), MessageClickLi
         messagesViewModel.messages.removeObservers(viewLifecycleOwner)
     }
 
-    override fun onMessageClicked(message: Message) {
+    override fun onMessageClicked(message: ContentItem) {
         // findNavController throws when the fragment has no NavController, so clicks after
         // detaching are ignored.
         if (isAdded) {

@@ -5,10 +5,10 @@ import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
 import com.brisania.play4.R
 import kotlinx.coroutines.launch
-import common.Message
+import o.ContentItem
 import common.RouteNavigator
 
-internal fun EarnRoomFragment.showMessageDetails(message: Message) {
+internal fun EarnRoomFragment.showMessageDetails(message: ContentItem) {
     lifecycleScope.launch {
         // Suspends until the fragment is at least STARTED, so navigation never runs while it is
         // stopped; the message is set first.

@@ -1,14 +1,14 @@
 package com.brisania.lr_android.ui.rooms
 
-import common.Message
+import o.ContentItem
 import o.MessageDetailsViewModel
 
 class MessageCallback(
     private val fragment: EarnRoomFragment,
-    private val pendingMessage: Message
+    private val pendingMessage: ContentItem
 ) :
     MessageDetailsViewModel.Listener {
-    override fun onMessageLoaded(message: Message?) {
+    override fun onMessageLoaded(message: ContentItem?) {
         // A null loaded message falls back to the pending one, so details are always shown.
         message?.let {
             fragment.showMessageDetails(it)

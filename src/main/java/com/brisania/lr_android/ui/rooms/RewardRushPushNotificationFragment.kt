@@ -68,8 +68,7 @@ class RewardRushPushNotificationFragment : BaseFragment<RewardRushPushNotificati
             // Set on the activity-scoped model, so the loading state carries over into the details
             // screen.
             sessionViewModel.loading.value = true
-            AppNavigator.navigateByRouteName(
-                NavigationHelper.read,
+            AppNavigator.navigateByActionId(
                 NavHostFragment.findNavController(this),
                 R.id.action_rewardRushPushNotificationFragment_to_rewardRushDetailsFragment,
                 "reward_rush_details"

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.brisania.play4.R
 import common.AdTrackingSettings
-import common.ErrorLogger
+import o.ErrorReporter
 import common.FragmentTurnOnTrackingBinding
 
 class TurnOnTrackingFragment : BaseFragment<FragmentTurnOnTrackingBinding>() {
@@ -32,7 +32,7 @@ class TurnOnTrackingFragment : BaseFragment<FragmentTurnOnTrackingBinding>() {
             context.startActivity(AdTrackingSettings.createIntent(context))
             true
         } catch (e: Exception) {
-            ErrorLogger.write(this, e)
+            ErrorReporter.report(this, e)
             false
         }
     }
@@ -46,7 +46,7 @@ class TurnOnTrackingFragment : BaseFragment<FragmentTurnOnTrackingBinding>() {
             context.startActivity(Intent("com.google.android.gms.settings.ADS_PRIVACY"))
             true
         } catch (e: Exception) {
-            ErrorLogger.write(this, e)
+            ErrorReporter.report(this, e)
             false
         }
     }
@@ -59,7 +59,7 @@ class TurnOnTrackingFragment : BaseFragment<FragmentTurnOnTrackingBinding>() {
             context.startActivity(Intent(Settings.ACTION_SETTINGS))
             true
         } catch (e: Exception) {
-            ErrorLogger.write(this, e)
+            ErrorReporter.report(this, e)
             false
         }
     }

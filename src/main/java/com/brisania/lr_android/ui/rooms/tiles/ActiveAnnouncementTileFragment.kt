@@ -23,8 +23,8 @@ import o.AnnouncementViewModel
 import util.DateFormatters
 import util.DateTimeUtils
 import o.MainHandler
-import o.RichTextFormatter
 import o.ThemeColors
+import util.MarkupFormatter
 
 class ActiveAnnouncementTileFragment : BaseFragment<ActiveAnnouncementTileBinding>() {
 
@@ -77,8 +77,8 @@ class ActiveAnnouncementTileFragment : BaseFragment<ActiveAnnouncementTileBindin
                             val invokeDetailsLink: () -> Unit = {
                                 showAnnouncementDialog(this, announcement)
                             }
-                            RichTextFormatter.format("$title $descriptionEllipsis $moreDetails", ctx,
-                                    onDetailsLink = invokeDetailsLink)
+                            MarkupFormatter.formatMarkup("$title $descriptionEllipsis $moreDetails", ctx,
+                                    onClick = invokeDetailsLink)
                         } ?: ""
                         announcement.color?.let { color ->
                             binding?.announcementView?.setBackgroundColor(ThemeColors.parseColor(color))

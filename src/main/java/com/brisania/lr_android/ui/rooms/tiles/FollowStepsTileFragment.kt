@@ -106,7 +106,7 @@ class FollowStepsTileFragment : BaseFragment<FragmentFollowStepsBinding>() {
             // Navigation happens only when the points are known, at least 55000 and the fragment
             // is still attached. Otherwise the click does nothing.
             if (userPoints != null && userPoints >= 55000 && isAdded) {
-                NavigationHelper.navigateSafely(
+                AppNavigator.navigateByActionId(
                     NavHostFragment.findNavController(this),
                     com.brisania.play4.R.id.action_global_onboardingCompletionFragment,
                     "onboarding_completion"

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brisania.play4.R
 import shared.AccountInfo
 import app.AppNavigator
-import shared.Challenge
+import o.ChallengeItem
 import shared.EventLogger
 import shared.FragmentDialogGate
 import o.IMSurveyFragment
@@ -21,13 +21,13 @@ import java.lang.reflect.Method
  */
 @Suppress("FunctionName")
 internal fun GroupClickListener(
-    challenges: List<Challenge>,
+    challenges: List<ChallengeItem>,
     tileFragment: ActivityGroupsTileFragment,
     context: Context,
 ): ItemClickListener {
     return object : ItemClickListener {
         override fun onItemClick(challengeId: String, position: Int) {
-            val challenge = IMSurveyFragment.findChallenge(challengeId, challenges)
+            val challenge = IMSurveyFragment.findByGuid(challengeId, challenges)
             // The params map is filled before the null check, but it is only logged once a
             // challenge is found.
             val params = HashMap<String, Any?>()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import shared.ActivitiesViewModel
 import shared.ActivityEntry
 import o.App
-import shared.AppLauncher
+import o.AppLauncher
 import shared.AppLogger
 import shared.AppSelectionViewModel
 import shared.AppsViewModel

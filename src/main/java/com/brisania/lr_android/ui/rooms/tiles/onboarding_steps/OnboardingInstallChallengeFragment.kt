@@ -17,7 +17,7 @@ import o.AdTrackingOptOutTileFragment
 import common.AppVerification
 import common.CarouselViewModel
 import common.EligibilityViewModel
-import common.ErrorLogger
+import o.ErrorReporter
 import common.FeatureFlag
 import common.FeatureFlagUtils
 import common.FeatureViewModel
@@ -323,7 +323,7 @@ class OnboardingInstallChallengeFragment :
                 } catch (e: Exception) {
                     // Failures are logged and not rethrown, so one failed report does not end the
                     // coroutine with an error.
-                    ErrorLogger.log(this, e)
+                    ErrorReporter.report(this, e)
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.brisania.play4.R
 import shared.AttributesViewModel
 import shared.ClickGuard
 import shared.DelayedRunner
-import shared.ErrorLogger
+import o.ErrorReporter
 import app.AppNavigator
 import shared.ObservableHolder
 import shared.RedemptionConfirmTileBinding
@@ -81,7 +81,7 @@ class RedemptionConfirmTileFragment : BaseFragment<RedemptionConfirmTileBinding>
                     binding?.progressView?.visibility = View.INVISIBLE
                     binding?.confirmButton?.isEnabled = true
                     if (isAdded) {
-                        ErrorLogger.logError(this, "Unable to update User Attributes")
+                        ErrorReporter.logError(this, "Unable to update User Attributes")
                         NavigationHelper.navigate(findNavController())
                     }
                 }

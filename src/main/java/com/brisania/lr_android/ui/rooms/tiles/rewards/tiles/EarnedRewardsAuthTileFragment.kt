@@ -14,7 +14,7 @@ import o.CustomSnackbar
 import common.EarnedReward
 import common.EarnedRewardsAdapter
 import common.EarnedRewardsAuthTileBinding
-import common.ErrorLogger
+import o.ErrorReporter
 import common.HtmlTextFormatter.fromHtml
 import common.LoadingCallback
 import common.MainThreadHandler
@@ -250,7 +250,7 @@ class EarnedRewardsAuthTileFragment : BaseFragment<EarnedRewardsAuthTileBinding>
             snackBar.duration = BaseTransientBottomBar.LENGTH_SHORT
             snackBar.show()
         } catch (e: Exception) {
-            ErrorLogger.log(this, e, null, 12)
+            ErrorReporter.report(this, e)
         }
     }
 
@@ -267,7 +267,7 @@ class EarnedRewardsAuthTileFragment : BaseFragment<EarnedRewardsAuthTileBinding>
             snackBar.duration = BaseTransientBottomBar.LENGTH_LONG
             snackBar.show()
         } catch (e: Exception) {
-            ErrorLogger.log(this, e, null, 12)
+            ErrorReporter.report(this, e)
         }
     }
 
@@ -282,7 +282,7 @@ class EarnedRewardsAuthTileFragment : BaseFragment<EarnedRewardsAuthTileBinding>
             snackBar.duration = BaseTransientBottomBar.LENGTH_LONG
             snackBar.show()
         } catch (e: Exception) {
-            ErrorLogger.log(this, e, null, 12)
+            ErrorReporter.report(this, e)
         }
     }
 }

@@ -14,16 +14,16 @@ import java.time.Duration
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import o.CreditEarnedViewModel
-import o.DateTimeParser
 import o.EligibilityChecker
 import o.FeatureFlags
 import o.NumberFormatter
 import o.SessionViewModel
-import o.StyledTextFormatter
 import o.TlcConfigViewModel
 import o.TlcCreditEarnedTileBinding
 import o.UrlOpener
 import o.VersionComparator
+import util.DateTimeUtils
+import util.MarkupFormatter
 
 class TLCCreditEarnedTileFragment: BaseFragment<TlcCreditEarnedTileBinding>() {
 
@@ -85,7 +85,7 @@ class TLCCreditEarnedTileFragment: BaseFragment<TlcCreditEarnedTileBinding>() {
             var firstClickTime = creditViewModel.firstClickedAt
             if (firstClickTime == null) {
                 val storedDate = creditViewModel.preferences.getString("first_click_tlc_earned_tile_date")
-                firstClickTime = DateTimeParser.parse(storedDate, DateTimeFormatter.ISO_ZONED_DATE_TIME)
+                firstClickTime = DateTimeUtils.parseZonedDateTime(storedDate, DateTimeFormatter.ISO_ZONED_DATE_TIME)
                 // A null parse result leaves the cache empty, so storage is read again on the next
                 // emission.
                 creditViewModel.firstClickedAt = firstClickTime
@@ -107,7 +107,7 @@ class TLCCreditEarnedTileFragment: BaseFragment<TlcCreditEarnedTileBinding>() {
             // Without a context the earned text is set to an empty string.
             creditEarnedText.set(context?.let {
                 val text = getString(R.string.credit_goal_reward, creditsAmount)
-                StyledTextFormatter.format(
+                MarkupFormatter.formatMarkup(
                     text,
                     it,
                     arrayOf(R.color.activity_green)
