@@ -8,7 +8,7 @@ public object ApplicationDatabaseInserter {
       DatabaseInsertions.insert(value)
     } catch (throwable: Exception) {
       // Failures are reported, not rethrown, so callers continue.
-      ErrorReporter.report(this, throwable, "Application Database Insertion Failed", 8)
+      ErrorReporter.report(this, throwable, "Application Database Insertion Failed", null)
     }
   }
 
@@ -17,7 +17,7 @@ public object ApplicationDatabaseInserter {
       // Inserts run one after another; the first failure skips the rest and is reported once.
       values.map { DatabaseInsertions.insert(it) }
     } catch (throwable: Exception) {
-      ErrorReporter.report(this, throwable, "Application Database Insertions Failed", 8)
+      ErrorReporter.report(this, throwable, "Application Database Insertions Failed", null)
     }
   }
 

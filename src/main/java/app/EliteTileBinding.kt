@@ -144,9 +144,7 @@ class EliteTileBinding private constructor(
                         null,
                         12
                     )
-                    val navigationHelper = NavigationHelper.INSTANCE
                     AppNavigator.navigateByActionId(
-                        navigationHelper,
                         NavHostFragment.findNavController(eliteTileFragment),
                         R.id.action_global_eliteDetailsFragment,
                         "elite_details"

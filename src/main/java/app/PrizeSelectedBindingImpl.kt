@@ -343,10 +343,8 @@ class PrizeSelectedBindingImpl private constructor(
                 // The nav controller is found from the fragment, so without one the click does
                 // nothing.
                 if (prizedSelectedFragment != null) {
-                    val navigationHelper = NavigationHelper.instance
                     val fragment: Fragment = prizedSelectedFragment
-                    AppNavigator.navigateByRouteName(
-                        navigationHelper,
+                    AppNavigator.navigateByActionId(
                         NavHostFragment.findNavController(fragment),
                         R.id.action_RewardSelectionFragment_to_MyPrizeFragment,
                         "my_prize",

@@ -195,22 +195,20 @@ class RewardRushPushNotificationBinding private constructor(
                 // Clicks are ignored while the fragment is null or not added, because
                 // findNavController needs a fragment inside a navigation host.
                 if (pushFragment != null && pushFragment.isAdded) {
-                        val navigator = AppNavigator.instance
                         val navController = pushFragment.findNavController()
                         // Both the "screen" argument and the route name carry "privacy".
                         val args: Bundle = BundleHelper.bundleOf(Pair("screen", "privacy"))
 
-                        AppNavigator.navigateToRoute(navigator, navController, R.id.action_global_webViewFragment, args, "privacy")
+                        AppNavigator.navigateWithArgs(navController, R.id.action_global_webViewFragment, args, "privacy")
                 }
 
             }
             1 -> {
                 val pushFragment = this.pushFragment
                 if (pushFragment != null && pushFragment.isAdded) {
-                        val navigator = AppNavigator.instance
                         val navController = pushFragment.findNavController()
 
-                    AppNavigator.navigateTo(navigator, navController, R.id.action_global_terms, "terms")
+                    AppNavigator.navigateByActionId(navController, R.id.action_global_terms, "terms")
                 }
             }
         }

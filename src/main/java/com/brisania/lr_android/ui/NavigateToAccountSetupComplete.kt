@@ -12,11 +12,11 @@ internal fun MainActivity.navigateToAccountSetupComplete(bundle: Bundle) {
     // before then apply.
     Scheduler.postDelayed(
         task = {
-            AppNavigator.navigateByActionId(
-                host = navigationHost,
-                resId = R.id.action_global_accountSetupCompleteFragment,
-                bundle = bundle,
-                routeName = "onboarding_completion",
+            AppNavigator.navigateWithArgs(
+                navigationHost,
+                R.id.action_global_accountSetupCompleteFragment,
+                bundle,
+                "onboarding_completion",
                 null,
                 null,
             )

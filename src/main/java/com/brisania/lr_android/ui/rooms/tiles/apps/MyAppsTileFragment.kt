@@ -195,7 +195,6 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
         if (context == null) return
 
         OfferDetailViewModel.selectOffer(offersViewModel.value, null, offer, null, null, 13)
-        val nav = NavigationHelper.INSTANCE
-        AppNavigator.navigateByActionId(nav, findNavController(), R.id.action_global_offerFragment, "offers/detail")
+        AppNavigator.navigateByActionId(findNavController(), R.id.action_global_offerFragment, "offers/detail")
     }
 }
