@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.ErrorReporter
+import o.ToastHelper
 
 class PointsHistoryViewModel @Inject constructor(
     private val provider: SavedStateHandlesProvider,
@@ -39,7 +40,7 @@ class PointsHistoryViewModel @Inject constructor(
                         ErrorReporter.logError(this,res.message ?: "")
                         // Only a Failure shows the toast; any other non-success result is logged
                         // without telling the user.
-                        ToastHelper.showDefaultToast(application.applicationContext)
+                        ToastHelper.showProblemToast(application.applicationContext)
                     }
                     else ->{
                         ErrorReporter.logError(this,res.message ?: "")

@@ -112,9 +112,9 @@ object ThemeColors {
             // toInt truncates, and atMost caps at 255 for factors above 1. The result keeps the
             // original alpha byte. For example, 0xFF64C8FA at 0.8 gives red 80, green 160 and blue
             // 200, which is 0xFF50A0C8.
-            val red = IntBounds.atMost((Color.red(color) * factor).toInt(), 255)
-            val green = IntBounds.atMost((Color.green(color) * factor).toInt(), 255)
-            val blue = IntBounds.atMost((Color.blue(color) * factor).toInt(), 255)
+            val red = (Color.red(color) * factor).toInt().coerceAtMost(255)
+            val green = (Color.green(color) * factor).toInt().coerceAtMost(255)
+            val blue = (Color.blue(color) * factor).toInt().coerceAtMost(255)
             ((color ushr 24) shl 24) or (red shl 16) or (green shl 8) or blue
         } catch (e: Exception) {
             R.color.tomato_red

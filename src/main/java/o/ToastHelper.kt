@@ -27,7 +27,7 @@ object ToastHelper {
                 Toast.makeText(context, message, toastDuration).show()
             }
         } catch (e: Exception) {
-            CrashLogger.log(this, e)
+            ErrorReporter.report(this, e)
         }
     }
 

@@ -5,13 +5,13 @@ import com.brisania.play4.R
 import app.AppNavigator
 import common.ProfileResponse
 import common.ProfileUpdater
-import common.ToastHelper
+import o.ToastHelper
 
 class ProfileInfoCallback internal constructor(private val fragment: ProfileInfoFragment) : ProfileUpdater.Callback {
 
     override fun onSuccess(response: ProfileResponse) {
         fragment.context?.let {
-            ToastHelper.show(it, it.getString(R.string.changes_are_saved), 0)
+            ToastHelper.showToast(it, it.getString(R.string.changes_are_saved), 0)
         }
 
         // Save is re-enabled on both outcomes so the user can submit again.
@@ -26,7 +26,7 @@ class ProfileInfoCallback internal constructor(private val fragment: ProfileInfo
 
     override fun onFailure() {
         fragment.context?.let {
-            ToastHelper.show(it, it.getString(R.string.failed), 0)
+            ToastHelper.showToast(it, it.getString(R.string.failed), 0)
         }
         fragment.binding?.saveButton?.isEnabled = true
     }

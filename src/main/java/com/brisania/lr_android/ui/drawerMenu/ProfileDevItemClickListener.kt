@@ -5,7 +5,7 @@ import com.brisania.play4.R
 import o.ErrorReporter
 import o.ItemClickListener
 import common.SensitiveTextCopier
-import common.ToastHelper
+import o.ToastHelper
 
 class ProfileDevItemClickListener(private val fragment: ProfileDevFragment) : ItemClickListener {
     /**

@@ -49,7 +49,7 @@ class InviteDetailsFragment : BaseFragment<FragmentInviteDetailsBinding>() {
 
         override fun onResponseError(err: String?) {
             ErrorReporter.logError(this, "Error getting invite link: $err")
-            ToastHelper.showErrorToast(context)
+            ToastHelper.showProblemToast(context)
         }
     }
 

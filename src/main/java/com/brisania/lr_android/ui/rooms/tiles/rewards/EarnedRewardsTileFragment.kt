@@ -24,7 +24,7 @@ import common.RetryListener
 import common.RewardsCallback
 import common.RewardsRepository
 import common.RewardsViewModel
-import common.ToastHelper
+import o.ToastHelper
 import common.UserViewModel
 
 class EarnedRewardsTileFragment : BaseFragment<EarnedRewardsTileBinding>(), RetryListener,
@@ -97,7 +97,7 @@ class EarnedRewardsTileFragment : BaseFragment<EarnedRewardsTileBinding>(), Retr
                         when (code) {
                             // Code 101 only shows a toast and leaves the current tile in place.
                             101 -> {
-                                context?.let { ToastHelper.showConnectionError(it) }
+                                context?.let { ToastHelper.showProblemToast(it) }
                             }
 
                             104 -> {
@@ -153,7 +153,7 @@ class EarnedRewardsTileFragment : BaseFragment<EarnedRewardsTileBinding>(), Retr
                 if (isAdded) {
                     when (code) {
                         101 -> {
-                            context?.let { ToastHelper.showConnectionError(it) }
+                            context?.let { ToastHelper.showProblemToast(it) }
                         }
 
                         104 -> {
@@ -228,7 +228,7 @@ class EarnedRewardsTileFragment : BaseFragment<EarnedRewardsTileBinding>(), Retr
                 if (isAdded) {
                     when (code) {
                         101 -> {
-                            context?.let { ToastHelper.showConnectionError(it) }
+                            context?.let { ToastHelper.showProblemToast(it) }
                         }
 
                         104 -> {
@@ -267,7 +267,7 @@ class EarnedRewardsTileFragment : BaseFragment<EarnedRewardsTileBinding>(), Retr
                 if (isAdded) {
                     when (code) {
                         101 -> {
-                            context?.let { ToastHelper.showConnectionError(it) }
+                            context?.let { ToastHelper.showProblemToast(it) }
                         }
 
                         104 -> {
