@@ -7,6 +7,7 @@ import java.time.format.DateTimeFormatter
 import o.Award
 import o.ErrorReporter
 import o.GoalGroup
+import o.TextFormatter
 import util.DateTimeUtils
 
 object ChallengeUtils {
@@ -199,7 +200,7 @@ object ChallengeUtils {
         return try {
             // A missing denomination shows as "0". Any exception from the formatter gives two
             // empty strings.
-            Pair(CurrencyFormatter.symbol(award?.awardGc?.currency ?: ""), award?.awardGc?.denomination ?: "0")
+            Pair(TextFormatter.currencySymbol(award?.awardGc?.currency ?: ""), award?.awardGc?.denomination ?: "0")
         } catch (e: Exception) {
             Pair("", "")
         }
