@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.dialogs.AppActivityDetailsDialogFragment
 import com.brisania.play4.R
 import java.util.concurrent.TimeUnit
+import o.ChallengeItem
+import o.MorePointsFragment
 
 class AppActivityAdapter(
     private val context: Context,
@@ -45,15 +47,15 @@ class AppActivityAdapter(
         timers.remove(holder.bindingAdapterPosition)
     }
 
-    override fun bindCompleted(holder: BaseAppActivityAdapter.CompletedViewHolder, item: AppActivityItem) {
+    override fun bindCompleted(holder: BaseAppActivityAdapter.CompletedViewHolder, item: ChallengeItem) {
         holder.binding.setVisible(itemVisible)
     }
 
-    override fun bindPlain(holder: BaseAppActivityAdapter.PlainViewHolder, item: AppActivityItem) {
+    override fun bindPlain(holder: BaseAppActivityAdapter.PlainViewHolder, item: ChallengeItem) {
         holder.binding.setVisible(itemVisible)
     }
 
-    override fun bindCountdown(holder: BaseAppActivityAdapter.CountdownViewHolder, item: AppActivityItem) {
+    override fun bindCountdown(holder: BaseAppActivityAdapter.CountdownViewHolder, item: ChallengeItem) {
         holder.binding.setVisible(itemVisible)
         holder.binding.setDimmed(dimmed)
 
@@ -113,7 +115,7 @@ class AppActivityAdapter(
         millisInFuture: Long,
         private val holder: BaseAppActivityAdapter.CountdownViewHolder,
         private val started: AppActivityAdapter,
-        private val item: AppActivityItem
+        private val item: ChallengeItem
     ) : CountDownTimer(millisInFuture, TimeUnit.MINUTES.toMillis(1)) {
 
         /**

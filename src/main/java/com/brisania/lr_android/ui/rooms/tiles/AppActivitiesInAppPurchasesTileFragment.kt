@@ -10,7 +10,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.ActivityDetailsListener
 import common.AppActivityClickListener
-import common.AppActivityItem
+import o.ChallengeItem
 import common.CurrencyUtils
 import common.InAppPurchaseInfo
 import common.InAppPurchasesAdapter
@@ -31,7 +31,7 @@ class AppActivitiesInAppPurchasesTileFragment : BaseFragment<InAppPurchasesTileB
 
     val headerText = ObservableValue("")
     var showDivider = ObservableFlag(false)
-    private val activities = ArrayList<AppActivityItem>()
+    private val activities = ArrayList<ChallengeItem>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

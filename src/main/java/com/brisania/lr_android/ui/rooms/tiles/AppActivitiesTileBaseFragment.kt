@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import common.ActivitiesTileAdapter
 import common.AppActivitiesTileBinding
-import common.AppActivityItem
+import o.ChallengeItem
 
 abstract class AppActivitiesTileBaseFragment : BaseFragment<AppActivitiesTileBinding>() {
     private var adapter: ActivitiesTileAdapter? = null
 
-    protected var currentItems: List<AppActivityItem>? = null
+    protected var currentItems: List<ChallengeItem>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,7 +64,7 @@ abstract class AppActivitiesTileBaseFragment : BaseFragment<AppActivitiesTileBin
     /**
      * This only stores the list; it does not pass it to the adapter.
      */
-    fun setItems(items: List<AppActivityItem>) {
+    fun setItems(items: List<ChallengeItem>) {
         this.currentItems = items
     }
 

@@ -12,7 +12,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.ActivityStatusUtils
 import common.AppActivitiesTileBinding
-import common.AppActivityItem
+import o.ChallengeItem
 import o.App
 import common.ExpiringCallbacks
 import common.IapItemBuilder
@@ -29,7 +29,7 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
     /**
      * Must be set before loadTiles runs; null is treated as an empty list.
      */
-    var activities: List<AppActivityItem>? = null
+    var activities: List<ChallengeItem>? = null
     var tileCallbacks: TileCallbacks? = null
     var onEmpty: (() -> Unit)? = null
     var expiringListener: ExpiringCallbacks? = null
@@ -37,10 +37,10 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
     private val viewModel: InstalledAppsViewModel by activityViewModels()
     private var appId: String? = null
     private var appInfo: App? = null
-    private val activeLiveData = MutableLiveData<List<AppActivityItem>>()
-    private val expiringLiveData = MutableLiveData<List<AppActivityItem>>()
-    private val expiredLiveData = MutableLiveData<List<AppActivityItem>>()
-    private val iapLiveData = MutableLiveData<AppActivityItem>()
+    private val activeLiveData = MutableLiveData<List<ChallengeItem>>()
+    private val expiringLiveData = MutableLiveData<List<ChallengeItem>>()
+    private val expiredLiveData = MutableLiveData<List<ChallengeItem>>()
+    private val iapLiveData = MutableLiveData<ChallengeItem>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -200,7 +200,7 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
         }
     }
 
-    private fun findIapItem(appInfo: App?): AppActivityItem? {
+    private fun findIapItem(appInfo: App?): ChallengeItem? {
         val canPossiblyHaveInAppPurchases =
             appInfo?.iapPointsPossible != null && (appInfo.iapPointsPossible?.toInt() ?: 0) > 0
         if (canPossiblyHaveInAppPurchases) {
@@ -231,13 +231,13 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
         }
     }
 
-    private fun filterExpired(active: List<AppActivityItem>) =
-        buildList<AppActivityItem> {
+    private fun filterExpired(active: List<ChallengeItem>) =
+        buildList<ChallengeItem> {
             addAll(active.filter { ActivityStatusUtils.isExpired(it) })
         }
 
-    private fun filterActive(active: List<AppActivityItem>) =
-        buildList<AppActivityItem> {
+    private fun filterActive(active: List<ChallengeItem>) =
+        buildList<ChallengeItem> {
             addAll(active.filter {
                 // Locked items that neither expire within a week nor have expired land in none of
                 // the three lists.
@@ -246,8 +246,8 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
             })
         }
 
-    private fun filterExpiring(active: List<AppActivityItem>) =
-        buildList<AppActivityItem> {
+    private fun filterExpiring(active: List<ChallengeItem>) =
+        buildList<ChallengeItem> {
             // Unlike the active filter, this does not exclude locked items, so a locked item
             // expiring within a week is shown here.
             addAll(active.filter { ActivityStatusUtils.expiresWithinWeek(it) })
