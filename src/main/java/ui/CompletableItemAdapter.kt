@@ -58,7 +58,7 @@ class CompletableItemAdapter(
             setItem(item)
             // A missing or unparsed createdDate leaves the subtitle null.
             val date: LocalDate? = item.createdDate?.let {
-                DateTimeUtils.parseLocalDateTime(it, DateFormatters.ordinalDateTimeFormatter)
+                DateTimeUtils.parseLocalDate(it, DateFormatters.ordinalDateTimeFormatter)
             }
             setSubtitle(
                 date?.let { DateTimeUtils.format(it, DateFormats.displayFormatter()) },

@@ -17,8 +17,8 @@ import common.MutableLiveValue
 import o.NumberFormatter
 import androidx.core.content.ContextCompat
 import o.TextFormatter
-import common.TextStyler
 import o.ThemeColors
+import util.MarkupFormatter
 
 class TLCCreditsInfoDialogFragment :
     Hilt_TLCCreditsInfoDialogFragment<CreditsInfoBinding>() {
@@ -92,7 +92,7 @@ class TLCCreditsInfoDialogFragment :
                     )
 
                     worksPart1Text.set(
-                        TextStyler.styleText(
+                        MarkupFormatter.formatMarkup(
                             getString(R.string.tlc_features_modal_works_part1, currency, 5),
                             ctx,
                             arrayOf(R.color.activity_green)
@@ -103,17 +103,17 @@ class TLCCreditsInfoDialogFragment :
                     // rather than a fixed color resource.
                     val part2Text = getString(R.string.tlc_features_modal_works_part2, offeredAsText)
                     worksPart2Text.set(
-                        TextStyler.styleText(part2Text, ctx, arrayOf(ThemeColors.getContrastColor()))
+                        MarkupFormatter.formatMarkup(part2Text, ctx, arrayOf(ThemeColors.getContrastColor()))
                     )
 
                     worksPart3Text.set(
-                        TextStyler.styleText(
+                        MarkupFormatter.formatMarkup(
                             getString(R.string.tlc_features_modal_works_part3, currency, offeredAsText),
                             ctx, arrayOf(R.color.activity_green))
                     )
 
                     creditsPart2Text.set(
-                        TextStyler.styleText(
+                        MarkupFormatter.formatMarkup(
                             getString(R.string.tlc_features_modal_credits_part2),
                             ctx,
                             arrayOf(R.color.pink))
@@ -123,7 +123,7 @@ class TLCCreditsInfoDialogFragment :
                     binding?.creditsPart2View?.movementMethod = LinkMovementMethod.getInstance()
 
                     faqText.set(
-                        TextStyler.styleText(
+                        MarkupFormatter.formatMarkup(
                             getString(R.string.rewards_faq),
                             ctx,
                             linkAction = {
@@ -136,7 +136,7 @@ class TLCCreditsInfoDialogFragment :
                     binding?.faqView?.movementMethod = LinkMovementMethod.getInstance()
 
                     supportText.set(
-                        TextStyler.styleText(
+                        MarkupFormatter.formatMarkup(
                             getString(R.string.email_tlc_support),
                             ctx,
                             linkAction = {
@@ -154,7 +154,7 @@ class TLCCreditsInfoDialogFragment :
 
 
                     disclaimerText.set(
-                        TextStyler.styleText(
+                        MarkupFormatter.formatMarkup(
                             getString(R.string.tlc_disclaimer),
                             ctx,
                             linkAction = {

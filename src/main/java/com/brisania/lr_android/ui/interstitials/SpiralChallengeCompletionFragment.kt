@@ -16,8 +16,8 @@ import o.NumberFormatter
 import shared.ObservableFlag
 import shared.ObservableValue
 import o.RandomRawPicker
-import shared.TextStyler
 import o.TileViewModel
+import util.MarkupFormatter
 
 class SpiralChallengeCompletionFragment : BaseFragment<FragmentSpiralCompletionBinding>() {
 
@@ -65,7 +65,7 @@ class SpiralChallengeCompletionFragment : BaseFragment<FragmentSpiralCompletionB
                 val msg = it.getString(R.string.spiral_completion_message_formatted,
                     NumberFormatter.formatInteger(base),
                     NumberFormatter.formatInteger(bonus))
-                messageText.set(TextStyler.styleText(msg, it))
+                messageText.set(MarkupFormatter.formatMarkup(msg, it))
             }
         }
     }

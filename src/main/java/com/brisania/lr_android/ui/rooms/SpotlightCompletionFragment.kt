@@ -21,8 +21,8 @@ import core.PrimaryButtonClickListener
 import core.RedeemViewModel
 import core.SecondaryButtonClickListener
 import core.SpotlightViewModel
-import core.TextStyler
 import core.ValueFormatter
+import util.MarkupFormatter
 
 class SpotlightCompletionFragment : BaseFragment<FragmentSpotlightCompletionBinding>() {
 
@@ -76,7 +76,7 @@ class SpotlightCompletionFragment : BaseFragment<FragmentSpotlightCompletionBind
                     balanceFormatted,
                     giftCardValueFormatted
                 )
-                textView.text = TextStyler.highlight(
+                textView.text = MarkupFormatter.formatMarkup(
                     message,
                     ctx,
                     arrayOf(
