@@ -172,7 +172,7 @@ class AccountDisabledFragment : BaseFragment<FragmentAccountDisabledBinding>(), 
 
     override fun zdInitTicket() {
         val navigation = NavHostFragment.findNavController(this)
-        NavigationHelper.navigate(navigation, "terms")
+        AppNavigator.navigateByRouteName(navigation, "terms")
     }
 
     override fun helpNotFound() {

@@ -40,7 +40,7 @@ class ChallengeActionListenerImpl(private val challenges: List<ChallengeItem>, p
             } else {
                 OnboardingChallengeGroupFragment.sessionOf(fragment).handleResult(logged = group)
             }
-            Navigator.navigateTo(navController = NavHostFragment.findNavController(fragment), resId = R.id.action_global_offerFragment, route = "offers/detail")
+            AppNavigator.navigateByActionId(NavHostFragment.findNavController(fragment), R.id.action_global_offerFragment, "offers/detail")
             return
         }
         // Only an explicitly incomplete, non-pending challenge is tracked; a null completed flag
