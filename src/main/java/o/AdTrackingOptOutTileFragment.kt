@@ -47,7 +47,7 @@ object AdTrackingOptOutTileFragment {
         return if (isSingleTap) "singletap" else "playstore"
     }
 
-    fun findCampaignInGroupByPackage(group: CampaignGroup?, packageName: String): App? {
+    fun findCampaignInGroupByPackage(group: UserApps?, packageName: String): App? {
         // Installed apps are searched first, so they win when a package is in both lists.
         return group?.installedApps?.firstOrNull { it.packageName == packageName }
             ?: group?.uninstalledApps?.firstOrNull { it.packageName == packageName }
@@ -57,7 +57,7 @@ object AdTrackingOptOutTileFragment {
         return campaigns?.firstOrNull { it.id == id }
     }
 
-    fun findCampaignInGroupByOffer(group: CampaignGroup?, offerId: String): App? {
+    fun findCampaignInGroupByOffer(group: UserApps?, offerId: String): App? {
         return group?.installedApps?.firstOrNull { it.offerId == offerId }
             ?: group?.uninstalledApps?.firstOrNull { it.offerId == offerId }
     }
@@ -74,7 +74,7 @@ object AdTrackingOptOutTileFragment {
         return campaigns.any { it.id == id }
     }
 
-    fun randomInstalled(group: CampaignGroup?): App? {
+    fun randomInstalled(group: UserApps?): App? {
         return group?.installedApps?.randomOrNull()
     }
 
@@ -103,8 +103,8 @@ object AdTrackingOptOutTileFragment {
             ?: lookup.available.value?.firstOrNull { it.id == id }
     }
 
-    fun partitionByActive(campaigns: List<App>): CampaignGroup {
-        return CampaignGroup(
+    fun partitionByActive(campaigns: List<App>): UserApps {
+        return UserApps(
             installedApps = ArrayList(campaigns.filter { it.active == true }),
             uninstalledApps = ArrayList(campaigns.filter { it.active == false })
         )

@@ -102,7 +102,7 @@ object IMSurveyFragment {
     }
 
     @JvmStatic
-    fun findAppMatch(challenge: ChallengeItem, appStatus: AppStatus?): AppInfo? {
+    fun findAppMatch(challenge: ChallengeItem, appStatus: UserApps?): App? {
         // Installed apps are searched before uninstalled ones. Returns null when neither list has
         // the app id.
         val firstOrNull = appStatus?.installedApps?.firstOrNull { appInfo ->

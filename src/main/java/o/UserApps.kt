@@ -3,4 +3,4 @@ package o
 /**
  * Installed and uninstalled apps are kept in two separate mutable lists.
  */
-data class UserApps(var installedApps: ArrayList<AppInfo>, var uninstalledApps: ArrayList<AppInfo>) : Serializable
+data class UserApps(var installedApps: ArrayList<App>, var uninstalledApps: ArrayList<App>) : Serializable
