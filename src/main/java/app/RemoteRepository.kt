@@ -1,7 +1,6 @@
 package app
 
 import androidx.lifecycle.MutableLiveData
-import o.ErrorReporter
 import retrofit2.Response
 
 class RemoteRepository(

@@ -17,7 +17,7 @@ import core.ContentModelAdapter
 import core.CrashReporter
 import core.DefaultHeadersInterceptor
 import o.EarnRoomFragment
-import o.ErrorReporter
+import core.ErrorReporter
 import core.ItemModel
 import core.ItemModelAdapter
 import o.JsonObjectDeserializer
