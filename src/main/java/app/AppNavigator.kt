@@ -213,4 +213,9 @@ object AppNavigator {
             else -> null
         }
     }
+
+    /** Leaves the current screen: pops it off the back stack. */
+    fun navigateBack(navController: androidx.navigation.NavController) {
+        navController.popBackStack()
+    }
 }

@@ -21,7 +21,7 @@ class ProfileInfoCallback internal constructor(private val fragment: ProfileInfo
         // is still added.
         if (!fragment.isAdded) return
 
-        NavigationHelper.navigateBack(NavHostFragment.findNavController(fragment))
+        AppNavigator.navigateBack(NavHostFragment.findNavController(fragment))
     }
 
     override fun onFailure() {

@@ -65,7 +65,7 @@ class TermsFragment :
                         Html.fromHtml(body, Html.FROM_HTML_MODE_COMPACT)
                 } else {
                     // Nothing to show without a body, so leave the screen
-                    NavigationHelper.navigateBack(this.findNavController())
+                    AppNavigator.navigateBack(this.findNavController())
                 }
             }
         }

@@ -137,7 +137,7 @@ class RewardRushWebViewFragment() : BaseFragment<RewardRushWebViewBinding>() {
     companion object {
         @JvmStatic
         fun navigateBack(fragment: RewardRushWebViewFragment) {
-            NavigationHelper.navigateBack(NavHostFragment.findNavController(fragment))
+            AppNavigator.navigateBack(NavHostFragment.findNavController(fragment))
         }
     }
 }

@@ -68,7 +68,7 @@ class BoostExpirationWarningDialogFragment: BaseDialogFragment<BoostExpirationWa
         binding?.backButton?.setOnClickListener {
             // findNavController needs the fragment attached. a() still runs when it is not.
             if (isAdded) {
-                NavigationHelper.navigateBack(
+                AppNavigator.navigateBack(
                     NavHostFragment.findNavController(this)
                 )
             }
