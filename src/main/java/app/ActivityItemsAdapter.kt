@@ -5,9 +5,13 @@ import android.text.SpannableString
 import android.text.style.RelativeSizeSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
 import java.util.Locale
+import o.ChallengeItem
+import o.MorePointsFragment
+import o.NumberFormatter
 
 abstract class ActivityItemsAdapter(private val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(),
@@ -16,7 +20,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
 
     companion object
 
-    private var items = ArrayList<Challenge>()
+    private var items = ArrayList<ChallengeItem>()
     private val callback = ItemListManager(this as ItemRangeListener)
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     private var showHighlight = true
@@ -24,9 +28,9 @@ abstract class ActivityItemsAdapter(private val context: Context) :
     private var label = ""
 
     abstract fun setupActiveBinding(binding: ElementActivityButtonBinding)
-    abstract fun bindActive(holder: ActiveHolder, item: Challenge)
-    abstract fun bindCompleted(holder: CompletedHolder, item: Challenge)
-    abstract fun bindPending(holder: PendingViewHolder, item: Challenge)
+    abstract fun bindActive(holder: ActiveHolder, item: ChallengeItem)
+    abstract fun bindCompleted(holder: CompletedHolder, item: ChallengeItem)
+    abstract fun bindPending(holder: PendingViewHolder, item: ChallengeItem)
     abstract fun setupCompletedBinding(binding: ElementActivityButtonCompletedBinding)
 
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -55,7 +59,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
 
     // 4: completed purchase, 1: completed, 2: pending, 3: with expiration, 0: active
     override fun getItemViewType(position: Int): Int {
-        val item = callback.itemList.get(position) as Challenge
+        val item = callback.itemList.get(position) as ChallengeItem
         val isPurchase = item.challengeType == "iap_purchase"
         // Order matters: a completed purchase must be caught before the plain completed check, and
         // expiry is only tested for items that have an expiration. Type 3 has no case in
@@ -80,12 +84,12 @@ abstract class ActivityItemsAdapter(private val context: Context) :
         when (getItemViewType(position)) {
             1 -> {
                 val completedHolder = holder as CompletedHolder
-                val item = callback.itemList.get(position) as Challenge
+                val item = callback.itemList.get(position) as ChallengeItem
                 completedHolder.binding.setIcon(item.icon)
                 completedHolder.binding.setPosition(Integer.valueOf(completedHolder.getBindingAdapterPosition()))
                 completedHolder.binding.setGuid(item.guid)
-                completedHolder.binding.setColor(ResourceColors.resolve(context, MorePointsFragment.getColorRes(item)))
-                completedHolder.binding.setStatusText(MorePointsFragment.getStatusText(context, item))
+                completedHolder.binding.setColor(ContextCompat.getColor(context, MorePointsFragment.colorFor(item)))
+                completedHolder.binding.setStatusText(MorePointsFragment.challengeSubtitle(context, item))
                 completedHolder.binding.setIcon(item.icon)
                 completedHolder.binding.setActive(true)
                 // Completed items highlight only with a bonus and with highlighting enabled.
@@ -96,7 +100,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
             }
             2 -> {
                 val pendingViewHolder = holder as PendingViewHolder
-                val item = callback.itemList.get(position) as Challenge
+                val item = callback.itemList.get(position) as ChallengeItem
                 pendingViewHolder.binding.setGuid(item.guid)
                 pendingViewHolder.binding.setPosition(pendingViewHolder.getBindingAdapterPosition())
                 pendingViewHolder.binding.setIcon(item.icon)
@@ -105,13 +109,13 @@ abstract class ActivityItemsAdapter(private val context: Context) :
             }
             4 -> {
                 val buttonHolder = holder as ButtonHolder
-                val item = callback.itemList.get(position) as Challenge
+                val item = callback.itemList.get(position) as ChallengeItem
                 buttonHolder.binding.setIcon(item.icon)
                 buttonHolder.binding.setPosition(buttonHolder.getBindingAdapterPosition())
                 buttonHolder.binding.setGuid(item.guid)
-                buttonHolder.binding.setColor(ResourceColors.resolve(context, MorePointsFragment.getColorRes(item)))
+                buttonHolder.binding.setColor(ContextCompat.getColor(context, MorePointsFragment.colorFor(item)))
                 buttonHolder.binding.setTypeLabel(challengeLabel(item) as CharSequence?)
-                buttonHolder.binding.setStatusText(MorePointsFragment.getStatusText(context, item))
+                buttonHolder.binding.setStatusText(MorePointsFragment.challengeSubtitle(context, item))
                 buttonHolder.binding.setIcon(item.icon)
                 buttonHolder.binding.setHighlight(false)
                 buttonHolder.binding.setActive(true)
@@ -119,10 +123,10 @@ abstract class ActivityItemsAdapter(private val context: Context) :
             }
             else -> {
                 val activeHolder = holder as ActiveHolder
-                val item = callback.itemList.get(position) as Challenge
+                val item = callback.itemList.get(position) as ChallengeItem
                 activeHolder.binding.setGuid(item.guid)
                 activeHolder.binding.setPosition(activeHolder.getBindingAdapterPosition())
-                val color = ResourceColors.resolve(context, MorePointsFragment.getColorRes(item))
+                val color = ContextCompat.getColor(context, MorePointsFragment.colorFor(item))
                 activeHolder.binding.setColor(color)
                 activeHolder.binding.setContentColor(ColorHelper.contrastColor(color))
                 // The timer needs the setting on, an expiration, and an item not yet expired.
@@ -131,15 +135,15 @@ abstract class ActivityItemsAdapter(private val context: Context) :
                 activeHolder.binding.setIcon(item.icon)
                 activeHolder.binding.setIsPurchase(item.challengeType == "iap_purchase")
                 activeHolder.binding.setTypeLabel(challengeLabel(item) as CharSequence?)
-                activeHolder.binding.setDetailText(MorePointsFragment.getDetailText(context, item))
+                activeHolder.binding.setDetailText(MorePointsFragment.challengeDescription(context, item))
                 activeHolder.binding.setHighlight(showHighlight)
                 activeHolder.binding.setPointsColor(
-                    if (item.isBigTimeBonus()) ResourceColors.resolve(context, R.color.activity_green)
+                    if (item.isBigTimeBonus) ContextCompat.getColor(context, R.color.activity_green)
                     else ColorHelper.defaultColor(context)
                 )
                 // A big bonus shows totalPoints divided by 11000 with integer truncation, e.g.
                 // 55000 gives 5 and 54999 gives 4, formatted with the currency label.
-                val pointsValue: CharSequence = if (item.isBigTimeBonus()) {
+                val pointsValue: CharSequence = if (item.isBigTimeBonus) {
                     context.getString(
                         R.string.currency_with_number_formatted,
                         label,
@@ -151,8 +155,8 @@ abstract class ActivityItemsAdapter(private val context: Context) :
                     val upTo = (item.dailyCap?.toInt() ?: 0) > 1 ||
                         item.challengeType == "survey_challenge" ||
                         item.challengeType == "app_battle_challenge"
-                    val points = MorePointsFragment.getPoints(item)
-                    val formatted = NumberFormatter.format(points)
+                    val points = MorePointsFragment.pointsFor(item)
+                    val formatted = NumberFormatter.formatInteger(points)
                     val prefix = if (upTo) context.getString(R.string.up_to_formatted) else ""
                     val suffix = context.getString(R.string.activity_button_points_suffix)
                     val text = prefix + formatted + suffix
@@ -175,7 +179,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
      * Appends to the current list rather than replacing it. Each null argument keeps its current
      * setting.
      */
-    fun updateDefaults(list: List<Challenge>, expiration: Boolean? = null, highlight: Boolean? = null, currencyLabel: String? = null) {
+    fun updateDefaults(list: List<ChallengeItem>, expiration: Boolean? = null, highlight: Boolean? = null, currencyLabel: String? = null) {
         items.addAll(list)
         callback.addAll(list)
         if (expiration != null) {
@@ -216,14 +220,14 @@ abstract class ActivityItemsAdapter(private val context: Context) :
         notifyItemRangeChanged(i, i2)
     }
 
-    private fun challengeLabel(item: Challenge): String? {
+    private fun challengeLabel(item: ChallengeItem): String? {
         // Locale.ROOT keeps the uppercasing independent of the device language. The result is null
         // when the type has no label.
         return MorePointsFragment.getChallengeTypeLabel(context, item.challengeType)?.uppercase(Locale.ROOT)
     }
 
-    private fun rewardText(item: Challenge): String {
-        var points = MorePointsFragment.getPoints(item)
+    private fun rewardText(item: ChallengeItem): String {
+        var points = MorePointsFragment.pointsFor(item)
 
         // With a daily cap above 1, the reward is the per-item points times totalCap, e.g. 50
         // points with totalCap 4 gives +200. A missing totalCap leaves the points unchanged.
@@ -234,12 +238,12 @@ abstract class ActivityItemsAdapter(private val context: Context) :
             points = item.incrementalUsage?.toInt() ?: points
         }
 
-        return context.getString(R.string.plus_with_number_string_formatted, NumberFormatter.format(points))
+        return context.getString(R.string.plus_with_number_string_formatted, NumberFormatter.formatInteger(points))
     }
 
-    fun findByGuid(guid: String): Challenge? {
+    fun findByGuid(guid: String): ChallengeItem? {
         // Searches the manager's current list and returns the first match, or null.
-        return (callback.currentList as List<*>).firstOrNull { (it as Challenge).guid == guid } as Challenge?
+        return (callback.currentList as List<*>).firstOrNull { (it as ChallengeItem).guid == guid } as ChallengeItem?
     }
 
     inner class CompletedHolder(val binding: ElementActivityButtonCompletedBinding) :

@@ -14,6 +14,8 @@ import com.brisania.play4.R
 import java.util.LinkedList
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import o.App
+import o.AppLauncher
 
 class AppSessionViewModel @Inject constructor(
     private val getScheduler: AppScheduler,
@@ -58,7 +60,7 @@ class AppSessionViewModel @Inject constructor(
         private val secondaryId: String,
         private val activity: HostActivity
     ) : AppLauncher.InstallListener {
-        override fun onAppUnavailable(appInfo: AppInfo) {
+        override fun onAppUnavailable(appInfo: App) {
             AppUnavailableDialogFragment().apply {
                 arguments = BundleHelper.bundleOf(
                     "app_package_bundle" to appInfo.packageName
@@ -68,7 +70,7 @@ class AppSessionViewModel @Inject constructor(
             }.showDialog(activity.supportFragmentManager, "AppUnavailableDialogFragment")
         }
 
-        override fun onLaunchUnavailable(appInfo: AppInfo) {
+        override fun onLaunchUnavailable(appInfo: App) {
             // Unlike onAppUnavailable, no package argument or listener is attached here.
             AppUnavailableDialogFragment().showDialog(activity.supportFragmentManager, "AppUnavailableDialogFragment")
         }
@@ -87,7 +89,7 @@ class AppSessionViewModel @Inject constructor(
 
     companion object {
         @JvmStatic
-        fun titleOf(app: AppInfo): String = app.title ?: ""
+        fun titleOf(app: App): String = app.title ?: ""
 
         @JvmStatic
         fun formatAppSessionMessage(context: Context, appName: String, timeRemaining: String): CharSequence {

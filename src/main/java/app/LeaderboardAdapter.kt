@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
 import java.time.LocalDateTime
 import java.time.LocalTime
+import o.NumberFormatter
+import util.DateFormatters
+import util.DateTimeUtils
 
 class LeaderboardAdapter(
     private val context: Context,
@@ -65,8 +68,8 @@ class LeaderboardAdapter(
                 val binding: LeaderboardOwnRowBinding = (holder as PersistenceHolder).binding
                 // Date and time show the current moment when the row is bound, not anything from
                 // the entry. A rebind refreshes them.
-                binding.setDate(DateFormatting.format(LocalDateTime.now(), DateFormats.datePattern()))
-                binding.setTime(DateFormatting.format(LocalTime.now(), DateFormats.timePattern()))
+                binding.setDate(DateTimeUtils.format(LocalDateTime.now(), DateFormatters.monthDayFormatter))
+                binding.setTime(DateTimeUtils.format(LocalTime.now(), DateFormatters.clockFormatter))
                 binding.setShowPlaceholder(false)
                 binding.setShowContent(true)
                 val player: LeaderboardPlayer? = entry.player
@@ -74,7 +77,7 @@ class LeaderboardAdapter(
                 binding.setFooterText(player?.avatar ?: "")
                 binding.setName(player?.name ?: "")
                 // This repeats bindEntry because the own row uses a different binding type.
-                binding.setPoints(this.context.getString(R.string.plus_only_points_formatted, NumberFormatter.format(entry.totalScore)))
+                binding.setPoints(this.context.getString(R.string.plus_only_points_formatted, NumberFormatter.formatInteger(entry.totalScore)))
             }
             else -> {
                 val animationsHolder2 = holder as AnimationsHolder
@@ -85,14 +88,14 @@ class LeaderboardAdapter(
 
     private fun bindEntry(entry: LeaderboardEntry, animationsHolder: AnimationsHolder) {
         val binding: LeaderboardRowBinding = animationsHolder.binding
-        binding.setDate(DateFormatting.format(LocalDateTime.now(), DateFormats.datePattern()))
-        binding.setTime(DateFormatting.format(LocalTime.now(), DateFormats.timePattern()))
+        binding.setDate(DateTimeUtils.format(LocalDateTime.now(), DateFormatters.monthDayFormatter))
+        binding.setTime(DateTimeUtils.format(LocalTime.now(), DateFormatters.clockFormatter))
         binding.setShowPlaceholder(false)
         binding.setShowContent(true)
         val player: LeaderboardPlayer? = entry.player
         binding.setFooterText(player?.avatar ?: "")
         binding.setName(player?.name ?: "")
-        binding.setPoints(this.context.getString(R.string.plus_only_points_formatted, NumberFormatter.format(entry.totalScore)))
+        binding.setPoints(this.context.getString(R.string.plus_only_points_formatted, NumberFormatter.formatInteger(entry.totalScore)))
     }
 
     companion object

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import java.lang.reflect.Method
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import o.ErrorReporter
 
 class PlayerActionViewModel @Inject constructor(
     val owner: Any,

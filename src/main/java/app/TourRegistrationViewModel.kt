@@ -12,6 +12,7 @@ import java.time.format.DateTimeParseException
 import java.time.temporal.ChronoUnit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import o.DateUtils2
 
 class TourRegistrationViewModel @Inject constructor(
     private val repository: RegistrationRepository,

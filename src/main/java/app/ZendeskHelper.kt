@@ -3,6 +3,7 @@ package app
 import android.content.Context
 import com.zendesk.service.ErrorResponse
 import com.zendesk.service.ZendeskCallback
+import o.ErrorReporter
 import zendesk.core.Zendesk
 import zendesk.support.Support
 

@@ -1,8 +1,14 @@
 package challenge
 
 import android.text.format.DateUtils
+import app.Goal
 import com.brisania.play4.R
 import java.time.format.DateTimeFormatter
+import o.Award
+import o.ErrorReporter
+import o.GoalGroup
+import o.TextFormatter
+import util.DateTimeUtils
 
 object ChallengeUtils {
 
@@ -49,7 +55,7 @@ object ChallengeUtils {
         // returned.
         return try {
             challenges.filter { it.challengeActivityGroupType == challengeActivityGroupType }
-                .maxBy { DateTimeHelper.parseTimestamp(it.startDate, DateTimeFormatter.ISO_ZONED_DATE_TIME) }
+                .maxBy { DateTimeUtils.epochMillisOrZero(it.startDate, DateTimeFormatter.ISO_ZONED_DATE_TIME) }
         } catch (e: Exception) {
             ErrorReporter.report(this, "Parsing Error")
             try {
@@ -194,7 +200,7 @@ object ChallengeUtils {
         return try {
             // A missing denomination shows as "0". Any exception from the formatter gives two
             // empty strings.
-            Pair(CurrencyFormatter.symbol(award?.awardGc?.currency ?: ""), award?.awardGc?.denomination ?: "0")
+            Pair(TextFormatter.currencySymbol(award?.awardGc?.currency ?: ""), award?.awardGc?.denomination ?: "0")
         } catch (e: Exception) {
             Pair("", "")
         }
@@ -243,7 +249,7 @@ object ChallengeUtils {
         val expiresAtString = firstGoal.expiresAt ?: return false
         // A null from millisFromNow becomes 0, so an unparseable expiry counts as expiring within
         // a day; any negative value counts too.
-        val expiresAtMillis = DateTimeHelper.millisFromNow(expiresAtString)?.toLong() ?: 0L
+        val expiresAtMillis = DateTimeUtils.millisFromNow(expiresAtString)?.toLong() ?: 0L
         return expiresAtMillis < DateUtils.DAY_IN_MILLIS
     }
 }

@@ -2,6 +2,7 @@ package o
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import app.Goal
 
 /**
  * Only goals is var; isVisible and localizedMessages are fixed once built.

@@ -18,4 +18,12 @@ object JsonUtils {
 
     @JvmStatic
     fun readObject(json: JsonObject, key: String): JsonObject? = json.get(key)?.takeIf { it.isJsonObject }?.asJsonObject
+
+    @JvmStatic
+    fun readDouble(json: JsonObject, key: String): Double? = json.get(key)?.takeUnless { it.isJsonNull }?.asDouble
+
+    /** The strings of an array member; null where the member is absent or not an array. */
+    @JvmStatic
+    fun readList(json: JsonObject, key: String): List<String>? =
+        json.get(key)?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }
 }

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.AppNavigator
 import com.brisania.play4.R
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -14,7 +15,7 @@ object MessageHelper {
 
     fun handleMessage(
         activity: Context,
-        messageRef: Message,
+        messageRef: ContentItem,
         navigator: HomeNavigator?,
         sdkRef: Notifier,
         viewModel: MessageDetailsViewModel,
@@ -35,7 +36,7 @@ object MessageHelper {
      */
     fun handleMessage(
         activity: Context,
-        messageRef: Message,
+        messageRef: ContentItem,
         fromHome: Boolean,
         navigator: HomeNavigator?,
         sdkRef: Notifier,
@@ -128,7 +129,7 @@ object MessageHelper {
                 vmOffer.onMessageOpened(msg)
                 // postValue delivers to observers later, on the main thread.
                 vmOffer.openedMessage.postValue(msg)
-                Navigator.navigateByRouteName(navigationType, "message")
+                AppNavigator.navigateByRouteName(navigationType, "message")
             }
         }
         else if (destination == "offer") {
@@ -147,12 +148,12 @@ object MessageHelper {
                 // vmCampaign here is the OfferStore, which the caller passes as campaignStoreRef.
                 // The types, not the names, bind the arguments.
                 vmCampaign.store(null, null, null, engine, 7)
-                Navigator.navigateByRouteName(navigationType, "offer")
+                AppNavigator.navigateByRouteName(navigationType, "offer")
             } else {
                 val offerById = OfferLookup.findOffer(campaignStoreRef.getOffers(), id)
                 if (offerById != null) {
                     vmCampaign.store(null, offerById, null, null, 13)
-                    Navigator.navigateByRouteName(navigationType, "offer")
+                    AppNavigator.navigateByRouteName(navigationType, "offer")
                 }
             }
         }
@@ -162,7 +163,7 @@ object MessageHelper {
             if (fromHome && goto == "home") {
                 navigator?.onProgress(1, true)
             } else {
-                Navigator.navigateByRouteName(navigationType, goto)
+                AppNavigator.navigateByRouteName(navigationType, goto)
             }
         }
     }
@@ -171,14 +172,14 @@ object MessageHelper {
     // Helpers
     // ========================================================================
 
-    fun parseMessage(jsonString: String?): Message? {
+    fun parseMessage(jsonString: String?): ContentItem? {
         return try {
             // Returns null for null input. Malformed JSON is reported and also returns null, so
             // callers cannot tell the two apart.
             val gson = GsonBuilder()
-                .registerTypeAdapter(Message::class.java, GsonTypeFactory())
+                .registerTypeAdapter(ContentItem::class.java, GsonTypeFactory())
                 .create()
-            val type = TypeToken.get(Message::class.java).type
+            val type = TypeToken.get(ContentItem::class.java).type
             if (jsonString != null) {
                 gson.fromJson(StringReader(jsonString), type)
             } else {
@@ -211,7 +212,7 @@ object MessageHelper {
     }
 
     private class RewardCallback(
-        val message: Message,
+        val message: ContentItem,
         val context: Context,
         val vmMessage: MessageDetailsViewModel
     ) : Tracker.Callback {
@@ -238,6 +239,6 @@ object MessageHelper {
     // ========================================================================
 
     interface RewardRushListener {
-        fun onRewardRush(action: String, message: Message)
+        fun onRewardRush(action: String, message: ContentItem)
     }
 }

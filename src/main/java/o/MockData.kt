@@ -9,6 +9,8 @@ import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.UUID
+import model.Redemption
+import util.DateTimeUtils
 
 /**
  * Mock data for testing & development purposes.
@@ -21,7 +23,7 @@ object MockData {
     @JvmStatic
     fun moreAppsFilled(context: Context): MoreAppsResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/more_apps_filled.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/more_apps_filled.json")
         logger.log("mocks/more_apps_filled.json", json)
         val mapper = JsonMapper()
         // The anonymous TypeToken subclass keeps the target type at runtime, so the mapper builds
@@ -33,7 +35,7 @@ object MockData {
     @JvmStatic
     fun rewardOffer(context: Context): RewardResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/reward.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/reward.json")
         logger.log("mocks/reward.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<RewardResponse>() {}.type)
@@ -65,7 +67,7 @@ object MockData {
             0,
             0,
             "usd",
-            DateFormats.format(
+            DateTimeUtils.format(
                 ZonedDateTime.now().plusDays(2L),
                 DateTimeFormatter.ISO_ZONED_DATE_TIME
             ),
@@ -81,7 +83,7 @@ object MockData {
             0,
             0,
             "usd",
-            DateFormats.format(
+            DateTimeUtils.format(
                 ZonedDateTime.now().plusDays(2L),
                 DateTimeFormatter.ISO_ZONED_DATE_TIME
             ),
@@ -93,7 +95,7 @@ object MockData {
     @JvmStatic
     fun moreAppsNoFill(context: Context): MoreAppsResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/more_apps_no_fill.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/more_apps_no_fill.json")
         logger.log("mocks/more_apps_no_fill.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<MoreAppsResponse>() {}.type)
@@ -103,7 +105,7 @@ object MockData {
     @JvmStatic
     fun moreAppsCapped(context: Context): MoreAppsResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/more_apps_capped.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/more_apps_capped.json")
         logger.log("mocks/more_apps_capped.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<MoreAppsResponse>() {}.type)
@@ -118,7 +120,7 @@ object MockData {
     @JvmStatic
     fun apps(context: Context): AppInventory {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/apps.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/apps.json")
         logger.log("mocks/apps.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<AppsResponse>() {}.type)
@@ -146,7 +148,7 @@ object MockData {
 
         performances.add(
             AppPerformance(
-                apps.installedApps[0] as InstalledApp,
+                apps.installedApps[0] as App,
                 LocalDate.now().toString(),
                 120,
                 62297L,
@@ -156,7 +158,7 @@ object MockData {
 
         performances.add(
             AppPerformance(
-                apps.installedApps[1] as InstalledApp,
+                apps.installedApps[1] as App,
                 LocalDate.now().toString(),
                 120,
                 1613L,
@@ -166,7 +168,7 @@ object MockData {
 
         performances.add(
             AppPerformance(
-                apps.installedApps[2] as InstalledApp,
+                apps.installedApps[2] as App,
                 LocalDate.now().toString(),
                 120,
                 3720L,
@@ -183,7 +185,7 @@ object MockData {
      */
     @JvmStatic
     fun redemptions(context: Context): List<Redemption> {
-        val tree = AssetReader.readText(
+        val tree = AssetJsonReader.readAsset(
             context,
             "mocks/redemptions.json"
         )
@@ -215,7 +217,7 @@ object MockData {
     @JvmStatic
     fun rejectedRedemption(context: Context): List<Redemption>? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/rejected_redemption.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/rejected_redemption.json")
         logger.log("mocks/rejected_redemption.json", json)
         // This is the plain mapper, so payload and metadata are read without the two deserializers
         // that redemptions and redemptionsBasic register.
@@ -226,7 +228,7 @@ object MockData {
 
     @JvmStatic
     fun redemptionsBasic(context: Context): List<Redemption> {
-        val tree = AssetReader.readText(
+        val tree = AssetJsonReader.readAsset(
             context,
             "mocks/redemptions_basic.json"
         )
@@ -253,7 +255,7 @@ object MockData {
     @JvmStatic
     fun loadChallengesPostOnboarding(context: Context): ChallengesResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/challenges_post_onboarding.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/challenges_post_onboarding.json")
         logger.log("mocks/challenges_post_onboarding.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<ChallengesResponse>() {}.type)
@@ -263,7 +265,7 @@ object MockData {
     @JvmStatic
     fun challengesPostOnboardingCompleted(context: Context): ChallengesResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/challenges_post_onboarding_completed.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/challenges_post_onboarding_completed.json")
         logger.log("mocks/challenges_post_onboarding_completed.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<ChallengesResponse>() {}.type)
@@ -273,7 +275,7 @@ object MockData {
     @JvmStatic
     fun challengesRewardRush(context: Context): ChallengesResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/challenges_post_onboarding_reward_rush.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/challenges_post_onboarding_reward_rush.json")
         logger.log("mocks/challenges_post_onboarding_reward_rush.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<ChallengesResponse>() {}.type)
@@ -283,7 +285,7 @@ object MockData {
     @JvmStatic
     fun challengesRewardRushCompleted(context: Context): ChallengesResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/challenges_post_onboarding_reward_rush_completed.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/challenges_post_onboarding_reward_rush_completed.json")
         logger.log("mocks/challenges_post_onboarding_reward_rush_completed.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<ChallengesResponse>() {}.type)
@@ -293,7 +295,7 @@ object MockData {
     @JvmStatic
     fun challengesExternalSurveys(context: Context): ChallengesResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/challenges_post_onboarding_external_surveys.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/challenges_post_onboarding_external_surveys.json")
         logger.log("mocks/challenges_post_onboarding_external_surveys.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<ChallengesResponse>() {}.type)
@@ -303,7 +305,7 @@ object MockData {
     @JvmStatic
     fun challengesAppBattle(context: Context): ChallengesResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/challenges_post_onboarding_app_battle.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/challenges_post_onboarding_app_battle.json")
         logger.log("mocks/challenges_post_onboarding_app_battle.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<ChallengesResponse>() {}.type)
@@ -313,7 +315,7 @@ object MockData {
     @JvmStatic
     fun challengesPreOnboarding(context: Context): ChallengesResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/challenges_pre_onboarding.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/challenges_pre_onboarding.json")
         logger.log("mocks/challenges_pre_onboarding.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<ChallengesResponse>() {}.type)
@@ -323,7 +325,7 @@ object MockData {
     @JvmStatic
     fun recruits(context: Context): RecruitsResponse? {
         val logger = MockAssetLogger(context)
-        val json = AssetReader.readText(context, "mocks/recruits.json")
+        val json = AssetJsonReader.readAsset(context, "mocks/recruits.json")
         logger.log("mocks/recruits.json", json)
         val mapper = JsonMapper()
         val token = TypeToken.get(object : TypeToken<RecruitsResponse>() {}.type)
@@ -348,8 +350,8 @@ object MockData {
         // The id is random per call, so two notices built for the same type never share an id.
         return MaintenanceNotice(
             id = UUID.randomUUID().toString(),
-            beginAt = DateFormats.format(beginAt, TimestampFormats.formatter()),
-            endAt = DateFormats.format(endAt, TimestampFormats.formatter()),
+            beginAt = DateTimeUtils.format(beginAt, TimestampFormats.formatter()),
+            endAt = DateTimeUtils.format(endAt, TimestampFormats.formatter()),
             color = color,
             title = when (type) {
                 "under_maintenance" -> context.getString(R.string.dev_under_maintenance)
@@ -378,8 +380,8 @@ object MockData {
      */
     @JvmStatic
     fun buildOffersActive(): List<OfferBoost> {
-        val exp = DateFormats.format(ZonedDateTime.now().plusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
-        val created = DateFormats.format(ZonedDateTime.now().minusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        val exp = DateTimeUtils.format(ZonedDateTime.now().plusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        val created = DateTimeUtils.format(ZonedDateTime.now().minusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
 
         val award = AwardValue(
             amount = "10",
@@ -464,8 +466,8 @@ object MockData {
 
         // A caller's start or end string is used as given, with no parsing. Only a null side falls
         // back to three days before or after now, so the two ends can come from different sources.
-        val exp = end ?: DateFormats.format(ZonedDateTime.now().plusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
-        val created = start ?: DateFormats.format(ZonedDateTime.now().minusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        val exp = end ?: DateTimeUtils.format(ZonedDateTime.now().plusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        val created = start ?: DateTimeUtils.format(ZonedDateTime.now().minusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
 
         val award = AwardValue(
             amount = "10",
@@ -546,8 +548,8 @@ object MockData {
     @JvmStatic
     fun buildOffersBetween(start: String?, end: String?): List<OfferBoost> {
 
-        val exp = end ?: DateFormats.format(ZonedDateTime.now().plusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
-        val created = start ?: DateFormats.format(ZonedDateTime.now().minusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        val exp = end ?: DateTimeUtils.format(ZonedDateTime.now().plusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        val created = start ?: DateTimeUtils.format(ZonedDateTime.now().minusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
 
         val award = AwardValue(
             amount = "10",
@@ -658,8 +660,8 @@ object MockData {
     @JvmStatic
     fun buildOffersExpiring(): List<OfferBoost> {
 
-        val exp = DateFormats.format(ZonedDateTime.now().plusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
-        val created = DateFormats.format(ZonedDateTime.now().minusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        val exp = DateTimeUtils.format(ZonedDateTime.now().plusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        val created = DateTimeUtils.format(ZonedDateTime.now().minusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
 
         // Both awards below share this one AwardValue instance.
         val award = AwardValue(

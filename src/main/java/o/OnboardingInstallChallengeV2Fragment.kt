@@ -2,6 +2,7 @@ package o
 
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import util.DateTimeUtils
 
 object OnboardingInstallChallengeV2Fragment {
     @JvmStatic
@@ -10,7 +11,7 @@ object OnboardingInstallChallengeV2Fragment {
 
         // Missing or unparsable expiry means inactive.
         val expiresAt = preference?.expiresAt ?: return false
-        val expiry = DateTimeParser.tryParseZonedDateTime(expiresAt, DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        val expiry = DateTimeUtils.parseZonedDateTime(expiresAt, DateTimeFormatter.ISO_ZONED_DATE_TIME)
         // Expiry equal to now still counts as active.
         val isNotExpired = expiry != null && !now.isAfter(expiry)
         val isNotCompleted = preference.completedAt.isNullOrEmpty()
@@ -23,9 +24,9 @@ object OnboardingInstallChallengeV2Fragment {
         // Both paths double points, e.g. 150 becomes 300; null total gives 0.
         if (status.bonusPlan == "2x_points") {
             val shifted = (points.totalPoints?.toInt() ?: 0) shl 1
-            return NumberFormatter.format(shifted)
+            return NumberFormatter.formatInteger(shifted)
         }
 
-        return NumberFormatter.format((points.totalPoints?.toInt() ?: 0) shl 1)
+        return NumberFormatter.formatInteger((points.totalPoints?.toInt() ?: 0) shl 1)
     }
 }

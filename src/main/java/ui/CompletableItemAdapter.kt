@@ -5,9 +5,12 @@ import android.graphics.PorterDuff
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
 import java.time.LocalDate
+import util.DateFormatters
+import util.DateTimeUtils
 
 /**
  * A RecyclerView adapter that shows completable items.
@@ -44,7 +47,7 @@ class CompletableItemAdapter(
             if (!item.completedAt.isNullOrEmpty()) {
                 iconView.setImageResource(R.drawable.check_circle)
                 iconView.setColorFilter(
-                    ResourceColors.getColor(context, R.color.grass_green),
+                    ContextCompat.getColor(context, R.color.grass_green),
                     PorterDuff.Mode.SRC_IN,
                 )
             } else if (ExpiringActivities.isExpiring(item)) {
@@ -55,10 +58,10 @@ class CompletableItemAdapter(
             setItem(item)
             // A missing or unparsed createdDate leaves the subtitle null.
             val date: LocalDate? = item.createdDate?.let {
-                DateFormatting.parseDate(it, DateFormats.ordinalDateTimeFormatter())
+                DateTimeUtils.parseLocalDate(it, DateFormatters.ordinalDateTimeFormatter)
             }
             setSubtitle(
-                date?.let { DateFormatting.format(it, DateFormats.displayFormatter()) },
+                date?.let { DateTimeUtils.format(it, DateFormats.displayFormatter()) },
             )
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.brisania.play4.R
 
-import common.Navigator
+import app.AppNavigator
 import common.Scheduler
 
 internal fun MainActivity.navigateToAccountSetupComplete(bundle: Bundle) {
@@ -12,11 +12,11 @@ internal fun MainActivity.navigateToAccountSetupComplete(bundle: Bundle) {
     // before then apply.
     Scheduler.postDelayed(
         task = {
-            Navigator.instance.navigate(
-                host = navigationHost,
-                resId = R.id.action_global_accountSetupCompleteFragment,
-                bundle = bundle,
-                routeName = "onboarding_completion",
+            AppNavigator.navigateWithArgs(
+                navigationHost,
+                R.id.action_global_accountSetupCompleteFragment,
+                bundle,
+                "onboarding_completion",
                 null,
                 null,
             )

@@ -10,9 +10,10 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.brisania.play4.R
 import o.Announcement
-import o.ColorResolver
+import androidx.core.content.ContextCompat
 import o.DateFormatters
-import o.DateTimeUtils
+import util.DateFormatters
+import util.DateTimeUtils
 import o.DialogActiveAnnouncementBinding
 
 /**
@@ -52,7 +53,7 @@ class ActiveAnnouncementDialogFragment : BaseDialogFragment<DialogActiveAnnounce
         val width = (resources.displayMetrics.widthPixels * 0.95).toInt()
         context?.let {
             dialog?.window?.setBackgroundDrawable(
-                ColorDrawable(ColorResolver.getColor(it, R.color.transparent))
+                ColorDrawable(ContextCompat.getColor(it, R.color.transparent))
             )
         }
         dialog?.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -82,26 +83,26 @@ class ActiveAnnouncementDialogFragment : BaseDialogFragment<DialogActiveAnnounce
             // displaySchedule is nullable, and null counts the same as false.
             if (announcement.displaySchedule == true) {
                 isScheduled.set(true)
-                val startDate = DateTimeUtils.parseZonedDateTime(
+                val startDate = DateTimeUtils.parseInstant(
                     announcement.startTime
                 )
-                val endDate = DateTimeUtils.parseZonedDateTime(
+                val endDate = DateTimeUtils.parseInstant(
                     announcement.endTime
                 )
 
                 // A start time that is missing or fails to parse yields an empty string.
                 val startDateString = if(startDate != null) DateTimeUtils.format(
                     startDate,
-                    DateFormatters.ordinalDateTimeFormatter()
+                    DateFormatters.ordinalDateTimeFormatter
                 ) ?: "" else ""
 
                 // Only the day of month is compared, not the month or year. When it matches, the
                 // end is formatted with the same-day pattern.
                 val endDateString =
                     if (startDate?.dayOfMonth == endDate?.dayOfMonth) DateTimeUtils.format(
-                        endDate, DateFormatters.sameDayFormatter()
+                        endDate, DateFormatters.clockFormatter
                     ) else DateTimeUtils.format(
-                        endDate, DateFormatters.ordinalDateTimeFormatter()
+                        endDate, DateFormatters.ordinalDateTimeFormatter
                     )
 
                 // The date line is filled only when both parts are non-blank. Otherwise it is

@@ -12,11 +12,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.play4.R
 import o.AnalyticsViewModel
-import o.ColorResolver
+import androidx.core.content.ContextCompat
 import o.DialogAllowNotificationsBinding
 import o.DialogOption
 import o.MessageInfo
-import o.NavigationHelper
+import app.AppNavigator
 import o.OptionClickListener
 
 /**
@@ -51,7 +51,7 @@ class AllowNotificationsDialogFragment : BaseDialogFragment<DialogAllowNotificat
         )
         context?.let {
             dialog?.window?.setBackgroundDrawable(
-                ColorDrawable(ColorResolver.getColor(it, R.color.transparent))
+                ColorDrawable(ContextCompat.getColor(it, R.color.transparent))
             )
         }
         dialog?.setCanceledOnTouchOutside(true)
@@ -74,7 +74,7 @@ class AllowNotificationsDialogFragment : BaseDialogFragment<DialogAllowNotificat
                             // The option can be clicked after this dialog is gone, so navigation
                             // runs only while the fragment is still added.
                             if (fragment.isAdded) {
-                                NavigationHelper.navigateWithSource(
+                                AppNavigator.navigateByActionId(
                                     NavHostFragment.findNavController(fragment),
                                     R.id.action_global_rewardRushDetailsFragment,
                                     "reward_rush_details"

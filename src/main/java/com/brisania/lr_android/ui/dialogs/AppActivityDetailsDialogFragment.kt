@@ -21,10 +21,10 @@ import common.DialogAppActivityDetailsBinding
 import common.DrawableLoader
 import o.MorePointsFragment
 import o.NumberFormatter
-import common.RichTextFormatter
 import common.SharedViewModel
 import o.TextFormatter
 import kotlin.math.ceil
+import util.MarkupFormatter
 
 class AppActivityDetailsDialogFragment : BaseDialogFragment<DialogAppActivityDetailsBinding>(), ButtonClickListener, ActionClickListener {
 
@@ -161,10 +161,10 @@ class AppActivityDetailsDialogFragment : BaseDialogFragment<DialogAppActivityDet
                         // Without a context the description stays unset rather than falling back
                         // to a plain string.
                         context?.also {
-                            val value = NumberFormatter.formatPoints(activityDetails?.totalPoints)
+                            val value = NumberFormatter.formatInteger(activityDetails?.totalPoints)
                             val curr = TextFormatter.formatCurrency(it, activityDetails?.currency)
                             val str = getString(resourceString, value, curr)
-                            val starredString = RichTextFormatter.format(str, it)
+                            val starredString = MarkupFormatter.formatMarkup(str, it)
                             model.description = starredString
                         }
                     }
@@ -206,12 +206,12 @@ class AppActivityDetailsDialogFragment : BaseDialogFragment<DialogAppActivityDet
                     // total passes the target.
                     model.progress = ceil(currentAppTotalUsage / incrementalUsage * 100).toInt()
                     val text = resources.getString(
-                        R.string.points_left_formatted, NumberFormatter.formatNumber(
+                        R.string.points_left_formatted, NumberFormatter.formatInteger(
                             incrementalUsage - currentAppTotalUsage
                     ))
 
                     context?.also {
-                        val starredString = RichTextFormatter.format(text, it)
+                        val starredString = MarkupFormatter.formatMarkup(text, it)
                         model.progressText = starredString
                     }
 

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableField
 import com.brisania.play4.R
-import common.AppInfo
+import o.App
 import common.ContextColors
-import common.DateTimeUtils
+import util.DateTimeUtils
 import common.FullDetails
 import common.FullDetailsAdapter
 import common.FullDetailsBinding
@@ -44,7 +44,7 @@ class AppFullDetailsDialogFragment : BaseDialogFragment<FullDetailsBinding>() {
     val flagText = ObservableField<String>("")
     val sdkText = ObservableField<String>("")
 
-    var info: AppInfo? = null
+    var info: App? = null
 
     var details: FullDetails? = null
 

@@ -22,6 +22,8 @@ import o.CreditViewModel
 import o.DevMenuActionListener
 import o.MutableIntValue
 import o.NavigationHelper
+import o.MutableValue
+import app.AppNavigator
 import o.NumberFormatter
 import o.OnboardingCompletionBinding
 import o.PlayerViewModel
@@ -89,7 +91,7 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
                 binding?.eliteMessage?.text = TextFormatter.format(
                     ctx.getString(
                         R.string.onboarding_completion_elite_message,
-                        NumberFormatter.format(55),
+                        NumberFormatter.formatInteger(55),
                         RegionFormatter.format(profileViewModel.getRegionCode()),
                     ),
                     ctx,
@@ -214,7 +216,7 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
             // Navigation is skipped once the fragment is no longer added, since the nav controller
             // cannot be looked up from a detached fragment.
             if (!fragment.isAdded) return
-            NavigationHelper.navigate(
+            AppNavigator.navigateByActionId(
                 NavHostFragment.findNavController(fragment),
                 R.id.action_global_onboardingRedemption,
                 "redemption/onboarding"
@@ -230,7 +232,7 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
                 fragment.redemptionViewModel.creditApplied.postValue(true)
             }
 
-            NavigationHelper.navigate(
+            AppNavigator.navigateByActionId(
                 NavHostFragment.findNavController(fragment),
                 R.id.action_global_redemptionFlowFragment,
                 "redemption/flow"
@@ -244,7 +246,7 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
                 fragment.redemptionViewModel.creditApplied.postValue(true)
             }
 
-            NavigationHelper.navigate(
+            AppNavigator.navigateByActionId(
                 NavHostFragment.findNavController(fragment),
                 R.id.action_global_skipOnboardingPrizeFragment,
                 "onboarding_skip_prize"

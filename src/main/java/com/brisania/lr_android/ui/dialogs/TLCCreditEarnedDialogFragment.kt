@@ -19,8 +19,11 @@ import common.EliteStatusViewModel
 import o.NumberFormatter
 import common.ResourceColors
 import common.SpannedTextFactory
+import common.ObservableValue
+import androidx.core.content.ContextCompat
 import o.TextFormatter
 import o.UrlOpener
+import util.MarkupFormatter
 
 class TLCCreditEarnedDialogFragment: BaseDialogFragment<CreditEarnedDialogBinding>() {
 
@@ -64,16 +67,16 @@ class TLCCreditEarnedDialogFragment: BaseDialogFragment<CreditEarnedDialogBindin
         creditViewModel.creditOffer.observe(viewLifecycleOwner) { credits ->
             if (credits != null) {
                 redemptionUrl = credits.tlcRedemptionUrl
-                val formattedCurrency = TextFormatter.format(credits.currency)
-                val formattedCredits = NumberFormatter.format(credits.creditsOffered)
+                val formattedCurrency = TextFormatter.formatCurrency(credits.currency)
+                val formattedCredits = NumberFormatter.formatInteger(credits.creditsOffered)
                 context?.let { ctx ->
                     titleText.set(getString(R.string.your_credit_is_waiting_with_asterisk, formattedCredits))
                     bodyText.set(getString(R.string.onboarding_completion_earned_body, formattedCurrency, formattedCredits))
-                    modalBody.set(SpannedTextFactory.create(getString(R.string.credit_earned_modal_body), ctx))
+                    modalBody.set(MarkupFormatter.formatMarkup(getString(R.string.credit_earned_modal_body), ctx))
                     binding?.let { binding ->
                         binding.linkText?.movementMethod = LinkMovementMethod.getInstance()
                     }
-                    disclaimerText.set(SpannedTextFactory.create(getString(R.string.tlc_disclaimer), ctx) {
+                    disclaimerText.set(MarkupFormatter.formatMarkup(getString(R.string.tlc_disclaimer), ctx) {
                         creditViewModel.trackEvent("tlc_credit_earned_modal_terms_pressed", "TLCCreditEarnedDialogFragment")
                         context?.let { BrowserLauncher.open(it, "https://terms.example/terms") }
                     })
@@ -108,7 +111,7 @@ class TLCCreditEarnedDialogFragment: BaseDialogFragment<CreditEarnedDialogBindin
 
         context?.let { ctx ->
             dialog?.window?.setBackgroundDrawable(
-                ColorDrawable(ResourceColors.getColor(ctx, R.color.transparent_dark)))
+                ColorDrawable(ContextCompat.getColor(ctx, R.color.transparent_dark)))
             dialog?.setCanceledOnTouchOutside(true)
         }
     }

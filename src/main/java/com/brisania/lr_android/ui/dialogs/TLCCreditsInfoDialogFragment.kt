@@ -15,10 +15,10 @@ import common.CreditsInfoBinding
 import common.CreditsViewModel
 import common.ExternalIntents
 import o.NumberFormatter
-import common.ResourceColors
+import androidx.core.content.ContextCompat
 import o.TextFormatter
-import common.TextStyler
 import o.ThemeColors
+import util.MarkupFormatter
 
 class TLCCreditsInfoDialogFragment :
     Hilt_TLCCreditsInfoDialogFragment<CreditsInfoBinding>() {
@@ -57,7 +57,7 @@ class TLCCreditsInfoDialogFragment :
         if (context != null) {
             // The background tint and cancel-on-outside-touch are applied only when a context is
             // available.
-            window?.setBackgroundDrawable(ColorDrawable(ResourceColors.getColor(context, R.color.transparent_dark)))
+            window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, R.color.transparent_dark)))
             dialog?.setCanceledOnTouchOutside(true)
         }
     }
@@ -70,7 +70,7 @@ class TLCCreditsInfoDialogFragment :
         // built without a context.
         creditsViewModel.state.observe(viewLifecycleOwner) {
             if (it != null) {
-                val offeredAsText = NumberFormatter.formatCredits(it.creditsOffered)
+                val offeredAsText = NumberFormatter.formatInteger(it.creditsOffered)
 
                 offeredText.set(offeredAsText)
 
@@ -92,7 +92,7 @@ class TLCCreditsInfoDialogFragment :
                     )
 
                     worksPart1Text.set(
-                        TextStyler.styleText(
+                        MarkupFormatter.formatMarkup(
                             getString(R.string.tlc_features_modal_works_part1, currency, 5),
                             ctx,
                             arrayOf(R.color.activity_green)
@@ -103,17 +103,17 @@ class TLCCreditsInfoDialogFragment :
                     // rather than a fixed color resource.
                     val part2Text = getString(R.string.tlc_features_modal_works_part2, offeredAsText)
                     worksPart2Text.set(
-                        TextStyler.styleText(part2Text, ctx, arrayOf(ThemeColors.getContrastColor()))
+                        MarkupFormatter.formatMarkup(part2Text, ctx, arrayOf(ThemeColors.getContrastColor()))
                     )
 
                     worksPart3Text.set(
-                        TextStyler.styleText(
+                        MarkupFormatter.formatMarkup(
                             getString(R.string.tlc_features_modal_works_part3, currency, offeredAsText),
                             ctx, arrayOf(R.color.activity_green))
                     )
 
                     creditsPart2Text.set(
-                        TextStyler.styleText(
+                        MarkupFormatter.formatMarkup(
                             getString(R.string.tlc_features_modal_credits_part2),
                             ctx,
                             arrayOf(R.color.pink))
@@ -123,7 +123,7 @@ class TLCCreditsInfoDialogFragment :
                     binding?.creditsPart2View?.movementMethod = LinkMovementMethod.getInstance()
 
                     faqText.set(
-                        TextStyler.styleText(
+                        MarkupFormatter.formatMarkup(
                             getString(R.string.rewards_faq),
                             ctx,
                             linkAction = {
@@ -136,7 +136,7 @@ class TLCCreditsInfoDialogFragment :
                     binding?.faqView?.movementMethod = LinkMovementMethod.getInstance()
 
                     supportText.set(
-                        TextStyler.styleText(
+                        MarkupFormatter.formatMarkup(
                             getString(R.string.email_tlc_support),
                             ctx,
                             linkAction = {
@@ -154,7 +154,7 @@ class TLCCreditsInfoDialogFragment :
 
 
                     disclaimerText.set(
-                        TextStyler.styleText(
+                        MarkupFormatter.formatMarkup(
                             getString(R.string.tlc_disclaimer),
                             ctx,
                             linkAction = {

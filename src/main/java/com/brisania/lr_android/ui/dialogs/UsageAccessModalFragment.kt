@@ -10,9 +10,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brisania.play4.R
 import common.AppViewModel
 import common.Bundles
-import common.ColorResolver
+import androidx.core.content.ContextCompat
 import common.FragmentUsageAccessModalBinding
-import common.NavigationHelper
+import app.AppNavigator
 import o.NumberedButtonView
 import common.UsageAccessSettings
 
@@ -39,7 +39,7 @@ class UsageAccessModalFragment: BaseDialogFragment<FragmentUsageAccessModalBindi
         // behind the dialog.
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         context?.let { context ->
-            dialog?.window?.setBackgroundDrawable(ColorDrawable(ColorResolver.getColor(context, R.color.transparent_dark)))
+            dialog?.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, R.color.transparent_dark)))
             dialog?.setCanceledOnTouchOutside(true)
         }
 
@@ -91,7 +91,7 @@ class UsageAccessModalFragment: BaseDialogFragment<FragmentUsageAccessModalBindi
             // Navigation is attempted only while the fragment is added, because the nav controller
             // lookup needs an attached fragment.
             if (fragment.isAdded) {
-                NavigationHelper.navigate(
+                AppNavigator.navigateByActionId(
                     NavHostFragment.findNavController(
                         fragment
                     ), R.id.termsFragment, "terms"
@@ -103,7 +103,7 @@ class UsageAccessModalFragment: BaseDialogFragment<FragmentUsageAccessModalBindi
 
         private fun openRules(fragment: UsageAccessModalFragment) {
             if (fragment.isAdded) {
-                NavigationHelper.navigateWithArgs(
+                AppNavigator.navigateWithArgs(
                     NavHostFragment.findNavController(
                         fragment
                     ), R.id.action_global_webViewFragment, Bundles.create(
@@ -116,7 +116,7 @@ class UsageAccessModalFragment: BaseDialogFragment<FragmentUsageAccessModalBindi
 
         private fun openPrivacyPolicy(fragment: UsageAccessModalFragment) {
             if (fragment.isAdded) {
-                NavigationHelper.navigateWithArgs(
+                AppNavigator.navigateWithArgs(
                     NavHostFragment.findNavController(
                         fragment
                     ), R.id.action_global_webViewFragment, Bundles.create(

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import common.FragmentTermsBinding
-import common.NavigationHelper
+import app.AppNavigator
 import common.SharedViewModel
 import common.TermsViewModel
 
@@ -65,7 +65,7 @@ class TermsFragment :
                         Html.fromHtml(body, Html.FROM_HTML_MODE_COMPACT)
                 } else {
                     // Nothing to show without a body, so leave the screen
-                    NavigationHelper.navigateBack(this.findNavController())
+                    AppNavigator.navigateBack(this.findNavController())
                 }
             }
         }

@@ -11,11 +11,13 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.AnalyticsViewModel
 import common.FragmentMessagesBinding
-import common.Message
+import o.ContentItem
 import common.MessageClickListener
 import o.MessageDetailsViewModel
 import common.MessagesAdapter
 import common.NavigationHelper
+import app.AppNavigator
+import common.ObservableFlag
 
 class MessagesFragment : BaseFragment<FragmentMessagesBinding>(), MessageClickListener {
 
@@ -23,7 +25,7 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding>(), MessageClickLi
     private val analytics: AnalyticsViewModel by activityViewModels()
 
     private var adapter: MessagesAdapter? = null
-    private var messages: ArrayList<Message> = ArrayList()
+    private var messages: ArrayList<ContentItem> = ArrayList()
 
     val emptyState = ObservableBoolean(false)
 
@@ -97,7 +99,7 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding>(), MessageClickLi
         messagesViewModel.messages.removeObservers(viewLifecycleOwner)
     }
 
-    override fun onMessageClicked(message: Message) {
+    override fun onMessageClicked(message: ContentItem) {
         // findNavController throws when the fragment has no NavController, so clicks after
         // detaching are ignored.
         if (isAdded) {
@@ -105,7 +107,7 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding>(), MessageClickLi
             // The activity-scoped view model hands the message to the details screen.
             messagesViewModel.selectedMessage.postValue(message)
 
-            NavigationHelper.navigate(NavHostFragment.findNavController(this),
+            AppNavigator.navigateByActionId(NavHostFragment.findNavController(this),
                 R.id.action_global_messageDetailsFragment,
                 "message"
             )

@@ -17,12 +17,15 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import common.ArchiveClickListener
 import common.CrashReporter
 import o.CustomSnackbar
-import common.ErrorReporter
+import o.ErrorReporter
 import common.FragmentRedemptionDetailsBinding
 import o.ImageUrlResolver
 import common.MainHandler
 import o.NumberFormatter
 import common.Redemption
+import common.ObservableFlag
+import common.ObservableValue
+import model.Redemption
 import common.RedemptionImageUrl
 import common.RedemptionViewModel
 import common.RewardsClickListener
@@ -299,7 +302,7 @@ class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>
             hasPoints.set(false)
         } else {
             hasPoints.set(true)
-            val formatted = NumberFormatter.format(pointsValue?.toInt() ?: 0)
+            val formatted = NumberFormatter.formatInteger(pointsValue?.toInt() ?: 0)
             pointsText.set(context?.getString(R.string.reward_points_formatted, formatted))
         }
     }

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.dialogs.AllowNotificationsDialogFragment
 import com.brisania.play4.R
 import common.AnalyticsViewModel
-import common.NavigationHelper
+import app.AppNavigator
 import common.RewardRushPushNotificationBinding
 import o.SessionViewModel
 
@@ -68,8 +68,7 @@ class RewardRushPushNotificationFragment : BaseFragment<RewardRushPushNotificati
             // Set on the activity-scoped model, so the loading state carries over into the details
             // screen.
             sessionViewModel.loading.value = true
-            NavigationHelper.navigateByRouteName(
-                NavigationHelper.read,
+            AppNavigator.navigateByActionId(
                 NavHostFragment.findNavController(this),
                 R.id.action_rewardRushPushNotificationFragment_to_rewardRushDetailsFragment,
                 "reward_rush_details"

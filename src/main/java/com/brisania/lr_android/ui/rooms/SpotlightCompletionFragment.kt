@@ -14,15 +14,15 @@ import com.brisania.play4.R
 import core.AppColors
 import core.BalanceFormatter
 import core.FragmentSpotlightCompletionBinding
-import core.NavigationHelper
+import app.AppNavigator
 import core.OfferLookup
 import core.PointsViewModel
 import core.PrimaryButtonClickListener
 import core.RedeemViewModel
 import core.SecondaryButtonClickListener
 import core.SpotlightViewModel
-import core.TextStyler
 import core.ValueFormatter
+import util.MarkupFormatter
 
 class SpotlightCompletionFragment : BaseFragment<FragmentSpotlightCompletionBinding>() {
 
@@ -76,7 +76,7 @@ class SpotlightCompletionFragment : BaseFragment<FragmentSpotlightCompletionBind
                     balanceFormatted,
                     giftCardValueFormatted
                 )
-                textView.text = TextStyler.highlight(
+                textView.text = MarkupFormatter.formatMarkup(
                     message,
                     ctx,
                     arrayOf(

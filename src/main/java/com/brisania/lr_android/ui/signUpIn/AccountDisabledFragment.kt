@@ -19,7 +19,7 @@ import common.AccountDisabledTileListener
 import common.AppStoreLauncher
 import common.FragmentAccountDisabledBinding
 import common.MemberViewModel
-import common.NavigationHelper
+import app.AppNavigator
 import common.PerformanceTraces
 import o.ScreenLogger
 
@@ -172,7 +172,7 @@ class AccountDisabledFragment : BaseFragment<FragmentAccountDisabledBinding>(), 
 
     override fun zdInitTicket() {
         val navigation = NavHostFragment.findNavController(this)
-        NavigationHelper.navigate(navigation, "terms")
+        AppNavigator.navigateByRouteName(navigation, "terms")
     }
 
     override fun helpNotFound() {

@@ -19,6 +19,7 @@ import common.PerformanceTracer
 import common.AnalyticsViewModel
 import app.AppNavigator
 import o.ErrorReporter
+import common.CrashLogger
 import o.DateUtils2
 import common.FragmentAgeGenderPickerBinding
 import o.FragmentAgeGenderPickerBindingImpl

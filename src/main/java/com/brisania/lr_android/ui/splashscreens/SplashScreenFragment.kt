@@ -17,6 +17,10 @@ import common.FragmentSplashScreenBinding
 import com.brisania.lr_android.ui.MainActivity
 import app.AppNavigator
 import app.AppNavigator.NavigationListener
+import common.HostActivity
+import common.IntroAnimationView
+import common.MethodCache
+import common.NavigationListener
 import common.PerformanceTracer
 import common.PointsViewModel
 import o.SimpleAnimatorListener

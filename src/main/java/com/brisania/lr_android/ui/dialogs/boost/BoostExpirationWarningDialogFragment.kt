@@ -14,7 +14,7 @@ import shared.BoostExpirationWarningDialogBinding
 import shared.BoostUiHelper
 import shared.BoostViewModel
 import shared.CurrencyUtils
-import shared.NavigationHelper
+import app.AppNavigator
 import shared.ResourceUtils
 
 /**
@@ -68,7 +68,7 @@ class BoostExpirationWarningDialogFragment: BaseDialogFragment<BoostExpirationWa
         binding?.backButton?.setOnClickListener {
             // findNavController needs the fragment attached. a() still runs when it is not.
             if (isAdded) {
-                NavigationHelper.navigateBack(
+                AppNavigator.navigateBack(
                     NavHostFragment.findNavController(this)
                 )
             }

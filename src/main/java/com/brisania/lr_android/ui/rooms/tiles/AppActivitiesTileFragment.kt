@@ -12,8 +12,8 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.ActivityStatusUtils
 import common.AppActivitiesTileBinding
-import common.AppActivityItem
-import common.AppInfo
+import o.ChallengeItem
+import o.App
 import common.ExpiringCallbacks
 import common.IapItemBuilder
 import common.InstalledAppsFragment
@@ -29,18 +29,18 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
     /**
      * Must be set before loadTiles runs; null is treated as an empty list.
      */
-    var activities: List<AppActivityItem>? = null
+    var activities: List<ChallengeItem>? = null
     var tileCallbacks: TileCallbacks? = null
     var onEmpty: (() -> Unit)? = null
     var expiringListener: ExpiringCallbacks? = null
 
     private val viewModel: InstalledAppsViewModel by activityViewModels()
     private var appId: String? = null
-    private var appInfo: AppInfo? = null
-    private val activeLiveData = MutableLiveData<List<AppActivityItem>>()
-    private val expiringLiveData = MutableLiveData<List<AppActivityItem>>()
-    private val expiredLiveData = MutableLiveData<List<AppActivityItem>>()
-    private val iapLiveData = MutableLiveData<AppActivityItem>()
+    private var appInfo: App? = null
+    private val activeLiveData = MutableLiveData<List<ChallengeItem>>()
+    private val expiringLiveData = MutableLiveData<List<ChallengeItem>>()
+    private val expiredLiveData = MutableLiveData<List<ChallengeItem>>()
+    private val iapLiveData = MutableLiveData<ChallengeItem>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -200,7 +200,7 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
         }
     }
 
-    private fun findIapItem(appInfo: AppInfo?): AppActivityItem? {
+    private fun findIapItem(appInfo: App?): ChallengeItem? {
         val canPossiblyHaveInAppPurchases =
             appInfo?.iapPointsPossible != null && (appInfo.iapPointsPossible?.toInt() ?: 0) > 0
         if (canPossiblyHaveInAppPurchases) {
@@ -216,7 +216,7 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
     }
 
     // invokes onEmpty when neither active nor expiring activities are shown and the usage target is not exceeded
-    private fun notifyIfEmpty(appInfo: AppInfo?) {
+    private fun notifyIfEmpty(appInfo: App?) {
         if (!activeLiveData.value.isNullOrEmpty()){
             return
         }
@@ -231,13 +231,13 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
         }
     }
 
-    private fun filterExpired(active: List<AppActivityItem>) =
-        buildList<AppActivityItem> {
+    private fun filterExpired(active: List<ChallengeItem>) =
+        buildList<ChallengeItem> {
             addAll(active.filter { ActivityStatusUtils.isExpired(it) })
         }
 
-    private fun filterActive(active: List<AppActivityItem>) =
-        buildList<AppActivityItem> {
+    private fun filterActive(active: List<ChallengeItem>) =
+        buildList<ChallengeItem> {
             addAll(active.filter {
                 // Locked items that neither expire within a week nor have expired land in none of
                 // the three lists.
@@ -246,8 +246,8 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
             })
         }
 
-    private fun filterExpiring(active: List<AppActivityItem>) =
-        buildList<AppActivityItem> {
+    private fun filterExpiring(active: List<ChallengeItem>) =
+        buildList<ChallengeItem> {
             // Unlike the active filter, this does not exclude locked items, so a locked item
             // expiring within a week is shown here.
             addAll(active.filter { ActivityStatusUtils.expiresWithinWeek(it) })

@@ -14,9 +14,12 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.appsflyer.R
 import common.ColorResolver
+import common.BindableField
+import common.BindableFlag
+import androidx.core.content.ContextCompat
 import common.FollowStepsAdapter
 import o.FragmentFollowStepsBinding
-import common.NavigationHelper
+import app.AppNavigator
 import common.OnboardingOverlayViewModel
 import common.PointsViewModel
 import common.StepData
@@ -78,7 +81,7 @@ class FollowStepsTileFragment : BaseFragment<FragmentFollowStepsBinding>() {
                 val secondaryColor = typedValue?.let {
                     // A nonzero resourceId means the attribute points to a color resource;
                     // otherwise the color is stored inline in data.
-                    if (it.resourceId != 0) ColorResolver.getColor(safeContext, it.resourceId) else it.data
+                    if (it.resourceId != 0) ContextCompat.getColor(safeContext, it.resourceId) else it.data
                 }
 
                 titleView.text = Html.fromHtml(
@@ -106,7 +109,7 @@ class FollowStepsTileFragment : BaseFragment<FragmentFollowStepsBinding>() {
             // Navigation happens only when the points are known, at least 55000 and the fragment
             // is still attached. Otherwise the click does nothing.
             if (userPoints != null && userPoints >= 55000 && isAdded) {
-                NavigationHelper.navigateSafely(
+                AppNavigator.navigateByActionId(
                     NavHostFragment.findNavController(this),
                     com.brisania.play4.R.id.action_global_onboardingCompletionFragment,
                     "onboarding_completion"

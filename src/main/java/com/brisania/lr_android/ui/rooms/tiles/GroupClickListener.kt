@@ -6,8 +6,8 @@ import android.view.ViewConfiguration
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.play4.R
 import shared.AccountInfo
-import shared.AppNavigator
-import shared.Challenge
+import app.AppNavigator
+import o.ChallengeItem
 import shared.EventLogger
 import shared.FragmentDialogGate
 import o.IMSurveyFragment
@@ -21,13 +21,13 @@ import java.lang.reflect.Method
  */
 @Suppress("FunctionName")
 internal fun GroupClickListener(
-    challenges: List<Challenge>,
+    challenges: List<ChallengeItem>,
     tileFragment: ActivityGroupsTileFragment,
     context: Context,
 ): ItemClickListener {
     return object : ItemClickListener {
         override fun onItemClick(challengeId: String, position: Int) {
-            val challenge = IMSurveyFragment.findChallenge(challengeId, challenges)
+            val challenge = IMSurveyFragment.findByGuid(challengeId, challenges)
             // The params map is filled before the null check, but it is only logged once a
             // challenge is found.
             val params = HashMap<String, Any?>()
@@ -60,7 +60,7 @@ internal fun GroupClickListener(
                 }
                 "install_challenge" -> {
                     EventLogger.logEvent(tileFragment.mainViewModel, "activity_group_item_pressed", "", params)
-                    AppNavigator.navigate(
+                    AppNavigator.navigateByActionId(
                         NavHostFragment.findNavController(tileFragment),
                         R.id.action_global_MoreAppsFragment,
                         "more_apps",
@@ -80,7 +80,7 @@ internal fun GroupClickListener(
                 } else {
                     tileFragment.offerStateUpdater.updateState(selectedOffer = offer)
                 }
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     NavHostFragment.findNavController(tileFragment),
                     R.id.action_global_offerFragment,
                     "offers/detail",

@@ -11,7 +11,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import core.AppNavigator
+import app.AppNavigator
 import core.AppsViewModel
 import core.ChallengesResponse
 import core.ChallengesViewModel
@@ -19,6 +19,9 @@ import core.FragmentTileOnboardingMyAppsBinding
 import core.InstalledAppsAdapter
 import core.InstalledAppsResponse
 import core.Offer
+import core.ObservableFlag
+import core.ObservableValue
+import o.Offer
 import core.OfferItem
 import core.OffersViewModel
 import core.OnOfferClickListener
@@ -113,7 +116,7 @@ class OnboardingMyAppsTileFragment() :
                     tilesViewModel.updateOfferState(offer = offer)
 
                     // Then open the offer page
-                    AppNavigator.navigateByRouteName(
+                    AppNavigator.navigateByActionId(
                         NavHostFragment.findNavController(this@OnboardingMyAppsTileFragment),
                         R.id.action_global_offerFragment,
                         "offers/detail",

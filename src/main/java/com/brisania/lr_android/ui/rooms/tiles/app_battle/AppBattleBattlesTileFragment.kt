@@ -23,7 +23,7 @@ import common.LoadMoreAdapter
 import common.LoadThrottle
 import common.LoadThrottleReset
 import common.MainThreadExecutor
-import common.Navigator
+import app.AppNavigator
 import o.NumberFormatter
 
 /**
@@ -87,7 +87,7 @@ class AppBattleBattlesTileFragment : BaseFragment<FragmentAppBattleBattlesTileBi
                 hasBattles.set(battles.isNotEmpty())
             }
         })
-        priceText.set(NumberFormatter.format(500_000L))
+        priceText.set(NumberFormatter.formatInteger(500_000L))
 
         // Read once when the view is created, not observed. A missing state counts as no
         // challenges, so hasChallenge stays false.
@@ -111,7 +111,7 @@ class AppBattleBattlesTileFragment : BaseFragment<FragmentAppBattleBattlesTileBi
     override fun onAction(action: BattleItem?) {
         if (action != null) {
             battleViewModel.selectedBattle.postValue(action)
-            Navigator.navigate(
+            AppNavigator.navigateByActionId(
                 NavHostFragment.findNavController(this),
                 R.id.action_global_app_battle_details,
                 "app_battle/battle",

@@ -16,6 +16,8 @@ import common.AppBattleEntry
 import common.AppBattlePlayerEntriesTileBinding
 import common.AppBattleViewModel
 import common.NavigationHelper
+import app.AppNavigator
+import common.ObservableFlag
 
 /**
  * It represents a fragment for App Battle player entries tile.
@@ -71,7 +73,7 @@ public class AppBattlePlayerEntriesTileFragment : BaseFragment<AppBattlePlayerEn
                         // Posted before navigating so the details screen finds the selected
                         // battle.
                         viewModel.selectedBattle.postValue(battle)
-                        NavigationHelper.navigate(
+                        AppNavigator.navigateByActionId(
                             findNavController(),
                             R.id.action_global_app_battle_details,
                             "app_battle/battle",

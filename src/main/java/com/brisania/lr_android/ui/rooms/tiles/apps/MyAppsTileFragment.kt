@@ -22,9 +22,12 @@ import common.MyAppsAdapter
 import common.MyAppsViewModel
 import common.NavigationHelper
 import common.Offer
+import app.AppNavigator
+import common.ObservableValue
+import o.Offer
 import common.OfferClickListener
 import common.OfferDetailViewModel
-import common.Quadruple
+import util.Quadruple
 import common.Reward
 import common.RewardsViewModel
 
@@ -195,7 +198,6 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
         if (context == null) return
 
         OfferDetailViewModel.selectOffer(offersViewModel.value, null, offer, null, null, 13)
-        val nav = NavigationHelper.INSTANCE
-        NavigationHelper.navigate(nav, findNavController(), R.id.action_global_offerFragment, "offers/detail")
+        AppNavigator.navigateByActionId(findNavController(), R.id.action_global_offerFragment, "offers/detail")
     }
 }

@@ -19,6 +19,10 @@ import common.ChallengeGoalsAdapter
 import common.ChallengeTileActions
 import common.ColorResolver
 import common.NavigationHelper
+import androidx.core.content.ContextCompat
+import app.AppNavigator
+import common.ObservableIntField
+import common.ObservableValue
 import common.RedemptionLookup
 import common.RedemptionsViewModel
 import o.TextFormatter
@@ -138,7 +142,7 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
             when {
                 isExpired || isCompleted -> {
                     buttonText.set(context.getString(R.string.dismiss_caps))
-                    buttonColor.set(ColorResolver.getColor(context, R.color.grey))
+                    buttonColor.set(ContextCompat.getColor(context, R.color.grey))
                 }
 
                 else -> {
@@ -225,7 +229,7 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
                         // same value again for observers on the main thread.
                         fragment.rewardsViewModel.selectedRedemption.value = redemption
                         fragment.rewardsViewModel.selectedRedemption.postValue(redemption)
-                        NavigationHelper.navigate(NavHostFragment.findNavController(fragment), R.id.action_global_redemptionDetails, "redemptions/details")
+                        AppNavigator.navigateByActionId(NavHostFragment.findNavController(fragment), R.id.action_global_redemptionDetails, "redemptions/details")
                     } else {
                         // No matching redemption loaded: switch to page 4 instead
                         fragment.analyticsViewModel.pageSelector.value?.selectPage(4, true)

@@ -19,17 +19,21 @@ import o.AdTrackingOptOutTileFragment
 import common.AppVerification
 import common.CarouselViewModel
 import common.EligibilityViewModel
-import common.ErrorLogger
+import o.ErrorReporter
 import common.FeatureFlag
 import common.FeatureFlagUtils
 import common.FeatureViewModel
 import common.FragmentOnboardingInstallChallengeBinding
 import common.InstallProgressViewModel
-import common.InstalledApp
+import o.App
 import common.InstalledAppClickListener
 import common.InstalledAppsViewModel
 import common.NavigationHelper
 import common.Offer
+import app.AppNavigator
+import common.ObservableFlag
+import common.ObservableValue
+import o.Offer
 import common.OfferClickListener
 import common.OfferDetailsViewModel
 import common.OfferListListener
@@ -182,7 +186,7 @@ class OnboardingInstallChallengeFragment :
                     installedCount = installedApps.installedApps.size
                     showCarousel()
                 }
-                val apps = installedApps.installedApps as List<InstalledApp>
+                val apps = installedApps.installedApps as List<App>
                 val ctx = context
                 if (ctx != null) {
                     val flags = featureViewModel.featureFlags.value ?: ArrayList<FeatureFlag>()
@@ -323,7 +327,7 @@ class OnboardingInstallChallengeFragment :
                 } catch (e: Exception) {
                     // Failures are logged and not rethrown, so one failed report does not end the
                     // coroutine with an error.
-                    ErrorLogger.log(this, e)
+                    ErrorReporter.report(this, e)
                 }
             }
         }
@@ -376,7 +380,7 @@ class OnboardingInstallChallengeFragment :
         } else {
             trackOfferClick(offer, source)
             detailsViewModel.openDetails(offer = offer)
-            NavigationHelper.navigateByRouteName(
+            AppNavigator.navigateByActionId(
                 findNavController(),
                 R.id.action_global_offerFragment,
                 "offers/detail"
@@ -384,9 +388,9 @@ class OnboardingInstallChallengeFragment :
         }
     }
 
-    override fun onOfferSelected(appInfo: InstalledApp) {
+    override fun onOfferSelected(appInfo: App) {
         detailsViewModel.openDetails(installedApp = appInfo)
-        NavigationHelper.navigateByRouteName(
+        AppNavigator.navigateByActionId(
             findNavController(),
             R.id.action_global_offerFragment,
             "offers/detail"

@@ -17,6 +17,9 @@ import o.FragmentRecruitDevToolsBinding
 import o.InviteProgressViewModel
 import o.MockData
 import o.NavigationHelper
+import app.AppNavigator
+import o.ObservableBooleanValue
+import o.ObservableIntValue
 import o.ToastHelper
 import o.ViewModelInitializer
 
@@ -92,7 +95,7 @@ class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
     }
 
     private fun navigateToRecruitSetup() {
-        NavigationHelper.navigate(
+        AppNavigator.navigateByActionId(
             findNavController(),
             R.id.action_global_recruitSetupFragment,
             "recruit_setup"
@@ -100,7 +103,7 @@ class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
     }
 
     private fun navigateToRecruitProgress() {
-        NavigationHelper.navigate(
+        AppNavigator.navigateByActionId(
             findNavController(),
             R.id.recruitProgressFragment,
             "recruit_progress"
@@ -108,7 +111,7 @@ class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
     }
 
     private fun navigateToInviteDetails() {
-        NavigationHelper.navigate(
+        AppNavigator.navigateByActionId(
             findNavController(),
             R.id.action_global_inviteDetailsFragment,
             "invite_details"

@@ -12,6 +12,8 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import o.InviteProgressViewModel
 import shared.Navigator
+import app.AppNavigator
+import shared.ObservableValue
 import shared.ResourceFormatter
 import shared.SocialTileWithInvitesBinding
 import shared.SocialViewModel
@@ -41,7 +43,7 @@ class SocialTileWithInvitesFragment : BaseFragment<SocialTileWithInvitesBinding>
         // Button action
         binding?.actionButton?.setOnClickListener {
             viewModel.trackEvent("social_tile_pressed")
-            Navigator.navigate(findNavController(), R.id.recruitProgressFragment, "recruit_progress")
+            AppNavigator.navigateByActionId(findNavController(), R.id.recruitProgressFragment, "recruit_progress")
         }
 
         // Update on recruit status changes

@@ -14,6 +14,9 @@ import shared.ClickGuard
 import shared.DelayedRunner
 import shared.ErrorLogger
 import shared.NavigationHelper
+import o.ErrorReporter
+import app.AppNavigator
+import shared.ObservableHolder
 import shared.RedemptionConfirmTileBinding
 import shared.RedemptionViewModel
 import shared.UserAttributesViewModel
@@ -81,7 +84,7 @@ class RedemptionConfirmTileFragment : BaseFragment<RedemptionConfirmTileBinding>
                     binding?.progressView?.visibility = View.INVISIBLE
                     binding?.confirmButton?.isEnabled = true
                     if (isAdded) {
-                        ErrorLogger.logError(this, "Unable to update User Attributes")
+                        ErrorReporter.logError(this, "Unable to update User Attributes")
                         NavigationHelper.navigate(findNavController())
                     }
                 }
