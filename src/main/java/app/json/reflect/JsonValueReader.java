@@ -1,7 +1,7 @@
 package app.json.reflect;
 
-import o.DiagnosticCoroutineContextException;
-import o.postponeCancellationkotlinx_coroutines_core;
+import kotlin.reflect.KProperty1;
+import kotlin.reflect.jvm.KTypesJvm;
 
 import org.json.JSONException;
 
@@ -11,7 +11,7 @@ public final class JsonValueReader {
     /**
      * Maps name to the type derived from method's return type; a JSONException goes to the caller.
      */
-    public static Object readJsonValue(DiagnosticCoroutineContextException method, String name) throws JSONException {
-        return ReflectiveJsonMapper.fromJson(name, postponeCancellationkotlinx_coroutines_core.a(method.getReturnType()));
+    public static Object readJsonValue(KProperty1 method, String name) throws JSONException {
+        return ReflectiveJsonMapper.INSTANCE.fromJson(name, KTypesJvm.getJvmErasure(method.getReturnType()));
     }
 }

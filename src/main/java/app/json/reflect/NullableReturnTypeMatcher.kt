@@ -1,9 +1,9 @@
 package app.json.reflect
 
 import kotlin.reflect.KType
-import o.NopCollector
-import o.claimReusableCancellableContinuationkotlinx_coroutines_core
-import o.dispatchYieldkotlinx_coroutines_core
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.full.createType
+import kotlin.reflect.full.withNullability
 
 object NullableReturnTypeMatcher {
 
@@ -18,12 +18,13 @@ object NullableReturnTypeMatcher {
         nullable: Boolean,
         returnType: KType
     ): Boolean {
-        val baseType = dispatchYieldkotlinx_coroutines_core.read(
-            NopCollector.a(clazz), typeArguments, markedNullable, typeAnnotations, syntheticMaskOrSuffix, defaultConstructorMarker
+        val baseType = clazz.kotlin.createType(
+            typeArguments.orEmpty().filterIsInstance<KTypeProjection>(), markedNullable,
+            typeAnnotations.orEmpty().filterIsInstance<Annotation>()
         )
         // Only this step receives nullable; all shown callers leave markedNullable at false, so
         // the returned type depends on nullable here.
-        val expected = claimReusableCancellableContinuationkotlinx_coroutines_core.write(baseType, nullable)
+        val expected = baseType.withNullability(nullable)
         // The comparison is exact, so a non-null return type does not match when nullable is true.
         return returnType == expected
     }

@@ -1,15 +1,15 @@
 package app.json.reflect;
 
-import o.AbstractSharedFlowSlot;
-import o.DiagnosticCoroutineContextException;
-import o.postponeCancellationkotlinx_coroutines_core;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KProperty1;
+import kotlin.reflect.jvm.KTypesJvm;
 
 public final class ReturnTypeChecker {
     /**
      * True when type equals or extends the class derived from method's return type.
      */
-    public static boolean isReturnAssignableTo(DiagnosticCoroutineContextException method, Class type) {
-        return AbstractSharedFlowSlot.write(postponeCancellationkotlinx_coroutines_core.a(method.getReturnType()))
+    public static boolean isReturnAssignableTo(KProperty1 method, Class type) {
+        return JvmClassMappingKt.getJavaClass(KTypesJvm.getJvmErasure(method.getReturnType()))
                 .isAssignableFrom(type);
     }
 }

@@ -1,8 +1,8 @@
 package app.json.reflect
 
 import kotlin.reflect.KType
-import o.NopCollector
-import o.dispatchYieldkotlinx_coroutines_core
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.full.createType
 
 object ReturnTypeMatcher {
 
@@ -16,8 +16,9 @@ object ReturnTypeMatcher {
         defaultConstructorMarker: Any? = null,
         returnType: KType
     ): Boolean {
-        val expected = dispatchYieldkotlinx_coroutines_core.read(
-            NopCollector.a(clazz), typeArguments, markedNullable, typeAnnotations, syntheticMaskOrSuffix, defaultConstructorMarker
+        val expected = clazz.kotlin.createType(
+            typeArguments.orEmpty().filterIsInstance<KTypeProjection>(), markedNullable,
+            typeAnnotations.orEmpty().filterIsInstance<Annotation>()
         )
         // KType equality is exact, so a nullable or differently parameterised return type does not
         // match.

@@ -20,14 +20,14 @@ data class Data(
         fun fromJson(json: String): Data {
 
             val jsonObject = JSONObject(json)
-            val partnerMetaData = ReflectiveJsonMapper.getStringOrNull(jsonObject, "partnerMetadata")
+            val partnerMetaData = with(ReflectiveJsonMapper) { jsonObject.getStringOrNull("partnerMetadata") }
 
             // The nested object is kept as serialized text and is not parsed further.
             val jsonData = jsonObject.getJSONObject("data").toString()
             return Data(
                 jsonData,
-                ReflectiveJsonMapper.getStringOrNull(jsonObject, "partnerMetadata"),
-                ReflectiveJsonMapper.getStringOrNull(jsonObject, "taskId")
+                with(ReflectiveJsonMapper) { jsonObject.getStringOrNull("partnerMetadata") },
+                with(ReflectiveJsonMapper) { jsonObject.getStringOrNull("taskId") }
             )
         }
     }
