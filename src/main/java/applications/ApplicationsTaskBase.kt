@@ -1,7 +1,7 @@
 package applications
 
 import android.os.Bundle
-import app.json.reflect.ClientContext
+import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
 import com.welsavel.ignite.cl.aidl.client.models.AppListResponse
 import com.welsavel.ignite.cl.aidl.client.models.Progress
@@ -13,7 +13,7 @@ import logging.BaseLogger
  * Shared base for tasks that request the application list through RequestValidator.
  */
 abstract class ApplicationsTaskBase(
-    context: ClientContext?,
+    context: IIgniteServiceAPI?,
     logger: BaseLogger?
 ) : RequestValidator(context, logger) {
 

@@ -1,13 +1,13 @@
 package logging
 
-import app.json.reflect.ClientContext
+import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import ignite.callback.SafeExecutor
 import util.stackTraceOf
 
 /**
  * Levels used here are 1 for debug, 2 for warn, and 3 for both error and throwables.
  */
-class CommandLogger(context: ClientContext?)
+class CommandLogger(context: IIgniteServiceAPI?)
     : BaseLogger(
     context = context
 ) {

@@ -2,12 +2,12 @@ package o
 
 import ignite.callback.RequestValidator
 import ignite.callback.SafeExecutor
-import app.json.reflect.ClientContext
+import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import com.welsavel.ignite.cl.aidl.client.models.error.Error
 import app.connection.PropertyConfig
 import logging.BaseLogger
 
-class DefaultPropertyEndpoint(clientContext: ClientContext?, @JvmField val propertyConfig: PropertyConfig?, logger: BaseLogger?) :
+class DefaultPropertyEndpoint(clientContext: IIgniteServiceAPI?, @JvmField val propertyConfig: PropertyConfig?, logger: BaseLogger?) :
     BaseCommand(clientContext, logger) {
 
     /**

@@ -1,7 +1,7 @@
 package taskinfo
 
 import android.os.Bundle
-import app.json.reflect.ClientContext
+import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
 import com.welsavel.ignite.cl.aidl.client.models.Progress
 import com.welsavel.ignite.cl.aidl.client.models.TaskInfoResponse
@@ -10,7 +10,7 @@ import ignite.callback.RequestValidator
 import logging.BaseLogger
 
 abstract class TaskInfoRequestBase
-    constructor(context: ClientContext?, logger: BaseLogger?)
+    constructor(context: IIgniteServiceAPI?, logger: BaseLogger?)
     : RequestValidator(
             context = context,
             logger = logger

@@ -1,12 +1,12 @@
 package taskinfo
 
 import app.connection.PropertyConfig
-import app.json.reflect.ClientContext
+import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import ignite.callback.SafeExecutor
 import logging.BaseLogger
 
 class TaskInfoRequestHandler(
-    context: ClientContext?,
+    context: IIgniteServiceAPI?,
     val client: PropertyConfig?,
     logger: BaseLogger?
 ) : TaskInfoRequestBase(

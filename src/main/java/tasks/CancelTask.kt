@@ -1,12 +1,12 @@
 package tasks
 
 import app.connection.PropertyConfig
-import app.json.reflect.ClientContext
+import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import ignite.callback.SafeExecutor
 import logging.BaseLogger
 
 class CancelTask(
-    context: ClientContext? = null,
+    context: IIgniteServiceAPI? = null,
     val cancelGuard: PropertyConfig? = null,
     logger: BaseLogger? = null
 ) : TaskBase(context, logger) {

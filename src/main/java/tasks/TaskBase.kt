@@ -1,7 +1,7 @@
 package tasks
 
 import android.os.Bundle
-import app.json.reflect.ClientContext
+import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import ignite.callback.RequestValidator
 import logging.BaseLogger
 
@@ -9,7 +9,7 @@ import logging.BaseLogger
  * Base for tasks keyed by an optional task id; subclasses implement run.
  */
 abstract class TaskBase(
-    context: ClientContext?,
+    context: IIgniteServiceAPI?,
     logger: BaseLogger?
 ) : RequestValidator(context, logger) {
 

@@ -1,6 +1,6 @@
 package app.decode
 
-import aidl.IIgniteServiceAPI
+import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import actions.ActionRunner
 import actions.ActionRunnerBase
 import android.content.ComponentName

@@ -2,7 +2,7 @@ package app.decode
 
 import android.os.Bundle
 import android.util.Log
-import app.json.reflect.ClientContext
+import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import app.json.reflect.IResponseCallback
 import app.json.reflect.NullableReturnTypeMatcher
 import app.json.reflect.ReturnTypeChecker
@@ -22,7 +22,7 @@ import kotlin.reflect.jvm.jvmErasure
  * Forwards each call to the wrapped service only while its binder is alive. Otherwise the call is
  * skipped and the supplied callback, if any, gets an error payload.
  */
-class IgniteServiceWrapper(val service: ClientContext) : ClientContext.Stub() {
+class IgniteServiceWrapper(val service: IIgniteServiceAPI) : IIgniteServiceAPI.Stub() {
     companion object {
         const val DEFAULT_STATUS = 0
     }

@@ -3,7 +3,7 @@ package app.install
 import android.content.Context
 import android.os.Bundle
 import app.connection.PropertyConfig
-import app.json.reflect.ClientContext
+import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import app.settings.MainThreadUtils
 import app.settings.ReflectiveJsonMapper
 import com.google.gson.annotations.SerializedName
@@ -31,7 +31,7 @@ import org.json.JSONObject
 import java.lang.reflect.ParameterizedType
 
 class ApplicationInstallHandler(
-    clientContext: ClientContext,
+    clientContext: IIgniteServiceAPI,
     propertyConfig: PropertyConfig,
     logger: BaseLogger
 ) : ApplicationInstaller(clientContext, logger, propertyConfig) {

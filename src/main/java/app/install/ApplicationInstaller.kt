@@ -10,7 +10,7 @@ import app.command.ReAuthCommand.ReAuthParams
 import app.command.RequestCommand
 import app.command.RequestCommand.RequestParams
 import app.connection.PropertyConfig
-import app.json.reflect.ClientContext
+import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import app.json.reflect.JsonArrayAccessor
 import app.json.reflect.JsonArrayAppender
 import app.json.reflect.JsonObjectAccessor
@@ -40,7 +40,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 internal open class ApplicationInstaller(
-    clientContext: ClientContext? = null,
+    clientContext: IIgniteServiceAPI? = null,
     logger: BaseLogger? = null,
     private val serviceConnection: PropertyConfig? = null,
     private val requestDataHelper: RequestDataHelper = RequestDataHelper(),

@@ -2,7 +2,7 @@ package app.install
 
 import android.content.Context
 import android.os.Bundle
-import app.json.reflect.ClientContext
+import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
 import com.welsavel.ignite.cl.aidl.client.models.InstallationProgress
 import com.welsavel.ignite.cl.aidl.client.models.InstallationResponse
@@ -11,7 +11,7 @@ import ignite.callback.RequestValidator
 import logging.BaseLogger
 
 internal abstract class InstallOperation(
-    context: ClientContext,
+    context: IIgniteServiceAPI,
     logger: BaseLogger?,
 ) : RequestValidator(context, logger) {
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
 import com.welsavel.ignite.cl.aidl.client.models.error.Error
 import com.welsavel.ignite.cl.aidl.internal.models.Data
-import app.json.reflect.ClientContext
+import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import app.json.reflect.JsonArrayAppender
 import app.json.reflect.JsonValueReader
 import logging.BaseLogger
@@ -21,7 +21,7 @@ import kotlin.reflect.full.withNullability
 import kotlin.reflect.jvm.javaField
 import kotlin.reflect.jvm.javaGetter
 
-abstract class RequestValidator(@JvmField val logger: ClientContext, @JvmField val logger2: BaseLogger?) {
+abstract class RequestValidator(@JvmField val logger: IIgniteServiceAPI, @JvmField val logger2: BaseLogger?) {
 
     interface JsonCallback {
 
