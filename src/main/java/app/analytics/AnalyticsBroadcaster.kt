@@ -10,11 +10,11 @@ import app.settings.ReflectiveJsonMapper
 import com.google.gson.annotations.SerializedName
 import com.welsavel.ignite.cl.aidl.internal.models.AnalyticsEvent
 import java.lang.reflect.ParameterizedType
-import o.DiagnosticCoroutineContextException
-import o.DispatchedContinuation
-import o.NopCollector
-import o.isReusablekotlinx_coroutines_core
-import o.postponeCancellationkotlinx_coroutines_core
+import kotlin.reflect.KProperty1
+import kotlin.reflect.full.memberProperties
+import kotlin.reflect.jvm.javaField
+import kotlin.reflect.jvm.javaGetter
+import kotlin.reflect.jvm.jvmErasure
 import org.json.JSONObject
 
 object AnalyticsBroadcaster {
@@ -27,18 +27,18 @@ object AnalyticsBroadcaster {
 
         // Create an analytics event
         val analyticsEvent = AnalyticsEvent(
-            eventId, packageName, extraData = data
+            eventId, packageName, errorReason = data
         )
 
         // Serialize the analytics event to JSON
         val result = JSONObject()
-        val kClass = NopCollector.a(AnalyticsEvent::class.java)
-        val properties = DispatchedContinuation.a(kClass)
+        val kClass = AnalyticsEvent::class.java.kotlin
+        val properties = kClass.memberProperties
 
         for (property in properties) {
-            val prop = property as DiagnosticCoroutineContextException<AnalyticsEvent, Any?>
+            val prop = property as KProperty1<AnalyticsEvent, Any?>
             val value = prop.call(analyticsEvent)
-            val field = isReusablekotlinx_coroutines_core.RemoteActionCompatParcelizer(prop)
+            val field = prop.javaField
             // The key defaults to the Kotlin property name. A SerializedName annotation on the backing
             // field overrides it. If there is no backing field, field is null and the name is
             // kept.
@@ -70,7 +70,7 @@ object AnalyticsBroadcaster {
                 }
                 
                 ReturnTypeChecker.isReturnAssignableTo(prop, java.util.List::class.java) -> {
-                    val usedObtainedMethod = isReusablekotlinx_coroutines_core.write(prop)
+                    val usedObtainedMethod = prop.javaGetter
                     val returnType = usedObtainedMethod?.genericReturnType as? ParameterizedType
                     // Lists without a parameterized return type are skipped
                     returnType?.let { genericType ->
@@ -97,7 +97,7 @@ object AnalyticsBroadcaster {
                         } else {
                             // Other types are mapped using the property's declared return type, so
                             // declared generics are available to the mapper.
-                            ReflectiveJsonMapper.toJson(value, postponeCancellationkotlinx_coroutines_core.a(prop.returnType))
+                            ReflectiveJsonMapper.toJson(value, prop.returnType.jvmErasure)
                         }
                     )
                 }

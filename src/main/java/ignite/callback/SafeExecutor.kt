@@ -46,7 +46,7 @@ object SafeExecutor {
                 is RemoteException,
                 is IgniteServiceSdkException -> {
                     if (logger != null) {
-                        logger.log(t)
+                        logger.logThrowable(t)
                     } else {
                         // Without a logger the failure still reaches Logcat with its stack trace.
                         Log.e("[Ignite Services SDK]", "logger exception", t)
