@@ -21,7 +21,7 @@ import kotlin.reflect.full.withNullability
 import kotlin.reflect.jvm.javaField
 import kotlin.reflect.jvm.javaGetter
 
-abstract class RequestValidator(@JvmField val logger: IIgniteServiceAPI, @JvmField val logger2: BaseLogger?) {
+abstract class RequestValidator(@JvmField val context: IIgniteServiceAPI?, @JvmField val logger: BaseLogger?) {
 
     interface JsonCallback {
 
@@ -58,15 +58,15 @@ abstract class RequestValidator(@JvmField val logger: IIgniteServiceAPI, @JvmFie
                         returnType == Double::class.createType() -> obj.getDouble(name)
                         returnType == Long::class.createType() -> obj.getLong(name)
                         returnType == String::class.createType().withNullability(true) ->
-                            ReflectiveJsonMapper.getStringOrNull(obj, name)
+                            with(ReflectiveJsonMapper) { obj.getStringOrNull(name) }
                         returnType == Int::class.createType().withNullability(true) ->
-                            ReflectiveJsonMapper.getIntOrNull(obj, name)
+                            with(ReflectiveJsonMapper) { obj.getIntOrNull(name) }
                         returnType == Double::class.createType().withNullability(true) ->
-                            ReflectiveJsonMapper.getDoubleOrNull(obj, name)
+                            with(ReflectiveJsonMapper) { obj.getDoubleOrNull(name) }
                         returnType == Long::class.createType().withNullability(true) ->
-                            ReflectiveJsonMapper.getLongOrNull(obj, name)
+                            with(ReflectiveJsonMapper) { obj.getLongOrNull(name) }
                         returnType == Boolean::class.createType().withNullability(true) ->
-                            ReflectiveJsonMapper.getBooleanOrNull(obj, name)
+                            with(ReflectiveJsonMapper) { obj.getBooleanOrNull(name) }
                         // Branch order matters: the exact scalar types are matched first, then
                         // List, and anything else falls through to the nested-object read.
                         returnType.classifier == List::class -> {
@@ -77,11 +77,11 @@ abstract class RequestValidator(@JvmField val logger: IIgniteServiceAPI, @JvmFie
                                 val itemClass = genericType.actualTypeArguments.first() as Class<*>
                                 when {
                                     itemClass.isAssignableFrom(String::class.java) ->
-                                        ReflectiveJsonMapper.getStringList(obj, name)
+                                        with(ReflectiveJsonMapper) { obj.getStringListSafe(name) }
                                     itemClass.isAssignableFrom(Int::class.javaObjectType) ->
-                                        ReflectiveJsonMapper.getIntList(obj, name)
+                                        with(ReflectiveJsonMapper) { obj.getStringArrayList(name) }
                                     itemClass.isAssignableFrom(Long::class.javaObjectType) ->
-                                        ReflectiveJsonMapper.getLongList(obj, name)
+                                        with(ReflectiveJsonMapper) { obj.getStringListOrNull(name) }
                                     else -> {
                                         val list = ArrayList<Any?>()
                                         val array = obj.optJSONArray(name)
@@ -92,7 +92,7 @@ abstract class RequestValidator(@JvmField val logger: IIgniteServiceAPI, @JvmFie
                                                 // The index moves only by the value appendParsed
                                                 // returns, so that value must be greater than i or
                                                 // this loop never ends.
-                                                i = JsonArrayAppender.appendParsed(
+                                                i = JsonArrayAppender.appendJsonField(
                                                     itemClass,
                                                     array.getJSONObject(i).toString(),
                                                     list,
@@ -113,7 +113,7 @@ abstract class RequestValidator(@JvmField val logger: IIgniteServiceAPI, @JvmFie
                         // Any other property type is read as a nested JSON object; a missing key
                         // or JSON null gives null.
                         !obj.isNull(name) ->
-                            JsonValueReader.readObject(property, obj.getJSONObject(name).toString())
+                            JsonValueReader.readJsonValue(property, obj.getJSONObject(name).toString())
                         else -> null
                     }
                 } else {
@@ -126,7 +126,7 @@ abstract class RequestValidator(@JvmField val logger: IIgniteServiceAPI, @JvmFie
             val error: Error = Error::class.primaryConstructor?.call(*(args ?: emptyArray())) as Error?
                 ?: throw JSONException("Unable to parse json")
             // The task id comes from the Data envelope, not from the parsed JSON.
-            error.apply { setTaskId(data.taskId) }
+            error.apply { taskId = data.taskId }
 
             callback?.onError(error)
         }
@@ -165,7 +165,7 @@ abstract class RequestValidator(@JvmField val logger: IIgniteServiceAPI, @JvmFie
         } else {
             Log.e("[Ignite Services SDK]", errMsg)
             callback?.onError(error)
-            "$loggerDebugMessage $errMsg".also { value -> logger2?.log(value) }
+            "$loggerDebugMessage $errMsg".also { value -> logger?.debug(value) }
             false
         }
     }
