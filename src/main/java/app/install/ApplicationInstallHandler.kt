@@ -15,7 +15,7 @@ import com.welsavel.ignite.cl.aidl.client.models.InstallationResponse
 import com.welsavel.ignite.cl.aidl.client.models.error.InstallationError
 import com.welsavel.ignite.cl.aidl.internal.models.Data
 import com.welsavel.ignite.cl.aidl.internal.models.InstallByFileInfo
-import ignite.callback.ApplicationResolver
+import ignite.callback.RequestDataHelper
 import ignite.callback.RequestValidator
 import kotlin.reflect.KClass
 import kotlin.reflect.full.createType
@@ -98,15 +98,15 @@ class ApplicationInstallHandler(
                             Double::class.createType() -> json.getDouble(key)
                             Long::class.createType() -> json.getLong(key)
                             String::class.createType().withNullability(true) ->
-                                ReflectiveJsonMapper.optStringOrNull(json, key)
+                                with(ReflectiveJsonMapper) { json.getStringOrNull(key) }
                             Int::class.createType().withNullability(true) ->
-                                ReflectiveJsonMapper.optIntOrNull(json, key)
+                                with(ReflectiveJsonMapper) { json.getIntOrNull(key) }
                             Double::class.createType().withNullability(true) ->
-                                ReflectiveJsonMapper.optDoubleOrNull(json, key)
+                                with(ReflectiveJsonMapper) { json.getDoubleOrNull(key) }
                             Long::class.createType().withNullability(true) ->
-                                ReflectiveJsonMapper.optLongOrNull(json, key)
+                                with(ReflectiveJsonMapper) { json.getLongOrNull(key) }
                             Boolean::class.createType().withNullability(true) ->
-                                ReflectiveJsonMapper.optBooleanOrNull(json, key)
+                                with(ReflectiveJsonMapper) { json.getBooleanOrNull(key) }
                             else -> if (property.returnType.classifier == List::class) {
                                 // The List element class is read from the getter's Java generic
                                 // signature because the Kotlin type alone does not hand over a
@@ -116,11 +116,11 @@ class ApplicationInstallHandler(
                                     val elementClass = genericType.actualTypeArguments.first() as Class<*>
                                     when {
                                         elementClass.isAssignableFrom(String::class.java) ->
-                                            ReflectiveJsonMapper.optStringList(json, key)
+                                            with(ReflectiveJsonMapper) { json.getStringListSafe(key) }
                                         elementClass.isAssignableFrom(Int::class.java) ->
-                                            ReflectiveJsonMapper.optIntList(json, key)
+                                            with(ReflectiveJsonMapper) { json.getStringArrayList(key) }
                                         elementClass.isAssignableFrom(Long::class.java) ->
-                                            ReflectiveJsonMapper.optLongList(json, key)
+                                            with(ReflectiveJsonMapper) { json.getStringListOrNull(key) }
                                         else -> {
                                             // A missing or null array gives null for the property,
                                             // not an empty list.
@@ -223,26 +223,26 @@ class ApplicationInstallHandler(
                         Double::class.createType() -> json.getDouble(key)
                         Long::class.createType() -> json.getLong(key)
                         String::class.createType().withNullability(true) ->
-                            ReflectiveJsonMapper.optStringOrNull(json, key)
+                            with(ReflectiveJsonMapper) { json.getStringOrNull(key) }
                         Int::class.createType().withNullability(true) ->
-                            ReflectiveJsonMapper.optIntOrNull(json, key)
+                            with(ReflectiveJsonMapper) { json.getIntOrNull(key) }
                         Double::class.createType().withNullability(true) ->
-                            ReflectiveJsonMapper.optDoubleOrNull(json, key)
+                            with(ReflectiveJsonMapper) { json.getDoubleOrNull(key) }
                         Long::class.createType().withNullability(true) ->
-                            ReflectiveJsonMapper.optLongOrNull(json, key)
+                            with(ReflectiveJsonMapper) { json.getLongOrNull(key) }
                         Boolean::class.createType().withNullability(true) ->
-                            ReflectiveJsonMapper.optBooleanOrNull(json, key)
+                            with(ReflectiveJsonMapper) { json.getBooleanOrNull(key) }
                         else -> if (property.returnType.classifier == List::class) {
                             val genericType = property.javaGetter?.genericReturnType
                             if (genericType is ParameterizedType) {
                                 val elementClass = genericType.actualTypeArguments.first() as Class<*>
                                 when {
                                     elementClass.isAssignableFrom(String::class.java) ->
-                                        ReflectiveJsonMapper.optStringList(json, key)
+                                        with(ReflectiveJsonMapper) { json.getStringListSafe(key) }
                                     elementClass.isAssignableFrom(Int::class.java) ->
-                                        ReflectiveJsonMapper.optIntList(json, key)
+                                        with(ReflectiveJsonMapper) { json.getStringArrayList(key) }
                                     elementClass.isAssignableFrom(Long::class.java) ->
-                                        ReflectiveJsonMapper.optLongList(json, key)
+                                        with(ReflectiveJsonMapper) { json.getStringListOrNull(key) }
                                     else -> {
                                         val items = ArrayList<Any?>()
                                         json.optJSONArray(key)?.let { array ->
@@ -307,11 +307,11 @@ class ApplicationInstallHandler(
         // Applications that fail resolution or validation are dropped from the manifest rather
         // than aborting the whole batch.
         val jsonArray = applications.mapNotNull {
-            applicationResolver.resolveApplication(
+            requestDataHelper.resolveApplication(
                 it,
                 metadata,
                 params.context,
-                ApplicationResolver.DataTransferMode.DATA_CONTAINER
+                RequestDataHelper.DataTransferMode.DATA_CONTAINER
             ).let { app ->
                 if (validateInstall(
                         validateSignature,
@@ -322,7 +322,7 @@ class ApplicationInstallHandler(
                         params.callback
                     )
                 ) {
-                    applicationResolver.applicationToJson(app!!)
+                    requestDataHelper.applicationToJson(app!!)
                 } else {
                     null
                 }

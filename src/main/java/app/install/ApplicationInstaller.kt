@@ -11,9 +11,7 @@ import app.command.RequestCommand
 import app.command.RequestCommand.RequestParams
 import app.connection.PropertyConfig
 import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
-import app.json.reflect.JsonArrayAccessor
 import app.json.reflect.JsonArrayAppender
-import app.json.reflect.JsonObjectAccessor
 import app.json.reflect.JsonValueReader
 import app.json.reflect.NullableReturnTypeMatcher
 import app.json.reflect.ReturnTypeChecker
@@ -32,10 +30,12 @@ import ignite.callback.RequestDataHelper
 import ignite.callback.RequestValidator
 import ignite.callback.SafeExecutor
 import java.lang.reflect.ParameterizedType
+import kotlin.reflect.full.memberProperties
+import kotlin.reflect.full.primaryConstructor
+import kotlin.reflect.jvm.javaField
+import kotlin.reflect.jvm.javaGetter
 import logging.BaseLogger
-import o.DispatchedContinuation
 import o.SynchronizationException
-import o.isReusablekotlinx_coroutines_core
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -43,7 +43,7 @@ internal open class ApplicationInstaller(
     clientContext: IIgniteServiceAPI? = null,
     logger: BaseLogger? = null,
     private val serviceConnection: PropertyConfig? = null,
-    private val requestDataHelper: RequestDataHelper = RequestDataHelper(),
+    val requestDataHelper: RequestDataHelper = RequestDataHelper,
 ) : InstallOperation(
     clientContext, logger
 ) {
@@ -84,7 +84,7 @@ internal open class ApplicationInstaller(
         data.map { appIdentifier ->
             val uniqueMetadata = metadata.deepCopy()
             val application = requestDataHelper.resolveApplication(
-                appIdentifier, uniqueMetadata, params.context, RequestDataHelper.ResolveMode.DEFAULT
+                appIdentifier, uniqueMetadata, params.context, RequestDataHelper.DataTransferMode.DEFAULT
             )
             if (!validateInstall(
                     isConnected,
@@ -283,8 +283,8 @@ internal open class ApplicationInstaller(
         val applicationJson = JSONObject(
             Data.fromJson(applicationRequestData).jsonData
         )
-        val applicationProperties = DispatchedContinuation.read(Application::class)
-        val applicationArguments = DispatchedContinuation.IconCompatParcelizer(Application::class)
+        val applicationProperties = Application::class.memberProperties
+        val applicationArguments = Application::class.primaryConstructor
             ?.parameters
             ?.map { parameter ->
                 val property = applicationProperties.firstOrNull { it.name == parameter.name }
@@ -292,7 +292,7 @@ internal open class ApplicationInstaller(
                 if (property != null) {
                     // A SerializedName annotation overrides the JSON key. Without one, the property name
                     // is used.
-                    val key = isReusablekotlinx_coroutines_core.RemoteActionCompatParcelizer(property)
+                    val key = property.javaField
                         ?.annotations
                         ?.filterIsInstance<SerializedName>()
                         ?.firstOrNull()
@@ -302,48 +302,48 @@ internal open class ApplicationInstaller(
                         // Non-null scalar types are checked before nullable ones. Their getters
                         // throw JSONException when the key is missing or has the wrong type, which
                         // aborts the whole callback.
-                        ReturnTypeMatcher.matches(Boolean::class.java, null, false, null, 7, null, returnType) ->
+                        ReturnTypeMatcher.matchesType(Boolean::class.java, null, false, null, 7, null, returnType) ->
                             applicationJson.getBoolean(key)
-                        ReturnTypeMatcher.matches(Int::class.java, null, false, null, 7, null, returnType) ->
+                        ReturnTypeMatcher.matchesType(Int::class.java, null, false, null, 7, null, returnType) ->
                             applicationJson.getInt(key)
-                        ReturnTypeMatcher.matches(String::class.java, null, false, null, 7, null, returnType) ->
+                        ReturnTypeMatcher.matchesType(String::class.java, null, false, null, 7, null, returnType) ->
                             applicationJson.getString(key)
-                        ReturnTypeMatcher.matches(Double::class.java, null, false, null, 7, null, returnType) ->
+                        ReturnTypeMatcher.matchesType(Double::class.java, null, false, null, 7, null, returnType) ->
                             applicationJson.getDouble(key)
-                        ReturnTypeMatcher.matches(Long::class.java, null, false, null, 7, null, returnType) ->
+                        ReturnTypeMatcher.matchesType(Long::class.java, null, false, null, 7, null, returnType) ->
                             applicationJson.getLong(key)
                         // Nullable scalars use the OrNull readers, so a missing key yields null
                         // instead of throwing.
-                        NullableReturnTypeMatcher.matches(
+                        NullableReturnTypeMatcher.matchesNullableType(
                             String::class.java, null, false, null, 7, null, true, returnType
-                        ) -> ReflectiveJsonMapper.getStringOrNull(applicationJson, key)
-                        NullableReturnTypeMatcher.matches(
+                        ) -> with(ReflectiveJsonMapper) { applicationJson.getStringOrNull(key) }
+                        NullableReturnTypeMatcher.matchesNullableType(
                             Int::class.java, null, false, null, 7, null, true, returnType
-                        ) -> ReflectiveJsonMapper.getIntOrNull(applicationJson, key)
-                        NullableReturnTypeMatcher.matches(
+                        ) -> with(ReflectiveJsonMapper) { applicationJson.getIntOrNull(key) }
+                        NullableReturnTypeMatcher.matchesNullableType(
                             Double::class.java, null, false, null, 7, null, true, returnType
-                        ) -> ReflectiveJsonMapper.getDoubleOrNull(applicationJson, key)
-                        NullableReturnTypeMatcher.matches(
+                        ) -> with(ReflectiveJsonMapper) { applicationJson.getDoubleOrNull(key) }
+                        NullableReturnTypeMatcher.matchesNullableType(
                             Long::class.java, null, false, null, 7, null, true, returnType
-                        ) -> ReflectiveJsonMapper.getLongOrNull(applicationJson, key)
-                        NullableReturnTypeMatcher.matches(
+                        ) -> with(ReflectiveJsonMapper) { applicationJson.getLongOrNull(key) }
+                        NullableReturnTypeMatcher.matchesNullableType(
                             Boolean::class.java, null, false, null, 7, null, true, returnType
-                        ) -> ReflectiveJsonMapper.getBooleanOrNull(applicationJson, key)
+                        ) -> with(ReflectiveJsonMapper) { applicationJson.getBooleanOrNull(key) }
                         // Lists are only considered after every scalar match fails. A return type
                         // that is not parameterized yields null.
-                        ReturnTypeChecker.hasReturnType(property, List::class.java) -> {
-                            val genericType = isReusablekotlinx_coroutines_core.write(property)?.genericReturnType
+                        ReturnTypeChecker.isReturnAssignableTo(property, List::class.java) -> {
+                            val genericType = property.javaGetter?.genericReturnType
                             if (genericType is ParameterizedType) {
                                 val elementType = TypeArgumentHelper.firstTypeArgument(
                                     genericType, "genericType.actualTypeArguments"
                                 ) as Class<*>
                                 when {
                                     elementType.isAssignableFrom(String::class.java) ->
-                                        ReflectiveJsonMapper.getStringList(applicationJson, key)
+                                        with(ReflectiveJsonMapper) { applicationJson.getStringListSafe(key) }
                                     elementType.isAssignableFrom(Int::class.java) ->
-                                        ReflectiveJsonMapper.getIntList(applicationJson, key)
+                                        with(ReflectiveJsonMapper) { applicationJson.getStringArrayList(key) }
                                     elementType.isAssignableFrom(Long::class.java) ->
-                                        ReflectiveJsonMapper.getLongList(applicationJson, key)
+                                        with(ReflectiveJsonMapper) { applicationJson.getStringListOrNull(key) }
                                     else -> {
                                         // Other element types are parsed one JSON object at a
                                         // time. A missing array gives null, while an empty array
@@ -357,11 +357,9 @@ internal open class ApplicationInstaller(
                                                 // appendParsed returns the next index, here moving
                                                 // forward by the step of 1. The loop relies on that
                                                 // return value to end.
-                                                index = JsonArrayAppender.appendParsed(
+                                                index = JsonArrayAppender.appendJsonField(
                                                     elementType,
-                                                    JsonArrayAccessor.getObjectString(
-                                                        array, index, "array.getJSONObject(i).toString()"
-                                                    ),
+                                                    array.getJSONObject(index).toString(),
                                                     items,
                                                     index,
                                                     1
@@ -379,11 +377,9 @@ internal open class ApplicationInstaller(
                         }
                         // The fallback parses any non-null value as an object. JSONObject.isNull
                         // is also true for an absent key, so absent and JSON null both give null.
-                        !applicationJson.isNull(key) -> JsonValueReader.readObject(
+                        !applicationJson.isNull(key) -> JsonValueReader.readJsonValue(
                             property,
-                            JsonObjectAccessor.getObjectString(
-                                applicationJson, key, "this.getJSONObject(name).toString()"
-                            )
+                            applicationJson.getJSONObject(key).toString()
                         )
                         else -> null
                     }
@@ -394,7 +390,7 @@ internal open class ApplicationInstaller(
             ?.toTypedArray()
         // If no constructor is found the callback throws JSONException. When the argument list is
         // null, the constructor is called with no arguments.
-        val application = (DispatchedContinuation.IconCompatParcelizer(Application::class)
+        val application = (Application::class.primaryConstructor
             ?.call(*(applicationArguments ?: arrayOf()))
             ?: throw JSONException("Unable to parse json")) as Application
 
@@ -405,57 +401,57 @@ internal open class ApplicationInstaller(
         )
         // This resolves each field the same way as the application block above, but against the
         // error JSON.
-        val errorProperties = DispatchedContinuation.read(InstallationError::class)
-        val errorArguments = DispatchedContinuation.IconCompatParcelizer(InstallationError::class)
+        val errorProperties = InstallationError::class.memberProperties
+        val errorArguments = InstallationError::class.primaryConstructor
             ?.parameters
             ?.map { parameter ->
                 val property = errorProperties.firstOrNull { it.name == parameter.name }
                 if (property != null) {
-                    val key = isReusablekotlinx_coroutines_core.RemoteActionCompatParcelizer(property)
+                    val key = property.javaField
                         ?.annotations
                         ?.filterIsInstance<SerializedName>()
                         ?.firstOrNull()
                         ?.value ?: property.name
                     val returnType = property.returnType
                     when {
-                        ReturnTypeMatcher.matches(Boolean::class.java, null, false, null, 7, null, returnType) ->
+                        ReturnTypeMatcher.matchesType(Boolean::class.java, null, false, null, 7, null, returnType) ->
                             errorJson.getBoolean(key)
-                        ReturnTypeMatcher.matches(Int::class.java, null, false, null, 7, null, returnType) ->
+                        ReturnTypeMatcher.matchesType(Int::class.java, null, false, null, 7, null, returnType) ->
                             errorJson.getInt(key)
-                        ReturnTypeMatcher.matches(String::class.java, null, false, null, 7, null, returnType) ->
+                        ReturnTypeMatcher.matchesType(String::class.java, null, false, null, 7, null, returnType) ->
                             errorJson.getString(key)
-                        ReturnTypeMatcher.matches(Double::class.java, null, false, null, 7, null, returnType) ->
+                        ReturnTypeMatcher.matchesType(Double::class.java, null, false, null, 7, null, returnType) ->
                             errorJson.getDouble(key)
-                        ReturnTypeMatcher.matches(Long::class.java, null, false, null, 7, null, returnType) ->
+                        ReturnTypeMatcher.matchesType(Long::class.java, null, false, null, 7, null, returnType) ->
                             errorJson.getLong(key)
-                        NullableReturnTypeMatcher.matches(
+                        NullableReturnTypeMatcher.matchesNullableType(
                             String::class.java, null, false, null, 7, null, true, returnType
-                        ) -> ReflectiveJsonMapper.getStringOrNull(errorJson, key)
-                        NullableReturnTypeMatcher.matches(
+                        ) -> with(ReflectiveJsonMapper) { errorJson.getStringOrNull(key) }
+                        NullableReturnTypeMatcher.matchesNullableType(
                             Int::class.java, null, false, null, 7, null, true, returnType
-                        ) -> ReflectiveJsonMapper.getIntOrNull(errorJson, key)
-                        NullableReturnTypeMatcher.matches(
+                        ) -> with(ReflectiveJsonMapper) { errorJson.getIntOrNull(key) }
+                        NullableReturnTypeMatcher.matchesNullableType(
                             Double::class.java, null, false, null, 7, null, true, returnType
-                        ) -> ReflectiveJsonMapper.getDoubleOrNull(errorJson, key)
-                        NullableReturnTypeMatcher.matches(
+                        ) -> with(ReflectiveJsonMapper) { errorJson.getDoubleOrNull(key) }
+                        NullableReturnTypeMatcher.matchesNullableType(
                             Long::class.java, null, false, null, 7, null, true, returnType
-                        ) -> ReflectiveJsonMapper.getLongOrNull(errorJson, key)
-                        NullableReturnTypeMatcher.matches(
+                        ) -> with(ReflectiveJsonMapper) { errorJson.getLongOrNull(key) }
+                        NullableReturnTypeMatcher.matchesNullableType(
                             Boolean::class.java, null, false, null, 7, null, true, returnType
-                        ) -> ReflectiveJsonMapper.getBooleanOrNull(errorJson, key)
-                        ReturnTypeChecker.hasReturnType(property, List::class.java) -> {
-                            val genericType = isReusablekotlinx_coroutines_core.write(property)?.genericReturnType
+                        ) -> with(ReflectiveJsonMapper) { errorJson.getBooleanOrNull(key) }
+                        ReturnTypeChecker.isReturnAssignableTo(property, List::class.java) -> {
+                            val genericType = property.javaGetter?.genericReturnType
                             if (genericType is ParameterizedType) {
                                 val elementType = TypeArgumentHelper.firstTypeArgument(
                                     genericType, "genericType.actualTypeArguments"
                                 ) as Class<*>
                                 when {
                                     elementType.isAssignableFrom(String::class.java) ->
-                                        ReflectiveJsonMapper.getStringList(errorJson, key)
+                                        with(ReflectiveJsonMapper) { errorJson.getStringListSafe(key) }
                                     elementType.isAssignableFrom(Int::class.java) ->
-                                        ReflectiveJsonMapper.getIntList(errorJson, key)
+                                        with(ReflectiveJsonMapper) { errorJson.getStringArrayList(key) }
                                     elementType.isAssignableFrom(Long::class.java) ->
-                                        ReflectiveJsonMapper.getLongList(errorJson, key)
+                                        with(ReflectiveJsonMapper) { errorJson.getStringListOrNull(key) }
                                     else -> {
                                         val items = ArrayList<Any?>()
                                         val array = errorJson.optJSONArray(key)
@@ -463,11 +459,9 @@ internal open class ApplicationInstaller(
                                             val length = array.length()
                                             var index = 0
                                             while (index < length) {
-                                                index = JsonArrayAppender.appendParsed(
+                                                index = JsonArrayAppender.appendJsonField(
                                                     elementType,
-                                                    JsonArrayAccessor.getObjectString(
-                                                        array, index, "array.getJSONObject(i).toString()"
-                                                    ),
+                                                    array.getJSONObject(index).toString(),
                                                     items,
                                                     index,
                                                     1
@@ -483,11 +477,9 @@ internal open class ApplicationInstaller(
                                 null
                             }
                         }
-                        !errorJson.isNull(key) -> JsonValueReader.readObject(
+                        !errorJson.isNull(key) -> JsonValueReader.readJsonValue(
                             property,
-                            JsonObjectAccessor.getObjectString(
-                                errorJson, key, "this.getJSONObject(name).toString()"
-                            )
+                            errorJson.getJSONObject(key).toString()
                         )
                         else -> null
                     }
@@ -497,7 +489,7 @@ internal open class ApplicationInstaller(
             }
             ?.toTypedArray()
         // A missing constructor fails with the same JSONException as the application block.
-        val installationError = (DispatchedContinuation.IconCompatParcelizer(InstallationError::class)
+        val installationError = (InstallationError::class.primaryConstructor
             ?.call(*(errorArguments ?: arrayOf()))
             ?: throw JSONException("Unable to parse json")) as InstallationError
         // taskId comes from the Data envelope, not from the error JSON.

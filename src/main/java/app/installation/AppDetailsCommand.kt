@@ -92,7 +92,7 @@ internal class AppDetailsCommand(
                     returnType == Double::class.createType().withNullability(true) -> json.optDoubleOrNull(name)
                     returnType == Long::class.createType().withNullability(true) -> json.optLongOrNull(name)
                     returnType == Boolean::class.createType().withNullability(true) -> json.optBooleanOrNull(name)
-                    ReturnTypeChecker.hasReturnType(property, List::class.java) -> {
+                    ReturnTypeChecker.isReturnAssignableTo(property, List::class.java) -> {
                         val genericType = property.javaGetter?.genericReturnType
                         if (genericType is ParameterizedType) {
                             // The element type comes from the getter's generic signature and must
@@ -111,7 +111,7 @@ internal class AppDetailsCommand(
                                         while (i < length) {
                                             // Only appendParsed's return value advances i, so it
                                             // must return an index past i.
-                                            i = JsonArrayAppender.appendParsed(
+                                            i = JsonArrayAppender.appendJsonField(
                                                 elementClass,
                                                 array.getJSONObject(i).toString(),
                                                 list,
@@ -131,7 +131,7 @@ internal class AppDetailsCommand(
                     }
                     // Remaining types are parsed from a nested JSON object; a non-object value
                     // makes getJSONObject throw.
-                    !json.isNull(name) -> JsonValueReader.readValue(property, json.getJSONObject(name).toString())
+                    !json.isNull(name) -> JsonValueReader.readJsonValue(property, json.getJSONObject(name).toString())
                     else -> null
                 }
             } else {

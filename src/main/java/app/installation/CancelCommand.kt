@@ -68,7 +68,7 @@ internal class CancelCommand(
                     returnType == Double::class.createType().withNullability(true) -> json.optDoubleOrNull(name)
                     returnType == Long::class.createType().withNullability(true) -> json.optLongOrNull(name)
                     returnType == Boolean::class.createType().withNullability(true) -> json.optBooleanOrNull(name)
-                    ReturnTypeChecker.hasReturnType(property, List::class.java) -> {
+                    ReturnTypeChecker.isReturnAssignableTo(property, List::class.java) -> {
                         val genericType = property.javaGetter?.genericReturnType
                         if (genericType is ParameterizedType) {
                             // The element type is read from the getter's generic signature and
@@ -87,7 +87,7 @@ internal class CancelCommand(
                                         while (i < length) {
                                             // The index advances only by what appendParsed
                                             // returns, so it must return a position past i.
-                                            i = JsonArrayAppender.appendParsed(
+                                            i = JsonArrayAppender.appendJsonField(
                                                 elementClass,
                                                 array.getJSONObject(i).toString(),
                                                 list,
@@ -107,7 +107,7 @@ internal class CancelCommand(
                     }
                     // Any other type must be a nested JSON object; getJSONObject throws for other
                     // values.
-                    !json.isNull(name) -> JsonValueReader.readValue(property, json.getJSONObject(name).toString())
+                    !json.isNull(name) -> JsonValueReader.readJsonValue(property, json.getJSONObject(name).toString())
                     else -> null
                 }
             } else {

@@ -25,7 +25,7 @@ import kotlin.reflect.jvm.javaField
 import kotlin.reflect.jvm.javaGetter
 import kotlin.reflect.jvm.jvmErasure
 
-object ApplicationInstaller {
+object RequestDataHelper {
     fun resolveApplication(
         data: String,
         metadata: Bundle,
