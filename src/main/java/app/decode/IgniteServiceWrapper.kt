@@ -174,7 +174,7 @@ class IgniteServiceWrapper(val service: IIgniteServiceAPI) : IIgniteServiceAPI.S
             // that tag a bundle follow the same rule.
             initializePayloadBundle?.putString(
                 "hostContextPackageName",
-                IgniteServiceClient.packageName
+                IgniteServiceConnection.packageName
             )
             service.initialize(
                 initializePayloadBundle,
@@ -201,7 +201,7 @@ class IgniteServiceWrapper(val service: IIgniteServiceAPI) : IIgniteServiceAPI.S
         runWhenConnected(responseCallback) {
             initializePayloadBundle?.putString(
                 "hostContextPackageName",
-                IgniteServiceClient.packageName
+                IgniteServiceConnection.packageName
             )
             service.sendEvent(
                 eventJSON,
@@ -220,7 +220,7 @@ class IgniteServiceWrapper(val service: IIgniteServiceAPI) : IIgniteServiceAPI.S
         runWhenConnected(configCallback) {
             additionalDataBundle?.putString(
                 "hostContextPackageName",
-                IgniteServiceClient.packageName
+                IgniteServiceConnection.packageName
             )
             service.getConfig(eventMetaJSON, additionalDataBundle, configCallback)
         }
@@ -250,7 +250,7 @@ class IgniteServiceWrapper(val service: IIgniteServiceAPI) : IIgniteServiceAPI.S
         runWhenConnected(resultCallback) {
             properties?.putString(
                 "hostContextPackageName",
-                IgniteServiceClient.packageName
+                IgniteServiceConnection.packageName
             )
             service.sendBundles(properties, params, resultCallback)
         }
@@ -265,7 +265,7 @@ class IgniteServiceWrapper(val service: IIgniteServiceAPI) : IIgniteServiceAPI.S
         runWhenConnected(responseCallback) {
             initializePayloadBundle?.putString(
                 "hostContextPackageName",
-                IgniteServiceClient.packageName
+                IgniteServiceConnection.packageName
             )
             service.sendEventAsync(
                 eventJSON,
@@ -284,7 +284,7 @@ class IgniteServiceWrapper(val service: IIgniteServiceAPI) : IIgniteServiceAPI.S
         runWhenConnected(dataCallback) {
             additionalDataBundle?.putString(
                 "hostContextPackageName",
-                IgniteServiceClient.packageName
+                IgniteServiceConnection.packageName
             )
             service.requestData(
                 eventMetaJSON,
@@ -301,7 +301,7 @@ class IgniteServiceWrapper(val service: IIgniteServiceAPI) : IIgniteServiceAPI.S
         actionCallback: IResponseCallback?
     ) {
         runWhenConnected(actionCallback) {
-            additionalDataBundle?.putString("hostContextPackageName", IgniteServiceClient.packageName)
+            additionalDataBundle?.putString("hostContextPackageName", IgniteServiceConnection.packageName)
             service.requestAction(
                 eventMetaJSON,
                 actionValueJSON,
@@ -318,7 +318,7 @@ class IgniteServiceWrapper(val service: IIgniteServiceAPI) : IIgniteServiceAPI.S
         responseCallback: IResponseCallback?
     ) {
         runWhenConnected(responseCallback) {
-            initializePayloadBundle?.putString("hostContextPackageName", IgniteServiceClient.packageName)
+            initializePayloadBundle?.putString("hostContextPackageName", IgniteServiceConnection.packageName)
             service.updateData(
                 eventJSON,
                 initializePayloadBundle,

@@ -6,7 +6,7 @@ import com.welsavel.ignite.cl.aidl.client.models.TaskInfo
  * Answers one request to the install service: a result or an error, and for long tasks the
  * progress and the moments the task is scheduled and started.
  */
-interface IResponseCallback<R, E, P> {
+interface IResponseCallback<in R, in E, in P> {
     fun onSuccess(response: R)
 
     fun onError(error: E)

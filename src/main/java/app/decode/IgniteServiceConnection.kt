@@ -45,7 +45,7 @@ import tasks.TaskBase
 import taskinfo.TaskInfoRequestBase
 import taskinfo.TaskInfoRequestHandler
 
-class IgniteServiceClient(
+class IgniteServiceConnection(
     private val context: Context,
     private val clientSecret: String
 ) :
@@ -201,16 +201,16 @@ class IgniteServiceClient(
                     110002,
                     null
                 )
-                this@IgniteServiceClient.logger = logger
-                this@IgniteServiceClient.connection = connection
-                this@IgniteServiceClient.taskInfoFetcher = taskInfoFetcher
-                this@IgniteServiceClient.appsMetadataFetcher = appsMetadataFetcher
-                this@IgniteServiceClient.taskCancellationHandler = taskCancellationHandler
-                this@IgniteServiceClient.applicationsTaskBase = applicationsTaskBase
-                this@IgniteServiceClient.appDetailsRequester = appDetailsRequester
-                this@IgniteServiceClient.installManager = installManager
-                this@IgniteServiceClient.settingsFetcher = settingsFetcher
-                this@IgniteServiceClient.actionDispatcher = actionDispatcher
+                this@IgniteServiceConnection.logger = logger
+                this@IgniteServiceConnection.connection = connection
+                this@IgniteServiceConnection.taskInfoFetcher = taskInfoFetcher
+                this@IgniteServiceConnection.appsMetadataFetcher = appsMetadataFetcher
+                this@IgniteServiceConnection.taskCancellationHandler = taskCancellationHandler
+                this@IgniteServiceConnection.applicationsTaskBase = applicationsTaskBase
+                this@IgniteServiceConnection.appDetailsRequester = appDetailsRequester
+                this@IgniteServiceConnection.installManager = installManager
+                this@IgniteServiceConnection.settingsFetcher = settingsFetcher
+                this@IgniteServiceConnection.actionDispatcher = actionDispatcher
             }
             logger?.c("onServiceConnected()")
             connection?.a()
@@ -253,7 +253,7 @@ class IgniteServiceClient(
         }
     }
 
-    override fun onEvent(id: String?, metadata: Bundle) {
+    override fun cancelTask(id: String?, metadata: Bundle) {
         taskCancellationHandler.run(TaskBase.CancelParams(id, metadata))
     }
 
