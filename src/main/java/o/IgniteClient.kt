@@ -8,6 +8,7 @@ import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
 import com.welsavel.ignite.cl.aidl.client.common.RequestConfig
 import com.welsavel.ignite.cl.aidl.client.common.RetryPolicy
 import com.welsavel.ignite.cl.aidl.client.models.AppsPackagesResponse
+import com.welsavel.ignite.cl.aidl.client.models.Progress
 import com.welsavel.ignite.cl.aidl.client.models.Response
 import com.welsavel.ignite.cl.aidl.client.models.TaskInfo
 import com.welsavel.ignite.cl.aidl.client.models.Version
@@ -179,13 +180,13 @@ object IgniteClient {
     // Requests the installed app packages and reports them to the listener.
     @JvmStatic
     fun loadInventory(listener: InventoryListener) {
-        this.service?.getInventory(object : IResponseCallback {
-            override fun onSuccess(response: Response) {
+        this.service?.getInventory(object : IResponseCallback<Response?, Error?, Progress?> {
+            override fun onSuccess(response: Response?) {
                 val appsResponse = response as AppsPackagesResponse
                 listener.onInventoryLoaded(appsResponse.packages)
             }
 
-            override fun onError(error: Error) {
+            override fun onError(error: Error?) {
                 listener.onInventoryFailed()
             }
         })
@@ -267,13 +268,13 @@ object IgniteClient {
                 service?.cancelTask(taskId)
                 tasks.remove(packageName)
                 if (installationError != null && listener != null) {
-                    listener.onInstallError(installationError)
+                    listener.onInstallFailed(installationError)
                     return null
                 }
                 listener?.onInstallCancelled(packageName)
             }
         } else {
-            listener?.onInstallError(InstallationError(4999, "Task Not Found"))
+            listener?.onInstallFailed(InstallationError(4999, "Task Not Found"))
         }
         return null
     }

@@ -34,23 +34,23 @@ class InstallConnectionCallback internal constructor(private var packageName: St
             val message = "Ignite Service Disconnected During Install: ${error.toString()}"
             ErrorReporter.log(this, message)
             val installationError = InstallationError(4999, message)
-            this.listener?.onInstallError(installationError)
+            this.listener?.onInstallFailed(installationError)
         }
 
 
         class ListenerForInstall internal constructor(
             private var packageName: String,
             private var listener: InstallListener?
-        ) : IResponseCallback {
-            override fun onSuccess(response: Response) {
+        ) : IResponseCallback<Response?, Error?, Progress?> {
+            override fun onSuccess(response: Response?) {
                 val installationResponse = response as InstallationResponse
                 val packageName = installationResponse.application.packageName ?: this.packageName
                 ErrorReporter.log(this, "Ignite Service onSuccess: $packageName")
                 IgniteClient.getTasks().remove(packageName)
-                this.listener?.onInstallSuccess(packageName)
+                this.listener?.onInstallSucceeded(packageName)
             }
 
-            override fun onError(error: Error) {
+            override fun onError(error: Error?) {
                 val installationError = error as InstallationError
                 ErrorReporter.logError(
                     this,
@@ -59,7 +59,7 @@ class InstallConnectionCallback internal constructor(private var packageName: St
                 when (installationError.code) {
                     6 -> {
                         IgniteClient.getTasks().remove(this.packageName)
-                        this.listener?.onInstallSuccess(this.packageName)
+                        this.listener?.onInstallSucceeded(this.packageName)
                         return
                     }
 
@@ -81,7 +81,7 @@ class InstallConnectionCallback internal constructor(private var packageName: St
                 }
             }
 
-            override fun onProgress(progress: Progress) {
+            override fun onProgress(progress: Progress?) {
                 val installationProgress = progress as InstallationProgress
 
                 super.onProgress(installationProgress)
@@ -90,9 +90,9 @@ class InstallConnectionCallback internal constructor(private var packageName: St
                 val value = installationProgress.value
                 ErrorReporter.log(this, "Ignite Service onProgress: $pkg, $value")
                 if (installationProgress.value < 100.0) {
-                    this.listener?.onInstallProgress(pkg, installationProgress.value)
+                    this.listener?.onProgress(pkg, installationProgress.value)
                 } else {
-                    this.listener?.onInstallProgress(pkg, 99.0)
+                    this.listener?.onProgress(pkg, 99.0)
                 }
             }
 
@@ -101,7 +101,7 @@ class InstallConnectionCallback internal constructor(private var packageName: St
 
                 ErrorReporter.log(this, "Ignite Service onScheduled: ${this.packageName}")
                 IgniteClient.getTasks()[this.packageName] = task
-                this.listener?.onInstallScheduled(this.packageName)
+                this.listener?.onInstallPaused(this.packageName)
             }
 
             override fun onStart(task: TaskInfo) {

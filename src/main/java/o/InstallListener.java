@@ -1,7 +1,8 @@
 package o;
 
 /**
- * Install stage callbacks; all except the failure callback identify the package by name.
+ * Install stage callbacks; all except the failure callback identify the package by name. A scheduled
+ * install that has not started yet is reported as paused.
  */
 public interface InstallListener {
     void onInstallCompleted(String packageName);
@@ -15,4 +16,6 @@ public interface InstallListener {
     void onInstallSucceeded(String packageName);
 
     void onProgress(String packageName, double progressPercentage);
+
+    void onInstallCancelled(String packageName);
 }
