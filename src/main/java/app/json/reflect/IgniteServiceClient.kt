@@ -4,16 +4,16 @@ import android.os.Bundle
 import android.util.Log
 import app.decode.IgniteServiceConnection
 import app.decode.IgniteServiceProxy
-import app.json.fromJson
-import app.json.getBooleanOrNull
-import app.json.getDoubleOrNull
-import app.json.getIntList
-import app.json.getIntOrNull
-import app.json.getLongList
-import app.json.getLongOrNull
-import app.json.getStringList
-import app.json.getStringOrNull
-import app.json.toJson
+import app.settings.ReflectiveJsonMapper.fromJson
+import app.settings.ReflectiveJsonMapper.getBooleanOrNull
+import app.settings.ReflectiveJsonMapper.getDoubleOrNull
+import app.settings.ReflectiveJsonMapper.getIntOrNull
+import app.settings.ReflectiveJsonMapper.getLongOrNull
+import app.settings.ReflectiveJsonMapper.getStringArrayList
+import app.settings.ReflectiveJsonMapper.getStringListOrNull
+import app.settings.ReflectiveJsonMapper.getStringListSafe
+import app.settings.ReflectiveJsonMapper.getStringOrNull
+import app.settings.ReflectiveJsonMapper.toJson
 import com.google.gson.annotations.SerializedName
 import com.welsavel.ignite.cl.aidl.IIgniteService
 import com.welsavel.ignite.cl.aidl.client.callbacks.IConnectionCallback
@@ -70,7 +70,7 @@ class IgniteServiceClient(connection: IgniteServiceConnection) : IIgniteService 
         service.cancelTask(taskId, metadata)
 
     override fun getInventory(
-        callback: IResponseCallback<AppsPackagesResponse?, Error?, Progress?>?,
+        callback: IResponseCallback<AppsPackagesResponse, Error, Progress>?,
         metadata: Bundle,
         action: Bundle
     ) =
@@ -78,14 +78,14 @@ class IgniteServiceClient(connection: IgniteServiceConnection) : IIgniteService 
 
     override fun getApplicationDetails(
         data: String,
-        callback: IResponseCallback<AppDetailsResponse?, Error?, Progress?>?,
+        callback: IResponseCallback<AppDetailsResponse, Error, Progress>?,
         metadata: Bundle,
         action: Bundle
     ) =
         service.getApplicationDetails(data, callback, metadata, action)
 
     override fun getApplications(
-        callback: IResponseCallback<AppListResponse?, Error?, Progress?>?,
+        callback: IResponseCallback<AppListResponse, Error, Progress>?,
         metadata: Bundle,
         action: Bundle
     ) =
@@ -93,7 +93,7 @@ class IgniteServiceClient(connection: IgniteServiceConnection) : IIgniteService 
 
     override fun getApplicationDetails(
         data: String,
-        callback: IResponseCallback<AppDetailsResponse?, Error?, Progress?>?
+        callback: IResponseCallback<AppDetailsResponse, Error, Progress>?
     ) {
         // Omitted metadata and action become empty Bundles, so the proxy never receives null for
         // them.
@@ -102,18 +102,18 @@ class IgniteServiceClient(connection: IgniteServiceConnection) : IIgniteService 
 
     override fun getApplicationDetails(
         data: String,
-        callback: IResponseCallback<AppDetailsResponse?, Error?, Progress?>?,
+        callback: IResponseCallback<AppDetailsResponse, Error, Progress>?,
         metadata: Bundle
     ) {
         service.getApplicationDetails(data, callback, metadata, Bundle())
     }
 
-    override fun getApplications(callback: IResponseCallback<AppListResponse?, Error?, Progress?>?) {
+    override fun getApplications(callback: IResponseCallback<AppListResponse, Error, Progress>?) {
         service.getApplications(callback, Bundle(), Bundle())
     }
 
     override fun getApplications(
-        callback: IResponseCallback<AppListResponse?, Error?, Progress?>?,
+        callback: IResponseCallback<AppListResponse, Error, Progress>?,
         metadata: Bundle
     ) {
         service.getApplications(callback, metadata, Bundle())
@@ -123,7 +123,7 @@ class IgniteServiceClient(connection: IgniteServiceConnection) : IIgniteService 
         packageName: String,
         actionType: String,
         metadata: Bundle,
-        callback: IResponseCallback<PerformActionResponse?, Error?, Progress?>?
+        callback: IResponseCallback<PerformActionResponse, Error, Progress>?
     ) {
         service.performAction(packageName, actionType, metadata, callback)
     }
@@ -132,12 +132,12 @@ class IgniteServiceClient(connection: IgniteServiceConnection) : IIgniteService 
         data: String,
         metadata: Bundle,
         action: Bundle,
-        callback: IResponseCallback<PropertiesResponse?, Error?, Progress?>?
+        callback: IResponseCallback<PropertiesResponse, Error, Progress>?
     ) =
         service.getProperty(data, metadata, action, callback)
 
     override fun install(
-        callback: IResponseCallback<InstallationResponse?, InstallationError?, InstallationProgress?>?,
+        callback: IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>?,
         metadata: Bundle,
         action: Bundle,
         data: Array<String?>,
@@ -152,7 +152,7 @@ class IgniteServiceClient(connection: IgniteServiceConnection) : IIgniteService 
     }
 
     override fun install(
-        callback: IResponseCallback<InstallationResponse?, InstallationError?, InstallationProgress?>?,
+        callback: IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>?,
         metadata: Bundle,
         data: Array<String?>,
         config: RequestConfig
@@ -164,7 +164,7 @@ class IgniteServiceClient(connection: IgniteServiceConnection) : IIgniteService 
     }
 
     override fun install(
-        callback: IResponseCallback<InstallationResponse?, InstallationError?, InstallationProgress?>?,
+        callback: IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>?,
         data: Array<String?>,
         config: RequestConfig
     ) {
@@ -177,7 +177,7 @@ class IgniteServiceClient(connection: IgniteServiceConnection) : IIgniteService 
 
     override fun install(
         data: String,
-        callback: IResponseCallback<InstallationResponse?, InstallationError?, InstallationProgress?>?,
+        callback: IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>?,
         metadata: Bundle,
         action: Bundle,
         config: RequestConfig
@@ -190,7 +190,7 @@ class IgniteServiceClient(connection: IgniteServiceConnection) : IIgniteService 
 
     override fun install(
         data: String,
-        callback: IResponseCallback<InstallationResponse?, InstallationError?, InstallationProgress?>?,
+        callback: IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>?,
         metadata: Bundle,
         config: RequestConfig
     ) {
@@ -202,7 +202,7 @@ class IgniteServiceClient(connection: IgniteServiceConnection) : IIgniteService 
 
     override fun install(
         data: String,
-        callback: IResponseCallback<InstallationResponse?, InstallationError?, InstallationProgress?>?,
+        callback: IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>?,
         config: RequestConfig
     ) {
         val bundle = Bundle()
@@ -231,7 +231,7 @@ class IgniteServiceClient(connection: IgniteServiceConnection) : IIgniteService 
 
     override fun getTaskInfo(
         taskId: String,
-        callback: IResponseCallback<TaskInfoResponse?, Error?, Progress?>?,
+        callback: IResponseCallback<TaskInfoResponse, Error, Progress>?,
         metadata: Bundle
     ) =
         service.getTaskInfo(taskId, callback, metadata)
@@ -367,9 +367,9 @@ class IgniteServiceClient(connection: IgniteServiceConnection) : IIgniteService 
                             } else {
                                 val itemClass = genericType.actualTypeArguments.first() as Class<*>
                                 when {
-                                    itemClass.isAssignableFrom(String::class.java) -> jsonObject.getStringList(name)
-                                    itemClass.isAssignableFrom(Int::class.java) -> jsonObject.getIntList(name)
-                                    itemClass.isAssignableFrom(Long::class.java) -> jsonObject.getLongList(name)
+                                    itemClass.isAssignableFrom(String::class.java) -> jsonObject.getStringListSafe(name)
+                                    itemClass.isAssignableFrom(Int::class.java) -> jsonObject.getStringArrayList(name)
+                                    itemClass.isAssignableFrom(Long::class.java) -> jsonObject.getStringListOrNull(name)
                                     else -> {
                                         val list = ArrayList<Any?>()
                                         // optJSONArray gives null for a missing key or a non-array

@@ -30,52 +30,52 @@ interface IIgniteService {
     fun cancelTask(taskId: String, metadata: Bundle = Bundle())
 
     fun getInventory(
-        callback: IResponseCallback<AppsPackagesResponse?, Error?, Progress?>?,
+        callback: IResponseCallback<AppsPackagesResponse, Error, Progress>?,
         metadata: Bundle = Bundle(),
         action: Bundle = Bundle()
     )
 
     fun getApplicationDetails(
         data: String,
-        callback: IResponseCallback<AppDetailsResponse?, Error?, Progress?>?,
+        callback: IResponseCallback<AppDetailsResponse, Error, Progress>?,
         metadata: Bundle,
         action: Bundle
     )
 
-    fun getApplicationDetails(data: String, callback: IResponseCallback<AppDetailsResponse?, Error?, Progress?>?)
+    fun getApplicationDetails(data: String, callback: IResponseCallback<AppDetailsResponse, Error, Progress>?)
 
     fun getApplicationDetails(
         data: String,
-        callback: IResponseCallback<AppDetailsResponse?, Error?, Progress?>?,
+        callback: IResponseCallback<AppDetailsResponse, Error, Progress>?,
         metadata: Bundle
     )
 
     fun getApplications(
-        callback: IResponseCallback<AppListResponse?, Error?, Progress?>?,
+        callback: IResponseCallback<AppListResponse, Error, Progress>?,
         metadata: Bundle,
         action: Bundle
     )
 
-    fun getApplications(callback: IResponseCallback<AppListResponse?, Error?, Progress?>?)
+    fun getApplications(callback: IResponseCallback<AppListResponse, Error, Progress>?)
 
-    fun getApplications(callback: IResponseCallback<AppListResponse?, Error?, Progress?>?, metadata: Bundle)
+    fun getApplications(callback: IResponseCallback<AppListResponse, Error, Progress>?, metadata: Bundle)
 
     fun performAction(
         packageName: String,
         actionType: String,
         metadata: Bundle,
-        callback: IResponseCallback<PerformActionResponse?, Error?, Progress?>?
+        callback: IResponseCallback<PerformActionResponse, Error, Progress>?
     )
 
     fun getProperty(
         data: String,
         metadata: Bundle = Bundle(),
         action: Bundle = Bundle(),
-        callback: IResponseCallback<PropertiesResponse?, Error?, Progress?>?
+        callback: IResponseCallback<PropertiesResponse, Error, Progress>?
     )
 
     fun install(
-        callback: IResponseCallback<InstallationResponse?, InstallationError?, InstallationProgress?>?,
+        callback: IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>?,
         metadata: Bundle,
         action: Bundle,
         data: Array<String?>,
@@ -83,21 +83,21 @@ interface IIgniteService {
     )
 
     fun install(
-        callback: IResponseCallback<InstallationResponse?, InstallationError?, InstallationProgress?>?,
+        callback: IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>?,
         metadata: Bundle,
         data: Array<String?>,
         config: RequestConfig
     )
 
     fun install(
-        callback: IResponseCallback<InstallationResponse?, InstallationError?, InstallationProgress?>?,
+        callback: IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>?,
         data: Array<String?>,
         config: RequestConfig
     )
 
     fun install(
         data: String,
-        callback: IResponseCallback<InstallationResponse?, InstallationError?, InstallationProgress?>?,
+        callback: IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>?,
         metadata: Bundle,
         action: Bundle,
         config: RequestConfig
@@ -105,14 +105,14 @@ interface IIgniteService {
 
     fun install(
         data: String,
-        callback: IResponseCallback<InstallationResponse?, InstallationError?, InstallationProgress?>?,
+        callback: IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>?,
         metadata: Bundle,
         config: RequestConfig
     )
 
     fun install(
         data: String,
-        callback: IResponseCallback<InstallationResponse?, InstallationError?, InstallationProgress?>?,
+        callback: IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>?,
         config: RequestConfig
     )
 
@@ -122,7 +122,7 @@ interface IIgniteService {
 
     fun getTaskInfo(
         taskId: String,
-        callback: IResponseCallback<TaskInfoResponse?, Error?, Progress?>?,
+        callback: IResponseCallback<TaskInfoResponse, Error, Progress>?,
         metadata: Bundle
     )
 

@@ -5,8 +5,8 @@ import android.os.Bundle
 import app.decode.IgniteServiceConnection
 import app.json.reflect.IgniteServiceClient
 import app.settings.ServiceLayerPrefs
-import app.settings.bundleToJson
-import app.settings.fromJson
+import app.settings.ReflectiveJsonMapper
+import app.settings.ReflectiveJsonMapper.bundleToJson
 import app.update.AppUpdaterJobUtils
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
 import com.welsavel.ignite.cl.aidl.client.models.Progress
@@ -123,7 +123,7 @@ object IgniteServiceSdk {
 
         // The cached id is stored as JSON and parsed back into PropertyDetails.
         val savedPropertyDetails = if (sdkPreference.prefs.contains("KEY_ONE_DT_ID"))
-            sdkPreference.prefs.getString("KEY_ONE_DT_ID", "")?.fromJson(PropertyDetails::class) else null
+            sdkPreference.prefs.getString("KEY_ONE_DT_ID", "")?.let { ReflectiveJsonMapper.fromJson(it, PropertyDetails::class) } else null
         // Epoch seconds, so expiration must be in seconds too. An expiration equal to now counts
         // as expired.
         val currentTime = Instant.now().epochSecond
