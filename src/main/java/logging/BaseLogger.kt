@@ -1,14 +1,11 @@
 package logging
 
-import app.json.reflect.ClientContext
+import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 
 /**
- * The install-service client's logger: a subclass says where debug, warning and error lines and
- * throwables go (CommandLogger sends them to the service); plain log, info and c lines are debug
- * lines.
+ * The SDK's logger; the service it is given (if any) is where CommandLogger sends its lines.
  */
-abstract class BaseLogger(@JvmField val context: ClientContext?) {
-
+abstract class BaseLogger(val context: IIgniteServiceAPI?) {
     abstract fun debug(message: String)
 
     abstract fun warn(message: String)

@@ -2,7 +2,7 @@ package app.decode
 
 import android.os.Bundle
 import android.util.Log
-import app.json.reflect.ClientContext
+import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import app.json.reflect.IResponseCallback
 import app.json.reflect.NullableReturnTypeMatcher
 import app.json.reflect.ReturnTypeChecker
@@ -22,7 +22,7 @@ import kotlin.reflect.jvm.jvmErasure
  * Forwards each call to the wrapped service only while its binder is alive. Otherwise the call is
  * skipped and the supplied callback, if any, gets an error payload.
  */
-class IgniteServiceWrapper(val service: ClientContext) : ClientContext.Stub() {
+class IgniteServiceWrapper(val service: IIgniteServiceAPI) : IIgniteServiceAPI.Stub() {
     companion object {
         const val DEFAULT_STATUS = 0
     }
@@ -174,7 +174,7 @@ class IgniteServiceWrapper(val service: ClientContext) : ClientContext.Stub() {
             // that tag a bundle follow the same rule.
             initializePayloadBundle?.putString(
                 "hostContextPackageName",
-                IgniteServiceClient.packageName
+                IgniteServiceConnection.packageName
             )
             service.initialize(
                 initializePayloadBundle,
@@ -201,7 +201,7 @@ class IgniteServiceWrapper(val service: ClientContext) : ClientContext.Stub() {
         runWhenConnected(responseCallback) {
             initializePayloadBundle?.putString(
                 "hostContextPackageName",
-                IgniteServiceClient.packageName
+                IgniteServiceConnection.packageName
             )
             service.sendEvent(
                 eventJSON,
@@ -220,7 +220,7 @@ class IgniteServiceWrapper(val service: ClientContext) : ClientContext.Stub() {
         runWhenConnected(configCallback) {
             additionalDataBundle?.putString(
                 "hostContextPackageName",
-                IgniteServiceClient.packageName
+                IgniteServiceConnection.packageName
             )
             service.getConfig(eventMetaJSON, additionalDataBundle, configCallback)
         }
@@ -250,7 +250,7 @@ class IgniteServiceWrapper(val service: ClientContext) : ClientContext.Stub() {
         runWhenConnected(resultCallback) {
             properties?.putString(
                 "hostContextPackageName",
-                IgniteServiceClient.packageName
+                IgniteServiceConnection.packageName
             )
             service.sendBundles(properties, params, resultCallback)
         }
@@ -265,7 +265,7 @@ class IgniteServiceWrapper(val service: ClientContext) : ClientContext.Stub() {
         runWhenConnected(responseCallback) {
             initializePayloadBundle?.putString(
                 "hostContextPackageName",
-                IgniteServiceClient.packageName
+                IgniteServiceConnection.packageName
             )
             service.sendEventAsync(
                 eventJSON,
@@ -284,7 +284,7 @@ class IgniteServiceWrapper(val service: ClientContext) : ClientContext.Stub() {
         runWhenConnected(dataCallback) {
             additionalDataBundle?.putString(
                 "hostContextPackageName",
-                IgniteServiceClient.packageName
+                IgniteServiceConnection.packageName
             )
             service.requestData(
                 eventMetaJSON,
@@ -301,7 +301,7 @@ class IgniteServiceWrapper(val service: ClientContext) : ClientContext.Stub() {
         actionCallback: IResponseCallback?
     ) {
         runWhenConnected(actionCallback) {
-            additionalDataBundle?.putString("hostContextPackageName", IgniteServiceClient.packageName)
+            additionalDataBundle?.putString("hostContextPackageName", IgniteServiceConnection.packageName)
             service.requestAction(
                 eventMetaJSON,
                 actionValueJSON,
@@ -318,7 +318,7 @@ class IgniteServiceWrapper(val service: ClientContext) : ClientContext.Stub() {
         responseCallback: IResponseCallback?
     ) {
         runWhenConnected(responseCallback) {
-            initializePayloadBundle?.putString("hostContextPackageName", IgniteServiceClient.packageName)
+            initializePayloadBundle?.putString("hostContextPackageName", IgniteServiceConnection.packageName)
             service.updateData(
                 eventJSON,
                 initializePayloadBundle,
