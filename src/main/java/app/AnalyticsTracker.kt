@@ -6,8 +6,6 @@ import android.os.Bundle
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import o.ErrorReporter
-import o.access502
-import o.hasVersionRequirementTable
 
 import com.google.firebase.analytics.analytics
 import java.util.HashMap

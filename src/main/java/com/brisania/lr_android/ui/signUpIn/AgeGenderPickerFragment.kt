@@ -19,7 +19,6 @@ import common.PerformanceTracer
 import common.AnalyticsViewModel
 import app.AppNavigator
 import o.ErrorReporter
-import common.CrashLogger
 import o.DateUtils2
 import common.FragmentAgeGenderPickerBinding
 import o.FragmentAgeGenderPickerBindingImpl

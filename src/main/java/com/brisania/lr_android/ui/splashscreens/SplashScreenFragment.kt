@@ -17,10 +17,6 @@ import common.FragmentSplashScreenBinding
 import com.brisania.lr_android.ui.MainActivity
 import app.AppNavigator
 import app.AppNavigator.NavigationListener
-import common.HostActivity
-import common.IntroAnimationView
-import common.MethodCache
-import common.NavigationListener
 import common.PerformanceTracer
 import common.PointsViewModel
 import o.SimpleAnimatorListener
