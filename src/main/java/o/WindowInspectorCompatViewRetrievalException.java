@@ -19,7 +19,7 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
     private static final SparseIntArray viewIndexById = new SparseIntArray();
     // Bits 0-4 mark changed fragment fields, bit 5 a new fragment, bit 6 a full rebind
     private long dirtyFlags = -1;
-    private final EmptyFragment layoutContainer;
+    private final android.widget.TextView layoutContainer;
     private final ScrollView scrollView;
     private final android.widget.TextView stepTitle;
     private final android.widget.TextView subtitle;
@@ -60,7 +60,7 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
                 throw new NullPointerException("rootView");
             }
             android.widget.TextView includedText = (android.widget.TextView) localView;
-            this.layoutContainer = new EmptyFragment(includedText, includedText);
+            this.layoutContainer = includedText;
         } else {
             this.layoutContainer = null;
         }
@@ -376,7 +376,8 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
 
         // The callback is final, so the listener is attached only on a full rebind (bit 6).
         if ((flags & 0x40L) != 0L) {
-            o.BindingAdapters.setDebouncedClickListener(this.continueButton, this.callback);
+            // Plain listener: o/BindingAdapters (its debounced click) is not in the build yet.
+            this.continueButton.setOnClickListener(this.callback);
         }
     }
 
@@ -419,9 +420,8 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
                         fragment.write(true);
                         if (fragment.getContext() != null) {
                             if (fragment.showPushPermission.get()) {
-                                AnalyticsManager.logEvent((AnalyticsManager) fragment.analyticsManager.getValue(),
-                                        "push_permission_requested", null, null, 14);
-                                fragment.write.write("android.permission.POST_NOTIFICATIONS", null);
+                                fragment.analyticsManager.getValue().trackEvent("push_permission_requested");
+                                fragment.write.launch("android.permission.POST_NOTIFICATIONS");
                                 return;
                             }
                             fragment.performAction(() -> AccountSetupCompleteFragment.isOnboardingSkipped(fragment));

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.signUpIn.AccountSetupCompleteFragment
 import com.brisania.lr_android.ui.signUpIn.AgeGenderPickerFragment
 import com.brisania.play4.R
 import java.time.Year
@@ -20,7 +21,8 @@ import standin.ApiStandIn
 
 /**
  * Job 3, age and gender: the new member the splash routes to the picker picks a gender and types
- * an age, continues, and the stand-in's member then holds the gender and the birth year.
+ * an age, continues, and the stand-in's member then holds the gender and the birth year; then (job 4,
+ * no invite code required) the app shows the account-set-up screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AgeGenderTest {
@@ -62,5 +64,11 @@ class AgeGenderTest {
         val member = server.member(deviceId)
         assertEquals("female", member.get("gender").asString)
         assertEquals((Year.now().value - 30).toString(), member.get("birth_year").asString)
+
+        await { host.navController.currentDestination?.id == R.id.accountSetupCompleteFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        val setup = host.childFragmentManager.primaryNavigationFragment as AccountSetupCompleteFragment
+        assertEquals("account_set_complete_key", setup.read)
+        assertTrue(setup.binding!!.continueButton.isShown)
     }
 }
