@@ -32,6 +32,7 @@ import com.brisania.lr_android.viewmodels.UsageViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.WebViewViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.ZendeskViewModel_HiltModules
 import common.AnalyticsViewModel
+import common.ConsentViewModel
 import common.MemberPiiViewModel
 import common.PointsViewModel
 import common.SplashViewModel
@@ -119,6 +120,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(AnalyticsViewModel::class.java.name)
         add(MemberPiiViewModel::class.java.name)
         add(InviteProgressViewModel::class.java.name)
+        add(ConsentViewModel::class.java.name)
     }
 
     /**
@@ -133,6 +135,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(AnalyticsViewModel::class.java.name, Provider { AnalyticsViewModel(baseApplication(), appBattleHomeService()) })
             put(MemberPiiViewModel::class.java.name, Provider { MemberPiiViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(InviteProgressViewModel::class.java.name, Provider { InviteProgressViewModel() })
+            put(ConsentViewModel::class.java.name, Provider { ConsentViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

@@ -2,8 +2,9 @@ package com.brisania.lr_android.ui.signUpIn
 
 import android.content.Intent
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+
 import common.ActionCallback
-import common.BroadcastSender
 
 class DismissAndCloseAction internal constructor(private val fragment: GDPRAgreementFragment) : ActionCallback
 {
@@ -16,7 +17,7 @@ class DismissAndCloseAction internal constructor(private val fragment: GDPRAgree
 		//Close the app
 		fragment.context?.let { context ->
 			Intent("closeApplication").also {
-				BroadcastSender.getInstance(context).sendBroadcast(it)
+				LocalBroadcastManager.getInstance(context).sendBroadcast(it)
 			}
 		}
 	}
