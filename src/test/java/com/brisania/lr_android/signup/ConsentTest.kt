@@ -11,6 +11,7 @@ import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,7 @@ import standin.ApiStandIn
 /**
  * Job 2, consent: a new member who owes the agreement is routed to the consent screen, accepts,
  * and the stand-in's member no longer owes it; the app goes on to the age and gender picker.
+ * Declining closes the app.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsentTest {
@@ -42,8 +44,7 @@ class ConsentTest {
         }
     }
 
-    @Test
-    fun acceptingSendsTheAgreement() {
+    private fun consentScreen(): Pair<MainActivity, NavHostFragment> {
         val data = Files.createTempFile("stand-in", ".json")
         Files.write(data, String(Files.readAllBytes(Paths.get("stubs/server/data.json")))
             .replace("\"agreement_required\": false", "\"agreement_required\": true").toByteArray())
@@ -54,6 +55,13 @@ class ConsentTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
         await { host.navController.currentDestination?.id == R.id.GdprFragment }
         shadowOf(Looper.getMainLooper()).idle()
+        return activity to host
+    }
+
+    @Test
+    fun acceptingSendsTheAgreement() {
+        val (_, host) = consentScreen()
+        val server = server!!
         val binding = (host.childFragmentManager.primaryNavigationFragment as GDPRAgreementFragment).binding!!
 
         binding.acceptButton.performClick()
@@ -64,5 +72,16 @@ class ConsentTest {
         val deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
             .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(app).getString("android_id")
         assertFalse(server.member(deviceId).get("agreement_required").asBoolean)
+    }
+
+    @Test
+    fun decliningClosesTheApp() {
+        val (activity, host) = consentScreen()
+        val binding = (host.childFragmentManager.primaryNavigationFragment as GDPRAgreementFragment).binding!!
+
+        binding.declineButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.isFinishing)
     }
 }
