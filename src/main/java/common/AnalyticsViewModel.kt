@@ -48,10 +48,5 @@ class AnalyticsViewModel @Inject constructor(
         }
     }
 
-    /** The program's API key, held in a hidden string table; null where that table is empty. */
-    private fun apiKey(): String? = try {
-        DeviceIdLoginRequestBody().apiKey
-    } catch (e: RuntimeException) {
-        null
-    }
+    private fun apiKey(): String? = SplashViewModel.apiKey()
 }

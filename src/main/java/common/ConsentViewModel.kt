@@ -1,6 +1,5 @@
 package common
 
-import android.provider.Settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.Agreement
@@ -67,17 +66,7 @@ class ConsentViewModel @Inject constructor(
         }
     }
 
-    private fun deviceId(): String {
-        val androidId = Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID)
-        if (!androidId.isNullOrEmpty()) return androidId
-        return store.getString("android_id").ifEmpty {
-            UUID.randomUUID().toString().also { store.setString("android_id", it) }
-        }
-    }
+    private fun deviceId(): String = SplashViewModel.deviceId(application, store)
 
-    private fun apiKey(): String? = try {
-        DeviceIdLoginRequestBody().apiKey
-    } catch (e: RuntimeException) {
-        null
-    }
+    private fun apiKey(): String? = SplashViewModel.apiKey()
 }

@@ -1,11 +1,9 @@
 package common
 
-import android.provider.Settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brisania.lr_android.BaseApplication
 import dagger.hilt.android.lifecycle.HiltViewModel
-import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.ApiResult
@@ -41,12 +39,5 @@ class MemberPiiViewModel @Inject constructor(
         }
     }
 
-    /** The device's id, as the splash signed it in: Android's id for the app, or the one kept for it. */
-    private fun deviceId(): String {
-        val androidId = Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID)
-        if (!androidId.isNullOrEmpty()) return androidId
-        return store.getString("android_id").ifEmpty {
-            UUID.randomUUID().toString().also { store.setString("android_id", it) }
-        }
-    }
+    private fun deviceId(): String = SplashViewModel.deviceId(application, store)
 }

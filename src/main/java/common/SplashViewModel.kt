@@ -104,20 +104,24 @@ class SplashViewModel @Inject constructor(
         }
     }
 
-    /** The device's id: Android's id for the app, or one made once and kept when there is none. */
-    private fun deviceId(): String {
-        val androidId = Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID)
-        if (!androidId.isNullOrEmpty()) return androidId
-        return store.getString("android_id").ifEmpty {
-            UUID.randomUUID().toString().also { store.setString("android_id", it) }
-        }
-    }
+    private fun deviceId(): String = deviceId(application, store)
 
-    /** The program's API key, held in a hidden string table; null where that table is empty. */
-    private fun apiKey(): String? = try {
-        DeviceIdLoginRequestBody().apiKey
-    } catch (e: RuntimeException) {
-        null
+    companion object {
+        /** The device's id: Android's id for the app, or one made once and kept in [store] when there is none. */
+        fun deviceId(application: BaseApplication, store: o.BaseFragment): String {
+            val androidId = Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID)
+            if (!androidId.isNullOrEmpty()) return androidId
+            return store.getString("android_id").ifEmpty {
+                UUID.randomUUID().toString().also { store.setString("android_id", it) }
+            }
+        }
+
+        /** The program's API key, held in a hidden string table; null where that table is empty. */
+        fun apiKey(): String? = try {
+            DeviceIdLoginRequestBody().apiKey
+        } catch (e: RuntimeException) {
+            null
+        }
     }
 
     /** What the splash routes on. A null flag means the sign-in has not told it. */
