@@ -1,14 +1,10 @@
 package o
 
 /**
- * The advertising id the API requests send by default; empty until one is known.
+ * The advertising id the API requests send by default: the one AdvertisingIdHelper keeps; empty until one is known.
  */
 object AdvertisingIdStore {
 
-    @JvmField
-    @Volatile
-    var cachedAdId: String? = null
-
     @JvmStatic
-    fun advertisingId(): String = cachedAdId.orEmpty()
+    fun advertisingId(): String = AdvertisingIdHelper.getCachedAdId().orEmpty()
 }
