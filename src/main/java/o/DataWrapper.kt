@@ -1,7 +1,13 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * A payload of the rewards backend (PointsHistoryFragment) that wraps a value; no caller reads a
- * member of it yet.
+ * A payload of the rewards backend (PointsHistoryFragment) that wraps a value. As the daily points
+ * (SavedStateHandlesProvider.loadFive) it holds the member's points by day (yyyy-MM-dd) and
+ * today's points, which the daily points streak tile reads.
  */
-class DataWrapper<T>
+class DataWrapper<T>(
+    @field:SerializedName("date") val date: Map<String, Int> = emptyMap(),
+    @field:SerializedName("points") val points: Int = 0
+)

@@ -21,7 +21,7 @@ public final class FiveKDaysListBinding extends FiveKDailyTileBinding
     }
     
     private FiveKDaysListBinding(final androidx.databinding.DataBindingComponent setVerticalBias, final View view, final Object[] array) {
-        super(setVerticalBias, view, (androidx.recyclerview.widget.RecyclerView)array[4], (android.view.View)array[3], (android.widget.TextView)array[2], (android.widget.TextView)array[1], (android.widget.LinearLayout)array[0]);
+        super(setVerticalBias, view, (androidx.recyclerview.widget.RecyclerView)array[4], (android.widget.ProgressBar)array[3], (android.widget.TextView)array[2], (android.widget.TextView)array[1], (android.widget.LinearLayout)array[0]);
         this.mDirtyFlags = -1L;
         this.a.setTag(null);
         MediaBrowserCompatMediaItem.setTag(null);
@@ -52,7 +52,7 @@ public final class FiveKDaysListBinding extends FiveKDailyTileBinding
     }
     
     @Override
-    public final void read(final Integer progress) {
+    public final void setProgress(final Integer progress) {
         MediaBrowserCompatCustomActionResultReceiver = progress;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
@@ -62,7 +62,7 @@ public final class FiveKDaysListBinding extends FiveKDailyTileBinding
     }
     
     @Override
-    public final void read(final String text) {
+    public final void setTitle(final String text) {
         MediaSessionCompatQueueItem = text;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
@@ -72,7 +72,7 @@ public final class FiveKDaysListBinding extends FiveKDailyTileBinding
     }
     
     @Override
-    public final void a(final String itemText) {
+    public final void setSubTitle(final String itemText) {
         MediaBrowserCompatItemReceiver = itemText;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;

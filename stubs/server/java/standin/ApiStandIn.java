@@ -214,6 +214,8 @@ public final class ApiStandIn {
         if (c.is("POST", "api/v1/device_id_login")) return deviceIdLogin(c);
         if (c.is("POST", "api/v1/update_member_pii")) return updateMemberPii(c);
         if (c.is("GET", "api/v1/get_points")) return memberPoints(c);
+        // challenges
+        if (c.is("POST", "api/v1/merge_accounts") && c.q("rating_currency") != null) return dailyPoints(c);
         if (c.is("GET", "[^/]+")) return surveyPostback(c);
         return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
     }
@@ -248,6 +250,11 @@ public final class ApiStandIn {
     private int earn(JsonObject member, int points) {
         int total = member.get("points").getAsInt() + points;
         member.addProperty("points", total);
+        // challenges: the points of each day, for the daily points streak
+        String day = java.time.LocalDate.now().toString();
+        JsonObject daily = member.has("daily_points") ? member.getAsJsonObject("daily_points") : new JsonObject();
+        daily.addProperty(day, (daily.has(day) ? daily.get(day).getAsInt() : 0) + points);
+        member.add("daily_points", daily);
         return total;
     }
 
@@ -694,5 +701,29 @@ public final class ApiStandIn {
             result.addProperty("error", "device_id and opportunity_id are required");
         }
         return new Reply(200, result);
+    }
+
+    // --- challenges ---
+
+    /** The member's points by day between from_date and to_date (yyyy-MM-dd, both included) and today's points. */
+    private Reply dailyPoints(Call c) {
+        String id = c.q("member_id");
+        if (id == null || id.isEmpty()) return fail(MISSING_MEMBER_ID, "Missing Member Id");
+        JsonObject m = null;
+        for (JsonObject each : members.values()) {
+            if (id.equals(each.get("member_id").getAsString())) m = each;
+        }
+        if (m == null) return fail(MEMBER_NOT_FOUND, "Member could not be found");
+        JsonObject daily = m.has("daily_points") ? m.getAsJsonObject("daily_points") : new JsonObject();
+        String from = c.q("from_date"), to = c.q("to_date");
+        JsonObject days = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : daily.entrySet()) {
+            if ((from == null || e.getKey().compareTo(from) >= 0) && (to == null || e.getKey().compareTo(to) <= 0)) days.add(e.getKey(), e.getValue());
+        }
+        String today = java.time.LocalDate.now().toString();
+        JsonObject body = new JsonObject();
+        body.add("date", days);
+        body.addProperty("points", daily.has(today) ? daily.get(today).getAsInt() : 0);
+        return ok(body);
     }
 }

@@ -12,7 +12,7 @@ import o.DayTilesAdapter
 import o.ErrorReporter
 import o.FiveKDailyTileBinding
 import o.NumberFormatter
-import o.StreakDayCalculator
+import util.StreakCounter
 
 class FiveKDailyTileFragment : BaseFragment<FiveKDailyTileBinding>() {
     private var currentDayIndex = 0
@@ -35,7 +35,7 @@ class FiveKDailyTileFragment : BaseFragment<FiveKDailyTileBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
         viewModel.pages.observe(viewLifecycleOwner) { cache ->
-            currentDayIndex = StreakDayCalculator(cache.date).dayIndex(0)
+            currentDayIndex = StreakCounter(cache.date).daysBack(0)
             binding?.apply {
                 progress = cache.points
                 // Scales points against the 5000 goal, e.g. 2500 points gives 50.

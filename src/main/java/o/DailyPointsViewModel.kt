@@ -1,0 +1,47 @@
+package o
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brisania.lr_android.BaseApplication
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * The member's points of today and of the days before, which the daily points streak tile
+ * (FiveKDailyTileFragment) shows; loaded once when the view model is created.
+ */
+@HiltViewModel
+class DailyPointsViewModel @Inject constructor(
+    private val application: BaseApplication,
+    private val repository: SavedStateHandlesProvider
+) : ViewModel() {
+
+    val pages = MutableLiveData<DataWrapper<Any>>()
+
+    init {
+        viewModelScope.launch {
+            // The streak looks back at most five days before today.
+            val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val calendar = Calendar.getInstance()
+            val toDate = format.format(calendar.time)
+            calendar.add(Calendar.DATE, -5)
+            val fromDate = format.format(calendar.time)
+            val result = try {
+                repository.loadFive(BaseFragment(application).getString("member_id"), "points", fromDate, toDate, null)
+            } catch (e: Exception) {
+                ErrorReporter.report(this@DailyPointsViewModel, e)
+                return@launch
+            }
+            when (result) {
+                is ApiResult.Success -> result.data?.let { pages.value = it }
+                is ApiResult.Failure -> ErrorReporter.report(this@DailyPointsViewModel, result.message ?: "")
+                else -> ErrorReporter.report(this@DailyPointsViewModel, "No daily points")
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.brisania.lr_android.challenges
+
+import android.os.Looper
+import android.provider.Settings
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.rooms.tiles.FiveKDailyTileFragment
+import com.google.gson.JsonObject
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
+
+/**
+ * Job 25, daily points streak: the tile, in the running app, loads the member's points by day
+ * from the stand-in and shows the streak day, the bonus and the points still to earn today.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FiveKDailyTest {
+    private var server: ApiStandIn? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** Starts the app against the stand-in, waits for the sign-in, gives the member [days] and shows the tile. */
+    private fun tileFor(days: Map<LocalDate, Int>, memberKnown: Boolean = true): FiveKDailyTileFragment {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        val deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
+            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(app).getString("android_id")
+        await { o.BaseFragment(app).getString("member_id").isNotEmpty() }
+        val member = server.member(deviceId)
+        val daily = JsonObject()
+        days.forEach { (day, points) -> daily.addProperty(day.toString(), points) }
+        member.add("daily_points", daily)
+        if (!memberKnown) member.addProperty("member_id", "someone-else")
+        val tile = FiveKDailyTileFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        return tile
+    }
+
+    @Test
+    fun twoDaysDoneGiveTheThirdDaysBonus() {
+        val today = LocalDate.now()
+        val tile = tileFor(mapOf(today.minusDays(3) to 900, today.minusDays(2) to 6000, today.minusDays(1) to 5200, today to 1000))
+        await { tile.binding?.title != null }
+        val binding = tile.binding!!
+        assertEquals("Earn 1,500 bonus points", binding.title)
+        assertEquals("You are 4,000 points away from 1,500 bonus points", binding.subTitle)
+        assertEquals(20, binding.progress)
+        assertEquals(5, binding.emptyView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun fiveDaysDoneKeepTheStreakAtItsCap() {
+        val today = LocalDate.now()
+        val tile = tileFor((0L..5L).associate { today.minusDays(it) to 5000 })
+        await { tile.binding?.title != null }
+        assertEquals("Keep it up", tile.binding!!.title)
+        assertEquals("Come back tomorrow to continue your streak", tile.binding!!.subTitle)
+    }
+
+    @Test
+    fun todaysGoalMetWithoutAStreakPaysTheFirstDay() {
+        val today = LocalDate.now()
+        val tile = tileFor(mapOf(today to 5400))
+        await { tile.binding?.title != null }
+        // The streak counts today as its first day; the earned text reads the day index before it.
+        assertEquals("You earned 500 points", tile.binding!!.title)
+        assertEquals(108, tile.binding!!.progress)
+    }
+
+    @Test
+    fun anUnknownMemberLeavesTheTileEmpty() {
+        val tile = tileFor(mapOf(LocalDate.now() to 1000), memberKnown = false)
+        val end = System.currentTimeMillis() + 1500
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertNull(tile.binding!!.title)
+    }
+}
