@@ -73,7 +73,7 @@ public final class BonusProgressTileBinding extends AbstractBonusProgressTileBin
     }
 
     @Override
-    public final void setItem(BonusProgressTileFragment bonusProgressTileFragment) {
+    public final void setFragment(BonusProgressTileFragment bonusProgressTileFragment) {
         this.item = bonusProgressTileFragment;
         synchronized (this) {
             // Bit 16 is part of every mask in executeBindings, so a new item makes all four values
@@ -163,7 +163,7 @@ public final class BonusProgressTileBinding extends AbstractBonusProgressTileBin
         // statusVisible.
         if ((63 & j) != 0) {
             if ((j & 49) != 0) {
-                androidx.databinding.ObservableBoolean statusVisible = bonusProgressTileFragment != null ? bonusProgressTileFragment.statusVisible : null;
+                androidx.databinding.ObservableBoolean statusVisible = bonusProgressTileFragment != null ? bonusProgressTileFragment.getShowActive() : null;
                 // This points slot 0 at the current item's flag, so later changes to it reach
                 // onChangeFlag0.
                 updateRegistration(0, statusVisible);
@@ -187,7 +187,7 @@ public final class BonusProgressTileBinding extends AbstractBonusProgressTileBin
                 i3 = 0;
             }
             if ((50 & j) != 0) {
-                androidx.databinding.ObservableField<String> progressText = bonusProgressTileFragment != null ? bonusProgressTileFragment.progressText : null;
+                androidx.databinding.ObservableField<String> progressText = bonusProgressTileFragment != null ? bonusProgressTileFragment.getPointsText() : null;
                 updateRegistration(1, progressText);
                 if (progressText != null) {
                     str = progressText.get();
@@ -198,7 +198,7 @@ public final class BonusProgressTileBinding extends AbstractBonusProgressTileBin
                 str = null;
             }
             if ((52 & j) != 0) {
-                androidx.databinding.ObservableBoolean showAlternate = bonusProgressTileFragment != null ? bonusProgressTileFragment.showAlternate : null;
+                androidx.databinding.ObservableBoolean showAlternate = bonusProgressTileFragment != null ? bonusProgressTileFragment.getShowExpiring() : null;
                 updateRegistration(2, showAlternate);
                 boolean z2 = showAlternate != null ? showAlternate.get() : false;
                 if ((j & 52) != 0) {
@@ -216,7 +216,7 @@ public final class BonusProgressTileBinding extends AbstractBonusProgressTileBin
                 i = 0;
             }
             if ((j & 56) != 0) {
-                androidx.databinding.ObservableField<String> descriptionText = bonusProgressTileFragment != null ? bonusProgressTileFragment.descriptionText : null;
+                androidx.databinding.ObservableField<String> descriptionText = bonusProgressTileFragment != null ? bonusProgressTileFragment.getTitleText() : null;
                 updateRegistration(3, descriptionText);
                 if (descriptionText != null) {
                     str2 = descriptionText.get();
@@ -253,7 +253,7 @@ public final class BonusProgressTileBinding extends AbstractBonusProgressTileBin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (68 == variableId) {
-            setItem((BonusProgressTileFragment) variable);
+            setFragment((BonusProgressTileFragment) variable);
         } else {
             return false;
         }

@@ -100,12 +100,12 @@ class CountdownView : FrameLayout {
     }
 
     private fun startCountdown() {
-        val millis = TimerUtils.millisFromNow(endAt)
+        val millis = util.DateTimeUtils.millisFromNow(endAt)
         if (millis != null) {
             if (millis >= 0) {
                 // Cancel the old timer first so two tickers never write to the same text.
                 cTimer?.cancel()
-                binding?.menuBinding?.setImageResource(com.brisania.play4.R.drawable.ic_countdown)
+                binding?.timeCapsuleIcon?.setImageResource(com.brisania.play4.R.drawable.ic_countdown)
                 cTimer = Ticker(millis, this).also { it.start() }
             } else {
                 if (expireOnFinish) updateState(true)
@@ -129,7 +129,7 @@ class CountdownView : FrameLayout {
                 context?.let {
                     if (quickFlash) startCountdown()
 
-                    binding?.backgroundView?.backgroundTintList = ColorStateList.valueOf(
+                    binding?.timeCapsuleContainer?.backgroundTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(
                             it,
                             com.brisania.play4.R.color.chestnut
@@ -139,10 +139,10 @@ class CountdownView : FrameLayout {
             }
             "expired_state" -> {
                 context?.let {
-                    binding?.menuBinding?.setImageResource(com.brisania.play4.R.drawable.ic_expired)
-                    binding?.textView?.text = it.getString(com.brisania.play4.R.string.expired)
+                    binding?.timeCapsuleIcon?.setImageResource(com.brisania.play4.R.drawable.ic_expired)
+                    binding?.timeCapsuleText?.text = it.getString(com.brisania.play4.R.string.expired)
 
-                    binding?.backgroundView?.backgroundTintList = ColorStateList.valueOf(
+                    binding?.timeCapsuleContainer?.backgroundTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(
                             it,
                             com.brisania.play4.R.color.chestnut
@@ -155,10 +155,10 @@ class CountdownView : FrameLayout {
                 cTimer?.cancel()
 
                 context?.let {
-                    binding?.menuBinding?.setImageResource(com.brisania.play4.R.drawable.ic_completed)
-                    binding?.textView?.text = it.getString(com.brisania.play4.R.string.completed)
+                    binding?.timeCapsuleIcon?.setImageResource(com.brisania.play4.R.drawable.ic_completed)
+                    binding?.timeCapsuleText?.text = it.getString(com.brisania.play4.R.string.completed)
 
-                    binding?.backgroundView?.backgroundTintList = ColorStateList.valueOf(
+                    binding?.timeCapsuleContainer?.backgroundTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(
                             it,
                             com.brisania.play4.R.color.activity_green
@@ -176,15 +176,15 @@ class CountdownView : FrameLayout {
     private fun updateDaysText(context: Context, days: Int) {
         when (timeState) {
             "unlock_state" ->
-                binding?.textView?.text = if (days == 1) context.getString(com.brisania.play4.R.string.one_day_to_unlock) else context.getString(
+                binding?.timeCapsuleText?.text = if (days == 1) context.getString(com.brisania.play4.R.string.one_day_to_unlock) else context.getString(
                     com.brisania.play4.R.string.x_days_to_unlock,
                     days
                 )
-            "finish_state" -> binding?.textView?.text = if (days == 1) context.getString(com.brisania.play4.R.string.one_day_to_finish) else context.getString(
+            "finish_state" -> binding?.timeCapsuleText?.text = if (days == 1) context.getString(com.brisania.play4.R.string.one_day_to_finish) else context.getString(
                 com.brisania.play4.R.string.x_days_to_finish,
                 days
             )
-            else -> binding?.textView?.text = if (days == 1) context.getString(com.brisania.play4.R.string.one_day_left) else context.getString(
+            else -> binding?.timeCapsuleText?.text = if (days == 1) context.getString(com.brisania.play4.R.string.one_day_left) else context.getString(
                 com.brisania.play4.R.string.x_days_left,
                 days
             )
@@ -200,7 +200,7 @@ class CountdownView : FrameLayout {
      */
     internal class Ticker(millisInFuture: Long, private val countdown: CountdownView) : CountDownTimer(millisInFuture, 1000) {
         override fun onTick(millisUntilFinished: Long) {
-            val timerTriple = TimerUtils.splitMillis(millisUntilFinished)
+            val timerTriple = util.DateTimeUtils.breakdown(millisUntilFinished)
             val context: Context? = countdown.context
             context?.let {
                 // Whole days are compared in hours. With warningHours 48, 2 days gives 48 >= 48,
@@ -208,24 +208,24 @@ class CountdownView : FrameLayout {
                 // the warning style is never reached.
                 if (timerTriple.first * 24 >= countdown.warningHours) {
                     countdown.updateDaysText(it, timerTriple.first)
-                    countdown.binding?.backgroundView?.backgroundTintList = ColorStateList.valueOf(
+                    countdown.binding?.timeCapsuleContainer?.backgroundTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(
                             it,
-                            ThemeColors.colorRes()
+                            ThemeColors.getAccentColor()
                         )
                     )
                 } else {
                     if (!countdown.minWidthApplied) {
                         countdown.minWidthApplied = true
                     }
-                    countdown.binding?.backgroundView?.backgroundTintList = ColorStateList.valueOf(
+                    countdown.binding?.timeCapsuleContainer?.backgroundTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(
                             it,
                             com.brisania.play4.R.color.chestnut
                         )
                     )
                     // 100dp in pixels, using the system display density.
-                    countdown.binding?.textView?.minWidth = (100 * Resources.getSystem().displayMetrics.density).toInt()
+                    countdown.binding?.timeCapsuleText?.minWidth = (100 * Resources.getSystem().displayMetrics.density).toInt()
 
                     // A warning window longer than a day still shows days while more than one
                     // remains. With warningHours 72, 2 days shows the days text and 1 day shows
@@ -233,7 +233,7 @@ class CountdownView : FrameLayout {
                     if (countdown.warningHours > 24 && timerTriple.first > 1) {
                         countdown.updateDaysText(it, timerTriple.first)
                     } else {
-                        countdown.binding?.textView?.text = it.getString(
+                        countdown.binding?.timeCapsuleText?.text = it.getString(
                             com.brisania.play4.R.string.formatted_time_with_char,
                             countdown.formatter.format(timerTriple.second),
                             countdown.formatter.format(timerTriple.third),

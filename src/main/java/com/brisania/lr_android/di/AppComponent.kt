@@ -122,6 +122,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(InviteProgressViewModel::class.java.name)
         add(ConsentViewModel::class.java.name)
         add(o.DailyPointsViewModel::class.java.name)
+        add(o.MessageDetailsViewModel::class.java.name)
     }
 
     /**
@@ -138,6 +139,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(InviteProgressViewModel::class.java.name, Provider { InviteProgressViewModel() })
             put(ConsentViewModel::class.java.name, Provider { ConsentViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(o.DailyPointsViewModel::class.java.name, Provider { o.DailyPointsViewModel(baseApplication(), savedStateHandlesProvider()) })
+            put(o.MessageDetailsViewModel::class.java.name, Provider { o.MessageDetailsViewModel() })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

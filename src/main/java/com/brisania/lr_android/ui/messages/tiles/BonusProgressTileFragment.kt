@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.BonusEventAdapter
-import common.BonusProgressTileBinding
+import o.AbstractBonusProgressTileBinding
 import util.DateTimeUtils
 import o.MessageDetailsViewModel
 import o.NumberFormatter
@@ -22,7 +22,7 @@ import java.time.format.DateTimeFormatter
  * Tile for the current bonus (title, points, expiry timer and event-progress list), all driven by
  * the activity-scoped bonusState.
  */
-class BonusProgressTileFragment : BaseFragment<BonusProgressTileBinding>() {
+class BonusProgressTileFragment : BaseFragment<AbstractBonusProgressTileBinding>() {
     /**
      * Scoped to the host activity, so this tile shares bonus state with sibling tiles.
      */
@@ -40,7 +40,7 @@ class BonusProgressTileFragment : BaseFragment<BonusProgressTileBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BonusProgressTileBinding.inflate(inflater, container)
+        binding = AbstractBonusProgressTileBinding.inflate(inflater, container)
         binding?.setFragment(this)
         return binding!!.root
     }
@@ -48,7 +48,7 @@ class BonusProgressTileFragment : BaseFragment<BonusProgressTileBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.bonusState.observe(viewLifecycleOwner, Observer {
+        viewModel.bonusMessage.observe(viewLifecycleOwner, Observer {
             val id = it?.bonusId ?: 0
             // A null state or a bonus id of 0 counts as no bonus, and the tile keeps whatever it
             // showed last.
@@ -146,7 +146,7 @@ class BonusProgressTileFragment : BaseFragment<BonusProgressTileBinding>() {
      */
     override fun releaseViews() {
         binding?.recyclerView?.adapter = null
-        viewModel.bonusState.removeObservers(viewLifecycleOwner)
+        viewModel.bonusMessage.removeObservers(viewLifecycleOwner)
     }
 
     companion object
