@@ -32,7 +32,8 @@ class AnalyticsViewModel @Inject constructor(
     }
 
     /** Posts the event for the signed-in member to the events API; a failure is only logged. */
-    fun trackEvent(name: String) {
+    @JvmOverloads
+    fun trackEvent(name: String, properties: HashMap<String, Any> = HashMap()) {
         val key = apiKey() ?: ""
         val memberId = user?.memberId ?: store.getString("member_id")
         val playerId = user?.playerId ?: store.getString("player_id")
@@ -40,7 +41,7 @@ class AnalyticsViewModel @Inject constructor(
             try {
                 events.sendEvent(
                     UUID.randomUUID().toString(), playerId, memberId, user?.memberGuid ?: "", name,
-                    EventRequestBody(HashMap(), HashMap(), DeviceInfo(), key), apiKey = key
+                    EventRequestBody(properties, HashMap(), DeviceInfo(), key), apiKey = key
                 )
             } catch (e: Exception) {
                 ErrorReporter.report(this@AnalyticsViewModel, e)
@@ -49,4 +50,7 @@ class AnalyticsViewModel @Inject constructor(
     }
 
     private fun apiKey(): String? = SplashViewModel.apiKey()
+
+    /** Posts the event with the screen it was seen on. */
+    fun logEvent(name: String, screen: String) = trackEvent(name, hashMapOf("screen" to screen))
 }

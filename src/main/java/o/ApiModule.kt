@@ -85,7 +85,7 @@ class ApiModule private constructor(
     }
 
 
-    override fun onRebind() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L
         }
@@ -105,6 +105,12 @@ class ApiModule private constructor(
     }
 
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != 68) return false
+        setFragment(variable as SpiralChallengeCompletionFragment?)
+        return true
+    }
+
     override fun setFragment(value: SpiralChallengeCompletionFragment?) {
         fragment = value
         synchronized(this) {
@@ -120,7 +126,7 @@ class ApiModule private constructor(
      * Local id 0 is the secondary text and id 1 is the visibility flag. Other ids report no
      * change.
      */
-    override fun setVariable(localFieldId: Int, field: Any?, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, field: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false
@@ -174,7 +180,7 @@ class ApiModule private constructor(
         if (dirty and 0xfL != 0L) {
             // 0xd covers bits 0, 2 and 3: text changed, fragment changed or full rebind.
             if (dirty and 0xdL != 0L) {
-                val secondaryText = currentFragment?.secondaryText
+                val secondaryText = currentFragment?.messageText
                 // Moves the listener to the current fragment's observable, or drops it when the
                 // fragment is null.
                 updateRegistration(0, secondaryText)
@@ -185,7 +191,7 @@ class ApiModule private constructor(
             // 0xe covers bits 1, 2 and 3 for the visibility flag.
             if (dirty and 0xeL != 0L) {
                 if (currentFragment != null) {
-                    secondaryVisible = currentFragment.secondaryVisible
+                    secondaryVisible = currentFragment.ready
                 }
                 updateRegistration(1, secondaryVisible)
                 var flag = false

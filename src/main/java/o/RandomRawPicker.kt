@@ -9,7 +9,7 @@ object RandomRawPicker {
         val listOf = arrayListOf(R.raw.helicopter, R.raw.flex, R.raw.fan, R.raw.confetti)
         // Генератор с зерном из текущего времени
         val seed = System.currentTimeMillis().toInt()
-        // The second argument is seed shr 31: 0 for a non-negative seed, -1 otherwise.
-        return listOf[SeededRandom(seed, seed shr 31).nextInt(listOf.size)]
+        // Random(seed) seeds its generator with seed and seed shr 31 (0 for a non-negative seed, -1 otherwise).
+        return listOf[kotlin.random.Random(seed).nextInt(listOf.size)]
     }
 }

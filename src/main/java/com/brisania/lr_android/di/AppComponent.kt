@@ -123,6 +123,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(ConsentViewModel::class.java.name)
         add(o.DailyPointsViewModel::class.java.name)
         add(o.MessageDetailsViewModel::class.java.name)
+        add(o.TileViewModel::class.java.name)
     }
 
     /**
@@ -140,6 +141,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(ConsentViewModel::class.java.name, Provider { ConsentViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(o.DailyPointsViewModel::class.java.name, Provider { o.DailyPointsViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(o.MessageDetailsViewModel::class.java.name, Provider { o.MessageDetailsViewModel() })
+            put(o.TileViewModel::class.java.name, Provider { o.TileViewModel() })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

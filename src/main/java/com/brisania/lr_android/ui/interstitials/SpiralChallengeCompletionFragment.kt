@@ -11,24 +11,25 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import shared.AnalyticsLogger
-import shared.DisplayInfo
-import shared.FragmentSpiralCompletionBinding
+import common.AnalyticsViewModel
+import app.ScreenMetrics
+import o.SpiralChallengeCompletionBinding
 import o.NumberFormatter
 import o.RandomRawPicker
 import o.TileViewModel
 import util.MarkupFormatter
 
-class SpiralChallengeCompletionFragment : BaseFragment<FragmentSpiralCompletionBinding>() {
+class SpiralChallengeCompletionFragment : BaseFragment<SpiralChallengeCompletionBinding>() {
 
-    private val viewModel: AnalyticsLogger by activityViewModels()
+    private val viewModel: AnalyticsViewModel by activityViewModels()
     private val tileViewModel: TileViewModel by activityViewModels()
 
     val messageText = ObservableField<CharSequence>()
     val ready = ObservableBoolean(false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentSpiralCompletionBinding.inflate(inflater, container)
+        binding = SpiralChallengeCompletionBinding.inflate(inflater, container)
+        binding?.setFragment(this)
         (activity as AppCompatActivity?)?.supportActionBar?.hide()
         binding?.lifecycleOwner = this
         return binding!!.root
@@ -38,10 +39,10 @@ class SpiralChallengeCompletionFragment : BaseFragment<FragmentSpiralCompletionB
         super.onViewCreated(view, savedInstanceState)
         viewModel.logEvent("spiral_completion_viewed", "pusher")
         binding?.completionImage?.let { imageView ->
-            imageView.setAnimation(RandomRawPicker.pickRawAnimation())
+            imageView.setAnimation(RandomRawPicker.pick())
             // The parent must supply margin layout params, or this cast throws.
             val params = imageView.layoutParams as ViewGroup.MarginLayoutParams
-            val sizeInches = DisplayInfo.screenInches(imageView.resources)
+            val sizeInches = ScreenMetrics.diagonalInches(imageView.resources)
             // Small screens: fit the animation, give it more height and drop the top margin
             if (sizeInches in 3.0..4.9) {
                 imageView.scaleType = ImageView.ScaleType.FIT_CENTER
@@ -56,7 +57,7 @@ class SpiralChallengeCompletionFragment : BaseFragment<FragmentSpiralCompletionB
         ready.set(true)
         // Tied to the view lifecycle, so the observer drops when the view is destroyed and
         // re-registers on recreation.
-        tileViewModel.pointsData.observe(viewLifecycleOwner) { result ->
+        tileViewModel.completion.observe(viewLifecycleOwner) { result ->
             context?.let {
                 // A null result or a null points field shows as 0 rather than skipping the
                 // message.
@@ -71,6 +72,6 @@ class SpiralChallengeCompletionFragment : BaseFragment<FragmentSpiralCompletionB
     }
 
     override fun releaseViews() {
-        tileViewModel.pointsData.removeObservers(viewLifecycleOwner)
+        tileViewModel.completion.removeObservers(viewLifecycleOwner)
     }
 }

@@ -1,0 +1,17 @@
+package o
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import core.ChallengeCompletion
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * The member's spiral (in-app purchase) challenge. [completion] is the last completion the push
+ * events told (PusherEventsListener posts it before it opens the completion screen).
+ */
+@HiltViewModel
+class TileViewModel @Inject constructor() : ViewModel() {
+
+    val completion = MutableLiveData<ChallengeCompletion>()
+}

@@ -1,0 +1,83 @@
+package com.brisania.lr_android.challenges
+
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.interstitials.SpiralChallengeCompletionFragment
+import com.brisania.play4.R
+import core.ChallengeCompletion
+import o.TileViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
+
+/**
+ * Job 22, spiral challenge: a completion, as the push event hands it to the tile view model,
+ * opens the completion interstitial through its nav destination; it shows the points the
+ * challenge paid, and continue leaves it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SpiralCompletionTest {
+    private var server: ApiStandIn? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun open(completion: ChallengeCompletion?): Pair<NavHostFragment, SpiralChallengeCompletionFragment> {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id == R.id.AgeGenderPickerFragment }
+        if (completion != null) ViewModelProvider(activity)[TileViewModel::class.java].completion.postValue(completion)
+        host.navController.navigate(R.id.action_global_spiralChallengeCompletionFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        return host to host.childFragmentManager.primaryNavigationFragment as SpiralChallengeCompletionFragment
+    }
+
+    @Test
+    fun completionShowsThePointsPaidAndContinueLeaves() {
+        val (host, screen) = open(ChallengeCompletion("app-1", 1200, 300))
+        val binding = screen.binding!!
+        assertEquals("You earned 1,200 points for 300", binding.messageView.text.toString())
+        assertEquals(View.VISIBLE, binding.secondaryView.visibility)
+        assertEquals(View.GONE, binding.primaryView.visibility)
+
+        binding.actionButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.AgeGenderPickerFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun completionWithoutPointsShowsZero() {
+        val (_, screen) = open(ChallengeCompletion("app-1", null, null))
+        assertEquals("You earned 0 points for 0", screen.binding!!.messageView.text.toString())
+    }
+
+    @Test
+    fun screenOpenedBeforeAnyCompletionShowsNoMessage() {
+        val (_, screen) = open(null)
+        assertTrue(screen.ready.get())
+        assertNotEquals("You earned 0 points for 0", screen.binding!!.messageView.text.toString())
+    }
+}
