@@ -7,9 +7,13 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.ScrollView
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import common.AnalyticsViewModel
 import com.brisania.play4.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -18,12 +22,12 @@ import kotlinx.coroutines.launch
  * A vertical layout that adds fragments from the adapter one at a time, only while the last child
  * still ends inside the scrolled viewport.
  */
-class HomeFeedView : setSupportProgress {
-    private lateinit var fragmentManager: access200
+class HomeFeedView : LinearLayout {
+    private lateinit var fragmentManager: FragmentManager
     private var adapter: FragmentAdapter? = null
     private var fragmentIndex = 0
     private var scope: CoroutineScope? = null
-    private var eventTracker: AnalyticsSdk? = null
+    private var eventTracker: AnalyticsViewModel? = null
     private var triggerBottom = 0
     private var childBottom = 0
     private var scrollOffset = 0
@@ -38,23 +42,23 @@ class HomeFeedView : setSupportProgress {
         loadIfVisible()
     }
 
-    private var broadcaster: readObject? = null
+    private var broadcaster: LocalBroadcastManager? = null
 
     constructor(context: Context) : super(context) {
         this.orientation = LinearLayout.VERTICAL
         this.dividerDrawable = ContextCompat.getDrawable(context, R.drawable.empty_divider)
         this.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        broadcaster = readObject.RemoteActionCompatParcelizer(context)
+        broadcaster = LocalBroadcastManager.getInstance(context)
     }
 
     constructor(context: Context, attr: AttributeSet) : super(context, attr) {
         this.orientation = LinearLayout.VERTICAL
         this.dividerDrawable = ContextCompat.getDrawable(context, R.drawable.empty_divider)
         this.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        broadcaster = readObject.RemoteActionCompatParcelizer(context)
+        broadcaster = LocalBroadcastManager.getInstance(context)
     }
 
-    fun setFragmentManager(fragmentManager: access200) {
+    fun setFragmentManager(fragmentManager: FragmentManager) {
         this.fragmentManager = fragmentManager
     }
 
@@ -62,7 +66,7 @@ class HomeFeedView : setSupportProgress {
         scope = lifeScope
     }
 
-    fun setEventTracker(eventTracker: AnalyticsSdk) {
+    fun setEventTracker(eventTracker: AnalyticsViewModel) {
         this.eventTracker = eventTracker
     }
 
@@ -84,7 +88,7 @@ class HomeFeedView : setSupportProgress {
 
     fun setAdapter(fragmentAdapter: FragmentAdapter?) {
         adapter = fragmentAdapter
-        (parent as values).setOnScrollChangeListener(scrollChangeListener)
+        (parent as ScrollView).setOnScrollChangeListener(scrollChangeListener)
         fragmentIndex = 0
         loadIfVisible()
     }
@@ -129,13 +133,10 @@ class HomeFeedView : setSupportProgress {
      */
     private fun forceRestart() {
         scope?.launch {
-            eventTracker?.trackEvent(
-                "forced_restart",
-                "LinearLayoutView"
-            )
+            eventTracker?.trackEvent("forced_restart")
         }
         val intent: Intent = Intent("closeApplication")
-        broadcaster?.read(intent)
+        broadcaster?.sendBroadcast(intent)
     }
 
     abstract class FragmentAdapter {
@@ -155,13 +156,13 @@ class HomeFeedView : setSupportProgress {
 
                 // When this flag on the fragment manager is true, no transaction is made and the
                 // app restart is requested instead.
-                if (sdk.fragmentManager.MediaDescriptionCompat)
+                if (sdk.fragmentManager.isDestroyed)
                     sdk.forceRestart()
                 else {
-                    val trans: toInt = getInsetsForType(sdk.fragmentManager)
+                    val trans = sdk.fragmentManager.beginTransaction()
                     // The fragment goes into this view's id, tagged with its class's simple name.
-                    trans.read(sdk.id, fragment, className, 1)
-                    trans.IconCompatParcelizer()
+                    trans.add(sdk.id, fragment, className)
+                    trans.commit()
                 }
             } catch (e: Exception) {
                 // Any failure while creating or adding a fragment is logged and ends in a restart.

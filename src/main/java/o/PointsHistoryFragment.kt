@@ -253,4 +253,8 @@ interface PointsHistoryFragment {
     /** Saves the device's member's personal data (gender, birth year …): the member as it then stands. */
     @POST("api/v1/update_member_pii")
     suspend fun updateMemberPii(@Header("IM-Device-Id") deviceId: String, @Body fields: Map<String, String>): Response<ApiResponse<common.MemberPiiResponse>>
+
+    /** The home feed of the device's member: the earn room's tiles in order, and the running announcement. */
+    @GET("api/v1/home_feed")
+    suspend fun getHomeFeed(@Query("device_id") deviceId: String, @Query("member_id") memberId: String?): Response<ApiResponse<shared.HomeFeed>>
 }

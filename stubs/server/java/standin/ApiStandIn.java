@@ -214,6 +214,8 @@ public final class ApiStandIn {
         if (c.is("POST", "api/v1/device_id_login")) return deviceIdLogin(c);
         if (c.is("POST", "api/v1/update_member_pii")) return updateMemberPii(c);
         if (c.is("GET", "api/v1/get_points")) return memberPoints(c);
+        // home
+        if (c.is("GET", "api/v1/home_feed")) return homeFeed(c);
         if (c.is("GET", "[^/]+")) return surveyPostback(c);
         return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
     }
@@ -236,6 +238,7 @@ public final class ApiStandIn {
             m.add("installed_apps", new JsonArray());
             m.add("hidden_offers", new JsonArray());
             m.add("answered", new JsonArray());
+            seedMember(m);
             members.put(device, m);
         }
         return m;
@@ -694,5 +697,42 @@ public final class ApiStandIn {
             result.addProperty("error", "device_id and opportunity_id are required");
         }
         return new Reply(200, result);
+    }
+
+    // --- home ---
+
+    /**
+     * A device the data file lists under "members" starts as that member (a returning member, with
+     * the fields given there: gender, birth year, points ...).
+     */
+    private void seedMember(JsonObject m) {
+        if (!data.has("members")) return;
+        for (JsonElement e : data.getAsJsonArray("members")) {
+            JsonObject seed = e.getAsJsonObject();
+            if (!seed.get("device_id").getAsString().equals(m.get("device_id").getAsString())) continue;
+            for (Map.Entry<String, JsonElement> field : seed.entrySet()) m.add(field.getKey(), field.getValue().deepCopy());
+        }
+    }
+
+    /**
+     * The home feed of the calling device's member: the tiles of the data file's "home_feed", in
+     * order, and the announcement that is running now (none outside its start and end).
+     */
+    private Reply homeFeed(Call c) {
+        JsonObject m = memberOf(c);
+        if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
+        JsonObject feed = data.getAsJsonObject("home_feed");
+        JsonObject body = new JsonObject();
+        body.add("tiles", feed.getAsJsonArray("tiles").deepCopy());
+        for (JsonElement e : feed.getAsJsonArray("announcements")) {
+            JsonObject a = e.getAsJsonObject();
+            Instant now = Instant.now();
+            if (Instant.parse(a.get("start").getAsString()).isBefore(now) && Instant.parse(a.get("end").getAsString()).isAfter(now)) {
+                body.add("announcement", a.deepCopy());
+                break;
+            }
+        }
+        body.add("points", m.get("points"));
+        return ok(body);
     }
 }

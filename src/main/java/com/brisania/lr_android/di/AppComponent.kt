@@ -121,6 +121,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(MemberPiiViewModel::class.java.name)
         add(InviteProgressViewModel::class.java.name)
         add(ConsentViewModel::class.java.name)
+        add(shared.HomeFeedViewModel::class.java.name)
+        add(o.AnnouncementViewModel::class.java.name)
     }
 
     /**
@@ -136,6 +138,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(MemberPiiViewModel::class.java.name, Provider { MemberPiiViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(InviteProgressViewModel::class.java.name, Provider { InviteProgressViewModel() })
             put(ConsentViewModel::class.java.name, Provider { ConsentViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
+            put(shared.HomeFeedViewModel::class.java.name, Provider { shared.HomeFeedViewModel(baseApplication(), savedStateHandlesProvider()) })
+            put(o.AnnouncementViewModel::class.java.name, Provider { o.AnnouncementViewModel() })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

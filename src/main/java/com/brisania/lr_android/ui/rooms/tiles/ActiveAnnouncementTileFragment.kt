@@ -1,6 +1,7 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
 import android.os.Bundle
+import android.os.Looper
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
@@ -121,7 +122,7 @@ class ActiveAnnouncementTileFragment : BaseFragment<ActiveAnnouncementTileBindin
                 // further runs.
                 fragment.announcementTimer?.cancel()
                 fragment.announcementTimer = null
-                MainHandler.post(AnnouncementRunnable(fragment))
+                MainHandler(Looper.getMainLooper()).post(AnnouncementRunnable(fragment))
             }
         }
     }

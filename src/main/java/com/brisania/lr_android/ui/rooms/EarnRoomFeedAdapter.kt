@@ -1,0 +1,29 @@
+package com.brisania.lr_android.ui.rooms
+
+import androidx.fragment.app.Fragment
+import o.HomeFeedView
+
+/**
+ * The earn room's feed: one tile fragment per name the home feed lists, in its order. A name is a
+ * tile class under ui.rooms.tiles; a tile this build doesn't hold (or no tile at all) gives no
+ * fragment, and the feed leaves it out.
+ */
+class EarnRoomFeedAdapter(private val tiles: List<String>) : HomeFeedView.FragmentAdapter() {
+
+    override fun itemCount(): Int = tiles.size
+
+    override fun createFragment(position: Int): Fragment? {
+        val name = tiles.getOrNull(position) ?: return null
+        val type = try {
+            Class.forName(TILES_PACKAGE + name)
+        } catch (e: ClassNotFoundException) {
+            return null
+        }
+        if (!Fragment::class.java.isAssignableFrom(type)) return null
+        return type.getDeclaredConstructor().newInstance() as Fragment
+    }
+
+    companion object {
+        const val TILES_PACKAGE = "com.brisania.lr_android.ui.rooms.tiles."
+    }
+}

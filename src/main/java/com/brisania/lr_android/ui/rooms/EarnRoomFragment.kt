@@ -1,0 +1,57 @@
+package com.brisania.lr_android.ui.rooms
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.brisania.play4.R
+import common.AnalyticsViewModel
+import common.PointsViewModel
+import o.AnnouncementViewModel
+import o.FragmentEarnRoomBindingImpl
+import shared.FragmentEarnRoomBinding
+import shared.HomeFeed
+import shared.HomeFeedViewModel
+
+/**
+ * The earn room, home's first room: the member's home feed, loaded from the rewards backend, shown
+ * as a column of tiles that the feed view adds while the last one is in sight.
+ */
+class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
+
+    private val feedViewModel: HomeFeedViewModel by activityViewModels()
+    private val announcementViewModel: AnnouncementViewModel by activityViewModels()
+    private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
+    private val pointsViewModel: PointsViewModel by activityViewModels()
+    private var shownFeed: HomeFeed? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentEarnRoomBindingImpl(null, inflater.inflate(R.layout.fragment_earn_room, container, false))
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val feedView = binding?.homeFeedView ?: return
+        feedView.setFragmentManager(childFragmentManager)
+        feedView.setScope(viewLifecycleOwner.lifecycleScope)
+        feedView.setEventTracker(analyticsViewModel)
+        shownFeed = null
+        feedViewModel.feed.observe(viewLifecycleOwner) { feed ->
+            // A feed already laid out in this view is not added a second time.
+            if (feed === shownFeed) return@observe
+            shownFeed = feed
+            announcementViewModel.setAnnouncement(feed.announcement)
+            feed.points?.let { pointsViewModel.updatePoints(it) }
+            binding?.homeFeedView?.setAdapter(EarnRoomFeedAdapter(feed.tiles.orEmpty()))
+        }
+        if (feedViewModel.feed.value == null) feedViewModel.load()
+    }
+
+    override fun releaseViews() {
+        feedViewModel.feed.removeObservers(viewLifecycleOwner)
+        shownFeed = null
+    }
+}

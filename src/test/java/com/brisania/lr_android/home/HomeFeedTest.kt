@@ -1,0 +1,76 @@
+package com.brisania.lr_android.home
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.HomeFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.rooms.EarnRoomFragment
+import com.brisania.play4.R
+import o.AnnouncementViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import shared.HomeFeedViewModel
+import standin.ApiStandIn
+
+/**
+ * Job 13, the home feed: a returning member (gender and birth year given, seeded in the stand-in's
+ * data as "standin-returning-device") is routed by the splash to home, whose earn room loads the
+ * member's feed from the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest {
+    private var server: ApiStandIn? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun start(): MainActivity {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "standin-returning-device")
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun returningMemberSeesTheFeedOnHome() {
+        val activity = start()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id == R.id.homeFragment }
+        assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+
+        fun earnRoom(): Fragment? = home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment }
+        val feed = ViewModelProvider(activity)[HomeFeedViewModel::class.java]
+        await { earnRoom() != null && feed.loadStatus.value == 1 }
+        assertNotNull(earnRoom())
+        assertEquals(1, feed.loadStatus.value)
+        assertEquals(server!!.member("standin-returning-device").get("points").asInt, feed.feed.value!!.points)
+        assertTrue(feed.feed.value!!.tiles!!.contains("ActiveAnnouncementTileFragment"))
+        // Only the announcement running now comes with the feed.
+        val announcement = ViewModelProvider(activity)[AnnouncementViewModel::class.java].announcementState.value!!.announcement
+        assertEquals("a-now", announcement!!.id)
+    }
+}
