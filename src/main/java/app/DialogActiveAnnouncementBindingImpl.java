@@ -92,21 +92,21 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
                 return this.onChangeFlag4((androidx.databinding.ObservableBoolean)o, n2);
             }
             case 3: {
-                return this.onChangeFlag3((ValueField)o, n2);
+                return this.onChangeFlag3((androidx.databinding.ObservableField)o, n2);
             }
             case 2: {
-                return this.onChangeFlag2((ValueField)o, n2);
+                return this.onChangeFlag2((androidx.databinding.ObservableField)o, n2);
             }
             case 1: {
-                return this.onChangeFlag1((ValueField)o, n2);
+                return this.onChangeFlag1((androidx.databinding.ObservableField)o, n2);
             }
             case 0: {
-                return this.onChangeFlag0((ValueField)o, n2);
+                return this.onChangeFlag0((androidx.databinding.ObservableField)o, n2);
             }
         }
     }
     
-    private boolean onChangeFlag0(final ValueField valueField, final int n) {
+    private boolean onChangeFlag0(final androidx.databinding.ObservableField valueField, final int n) {
         // Only property id 0 marks the field dirty. Other ids return false and cause no rebind.
         if (n == 0) {
             synchronized (this) {
@@ -117,7 +117,7 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
         return false;
     }
     
-    private boolean onChangeFlag1(final ValueField valueField, final int n) {
+    private boolean onChangeFlag1(final androidx.databinding.ObservableField valueField, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -127,7 +127,7 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
         return false;
     }
     
-    private boolean onChangeFlag2(final ValueField valueField, final int n) {
+    private boolean onChangeFlag2(final androidx.databinding.ObservableField valueField, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -137,7 +137,7 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
         return false;
     }
     
-    private boolean onChangeFlag3(final ValueField valueField, final int n) {
+    private boolean onChangeFlag3(final androidx.databinding.ObservableField valueField, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -177,9 +177,9 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
         if ((0x7FL & mDirtyFlags) != 0x0L) {
             String s5;
             if ((mDirtyFlags & 0x61L) != 0x0L) {
-                ValueField<String> subtitleText = null;
+                androidx.databinding.ObservableField<String> subtitleText = null;
                 if (mFragment != null) {
-                    subtitleText = mFragment.subtitleText;
+                    subtitleText = mFragment.bodyText;
                 }
                 // Registers on every pass, so a replaced fragment's field is observed. A null
                 // fragment or field leaves the text null.
@@ -195,9 +195,9 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
                 s5 = null;
             }
             if ((mDirtyFlags & 0x62L) != 0x0L) {
-                ValueField<String> bodyText = null;
+                androidx.databinding.ObservableField<String> bodyText = null;
                 if (mFragment != null) {
-                    bodyText = mFragment.bodyText;
+                    bodyText = mFragment.title;
                 }
                 // bodyText feeds mTitleView.
                 this.updateRegistration(1, bodyText);
@@ -206,9 +206,9 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
                 }
             }
             if ((mDirtyFlags & 0x64L) != 0x0L) {
-                ValueField<String> actionText = null;
+                androidx.databinding.ObservableField<String> actionText = null;
                 if (mFragment != null) {
-                    actionText = mFragment.actionText;
+                    actionText = mFragment.ctaText;
                 }
                 this.updateRegistration(2, actionText);
                 if (actionText != null) {
@@ -222,9 +222,9 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
                 s2 = null;
             }
             if ((mDirtyFlags & 0x68L) != 0x0L) {
-                ValueField<String> descriptionText = null;
+                androidx.databinding.ObservableField<String> descriptionText = null;
                 if (mFragment != null) {
-                    descriptionText = mFragment.descriptionText;
+                    descriptionText = mFragment.dateText;
                 }
                 this.updateRegistration(3, descriptionText);
                 if (descriptionText != null) {
@@ -241,7 +241,7 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
                 boolean flag = false;
                 androidx.databinding.ObservableBoolean descriptionVisible = null;
                 if (mFragment != null) {
-                    descriptionVisible = mFragment.descriptionVisible;
+                    descriptionVisible = mFragment.isScheduled;
                 }
                 this.updateRegistration(4, descriptionVisible);
                 if (descriptionVisible != null) {
@@ -288,8 +288,8 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
         }
         // Listeners are set only on a full rebind, never after setFragment alone.
         if ((mDirtyFlags & 0x40L) != 0x0L) {
-            o.BindingAdapters.setDebouncedClickListener(super.mActionButton, this.mCallback2);
-            o.BindingAdapters.setDebouncedClickListener(super.mCloseView, this.mCallback1);
+            super.mActionButton.setOnClickListener(this.mCallback2);
+            super.mCloseView.setOnClickListener(this.mCallback1);
         }
         if ((mDirtyFlags & 0x64L) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(super.mActionButton, s2);
@@ -310,14 +310,14 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
             case 2: {
                 final ActiveAnnouncementDialogFragment mFragment = super.mFragment;
                 if (mFragment != null) {
-                    mFragment.read();
+                    mFragment.dismissSafely();
                 }
                 return;
             }
             case 1: {
                 final ActiveAnnouncementDialogFragment mFragment2 = super.mFragment;
                 if (mFragment2 != null) {
-                    mFragment2.read();
+                    mFragment2.dismissSafely();
                 }
             }
         }

@@ -6,18 +6,16 @@ import android.widget.ScrollView;
 
 import com.brisania.play4.R;
 
-import shared.FragmentEarnRoomBinding;
-
 /**
  * Binding of fragment_earn_room, with no variables: executeBindings() only clears the dirty bits.
  */
-public final class FragmentEarnRoomBindingImpl extends FragmentEarnRoomBinding {
+public final class FragmentEarnRoomBindingImpl extends WorkManagerInitializer {
 
     /** Maps view ids to slots in the mapBindings array; slot 0 is the root, found by its layout tag. */
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.id.homeFeedView, 1);
+        VIEW_IDS.put(R.id.view_model, 1);
     }
 
     private long dirtyFlags = -1L;
@@ -28,7 +26,7 @@ public final class FragmentEarnRoomBindingImpl extends FragmentEarnRoomBinding {
 
     private FragmentEarnRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ScrollView) bindings[0], (HomeFeedView) bindings[1]);
-        this.earnRoomScroll.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;

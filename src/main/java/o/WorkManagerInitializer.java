@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for the earn room layout, exposing its container and its view.
+ * Binding base for the earn room layout, exposing its scroll view and the home feed inside it.
  */
 public abstract class WorkManagerInitializer extends ViewDataBinding {
-    public final android.view.View container;
-    public final android.view.View viewModel;
+    public final android.widget.ScrollView container;
+    public final HomeFeedView viewModel;
 
-    protected WorkManagerInitializer(Object bindingComponent, View root, android.view.View container, android.view.View viewModel) {
+    protected WorkManagerInitializer(Object bindingComponent, View root, android.widget.ScrollView container, HomeFeedView viewModel) {
         super(bindingComponent, root, 0);
         this.container = container;
         this.viewModel = viewModel;

@@ -1,13 +1,18 @@
 package com.brisania.lr_android.home
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
 import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.dialogs.ActiveAnnouncementDialogFragment
 import com.brisania.lr_android.ui.rooms.EarnRoomFragment
+import com.brisania.lr_android.ui.rooms.tiles.ActiveAnnouncementTileFragment
 import com.brisania.play4.R
 import o.AnnouncementViewModel
 import org.junit.After
@@ -72,5 +77,17 @@ class HomeFeedTest {
         // Only the announcement running now comes with the feed.
         val announcement = ViewModelProvider(activity)[AnnouncementViewModel::class.java].announcementState.value!!.announcement
         assertEquals("a-now", announcement!!.id)
+
+        // The announcement tile is the feed's first tile; tiles this build doesn't hold are left out.
+        val room = earnRoom() as EarnRoomFragment
+        fun tile() = room.childFragmentManager.fragments.firstOrNull { it is ActiveAnnouncementTileFragment } as ActiveAnnouncementTileFragment?
+        await { tile()?.binding?.announcementView?.visibility == View.VISIBLE }
+        val text = tile()!!.binding!!.announcementText.text
+        assertTrue(text.toString(), text.toString().startsWith("Double points weekend"))
+        // Its "more details" link opens the announcement's dialog.
+        (text as Spanned).getSpans(0, text.length, ClickableSpan::class.java).single().onClick(tile()!!.binding!!.announcementText)
+        await { room.childFragmentManager.fragments.any { it is ActiveAnnouncementDialogFragment } }
+        val dialog = room.childFragmentManager.fragments.first { it is ActiveAnnouncementDialogFragment } as ActiveAnnouncementDialogFragment
+        assertEquals("Double points weekend", dialog.title.get())
     }
 }

@@ -3,6 +3,7 @@ package com.brisania.lr_android.start
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,6 +14,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -22,7 +24,8 @@ import java.io.FileOutputStream
  * The start command (README, "Start the program"): brings up the stand-in server ([StandIns]), runs
  * MainActivity in Robolectric against it, prints the visible text of the screen and saves it as a
  * PNG, then reads lines from standard input:
- * `tap <text or id>`, `type <id or hint> <text>`, `back`, `wait [ms]`, `quit`.
+ * `tap <text or id>`, `type <id or hint> <text>`, `back`, `wait [ms]`, `quit`. `-Dstart.device=<id>` runs as
+ * that device id.
  * Not a test (surefire skips it); `main` runs it through JUnit.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +36,10 @@ class StartCommand {
     fun run() {
         StandIns.start()
         println("stand-in server: " + System.getProperty("play4.server"))
+        // -Dstart.device=<id> runs as that device (the stand-in's data seeds returning members by device id).
+        System.getProperty("start.device")?.let {
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, it)
+        }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val shots = File(System.getProperty("start.shots", "target/screens")).apply { mkdirs() }
         var step = 0

@@ -11,10 +11,10 @@ import androidx.databinding.ObservableField
 import com.brisania.play4.R
 import o.Announcement
 import androidx.core.content.ContextCompat
-import o.DateFormatters
 import util.DateFormatters
 import util.DateTimeUtils
-import o.DialogActiveAnnouncementBinding
+import app.DialogActiveAnnouncementBinding
+import app.DialogActiveAnnouncementBindingImpl
 
 /**
  * Shows one Announcement passed under BUNDLE_ANNOUNCEMENT and dismisses itself when none can be
@@ -41,7 +41,7 @@ class ActiveAnnouncementDialogFragment : BaseDialogFragment<DialogActiveAnnounce
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val announcementBinding = DialogActiveAnnouncementBinding.inflate(inflater, container)
+        val announcementBinding = DialogActiveAnnouncementBindingImpl(null, inflater.inflate(R.layout.dialog_active_announcement, container, false))
         announcementBinding.setFragment(this)
         binding = announcementBinding
         return binding!!.root
@@ -119,7 +119,7 @@ class ActiveAnnouncementDialogFragment : BaseDialogFragment<DialogActiveAnnounce
             else isScheduled.set(false)
 
             // Closes the dialog when there is no image view to fill
-            binding?.announcementImage?.setImageResource(
+            binding?.mAnnouncementImage?.setImageResource(
                 when (announcement.imageIdentifier) {
                     "grin" -> R.drawable.armanda_grin
                     "wave" -> R.drawable.armanda_wave

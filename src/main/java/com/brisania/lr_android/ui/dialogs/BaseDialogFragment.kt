@@ -2,6 +2,7 @@ package com.brisania.lr_android.ui.dialogs
 
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 
 open class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
 
@@ -21,5 +22,15 @@ open class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
 
     open fun clearListeners() {
 
+    }
+
+    /** Shows the dialog under [tag], unless the manager has saved its state (a show then would throw). */
+    fun showDialog(fragmentManager: FragmentManager, tag: String?) {
+        if (!fragmentManager.isStateSaved) show(fragmentManager, tag)
+    }
+
+    /** Dismisses the dialog if it is still attached; state already saved is no reason to throw. */
+    fun dismissSafely() {
+        if (isAdded) dismissAllowingStateLoss()
     }
 }

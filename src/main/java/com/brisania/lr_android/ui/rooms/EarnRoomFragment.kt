@@ -11,7 +11,7 @@ import common.AnalyticsViewModel
 import common.PointsViewModel
 import o.AnnouncementViewModel
 import o.FragmentEarnRoomBindingImpl
-import shared.FragmentEarnRoomBinding
+import o.WorkManagerInitializer
 import shared.HomeFeed
 import shared.HomeFeedViewModel
 
@@ -19,7 +19,7 @@ import shared.HomeFeedViewModel
  * The earn room, home's first room: the member's home feed, loaded from the rewards backend, shown
  * as a column of tiles that the feed view adds while the last one is in sight.
  */
-class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
+class EarnRoomFragment : BaseFragment<WorkManagerInitializer>() {
 
     private val feedViewModel: HomeFeedViewModel by activityViewModels()
     private val announcementViewModel: AnnouncementViewModel by activityViewModels()
@@ -34,7 +34,7 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val feedView = binding?.homeFeedView ?: return
+        val feedView = binding?.viewModel ?: return
         feedView.setFragmentManager(childFragmentManager)
         feedView.setScope(viewLifecycleOwner.lifecycleScope)
         feedView.setEventTracker(analyticsViewModel)
@@ -45,7 +45,7 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
             shownFeed = feed
             announcementViewModel.setAnnouncement(feed.announcement)
             feed.points?.let { pointsViewModel.updatePoints(it) }
-            binding?.homeFeedView?.setAdapter(EarnRoomFeedAdapter(feed.tiles.orEmpty()))
+            binding?.viewModel?.setAdapter(EarnRoomFeedAdapter(feed.tiles.orEmpty()))
         }
         if (feedViewModel.feed.value == null) feedViewModel.load()
     }
