@@ -1,9 +1,12 @@
 package com.brisania.lr_android.start
 
+import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
 
@@ -24,7 +28,7 @@ import java.io.FileOutputStream
  * The start command (README, "Start the program"): brings up the stand-in server ([StandIns]), runs
  * MainActivity in Robolectric against it, prints the visible text of the screen and saves it as a
  * PNG, then reads lines from standard input:
- * `tap <text or id>`, `type <id or hint> <text>`, `back`, `wait [ms]`, `quit`. `-Dstart.device=<id>` runs as
+ * `tap <text, link text or id>`, `type <id or hint> <text>`, `back`, `wait [ms]`, `quit`. `-Dstart.device=<id>` runs as
  * that device id.
  * Not a test (surefire skips it); `main` runs it through JUnit.
  */
@@ -57,13 +61,14 @@ class StartCommand {
                 "quit" -> break
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
                 "wait" -> wait(activity, rest.toLongOrNull() ?: 1000)
-                "tap" -> find(activity.window.decorView, rest)?.performClick() ?: println("no view \"$rest\"")
+                "tap" -> roots(activity).firstNotNullOfOrNull { link(it, rest) }?.let { (view, span) -> span.onClick(view) }
+                    ?: roots(activity).firstNotNullOfOrNull { find(it, rest) }?.performClick() ?: println("no view \"$rest\"")
                 "type" -> {
                     val target = rest.substringBefore(' ')
-                    val field = find(activity.window.decorView, target) as? EditText
+                    val field = roots(activity).firstNotNullOfOrNull { find(it, target) } as? EditText
                     if (field == null) println("no field \"$target\"") else field.setText(rest.substringAfter(' ', ""))
                 }
-                else -> println("tap <text or id> | type <id or hint> <text> | back | wait [ms] | quit")
+                else -> println("tap <text, link text or id> | type <id or hint> <text> | back | wait [ms] | quit")
             }
             wait(activity, 200)
             show(activity, File(shots, "screen-${step++}.png"))
@@ -85,6 +90,10 @@ class StartCommand {
         val root = activity.window.decorView
         println("---- screen ${png.name}${if (activity.isFinishing) " (activity finished)" else ""}")
         print(root, 0)
+        dialog()?.let {
+            println("  [dialog]")
+            print(it.window!!.decorView, 1)
+        }
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
@@ -109,7 +118,8 @@ class StartCommand {
     }
 
     private fun idName(view: View): String? =
-        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+        // Ids made at run time (ViewCompat.generateViewId) name no resource.
+        if (view.id == View.NO_ID || view.id ushr 24 == 0) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
     /** The visible view whose id, text or hint is [key], text first. */
     private fun find(view: View, key: String): View? {
@@ -117,6 +127,25 @@ class StartCommand {
         if (idName(view) == key) return view
         if (view is TextView && (view.text?.toString() == key || view.hint?.toString() == key)) return clickable(view)
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), key)?.let { return it }
+        return null
+    }
+
+    /** The dialog showing over the activity, if any. */
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** Where taps and typing look: the showing dialog first, then the activity's screen. */
+    private fun roots(activity: MainActivity): List<View> = listOfNotNull(dialog()?.window?.decorView, activity.window.decorView)
+
+    /** The visible text view holding a link whose text is [key], and the link. */
+    private fun link(view: View, key: String): Pair<TextView, ClickableSpan>? {
+        if (view.visibility != View.VISIBLE) return null
+        val text = (view as? TextView)?.text
+        if (text is Spanned) {
+            text.getSpans(0, text.length, ClickableSpan::class.java)
+                .firstOrNull { text.substring(text.getSpanStart(it), text.getSpanEnd(it)).trim() == key }
+                ?.let { return view to it }
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) link(view.getChildAt(i), key)?.let { return it }
         return null
     }
 
