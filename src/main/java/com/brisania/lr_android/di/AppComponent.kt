@@ -124,6 +124,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(o.DailyPointsViewModel::class.java.name)
         add(o.MessageDetailsViewModel::class.java.name)
         add(o.TileViewModel::class.java.name)
+        add(shared.HomeFeedViewModel::class.java.name)
+        add(o.AnnouncementViewModel::class.java.name)
     }
 
     /**
@@ -142,6 +144,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(o.DailyPointsViewModel::class.java.name, Provider { o.DailyPointsViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(o.MessageDetailsViewModel::class.java.name, Provider { o.MessageDetailsViewModel() })
             put(o.TileViewModel::class.java.name, Provider { o.TileViewModel() })
+            put(shared.HomeFeedViewModel::class.java.name, Provider { shared.HomeFeedViewModel(baseApplication(), savedStateHandlesProvider()) })
+            put(o.AnnouncementViewModel::class.java.name, Provider { o.AnnouncementViewModel() })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */
