@@ -21,6 +21,8 @@ data class DeviceIdLoginResponse(
     val disabled: Boolean? = null,
     @field:SerializedName("disabled_reason")
     val disabledReason: String? = null,
+    @field:SerializedName("disabled_at")
+    val disabledAt: String? = null,
     @field:SerializedName("agreement_required")
     val agreementRequired: Boolean? = null,
     @field:SerializedName("gender")
@@ -28,5 +30,9 @@ data class DeviceIdLoginResponse(
     @field:SerializedName("birth_year")
     val birthYear: String? = null,
     @field:SerializedName("points")
-    val points: Int = 0
+    val points: Int = 0,
+    @field:SerializedName("recruit_setup_required")
+    val recruitSetupRequired: Boolean? = null,
+    @field:SerializedName("recruit_reward")
+    val recruitReward: Int? = null
 ) : Serializable

@@ -30,4 +30,11 @@ object PerformanceTracer {
         val attrs = attributes.remove(name) ?: emptyMap<String, String>()
         Log.d("PerformanceTracer", "$name: ${SystemClock.elapsedRealtime() - start} ms $attrs")
     }
+
+    /** Ends the trace without logging it. */
+    @JvmStatic
+    fun cancel(name: String) {
+        started.remove(name)
+        attributes.remove(name)
+    }
 }

@@ -71,6 +71,10 @@ class SplashViewModel @Inject constructor(
             store.setString("member_id", signedIn.memberId ?: "")
             store.setString("player_id", signedIn.playerId ?: "")
             store.setString("jwt", signedIn.jwt ?: "")
+            store.setString("disabled_reason", signedIn.disabledReason ?: "")
+            store.setString("disabled_at", signedIn.disabledAt ?: "")
+            store.setString("recruit_setup_required", (signedIn.recruitSetupRequired == true).toString())
+            store.setString("recruit_reward", signedIn.recruitReward?.toString() ?: "")
             if (signedIn.agreementRequired == true) initState.value = 22 else loadState.value = 1
         }
     }

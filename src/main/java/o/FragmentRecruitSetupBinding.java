@@ -110,7 +110,7 @@ public final class FragmentRecruitSetupBinding extends RecruitSetupBinding {
         if ((dirtyFlags & 0x7L) != 0x0L) {
             androidx.databinding.ObservableField<String> textField;
             if (fragment != null) {
-                textField = fragment.displayText;
+                textField = fragment.reward;
             }
             else {
                 textField = null;

@@ -1,13 +1,65 @@
 package o
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brisania.lr_android.BaseApplication
+import common.SplashViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /** The member's invite progress, shared by the screens of the activity. */
 @HiltViewModel
-class InviteProgressViewModel @Inject constructor() : ViewModel() {
+class InviteProgressViewModel @Inject constructor(
+    private val application: BaseApplication,
+    private val repository: SavedStateHandlesProvider
+) : ViewModel() {
 
     /** Whether the sign-up still asks the member for a friend's invite code before the account is complete. */
     var recruitSetupRequired: Boolean = false
+
+    // account: the invite code given at sign-up
+    init {
+        recruitSetupRequired = BaseFragment(application).getString("recruit_setup_required") == "true"
+    }
+
+    /** Told on the main thread how an invite-code submission ended. */
+    interface Callback {
+        fun onResult(result: InviteResult?)
+        fun onFailure()
+    }
+
+    /** The invite code the member typed at sign-up, kept whether it was sent or declined. */
+    var code: String = ""
+        private set
+
+    fun setCode(code: String) {
+        this.code = code
+    }
+
+    /**
+     * Sends the friend's invite code for the device's member. An answer of the backend (taken or
+     * refused) goes to onResult; a call that fails goes to onFailure.
+     */
+    fun submit(code: String, accepted: Boolean, callback: Callback) {
+        setCode(code)
+        viewModelScope.launch {
+            val store = BaseFragment(application)
+            val result = try {
+                repository.submitInviteCode(SplashViewModel.deviceId(application, store), code.trim(), accepted)
+            } catch (e: Exception) {
+                ErrorReporter.report(this@InviteProgressViewModel, e)
+                callback.onFailure()
+                return@launch
+            }
+            when (result) {
+                is ApiResult.Success -> {
+                    if (result.data?.success == true) recruitSetupRequired = false
+                    callback.onResult(result.data)
+                }
+                is ApiResult.Failure -> callback.onResult(InviteResult(false, result.message))
+                else -> callback.onFailure()
+            }
+        }
+    }
 }

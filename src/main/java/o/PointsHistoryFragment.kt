@@ -253,4 +253,8 @@ interface PointsHistoryFragment {
     /** Saves the device's member's personal data (gender, birth year …): the member as it then stands. */
     @POST("api/v1/update_member_pii")
     suspend fun updateMemberPii(@Header("IM-Device-Id") deviceId: String, @Body fields: Map<String, String>): Response<ApiResponse<common.MemberPiiResponse>>
+
+    // account: the friend's invite code given at sign-up
+    @POST("api/v1/submit_invite_code")
+    suspend fun submitInviteCode(@Header("IM-Device-Id") deviceId: String, @Query("code") code: String, @Query("accepted") accepted: Boolean): Response<ApiResponse<InviteResult>>
 }

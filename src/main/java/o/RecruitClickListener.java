@@ -9,8 +9,8 @@ public final class RecruitClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Every click goes to the fragment's static read; the clicked view is ignored.
-        RecruitSetupFragment.read(this.fragment);
+        // Every click accepts through the fragment's static onAccept; the clicked view is ignored.
+        RecruitSetupFragment.onAccept(this.fragment);
     }
 
     public RecruitClickListener(RecruitSetupFragment recruitSetupFragment) {

@@ -702,6 +702,10 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
     suspend fun updateMemberPii(deviceId: String, fields: Map<String, String>): ApiResult<common.MemberPiiResponse> =
         unwrap(locationKey.updateMemberPii(deviceId, fields))
 
+    // account: the friend's invite code given at sign-up
+    suspend fun submitInviteCode(deviceId: String, code: String, accepted: Boolean): ApiResult<InviteResult> =
+        unwrap(locationKey.submitInviteCode(deviceId, code, accepted))
+
     /**
      * Only an envelope error of 0 counts as success. Codes 1 to 999 take the app's own message,
      * higher codes carry the server's; a non-2xx reply fails with its HTTP code, and a 2xx reply

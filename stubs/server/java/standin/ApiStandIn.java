@@ -214,6 +214,8 @@ public final class ApiStandIn {
         if (c.is("POST", "api/v1/device_id_login")) return deviceIdLogin(c);
         if (c.is("POST", "api/v1/update_member_pii")) return updateMemberPii(c);
         if (c.is("GET", "api/v1/get_points")) return memberPoints(c);
+        // account
+        if (c.is("POST", "api/v1/submit_invite_code")) return submitInviteCode(c);
         if (c.is("GET", "[^/]+")) return surveyPostback(c);
         return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
     }
@@ -269,6 +271,9 @@ public final class ApiStandIn {
             JsonObject defaults = data.getAsJsonObject("new_member");
             m.add("disabled", defaults.get("disabled"));
             m.add("agreement_required", defaults.get("agreement_required"));
+            if (defaults.has("disabled_reason")) m.add("disabled_reason", defaults.get("disabled_reason"));
+            if (defaults.has("disabled_at")) m.add("disabled_at", defaults.get("disabled_at"));
+            if (defaults.has("recruit_setup_required")) m.add("recruit_setup_required", defaults.get("recruit_setup_required"));
             m.addProperty("member_guid", "g" + ids.incrementAndGet());
         }
         if (body.has("agreements") && body.getAsJsonArray("agreements").size() > 0) m.addProperty("agreement_required", false);
@@ -279,10 +284,13 @@ public final class ApiStandIn {
         session.addProperty("jwt", "stand-in-jwt-" + m.get("member_id").getAsString() + "-" + ids.incrementAndGet());
         session.add("disabled", m.get("disabled"));
         if (m.has("disabled_reason")) session.add("disabled_reason", m.get("disabled_reason"));
+        if (m.has("disabled_at")) session.add("disabled_at", m.get("disabled_at"));
         session.add("agreement_required", m.get("agreement_required"));
         if (m.has("gender")) session.add("gender", m.get("gender"));
         if (m.has("birth_year")) session.add("birth_year", m.get("birth_year"));
         session.add("points", m.get("points"));
+        if (m.has("recruit_setup_required")) session.add("recruit_setup_required", m.get("recruit_setup_required"));
+        if (data.has("recruit_setup")) session.add("recruit_reward", data.getAsJsonObject("recruit_setup").get("reward"));
         return ok(session);
     }
 
@@ -694,5 +702,53 @@ public final class ApiStandIn {
             result.addProperty("error", "device_id and opportunity_id are required");
         }
         return new Reply(200, result);
+    }
+
+    // --- account ---
+
+    /** A member's invite code: the one it was given, else its player id in capitals. */
+    private static String inviteCodeOf(JsonObject member) {
+        if (member.has("invite_code")) return member.get("invite_code").getAsString();
+        return member.get("player_id").getAsString().toUpperCase(java.util.Locale.ROOT);
+    }
+
+    /**
+     * The friend's invite code a new member gives at sign-up. Only a member the sign-up still asks
+     * for a code may give one ("must be a recruit"); a code that is no other member's is refused;
+     * a known code makes the member that friend's recruit.
+     */
+    private Reply submitInviteCode(Call c) {
+        JsonObject m = memberOf(c);
+        if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
+        JsonObject result = new JsonObject();
+        if (!m.has("recruit_setup_required") || !m.get("recruit_setup_required").getAsBoolean()) {
+            result.addProperty("success", false);
+            result.addProperty("error", "must be a recruit");
+            return ok(result);
+        }
+        String code = c.q("code") == null ? "" : c.q("code").trim().toUpperCase(java.util.Locale.ROOT);
+        for (JsonObject other : members.values()) {
+            if (other == m || !code.equals(inviteCodeOf(other))) continue;
+            m.addProperty("recruited_by", code);
+            m.addProperty("recruit_setup_required", false);
+            result.addProperty("success", true);
+            return ok(result);
+        }
+        result.addProperty("success", false);
+        result.addProperty("error", "invalid code");
+        return ok(result);
+    }
+
+    /** Adds a member to the store, as a device that signed in before would have (tests and runs seed friends this way). */
+    public synchronized void addMember(String deviceId, String playerId, String memberId) {
+        JsonObject m = new JsonObject();
+        m.addProperty("device_id", deviceId);
+        m.addProperty("player_id", playerId);
+        m.addProperty("member_id", memberId);
+        m.addProperty("points", 0);
+        m.add("installed_apps", new JsonArray());
+        m.add("hidden_offers", new JsonArray());
+        m.add("answered", new JsonArray());
+        members.put(deviceId, m);
     }
 }

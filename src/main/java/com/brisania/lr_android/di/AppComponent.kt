@@ -121,6 +121,10 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(MemberPiiViewModel::class.java.name)
         add(InviteProgressViewModel::class.java.name)
         add(ConsentViewModel::class.java.name)
+        add(common.MemberViewModel::class.java.name)
+        add(common.AccountViewModel::class.java.name)
+        add(o.ScreenLogger::class.java.name)
+        add(o.RecruitViewModel::class.java.name)
     }
 
     /**
@@ -134,8 +138,12 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(PointsViewModel::class.java.name, Provider { PointsViewModel() })
             put(AnalyticsViewModel::class.java.name, Provider { AnalyticsViewModel(baseApplication(), appBattleHomeService()) })
             put(MemberPiiViewModel::class.java.name, Provider { MemberPiiViewModel(baseApplication(), savedStateHandlesProvider()) })
-            put(InviteProgressViewModel::class.java.name, Provider { InviteProgressViewModel() })
+            put(InviteProgressViewModel::class.java.name, Provider { InviteProgressViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(ConsentViewModel::class.java.name, Provider { ConsentViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
+            put(common.MemberViewModel::class.java.name, Provider { common.MemberViewModel(baseApplication(), appBattleHomeService()) })
+            put(common.AccountViewModel::class.java.name, Provider { common.AccountViewModel(baseApplication()) })
+            put(o.ScreenLogger::class.java.name, Provider { o.ScreenLogger(baseApplication()) })
+            put(o.RecruitViewModel::class.java.name, Provider { o.RecruitViewModel(baseApplication(), appBattleHomeService()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

@@ -17,17 +17,18 @@ import com.brisania.lr_android.ui.signUpIn.tiles.BaseAccountDisabledTileFragment
 import com.brisania.play4.R
 import common.AccountDisabledTileListener
 import common.AppStoreLauncher
-import common.FragmentAccountDisabledBinding
 import common.MemberViewModel
 import app.AppNavigator
-import common.PerformanceTraces
+import common.PerformanceTracer
+import o.Beta
+import o.ReflectiveMethod
 import o.ScreenLogger
 
 /**
  * Shows the disabled-account screen for the member's disabled reason and hosts one tile in
  * disabled_child_container; the tile's callbacks come back through AccountDisabledTileListener.
  */
-class AccountDisabledFragment : BaseFragment<FragmentAccountDisabledBinding>(), AccountDisabledTileListener {
+class AccountDisabledFragment : BaseFragment<Beta>(), AccountDisabledTileListener {
     private val viewModel: MemberViewModel by activityViewModels()
     private val screenLogger: ScreenLogger by activityViewModels()
     override fun onCreateView(
@@ -35,7 +36,7 @@ class AccountDisabledFragment : BaseFragment<FragmentAccountDisabledBinding>(), 
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentAccountDisabledBinding.inflate(inflater, container)
+        binding = ReflectiveMethod(null, inflater.inflate(R.layout.fragment_account_disabled, container, false))
         (activity as AppCompatActivity?)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
         return binding!!.root
     }
@@ -58,33 +59,33 @@ class AccountDisabledFragment : BaseFragment<FragmentAccountDisabledBinding>(), 
         // Only the trace attribute uses this fallback; the analytics event omits "type" when there
         // is no reason.
         val pigeon = (disabledReason ?: "generic")
-        PerformanceTraces.cancelTrace("start_to_gender")
+        PerformanceTracer.cancel("start_to_gender")
         // Both attributes are set before the splash trace is stopped, so they are recorded with
         // it.
-        PerformanceTraces.putAttribute("splash_to_next_screen", "disabled_reason", pigeon)
-        PerformanceTraces.putAttribute("splash_to_next_screen", "next_screen", "memberDisabled")
-        PerformanceTraces.stopTrace("splash_to_next_screen")
+        PerformanceTracer.putAttribute("splash_to_next_screen", "disabled_reason", pigeon)
+        PerformanceTracer.putAttribute("splash_to_next_screen", "next_screen", "memberDisabled")
+        PerformanceTracer.stop("splash_to_next_screen")
         // A null reason, including an empty one, reaches the else branch, not the "generic" case;
         // only the trace attribute above reports it as "generic".
         when (disabledReason) {
             "inactive_account" -> {
-                binding?.icon?.setImageResource(R.drawable.armanda_wave)
+                binding?.iconImage?.setImageResource(R.drawable.armanda_wave)
                 binding?.setTitle(getString(R.string.disabled_reason_inactive_account_title))
-                binding?.setBody(getString(R.string.disabled_reason_inactive_account))
+                binding?.setSubtitle(getString(R.string.disabled_reason_inactive_account))
                 showGenericTile("inactive_account")
             }
             "out_of_country" -> {
-                binding?.icon?.setImageResource(R.drawable.armanda_hide)
+                binding?.iconImage?.setImageResource(R.drawable.armanda_hide)
                 binding?.setTitle(getString(R.string.disabled_reason_out_of_country_title))
-                binding?.setBody(getString(R.string.disabled_reason_out_of_country_body))
+                binding?.setSubtitle(getString(R.string.disabled_reason_out_of_country_body))
                 showGenericTile("out_of_country")
             }
             "fraud" -> {
-                binding?.icon?.setImageResource(R.drawable.armanda_grave)
+                binding?.iconImage?.setImageResource(R.drawable.armanda_grave)
                 binding?.setTitle(getString(R.string.disabled_reason_terminated_title))
-                binding?.setBody(getString(R.string.disabled_reason_terminated_body))
+                binding?.setSubtitle(getString(R.string.disabled_reason_terminated_body))
 
-                val fragment: BaseAccountDisabledTileFragment = AccountDisabledFraudTileFragment()
+                val fragment: BaseAccountDisabledTileFragment<*> = AccountDisabledFraudTileFragment()
                 // The listener is set before the commit so the tile can call back as soon as it is
                 // attached.
                 fragment.listener = this
@@ -97,37 +98,37 @@ class AccountDisabledFragment : BaseFragment<FragmentAccountDisabledBinding>(), 
                 }
             }
             "phone_verification" -> {
-                binding?.icon?.setImageResource(R.drawable.armanda_hide)
+                binding?.iconImage?.setImageResource(R.drawable.armanda_hide)
                 binding?.setTitle(getString(R.string.phone_verification_failed))
-                binding?.setBody(getString(R.string.disabled_reason_phone_verification))
+                binding?.setSubtitle(getString(R.string.disabled_reason_phone_verification))
                 showGenericTile("phone_verification")
             }
             "generic" -> {
-                binding?.icon?.setImageResource(R.drawable.armanda_hide)
+                binding?.iconImage?.setImageResource(R.drawable.armanda_hide)
                 binding?.setTitle(getString(R.string.account_disabled))
-                binding?.setBody(getString(R.string.disabled_reason_generic_body))
+                binding?.setSubtitle(getString(R.string.disabled_reason_generic_body))
                 showDisabledTile()
             }
             "emulator_detected" -> {
-                binding?.icon?.setImageResource(R.drawable.armanda_hide)
+                binding?.iconImage?.setImageResource(R.drawable.armanda_hide)
                 binding?.setTitle(getString(R.string.disabled_reason_emulator_title))
-                binding?.setBody(getString(R.string.disabled_reason_generic_body))
+                binding?.setSubtitle(getString(R.string.disabled_reason_generic_body))
                 showDisabledTile()
             }
             "ip_blocked", "account_review" -> {
-                binding?.icon?.setImageResource(R.drawable.armanda_hide)
+                binding?.iconImage?.setImageResource(R.drawable.armanda_hide)
                 binding?.setTitle(getString(R.string.account_disabled))
-                binding?.setBody(getString(R.string.disabled_reason_account_review_body))
+                binding?.setSubtitle(getString(R.string.disabled_reason_account_review_body))
                 showGenericTile("account_review")
             }
             "below_min_version" -> {
-                binding?.icon?.setImageResource(R.drawable.armanda_grin)
+                binding?.iconImage?.setImageResource(R.drawable.armanda_grin)
                 binding?.setTitle(getString(R.string.update_required))
-                binding?.setBody(getString(R.string.disabled_reason_below_min_version))
+                binding?.setSubtitle(getString(R.string.disabled_reason_below_min_version))
                 showGenericTile("below_min_version")
             }
             else -> {
-                binding?.icon?.setImageResource(R.drawable.armanda_hide)
+                binding?.iconImage?.setImageResource(R.drawable.armanda_hide)
                 binding?.setTitle(getString(R.string.account_disabled))
                 showDisabledTile()
             }
@@ -135,7 +136,7 @@ class AccountDisabledFragment : BaseFragment<FragmentAccountDisabledBinding>(), 
     }
 
     private fun showDisabledTile() {
-        val fragment: BaseAccountDisabledTileFragment = AccountDisabledDisabledTileFragment()
+        val fragment: BaseAccountDisabledTileFragment<*> = AccountDisabledDisabledTileFragment()
         fragment.listener = this
         if (isAdded) {
             val transaction = childFragmentManager.beginTransaction()

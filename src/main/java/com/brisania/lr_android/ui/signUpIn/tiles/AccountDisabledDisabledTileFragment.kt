@@ -5,14 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import common.AccountDisabledDisabledTileBinding
+import com.brisania.play4.R
+import o.ReflectionUtil
 
-class AccountDisabledDisabledTileFragment : BaseAccountDisabledTileFragment<AccountDisabledDisabledTileBinding>()
+class AccountDisabledDisabledTileFragment : BaseAccountDisabledTileFragment<ReflectionUtil>()
 {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
 	{
-		binding = AccountDisabledDisabledTileBinding.inflate(inflater, container)
-		binding?.setViewModel(viewModel)
+		binding = ReflectionUtil(null, inflater.inflate(R.layout.fragment_account_disabled_disabled_tile, container, false))
+		binding?.setSdk(viewModel)
 		// binding was just assigned, so root is non-null; the cast only narrows the nullable type.
 		return binding?.root as View
 	}

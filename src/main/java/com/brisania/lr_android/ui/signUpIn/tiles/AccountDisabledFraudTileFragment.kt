@@ -5,14 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import common.AccountDisabledFraudTileBinding
+import com.brisania.play4.R
+import o.ProcSummary
+import o.ProcSummarySummaryException
 
-class AccountDisabledFraudTileFragment : BaseAccountDisabledTileFragment<AccountDisabledFraudTileBinding>()
+class AccountDisabledFraudTileFragment : BaseAccountDisabledTileFragment<ProcSummary>()
 {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
 	{
-		binding = AccountDisabledFraudTileBinding.inflate(inflater, container)
-		binding?.setViewModel(viewModel)
+		binding = ProcSummarySummaryException(null, inflater.inflate(R.layout.fragment_account_disabled_fraud_tile, container, false))
+		binding?.setSdk(viewModel)
 		// binding was just assigned, so root is non-null; the cast only narrows the nullable type.
 		return binding?.root as View
 	}

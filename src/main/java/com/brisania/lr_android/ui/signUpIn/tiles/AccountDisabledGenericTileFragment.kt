@@ -6,20 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
-import common.AccountDisabledGenericTileBinding
+import o.DisabledStateBinding
+import o.Screenshot
 import common.AccountViewModel
 import util.DateTimeUtils
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
 
-class AccountDisabledGenericTileFragment : BaseAccountDisabledTileFragment<AccountDisabledGenericTileBinding>() {
+class AccountDisabledGenericTileFragment : BaseAccountDisabledTileFragment<DisabledStateBinding>() {
 
-    private val viewModel: AccountViewModel by activityViewModels()
+    private val accountViewModel: AccountViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = AccountDisabledGenericTileBinding.inflate(inflater, container)
-        binding?.title = tileTitle
+        binding = Screenshot(null, inflater.inflate(R.layout.fragment_account_disabled_generic_tile, container, false))
+        binding?.setLabel(tileTitle)
         return binding!!.root
     }
 
@@ -30,18 +31,18 @@ class AccountDisabledGenericTileFragment : BaseAccountDisabledTileFragment<Accou
         // tile keeps the title from onCreateView and the binding's default visibility flags.
         val disabledReason = arguments?.getString("bundleDisabledReason") ?: "generic"
 
-        binding?.buttonClickListener = buttonClickListener()
+        binding?.setHandler(buttonClickListener())
 
         // There is no else branch: an unrecognised reason leaves every flag unset here.
         when (disabledReason) {
             "inactive_account" -> {
-                binding?.title = getString(R.string.disabled_reason_support_inactive_title)
-                binding?.body = getString(R.string.disabled_reason_support_inactive_body)
-                binding?.titleVisible = true
-                binding?.bodyVisible = true
-                binding?.buttonVisible = false
+                binding?.setSubtitle(getString(R.string.disabled_reason_support_inactive_title))
+                binding?.setDetail(getString(R.string.disabled_reason_support_inactive_body))
+                binding?.setSubtitleVisible(true)
+                binding?.setDetailVisible(true)
+                binding?.setFlagC(false)
 
-                val disabledAtText = viewModel.accountStatus().disabledAt
+                val disabledAtText = accountViewModel.accountStatus().disabledAt
                 // With no disabledAt text, nothing is parsed and the support row is hidden.
                 val disabledAt = if (disabledAtText == null) null else DateTimeUtils.parseZonedDateTime(disabledAtText, DateTimeFormatter.ISO_ZONED_DATE_TIME)
 
@@ -56,31 +57,31 @@ class AccountDisabledGenericTileFragment : BaseAccountDisabledTileFragment<Accou
 
                     // toDays truncates toward zero. 13.9 days left gives 13, and 0.5 days past the
                     // end gives 0. Once more than a full day has passed, the value is negative.
-                    binding?.iconResource = TimeUnit.MILLISECONDS.toDays(timeGraceEnds - timeNow).toInt()
-                    binding?.supportVisible = true
+                    binding?.setIconResource(TimeUnit.MILLISECONDS.toDays(timeGraceEnds - timeNow).toInt())
+                    binding?.setHeaderVisible(true)
                 } else {
-                    binding?.supportVisible = false
+                    binding?.setHeaderVisible(false)
                 }
             }
             "out_of_country", "account_review", "ip_blocked" -> {
-                binding?.title = getString(R.string.disabled_reason_support_generic_title)
-                binding?.body = getString(R.string.disabled_reason_support_generic_body)
-                binding?.titleVisible = true
-                binding?.bodyVisible = true
-                binding?.supportVisible = false
-                binding?.buttonVisible = false
+                binding?.setSubtitle(getString(R.string.disabled_reason_support_generic_title))
+                binding?.setDetail(getString(R.string.disabled_reason_support_generic_body))
+                binding?.setSubtitleVisible(true)
+                binding?.setDetailVisible(true)
+                binding?.setHeaderVisible(false)
+                binding?.setFlagC(false)
             }
             "below_min_version" -> {
-                binding?.titleVisible = false
-                binding?.bodyVisible = false
-                binding?.supportVisible = false
-                binding?.buttonVisible = true
+                binding?.setSubtitleVisible(false)
+                binding?.setDetailVisible(false)
+                binding?.setHeaderVisible(false)
+                binding?.setFlagC(true)
             }
             "phone_verification" -> {
-                binding?.titleVisible = false
-                binding?.bodyVisible = false
-                binding?.supportVisible = false
-                binding?.buttonVisible = false
+                binding?.setSubtitleVisible(false)
+                binding?.setDetailVisible(false)
+                binding?.setHeaderVisible(false)
+                binding?.setFlagC(false)
             }
         }
     }

@@ -9,15 +9,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import o.AcceptClickListener
 import o.CodeValidator
-import o.DeclineClickListener
 import o.ErrorMessages
 import o.InviteProgressViewModel
 import o.InviteResult
-import o.NavigationHelper
 import app.AppNavigator
-import o.ObservableValue
+import o.RecruitClickListener
 import o.RecruitSetupBinding
 import o.RecruitViewModel
 import o.TextFormatter
@@ -50,8 +47,8 @@ class RecruitSetupFragment : BaseFragment<RecruitSetupBinding>() {
         val rewardText = TextFormatter.formatRating(recruitViewModel.rating())
         reward.set(rewardText)
         binding?.descriptionText?.setText(getString(R.string.you_both_could_earn_5_gift_card_in_2_days, rewardText))
-        binding?.acceptButton?.setOnClickListener(AcceptClickListener(this))
-        binding?.declineButton?.setOnClickListener(DeclineClickListener(this))
+        binding?.acceptButton?.setOnClickListener(RecruitClickListener(this))
+        binding?.declineButton?.setOnClickListener { onDecline(this) }
     }
 
     /**

@@ -1,0 +1,45 @@
+package common
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.DeviceInfo
+import com.brisania.lr_android.BaseApplication
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.UUID
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import o.AppBattleHomeFragment
+import o.ErrorReporter
+import o.EventRequestBody
+
+/** The signed-in member as the device sign-in left it (why the account is disabled), and its events. */
+@HiltViewModel
+class MemberViewModel @Inject constructor(
+    application: BaseApplication,
+    private val events: AppBattleHomeFragment
+) : ViewModel() {
+
+    private val store = o.BaseFragment(application)
+
+    /** What the last sign-in said of the member: the disabled reason, empty when it gave none. */
+    data class MemberInfo(val disabledReason: String?)
+
+    fun memberInfo(): MemberInfo = MemberInfo(store.getString("disabled_reason"))
+
+    /** Posts the event with the screen it happened on and its properties; a failure is only logged. */
+    fun logEvent(name: String, screen: String, properties: HashMap<String, String>) {
+        val key = SplashViewModel.apiKey() ?: ""
+        val sent = HashMap<String, Any>(properties)
+        sent["screen"] = screen
+        viewModelScope.launch {
+            try {
+                events.sendEvent(
+                    UUID.randomUUID().toString(), store.getString("player_id"), store.getString("member_id"), "", name,
+                    EventRequestBody(sent, HashMap(), DeviceInfo(), key), apiKey = key
+                )
+            } catch (e: Exception) {
+                ErrorReporter.report(this@MemberViewModel, e)
+            }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.brisania.lr_android.account
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.signUpIn.AccountDisabledFragment
+import com.brisania.lr_android.ui.signUpIn.tiles.AccountDisabledDisabledTileFragment
+import com.brisania.lr_android.ui.signUpIn.tiles.AccountDisabledFraudTileFragment
+import com.brisania.lr_android.ui.signUpIn.tiles.AccountDisabledGenericTileFragment
+import com.brisania.play4.R
+import java.nio.file.Files
+import java.nio.file.Paths
+import java.time.ZonedDateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import o.DisabledStateBinding
+import o.ProcSummary
+import o.ReflectionUtil
+import standin.ApiStandIn
+
+/**
+ * Job 5, account disabled: a member the stand-in signs in as disabled is routed by the splash to
+ * the disabled-account screen, which shows the reason's title and tile; the tile's buttons update
+ * the app, contact support or sign out.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountDisabledTest {
+    private var server: ApiStandIn? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+        System.clearProperty("play4.server.data")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** Starts the app against a stand-in whose new members are disabled with [member]'s fields. */
+    private fun disabledScreen(member: String): Pair<MainActivity, AccountDisabledFragment> {
+        val data = Files.createTempFile("stand-in", ".json")
+        Files.write(data, String(Files.readAllBytes(Paths.get("stubs/server/data.json")))
+            .replace("\"new_member\": {\"disabled\": false", "\"new_member\": {$member, \"disabled\": true").toByteArray())
+        System.setProperty("play4.server.data", data.toString())
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id == R.id.AccountDisabledFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to host.childFragmentManager.primaryNavigationFragment as AccountDisabledFragment
+    }
+
+    private fun string(id: Int, vararg args: Any): String = RuntimeEnvironment.getApplication().getString(id, *args)
+
+    @Test
+    fun belowMinVersionAsksForTheUpdate() {
+        val (activity, screen) = disabledScreen("\"disabled_reason\": \"below_min_version\"")
+        val binding = screen.binding!!
+        assertEquals(string(R.string.update_required), binding.titleText.text.toString())
+        assertEquals(string(R.string.disabled_reason_below_min_version), binding.subtitleText.text.toString())
+        val tile = screen.childFragmentManager.findFragmentById(R.id.disabled_child_container) as AccountDisabledGenericTileFragment
+        val tileBinding = tile.binding as DisabledStateBinding
+        tileBinding.executePendingBindings()
+        assertEquals(View.VISIBLE, tileBinding.primaryActionView.visibility)
+        assertEquals(View.GONE, tileBinding.subtitleText.visibility)
+
+        tileBinding.primaryActionView.performClick()
+
+        val started = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("market://details?id=" + activity.packageName, started.dataString)
+    }
+
+    @Test
+    fun inactiveAccountCountsTheDaysLeftOfItsGrace() {
+        val disabledAt = ZonedDateTime.now().minusDays(4).minusHours(1)
+        val (_, screen) = disabledScreen("\"disabled_reason\": \"inactive_account\", \"disabled_at\": \"$disabledAt\"")
+        assertEquals(string(R.string.disabled_reason_inactive_account_title), screen.binding!!.titleText.text.toString())
+        val tile = screen.childFragmentManager.findFragmentById(R.id.disabled_child_container) as AccountDisabledGenericTileFragment
+        val tileBinding = tile.binding as DisabledStateBinding
+        tileBinding.executePendingBindings()
+        // 14 days of grace from four days and an hour ago: nine whole days are left.
+        assertEquals(string(R.string.disabled_reactive_message, 9), tileBinding.headerButton.text.toString())
+        assertEquals(View.VISIBLE, tileBinding.headerButton.visibility)
+        assertEquals(View.GONE, tileBinding.primaryActionView.visibility)
+        assertEquals(string(R.string.disabled_reason_support_inactive_title), tileBinding.subtitleText.text.toString())
+    }
+
+    @Test
+    fun fraudShowsTheTerminatedTileWhoseSupportButtonOpensSupport() {
+        val (activity, screen) = disabledScreen("\"disabled_reason\": \"fraud\"")
+        assertEquals(string(R.string.disabled_reason_terminated_title), screen.binding!!.titleText.text.toString())
+        val tile = screen.childFragmentManager.findFragmentById(R.id.disabled_child_container) as AccountDisabledFraudTileFragment
+        val tileBinding = tile.binding as ProcSummary
+        tileBinding.executePendingBindings()
+
+        tileBinding.primaryButton.performClick()
+
+        val support = androidx.lifecycle.ViewModelProvider(activity)[o.ScreenLogger::class.java]
+        assertEquals("AccountDisabledFragment", support.supportScreen)
+    }
+
+    @Test
+    fun noReasonShowsTheDisabledTileWhoseSignOutForgetsTheMember() {
+        val (activity, screen) = disabledScreen("\"disabled_reason\": \"\"")
+        assertEquals(string(R.string.account_disabled), screen.binding!!.titleText.text.toString())
+        val tile = screen.childFragmentManager.findFragmentById(R.id.disabled_child_container) as AccountDisabledDisabledTileFragment
+        val tileBinding = tile.binding as ReflectionUtil
+        tileBinding.executePendingBindings()
+        val store = o.BaseFragment(activity)
+        assertTrue(store.getString("member_id").isNotEmpty())
+        assertTrue(tileBinding.titleView.text.toString().endsWith(store.getString("player_id")))
+
+        tileBinding.secondaryButton.performClick()
+
+        assertEquals("", store.getString("member_id"))
+        assertTrue(activity.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity.application).nextStartedActivity.component?.className)
+    }
+}

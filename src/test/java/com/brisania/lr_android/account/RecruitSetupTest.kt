@@ -1,0 +1,131 @@
+package com.brisania.lr_android.account
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.rooms.tiles.recruits.RecruitSetupFragment
+import com.brisania.lr_android.ui.signUpIn.AgeGenderPickerFragment
+import com.brisania.play4.R
+import java.nio.file.Files
+import java.nio.file.Paths
+import o.CodeValidator
+import o.RecruitSetupBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
+
+/**
+ * Job 4, invite code at sign-up: a new member the sign-up asks for a friend's invite code goes from
+ * the age and gender picker to the invite-code step; a friend's code makes it that friend's recruit
+ * and the app shows "account set up"; an empty or unknown code keeps it on the step.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecruitSetupTest {
+    private var server: ApiStandIn? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+        System.clearProperty("play4.server.data")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun deviceId(): String {
+        val app = RuntimeEnvironment.getApplication()
+        return Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
+            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(app).getString("android_id")
+    }
+
+    /** Signs a new member up through the age and gender picker to the invite-code step; a friend with player id pfriend is known. */
+    private fun inviteStep(): Pair<NavHostFragment, RecruitSetupBinding> {
+        val data = Files.createTempFile("stand-in", ".json")
+        Files.write(data, String(Files.readAllBytes(Paths.get("stubs/server/data.json")))
+            .replace("\"recruit_setup_required\": false", "\"recruit_setup_required\": true").toByteArray())
+        System.setProperty("play4.server.data", data.toString())
+        val server = ApiStandIn.start(0).also { server = it }
+        server.addMember("friend-device", "pfriend", "mfriend")
+        System.setProperty("play4.server", server.url())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id == R.id.AgeGenderPickerFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = (host.childFragmentManager.primaryNavigationFragment as AgeGenderPickerFragment).binding!!
+        picker.maleButton.performClick()
+        picker.footerText.setText("25")
+        picker.continueButton.performClick()
+        await { host.navController.currentDestination?.id == R.id.recruitSetupFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        return host to (host.childFragmentManager.primaryNavigationFragment as RecruitSetupFragment).binding!!
+    }
+
+    @Test
+    fun aFriendsCodeMakesTheMemberItsRecruit() {
+        val (host, binding) = inviteStep()
+        assertEquals(
+            RuntimeEnvironment.getApplication().getString(R.string.you_both_could_earn_5_gift_card_in_2_days, "5000"),
+            binding.descriptionText.text.toString()
+        )
+
+        binding.codeInput.setText("pfriend")
+        binding.acceptButton.performClick()
+
+        await { host.navController.currentDestination?.id == R.id.accountSetupCompleteFragment }
+        assertEquals(R.id.accountSetupCompleteFragment, host.navController.currentDestination?.id)
+        assertEquals("PFRIEND", server!!.member(deviceId()).get("recruited_by").asString)
+    }
+
+    @Test
+    fun anEmptyCodeIsNotSentAndAnUnknownOneKeepsTheStep() {
+        val (host, binding) = inviteStep()
+
+        binding.acceptButton.performClick()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.account_invite_code_empty), binding.codeInput.error.toString())
+
+        binding.codeInput.setText("NOSUCH42")
+        binding.acceptButton.performClick()
+        // The refusal leaves the step as it is: give the call time to come back.
+        val end = System.currentTimeMillis() + 1_500
+        await { System.currentTimeMillis() > end }
+
+        assertEquals(R.id.recruitSetupFragment, host.navController.currentDestination?.id)
+        assertFalse(server!!.member(deviceId()).has("recruited_by"))
+    }
+
+    @Test
+    fun decliningGoesOnWithoutAFriend() {
+        val (host, binding) = inviteStep()
+
+        binding.declineButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.accountSetupCompleteFragment, host.navController.currentDestination?.id)
+        assertFalse(server!!.member(deviceId()).has("recruited_by"))
+    }
+
+    @Test
+    fun codesAreFourToTwentyLettersAndDigits() {
+        assertEquals(CodeValidator.EMPTY, CodeValidator.validate("  "))
+        assertEquals(CodeValidator.MALFORMED, CodeValidator.validate("ab1"))
+        assertEquals(CodeValidator.MALFORMED, CodeValidator.validate("pfr iend"))
+        assertEquals(CodeValidator.MALFORMED, CodeValidator.validate("a".repeat(21)))
+        assertEquals(CodeValidator.VALID, CodeValidator.validate(" Pfriend1 "))
+        assertNull(CodeValidator.errorMessage(RuntimeEnvironment.getApplication(), CodeValidator.VALID))
+    }
+}
