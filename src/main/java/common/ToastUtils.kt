@@ -17,4 +17,14 @@ object ToastUtils {
             ErrorReporter.report(this, e)
         }
     }
+
+    /** A toast of the given text and length; a failure to show it is only logged. */
+    @JvmStatic
+    fun showToast(context: Context, message: String, length: Int) {
+        try {
+            Toast.makeText(context, message, length).show()
+        } catch (e: Exception) {
+            ErrorReporter.report(this, e)
+        }
+    }
 }

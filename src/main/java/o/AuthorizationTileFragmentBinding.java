@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Mirrors five observable fields of the fragment into views. Local field ids 0-4 are verifying,
  * phoneNumber, text, helperText and title.
  */
-public final class AuthorizationTileFragmentBinding extends BaseBinding {
+public final class AuthorizationTileFragmentBinding extends common.AuthorizationTileBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final android.widget.LinearLayout mboundView0;
@@ -33,10 +33,10 @@ public final class AuthorizationTileFragmentBinding extends BaseBinding {
     private AuthorizationTileFragmentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
         super(dataBindingComponent, view, (android.widget.TextView) boundViews[8], (android.widget.TextView) boundViews[4], (android.widget.TextView) boundViews[1], (android.widget.EditText) boundViews[6], (com.google.android.material.textfield.TextInputLayout) boundViews[2], (MaterialButton) boundViews[3], (ProgressBar) boundViews[7], (android.widget.TextView) boundViews[5]);
         this.mDirtyFlags = -1L;
-        this.phoneNumberInput.setTag(null);
-        this.titleText.setTag(null);
+        this.mainButton.setTag(null);
+        this.messageView.setTag(null);
         this.helperTextLayout.setTag(null);
-        this.textView.setTag(null);
+        this.secondaryView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) boundViews[0];
         this.mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -65,7 +65,7 @@ public final class AuthorizationTileFragmentBinding extends BaseBinding {
         return true;
     }
 
-    @Override // o.BaseBinding
+    @Override // common.AuthorizationTileBinding
     public final void setFragment(AuthorizationTileFragment authorizationTileFragment) {
         this.mFragment = authorizationTileFragment;
         synchronized (this) {
@@ -169,7 +169,7 @@ public final class AuthorizationTileFragmentBinding extends BaseBinding {
             // Every field mask is its own bit plus 32 (fragment) and 128 (full rebind). For
             // example, 161 = 128 + 32 + 1 for verifying, and 176 = 128 + 32 + 16 for title.
             if ((161 & dirtyFlags) != 0) {
-                androidx.databinding.ObservableBoolean verifyingField = authorizationTileFragment != null ? authorizationTileFragment.verifying : null;
+                androidx.databinding.ObservableBoolean verifyingField = authorizationTileFragment != null ? authorizationTileFragment.isCodeEntry : null;
                 // Moves the listener at id 0 to the current field, or drops it when that field is
                 // null. Later changes then set bit 0.
                 updateRegistration(0, verifyingField);
@@ -184,24 +184,24 @@ public final class AuthorizationTileFragmentBinding extends BaseBinding {
                 helperTextVisibility = verifying ? 0 : 8;
             }
             if ((162 & dirtyFlags) != 0) {
-                androidx.databinding.ObservableField<CharSequence> phoneNumberField = authorizationTileFragment != null ? authorizationTileFragment.phoneNumber : null;
+                androidx.databinding.ObservableField<CharSequence> phoneNumberField = authorizationTileFragment != null ? authorizationTileFragment.linkText : null;
                 updateRegistration(1, phoneNumberField);
                 if (phoneNumberField != null) {
                     phoneNumber = phoneNumberField.get();
                 }
             }
             if ((164 & dirtyFlags) != 0) {
-                androidx.databinding.ObservableField<String> textField = authorizationTileFragment != null ? authorizationTileFragment.text : null;
+                androidx.databinding.ObservableField<String> textField = authorizationTileFragment != null ? authorizationTileFragment.buttonText : null;
                 updateRegistration(2, textField);
                 text = textField != null ? textField.get() : null;
             }
             if ((168 & dirtyFlags) != 0) {
-                androidx.databinding.ObservableField<String> helperTextField = authorizationTileFragment != null ? authorizationTileFragment.helperText : null;
+                androidx.databinding.ObservableField<String> helperTextField = authorizationTileFragment != null ? authorizationTileFragment.errorText : null;
                 updateRegistration(3, helperTextField);
                 helperText = helperTextField != null ? helperTextField.get() : null;
             }
             if ((dirtyFlags & 176) != 0) {
-                androidx.databinding.ObservableField<String> titleField = authorizationTileFragment != null ? authorizationTileFragment.title : null;
+                androidx.databinding.ObservableField<String> titleField = authorizationTileFragment != null ? authorizationTileFragment.messageText : null;
                 updateRegistration(4, titleField);
                 title = titleField != null ? titleField.get() : null;
             }
@@ -209,10 +209,10 @@ public final class AuthorizationTileFragmentBinding extends BaseBinding {
         // Writing a view whose mask is clear would blank it with the null default, which is why
         // each write is skipped unless its mask matches.
         if ((162 & dirtyFlags) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberInput, phoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainButton, phoneNumber);
         }
         if ((dirtyFlags & 176) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, title);
         }
         if ((dirtyFlags & 161) != 0) {
             this.helperTextLayout.setVisibility(helperTextVisibility);
@@ -221,7 +221,7 @@ public final class AuthorizationTileFragmentBinding extends BaseBinding {
             this.helperTextLayout.setHelperText(helperText);
         }
         if ((dirtyFlags & 164) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryView, text);
         }
     }
 

@@ -257,4 +257,11 @@ interface PointsHistoryFragment {
     // account: the friend's invite code given at sign-up
     @POST("api/v1/submit_invite_code")
     suspend fun submitInviteCode(@Header("IM-Device-Id") deviceId: String, @Query("code") code: String, @Query("accepted") accepted: Boolean): Response<ApiResponse<InviteResult>>
+
+    // account: re-verification by a security code sent to the member's phone
+    @POST("api/v1/send_authorization_code")
+    suspend fun sendAuthorizationCode(@Header("IM-Device-Id") deviceId: String): Response<ApiResponse<AuthorizationCodeResponse>>
+
+    @POST("api/v1/verify_authorization_code")
+    suspend fun verifyAuthorizationCode(@Header("IM-Device-Id") deviceId: String, @Query("code") code: String): Response<ApiResponse<AuthorizationCodeResponse>>
 }

@@ -706,6 +706,13 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
     suspend fun submitInviteCode(deviceId: String, code: String, accepted: Boolean): ApiResult<InviteResult> =
         unwrap(locationKey.submitInviteCode(deviceId, code, accepted))
 
+    // account: re-verification by a security code
+    suspend fun sendAuthorizationCode(deviceId: String): ApiResult<AuthorizationCodeResponse> =
+        unwrap(locationKey.sendAuthorizationCode(deviceId))
+
+    suspend fun verifyAuthorizationCode(deviceId: String, code: String): ApiResult<AuthorizationCodeResponse> =
+        unwrap(locationKey.verifyAuthorizationCode(deviceId, code))
+
     /**
      * Only an envelope error of 0 counts as success. Codes 1 to 999 take the app's own message,
      * higher codes carry the server's; a non-2xx reply fails with its HTTP code, and a 2xx reply

@@ -216,6 +216,8 @@ public final class ApiStandIn {
         if (c.is("GET", "api/v1/get_points")) return memberPoints(c);
         // account
         if (c.is("POST", "api/v1/submit_invite_code")) return submitInviteCode(c);
+        if (c.is("POST", "api/v1/send_authorization_code")) return sendAuthorizationCode(c);
+        if (c.is("POST", "api/v1/verify_authorization_code")) return verifyAuthorizationCode(c);
         if (c.is("GET", "[^/]+")) return surveyPostback(c);
         return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
     }
@@ -750,5 +752,33 @@ public final class ApiStandIn {
         m.add("hidden_offers", new JsonArray());
         m.add("answered", new JsonArray());
         members.put(deviceId, m);
+    }
+
+    static final int WRONG_AUTHORIZATION_CODE = 1101;
+    static final int NO_AUTHORIZATION_CODE = 1102;
+
+    /** Makes a new six-digit security code for the member (the SMS it would get); the code replaces any earlier one. */
+    private Reply sendAuthorizationCode(Call c) {
+        JsonObject m = memberOf(c);
+        if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
+        String code = String.format(java.util.Locale.ROOT, "%06d", (ids.incrementAndGet() * 7919L) % 1_000_000L);
+        m.addProperty("authorization_code", code);
+        JsonObject sent = new JsonObject();
+        sent.addProperty("sent", true);
+        return ok(sent);
+    }
+
+    /** Checks a typed security code against the last one sent: a match verifies the member (and uses the code up). */
+    private Reply verifyAuthorizationCode(Call c) {
+        JsonObject m = memberOf(c);
+        if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
+        if (!m.has("authorization_code")) return fail(NO_AUTHORIZATION_CODE, "No code was sent; ask for a new code");
+        if (!m.get("authorization_code").getAsString().equals(c.q("code"))) return fail(WRONG_AUTHORIZATION_CODE, "That code is not the one we sent");
+        m.remove("authorization_code");
+        m.addProperty("authorized", true);
+        JsonObject verified = new JsonObject();
+        verified.addProperty("verified", true);
+        verified.addProperty("token", "stand-in-jwt-" + m.get("member_id").getAsString() + "-" + ids.incrementAndGet());
+        return ok(verified);
     }
 }

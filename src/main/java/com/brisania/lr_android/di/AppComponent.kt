@@ -125,6 +125,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(common.AccountViewModel::class.java.name)
         add(o.ScreenLogger::class.java.name)
         add(o.RecruitViewModel::class.java.name)
+        add(common.AuthorizationViewModel::class.java.name)
     }
 
     /**
@@ -144,6 +145,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(common.AccountViewModel::class.java.name, Provider { common.AccountViewModel(baseApplication()) })
             put(o.ScreenLogger::class.java.name, Provider { o.ScreenLogger(baseApplication()) })
             put(o.RecruitViewModel::class.java.name, Provider { o.RecruitViewModel(baseApplication(), appBattleHomeService()) })
+            put(common.AuthorizationViewModel::class.java.name, Provider { common.AuthorizationViewModel(baseApplication(), savedStateHandlesProvider()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

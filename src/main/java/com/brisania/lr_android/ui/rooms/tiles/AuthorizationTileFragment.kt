@@ -46,14 +46,19 @@ class AuthorizationTileFragment : BaseFragment<AuthorizationTileBinding>(){
      */
     var listener: TileEventListener? = null
 
+    @JvmField
     val messageText = ObservableField("")
+    @JvmField
     val buttonText = ObservableField("")
+    @JvmField
     val isCodeEntry = ObservableBoolean(false)
+    @JvmField
     val errorText = ObservableField("")
     /**
      * Typed as CharSequence because it is filled from getText, which keeps styled text that
      * getString would drop.
      */
+    @JvmField
     val linkText = ObservableField<CharSequence>("")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
