@@ -126,6 +126,11 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(o.TileViewModel::class.java.name)
         add(shared.HomeFeedViewModel::class.java.name)
         add(o.AnnouncementViewModel::class.java.name)
+        add(common.MemberViewModel::class.java.name)
+        add(common.AccountViewModel::class.java.name)
+        add(o.ScreenLogger::class.java.name)
+        add(o.RecruitViewModel::class.java.name)
+        add(common.AuthorizationViewModel::class.java.name)
     }
 
     /**
@@ -139,13 +144,18 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(PointsViewModel::class.java.name, Provider { PointsViewModel() })
             put(AnalyticsViewModel::class.java.name, Provider { AnalyticsViewModel(baseApplication(), appBattleHomeService()) })
             put(MemberPiiViewModel::class.java.name, Provider { MemberPiiViewModel(baseApplication(), savedStateHandlesProvider()) })
-            put(InviteProgressViewModel::class.java.name, Provider { InviteProgressViewModel() })
+            put(InviteProgressViewModel::class.java.name, Provider { InviteProgressViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(ConsentViewModel::class.java.name, Provider { ConsentViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(o.DailyPointsViewModel::class.java.name, Provider { o.DailyPointsViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(o.MessageDetailsViewModel::class.java.name, Provider { o.MessageDetailsViewModel() })
             put(o.TileViewModel::class.java.name, Provider { o.TileViewModel() })
             put(shared.HomeFeedViewModel::class.java.name, Provider { shared.HomeFeedViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(o.AnnouncementViewModel::class.java.name, Provider { o.AnnouncementViewModel() })
+            put(common.MemberViewModel::class.java.name, Provider { common.MemberViewModel(baseApplication(), appBattleHomeService()) })
+            put(common.AccountViewModel::class.java.name, Provider { common.AccountViewModel(baseApplication()) })
+            put(o.ScreenLogger::class.java.name, Provider { o.ScreenLogger(baseApplication()) })
+            put(o.RecruitViewModel::class.java.name, Provider { o.RecruitViewModel(baseApplication(), appBattleHomeService()) })
+            put(common.AuthorizationViewModel::class.java.name, Provider { common.AuthorizationViewModel(baseApplication(), savedStateHandlesProvider()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */
