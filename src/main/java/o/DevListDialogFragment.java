@@ -8,7 +8,7 @@ import android.widget.ScrollView;
  * Binding for a layout whose root is a ScrollView with four id-mapped child views; it has no
  * observable fields.
  */
-public final class DevListDialogFragment extends BaseAppGeneralDialogFragment {
+public final class DevListDialogFragment extends common.FragmentTermsBinding {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ScrollView scrollView;

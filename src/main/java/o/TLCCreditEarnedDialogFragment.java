@@ -7,7 +7,7 @@ import android.webkit.WebView;
 /**
  * Binding for a layout with no binding expressions; it only holds the mapped views.
  */
-public final class TLCCreditEarnedDialogFragment extends SkipOnboardingPrizeFragment {
+public final class TLCCreditEarnedDialogFragment extends common.FragmentWebViewBinding {
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     private final android.widget.LinearLayout rootLayout;

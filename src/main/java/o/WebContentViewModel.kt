@@ -120,8 +120,8 @@ class WebContentViewModel(private val application: BaseApplication) : ViewModel(
     fun loadScreen(screen: String) {
         viewModelScope.launch {
             val rules = when (screen) {
-                "rules" -> fetchPage("https://api.app.example/play4/rules")
-                "privacy" -> fetchPage("https://api.app.example/play4/privacy").replace("<div class='privacy'>","<h1>Privacy<hr></h1><div class='privacy'>")
+                "rules" -> fetchPage(pageUrl("rules"))
+                "privacy" -> fetchPage(pageUrl("privacy")).replace("<div class='privacy'>","<h1>Privacy<hr></h1><div class='privacy'>")
                 else -> ""
             }
             // Blank covers a failed fetch, an empty body and an unknown screen name.
@@ -133,4 +133,12 @@ class WebContentViewModel(private val application: BaseApplication) : ViewModel(
         }
     }
 
+    companion object {
+        /**
+         * The address of a page: on the pages host, or on the server the `play4.server` setting
+         * names (a Java system property, e.g. `-Dplay4.server=http://127.0.0.1:8080/`).
+         */
+        fun pageUrl(page: String): String =
+            (System.getProperty("play4.server") ?: "https://api.app.example/") + "play4/" + page
+    }
 }

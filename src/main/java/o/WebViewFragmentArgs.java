@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public class WebViewFragmentArgs implements NavigationArgs {
+public class WebViewFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     private WebViewFragmentArgs() {
@@ -26,6 +26,11 @@ public class WebViewFragmentArgs implements NavigationArgs {
             throw new IllegalArgumentException("Argument \"screen\" is marked as non-null but was passed a null value.");
         }
         throw new IllegalArgumentException("Required argument \"screen\" is missing and does not have an android:defaultValue");
+    }
+
+    /** The page to show: "rules" or "privacy". */
+    public String getScreen() {
+        return (String) this.arguments.get("screen");
     }
 
     @Override

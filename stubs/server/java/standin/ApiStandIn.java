@@ -156,6 +156,8 @@ public final class ApiStandIn {
     private static final class Reply {
         final int status;
         final JsonElement body;
+        /** An HTML page sent as it is instead of the JSON body, or null. */
+        String html;
 
         Reply(int status, JsonElement body) {
             this.status = status;
@@ -173,8 +175,8 @@ public final class ApiStandIn {
         } catch (RuntimeException e) {
             reply = new Reply(500, envelope(500, "stand-in failure: " + e, null));
         }
-        byte[] bytes = gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = (reply.html != null ? reply.html : gson.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.html != null ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -214,6 +216,9 @@ public final class ApiStandIn {
         if (c.is("POST", "api/v1/device_id_login")) return deviceIdLogin(c);
         if (c.is("POST", "api/v1/update_member_pii")) return updateMemberPii(c);
         if (c.is("GET", "api/v1/get_points")) return memberPoints(c);
+        // inbox
+        if (c.is("GET", "play4/[^/]+")) return page(c.segment(1));
+        if (c.is("GET", "api/v1/fetch")) return ok(data.getAsJsonObject("terms"));
         if (c.is("GET", "[^/]+")) return surveyPostback(c);
         return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
     }
@@ -694,5 +699,15 @@ public final class ApiStandIn {
             result.addProperty("error", "device_id and opportunity_id are required");
         }
         return new Reply(200, result);
+    }
+    // --- inbox ---
+
+    /** A legal page (rules, privacy) from the data file's pages, as HTML; 404 for another name. */
+    private Reply page(String name) {
+        JsonObject pages = data.getAsJsonObject("pages");
+        if (!pages.has(name)) return new Reply(404, envelope(INVALID_PATH, "no such page: " + name, null));
+        Reply reply = new Reply(200, null);
+        reply.html = pages.get(name).getAsString();
+        return reply;
     }
 }

@@ -121,6 +121,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(MemberPiiViewModel::class.java.name)
         add(InviteProgressViewModel::class.java.name)
         add(ConsentViewModel::class.java.name)
+        add(common.TermsViewModel::class.java.name)
+        add(o.WebContentViewModel::class.java.name)
     }
 
     /**
@@ -136,6 +138,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(MemberPiiViewModel::class.java.name, Provider { MemberPiiViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(InviteProgressViewModel::class.java.name, Provider { InviteProgressViewModel() })
             put(ConsentViewModel::class.java.name, Provider { ConsentViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
+            put(common.TermsViewModel::class.java.name, Provider { common.TermsViewModel(savedStateHandlesProvider()) })
+            put(o.WebContentViewModel::class.java.name, Provider { o.WebContentViewModel(baseApplication()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

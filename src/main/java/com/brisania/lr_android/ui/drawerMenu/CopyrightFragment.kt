@@ -12,6 +12,8 @@ import com.brisania.play4.R
 import common.AnalyticsViewModel
 import o.DateUtils2
 import common.FragmentCopyrightBinding
+import common.logEvent
+import o.ViewPager2LinearLayoutManagerImpl
 
 class CopyrightFragment : BaseFragment<FragmentCopyrightBinding>() {
 
@@ -25,7 +27,7 @@ class CopyrightFragment : BaseFragment<FragmentCopyrightBinding>() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentCopyrightBinding.inflate(inflater, container)
+        binding = ViewPager2LinearLayoutManagerImpl(null, inflater.inflate(R.layout.fragment_copyright, container, false))
         // Safe to assert here because binding was assigned on the line above.
         return binding!!.root
     }

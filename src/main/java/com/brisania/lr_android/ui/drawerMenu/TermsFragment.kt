@@ -12,6 +12,9 @@ import common.FragmentTermsBinding
 import app.AppNavigator
 import common.SharedViewModel
 import common.TermsViewModel
+import common.trackEvent
+import com.brisania.play4.R
+import o.DevListDialogFragment
 
 class TermsFragment :
     BaseFragment<FragmentTermsBinding>(){
@@ -26,7 +29,7 @@ class TermsFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentTermsBinding.inflate(inflater, container)
+        binding = DevListDialogFragment(null, inflater.inflate(R.layout.fragment_terms, container, false))
         return binding!!.root
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,10 +9,13 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import java.util.Locale
 import common.AnalyticsViewModel
-import common.ErrorNotifier
+import common.ToastUtils
 import common.FragmentWebViewBinding
 import o.WebContentViewModel
-import common.WebViewFragmentArgs
+import o.WebViewFragmentArgs
+import o.TLCCreditEarnedDialogFragment
+import com.brisania.play4.R
+import common.logEvent
 import common.capitalizeFirst
 
 class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
@@ -22,7 +25,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
     private val webContentViewModel by activityViewModels<WebContentViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentWebViewBinding.inflate(inflater, container)
+        binding = TLCCreditEarnedDialogFragment(null, inflater.inflate(R.layout.fragment_web_view, container, false))
         return binding!!.root
     }
 
@@ -33,7 +36,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
         val page: String = args.screen
         binding?.titleView?.text = page.capitalizeFirst(Locale.getDefault())
 
-        webContentViewModel.fetchPage(page)
+        webContentViewModel.loadScreen(page)
 
         // Only "rules" and "privacy" log an open event. If any step of the chain is null,
         // toString() logs the text "null".
@@ -53,21 +56,21 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
 
         // Tied to the view lifecycle so updates stop when the view is destroyed. "error" shows a
         // notice, "loading" changes nothing, and null or blank content is ignored.
-        webContentViewModel.content.observe(viewLifecycleOwner) {
+        webContentViewModel.pages.observe(viewLifecycleOwner) {
             when (it) {
-                "error" -> context?.let { ErrorNotifier.show(it) }
+                "error" -> context?.let { ToastUtils.showGenericError(it) }
                 "loading" -> {}
                 else -> {
                     if (!it.isNullOrBlank()) {
                         binding?.chip?.let { chip ->
-                            if (chip.isChecked) {
+                            if (chip.isAnimating) {
                                 // Cancel the running animation, then switch the effect off and redraw.
                                 chip.chipIcon.let { icon ->
                                     if (icon.animator?.isStarted == true) {
                                         icon.animator?.cancel()
                                     }
                                 }
-                                chip.isChecked = false
+                                chip.isAnimating = false
                                 chip.invalidate()
                             }
                         }
