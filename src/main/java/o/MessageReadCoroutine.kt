@@ -1,10 +1,6 @@
 package o
 
-import android.graphics.drawable.Drawable
-import android.view.View
-import android.view.ViewConfiguration
 import kotlinx.coroutines.CoroutineScope
-import java.lang.reflect.Method
 
 internal class MessageReadCoroutine(
     private val viewModel: MessagesViewModel,
@@ -19,25 +15,9 @@ internal class MessageReadCoroutine(
         try {
             val repository = MessagesViewModel.repository(viewModel)
             val appId = MessagesViewModel.appIdSource(viewModel)
-            // The getter is looked up reflectively; a cached Method is reused when present.
-            val appsFlyerKey =
-                try {
-                    ((ReflectionCache.cached(1762386739) ?: ReflectionCache.resolve(
-                        (14075 - Drawable.resolveOpacity(0, 0)).toChar(),
-                        ViewConfiguration.getLongPressTimeout() shr 16,
-                        View.resolveSizeAndState(0, 0, 0) + 24,
-                        1505833957,
-                        false,
-                        "MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver",
-                        arrayOf<Class<*>>()
-                    )) as Method).invoke(appId) as String
-                } catch (e: Throwable) {
-                    // Reflective invoke wraps the getter's exception; rethrowing its cause passes
-                    // the real error to the outer catch.
-                    throw e.cause ?: e
-                }
+            val appsFlyerKey = appId.apiKey()
             val token = MessagesViewModel.session(viewModel).token()
-            val result = repository.fetchDetailsSix(
+            val result = repository.markMessageRead(
                 messageId,
                 appsFlyerKey,
                 token,
@@ -45,9 +25,9 @@ internal class MessageReadCoroutine(
                 memberId,
                 formattedString
             )
-            // Only NoContent counts as success here; any other result, Success included, reports
-            // false.
-            if (result is ApiResult.NoContent) {
+            // Only an answer without content counts as success here; any other result, Success
+            // included, reports false.
+            if (result is ApiResult.Empty) {
                 // completedAt gets the same string sent in the request, and is set before the view
                 // model is notified.
                 message.completedAt = formattedString

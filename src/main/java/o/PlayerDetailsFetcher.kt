@@ -1,9 +1,5 @@
 package o
 
-import android.graphics.Color
-import android.text.TextUtils
-import android.view.ViewConfiguration
-import java.lang.reflect.Method
 
 internal class PlayerDetailsFetcher(
     private val viewModel: MessagesViewModel,
@@ -14,25 +10,9 @@ internal class PlayerDetailsFetcher(
         try {
             val repository = MessagesViewModel.repository(viewModel)
             val appId = MessagesViewModel.appIdSource(viewModel)
-            // The getter is looked up reflectively; a cached Method is reused when present.
-            val appsFlyerKey =
-                try {
-                    ((ReflectionCache.cached(1762386739) ?: ReflectionCache.resolve(
-                        (14075 - Color.alpha(0)).toChar(),
-                        -1 - TextUtils.lastIndexOf("", '0'),
-                        (ViewConfiguration.getScrollBarSize() shr 8) + 24,
-                        1505833957,
-                        false,
-                        "MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver",
-                        arrayOf<Class<*>>()
-                    )) as Method).invoke(appId) as String
-                } catch (e: Throwable) {
-                    // Reflective invoke wraps the getter's own exception; rethrowing its cause
-                    // lets the outer catch handle the real error.
-                    throw e.cause ?: e
-                }
+            val appsFlyerKey = appId.apiKey()
             val token = MessagesViewModel.session(viewModel).token()
-            val result = repository.loadWithHeaders(appsFlyerKey, token, playerId)
+            val result = repository.getMessages(appsFlyerKey, token, playerId)
             if (result is ApiResult.Success) {
                 // A null response leads to an empty message list and a badge of 0.
                 val response = result.data as MessagesResponse?

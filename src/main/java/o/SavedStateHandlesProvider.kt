@@ -707,6 +707,20 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
      * higher codes carry the server's; a non-2xx reply fails with its HTTP code, and a 2xx reply
      * without a body gives Empty.
      */
+    // --- inbox ---
+
+    /** The member's inbox. */
+    suspend fun getMessages(apiKey: String, token: String?, playerId: String): ApiResult<MessagesResponse> =
+        unwrap(getDefaultViewModelProviderFactory.getMessages(apiKey, token, playerId))
+
+    /** Marks a message read (completed) at the given time; the backend answers with no content. */
+    suspend fun markMessageRead(messageId: String, apiKey: String, token: String?, playerId: String, memberId: String, completedAt: String): ApiResult<Any> =
+        unwrap(getDefaultViewModelProviderFactory.completeMessage(messageId, apiKey, token, playerId, memberId, completedAt))
+
+    /** Opts the member out of a message category. */
+    suspend fun fetchByIndex(token: String?, categoryId: Int): ApiResult<Any> =
+        unwrap(getDefaultViewModelProviderFactory.optOutOfCategory(token, categoryId))
+
     private fun <T> unwrap(response: Response<ApiResponse<T>>): ApiResult<T> {
         if (!response.isSuccessful) {
             ErrorReporter.report(this, "Error Remote Call Url: ${response.raw().request.url} Message: ${response.message()}")

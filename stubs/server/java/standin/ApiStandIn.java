@@ -177,6 +177,11 @@ public final class ApiStandIn {
         }
         byte[] bytes = (reply.html != null ? reply.html : gson.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.html != null ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+        if (reply.status == 204) {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+            return;
+        }
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -219,6 +224,9 @@ public final class ApiStandIn {
         // inbox
         if (c.is("GET", "play4/[^/]+")) return page(c.segment(1));
         if (c.is("GET", "api/v1/fetch")) return ok(data.getAsJsonObject("terms"));
+        if (c.is("GET", "api/v1/messages")) return inbox(c);
+        if (c.is("POST", "api/v1/messages/[^/]+/complete")) return completeMessage(c, c.segment(3));
+        if (c.is("POST", "api/v1/message_categories/[^/]+/opt_out")) return optOut(c, c.segment(3));
         if (c.is("GET", "[^/]+")) return surveyPostback(c);
         return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
     }
@@ -701,6 +709,71 @@ public final class ApiStandIn {
         return new Reply(200, result);
     }
     // --- inbox ---
+
+    /** The member a messages call is for: by its player_id query, or by the jwt the login gave it. */
+    private JsonObject messagesMember(Call c) {
+        String player = c.q("player_id");
+        String token = c.header("Authorization");
+        String memberId = null;
+        if (token != null && token.startsWith("stand-in-jwt-")) {
+            String rest = token.substring("stand-in-jwt-".length());
+            memberId = rest.substring(0, Math.max(0, rest.lastIndexOf('-')));
+        }
+        for (JsonObject m : members.values()) {
+            if (player != null && player.equals(m.get("player_id").getAsString())) return m;
+            if (player == null && memberId != null && memberId.equals(m.get("member_id").getAsString())) return m;
+        }
+        return null;
+    }
+
+    /** The member's inbox: the seeded messages with the member's read times, less opted-out categories; badge = unread. */
+    private Reply inbox(Call c) {
+        JsonObject m = messagesMember(c);
+        if (m == null) return fail(MEMBER_NOT_FOUND, "Member could not be found");
+        JsonObject read = m.has("messages_read") ? m.getAsJsonObject("messages_read") : new JsonObject();
+        JsonArray optedOut = m.has("opted_out_categories") ? m.getAsJsonArray("opted_out_categories") : new JsonArray();
+        JsonArray list = new JsonArray();
+        int unread = 0;
+        for (JsonElement e : data.getAsJsonArray("messages")) {
+            JsonObject message = e.getAsJsonObject().deepCopy();
+            if (message.has("category") && optedOut.contains(message.getAsJsonObject("category").get("id"))) continue;
+            String id = message.get("id").getAsString();
+            message.add("completed_at", read.has(id) ? read.get(id) : JsonNull.INSTANCE);
+            if (!read.has(id)) unread++;
+            list.add(message);
+        }
+        JsonObject inbox = new JsonObject();
+        inbox.add("messages", list);
+        inbox.addProperty("badge", unread);
+        return ok(inbox);
+    }
+
+    /** Marks a message read for the member at the time the app sends; answers with no content. */
+    private Reply completeMessage(Call c, String id) {
+        JsonObject m = messagesMember(c);
+        if (m == null) return fail(MEMBER_NOT_FOUND, "Member could not be found");
+        boolean known = false;
+        for (JsonElement e : data.getAsJsonArray("messages")) known |= id.equals(e.getAsJsonObject().get("id").getAsString());
+        if (!known) return new Reply(404, envelope(INVALID_PATH, "no such message: " + id, null));
+        if (!m.has("messages_read")) m.add("messages_read", new JsonObject());
+        String at = c.q("completed_at");
+        m.getAsJsonObject("messages_read").addProperty(id, at == null || at.isEmpty() ? Instant.now().toString() : at);
+        return new Reply(204, null);
+    }
+
+    /** Opts the member (by its jwt) out of a message category. */
+    private Reply optOut(Call c, String category) {
+        JsonObject m = messagesMember(c);
+        if (m == null) return fail(MEMBER_NOT_FOUND, "Member could not be found");
+        if (!m.has("opted_out_categories")) m.add("opted_out_categories", new JsonArray());
+        int id = Integer.parseInt(category);
+        if (!m.getAsJsonArray("opted_out_categories").contains(new com.google.gson.JsonPrimitive(id))) {
+            m.getAsJsonArray("opted_out_categories").add(id);
+        }
+        JsonObject done = new JsonObject();
+        done.addProperty("category_id", id);
+        return ok(done);
+    }
 
     /** A legal page (rules, privacy) from the data file's pages, as HTML; 404 for another name. */
     private Reply page(String name) {

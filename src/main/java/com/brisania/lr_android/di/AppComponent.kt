@@ -123,6 +123,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(ConsentViewModel::class.java.name)
         add(common.TermsViewModel::class.java.name)
         add(o.WebContentViewModel::class.java.name)
+        add(o.MessagesViewModel::class.java.name)
     }
 
     /**
@@ -140,6 +141,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(ConsentViewModel::class.java.name, Provider { ConsentViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(common.TermsViewModel::class.java.name, Provider { common.TermsViewModel(savedStateHandlesProvider()) })
             put(o.WebContentViewModel::class.java.name, Provider { o.WebContentViewModel(baseApplication()) })
+            put(o.MessagesViewModel::class.java.name, Provider { o.MessagesViewModel(baseApplication(), savedStateHandlesProvider()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

@@ -11,17 +11,17 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.AnalyticsViewModel
 import common.FragmentMessagesBinding
+import common.trackEvent
+import o.FragmentMessagesBindingImpl
 import o.ContentItem
 import common.MessageClickListener
-import o.MessageDetailsViewModel
+import o.MessagesViewModel
 import common.MessagesAdapter
-import common.NavigationHelper
 import app.AppNavigator
-import common.ObservableFlag
 
 class MessagesFragment : BaseFragment<FragmentMessagesBinding>(), MessageClickListener {
 
-    private val messagesViewModel: MessageDetailsViewModel by activityViewModels()
+    private val messagesViewModel: MessagesViewModel by activityViewModels()
     private val analytics: AnalyticsViewModel by activityViewModels()
 
     private var adapter: MessagesAdapter? = null
@@ -34,7 +34,7 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding>(), MessageClickLi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentMessagesBinding.inflate(inflater, container, false)
+        binding = FragmentMessagesBindingImpl(null, inflater.inflate(R.layout.fragment_messages, container, false))
         binding?.setFragment(this)
 
         return binding!!.root

@@ -1,0 +1,124 @@
+package com.brisania.lr_android.inbox
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.brisania.lr_android.inbox.InboxApp.Companion.await
+import com.brisania.lr_android.ui.messages.MessagesFragment
+import com.brisania.play4.R
+import common.MessagesAdapter
+import kotlinx.coroutines.runBlocking
+import o.MessagesViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 36, messages: the inbox lists the member's messages from the stand-in, newest first, with the
+ * unread ones marked; reading a message marks it on the backend and lowers the badge; opting out of
+ * a category drops its messages; an inbox that can't be loaded shows the empty state.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MessagesTest {
+    private var app: InboxApp? = null
+
+    @After
+    fun stop() {
+        app?.stop()
+    }
+
+    private fun adapter(screen: MessagesFragment) = screen.binding!!.recyclerView.adapter as MessagesAdapter
+
+    private fun messages(app: InboxApp) = ViewModelProvider(app.activity)[MessagesViewModel::class.java]
+
+    @Test
+    fun inboxListsTheMembersMessages() {
+        val app = InboxApp().also { app = it }
+        val screen = app.open(R.id.action_global_messagesFragment) as MessagesFragment
+
+        await { adapter(screen).itemCount == 2 }
+        val items = adapter(screen).dataSource.items
+        assertEquals("Weekly tips", items.get(0).title)
+        assertEquals("Welcome to your inbox", items.get(1).title)
+        assertEquals(9, items.get(0).categoryId)
+        assertEquals(true, items.get(0).categoryOptOut)
+        assertFalse(screen.emptyState.get())
+        assertEquals(View.GONE, screen.binding!!.emptyView.visibility)
+        assertEquals(2, messages(app).badge.value)
+    }
+
+    @Test
+    fun readingAMessageMarksItOnTheBackend() {
+        val app = InboxApp().also { app = it }
+        app.open(R.id.action_global_messagesFragment)
+        val vm = messages(app)
+        await { vm.messages.value?.size == 2 }
+        val session = vm.userSession
+        var answer: Boolean? = null
+
+        runBlocking { vm.markMessageRead("302", session.playerId()!!, session.memberId()!!) { answer = it } }
+
+        assertEquals(true, answer)
+        assertNotNull(vm.findMessage("302")!!.completedAt)
+        await { vm.badge.value == 1 }
+        assertEquals(1, vm.badge.value)
+        val member = app.server.member(deviceOf(app))
+        assertEquals(vm.findMessage("302")!!.completedAt, member.getAsJsonObject("messages_read").get("302").asString)
+    }
+
+    @Test
+    fun unknownMessageIsNotMarkedRead() {
+        val app = InboxApp().also { app = it }
+        app.open(R.id.action_global_messagesFragment)
+        val vm = messages(app)
+        await { vm.messages.value?.size == 2 }
+        val message = vm.findMessage("301")!!
+        message.id = "999"
+        var answer: Boolean? = null
+
+        runBlocking { vm.markMessageRead("999", vm.userSession.playerId()!!, vm.userSession.memberId()!!) { answer = it } }
+
+        assertEquals(false, answer)
+        assertEquals(null, message.completedAt)
+    }
+
+    @Test
+    fun optingOutDropsTheCategory() {
+        val app = InboxApp().also { app = it }
+        val screen = app.open(R.id.action_global_messagesFragment) as MessagesFragment
+        val vm = messages(app)
+        await { adapter(screen).itemCount == 2 }
+        var optedOut = false
+
+        vm.optOut(9) { optedOut = true }
+        await { optedOut }
+        vm.loadMessages()
+
+        await { vm.messages.value?.size == 1 }
+        assertTrue(optedOut)
+        assertEquals("301", vm.messages.value!!.single().id)
+    }
+
+    @Test
+    fun inboxThatCannotBeLoadedShowsTheEmptyState() {
+        val app = InboxApp().also { app = it }
+        app.server.stop()
+
+        val screen = app.open(R.id.action_global_messagesFragment) as MessagesFragment
+
+        await { screen.emptyState.get() }
+        assertTrue(screen.emptyState.get())
+        assertEquals(View.VISIBLE, screen.binding!!.emptyView.visibility)
+        assertFalse(screen.binding!!.swipeRefresh.isRefreshing)
+    }
+
+    private fun deviceOf(app: InboxApp): String {
+        val ctx = app.activity.applicationContext
+        return android.provider.Settings.Secure.getString(ctx.contentResolver, android.provider.Settings.Secure.ANDROID_ID)
+            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(ctx).getString("android_id")
+    }
+}
