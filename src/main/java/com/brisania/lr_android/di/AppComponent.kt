@@ -122,7 +122,6 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(InviteProgressViewModel::class.java.name)
         add(ConsentViewModel::class.java.name)
         add(o.DailyPointsViewModel::class.java.name)
-        add(o.MessageDetailsViewModel::class.java.name)
         add(o.TileViewModel::class.java.name)
         add(shared.HomeFeedViewModel::class.java.name)
         add(o.AnnouncementViewModel::class.java.name)
@@ -131,6 +130,9 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(o.ScreenLogger::class.java.name)
         add(o.RecruitViewModel::class.java.name)
         add(common.AuthorizationViewModel::class.java.name)
+        add(common.TermsViewModel::class.java.name)
+        add(o.WebContentViewModel::class.java.name)
+        add(o.MessagesViewModel::class.java.name)
     }
 
     /**
@@ -147,7 +149,6 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(InviteProgressViewModel::class.java.name, Provider { InviteProgressViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(ConsentViewModel::class.java.name, Provider { ConsentViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(o.DailyPointsViewModel::class.java.name, Provider { o.DailyPointsViewModel(baseApplication(), savedStateHandlesProvider()) })
-            put(o.MessageDetailsViewModel::class.java.name, Provider { o.MessageDetailsViewModel() })
             put(o.TileViewModel::class.java.name, Provider { o.TileViewModel() })
             put(shared.HomeFeedViewModel::class.java.name, Provider { shared.HomeFeedViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(o.AnnouncementViewModel::class.java.name, Provider { o.AnnouncementViewModel() })
@@ -156,6 +157,9 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(o.ScreenLogger::class.java.name, Provider { o.ScreenLogger(baseApplication()) })
             put(o.RecruitViewModel::class.java.name, Provider { o.RecruitViewModel(baseApplication(), appBattleHomeService()) })
             put(common.AuthorizationViewModel::class.java.name, Provider { common.AuthorizationViewModel(baseApplication(), savedStateHandlesProvider()) })
+            put(common.TermsViewModel::class.java.name, Provider { common.TermsViewModel(savedStateHandlesProvider()) })
+            put(o.WebContentViewModel::class.java.name, Provider { o.WebContentViewModel(baseApplication()) })
+            put(o.MessagesViewModel::class.java.name, Provider { o.MessagesViewModel(baseApplication(), savedStateHandlesProvider()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */
