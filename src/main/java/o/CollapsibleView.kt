@@ -7,6 +7,8 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.appcompat.widget.AppCompatTextView
+import com.brisania.play4.R
 
 /**
  * Text view that animates its height between its collapsed line limit and the full text.
@@ -21,7 +23,7 @@ class CollapsibleView
  * the view. Can be 0 to not look for defaults.
  */
 @JvmOverloads
-constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : StyledTextView(context, attrs, defStyleAttr) {
+constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatTextView(context, attrs, defStyleAttr) {
     private var expandInterpolator: TimeInterpolator = AccelerateDecelerateInterpolator()
     private var collapseInterpolator: TimeInterpolator = AccelerateDecelerateInterpolator()
     var isExpanded: Boolean = false
@@ -37,7 +39,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     init {
-        val x = context.obtainStyledAttributes(attrs, ModuleResources.styleable.collapsibleView, defStyleAttr, 0)
+        val x = context.obtainStyledAttributes(attrs, R.styleable.collapsibleView, defStyleAttr, 0)
         animationDuration = x.getInt(0, 750)
                 .toLong()
         x.recycle()

@@ -166,7 +166,7 @@ public final class FragmentOfferScreenBindingImpl extends FragmentOfferScreenBin
         if ((flags & 4) != 0) {
 
 
-            o.BindingAdapters.setDebouncedClickListener(this.contentView, this.clickListener);
+            this.contentView.setOnClickListener(this.clickListener);
 
 
         }

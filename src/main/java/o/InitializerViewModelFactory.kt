@@ -1,6 +1,10 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The payload of `api/v4/installed_apps_installed/{device_id}`; no caller reads a member of it yet.
+ * The payload of `api/v4/installed_apps_installed/{device_id}`: the member's installed apps.
  */
-class InitializerViewModelFactory
+class InitializerViewModelFactory(
+    @field:SerializedName("installed_apps") val installedApps: ArrayList<App>? = null
+)

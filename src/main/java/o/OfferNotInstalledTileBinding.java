@@ -63,7 +63,7 @@ public abstract class OfferNotInstalledTileBinding extends ViewDataBinding {
     /**
      * Assigned only through setOfferViewModel, which a concrete subclass implements.
      */
-    protected OfferViewModel offerViewModel;
+    protected OfferScreenViewModel offerViewModel;
 
     public final android.widget.TextView titleSubtext;
 
@@ -119,7 +119,7 @@ public abstract class OfferNotInstalledTileBinding extends ViewDataBinding {
 
     public abstract void setFragment(com.brisania.lr_android.ui.rooms.tiles.offers.OfferNotInstalledTileFragment offerNotInstalledTileFragment);
 
-    public abstract void setOfferViewModel(OfferViewModel offerViewModel);
+    public abstract void setOfferViewModel(OfferScreenViewModel offerViewModel);
 
     /**
      * Passing false means the root is not attached to viewGroup, and the caller must add it. The

@@ -695,4 +695,12 @@ public final class ApiStandIn {
         }
         return new Reply(200, result);
     }
+
+    // --- offers ---
+
+    /** The stored offer of that id (with the impressions it was shown), or null. */
+    public synchronized JsonObject offerData(String id) {
+        JsonObject offer = offer(id);
+        return offer == null ? null : offer.deepCopy();
+    }
 }

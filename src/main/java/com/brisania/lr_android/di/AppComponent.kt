@@ -121,6 +121,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(MemberPiiViewModel::class.java.name)
         add(InviteProgressViewModel::class.java.name)
         add(ConsentViewModel::class.java.name)
+        add(o.OfferScreenViewModel::class.java.name)
     }
 
     /**
@@ -136,6 +137,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(MemberPiiViewModel::class.java.name, Provider { MemberPiiViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(InviteProgressViewModel::class.java.name, Provider { InviteProgressViewModel() })
             put(ConsentViewModel::class.java.name, Provider { ConsentViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
+            put(VIEWMODELS + "EngageViewModel", Provider { com.brisania.lr_android.viewmodels.EngageViewModel() })
+            put(o.OfferScreenViewModel::class.java.name, Provider { o.OfferScreenViewModel(baseApplication(), appBattleDetailsService()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

@@ -20,7 +20,7 @@ internal fun OfferFragment.bindInstalledTile(app: App) {
         }
         if (isAdded) {
             OfferFragment.replaceTile(this, tileFragment)
-            OfferFragment.commitTile(this, tileFragment, tileFragment.containerId)
+            OfferFragment.commitTile(this, tileFragment, tileFragment.screenName)
         }
     } else if (currentTile.isAdded) {
         // Set the app first so the fetch and the renders below use the new one.

@@ -12,5 +12,5 @@ internal fun OfferFragment.showBlockedTile() {
     }
     val tileFragment = OfferBlockedFragment()
     OfferFragment.replaceTile(this, tileFragment)
-    OfferFragment.commitTile(this, tileFragment, tileFragment.containerId)
+    OfferFragment.commitTile(this, tileFragment, tileFragment.screenName)
 }

@@ -22,6 +22,6 @@ internal fun OfferFragment.showNotInstalledTile(offer: Offer) {
     // When detached, the built tile is dropped without being shown.
     if (isAdded) {
         OfferFragment.replaceTile(this, tileFragment)
-        OfferFragment.commitTile(this, tileFragment, tileFragment.containerId)
+        OfferFragment.commitTile(this, tileFragment, tileFragment.screenName)
     }
 }

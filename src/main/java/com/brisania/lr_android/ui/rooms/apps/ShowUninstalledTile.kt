@@ -19,5 +19,5 @@ internal fun OfferFragment.showUninstalledTile(app: App) {
         arguments = args
     }
     OfferFragment.replaceTile(this, tileFragment)
-    OfferFragment.commitTile(this, tileFragment, tileFragment.containerId)
+    OfferFragment.commitTile(this, tileFragment, tileFragment.screenName)
 }

@@ -6,8 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.play4.R
 
 import common.OfferBlockedBinding
+import o.FragmentOfferBlockedBindingImpl
 
 /**
  * This tile only inflates its layout. It has no observers and no state.
@@ -15,7 +17,7 @@ import common.OfferBlockedBinding
 internal class OfferBlockedFragment : BaseFragment<OfferBlockedBinding>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = OfferBlockedBinding.inflate(inflater, container)
+        binding = FragmentOfferBlockedBindingImpl(null, inflater.inflate(R.layout.fragment_offer_blocked, container, false))
 
         return binding!!.root
     }

@@ -1,0 +1,70 @@
+package com.brisania.lr_android.ui.rooms.apps
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.lr_android.viewmodels.EngageViewModel
+import com.brisania.play4.R
+import o.FragmentOfferScreenBinding
+import o.FragmentOfferScreenBindingImpl
+import o.OfferScreenViewModel
+
+/**
+ * Offer details: loads the offer the player picked (the "bundleOfferId" argument, else the offer
+ * or app selected in [EngageViewModel]) and shows the tile for its state in the child container:
+ * not installed, or blocked when the backend no longer has the offer for the member. A load
+ * that got no answer shows the retry text.
+ */
+class OfferFragment : BaseFragment<FragmentOfferScreenBinding>() {
+
+    private val engageViewModel: EngageViewModel by activityViewModels()
+    internal val viewModel: OfferScreenViewModel by activityViewModels()
+    private var tile: Fragment? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentOfferScreenBindingImpl(null, inflater.inflate(R.layout.fragment_offer_screen, container, false)).also {
+            it.setViewModel(viewModel)
+            it.setEnabled(false)
+        }
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val offerId = (savedInstanceState ?: arguments)?.getString("bundleOfferId")
+            ?: engageViewModel.selectedOffer?.id
+            ?: engageViewModel.selectedApp?.offerId
+        viewModel.loadFailed.observe(viewLifecycleOwner) { binding?.setEnabled(it) }
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            when {
+                state == null -> Unit
+                state.blocked -> showBlockedTile()
+                state.offer != null -> showNotInstalledTile(state.offer)
+            }
+        }
+        offerId?.let { viewModel.load(it) }
+    }
+
+    companion object {
+        /** The tile shown (or being shown) in the child container. */
+        @JvmStatic
+        fun currentTile(fragment: OfferFragment): Fragment? =
+            fragment.tile ?: fragment.childFragmentManager.findFragmentById(R.id.fragment_child_container)
+
+        @JvmStatic
+        fun replaceTile(fragment: OfferFragment, tile: Fragment) {
+            fragment.tile = tile
+        }
+
+        @JvmStatic
+        fun commitTile(fragment: OfferFragment, tile: Fragment, tag: String) {
+            fragment.childFragmentManager.beginTransaction()
+                .replace(R.id.fragment_child_container, tile, tag)
+                .commit()
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.brisania.lr_android.ui.rooms.tiles.offers
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.play4.R
+import o.FragmentOfferNotInstalledTileBindingImpl
+import o.Offer
+import o.OfferNotInstalledTileBinding
+import o.OfferScreenViewModel
+
+/**
+ * The offer screen's tile for an offer the member has not installed: the offer's title,
+ * publisher, description and points, and the install button.
+ */
+class OfferNotInstalledTileFragment : BaseFragment<OfferNotInstalledTileBinding>() {
+
+    private val viewModel: OfferScreenViewModel by activityViewModels()
+    var offer: Offer? = null
+        private set
+    private var offerId: String? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentOfferNotInstalledTileBindingImpl(null, inflater.inflate(R.layout.fragment_offer_not_installed_tile, container, false)).also {
+            it.setFragment(this)
+            it.setOfferViewModel(viewModel)
+        }
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        offerId = (savedInstanceState ?: arguments)?.getString("bundleOfferId")
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            val loaded = state?.offer ?: return@observe
+            if (loaded.id != offerId) return@observe
+            offer = loaded
+            binding?.invalidateAll()
+        }
+        binding?.installButton?.setOnClickListener {
+            val chosen = offer
+            if (chosen != null) {
+                it.isEnabled = false
+                viewModel.install(requireContext(), chosen)
+            }
+        }
+    }
+
+    override fun releaseViews() {
+        binding?.installButton?.setOnClickListener(null)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("bundleOfferId", offerId)
+    }
+}

@@ -1,0 +1,22 @@
+package com.brisania.lr_android.viewmodels
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import o.App
+import o.Offer
+
+/**
+ * Activity-wide engage state: the offer (or the member's app for one) the player picked, which the
+ * offer screen opens.
+ */
+@HiltViewModel
+class EngageViewModel @Inject constructor() : ViewModel() {
+    var selectedOffer: Offer? = null
+    var selectedApp: App? = null
+
+    fun selectOffer(app: App? = null, offer: Offer? = null) {
+        selectedApp = app
+        selectedOffer = offer
+    }
+}
