@@ -48,6 +48,7 @@ class OfferScreenViewModel @Inject constructor(
         this.offerId = offerId
         state.value = null
         loadFailed.value = false
+        installResult.value = null
         viewModelScope.launch {
             try {
                 val reply = engage.getOffer(offerId, authorization(), deviceId(), playerId(), memberId()).body()
@@ -117,6 +118,29 @@ class OfferScreenViewModel @Inject constructor(
             } catch (e: Exception) {
                 ErrorReporter.report(this@OfferScreenViewModel, e)
                 installResult.value = InstallResult(null, 0, e.message)
+            }
+        }
+    }
+
+    /** The member no longer sees the offer: the screen shows it as blocked. */
+    fun hideOffer(offer: Offer) {
+        if (state.value?.offer?.id == offer.id) state.value = OfferScreenState(null, null, true)
+    }
+
+    /**
+     * Reports the offer to the backend (track_blacklist) with the reason: bad_link, wrong_app,
+     * incompatible, other or hidden_by_user; the backend stops offering it to the member.
+     */
+    fun report(offerId: String?, packageName: String?, reason: String) {
+        val id = offerId ?: return
+        viewModelScope.launch {
+            try {
+                val reply = engage.trackBlacklistApp(id, authorization(), deviceId(), playerId(), memberId(), reason).body()
+                if (reply == null || reply.error != 0) {
+                    ErrorReporter.report(this@OfferScreenViewModel, "Report of $packageName failed: ${reply?.message}")
+                }
+            } catch (e: Exception) {
+                ErrorReporter.report(this@OfferScreenViewModel, e)
             }
         }
     }

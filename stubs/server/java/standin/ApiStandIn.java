@@ -516,6 +516,7 @@ public final class ApiStandIn {
         app.addProperty("created_at", now());
         app.addProperty("confirmed_at", now());
         app.addProperty("install_source", c.q("install_source"));
+        app.addProperty("clickid", c.q("clickid"));
         int granted = points("install");
         app.addProperty("earned_points", granted);
         earn(m, granted);

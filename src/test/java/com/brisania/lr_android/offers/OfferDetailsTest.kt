@@ -72,6 +72,32 @@ class OfferDetailsTest {
     }
 
     @Test
+    fun unansweredLoadOffersARetry() {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id != R.id.SplashScreenFragment }
+        val port = java.net.URI(server.url()).port
+        server.stop()
+        ViewModelProvider(activity)[EngageViewModel::class.java].selectOffer(offer = Offer(id = "101"))
+        host.navController.navigate(R.id.action_global_offerFragment)
+        await { host.childFragmentManager.primaryNavigationFragment is OfferFragment }
+        val screen = host.childFragmentManager.primaryNavigationFragment as OfferFragment
+        val retry = (screen.binding!!.root as android.view.ViewGroup).getChildAt(0)
+        await { retry.visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.VISIBLE, retry.visibility)
+        assertEquals(null, screen.childFragmentManager.findFragmentById(R.id.fragment_child_container))
+
+        this.server = ApiStandIn.start(port)
+        retry.performClick()
+        val tile = { screen.childFragmentManager.findFragmentById(R.id.fragment_child_container) as? OfferNotInstalledTileFragment }
+        await { tile()?.offer != null }
+        assertEquals("Puzzle Quest", tile()!!.offer!!.displayTitle)
+        assertEquals(android.view.View.GONE, retry.visibility)
+    }
+
+    @Test
     fun offerTheBackendNoLongerHasIsBlocked() {
         val tile = openOffer("999")
         await { tile()?.javaClass?.simpleName == "OfferBlockedFragment" }

@@ -38,8 +38,16 @@ class OfferNotInstalledTileFragment : BaseFragment<OfferNotInstalledTileBinding>
             val loaded = state?.offer ?: return@observe
             if (loaded.id != offerId) return@observe
             offer = loaded
+            // An offer the member already has an app for is not installed again.
+            binding?.installButton?.isEnabled = state.app == null
             binding?.invalidateAll()
         }
+        // A failed install gives the button back; a registered app keeps it off.
+        viewModel.installResult.observe(viewLifecycleOwner) { result ->
+            if (result != null) binding?.installButton?.isEnabled = result.app == null
+        }
+        // The hide action: the offer is hidden for the member and reported as hidden by the user.
+        binding?.actionIcon?.setOnClickListener { HiddenByUserReporter(this).onAction() }
         binding?.installButton?.setOnClickListener {
             val chosen = offer
             if (chosen != null) {
@@ -51,7 +59,16 @@ class OfferNotInstalledTileFragment : BaseFragment<OfferNotInstalledTileBinding>
 
     override fun releaseViews() {
         binding?.installButton?.setOnClickListener(null)
+        binding?.actionIcon?.setOnClickListener(null)
     }
+
+    /** The offer this tile shows, once loaded. */
+    fun selectedOffer(): Offer? = offer
+
+    fun offersViewModel(): OfferScreenViewModel = viewModel
+
+    /** Where a hidden or reported offer is told to the backend. */
+    fun offerEventReporter(): OfferScreenViewModel = viewModel
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

@@ -1,0 +1,103 @@
+package com.brisania.lr_android.offers
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.rooms.apps.OfferFragment
+import com.brisania.lr_android.ui.rooms.tiles.offers.OfferNotInstalledTileFragment
+import com.brisania.lr_android.viewmodels.EngageViewModel
+import com.brisania.play4.R
+import o.Offer
+import o.OfferScreenViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
+
+/**
+ * Job 15, install an offered app: tapping install tracks the click, registers the installed app
+ * with the click id and the install source, and opens the store page with the click id as
+ * referrer. A tap that reaches no server opens nothing and gives the button back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InstallOfferTest {
+    private var server: ApiStandIn? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun deviceId(): String {
+        val app = RuntimeEnvironment.getApplication()
+        return Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
+            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(app).getString("android_id")
+    }
+
+    private fun openOfferTile(offerId: String): Pair<MainActivity, OfferNotInstalledTileFragment> {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id != R.id.SplashScreenFragment }
+        ViewModelProvider(activity)[EngageViewModel::class.java].selectOffer(offer = Offer(id = offerId))
+        host.navController.navigate(R.id.action_global_offerFragment)
+        await { host.childFragmentManager.primaryNavigationFragment is OfferFragment }
+        val screen = host.childFragmentManager.primaryNavigationFragment as OfferFragment
+        val tile = { screen.childFragmentManager.findFragmentById(R.id.fragment_child_container) as? OfferNotInstalledTileFragment }
+        await { tile()?.offer != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to tile()!!
+    }
+
+    @Test
+    fun installRegistersTheAppAndOpensTheStore() {
+        val (activity, tile) = openOfferTile("101")
+        tile.binding!!.installButton.performClick()
+        await { server!!.member(deviceId())?.getAsJsonArray("installed_apps")?.size() == 1 }
+
+        val app = server!!.member(deviceId()).getAsJsonArray("installed_apps")[0].asJsonObject
+        assertEquals("101", app.get("offer_id").asString)
+        assertEquals("playstore", app.get("install_source").asString)
+        val clickId = app.get("clickid").asString
+        assertTrue(clickId.startsWith("click-"))
+
+        await { shadowOf(activity).peekNextStartedActivity() != null }
+        val store = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=example.standin.puzzlequest&referrer=$clickId", store.data.toString())
+        assertFalse(tile.binding!!.installButton.isEnabled)
+    }
+
+    @Test
+    fun installWithoutServerGivesTheButtonBack() {
+        val (activity, tile) = openOfferTile("101")
+        server!!.stop()
+        tile.binding!!.installButton.performClick()
+        val screen = ViewModelProvider(activity)[OfferScreenViewModel::class.java]
+        await { screen.installResult.value != null }
+        assertNull(screen.installResult.value!!.app)
+        assertTrue(tile.binding!!.installButton.isEnabled)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
