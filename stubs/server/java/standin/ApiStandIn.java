@@ -549,6 +549,7 @@ public final class ApiStandIn {
         app.addProperty("created_at", now());
         app.addProperty("confirmed_at", now());
         app.addProperty("install_source", c.q("install_source"));
+        app.addProperty("clickid", c.q("clickid"));
         int granted = points("install");
         app.addProperty("earned_points", granted);
         earn(m, granted);
@@ -939,5 +940,13 @@ public final class ApiStandIn {
         Reply reply = new Reply(200, null);
         reply.html = pages.get(name).getAsString();
         return reply;
+    }
+
+    // --- offers ---
+
+    /** The stored offer of that id (with the impressions it was shown), or null. */
+    public synchronized JsonObject offerData(String id) {
+        JsonObject offer = offer(id);
+        return offer == null ? null : offer.deepCopy();
     }
 }

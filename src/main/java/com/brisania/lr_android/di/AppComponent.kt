@@ -133,6 +133,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(common.TermsViewModel::class.java.name)
         add(o.WebContentViewModel::class.java.name)
         add(o.MessagesViewModel::class.java.name)
+        add(o.OfferScreenViewModel::class.java.name)
     }
 
     /**
@@ -160,6 +161,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(common.TermsViewModel::class.java.name, Provider { common.TermsViewModel(savedStateHandlesProvider()) })
             put(o.WebContentViewModel::class.java.name, Provider { o.WebContentViewModel(baseApplication()) })
             put(o.MessagesViewModel::class.java.name, Provider { o.MessagesViewModel(baseApplication(), savedStateHandlesProvider()) })
+            put(VIEWMODELS + "EngageViewModel", Provider { com.brisania.lr_android.viewmodels.EngageViewModel() })
+            put(o.OfferScreenViewModel::class.java.name, Provider { o.OfferScreenViewModel(baseApplication(), appBattleDetailsService()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */
