@@ -6,6 +6,8 @@ import android.view.View;
 import com.brisania.play4.R;
 import com.google.android.material.button.MaterialButton;
 
+import o.NumberedButtonView;
+
 /**
  * Layout with no binding expressions. Every view is found through sViewsWithIds and exposed by the
  * superclass fields.

@@ -9,14 +9,14 @@ import com.brisania.play4.R
 class NumberedButtonView : FrameLayout {
     private var clickListener: ClickListener? = null
     @JvmField
-    var binding: ElementNumberedButtonBinding? = null
+    var binding: NumberedButtonBinding? = null
 
     constructor(context: Context) : super(context) {
         val inflater = LayoutInflater.from(context)
         // In layout preview the raw layout is inflated without a binding, so binding stays null
         // and every setter does nothing.
         if (!isInEditMode) {
-            binding = ElementNumberedButtonBinding.inflate(inflater, this)
+            binding = ElementNumberedButtonBindingImpl(null, inflater.inflate(R.layout.element_numbered_button, this, false)).also { addView(it.root) }
         } else
             inflater.inflate(R.layout.element_numbered_button, this, true)
     }
@@ -24,30 +24,30 @@ class NumberedButtonView : FrameLayout {
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         val inflater = LayoutInflater.from(context)
         if (!isInEditMode) {
-            binding = ElementNumberedButtonBinding.inflate(inflater, this)
+            binding = ElementNumberedButtonBindingImpl(null, inflater.inflate(R.layout.element_numbered_button, this, false)).also { addView(it.root) }
             binding?.apply {
                 try {
-                    val styledAttributes = context.obtainStyledAttributes(attributeSet, AppResources.Styleable.NumberedButton)
+                    val styledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.NumberedButton)
                     // Defaults: 0 points, unchecked, not highlighted, click enabled.
                     val num = styledAttributes.getInt(
                         1,
                         0
                     )
-                    setPoints(NumberFormatter.formatInteger(num))
-                    setChecked(styledAttributes.getBoolean(3, false))
+                    setLabel(NumberFormatter.formatInteger(num))
+                    setActive(styledAttributes.getBoolean(3, false))
                     val text = styledAttributes.getString(4)
-                    setText(text)
-                    setHighlighted(styledAttributes.getBoolean(2, false))
-                    setEnableClick(styledAttributes.getBoolean(0, true))
+                    setTitle(text)
+                    setVisible(styledAttributes.getBoolean(2, false))
+                    setEnabled(styledAttributes.getBoolean(0, true))
                     // Only reached on success; if a read throws, the array is not recycled and the
                     // button falls back to 0 points and empty text.
                     styledAttributes.recycle()
                 } catch (err: RuntimeException) {
-                    setPoints(NumberFormatter.formatInteger(0L))
-                    setText("")
+                    setLabel(NumberFormatter.formatInteger(0L))
+                    setTitle("")
                 } catch (err: Exception) {
-                    setPoints(NumberFormatter.formatInteger(0L))
-                    setText("")
+                    setLabel(NumberFormatter.formatInteger(0L))
+                    setTitle("")
                 }
             }
         } else
@@ -55,25 +55,25 @@ class NumberedButtonView : FrameLayout {
     }
 
     fun setText(text: CharSequence) {
-        binding?.setText(text)
+        binding?.setTitle(text)
     }
 
     /**
      * The raw number is formatted here before it reaches the binding.
      */
     fun setPoints(points: Int) {
-        binding?.setPoints(NumberFormatter.formatInteger(points))
+        binding?.setLabel(NumberFormatter.formatInteger(points))
     }
 
     fun setClickStatus(enableClick: Boolean) {
-        binding?.setEnableClick(enableClick)
+        binding?.setEnabled(enableClick)
     }
 
     fun setClickListener(listener: ClickListener?) {
         this.clickListener = listener
         // The click handler captures this listener, so changing clickListener later does not
         // change what clicks call.
-        binding?.startView
+        binding?.startViewPlaceholder
             ?.setOnClickListener { notifyClick(listener) }
     }
 

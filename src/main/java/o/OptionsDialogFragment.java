@@ -25,7 +25,7 @@ public final class OptionsDialogFragment extends JWTDialogFragment  {
     private OptionsDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.LinearLayout) bindings[0]
-            , (android.view.View) bindings[3]
+            , (NumberedButtonView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
@@ -57,7 +57,7 @@ public final class OptionsDialogFragment extends JWTDialogFragment  {
     }
 
     @Override
-    public final void setOtherFlag(java.lang.Boolean OtherFlag) {
+    public final void setAccessRequired(java.lang.Boolean OtherFlag) {
         this.otherFlag = OtherFlag;
         synchronized(this) {
             // otherFlag uses bit 0x2 here.
@@ -117,7 +117,7 @@ public final class OptionsDialogFragment extends JWTDialogFragment  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (197 == variableId) {
-            setOtherFlag((java.lang.Boolean) variable);
+            setAccessRequired((java.lang.Boolean) variable);
         } else {
             return false;
         }

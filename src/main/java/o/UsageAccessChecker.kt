@@ -8,15 +8,16 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import androidx.core.app.NotificationManagerCompat
 
 object UsageAccessChecker {
     /**
-     * Check the state reported by [AdaptiveGridLayoutManager] for this context
+     * Check the state reported by [NotificationManagerCompat] for this context
      */
     @JvmStatic
     fun isUsageAccessGranted(context: Context): Boolean {
         // Returns isGranted unchanged.
-        return if (AdaptiveGridLayoutManager.from(context).isGranted()) {
+        return if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             true
         } else {
             false
@@ -42,7 +43,7 @@ object UsageAccessChecker {
         } catch (e: Exception) {
             // Any failure to start the screen is reported and swallowed, so the caller gets no
             // signal.
-            ExceptionLogger.report(this, e, null, 12)
+            ErrorReporter.report(this, e, null, null)
         }
     }
 

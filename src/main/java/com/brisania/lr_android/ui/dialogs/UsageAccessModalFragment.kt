@@ -9,14 +9,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.play4.R
 import common.AppViewModel
-import common.Bundles
+import androidx.core.os.bundleOf
 import androidx.core.content.ContextCompat
-import common.FragmentUsageAccessModalBinding
+import app.DialogUsageAccessModalBinding
+import app.UsageAccessModalBindingImpl
 import app.AppNavigator
 import o.NumberedButtonView
-import common.UsageAccessSettings
+import o.UsageAccessChecker
 
-class UsageAccessModalFragment: BaseDialogFragment<FragmentUsageAccessModalBinding>() {
+class UsageAccessModalFragment: BaseDialogFragment<DialogUsageAccessModalBinding>() {
 
     private val viewModel: AppViewModel by activityViewModels()
 
@@ -25,7 +26,7 @@ class UsageAccessModalFragment: BaseDialogFragment<FragmentUsageAccessModalBindi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentUsageAccessModalBinding.inflate(inflater, container)
+        binding = UsageAccessModalBindingImpl(null, inflater.inflate(R.layout.dialog_usage_access_modal, container, false))
         // binding was assigned on the line above, so the non-null assertion cannot fail here.
         return binding!!.root
     }
@@ -55,7 +56,7 @@ class UsageAccessModalFragment: BaseDialogFragment<FragmentUsageAccessModalBindi
                 // expression refers to the ClickListener.
                 this@UsageAccessModalFragment.dialog?.dismiss()
                 context?.let {
-                    UsageAccessSettings.open(it)
+                    UsageAccessChecker.openUsageAccessSettings(it)
                 }
             }
         })
@@ -106,7 +107,7 @@ class UsageAccessModalFragment: BaseDialogFragment<FragmentUsageAccessModalBindi
                 AppNavigator.navigateWithArgs(
                     NavHostFragment.findNavController(
                         fragment
-                    ), R.id.action_global_webViewFragment, Bundles.create(
+                    ), R.id.action_global_webViewFragment, bundleOf(
                         "screen" to "Rules"
                     ), "terms"
                 )
@@ -119,7 +120,7 @@ class UsageAccessModalFragment: BaseDialogFragment<FragmentUsageAccessModalBindi
                 AppNavigator.navigateWithArgs(
                     NavHostFragment.findNavController(
                         fragment
-                    ), R.id.action_global_webViewFragment, Bundles.create(
+                    ), R.id.action_global_webViewFragment, bundleOf(
                         "screen" to "Privacy"
                     ), "terms"
                 )

@@ -8,11 +8,13 @@ import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import o.JWTDialogFragment
 import o.NumberedButtonView
-import common.UsageAccessHelper
+import o.OptionsDialogFragment
+import o.UsageAccessChecker
+import com.brisania.play4.R
 
 class UsageAccessEmbeddedTileFragment : BaseFragment<JWTDialogFragment>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = JWTDialogFragment.inflate(inflater, container)
+        binding = OptionsDialogFragment(null, inflater.inflate(R.layout.fragment_usage_access_embedded_tile, container, false))
         return binding!!.root
     }
 
@@ -41,13 +43,13 @@ class UsageAccessEmbeddedTileFragment : BaseFragment<JWTDialogFragment>() {
         val context = context
         if (context != null) {
             // Inverse of hasAccess: true means access is still missing.
-            binding?.setAccessRequired(!UsageAccessHelper.hasAccess(context))
+            binding?.setAccessRequired(!UsageAccessChecker.hasUsageAccess(context))
         }
     }
 
     class AccessClickListener(private val context: Context) : NumberedButtonView.ClickListener {
         override fun onClick() {
-            UsageAccessHelper.requestAccess(context)
+            UsageAccessChecker.openUsageAccessSettings(context)
         }
     }
 
