@@ -17,3 +17,11 @@ class PointsViewModel @Inject constructor() : ViewModel() {
         balance.value = points
     }
 }
+
+// --- onboarding ---
+
+/** The member's stats as the screens read them; points is null until the balance is known. */
+data class UserStats(val points: Int?)
+
+/** The member's stats from the last balance. */
+fun PointsViewModel.getUserStats(): UserStats = UserStats(points.value)

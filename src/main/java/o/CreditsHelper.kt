@@ -1,6 +1,7 @@
 package o
 
 import android.os.Bundle
+import app.Credits
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import util.DateTimeUtils
@@ -11,10 +12,10 @@ import util.DateTimeUtils
 object CreditsHelper {
 
     /**
-     * Calculates the credit eligibility status for a given [OnboardingCredits]:
+     * Calculates the credit eligibility status for a given [Credits]:
      * 0 not eligible, 1 eligible, 2 credits earned, 3 offer expired.
      */
-    fun offerStatus(credits: OnboardingCredits?, termsAcceptedAt: String, ageBands: ArrayList<VersionEntry?>, locale: String): Int {
+    fun offerStatus(credits: Credits?, termsAcceptedAt: String, ageBands: ArrayList<VersionEntry?>, locale: String): Int {
         // A version below 8.17 always returns 0, before the locale or the credits are checked.
         val version = VersionComparer.compareVersions(SdkVersions.versionOf(ageBands), "8.17")
         if (version < 0) {
@@ -77,7 +78,7 @@ object CreditsHelper {
      * Missing int keys read as 0, so a bundle without credits_offered gives credits that
      * offerStatus rates 0.
      */
-    fun fromBundle(bundle: Bundle): OnboardingCredits {
+    fun fromBundle(bundle: Bundle): Credits {
         val offered = bundle.getInt("credits_offered")
         val creditsBalance = bundle.getInt("credits_balance")
         val creditsUsed = bundle.getInt("credits_used")
@@ -90,11 +91,11 @@ object CreditsHelper {
         val retracted =
             bundle.getBoolean("onboarding_credits_retracted", false)
         val claimUrl = bundle.getString("tlc_redemption_url")
-        return OnboardingCredits(
+        return Credits(
             creditsOffered = offered,
             creditsBalance = creditsBalance,
             creditsUsed = creditsUsed,
-            currencyCode = currencyCode,
+            currency = currencyCode,
             onboardingExpiresAt = expiryAt,
             onboardingCreditsEarned = earned,
             onboardingCreditsRetracted = retracted,

@@ -39,7 +39,7 @@ public final class FollowStepsTileBinding extends FragmentFollowStepsBinding {
     }
 
     private FollowStepsTileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] obj) {
-        super(bindingComponent, view, (androidx.appcompat.widget.AppCompatTextView) obj[0],
+        super(bindingComponent, view, (android.view.View) obj[0],
                 (android.widget.ImageView) obj[11], (RecyclerView) obj[5],
                 (androidx.appcompat.widget.AppCompatTextView) obj[8], (android.widget.ImageView) obj[6],
                 (android.widget.ImageView) obj[4], (android.widget.ImageView) obj[2],
@@ -82,8 +82,8 @@ public final class FollowStepsTileBinding extends FragmentFollowStepsBinding {
     }
 
     @Override
-    public final void setViewModel(FollowStepsTileFragment followstepstile) {
-        viewModel = followstepstile;
+    public final void setFragment(FollowStepsTileFragment followstepstile) {
+        fragment = followstepstile;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -138,14 +138,14 @@ public final class FollowStepsTileBinding extends FragmentFollowStepsBinding {
         boolean flag = false;
         int i = 0;
         int j = 0;
-        FollowStepsTileFragment followstepstile = viewModel;
+        FollowStepsTileFragment followstepstile = fragment;
         if ((0xfL & l) != 0L) {
             // 0xd covers the flag, the view model and invalidate-all (1|4|8). A url change alone
             // skips this block.
             if ((0xdL & l) != 0L) {
                 androidx.databinding.ObservableBoolean observableboolean = null;
                 if (followstepstile != null)
-                    observableboolean = followstepstile.highlighted;
+                    observableboolean = followstepstile.isComplete();
                 // Re-registering slot 0 moves the subscription to the current model's observable.
                 // A null model registers null.
                 updateRegistration(0, observableboolean);
@@ -169,7 +169,7 @@ public final class FollowStepsTileBinding extends FragmentFollowStepsBinding {
             if ((0xeL & l) != 0L) {
                 androidx.databinding.ObservableField observablefield = null;
                 if (followstepstile != null)
-                    observablefield = followstepstile.stepImageUrl;
+                    observablefield = followstepstile.getImageUrl();
                 updateRegistration(1, observablefield);
                 if (observablefield != null)
                     step = (String) observablefield.get();
@@ -198,7 +198,7 @@ public final class FollowStepsTileBinding extends FragmentFollowStepsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (68 == variableId) {
-            setViewModel((FollowStepsTileFragment) variable);
+            setFragment((FollowStepsTileFragment) variable);
         } else {
             return false;
         }

@@ -10,39 +10,39 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisania.play4.R;
 
 /**
- * Holds the views of fragment_follow_steps. The constructor takes them in a different order from
- * the field declarations, so match arguments by name.
+ * Holds the views of fragment_follow_steps (FollowStepsTileFragment, subclass o/FollowStepsTileBinding):
+ * the step list, the title, the redeem (action) button and the step images.
  */
 public abstract class FragmentFollowStepsBinding extends ViewDataBinding {
-    public final com.google.android.material.button.MaterialButton closeButton;
-    private com.google.android.material.button.MaterialButton nextButton;
     protected com.brisania.lr_android.ui.rooms.tiles.FollowStepsTileFragment fragment;
-    public final com.google.android.material.button.MaterialButton skipButton;
+    public final android.view.View tileContainer;
+    public final android.widget.ImageView iconView;
     public final RecyclerView stepsList;
-    public final android.widget.TextView subtitleText;
-    public final android.view.View thirdImage;
-    public final android.widget.TextView titleText;
-    private com.google.android.material.button.MaterialButton backButton;
-    private com.google.android.material.button.MaterialButton doneButton;
-    private android.view.View firstImage;
-    private android.view.View secondImage;
+    public final androidx.appcompat.widget.AppCompatTextView actionButton;
+    public final android.widget.ImageView smileIcon;
+    public final android.widget.ImageView stepImage;
+    public final android.widget.ImageView previewImage;
+    public final android.widget.ImageView lastStepImageHighlighted;
+    public final android.widget.TextView lastStepText;
+    public final android.widget.TextView lastStepTextHighlighted;
+    public final android.widget.TextView titleView;
 
     public abstract void setFragment(com.brisania.lr_android.ui.rooms.tiles.FollowStepsTileFragment fragment);
 
-    protected FragmentFollowStepsBinding(Object _bindingComponent, View _root, android.widget.TextView titleText, com.google.android.material.button.MaterialButton backButton, RecyclerView stepsList, android.widget.TextView subtitleText, com.google.android.material.button.MaterialButton nextButton, com.google.android.material.button.MaterialButton skipButton, com.google.android.material.button.MaterialButton closeButton, com.google.android.material.button.MaterialButton doneButton, android.view.View firstImage, android.view.View secondImage, android.view.View thirdImage) {
+    protected FragmentFollowStepsBinding(Object _bindingComponent, View _root, android.view.View tileContainer, android.widget.ImageView iconView, RecyclerView stepsList, androidx.appcompat.widget.AppCompatTextView actionButton, android.widget.ImageView smileIcon, android.widget.ImageView stepImage, android.widget.ImageView previewImage, android.widget.ImageView lastStepImageHighlighted, android.widget.TextView lastStepText, android.widget.TextView lastStepTextHighlighted, android.widget.TextView titleView) {
         // ViewDataBinding takes the number of locally observed fields, and this layout declares 2.
         super(_bindingComponent, _root, 2);
-        this.titleText = titleText;
-        this.backButton = backButton;
+        this.tileContainer = tileContainer;
+        this.iconView = iconView;
         this.stepsList = stepsList;
-        this.subtitleText = subtitleText;
-        this.nextButton = nextButton;
-        this.skipButton = skipButton;
-        this.closeButton = closeButton;
-        this.doneButton = doneButton;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
+        this.actionButton = actionButton;
+        this.smileIcon = smileIcon;
+        this.stepImage = stepImage;
+        this.previewImage = previewImage;
+        this.lastStepImageHighlighted = lastStepImageHighlighted;
+        this.lastStepText = lastStepText;
+        this.lastStepTextHighlighted = lastStepTextHighlighted;
+        this.titleView = titleView;
     }
 
     public static FragmentFollowStepsBinding inflate(LayoutInflater inflater, ViewGroup container) {

@@ -33,6 +33,7 @@ import com.brisania.lr_android.viewmodels.WebViewViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.ZendeskViewModel_HiltModules
 import common.AnalyticsViewModel
 import common.AppViewModel
+import common.OnboardingOverlayViewModel
 import common.ConsentViewModel
 import common.MemberPiiViewModel
 import common.PointsViewModel
@@ -123,6 +124,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(InviteProgressViewModel::class.java.name)
         add(ConsentViewModel::class.java.name)
         add(AppViewModel::class.java.name)
+        add(OnboardingOverlayViewModel::class.java.name)
     }
 
     /**
@@ -139,6 +141,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(InviteProgressViewModel::class.java.name, Provider { InviteProgressViewModel() })
             put(ConsentViewModel::class.java.name, Provider { ConsentViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(AppViewModel::class.java.name, Provider { AppViewModel(baseApplication(), appBattleHomeService()) })
+            put(OnboardingOverlayViewModel::class.java.name, Provider { OnboardingOverlayViewModel() })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

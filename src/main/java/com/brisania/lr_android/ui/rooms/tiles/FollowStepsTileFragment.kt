@@ -13,16 +13,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.appsflyer.R
-import common.ColorResolver
-import common.BindableField
-import common.BindableFlag
 import androidx.core.content.ContextCompat
 import common.FollowStepsAdapter
 import o.FragmentFollowStepsBinding
 import app.AppNavigator
 import common.OnboardingOverlayViewModel
 import common.PointsViewModel
-import common.StepData
+import common.getUserStats
+import app.OnboardingStepFeatureData
+import o.FollowStepsTileBinding
 
 class FollowStepsTileFragment : BaseFragment<FragmentFollowStepsBinding>() {
     val imageUrl = ObservableField("")
@@ -32,11 +31,11 @@ class FollowStepsTileFragment : BaseFragment<FragmentFollowStepsBinding>() {
 
     private val overlayViewModel by activityViewModels<OnboardingOverlayViewModel>()
 
-    private var stepData: StepData? = null
+    private var stepData: OnboardingStepFeatureData? = null
     private var stepIndex: Int?  = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentFollowStepsBinding.inflate(inflater, container)
+        binding = FollowStepsTileBinding(null, inflater.inflate(com.brisania.play4.R.layout.fragment_follow_steps, container, false))
         // Saved state takes precedence over arguments, so once the fragment has saved state its
         // arguments are never read again.
         val bundle: Bundle? = savedInstanceState ?: arguments
@@ -44,9 +43,9 @@ class FollowStepsTileFragment : BaseFragment<FragmentFollowStepsBinding>() {
         // The typed getSerializable overload only exists from API 33; older versions need the
         // untyped call plus a cast.
         stepData = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            bundle?.getSerializable("bundle_step_data") as StepData?
+            bundle?.getSerializable("bundle_step_data") as OnboardingStepFeatureData?
         } else {
-            bundle?.getSerializable("bundle_step_data", StepData::class.java)
+            bundle?.getSerializable("bundle_step_data", OnboardingStepFeatureData::class.java)
         }
         // Bundle.getInt returns 0 for a missing key, so stepIndex is null only when there is no
         // bundle at all.
