@@ -250,4 +250,27 @@ object BindingAdapters {
         }
     }
 
+
+    // --- onboarding ---
+
+    /**
+     * Shows [text], read as HTML, in the text view, with [placeholder] (when given) at its start;
+     * the trailing arguments follow loadImage's and are not read for text.
+     */
+    @JvmStatic
+    fun bindText(
+        view: TextView,
+        text: String?,
+        placeholder: Drawable?,
+        screenWidth: Int? = null,
+        cornerRadius: Boolean? = false,
+        callback: ImageLoadCallback? = null,
+        priority: Int? = null,
+        flag: Int? = null
+    ) {
+        view.text = text?.let { android.text.Html.fromHtml(it, android.text.Html.FROM_HTML_MODE_LEGACY) }
+        if (placeholder != null) {
+            view.setCompoundDrawablesRelativeWithIntrinsicBounds(placeholder, null, null, null)
+        }
+    }
 }

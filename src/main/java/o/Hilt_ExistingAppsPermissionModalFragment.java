@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the <code>fragment_turn_on_tracking</code> layout.
  */
 public abstract class Hilt_ExistingAppsPermissionModalFragment extends ViewDataBinding {
-  protected String text;
+  protected String instructions;
   protected com.brisania.lr_android.ui.rooms.TurnOnTrackingFragment fragment;
   private android.view.View viewA;
   private android.view.View viewB;
@@ -44,7 +44,15 @@ public abstract class Hilt_ExistingAppsPermissionModalFragment extends ViewDataB
    */
   public abstract void setFragment(com.brisania.lr_android.ui.rooms.TurnOnTrackingFragment fragment);
 
-  public abstract void setText(String text);
+  public abstract void setInstructions(String instructions);
+
+  public com.brisania.lr_android.ui.rooms.TurnOnTrackingFragment getFragment() {
+    return fragment;
+  }
+
+  public String getInstructions() {
+    return instructions;
+  }
 
   /**
    * Inflates the layout into <code>root</code> without attaching it.
@@ -55,7 +63,7 @@ public abstract class Hilt_ExistingAppsPermissionModalFragment extends ViewDataB
    */
   public static Hilt_ExistingAppsPermissionModalFragment inflate(
       LayoutInflater inflater, ViewGroup root) {
-    BindingSupport.ensureInitialized();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // attachToParent is false, so the caller must add the view to root; null selects the default
     // binding component.
     return (Hilt_ExistingAppsPermissionModalFragment) ViewDataBinding.inflateInternal(

@@ -81,8 +81,8 @@ public final class Hilt_MemoryUsageInfoDialog extends Hilt_ExistingAppsPermissio
   }
 
   @Override
-  public final void setText(String text) {
-    this.text = text;
+  public final void setInstructions(String text) {
+    this.instructions = text;
     synchronized(this) {
       // Bit 0x2 tracks text; the 0x6 test rebinds text on this change or on a full invalidate.
       dirtyFlags |= 0x2L;
@@ -101,7 +101,7 @@ public final class Hilt_MemoryUsageInfoDialog extends Hilt_ExistingAppsPermissio
       this.dirtyFlags = 0;
     }
     com.brisania.lr_android.ui.rooms.TurnOnTrackingFragment fragment = this.fragment;
-    String text = this.text;
+    String text = this.instructions;
     if ((dirtyFlags & 0x4L) != 0) {
       o.BindingAdapters.setDebouncedClickListener(this.button, this.clickCallback);
     }
@@ -119,9 +119,9 @@ public final class Hilt_MemoryUsageInfoDialog extends Hilt_ExistingAppsPermissio
       Context fragmentGetContextContext = fragment.getContext();
       // Falls through to the last action only when neither of the first two handled the click.
       if (!(fragmentGetContextContext == null)) {
-        if (!fragment.tryPrimaryAction(fragmentGetContextContext)) {
-          if (!fragment.tryFallbackAction(fragmentGetContextContext)) {
-            fragment.onNoActionHandled(fragmentGetContextContext);
+        if (!fragment.openAdTrackingSettings(fragmentGetContextContext)) {
+          if (!fragment.openAdsPrivacy(fragmentGetContextContext)) {
+            fragment.openSettings(fragmentGetContextContext);
           }
         }
       }

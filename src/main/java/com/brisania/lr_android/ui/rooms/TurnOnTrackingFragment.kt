@@ -10,12 +10,13 @@ import android.view.ViewGroup
 import com.brisania.play4.R
 import common.AdTrackingSettings
 import o.ErrorReporter
-import common.FragmentTurnOnTrackingBinding
+import o.Hilt_ExistingAppsPermissionModalFragment
+import o.Hilt_MemoryUsageInfoDialog
 
-class TurnOnTrackingFragment : BaseFragment<FragmentTurnOnTrackingBinding>() {
+class TurnOnTrackingFragment : BaseFragment<Hilt_ExistingAppsPermissionModalFragment>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentTurnOnTrackingBinding.inflate(inflater, container)
+        binding = Hilt_MemoryUsageInfoDialog(null, inflater.inflate(R.layout.fragment_turn_on_tracking, container, false))
         // Instructions are set only while a context exists; otherwise the binding keeps its
         // default text.
         context?.let { binding?.instructions = it.getString(R.string.ad_tracking_instructions_lollipop) }
