@@ -32,6 +32,8 @@ import com.brisania.lr_android.viewmodels.UsageViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.WebViewViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.ZendeskViewModel_HiltModules
 import common.AnalyticsViewModel
+import common.AppViewModel
+import common.OnboardingOverlayViewModel
 import common.ConsentViewModel
 import common.MemberPiiViewModel
 import common.PointsViewModel
@@ -134,6 +136,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(o.WebContentViewModel::class.java.name)
         add(o.MessagesViewModel::class.java.name)
         add(o.OfferScreenViewModel::class.java.name)
+        add(AppViewModel::class.java.name)
+        add(OnboardingOverlayViewModel::class.java.name)
     }
 
     /**
@@ -163,6 +167,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(o.MessagesViewModel::class.java.name, Provider { o.MessagesViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(VIEWMODELS + "EngageViewModel", Provider { com.brisania.lr_android.viewmodels.EngageViewModel() })
             put(o.OfferScreenViewModel::class.java.name, Provider { o.OfferScreenViewModel(baseApplication(), appBattleDetailsService()) })
+            put(AppViewModel::class.java.name, Provider { AppViewModel(baseApplication(), appBattleHomeService()) })
+            put(OnboardingOverlayViewModel::class.java.name, Provider { OnboardingOverlayViewModel() })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */
