@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton
  * Binding class for PrizedSelectedFragment's layout.
  */
 class PrizeSelectedBindingImpl private constructor(
-    bindingComponent: androidx.databinding.DataBindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
 ) : PrizeSelectedBinding(
@@ -49,7 +49,7 @@ class PrizeSelectedBindingImpl private constructor(
      * supplies 6 to 24.
      */
     constructor(
-        bindingComponent: androidx.databinding.DataBindingComponent,
+        bindingComponent: androidx.databinding.DataBindingComponent?,
         root: View,
     ) : this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds))
 

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Space
 
-class DotIndicator : CompatLinearLayout {
+class DotIndicator : androidx.appcompat.widget.LinearLayoutCompat {
     private var selectedPosition: Int = 0
     /**
      * Defaults are in pixels from system density and truncated. At density 2.0, 7 becomes 14 and
@@ -23,16 +23,16 @@ class DotIndicator : CompatLinearLayout {
 
     constructor(context: Context) : super(context) {
         orientation = HORIZONTAL
-        layoutParams = CompatLinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        layoutParams = androidx.appcompat.widget.LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         gravity = Gravity.CENTER
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         orientation = HORIZONTAL
-        layoutParams = CompatLinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        layoutParams = androidx.appcompat.widget.LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         gravity = Gravity.CENTER
 
-        val typedArray = context.obtainStyledAttributes(attrs, AppRes.styleable.DotIndicator, 0, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, com.brisania.play4.R.styleable.DotIndicator, 0, 0)
         // Styleable attribute indices: 0 dot size, 1 dot count, 2 spacing, 3 selected drawable, 4 unselected drawable
         dotCount = typedArray.getInt(1, 0)
         selectedResId = typedArray.getResourceId(3, 0)
@@ -69,7 +69,7 @@ class DotIndicator : CompatLinearLayout {
             // A spacer precedes every dot, so the row starts with a gap, and n dots take
             // n*(dotSize+spacing) pixels in width.
             val spacer = Space(context)
-            spacer.layoutParams = CompatLinearLayout.LayoutParams(spacing, ViewGroup.LayoutParams.MATCH_PARENT)
+            spacer.layoutParams = androidx.appcompat.widget.LinearLayoutCompat.LayoutParams(spacing, ViewGroup.LayoutParams.MATCH_PARENT)
             addView(spacer)
             addView(img)
         }

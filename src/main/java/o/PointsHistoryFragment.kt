@@ -253,4 +253,21 @@ interface PointsHistoryFragment {
     /** Saves the device's member's personal data (gender, birth year …): the member as it then stands. */
     @POST("api/v1/update_member_pii")
     suspend fun updateMemberPii(@Header("IM-Device-Id") deviceId: String, @Body fields: Map<String, String>): Response<ApiResponse<common.MemberPiiResponse>>
+    // --- rewards ---
+
+    /** The prizes the device's member can choose from, with the member and its balance. */
+    @GET("api/v1/get_prizes")
+    suspend fun getPrizes(@Header("IM-Device-Id") deviceId: String): Response<ApiResponse<common.PrizesResponse>>
+
+    /** Redeems the prize's card (by sku) for the named member: the redemption, with its gift card. */
+    @POST("api/v1/redeem_prize")
+    suspend fun redeemPrize(@Header("IM-Device-Id") deviceId: String, @Query("prize_id") prizeId: String, @Query("sku") sku: String?, @Query("first_name") firstName: String, @Query("last_name") lastName: String): Response<ApiResponse<model.Redemption>>
+
+    /** The member's redemptions that are not archived. */
+    @GET("api/v1/list_redemptions")
+    suspend fun listRedemptions(@Header("IM-Device-Id") deviceId: String): Response<ApiResponse<model.RedemptionsResponse>>
+
+    /** Archives one of the member's redemptions. */
+    @POST("api/v1/archive_redemption")
+    suspend fun archiveRedemption(@Header("IM-Device-Id") deviceId: String, @Query("redemption_id") redemptionId: String): Response<ApiResponse<model.Redemption>>
 }

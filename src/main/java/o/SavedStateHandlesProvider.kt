@@ -702,6 +702,20 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
     suspend fun updateMemberPii(deviceId: String, fields: Map<String, String>): ApiResult<common.MemberPiiResponse> =
         unwrap(locationKey.updateMemberPii(deviceId, fields))
 
+    // --- rewards ---
+
+    suspend fun getPrizes(deviceId: String): ApiResult<common.PrizesResponse> =
+        unwrap(locationKey.getPrizes(deviceId))
+
+    suspend fun redeemPrize(deviceId: String, prizeId: String, sku: String?, firstName: String, lastName: String): ApiResult<model.Redemption> =
+        unwrap(locationKey.redeemPrize(deviceId, prizeId, sku, firstName, lastName))
+
+    suspend fun listRedemptions(deviceId: String): ApiResult<model.RedemptionsResponse> =
+        unwrap(locationKey.listRedemptions(deviceId))
+
+    suspend fun archiveRedemption(deviceId: String, redemptionId: String): ApiResult<model.Redemption> =
+        unwrap(locationKey.archiveRedemption(deviceId, redemptionId))
+
     /**
      * Only an envelope error of 0 counts as success. Codes 1 to 999 take the app's own message,
      * higher codes carry the server's; a non-2xx reply fails with its HTTP code, and a 2xx reply

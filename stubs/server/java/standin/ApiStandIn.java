@@ -214,6 +214,11 @@ public final class ApiStandIn {
         if (c.is("POST", "api/v1/device_id_login")) return deviceIdLogin(c);
         if (c.is("POST", "api/v1/update_member_pii")) return updateMemberPii(c);
         if (c.is("GET", "api/v1/get_points")) return memberPoints(c);
+        // rewards
+        if (c.is("GET", "api/v1/get_prizes")) return prizes(c);
+        if (c.is("POST", "api/v1/redeem_prize")) return redeemPrize(c);
+        if (c.is("GET", "api/v1/list_redemptions")) return redemptions(c);
+        if (c.is("POST", "api/v1/archive_redemption")) return archiveRedemption(c);
         if (c.is("GET", "[^/]+")) return surveyPostback(c);
         return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
     }
@@ -694,5 +699,122 @@ public final class ApiStandIn {
             result.addProperty("error", "device_id and opportunity_id are required");
         }
         return new Reply(200, result);
+    }
+
+    // --- rewards ---
+
+    static final int NOT_ENOUGH_POINTS = 1402;
+    static final int PRIZE_NOT_FOUND = 1404;
+    static final int NAME_REQUIRED = 1422;
+
+    /** The member of the calling device with its balance, as the prize screens read it. */
+    private static JsonObject memberSummary(JsonObject m) {
+        JsonObject member = new JsonObject();
+        for (String field : new String[] {"member_id", "member_guid", "player_id", "first_name", "points"}) {
+            if (m.has(field)) member.add(field, m.get(field));
+        }
+        member.addProperty("developer", m.has("developer") && m.get("developer").getAsBoolean());
+        return member;
+    }
+
+    private JsonObject prize(String id) {
+        for (JsonElement p : data.getAsJsonArray("prizes")) {
+            if (p.getAsJsonObject().get("id").getAsString().equals(id)) return p.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The prizes on offer and the member of the calling device. */
+    private Reply prizes(Call c) {
+        JsonObject m = memberOf(c);
+        if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
+        JsonObject result = new JsonObject();
+        result.add("prizes", data.getAsJsonArray("prizes").deepCopy());
+        result.add("member", memberSummary(m));
+        return ok(result);
+    }
+
+    /**
+     * Redeems a prize's card (by sku) for the member: the name is required, the card costs its
+     * earn_points, and a member with fewer points is refused. The redemption holds a new gift-card
+     * token and the member's balance falls by the cost.
+     */
+    private Reply redeemPrize(Call c) {
+        JsonObject m = memberOf(c);
+        if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
+        JsonObject prize = c.q("prize_id") == null ? null : prize(c.q("prize_id"));
+        if (prize == null) return fail(PRIZE_NOT_FOUND, "Prize not found");
+        JsonObject card = null;
+        for (JsonElement v : prize.getAsJsonArray("cards")) {
+            if (v.getAsJsonObject().get("sku").getAsString().equals(c.q("sku"))) card = v.getAsJsonObject();
+        }
+        if (card == null) return fail(PRIZE_NOT_FOUND, "Card not found");
+        String first = c.q("first_name") == null ? "" : c.q("first_name").trim();
+        String last = c.q("last_name") == null ? "" : c.q("last_name").trim();
+        if (first.isEmpty() && last.isEmpty()) return fail(NAME_REQUIRED, "A name is required");
+        int cost = card.get("earn_points").getAsInt();
+        int balance = m.get("points").getAsInt();
+        if (balance < cost) return fail(NOT_ENOUGH_POINTS, "Not enough points: " + balance + " of " + cost);
+        m.addProperty("points", balance - cost);
+        if (!first.isEmpty()) m.addProperty("first_name", first);
+        JsonObject r = new JsonObject();
+        String id = "r" + ids.incrementAndGet();
+        r.addProperty("id", id);
+        r.addProperty("redemption_id", ids.get());
+        r.addProperty("name", prize.get("name").getAsString() + " " + card.get("name").getAsString());
+        r.addProperty("product_title", card.get("name").getAsString());
+        r.addProperty("member_id", m.get("member_id").getAsString());
+        r.addProperty("points", cost);
+        r.addProperty("price", card.get("price").getAsDouble());
+        r.addProperty("sku", card.get("sku").getAsString());
+        r.addProperty("prize_type", prize.get("template").getAsString());
+        r.addProperty("status", "fulfilled");
+        r.addProperty("archived", false);
+        r.addProperty("enable_gift_card_claim", true);
+        r.addProperty("created_at", now());
+        r.addProperty("fulfilled_at", now());
+        r.addProperty("gift_card_token", "CARD-" + m.get("member_id").getAsString() + "-" + id);
+        r.addProperty("gift_card_url", "https://cards.stand-in.example/" + id);
+        r.addProperty("gift_card_token_label", "Card code");
+        r.addProperty("instructions", prize.has("instructions") ? prize.get("instructions").getAsString() : "");
+        r.add("prize", prize.deepCopy());
+        if (!m.has("redemptions")) m.add("redemptions", new JsonArray());
+        m.getAsJsonArray("redemptions").add(r);
+        JsonObject result = r.deepCopy();
+        return ok(result);
+    }
+
+    /** The member's redemptions that are not archived, and whether it has archived ones. */
+    private Reply redemptions(Call c) {
+        JsonObject m = memberOf(c);
+        if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
+        JsonArray list = new JsonArray();
+        boolean archived = false;
+        if (m.has("redemptions")) {
+            for (JsonElement r : m.getAsJsonArray("redemptions")) {
+                if (r.getAsJsonObject().get("archived").getAsBoolean()) archived = true;
+                else list.add(r.deepCopy());
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("redemptions", list);
+        result.addProperty("has_archived_redemptions", archived);
+        return ok(result);
+    }
+
+    /** Archives (or restores, with is_archived=false) one of the member's redemptions. */
+    private Reply archiveRedemption(Call c) {
+        JsonObject m = memberOf(c);
+        if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
+        String id = c.q("redemption_id");
+        if (m.has("redemptions") && id != null) {
+            for (JsonElement r : m.getAsJsonArray("redemptions")) {
+                if (id.equals(r.getAsJsonObject().get("id").getAsString())) {
+                    r.getAsJsonObject().addProperty("archived", !"false".equals(c.q("is_archived")));
+                    return ok(r.deepCopy());
+                }
+            }
+        }
+        return fail(PRIZE_NOT_FOUND, "Redemption not found");
     }
 }

@@ -12,46 +12,49 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.play4.R
 import java.util.HashMap
-import app.AnalyticsViewModel
+import common.AnalyticsViewModel
 import app.DeveloperActions
-import app.FragmentPrizeSelectionBinding
-import app.GiftCardReward
-import app.NavigationActions
+import o.PrizeSelectionFragmentBinding
+import o.PrizeSelectionFragmentBindingImpl
+import model.GiftCardPrize
+import app.AppNavigator
 import o.NumberFormatter
 import app.OnVariantSelectedListener
 import app.OptionsDialog
-import app.PrizeViewModel
-import app.Reward
-import app.RewardVariant
+import common.PrizeViewModel
+import model.Prize
+import o.AbstractListDetailFragment
 import app.RewardVariants
 import app.RewardsRoomFragment
-import app.RewardsViewModel
+import com.brisania.lr_android.viewmodels.RewardsViewModel
 import app.SpacingItemDecoration
 import app.VariantAdapter
 import app.ViewEffects
 import app.ViewObservers
 
-class PrizeSelectionFragment : BaseFragment<FragmentPrizeSelectionBinding>(), DeveloperActions {
+class PrizeSelectionFragment : BaseFragment<PrizeSelectionFragmentBinding>(), DeveloperActions {
     private val rewardsViewModel: RewardsViewModel by activityViewModels()
     private val prizeViewModel: PrizeViewModel by activityViewModels()
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
     @JvmField
-    val imageUrl = ObservableField<String>("")
+    val rewardImageUrl = ObservableField<String>("")
     @JvmField
-    val disclaimerText = ObservableField<CharSequence>("")
+    val redemptionProcess = ObservableField<CharSequence>("")
     @JvmField
-    val termsText = ObservableField<CharSequence>("")
+    val termsTitle = ObservableField<CharSequence>("")
     @JvmField
-    val nameText = ObservableField<String>("")
+    val selectedPrizeName = ObservableField<String>("")
     @JvmField
-    val rewardPointsVisible = ObservableBoolean(false)
+    val isEmpty = ObservableBoolean(false)
     @JvmField
     val rewardPointsText = ObservableField<String>("")
     @JvmField
-    val showVariants = ObservableBoolean(true)
+    val hasRewards = ObservableBoolean(true)
     @JvmField
     val disclaimerVisible = ObservableBoolean(true)
-    private var selectedPrize: GiftCardReward? = null
+    @JvmField
+    val isLoading = ObservableBoolean(false)
+    private var selectedPrize: GiftCardPrize? = null
 
     private var prizeId: String? = null
 
@@ -60,10 +63,10 @@ class PrizeSelectionFragment : BaseFragment<FragmentPrizeSelectionBinding>(), De
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentPrizeSelectionBinding.inflate(inflater, container)
+        binding = PrizeSelectionFragmentBindingImpl(null, inflater.inflate(R.layout.fragment_prize_selection, container, false))
         binding!!.setFragment(this)
 
-        binding!!.loadingIndicator.visibility = View.GONE
+        binding!!.shimmerStub.visibility = View.GONE
         return binding!!.root
     }
 
@@ -82,34 +85,34 @@ class PrizeSelectionFragment : BaseFragment<FragmentPrizeSelectionBinding>(), De
             this::class.simpleName
         )
 
-        // prizeId follows every non-null id, even when the id does not resolve to a GiftCardReward
+        // prizeId follows every non-null id, even when the id does not resolve to a GiftCardPrize
         // and nothing is loaded.
         rewardsViewModel.selectedRewardId.observe(viewLifecycleOwner) { id ->
             if (id != null) {
                 prizeId = id
                 val reward = rewardsViewModel.findReward(id)
-                if (reward is GiftCardReward) {
+                if (reward is GiftCardPrize) {
                     selectedPrize = reward
                     loadPrize(reward)
                 }
             }
         }
 
-        binding?.primaryButton?.setOnClickListener {
+        binding?.contentContainer?.setOnClickListener {
             showGiftCardPicker()
         }
-        binding?.disclaimerButton?.setOnClickListener {
+        binding?.emptyButton?.setOnClickListener {
             choosePrize()
         }
     }
 
     override fun releaseViews() {
-        binding?.variantList?.adapter = null
+        binding?.rewardsList?.adapter = null
         // Observers and listeners are dropped here so nothing keeps calling back into the released
         // views.
         rewardsViewModel.selectedRewardId.removeObservers(viewLifecycleOwner)
-        binding?.primaryButton?.setOnClickListener(null)
-        binding?.disclaimerButton?.setOnClickListener(null)
+        binding?.contentContainer?.setOnClickListener(null)
+        binding?.emptyButton?.setOnClickListener(null)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -119,13 +122,13 @@ class PrizeSelectionFragment : BaseFragment<FragmentPrizeSelectionBinding>(), De
         super.onSaveInstanceState(outState)
     }
 
-    private fun loadPrize(prize: GiftCardReward) {
+    private fun loadPrize(prize: GiftCardPrize) {
         setImage(prize)
         loadVariants(prize)
         setTexts(prize)
 
         if (rewardsViewModel.currentUser().developer == true) {
-            binding?.primaryButton?.visibility = View.VISIBLE
+            binding?.contentContainer?.visibility = View.VISIBLE
         }
 
         // The disclaimer is hidden when it is empty or just repeats the terms. It is not set back
@@ -134,37 +137,37 @@ class PrizeSelectionFragment : BaseFragment<FragmentPrizeSelectionBinding>(), De
             disclaimerVisible.set(false)
         }
 
-        binding?.disclaimerContainer?.let {
+        binding?.rewardImageUrlText?.let {
             ViewObservers.register(it, ViewEffects.ViewCallback(it))
         }
-        binding?.loadingIndicator?.let {
+        binding?.shimmerStub?.let {
             ViewEffects.animate(it)
         }
     }
 
-    private fun setTexts(prize: GiftCardReward) {
-        nameText.set(prize.name)
+    private fun setTexts(prize: GiftCardPrize) {
+        selectedPrizeName.set(prize.name)
         prize.disclaimer?.let {
-            disclaimerText.set(Html.fromHtml(it, Html.FROM_HTML_MODE_COMPACT))
-            binding?.disclaimerView?.movementMethod = LinkMovementMethod.getInstance()
+            redemptionProcess.set(Html.fromHtml(it, Html.FROM_HTML_MODE_COMPACT))
+            binding?.redemptionProcessText?.movementMethod = LinkMovementMethod.getInstance()
         }
         prize.terms?.let {
-            termsText.set(Html.fromHtml(it, Html.FROM_HTML_MODE_COMPACT))
-            binding?.termsView?.movementMethod = LinkMovementMethod.getInstance()
+            termsTitle.set(Html.fromHtml(it, Html.FROM_HTML_MODE_COMPACT))
+            binding?.termsText?.movementMethod = LinkMovementMethod.getInstance()
         }
     }
 
-    private fun setImage(prize: GiftCardReward) {
+    private fun setImage(prize: GiftCardPrize) {
         // The q-fields are tried from q5 down to q1. If all are null, the image URL becomes null.
         val imageUrl: String? =
             prize.allImages?.q5 ?: prize.allImages?.q4 ?: prize.allImages?.q3
             ?: prize.allImages?.q2 ?: prize.allImages?.q1
-        this.imageUrl.set(imageUrl)
+        this.rewardImageUrl.set(imageUrl)
     }
 
-    private fun loadVariants(prize: GiftCardReward) {
+    private fun loadVariants(prize: GiftCardPrize) {
         // When the rule applies to the user, the matching variant is picked instead of listing all variants
-        showVariants.set(!analyticsViewModel.rewardRules.RemoteActionCompatParcelizer(analyticsViewModel.currentUser()))
+        hasRewards.set(!analyticsViewModel.rewardRules.RemoteActionCompatParcelizer(analyticsViewModel.currentUser()))
         if (!analyticsViewModel.rewardRules.RemoteActionCompatParcelizer(analyticsViewModel.currentUser())) {
             val context = this.context ?: return
             val currency = prize.currency
@@ -184,7 +187,7 @@ class PrizeSelectionFragment : BaseFragment<FragmentPrizeSelectionBinding>(), De
                 }.also {
                     // The decoration is added only once, so reloading a prize does not stack extra
                     // spacing.
-                    if (binding?.variantList?.itemDecorationCount == 0) {
+                    if (binding?.rewardsList?.itemDecorationCount == 0) {
                         val decorator =
                             SpacingItemDecoration(
                                 0,
@@ -192,9 +195,9 @@ class PrizeSelectionFragment : BaseFragment<FragmentPrizeSelectionBinding>(), De
                                 35,
                                 35
                             )
-                        binding?.variantList?.addItemDecoration(decorator)
+                        binding?.rewardsList?.addItemDecoration(decorator)
                     }
-                    binding?.variantList?.adapter = it
+                    binding?.rewardsList?.adapter = it
                 }
             }
         } else {
@@ -210,15 +213,15 @@ class PrizeSelectionFragment : BaseFragment<FragmentPrizeSelectionBinding>(), De
         }
     }
 
-    private fun showRewardPoints(points: RewardVariant) {
-        rewardPointsVisible.set(true)
+    private fun showRewardPoints(points: AbstractListDetailFragment) {
+        isEmpty.set(true)
 
         // Without a context the points row is still made visible, but its text is left as before
         // and no reward_changed event is sent.
         context?.let { context ->
             val pointsText = context.getString(
                 R.string.reward_points_formatted,
-                NumberFormatter.formatFloatOneDecimal(points.earnPoints)
+                NumberFormatter.formatFloatOneDecimal(points.earnPoints?.toFloat())
             )
             rewardPointsText.set(pointsText)
             trackRewardChanged()
@@ -239,8 +242,8 @@ class PrizeSelectionFragment : BaseFragment<FragmentPrizeSelectionBinding>(), De
      * This listener holds the fragment. The adapter that owns it is detached in releaseViews.
      */
     internal class VariantClickListener(
-        private var prize: GiftCardReward,
-        private var variants: List<RewardVariant>,
+        private var prize: GiftCardPrize,
+        private var variants: List<AbstractListDetailFragment>,
         private var fragment: PrizeSelectionFragment
     ) : OnVariantSelectedListener {
         override fun onVariantSelected(selection: Int) {
@@ -263,11 +266,11 @@ class PrizeSelectionFragment : BaseFragment<FragmentPrizeSelectionBinding>(), De
                         override fun onOptionSelected(type: String) {
                             if (type == "Gift Card") {
                                 // The developer shortcut always loads the first reward in the
-                                // list. It does nothing when that reward is not a GiftCardReward.
+                                // list. It does nothing when that reward is not a GiftCardPrize.
                                 val giftCardId = rewardsViewModel.rewards.value?.firstOrNull()?.id
                                 if (giftCardId != null) {
                                     val reward = rewardsViewModel.findReward(giftCardId)
-                                    if (reward is GiftCardReward) {
+                                    if (reward is GiftCardPrize) {
                                         selectedPrize = reward
                                         loadPrize(reward)
                                     }
@@ -284,7 +287,7 @@ class PrizeSelectionFragment : BaseFragment<FragmentPrizeSelectionBinding>(), De
         // developer picker.
         val prize = selectedPrize ?: return
         val analyticsData = HashMap<String, Any?>()
-        val prizePoints: RewardVariant? = rewardsViewModel.variantStore.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        val prizePoints: AbstractListDetailFragment? = rewardsViewModel.variantStore.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         analyticsData["id"] = prize.id
         analyticsData["title"] = prize.name
         analyticsData["type"] = prize.prizeType
@@ -301,11 +304,11 @@ class PrizeSelectionFragment : BaseFragment<FragmentPrizeSelectionBinding>(), De
         // The selection is stored only for prizes that have an id, but navigation below runs in
         // either case.
         prize.id?.let {
-            val reward: Reward = prize
+            val reward: Prize = prize
             val count = prizeViewModel.countFor(prize)
             val hasEntries = prizeViewModel.entriesFor(prize).isNotEmpty()
             val variant = RewardsViewModel.selectedVariantOf(reward)
-            if (reward is GiftCardReward) {
+            if (reward is GiftCardPrize) {
                 rewardsViewModel.applySelection(
                     reward,
                     RewardVariants.buildSelection(reward, variant, count, hasEntries)
@@ -315,7 +318,7 @@ class PrizeSelectionFragment : BaseFragment<FragmentPrizeSelectionBinding>(), De
             rewardsViewModel.chosenReward.postValue(reward)
         }
 
-        NavigationActions.navigate(
+        AppNavigator.navigateByActionId(
             NavHostFragment.findNavController(this),
             R.id.action_RewardSelectionFragment_to_RewardsSelectedFragment,
             "reward_selected"

@@ -17,19 +17,40 @@ import shared.NameFormResult
 import shared.NameFormTileBinding
 import shared.NameFormViewModel
 import shared.RoomTileListener
-import shared.UserViewModel
+import com.brisania.lr_android.viewmodels.RewardsViewModel
 
 class NameFormTileFragment: BaseFragment<NameFormTileBinding>() {
 
     private val nameViewModel: NameFormViewModel by activityViewModels()
 
-    private val userViewModel: UserViewModel by activityViewModels()
+    private val userViewModel: RewardsViewModel by activityViewModels()
 
     val firstName = ObservableField("")
     val lastName = ObservableField("")
     val nameEntered = ObservableBoolean(false)
 
     private var listener: RoomTileListener? = null
+
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        // The hosting screen hears the tile's events.
+        listener = parentFragment as? RoomTileListener
+    }
+
+    override fun onDetach() {
+        listener = null
+        super.onDetach()
+    }
+
+    /** Hands the typed name to the name form; the progress view shows until it answers. */
+    fun submit() {
+        binding?.progressView?.visibility = View.VISIBLE
+        nameViewModel.submit(
+            binding?.firstNameInput?.text?.toString() ?: "",
+            binding?.lastNameInput?.text?.toString() ?: "",
+            NameFormListener(this)
+        )
+    }
 
     /**
      * Use this method to inflate the view and obtain the view binding instance.
@@ -43,7 +64,7 @@ class NameFormTileFragment: BaseFragment<NameFormTileBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = NameFormTileBinding.inflate(inflater, container)
+        binding = NameFormTileBinding(null, inflater.inflate(R.layout.fragment_name_form_tile, container, false))
         binding?.setFragment(this)
         return binding!!.contentView
     }

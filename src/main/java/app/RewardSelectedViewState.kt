@@ -1,0 +1,11 @@
+package app
+
+import model.Prize
+import o.AbstractListDetailFragment
+
+/** The chosen reward, the card picked for it and the member's balance. */
+data class RewardSelectedViewState(
+    val reward: Prize?,
+    val variant: AbstractListDetailFragment?,
+    val points: Int
+)

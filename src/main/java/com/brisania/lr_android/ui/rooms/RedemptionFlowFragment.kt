@@ -1,0 +1,146 @@
+package com.brisania.lr_android.ui.rooms
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.NameFormTileFragment
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
+import com.brisania.lr_android.viewmodels.RewardsViewModel
+import com.brisania.play4.R
+import common.PrizeViewModel
+import model.Redemption
+import o.FragmentRedemptionFlowBinding
+import o.FragmentRedemptionFlowBindingImpl
+import o.NumberFormatter
+import shared.NameFormViewModel
+import shared.RedemptionFlowClickListener
+import shared.RoomTileListener
+
+/**
+ * The redemption of the card the member chose: the eligibility check (the balance must cover the
+ * card), the name form, then the redeem call, after which the member's balance is lower by the
+ * card's cost and the card's code is shown.
+ */
+class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), RoomTileListener {
+    private val rewardsViewModel: RewardsViewModel by activityViewModels()
+    private val redemptionViewModel: RedemptionViewModel by activityViewModels()
+    private val nameFormViewModel: NameFormViewModel by activityViewModels()
+    private val prizeViewModel: PrizeViewModel by activityViewModels()
+
+    @JvmField
+    val contentVisible = ObservableBoolean(false)
+    @JvmField
+    val title = ObservableField("")
+    @JvmField
+    val imageUrl = ObservableField("")
+    @JvmField
+    val spacerVisible = ObservableBoolean(true)
+    @JvmField
+    val caption = ObservableField("")
+    @JvmField
+    val subtitle = ObservableField("")
+
+    var isEligible = false
+
+    private var redeeming = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentRedemptionFlowBindingImpl(null, inflater.inflate(R.layout.fragment_redemption_flow, container, false))
+        binding!!.setFragment(this)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.terms?.setOnClickListener(RedemptionFlowClickListener(this))
+        binding?.prizeBarChange?.setOnClickListener { NavHostFragment.findNavController(this).popBackStack() }
+
+        val selection = rewardsViewModel.selection.value
+        if (selection == null) {
+            showError()
+            return
+        }
+        val reward = selection.reward
+        title.set(reward.name ?: "")
+        imageUrl.set(reward.allImages?.q5 ?: reward.image ?: "")
+        subtitle.set(getString(R.string.reward_points_formatted, NumberFormatter.formatInteger(cost())))
+        redemptionViewModel.checkEligibility(cost(), EligibilityListener(this))
+    }
+
+    /** The cost of the chosen card: its variant's points, or the prize's. */
+    private fun cost(): Int {
+        val selection = rewardsViewModel.selection.value ?: return 0
+        return selection.variant?.earnPoints ?: selection.reward.points
+    }
+
+    fun showContent() {
+        contentVisible.set(true)
+        hideLoading()
+        if (isEligible && childFragmentManager.findFragmentById(R.id.redemption_flow_fragment_container) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.redemption_flow_fragment_container, NameFormTileFragment())
+                .commitNow()
+        }
+    }
+
+    /** Not eligible: says how many points the member lacks and offers no way on. */
+    fun showError() {
+        contentVisible.set(true)
+        hideLoading()
+        binding?.terms?.visibility = View.GONE
+        caption.set(getString(R.string.redemption_not_eligible, NumberFormatter.formatInteger(maxOf(0, cost() - redemptionViewModel.balance))))
+    }
+
+    fun hideLoading() {
+        spacerVisible.set(false)
+    }
+
+    /** The name tile's events: once the name is given, the card is redeemed. */
+    override fun onTileEvent(event: String) {
+        if (event != "nameFormCompleted" || redeeming) return
+        val selection = rewardsViewModel.selection.value ?: return
+        val name = nameFormViewModel.result() ?: return
+        redeeming = true
+        spacerVisible.set(true)
+        binding?.terms?.isEnabled = false
+        caption.set(getString(R.string.processing_dotted))
+        redemptionViewModel.redeem(
+            selection.reward.id ?: "", selection.variant?.sku, cost(), name.firstName, name.lastName,
+            object : RedemptionViewModel.RedeemCallback {
+                override fun onRedeemed(redemption: Redemption, balance: Int) {
+                    redeeming = false
+                    hideLoading()
+                    rewardsViewModel.updatePoints(balance)
+                    prizeViewModel.addRedemption(redemption)
+                    binding?.terms?.visibility = View.GONE
+                    if (isAdded) caption.set(getString(R.string.redemption_card_ready, redemption.giftCardToken ?: ""))
+                }
+
+                override fun onRedeemFailed(message: String?) {
+                    redeeming = false
+                    hideLoading()
+                    binding?.terms?.isEnabled = true
+                    if (isAdded) caption.set(getString(R.string.redemption_failed, message ?: ""))
+                }
+            })
+    }
+
+    override fun releaseViews() {
+        binding?.terms?.setOnClickListener(null)
+        binding?.prizeBarChange?.setOnClickListener(null)
+    }
+
+    companion object {
+        /** The continue button: hands the name tile's fields to the name form. */
+        @JvmStatic
+        fun handleClick(fragment: RedemptionFlowFragment) {
+            val tile = fragment.childFragmentManager.findFragmentById(R.id.redemption_flow_fragment_container)
+            (tile as? NameFormTileFragment)?.submit()
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.brisania.lr_android.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brisania.lr_android.BaseApplication
+import common.SplashViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import model.Redemption
+import o.ApiResult
+import o.ErrorReporter
+import o.RedemptionCallbacks
+import o.SavedStateHandlesProvider
+
+/**
+ * The redemption of the chosen card: whether the member's balance covers it, the redeem call on
+ * the rewards backend and the redemption it made, and the member's redemptions.
+ */
+@HiltViewModel
+class RedemptionViewModel @Inject constructor(
+    private val application: BaseApplication,
+    private val repository: SavedStateHandlesProvider
+) : ViewModel() {
+
+    /** Told on the main thread how a redemption ended; the balance is the member's after it. */
+    interface RedeemCallback {
+        fun onRedeemed(redemption: Redemption, balance: Int)
+        fun onRedeemFailed(message: String?)
+    }
+
+    private val store = o.BaseFragment(application)
+
+    /** The member's points as the last check read them. */
+    var balance: Int = 0
+        private set
+
+    val redemption = MutableLiveData<Redemption?>()
+    val redemptions = MutableLiveData<List<Redemption>?>()
+    val hasArchivedRedemptions = MutableLiveData(false)
+
+    private fun deviceId(): String = SplashViewModel.deviceId(application, store)
+
+    /** Reads the member's balance and tells whether it covers cost; a failed read is an error. */
+    fun checkEligibility(cost: Int, callback: RedemptionCallbacks.EligibilityCallback) {
+        viewModelScope.launch {
+            val result = try {
+                repository.getPrizes(deviceId())
+            } catch (e: Exception) {
+                ErrorReporter.report(this@RedemptionViewModel, e)
+                ApiResult.Failure(0, e.message)
+            }
+            val member = (result as? ApiResult.Success)?.data?.member
+            if (member == null) {
+                callback.onEligibilityError()
+                return@launch
+            }
+            balance = member.points
+            callback.onEligibilityChecked(balance >= cost)
+        }
+    }
+
+    /** Redeems the card for the named member; the backend takes the card's cost from the balance. */
+    fun redeem(prizeId: String, sku: String?, cost: Int, firstName: String, lastName: String, callback: RedeemCallback) {
+        viewModelScope.launch {
+            val result = try {
+                repository.redeemPrize(deviceId(), prizeId, sku, firstName, lastName)
+            } catch (e: Exception) {
+                ErrorReporter.report(this@RedemptionViewModel, e)
+                ApiResult.Failure(0, e.message)
+            }
+            val made = (result as? ApiResult.Success)?.data
+            if (made == null) {
+                callback.onRedeemFailed((result as? ApiResult.Failure)?.message)
+                return@launch
+            }
+            balance -= made.points ?: cost
+            redemption.value = made
+            callback.onRedeemed(made, balance)
+        }
+    }
+
+    /** Loads the member's redemptions that are not archived. */
+    fun loadRedemptions(onDone: ((Boolean) -> Unit)?) {
+        viewModelScope.launch {
+            val result = try {
+                repository.listRedemptions(deviceId())
+            } catch (e: Exception) {
+                ErrorReporter.report(this@RedemptionViewModel, e)
+                ApiResult.Failure(0, e.message)
+            }
+            val list = (result as? ApiResult.Success)?.data
+            if (list != null) {
+                redemptions.value = list.redemptions
+                hasArchivedRedemptions.value = list.hasArchivedRedemptions
+            }
+            onDone?.invoke(list != null)
+        }
+    }
+
+    /** Archives the redemption; on success the list loses it. */
+    fun archive(redemptionId: String, onDone: (Boolean) -> Unit) {
+        viewModelScope.launch {
+            val result = try {
+                repository.archiveRedemption(deviceId(), redemptionId)
+            } catch (e: Exception) {
+                ErrorReporter.report(this@RedemptionViewModel, e)
+                ApiResult.Failure(0, e.message)
+            }
+            val ok = result is ApiResult.Success
+            if (ok) {
+                redemptions.value = redemptions.value?.filter { it.id != redemptionId }
+                hasArchivedRedemptions.value = true
+            }
+            onDone(ok)
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.brisania.lr_android.rewards
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.brisania.lr_android.ui.rooms.RedemptionFlowFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.NameFormTileFragment
+import com.brisania.lr_android.viewmodels.RewardsViewModel
+import com.brisania.play4.R
+import model.GiftCardPrize
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 34, redeem points: with a card chosen, the flow checks the balance, takes the member's name
+ * and redeems; the stand-in's balance falls by the card's cost and the card's code is shown. An
+ * empty name redeems nothing; a balance short of the cost stops the flow at the check.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RedeemPointsTest {
+    private var app: RewardsApp? = null
+
+    @After
+    fun stop() {
+        app?.stop()
+    }
+
+    /** Chooses the prize's card by sku, as the prize screen does, and opens the flow. */
+    private fun openFlow(app: RewardsApp, prizeId: String, sku: String): RedemptionFlowFragment {
+        val rewards = ViewModelProvider(app.activity)[RewardsViewModel::class.java]
+        rewards.loadRewards(null)
+        app.await { rewards.rewards.value != null }
+        val prize = rewards.findReward(prizeId) as GiftCardPrize
+        val card = prize.variants!!.first { it.sku == sku }
+        RewardsViewModel.selectVariant(rewards, prize, card)
+        rewards.applySelection(prize, RewardsViewModel.RewardSelection(prize, card, 0, false))
+        app.navigate(R.id.action_global_redemptionFlowFragment, R.id.redemptionFlowFragment)
+        val flow = app.current() as RedemptionFlowFragment
+        app.await { flow.contentVisible.get() }
+        return flow
+    }
+
+    private fun nameTile(flow: RedemptionFlowFragment) =
+        flow.childFragmentManager.findFragmentById(R.id.redemption_flow_fragment_container) as NameFormTileFragment?
+
+    @Test
+    fun redeemingTakesTheCostFromTheBalance() {
+        val app = RewardsApp().also { app = it }
+        app.setPoints(1500)
+        val flow = openFlow(app, "prize-1", "coffee-10")
+        assertTrue(flow.isEligible)
+        val tile = nameTile(flow)!!
+        tile.binding!!.firstNameInput.setText("Ada")
+        tile.binding!!.lastNameInput.setText("Lovelace")
+        assertTrue(tile.nameEntered.get())
+
+        flow.binding!!.terms.performClick()
+        app.await { flow.caption.get()!!.startsWith("Your card is ready") }
+
+        val member = app.server.member(app.deviceId())
+        assertEquals(500, member.get("points").asInt)
+        val token = member.getAsJsonArray("redemptions")[0].asJsonObject.get("gift_card_token").asString
+        assertEquals("Your card is ready: $token", flow.caption.get())
+        assertEquals(500, ViewModelProvider(app.activity)[RewardsViewModel::class.java].currentUser().points)
+        assertEquals(View.GONE, flow.binding!!.terms.visibility)
+    }
+
+    @Test
+    fun anEmptyNameRedeemsNothing() {
+        val app = RewardsApp().also { app = it }
+        app.setPoints(1500)
+        val flow = openFlow(app, "prize-1", "coffee-5")
+        val tile = nameTile(flow)!!
+        tile.binding!!.firstNameInput.setText("  ")
+        tile.binding!!.lastNameInput.setText("")
+
+        flow.binding!!.terms.performClick()
+        app.await { false }
+
+        assertEquals(View.GONE, tile.binding!!.progressView.visibility)
+        assertEquals(1500, app.server.member(app.deviceId()).get("points").asInt)
+        assertNull(app.server.member(app.deviceId()).get("redemptions"))
+        assertTrue(flow.binding!!.terms.isEnabled)
+    }
+
+    @Test
+    fun aShortBalanceStopsAtTheCheck() {
+        val app = RewardsApp().also { app = it }
+        app.setPoints(1200)
+        val flow = openFlow(app, "prize-2", "books-25")
+        assertFalse(flow.isEligible)
+        assertNull(nameTile(flow))
+        assertEquals("You need 1,300 more points to redeem this card", flow.caption.get())
+        assertEquals(View.GONE, flow.binding!!.terms.visibility)
+        assertEquals(1200, app.server.member(app.deviceId()).get("points").asInt)
+    }
+}
