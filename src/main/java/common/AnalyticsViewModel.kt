@@ -53,4 +53,23 @@ class AnalyticsViewModel @Inject constructor(
 
     /** Posts the event with the screen it was seen on. */
     fun logEvent(name: String, screen: String) = trackEvent(name, hashMapOf("screen" to screen))
+
+    // --- rewards ---
+
+    /** The rules that decide how prizes are offered to the member. */
+    val rewardRules = RewardRules()
+
+    /** The member as the last update told it (an empty member before one). */
+    fun currentUser(): MemberPiiResponse = user ?: MemberPiiResponse()
+
+    /** Posts the event with the screen it came from. */
+    fun trackEvent(name: String, screen: String?) = trackEvent(name, screen, null)
+
+    /** Posts the event with the screen it came from and its data. */
+    fun trackEvent(name: String, screen: String?, data: Map<String, *>?) {
+        val properties = HashMap<String, Any>()
+        screen?.let { properties["screen"] = it }
+        data?.forEach { (k, v) -> if (v != null) properties[k] = v }
+        trackEvent(name, properties)
+    }
 }

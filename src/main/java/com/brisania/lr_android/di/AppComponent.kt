@@ -138,6 +138,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(o.OfferScreenViewModel::class.java.name)
         add(AppViewModel::class.java.name)
         add(OnboardingOverlayViewModel::class.java.name)
+        add(common.PrizeViewModel::class.java.name)
+        add(shared.NameFormViewModel::class.java.name)
     }
 
     /**
@@ -169,6 +171,10 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(o.OfferScreenViewModel::class.java.name, Provider { o.OfferScreenViewModel(baseApplication(), appBattleDetailsService()) })
             put(AppViewModel::class.java.name, Provider { AppViewModel(baseApplication(), appBattleHomeService()) })
             put(OnboardingOverlayViewModel::class.java.name, Provider { OnboardingOverlayViewModel() })
+            put(VIEWMODELS + "RewardsViewModel", Provider { com.brisania.lr_android.viewmodels.RewardsViewModel(baseApplication(), savedStateHandlesProvider()) })
+            put(common.PrizeViewModel::class.java.name, Provider { common.PrizeViewModel() })
+            put(VIEWMODELS + "RedemptionViewModel", Provider { com.brisania.lr_android.viewmodels.RedemptionViewModel(baseApplication(), savedStateHandlesProvider()) })
+            put(shared.NameFormViewModel::class.java.name, Provider { shared.NameFormViewModel() })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */
