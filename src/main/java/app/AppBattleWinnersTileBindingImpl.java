@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleWinnersTileFragment;
 import com.brisania.play4.R;
 
-public final class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileBinding {
+public final class AppBattleWinnersTileBindingImpl extends o.FragmentAppBattleWinnersTileBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final android.widget.LinearLayout mBoundView0;
@@ -28,10 +28,10 @@ public final class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileB
     private AppBattleWinnersTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.TextView) bindings[1], (RecyclerView) bindings[4], (android.widget.LinearLayout) bindings[2], (android.widget.TextView) bindings[6], (FragmentContainerView) bindings[3], (android.widget.TextView) bindings[5]);
         this.mDirtyFlags = -1;
-        this.secondaryAltView.setTag(null);
-        this.primaryView.setTag(null);
-        this.secondaryView.setTag(null);
-        this.primaryAltView.setTag(null);
+        this.fragmentContainer.setTag(null);
+        this.recyclerView.setTag(null);
+        this.tileImage.setTag(null);
+        this.headerText.setTag(null);
         this.mBoundView0 = (android.widget.LinearLayout) bindings[0];
         this.mBoundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -62,8 +62,8 @@ public final class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileB
     }
 
     @Override
-    public final void write(AppBattleWinnersTileFragment appBattleWinnersTileFragment) {
-        this.mFragment = appBattleWinnersTileFragment;
+    public final void setFragment(AppBattleWinnersTileFragment appBattleWinnersTileFragment) {
+        this.fragment = appBattleWinnersTileFragment;
         synchronized (this) {
             // Bit 4 is part of both masks 13 and 14, so a new fragment reregisters and rereads
             // both of its flags.
@@ -114,7 +114,7 @@ public final class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileB
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AppBattleWinnersTileFragment appBattleWinnersTileFragment = this.mFragment;
+        AppBattleWinnersTileFragment appBattleWinnersTileFragment = this.fragment;
         int i = 0;
         int i2;
         int i3;
@@ -127,7 +127,7 @@ public final class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileB
             if (j2 != 0) {
                 androidx.databinding.ObservableBoolean primaryFlag;
                 if (appBattleWinnersTileFragment != null) {
-                    primaryFlag = appBattleWinnersTileFragment.primaryFlag;
+                    primaryFlag = appBattleWinnersTileFragment.isEmpty;
                 } else {
                     primaryFlag = null;
                 }
@@ -143,8 +143,8 @@ public final class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileB
                 if (j2 != 0) {
                     j |= z ? 160 : 80;
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE, so true hides primaryView and shows
-                // primaryAltView. A null fragment or flag counts as false.
+                // 8 is View.GONE and 0 is View.VISIBLE, so true hides recyclerView and shows
+                // headerText. A null fragment or flag counts as false.
                 i2 = z ? 8 : 0;
                 i4 = z ? 0 : 8;
             } else {
@@ -155,7 +155,7 @@ public final class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileB
             long j3 = j & 14;
             if (j3 != 0) {
                 if (appBattleWinnersTileFragment != null) {
-                    writeFlag = appBattleWinnersTileFragment.write;
+                    writeFlag = appBattleWinnersTileFragment.isLoading;
                 }
                 updateRegistration(1, writeFlag);
                 boolean z2;
@@ -167,7 +167,7 @@ public final class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileB
                 if (j3 != 0) {
                     j |= z2 ? 2560 : 1280;
                 }
-                // When true, secondaryView is hidden and i stays 0, so secondaryAltView shows.
+                // When true, tileImage is hidden and i stays 0, so fragmentContainer shows.
                 // When false, the reverse happens.
                 i3 = z2 ? 8 : 0;
                 if (!z2) {
@@ -183,12 +183,12 @@ public final class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileB
         }
         // Each flag shows one view of its pair and hides the other.
         if ((j & 14) != 0) {
-            this.secondaryAltView.setVisibility(i);
-            this.secondaryView.setVisibility(i3);
+            this.fragmentContainer.setVisibility(i);
+            this.tileImage.setVisibility(i3);
         }
         if ((j & 13) != 0) {
-            this.primaryView.setVisibility(i2);
-            this.primaryAltView.setVisibility(i4);
+            this.recyclerView.setVisibility(i2);
+            this.headerText.setVisibility(i4);
         }
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.brisania.lr_android.ui.rooms.AppBattleDetailsFragment;
 import com.brisania.play4.R;
-import o.setDebugMode;
 /**
  * Data binding for the app battle details screen.
  */
@@ -35,7 +34,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
     VIEW_INDEXES.put(R.id.app_battle_details_leaderboard_list,      28);
   }
 
-  private final android.widget.ImageView topImage;
+  private final android.view.View topImage;
   private final android.widget.ImageView titleImageView;
   private final android.widget.TextView jackpotText;
   private final android.widget.TextView leaderboardView;
@@ -64,8 +63,8 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
         (android.widget.ImageView) bindings[5],
         (android.widget.TextView) bindings[22],
         (android.widget.ProgressBar) bindings[20],
-        (ClickDispatcher) bindings[4],
-        (TimerButtonView) bindings[9],
+        (android.view.View) bindings[4],
+        (android.view.View) bindings[9],
         (android.widget.TextView) bindings[25],
         (RecyclerView) bindings[28],
         (android.widget.TextView) bindings[16],
@@ -93,7 +92,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
     this.leaderboardFooter.setTag(null);
     this.jackpotImage.setTag(null);
     this.rankText.setTag(null);
-    this.topImage = (android.widget.ImageView) bindings[0];
+    this.topImage = (android.view.View) bindings[0];
     this.topImage.setTag(null);
     this.titleImageView = (android.widget.ImageView) bindings[1];
     this.titleImageView.setTag(null);
@@ -321,7 +320,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
         // invalidated (0x800). The other masks follow the same pattern with their own bit, for
         // example 0xd00 for slot 8.
         if ((dirtyFlags & 0xc01L) != 0) {
-                setDebugMode state = null;
+                androidx.databinding.ObservableInt state = null;
                 if (BattleDetails != null) {
                     // read battleDetails.state
                     state = BattleDetails.state;
@@ -516,7 +515,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // image_outline is passed with the header image URL for the jackpot image.
-            o.BindingAdapters.loadImage(this.jackpotImage, headerImageValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.jackpotImage.getContext(), R.drawable.image_outline), null, null, null, null, null);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(this.jackpotImage, headerImageValue);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, ratingValue);
@@ -525,7 +524,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
             android.widget.ImageView titleImageView = this.titleImageView;
             androidx.appcompat.content.res.AppCompatResources.getDrawable(titleImageView.getContext(), R.drawable.loadin_anim);
             // image_outline is passed with the title image URL for the title image.
-            o.BindingAdapters.loadImage(titleImageView, titleImageValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleImageView.getContext(), R.drawable.image_outline), Integer.valueOf(1), null, null, null, null);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(titleImageView, titleImageValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jackpotText, bonusPointsValue);

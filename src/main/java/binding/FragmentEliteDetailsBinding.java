@@ -1,74 +1,47 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.rooms.EliteDetailsFragment;
-import com.google.android.material.button.MaterialButton;
 
 /**
- * Abstract: the concrete subclass supplies setFragment and holds the bound fragment.
+ * Binding base of the Elite details layout (fragment_elite_details); its subclass o.DiagnosticsWorker maps
+ * the views and handles the close button.
  */
 public abstract class FragmentEliteDetailsBinding extends ViewDataBinding {
-    public final MaterialButton button;
-    private ImageBinding imageBinding;
-    private MenuBinding menu;
-
-    public final RecyclerView recyclerView;
-
     protected EliteDetailsFragment fragment;
-    private DetailRowBinding subtitle;
-    private DetailRowBinding description;
-    private DetailRowBinding price;
-    private DetailRowBinding caption;
-    private DetailRowBinding footer;
-    private MenuBinding menuBar;
-    public final DetailRowBinding label;
-    public final DetailRowBinding icon;
-    public final DetailRowBinding title;
-
-    public static FragmentEliteDetailsBinding inflate(
-            LayoutInflater inflater, ViewGroup root) {
-        // The default component is looked up, but the binding is inflated without one
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // attachToRoot is false, so the inflated view is not added to root and the caller must
-        // attach it.
-        return inflateInternal(inflater, com.brisania.play4.R.layout.fragment_elite_details,
-                root, false, null);
-    }
+    public final com.google.android.material.button.MaterialButton eliteDetailsClose;
+    public final android.view.View divider;
+    public final android.widget.ImageView icon;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.TextView section1Body;
+    public final android.widget.TextView section1Title;
+    public final android.widget.TextView section2Subtitle;
+    public final android.widget.TextView section2Title;
+    public final android.widget.TextView spendText;
+    public final android.widget.TextView starText;
+    public final android.widget.TextView title;
+    public final android.widget.ImageView underlineImage;
+    public final android.widget.TextView underlinedText;
 
     public abstract void setFragment(EliteDetailsFragment fragment);
 
-    /**
-     * Parameters come in a different order from the field declarations: label sits between price
-     * and caption, and icon comes last. Callers must match this order.
-     */
-    protected FragmentEliteDetailsBinding(Object _bindingComponent, View _root,
-                               MaterialButton button, ImageBinding imageBinding,
-                               MenuBinding menu, RecyclerView recyclerView, DetailRowBinding title,
-                               DetailRowBinding subtitle, DetailRowBinding description,
-                               DetailRowBinding price, DetailRowBinding label,
-                               DetailRowBinding caption, DetailRowBinding footer,
-                               MenuBinding menuBar, DetailRowBinding icon) {
-        // Zero local observable fields are declared, so this binding tracks no field changes.
-        super(_bindingComponent, _root, 0);
-        this.button = button;
-        this.imageBinding = imageBinding;
-        this.menu = menu;
-        this.recyclerView = recyclerView;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.description = description;
-        this.price = price;
-        this.label = label;
-        this.caption = caption;
-        this.footer = footer;
-        this.menuBar = menuBar;
+    protected FragmentEliteDetailsBinding(Object bindingComponent, View root, com.google.android.material.button.MaterialButton eliteDetailsClose, android.view.View divider, android.widget.ImageView icon, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView section1Body, android.widget.TextView section1Title, android.widget.TextView section2Subtitle, android.widget.TextView section2Title, android.widget.TextView spendText, android.widget.TextView starText, android.widget.TextView title, android.widget.ImageView underlineImage, android.widget.TextView underlinedText) {
+        super(bindingComponent, root, 0);
+        this.eliteDetailsClose = eliteDetailsClose;
+        this.divider = divider;
         this.icon = icon;
+        this.recyclerView = recyclerView;
+        this.section1Body = section1Body;
+        this.section1Title = section1Title;
+        this.section2Subtitle = section2Subtitle;
+        this.section2Title = section2Title;
+        this.spendText = spendText;
+        this.starText = starText;
+        this.title = title;
+        this.underlineImage = underlineImage;
+        this.underlinedText = underlinedText;
     }
-
 }

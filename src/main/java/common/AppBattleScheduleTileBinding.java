@@ -21,16 +21,16 @@ public abstract class AppBattleScheduleTileBinding extends ViewDataBinding {
     private android.widget.TextView titleText;
     public final RecyclerView itemsList;
     public final RecyclerView timeslotsList;
-    private android.widget.ImageView titleIcon;
+    private android.view.View titleIcon;
     private android.widget.TextView subtitleText;
     public final android.widget.TextView nextText;
-    private android.widget.ImageView nextIcon;
+    private android.view.View nextIcon;
     private android.widget.TextView footerText;
     public final MaterialButton actionButton;
 
     protected AppBattleScheduleTileBinding(Object bindingComponent, View root, android.widget.LinearLayout contentPanel, android.widget.TextView titleText,
-            RecyclerView itemsList, RecyclerView timeslotsList, android.widget.ImageView titleIcon, android.widget.TextView subtitleText,
-            android.widget.TextView nextText, android.widget.ImageView nextIcon, android.widget.TextView footerText, MaterialButton actionButton) {
+            RecyclerView itemsList, RecyclerView timeslotsList, android.view.View titleIcon, android.widget.TextView subtitleText,
+            android.widget.TextView nextText, android.view.View nextIcon, android.widget.TextView footerText, MaterialButton actionButton) {
         // Two observable fields are tracked for this tile layout; changing the layout's
         // observables means changing this count.
         super(bindingComponent, root, 2);

@@ -15,14 +15,14 @@ import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleBattlesTileFra
 public abstract class AppBattleBattlesTileBinding extends ViewDataBinding {
     protected AppBattleBattlesTileFragment fragment;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    private TileActionView actionButton;
+    private android.view.View actionButton;
     private android.widget.TextView emptyView;
     private android.widget.TextView footerView;
     private androidx.fragment.app.FragmentContainerView fragmentContainer;
     private android.widget.TextView messageView;
     private android.widget.TextView titleView;
 
-    protected AppBattleBattlesTileBinding(Object _bindingComponent, View _root, android.widget.TextView _titleView, TileActionView _actionButton, android.widget.TextView _messageView, androidx.recyclerview.widget.RecyclerView _recyclerView, androidx.fragment.app.FragmentContainerView _fragmentContainer, android.widget.TextView _emptyView, android.widget.TextView _footerView) {
+    protected AppBattleBattlesTileBinding(Object _bindingComponent, View _root, android.widget.TextView _titleView, android.view.View _actionButton, android.widget.TextView _messageView, androidx.recyclerview.widget.RecyclerView _recyclerView, androidx.fragment.app.FragmentContainerView _fragmentContainer, android.widget.TextView _emptyView, android.widget.TextView _footerView) {
         // 1 is the number of observable local fields passed to ViewDataBinding.
         super(_bindingComponent, _root, 1);
         this.titleView = _titleView;

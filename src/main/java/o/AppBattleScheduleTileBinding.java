@@ -9,7 +9,7 @@ import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleScheduleTileFr
  * Dirty bits: 1 title, 2 hasItems, 4 fragment, 8 full rebind; starting at -1 marks everything
  * dirty.
  */
-public final class AppBattleScheduleTileBinding extends AppBattleScheduleTileBindingBase {
+public final class AppBattleScheduleTileBinding extends common.AppBattleScheduleTileBinding {
     private static final SparseIntArray VIEWS_WITH_IDS;
     private long dirtyFlags = -1;
     private final android.widget.LinearLayout rootLayout;
@@ -36,8 +36,8 @@ public final class AppBattleScheduleTileBinding extends AppBattleScheduleTileBin
 
     private AppBattleScheduleTileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.LinearLayout) bindings[2], (android.widget.TextView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[8], (androidx.recyclerview.widget.RecyclerView) bindings[6], (android.view.View) bindings[7], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[1], (android.view.View) bindings[9], (android.widget.TextView) bindings[3], (com.google.android.material.button.MaterialButton) bindings[10]);
-        this.contentLayout.setTag(null);
-        this.titleView.setTag(null);
+        this.contentPanel.setTag(null);
+        this.nextText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -154,10 +154,10 @@ public final class AppBattleScheduleTileBinding extends AppBattleScheduleTileBin
             }
         }
         if ((14 & dirtyFlags2) != 0) {
-            this.contentLayout.setVisibility(i);
+            this.contentPanel.setVisibility(i);
         }
         if ((dirtyFlags2 & 13) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, jsonTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextText, jsonTitle);
         }
     }
 

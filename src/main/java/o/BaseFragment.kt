@@ -15,4 +15,11 @@ class BaseFragment(context: Context) {
     fun setString(key: String, value: String) {
         preferences.edit().putString(key, value).apply()
     }
+
+    /** The preferences themselves, for readers of other value types. */
+    val prefs get() = preferences
+
+    fun putBoolean(key: String, value: Boolean) {
+        preferences.edit().putBoolean(key, value).apply()
+    }
 }

@@ -12,7 +12,7 @@ import com.brisania.lr_android.ui.rooms.AppBattleHomeFragment;
  * changed, 2 means a new fragment was set, and 4 means a full rebind is needed. Any of them makes
  * applyBindings push both visibilities.
  */
-public final class BattleHomeBindingImpl extends BattleHomeBinding {
+public final class BattleHomeBindingImpl extends common.AppBattleHomeBinding {
     // view id -> index in the bound views array
     private static final SparseIntArray VIEW_ID_INDEXES = new SparseIntArray();
     private long dirtyFlags = -1;
@@ -51,7 +51,7 @@ public final class BattleHomeBindingImpl extends BattleHomeBinding {
     }
 
     @Override
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
@@ -59,7 +59,7 @@ public final class BattleHomeBindingImpl extends BattleHomeBinding {
     }
 
     @Override
-    public boolean hasPendingChanges() {
+    public boolean hasPendingBindings() {
         // Stays true after construction until the first applyBindings clears the bits.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -81,7 +81,7 @@ public final class BattleHomeBindingImpl extends BattleHomeBinding {
     }
 
     @Override
-    public boolean onObservableChanged(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only observable slot 0 is registered, in applyBindings; changes from other slots are
         // ignored.
         if (localFieldId != 0) {
@@ -104,7 +104,7 @@ public final class BattleHomeBindingImpl extends BattleHomeBinding {
     }
 
     @Override
-    public void applyBindings() {
+    protected void executeBindings() {
         long flags;
         boolean flagValue;
         int messageVisibility;
@@ -121,13 +121,13 @@ public final class BattleHomeBindingImpl extends BattleHomeBinding {
         if (changedFlags != 0) {
             androidx.databinding.ObservableBoolean visibilityFlag;
             if (appBattleHomeFragment != null) {
-                visibilityFlag = appBattleHomeFragment.visibilityFlag;
+                visibilityFlag = appBattleHomeFragment.getBeastMode();
             } else {
                 visibilityFlag = null;
             }
             // Re-registered on every pass, so a new fragment's flag replaces the old one in slot
             // 0. A null fragment registers null.
-            registerObservable(0, visibilityFlag);
+            updateRegistration(0, visibilityFlag);
             if (visibilityFlag != null) {
                 flagValue = visibilityFlag.get();
             } else {
@@ -159,5 +159,14 @@ public final class BattleHomeBindingImpl extends BattleHomeBinding {
             this.messageView.setVisibility(messageVisibility);
             this.tabsView.setVisibility(tabsVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof AppBattleHomeFragment) {
+            setFragment((AppBattleHomeFragment) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleBattlesTileFra
  * Data binding for the battles tile. Dirty bits: 1 means visibilityFlag changed, 2 means a
  * fragment was set, and 4 means a full rebind. Only the container's visibility is bound.
  */
-public final class BattlesTileBindingImpl extends BattlesTileBinding {
+public final class BattlesTileBindingImpl extends AppBattleBattlesTileBinding {
     // view id -> index in the bound views array
     private static final SparseIntArray VIEW_ID_INDEXES = new SparseIntArray();
     private final android.view.View container;
@@ -20,7 +20,7 @@ public final class BattlesTileBindingImpl extends BattlesTileBinding {
     private final android.widget.LinearLayout rootView;
 
     @Override
-    public void markAllDirty() {
+    public void invalidateAll() {
         // Bit 4 alone is inside the 7 mask, so the next applyBindings re-reads the flag and
         // reapplies visibility.
         synchronized (this) {
@@ -61,7 +61,7 @@ public final class BattlesTileBindingImpl extends BattlesTileBinding {
     }
 
     @Override
-    public boolean hasPendingChanges() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public final class BattlesTileBindingImpl extends BattlesTileBinding {
     }
 
     @Override
-    public boolean onObservableChanged(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only observable slot 0, the visibility flag, is tracked; other slots report no change.
         if (localFieldId != 0) {
             return false;
@@ -105,7 +105,7 @@ public final class BattlesTileBindingImpl extends BattlesTileBinding {
     }
 
     @Override
-    public void applyBindings() {
+    protected void executeBindings() {
         long flags;
         boolean flagValue;
         int containerVisibility;
@@ -121,12 +121,12 @@ public final class BattlesTileBindingImpl extends BattlesTileBinding {
         if (changedFlags != 0) {
             androidx.databinding.ObservableBoolean visibilityFlag;
             if (appBattleBattlesTileFragment != null) {
-                visibilityFlag = appBattleBattlesTileFragment.visibilityFlag;
+                visibilityFlag = appBattleBattlesTileFragment.getHasBattles();
             } else {
                 visibilityFlag = null;
             }
             // A null fragment registers null, which stops tracking any earlier flag in slot 0.
-            registerObservable(0, visibilityFlag);
+            updateRegistration(0, visibilityFlag);
             if (visibilityFlag != null) {
                 flagValue = visibilityFlag.get();
             } else {
@@ -152,5 +152,10 @@ public final class BattlesTileBindingImpl extends BattlesTileBinding {
         if ((flags & 7) != 0) {
             this.container.setVisibility(containerVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,6 +1,8 @@
 package o
 
 /**
- * The payload of `api/v4/challenges`; no caller reads a member of it yet.
+ * The payload of `api/v4/challenges`: the member's challenges.
  */
-class Challenges
+class Challenges(
+    @com.google.gson.annotations.SerializedName("challenges") @JvmField val challenges: List<Challenge>? = null
+)

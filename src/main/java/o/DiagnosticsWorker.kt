@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton
  * views table.
  */
 class DiagnosticsWorker private constructor(
-    bindingComponent: androidx.databinding.DataBindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
-) : WorkerParameters(
+) : binding.FragmentEliteDetailsBinding(
     bindingComponent,
     root,
     bindings[1] as MaterialButton,
-    bindings[10] as app.KotlinNullPointerException,
+    bindings[10] as View,
     bindings[2] as android.widget.ImageView,
     bindings[13] as RecyclerView,
     bindings[9] as android.widget.TextView,
@@ -56,7 +56,7 @@ class DiagnosticsWorker private constructor(
         requestRebind()
     }
 
-    constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         mapBindings(bindingComponent, root, 14, null, views),
@@ -97,7 +97,7 @@ class DiagnosticsWorker private constructor(
         }
         val eliteDetailsFragment = fragment
         if (dirtyFlags and 2L != 0L) {
-            o.BindingAdapters.setDebouncedClickListener(eliteDetailsClose, clickListener)
+            eliteDetailsClose.setOnClickListener(clickListener)
         }
     }
 
@@ -112,6 +112,8 @@ class DiagnosticsWorker private constructor(
             )
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 
     override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false

@@ -20,11 +20,11 @@ public abstract class FragmentAppBattleWinnersTileBinding extends ViewDataBindin
     public final RecyclerView recyclerView;
     protected AppBattleWinnersTileFragment fragment;
     public final FragmentContainerView fragmentContainer;
-    public final android.widget.ImageView tileImage;
+    public final android.widget.LinearLayout tileImage;
     private android.widget.TextView subtitleText;
     private android.widget.TextView footerText;
 
-    protected FragmentAppBattleWinnersTileBinding(Object obj, View view, android.widget.TextView headerText, RecyclerView recyclerView, android.widget.ImageView tileImage, android.widget.TextView subtitleText, FragmentContainerView fragmentContainer, android.widget.TextView footerText) {
+    protected FragmentAppBattleWinnersTileBinding(Object obj, View view, android.widget.TextView headerText, RecyclerView recyclerView, android.widget.LinearLayout tileImage, android.widget.TextView subtitleText, FragmentContainerView fragmentContainer, android.widget.TextView footerText) {
         // The third argument tells ViewDataBinding how many locally observed fields it allocates
         // listeners for; here that is 2.
         super(obj, view, 2);

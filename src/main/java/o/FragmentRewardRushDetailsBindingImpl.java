@@ -270,11 +270,11 @@ public final class FragmentRewardRushDetailsBindingImpl extends FragmentRewardRu
             // rootView is the image view from slot 1, not the layout root.
             androidx.appcompat.widget.AppCompatImageView imageView = this.rootView;
             androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rootView.getContext(), com.brisania.play4.R.drawable.loadin_anim);
-            o.BindingAdapters.loadImage(imageView, fragmentImageUrl, null, Integer.valueOf(0), null, null, null, null);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(imageView, fragmentImageUrl);
         }
         if ((0x34L & dirtyFlags) != 0) {
-            ViewAdapters.setText(this.primaryButton, fragmentButtonText);
-            ViewAdapters.setText(this.secondaryButton, fragmentButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, fragmentButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, fragmentButtonText);
         }
         if ((0x31L & dirtyFlags) != 0) {
             this.primaryButton.setEnabled(fragmentButtonsEnabled);

@@ -20,6 +20,7 @@ class InviteDetailsBinding : InviteDetailsBindingBase, com.brisania.lr_android.g
         }
         requestRebind();
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
                 return mDirtyFlags != 0L;
@@ -87,18 +88,18 @@ class InviteDetailsBinding : InviteDetailsBindingBase, com.brisania.lr_android.g
         // The click listener is set only on a full rebind (0x4). invalidateAll in the constructor
         // sets that flag, and mCallback never changes afterwards.
         if ((dirtyFlags and 0x4L) != 0L) {
-            o.BindingAdapters.setDebouncedClickListener(inviteButton, mCallback)
+            inviteButton.setOnClickListener(mCallback)
         }
         if ((dirtyFlags and 0x7L) != 0L) {
             // All seven text views get the same string. It is null when the fragment or its
             // linkLiveData is null.
-            BindingAdapters.setText(this.titleView, fragmentPrivacyLink)
-            BindingAdapters.setText(this.section2TitleView, fragmentPrivacyLink)
-            BindingAdapters.setText(this.section2SubtitleView, fragmentPrivacyLink)
-            BindingAdapters.setText(this.section1TitleView, fragmentPrivacyLink)
-            BindingAdapters.setText(this.section3TitleView, fragmentPrivacyLink)
-            BindingAdapters.setText(this.section3BodyView, fragmentPrivacyLink)
-            BindingAdapters.setText(this.inviteLinkView, fragmentPrivacyLink)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, fragmentPrivacyLink)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.section2TitleView, fragmentPrivacyLink)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.section2SubtitleView, fragmentPrivacyLink)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.section1TitleView, fragmentPrivacyLink)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.section3TitleView, fragmentPrivacyLink)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.section3BodyView, fragmentPrivacyLink)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inviteLinkView, fragmentPrivacyLink)
         }
     }
     override fun _internalCallbackOnClick(sourceId : Int, callbackArg_0 : View) {
@@ -108,31 +109,11 @@ class InviteDetailsBinding : InviteDetailsBindingBase, com.brisania.lr_android.g
 
 
 
-            // The event is tracked and the reflective call runs before the invite link is sent. If
-            // the reflective call throws, no link is sent and responseListener is not called.
-            AnalyticsTracker.trackEvent(inviteDetailsFragment.analytics.value, "app_invite_started", null, null, 14)
-            val trackerDelegate = inviteDetailsFragment.analytics.value.delegate
-            // Calls a no-argument method on the tracker's delegate through a cached reflective lookup.
-            try {
-                // A null from the cache falls through to resolveMethod. The resolved Method is
-                // invoked with no arguments on trackerDelegate.
-                val cached = ReflectionCache.getCached(371283246)
-                ((cached ?: ReflectionCache.resolveMethod((KeyEvent.getModifierMetaStateMask().toByte() + 14076).toChar(),
-                        Drawable.resolveOpacity(0, 0), 24 - Color.green(0), 652969464, false,
-                        "addOnTrimMemoryListener", arrayOf<Class<*>>())) as Method).invoke(trackerDelegate)
-            } catch (e : Throwable) {
-                // Method.invoke wraps what the target throws in InvocationTargetException, so the
-                // cause is rethrown to surface the delegate's own exception. A Throwable with no
-                // cause, such as a failed lookup, is rethrown unchanged.
-                val cause = e.cause
-                if (cause != null) {
-                    throw cause
-                }
-                throw e
-            }
-            val linkViewModel = inviteDetailsFragment.linkViewModel.value
+            // The invite is tracked before the link is made.
+            inviteDetailsFragment.analytics.trackEvent("app_invite_started")
+            val linkViewModel = inviteDetailsFragment.linkViewModel
             val context = inviteDetailsFragment.context
-            val code = inviteDetailsFragment.inviteCodeViewModel.value.inviteCode()
+            val code = inviteDetailsFragment.inviteCodeViewModel.inviteCode()
             val errorCallback = inviteDetailsFragment.responseListener
             if (context != null) {
                 // Return after sending, so the error callback fires only when context is null.
@@ -199,9 +180,9 @@ class InviteDetailsBinding : InviteDetailsBindingBase, com.brisania.lr_android.g
      * 42 is the size of the bindings array (indices 0 to 41). sViewsWithIds supplies indices 9 to
      * 41, and the views at indices 0 to 8 that are read here are cleared of their tags below.
      */
-    constructor(bindingComponent : androidx.databinding.DataBindingComponent,  root : View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, sViewsWithIds))  {
+    constructor(bindingComponent : androidx.databinding.DataBindingComponent?,  root : View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, sViewsWithIds))  {
     }
-    private constructor(bindingComponent : androidx.databinding.DataBindingComponent,  root : View, bindings : Array<Any?>) : super(bindingComponent, root
+    private constructor(bindingComponent : androidx.databinding.DataBindingComponent?,  root : View, bindings : Array<Any?>) : super(bindingComponent, root
                 , bindings[19] as android.widget.ImageView
             , bindings[1] as MaterialButton
             , bindings[11] as android.widget.TextView
@@ -214,23 +195,23 @@ class InviteDetailsBinding : InviteDetailsBindingBase, com.brisania.lr_android.g
             , bindings[22] as android.view.View
             , bindings[16] as android.widget.TextView
             , bindings[15] as android.widget.TextView
-            , bindings[27] as AppLinearLayout
+            , bindings[27] as android.widget.LinearLayout
             , bindings[26] as android.widget.TextView
-            , bindings[30] as AppLinearLayout
+            , bindings[30] as android.widget.LinearLayout
             , bindings[29] as android.widget.TextView
-            , bindings[33] as AppLinearLayout
+            , bindings[33] as android.widget.LinearLayout
             , bindings[32] as android.widget.TextView
-            , bindings[36] as AppLinearLayout
+            , bindings[36] as android.widget.LinearLayout
             , bindings[35] as android.widget.TextView
-            , bindings[39] as AppLinearLayout
+            , bindings[39] as android.widget.LinearLayout
             , bindings[38] as android.widget.TextView
             , bindings[24] as android.widget.TextView
-            , bindings[25] as AppLinearLayout
+            , bindings[25] as android.widget.LinearLayout
             , bindings[23] as android.widget.TextView
             , bindings[41] as android.widget.TextView
             , bindings[20] as android.widget.TextView
             , bindings[21] as android.widget.TextView
-            , bindings[18] as AppLinearLayout
+            , bindings[18] as android.widget.LinearLayout
             , bindings[28] as android.widget.TextView
             , bindings[31] as android.widget.TextView
             , bindings[34] as android.widget.TextView

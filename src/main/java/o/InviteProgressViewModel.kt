@@ -1,13 +1,50 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.brisania.lr_android.BaseApplication
+import common.SplashViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /** The member's invite progress, shared by the screens of the activity. */
 @HiltViewModel
-class InviteProgressViewModel @Inject constructor() : ViewModel() {
+class InviteProgressViewModel @Inject constructor(
+    private val application: BaseApplication,
+    private val repository: SavedStateHandlesProvider
+) : ViewModel() {
 
     /** Whether the sign-up still asks the member for a friend's invite code before the account is complete. */
     var recruitSetupRequired: Boolean = false
+
+    /** The member's invite code and recruits, once loaded. */
+    val progress = MutableLiveData<RecruitsResponse?>()
+
+    /** Whether the invite progress was loaded once. */
+    var loaded: Boolean = false
+
+    /** The member's own invite code, empty until the progress is loaded. */
+    fun inviteCode(): String = progress.value?.inviteCode ?: ""
+
+    /** The id the invite link names the member by: the player id. */
+    fun userId(): String = o.BaseFragment(application).getString("player_id")
+
+    /** Loads the member's invite code and recruits; a failure leaves the last progress and is only logged. */
+    suspend fun loadInviteProgress() {
+        val store = o.BaseFragment(application)
+        val result = try {
+            repository.loadRecruits(SplashViewModel.deviceId(application, store))
+        } catch (e: Exception) {
+            ErrorReporter.report(this, e)
+            return
+        }
+        when (result) {
+            is ApiResult.Success -> {
+                progress.value = result.data
+                loaded = true
+            }
+            is ApiResult.Failure -> ErrorReporter.report(this, "Invite progress: ${result.message}")
+            else -> {}
+        }
+    }
 }

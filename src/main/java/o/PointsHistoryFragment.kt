@@ -253,4 +253,16 @@ interface PointsHistoryFragment {
     /** Saves the device's member's personal data (gender, birth year …): the member as it then stands. */
     @POST("api/v1/update_member_pii")
     suspend fun updateMemberPii(@Header("IM-Device-Id") deviceId: String, @Body fields: Map<String, String>): Response<ApiResponse<common.MemberPiiResponse>>
+
+    // social: the member's invite code and the friends who signed up with it
+    @GET("api/v1/get_recruits")
+    suspend fun getRecruits(@Header("IM-Device-Id") deviceId: String): Response<ApiResponse<RecruitsResponse>>
+
+    // social: the member's Elite status (spend threshold, spent so far, joined)
+    @GET("api/v1/get_elite")
+    suspend fun getElite(@Header("IM-Device-Id") deviceId: String): Response<ApiResponse<EliteStatus>>
+
+    // social: registering the member for Reward Rush
+    @POST("api/v1/reward_rush_register")
+    suspend fun registerRewardRush(@Header("IM-Device-Id") deviceId: String): Response<ApiResponse<RewardRushRegistration>>
 }

@@ -8,7 +8,7 @@ import android.webkit.WebView;
  * Binding for the reward rush web layout, which has no binding expressions. It only resolves the
  * four views with ids and the root.
  */
-public final class RewardRushWebBindingImpl extends RewardRushWebBinding {
+public final class RewardRushWebBindingImpl extends RewardRushWebviewBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(com.brisania.play4.R.id.backToAppButton, 1);
@@ -27,7 +27,7 @@ public final class RewardRushWebBindingImpl extends RewardRushWebBinding {
                 , (android.widget.FrameLayout) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
                 , (WebView) bindings[4]
-                , (android.widget.LinearLayout) bindings[3]
+                , (android.view.View) bindings[3]
                 );
         // Slot 0 is the layout root and the only tagged view.
         this.concatAdapter = (android.widget.LinearLayout) bindings[0];

@@ -702,6 +702,35 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
     suspend fun updateMemberPii(deviceId: String, fields: Map<String, String>): ApiResult<common.MemberPiiResponse> =
         unwrap(locationKey.updateMemberPii(deviceId, fields))
 
+    // social: the member's invites and recruits
+    suspend fun loadRecruits(deviceId: String): ApiResult<RecruitsResponse> =
+        unwrap(locationKey.getRecruits(deviceId))
+
+    suspend fun loadElite(deviceId: String): ApiResult<EliteStatus> =
+        unwrap(locationKey.getElite(deviceId))
+
+    suspend fun registerRewardRush(deviceId: String): ApiResult<RewardRushRegistration> =
+        unwrap(locationKey.registerRewardRush(deviceId))
+
+    // social: App Battle calls of the engage API
+    suspend fun loadBattles(authorization: String, deviceId: String, playerId: String, memberId: String): ApiResult<List<Battle>> =
+        unwrap(Status.getBattles(authorization, deviceId, playerId, memberId))
+
+    suspend fun loadBattleSeries(authorization: String, deviceId: String, playerId: String, memberId: String): ApiResult<List<Series>> =
+        unwrap(Status.getAppBattleSeries(authorization, deviceId, playerId, memberId))
+
+    suspend fun loadBattleLeaderboard(battleId: String, authorization: String, deviceId: String, playerId: String, memberId: String): ApiResult<app.LeaderboardResponseBody> =
+        unwrap(Status.getBattleLeaderboard(battleId, authorization, deviceId, playerId, memberId))
+
+    suspend fun loadPlayerBattleEntry(authorization: String, deviceId: String, playerId: String, memberId: String, battleId: String): ApiResult<app.PlayerEntry> =
+        unwrap(Status.getPlayerBattleEntry(authorization, deviceId, playerId, memberId, battleId))
+
+    suspend fun loadPlayerBattleEntries(authorization: String, deviceId: String, playerId: String, memberId: String): ApiResult<List<app.PlayerEntry>> =
+        unwrap(Status.getPlayerBattleEntries(authorization, deviceId, playerId, memberId))
+
+    suspend fun loadBattleWinnerEntries(authorization: String, deviceId: String, playerId: String, memberId: String): ApiResult<List<app.PlayerEntry>> =
+        unwrap(Status.getPlayerBattleWinnerEntries(authorization, deviceId, playerId, memberId))
+
     /**
      * Only an envelope error of 0 counts as success. Codes 1 to 999 take the app's own message,
      * higher codes carry the server's; a non-2xx reply fails with its HTTP code, and a 2xx reply

@@ -214,6 +214,10 @@ public final class ApiStandIn {
         if (c.is("POST", "api/v1/device_id_login")) return deviceIdLogin(c);
         if (c.is("POST", "api/v1/update_member_pii")) return updateMemberPii(c);
         if (c.is("GET", "api/v1/get_points")) return memberPoints(c);
+        // social
+        if (c.is("GET", "api/v1/get_recruits")) return recruits(c);
+        if (c.is("GET", "api/v1/get_elite")) return elite(c);
+        if (c.is("POST", "api/v1/reward_rush_register")) return rewardRushRegister(c);
         if (c.is("GET", "[^/]+")) return surveyPostback(c);
         return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
     }
@@ -694,5 +698,77 @@ public final class ApiStandIn {
             result.addProperty("error", "device_id and opportunity_id are required");
         }
         return new Reply(200, result);
+    }
+
+    // --- social ---
+
+    /**
+     * The calling member's invite code (made once, from the player id) and the members who signed
+     * up with it; a recruit's progress is its points against the 55,000 a completed recruit earns.
+     */
+    private Reply recruits(Call c) {
+        String device = c.device();
+        JsonObject m = device == null ? null : members.get(device);
+        if (m == null) return fail(MEMBER_NOT_FOUND, "Member could not be found");
+        if (!m.has("invite_code")) m.addProperty("invite_code", m.get("player_id").getAsString().toUpperCase(java.util.Locale.ROOT));
+        String code = m.get("invite_code").getAsString();
+        JsonArray recruits = new JsonArray();
+        for (JsonObject r : members.values()) {
+            if (!r.has("recruited_by") || !code.equals(r.get("recruited_by").getAsString())) continue;
+            int progress = Math.min(100, r.get("points").getAsInt() * 100 / 55000);
+            JsonObject status = new JsonObject();
+            status.add("id", r.get("player_id"));
+            if (r.has("first_name")) status.add("first_name", r.get("first_name"));
+            status.addProperty("recruitment_progress", progress);
+            status.addProperty("recruitment_status", progress >= 100 ? "completed" : "in_progress");
+            recruits.add(status);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("invite_code", code);
+        body.add("recruits", recruits);
+        return ok(body);
+    }
+
+    /**
+     * The calling member's Elite status: the seeded spend threshold and gift card, what the member
+     * spent in selected apps (0 until something records a purchase), and whether that reaches the
+     * threshold.
+     */
+    private Reply elite(Call c) {
+        String device = c.device();
+        JsonObject m = device == null ? null : members.get(device);
+        if (m == null) return fail(MEMBER_NOT_FOUND, "Member could not be found");
+        JsonObject seed = data.getAsJsonObject("elite");
+        java.math.BigDecimal threshold = new java.math.BigDecimal(seed.get("spend_threshold").getAsString());
+        java.math.BigDecimal spent = m.has("elite_spent") ? m.get("elite_spent").getAsBigDecimal() : java.math.BigDecimal.ZERO;
+        JsonObject body = new JsonObject();
+        body.addProperty("spend_threshold", threshold.toPlainString());
+        body.addProperty("spent", spent.toPlainString());
+        body.add("gift_card_value", seed.get("gift_card_value"));
+        body.addProperty("member", spent.compareTo(threshold) >= 0);
+        return ok(body);
+    }
+
+    /**
+     * Registers the calling member for Reward Rush: a member whose age (from the birth year the
+     * member gave) is under the seeded minimum, or unknown, is not eligible; otherwise the member
+     * is registered and gets the contest's page on this server.
+     */
+    private Reply rewardRushRegister(Call c) {
+        String device = c.device();
+        JsonObject m = device == null ? null : members.get(device);
+        if (m == null) return fail(MEMBER_NOT_FOUND, "Member could not be found");
+        int minAge = data.getAsJsonObject("reward_rush").get("min_age").getAsInt();
+        JsonObject body = new JsonObject();
+        boolean eligible = m.has("birth_year")
+                && java.time.Year.now().getValue() - Integer.parseInt(m.get("birth_year").getAsString()) >= minAge;
+        if (!eligible) {
+            body.addProperty("rr_status", "not_eligible");
+            return ok(body);
+        }
+        m.addProperty("rr_status", "registered");
+        body.addProperty("rr_status", "registered");
+        body.addProperty("url", url() + "reward_rush/" + m.get("player_id").getAsString());
+        return ok(body);
     }
 }

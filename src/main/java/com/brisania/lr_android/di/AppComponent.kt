@@ -121,6 +121,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(MemberPiiViewModel::class.java.name)
         add(InviteProgressViewModel::class.java.name)
         add(ConsentViewModel::class.java.name)
+        add(common.EliteMemberViewModel::class.java.name)
+        add(o.SessionViewModel::class.java.name)
     }
 
     /**
@@ -134,8 +136,11 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(PointsViewModel::class.java.name, Provider { PointsViewModel() })
             put(AnalyticsViewModel::class.java.name, Provider { AnalyticsViewModel(baseApplication(), appBattleHomeService()) })
             put(MemberPiiViewModel::class.java.name, Provider { MemberPiiViewModel(baseApplication(), savedStateHandlesProvider()) })
-            put(InviteProgressViewModel::class.java.name, Provider { InviteProgressViewModel() })
+            put(InviteProgressViewModel::class.java.name, Provider { InviteProgressViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(ConsentViewModel::class.java.name, Provider { ConsentViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
+            put(VIEWMODELS + "AppBattleViewModel", Provider { com.brisania.lr_android.viewmodels.AppBattleViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
+            put(common.EliteMemberViewModel::class.java.name, Provider { common.EliteMemberViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
+            put(o.SessionViewModel::class.java.name, Provider { o.SessionViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

@@ -10,10 +10,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.brisania.play4.R
 import com.google.android.material.tabs.TabLayoutMediator
-import core.AppBattleHomeBinding
+import app.AppNavigator
+import com.brisania.lr_android.viewmodels.AppBattleViewModel
+import common.AppBattleHomeBinding
 import core.AppBattlePagerAdapter
-import core.AppBattleViewModel
-import core.MainNav
+import o.BattleHomeBindingImpl
 
 /**
  * App Battle entry screen. Hosts tabs for Battles, Winners and Schedule.
@@ -33,7 +34,7 @@ class AppBattleHomeFragment : BaseFragment<AppBattleHomeBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = AppBattleHomeBinding.inflate(inflater, container)
+        binding = BattleHomeBindingImpl(null, inflater.inflate(R.layout.fragment_app_battle_home, container, false))
         binding?.lifecycleOwner = this
         // A missing argument or bundle means regular mode.
         isBeastMode = arguments?.getBoolean("bundleBeastMode") ?: false
@@ -49,7 +50,7 @@ class AppBattleHomeFragment : BaseFragment<AppBattleHomeBinding>() {
         // are built.
         val isPlayAvailable = playViewModel.appBattleHandler.onAppBattleLoad(playViewModel.appBattleState())
         if (!isPlayAvailable) {
-            MainNav.navigateToHome(findNavController())
+            AppNavigator.navigateHome(findNavController())
             return
         }
 
@@ -64,7 +65,7 @@ class AppBattleHomeFragment : BaseFragment<AppBattleHomeBinding>() {
             val tabLayout = binding?.tabLayout
             // Without a tab layout, the pager is left without an adapter too.
             if (tabLayout == null) return
-            binding?.pager?.let { viewPager ->
+            binding?.viewPager2?.let { viewPager ->
                 viewPager.adapter = AppBattlePagerAdapter(
                     this,
                     viewLifecycleOwner.lifecycle,

@@ -1,40 +1,20 @@
 package com.brisania.lr_android.ui.rooms
 
+import android.os.Bundle
 import android.os.CountDownTimer
-import androidx.lifecycle.Observer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import app.AppNavigator
 import com.brisania.play4.R
 import common.ActionListener
 import o.SessionViewModel
 import common.UiHelper
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Ref
-
-internal class ObserverAdapter internal constructor(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-
-    override fun onChanged(value: Any?) {
-        function.invoke(value)
-    }
-
-    override fun hashCode(): Int {
-        return getFunctionDelegate().hashCode()
-    }
-
-    override fun getFunctionDelegate(): Function<*> {
-        return function
-    }
-
-    /**
-     * Equality and hash follow the wrapped function, so two adapters around the same function
-     * count as one observer.
-     */
-    override fun equals(other: Any?): Boolean {
-        if (other is Observer<*> && other is FunctionAdapter) {
-            return getFunctionDelegate() == other.getFunctionDelegate()
-        }
-        return false
-    }
-}
 
 class RegistrationCallback internal constructor(private val fragment: RewardRushDetailsFragment) : SessionViewModel.Callback {
     override fun onSuccess() { fragment.navigateToDetails() }
@@ -93,3 +73,72 @@ class RetryCountdownTimer internal constructor(
             RewardRushDetailsFragment.exitFlow(fragment)
         }
     }
+
+/**
+ * Reward Rush details: what the contest is and the button that registers the member. Registered,
+ * the member goes on to the contest's page; while the contest's map is being built the member is
+ * asked to wait, and a member who is not eligible is told so and leaves the flow.
+ */
+class RewardRushDetailsFragment : BaseFragment<o.FragmentRewardRushDetailsBinding>() {
+
+    private val sessionViewModel: SessionViewModel by activityViewModels()
+    val analytics: SessionViewModel by activityViewModels()
+
+    @JvmField val buttonsEnabled = ObservableField(true)
+    @JvmField val imageUrl = ObservableField("")
+    @JvmField val buttonText = ObservableField("")
+    @JvmField val showButtons = ObservableField(true)
+    @JvmField val isRegistering = ObservableBoolean(false)
+    @JvmField val retryMessage = ObservableField("")
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = o.FragmentRewardRushDetailsBindingImpl(null, inflater.inflate(R.layout.fragment_reward_rush_details, container, false))
+        binding?.setFragment(this)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        analytics.logEvent("reward_rush_details_viewed")
+        binding?.primaryButton?.setOnClickListener { register() }
+        binding?.secondaryButton?.setOnClickListener { register() }
+    }
+
+    private fun register() {
+        if (isRegistering.get()) return
+        isRegistering.set(true)
+        buttonsEnabled.set(false)
+        analytics.logEvent("reward_rush_register_pressed")
+        sessionViewModel.register(RegistrationCallback(this))
+    }
+
+    fun navigateToDetails() {
+        isRegistering.set(false)
+        buttonsEnabled.set(true)
+        AppNavigator.navigateByActionId(findNavController(), R.id.rewardRushWebViewFragment, "reward_rush_webview")
+    }
+
+    fun startRetryTimer(seconds: Int) {
+        retryTimer?.cancel()
+        retryTimer = RetryCountdownTimer(Ref.IntRef().apply { element = seconds }, this, seconds * 1000L).also { it.start() }
+    }
+
+    private var retryTimer: CountDownTimer? = null
+
+    override fun releaseViews() {
+        retryTimer?.cancel()
+        retryTimer = null
+        binding?.primaryButton?.setOnClickListener(null)
+        binding?.secondaryButton?.setOnClickListener(null)
+    }
+
+    companion object {
+        /** Leaves the Reward Rush flow: back to where the member came from. */
+        @JvmStatic
+        fun exitFlow(fragment: RewardRushDetailsFragment) {
+            fragment.isRegistering.set(false)
+            fragment.buttonsEnabled.set(true)
+            if (fragment.isAdded) AppNavigator.navigateBack(fragment.findNavController())
+        }
+    }
+}

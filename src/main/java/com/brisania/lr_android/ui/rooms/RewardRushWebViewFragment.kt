@@ -17,16 +17,18 @@ import com.brisania.play4.R
 import java.util.Collections
 import common.BackClickListener
 import app.AppNavigator
-import common.RewardRushWebViewBinding
+import common.ShimmerLayout
+import o.RewardRushWebBindingImpl
+import o.RewardRushWebviewBinding
 import o.SessionViewModel
 
-class RewardRushWebViewFragment() : BaseFragment<RewardRushWebViewBinding>() {
+class RewardRushWebViewFragment() : BaseFragment<RewardRushWebviewBinding>() {
     private val viewModel: SessionViewModel by activityViewModels()
 
     override fun releaseViews() {
-        binding?.backButton?.setOnClickListener(null)
+        binding?.progress?.setOnClickListener(null)
 
-        binding?.loadingIndicator?.let {
+        (binding?.footer as? ShimmerLayout)?.let {
             val animator = it.drawable.animator
             if (animator != null && animator.isStarted)
                 animator.cancel()
@@ -34,7 +36,7 @@ class RewardRushWebViewFragment() : BaseFragment<RewardRushWebViewBinding>() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = RewardRushWebViewBinding.inflate(inflater, container)
+        binding = RewardRushWebBindingImpl(null, inflater.inflate(R.layout.fragment_reward_rush_webview, container, false))
 
         return binding!!.root
     }
@@ -65,7 +67,7 @@ class RewardRushWebViewFragment() : BaseFragment<RewardRushWebViewBinding>() {
             loadUrl(url, Collections.singletonMap("Authorization", token))
         }
 
-        binding?.backButton?.setOnClickListener(BackClickListener(this))
+        binding?.progress?.setOnClickListener(BackClickListener(this))
 
         // Tied to viewLifecycleOwner, so the callback is removed with the view and is not added
         // twice when the view is recreated.
@@ -98,7 +100,7 @@ class RewardRushWebViewFragment() : BaseFragment<RewardRushWebViewBinding>() {
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
 
-            fragment.binding?.loadingIndicator?.let {
+            (fragment.binding?.footer as? ShimmerLayout)?.let {
                 val animator = it.drawable.animator
                 // only animate while the drawable is attached to a view
                 if (animator != null && !animator.isStarted && (it.drawable.callback != null))
@@ -108,7 +110,7 @@ class RewardRushWebViewFragment() : BaseFragment<RewardRushWebViewBinding>() {
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            fragment.binding?.loadingIndicator?.let {
+            (fragment.binding?.footer as? ShimmerLayout)?.let {
                 // The animator is only stopped once pendingHide is set. The flag is then cleared
                 // and the indicator redrawn.
                 if (it.pendingHide) {

@@ -10,32 +10,32 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import o.ActionHandler
-import common.AppBattleViewModel
+import android.os.Handler
+import android.os.Looper
+import com.brisania.lr_android.viewmodels.AppBattleViewModel
 import common.BattleFilters
-import common.BattleItem
-import common.BattleSummary
 import common.BattlesAdapter
-import common.ChallengeUtils
+import common.BattlesAdapter.ActionHandler
 import common.ChallengeViewModel
-import common.FragmentAppBattleBattlesTileBinding
 import common.LoadMoreAdapter
 import common.LoadThrottle
 import common.LoadThrottleReset
-import common.MainThreadExecutor
 import app.AppNavigator
+import o.AppBattleBattlesTileBinding
+import o.Battle
+import o.BattlesTileBindingImpl
 import o.NumberFormatter
 
 /**
  * App Battle battles tile fragment.
  */
-class AppBattleBattlesTileFragment : BaseFragment<FragmentAppBattleBattlesTileBinding>(), ActionHandler {
+class AppBattleBattlesTileFragment : BaseFragment<AppBattleBattlesTileBinding>(), ActionHandler {
 
     private val battleViewModel: AppBattleViewModel by activityViewModels()
 
     private val challengeViewModel: ChallengeViewModel by activityViewModels()
 
-    internal val hasBattles: ObservableBoolean = ObservableBoolean(false)
+    val hasBattles: ObservableBoolean = ObservableBoolean(false)
     var priceText: ObservableField<String> = ObservableField("")
     val hasChallenge: ObservableBoolean = ObservableBoolean(false)
 
@@ -46,7 +46,7 @@ class AppBattleBattlesTileFragment : BaseFragment<FragmentAppBattleBattlesTileBi
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentAppBattleBattlesTileBinding.inflate(inflater, container)
+        binding = BattlesTileBindingImpl(null, inflater.inflate(R.layout.fragment_app_battle_battles_tile, container, false))
         binding?.lifecycleOwner = this
         return binding!!.root
     }
@@ -69,7 +69,7 @@ class AppBattleBattlesTileFragment : BaseFragment<FragmentAppBattleBattlesTileBi
                             // one refresh per 5 seconds from that adapter.
                             if (loadObs.canLoad) {
                                 loadObs.canLoad = false
-                                MainThreadExecutor.postDelayed(LoadThrottleReset(loadObs), 5000L)
+                                Handler(Looper.getMainLooper()).postDelayed(LoadThrottleReset(loadObs), 5000L)
                                 battleViewModel.refreshBattles()
                             }
                         }
@@ -81,7 +81,7 @@ class AppBattleBattlesTileFragment : BaseFragment<FragmentAppBattleBattlesTileBi
             }
         }
         battleViewModel.addListener(object : AppBattleViewModel.BattlesListener {
-            override fun onBattlesUpdated(battles: List<BattleSummary>) {
+            override fun onBattlesUpdated(battles: List<Battle>) {
                 // This follows the unfiltered list from the listener, unlike the adapter, which
                 // shows only the filterLive result.
                 hasBattles.set(battles.isNotEmpty())
@@ -93,7 +93,7 @@ class AppBattleBattlesTileFragment : BaseFragment<FragmentAppBattleBattlesTileBi
         // challenges, so hasChallenge stays false.
         val challengeState = challengeViewModel.challengeLive.value
         val challenges = challengeState?.challenges ?: emptyList()
-        hasChallenge.set(ChallengeUtils.containsChallengeType(challenges, "app_battle_challenge"))
+        hasChallenge.set(challenges.any { it.challengeType == "app_battle_challenge" })
     }
 
     override fun releaseViews() {
@@ -108,7 +108,7 @@ class AppBattleBattlesTileFragment : BaseFragment<FragmentAppBattleBattlesTileBi
         battleViewModel.battles.removeObservers(viewLifecycleOwner)
     }
 
-    override fun onAction(action: BattleItem?) {
+    override fun onAction(action: Battle?) {
         if (action != null) {
             battleViewModel.selectedBattle.postValue(action)
             AppNavigator.navigateByActionId(

@@ -1,7 +1,7 @@
 package com.brisania.lr_android.ui.rooms.tiles.app_battle
 
-import common.AppBattleEntry
-import common.AppBattleViewModel
+import app.PlayerEntry
+import com.brisania.lr_android.viewmodels.AppBattleViewModel
 
 /**
  * It represents an implementation of the AppBattleViewModel.WinnerEntriesListener interface.
@@ -9,7 +9,7 @@ import common.AppBattleViewModel
  * @property fragment The fragment that contains this implementation.
  */
 internal class AppBattleWinnersEntriesListener(val fragment: AppBattleWinnersTileFragment) : AppBattleViewModel.WinnerEntriesListener {
-        override fun onEntriesChanged(entries: List<AppBattleEntry>?) {
+        override fun onEntriesChanged(entries: List<PlayerEntry>?) {
             // A null list counts as empty.
             val isEmpty = entries.isNullOrEmpty()
             fragment.isEmpty.set(isEmpty)

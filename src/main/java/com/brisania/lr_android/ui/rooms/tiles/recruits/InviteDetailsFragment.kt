@@ -10,23 +10,23 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import com.appsflyer.share.LinkGenerator
+import common.AnalyticsViewModel
 import o.ErrorReporter
-import o.FragmentInviteDetailsBinding
+import o.InviteDetailsBinding
+import o.InviteDetailsBindingBase
 import o.InviteProgressViewModel
-import o.InviteViewModel
 import o.NumberFormatter
-import o.RewardViewModel
 import o.TextFormatter
 import o.ToastHelper
 
-class InviteDetailsFragment : BaseFragment<FragmentInviteDetailsBinding>() {
+class InviteDetailsFragment : BaseFragment<InviteDetailsBindingBase>() {
 
-    private val inviteCodeHolder: ObservableField<String> = ObservableField("")
-    private val inviteViewModel: InviteViewModel by activityViewModels()
-    private val rewardViewModel: RewardViewModel by activityViewModels()
-    private val linkViewModel: InviteProgressViewModel by activityViewModels()
+    val linkLiveData: ObservableField<String> = ObservableField("")
+    val inviteCodeViewModel: InviteProgressViewModel by activityViewModels()
+    val analytics: AnalyticsViewModel by activityViewModels()
+    val linkViewModel: InviteProgressViewModel by activityViewModels()
 
-    private val inviteLinkListener = object : LinkGenerator.ResponseListener {
+    val responseListener = object : LinkGenerator.ResponseListener {
         // getString and startActivity need the fragment to be attached whenever this callback
         // runs.
         override fun onResponse(url: String) {
@@ -58,18 +58,19 @@ class InviteDetailsFragment : BaseFragment<FragmentInviteDetailsBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentInviteDetailsBinding.inflate(inflater, container)
+        binding = InviteDetailsBinding(null, inflater.inflate(R.layout.fragment_invite_details, container, false))
+        binding?.setFragment(this)
         binding?.lifecycleOwner = this
         // Cannot be null here, because binding was assigned just above.
         return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        inviteViewModel.logEvent("social_details_viewed")
+        analytics.trackEvent("social_details_viewed")
         // The formatted code is stored and then used in the title, the reward text and twice in
         // the footer.
-        val inviteCode: String = TextFormatter.format(inviteViewModel.inviteCode())
-        inviteCodeHolder.set(inviteCode)
+        val inviteCode: String = TextFormatter.format(inviteCodeViewModel.inviteCode())
+        linkLiveData.set(inviteCode)
         binding?.titleText?.text =
             getString(R.string.get_a_5_gift_card_when_your_friends_earn, inviteCode)
         // The five tiers are 110000 × 1 to 5, from 110000 up to 550000 points.

@@ -1,0 +1,87 @@
+package com.brisania.lr_android.ui.rooms
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.fragment.app.activityViewModels
+import app.DataBindingBase
+import app.FragmentAppBattleDetailsBinding
+import com.brisania.lr_android.viewmodels.AppBattleViewModel
+import com.brisania.play4.R
+import common.AppBattleEntriesAdapter
+import o.NumberFormatter
+
+/**
+ * One battle: the player's place and high score in it, and its leaderboard. The battle is the one
+ * the battles or entries lists posted to the view model's selectedBattle before navigating here.
+ */
+class AppBattleDetailsFragment : BaseFragment<DataBindingBase>() {
+
+    private val viewModel: AppBattleViewModel by activityViewModels()
+
+    /** 0 before the player has a score here, 1 once the player won points, 2 while the player is playing. */
+    @JvmField val state = ObservableInt(0)
+    @JvmField val ratingText = ObservableField<String>()
+    @JvmField val detailsVisible = ObservableBoolean(false)
+    @JvmField val headerImage = ObservableField<String>()
+    @JvmField val incentiveText = ObservableField<String>()
+    @JvmField val firstJackpotText = ObservableField<String>()
+    @JvmField val titleImage = ObservableField<String>()
+    @JvmField val buttonsText = ObservableField<String>()
+    @JvmField val bonusPointsText = ObservableField<String>()
+    @JvmField val leaderboardText = ObservableField<String>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentAppBattleDetailsBinding(null, inflater.inflate(R.layout.fragment_app_battle_details, container, false))
+        binding?.lifecycleOwner = this
+        binding?.setBattleDetails(this)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.trackEvent("app_battle_details_viewed", screenName)
+        viewModel.leaderboard.value = null
+        viewModel.playerEntry.value = null
+        viewModel.errorMessage.value = null
+        viewModel.selectedBattle.observe(viewLifecycleOwner) { battle ->
+            val battleId = battle?.id ?: return@observe
+            incentiveText.set(battleId)
+            viewModel.loadBattleDetails(battleId)
+        }
+        viewModel.leaderboard.observe(viewLifecycleOwner) { showDetails() }
+        viewModel.playerEntry.observe(viewLifecycleOwner) { showDetails() }
+        // A battle the server does not know has no leaderboard: its message stands in the list's place.
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
+            if (message != null) leaderboardText.set(message)
+        }
+    }
+
+    private fun showDetails() {
+        val context = context ?: return
+        val board = viewModel.leaderboard.value ?: return
+        val entries = board.entries
+        val adapter = AppBattleEntriesAdapter(context = context, leagueCode = "0", isFromLeaderboard = true)
+        adapter.setEntries(entries)
+        binding?.leaderboardList?.adapter = adapter
+        leaderboardText.set(getString(R.string.app_battle_players_formatted, entries.size))
+
+        val entry = viewModel.playerEntry.value ?: return
+        // Entries come ranked; a player not on the board yet comes after everyone on it.
+        val index = entries.indexOfFirst { it.playerId == entry.playerId }
+        val rank = if (index >= 0) index + 1 else entries.size + 1
+        ratingText.set(getString(R.string.app_battle_rank_formatted, rank))
+        bonusPointsText.set(getString(R.string.plus_points_formatted, NumberFormatter.formatInteger(entry.highScore ?: 0)))
+        val won = (entry.winnerPoints?.toIntOrNull() ?: 0) > 0
+        state.set(if (won) 1 else if ((entry.totalTurns ?: 0) > 0) 2 else 0)
+        detailsVisible.set(true)
+    }
+
+    override fun releaseViews() {
+        binding?.leaderboardList?.adapter = null
+    }
+}

@@ -1,0 +1,6 @@
+package common
+
+/** An action with nothing to hand over. */
+interface ActionListener {
+    fun write()
+}

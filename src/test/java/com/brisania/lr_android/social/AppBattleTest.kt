@@ -1,0 +1,111 @@
+package com.brisania.lr_android.social
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.rooms.AppBattleDetailsFragment
+import com.brisania.lr_android.ui.rooms.AppBattleHomeFragment
+import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleBattlesTileFragment
+import com.brisania.lr_android.viewmodels.AppBattleViewModel
+import com.brisania.play4.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
+
+/**
+ * Job 27, App Battle: the signed-in player opens App Battle, the battles tab lists the stand-in's
+ * live battle, and tapping it opens the battle's details with its leaderboard, where the player,
+ * not on the board yet, is placed after the rival. A battle the server does not know shows the
+ * app's message for the server's error in place of the leaderboard.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppBattleTest {
+    private var server: ApiStandIn? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun signedInHost(): NavHostFragment {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id.let { it != null && it != R.id.SplashScreenFragment } }
+        return host
+    }
+
+    private fun current(host: NavHostFragment): Fragment? = host.childFragmentManager.primaryNavigationFragment
+
+    private fun rowTexts(list: RecyclerView?): List<String> {
+        list ?: return emptyList()
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        return (0 until list.childCount).map { i ->
+            val row = list.getChildAt(i)
+            row.findViewById<TextView>(R.id.app_battle_row_title)!!.text.toString() + " " +
+                row.findViewById<TextView>(R.id.app_battle_row_detail)!!.text.toString()
+        }
+    }
+
+    @Test
+    fun battlesListLeadsToTheBattlesLeaderboard() {
+        val host = signedInHost()
+        host.navController.navigate(R.id.action_global_app_battle_home)
+        await { current(host) is AppBattleHomeFragment }
+        val home = current(host) as AppBattleHomeFragment
+        assertEquals(3, home.binding!!.tabLayout.tabCount)
+
+        var tile: AppBattleBattlesTileFragment? = null
+        await {
+            tile = home.childFragmentManager.fragments.filterIsInstance<AppBattleBattlesTileFragment>().firstOrNull()
+            (tile?.binding?.recyclerView?.adapter?.itemCount ?: 0) > 0
+        }
+        assertTrue(tile!!.hasBattles.get())
+        val rows = rowTexts(tile!!.binding!!.recyclerView)
+        assertEquals(listOf("battle-1 +0 points"), rows)
+
+        tile!!.binding!!.recyclerView.getChildAt(0).performClick()
+        await { current(host) is AppBattleDetailsFragment && (current(host) as AppBattleDetailsFragment).detailsVisible.get() }
+        val details = current(host) as AppBattleDetailsFragment
+        assertEquals("battle-1", details.incentiveText.get())
+        assertEquals("#2", details.ratingText.get())
+        assertEquals("+0 points", details.bonusPointsText.get())
+        assertEquals("1 players", details.leaderboardText.get())
+        assertEquals(listOf("1. Stand-in Rival +900 points"), rowTexts(details.binding!!.leaderboardList))
+    }
+
+    @Test
+    fun unknownBattleShowsTheServersMessage() {
+        val host = signedInHost()
+        val activity = host.requireActivity()
+        val viewModel = androidx.lifecycle.ViewModelProvider(activity)[AppBattleViewModel::class.java]
+        viewModel.selectedBattle.value = o.Battle(id = "no-such-battle")
+        host.navController.navigate(R.id.action_global_app_battle_details)
+        await { (current(host) as? AppBattleDetailsFragment)?.leaderboardText?.get() != null }
+        val details = current(host) as AppBattleDetailsFragment
+        // The stand-in answers "battle not found" with its error code 502 (under 1000), which the app
+        // words from its own table.
+        assertEquals(util.ErrorMessages.errorMessage(502), details.leaderboardText.get())
+        assertEquals(false, details.detailsVisible.get())
+    }
+}

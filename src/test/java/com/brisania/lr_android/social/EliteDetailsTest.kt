@@ -1,0 +1,74 @@
+package com.brisania.lr_android.social
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.rooms.EliteDetailsFragment
+import com.brisania.play4.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.ApiStandIn
+
+/**
+ * Job 28, Elite: the Elite details screen shows what the member spends in selected apps for a
+ * second gift card, from the member's Elite status on the stand-in; a device the server does not
+ * know gets the problem toast instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EliteDetailsTest {
+    private var server: ApiStandIn? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun host(): NavHostFragment {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id.let { it != null && it != R.id.SplashScreenFragment } }
+        return host
+    }
+
+    @Test
+    fun eliteDetailsShowTheSpendThreshold() {
+        val host = host()
+        host.navController.navigate(R.id.action_global_eliteDetailsFragment)
+        await { (host.childFragmentManager.primaryNavigationFragment as? EliteDetailsFragment)?.binding?.title?.text?.isNotEmpty() == true }
+        val binding = (host.childFragmentManager.primaryNavigationFragment as EliteDetailsFragment).binding!!
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(app.getString(R.string.get_second_gift_card, "4.99"), binding.title.text.toString())
+        assertEquals(app.getString(R.string.spend_amount_or_more, "4.99"), binding.spendText.text.toString())
+        assertEquals("\$5", binding.starText.text.toString())
+    }
+
+    @Test
+    fun unknownDeviceGetsTheProblemToast() {
+        val host = host()
+        // The device's id changes after sign-in, so the stand-in knows no member for it.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "unknown-device")
+        host.navController.navigate(R.id.action_global_eliteDetailsFragment)
+        await { ShadowToast.getLatestToast() != null }
+        val binding = (host.childFragmentManager.primaryNavigationFragment as EliteDetailsFragment).binding!!
+        assertEquals("", binding.title.text.toString())
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.there_was_a_problem), ShadowToast.getTextOfLatestToast())
+    }
+}

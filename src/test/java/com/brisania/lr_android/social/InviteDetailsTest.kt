@@ -1,0 +1,93 @@
+package com.brisania.lr_android.social
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.rooms.tiles.recruits.InviteDetailsFragment
+import com.brisania.play4.R
+import kotlinx.coroutines.launch
+import o.InviteProgressViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
+
+/**
+ * Job 29, invites: once the member's invite progress is loaded from the stand-in, the invite
+ * details screen shows the member's invite code and the five reward tiers. A device the server
+ * does not know loads no progress and has no invite code to show.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InviteDetailsTest {
+    private var server: ApiStandIn? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun inviteDetailsShowTheMembersCode() {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id.let { it != null && it != R.id.SplashScreenFragment } }
+
+        val viewModel = ViewModelProvider(activity)[InviteProgressViewModel::class.java]
+        viewModel.viewModelScope.launch { viewModel.loadInviteProgress() }
+        await { viewModel.loaded }
+        val app = RuntimeEnvironment.getApplication()
+        val deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
+            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(app).getString("android_id")
+        val code = server.member(deviceId).get("invite_code").asString
+        assertEquals(server.member(deviceId).get("player_id").asString.uppercase(), code)
+        assertEquals(code, viewModel.inviteCode())
+
+        host.navController.navigate(R.id.action_global_inviteDetailsFragment)
+        await { host.childFragmentManager.primaryNavigationFragment is InviteDetailsFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        val details = host.childFragmentManager.primaryNavigationFragment as InviteDetailsFragment
+        val binding = details.binding!!
+        assertEquals(app.getString(R.string.get_a_5_gift_card_when_your_friends_earn, code), binding.titleText.text.toString())
+        assertEquals("110,000 points", binding.pointsOne.text.toString())
+        assertEquals("550,000 points", binding.pointsFive.text.toString())
+        assertEquals(app.getString(R.string.if_you_can_get_50_people, code, code), binding.footerText.text.toString())
+        assertEquals(code, binding.inviteLinkView.text.toString())
+    }
+
+    @Test
+    fun unknownDeviceHasNoInviteCode() {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id.let { it != null && it != R.id.SplashScreenFragment } }
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "unknown-device")
+
+        val viewModel = ViewModelProvider(activity)[InviteProgressViewModel::class.java]
+        var done = false
+        viewModel.viewModelScope.launch { viewModel.loadInviteProgress(); done = true }
+        await { done }
+        assertEquals(false, viewModel.loaded)
+        assertEquals("", viewModel.inviteCode())
+    }
+}

@@ -1,0 +1,103 @@
+package com.brisania.lr_android.social
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.rooms.RewardRushDetailsFragment
+import com.brisania.lr_android.ui.rooms.RewardRushWebViewFragment
+import com.brisania.lr_android.ui.signUpIn.AgeGenderPickerFragment
+import com.brisania.play4.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.ApiStandIn
+
+/**
+ * Job 30, Reward Rush: a member who gave an adult age registers on the details screen and goes on
+ * to the contest's page, loaded with the member's token; a member who gave no age is told they
+ * are not eligible and leaves the flow.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RewardRushTest {
+    private var server: ApiStandIn? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun startAtAgePicker(): NavHostFragment {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id == R.id.AgeGenderPickerFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        return host
+    }
+
+    private fun deviceId(): String {
+        val app = RuntimeEnvironment.getApplication()
+        return Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
+            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(app).getString("android_id")
+    }
+
+    private fun openDetailsAndRegister(host: NavHostFragment): RewardRushDetailsFragment {
+        host.navController.navigate(R.id.action_global_rewardRushDetailsFragment)
+        await { host.childFragmentManager.primaryNavigationFragment is RewardRushDetailsFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        val details = host.childFragmentManager.primaryNavigationFragment as RewardRushDetailsFragment
+        details.binding!!.primaryButton.performClick()
+        return details
+    }
+
+    @Test
+    fun adultMemberRegistersAndOpensTheContestPage() {
+        val host = startAtAgePicker()
+        val picker = (host.childFragmentManager.primaryNavigationFragment as AgeGenderPickerFragment).binding!!
+        picker.femaleButton.performClick()
+        picker.footerText.setText("30")
+        picker.continueButton.performClick()
+        await { server!!.member(deviceId())?.has("birth_year") == true }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        openDetailsAndRegister(host)
+        await { host.childFragmentManager.primaryNavigationFragment is RewardRushWebViewFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = host.childFragmentManager.primaryNavigationFragment as RewardRushWebViewFragment
+        val member = server!!.member(deviceId())
+        val webView = shadowOf(page.binding!!.webView)
+        assertEquals(server!!.url() + "reward_rush/" + member.get("player_id").asString, webView.lastLoadedUrl)
+        assertEquals(o.BaseFragment(RuntimeEnvironment.getApplication()).getString("jwt"), webView.lastAdditionalHttpHeaders["Authorization"])
+        assertEquals("registered", member.get("rr_status").asString)
+    }
+
+    @Test
+    fun memberWithoutAgeIsNotEligible() {
+        val host = startAtAgePicker()
+        val details = openDetailsAndRegister(host)
+        await { ShadowToast.getLatestToast() != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.you_are_not_eligible), ShadowToast.getTextOfLatestToast())
+        assertFalse(details.isRegistering.get())
+        assertEquals(R.id.AgeGenderPickerFragment, host.navController.currentDestination?.id)
+        assertFalse(server!!.member(deviceId()).has("rr_status"))
+    }
+}
