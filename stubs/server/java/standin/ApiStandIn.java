@@ -751,8 +751,9 @@ public final class ApiStandIn {
 
     /**
      * Registers the calling member for Reward Rush: a member whose age (from the birth year the
-     * member gave) is under the seeded minimum, or unknown, is not eligible; otherwise the member
-     * is registered and gets the contest's page on this server.
+     * member gave) is under the seeded minimum, or unknown, is not eligible; otherwise the member's
+     * contest map is built (for the seeded seconds from the first request, answered "pending" with
+     * the seconds left) and then the member is registered and gets the contest's page on this server.
      */
     private Reply rewardRushRegister(Call c) {
         String device = c.device();
@@ -764,6 +765,15 @@ public final class ApiStandIn {
                 && java.time.Year.now().getValue() - Integer.parseInt(m.get("birth_year").getAsString()) >= minAge;
         if (!eligible) {
             body.addProperty("rr_status", "not_eligible");
+            return ok(body);
+        }
+        // The member's contest map is built on the first request; until it is, registration waits.
+        long now = System.currentTimeMillis();
+        if (!m.has("rr_requested_at")) m.addProperty("rr_requested_at", now);
+        long ready = m.get("rr_requested_at").getAsLong() + data.getAsJsonObject("reward_rush").get("map_build_seconds").getAsLong() * 1000;
+        if (now < ready) {
+            body.addProperty("rr_status", "pending");
+            body.addProperty("retry_after", String.valueOf((ready - now + 999) / 1000));
             return ok(body);
         }
         m.addProperty("rr_status", "registered");

@@ -18,12 +18,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import standin.ApiStandIn
 
 /**
- * Job 30, Reward Rush: a member who gave an adult age registers on the details screen and goes on
- * to the contest's page, loaded with the member's token; a member who gave no age is told they
- * are not eligible and leaves the flow.
+ * Job 30, Reward Rush: a member who gave an adult age registers on the details screen; while the
+ * member's contest map is built the member is asked to wait and the countdown leaves the flow, and
+ * registering again opens the contest's page, loaded with the member's token. A member who gave no
+ * age is told they are not eligible and leaves the flow.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardRushTest {
@@ -76,8 +78,21 @@ class RewardRushTest {
         picker.footerText.setText("30")
         picker.continueButton.performClick()
         await { server!!.member(deviceId())?.has("birth_year") == true }
-        shadowOf(Looper.getMainLooper()).idle()
+        await { host.navController.currentDestination?.id == R.id.accountSetupCompleteFragment }
+        val app = RuntimeEnvironment.getApplication()
 
+        // The first request starts building the member's map: the member is asked to wait, and the
+        // countdown then leaves the flow.
+        val waiting = openDetailsAndRegister(host)
+        await { ShadowToast.getLatestToast() != null }
+        assertEquals(app.getString(R.string.one_moment_building_your_map), ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(app.getString(R.string.try_again_in, 0), waiting.retryMessage.get())
+        assertEquals(R.id.accountSetupCompleteFragment, host.navController.currentDestination?.id)
+        assertFalse(server!!.member(deviceId()).has("rr_status"))
+
+        // Once the map is built, registering again opens the contest's page.
+        Thread.sleep(1_000)
         openDetailsAndRegister(host)
         await { host.childFragmentManager.primaryNavigationFragment is RewardRushWebViewFragment }
         shadowOf(Looper.getMainLooper()).idle()
@@ -85,7 +100,7 @@ class RewardRushTest {
         val member = server!!.member(deviceId())
         val webView = shadowOf(page.binding!!.webView)
         assertEquals(server!!.url() + "reward_rush/" + member.get("player_id").asString, webView.lastLoadedUrl)
-        assertEquals(o.BaseFragment(RuntimeEnvironment.getApplication()).getString("jwt"), webView.lastAdditionalHttpHeaders["Authorization"])
+        assertEquals(o.BaseFragment(app).getString("jwt"), webView.lastAdditionalHttpHeaders["Authorization"])
         assertEquals("registered", member.get("rr_status").asString)
     }
 
