@@ -74,4 +74,10 @@ class ShimmerLayout @JvmOverloads constructor(
         @Deprecated("Deprecated in Java")
         override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
     }
+
+    /** The band, by the name the Reward Rush page's loading indicator reads it. */
+    val drawable: ShimmerDrawable get() = chipIcon
+
+    /** Whether the indicator is to stop once the page has loaded. */
+    var pendingHide: Boolean = true
 }

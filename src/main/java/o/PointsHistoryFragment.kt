@@ -285,4 +285,16 @@ interface PointsHistoryFragment {
     /** Archives one of the member's redemptions. */
     @POST("api/v1/archive_redemption")
     suspend fun archiveRedemption(@Header("IM-Device-Id") deviceId: String, @Query("redemption_id") redemptionId: String): Response<ApiResponse<model.Redemption>>
+
+    // social: the member's invite code and the friends who signed up with it
+    @GET("api/v1/get_recruits")
+    suspend fun getRecruits(@Header("IM-Device-Id") deviceId: String): Response<ApiResponse<RecruitsResponse>>
+
+    // social: the member's Elite status (spend threshold, spent so far, joined)
+    @GET("api/v1/get_elite")
+    suspend fun getElite(@Header("IM-Device-Id") deviceId: String): Response<ApiResponse<EliteStatus>>
+
+    // social: registering the member for Reward Rush
+    @POST("api/v1/reward_rush_register")
+    suspend fun registerRewardRush(@Header("IM-Device-Id") deviceId: String): Response<ApiResponse<RewardRushRegistration>>
 }

@@ -140,6 +140,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(OnboardingOverlayViewModel::class.java.name)
         add(common.PrizeViewModel::class.java.name)
         add(shared.NameFormViewModel::class.java.name)
+        add(common.EliteMemberViewModel::class.java.name)
+        add(o.SessionViewModel::class.java.name)
     }
 
     /**
@@ -175,6 +177,9 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(common.PrizeViewModel::class.java.name, Provider { common.PrizeViewModel() })
             put(VIEWMODELS + "RedemptionViewModel", Provider { com.brisania.lr_android.viewmodels.RedemptionViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(shared.NameFormViewModel::class.java.name, Provider { shared.NameFormViewModel() })
+            put(VIEWMODELS + "AppBattleViewModel", Provider { com.brisania.lr_android.viewmodels.AppBattleViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
+            put(common.EliteMemberViewModel::class.java.name, Provider { common.EliteMemberViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
+            put(o.SessionViewModel::class.java.name, Provider { o.SessionViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */
