@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-public final class ActiveAnnouncementDialogFragment extends onEvent {
+public final class ActiveAnnouncementDialogFragment extends app.FragmentSupportBinding {
     /**
      * Maps view ids to slots in the views array. Slot 0 is the root ScrollView, which has no entry
      * here.
@@ -43,7 +43,7 @@ public final class ActiveAnnouncementDialogFragment extends onEvent {
     private ActiveAnnouncementDialogFragment(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // These slot indices must match the entries in viewIdToIndex, or the casts pick the wrong
         // views.
-        super(component, view, (r8lambdaMe51yVllU3nWi0H1Y1GN3QJXDHg) views[5], (android.widget.ImageView) views[1], (com.google.android.material.button.MaterialButton) views[6], (com.google.android.material.button.MaterialButton) views[7], (android.widget.TextView) views[3], (android.widget.TextView) views[2], (GetRetainInstanceUsageViolation) views[4]);
+        super(component, view, (DotIndicator) views[5], (android.widget.ImageView) views[1], (com.google.android.material.button.MaterialButton) views[6], (com.google.android.material.button.MaterialButton) views[7], (android.widget.TextView) views[3], (android.widget.TextView) views[2], (app.SlidePager) views[4]);
         this.scrollView = (ScrollView) views[0];
         this.scrollView.setTag(null);
         // Tags the root view with this binding under the dataBinding id.

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Space
+import androidx.appcompat.widget.LinearLayoutCompat as CompatLinearLayout
+import com.brisania.play4.R as AppRes
 
 class DotIndicator : CompatLinearLayout {
     private var selectedPosition: Int = 0

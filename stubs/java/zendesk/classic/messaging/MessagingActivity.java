@@ -1,8 +1,11 @@
 // Stand-in for the Zendesk SDK's zendesk.classic.messaging.MessagingActivity (no registry serves the
-// SDK): the SDK's screens are not here, so show() opens nothing.
+// SDK): the SDK's screens are not here, so show() only asks for the SDK's activity by name, with the
+// number of engines given (an activity the app does not have, so nothing opens).
 package zendesk.classic.messaging;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import java.util.Arrays;
 import java.util.List;
 
@@ -23,6 +26,10 @@ public final class MessagingActivity {
         }
 
         public void show(Context context) {
+            Intent intent = new Intent().setClassName(context, MessagingActivity.class.getName())
+                    .putExtra("engines", engines == null ? 0 : engines.size());
+            if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
         }
     }
 }

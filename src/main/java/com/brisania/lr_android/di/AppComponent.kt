@@ -124,6 +124,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(common.TermsViewModel::class.java.name)
         add(o.WebContentViewModel::class.java.name)
         add(o.MessagesViewModel::class.java.name)
+        add(o.ScreenLogger::class.java.name)
     }
 
     /**
@@ -142,6 +143,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(common.TermsViewModel::class.java.name, Provider { common.TermsViewModel(savedStateHandlesProvider()) })
             put(o.WebContentViewModel::class.java.name, Provider { o.WebContentViewModel(baseApplication()) })
             put(o.MessagesViewModel::class.java.name, Provider { o.MessagesViewModel(baseApplication(), savedStateHandlesProvider()) })
+            put(o.ScreenLogger::class.java.name, Provider { o.ScreenLogger(baseApplication()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

@@ -8,6 +8,9 @@ import androidx.fragment.app.activityViewModels
 import app.AnalyticsViewModel
 import app.FragmentSupportBinding
 import o.ScreenLogger
+import o.ActiveAnnouncementDialogFragment
+import com.brisania.play4.R
+import common.logEvent
 import app.SlidePager
 import app.SupportPagerAdapter
 import com.brisania.lr_android.ui.rooms.BaseFragment
@@ -23,7 +26,7 @@ class SupportFragment : BaseFragment<FragmentSupportBinding>() {
     private val screenLogger: ScreenLogger by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentSupportBinding.inflate(inflater, container)
+        binding = ActiveAnnouncementDialogFragment(null, inflater.inflate(R.layout.fragment_support, container, false))
         return binding!!.rootLayout
     }
 
