@@ -142,7 +142,6 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(shared.NameFormViewModel::class.java.name)
         add(common.EliteMemberViewModel::class.java.name)
         add(o.SessionViewModel::class.java.name)
-        add(o.ScreenLogger::class.java.name)
     }
 
     /**
@@ -181,7 +180,6 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(VIEWMODELS + "AppBattleViewModel", Provider { com.brisania.lr_android.viewmodels.AppBattleViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(common.EliteMemberViewModel::class.java.name, Provider { common.EliteMemberViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(o.SessionViewModel::class.java.name, Provider { o.SessionViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
-            put(o.ScreenLogger::class.java.name, Provider { o.ScreenLogger(baseApplication()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

@@ -12,7 +12,6 @@ import com.brisania.play4.R
 import common.AnalyticsViewModel
 import o.DateUtils2
 import common.FragmentCopyrightBinding
-import common.logEvent
 import o.ViewPager2LinearLayoutManagerImpl
 
 class CopyrightFragment : BaseFragment<FragmentCopyrightBinding>() {

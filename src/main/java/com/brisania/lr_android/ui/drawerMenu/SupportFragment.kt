@@ -10,7 +10,6 @@ import app.FragmentSupportBinding
 import o.ScreenLogger
 import o.ActiveAnnouncementDialogFragment
 import com.brisania.play4.R
-import common.logEvent
 import app.SlidePager
 import app.SupportPagerAdapter
 import com.brisania.lr_android.ui.rooms.BaseFragment

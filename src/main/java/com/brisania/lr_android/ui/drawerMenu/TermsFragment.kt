@@ -12,7 +12,6 @@ import common.FragmentTermsBinding
 import app.AppNavigator
 import common.SharedViewModel
 import common.TermsViewModel
-import common.trackEvent
 import com.brisania.play4.R
 import o.DevListDialogFragment
 

@@ -11,7 +11,6 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.AnalyticsViewModel
 import common.FragmentMessagesBinding
-import common.trackEvent
 import o.FragmentMessagesBindingImpl
 import o.ContentItem
 import common.MessageClickListener

@@ -15,7 +15,6 @@ import o.WebContentViewModel
 import o.WebViewFragmentArgs
 import o.TLCCreditEarnedDialogFragment
 import com.brisania.play4.R
-import common.logEvent
 import common.capitalizeFirst
 
 class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
