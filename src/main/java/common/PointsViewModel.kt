@@ -3,17 +3,72 @@ package common
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brisania.lr_android.BaseApplication
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
+import o.ApiResult
+import o.ErrorReporter
+import o.PointsEntry
+import o.PointsItem
+import o.SavedStateHandlesProvider
 
 /** The member's points balance, shared by the screens of the activity. */
 @HiltViewModel
-class PointsViewModel @Inject constructor() : ViewModel() {
+class PointsViewModel @Inject constructor(
+    private val application: BaseApplication,
+    private val repository: SavedStateHandlesProvider
+) : ViewModel() {
 
     private val balance = MutableLiveData<Int>()
     val points: LiveData<Int> = balance
 
     fun updatePoints(points: Int) {
         balance.value = points
+    }
+
+    private val recent = MutableLiveData<ArrayList<PointsEntry>>()
+
+    /** The member's recent point changes, newest first; empty when there are none or they failed to load. */
+    val history: LiveData<ArrayList<PointsEntry>> = recent
+
+    private val daily = MutableLiveData<ArrayList<PointsItem>>()
+
+    /** The member's points by day, newest first; empty when there are none or they failed to load. */
+    fun points(): LiveData<ArrayList<PointsItem>> = daily
+
+    private val store = o.BaseFragment(application)
+
+    /** Loads the recent and daily points history of the signed-in member from the rewards backend. */
+    fun loadHistory() {
+        val deviceId = SplashViewModel.deviceId(application, store)
+        val memberId = store.getString("member_id")
+        viewModelScope.launch {
+            recent.value = load { repository.getPointsHistory(deviceId, memberId) }
+            daily.value = load { repository.getPointsItems(memberId, "daily", "points", deviceId) }
+        }
+    }
+
+    private suspend fun <T> load(call: suspend () -> ApiResult<ArrayList<T>>): ArrayList<T> = try {
+        (call() as? ApiResult.Success)?.data ?: arrayListOf()
+    } catch (e: Exception) {
+        ErrorReporter.report(this, e)
+        arrayListOf()
+    }
+
+    companion object {
+        /** The history screen opens; nothing to reset, since each load replaces both lists. */
+        @JvmStatic
+        fun initState(viewModel: PointsViewModel) {
+        }
+
+        /** Runs the view-model call the two keys select on args[0]: 3 loads the points history. */
+        @JvmStatic
+        fun guard(args: Array<Any?>, key1: Int, key2: Int, token: Int) {
+            when (key1 + key2) {
+                3 -> (args[0] as PointsViewModel).loadHistory()
+            }
+        }
     }
 }

@@ -9,13 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Data binding for fragment_daily_points_history with list, title, progress bar and toolbar.
+ * Data binding for fragment_daily_points_history: the list of points by day, its empty view and
+ * text (layout ids title_view, toolbar) and its progress bar.
  */
 public abstract class FragmentStateAdapterFragmentMaxLifecycleEnforcer3 extends ViewDataBinding {
     public final RecyclerView historyList;
-    public final android.widget.TextView titleView;
-    public final android.view.View toolbar;
-    public final ProgressBar progressBar;
+    public final android.widget.TextView emptyState;
+    public final android.view.View emptyView;
+    public final ProgressBar loadingView;
 
     /**
      * Parameter order differs from field order; progressBar comes before toolbar here.
@@ -23,16 +24,15 @@ public abstract class FragmentStateAdapterFragmentMaxLifecycleEnforcer3 extends 
     protected FragmentStateAdapterFragmentMaxLifecycleEnforcer3(Object obj, View view, RecyclerView recyclerView, android.widget.TextView titleView, ProgressBar progressBar, android.view.View toolbar) {
         super(obj, view, 0);
         this.historyList = recyclerView;
-        this.titleView = titleView;
-        this.progressBar = progressBar;
-        this.toolbar = toolbar;
+        this.emptyState = titleView;
+        this.loadingView = progressBar;
+        this.emptyView = toolbar;
     }
 
     /**
      * Inflated without attaching to viewGroup; the caller adds the root.
      */
     public static FragmentStateAdapterFragmentMaxLifecycleEnforcer3 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (FragmentStateAdapterFragmentMaxLifecycleEnforcer3) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_daily_points_history, viewGroup, false, null);
+        return new FragmentDailyPointsHistoryBindingImpl(null, layoutInflater.inflate(com.brisania.play4.R.layout.fragment_daily_points_history, viewGroup, false));
     }
 }

@@ -257,4 +257,8 @@ interface PointsHistoryFragment {
     /** The home feed of the device's member: the earn room's tiles in order, and the running announcement. */
     @GET("api/v1/home_feed")
     suspend fun getHomeFeed(@Query("device_id") deviceId: String, @Query("member_id") memberId: String?): Response<ApiResponse<shared.HomeFeed>>
+
+    /** The recent changes of the member's points, newest first. */
+    @GET("api/v1/points_history")
+    suspend fun getPointsHistory(@Query("device_id") deviceId: String, @Query("member_id") memberId: String): Response<ApiResponse<ArrayList<PointsEntry>>>
 }

@@ -1,6 +1,9 @@
 package o
 
-/**
- * A payload of the rewards backend (PointsHistoryFragment); no caller reads a member of it yet.
- */
-class PointsItem
+import com.google.gson.annotations.SerializedName
+
+/** The member's points of one day, as the rewards backend sums them (PointsHistoryFragment.getPointsItems). */
+data class PointsItem(
+    @field:SerializedName("date") val date: String?,
+    @field:SerializedName("points") val points: Int?
+)

@@ -705,6 +705,9 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
     suspend fun getHomeFeed(deviceId: String, memberId: String?): ApiResult<shared.HomeFeed> =
         unwrap(locationKey.getHomeFeed(deviceId, memberId))
 
+    suspend fun getPointsHistory(deviceId: String, memberId: String): ApiResult<ArrayList<PointsEntry>> =
+        unwrap(locationKey.getPointsHistory(deviceId, memberId))
+
     /**
      * Only an envelope error of 0 counts as success. Codes 1 to 999 take the app's own message,
      * higher codes carry the server's; a non-2xx reply fails with its HTTP code, and a 2xx reply

@@ -216,6 +216,8 @@ public final class ApiStandIn {
         if (c.is("GET", "api/v1/get_points")) return memberPoints(c);
         // home
         if (c.is("GET", "api/v1/home_feed")) return homeFeed(c);
+        if (c.is("GET", "api/v1/points_history")) return pointsHistory(c);
+        if (c.is("GET", "api/v1/get_points_items")) return dailyPoints(c);
         if (c.is("GET", "[^/]+")) return surveyPostback(c);
         return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
     }
@@ -734,5 +736,44 @@ public final class ApiStandIn {
         }
         body.add("points", m.get("points"));
         return ok(body);
+    }
+
+    /** The member of the member_id the call names, or null. */
+    private JsonObject memberById(String id) {
+        if (id == null || id.isEmpty()) return null;
+        for (JsonObject m : members.values()) {
+            if (id.equals(m.get("member_id").getAsString())) return m;
+        }
+        return null;
+    }
+
+    private static List<JsonObject> history(JsonObject m) {
+        List<JsonObject> out = new ArrayList<>();
+        if (m.has("points_history")) for (JsonElement e : m.getAsJsonArray("points_history")) out.add(e.getAsJsonObject());
+        out.sort((a, b) -> b.get("date").getAsString().compareTo(a.get("date").getAsString()));
+        return out;
+    }
+
+    /** The member's point changes, newest first. */
+    private Reply pointsHistory(Call c) {
+        JsonObject m = memberById(c.q("member_id"));
+        if (m == null) return fail(MEMBER_NOT_FOUND, "Member could not be found");
+        return ok(gson.toJsonTree(history(m)));
+    }
+
+    /** The member's points summed by day (the date part of each change), newest day first. */
+    private Reply dailyPoints(Call c) {
+        JsonObject m = memberById(c.q("member_id"));
+        if (m == null) return fail(MEMBER_NOT_FOUND, "Member could not be found");
+        Map<String, Integer> days = new LinkedHashMap<>();
+        for (JsonObject e : history(m)) days.merge(e.get("date").getAsString().substring(0, 10), e.get("points").getAsInt(), Integer::sum);
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, Integer> day : days.entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("date", day.getKey());
+            item.addProperty("points", day.getValue());
+            out.add(item);
+        }
+        return ok(out);
     }
 }

@@ -133,7 +133,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         HashMap<String, Provider<ViewModel>>().apply {
             put(VIEWMODELS + "MainViewModel", Provider { MainViewModel() })
             put(SplashViewModel::class.java.name, Provider { SplashViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
-            put(PointsViewModel::class.java.name, Provider { PointsViewModel() })
+            put(PointsViewModel::class.java.name, Provider { PointsViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(AnalyticsViewModel::class.java.name, Provider { AnalyticsViewModel(baseApplication(), appBattleHomeService()) })
             put(MemberPiiViewModel::class.java.name, Provider { MemberPiiViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(InviteProgressViewModel::class.java.name, Provider { InviteProgressViewModel() })

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.FragmentDailyPointsHistoryBinding
-import app.PointsItem
+import o.FragmentStateAdapterFragmentMaxLifecycleEnforcer3
+import o.PointsItem
 import app.PointsListAdapter
-import app.PointsViewModel
+import common.PointsViewModel
 import com.brisania.lr_android.ui.rooms.BaseFragment
 
-class DailyPointsHistoryFragment : BaseFragment<FragmentDailyPointsHistoryBinding>() {
+class DailyPointsHistoryFragment : BaseFragment<FragmentStateAdapterFragmentMaxLifecycleEnforcer3>() {
     /**
      * Shared with the activity, so this tab sees the same points list as the other pages of the
      * pager.
@@ -26,7 +26,7 @@ class DailyPointsHistoryFragment : BaseFragment<FragmentDailyPointsHistoryBindin
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentDailyPointsHistoryBinding.inflate(inflater, container)
+        binding = FragmentStateAdapterFragmentMaxLifecycleEnforcer3.inflate(inflater, container)
         return binding!!.root
     }
 

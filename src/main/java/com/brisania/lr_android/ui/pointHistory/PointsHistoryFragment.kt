@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.FragmentPointsHistoryBinding
-import app.PointsPagerAdapter
-import app.PointsViewModel
+import shared.PointsHistoryPagerAdapter
+import common.PointsViewModel
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import com.google.android.material.tabs.TabLayoutMediator
@@ -39,7 +39,7 @@ class PointsHistoryFragment : BaseFragment<FragmentPointsHistoryBinding> (){
             "RecentPointsHistoryFragment",
             "DailyPointsHistoryFragment"
         )
-        viewPager?.adapter =  PointsPagerAdapter(this, viewLifecycleOwner.lifecycle, fragments)
+        viewPager?.adapter =  PointsHistoryPagerAdapter(this, viewLifecycleOwner.lifecycle, fragments)
 
         mediator = viewPager?.let { tabLayout?.let { it1 ->
             TabLayoutMediator(it1, it) { tab, position ->

@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import o.NumberFormatter
 import core.PointsAdapter
-import core.PointsEntry
-import core.PointsViewModel
-import core.RecentPointsBinding
+import o.PointsEntry
+import common.PointsViewModel
+import o.RecentPointsHistoryBinding
 
-class RecentPointsHistoryFragment : BaseFragment<RecentPointsBinding>() {
+class RecentPointsHistoryFragment : BaseFragment<RecentPointsHistoryBinding>() {
 
     private val viewModel by activityViewModels<PointsViewModel>()
     private var items = arrayListOf<PointsEntry>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = RecentPointsBinding.inflate(inflater, container)
+        binding = RecentPointsHistoryBinding.inflate(inflater, container)
         return binding!!.root
     }
 
