@@ -17,6 +17,8 @@ import com.brisania.play4.R
 import o.AnnouncementViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -84,10 +86,35 @@ class HomeFeedTest {
         await { tile()?.binding?.announcementView?.visibility == View.VISIBLE }
         val text = tile()!!.binding!!.announcementText.text
         assertTrue(text.toString(), text.toString().startsWith("Double points weekend"))
+        // Drawing the feed asks for the next tiles: the names whose fragments are not in this build
+        // are left out, without the forced restart a failed tile brings.
+        repeat(10) {
+            val root = activity.window.decorView
+            root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), android.graphics.Bitmap.Config.ARGB_8888)))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertFalse(activity.isFinishing)
+        val built = feed.feed.value!!.tiles!!.filter { runCatching { Class.forName("com.brisania.lr_android.ui.rooms.tiles.$it") }.isSuccess }
+        assertEquals(built, room.childFragmentManager.fragments.map { it.javaClass.simpleName })
+
         // Its "more details" link opens the announcement's dialog.
         (text as Spanned).getSpans(0, text.length, ClickableSpan::class.java).single().onClick(tile()!!.binding!!.announcementText)
         await { room.childFragmentManager.fragments.any { it is ActiveAnnouncementDialogFragment } }
         val dialog = room.childFragmentManager.fragments.first { it is ActiveAnnouncementDialogFragment } as ActiveAnnouncementDialogFragment
         assertEquals("Double points weekend", dialog.title.get())
+    }
+
+    @Test
+    fun feedThatCannotBeLoadedIsReportedAsFailed() {
+        // A server that is gone: the splash can't sign in, and the feed can't be loaded.
+        val gone = ApiStandIn.start(0)
+        System.setProperty("play4.server", gone.url())
+        gone.stop()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val feed = ViewModelProvider(activity)[HomeFeedViewModel::class.java]
+        feed.load()
+        await { feed.loadStatus.value == 2 }
+        assertEquals(2, feed.loadStatus.value)
+        assertNull(feed.feed.value)
     }
 }
