@@ -107,7 +107,8 @@ class StartCommand {
         val id = idName(view)
         if (view is TextView) {
             val text = view.text?.toString().orEmpty().ifEmpty { view.hint?.toString().orEmpty() }
-            if (text.isNotEmpty() || view is EditText) {
+            // A button whose text is hidden still shows, by its id.
+            if (text.isNotEmpty() || view is EditText || (view.isClickable && id != null)) {
                 val kind = if (view is EditText) "field" else if (view.isClickable) "button" else "text"
                 println("  ".repeat(depth) + "[$kind${id?.let { " #$it" } ?: ""}] $text")
             }
