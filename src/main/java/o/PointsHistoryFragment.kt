@@ -297,4 +297,8 @@ interface PointsHistoryFragment {
     // social: registering the member for Reward Rush
     @POST("api/v1/reward_rush_register")
     suspend fun registerRewardRush(@Header("IM-Device-Id") deviceId: String): Response<ApiResponse<RewardRushRegistration>>
+
+    /** The recent changes of the member's points, newest first. */
+    @GET("api/v1/points_history")
+    suspend fun getPointsHistory(@Query("device_id") deviceId: String, @Query("member_id") memberId: String): Response<ApiResponse<ArrayList<PointsEntry>>>
 }

@@ -759,6 +759,9 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
     suspend fun loadBattleWinnerEntries(authorization: String, deviceId: String, playerId: String, memberId: String): ApiResult<List<app.PlayerEntry>> =
         unwrap(Status.getPlayerBattleWinnerEntries(authorization, deviceId, playerId, memberId))
 
+    suspend fun getPointsHistory(deviceId: String, memberId: String): ApiResult<ArrayList<PointsEntry>> =
+        unwrap(locationKey.getPointsHistory(deviceId, memberId))
+
     /**
      * Only an envelope error of 0 counts as success. Codes 1 to 999 take the app's own message,
      * higher codes carry the server's; a non-2xx reply fails with its HTTP code, and a 2xx reply
