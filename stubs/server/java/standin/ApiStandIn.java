@@ -136,7 +136,12 @@ public final class ApiStandIn {
         /** The device the call is for: its device_id query or IM-Device-Id header. */
         String device() {
             String d = q("device_id");
-            return d != null && !d.isEmpty() ? d : header("IM-Device-Id");
+            if (d != null && !d.isEmpty()) return d;
+            // engage routes that carry the device id as their last path segment
+            if (path.matches("api/v4/(installed_apps_installed|installed_apps_bonuses/(curated|recurring)|offers/spotlight)/[^/]+")) {
+                return path.substring(path.lastIndexOf('/') + 1);
+            }
+            return header("IM-Device-Id");
         }
 
         boolean is(String verb, String pattern) {

@@ -90,6 +90,26 @@ class InstallOfferTest {
     }
 
     @Test
+    fun installedOfferIsNotInstalledAgain() {
+        val (activity, tile) = openOfferTile("102")
+        tile.binding!!.installButton.performClick()
+        await { server!!.member(deviceId())?.getAsJsonArray("installed_apps")?.size() == 1 }
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        val first = host.childFragmentManager.primaryNavigationFragment
+        host.navController.popBackStack()
+        ViewModelProvider(activity)[EngageViewModel::class.java].selectOffer(offer = Offer(id = "102"))
+        host.navController.navigate(R.id.action_global_offerFragment)
+        await { host.childFragmentManager.primaryNavigationFragment.let { it is OfferFragment && it !== first && it.isResumed } }
+        val screen = host.childFragmentManager.primaryNavigationFragment as OfferFragment
+        val again = { screen.childFragmentManager.findFragmentById(R.id.fragment_child_container) as? OfferNotInstalledTileFragment }
+        await { again()?.offer != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(again()!!.binding!!.installButton.isEnabled)
+        assertEquals(1, server!!.member(deviceId()).getAsJsonArray("installed_apps").size())
+    }
+
+    @Test
     fun installWithoutServerGivesTheButtonBack() {
         val (activity, tile) = openOfferTile("101")
         server!!.stop()
