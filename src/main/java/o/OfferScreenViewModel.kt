@@ -91,14 +91,12 @@ class OfferScreenViewModel @Inject constructor(
         val installSource = offer.installSource ?: "playstore"
         viewModelScope.launch {
             try {
-                val started = System.currentTimeMillis()
                 val click = TrackClick(
                     destination = "market://details?id=$packageName",
                     success = "t",
                     clickId = offer.clickId,
                     userAgent = System.getProperty("http.agent"),
-                    serverFollow = false,
-                    latencySeconds = ((System.currentTimeMillis() - started) / 1000).toInt().coerceAtLeast(1)
+                    serverFollow = false
                 )
                 val tracked = engage.trackInstallClick(offerId, authorization(), deviceId(), playerId(), memberId(), click).body()
                 if (tracked == null || tracked.error != 0) {
@@ -106,7 +104,8 @@ class OfferScreenViewModel @Inject constructor(
                     return@launch
                 }
                 val clickId = offer.clickId ?: tracked.data?.status
-                val registered = engage.createApp(authorization(), deviceId(), playerId(), memberId(), offerId, clickId, developer(), installSource).body()
+                // The signed-in member carries no developer flag, so the app is registered as a member's.
+                val registered = engage.createApp(authorization(), deviceId(), playerId(), memberId(), offerId, clickId, false, installSource).body()
                 val app = registered?.data
                 if (registered == null || registered.error != 0 || app == null) {
                     installResult.value = InstallResult(null, registered?.error ?: 0, registered?.message)
@@ -159,8 +158,6 @@ class OfferScreenViewModel @Inject constructor(
             ErrorReporter.report(this, e)
         }
     }
-
-    private fun developer(): Boolean = false
 
     private fun deviceId(): String = SplashViewModel.deviceId(application, store)
 
