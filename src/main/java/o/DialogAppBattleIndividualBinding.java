@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.brisania.play4.R;
 
-public final class DialogAppBattleIndividualBinding extends BindingBase {
+public final class DialogAppBattleIndividualBinding extends DialogIndividualAppBattleBinding {
   /**
    * Maps each child view id to its slot in the bindings array. Slot 0 is the root container.
    */
@@ -23,7 +23,7 @@ public final class DialogAppBattleIndividualBinding extends BindingBase {
   private long mDirtyFlags = -1L;
 
   public DialogAppBattleIndividualBinding(
-      @NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+      androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // mapBindings fills a 5-slot array: slot 0 for the root and slots 1 to 4 as set in viewIdMap.
     this(
         bindingComponent,

@@ -25,7 +25,8 @@ import standin.ApiStandIn
  * Job 27, App Battle: the signed-in player opens App Battle, the battles tab lists the stand-in's
  * live battle, and tapping it opens the battle's details with its leaderboard, where the player,
  * not on the board yet, is placed after the rival. A battle the server does not know shows the
- * app's message for the server's error in place of the leaderboard.
+ * app's message for the server's error in place of the leaderboard. The battle dialog runs its
+ * confirm action while still shown, then closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppBattleTest {
@@ -107,5 +108,24 @@ class AppBattleTest {
         // words from its own table.
         assertEquals(util.ErrorMessages.errorMessage(502), details.leaderboardText.get())
         assertEquals(false, details.detailsVisible.get())
+    }
+
+    @Test
+    fun battleDialogConfirmsThenCloses() {
+        val host = signedInHost()
+        val activity = host.requireActivity()
+        var confirmedWhileShown = false
+        val dialog = com.brisania.lr_android.ui.dialogs.AppBattleIndividualBattleDialogFragment()
+        dialog.confirmListener = object : com.brisania.lr_android.ui.dialogs.AppBattleIndividualBattleDialogFragment.ConfirmListener {
+            override fun onConfirm() {
+                confirmedWhileShown = dialog.isAdded
+            }
+        }
+        dialog.show(activity.supportFragmentManager, "AppBattleIndividualBattleDialogFragment")
+        await { dialog.binding != null }
+        dialog.binding!!.button.performClick()
+        await { !dialog.isAdded }
+        assertTrue(confirmedWhileShown)
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("AppBattleIndividualBattleDialogFragment"))
     }
 }

@@ -6,21 +6,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brisania.play4.R
-import common.BattleIndividualBinding
-import common.ContextColors
+import androidx.core.content.ContextCompat
+import o.DialogAppBattleIndividualBinding
+import o.DialogIndividualAppBattleBinding
 
 /**
  * Full-screen dialog with one confirm button. The caller supplies what happens on confirm through
  * confirmListener.
  */
-class AppBattleIndividualBattleDialogFragment : BaseDialogFragment<BattleIndividualBinding>() {
+class AppBattleIndividualBattleDialogFragment : BaseDialogFragment<DialogIndividualAppBattleBinding>() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = BattleIndividualBinding.inflate(inflater, container)
+        val binding = DialogAppBattleIndividualBinding(null, inflater.inflate(R.layout.dialog_individual_app_battle, container, false))
         this.binding = binding
 
         return binding.root
@@ -40,7 +41,7 @@ class AppBattleIndividualBattleDialogFragment : BaseDialogFragment<BattleIndivid
             dialog?.window?.let { window ->
                 window.setBackgroundDrawable(
                     ColorDrawable(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.transparent_dark
                         )
@@ -56,21 +57,21 @@ class AppBattleIndividualBattleDialogFragment : BaseDialogFragment<BattleIndivid
         super.onViewCreated(view, savedInstanceState)
 
         binding?.apply {
-            confirmButton?.setOnClickListener {
+            button.setOnClickListener {
                 // The callback runs before the dismiss, while the fragment is still attached.
                 confirmListener?.onConfirm()
-                dismissDialog()
+                dismiss()
             }
         }
     }
 
     // Clears the listener set in onViewCreated
-    override fun releaseViews() {
+    override fun clearListeners() {
         binding?.apply {
-            confirmButton?.setOnClickListener(null)
+            button.setOnClickListener(null)
         }
 
-        super.releaseViews()
+        super.clearListeners()
     }
 
     /**
