@@ -515,7 +515,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // image_outline is passed with the header image URL for the jackpot image.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(this.jackpotImage, headerImageValue);
+            o.BindingAdapters.loadImage(this.jackpotImage, headerImageValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.jackpotImage.getContext(), R.drawable.image_outline), null, null, null, null, null);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, ratingValue);
@@ -524,7 +524,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
             android.widget.ImageView titleImageView = this.titleImageView;
             androidx.appcompat.content.res.AppCompatResources.getDrawable(titleImageView.getContext(), R.drawable.loadin_anim);
             // image_outline is passed with the title image URL for the title image.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(titleImageView, titleImageValue);
+            o.BindingAdapters.loadImage(titleImageView, titleImageValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleImageView.getContext(), R.drawable.image_outline), Integer.valueOf(1), null, null, null, null);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jackpotText, bonusPointsValue);

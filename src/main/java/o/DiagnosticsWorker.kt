@@ -97,7 +97,7 @@ class DiagnosticsWorker private constructor(
         }
         val eliteDetailsFragment = fragment
         if (dirtyFlags and 2L != 0L) {
-            eliteDetailsClose.setOnClickListener(clickListener)
+            o.BindingAdapters.setDebouncedClickListener(eliteDetailsClose, clickListener)
         }
     }
 

@@ -270,7 +270,7 @@ public final class FragmentRewardRushDetailsBindingImpl extends FragmentRewardRu
             // rootView is the image view from slot 1, not the layout root.
             androidx.appcompat.widget.AppCompatImageView imageView = this.rootView;
             androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rootView.getContext(), com.brisania.play4.R.drawable.loadin_anim);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(imageView, fragmentImageUrl);
+            o.BindingAdapters.loadImage(imageView, fragmentImageUrl, null, Integer.valueOf(0), null, null, null, null);
         }
         if ((0x34L & dirtyFlags) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, fragmentButtonText);

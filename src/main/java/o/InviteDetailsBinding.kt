@@ -88,7 +88,7 @@ class InviteDetailsBinding : InviteDetailsBindingBase, com.brisania.lr_android.g
         // The click listener is set only on a full rebind (0x4). invalidateAll in the constructor
         // sets that flag, and mCallback never changes afterwards.
         if ((dirtyFlags and 0x4L) != 0L) {
-            inviteButton.setOnClickListener(mCallback)
+            o.BindingAdapters.setDebouncedClickListener(inviteButton, mCallback)
         }
         if ((dirtyFlags and 0x7L) != 0L) {
             // All seven text views get the same string. It is null when the fragment or its
