@@ -9,6 +9,8 @@ import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.AppBattleDetailsFragment
 import com.brisania.lr_android.ui.rooms.AppBattleHomeFragment
 import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleBattlesTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleScheduleTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleWinnersTileFragment
 import com.brisania.lr_android.viewmodels.AppBattleViewModel
 import com.brisania.play4.R
 import org.junit.After
@@ -25,7 +27,8 @@ import standin.ApiStandIn
  * Job 27, App Battle: the signed-in player opens App Battle, the battles tab lists the stand-in's
  * live battle, and tapping it opens the battle's details with its leaderboard, where the player,
  * not on the board yet, is placed after the rival. A battle the server does not know shows the
- * app's message for the server's error in place of the leaderboard. The battle dialog runs its
+ * app's message for the server's error in place of the leaderboard. The winners tab lists the
+ * entries that won points, the schedule tab the weekly series. The battle dialog runs its
  * confirm action while still shown, then closes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -128,4 +131,31 @@ class AppBattleTest {
         assertTrue(confirmedWhileShown)
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("AppBattleIndividualBattleDialogFragment"))
     }
+
+    @Test
+    fun winnersAndScheduleTabsListTheStandInsEntriesAndSeries() {
+        val host = signedInHost()
+        host.navController.navigate(R.id.action_global_app_battle_home)
+        await { current(host) is AppBattleHomeFragment }
+        val home = current(host) as AppBattleHomeFragment
+
+        home.binding!!.viewPager2.currentItem = 1
+        var winners: AppBattleWinnersTileFragment? = null
+        await {
+            winners = home.childFragmentManager.fragments.filterIsInstance<AppBattleWinnersTileFragment>().firstOrNull()
+            winners?.isLoading?.get() == false
+        }
+        assertEquals(false, winners!!.isEmpty.get())
+        assertEquals(listOf("1. Stand-in Rival +1,000 points"), rowTexts(winners!!.binding!!.recyclerView))
+
+        home.binding!!.viewPager2.currentItem = 2
+        var schedule: AppBattleScheduleTileFragment? = null
+        await {
+            schedule = home.childFragmentManager.fragments.filterIsInstance<AppBattleScheduleTileFragment>().firstOrNull()
+            schedule?.hasItems?.get() == true
+        }
+        assertEquals("Weekly Puzzle Battle", schedule!!.title.get())
+        assertEquals(listOf("Weekly Puzzle Battle 1,000 points"), rowTexts(schedule!!.binding!!.itemsList))
+    }
 }
+
