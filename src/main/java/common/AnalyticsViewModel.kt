@@ -49,4 +49,34 @@ class AnalyticsViewModel @Inject constructor(
     }
 
     private fun apiKey(): String? = SplashViewModel.apiKey()
+    // --- rewards ---
+
+    /** The rules that decide how prizes are offered to the member. */
+    val rewardRules = RewardRules()
+
+    /** The member as the last update told it (an empty member before one). */
+    fun currentUser(): MemberPiiResponse = user ?: MemberPiiResponse()
+
+    /** Posts the event with the screen it came from. */
+    fun trackEvent(name: String, screen: String?) = trackEvent(name, screen, null)
+
+    /** Posts the event with the screen it came from and its data; a failure is only logged. */
+    fun trackEvent(name: String, screen: String?, data: Map<String, *>?) {
+        val key = apiKey() ?: ""
+        val memberId = user?.memberId ?: store.getString("member_id")
+        val playerId = user?.playerId ?: store.getString("player_id")
+        val properties = HashMap<String, Any>()
+        screen?.let { properties["screen"] = it }
+        data?.forEach { (k, v) -> if (v != null) properties[k] = v }
+        viewModelScope.launch {
+            try {
+                events.sendEvent(
+                    UUID.randomUUID().toString(), playerId, memberId, user?.memberGuid ?: "", name,
+                    EventRequestBody(properties, HashMap(), DeviceInfo(), key), apiKey = key
+                )
+            } catch (e: Exception) {
+                ErrorReporter.report(this@AnalyticsViewModel, e)
+            }
+        }
+    }
 }

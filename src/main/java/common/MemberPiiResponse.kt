@@ -21,5 +21,7 @@ data class MemberPiiResponse(
     @field:SerializedName("birth_year")
     val birthYear: String? = null,
     @field:SerializedName("points")
-    val points: Int = 0
+    val points: Int = 0,
+    @field:SerializedName("developer")
+    val developer: Boolean? = null
 ) : Serializable

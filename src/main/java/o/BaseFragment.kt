@@ -15,4 +15,12 @@ class BaseFragment(context: Context) {
     fun setString(key: String, value: String) {
         preferences.edit().putString(key, value).apply()
     }
+
+    // --- onboarding ---
+
+    fun getBoolean(key: String): Boolean = preferences.getBoolean(key, false)
+
+    fun setBoolean(key: String, value: Boolean) {
+        preferences.edit().putBoolean(key, value).apply()
+    }
 }

@@ -14,13 +14,13 @@ public abstract class DialogExistingAppPermissionBinding extends ViewDataBinding
    * Only the buttons and icons are public; the labels, body and container stay private to this
    * class.
    */
-  public final MaterialButton allowButton;
+  public final MaterialButton termsButton;
 
-  public final MaterialButton denyButton;
+  public final MaterialButton privacyButton;
 
-  public final android.widget.ImageView iconIv;
+  public final android.widget.ImageView illustration;
 
-  public final android.widget.ImageView closeIv;
+  public final android.widget.ImageView closeButton;
   private android.widget.TextView titleTv;
   private android.widget.TextView subtitleTv;
   private android.widget.LinearLayout bodyView;
@@ -36,13 +36,13 @@ public abstract class DialogExistingAppPermissionBinding extends ViewDataBinding
     super(bindingComponent, view, 0);
     this.positiveButton = positiveButton;
     this.titleTv = titleTv;
-    this.closeIv = closeIv;
+    this.closeButton = closeIv;
     this.negativeButton = negativeButton;
     this.container = container;
-    this.iconIv = iconIv;
+    this.illustration = iconIv;
     this.bodyView = bodyView;
-    this.allowButton = allowButton;
-    this.denyButton = denyButton;
+    this.termsButton = allowButton;
+    this.privacyButton = denyButton;
     this.subtitleTv = subtitleTv;
   }
 

@@ -34,6 +34,7 @@ import com.brisania.lr_android.viewmodels.ZendeskViewModel_HiltModules
 import common.AnalyticsViewModel
 import common.AppViewModel
 import common.OnboardingOverlayViewModel
+import common.SettingsViewModel
 import common.ConsentViewModel
 import common.MemberPiiViewModel
 import common.PointsViewModel
@@ -125,6 +126,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(ConsentViewModel::class.java.name)
         add(AppViewModel::class.java.name)
         add(OnboardingOverlayViewModel::class.java.name)
+        add(SettingsViewModel::class.java.name)
     }
 
     /**
@@ -142,6 +144,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(ConsentViewModel::class.java.name, Provider { ConsentViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(AppViewModel::class.java.name, Provider { AppViewModel(baseApplication(), appBattleHomeService()) })
             put(OnboardingOverlayViewModel::class.java.name, Provider { OnboardingOverlayViewModel() })
+            put(SettingsViewModel::class.java.name, Provider { SettingsViewModel(baseApplication()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

@@ -13,8 +13,9 @@ import com.brisania.play4.R
 import common.AnalyticsViewModel
 import common.ApproveClickListener
 import common.CloseClickListener
-import common.DeclineClickListener
-import common.ExistingAppsBinding
+import common.ExistingAppsPermissionDeclineListener
+import o.DialogExistingAppPermissionBinding
+import o.DialogExistingAppPermissionBindingImpl
 import app.AppNavigator
 import common.PermissionRequester
 import common.PrivacyClickListener
@@ -22,7 +23,7 @@ import common.SettingsViewModel
 import common.TermsClickListener
 
 class ExistingAppsPermissionModalFragment :
-    Hilt_ExistingAppsPermissionModalFragment<ExistingAppsBinding>() {
+    Hilt_ExistingAppsPermissionModalFragment<DialogExistingAppPermissionBinding>() {
 
     // Notified right before the dialog leaves for the terms or privacy screen.
     fun interface BeforeNavigateListener {
@@ -40,7 +41,7 @@ class ExistingAppsPermissionModalFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ExistingAppsBinding.inflate(inflater, container)
+        binding = DialogExistingAppPermissionBindingImpl(null, inflater.inflate(R.layout.dialog_existing_app_permission, container, false))
         return binding!!.root
     }
 
@@ -61,14 +62,14 @@ class ExistingAppsPermissionModalFragment :
         val destination = findNavController().currentBackStackEntry?.destination
         val destinationLabel = destination?.label
         analyticsViewModel.trackEvent(
-            event = "existing_apps_permissions_modal_viewed",
-            label = "$destinationLabel"
+            "existing_apps_permissions_modal_viewed",
+            "$destinationLabel"
         )
 
         // New listeners are attached on every start. clearListeners detaches them so the buttons
         // stop referencing this fragment.
         binding?.positiveButton?.setOnClickListener(ApproveClickListener(this))
-        binding?.negativeButton?.setOnClickListener(DeclineClickListener(this))
+        binding?.negativeButton?.setOnClickListener(ExistingAppsPermissionDeclineListener(this))
         binding?.termsButton?.setOnClickListener(TermsClickListener(this))
         binding?.privacyButton?.setOnClickListener(PrivacyClickListener(this))
         binding?.closeButton?.setOnClickListener(CloseClickListener(this))
