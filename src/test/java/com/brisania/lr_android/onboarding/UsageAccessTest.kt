@@ -106,4 +106,14 @@ class UsageAccessTest {
         setUsageAccess(context, AppOpsManager.MODE_ALLOWED)
         assertTrue(UsageAccessChecker.hasUsageAccess(context))
     }
+
+    @Test
+    fun aDeviceWithoutTheSettingsScreenOpensNothing() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).checkActivities(true)
+
+        UsageAccessChecker.openUsageAccessSettings(context)
+
+        assertNull(shadowOf(context).nextStartedActivity)
+    }
 }
