@@ -6,7 +6,7 @@ import android.view.View;
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditNotEarnedFragment;
 import com.brisania.play4.R;
 
-public final class GDPRMoreDetailsDialogFragment extends DevMenuDialogFragment
+public final class GDPRMoreDetailsDialogFragment extends FragmentTlcCreditNotEarnedBinding
 {
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -33,7 +33,7 @@ public final class GDPRMoreDetailsDialogFragment extends DevMenuDialogFragment
         (this.creditContainer = (android.widget.LinearLayout)array[0]).setTag((Object)null);
         this.creditTitle = (android.widget.TextView)array[1];
         this.creditTitle.setTag((Object)null);
-        this.bodyTextView.setTag((Object)null);
+        this.bodyText.setTag((Object)null);
         // Lets the view be mapped back to this binding.
         view.setTag(R.id.dataBinding, (Object)this);
         synchronized (this) {
@@ -60,8 +60,8 @@ public final class GDPRMoreDetailsDialogFragment extends DevMenuDialogFragment
     }
 
     @Override
-    public final void IconCompatParcelizer(final TLCCreditNotEarnedFragment fragment) {
-        this.RemoteActionCompatParcelizer = fragment;
+    public final void setFragment(final TLCCreditNotEarnedFragment fragment) {
+        this.fragment = fragment;
         synchronized (this) {
             // Bit 4 also falls inside both masks, so a new fragment refreshes both texts.
             this.dirtyFlags |= 0x4;
@@ -96,7 +96,7 @@ public final class GDPRMoreDetailsDialogFragment extends DevMenuDialogFragment
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final TLCCreditNotEarnedFragment fragment = this.RemoteActionCompatParcelizer;
+        final TLCCreditNotEarnedFragment fragment = this.fragment;
         String title = null;
         CharSequence body;
         // Bits: 1 body field, 2 title field, 4 fragment, 8 full rebind. 0xD is 1|4|8 for the body
@@ -105,7 +105,7 @@ public final class GDPRMoreDetailsDialogFragment extends DevMenuDialogFragment
             if ((dirtyFlags & 0xD) != 0x0L) {
                 androidx.databinding.ObservableField<CharSequence> bodyText;
                 if (fragment != null) {
-                    bodyText = fragment.bodyText;
+                    bodyText = fragment.getBodyText();
                 }
                 else {
                     bodyText = null;
@@ -125,7 +125,7 @@ public final class GDPRMoreDetailsDialogFragment extends DevMenuDialogFragment
             if ((dirtyFlags & 0xE) != 0x0L) {
                 androidx.databinding.ObservableField<String> titleField;
                 if (fragment != null) {
-                    titleField = fragment.write;
+                    titleField = fragment.getCreditsOffered();
                 }
                 else {
                     titleField = null;
@@ -141,10 +141,10 @@ public final class GDPRMoreDetailsDialogFragment extends DevMenuDialogFragment
             body = null;
         }
         if ((dirtyFlags & 0xE) != 0x0L) {
-            setState.setText(this.creditTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditTitle, title);
         }
         if ((dirtyFlags & 0xD) != 0x0L) {
-            setState.setText(this.bodyTextView, body);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, body);
         }
     }
 

@@ -253,4 +253,8 @@ interface PointsHistoryFragment {
     /** Saves the device's member's personal data (gender, birth year …): the member as it then stands. */
     @POST("api/v1/update_member_pii")
     suspend fun updateMemberPii(@Header("IM-Device-Id") deviceId: String, @Body fields: Map<String, String>): Response<ApiResponse<common.MemberPiiResponse>>
+
+    /** The onboarding credit offered to the device's member, and whether it was earned. */
+    @GET("api/v1/credits")
+    suspend fun getCredits(@Query("device_id") deviceId: String, @Query("member_id") memberId: String?): Response<ApiResponse<app.Credits>>
 }

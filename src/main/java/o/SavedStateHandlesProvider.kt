@@ -707,6 +707,9 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
      * higher codes carry the server's; a non-2xx reply fails with its HTTP code, and a 2xx reply
      * without a body gives Empty.
      */
+    suspend fun getCredits(deviceId: String, memberId: String?): ApiResult<app.Credits> =
+        unwrap(locationKey.getCredits(deviceId, memberId))
+
     private fun <T> unwrap(response: Response<ApiResponse<T>>): ApiResult<T> {
         if (!response.isSuccessful) {
             ErrorReporter.report(this, "Error Remote Call Url: ${response.raw().request.url} Message: ${response.message()}")

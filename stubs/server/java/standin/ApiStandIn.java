@@ -214,6 +214,8 @@ public final class ApiStandIn {
         if (c.is("POST", "api/v1/device_id_login")) return deviceIdLogin(c);
         if (c.is("POST", "api/v1/update_member_pii")) return updateMemberPii(c);
         if (c.is("GET", "api/v1/get_points")) return memberPoints(c);
+        // onboarding
+        if (c.is("GET", "api/v1/credits")) return credits(c);
         if (c.is("GET", "[^/]+")) return surveyPostback(c);
         return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
     }
@@ -694,5 +696,25 @@ public final class ApiStandIn {
             result.addProperty("error", "device_id and opportunity_id are required");
         }
         return new Reply(200, result);
+    }
+
+    // --- onboarding ---
+
+    /**
+     * The onboarding credit the data file's "onboarding_credits" offers, as the calling device's
+     * member stands with it: earned once the member's "onboarding_credits_earned" is set, and the
+     * balance is then the credit offered less what the member used.
+     */
+    private Reply credits(Call c) {
+        JsonObject m = memberOf(c);
+        if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
+        JsonObject offer = data.getAsJsonObject("onboarding_credits");
+        JsonObject body = offer.deepCopy();
+        boolean earned = m.has("onboarding_credits_earned") && m.get("onboarding_credits_earned").getAsBoolean();
+        int used = m.has("credits_used") ? m.get("credits_used").getAsInt() : 0;
+        body.addProperty("onboarding_credits_earned", earned);
+        body.addProperty("credits_used", used);
+        body.addProperty("credits_balance", earned ? offer.get("credits_offered").getAsInt() - used : 0);
+        return ok(body);
     }
 }

@@ -35,6 +35,7 @@ import common.AnalyticsViewModel
 import common.AppViewModel
 import common.OnboardingOverlayViewModel
 import common.SettingsViewModel
+import o.CreditNotEarnedViewModel
 import common.ConsentViewModel
 import common.MemberPiiViewModel
 import common.PointsViewModel
@@ -127,6 +128,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(AppViewModel::class.java.name)
         add(OnboardingOverlayViewModel::class.java.name)
         add(SettingsViewModel::class.java.name)
+        add(CreditNotEarnedViewModel::class.java.name)
     }
 
     /**
@@ -145,6 +147,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(AppViewModel::class.java.name, Provider { AppViewModel(baseApplication(), appBattleHomeService()) })
             put(OnboardingOverlayViewModel::class.java.name, Provider { OnboardingOverlayViewModel() })
             put(SettingsViewModel::class.java.name, Provider { SettingsViewModel(baseApplication()) })
+            put(CreditNotEarnedViewModel::class.java.name, Provider { CreditNotEarnedViewModel(baseApplication(), savedStateHandlesProvider()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

@@ -11,12 +11,13 @@ import com.brisania.play4.R
 import o.CreditNotEarnedViewModel
 import o.NumberFormatter
 import o.TextFormatter
-import o.TlcCreditNotEarnedBinding
+import o.FragmentTlcCreditNotEarnedBinding
+import o.GDPRMoreDetailsDialogFragment
 
 /**
  * Fragment that is displayed when the user completes the onboarding but did not earn credit.
  */
-class TLCCreditNotEarnedFragment : BaseFragment<TlcCreditNotEarnedBinding>() {
+class TLCCreditNotEarnedFragment : BaseFragment<FragmentTlcCreditNotEarnedBinding>() {
 
     /**
      * Activity-scoped, so this state is shared across the fragments of the host activity.
@@ -32,7 +33,7 @@ class TLCCreditNotEarnedFragment : BaseFragment<TlcCreditNotEarnedBinding>() {
     // endregion
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = TlcCreditNotEarnedBinding.inflate(inflater, container).apply {
+        binding = GDPRMoreDetailsDialogFragment(null, inflater.inflate(R.layout.fragment_tlc_credit_not_earned, container, false)).apply {
             setFragment(this@TLCCreditNotEarnedFragment)
         }
         return binding?.root

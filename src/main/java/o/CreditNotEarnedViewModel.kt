@@ -1,0 +1,40 @@
+package o
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.Credits
+import com.brisania.lr_android.BaseApplication
+import common.SplashViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * The onboarding credit of the signed-in member, as the completion screen's credit tiles show it:
+ * loaded from the rewards backend when the view model is made; a failed load leaves [state] unset.
+ */
+@HiltViewModel
+class CreditNotEarnedViewModel @Inject constructor(
+    private val application: BaseApplication,
+    private val repository: SavedStateHandlesProvider
+) : ViewModel() {
+
+    private val store = BaseFragment(application)
+
+    private val credits = MutableLiveData<Credits?>()
+    val state: LiveData<Credits?> = credits
+
+    init {
+        viewModelScope.launch {
+            val result = try {
+                repository.getCredits(SplashViewModel.deviceId(application, store), store.getString("member_id").ifEmpty { null })
+            } catch (e: Exception) {
+                ErrorReporter.report(this@CreditNotEarnedViewModel, e)
+                null
+            }
+            (result as? ApiResult.Success)?.data?.let { credits.value = it }
+        }
+    }
+}
