@@ -22,4 +22,10 @@ class BaseFragment(context: Context) {
     fun putBoolean(key: String, value: Boolean) {
         preferences.edit().putBoolean(key, value).apply()
     }
+
+    // --- onboarding ---
+
+    fun getBoolean(key: String): Boolean = preferences.getBoolean(key, false)
+
+    fun setBoolean(key: String, value: Boolean) = putBoolean(key, value)
 }

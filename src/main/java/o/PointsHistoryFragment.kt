@@ -301,4 +301,8 @@ interface PointsHistoryFragment {
     /** The recent changes of the member's points, newest first. */
     @GET("api/v1/points_history")
     suspend fun getPointsHistory(@Query("device_id") deviceId: String, @Query("member_id") memberId: String): Response<ApiResponse<ArrayList<PointsEntry>>>
+
+    /** The onboarding credit offered to the device's member, and whether it was earned. */
+    @GET("api/v1/credits")
+    suspend fun getCredits(@Query("device_id") deviceId: String, @Query("member_id") memberId: String?): Response<ApiResponse<app.Credits>>
 }

@@ -781,6 +781,9 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
     suspend fun fetchByIndex(token: String?, categoryId: Int): ApiResult<Any> =
         unwrap(getDefaultViewModelProviderFactory.optOutOfCategory(token, categoryId))
 
+    suspend fun getCredits(deviceId: String, memberId: String?): ApiResult<app.Credits> =
+        unwrap(locationKey.getCredits(deviceId, memberId))
+
     private fun <T> unwrap(response: Response<ApiResponse<T>>): ApiResult<T> {
         if (!response.isSuccessful) {
             ErrorReporter.report(this, "Error Remote Call Url: ${response.raw().request.url} Message: ${response.message()}")

@@ -251,6 +251,8 @@ public final class ApiStandIn {
         if (c.is("GET", "api/v1/get_recruits")) return recruits(c);
         if (c.is("GET", "api/v1/get_elite")) return elite(c);
         if (c.is("POST", "api/v1/reward_rush_register")) return rewardRushRegister(c);
+        // onboarding
+        if (c.is("GET", "api/v1/credits")) return credits(c);
         if (c.is("GET", "[^/]+")) return surveyPostback(c);
         return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
     }
@@ -1202,5 +1204,25 @@ public final class ApiStandIn {
             out.add(item);
         }
         return ok(out);
+    }
+
+    // --- onboarding ---
+
+    /**
+     * The onboarding credit the data file's "onboarding_credits" offers, as the calling device's
+     * member stands with it: earned once the member's "onboarding_credits_earned" is set, and the
+     * balance is then the credit offered less what the member used.
+     */
+    private Reply credits(Call c) {
+        JsonObject m = memberOf(c);
+        if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
+        JsonObject offer = data.getAsJsonObject("onboarding_credits");
+        JsonObject body = offer.deepCopy();
+        boolean earned = m.has("onboarding_credits_earned") && m.get("onboarding_credits_earned").getAsBoolean();
+        int used = m.has("credits_used") ? m.get("credits_used").getAsInt() : 0;
+        body.addProperty("onboarding_credits_earned", earned);
+        body.addProperty("credits_used", used);
+        body.addProperty("credits_balance", earned ? offer.get("credits_offered").getAsInt() - used : 0);
+        return ok(body);
     }
 }

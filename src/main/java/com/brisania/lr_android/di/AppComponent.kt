@@ -34,6 +34,8 @@ import com.brisania.lr_android.viewmodels.ZendeskViewModel_HiltModules
 import common.AnalyticsViewModel
 import common.AppViewModel
 import common.OnboardingOverlayViewModel
+import common.SettingsViewModel
+import o.CreditNotEarnedViewModel
 import common.ConsentViewModel
 import common.MemberPiiViewModel
 import common.PointsViewModel
@@ -142,6 +144,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(shared.NameFormViewModel::class.java.name)
         add(common.EliteMemberViewModel::class.java.name)
         add(o.SessionViewModel::class.java.name)
+        add(SettingsViewModel::class.java.name)
+        add(CreditNotEarnedViewModel::class.java.name)
     }
 
     /**
@@ -180,6 +184,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(VIEWMODELS + "AppBattleViewModel", Provider { com.brisania.lr_android.viewmodels.AppBattleViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(common.EliteMemberViewModel::class.java.name, Provider { common.EliteMemberViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(o.SessionViewModel::class.java.name, Provider { o.SessionViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
+            put(SettingsViewModel::class.java.name, Provider { SettingsViewModel(baseApplication()) })
+            put(CreditNotEarnedViewModel::class.java.name, Provider { CreditNotEarnedViewModel(baseApplication(), savedStateHandlesProvider()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */
