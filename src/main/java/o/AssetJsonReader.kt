@@ -1,6 +1,8 @@
 package o
 
 import android.content.Context
+import com.google.gson.Gson
+import com.google.gson.internal.Primitives
 import com.google.gson.reflect.TypeToken
 import java.io.StringReader
 
@@ -14,12 +16,12 @@ object AssetJsonReader {
      */
     @JvmStatic
     fun readAsset(context: Context, filename: String): String =
-        context.assets.open(filename).bufferedReader().use(TextReading::readFully)
+        context.assets.open(filename).bufferedReader().use { it.readText() }
 
     /**
      * Разбирает JSON в объект класса [cls].
      */
     @JvmStatic
     fun <T> fromJson(json: String, cls: Class<T>): T =
-        PrimitiveTypes.wrap(cls).cast(JsonConverter().fromJson(StringReader(json), TypeToken.get(cls)))
+        Primitives.wrap(cls).cast(Gson().fromJson(StringReader(json), TypeToken.get(cls)))
 }

@@ -106,7 +106,7 @@ public final class BaseDialogFragment extends TechnicalDifficultiesBinding imple
         com.brisania.lr_android.ui.dialogs.TechnicalDifficultiesFragment technicalDifficultiesFragment = this.mFragment;
         if ((7 & dirtyFlags) != 0) {
             if (technicalDifficultiesFragment != null) {
-                flag = technicalDifficultiesFragment.isActionVisible;
+                flag = technicalDifficultiesFragment.isDeveloper;
             } else {
                 flag = null;
             }
@@ -134,7 +134,7 @@ public final class BaseDialogFragment extends TechnicalDifficultiesBinding imple
         // Bit 4 is set only by the constructor and invalidateAll, so the listener is attached once
         // per full rebind.
         if ((dirtyFlags & 4) != 0) {
-            o.BindingAdapters.setDebouncedClickListener(this.actionText, this.mCallback2);
+            this.actionText.setOnClickListener(this.mCallback2);
         }
         if ((7 & dirtyFlags) != 0) {
             this.actionText.setVisibility(actionVisibility);
@@ -143,10 +143,9 @@ public final class BaseDialogFragment extends TechnicalDifficultiesBinding imple
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
-        Context context;
         com.brisania.lr_android.ui.dialogs.TechnicalDifficultiesFragment technicalDifficultiesFragment = this.mFragment;
-        if (technicalDifficultiesFragment != null && (context = technicalDifficultiesFragment.getContext()) != null) {
-            ((ContextHandler) technicalDifficultiesFragment.contextHandler.getValue()).handle(context);
+        if (technicalDifficultiesFragment != null && technicalDifficultiesFragment.getContext() != null) {
+            com.brisania.lr_android.ui.dialogs.TechnicalDifficultiesFragment.read(technicalDifficultiesFragment);
         }
     }
 

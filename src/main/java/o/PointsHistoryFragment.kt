@@ -264,4 +264,11 @@ interface PointsHistoryFragment {
 
     @POST("api/v1/verify_authorization_code")
     suspend fun verifyAuthorizationCode(@Header("IM-Device-Id") deviceId: String, @Query("code") code: String): Response<ApiResponse<AuthorizationCodeResponse>>
+
+    // account: phone-number verification by a code sent by SMS
+    @POST("api/v1/send_phone_code")
+    suspend fun sendPhoneCode(@Header("IM-Device-Id") deviceId: String, @Query("phone_number") phoneNumber: String): Response<ApiResponse<app.PhoneVerificationResponse>>
+
+    @POST("api/v1/verify_phone_code")
+    suspend fun verifyPhoneCode(@Header("IM-Device-Id") deviceId: String, @Query("code") code: String): Response<ApiResponse<app.PhoneVerificationResponse>>
 }

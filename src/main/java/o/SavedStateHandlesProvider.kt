@@ -713,6 +713,13 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
     suspend fun verifyAuthorizationCode(deviceId: String, code: String): ApiResult<AuthorizationCodeResponse> =
         unwrap(locationKey.verifyAuthorizationCode(deviceId, code))
 
+    // account: phone-number verification
+    suspend fun sendPhoneCode(deviceId: String, phoneNumber: String): ApiResult<app.PhoneVerificationResponse> =
+        unwrap(locationKey.sendPhoneCode(deviceId, phoneNumber))
+
+    suspend fun verifyPhoneCode(deviceId: String, code: String): ApiResult<app.PhoneVerificationResponse> =
+        unwrap(locationKey.verifyPhoneCode(deviceId, code))
+
     /**
      * Only an envelope error of 0 counts as success. Codes 1 to 999 take the app's own message,
      * higher codes carry the server's; a non-2xx reply fails with its HTTP code, and a 2xx reply

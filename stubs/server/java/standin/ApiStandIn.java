@@ -218,6 +218,8 @@ public final class ApiStandIn {
         if (c.is("POST", "api/v1/submit_invite_code")) return submitInviteCode(c);
         if (c.is("POST", "api/v1/send_authorization_code")) return sendAuthorizationCode(c);
         if (c.is("POST", "api/v1/verify_authorization_code")) return verifyAuthorizationCode(c);
+        if (c.is("POST", "api/v1/send_phone_code")) return sendPhoneCode(c);
+        if (c.is("POST", "api/v1/verify_phone_code")) return verifyPhoneCode(c);
         if (c.is("GET", "[^/]+")) return surveyPostback(c);
         return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
     }
@@ -780,5 +782,48 @@ public final class ApiStandIn {
         verified.addProperty("verified", true);
         verified.addProperty("token", "stand-in-jwt-" + m.get("member_id").getAsString() + "-" + ids.incrementAndGet());
         return ok(verified);
+    }
+
+    private static JsonObject phoneAnswer(boolean success, String status, String error) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", success);
+        answer.addProperty("phone_verification_status", status);
+        JsonArray errors = new JsonArray();
+        if (error != null) errors.add(error);
+        answer.add("errors", errors);
+        return answer;
+    }
+
+    /**
+     * Sends a six-digit code to the number (kept as the member's pending number). A number of
+     * other than 10 to 15 digits, or one another member verified, is refused.
+     */
+    private Reply sendPhoneCode(Call c) {
+        JsonObject m = memberOf(c);
+        if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
+        String number = c.q("phone_number") == null ? "" : c.q("phone_number");
+        if (!number.matches("[0-9]{10,15}")) return ok(phoneAnswer(false, "unverified", "That is not a phone number"));
+        for (JsonObject other : members.values()) {
+            if (other != m && other.has("phone_number") && number.equals(other.get("phone_number").getAsString())) {
+                return ok(phoneAnswer(false, "unverified", "That number belongs to another account"));
+            }
+        }
+        m.addProperty("pending_phone_number", number);
+        m.addProperty("phone_code", String.format(java.util.Locale.ROOT, "%06d", (ids.incrementAndGet() * 104729L) % 1_000_000L));
+        return ok(phoneAnswer(true, "code_sent", null));
+    }
+
+    /** Checks the code sent to the pending number: a match makes it the member's verified number and gives a new token. */
+    private Reply verifyPhoneCode(Call c) {
+        JsonObject m = memberOf(c);
+        if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
+        if (!m.has("phone_code")) return ok(phoneAnswer(false, "unverified", "No code was sent"));
+        if (!m.get("phone_code").getAsString().equals(c.q("code"))) return ok(phoneAnswer(false, "code_sent", "That code is not the one we sent"));
+        m.add("phone_number", m.remove("pending_phone_number"));
+        m.remove("phone_code");
+        m.addProperty("phone_verified", true);
+        JsonObject answer = phoneAnswer(true, "verified", null);
+        answer.addProperty("jwt", "stand-in-jwt-" + m.get("member_id").getAsString() + "-" + ids.incrementAndGet());
+        return ok(answer);
     }
 }

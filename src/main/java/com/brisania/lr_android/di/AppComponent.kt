@@ -126,6 +126,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(o.ScreenLogger::class.java.name)
         add(o.RecruitViewModel::class.java.name)
         add(common.AuthorizationViewModel::class.java.name)
+        add(o.TechnicalDifficultiesViewModel::class.java.name)
+        add(common.PhoneVerificationViewModel::class.java.name)
     }
 
     /**
@@ -146,6 +148,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(o.ScreenLogger::class.java.name, Provider { o.ScreenLogger(baseApplication()) })
             put(o.RecruitViewModel::class.java.name, Provider { o.RecruitViewModel(baseApplication(), appBattleHomeService()) })
             put(common.AuthorizationViewModel::class.java.name, Provider { common.AuthorizationViewModel(baseApplication(), savedStateHandlesProvider()) })
+            put(o.TechnicalDifficultiesViewModel::class.java.name, Provider { o.TechnicalDifficultiesViewModel(baseApplication(), appBattleHomeService()) })
+            put(common.PhoneVerificationViewModel::class.java.name, Provider { common.PhoneVerificationViewModel(baseApplication(), savedStateHandlesProvider()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

@@ -13,21 +13,29 @@ import com.brisania.play4.R
 import java.util.Locale
 import o.AssetJsonReader
 import o.DelayedRunner
-import o.MaintenanceMessage
+import o.SystemMaintenance
 import o.ScreenLogger
 import o.TechnicalDifficultiesBinding
 import o.TechnicalDifficultiesViewModel
 
 class TechnicalDifficultiesFragment: BaseDialogFragment<TechnicalDifficultiesBinding>() {
-    companion object
+    companion object {
+        /** The developers' action: closes the screen, which others can't leave. */
+        @JvmStatic
+        fun read(fragment: TechnicalDifficultiesFragment) {
+            fragment.dismiss()
+        }
+    }
 
 
     val viewModel: TechnicalDifficultiesViewModel by activityViewModels()
     private val screenLogger: ScreenLogger by activityViewModels()
+    @JvmField
     val isDeveloper = ObservableBoolean(false)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val inflated = TechnicalDifficultiesBinding.inflate(inflater, container)
         inflated.lifecycleOwner = this
+        inflated.setFragment(this)
         binding = inflated
         return binding!!.root
     }
@@ -56,8 +64,8 @@ class TechnicalDifficultiesFragment: BaseDialogFragment<TechnicalDifficultiesBin
                 it.lowercase(Locale.ROOT).contains("system_maintenance") ||
                         it.lowercase(Locale.ROOT).contains("system_maintenance")-> {
                     // A maintenance message is a JSON payload, and only its data field is shown.
-                    val mm = AssetJsonReader.parse(it,
-                        MaintenanceMessage::class.java)
+                    val mm = AssetJsonReader.fromJson(it,
+                        SystemMaintenance::class.java)
                     binding?.messageText?.text = mm.data
                     // The spinner is hidden because a maintenance notice is final rather than a
                     // pending retry.

@@ -1,0 +1,102 @@
+package com.brisania.lr_android.account
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.rooms.tiles.PhoneNumberTileFragment
+import com.brisania.play4.R
+import common.VerificationListener
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
+
+/**
+ * Job 6, phone-number verification: the member types a number, the stand-in sends a code to it,
+ * and the member types the code back (with the keyboard's done key); a number that is too short is
+ * not sent and a wrong code is refused with the backend's message.
+ * (The screens that host the tile are not in the build yet: the test hosts it in MainActivity.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneNumberTileTest {
+    private var server: ApiStandIn? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun deviceId(): String {
+        val app = RuntimeEnvironment.getApplication()
+        return Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
+            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(app).getString("android_id")
+    }
+
+    private fun string(id: Int, vararg args: Any): String = RuntimeEnvironment.getApplication().getString(id, *args)
+
+    @Test
+    fun theCodeSentToTheNumberVerifiesIt() {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id == R.id.AgeGenderPickerFragment }
+        val statuses = ArrayList<String>()
+        val tile = PhoneNumberTileFragment()
+        PhoneNumberTileFragment.setCallback(tile, object : VerificationListener {
+            override fun onStatusChanged(keyword: String) {
+                statuses.add(keyword)
+            }
+        })
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        val binding = tile.binding!!
+
+        binding.phoneInput.setText("555 0199")
+        binding.executePendingBindings()
+        binding.mainButton.performClick()
+        binding.executePendingBindings()
+        assertEquals(View.VISIBLE, binding.errorText.visibility)
+        assertEquals(string(R.string.account_phone_invalid), binding.errorText.text.toString())
+        assertFalse(server.member(deviceId()).has("pending_phone_number"))
+
+        binding.phoneInput.setText("(555) 010-9999")
+        binding.executePendingBindings()
+        binding.mainButton.performClick()
+        await { statuses.isNotEmpty() }
+        binding.executePendingBindings()
+        assertEquals(listOf("code_sent"), statuses)
+        assertEquals(string(R.string.account_code_sent_to, "5550109999"), binding.labelText.text.toString())
+        assertEquals(View.GONE, binding.errorText.visibility)
+        val sent = server.member(deviceId()).get("phone_code").asString
+
+        binding.phoneInput.setText(if (sent == "000000") "111111" else "000000")
+        binding.phoneInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        await { binding.errorText.text.toString() == "That code is not the one we sent".also { binding.executePendingBindings() } }
+        assertEquals("That code is not the one we sent", binding.errorText.text.toString())
+
+        binding.phoneInput.setText(sent)
+        binding.phoneInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        await { statuses.size > 1 }
+
+        assertEquals(listOf("code_sent", "verified"), statuses)
+        assertEquals("5550109999", server.member(deviceId()).get("phone_number").asString)
+    }
+}

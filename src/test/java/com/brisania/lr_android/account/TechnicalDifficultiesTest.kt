@@ -1,0 +1,101 @@
+package com.brisania.lr_android.account
+
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.dialogs.TechnicalDifficultiesFragment
+import com.brisania.play4.R
+import java.time.Duration
+import o.TechnicalDifficultiesViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
+
+/**
+ * Job 8, service states: the technical-difficulties screen shows a maintenance notice's text, or,
+ * for a failed member call, the technical-issues text with the retry spinner and reports the
+ * failure after eight seconds; only developers get the action that closes it.
+ * (MainActivity, which brings the screen up on such a message, is the home part's: the test shows
+ * it the same way.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class TechnicalDifficultiesTest {
+    private var server: ApiStandIn? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun show(message: String, developer: Boolean = false): Pair<MainActivity, TechnicalDifficultiesFragment> {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id == R.id.AgeGenderPickerFragment }
+        if (developer) o.BaseFragment(activity).setString("developer", "true")
+        ViewModelProvider(activity)[TechnicalDifficultiesViewModel::class.java].message.value = message
+        val screen = TechnicalDifficultiesFragment()
+        screen.show(activity.supportFragmentManager, "technical_difficulties")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.binding!!.executePendingBindings()
+        return activity to screen
+    }
+
+    @Test
+    fun maintenanceShowsTheNoticeOnce() {
+        val (activity, screen) = show("{\"system_maintenance\": \"Back at 06:00 UTC\"}")
+        val binding = screen.binding!!
+        assertEquals("Back at 06:00 UTC", binding.messageText.text.toString())
+        assertEquals(View.INVISIBLE, binding.spinner.visibility)
+        assertEquals(View.GONE, binding.actionText.visibility)
+        assertNull(ViewModelProvider(activity)[TechnicalDifficultiesViewModel::class.java].message.value)
+    }
+
+    @Test
+    fun aFailedMemberCallIsReportedAfterEightSeconds() {
+        val (_, screen) = show("Unable to retrieve member data")
+        val binding = screen.binding!!
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.looks_like_technical_issues), binding.messageText.text.toString())
+        assertEquals(View.VISIBLE, binding.spinner.visibility)
+        val server = server!!
+        assertFalse(server.events().any { it.get("name").asString == "member_retrieval_error" })
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        await { server.events().any { it.get("name").asString == "member_retrieval_error" } }
+
+        assertTrue(server.events().any { it.get("name").asString == "member_retrieval_error" })
+    }
+
+    @Test
+    fun onlyDevelopersMayCloseIt() {
+        val (_, screen) = show("Unable to retrieve member data", developer = true)
+        val binding = screen.binding!!
+        assertEquals(View.VISIBLE, binding.actionText.visibility)
+
+        binding.actionText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(screen.isAdded)
+    }
+}
