@@ -98,4 +98,24 @@ class AuthorizationTileTest {
         assertEquals(listOf("reverifyComplete"), events)
         assertTrue(server.member(deviceId()).get("authorized").asBoolean)
     }
+
+    @Test
+    fun withoutTheServerTheTileStaysOnTheRequestAndSaysSo() {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id == R.id.AgeGenderPickerFragment }
+        val tile = AuthorizationTileFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        val binding: AuthorizationTileBinding = tile.binding!!
+        server.stop()
+
+        binding.secondaryView.performClick()
+        await { tile.messageText.get() == string(R.string.there_was_a_problem) }
+
+        assertEquals(string(R.string.there_was_a_problem), tile.messageText.get())
+        assertFalse(tile.isCodeEntry.get())
+        assertTrue(binding.secondaryView.isEnabled)
+    }
 }

@@ -15,6 +15,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -127,5 +128,20 @@ class RecruitSetupTest {
         assertEquals(CodeValidator.MALFORMED, CodeValidator.validate("a".repeat(21)))
         assertEquals(CodeValidator.VALID, CodeValidator.validate(" Pfriend1 "))
         assertNull(CodeValidator.errorMessage(RuntimeEnvironment.getApplication(), CodeValidator.VALID))
+    }
+
+    @Test
+    fun aMemberTheSignUpDoesNotAskIsRefusedWithTheDefaultError() {
+        val (host, binding) = inviteStep()
+        // The member gave its code once already: the backend no longer takes one from it.
+        server!!.member(deviceId()).addProperty("recruit_setup_required", false)
+
+        binding.codeInput.setText("pfriend")
+        binding.acceptButton.performClick()
+        await { ShadowToast.getLatestToast() != null }
+
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.there_was_a_problem), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.recruitSetupFragment, host.navController.currentDestination?.id)
+        assertFalse(server!!.member(deviceId()).has("recruited_by"))
     }
 }
