@@ -439,9 +439,9 @@ public final class PhoneNumberTileBindingImpl extends PhoneNumberTileBinding imp
       this.mainButton.setEnabled(enabled); 
     // Listeners are attached only on a full rebind, since the listener objects never change.
     if ((0x40000L & l) != 0L) {
-      this.mainButton.setOnClickListener(this.mainClickListener);
-      this.thirdButton.setOnClickListener(this.thirdClickListener);
-      this.secondButton.setOnClickListener(this.secondClickListener);
+      o.BindingAdapters.setDebouncedClickListener(this.mainButton, this.mainClickListener);
+      o.BindingAdapters.setDebouncedClickListener(this.thirdButton, this.thirdClickListener);
+      o.BindingAdapters.setDebouncedClickListener(this.secondButton, this.secondClickListener);
     } 
     if ((0x40080L & l) != 0L)
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainButton, mainButtonText); 

@@ -18,4 +18,7 @@ object ScreenMetrics {
 
         return sqrt(widthInches.pow(2) + heightInches.pow(2))
     }
+
+    /** The display's density scale (1.0 at 160 dpi). */
+    fun screenScale(resources: Resources): Double = resources.displayMetrics.density.toDouble()
 }

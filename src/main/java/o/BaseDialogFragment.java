@@ -134,7 +134,7 @@ public final class BaseDialogFragment extends TechnicalDifficultiesBinding imple
         // Bit 4 is set only by the constructor and invalidateAll, so the listener is attached once
         // per full rebind.
         if ((dirtyFlags & 4) != 0) {
-            this.actionText.setOnClickListener(this.mCallback2);
+            o.BindingAdapters.setDebouncedClickListener(this.actionText, this.mCallback2);
         }
         if ((7 & dirtyFlags) != 0) {
             this.actionText.setVisibility(actionVisibility);

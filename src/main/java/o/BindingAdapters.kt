@@ -35,16 +35,16 @@ object BindingAdapters {
         // Smaller numbers load sooner (1 is IMMEDIATE, 4 is LOW). Null and any value outside 1..4
         // fall back to NORMAL.
         val priorityEnum = when (priority) {
-            4 -> LoadPriority.LOW        //LOW
-            3 -> LoadPriority.NORMAL     //NORMAL
-            2 -> LoadPriority.HIGH       //HIGH
-            1 -> LoadPriority.IMMEDIATE  // IMMEDIATE
-            else -> LoadPriority.NORMAL    // default
+            4 -> com.bumptech.glide.Priority.LOW        //LOW
+            3 -> com.bumptech.glide.Priority.NORMAL     //NORMAL
+            2 -> com.bumptech.glide.Priority.HIGH       //HIGH
+            1 -> com.bumptech.glide.Priority.IMMEDIATE  // IMMEDIATE
+            else -> com.bumptech.glide.Priority.NORMAL    // default
         }
         // Only flag 1 selects HIGH decode quality. Null and every other value give NORMAL.
         val setPriority = when (flag) {
-            1 -> DecodeQuality.HIGH
-            else -> DecodeQuality.NORMAL
+            1 -> com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888
+            else -> com.bumptech.glide.load.DecodeFormat.DEFAULT
 
         }
         if (!url.isNullOrEmpty()) {
@@ -59,7 +59,7 @@ object BindingAdapters {
                     if (config == null) {
                         screenWidth
                     } else {
-                        if (ScreenMetrics.screenScale(config) in 3.0..4.9)
+                        if (app.ScreenMetrics.screenScale(config) in 3.0..4.9)
                             50 / 2
                         else
                             50
@@ -74,7 +74,7 @@ object BindingAdapters {
                     if (config == null) {
                         screenWidth
                     } else {
-                        if (ScreenMetrics.screenScale(config) in 3.0..4.9)
+                        if (app.ScreenMetrics.screenScale(config) in 3.0..4.9)
                             screenWidth / 2
                         else
                             screenWidth
@@ -82,64 +82,49 @@ object BindingAdapters {
                 }
             }
 
-            // A null width yields a null transformation through the single-element array.
-            var placeholderOptions: BaseImageOptions = com.bumptech.glide.Glide.with(view)
+            // A null width yields no transformation.
+            val request = com.bumptech.glide.Glide.with(view)
                 .load(url)
-                .set(LoaderOptions.TIMEOUT, 2000)
-                .transform(arrayOf<ImageTransformation?>(screenWidth?.let { RoundedCornersTransformation(it) })[0], true)
+                .set(com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.TIMEOUT, 2000)
+            var glideRequest = (screenWidth?.let { request.transform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(it)) } ?: request)
                 .priority(priorityEnum)
-            // Placeholder resource: work on a copy while auto-clone is on, set the id, clear the drawable
-            while (placeholderOptions.isAutoCloneEnabled) {
-                placeholderOptions = placeholderOptions.cloneOptions()
-            }
-            placeholderOptions.placeholderId = R.drawable.shimmer
-            placeholderOptions.placeholderDrawable = null
-            placeholderOptions.optionFlags = (placeholderOptions.optionFlags or 0x80) and 0x40.inv()
-            if (placeholderOptions.isLocked) {
-                throw IllegalStateException("You cannot modify locked T, consider clone()")
-            }
-
-            // Error drawable: same copy rule, set the drawable, clear the resource id
-            var errorOptions: BaseImageOptions = (placeholderOptions as ImageRequestBuilder).format(setPriority)
-            while (errorOptions.isAutoCloneEnabled) {
-                errorOptions = errorOptions.cloneOptions()
-            }
-            errorOptions.errorPlaceholder = placeholder
-            errorOptions.errorId = 0
-            errorOptions.optionFlags = (errorOptions.optionFlags or 0x10) and 0x20.inv()
-            if (errorOptions.isLocked) {
-                throw IllegalStateException("You cannot modify locked T, consider clone()")
-            }
-
-            var glideRequest = errorOptions as ImageRequestBuilder
+                // Placeholder resource, then the error drawable.
+                .placeholder(R.drawable.shimmer)
+                .format(setPriority)
+                .error(placeholder)
             if (callback != null) {
                 // Reports the drawable's intrinsic height on success, or 0 with loaded false on
                 // failure, then detaches the listener. Returning false leaves the result for the
                 // target to display.
-                glideRequest = glideRequest.addListener(object : LoadListener {
+                val listening = glideRequest
+                glideRequest = glideRequest.addListener(object : com.bumptech.glide.request.RequestListener<Drawable> {
                     override fun onResourceReady(
-                        resource: Any,
+                        resource: Drawable,
                         model: Any,
-                        target: LoadTarget,
+                        target: com.bumptech.glide.request.target.Target<Drawable>?,
+                        dataSource: com.bumptech.glide.load.DataSource,
+                        isFirstResource: Boolean
                     ): Boolean {
-                        val drawable = resource as Drawable
-                        drawable.intrinsicWidth
+                        resource.intrinsicWidth
                         callback.onImageLoaded(
                             url,
-                            drawable.intrinsicHeight,
+                            resource.intrinsicHeight,
                             true
                         )
-                        glideRequest.listener(
+                        listening.listener(
                             null
                         )
                         return false
                     }
 
                     override fun onLoadFailed(
-                        exception: LoadException,
+                        exception: com.bumptech.glide.load.engine.GlideException?,
+                        model: Any?,
+                        target: com.bumptech.glide.request.target.Target<Drawable>,
+                        isFirstResource: Boolean
                     ): Boolean {
                         callback.onImageLoaded(url, 0, false)
-                        glideRequest.listener(null)
+                        listening.listener(null)
                         return false
                     }
                 })
@@ -230,14 +215,14 @@ object BindingAdapters {
             val formattedDate = SimpleDateFormat("EEEE, MMM dd", Locale.US).format(date)
             val prefix = formattedDate.dropLast(2)
             val day = formattedDate.takeLast(2).toInt()
-            view.text = "$prefix${DayFormatter.ordinal(day)}"
+            view.text = "$prefix${DateUtils2.ordinalSuffix(day)}"
         } else {
             val formattedDate = SimpleDateFormat("EEEE, dd MMM").format(date)
             // Dropping four characters removes the space and a three-letter month, leaving the
             // day. If the slice is not numeric, the view keeps its old text.
             val day = formattedDate.dropLast(4).takeLast(2)
             day.toIntOrNull()?.let {
-                view.text = formattedDate.replace(day, DayFormatter.ordinal(it))
+                view.text = formattedDate.replace(day, DateUtils2.ordinalSuffix(it))
             }
         }
     }

@@ -95,8 +95,8 @@ public final class ProcSummarySummaryException extends ProcSummary implements co
     String str = this.title;
     DisabledTileHandler handler = this.sdk;
     if ((l & 0x4L) != 0L) {
-      this.primaryButton.setOnClickListener(this.callback1);
-      this.divider.setOnClickListener(this.callback2);
+      o.BindingAdapters.setDebouncedClickListener(this.primaryButton, this.callback1);
+      o.BindingAdapters.setDebouncedClickListener(this.divider, this.callback2);
     } 
     if ((l & 0x5L) != 0L)
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, str); 

@@ -300,9 +300,9 @@ public final class Screenshot extends DisabledStateBinding implements com.brisan
         }
         // Listeners are attached only on a full rebind; a later handler change needs no reattach.
         if ((dirty & 512) != 0) {
-            this.secondaryActionView.setOnClickListener(this.clickListenerTwo);
-            this.forwardActionView.setOnClickListener(this.forwardListener);
-            this.primaryActionView.setOnClickListener(this.clickListenerOne);
+            o.BindingAdapters.setDebouncedClickListener(this.secondaryActionView, this.clickListenerTwo);
+            o.BindingAdapters.setDebouncedClickListener(this.forwardActionView, this.forwardListener);
+            o.BindingAdapters.setDebouncedClickListener(this.primaryActionView, this.clickListenerOne);
         }
         if ((dirty & 640) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, detail);

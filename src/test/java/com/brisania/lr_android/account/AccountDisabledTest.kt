@@ -81,6 +81,7 @@ class AccountDisabledTest {
         assertEquals(View.GONE, tileBinding.subtitleText.visibility)
 
         tileBinding.primaryActionView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
 
         val started = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
@@ -111,6 +112,7 @@ class AccountDisabledTest {
         tileBinding.executePendingBindings()
 
         tileBinding.primaryButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
 
         val support = androidx.lifecycle.ViewModelProvider(activity)[o.ScreenLogger::class.java]
         assertEquals("AccountDisabledFragment", support.supportScreen)
@@ -128,6 +130,7 @@ class AccountDisabledTest {
         assertTrue(tileBinding.titleView.text.toString().endsWith(store.getString("player_id")))
 
         tileBinding.secondaryButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("", store.getString("member_id"))
         assertTrue(activity.isFinishing)

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import java.time.Duration
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.tiles.PhoneNumberTileFragment
@@ -72,6 +73,7 @@ class PhoneNumberTileTest {
         binding.phoneInput.setText("555 0199")
         binding.executePendingBindings()
         binding.mainButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         binding.executePendingBindings()
         assertEquals(View.VISIBLE, binding.errorText.visibility)
         assertEquals(string(R.string.account_phone_invalid), binding.errorText.text.toString())
@@ -79,6 +81,8 @@ class PhoneNumberTileTest {
 
         binding.phoneInput.setText("(555) 010-9999")
         binding.executePendingBindings()
+        // Clicks of the main button are debounced for a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         binding.mainButton.performClick()
         await { statuses.isNotEmpty() }
         binding.executePendingBindings()
