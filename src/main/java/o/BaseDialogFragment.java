@@ -106,7 +106,7 @@ public final class BaseDialogFragment extends TechnicalDifficultiesBinding imple
         com.brisania.lr_android.ui.dialogs.TechnicalDifficultiesFragment technicalDifficultiesFragment = this.mFragment;
         if ((7 & dirtyFlags) != 0) {
             if (technicalDifficultiesFragment != null) {
-                flag = technicalDifficultiesFragment.isActionVisible;
+                flag = technicalDifficultiesFragment.isDeveloper;
             } else {
                 flag = null;
             }
@@ -143,10 +143,9 @@ public final class BaseDialogFragment extends TechnicalDifficultiesBinding imple
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
-        Context context;
         com.brisania.lr_android.ui.dialogs.TechnicalDifficultiesFragment technicalDifficultiesFragment = this.mFragment;
-        if (technicalDifficultiesFragment != null && (context = technicalDifficultiesFragment.getContext()) != null) {
-            ((ContextHandler) technicalDifficultiesFragment.contextHandler.getValue()).handle(context);
+        if (technicalDifficultiesFragment != null && technicalDifficultiesFragment.getContext() != null) {
+            com.brisania.lr_android.ui.dialogs.TechnicalDifficultiesFragment.read(technicalDifficultiesFragment);
         }
     }
 

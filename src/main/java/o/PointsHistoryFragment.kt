@@ -305,4 +305,11 @@ interface PointsHistoryFragment {
     /** The onboarding credit offered to the device's member, and whether it was earned. */
     @GET("api/v1/credits")
     suspend fun getCredits(@Query("device_id") deviceId: String, @Query("member_id") memberId: String?): Response<ApiResponse<app.Credits>>
+
+    // account: phone-number verification by a code sent by SMS
+    @POST("api/v1/send_phone_code")
+    suspend fun sendPhoneCode(@Header("IM-Device-Id") deviceId: String, @Query("phone_number") phoneNumber: String): Response<ApiResponse<app.PhoneVerificationResponse>>
+
+    @POST("api/v1/verify_phone_code")
+    suspend fun verifyPhoneCode(@Header("IM-Device-Id") deviceId: String, @Query("code") code: String): Response<ApiResponse<app.PhoneVerificationResponse>>
 }

@@ -146,6 +146,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(o.SessionViewModel::class.java.name)
         add(SettingsViewModel::class.java.name)
         add(CreditNotEarnedViewModel::class.java.name)
+        add(o.TechnicalDifficultiesViewModel::class.java.name)
+        add(common.PhoneVerificationViewModel::class.java.name)
     }
 
     /**
@@ -186,6 +188,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(o.SessionViewModel::class.java.name, Provider { o.SessionViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(SettingsViewModel::class.java.name, Provider { SettingsViewModel(baseApplication()) })
             put(CreditNotEarnedViewModel::class.java.name, Provider { CreditNotEarnedViewModel(baseApplication(), savedStateHandlesProvider()) })
+            put(o.TechnicalDifficultiesViewModel::class.java.name, Provider { o.TechnicalDifficultiesViewModel(baseApplication(), appBattleHomeService()) })
+            put(common.PhoneVerificationViewModel::class.java.name, Provider { common.PhoneVerificationViewModel(baseApplication(), savedStateHandlesProvider()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */
