@@ -240,6 +240,23 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
         unwrap(locationKey.loadSurvey(str, str2, str3, str4))
 
     /**
+     * The player's next open in-app question (survey API); the reply is the answers list itself. The
+     * survey calls take the program's API key from the caller.
+     */
+    suspend fun getFeedQuestion(authorization: String, deviceId: String, playerId: String, memberId: String, apiKey: String): Response<QuestionResponse> =
+        getValues.getSurvey(playerId, authorization, deviceId, playerId, memberId, apiKey = apiKey)
+
+    /** One question of a survey, by its id. */
+    suspend fun getSurveyQuestion(authorization: String, deviceId: String, playerId: String, memberId: String, questionId: String, surveyId: String, apiKey: String): Response<QuestionResponse> =
+        getValues.surveyQuestion(authorization, deviceId, playerId, memberId, questionId, surveyId, apiKey = apiKey)
+
+    suspend fun sendPlayerAnswers(authorization: String, deviceId: String, playerId: String, memberId: String, body: PreferenceFragmentCompat, apiKey: String): Response<ResponseBody> =
+        getValues.playerAnswers(authorization, deviceId, playerId, memberId, body, apiKey = apiKey)
+
+    suspend fun skipSurveyQuestion(authorization: String, deviceId: String, playerId: String, memberId: String, questionId: String, apiKey: String): Response<ResponseBody> =
+        getValues.skipQuestion(authorization, deviceId, playerId, memberId, questionId, apiKey = apiKey)
+
+    /**
      * All twelve arguments, including l, i and z, pass through in order.
      */
     suspend fun getRedemptions(

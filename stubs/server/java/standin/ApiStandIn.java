@@ -613,26 +613,54 @@ public final class ApiStandIn {
         return null;
     }
 
-    /** The next question the player hasn't answered or skipped, or the one asked for. */
+    /**
+     * A question as the app reads it: one row per answer, each carrying the answer's id and text, the
+     * question's type, the question and its survey.
+     */
+    private JsonArray answerRows(JsonObject q) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : q.getAsJsonArray("answers")) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.add("id", a.get("id"));
+            row.add("answer", a.get("answer"));
+            row.add("answer_type", q.get("answer_type"));
+            row.add("question_id", q.get("id"));
+            row.add("question", q.get("question"));
+            row.add("survey_id", q.getAsJsonObject("survey").get("id"));
+            row.add("survey", q.get("survey"));
+            row.add("next_question_id", q.get("next_question_id"));
+            row.add("skippable", q.get("skippable"));
+            row.addProperty("visible", true);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The next question the player hasn't answered or skipped, or the one asked for (empty list when none is left). */
     private Reply feedQuestion(Call c, String player, String questionId) {
         JsonObject m = memberOf(c);
         if (m == null) return new Reply(400, envelope(DEVICE_ID_MISSING, "Device_id missing from params", null));
         // the question replies are the payload itself, without the envelope
         if (questionId != null) {
             JsonObject q = question(questionId);
-            return q == null ? new Reply(404, envelope(INVALID_PATH, "question not found", null)) : new Reply(200, q);
+            return q == null ? new Reply(404, envelope(INVALID_PATH, "question not found", null)) : new Reply(200, answerRows(q));
         }
         for (JsonElement e : data.getAsJsonArray("questions")) {
-            if (!m.getAsJsonArray("answered").contains(e.getAsJsonObject().get("id"))) return new Reply(200, e);
+            if (!m.getAsJsonArray("answered").contains(e.getAsJsonObject().get("id"))) return new Reply(200, answerRows(e.getAsJsonObject()));
         }
-        return new Reply(200, new JsonObject());
+        return new Reply(200, new JsonArray());
     }
 
+    /**
+     * The player's answers to a question: each chosen id must be one of the question's answers, and a
+     * question takes at least one. The question's points are earned once.
+     */
     private Reply playerAnswers(Call c) {
         JsonObject m = memberOf(c);
         if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
         JsonObject body = c.body.isJsonObject() ? c.body.getAsJsonObject() : new JsonObject();
-        String id = body.has("question_id") ? body.get("question_id").getAsString() : null;
+        String id = body.has("question_id") && !body.get("question_id").isJsonNull() ? body.get("question_id").getAsString() : null;
         if (id == null) {
             for (JsonElement e : data.getAsJsonArray("questions")) {
                 if (!m.getAsJsonArray("answered").contains(e.getAsJsonObject().get("id"))) {
@@ -641,20 +669,41 @@ public final class ApiStandIn {
                 }
             }
         }
-        if (id == null || question(id) == null) return fail(INVALID_PATH, "no open question");
-        m.getAsJsonArray("answered").add(id);
+        JsonObject q = id == null ? null : question(id);
+        if (q == null) return fail(INVALID_PATH, "no open question");
+        JsonArray chosen = body.has("answer_ids") && body.get("answer_ids").isJsonArray() ? body.getAsJsonArray("answer_ids") : new JsonArray();
+        if (body.has("answer_ids")) {
+            if (chosen.isEmpty()) return fail(INVALID_BODY, "no answer chosen");
+            for (JsonElement a : chosen) {
+                boolean known = false;
+                for (JsonElement e : q.getAsJsonArray("answers")) {
+                    if (e.getAsJsonObject().get("id").equals(a)) known = true;
+                }
+                if (!known) return fail(INVALID_BODY, "not an answer of " + id + ": " + a.getAsString());
+            }
+        }
+        int points = m.getAsJsonArray("answered").contains(q.get("id")) ? 0 : q.getAsJsonObject("question").get("points").getAsInt();
+        if (points > 0) m.getAsJsonArray("answered").add(id);
+        JsonObject answers = m.has("answers") ? m.getAsJsonObject("answers") : new JsonObject();
+        answers.add(id, chosen);
+        m.add("answers", answers);
         JsonObject result = new JsonObject();
         result.addProperty("question_id", id);
-        result.addProperty("points_granted", points("survey_answer"));
-        result.addProperty("total_points", earn(m, points("survey_answer")));
+        result.addProperty("points_granted", points);
+        result.addProperty("total_points", earn(m, points));
         return ok(result);
     }
 
     private Reply skipQuestion(Call c) {
         JsonObject m = memberOf(c);
         if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
-        if (c.q("question_id") == null || question(c.q("question_id")) == null) return fail(INVALID_PATH, "question not found");
+        JsonObject q = c.q("question_id") == null ? null : question(c.q("question_id"));
+        if (q == null) return fail(INVALID_PATH, "question not found");
+        if (q.has("skippable") && !q.get("skippable").getAsBoolean()) return fail(INVALID_BODY, "question can't be skipped");
         m.getAsJsonArray("answered").add(c.q("question_id"));
+        JsonArray skipped = m.has("skipped") ? m.getAsJsonArray("skipped") : new JsonArray();
+        skipped.add(c.q("question_id"));
+        m.add("skipped", skipped);
         return ok(new JsonObject());
     }
 

@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.brisania.lr_android.BaseApplication
+import com.brisania.lr_android.helpers.surveys.SurveysViewModel
+import com.brisania.lr_android.helpers.surveys.SurveysViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.AccountSetupCompleteViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.AppBattleViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.AuthViewModel_HiltModules
@@ -121,6 +123,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(MemberPiiViewModel::class.java.name)
         add(InviteProgressViewModel::class.java.name)
         add(ConsentViewModel::class.java.name)
+        if (SurveysViewModel_HiltModules.KeyModule.isEnabled()) add(SurveysViewModel::class.java.name)
     }
 
     /**
@@ -136,6 +139,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(MemberPiiViewModel::class.java.name, Provider { MemberPiiViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(InviteProgressViewModel::class.java.name, Provider { InviteProgressViewModel() })
             put(ConsentViewModel::class.java.name, Provider { ConsentViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
+            put(SurveysViewModel::class.java.name, Provider { SurveysViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

@@ -1,55 +1,46 @@
 package com.brisania.lr_android.ui.rooms.surveys
 
 import android.content.res.Resources
-import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.os.Bundle
-import android.os.Process
-import android.text.TextUtils
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.ExpandableListView
 import android.widget.LinearLayout
 import android.widget.RadioButton
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.AnswerList
-import app.AnswerRequest
-import app.AppViewModel
-import app.ErrorNotice
 import app.FragmentImSurveyBinding
-import app.MethodCache
-import app.Permissions
-import app.SurveyViewModel
-import app.TaskScheduler
 import app.ViewableInterface
+import com.brisania.lr_android.helpers.surveys.SurveysViewModel
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
+import common.ToastUtils
 import kotlinx.coroutines.launch
-import java.lang.reflect.Method
+import o.FragmentImSurveyBindingImpl
+import o.PreferenceFragmentCompat
+import o.QuestionResponse
 
 class IMSurveyFragment : BaseFragment<FragmentImSurveyBinding>(), ViewableInterface {
 
-    val progressViewModel: SurveyViewModel by activityViewModels()
-    private val viewModel: AppViewModel by activityViewModels()
+    val progressViewModel: SurveysViewModel by activityViewModels()
+    private val viewModel: SurveysViewModel by activityViewModels()
     val canSubmit = ObservableBoolean(true)
     private var questionIndex = 0
     var isLoadingSurvey = false
     var selectedIds = arrayListOf<String>()
-    var currentAnswers = AnswerList()
+    var currentAnswers = QuestionResponse()
     var maxQuestions = 2
     var viewIdToAnswerId = hashMapOf<Int, String?>()
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_im_survey, container, false)
+        binding = FragmentImSurveyBindingImpl(null, inflater.inflate(R.layout.fragment_im_survey, container, false))
 
         binding?.setFragment(this)
 
@@ -65,19 +56,7 @@ class IMSurveyFragment : BaseFragment<FragmentImSurveyBinding>(), ViewableInterf
         val checker = viewModel.accessChecker
         val permissions = viewModel.refreshValidity()
 
-        // The check is resolved at runtime through the method cache
-        val canSubmitValue = try {
-            // A cached Method is used when present; resolve runs only on a cache miss.
-            val cached = MethodCache.lookup(1806294926)
-            ((cached ?: MethodCache.resolve((TextUtils.indexOf("", '0') + 14076).toChar(),
-                Drawable.resolveOpacity(0, 0), Color.blue(0) + 24, 1533218648, false, "a",
-                arrayOf<Class<*>>(Permissions::class.java))) as Method)
-                .invoke(checker, permissions) as Boolean
-        } catch (t: Throwable) {
-            // Reflective invoke wraps any exception from the target in an
-            // InvocationTargetException, so its cause is rethrown to surface the original error.
-            throw t.cause ?: t
-        }
+        val canSubmitValue = checker.isAllowed(permissions)
         canSubmit.set(canSubmitValue)
 
         // The survey is loaded and observed only when the check passes; otherwise the shimmer is
@@ -100,7 +79,7 @@ class IMSurveyFragment : BaseFragment<FragmentImSurveyBinding>(), ViewableInterf
                             // pointing at live views only.
                             viewIdToAnswerId.clear()
                             answers.forEach {
-                                val radiobutton = RadioButton(requireContext(), null, zendesk.chat.R.attr.radioButtonStyle, R.style.Widget_App_RadioButton)
+                                val radiobutton = RadioButton(requireContext(), null, androidx.appcompat.R.attr.radioButtonStyle, R.style.Widget_App_RadioButton)
                                 // An answer without an id keeps the view's default id and has no
                                 // entry in viewIdToAnswerId.
                                 it.id?.let { id ->
@@ -121,12 +100,12 @@ class IMSurveyFragment : BaseFragment<FragmentImSurveyBinding>(), ViewableInterf
                             // ids must parse as floats or toFloat throws.
                             answers[0].id?.let { binding?.slider?.setValueFrom(it.toFloat()) }
                             answers[answers.size - 1].id?.let { binding?.slider?.setValueTo(it.toFloat()) }
-                            val valueTo = binding?.slider?.MediaBrowserCompatCustomActionResultReceiver()
-                            val valueFrom = binding?.slider?.MediaBrowserCompatItemReceiver()
+                            val valueTo = binding?.slider?.valueTo
+                            val valueFrom = binding?.slider?.valueFrom
                             if (valueTo != null && valueFrom != null) {
-                                val sliderValue = binding?.slider?.write() ?: 0.0f
+                                val sliderValue = binding?.slider?.value ?: 0.0f
                                 binding?.slider?.setStepSize(valueTo - valueFrom / answers.size)
-                                binding?.slider?.RemoteActionCompatParcelizer { _ ->
+                                binding?.slider?.addOnChangeListener { _, _, _ ->
                                     binding?.slider?.setLabelFormatter {
                                         answers[(valueFrom / sliderValue).toInt()].answer.toString()
                                     }
@@ -176,11 +155,11 @@ class IMSurveyFragment : BaseFragment<FragmentImSurveyBinding>(), ViewableInterf
         binding?.shimmerView?.apply {
             // Stops only when the flag marks the shimmer as running, and clears it so loadNext can
             // start it again.
-            if (IconCompatParcelizer) {
-                RemoteActionCompatParcelizer.a?.let {
+            if (isAnimating) {
+                chipIcon.animator?.let {
                     if (it.isStarted) it.cancel()
                 }
-                IconCompatParcelizer = false
+                isAnimating = false
                 invalidate()
             }
         }
@@ -188,7 +167,7 @@ class IMSurveyFragment : BaseFragment<FragmentImSurveyBinding>(), ViewableInterf
 
     override fun releaseViews() {
         binding?.shimmerView?.apply {
-            RemoteActionCompatParcelizer.a?.let {
+            chipIcon.animator?.let {
                 if (it.isStarted) it.cancel()
             }
         }
@@ -198,12 +177,12 @@ class IMSurveyFragment : BaseFragment<FragmentImSurveyBinding>(), ViewableInterf
         progressViewModel.answers.removeObservers(viewLifecycleOwner)
     }
 
-    private fun renderCheckboxes(answers: AnswerList) {
+    private fun renderCheckboxes(answers: QuestionResponse) {
         binding?.checkboxGroup?.orientation = LinearLayout.VERTICAL
         binding?.checkboxGroup?.removeAllViews()
         viewIdToAnswerId.clear()
         answers.forEach {
-            val checkbox = CheckBox(requireContext(), null, zendesk.chat.R.attr.checkboxStyle, R.style.Theme_CheckBox)
+            val checkbox = CheckBox(requireContext(), null, androidx.appcompat.R.attr.checkboxStyle, R.style.Theme_CheckBox)
             checkbox.isChecked
             it.id?.let { id ->
                 val viewId = View.generateViewId()
@@ -226,10 +205,10 @@ class IMSurveyFragment : BaseFragment<FragmentImSurveyBinding>(), ViewableInterf
 
         binding?.shimmerView?.apply {
             // Starts only once, and only when the drawable is attached to a view (callback set).
-            if (!IconCompatParcelizer) {
-                IconCompatParcelizer = true
-                val drawable = RemoteActionCompatParcelizer
-                drawable.a?.let {
+            if (!isAnimating) {
+                isAnimating = true
+                val drawable = chipIcon
+                drawable.animator?.let {
                     if (!it.isStarted && drawable.callback != null) it.start()
                 }
             }
@@ -237,23 +216,14 @@ class IMSurveyFragment : BaseFragment<FragmentImSurveyBinding>(), ViewableInterf
         isLoadingSurvey = true
 
         val account = viewModel.userAccount
-        // The player id is resolved at runtime through the method cache
-        val playerId = try {
-            val cached = MethodCache.lookup(1551603884)
-            ((cached ?: MethodCache.resolve((14075 - ExpandableListView.getPackedPositionType(0L)).toChar(),
-                View.MeasureSpec.getSize(0), 23 - TextUtils.lastIndexOf("", '0'), 1823557754, false,
-                "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw", arrayOf<Class<*>>())) as Method)
-                .invoke(account) as String?
-        } catch (t: Throwable) {
-            throw t.cause ?: t
-        }
+        val playerId = account.getString("player_id").ifEmpty { null }
         // Requires currentAnswers to be non-empty; calling before the first answers arrive throws.
         val clientQuestion = currentAnswers[0].questionId
         val surveyId = currentAnswers[0].surveyId
 
         progressViewModel.loadQuestion(
-            AnswerRequest(playerId, clientQuestion, surveyId, selectedIds),
-            object : SurveyViewModel.Callback {
+            PreferenceFragmentCompat(playerId, clientQuestion, surveyId, selectedIds),
+            object : SurveysViewModel.Callback {
                 override fun onSuccess() {
                     // The response may come after the fragment is detached; the guard avoids
                     // touching a missing context.
@@ -282,7 +252,7 @@ class IMSurveyFragment : BaseFragment<FragmentImSurveyBinding>(), ViewableInterf
     private fun onLoadFailed() {
         // Clears the loading flag so another attempt can start.
         isLoadingSurvey = false
-        ErrorNotice.show(requireContext())
+        ToastUtils.showGenericError(requireContext())
     }
 
     private fun showNextQuestion() {
@@ -298,42 +268,26 @@ class IMSurveyFragment : BaseFragment<FragmentImSurveyBinding>(), ViewableInterf
         // The interval is in seconds, so 5 becomes a 5000 ms delay; no interval means nothing is
         // scheduled.
         currentAnswers[0].survey?.nextQaInterval?.let {
-            TaskScheduler.runAfter(
+            Handler(Looper.getMainLooper()).postDelayed(
                 {
                     // Values are read when the task runs, not when it is scheduled; if either is
                     // missing the task ends without a callback.
-                    val surveyId = progressViewModel.answers.value?.let { survey -> survey[0]?.surveyId } ?: return@runAfter
-                    val nextQuestionId = progressViewModel.answers.value?.let { question -> question[0]?.nextQuestionId } ?: return@runAfter
+                    val surveyId = progressViewModel.answers.value?.let { survey -> survey[0]?.surveyId } ?: return@postDelayed
+                    val nextQuestionId = progressViewModel.answers.value?.let { question -> question[0]?.nextQuestionId } ?: return@postDelayed
                     val surveyViewModel = progressViewModel
                     val callback = NextQuestionCallback(this)
 
-                    val playerId = try {
-                        val cached = MethodCache.lookup(1551603884)
-                        ((cached ?: MethodCache.resolve((14075 - (ViewConfiguration.getTapTimeout() shr 16)).toChar(),
-                            View.MeasureSpec.getMode(0), (Process.myTid() shr 22) + 24, 1823557754, false,
-                            "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw", arrayOf<Class<*>>())) as Method)
-                            .invoke(surveyViewModel.userAccount) as String?
-                    } catch (t: Throwable) {
-                        throw t.cause ?: t
-                    }
+                    val playerId = surveyViewModel.userAccount.getString("player_id").ifEmpty { null }
                     // Reporting through the callback also resets isLoadingSurvey.
                     if (playerId == null) {
                         callback.onError("Player Id Missing")
-                        return@runAfter
+                        return@postDelayed
                     }
 
-                    val memberId = try {
-                        val cached = MethodCache.lookup(-1865108580)
-                        ((cached ?: MethodCache.resolve((Color.blue(0) + 14075).toChar(), Color.blue(0),
-                            View.MeasureSpec.makeMeasureSpec(0, 0) + 24, -1608621238, false,
-                            "MediaSessionCompatToken", arrayOf<Class<*>>())) as Method)
-                            .invoke(surveyViewModel.userAccount) as String?
-                    } catch (t: Throwable) {
-                        throw t.cause ?: t
-                    }
+                    val memberId = surveyViewModel.userAccount.getString("member_id").ifEmpty { null }
                     if (memberId == null) {
                         callback.onError("Missing member id")
-                        return@runAfter
+                        return@postDelayed
                     }
 
                     // Runs in the view model's scope, so the fetch continues past the fragment's
@@ -351,7 +305,7 @@ class IMSurveyFragment : BaseFragment<FragmentImSurveyBinding>(), ViewableInterf
     /**
      * Both paths check isAdded because the fragment may be gone by the time the result arrives.
      */
-    class SubmitCallback(private var fragment: IMSurveyFragment) : SurveyViewModel.Callback {
+    class SubmitCallback(private var fragment: IMSurveyFragment) : SurveysViewModel.Callback {
         override fun onSuccess() {
             if (fragment.isAdded)
                 fragment.showNextQuestion()
@@ -363,7 +317,7 @@ class IMSurveyFragment : BaseFragment<FragmentImSurveyBinding>(), ViewableInterf
         }
     }
 
-    class NextQuestionCallback(private var fragment: IMSurveyFragment) : SurveyViewModel.Callback {
+    class NextQuestionCallback(private var fragment: IMSurveyFragment) : SurveysViewModel.Callback {
         override fun onSuccess() {
             fragment.isLoadingSurvey = false
         }
@@ -374,7 +328,7 @@ class IMSurveyFragment : BaseFragment<FragmentImSurveyBinding>(), ViewableInterf
         override fun onError(message: String) {
             fragment.isLoadingSurvey = false
             if (fragment.isAdded)
-                ErrorNotice.show(fragment.requireContext())
+                ToastUtils.showGenericError(fragment.requireContext())
         }
     }
 }

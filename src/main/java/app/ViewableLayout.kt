@@ -1,0 +1,28 @@
+package app
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * A tile's outer layout: tells its [ViewableInterface] each time it is attached to a window.
+ */
+class ViewableLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    var viewableListener: ViewableInterface? = null
+
+    var onSurveyLoaded: (() -> Unit)? = null
+
+    fun setViewableInterface(listener: ViewableInterface?) {
+        viewableListener = listener
+        if (isAttachedToWindow) listener?.refresh()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewableListener?.refresh()
+    }
+}

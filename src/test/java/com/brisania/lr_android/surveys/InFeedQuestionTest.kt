@@ -1,0 +1,126 @@
+package com.brisania.lr_android.surveys
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.RadioButton
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.rooms.surveys.IMSurveyFragment
+import com.brisania.play4.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.ApiStandIn
+
+/**
+ * Job 31, in-feed questions: the question tile, shown in the app once the splash has signed the
+ * device in, loads the member's next open question from the stand-in; an answer is sent and earns
+ * the question's points, and the next question follows; a question is skipped; an answer sent with
+ * nothing chosen is refused and the tile shows the app's problem notice.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InFeedQuestionTest {
+    private var server: ApiStandIn? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private val device = "standin-survey-device"
+
+    /** The app signed in (the splash has routed on), with the question tile added to it. */
+    private fun questionTile(): IMSurveyFragment {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id != R.id.SplashScreenFragment }
+        val tile = IMSurveyFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        await { tile.binding?.contentView?.visibility == View.VISIBLE }
+        return tile
+    }
+
+    @Test
+    fun answeringAQuestionEarnsItsPointsAndShowsTheNext() {
+        val tile = questionTile()
+        val binding = tile.binding!!
+        assertEquals("How often do you play mobile games?", binding.questionText.text.toString())
+        assertEquals("25", binding.pointsText.text.toString())
+        assertEquals(3, binding.answersLayout.childCount)
+        assertEquals(View.VISIBLE, binding.skipButton.visibility)
+
+        val weekly = (0 until binding.answersLayout.childCount).map { binding.answersLayout.getChildAt(it) as RadioButton }
+            .first { it.text == "Weekly" }
+        weekly.performClick()
+        binding.submitButton.performClick()
+
+        await { binding.questionText.text.toString() == "Do you pay for games?" }
+        assertEquals("Do you pay for games?", binding.questionText.text.toString())
+        val member = server!!.member(device)
+        assertEquals("a12", member.getAsJsonObject("answers").getAsJsonArray("q1").single().asString)
+        assertEquals(25, member.get("points").asInt)
+        // a two-answer question is shown as two buttons, and can't be skipped
+        assertEquals(View.VISIBLE, binding.buttonsGroup.visibility)
+        assertEquals(View.GONE, binding.nonButtonsGroup.visibility)
+        assertEquals(View.GONE, binding.skipButton.visibility)
+        assertEquals("No", binding.secondButton.text.toString())
+
+        binding.secondButton.performClick()
+        await { binding.questionText.text.toString() == "Which genres do you like?" }
+        assertEquals("a22", member.getAsJsonObject("answers").getAsJsonArray("q2").single().asString)
+        assertEquals(50, member.get("points").asInt)
+        assertEquals(View.VISIBLE, binding.checkboxGroup.visibility)
+    }
+
+    @Test
+    fun skippingAQuestionShowsTheNext() {
+        val tile = questionTile()
+        val binding = tile.binding!!
+
+        binding.skipButton.performClick()
+
+        await { binding.questionText.text.toString() == "Do you pay for games?" }
+        val member = server!!.member(device)
+        assertEquals("q1", member.getAsJsonArray("skipped").single().asString)
+        assertEquals(0, member.get("points").asInt)
+    }
+
+    @Test
+    fun sendingNoAnswerIsRefusedWithTheProblemNotice() {
+        val tile = questionTile()
+        val binding = tile.binding!!
+
+        binding.submitButton.performClick()
+
+        await { ShadowToast.getLatestToast() != null }
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.there_was_a_problem), ShadowToast.getTextOfLatestToast())
+        assertFalse(tile.isLoadingSurvey)
+        // the question stays, and nothing was recorded for it
+        assertEquals("How often do you play mobile games?", binding.questionText.text.toString())
+        assertFalse(server!!.member(device).has("answers"))
+        assertNotEquals(null, binding.answersLayout.getChildAt(0))
+        assertTrue(binding.submitButton.isEnabled)
+    }
+}
