@@ -123,4 +123,23 @@ class InFeedQuestionTest {
         assertNotEquals(null, binding.answersLayout.getChildAt(0))
         assertTrue(binding.submitButton.isEnabled)
     }
+
+    @Test
+    fun withoutASignedInMemberTheTileLoadsNothing() {
+        // no network: the stand-in is gone before the app starts, so the splash can't sign the device in
+        val gone = ApiStandIn.start(0)
+        gone.stop()
+        System.setProperty("play4.server", gone.url())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "standin-offline-device")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tile = IMSurveyFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(tile.canSubmit.get())
+        assertEquals(View.GONE, tile.binding!!.contentView.visibility)
+        assertFalse(tile.binding!!.shimmerView.isAnimating)
+        assertEquals(null, tile.progressViewModel.answers.value)
+    }
 }

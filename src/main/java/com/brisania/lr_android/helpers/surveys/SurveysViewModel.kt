@@ -22,7 +22,8 @@ import retrofit2.Response
 
 /**
  * The surveys' model: the in-feed question the player is shown ([answers], one row per answer),
- * sending the chosen answers or a skip to the survey API, and the survey screens' events.
+ * sending the chosen answers or a skip to the survey API, and the survey screens' events. A reply
+ * with no question left keeps the question shown.
  */
 @HiltViewModel
 class SurveysViewModel @Inject constructor(
@@ -63,7 +64,7 @@ class SurveysViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val reply = repository.getFeedQuestion(authorization(), deviceId(), playerId, userAccount.getString("member_id"), apiKey())
-                reply.body()?.takeIf { reply.isSuccessful }?.let { question.value = it }
+                reply.body()?.takeIf { reply.isSuccessful && it.isNotEmpty() }?.let { question.value = it }
             } catch (e: Exception) {
                 ErrorReporter.report(this@SurveysViewModel, e)
             }
@@ -80,7 +81,7 @@ class SurveysViewModel @Inject constructor(
                     return@launch
                 }
                 val next = repository.getFeedQuestion(authorization(), deviceId(), request.playerId ?: "", userAccount.getString("member_id"), apiKey())
-                next.body()?.takeIf { next.isSuccessful }?.let { question.value = it }
+                next.body()?.takeIf { next.isSuccessful && it.isNotEmpty() }?.let { question.value = it }
                 callback.onSuccess()
             } catch (e: Exception) {
                 ErrorReporter.report(this@SurveysViewModel, e)
@@ -102,7 +103,7 @@ class SurveysViewModel @Inject constructor(
                     return@launch
                 }
                 val next = repository.getFeedQuestion(authorization(), deviceId(), playerId, memberId, apiKey())
-                next.body()?.takeIf { next.isSuccessful }?.let { question.value = it }
+                next.body()?.takeIf { next.isSuccessful && it.isNotEmpty() }?.let { question.value = it }
                 callback.onSuccess()
             } catch (e: Exception) {
                 ErrorReporter.report(this@SurveysViewModel, e)
@@ -116,7 +117,7 @@ class SurveysViewModel @Inject constructor(
         try {
             val reply = repository.getSurveyQuestion(authorization(), deviceId(), playerId, memberId, nextQuestionId, surveyId, apiKey())
             val body = reply.body()
-            if (!reply.isSuccessful || body == null) {
+            if (!reply.isSuccessful || body.isNullOrEmpty()) {
                 callback.onError(reply.message())
                 return
             }
