@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.brisania.lr_android.BaseApplication
+import com.brisania.lr_android.helpers.surveys.SurveysViewModel
+import com.brisania.lr_android.helpers.surveys.SurveysViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.AccountSetupCompleteViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.AppBattleViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.AuthViewModel_HiltModules
@@ -148,6 +150,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(CreditNotEarnedViewModel::class.java.name)
         add(o.TechnicalDifficultiesViewModel::class.java.name)
         add(common.PhoneVerificationViewModel::class.java.name)
+        if (SurveysViewModel_HiltModules.KeyModule.isEnabled()) add(SurveysViewModel::class.java.name)
     }
 
     /**
@@ -190,6 +193,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(CreditNotEarnedViewModel::class.java.name, Provider { CreditNotEarnedViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(o.TechnicalDifficultiesViewModel::class.java.name, Provider { o.TechnicalDifficultiesViewModel(baseApplication(), appBattleHomeService()) })
             put(common.PhoneVerificationViewModel::class.java.name, Provider { common.PhoneVerificationViewModel(baseApplication(), savedStateHandlesProvider()) })
+            put(SurveysViewModel::class.java.name, Provider { SurveysViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */
