@@ -2,12 +2,13 @@ package app
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.brisania.lr_android.ui.rooms.apps.AppsRoomFragment
 import com.brisania.lr_android.ui.rooms.apps.MorePointsFragment
 import com.brisania.lr_android.ui.rooms.apps.YourGamesFragment
 
 class AppsRoomPagerAdapter(fragment: AppsRoomFragment, lifecycle: Lifecycle, private val items: List<String>)
-    : FragmentPageAdapter(fragment.childFragmentManager, lifecycle) {
+    : FragmentStateAdapter(fragment.childFragmentManager, lifecycle) {
 
     // Maps each fragment name to its position, used as a stable item id
     private val itemIds = items.mapIndexed { index, item -> Pair(item, index.toLong()) }.toMap()

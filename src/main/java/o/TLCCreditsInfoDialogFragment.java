@@ -163,7 +163,7 @@ public final class TLCCreditsInfoDialogFragment extends TLCWelcomeDialogFragment
             if ((97 & dirty) != 0)
             {
                 if (yourGamesFragment != null)
-                    flag = yourGamesFragment.footerVisible;
+                    flag = yourGamesFragment.showMoreButton;
                 else
                     flag = null;
                 updateRegistration(0, flag);
@@ -183,7 +183,7 @@ public final class TLCCreditsInfoDialogFragment extends TLCWelcomeDialogFragment
             if ((98 & dirty) != 0)
             {
                 if (yourGamesFragment != null)
-                    flag = yourGamesFragment.gamesListVisible;
+                    flag = yourGamesFragment.recommendedVisible;
                 else
                     flag = null;
                 updateRegistration(1, flag);
@@ -203,7 +203,7 @@ public final class TLCCreditsInfoDialogFragment extends TLCWelcomeDialogFragment
             if ((100 & dirty) != 0)
             {
                 if (yourGamesFragment != null)
-                    flag = yourGamesFragment.emptyStateVisible;
+                    flag = yourGamesFragment.uninstalledVisible;
                 else
                     flag = null;
                 updateRegistration(2, flag);
@@ -246,7 +246,7 @@ public final class TLCCreditsInfoDialogFragment extends TLCWelcomeDialogFragment
             if ((dirty & 112) != 0)
             {
                 if (yourGamesFragment != null)
-                    flag = yourGamesFragment.headerVisible;
+                    flag = yourGamesFragment.installedVisible;
                 else
                     flag = null;
                 updateRegistration(4, flag);

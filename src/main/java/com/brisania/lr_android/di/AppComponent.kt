@@ -142,6 +142,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(shared.NameFormViewModel::class.java.name)
         add(common.EliteMemberViewModel::class.java.name)
         add(o.SessionViewModel::class.java.name)
+        add(common.InstalledAppsViewModel::class.java.name)
+        add(common.GamesViewModel::class.java.name)
     }
 
     /**
@@ -171,6 +173,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(o.MessagesViewModel::class.java.name, Provider { o.MessagesViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(VIEWMODELS + "EngageViewModel", Provider { com.brisania.lr_android.viewmodels.EngageViewModel() })
             put(o.OfferScreenViewModel::class.java.name, Provider { o.OfferScreenViewModel(baseApplication(), appBattleDetailsService()) })
+            put(common.InstalledAppsViewModel::class.java.name, Provider { common.InstalledAppsViewModel(baseApplication(), appBattleDetailsService()) })
+            put(common.GamesViewModel::class.java.name, Provider { common.GamesViewModel(baseApplication(), appBattleDetailsService()) })
             put(AppViewModel::class.java.name, Provider { AppViewModel(baseApplication(), appBattleHomeService()) })
             put(OnboardingOverlayViewModel::class.java.name, Provider { OnboardingOverlayViewModel() })
             put(VIEWMODELS + "RewardsViewModel", Provider { com.brisania.lr_android.viewmodels.RewardsViewModel(baseApplication(), savedStateHandlesProvider()) })

@@ -1,35 +1,35 @@
 package com.brisania.lr_android.ui.rooms.apps
 
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import java.lang.reflect.Method
-import common.FragmentYourGamesBinding
 import common.GamesViewModel
 import common.InstalledAppsViewModel
-import common.NavigationRouter
-import common.ReflectionCache
-import common.SessionViewModel
-import common.ViewAdjuster
+import o.TLCCreditsInfoDialogFragment
+import o.TLCWelcomeDialogFragment
 
-class YourGamesFragment : BaseFragment<FragmentYourGamesBinding>() {
+class YourGamesFragment : BaseFragment<TLCWelcomeDialogFragment>() {
 
     private val installedAppsViewModel: InstalledAppsViewModel by activityViewModels()
     private val gamesViewModel: GamesViewModel by activityViewModels()
-    private val sessionViewModel: SessionViewModel by activityViewModels()
 
+    @JvmField
     val installedVisible: ObservableBoolean = ObservableBoolean(false)
+    @JvmField
     val uninstalledVisible: ObservableBoolean = ObservableBoolean(false)
+    @JvmField
     val recommendedVisible: ObservableBoolean = ObservableBoolean(false)
+    @JvmField
     var showMoreButton: ObservableBoolean = ObservableBoolean(false)
+    /** The rating row, shown in place of the installed list; nothing here shows it. */
+    @JvmField
+    val ratingVisible: ObservableBoolean = ObservableBoolean(false)
 
     private var installedInitialized = false
     private var uninstalledInitialized = false
@@ -37,12 +37,10 @@ class YourGamesFragment : BaseFragment<FragmentYourGamesBinding>() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentYourGamesBinding.inflate(inflater, container)
+        binding = TLCCreditsInfoDialogFragment(null, inflater.inflate(R.layout.fragment_your_games, container, false))
         binding?.setFragment(this)
 
-        binding?.headerContainer?.let { ViewAdjuster.adjust(it) }
-
-        return binding!!.rootView
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -65,30 +63,12 @@ class YourGamesFragment : BaseFragment<FragmentYourGamesBinding>() {
                     uninstalledVisible.set(visible)
                     uninstalledInitialized = visible
 
-                    // The value is read through a reflectively resolved no-argument method.
-                    val registrationState = sessionViewModel.registrationState
-                    val totalRegisteredApps = try {
-                        // A cached method is reused; resolution runs only on a cache miss.
-                        val cached = ReflectionCache.getCached(-351131436)
-                        ((cached ?: ReflectionCache.resolve(
-                            (14075 - Gravity.getAbsoluteGravity(0, 0)).toChar(),
-                            ViewConfiguration.getKeyRepeatTimeout() shr 16,
-                            24 - View.MeasureSpec.getMode(0),
-                            -606537726,
-                            false,
-                            "_init_lambda4",
-                            arrayOf<Class<*>>()
-                        )) as Method).invoke(registrationState) as Int
-                    } catch (e: Throwable) {
-                        // The reflective call wraps failures in InvocationTargetException, so the
-                        // underlying cause is rethrown when there is one.
-                        throw e.cause ?: e
-                    }
+                    // The member's registered apps, installed or uninstalled since.
+                    val totalRegisteredApps = apps.installedApps.size + apps.uninstalledApps.size
                     // The more button appears only with uninstalled apps and at most one
-                    // registered app; the header is re-adjusted after it shows.
+                    // registered app.
                     if (visible && totalRegisteredApps <= 1) {
                         showMoreButton.set(true)
-                        binding?.headerContainer?.let { ViewAdjuster.adjust(it) }
                     }
                 }
 
@@ -103,21 +83,17 @@ class YourGamesFragment : BaseFragment<FragmentYourGamesBinding>() {
             if (apps != null) recommendedVisible.set(apps.isNotEmpty())
         }
 
-        binding?.moreAppsButton?.setOnClickListener { openMoreApps() }
+        binding?.installMoreAppsButton?.setOnClickListener { openMoreApps() }
     }
 
     override fun releaseViews() {
         installedAppsViewModel.appLists.removeObservers(viewLifecycleOwner)
         gamesViewModel.gameList.removeObservers(viewLifecycleOwner)
 
-        binding?.moreAppsButton?.setOnClickListener(null)
+        binding?.installMoreAppsButton?.setOnClickListener(null)
     }
 
     private fun openMoreApps() {
-        NavigationRouter.navigate(
-            NavHostFragment.findNavController(this),
-            R.id.action_global_MoreAppsFragment,
-            "more_apps"
-        )
+        NavHostFragment.findNavController(this).navigate(R.id.action_global_MoreAppsFragment)
     }
 }

@@ -1,0 +1,53 @@
+package common
+
+import android.os.Build
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brisania.lr_android.BaseApplication
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import o.AppBattleDetailsFragment
+import o.BaseFragment
+import o.ErrorReporter
+import o.Offer
+
+/**
+ * The games recommended to the member (offers from the engage backend); an offer the member has
+ * installed leaves the list.
+ */
+@HiltViewModel
+class GamesViewModel @Inject constructor(
+    private val application: BaseApplication,
+    private val engage: AppBattleDetailsFragment
+) : ViewModel() {
+
+    /** Null until the backend answered. */
+    val gameList = MutableLiveData<List<Offer>?>()
+
+    private val store = BaseFragment(application)
+
+    init {
+        viewModelScope.launch {
+            try {
+                val offers = engage.getOffers(
+                    "Bearer " + store.getString("jwt"), SplashViewModel.deviceId(application, store),
+                    store.getString("player_id"), store.getString("member_id"),
+                    Build.BRAND, Build.DEVICE, Build.MANUFACTURER, Build.MODEL, "your_games", null,
+                    developer = false, piiAvailable = false, singletapAvailable = false
+                ).body()?.data?.offers ?: return@launch
+                gameList.value = offers
+            } catch (e: Exception) {
+                ErrorReporter.report(this@GamesViewModel, e)
+            }
+        }
+    }
+
+    fun findOffer(offerId: String): Offer? = gameList.value?.firstOrNull { it.id == offerId }
+
+    /** The offer is installed now: it is no longer recommended. */
+    fun handleInstalledOffer(offer: Offer) {
+        gameList.value = gameList.value?.filter { it !== offer }
+    }
+}

@@ -1,0 +1,55 @@
+package common
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brisania.lr_android.BaseApplication
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import o.App
+import o.AppBattleDetailsFragment
+import o.BaseFragment
+import o.ErrorReporter
+
+/**
+ * The member's apps as the engage backend registers them, split into the apps still installed and
+ * those uninstalled since (the "your games" lists).
+ */
+@HiltViewModel
+class InstalledAppsViewModel @Inject constructor(
+    private val application: BaseApplication,
+    private val engage: AppBattleDetailsFragment
+) : ViewModel() {
+
+    class AppLists(val installedApps: List<App>, val uninstalledApps: List<App>)
+
+    /** Null until the backend answered. */
+    val appLists = MutableLiveData<AppLists?>()
+
+    private val store = BaseFragment(application)
+
+    init {
+        load()
+    }
+
+    fun load() {
+        viewModelScope.launch {
+            try {
+                val apps = engage.getApps(deviceId(), authorization(), playerId(), memberId(), "false", null, null, null)
+                    .body()?.data?.installedApps ?: return@launch
+                appLists.value = AppLists(apps.filter { it.uninstalledAt == null }, apps.filter { it.uninstalledAt != null })
+            } catch (e: Exception) {
+                ErrorReporter.report(this@InstalledAppsViewModel, e)
+            }
+        }
+    }
+
+    private fun deviceId(): String = SplashViewModel.deviceId(application, store)
+
+    private fun playerId(): String = store.getString("player_id")
+
+    private fun memberId(): String = store.getString("member_id")
+
+    private fun authorization(): String = "Bearer " + store.getString("jwt")
+}

@@ -1,0 +1,118 @@
+package com.brisania.lr_android.apps
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.HomeFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.rooms.apps.AppsRoomFragment
+import com.brisania.lr_android.ui.rooms.apps.YourGamesFragment
+import com.brisania.play4.R
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import common.GamesViewModel
+import common.InstalledAppsViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
+
+/**
+ * Job 17, my apps: from home the returning member opens the apps room; "your games" shows the apps
+ * the stand-in has registered for them, installed and uninstalled, and recommends the offers they
+ * have not installed. A member with no apps sees neither list; one with a single uninstalled app is
+ * offered more apps.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppsRoomTest {
+    private var server: ApiStandIn? = null
+    private val device = "standin-returning-device"
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun app(id: String, offerId: String, uninstalled: Boolean): JsonObject = JsonObject().apply {
+        addProperty("id", id)
+        addProperty("offer_id", offerId)
+        addProperty("display_title", "App $offerId")
+        addProperty("active_app", !uninstalled)
+        if (uninstalled) addProperty("uninstalled_at", "2026-12-10T10:00:00Z")
+    }
+
+    /** Starts with the member's registered [apps], opens the apps room from home, and returns its games tab. */
+    private fun yourGames(vararg apps: JsonObject): Pair<MainActivity, YourGamesFragment> {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id == R.id.homeFragment }
+        // The member's apps as the stand-in registered them, before the apps room asks for them.
+        val list = JsonArray().also { server.member(device).add("installed_apps", it) }
+        apps.forEach { list.add(it) }
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        home.binding!!.appBar.selectedItemId = R.id.appsRoom
+        var games: YourGamesFragment? = null
+        await {
+            val room = home.childFragmentManager.fragments.firstOrNull { it is AppsRoomFragment }
+            games = room?.childFragmentManager?.fragments?.firstOrNull { it is YourGamesFragment } as YourGamesFragment?
+            games != null && ViewModelProvider(activity)[InstalledAppsViewModel::class.java].appLists.value != null &&
+                ViewModelProvider(activity)[GamesViewModel::class.java].gameList.value != null
+        }
+        return activity to games!!
+    }
+
+    @Test
+    fun membersGamesAreListedInTheAppsRoom() {
+        val (activity, games) = yourGames(app("ia1", "101", false), app("ia2", "102", true))
+        val lists = ViewModelProvider(activity)[InstalledAppsViewModel::class.java].appLists.value!!
+        assertEquals(listOf("ia1"), lists.installedApps.map { it.id })
+        assertEquals(listOf("ia2"), lists.uninstalledApps.map { it.id })
+        assertTrue(games.installedVisible.get())
+        assertTrue(games.uninstalledVisible.get())
+        // Once both lists are in, the next list of the member's apps takes the installed game out
+        // of the recommended ones; the others stay.
+        ViewModelProvider(activity)[InstalledAppsViewModel::class.java].load()
+        await { ViewModelProvider(activity)[GamesViewModel::class.java].gameList.value!!.size == 2 }
+        assertEquals(listOf("102", "103"), ViewModelProvider(activity)[GamesViewModel::class.java].gameList.value!!.map { it.id })
+        assertTrue(games.recommendedVisible.get())
+        // Two registered apps: no call to install more.
+        assertFalse(games.showMoreButton.get())
+    }
+
+    @Test
+    fun memberWithoutAppsSeesNoLists() {
+        val (_, games) = yourGames()
+        assertFalse(games.installedVisible.get())
+        assertFalse(games.uninstalledVisible.get())
+        assertFalse(games.showMoreButton.get())
+        assertTrue(games.recommendedVisible.get())
+    }
+
+    @Test
+    fun singleUninstalledAppOffersMoreApps() {
+        val (_, games) = yourGames(app("ia2", "102", true))
+        assertFalse(games.installedVisible.get())
+        assertTrue(games.uninstalledVisible.get())
+        assertTrue(games.showMoreButton.get())
+    }
+}
