@@ -151,6 +151,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(o.TechnicalDifficultiesViewModel::class.java.name)
         add(common.PhoneVerificationViewModel::class.java.name)
         if (SurveysViewModel_HiltModules.KeyModule.isEnabled()) add(SurveysViewModel::class.java.name)
+        add(common.InstalledAppsViewModel::class.java.name)
+        add(common.GamesViewModel::class.java.name)
     }
 
     /**
@@ -180,6 +182,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(o.MessagesViewModel::class.java.name, Provider { o.MessagesViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(VIEWMODELS + "EngageViewModel", Provider { com.brisania.lr_android.viewmodels.EngageViewModel() })
             put(o.OfferScreenViewModel::class.java.name, Provider { o.OfferScreenViewModel(baseApplication(), appBattleDetailsService()) })
+            put(common.InstalledAppsViewModel::class.java.name, Provider { common.InstalledAppsViewModel(baseApplication(), appBattleDetailsService()) })
+            put(common.GamesViewModel::class.java.name, Provider { common.GamesViewModel(baseApplication(), appBattleDetailsService()) })
             put(AppViewModel::class.java.name, Provider { AppViewModel(baseApplication(), appBattleHomeService()) })
             put(OnboardingOverlayViewModel::class.java.name, Provider { OnboardingOverlayViewModel() })
             put(VIEWMODELS + "RewardsViewModel", Provider { com.brisania.lr_android.viewmodels.RewardsViewModel(baseApplication(), savedStateHandlesProvider()) })
