@@ -8,5 +8,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper("com.brisania.lr_android");
+        addMapper(new com.brisania.lr_android.ui.MainLayoutsBinderMapper());
     }
 }

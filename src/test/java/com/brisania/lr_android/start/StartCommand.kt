@@ -79,7 +79,8 @@ class StartCommand {
     private fun wait(activity: MainActivity, ms: Long) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The looper's clock moves with the wall clock, so animations (the drawer's) run too.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end && !activity.isFinishing)
         shadowOf(Looper.getMainLooper()).idle()
