@@ -3,6 +3,11 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
 
 import com.brisania.play4.R;
 import com.google.android.material.button.MaterialButton;
@@ -16,7 +21,7 @@ public final class FragmentOnboardingSkipPrizeBindingImpl extends SkipPrizeBindi
      * Starts with all bits dirty. The constructor then narrows this to the single bit used.
      */
     private long mDirtyFlags = -1;
-    private final ContainerLayout rootLayout;
+    private final ConstraintLayout rootLayout;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -28,15 +33,15 @@ public final class FragmentOnboardingSkipPrizeBindingImpl extends SkipPrizeBindi
         VIEW_INDEX_BY_ID.put(R.id.nextProgressBar, 5);
     }
 
-    public FragmentOnboardingSkipPrizeBindingImpl(BindingComponent component, View view) {
+    public FragmentOnboardingSkipPrizeBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // 6 slots: the root plus the five ids mapped above.
         this(component, view, mapBindings(component, view, 6, null, VIEW_INDEX_BY_ID));
     }
 
-    private FragmentOnboardingSkipPrizeBindingImpl(BindingComponent component, View view, Object[] views) {
+    private FragmentOnboardingSkipPrizeBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // These indices must match VIEW_INDEX_BY_ID, or the casts fail.
-        super(component, view, (MaterialButton) views[4], (ProgressBar) views[5], (LabelView) views[3], (AnimationView) views[1], (LabelView) views[2]);
-        ContainerLayout containerLayout = (ContainerLayout) views[0];
+        super(component, view, (MaterialButton) views[4], (ProgressBar) views[5], (TextView) views[3], (LottieAnimationView) views[1], (TextView) views[2]);
+        ConstraintLayout containerLayout = (ConstraintLayout) views[0];
         this.rootLayout = containerLayout;
         containerLayout.setTag(null);
         // The tag lets this binding be found again from the root view.
@@ -71,6 +76,12 @@ public final class FragmentOnboardingSkipPrizeBindingImpl extends SkipPrizeBindi
             // Only clears the flag. This layout has no expressions to bind.
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 
     @Override

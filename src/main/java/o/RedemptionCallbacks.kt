@@ -7,4 +7,10 @@ object RedemptionCallbacks {
         fun onEligibilityChecked(isEligible: Boolean)
         fun onEligibilityError()
     }
+
+    /** How the member's skip of the first prize ended on the backend. */
+    interface ActionResultCallback {
+        fun onActionResult()
+        fun onActionError()
+    }
 }

@@ -253,6 +253,8 @@ public final class ApiStandIn {
         if (c.is("POST", "api/v1/reward_rush_register")) return rewardRushRegister(c);
         // onboarding
         if (c.is("GET", "api/v1/credits")) return credits(c);
+        // firstprize
+        if (c.is("POST", "api/v1/skip_onboarding")) return skipOnboarding(c);
         if (c.is("GET", "[^/]+")) return surveyPostback(c);
         return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
     }
@@ -1224,5 +1226,22 @@ public final class ApiStandIn {
         body.addProperty("credits_used", used);
         body.addProperty("credits_balance", earned ? offer.get("credits_offered").getAsInt() - used : 0);
         return ok(body);
+    }
+
+    // --- firstprize ---
+
+    /**
+     * The member (the app sends its device id as the encoded token) skips the first prize: the
+     * skip is recorded on the member once, with its time; the answer is the click result.
+     */
+    private Reply skipOnboarding(Call c) {
+        String device = c.q("encoded_token");
+        JsonObject m = device == null || device.isEmpty() ? null : members.get(device);
+        if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
+        if (!m.has("onboarding_prize_skipped_at")) m.addProperty("onboarding_prize_skipped_at", now());
+        JsonObject result = new JsonObject();
+        result.addProperty("success", true);
+        result.addProperty("status", "skipped");
+        return ok(result);
     }
 }

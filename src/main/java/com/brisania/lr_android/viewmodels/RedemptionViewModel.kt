@@ -116,4 +116,41 @@ class RedemptionViewModel @Inject constructor(
             onDone(ok)
         }
     }
+
+    /** Whether another screen takes over after the member's attributes were read again; false: none. */
+    val shouldNavigate = MutableLiveData<Boolean>()
+
+    /** Tells the rewards backend the member skips the onboarding prize. */
+    fun skipOnboarding(callback: RedemptionCallbacks.ActionResultCallback) {
+        viewModelScope.launch {
+            val result = try {
+                repository.skipOnboarding(deviceId(), java.util.Locale.getDefault().language)
+            } catch (e: Exception) {
+                ErrorReporter.report(this@RedemptionViewModel, e)
+                ApiResult.Failure(0, e.message)
+            }
+            if ((result as? ApiResult.Success)?.data?.success == true) callback.onActionResult()
+            else callback.onActionError()
+        }
+    }
+
+    /** Reads the member's attributes (the balance) again; the callback hears whether it could. */
+    fun addCallback(callback: o.MemberAttributes.Callback) {
+        viewModelScope.launch {
+            val result = try {
+                repository.getPrizes(deviceId())
+            } catch (e: Exception) {
+                ErrorReporter.report(this@RedemptionViewModel, e)
+                ApiResult.Failure(0, e.message)
+            }
+            val member = (result as? ApiResult.Success)?.data?.member
+            if (member == null) {
+                callback.onError()
+                return@launch
+            }
+            balance = member.points
+            callback.onSuccess()
+            shouldNavigate.value = false
+        }
+    }
 }

@@ -1,13 +1,14 @@
 package com.brisania.lr_android.ui.rooms
 
 import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.interstitials.SkipOnboardingPrizeFragment
 import o.ErrorReporter
 import o.MemberAttributes
 import o.OnboardingNavigator
 import o.RedemptionCallbacks
 
 class CustomActionResultListener internal constructor(
-    private val fragment: RedemptionFlowFragment
+    private val fragment: SkipOnboardingPrizeFragment
 ) : RedemptionCallbacks.ActionResultCallback {
 
     override fun onActionResult() {
