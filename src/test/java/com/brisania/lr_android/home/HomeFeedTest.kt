@@ -12,7 +12,10 @@ import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.dialogs.ActiveAnnouncementDialogFragment
 import com.brisania.lr_android.ui.rooms.EarnRoomFragment
+import com.brisania.lr_android.ui.rooms.surveys.IMSurveyFragment
 import com.brisania.lr_android.ui.rooms.tiles.ActiveAnnouncementTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.AuthorizationTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.FiveKDailyTileFragment
 import com.brisania.play4.R
 import o.AnnouncementViewModel
 import org.junit.After
@@ -88,14 +91,25 @@ class HomeFeedTest {
         assertTrue(text.toString(), text.toString().startsWith("Double points weekend"))
         // Drawing the feed asks for the next tiles: the names whose fragments are not in this build
         // are left out, without the forced restart a failed tile brings.
-        repeat(10) {
+        repeat(20) {
             val root = activity.window.decorView
             root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), android.graphics.Bitmap.Config.ARGB_8888)))
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertFalse(activity.isFinishing)
-        val built = feed.feed.value!!.tiles!!.filter { runCatching { Class.forName("com.brisania.lr_android.ui.rooms.tiles.$it") }.isSuccess }
+        val built = feed.feed.value!!.tiles!!.filter {
+            runCatching { Class.forName(if ('.' in it) "com.brisania.lr_android.ui.rooms.$it" else "com.brisania.lr_android.ui.rooms.tiles.$it") }.isSuccess
+        }.map { it.substringAfterLast('.') }
         assertEquals(built, room.childFragmentManager.fragments.map { it.javaClass.simpleName })
+        // The daily streak, the in-feed question and the authorization tile are among them, drawn.
+        val daily = room.childFragmentManager.fragments.single { it is FiveKDailyTileFragment } as FiveKDailyTileFragment
+        await { daily.binding?.title != null }
+        assertTrue(daily.binding!!.title!!.isNotEmpty())
+        val question = room.childFragmentManager.fragments.single { it is IMSurveyFragment } as IMSurveyFragment
+        await { question.binding?.contentView?.visibility == View.VISIBLE }
+        assertTrue(question.binding!!.questionText.text.isNotEmpty())
+        val authorization = room.childFragmentManager.fragments.single { it is AuthorizationTileFragment } as AuthorizationTileFragment
+        assertTrue(authorization.messageText.get()!!.isNotEmpty())
 
         // Its "more details" link opens the announcement's dialog.
         (text as Spanned).getSpans(0, text.length, ClickableSpan::class.java).single().onClick(tile()!!.binding!!.announcementText)

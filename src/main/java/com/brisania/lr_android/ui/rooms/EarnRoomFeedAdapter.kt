@@ -5,8 +5,9 @@ import o.HomeFeedView
 
 /**
  * The earn room's feed: one tile fragment per name the home feed lists, in its order. A name is a
- * tile class under ui.rooms.tiles; a tile this build doesn't hold (or no tile at all) gives no
- * fragment, and the feed leaves it out.
+ * tile class under ui.rooms.tiles, or, when it names a sub-package ("surveys.IMSurveyFragment"),
+ * under ui.rooms; a tile this build doesn't hold (or no tile at all) gives no fragment, and the
+ * feed leaves it out.
  */
 class EarnRoomFeedAdapter(private val tiles: List<String>) : HomeFeedView.FragmentAdapter() {
 
@@ -15,7 +16,7 @@ class EarnRoomFeedAdapter(private val tiles: List<String>) : HomeFeedView.Fragme
     override fun createFragment(position: Int): Fragment? {
         val name = tiles.getOrNull(position) ?: return null
         val type = try {
-            Class.forName(TILES_PACKAGE + name)
+            Class.forName(if ('.' in name) ROOMS_PACKAGE + name else TILES_PACKAGE + name)
         } catch (e: ClassNotFoundException) {
             return null
         }
@@ -25,5 +26,6 @@ class EarnRoomFeedAdapter(private val tiles: List<String>) : HomeFeedView.Fragme
 
     companion object {
         const val TILES_PACKAGE = "com.brisania.lr_android.ui.rooms.tiles."
+        const val ROOMS_PACKAGE = "com.brisania.lr_android.ui.rooms."
     }
 }
