@@ -3,7 +3,10 @@ package app
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import common.DeviceManager
+import common.PushTokenHandler
 import o.ErrorReporter
+import o.SavedStateHandlesProvider
 
 public object PushRegistration {
     @JvmStatic
@@ -16,13 +19,13 @@ public object PushRegistration {
 
     // Registers in the given scope unless bypassed; failures are logged rather than thrown.
     @JvmStatic
-    fun launchRegistration(isBypassed: Boolean, coroutineScope: CoroutineScope, context: Context, userManager: Any, deviceManager: DeviceManager, repository: Repository, it: String?) {
+    fun launchRegistration(isBypassed: Boolean, coroutineScope: CoroutineScope, context: Context, userManager: Any, deviceManager: DeviceManager, repository: SavedStateHandlesProvider, it: String?) {
         // Registration runs asynchronously; failures, including a null it, are logged from inside
         // the coroutine and never reach the caller.
         if (!isBypassed) {
             coroutineScope.launch {
                 try {
-                    RegistrationClient().register(context, userManager, deviceManager, repository, it!!)
+                    PushTokenHandler().registerToken(context, userManager, deviceManager, repository, it!!)
                 } catch (e: Exception) {
                     // Inside launch, this is the coroutine's scope, not PushRegistration as in the
                     // handlers below.

@@ -311,6 +311,8 @@ public final class ApiStandIn {
             m.addProperty("member_guid", "g" + ids.incrementAndGet());
         }
         if (body.has("agreements") && body.getAsJsonArray("agreements").size() > 0) m.addProperty("agreement_required", false);
+        // push: the device's push token, kept on its member
+        if (body.has("firebase_instance_id") && !body.get("firebase_instance_id").isJsonNull()) m.add("firebase_instance_id", body.get("firebase_instance_id"));
         JsonObject session = new JsonObject();
         session.add("member_id", m.get("member_id"));
         session.add("member_guid", m.get("member_guid"));

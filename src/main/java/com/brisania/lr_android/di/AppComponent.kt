@@ -83,10 +83,14 @@ import o.MainActivity_GeneratedInjector
  */
 class AppComponent(private val application: BaseApplication) : SingletonComponent, GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    core.AnalyticsEntryPoint {
 
     /** AppModule: the application, as the component's context. */
     fun baseApplication(): BaseApplication = AppModule.provideApplication(application)
+
+    /** The events sender (o.AnalyticsSdk), for the push service and its worker. */
+    override fun analyticsSdk(): o.AnalyticsSdk = o.AnalyticsSdk(baseApplication(), appBattleHomeService())
 
     /**
      * View-model class names the Hilt factory serves, from the key modules. A class listed here

@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import core.AnalyticsEntryPoint
 import o.AnalyticsSdk
-import core.EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors
 import core.EventQueue
 import core.Logger.log
 import core.Logger.logError
@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 
 class EventReportingWorker(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
     private val analyticsSdk: AnalyticsSdk by lazy {
-        EntryPointLookup.get(appContext.applicationContext, AnalyticsEntryPoint::class.java).analyticsSdk()
+        EntryPointAccessors.fromApplication(appContext.applicationContext, AnalyticsEntryPoint::class.java).analyticsSdk()
     }
 
     override suspend fun doWork(): Result {
@@ -77,7 +77,8 @@ class EventReportingWorker(appContext: Context, params: WorkerParameters) : Coro
             .setContentText("Your App is Running")
             .setSmallIcon(R.mipmap.ic_notification)
             .build()
-        return ForegroundInfo(notification)
+        // A foreground notification needs an id other than 0; the code gave none.
+        return ForegroundInfo(1, notification)
     }
 
     companion object

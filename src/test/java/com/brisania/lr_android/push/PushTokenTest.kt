@@ -1,0 +1,79 @@
+package com.brisania.lr_android.push
+
+import app.PushRegistration
+import com.brisania.lr_android.BaseApplication
+import com.brisania.lr_android.di.ApiModule
+import common.DeviceManager
+import common.PushTokenHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
+import o.BaseFragment
+import o.RedemptionReviewTileFragment
+import o.SavedStateHandlesProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.ApiStandIn
+
+/** Job 41's token registration: the push token reaches the backend on the device's member. */
+@RunWith(RobolectricTestRunner::class)
+class PushTokenTest {
+    private var server: ApiStandIn? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun repository(): SavedStateHandlesProvider {
+        val config = RedemptionReviewTileFragment()
+        val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
+        return ApiModule.provideSavedStateHandlesProvider(
+            ApiModule.createPointsHistoryService(ApiModule.provideLouderApi(client, config)),
+            ApiModule.createAppBattleDetailsService(ApiModule.provideEngageApi(client, config)),
+            ApiModule.createAppBattleHomeService(ApiModule.provideEventApi(client, config)),
+            ApiModule.createMessagesService(ApiModule.provideMessagesApi(client, config)),
+            ApiModule.createSurveyService(ApiModule.providePostbackApi(client, config)),
+            ApiModule.createEarnRoomService(ApiModule.provideSurveyApi(client, config)))
+    }
+
+    private val application get() = RuntimeEnvironment.getApplication() as BaseApplication
+
+    @Test
+    fun newTokenIsRegisteredOnTheDevicesMember() = runBlocking {
+        server = ApiStandIn.start(0).also { System.setProperty("play4.server", it.url()) }
+        val devices = DeviceManager(application)
+        PushTokenHandler().registerToken(application, BaseFragment(application), devices, repository(), "token-1")
+        assertEquals("token-1", server!!.member(devices.deviceId()).get("firebase_instance_id").asString)
+    }
+
+    @Test
+    fun launchedRegistrationRegistersAndABypassedOneDoesNot() = runBlocking {
+        server = ApiStandIn.start(0).also { System.setProperty("play4.server", it.url()) }
+        val devices = DeviceManager(application)
+        val scope = CoroutineScope(Dispatchers.IO + Job())
+        PushRegistration.launchRegistration(true, scope, application, BaseFragment(application), devices, repository(), "token-2")
+        scope.coroutineContext[Job]!!.children.toList().joinAll()
+        assertNull(server!!.member(devices.deviceId()))
+        PushRegistration.launchRegistration(false, scope, application, BaseFragment(application), devices, repository(), "token-2")
+        scope.coroutineContext[Job]!!.children.toList().joinAll()
+        assertEquals("token-2", server!!.member(devices.deviceId()).get("firebase_instance_id").asString)
+    }
+
+    @Test
+    fun noNetworkIsLoggedAndNotThrown() = runBlocking {
+        // No stand-in: the backend can't be reached.
+        System.setProperty("play4.server", "http://127.0.0.1:9")
+        val devices = DeviceManager(application)
+        // Logged, not thrown.
+        PushTokenHandler().registerToken(application, BaseFragment(application), devices, repository(), "token-3")
+    }
+}
