@@ -22,7 +22,7 @@ public final class ProfileBinding extends ProfileBindingBase {
     }
     
     private ProfileBinding(final androidx.databinding.DataBindingComponent setverticalBias, final View view, final Object[] array) {
-        super(setverticalBias, view, (ViewPager2)array[2], (android.view.View)array[1]);
+        super(setverticalBias, view, (ViewPager2)array[2], (com.google.android.material.tabs.TabLayout)array[1]);
         this.mDirtyFlags = -1L;
         (this.scrollView = (ScrollView)array[0]).setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);

@@ -349,7 +349,7 @@ public final class ApiStandIn {
         JsonObject m = memberOf(c);
         if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
         JsonObject body = c.body.isJsonObject() ? c.body.getAsJsonObject() : new JsonObject();
-        for (String field : new String[] {"gender", "birth_year", "birthday"}) {
+        for (String field : new String[] {"gender", "birth_year", "birthday", "first_name", "last_name"}) {
             if (body.has(field)) m.add(field, body.get(field));
         }
         JsonObject member = new JsonObject();

@@ -3,13 +3,13 @@ package com.brisania.lr_android.ui.drawerMenu
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.play4.R
 import app.AppNavigator
-import common.ProfileResponse
-import common.ProfileUpdater
+import common.MemberPiiResponse
+import common.MemberPiiViewModel
 import o.ToastHelper
 
-class ProfileInfoCallback internal constructor(private val fragment: ProfileInfoFragment) : ProfileUpdater.Callback {
+class ProfileInfoCallback internal constructor(private val fragment: ProfileInfoFragment) : MemberPiiViewModel.Callback {
 
-    override fun onSuccess(response: ProfileResponse) {
+    override fun onSuccess(response: MemberPiiResponse) {
         fragment.context?.let {
             ToastHelper.showToast(it, it.getString(R.string.changes_are_saved), 0)
         }
@@ -24,7 +24,7 @@ class ProfileInfoCallback internal constructor(private val fragment: ProfileInfo
         AppNavigator.navigateBack(NavHostFragment.findNavController(fragment))
     }
 
-    override fun onFailure() {
+    override fun onError() {
         fragment.context?.let {
             ToastHelper.showToast(it, it.getString(R.string.failed), 0)
         }

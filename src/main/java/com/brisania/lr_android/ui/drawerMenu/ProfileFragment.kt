@@ -4,26 +4,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import com.google.android.material.tabs.TabLayoutMediator
-import common.FragmentProfileBinding
-import common.MainViewModel
-import common.ProfilePagerAdapter
+import com.brisania.lr_android.viewmodels.MainViewModel
+import o.ProfileBinding
+import o.ProfileBindingBase
+import shared.ProfilePagerAdapter
 
 /**
  * Pages are chosen once per view creation from the current user's developer flag.
  */
-class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
+class ProfileFragment : BaseFragment<ProfileBindingBase>() {
     private var tabMediator: TabLayoutMediator? = null
     private var viewPager: ViewPager2? = null
     private val viewModel: MainViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false)
+        binding = ProfileBinding(null, inflater.inflate(R.layout.fragment_profile, container, false))
         return binding!!.root
     }
 
