@@ -410,8 +410,12 @@ public final class ApiStandIn {
                 if (!m.getAsJsonArray("hidden_offers").contains(e.getAsJsonObject().get("id"))) offers.add(e);
             }
             JsonObject body = new JsonObject();
+            // offerwall: a member at the daily install cap is told so; one inside the blackout
+            // after an install gets a fill with no offers in it.
+            String fill = moreAppsFill(m);
+            if (fill != null) offers = new JsonArray();
             body.add("result", offers);
-            body.addProperty("fill_status", offers.size() == 0 ? "empty" : "filled");
+            body.addProperty("fill_status", fill != null ? fill : offers.size() == 0 ? "empty" : "filled");
             return ok(body);
         }
         if (c.is("GET", "api/v4/offers/spotlight/[^/]+")) return offerReply(data.get("spotlight_offer_id").getAsString());
@@ -1337,5 +1341,29 @@ public final class ApiStandIn {
         result.addProperty("success", true);
         result.addProperty("status", "skipped");
         return ok(result);
+    }
+
+    // --- offerwall ---
+
+    /**
+     * The member's offer-wall state from their installs: "daily_limit_met" once today's installs
+     * (UTC day) reach data.json's more_apps.daily_install_cap, "filled" (with no offers) while the
+     * last install is less than more_apps.blackout_minutes old, else null (an ordinary fill).
+     */
+    private String moreAppsFill(JsonObject m) {
+        JsonObject limits = data.getAsJsonObject("more_apps");
+        String today = Instant.now().toString().substring(0, 10);
+        Instant last = null;
+        int installsToday = 0;
+        for (JsonElement e : m.getAsJsonArray("installed_apps")) {
+            JsonElement created = e.getAsJsonObject().get("created_at");
+            if (created == null || created.isJsonNull()) continue;
+            Instant at = Instant.parse(created.getAsString());
+            if (created.getAsString().startsWith(today)) installsToday++;
+            if (last == null || at.isAfter(last)) last = at;
+        }
+        if (installsToday >= limits.get("daily_install_cap").getAsInt()) return "daily_limit_met";
+        if (last != null && last.plusSeconds(60L * limits.get("blackout_minutes").getAsInt()).isAfter(Instant.now())) return "filled";
+        return null;
     }
 }

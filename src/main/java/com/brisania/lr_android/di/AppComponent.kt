@@ -153,6 +153,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         if (SurveysViewModel_HiltModules.KeyModule.isEnabled()) add(SurveysViewModel::class.java.name)
         add(common.InstalledAppsViewModel::class.java.name)
         add(common.GamesViewModel::class.java.name)
+        add(o.MoreAppsViewModel::class.java.name)
     }
 
     /**
@@ -184,6 +185,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(o.OfferScreenViewModel::class.java.name, Provider { o.OfferScreenViewModel(baseApplication(), appBattleDetailsService()) })
             put(common.InstalledAppsViewModel::class.java.name, Provider { common.InstalledAppsViewModel(baseApplication(), appBattleDetailsService()) })
             put(common.GamesViewModel::class.java.name, Provider { common.GamesViewModel(baseApplication(), appBattleDetailsService()) })
+            put(o.MoreAppsViewModel::class.java.name, Provider { o.MoreAppsViewModel(baseApplication(), appBattleDetailsService()) })
             put(AppViewModel::class.java.name, Provider { AppViewModel(baseApplication(), appBattleHomeService()) })
             put(OnboardingOverlayViewModel::class.java.name, Provider { OnboardingOverlayViewModel() })
             put(VIEWMODELS + "RewardsViewModel", Provider { com.brisania.lr_android.viewmodels.RewardsViewModel(baseApplication(), savedStateHandlesProvider()) })

@@ -9,9 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import androidx.navigation.fragment.findNavController
-import com.brisania.lr_android.ui.dialogs.DevMenuFloatingDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import com.brisania.lr_android.ui.rooms.tiles.AdTrackingOptOutTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsEmptyFragment
 import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsFilledFragment
 import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsLimitedFragment
@@ -19,15 +17,14 @@ import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsLoadingTileFragm
 import com.brisania.play4.R
 import o.DevMenuTrigger
 import o.InfoRowListener
-import o.MockData
 import o.MoreAppsBinding
 import o.MoreAppsViewModel
-import o.RoomsViewModel
+import common.AnalyticsViewModel
 
 class MoreAppsFragment : BaseFragment<MoreAppsBinding>(), DevMenuTrigger, InfoRowListener {
 
     private var isRefreshing = false
-    private val viewModel: RoomsViewModel by activityViewModels()
+    private val viewModel: AnalyticsViewModel by activityViewModels()
     private val moreAppsViewModel: MoreAppsViewModel by activityViewModels()
     private var loadingState: ObservableBoolean = ObservableBoolean(true)
 
@@ -39,7 +36,7 @@ class MoreAppsFragment : BaseFragment<MoreAppsBinding>(), DevMenuTrigger, InfoRo
 
         binding = MoreAppsBinding.inflate(inflater, container)
         // A null developer value counts as not a developer.
-        binding?.developer = viewModel.userInfo().developer ?: false
+        binding?.developer = viewModel.currentUser().developer ?: false
         binding?.listener = this
         return binding!!.root
     }
@@ -73,15 +70,15 @@ class MoreAppsFragment : BaseFragment<MoreAppsBinding>(), DevMenuTrigger, InfoRo
         // The loading tile always goes in first. When the flag is false, the opt-out tile replaces
         // it straight away.
         showTile(initTile)
-        when (moreAppsFlag.get()) {
+        when (adIdGate.get()) {
             true -> {
                 loadingState.set(true)
                 loadOffers()
             }
 
             false -> {
-                val optOutLoadingTile = AdTrackingOptOutTileFragment()
-                showTile(optOutLoadingTile)
+                // The ad-tracking opt-out tile (AdTrackingOptOutTileFragment) is not in the build
+                // yet; the loading tile stays.
                 loadingState.set(false)
             }
         }
@@ -147,48 +144,14 @@ class MoreAppsFragment : BaseFragment<MoreAppsBinding>(), DevMenuTrigger, InfoRo
         }
     }
 
-    companion object
+    companion object {}
 
     override fun openDevMenu() {
-        activity?.let {
-            DevMenuFloatingDialogFragment.show(
-                activity = it,
-                item = "more_apps_dev_menu_type",
-                listener = this
-            )
-        }
+        // The developer menu (DevMenuFloatingDialogFragment) is not in the build yet.
     }
 
-    /**
-     * postValue delivers on the main thread later, so the tile may be committed before the new
-     * offers reach observers.
-     */
     override fun onRowClick(row: String) {
-        when (row) {
-            "Create Fill" -> {
-                context?.let {
-                    val fillData = MockData.createFillData(it)
-                    val offers = moreAppsViewModel.mapOffers(fillData.offers)
-                    moreAppsViewModel.offersLiveData.postValue(offers)
-                    showFillState(fillData.fillStatus, "offer_fill_viewed")
-                }
-            }
-            "Create Empty Fill" -> {
-                context?.let {
-                    val fillData = MockData.createEmptyFillData(it)
-                    val offers = moreAppsViewModel.mapOffers(fillData.offers)
-                    moreAppsViewModel.offersLiveData.postValue(offers)
-                    showFillState(fillData.fillStatus, reason = null)
-                }
-            }
-            "Create Capped Fill" -> {
-                context?.let {
-                    val fillData = MockData.createCappedFillData(it)
-                    val offers = moreAppsViewModel.mapOffers(fillData.offers)
-                    moreAppsViewModel.offersLiveData.postValue(offers)
-                    showFillState(fillData.fillStatus, reason = null)
-                }
-            }
-        }
+        // The developer menu's rows ("Create Fill", "Create Empty Fill", "Create Capped Fill") fill
+        // the wall from MockData, which is not in the build yet.
     }
 }

@@ -7,26 +7,26 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import shared.MoreAppsEmptyBinding
-import shared.NavigationHelper.navigateTo
+import o.FragmentMoreAppsEmptyBinding
+import o.FragmentMoreAppsEmptyBindingImpl
 
-internal class MoreAppsEmptyFragment : BaseFragment<MoreAppsEmptyBinding>() {
+internal class MoreAppsEmptyFragment : BaseFragment<FragmentMoreAppsEmptyBinding>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = MoreAppsEmptyBinding.inflate(inflater, container)
+        binding = FragmentMoreAppsEmptyBindingImpl(null, inflater.inflate(R.layout.fragment_more_apps_empty, container, false))
         return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.actionView?.setOnClickListener { navigateToHome(this@MoreAppsEmptyFragment) }
+        binding?.button?.setOnClickListener { navigateToHome(this@MoreAppsEmptyFragment) }
     }
 
     /**
      * Clears the click listener so the view holds no reference to this fragment.
      */
     override fun releaseViews() {
-        binding?.actionView?.setOnClickListener(null)
+        binding?.button?.setOnClickListener(null)
     }
 
     companion object {
@@ -35,7 +35,7 @@ internal class MoreAppsEmptyFragment : BaseFragment<MoreAppsEmptyBinding>() {
             // A click can arrive after the fragment is detached, when findNavController would
             // throw, so navigation runs only while added.
             if (moreAppsEmptyFragment.isAdded) {
-                moreAppsEmptyFragment.findNavController().navigateTo(R.id.homeFragment)
+                moreAppsEmptyFragment.findNavController().navigate(R.id.homeFragment)
             }
         }
     }

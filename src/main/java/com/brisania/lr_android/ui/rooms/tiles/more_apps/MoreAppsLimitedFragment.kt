@@ -10,19 +10,20 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 
-import o.MoreAppsLimitedBinding
+import o.FragmentMoreAppsLimitedBinding
+import o.FragmentMoreAppsLimitedBindingImpl
 import o.MoreAppsNavigator
 
-class MoreAppsLimitedFragment : BaseFragment<MoreAppsLimitedBinding>() {
+class MoreAppsLimitedFragment : BaseFragment<FragmentMoreAppsLimitedBinding>() {
 
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    this.binding = MoreAppsLimitedBinding.inflate(inflater, container)
+    this.binding = FragmentMoreAppsLimitedBindingImpl(null, inflater.inflate(R.layout.fragment_more_apps_limited, container, false))
     binding?.run {
-      imageView?.setImageResource(R.drawable.armanda_wave)
+      iconView?.setImageResource(R.drawable.armanda_wave)
     }
     // Non-null because binding was assigned just above.
     return this.binding!!.root

@@ -9,16 +9,18 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 
 import common.LoadingPlaceholderDecoration
 import common.MoreAppsLoadingAdapter
-import common.MoreAppsLoadingTileBinding
+import com.brisania.play4.R
+import o.FragmentMoreAppsLoadingBinding
+import o.FragmentMoreAppsLoadingBindingImpl
 
 /**
  * The list shows only placeholder items, and the spacing is added once so that repeated view
  * creation does not stack margins.
  */
-internal class MoreAppsLoadingTileFragment : BaseFragment<MoreAppsLoadingTileBinding>() {
+internal class MoreAppsLoadingTileFragment : BaseFragment<FragmentMoreAppsLoadingBinding>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = MoreAppsLoadingTileBinding.inflate(inflater, container)
+        binding = FragmentMoreAppsLoadingBindingImpl(null, inflater.inflate(R.layout.fragment_more_apps_loading, container, false))
 
         val context = context
         if (context != null)
