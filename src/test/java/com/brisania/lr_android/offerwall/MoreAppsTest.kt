@@ -5,7 +5,10 @@ import android.provider.Settings
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.rooms.apps.AppsRoomFragment
+import com.brisania.lr_android.ui.rooms.apps.YourGamesFragment
 import com.brisania.lr_android.ui.rooms.apps.MoreAppsFragment
 import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsEmptyFragment
 import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsFilledFragment
@@ -59,9 +62,10 @@ class MoreAppsTest {
 
     /**
      * Starts at home with the member's [installs] (and the offers they hid), lets [before] run on
-     * the stand-in, opens the wall and returns the tile it settles on.
+     * the stand-in, opens the wall (from the apps room's more-apps button when [fromAppsRoom]) and
+     * returns the tile it settles on.
      */
-    private fun wall(installs: List<JsonObject> = emptyList(), hidden: List<String> = emptyList(), before: (ApiStandIn) -> Unit = {}): Fragment? {
+    private fun wall(installs: List<JsonObject> = emptyList(), hidden: List<String> = emptyList(), fromAppsRoom: Boolean = false, before: (ApiStandIn) -> Unit = {}): Fragment? {
         val server = ApiStandIn.start(0).also { server = it }
         System.setProperty("play4.server", server.url())
         val app = RuntimeEnvironment.getApplication()
@@ -74,7 +78,19 @@ class MoreAppsTest {
         server.member(device).add("installed_apps", JsonArray().also { list -> installs.forEach { list.add(it) } })
         server.member(device).add("hidden_offers", JsonArray().also { list -> hidden.forEach { list.add(it) } })
         before(server)
-        host.navController.navigate(R.id.action_global_MoreAppsFragment)
+        if (fromAppsRoom) {
+            val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+            home.binding!!.appBar.selectedItemId = R.id.appsRoom
+            var games: YourGamesFragment? = null
+            await {
+                val room = home.childFragmentManager.fragments.firstOrNull { it is AppsRoomFragment }
+                games = room?.childFragmentManager?.fragments?.firstOrNull { it is YourGamesFragment } as YourGamesFragment?
+                games?.view != null
+            }
+            games!!.binding!!.installMoreAppsButton!!.performClick()
+        } else {
+            host.navController.navigate(R.id.action_global_MoreAppsFragment)
+        }
         var tile: Fragment? = null
         await {
             val wall = host.childFragmentManager.primaryNavigationFragment as? MoreAppsFragment
@@ -86,7 +102,7 @@ class MoreAppsTest {
 
     @Test
     fun wallListsTheMembersOffers() {
-        val tile = wall(hidden = listOf("102"))
+        val tile = wall(hidden = listOf("102"), fromAppsRoom = true)
         assertTrue(tile is MoreAppsFilledFragment)
         val rows = tile!!.requireView().findViewById<LinearLayout>(R.id.more_apps_offer_list)!!
         assertEquals(listOf("101", "103"), (0 until rows.childCount).map { rows.getChildAt(it).tag })
