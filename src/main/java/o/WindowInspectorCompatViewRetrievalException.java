@@ -376,8 +376,7 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
 
         // The callback is final, so the listener is attached only on a full rebind (bit 6).
         if ((flags & 0x40L) != 0L) {
-            // Plain listener: o/BindingAdapters (its debounced click) is not in the build yet.
-            this.continueButton.setOnClickListener(this.callback);
+            BindingAdapters.setDebouncedClickListener(this.continueButton, this.callback);
         }
     }
 

@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import androidx.navigation.fragment.findNavController
+import com.brisania.lr_android.ui.dialogs.DevMenuFloatingDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.lr_android.ui.rooms.tiles.AdTrackingOptOutTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsEmptyFragment
 import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsFilledFragment
 import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsLimitedFragment
@@ -17,6 +19,7 @@ import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsLoadingTileFragm
 import com.brisania.play4.R
 import o.DevMenuTrigger
 import o.InfoRowListener
+import o.MockData
 import o.MoreAppsBinding
 import o.MoreAppsViewModel
 import common.AnalyticsViewModel
@@ -77,8 +80,8 @@ class MoreAppsFragment : BaseFragment<MoreAppsBinding>(), DevMenuTrigger, InfoRo
             }
 
             false -> {
-                // The ad-tracking opt-out tile (AdTrackingOptOutTileFragment) is not in the build
-                // yet; the loading tile stays.
+                val optOutLoadingTile = AdTrackingOptOutTileFragment()
+                showTile(optOutLoadingTile)
                 loadingState.set(false)
             }
         }
@@ -147,11 +150,45 @@ class MoreAppsFragment : BaseFragment<MoreAppsBinding>(), DevMenuTrigger, InfoRo
     companion object {}
 
     override fun openDevMenu() {
-        // The developer menu (DevMenuFloatingDialogFragment) is not in the build yet.
+        activity?.let {
+            DevMenuFloatingDialogFragment.show(
+                activity = it,
+                item = "more_apps_dev_menu_type",
+                listener = this
+            )
+        }
     }
 
+    /**
+     * postValue delivers on the main thread later, so the tile may be committed before the new
+     * offers reach observers.
+     */
     override fun onRowClick(row: String) {
-        // The developer menu's rows ("Create Fill", "Create Empty Fill", "Create Capped Fill") fill
-        // the wall from MockData, which is not in the build yet.
+        when (row) {
+            "Create Fill" -> {
+                context?.let {
+                    val fillData = MockData.createFillData(it)
+                    val offers = moreAppsViewModel.mapOffers(fillData.offers)
+                    moreAppsViewModel.offersLiveData.postValue(offers)
+                    showFillState(fillData.fillStatus, "offer_fill_viewed")
+                }
+            }
+            "Create Empty Fill" -> {
+                context?.let {
+                    val fillData = MockData.createEmptyFillData(it)
+                    val offers = moreAppsViewModel.mapOffers(fillData.offers)
+                    moreAppsViewModel.offersLiveData.postValue(offers)
+                    showFillState(fillData.fillStatus, reason = null)
+                }
+            }
+            "Create Capped Fill" -> {
+                context?.let {
+                    val fillData = MockData.createCappedFillData(it)
+                    val offers = moreAppsViewModel.mapOffers(fillData.offers)
+                    moreAppsViewModel.offersLiveData.postValue(offers)
+                    showFillState(fillData.fillStatus, reason = null)
+                }
+            }
+        }
     }
 }
