@@ -288,8 +288,8 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
         }
         // Listeners are set only on a full rebind, never after setFragment alone.
         if ((mDirtyFlags & 0x40L) != 0x0L) {
-            super.mActionButton.setOnClickListener(this.mCallback2);
-            super.mCloseView.setOnClickListener(this.mCallback1);
+            o.BindingAdapters.setDebouncedClickListener(super.mActionButton, this.mCallback2);
+            o.BindingAdapters.setDebouncedClickListener(super.mCloseView, this.mCallback1);
         }
         if ((mDirtyFlags & 0x64L) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(super.mActionButton, s2);
