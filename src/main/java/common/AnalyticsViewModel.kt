@@ -72,4 +72,7 @@ class AnalyticsViewModel @Inject constructor(
         data?.forEach { (k, v) -> if (v != null) properties[k] = v }
         trackEvent(name, properties)
     }
+
+    /** The member the events are reported for; an empty one until an update told it. */
+    fun getUserInfo(): MemberPiiResponse = user ?: MemberPiiResponse()
 }

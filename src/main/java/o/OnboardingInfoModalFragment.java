@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Binding where visibleFlag drives emptyTextView and otherFlag drives recyclerView; each flag
+ * Binding where loading drives emptyTextView and contentVisible drives recyclerView; each flag
  * updates only its own view.
  */
-public final class OnboardingInfoModalFragment extends PhoneNumberDialogFragment  {
+public final class OnboardingInfoModalFragment extends common.FragmentUsedRewardsDetailsTileBinding  {
 
     /**
      * These ids fill slots 3 and 4 of a 5-slot bindings array.
@@ -59,8 +59,8 @@ public final class OnboardingInfoModalFragment extends PhoneNumberDialogFragment
     }
 
     @Override
-    public final void setVisibleFlag(java.lang.Boolean VisibleFlag) {
-        this.visibleFlag = VisibleFlag;
+    public final void setLoading(java.lang.Boolean VisibleFlag) {
+        this.loading = VisibleFlag;
         synchronized(this) {
             // Bit 0x1 re-evaluates only emptyTextView; recyclerView is left as it is.
             mDirtyFlags |= 0x1L;
@@ -69,8 +69,8 @@ public final class OnboardingInfoModalFragment extends PhoneNumberDialogFragment
         super.requestRebind();
     }
     @Override
-    public final void setOtherFlag(java.lang.Boolean OtherFlag) {
-        this.otherFlag = OtherFlag;
+    public final void setContentVisible(java.lang.Boolean OtherFlag) {
+        this.contentVisible = OtherFlag;
         synchronized(this) {
             // Bit 0x2 re-evaluates only recyclerView.
             mDirtyFlags |= 0x2L;
@@ -93,8 +93,8 @@ public final class OnboardingInfoModalFragment extends PhoneNumberDialogFragment
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean visibleFlag = this.visibleFlag;
-        java.lang.Boolean otherFlag = this.otherFlag;
+        java.lang.Boolean visibleFlag = this.loading;
+        java.lang.Boolean otherFlag = this.contentVisible;
         int visibleFlagViewVISIBLEViewGONE = 0;
         int otherFlagViewVISIBLEViewGONE = 0;
 
@@ -126,7 +126,7 @@ public final class OnboardingInfoModalFragment extends PhoneNumberDialogFragment
 
 
             if ((dirtyFlags & 0x6L) != 0) {
-                // A missing flag counts as false, so a null otherFlag hides the list.
+                // A missing flag counts as false, so a null contentVisible hides the list.
                 boolean otherFlagValue = false;
                 if(otherFlag != null) {
                     otherFlagValue = otherFlag;
@@ -153,15 +153,15 @@ public final class OnboardingInfoModalFragment extends PhoneNumberDialogFragment
             this.recyclerView.setVisibility(otherFlagViewVISIBLEViewGONE);
         }
     }
-    // dirty flags: 0x1L visibleFlag, 0x2L otherFlag, 0x4L rebind everything
+    // dirty flags: 0x1L loading, 0x2L contentVisible, 0x4L rebind everything
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (159 == variableId) {
-            setVisibleFlag((java.lang.Boolean) variable);
+            setLoading((java.lang.Boolean) variable);
         } else if (175 == variableId) {
-            setOtherFlag((java.lang.Boolean) variable);
+            setContentVisible((java.lang.Boolean) variable);
         } else {
             return false;
         }

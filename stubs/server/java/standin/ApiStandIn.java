@@ -250,7 +250,7 @@ public final class ApiStandIn {
         if (c.is("GET", "api/v1/get_elite")) return elite(c);
         if (c.is("POST", "api/v1/reward_rush_register")) return rewardRushRegister(c);
         if (c.is("GET", "api/v1/points_history")) return pointsHistory(c);
-        if (c.is("GET", "api/v1/get_points_items")) return dailyPoints(c);
+        if (c.is("GET", "api/v1/get_points_items")) return pointsByDay(c);
         if (c.is("GET", "[^/]+")) return surveyPostback(c);
         return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
     }
@@ -1189,7 +1189,7 @@ public final class ApiStandIn {
     }
 
     /** The member's points summed by day (the date part of each change), newest day first. */
-    private Reply dailyPoints(Call c) {
+    private Reply pointsByDay(Call c) {
         JsonObject m = memberById(c.q("member_id"));
         if (m == null) return fail(MEMBER_NOT_FOUND, "Member could not be found");
         Map<String, Integer> days = new LinkedHashMap<>();

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brisania.lr_android.BaseApplication
+import com.brisania.play4.R
 import common.SplashViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -116,4 +117,20 @@ class RedemptionViewModel @Inject constructor(
             onDone(ok)
         }
     }
+
+    /** Told on the main thread how a load of the member's redemptions ended (0: no answer). */
+    interface Callback {
+        fun onRewardsLoaded(rewards: List<Redemption>)
+        fun onError(errorCode: Int)
+    }
+
+    /** Loads the member's redemptions and tells the callback the list or the failure. */
+    fun loadRewards(callback: Callback) {
+        loadRedemptions { loaded ->
+            if (loaded) callback.onRewardsLoaded(redemptions.value ?: emptyList()) else callback.onError(0)
+        }
+    }
+
+    /** The label the used rewards list puts on each of its rows. */
+    fun labelText(): String? = application.getString(R.string.used)
 }

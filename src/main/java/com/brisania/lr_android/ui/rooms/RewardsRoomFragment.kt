@@ -1,29 +1,29 @@
 package com.brisania.lr_android.ui.rooms
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.brisania.play4.R
 import com.google.android.material.tabs.TabLayoutMediator
 import common.AnimationHelper
-import common.BoolState
+import common.AnalyticsViewModel
 import common.ContentVisibility
 import common.PagerControl
 import common.RewardsRoomBinding
-import common.RewardsRoomViewModel
 import common.RewardsTabAdapter
-import common.SimpleAnimatorListener
 
 class RewardsRoomFragment() : BaseFragment<RewardsRoomBinding>(), ContentVisibility, PagerControl {
-    private val viewModel: RewardsRoomViewModel by activityViewModels()
+    private val viewModel: AnalyticsViewModel by activityViewModels()
 
     private var tabMediator: TabLayoutMediator? = null
     private var viewPager: ViewPager2? = null
-    val viewedFlag = BoolState(false)
+    val viewedFlag = ObservableBoolean(false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RewardsRoomBinding.inflate(inflater, container)
@@ -46,7 +46,7 @@ class RewardsRoomFragment() : BaseFragment<RewardsRoomBinding>(), ContentVisibil
             "UsedRewardsTileFragment")
 
         val adapter = RewardsTabAdapter(this,
-            viewLifecycleOwner.getLifecycle(),
+            viewLifecycleOwner.lifecycle,
             tabs)
 
         binding?.apply {
@@ -103,7 +103,7 @@ class RewardsRoomFragment() : BaseFragment<RewardsRoomBinding>(), ContentVisibil
         binding?.viewPager?.setCurrentItem(2, true)
     }
 
-    class FadeOutListener(private val target: View) : SimpleAnimatorListener() {
+    class FadeOutListener(private val target: View) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             // GONE, not INVISIBLE, so the faded-out content takes no layout space.
             target.visibility = View.GONE

@@ -10,19 +10,18 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsErrorTileFragment
-import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsNonAuthTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.UsedRewardsDetailsTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.UsedRewardsShimmerTileFragment
 import com.brisania.play4.R
 import common.FragmentUsedRewardsTileBinding
-import common.RewardItem
-import common.RewardsViewModel
-import common.UserViewModel
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
+import common.AnalyticsViewModel
+import model.Redemption
 
-class UsedRewardsTileFragment : BaseFragment<FragmentUsedRewardsTileBinding>(), RewardsNonAuthTileFragment.AuthListener, RewardsErrorTileFragment.RetryListener {
+class UsedRewardsTileFragment : BaseFragment<FragmentUsedRewardsTileBinding>(), RewardsErrorTileFragment.RetryListener {
 
-    private val rewardsViewModel by activityViewModels<RewardsViewModel>()
-    private val userViewModel: UserViewModel by activityViewModels()
+    private val rewardsViewModel by activityViewModels<RedemptionViewModel>()
+    private val userViewModel: AnalyticsViewModel by activityViewModels()
     /**
      * Shimmer is shown only on the first onStart. Later starts keep the current child until a load
      * callback replaces it.
@@ -88,7 +87,7 @@ class UsedRewardsTileFragment : BaseFragment<FragmentUsedRewardsTileBinding>(), 
         }
     }
 
-    private fun setRewards(rewards: List<RewardItem>) {
+    private fun setRewards(rewards: List<Redemption>) {
         showChildFragment(
             UsedRewardsDetailsTileFragment().apply {
                 arguments = bundleOf("bundle_redemptions_list" to rewards)
@@ -98,7 +97,7 @@ class UsedRewardsTileFragment : BaseFragment<FragmentUsedRewardsTileBinding>(), 
 
     companion object {
 
-        private fun updateRewardsList(fragment: UsedRewardsTileFragment, rewards: List<RewardItem>) {
+        private fun updateRewardsList(fragment: UsedRewardsTileFragment, rewards: List<Redemption>) {
             // An existing details tile is updated in place. Any other child, such as the shimmer
             // or error tile, is replaced.
             val childFragment = fragment.binding?.childContainer?.getFragment<Fragment>()
@@ -106,7 +105,7 @@ class UsedRewardsTileFragment : BaseFragment<FragmentUsedRewardsTileBinding>(), 
             if (childFragment != null) {
                 when (childFragment) {
                     is UsedRewardsDetailsTileFragment -> {
-                        childFragment.showRewards(rewards)
+                        childFragment.setRedemptions(rewards)
                     }
                     else -> {
                         fragment.setRewards(rewards)
@@ -124,7 +123,8 @@ class UsedRewardsTileFragment : BaseFragment<FragmentUsedRewardsTileBinding>(), 
         }
     }
 
-    override fun onSignedIn() {
+    /** After the member signs in (RewardsNonAuthTileFragment's AuthListener, not in this build yet). */
+    fun onSignedIn() {
         rewardsViewModel.loadRewards(UsedRewardsCallback(this))
     }
 
@@ -132,9 +132,9 @@ class UsedRewardsTileFragment : BaseFragment<FragmentUsedRewardsTileBinding>(), 
         rewardsViewModel.loadRewards(UsedRewardsCallback(this))
     }
 
-    class UsedRewardsCallback(private val fragment: UsedRewardsTileFragment) : RewardsViewModel.Callback {
+    class UsedRewardsCallback(private val fragment: UsedRewardsTileFragment) : RedemptionViewModel.Callback {
 
-        override fun onRewardsLoaded(rewards: List<RewardItem>) {
+        override fun onRewardsLoaded(rewards: List<Redemption>) {
             // The refresh spinner is stopped on both success and error.
             fragment.binding?.swipeRefresh?.isRefreshing = false
             fragment.binding?.setLoading(rewards.isNotEmpty())

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import common.AnalyticsViewModel
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import o.OnErrorDisplayedListener
 import o.OnRetryClickListener
 import o.RewardsErrorTileBinding
-import o.RewardsErrorViewModel
 import o.ScreenLogger
 
 class RewardsErrorTileFragment : BaseFragment<RewardsErrorTileBinding>(), OnRetryClickListener,
@@ -18,7 +18,7 @@ class RewardsErrorTileFragment : BaseFragment<RewardsErrorTileBinding>(), OnRetr
     /**
      * Scoped to the activity, so fragments in the same activity share this instance.
      */
-    private val viewModel by activityViewModels<RewardsErrorViewModel>()
+    private val viewModel by activityViewModels<AnalyticsViewModel>()
     private val screenLogger by activityViewModels<ScreenLogger>()
     var retryListener: RewardsErrorTileFragment.RetryListener? = null
 
@@ -51,6 +51,6 @@ class RewardsErrorTileFragment : BaseFragment<RewardsErrorTileBinding>(), OnRetr
     }
 
     override fun onErrorDisplayed() {
-        screenLogger.log(context, screenInfo)
+        screenLogger.log(context, screenName)
     }
 }

@@ -11,15 +11,15 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.FragmentUsedRewardsDetailsTileBinding
 import app.AppNavigator
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import common.OnRedemptionClickListener
 import model.Redemption
 import common.RedemptionsAdapter
-import common.RewardsViewModel
 import common.SpacesItemDecoration
 
 class UsedRewardsDetailsTileFragment : BaseFragment<FragmentUsedRewardsDetailsTileBinding>() {
 
-    private val viewModel: RewardsViewModel by activityViewModels()
+    private val viewModel: RedemptionViewModel by activityViewModels()
     private var adapter: RedemptionsAdapter? = null
 
     override fun onCreateView(
@@ -86,8 +86,8 @@ class UsedRewardsDetailsTileFragment : BaseFragment<FragmentUsedRewardsDetailsTi
         val holderAdapter = RedemptionsAdapter(ctx, object : OnRedemptionClickListener {
             override fun onRedemptionClick(redemption: Redemption?) {
                 if (redemption != null) {
-                    viewModel.selectedRedemption.value = redemption
-                    viewModel.selectedRedemption.postValue(redemption)
+                    viewModel.redemption.value = redemption
+                    viewModel.redemption.postValue(redemption)
                     AppNavigator.navigateByActionId(
                         NavHostFragment.findNavController(this@UsedRewardsDetailsTileFragment),
                         R.id.action_global_redemptionDetails,

@@ -26,8 +26,8 @@ class UsedRewardsShimmerTileFragment : BaseFragment<FragmentUsedRewardsShimmerTi
         binding?.rewardsTile?.let {
             with(it) {
                 // Stop the running shimmer animation before the views go away
-                if (effect.animator?.isStarted == true) {
-                    effect.animator?.cancel()
+                if (drawable.animator?.isStarted == true) {
+                    drawable.animator?.cancel()
                 }
             }
         }

@@ -1,4 +1,4 @@
-package o;
+package common;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,22 +9,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.play4.R;
 
+import o.OnboardingInfoModalFragment;
+
 /**
- * Data-binding class for the fragment_used_rewards_details_tile layout; the generated subclass
- * supplies the two flag setters.
+ * Data-binding class for the fragment_used_rewards_details_tile layout: the list of used rewards
+ * and the empty view shown while there is none; the generated subclass supplies the two flag
+ * setters.
  */
-public abstract class PhoneNumberDialogFragment extends ViewDataBinding {
-    protected Boolean enabledFlag;
-    protected Boolean visibleFlag;
+public abstract class FragmentUsedRewardsDetailsTileBinding extends ViewDataBinding {
+    protected Boolean loading;
+    protected Boolean contentVisible;
     public final RecyclerView recyclerView;
     private android.widget.ImageView optionsMenu;
     private android.widget.TextView taskStack;
 
-    public abstract void setEnabledFlag(Boolean enabled);
+    public abstract void setLoading(Boolean loading);
 
-    public abstract void setVisibleFlag(Boolean visible);
+    public abstract void setContentVisible(Boolean visible);
 
-    protected PhoneNumberDialogFragment(Object bindingComponent, View root, RecyclerView recyclerView,
+    protected FragmentUsedRewardsDetailsTileBinding(Object bindingComponent, View root, RecyclerView recyclerView,
                                         android.widget.ImageView optionsMenu, android.widget.TextView taskStack) {
         // The 0 tells ViewDataBinding that this binding observes no local fields.
         super(bindingComponent, root, 0);
@@ -33,9 +36,9 @@ public abstract class PhoneNumberDialogFragment extends ViewDataBinding {
         this.taskStack = taskStack;
     }
 
-    public static PhoneNumberDialogFragment inflate(LayoutInflater inflater, ViewGroup parent) {
+    public static FragmentUsedRewardsDetailsTileBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToRoot is false, so the caller must add the returned root view to the parent.
-        return (PhoneNumberDialogFragment) inflateInternal(inflater, R.layout.fragment_used_rewards_details_tile, parent, false, null);
+        return new OnboardingInfoModalFragment(null, inflater.inflate(R.layout.fragment_used_rewards_details_tile, parent, false));
     }
 }

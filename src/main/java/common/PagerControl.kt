@@ -1,0 +1,6 @@
+package common
+
+/** A room whose tab pager can be turned to the used rewards. */
+interface PagerControl {
+    fun showUsedRewards()
+}

@@ -1,0 +1,6 @@
+package o
+
+/** Told when the support link of an error tile is tapped. */
+interface OnErrorDisplayedListener {
+    fun onErrorDisplayed()
+}
