@@ -98,4 +98,25 @@ class RewardsRoomTest {
         app.await { false }
         assertTrue(child(tab) is RewardsErrorTileFragment)
     }
+
+    @Test
+    fun pullToRefreshListsACardRedeemedMeanwhile() {
+        val app = RewardsApp().also { app = it }
+        app.setPoints(2000)
+        redeem(app, "prize-1", "coffee-5")
+        val tab = usedTab(app) { listed(it) != null }
+        val details = child(tab) as UsedRewardsDetailsTileFragment
+
+        redeem(app, "prize-1", "coffee-10")
+        tab.binding!!.swipeRefresh.isRefreshing = true
+        tab.binding!!.swipeRefresh.let { view ->
+            val field = view.javaClass.getDeclaredField("mListener").apply { isAccessible = true }
+            (field.get(view) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        }
+        app.await { (listed(tab)?.adapter?.itemCount ?: 0) == 2 }
+
+        assertEquals(2, listed(tab)!!.adapter!!.itemCount)
+        assertEquals(false, tab.binding!!.swipeRefresh.isRefreshing)
+        assertTrue(child(tab) !== details)
+    }
 }
