@@ -7,14 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import com.brisania.play4.R
 import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.ContentViewCallback
 
 class CustomSnackbar private constructor(
     parent: ViewGroup,
     content: View,
-    contentViewCallback: ContentAnimationCallback
+    contentViewCallback: ContentViewCallback
 ) : BaseTransientBottomBar<CustomSnackbar>(parent, content, contentViewCallback) {
 
     companion object {
@@ -25,14 +28,6 @@ class CustomSnackbar private constructor(
          */
         private var instance: CustomSnackbar? = null
         private var dialogFragment: TermsAndConditionsDialogFragment? = null
-
-        @JvmStatic
-        fun setMessage(text: CharSequence): CustomSnackbar {
-            dialogFragment?.messageText?.text = text
-            // Throws if called before make or after dismiss, because the shared instance is then
-            // null.
-            return instance!!
-        }
 
         fun make(context: Context, view: View): CustomSnackbar {
             val inflater = LayoutInflater.from(context)
@@ -70,11 +65,11 @@ class CustomSnackbar private constructor(
                 throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
             }
 
-            val dialogFragment = TermsAndConditionsDialogFragment.inflate(inflater, parent)
+            val dialogFragment = TechnicalDifficultiesFragment(null, inflater.inflate(R.layout.im_snackbar, parent, false))
             // Kept in the companion so the setters and setMessage can reach the inflated views.
             this.dialogFragment = dialogFragment
-            val content = dialogFragment.contentView
-            val contentViewCallback = ScaleAnimatorCallback(dialogFragment.contentView)
+            val content = dialogFragment.root
+            val contentViewCallback = ScaleAnimatorCallback(dialogFragment.root)
             instance = CustomSnackbar(parent, content, contentViewCallback)
             return instance!!
         }
@@ -93,18 +88,18 @@ class CustomSnackbar private constructor(
      */
     private class ScaleAnimatorCallback(
         private val view: View
-    ) : ContentAnimationCallback {
+    ) : ContentViewCallback {
         /**
          * The delay argument is ignored, so the scale-in starts at once from a collapsed height.
          */
         override fun animateContentIn(delay: Int, duration: Int) {
             view.scaleY = 0f
-            ViewAnimations.animate(view).scaleY(1f).setDuration(duration)
+            ViewCompat.animate(view).scaleY(1f).setDuration(duration.toLong())
         }
 
-        override fun animateContentOut(duration: Int) {
+        override fun animateContentOut(delay: Int, duration: Int) {
             view.scaleY = 1f
-            ViewAnimations.animate(view).scaleY(0f).setDuration(duration)
+            ViewCompat.animate(view).scaleY(0f).setDuration(duration.toLong())
         }
     }
 
@@ -115,43 +110,49 @@ class CustomSnackbar private constructor(
     fun setState(state: String): CustomSnackbar {
         when (state) {
             "loading" -> {
-                dialogFragment?.icon?.visibility = View.VISIBLE
-                dialogFragment?.icon?.imageTintList = ColorStateList.valueOf(ThemeColors.getLoadingSpinnerColor(context))
-                dialogFragment?.icon?.setImageResource(R.drawable.spinner_circle_anim)
-                dialogFragment?.background?.setBackgroundResource(R.drawable.im_snack_bar_loading)
+                dialogFragment?.imageView?.visibility = View.VISIBLE
+                dialogFragment?.imageView?.imageTintList = ColorStateList.valueOf(ThemeColors.getLoadingSpinnerColor(context))
+                dialogFragment?.imageView?.setImageResource(R.drawable.spinner_circle_anim)
+                dialogFragment?.container?.setBackgroundResource(R.drawable.im_snack_bar_loading)
             }
             "success" -> {
-                dialogFragment?.icon?.visibility = View.VISIBLE
-                dialogFragment?.icon?.setImageResource(R.drawable.check_white_circle)
-                dialogFragment?.background?.setBackgroundResource(R.drawable.im_snack_bar_success)
-                dialogFragment?.messageText?.setTextColor(ContextColors.getColor(context, R.color.sbSuccess))
+                dialogFragment?.imageView?.visibility = View.VISIBLE
+                dialogFragment?.imageView?.setImageResource(R.drawable.check_white_circle)
+                dialogFragment?.container?.setBackgroundResource(R.drawable.im_snack_bar_success)
+                dialogFragment?.label?.setTextColor(ContextCompat.getColor(context, R.color.sbSuccess))
             }
             "error" -> {
-                dialogFragment?.icon?.visibility = View.VISIBLE
-                dialogFragment?.icon?.setImageResource(R.drawable.exclamation_circle)
-                dialogFragment?.background?.setBackgroundResource(R.drawable.im_snack_bar_error)
-                dialogFragment?.messageText?.setTextColor(ContextColors.getColor(context, R.color.chestnut))
+                dialogFragment?.imageView?.visibility = View.VISIBLE
+                dialogFragment?.imageView?.setImageResource(R.drawable.exclamation_circle)
+                dialogFragment?.container?.setBackgroundResource(R.drawable.im_snack_bar_error)
+                dialogFragment?.label?.setTextColor(ContextCompat.getColor(context, R.color.chestnut))
             }
             else -> {
-                dialogFragment?.icon?.visibility = View.GONE
-                dialogFragment?.background?.setBackgroundResource(R.drawable.im_snack_bar_loading)
+                dialogFragment?.imageView?.visibility = View.GONE
+                dialogFragment?.container?.setBackgroundResource(R.drawable.im_snack_bar_loading)
             }
         }
         // Returns the shared instance rather than this.
         return instance!!
     }
 
+    fun setMessage(text: CharSequence): CustomSnackbar {
+        dialogFragment?.label?.text = text
+        // Throws if called after dismiss, because the shared instance is then null.
+        return instance!!
+    }
+
     fun setAction(text: CharSequence, listener: View.OnClickListener): CustomSnackbar {
-        dialogFragment?.imageView?.visibility = View.VISIBLE
-        dialogFragment?.imageView?.text = text
-        dialogFragment?.imageView?.setTextColor(ContextColors.getColor(context, R.color.chestnut))
-        dialogFragment?.imageView?.setOnClickListener(listener)
+        dialogFragment?.actionView?.visibility = View.VISIBLE
+        dialogFragment?.actionView?.text = text
+        dialogFragment?.actionView?.setTextColor(ContextCompat.getColor(context, R.color.chestnut))
+        dialogFragment?.actionView?.setOnClickListener(listener)
         return instance!!
     }
 
     override fun show() {
         // Clears the bar's own background so that the inflated layout's drawable shows instead.
-        getView().setBackgroundColor(ContextColors.getColor(context, android.R.color.transparent))
+        getView().setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
         super.show()
     }
 

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.brisania.play4.R;
 
 public abstract class FragmentRedemptionDetailsShimmerTileBinding extends ViewDataBinding {
-    public final android.view.View shimmerModel;
+    public final common.ShimmerLayout shimmerModel;
 
-    protected FragmentRedemptionDetailsShimmerTileBinding(Object obj, View view, android.view.View shimmerView) {
+    protected FragmentRedemptionDetailsShimmerTileBinding(Object obj, View view, common.ShimmerLayout shimmerView) {
         // Zero observable slots, so nothing in this layout is watched for changes.
         super(obj, view, 0);
         this.shimmerModel = shimmerView;
@@ -22,6 +22,6 @@ public abstract class FragmentRedemptionDetailsShimmerTileBinding extends ViewDa
      */
     public static FragmentRedemptionDetailsShimmerTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (FragmentRedemptionDetailsShimmerTileBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_redemption_details_shimmer_tile, viewGroup, false, null);
+        return new FragmentRedemptionDetailsShimmerTileBindingImpl(null, layoutInflater.inflate(R.layout.fragment_redemption_details_shimmer_tile, viewGroup, false));
     }
 }

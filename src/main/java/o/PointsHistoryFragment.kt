@@ -286,6 +286,10 @@ interface PointsHistoryFragment {
     @POST("api/v1/archive_redemption")
     suspend fun archiveRedemption(@Header("IM-Device-Id") deviceId: String, @Query("redemption_id") redemptionId: String): Response<ApiResponse<model.Redemption>>
 
+    // rooms: archives a redemption or moves it back (is_archived=false)
+    @POST("api/v1/archive_redemption")
+    suspend fun setRedemptionArchived(@Header("IM-Device-Id") deviceId: String, @Query("redemption_id") redemptionId: String, @Query("is_archived") isArchived: Boolean): Response<ApiResponse<model.Redemption>>
+
     // social: the member's invite code and the friends who signed up with it
     @GET("api/v1/get_recruits")
     suspend fun getRecruits(@Header("IM-Device-Id") deviceId: String): Response<ApiResponse<RecruitsResponse>>

@@ -730,6 +730,10 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
     suspend fun archiveRedemption(deviceId: String, redemptionId: String): ApiResult<model.Redemption> =
         unwrap(locationKey.archiveRedemption(deviceId, redemptionId))
 
+    // rooms: the redemption details' archive button
+    suspend fun setRedemptionArchived(deviceId: String, redemptionId: String, archived: Boolean): ApiResult<model.Redemption> =
+        unwrap(locationKey.setRedemptionArchived(deviceId, redemptionId, archived))
+
     // social: the member's invites and recruits
     suspend fun loadRecruits(deviceId: String): ApiResult<RecruitsResponse> =
         unwrap(locationKey.getRecruits(deviceId))

@@ -133,4 +133,63 @@ class RedemptionViewModel @Inject constructor(
 
     /** The label the used rewards list puts on each of its rows. */
     fun labelText(): String? = application.getString(R.string.used)
+
+    /** Told on the main thread how a load of one redemption ended. */
+    interface LoadListener {
+        fun onSuccess(redemption: Redemption?)
+        fun onError(errorCode: Int)
+    }
+
+    /** Told on the main thread how archiving (or moving back) a redemption ended. */
+    interface ArchiveListener {
+        fun onSuccess()
+        fun onError()
+    }
+
+    /** The redemption the details screen shows, as last loaded; its tiles read it. */
+    val details = MutableLiveData<Redemption?>()
+
+    /** The redemption chosen last (from the used rewards list or the one just made). */
+    fun currentRedemption(): Redemption? = redemption.value
+
+    /** The size of the prize images the details screen asks for. */
+    fun imageConfig(): String = "300w-326ppi"
+
+    /** Loads the redemption afresh from the member's redemptions; one no longer listed is a 404. */
+    fun loadRedemption(toLoad: Redemption?, listener: LoadListener) {
+        viewModelScope.launch {
+            val result = try {
+                repository.listRedemptions(deviceId())
+            } catch (e: Exception) {
+                ErrorReporter.report(this@RedemptionViewModel, e)
+                ApiResult.Failure(0, e.message)
+            }
+            val list = (result as? ApiResult.Success)?.data
+            if (list == null) {
+                listener.onError((result as? ApiResult.Failure)?.code ?: 0)
+                return@launch
+            }
+            val found = list.redemptions?.firstOrNull { it.id == toLoad?.id }
+            if (found == null) {
+                listener.onError(404)
+                return@launch
+            }
+            details.value = found
+            listener.onSuccess(found)
+        }
+    }
+
+    /** Archives the redemption, or with archived false moves it back among the used rewards. */
+    fun setArchived(toArchive: Redemption, archived: Boolean, listener: ArchiveListener) {
+        val id = toArchive.id ?: return listener.onError()
+        viewModelScope.launch {
+            val result = try {
+                repository.setRedemptionArchived(deviceId(), id, archived)
+            } catch (e: Exception) {
+                ErrorReporter.report(this@RedemptionViewModel, e)
+                ApiResult.Failure(0, e.message)
+            }
+            if (result is ApiResult.Success) listener.onSuccess() else listener.onError()
+        }
+    }
 }

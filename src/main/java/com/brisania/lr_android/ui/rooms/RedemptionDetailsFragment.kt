@@ -11,28 +11,21 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RedemptionDetailsShimmerTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsErrorTileFragment
-import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsNonAuthTileFragment
 import com.brisania.play4.R
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import common.ArchiveClickListener
-import common.CrashReporter
 import o.CustomSnackbar
 import o.ErrorReporter
 import common.FragmentRedemptionDetailsBinding
-import o.ImageUrlResolver
-import common.MainHandler
+import o.MainThread
 import o.NumberFormatter
-import common.Redemption
-import common.ObservableFlag
-import common.ObservableValue
 import model.Redemption
 import common.RedemptionImageUrl
-import common.RedemptionViewModel
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import common.RewardsClickListener
 import o.ScreenLogger
 
-class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>(), RewardsNonAuthTileFragment.Listener,
-    RewardsErrorTileFragment.Listener {
+class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>(), RewardsErrorTileFragment.RetryListener {
 
     private var redemption: Redemption? = null
 
@@ -66,7 +59,7 @@ class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        redemptionViewModel.selectedRedemption.observe(viewLifecycleOwner) { redemptionToLoad ->
+        redemptionViewModel.redemption.observe(viewLifecycleOwner) { redemptionToLoad ->
             if (redemptionToLoad == null) {
                 showErrorTile()
                 return@observe
@@ -91,7 +84,7 @@ class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>
                 // The field is updated at once, but the UI is only filled in 2000 ms later, so the
                 // shimmer stays visible until then.
                 fragment.redemption = it
-                MainHandler.postDelayed(
+                MainThread.postDelayed(
                     {
                         fragment.setRedemption(it)
                         fragment.setTypeFlags(it)
@@ -113,14 +106,14 @@ class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>
             // A 401 shows the sign-in tile; every other code shows the generic error tile with
             // retry.
             if (errorCode == 401) {
-                MainHandler.postDelayed(
+                MainThread.postDelayed(
                     {
                         fragment.showNonAuthTile()
                     },
                     2000
                 )
             } else {
-                MainHandler.postDelayed(
+                MainThread.postDelayed(
                     {
                         fragment.showErrorTile()
                     },
@@ -135,7 +128,7 @@ class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>
         private val archivedRedemption: Redemption
     ) : RedemptionViewModel.ArchiveListener {
         override fun onSuccess() {
-            MainHandler.postDelayed(
+            MainThread.postDelayed(
                 {
                     fragment.context?.getString(R.string.reward_has_been_archived)?.let {
                         fragment.showMessage(it, "success")
@@ -161,7 +154,7 @@ class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>
         private val unarchivedRedemption: Redemption
     ) : RedemptionViewModel.ArchiveListener {
         override fun onSuccess() {
-            MainHandler.postDelayed(
+            MainThread.postDelayed(
                 {
                     fragment.context?.getString(R.string.reward_has_been_unarchived)?.let {
                         fragment.showMessage(it, "success")
@@ -195,7 +188,7 @@ class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>
         // Skipped when detached; snackbar errors are reported instead of crashing the screen.
         if (isAdded) {
             try {
-                CustomSnackbar.make(this)
+                CustomSnackbar.makeFrom(this)
                     .setMessage(message)
                     .setState(state)
                     .apply {
@@ -203,7 +196,7 @@ class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>
                     }
                     .show()
             } catch (e: Exception) {
-                CrashReporter.report(this, e)
+                ErrorReporter.report(this, e)
             }
         }
     }
@@ -234,25 +227,25 @@ class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>
         redemptionViewModel.loadRedemption(redemptionToRetry, LoadCallback(this))
     }
 
-    override fun refreshUi() {
+    /** Reloads after the member signed in (the sign-in tile's listener). */
+    fun refreshUi() {
         val redemptionToRetry = redemption ?: redemptionViewModel.currentRedemption()
         redemptionViewModel.loadRedemption(redemptionToRetry, LoadCallback(this))
     }
 
     private fun showErrorTile() {
         val errorFragment = RewardsErrorTileFragment()
-        errorFragment.listener = this
+        errorFragment.retryListener = this
         showTileFragment(errorFragment)
     }
 
+    /** The sign-in tile (RewardsNonAuthTileFragment, account part) is not in this build: retry stands in. */
     private fun showNonAuthTile() {
-        val authFragment = RewardsNonAuthTileFragment()
-        authFragment.listener = this
-        showTileFragment(authFragment)
+        showErrorTile()
     }
 
     fun openRewards() {
-        rewardsViewModel.open(context, screenName)
+        rewardsViewModel.contactSupport(context, screenName)
     }
 
     fun toggleArchive() {
@@ -284,7 +277,7 @@ class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>
     }
 
     private fun setRedemption(redemption: Redemption) {
-        this.iconUrl.set(ImageUrlResolver.resolveIcon(redemption))
+        this.iconUrl.set(RedemptionImageUrl.icon(redemption))
         // The image URL is left unchanged when no context is attached.
         context?.let {
             this.imageUrl.set(

@@ -8,14 +8,15 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import shared.ClipboardHelper
-import shared.RedemptionDetails
+import android.widget.Toast
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
+import common.ToastUtils
+import model.Redemption
+import o.ClipboardHelper
 import shared.RedemptionDetailsGiftCardTokenBinding
-import shared.RedemptionDetailsViewModel
-import shared.Toaster
 
 class RedemptionDetailsGiftCardTokenFragment : BaseFragment<RedemptionDetailsGiftCardTokenBinding>() {
-    private val viewModel: RedemptionDetailsViewModel by activityViewModels()
+    private val viewModel: RedemptionViewModel by activityViewModels()
 
     val headerText = ObservableField("")
     val tokenText = ObservableField("")
@@ -55,7 +56,7 @@ class RedemptionDetailsGiftCardTokenFragment : BaseFragment<RedemptionDetailsGif
     }
 
     // Amazon products use the security wording, all others the claim wording
-    private fun actionText(details: RedemptionDetails): String {
+    private fun actionText(details: Redemption): String {
         // A null product title compares as an empty string, so it gets the claim wording. The
         // match ignores case but must otherwise be exact.
         return if (details.productTitle?.lowercase() ?: "" == "amazon") getString(R.string.security) else getString(R.string.claim)
@@ -67,10 +68,10 @@ class RedemptionDetailsGiftCardTokenFragment : BaseFragment<RedemptionDetailsGif
             // Returns without copying or showing a toast if the fragment has no context.
             val context = fragment.context ?: return
             val title = fragment.getString(R.string.gift_card_token_title)
-            ClipboardHelper.copySensitiveText(context, title, fragment.giftCardToken)
+            ClipboardHelper.copyToClipboard(context, title, fragment.giftCardToken)
             // The toast repeats the token itself, not just a confirmation.
             val message = fragment.getString(R.string.claim_code_message, fragment.giftCardToken)
-            Toaster.show(context, message)
+            ToastUtils.showToast(context, message, Toast.LENGTH_SHORT)
         }
     }
 }

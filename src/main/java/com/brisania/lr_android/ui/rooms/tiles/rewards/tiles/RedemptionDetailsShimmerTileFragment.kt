@@ -5,16 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import common.RedemptionDetailsShimmerTileBinding
+import o.FragmentRedemptionDetailsShimmerTileBinding
 
 //shimmer placeholder for the redemption details tile
-class RedemptionDetailsShimmerTileFragment : BaseFragment<RedemptionDetailsShimmerTileBinding>() {
+class RedemptionDetailsShimmerTileFragment : BaseFragment<FragmentRedemptionDetailsShimmerTileBinding>() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = RedemptionDetailsShimmerTileBinding.inflate(inflater, container)
+        binding = FragmentRedemptionDetailsShimmerTileBinding.inflate(inflater, container)
         // The binding is assigned on the line above, so the non-null assertion holds here.
         return binding!!.root
     }
@@ -22,7 +22,7 @@ class RedemptionDetailsShimmerTileFragment : BaseFragment<RedemptionDetailsShimm
     override fun releaseViews() {
         //stop the shimmer animation if it is running
         binding?.shimmerModel?.let { shimmer ->
-            val animator = shimmer.shimmerDrawable.valueAnimator
+            val animator = shimmer.drawable.animator
             // The animator may be null or not yet started, so only a running animation is
             // cancelled when the views are released.
             if (animator != null && animator.isStarted) {

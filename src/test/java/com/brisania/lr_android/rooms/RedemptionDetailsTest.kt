@@ -1,0 +1,116 @@
+package com.brisania.lr_android.rooms
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.brisania.lr_android.rewards.RewardsApp
+import com.brisania.lr_android.ui.rooms.RedemptionDetailsFragment
+import com.brisania.lr_android.ui.rooms.RewardsRoomFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsGiftCardTokenFragment
+import com.brisania.lr_android.ui.rooms.tiles.rewards.UsedRewardsTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsErrorTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.UsedRewardsDetailsTileFragment
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
+import com.brisania.play4.R
+import java.time.Duration
+import model.Redemption
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 35, redemption details: a card tapped in the used rewards opens its details, whose token
+ * tile shows and copies the card's code and whose button archives the card on the stand-in; with
+ * the backend away the details show the error tile.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RedemptionDetailsTest {
+    private var app: RewardsApp? = null
+
+    @After
+    fun stop() {
+        app?.stop()
+    }
+
+    private fun redeem(app: RewardsApp) {
+        var done = false
+        ViewModelProvider(app.activity)[RedemptionViewModel::class.java].redeem("prize-1", "coffee-10", 0, "Ada", "Lovelace",
+            object : RedemptionViewModel.RedeemCallback {
+                override fun onRedeemed(redemption: Redemption, balance: Int) { done = true }
+                override fun onRedeemFailed(message: String?) { done = true }
+            })
+        app.await { done }
+    }
+
+    /** Lets the screen's delayed steps (2 s after each answer) run. */
+    private fun later(app: RewardsApp, done: () -> Boolean) {
+        app.await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            done()
+        }
+    }
+
+    /** Opens the used rewards and taps the first card. */
+    private fun openFirstCard(app: RewardsApp, beforeTap: () -> Unit = {}): RedemptionDetailsFragment {
+        app.navigate(R.id.action_global_rewardsRoomFragment, R.id.rewardsRoomFragment)
+        val room = app.current() as RewardsRoomFragment
+        room.showUsedRewards()
+        var list: RecyclerView? = null
+        app.await {
+            val tab = room.childFragmentManager.fragments.filterIsInstance<UsedRewardsTileFragment>().firstOrNull()
+            val details = tab?.childFragmentManager?.findFragmentById(R.id.used_rewards_child_container) as? UsedRewardsDetailsTileFragment
+            list = details?.binding?.recyclerView?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+            list != null
+        }
+        list!!.measure(0, 0)
+        list!!.layout(0, 0, 1000, 1000)
+        beforeTap()
+        list!!.getChildAt(0).performClick()
+        app.await { app.current() is RedemptionDetailsFragment }
+        return app.current() as RedemptionDetailsFragment
+    }
+
+    @Test
+    fun theDetailsShowTheTokenAndArchiveTheCard() {
+        val app = RewardsApp().also { app = it }
+        app.setPoints(1500)
+        redeem(app)
+        val details = openFirstCard(app)
+        later(app) { details.isLoaded.get() }
+
+        val stored = app.server.member(app.deviceId()).getAsJsonArray("redemptions")[0].asJsonObject
+        val token = stored.get("gift_card_token").asString
+        val tile = details.childFragmentManager.findFragmentById(R.id.redemption_details_token_tile) as RedemptionDetailsGiftCardTokenFragment
+        assertEquals(token, tile.tokenText.get())
+        assertEquals("Copy Claim", tile.buttonText.get())
+        tile.binding!!.button.performClick()
+        val clipboard = app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(token, clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        val archive = details.binding!!.archiveButton
+        assertEquals("Move into used rewards", archive.text.toString())
+        archive.performClick()
+        later(app) { archive.text.toString() == "Move back to earned rewards" }
+        assertTrue(stored.get("archived").asBoolean)
+    }
+
+    @Test
+    fun noNetworkShowsTheErrorTile() {
+        val app = RewardsApp().also { app = it }
+        app.setPoints(1500)
+        redeem(app)
+        val details = openFirstCard(app) { app.server.stop() }
+        later(app) { details.childFragmentManager.findFragmentById(R.id.redemption_rewards_fragment_container) is RewardsErrorTileFragment }
+
+        assertTrue(details.childFragmentManager.findFragmentById(R.id.redemption_rewards_fragment_container) is RewardsErrorTileFragment)
+        assertFalse(details.isLoaded.get())
+        assertFalse(details.binding!!.archiveButton.isEnabled)
+    }
+}
