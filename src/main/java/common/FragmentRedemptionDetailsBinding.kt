@@ -21,6 +21,8 @@ abstract class FragmentRedemptionDetailsBinding(
     val tileContainer: View,
     val contentView: View,
     val tokenTile: View,
+    val urlTile: View,
+    val instructionsTile: View,
     val archiveButton: MaterialButton,
     val rewardsButton: TextView
 ) : ViewDataBinding(bindingComponent, root, 0) {

@@ -16,11 +16,11 @@ class FragmentRedemptionDetailsBindingImpl private constructor(
 ) : FragmentRedemptionDetailsBinding(
     bindingComponent, root,
     bindings[1] as TextView, bindings[2] as View, bindings[3] as View, bindings[4] as View,
-    bindings[5] as MaterialButton, bindings[6] as TextView
+    bindings[7] as View, bindings[8] as View, bindings[5] as MaterialButton, bindings[6] as TextView
 ) {
 
     constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View) :
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds))
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds))
 
     private var dirtyFlags = -1L
     private val onChange = object : Observable.OnPropertyChangedCallback() {
@@ -37,7 +37,7 @@ class FragmentRedemptionDetailsBindingImpl private constructor(
     }
 
     private fun observables(f: RedemptionDetailsFragment): List<Observable> = listOf(
-        f.pointsText, f.hasPoints, f.hasGiftCardToken,
+        f.pointsText, f.hasPoints, f.hasGiftCardToken, f.hasGiftCardUrl, f.hasInstructions,
         f.isActionEnabled, f.isActionVisible, f.isLoaded, f.isLoading
     )
 
@@ -67,6 +67,8 @@ class FragmentRedemptionDetailsBindingImpl private constructor(
         tileContainer.visibility = visible(f.isLoading.get())
         contentView.visibility = visible(f.isLoaded.get())
         tokenTile.visibility = visible(f.hasGiftCardToken.get())
+        urlTile.visibility = visible(f.hasGiftCardUrl.get())
+        instructionsTile.visibility = visible(f.hasInstructions.get())
         archiveButton.isEnabled = f.isActionEnabled.get()
         rewardsButton.visibility = visible(f.isActionVisible.get())
     }
@@ -81,6 +83,8 @@ class FragmentRedemptionDetailsBindingImpl private constructor(
             put(R.id.redemption_details_token_tile, 4)
             put(R.id.redemption_details_archive, 5)
             put(R.id.redemption_details_help, 6)
+            put(R.id.redemption_details_url_tile, 7)
+            put(R.id.redemption_details_instructions_tile, 8)
         }
     }
 }

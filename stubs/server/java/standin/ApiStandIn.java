@@ -1034,6 +1034,7 @@ public final class ApiStandIn {
         r.addProperty("sku", card.get("sku").getAsString());
         r.addProperty("prize_type", prize.get("template").getAsString());
         r.addProperty("status", "fulfilled");
+        r.addProperty("status_cd", 2);
         r.addProperty("archived", false);
         r.addProperty("enable_gift_card_claim", true);
         r.addProperty("created_at", now());

@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.rewards.RewardsApp
 import com.brisania.lr_android.ui.rooms.RedemptionDetailsFragment
 import com.brisania.lr_android.ui.rooms.RewardsRoomFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsCardUrlFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsGiftCardTokenFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsInstructionsFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.UsedRewardsTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsErrorTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.UsedRewardsDetailsTileFragment
@@ -27,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 35, redemption details: a card tapped in the used rewards opens its details, whose token
- * tile shows and copies the card's code and whose button archives the card on the stand-in; with
+ * tile shows and copies the card's code, whose link and instructions tiles show the card's, and whose button archives the card on the stand-in; with
  * the backend away the details show the error tile.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +95,11 @@ class RedemptionDetailsTest {
         tile.binding!!.button.performClick()
         val clipboard = app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(token, clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        val url = details.childFragmentManager.findFragmentById(R.id.redemption_details_url_tile) as RedemptionDetailsCardUrlFragment
+        assertEquals(stored.get("gift_card_url").asString, url.binding!!.urlText.text.toString())
+        val instructions = details.childFragmentManager.findFragmentById(R.id.redemption_details_instructions_tile) as RedemptionDetailsInstructionsFragment
+        assertEquals("Show the code at the counter.", instructions.binding!!.titleText.text.toString())
 
         val archive = details.binding!!.archiveButton
         assertEquals("Move into used rewards", archive.text.toString())

@@ -8,14 +8,14 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import o.RedemptionDetailsCardUrlBinding
-import o.RedemptionDetailsViewModel
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
 
 class RedemptionDetailsCardUrlFragment : BaseFragment<RedemptionDetailsCardUrlBinding>() {
 
     /**
      * Shared with the other fragments of the host activity.
      */
-    private val viewModel: RedemptionDetailsViewModel by activityViewModels()
+    private val viewModel: RedemptionViewModel by activityViewModels()
 
     // region data binding
     val cardUrlField = ObservableField("")
@@ -33,7 +33,7 @@ class RedemptionDetailsCardUrlFragment : BaseFragment<RedemptionDetailsCardUrlBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.redemptionDetails.observe(viewLifecycleOwner) {
+        viewModel.details.observe(viewLifecycleOwner) {
             // Null details are ignored, and a missing gift card URL becomes an empty string, so
             // neither field ever holds null.
             it?.let { details ->
@@ -44,6 +44,6 @@ class RedemptionDetailsCardUrlFragment : BaseFragment<RedemptionDetailsCardUrlBi
     }
 
     override fun releaseViews() {
-        viewModel.redemptionDetails.removeObservers(viewLifecycleOwner)
+        viewModel.details.removeObservers(viewLifecycleOwner)
     }
 }

@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import shared.HtmlFormatter
+import androidx.core.text.HtmlCompat
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import shared.RedemptionDetailsInstructionsBinding
-import shared.RedemptionDetailsViewModel
 
 class RedemptionDetailsInstructionsFragment : BaseFragment<RedemptionDetailsInstructionsBinding>() {
-    private val viewModel: RedemptionDetailsViewModel by activityViewModels()
+    private val viewModel: RedemptionViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,7 +30,7 @@ class RedemptionDetailsInstructionsFragment : BaseFragment<RedemptionDetailsInst
             it?.let { item ->
                 item.instructions?.let { instructions ->
                     // 63: compact HTML mode flags
-                    binding?.titleText?.text = HtmlFormatter.convertFromHtml(instructions, 63)
+                    binding?.titleText?.text = HtmlCompat.fromHtml(instructions, 63)
                     // Without this movement method, links from the converted HTML display but do
                     // not respond to taps.
                     binding?.titleText?.movementMethod = LinkMovementMethod.getInstance()
