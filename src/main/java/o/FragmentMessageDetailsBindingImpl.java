@@ -441,7 +441,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             
             // Stays null unless the fragment is present and the image slot or a full rebind is
             // dirty. It is used only under the same mask.
-            BindingAdapters.ImageCallback loadListener = null;
+            BindingAdapters.ImageLoadCallback loadListener = null;
             if ((dirtyFlags & 0x2880L) != 0) {
                 androidx.databinding.ObservableField<String> imageUrl = null;
                 if (fragment != null) {

@@ -14,8 +14,8 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.AccountViewModel
+import common.AnalyticsViewModel
 import app.AppNavigator
-import common.EventViewModel
 import common.ImageLoader
 import o.ContentItem
 import common.MessageActionHandler
@@ -26,23 +26,23 @@ import common.MessageViews
 import common.MessagesViewModel
 import common.NavigationViewModel
 import common.OffersViewModel
-import common.ScreenLoggerViewModel
+import o.ScreenLogger
 import o.SessionViewModel
 import common.StoreViewModel
 import common.ViewCallbacks
-import common.observeValue
+import o.observeChanges
 import kotlinx.coroutines.launch
 
 class MessageDetailsFragment: BaseFragment<MessageDetailsBinding>() {
 
-    private val sessionViewModel by activityViewModels<SessionViewModel>()
+    private val sessionViewModel by activityViewModels<AnalyticsViewModel>()
     private val messageDetailsViewModel by activityViewModels<MessagesViewModel>()
     private val storeViewModel by activityViewModels<StoreViewModel>()
     private val navigationViewModel by activityViewModels<NavigationViewModel>()
     private val offersViewModel by activityViewModels<OffersViewModel>()
     private val accountViewModel by activityViewModels<AccountViewModel>()
-    private val eventViewModel by activityViewModels<EventViewModel>()
-    private val screenLogger by activityViewModels<ScreenLoggerViewModel>()
+    private val eventViewModel by activityViewModels<SessionViewModel>()
+    private val screenLogger by activityViewModels<ScreenLogger>()
 
     private var selectedMessage: ContentItem? = null
 
@@ -116,7 +116,7 @@ class MessageDetailsFragment: BaseFragment<MessageDetailsBinding>() {
             val messageId = it.getString("selected_message_id")
             messageDetailsViewModel
                 .messages
-                .observeValue(viewLifecycleOwner) {
+                .observeChanges(viewLifecycleOwner) {
                     // Restores the message that was shown before the state was saved
                     messageDetailsViewModel.findMessage(messageId)?.let { message ->
                         val viewModel = messageDetailsViewModel
@@ -147,10 +147,10 @@ class MessageDetailsFragment: BaseFragment<MessageDetailsBinding>() {
         if (!message.id.isNullOrEmpty()) {
             message.id?.let { id ->
                 val viewModel = messageDetailsViewModel
-                if (viewModel.userSession.MediaBrowserCompatMediaItem() != null) {
-                    viewModel.userSession.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()?.let { userId ->
-                        viewModel.userSession.MediaSessionCompatToken()?.let { token ->
-                            viewModel.viewModelScope.launch { viewModel.markMessageRead(id, userId, token) }
+                if (viewModel.userSession.token() != null) {
+                    viewModel.userSession.playerId()?.let { userId ->
+                        viewModel.userSession.memberId()?.let { memberId ->
+                            viewModel.viewModelScope.launch { viewModel.markMessageRead(id, userId, memberId) }
                         }
                     }
                 }
@@ -251,7 +251,7 @@ class MessageDetailsFragment: BaseFragment<MessageDetailsBinding>() {
         // isAdded is required because findNavController fails on a detached fragment.
         if (message.goto != null && isAdded) {
             eventViewModel.url = message.goto.toString()
-            eventViewModel.authorization = message.headers?.authorization.toString()
+            eventViewModel.token = message.headers?.authorization.toString()
             AppNavigator.navigateByActionId(
                 findNavController(),
                 R.id.action_messageDetailsFragment_to_rewardRushWebViewFragment,
