@@ -346,7 +346,7 @@ class PrizeSelectedBindingImpl private constructor(
                     val fragment: Fragment = prizedSelectedFragment
                     AppNavigator.navigateByActionId(
                         NavHostFragment.findNavController(fragment),
-                        R.id.action_RewardSelectionFragment_to_MyPrizeFragment,
+                        R.id.action_global_myPrizeFragment,
                         "my_prize",
                     )
                 }

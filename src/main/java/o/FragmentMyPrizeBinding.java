@@ -12,28 +12,29 @@ import com.brisania.lr_android.ui.rooms.MyPrizeFragment;
  * Binding for fragment_my_prize. Subclasses implement setFragment.
  */
 public abstract class FragmentMyPrizeBinding extends ViewDataBinding {
-    public final android.widget.TextView rewardText;
-    public final android.view.View toolbar;
-    public final android.widget.TextView imageView;
-    public final android.widget.TextView buttonView;
+    public final android.widget.TextView prizeLabel;
+    public final android.widget.LinearLayout secondaryRewardHeaderContainer;
+    public final android.widget.ImageView prizeImage;
+    public final android.widget.TextView rewardTextView;
+    public final android.widget.TextView titleTextView;
     protected MyPrizeFragment fragment;
     private androidx.fragment.app.FragmentContainerView fragmentContainer;
-    private android.widget.TextView titleText;
 
     protected FragmentMyPrizeBinding(Object viewModelRefs, View root,
                                      androidx.fragment.app.FragmentContainerView fragContainer,
-                                     android.widget.TextView rewardTextview,
-                                     android.widget.TextView textview, android.view.View toolbarview,
-                                     android.widget.TextView imageviewview,
-                                     android.widget.TextView buttonviewview) {
+                                     android.widget.TextView label,
+                                     android.widget.LinearLayout headerContainer,
+                                     android.widget.ImageView image,
+                                     android.widget.TextView rewardText,
+                                     android.widget.TextView title) {
         // A local field count of 4 means four observable fields are tracked by this binding.
         super(viewModelRefs, root, 4);
         fragmentContainer = fragContainer;
-        rewardText = rewardTextview;
-        titleText = textview;
-        toolbar = toolbarview;
-        imageView = imageviewview;
-        buttonView = buttonviewview;
+        prizeLabel = label;
+        secondaryRewardHeaderContainer = headerContainer;
+        prizeImage = image;
+        rewardTextView = rewardText;
+        titleTextView = title;
     }
 
     public static FragmentMyPrizeBinding inflate(LayoutInflater inflater,

@@ -12,7 +12,7 @@ import com.brisania.lr_android.ui.rooms.MyPrizeFragment;
  * Binds MyPrizeFragment's observable fields to the prize screen. Dirty bits: 1 title, 2 observed
  * field 1 (read as imageUrl), 4 rewardText, 8 visible, 16 fragment, 32 full rebind.
  */
-public final class MyPrizeFragmentBindingImpl extends MyPrizeFragmentBinding {
+public final class MyPrizeFragmentBindingImpl extends FragmentMyPrizeBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts with every bit set; the constructor narrows it to 32 before the first bind.

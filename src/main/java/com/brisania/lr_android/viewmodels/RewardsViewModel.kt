@@ -51,7 +51,12 @@ class RewardsViewModel @Inject constructor(
         val variant: AbstractListDetailFragment?,
         val redeemedCount: Int,
         val hasEntries: Boolean
-    )
+    ) {
+        /** The points of the picked card, or the prize's own. */
+        val points: Int get() = variant?.earnPoints ?: reward.points
+
+        val image: String? get() = reward.allImages?.q5 ?: reward.allImages?.q1 ?: reward.image
+    }
 
     /** The variant the member last picked. */
     class VariantStore {
@@ -103,6 +108,12 @@ class RewardsViewModel @Inject constructor(
         this.selection.value = selection
         selectedReward.value = reward
     }
+
+    /** The prize chosen as the member's goal, or null. */
+    fun selectedPrize(): Prize? = selection.value?.reward
+
+    /** The picked card's value as its name shows it ("$5"). */
+    fun displayValue(): String? = selection.value?.variant?.name
 
     companion object {
         /** The variant whose points the prize now carries, or its first variant. */
