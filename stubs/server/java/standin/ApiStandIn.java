@@ -813,10 +813,7 @@ public final class ApiStandIn {
     private Reply dailyPoints(Call c) {
         String id = c.q("member_id");
         if (id == null || id.isEmpty()) return fail(MISSING_MEMBER_ID, "Missing Member Id");
-        JsonObject m = null;
-        for (JsonObject each : members.values()) {
-            if (id.equals(each.get("member_id").getAsString())) m = each;
-        }
+        JsonObject m = memberById(id);
         if (m == null) return fail(MEMBER_NOT_FOUND, "Member could not be found");
         JsonObject daily = m.has("daily_points") ? m.getAsJsonObject("daily_points") : new JsonObject();
         String from = c.q("from_date"), to = c.q("to_date");
