@@ -289,14 +289,16 @@ public final class ApiStandIn {
         return data.getAsJsonObject("points").get(kind).getAsInt();
     }
 
-    private int earn(JsonObject member, int points) {
+    /** Adds [points] to the member's balance and a line to its points history; the new balance. */
+    private int earn(JsonObject member, int points, String notes) {
         int total = member.get("points").getAsInt() + points;
         member.addProperty("points", total);
-        // challenges: the points of each day, for the daily points streak
-        String day = java.time.LocalDate.now().toString();
-        JsonObject daily = member.has("daily_points") ? member.getAsJsonObject("daily_points") : new JsonObject();
-        daily.addProperty(day, (daily.has(day) ? daily.get(day).getAsInt() : 0) + points);
-        member.add("daily_points", daily);
+        JsonObject change = new JsonObject();
+        change.addProperty("date", now());
+        change.addProperty("notes", notes);
+        change.addProperty("points", points);
+        if (!member.has("points_history")) member.add("points_history", new JsonArray());
+        member.getAsJsonArray("points_history").add(change);
         return total;
     }
 
@@ -403,7 +405,7 @@ public final class ApiStandIn {
             JsonObject result = new JsonObject();
             result.addProperty("status", "granted");
             result.addProperty("points_granted", granted);
-            result.addProperty("total_points", earn(m, granted));
+            result.addProperty("total_points", earn(m, granted, "Action"));
             return ok(result);
         }
         if (c.is("GET", "api/v4/offers")) {
@@ -580,7 +582,7 @@ public final class ApiStandIn {
         app.addProperty("clickid", c.q("clickid"));
         int granted = points("install");
         app.addProperty("earned_points", granted);
-        earn(m, granted);
+        earn(m, granted, "Installed " + app.get("display_title").getAsString());
         m.getAsJsonArray("installed_apps").add(app);
         return new Reply(201, envelope(0, "", app));
     }
@@ -597,7 +599,7 @@ public final class ApiStandIn {
             if (after > before) {
                 int granted = (int) (after - before) * points("usage_per_minute");
                 app.addProperty("earned_points", app.get("earned_points").getAsInt() + granted);
-                earn(m, granted);
+                earn(m, granted, "Played " + app.get("display_title").getAsString());
                 app.addProperty("total_usage", after);
             }
         }
@@ -752,7 +754,7 @@ public final class ApiStandIn {
         JsonObject result = new JsonObject();
         result.addProperty("question_id", id);
         result.addProperty("points_granted", points);
-        result.addProperty("total_points", earn(m, points));
+        result.addProperty("total_points", earn(m, points, "Answered a question"));
         return ok(result);
     }
 
@@ -788,7 +790,7 @@ public final class ApiStandIn {
             result.addProperty("error", "device_id is required");
             return new Reply(200, result);
         }
-        earn(m, points("survey_postback"));
+        earn(m, points("survey_postback"), "Completed a survey");
         result.addProperty("success", true);
         result.addProperty("status", "credited by " + c.path);
         return new Reply(200, result);
@@ -815,16 +817,18 @@ public final class ApiStandIn {
         if (id == null || id.isEmpty()) return fail(MISSING_MEMBER_ID, "Missing Member Id");
         JsonObject m = memberById(id);
         if (m == null) return fail(MEMBER_NOT_FOUND, "Member could not be found");
-        JsonObject daily = m.has("daily_points") ? m.getAsJsonObject("daily_points") : new JsonObject();
         String from = c.q("from_date"), to = c.q("to_date");
         JsonObject days = new JsonObject();
-        for (Map.Entry<String, JsonElement> e : daily.entrySet()) {
-            if ((from == null || e.getKey().compareTo(from) >= 0) && (to == null || e.getKey().compareTo(to) <= 0)) days.add(e.getKey(), e.getValue());
+        for (JsonObject e : history(m)) {
+            String day = e.get("date").getAsString().substring(0, 10);
+            if ((from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)) {
+                days.addProperty(day, (days.has(day) ? days.get(day).getAsInt() : 0) + e.get("points").getAsInt());
+            }
         }
-        String today = java.time.LocalDate.now().toString();
+        String today = now().substring(0, 10);
         JsonObject body = new JsonObject();
         body.add("date", days);
-        body.addProperty("points", daily.has(today) ? daily.get(today).getAsInt() : 0);
+        body.addProperty("points", days.has(today) ? days.get(today).getAsInt() : 0);
         return ok(body);
     }
 
@@ -1078,7 +1082,7 @@ public final class ApiStandIn {
         int cost = card.get("earn_points").getAsInt();
         int balance = m.get("points").getAsInt();
         if (balance < cost) return fail(NOT_ENOUGH_POINTS, "Not enough points: " + balance + " of " + cost);
-        m.addProperty("points", balance - cost);
+        earn(m, -cost, "Redeemed " + prize.get("name").getAsString());
         if (!first.isEmpty()) m.addProperty("first_name", first);
         JsonObject r = new JsonObject();
         String id = "r" + ids.incrementAndGet();

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.provider.Settings
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.tiles.FiveKDailyTileFragment
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.time.LocalDate
 import org.junit.After
@@ -49,9 +50,9 @@ class FiveKDailyTest {
             .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(app).getString("android_id")
         await { o.BaseFragment(app).getString("member_id").isNotEmpty() }
         val member = server.member(deviceId)
-        val daily = JsonObject()
-        days.forEach { (day, points) -> daily.addProperty(day.toString(), points) }
-        member.add("daily_points", daily)
+        val history = JsonArray()
+        days.forEach { (day, points) -> history.add(JsonObject().apply { addProperty("date", "${day}T12:00:00Z"); addProperty("points", points) }) }
+        member.add("points_history", history)
         if (!memberKnown) member.addProperty("member_id", "someone-else")
         val tile = FiveKDailyTileFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
