@@ -18,20 +18,19 @@ public abstract class FragmentStateAdapter4 extends ViewDataBinding {
     private View divider;
     private android.widget.TextView titleView;
     private android.widget.TextView subtitleView;
-    private EmptyStateView emptyState;
+    private View emptyState;
 
     /**
      * Inflated without attaching to viewGroup; the caller adds the root.
      */
     public static FragmentStateAdapter4 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (FragmentStateAdapter4) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_daily_usage_found, viewGroup, false, null);
+        return new DailyUsageFoundBindingImpl(null, layoutInflater.inflate(com.brisania.play4.R.layout.fragment_daily_usage_found, viewGroup, false));
     }
 
     /**
      * view2 is stored as the divider.
      */
-    protected FragmentStateAdapter4(Object obj, View view, MaterialButton materialButton, RecyclerView recyclerView, android.widget.TextView titleView, android.widget.TextView subtitleView, View view2, EmptyStateView emptyState) {
+    protected FragmentStateAdapter4(Object obj, View view, MaterialButton materialButton, RecyclerView recyclerView, android.widget.TextView titleView, android.widget.TextView subtitleView, View view2, View emptyState) {
         super(obj, view, 0);
         this.actionButton = materialButton;
         this.usageList = recyclerView;

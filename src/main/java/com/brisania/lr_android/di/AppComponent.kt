@@ -204,6 +204,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(o.TechnicalDifficultiesViewModel::class.java.name, Provider { o.TechnicalDifficultiesViewModel(baseApplication(), appBattleHomeService()) })
             put(common.PhoneVerificationViewModel::class.java.name, Provider { common.PhoneVerificationViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(SurveysViewModel::class.java.name, Provider { SurveysViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
+            put(VIEWMODELS + "UsageViewModel", Provider { com.brisania.lr_android.viewmodels.UsageViewModel(baseApplication(), appBattleDetailsService()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

@@ -3,11 +3,11 @@ package com.brisania.lr_android.ui
 import androidx.lifecycle.MutableLiveData
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
-import o.OfferedApp
-import o.Timestamps
+import o.App
 import o.UsageLogEntry
+import util.DateTimeUtils
 
-internal fun MainActivity.recordAppUsage(action: String, app: OfferedApp) {
+internal fun MainActivity.recordAppUsage(action: String, app: App) {
     val usageSdk = usageSdk()
     // Stamped with the current zoned time when called, in ISO zoned format.
     val logged = UsageLogEntry(
@@ -16,7 +16,7 @@ internal fun MainActivity.recordAppUsage(action: String, app: OfferedApp) {
         app.offerId,
         app.totalUsage,
         app.campaignType,
-        Timestamps.format(ZonedDateTime.now(), DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        DateTimeUtils.format(ZonedDateTime.now(), DateTimeFormatter.ISO_ZONED_DATE_TIME)
     )
 
     // With no log value yet, a new list starts; otherwise the current list is changed in place and

@@ -1,10 +1,10 @@
 package com.brisania.lr_android.ui
 
-import o.OfferedApp
+import o.App
 
 /**
  * Persists the given app through the usage store and does nothing else.
  */
-internal fun MainActivity.saveAppUsage(app: OfferedApp) {
+internal fun MainActivity.saveAppUsage(app: App) {
     usageStore().save(app)
 }

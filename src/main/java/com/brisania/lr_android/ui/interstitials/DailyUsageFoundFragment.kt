@@ -8,21 +8,21 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import app.AppNavigator
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import o.AppUsageTracker
+import com.brisania.lr_android.viewmodels.UsageViewModel
 import common.DailyUsageAdapter
-import common.FragmentDailyUsageFoundBinding
-import common.InterstitialNavigator
+import o.FragmentStateAdapter4
 
-class DailyUsageFoundFragment : BaseFragment<FragmentDailyUsageFoundBinding>() {
+class DailyUsageFoundFragment : BaseFragment<FragmentStateAdapter4>() {
 
-    private val viewModel: AppUsageTracker by activityViewModels()
+    private val viewModel: UsageViewModel by activityViewModels()
 
     /**
      * Binding is created and stored here; the !! below relies on this assignment happening first.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentDailyUsageFoundBinding.inflate(inflater, container)
+        binding = FragmentStateAdapter4.inflate(inflater, container)
         (activity as AppCompatActivity?)?.supportActionBar?.hide()
         return binding!!.root
     }
@@ -32,10 +32,10 @@ class DailyUsageFoundFragment : BaseFragment<FragmentDailyUsageFoundBinding>() {
         binding?.actionButton?.setOnClickListener { this.navigateBack() }
 
         // Registered against viewLifecycleOwner, so it is removed with the view. Back closes the
-        // interstitial through InterstitialNavigator.
+        // interstitial through AppNavigator.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                InterstitialNavigator.close(this@DailyUsageFoundFragment.findNavController())
+                AppNavigator.navigateBack(this@DailyUsageFoundFragment.findNavController())
             }
         })
 
@@ -43,13 +43,13 @@ class DailyUsageFoundFragment : BaseFragment<FragmentDailyUsageFoundBinding>() {
             // A null or empty list leaves any earlier adapter in place, and nothing is set while
             // the fragment has no context.
             if (!it.isNullOrEmpty()) context?.let { context ->
-                binding?.recyclerView?.adapter = DailyUsageAdapter(context, it)
+                binding?.usageList?.adapter = DailyUsageAdapter(context, it)
             }
         }
     }
 
     override fun releaseViews() {
-        binding?.recyclerView?.adapter = null
+        binding?.usageList?.adapter = null
         viewModel.usages.removeObservers(viewLifecycleOwner)
         binding?.actionButton?.setOnClickListener(null)
     }
@@ -58,6 +58,6 @@ class DailyUsageFoundFragment : BaseFragment<FragmentDailyUsageFoundBinding>() {
      * Clicks that arrive once the fragment is no longer added are ignored.
      */
     private fun navigateBack() {
-        if (this.isAdded) InterstitialNavigator.close(findNavController())
+        if (this.isAdded) AppNavigator.navigateBack(findNavController())
     }
 }
