@@ -167,7 +167,7 @@ class MoreAppsFragment : BaseFragment<MoreAppsBinding>(), DevMenuTrigger, InfoRo
         when (row) {
             "Create Fill" -> {
                 context?.let {
-                    val fillData = MockData.createFillData(it)
+                    val fillData = MockData.moreAppsFilled(it) ?: return@let
                     val offers = moreAppsViewModel.mapOffers(fillData.offers)
                     moreAppsViewModel.offersLiveData.postValue(offers)
                     showFillState(fillData.fillStatus, "offer_fill_viewed")
@@ -175,7 +175,7 @@ class MoreAppsFragment : BaseFragment<MoreAppsBinding>(), DevMenuTrigger, InfoRo
             }
             "Create Empty Fill" -> {
                 context?.let {
-                    val fillData = MockData.createEmptyFillData(it)
+                    val fillData = MockData.moreAppsNoFill(it) ?: return@let
                     val offers = moreAppsViewModel.mapOffers(fillData.offers)
                     moreAppsViewModel.offersLiveData.postValue(offers)
                     showFillState(fillData.fillStatus, reason = null)
@@ -183,7 +183,7 @@ class MoreAppsFragment : BaseFragment<MoreAppsBinding>(), DevMenuTrigger, InfoRo
             }
             "Create Capped Fill" -> {
                 context?.let {
-                    val fillData = MockData.createCappedFillData(it)
+                    val fillData = MockData.moreAppsCapped(it) ?: return@let
                     val offers = moreAppsViewModel.mapOffers(fillData.offers)
                     moreAppsViewModel.offersLiveData.postValue(offers)
                     showFillState(fillData.fillStatus, reason = null)

@@ -7,19 +7,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
+import app.AppNavigator
 import com.brisania.play4.R
-import shared.RouteNavigator
-import shared.TileBinding
-import shared.TileLifecycle
-import shared.TileViewModel
+import common.AdTrackingOptOutTileModel
+import common.AnalyticsViewModel
+import common.FragmentAdTrackingOptOutTileBinding
+import o.FragmentAdTrackingOptOutTileBindingImpl
 
 /**
  * Tile that shows the ad-tracking opt-out label and routes to the screen for turning tracking back
  * on.
  */
-class AdTrackingOptOutTileFragment : BaseFragment<TileBinding>(), TileLifecycle {
+class AdTrackingOptOutTileFragment : BaseFragment<FragmentAdTrackingOptOutTileBinding>(), AdTrackingOptOutTileModel {
 
-    private val viewModel: TileViewModel by activityViewModels()
+    private val viewModel: AnalyticsViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -27,9 +28,9 @@ class AdTrackingOptOutTileFragment : BaseFragment<TileBinding>(), TileLifecycle 
         savedInstanceState: Bundle?
     ): View {
 
-        binding = TileBinding.inflateTile(inflater, container)
+        binding = FragmentAdTrackingOptOutTileBindingImpl(null, inflater.inflate(R.layout.fragment_ad_tracking_opt_out_tile, container, false))
 
-        binding?.setHandler(this)
+        binding?.setViewModel(this)
 
         return binding?.root!!
     }
@@ -41,9 +42,9 @@ class AdTrackingOptOutTileFragment : BaseFragment<TileBinding>(), TileLifecycle 
 
         super.onViewCreated(view, savedInstanceState)
 
-        // The label and view event only occur while viewShownLogged is unset. Without a context
-        // the label is skipped, but the event is still tracked.
-        if (!viewShownLogged.get()) {
+        // The label and view event only occur while the advertising id is missing (adIdGate
+        // unset). Without a context the label is skipped, but the event is still tracked.
+        if (!adIdGate.get()) {
 
             context?.also { binding?.setLabel(it.getString(R.string.ad_tracking_image)) }
 
@@ -54,14 +55,13 @@ class AdTrackingOptOutTileFragment : BaseFragment<TileBinding>(), TileLifecycle 
     override fun releaseViews() {
 
         // Clears the handler so the binding stops referencing this fragment.
-        binding?.setHandler(null)
+        binding?.setViewModel(null)
     }
 
     override fun run() {
 
-        RouteNavigator.navigateByRouteName(subject = RouteNavigator,
-            controller = findNavController(),
-            destinationId = R.id.action_global_turnOnTrackingFragment,
-            targetRoute = "turnOnAdTracking")
+        AppNavigator.navigateByActionId(findNavController(),
+            R.id.action_global_turnOnTrackingFragment,
+            "turnOnAdTracking")
     }
 }
