@@ -1,0 +1,145 @@
+package com.brisania.lr_android.offerwall
+
+import android.os.Looper
+import android.provider.Settings
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.HomeFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.rooms.apps.AppsRoomFragment
+import com.brisania.lr_android.ui.rooms.apps.YourGamesFragment
+import com.brisania.lr_android.ui.rooms.apps.MoreAppsFragment
+import com.brisania.lr_android.ui.rooms.tiles.AdTrackingOptOutTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsEmptyFragment
+import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsFilledFragment
+import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsLimitedFragment
+import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsLoadingTileFragment
+import com.brisania.play4.R
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.time.Instant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
+
+/**
+ * Job 18, more apps: the member opens the offer wall, which asks the stand-in for a fill and shows
+ * the tile for the answer: the offers (filled), the daily limit, or the empty tile (no offers, or
+ * a filled answer with none in it during the blackout after an install). Without a server the
+ * loading tile stays.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MoreAppsTest {
+    private var server: ApiStandIn? = null
+    private val device = "standin-returning-device"
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun install(at: Instant): JsonObject = JsonObject().apply {
+        addProperty("id", "ia" + at.toEpochMilli() + "-" + at.nano)
+        addProperty("offer_id", "101")
+        addProperty("created_at", at.toString())
+    }
+
+    /**
+     * Starts at home with the member's [installs] (and the offers they hid), lets [before] run on
+     * the stand-in, opens the wall (from the apps room's more-apps button when [fromAppsRoom]) and
+     * returns the tile it settles on.
+     */
+    private var host: NavHostFragment? = null
+
+    private fun wall(installs: List<JsonObject> = emptyList(), hidden: List<String> = emptyList(), fromAppsRoom: Boolean = false, adId: String = "standin-ad-id", before: (ApiStandIn) -> Unit = {}): Fragment? {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, device)
+        // With an advertising id the wall loads offers; without one it shows the opt-out tile.
+        o.BaseFragment(app).setString("advertising_id", adId)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = (activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment).also { this.host = it }
+        await { host.navController.currentDestination?.id == R.id.homeFragment }
+        server.member(device).add("installed_apps", JsonArray().also { list -> installs.forEach { list.add(it) } })
+        server.member(device).add("hidden_offers", JsonArray().also { list -> hidden.forEach { list.add(it) } })
+        before(server)
+        if (fromAppsRoom) {
+            val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+            home.binding!!.appBar.selectedItemId = R.id.appsRoom
+            var games: YourGamesFragment? = null
+            await {
+                val room = home.childFragmentManager.fragments.firstOrNull { it is AppsRoomFragment }
+                games = room?.childFragmentManager?.fragments?.firstOrNull { it is YourGamesFragment } as YourGamesFragment?
+                games?.view != null
+            }
+            games!!.binding!!.installMoreAppsButton!!.performClick()
+        } else {
+            host.navController.navigate(R.id.action_global_MoreAppsFragment)
+        }
+        var tile: Fragment? = null
+        await {
+            val wall = host.childFragmentManager.primaryNavigationFragment as? MoreAppsFragment
+            tile = wall?.childFragmentManager?.findFragmentById(R.id.MoreAppsFragContainer)
+            tile != null && tile !is MoreAppsLoadingTileFragment
+        }
+        return tile
+    }
+
+    @Test
+    fun wallListsTheMembersOffers() {
+        val tile = wall(hidden = listOf("102"), fromAppsRoom = true)
+        assertTrue(tile is MoreAppsFilledFragment)
+        val rows = tile!!.requireView().findViewById<LinearLayout>(R.id.more_apps_offer_list)!!
+        assertEquals(listOf("101", "103"), (0 until rows.childCount).map { rows.getChildAt(it).tag })
+    }
+
+    @Test
+    fun memberAtTheDailyCapSeesTheLimit() {
+        // Three installs today: the cap is met, however recent the last one.
+        val times = listOf(3L, 2L, 1L).map { Instant.now().minusSeconds(it) }
+        assertTrue(wall(times.map { install(it) }) is MoreAppsLimitedFragment)
+    }
+
+    @Test
+    fun installJustNowBlacksOutTheWall() {
+        assertTrue(wall(listOf(install(Instant.now().minusSeconds(60)))) is MoreAppsEmptyFragment)
+    }
+
+    @Test
+    fun noOffersLeftShowsTheEmptyTile() {
+        assertTrue(wall(hidden = listOf("101", "102", "103")) is MoreAppsEmptyFragment)
+    }
+
+    @Test
+    fun withoutTheServerTheLoadingTileStays() {
+        val tile = wall { it.stop() }
+        assertTrue(tile is MoreAppsLoadingTileFragment)
+    }
+
+    @Test
+    fun withoutAnAdvertisingIdTheOptOutTileLeadsToTurningTrackingOn() {
+        val tile = wall(adId = "")
+        assertTrue(tile is AdTrackingOptOutTileFragment)
+        tile!!.requireView().performClick()
+        await { host!!.navController.currentDestination?.id == R.id.turnOnTrackingFragment }
+        assertEquals(R.id.turnOnTrackingFragment, host!!.navController.currentDestination?.id)
+    }
+}
