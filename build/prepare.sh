@@ -58,7 +58,7 @@ done
 packages+=(core zendesk.support zendesk.chat com.minolin.tapresearchkotlinsdk)
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx 'com.brisania.play4' | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \
   -I "$FRAMEWORK" --extra-packages "$extra" \
   -J $T/generated-sources/r -F $T/resources.apk > $T/aapt.log 2>&1 || { cat $T/aapt.log >&2; exit 1; }
 

@@ -2,6 +2,12 @@ package com.brisania.lr_android.offerwall
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import common.AnalyticsViewModel
+import common.MemberPiiResponse
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -9,6 +15,7 @@ import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.apps.AppsRoomFragment
 import com.brisania.lr_android.ui.rooms.apps.YourGamesFragment
+import com.brisania.lr_android.ui.dialogs.DevMenuFloatingDialogFragment
 import com.brisania.lr_android.ui.rooms.apps.MoreAppsFragment
 import com.brisania.lr_android.ui.rooms.tiles.AdTrackingOptOutTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsEmptyFragment
@@ -67,20 +74,42 @@ class MoreAppsTest {
      * returns the tile it settles on.
      */
     private var host: NavHostFragment? = null
+    private var activity: MainActivity? = null
 
-    private fun wall(installs: List<JsonObject> = emptyList(), hidden: List<String> = emptyList(), fromAppsRoom: Boolean = false, adId: String = "standin-ad-id", before: (ApiStandIn) -> Unit = {}): Fragment? {
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Opens the wall's developer menu and taps [row]; returns the tile the wall then shows. */
+    private fun devRow(row: String): Fragment? {
+        val wall = host!!.childFragmentManager.primaryNavigationFragment as MoreAppsFragment
+        wall.binding!!.devButton.performClick()
+        val fm = activity!!.supportFragmentManager
+        val menu = { fm.findFragmentByTag("DevMenuFloatingDialogFragment") as DevMenuFloatingDialogFragment? }
+        await { menu()?.view != null && texts(menu()!!.requireView()).any { it.text == row } }
+        texts(menu()!!.requireView()).first { it.text == row }.performClick()
+        await { menu() == null }
+        shadowOf(Looper.getMainLooper()).idle()
+        return wall.childFragmentManager.findFragmentById(R.id.MoreAppsFragContainer)
+    }
+
+    private fun wall(installs: List<JsonObject> = emptyList(), hidden: List<String> = emptyList(), fromAppsRoom: Boolean = false, adId: String = "standin-ad-id", developer: Boolean = false, before: (ApiStandIn) -> Unit = {}): Fragment? {
         val server = ApiStandIn.start(0).also { server = it }
         System.setProperty("play4.server", server.url())
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, device)
         // With an advertising id the wall loads offers; without one it shows the opt-out tile.
         o.BaseFragment(app).setString("advertising_id", adId)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { this.activity = it }
         val host = (activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment).also { this.host = it }
         await { host.navController.currentDestination?.id == R.id.homeFragment }
         server.member(device).add("installed_apps", JsonArray().also { list -> installs.forEach { list.add(it) } })
         server.member(device).add("hidden_offers", JsonArray().also { list -> hidden.forEach { list.add(it) } })
         before(server)
+        // The member as the last update told it: a developer sees the wall's developer button.
+        if (developer) ViewModelProvider(activity)[AnalyticsViewModel::class.java].updateUser(MemberPiiResponse(developer = true))
         if (fromAppsRoom) {
             val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
             home.binding!!.appBar.selectedItemId = R.id.appsRoom
@@ -141,5 +170,23 @@ class MoreAppsTest {
         tile!!.requireView().performClick()
         await { host!!.navController.currentDestination?.id == R.id.turnOnTrackingFragment }
         assertEquals(R.id.turnOnTrackingFragment, host!!.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun membersSeeNoDeveloperButton() {
+        wall()
+        val wall = host!!.childFragmentManager.primaryNavigationFragment as MoreAppsFragment
+        assertEquals(View.GONE, wall.binding!!.devButton.visibility)
+    }
+
+    @Test
+    fun developerMenuFillsTheWallFromTheMockFills() {
+        wall(developer = true)
+        val filled = devRow("Create Fill")
+        assertTrue(filled is MoreAppsFilledFragment)
+        val rows = filled!!.requireView().findViewById<LinearLayout>(R.id.more_apps_offer_list)!!
+        assertEquals(listOf("m1", "m2"), (0 until rows.childCount).map { rows.getChildAt(it).tag })
+        assertTrue(devRow("Create Capped Fill") is MoreAppsLimitedFragment)
+        assertTrue(devRow("Create Empty Fill") is MoreAppsEmptyFragment)
     }
 }
