@@ -12,7 +12,7 @@ import com.brisania.lr_android.ui.rooms.tiles.BoostChallengesTileFragment;
  * visibility, description goes to label, heading goes to title, and the visible flag sets
  * stepCount visibility.
  */
-public final class BoostChallengesTileBindingImpl extends BoostChallengesTileBinding {
+public final class BoostChallengesTileBindingImpl extends FragmentBoostChallengesBinding {
     // Dirty bits: 0-3 fragment observables, 4 fragment, 5 full rebind
     private long dirtyFlags;
     /**
@@ -41,7 +41,7 @@ public final class BoostChallengesTileBindingImpl extends BoostChallengesTileBin
     }
     
     private BoostChallengesTileBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, (android.widget.ImageView)array[1], (GiftCardsStackView)array[5], (android.widget.LinearLayout)array[7], (View)array[13], (android.widget.LinearLayout)array[10], (View)array[12], (View)array[11], (android.widget.TextView)array[2], (View)array[4], (android.widget.LinearLayout)array[0], (android.widget.TextView)array[6], (android.widget.TextView)array[3], (FragmentContainerView)array[9], (CountdownView)array[8]);
+        super(bindingComponent, view, (android.widget.ImageView)array[1], (android.widget.TextView)array[5], (android.widget.LinearLayout)array[7], (View)array[13], (android.widget.LinearLayout)array[10], (View)array[12], (View)array[11], (android.widget.TextView)array[2], (View)array[4], (android.widget.LinearLayout)array[0], (android.widget.TextView)array[6], (android.widget.TextView)array[3], (FragmentContainerView)array[9], (CountdownView)array[8]);
         this.dirtyFlags = -1L;
         this.title.setTag((Object)null);
         this.label.setTag((Object)null);
@@ -239,7 +239,7 @@ public final class BoostChallengesTileBindingImpl extends BoostChallengesTileBin
         // Each view is written only under the mask that computed its value. The placeholder
         // defaults in the else branches therefore never reach a view.
         if ((l & 0x34L) != 0x0L) {
-            ViewBindingAdapters.bindText(this.title, heading, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.title.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(1), null, null, null, null);
+            BindingAdapters.loadImage(this.title, heading, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.title.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(1), null, null, null, null);
         }
         if ((l & 0x32L) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, description);

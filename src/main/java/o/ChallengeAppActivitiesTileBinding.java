@@ -8,31 +8,32 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.challenge_goals.ChallengeAppActivitiesTileFragment;
 
+/**
+ * Binding of fragment_challenge_app_activities_tile (ChallengeAppActivitiesTileFragment;
+ * implementation ParcelImpl): the body, the action and the goals list.
+ */
 public abstract class ChallengeAppActivitiesTileBinding extends ViewDataBinding {
-    protected ChallengeAppActivitiesTileFragment fragment;
-    public final android.widget.TextView primaryLabel;
-    public final android.widget.TextView secondaryLabel;
-    public final androidx.recyclerview.widget.RecyclerView activitiesList;
+    protected ChallengeAppActivitiesTileFragment tileFragment;
+    public final android.widget.TextView titleView;
+    public final android.widget.TextView listView;
+    public final androidx.recyclerview.widget.RecyclerView goalsList;
 
-    protected ChallengeAppActivitiesTileBinding(Object bindingComponent, View root, android.widget.TextView primaryLabel,
-            android.widget.TextView secondaryLabel, androidx.recyclerview.widget.RecyclerView activitiesList) {
+    protected ChallengeAppActivitiesTileBinding(Object bindingComponent, View root, android.widget.TextView titleView,
+            android.widget.TextView listView, androidx.recyclerview.widget.RecyclerView goalsList) {
         // Four observable local field slots are declared for subclasses.
         super(bindingComponent, root, 4);
-        this.primaryLabel = primaryLabel;
-        this.secondaryLabel = secondaryLabel;
-        this.activitiesList = activitiesList;
+        this.titleView = titleView;
+        this.listView = listView;
+        this.goalsList = goalsList;
     }
 
     public static ChallengeAppActivitiesTileBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        // the default component is looked up but not passed on
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so the caller must add the returned root to parent.
-        return (ChallengeAppActivitiesTileBinding) ViewDataBinding.inflateInternal(inflater,
-                com.brisania.play4.R.layout.fragment_challenge_app_activities_tile, parent, false, null);
+        return new ParcelImpl(null, inflater.inflate(com.brisania.play4.R.layout.fragment_challenge_app_activities_tile, parent, false));
     }
 
     /**
      * Subclasses store the fragment and schedule a rebind.
      */
-    public abstract void setFragment(ChallengeAppActivitiesTileFragment fragment);
+    public abstract void setTileFragment(ChallengeAppActivitiesTileFragment fragment);
 }

@@ -191,6 +191,13 @@ class CountdownView : FrameLayout {
         }
     }
 
+    /** Stops the countdown and drops its callback, so a view let go of is no longer updated. */
+    fun cancel() {
+        cTimer?.cancel()
+        cTimer = null
+        timerCallback = null
+    }
+
     interface TimerCallback {
         fun onTimerFinished()
     }

@@ -10,46 +10,47 @@ import androidx.fragment.app.FragmentContainerView;
 import com.brisania.lr_android.ui.rooms.tiles.BoostChallengesTileFragment;
 
 /**
- * Binding for the fragment_boost_challenges layout. The 4 passed to super is the number of
- * observable local fields the concrete binding tracks.
+ * Binding for the fragment_boost_challenges layout (BoostChallengesTileFragment; implementation
+ * BoostChallengesTileBindingImpl). The 4 passed to super is the number of observable local fields
+ * the concrete binding tracks.
  */
 public abstract class FragmentBoostChallengesBinding extends ViewDataBinding {
-    public final android.view.View countdownView;
-    public final android.view.View resource;
-    public final android.view.View viewModel;
-    public final FragmentContainerView container;
+    public final android.widget.ImageView title;
+    public final android.widget.TextView rewardsView;
+    public final android.widget.LinearLayout contentView;
+    public final View shimmerBody;
+    public final android.widget.LinearLayout shimmerContainer;
+    public final View shimmerTime;
+    public final View shimmerTitle;
+    public final android.widget.TextView label;
+    public final View guideline;
+    public final android.widget.LinearLayout stepCount;
+    public final android.widget.TextView eliteText;
+    public final android.widget.TextView spacer;
+    public final FragmentContainerView tileContainer;
+    public final CountdownView timerView;
     protected BoostChallengesTileFragment fragment;
-    public final android.widget.LinearLayout header;
-    public final android.view.View menu;
-    public final android.view.View itemViewModel;
-    public final android.widget.LinearLayout sdk;
-    public final android.view.View text;
-    private View titleView;
-    private View contentView;
-    private View dividerView;
-    private View footerView;
-    public final android.view.View listViewModel;
 
     /**
      * Arguments are matched to fields by position, not by name, so keep the parameter order in
      * step with the assignments below.
      */
-    protected FragmentBoostChallengesBinding(Object obj, View view, android.widget.LinearLayout header, android.view.View menu, android.view.View textview, View view1, android.view.View scrollview, View divider, View view2, android.view.View viewModel, View view3, android.widget.LinearLayout section, android.view.View listViewModel, android.view.View itemViewModel, FragmentContainerView fragmentContainerView, android.view.View countdownLayout) {
+    protected FragmentBoostChallengesBinding(Object obj, View view, android.widget.ImageView title, android.widget.TextView rewardsView, android.widget.LinearLayout contentView, View shimmerBody, android.widget.LinearLayout shimmerContainer, View shimmerTime, View shimmerTitle, android.widget.TextView label, View guideline, android.widget.LinearLayout stepCount, android.widget.TextView eliteText, android.widget.TextView spacer, FragmentContainerView tileContainer, CountdownView timerView) {
         super(obj, view, 4);
-        this.header = header;
-        this.menu = menu;
-        this.text = textview;
-        this.titleView = view1;
-        this.resource = scrollview;
-        this.footerView = divider;
-        this.contentView = view2;
-        this.viewModel = viewModel;
-        this.dividerView = view3;
-        this.sdk = section;
-        this.listViewModel = listViewModel;
-        this.itemViewModel = itemViewModel;
-        this.container = fragmentContainerView;
-        this.countdownView = countdownLayout;
+        this.title = title;
+        this.rewardsView = rewardsView;
+        this.contentView = contentView;
+        this.shimmerBody = shimmerBody;
+        this.shimmerContainer = shimmerContainer;
+        this.shimmerTime = shimmerTime;
+        this.shimmerTitle = shimmerTitle;
+        this.label = label;
+        this.guideline = guideline;
+        this.stepCount = stepCount;
+        this.eliteText = eliteText;
+        this.spacer = spacer;
+        this.tileContainer = tileContainer;
+        this.timerView = timerView;
     }
 
     /**
@@ -57,8 +58,7 @@ public abstract class FragmentBoostChallengesBinding extends ViewDataBinding {
      * must add the returned view.
      */
     public static FragmentBoostChallengesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (FragmentBoostChallengesBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_boost_challenges, viewGroup, false, null);
+        return new BoostChallengesTileBindingImpl(null, layoutInflater.inflate(com.brisania.play4.R.layout.fragment_boost_challenges, viewGroup, false));
     }
 
     /**

@@ -10,31 +10,28 @@ import com.brisania.lr_android.ui.rooms.tiles.boost.AppUnconfirmedTileFragment;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding for fragment_boost_unconfirmed_tile, exposing its button and the two included stacks.
+ * Binding of fragment_boost_unconfirmed_tile (AppUnconfirmedTileFragment; implementation
+ * VersionedParcelParcelException): the body text, the progress bar and the two buttons shown once
+ * the confirmation window has ended.
  */
 public abstract class FragmentBoostUnconfirmedTileBinding extends ViewDataBinding {
-    public final MaterialButton button;
+    public final MaterialButton primaryButton;
+    public final android.widget.TextView leftStack;
+    public final MaterialButton secondaryButton;
+    public final android.widget.ProgressBar progressBar;
     protected AppUnconfirmedTileFragment fragment;
-    public final IncludedLayoutBinding leftStack;
-    public final IncludedLayoutBinding rightStack;
-    private BindingSection sdk;
 
-    protected FragmentBoostUnconfirmedTileBinding(Object obj, View view, MaterialButton materialButton, IncludedLayoutBinding leftStack, IncludedLayoutBinding rightStack, BindingSection section) {
-        // The third argument is the number of observable local fields this binding tracks: one.
+    protected FragmentBoostUnconfirmedTileBinding(Object obj, View view, MaterialButton primaryButton, android.widget.TextView leftStack, MaterialButton secondaryButton, android.widget.ProgressBar progressBar) {
+        // The 1 is the tile's one observed flag.
         super(obj, view, 1);
-        this.button = materialButton;
+        this.primaryButton = primaryButton;
         this.leftStack = leftStack;
-        this.rightStack = rightStack;
-        this.sdk = section;
+        this.secondaryButton = secondaryButton;
+        this.progressBar = progressBar;
     }
 
     public static FragmentBoostUnconfirmedTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        // Its result is unused, since inflateInternal below receives null as the binding
-        // component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Passing false means viewGroup only supplies layout params and the root is not attached
-        // to it.
-        return (FragmentBoostUnconfirmedTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_boost_unconfirmed_tile, viewGroup, false, null);
+        return new VersionedParcelParcelException(null, layoutInflater.inflate(com.brisania.play4.R.layout.fragment_boost_unconfirmed_tile, viewGroup, false));
     }
 
     public abstract void setFragment(AppUnconfirmedTileFragment appUnconfirmedTileFragment);

@@ -6,9 +6,9 @@ import android.view.View;
 import com.brisania.lr_android.ui.rooms.tiles.boost.AppUnconfirmedTileFragment;
 import com.google.android.material.button.MaterialButton;
 
-public final class VersionedParcelParcelException extends UnconfirmedTileBinding {
+public final class VersionedParcelParcelException extends FragmentBoostUnconfirmedTileBinding {
     /**
-     * Slots 3 and 4 are found by view id; the constructor casts them to android.widget.ProgressBar and android.view.View,
+     * Slots 3 and 4 are found by view id; the constructor casts them to android.widget.ProgressBar and android.widget.TextView,
      * so these must match.
      */
     private static final SparseIntArray indexMap;
@@ -28,10 +28,10 @@ public final class VersionedParcelParcelException extends UnconfirmedTileBinding
     }
 
     private VersionedParcelParcelException(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (MaterialButton) bindings[1], (android.view.View) bindings[4], (android.view.View) bindings[2], (android.widget.ProgressBar) bindings[3]);
+        super(bindingComponent, view, (MaterialButton) bindings[1], (android.widget.TextView) bindings[4], (MaterialButton) bindings[2], (android.widget.ProgressBar) bindings[3]);
         this.dirtyFlags = -1L;
-        this.primaryView.setTag(null);
-        this.secondaryView.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         android.widget.LinearLayout tileLayout = (android.widget.LinearLayout) bindings[0];
         this.childBinding = tileLayout;
         tileLayout.setTag(null);
@@ -133,8 +133,8 @@ public final class VersionedParcelParcelException extends UnconfirmedTileBinding
             }
         }
         if ((7 & dirty) != 0) {
-            this.primaryView.setVisibility(visibility);
-            this.secondaryView.setVisibility(visibility);
+            this.primaryButton.setVisibility(visibility);
+            this.secondaryButton.setVisibility(visibility);
         }
     }
 

@@ -7,27 +7,26 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the fragment_boost_app_uninstalled layout, with header, body and footer child
- * bindings.
+ * Binding for the fragment_boost_app_uninstalled layout (BoostAppUninstalledFragment; implementation
+ * BoostAppUninstalledBinding): the message, the contact-support link and the dismiss button.
  */
 public abstract class getRootAlpha extends ViewDataBinding {
     public final android.widget.TextView bodyView;
-    public final android.widget.TextView footerView;
-    public final android.widget.TextView headerView;
+    public final android.widget.TextView dismissButton;
+    public final android.widget.TextView messageView;
 
     protected getRootAlpha(Object obj, View view, android.widget.TextView onCreateSupportNavigateUpTaskStack, android.widget.TextView onCreateSupportNavigateUpTaskStack2, android.widget.TextView onCreateSupportNavigateUpTaskStack3) {
         // Zero means this binding observes no local fields.
         super(obj, view, 0);
-        this.headerView = onCreateSupportNavigateUpTaskStack;
-        this.bodyView = onCreateSupportNavigateUpTaskStack2;
-        this.footerView = onCreateSupportNavigateUpTaskStack3;
+        this.bodyView = onCreateSupportNavigateUpTaskStack;
+        this.dismissButton = onCreateSupportNavigateUpTaskStack2;
+        this.messageView = onCreateSupportNavigateUpTaskStack3;
     }
 
     /**
      * attachToParent is false, so the caller must add the returned root to a parent itself.
      */
     public static getRootAlpha inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (getRootAlpha) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_boost_app_uninstalled, viewGroup, false, (Object) null);
+        return new BoostAppUninstalledBinding(null, layoutInflater.inflate(com.brisania.play4.R.layout.fragment_boost_app_uninstalled, viewGroup, false));
     }
 }

@@ -483,6 +483,10 @@ public final class ApiStandIn {
             for (JsonElement e : data.getAsJsonObject("challenges").getAsJsonArray("challenges")) {
                 if (!e.getAsJsonObject().get("challenge_id").equals(request.get("challenge_id"))) kept.add(e);
             }
+            // boost: a challenge that isn't (or no longer) there can't be dismissed
+            if (kept.size() == data.getAsJsonObject("challenges").getAsJsonArray("challenges").size()) {
+                return fail(CHALLENGE_NOT_FOUND, "no challenge " + request.get("challenge_id"));
+            }
             data.getAsJsonObject("challenges").add("challenges", kept);
             JsonObject survey = new JsonObject();
             survey.add("challenge_id", request.get("challenge_id"));
@@ -1365,5 +1369,13 @@ public final class ApiStandIn {
         if (installsToday >= limits.get("daily_install_cap").getAsInt()) return "daily_limit_met";
         if (last != null && last.plusSeconds(60L * limits.get("blackout_minutes").getAsInt()).isAfter(Instant.now())) return "filled";
         return null;
+    }
+    // --- boost ---
+
+    static final int CHALLENGE_NOT_FOUND = 1501;
+
+    /** The served challenges ({"challenges": [...]}), for tests that set a challenge's goals and times. */
+    public synchronized JsonObject challenges() {
+        return data.getAsJsonObject("challenges");
     }
 }

@@ -1,14 +1,14 @@
 package com.brisania.lr_android.ui.dialogs.boost
 
 import android.graphics.drawable.ColorDrawable
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brisania.lr_android.ui.dialogs.BaseDialogFragment
 import com.brisania.play4.R
-import common.BoostChallengeCompletionBinding
-import common.ResourceUtils
+import app.BoostCompletionModalBinding
 import o.TextFormatter
 import o.ThemeColors
 import java.util.Locale
@@ -17,12 +17,12 @@ import java.util.Locale
  * Shown on boost challenge completion. Only the view-rewards button notifies dismissListener; the
  * dismiss and close buttons just dismiss.
  */
-class BoostChallengeCompletionDialogFragment : BaseDialogFragment<BoostChallengeCompletionBinding>() {
+class BoostChallengeCompletionDialogFragment : BaseDialogFragment<BoostCompletionModalBinding>() {
 
     var dismissListener: Listener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = BoostChallengeCompletionBinding.inflate(inflater, container)
+        binding = BoostCompletionModalBinding.inflate(inflater, container)
         return binding?.root
     }
 
@@ -38,19 +38,19 @@ class BoostChallengeCompletionDialogFragment : BaseDialogFragment<BoostChallenge
         binding?.dismissButton?.setOnClickListener {
             // Clicks arriving after the fragment is no longer added are ignored, so dismissDialog
             // never runs on a detached fragment.
-            if (isAdded) dismissDialog()
+            if (isAdded) dismissSafely()
         }
 
         binding?.viewRewardsButton?.setOnClickListener {
             if (isAdded) {
                 // The listener runs before dismissDialog, while the fragment is still added.
                 dismissListener?.onCompleted()
-                dismissDialog()
+                dismissSafely()
             }
         }
 
         binding?.closeButton?.setOnClickListener {
-            if (isAdded) dismissDialog()
+            if (isAdded) dismissSafely()
         }
     }
 
@@ -65,7 +65,7 @@ class BoostChallengeCompletionDialogFragment : BaseDialogFragment<BoostChallenge
 
     override fun onStart() {
         super.onStart()
-        val dialog = currentDialog()
+        val dialog = dialog
         val displayMetrics = resources.displayMetrics
         // 95% of screen width, truncated by toInt; a 1080 px screen gives 1026 px.
         val dialogWidth = (displayMetrics.widthPixels * 0.95).toInt()
@@ -73,7 +73,7 @@ class BoostChallengeCompletionDialogFragment : BaseDialogFragment<BoostChallenge
         if (context != null && dialog != null) {
             // A transparent window background lets the layout's own background show instead of the
             // default dialog frame.
-            dialog.window?.setBackgroundDrawable(ColorDrawable(ResourceUtils.getColor(context, R.color.transparent)))
+            dialog.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, R.color.transparent)))
         }
         dialog?.window?.setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog?.setCanceledOnTouchOutside(true)

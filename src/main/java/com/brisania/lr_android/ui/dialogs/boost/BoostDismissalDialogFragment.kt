@@ -1,6 +1,7 @@
 package com.brisania.lr_android.ui.dialogs.boost
 
 import android.graphics.drawable.ColorDrawable
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,14 +10,13 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.dialogs.BaseDialogFragment
 import com.brisania.play4.R
 import common.AnalyticsViewModel
-import common.BoostDismissalBinding
-import common.ResourceUtils
+import o.DialogBoostDismissalBinding
 
 /**
  * Confirmation step before dismissing a boost. Only the confirm button runs onDismissed; cancel
  * just closes.
  */
-class BoostDismissalDialogFragment : BaseDialogFragment<BoostDismissalBinding>() {
+class BoostDismissalDialogFragment : BaseDialogFragment<DialogBoostDismissalBinding>() {
 
     var onDismissed: (() -> Unit)? = null
     var secondaryId: String? = null
@@ -24,7 +24,7 @@ class BoostDismissalDialogFragment : BaseDialogFragment<BoostDismissalBinding>()
     private val viewModel: AnalyticsViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = BoostDismissalBinding.inflate(inflater, container)
+        binding = DialogBoostDismissalBinding.inflate(inflater, container)
         return binding?.root
     }
 
@@ -33,17 +33,17 @@ class BoostDismissalDialogFragment : BaseDialogFragment<BoostDismissalBinding>()
 
         // Logged on every onViewCreated, so a recreated view logs the event again. boostId and
         // secondaryId go into the map as-is and may be null.
-        viewModel.logEvent("bc_dismissal_modal_viewed", "boost", hashMapOf("id" to boostId, "k1" to secondaryId))
+        viewModel.trackEvent("bc_dismissal_modal_viewed", "boost", hashMapOf("id" to boostId, "k1" to secondaryId))
 
         binding?.boostDismissalConfirm?.setOnClickListener {
             // The dialog is closed before onDismissed runs, so the callback sees it already
             // closing.
-            closeDialog()
+            dismissSafely()
             onDismissed?.invoke()
         }
 
         binding?.boostDismissalCancel?.setOnClickListener {
-            closeDialog()
+            dismissSafely()
         }
     }
 
@@ -55,13 +55,13 @@ class BoostDismissalDialogFragment : BaseDialogFragment<BoostDismissalBinding>()
 
     override fun onStart() {
         super.onStart()
-        val dialog = currentDialog()
+        val dialog = dialog
         val displayMetrics = resources.displayMetrics
         // 95% of screen width, truncated by toInt; a 720 px screen gives 684 px.
         val dialogWidth = (displayMetrics.widthPixels * 0.95).toInt()
 
         context?.let { ctx ->
-            dialog?.window?.setBackgroundDrawable(ColorDrawable(ResourceUtils.getColor(ctx, R.color.transparent)))
+            dialog?.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(ctx, R.color.transparent)))
         }
 
         dialog?.window?.setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT)

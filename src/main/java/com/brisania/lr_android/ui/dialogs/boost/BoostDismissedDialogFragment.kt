@@ -1,6 +1,7 @@
 package com.brisania.lr_android.ui.dialogs.boost
 
 import android.graphics.drawable.ColorDrawable
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +9,6 @@ import android.view.ViewGroup
 import com.brisania.lr_android.ui.dialogs.BaseDialogFragment
 import com.brisania.play4.R
 import common.BoostDismissedBinding
-import common.ResourceUtils
 import o.TextFormatter
 import o.ThemeColors
 
@@ -42,17 +42,17 @@ class BoostDismissedDialogFragment : BaseDialogFragment<BoostDismissedBinding>()
             // The listener is called before closeDialog, the reverse of the order in the dismissal
             // dialog.
             listener?.onCancelled(boostId, analyticsParams)
-            closeDialog()
+            dismissSafely()
         }
 
         binding?.okButton?.setOnClickListener {
             listener?.onClosed(boostId, analyticsParams)
-            closeDialog()
+            dismissSafely()
         }
 
         binding?.closeButton?.setOnClickListener {
             listener?.onClosed(boostId, analyticsParams)
-            closeDialog()
+            dismissSafely()
         }
     }
 
@@ -66,12 +66,12 @@ class BoostDismissedDialogFragment : BaseDialogFragment<BoostDismissedBinding>()
 
     override fun onStart() {
         super.onStart()
-        val dialog = currentDialog()
+        val dialog = dialog
         val displayMetrics = resources.displayMetrics
         val dialogWidth = (displayMetrics.widthPixels * 0.95).toInt()
 
         context?.let { ctx ->
-            dialog?.window?.setBackgroundDrawable(ColorDrawable(ResourceUtils.getColor(ctx, R.color.transparent)))
+            dialog?.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(ctx, R.color.transparent)))
         }
 
         dialog?.window?.setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT)

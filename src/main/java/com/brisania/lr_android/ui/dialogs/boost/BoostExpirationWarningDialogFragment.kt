@@ -10,26 +10,26 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.dialogs.BaseDialogFragment
 import com.brisania.play4.R
-import shared.BoostExpirationWarningDialogBinding
-import shared.BoostUiHelper
-import shared.BoostViewModel
-import shared.CurrencyUtils
+import androidx.core.content.ContextCompat
 import app.AppNavigator
-import shared.ResourceUtils
+import common.BoostChallengeViewModel
+import o.BoostExpirationWarningBindingBase
+import o.BoostRewards
+import o.TextFormatter
 
 /**
  * Dialog for boost expiration warning.
  */
-class BoostExpirationWarningDialogFragment: BaseDialogFragment<BoostExpirationWarningDialogBinding>() {
+class BoostExpirationWarningDialogFragment: BaseDialogFragment<BoostExpirationWarningBindingBase>() {
 
     /**
      * Scoped to the host activity, so this dialog reads the same boost data the screen behind it
      * loaded.
      */
-    private val viewModel by activityViewModels<BoostViewModel>()
+    private val viewModel by activityViewModels<BoostChallengeViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = BoostExpirationWarningDialogBinding.inflate(inflater, container)
+        binding = BoostExpirationWarningBindingBase.inflate(inflater, container)
         return binding?.root
     }
 
@@ -38,58 +38,54 @@ class BoostExpirationWarningDialogFragment: BaseDialogFragment<BoostExpirationWa
 
         // Null emissions are skipped. Tying the observer to the view lifecycle stops updates once
         // the view is destroyed.
-        viewModel.boost.observe(viewLifecycleOwner) { baseBoostUiModel ->
+        viewModel.challenge.observe(viewLifecycleOwner) { baseBoostUiModel ->
             baseBoostUiModel ?: return@observe
             context?.let { context ->
-                val endTime = BoostUiHelper.findCurrentGoals(baseBoostUiModel.goalGroups)?.second?.firstOrNull()?.expiresAt
+                val endTime = BoostRewards.splitGoalGroups(baseBoostUiModel.goalGroups)?.second?.firstOrNull()?.expiresAt
                 endTime?.let { boostEndTime ->
                     binding?.let {
                         it.timerView?.apply {
-                            this.endTime = boostEndTime
-                            warningStyleBeforeXHours = 24
-                            timeState = "expiring_state"
-                            startCountDown()
+                            setEndTime(boostEndTime)
+                            setWarningStyleBeforeXHours(24)
+                            setTimeState("expiring_state")
+                            refresh()
                         }
                     }
                 }
 
                 // Body Text
-                val points = BoostUiHelper.getTotalPoints(baseBoostUiModel.awards)
+                val points = common.AmountFormatter.format(common.ChallengeHelper.getMaxReward(baseBoostUiModel.awards))
                 // Expects at least one award. The first award alone supplies the currency for the
                 // symbol.
                 val gpsText = baseBoostUiModel.awards[0].awardGc?.currency ?: ""
-                val gpsPoint = CurrencyUtils.getSymbol(gpsText)
-                val appName = BoostUiHelper.getAppName(baseBoostUiModel.awards)
+                val gpsPoint = TextFormatter.currencySymbol(gpsText)
+                val appName = viewModel.offer.value?.displayTitle ?: viewModel.offer.value?.title.orEmpty()
                 binding?.bodyText?.text =
                     context.getString(R.string.boost_expiration_warning_modal_body, "$gpsPoint$points", appName)
             }
         }
-        binding?.closeButton?.setOnClickListener { a() }
+        binding?.closeButton?.setOnClickListener { dismissSafely() }
         binding?.backButton?.setOnClickListener {
-            // findNavController needs the fragment attached. a() still runs when it is not.
+            // findNavController needs the fragment attached. the dialog still closes when it is not.
             if (isAdded) {
                 AppNavigator.navigateBack(
                     NavHostFragment.findNavController(this)
                 )
             }
-            a()
+            dismissSafely()
         }
-        binding?.confirmButton?.setOnClickListener { a() }
+        binding?.confirmButton?.setOnClickListener { dismissSafely() }
     }
 
     /**
      * Cancels the countdown and drops its callback so ticks cannot reach a view that is gone.
      */
-    override fun cleanUp() {
-        binding?.timerView?.let {
-            it.countDownTimer?.cancel()
-            it.timerCallback = null
-            it.countDownTimer = null
-        }
+    override fun clearListeners() {
+        binding?.timerView?.cancel()
         binding?.closeButton?.setOnClickListener(null)
         binding?.backButton?.setOnClickListener(null)
         binding?.confirmButton?.setOnClickListener(null)
-        viewModel.boost.removeObservers(viewLifecycleOwner)
+        viewModel.challenge.removeObservers(viewLifecycleOwner)
     }
 
     override fun onStart() {
@@ -100,7 +96,7 @@ class BoostExpirationWarningDialogFragment: BaseDialogFragment<BoostExpirationWa
         context?.let {
             dialog?.window?.setBackgroundDrawable(
                 ColorDrawable(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         it,
                         R.color.transparent
                     )

@@ -6,16 +6,10 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.brisania.lr_android.ui.dialogs.boost.BoostDismissedDialogFragment
 import com.brisania.lr_android.ui.dialogs.boost.BoostExpirationWarningDialogFragment
-import o.ActiveAnnouncementTileFragment
-import o.AdTrackingOptOutTileFragment
 import o.BoostDialogs
 import o.BoostRewards
-import o.BoostViewModel
 import o.ChallengeData
 import o.ErrorReporter
-import o.OfferChange
-import o.RedemptionTermsTileFragment
-import o.trackEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,63 +17,39 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
+import app.AppNavigator
+import app.Goal
 import com.brisania.lr_android.ui.dialogs.boost.BoostDismissalDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.lr_android.ui.rooms.tiles.boost.AppUnconfirmedTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.boost.BoostAppUninstalledFragment
 import com.brisania.lr_android.ui.rooms.tiles.challenge_goals.ChallengeAppActivitiesTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.challenge_goals.ChallengeGoalInstallTileFragment
+import com.brisania.lr_android.viewmodels.EngageViewModel
 import com.brisania.play4.R
 import common.AmountFormatter
 import common.AnalyticsViewModel
-import common.AppInstaller
-import common.BoostChallenge
 import common.BoostChallengeViewModel
-import common.ChallengeActivity
-import common.ChallengeGoal
 import common.ChallengeHelper
+import common.ChallengeTileActions
 import common.ChallengeTileCallback
-import common.ChallengeTimerView
-import common.CurrencyFormatter
-import common.DateParser
-import common.DialogActionListener
-import common.DialogDismissListener
-import common.DismissChallengeRequest
-import common.ErrorLogger
-import common.FragmentBoostChallengesTileBinding
-import common.InstallTileBinder
+import common.GamesViewModel
 import common.InstalledAppsViewModel
-import common.InstalledOffer
-import common.LoggerViewModel
-import common.Navigator
-import common.Offer
-import common.OfferDetailsViewModel
 import common.OfferFinder
-import common.OfferIconResolver
-import common.OffersViewModel
-import common.OneTimeAction
-import common.ViewableInterface
-import common.animateEntrance
-import common.fadeIn
+import common.AnimationHelper.fadeIn
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.launch
-import o.ViewModelStores
-import o.ViewTreeLifecycleOwner
+import o.Award
+import o.ChallengeRequest
+import o.CountdownView
+import o.FragmentBoostChallengesBinding
+import o.Offer
+import o.ScreenLogger
+import o.TextFormatter
 import util.DateTimeUtils
-
-/** Supplies the hosting activity's store for activity-scoped view models. */
-class ActivityViewModelStoreProducer(private val fragment: Fragment) : () -> ViewModelStore {
-    /**
-     * requireActivity throws if the fragment is not attached, so this must be called only while
-     * attached.
-     */
-    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
-}
 
 /** Supplies the hosting activity's default view model factory. */
 class ActivityViewModelFactoryProducer(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
@@ -102,23 +72,23 @@ class ActivityCreationExtrasProducer(
 class OffersObserver internal constructor(
     private val fragment: BoostChallengesTileFragment,
     private val challengeData: ChallengeData?
-) : BoostViewModel.OffersListener {
-    override fun onOffers(change: OfferChange?) {
+) : BoostChallengeViewModel.OffersListener {
+    override fun onOffers(change: Offer?) {
         if (change == null) {
             // A null change only clears the flag and leaves the current tile display untouched.
-            fragment.stateFlag.set(false)
+            fragment.visible.set(false)
             return
         }
 
         val context = fragment.context
         val isInstalled = if (context != null) {
-            ActiveAnnouncementTileFragment.isPackageInstalled(context, change.appDetails?.packageName ?: "")
+            OfferFinder.isPackageInstalled(context, change.appDetails?.packageName ?: "")
         } else {
             false
         }
-        val offers = fragment.offersViewModel.getOfferState()
+        val offers = fragment.offersViewModel.gameList.value
         val isDismissed = fragment.isDismissed()
-        val callback: RedemptionTermsTileFragment.RemoteActionCompatParcelizer = fragment
+        val callback: ChallengeTileCallback = fragment
         val groupsPair = BoostRewards.splitGoalGroups(challengeData?.goalGroups)
 
         if (groupsPair != null) {
@@ -134,30 +104,30 @@ class OffersObserver internal constructor(
                     // Returns before setAwards, so the invite-start tile gets no awards from this
                     // update.
                     if (entry.currentGoalState == "invite_start" && isInstalled && !isDismissed) {
-                        callback.onInviteStart()
+                        callback.onTileHidden()
                         return
                     }
-                    val offer = AdTrackingOptOutTileFragment.findOfferByPackage(offers, change.id)
+                    val offer = OfferFinder.findOffer(offers, change.id)
                     // Also returns before setAwards. A missing offer or an installed app falls
                     // through to the expiry handling.
                     if (offer != null && !isInstalled) {
-                        callback.onNoClaim()
+                        callback.showAppUninstalled()
                         return
                     }
                     val expiresAt = entry.expiresAt
                     val awards = BoostRewards.anyConverted(challengeData?.awards)
-                    callback.setAwards(awards)
+                    callback.showRewards(awards)
                     if (entry.currentGoalState == "unconfirmed") {
                         val millis = DateTimeUtils.millisFromNow(expiresAt)
                         if (millis != null) {
                             // Expired when the remaining time is negative, e.g. -1 ms; zero counts
                             // as not expired.
                             val expired = entry.currentGoalState == "expired" || millis.toLong() < 0L
-                            callback.setUnconfirmed(offer, expiresAt, expired)
+                            callback.showAppUnconfirmed(offer, expiresAt, expired)
                         } else {
                             // With no remaining time from DateParser, the entry is never marked
                             // expired.
-                            callback.setUnconfirmed(offer, expiresAt, false)
+                            callback.showAppUnconfirmed(offer, expiresAt, false)
                         }
                     } else {
                         val millis = DateTimeUtils.millisFromNow(expiresAt)
@@ -166,29 +136,29 @@ class OffersObserver internal constructor(
                             // The ending-soon display is requested only when a remaining time
                             // could be computed.
                             callback.showChallenge(
-                                type = "install_challenge",
-                                goals = listOf(entry),
-                                awards = awards,
-                                offer = change,
-                                displayEndingSoon = true,
-                                expiresAt = expiresAt,
-                                expired = expired,
-                                completed = false,
-                                installed = isInstalled
+                                entry = "install_challenge",
+                                uiFragments = listOf(entry),
+                                installedApps = awards,
+                                offerData = change,
+                                showTimer = true,
+                                endTime = expiresAt,
+                                isChallengeExpired = expired,
+                                isChallengeCompleted = false,
+                                isWarningShown = false
                             )
                         } else {
                             // Without a remaining time, the challenge is shown as neither ending
                             // soon nor expired.
                             callback.showChallenge(
-                                type = "install_challenge",
-                                goals = listOf(entry),
-                                awards = awards,
-                                offer = change,
-                                displayEndingSoon = false,
-                                expiresAt = expiresAt,
-                                expired = false,
-                                completed = false,
-                                installed = isInstalled
+                                entry = "install_challenge",
+                                uiFragments = listOf(entry),
+                                installedApps = awards,
+                                offerData = change,
+                                showTimer = false,
+                                endTime = expiresAt,
+                                isChallengeExpired = false,
+                                isChallengeCompleted = false,
+                                isWarningShown = false
                             )
                         }
                     }
@@ -196,9 +166,9 @@ class OffersObserver internal constructor(
                     // Unlike install_challenge, awards are set before the install check, so they
                     // stay set even when onNoClaim follows.
                     val awards = BoostRewards.collectAwardsForGoals(challengeData?.awards, groupsPair.second)
-                    callback.setAwards(awards)
+                    callback.showRewards(awards)
                     if (!isInstalled) {
-                        callback.onNoClaim()
+                        callback.showAppUninstalled()
                         return
                     }
                     // The first goal's expiry and state stand for the whole group.
@@ -208,44 +178,44 @@ class OffersObserver internal constructor(
                     val millis = DateTimeUtils.millisFromNow(expiresAt)
                     if (millis != null) {
                         val expired = entry.currentGoalState == "expired" || millis.toLong() < 0L
-                        // installed is fixed to true because this point is reached only when the
-                        // app is installed.
+                        // The warning is not marked as shown here: the tile shows it at most once
+                        // a challenge itself.
                         callback.showChallenge(
-                            type = "activities",
-                            goals = groupsPair.second,
-                            awards = awards,
-                            offer = change,
-                            displayEndingSoon = true,
-                            expiresAt = expiresAt,
-                            expired = expired,
-                            completed = completed,
-                            installed = true
+                            entry = "activities",
+                            uiFragments = groupsPair.second,
+                            installedApps = awards,
+                            offerData = change,
+                            showTimer = true,
+                            endTime = expiresAt,
+                            isChallengeExpired = expired,
+                            isChallengeCompleted = completed,
+                            isWarningShown = false
                         )
                     } else {
                         callback.showChallenge(
-                            type = "activities",
-                            goals = groupsPair.second,
-                            awards = awards,
-                            offer = change,
-                            displayEndingSoon = false,
-                            expiresAt = expiresAt,
-                            expired = false,
-                            completed = completed,
-                            installed = true
+                            entry = "activities",
+                            uiFragments = groupsPair.second,
+                            installedApps = awards,
+                            offerData = change,
+                            showTimer = false,
+                            endTime = expiresAt,
+                            isChallengeExpired = false,
+                            isChallengeCompleted = completed,
+                            isWarningShown = false
                         )
                     }
                 }
             } catch (e: Exception) {
-                callback.onDecline()
+                callback.suppressOffer()
             }
         } else {
             // No goal groups could be split out of the challenge data, so the offer is declined.
-            callback.onDecline()
+            callback.suppressOffer()
         }
     }
 }
 
-class ErrorCallback internal constructor() : BoostViewModel.ErrorListener {
+class ErrorCallback internal constructor() : BoostChallengeViewModel.ErrorListener {
     override fun onError(message: String?) {
         // Null messages are not reported.
         if (message != null) {
@@ -266,60 +236,62 @@ class ExpirationCallback internal constructor(private val listener: BoostChallen
     }
 }
 
-class DismissCallback internal constructor(private val listener: BoostChallengesTileFragment) : BoostDismissedDialogFragment.Callback {
-    override fun onConfirmed(eventName: String?, eventData: HashMap<String, Any>) {
-        if (eventName != null) {
-            listener.stateViewModel.trackEvent(eventName, "boost", eventData)
+class DismissCallback internal constructor(private val listener: BoostChallengesTileFragment) : BoostDismissedDialogFragment.Listener {
+    override fun onClosed(id: String?, params: HashMap<String, Any>) {
+        if (id != null) {
+            listener.stateViewModel.trackEvent(id, "boost", params)
         }
         // postValue delivers on the main thread later, so observers see the cleared event after
-        // dismissPending has run.
-        listener.boostViewModel.boostEvent.postValue(null)
-        listener.dismissPending()
+        // the tile is dismissed.
+        listener.offerViewModel.boostEvent.postValue(null)
+        listener.dismissTile()
     }
 
-    override fun onCancelled(eventName: String?, eventData: HashMap<String, Any>) {
-        if (eventName != null) {
-            listener.stateViewModel.trackEvent(eventName, "boost", eventData)
+    override fun onCancelled(id: String?, params: HashMap<String, Any>) {
+        if (id != null) {
+            listener.stateViewModel.trackEvent(id, "boost", params)
         }
-        // Unlike onConfirmed, the boost event is kept. Progress is reported only if a value is
-        // already present.
-        listener.dismissPending()
-        val progress = listener.stateViewModel.progress.value
-        progress?.onProgress(4, true)
+        // Unlike onClosed, the boost event is kept and the tile stays.
     }
 }
 
-class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBinding>(), RedemptionTermsTileFragment.TileStateListener, ChallengeTileCallback, BoostAppUninstalledFragment.Listener, ViewableInterface {
+class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesBinding>(), ChallengeTileActions, ChallengeTileCallback, BoostAppUninstalledFragment.Listener, o.TileCallback {
 
-    private val offerViewModel: BoostChallengeViewModel by activityViewModels()
+    internal val offerViewModel: BoostChallengeViewModel by activityViewModels()
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
-    private val appViewModel: OffersViewModel by activityViewModels()
-    private val rewardsViewModel: OfferDetailsViewModel by activityViewModels()
+    internal val offersViewModel: GamesViewModel by activityViewModels()
+    private val rewardsViewModel: EngageViewModel by activityViewModels()
     private val installedAppsViewModel: InstalledAppsViewModel by activityViewModels()
-    private val loggerViewModel: LoggerViewModel by activityViewModels()
-    private var challengeData: BoostChallenge? = null
-    private var activities: List<ChallengeActivity>? = null
+    private val loggerViewModel: ScreenLogger by activityViewModels()
+    internal val stateViewModel: AnalyticsViewModel get() = analyticsViewModel
+    private var challengeData: ChallengeData? = null
+    private var activities: List<Award>? = null
     private var childFragment: Fragment? = null
-    private var goals: List<ChallengeGoal>? = null
+    private var goals: List<Goal>? = null
+    private var dismissed = false
     private var isChallengeCompleted = false
     private var isTileShown: Boolean = false
-    val stateFlag = ObservableBoolean(false)
-    val isInstallChallenge = ObservableBoolean(true)
-    val imageUrl = ObservableField<String>("")
-    val subtitle = ObservableField<CharSequence>()
+    @JvmField
+    val visible = ObservableBoolean(false)
+    @JvmField
+    val expanded = ObservableBoolean(true)
+    @JvmField
+    val heading = ObservableField<String>("")
+    @JvmField
+    val description = ObservableField<CharSequence>()
     private var isAppInstalled: Boolean = true
     /**
      * When the countdown ends, the challenge is reloaded so the tile can move to its expired
      * state.
      */
-    private var timerCallback: ChallengeTimerView.TimerCallback? = object : ChallengeTimerView.TimerCallback {
+    private var timerCallback: CountdownView.TimerCallback? = object : CountdownView.TimerCallback {
         override fun onTimerFinished() {
             BoostChallengeViewModel.refreshChallenge(offerViewModel)
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val tileBinding = FragmentBoostChallengesTileBinding.inflate(inflater, container, false)
+        val tileBinding = FragmentBoostChallengesBinding.inflate(inflater, container)
         tileBinding.setFragment(this)
         binding = tileBinding
         return binding?.root
@@ -327,17 +299,16 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.headerView?.setViewableInterface(this)
         offerViewModel.challenge.observe(viewLifecycleOwner) { apiData ->
             if (apiData != null) {
-                imageUrl.set(apiData.messages?.image)
+                heading.set(apiData.messages?.text?.get("image"))
                 challengeData = apiData
                 val offerID = apiData.offerId
                 if (offerID != null) {
                     val challengeViewModel = offerViewModel
-                    val offerList = appViewModel.offers.value ?: arrayListOf()
+                    val offerList = offersViewModel.gameList.value ?: arrayListOf()
                     val delegate = BoostChallengeViewModel.OfferCallback { loadedOffer ->
-                        challengeViewModel.loadChallengeState(apiData, loadedOffer, installedAppsViewModel.getAppsState(), this)
+                        challengeViewModel.loadChallengeState(apiData, loadedOffer, installedAppsViewModel.appLists.value, OffersObserver(this, apiData))
                     }
 
                     // reuse the offer already held by the view model when it matches, otherwise look it up
@@ -370,32 +341,28 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
                     }
                     delegate.onOfferLoaded(offer)
                 } else {
-                    stateFlag.set(false)
+                    visible.set(false)
                 }
             } else {
-                stateFlag.set(false)
+                visible.set(false)
             }
         }
     }
 
-    override fun release() {
+    override fun releaseViews() {
         // The callback and countdown are cleared first, so a timer that is still pending cannot
         // trigger a challenge refresh after release.
         timerCallback = null
-        binding?.timerView?.let { timer ->
-            timer.countDownTimer?.cancel()
-            timer.callback = null
-            timer.countDownTimer = null
-        }
+        binding?.timerView?.cancel()
         offerViewModel.challenge.removeObservers(viewLifecycleOwner)
     }
 
     override fun suppressOffer() {
         isTileShown = false
-        stateFlag.set(false)
+        visible.set(false)
         // The suppression event carries the challenge id, offer id, the "boost" type and the boost
         // id as keys id, k1, k2 and k3.
-        analyticsViewModel.logEvent(
+        analyticsViewModel.trackEvent(
             "challenge_offer_suppressed",
             "boost",
             hashMapOf(
@@ -414,31 +381,30 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
         if (contentView != null && contentView.visibility == View.VISIBLE) {
             return
         }
-        binding?.titleView?.animateEntrance()
-        binding?.contentView?.fadeIn()
-        binding?.actionsView?.fadeIn()
+        binding?.label?.let { fadeIn(it) }
+        binding?.contentView?.let { fadeIn(it) }
+        binding?.tileContainer?.let { fadeIn(it) }
     }
 
     override fun showChallenge(
-        entry: String, uiFragments: List<ChallengeGoal>,
-        installedApps: List<ChallengeActivity>?, offerData: Offer?,
+        entry: String, uiFragments: List<Goal>,
+        installedApps: List<Award>?, offerData: Offer?,
         showTimer: Boolean, endTime: String?, isChallengeExpired: Boolean, isChallengeCompleted: Boolean, isWarningShown: Boolean
     ) {
         isTileShown = true
-        stateFlag.set(true)
+        visible.set(true)
         goals = uiFragments
         activities = installedApps
         val isExpiring: Boolean = ChallengeHelper.isExpiringSoon(challengeData)
 
         when (entry) {
             "install_challenge" -> {
-                // The expiration warning is logged at most once per user under the
-                // "boost_expiration_warning" key. It is skipped when the challenge has already
-                // expired or the warning was already shown.
+                // The expiration warning is logged and shown at most once a challenge. It is skipped
+                // when the challenge has already expired or the warning was already shown.
                 if (!isWarningShown && isExpiring && !isChallengeExpired) {
-                    OneTimeAction(analyticsViewModel.user).runOnce("boost_expiration_warning", OneTimeAction.Callback {
-                        analyticsViewModel.logEvent("boost_expiration_warning", "boost", hashMapOf(Pair("id", challengeData?.challengeId)))
-                    })
+                    context?.let {
+                        BoostDialogs.showExpirationWarning(o.BaseFragment(it), challengeData?.challengeId, ExpirationCallback(this))
+                    }
                 }
                 // Finish-style precedence: completed (only when not expired), then expired, then
                 // expiring, then running. A challenge that is both completed and expired shows as
@@ -472,13 +438,6 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
                     challengeFragment.rewardText = rewardText
                     challengeFragment.isExpiring = isExpiring
                     challengeFragment.isExpired = isChallengeExpired
-                    InstallTileBinder.bind(
-                        challengeFragment.offer,
-                        challengeFragment.installedAppsViewModel.getAppsState(),
-                        listener = challengeFragment,
-                        isExpired = challengeFragment.isExpired,
-                        isExpiring = challengeFragment.isExpiring
-                    )
                     challengeFragment.updateProgress()
                 }
             }
@@ -486,15 +445,15 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
                 // The completion flag is stored only for activity challenges. dismissTile reads it
                 // to choose the dismiss event.
                 this.isChallengeCompleted = isChallengeCompleted
-                isInstallChallenge.set(false)
+                expanded.set(false)
                 // Activity challenges count toward "finish_state", while install challenges use
                 // "unlock_state".
                 showTimer(showTimer, endTime, "finish_state", if (isChallengeCompleted && !isChallengeExpired) "complete_state" else if (isChallengeExpired) "expired_state" else if (isExpiring) "expiring_state" else "running_state")
                 setSubtitle(uiFragments, isChallengeCompleted, isChallengeExpired, installedApps)
                 // The icon from the installed-apps state is preferred, and the resolver is used
                 // only when that state has no icon for the offer.
-                val appURL = OfferFinder.findAppById(installedAppsViewModel.getAppsState(), offerData?.id)?.icon
-                val appIcon = appURL ?: OfferIconResolver.resolve(offerData)
+                val appURL = OfferFinder.findAppById(installedAppsViewModel.appLists.value, offerData?.id)?.icon
+                val appIcon = appURL ?: offerData?.icon
                 val challengeFragment = childFragment
                 if (challengeFragment !is ChallengeAppActivitiesTileFragment) {
                     val activitiesFragment = ChallengeAppActivitiesTileFragment()
@@ -503,68 +462,66 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
                     // A null activity list is passed to the child as an empty one.
                     val activityList = installedApps ?: ArrayList()
                     activitiesFragment.goals = uiFragments
-                    activitiesFragment.challengeId = challengeId
-                    activitiesFragment.boostId = boostId
-                    activitiesFragment.activities = activityList
+                    activitiesFragment.itemId = challengeId
+                    activitiesFragment.challengeId = boostId
+                    activitiesFragment.awards = activityList
                     activitiesFragment.isExpired = isChallengeExpired
-                    activitiesFragment.isExpiring = isExpiring
-                    activitiesFragment.appIcon = appIcon
-                    activitiesFragment.listener = this
-                    activitiesFragment.rewardSummary = ChallengeHelper.getRewardSummary(uiFragments)
+                    activitiesFragment.isCompleted = isChallengeCompleted
+                    activitiesFragment.sourceId = appIcon
+                    activitiesFragment.actions = this
                     addChildFragment(activitiesFragment, "ChallengeAppActivitiesTileFragment")
                 } else {
                     val activityList = installedApps ?: ArrayList()
                     challengeFragment.goals = uiFragments
-                    challengeFragment.activities = activityList
+                    challengeFragment.awards = activityList
                     challengeFragment.isExpired = isChallengeExpired
-                    challengeFragment.rewardSummary = ChallengeHelper.getRewardSummary(uiFragments)
-                    challengeFragment.updateActivities(uiFragments, activityList, isChallengeExpired)
-                    challengeFragment.updateAdapter(challengeFragment.goals ?: emptyList(), activityList)
-                    challengeFragment.updateProgress()
-                    challengeFragment.refreshTimer()
+                    challengeFragment.isCompleted = isChallengeCompleted
+                    challengeFragment.updateAwards(uiFragments, activityList, isChallengeExpired)
+                    challengeFragment.updateBodyText(uiFragments, activityList)
+                    challengeFragment.updateButton()
                 }
             }
         }
         revealTile()
     }
 
-    private fun setSubtitle(uiFragments: List<ChallengeGoal>, isChallengeCompleted: Boolean, isChallengeExpired: Boolean, installedApps: List<ChallengeActivity>?) {
-        // Without an attached context, the subtitle is left unchanged.
+    private fun setSubtitle(uiFragments: List<Goal>, isChallengeCompleted: Boolean, isChallengeExpired: Boolean, installedApps: List<Award>?) {
+        // Without an attached context, the description is left unchanged.
         val context = context ?: return
         // Completed takes precedence over expired. Neither of these subtitles shows the reward
         // amount.
         if (isChallengeCompleted) {
-            subtitle.set(context.getString(R.string.challenge_completed))
+            description.set(context.getString(R.string.challenge_completed))
             return
         }
         if (isChallengeExpired) {
-            subtitle.set(context.getString(R.string.challenge_expired))
+            description.set(context.getString(R.string.challenge_expired))
             return
         }
         val max = ChallengeHelper.getMaxReward(installedApps)
         // A goal with no currency passes an empty code to the symbol lookup.
-        val currency = CurrencyFormatter.getSymbol(uiFragments.first().currency ?: "")
+        val currency = TextFormatter.currencySymbol(uiFragments.first().currency ?: "")
         val min = ChallengeHelper.getRewardDescription(installedApps)
-        subtitle.set(getString(R.string.earn_up_to_x_in_gift_cards, currency, AmountFormatter.format(max), min))
+        description.set(getString(R.string.earn_up_to_x_in_gift_cards, currency, AmountFormatter.format(max), min))
     }
 
-    override fun showAppUnconfirmed(changed: InstalledOffer?, endTime: String?, isChallengeExpired: Boolean) {
+    override fun showAppUnconfirmed(changed: Offer?, endTime: String?, isChallengeExpired: Boolean) {
         isTileShown = true
-        stateFlag.set(true)
+        visible.set(true)
         val isExpiring: Boolean = ChallengeHelper.isExpiringSoon(challengeData)
         // The unconfirmed state always shows the timer and has no completed style.
         showTimer(true, endTime, "unlock_state", if (isChallengeExpired) "expired_state" else if (isExpiring) "expiring_state" else "running_state")
-        subtitle.set(getString(R.string.waiting_for_app_to_confirm))
+        description.set(getString(R.string.waiting_for_app_to_confirm))
         // The child is created only once, so createdAt keeps the value from the first call.
         // refresh measures the five-minute window from that value.
         if (childFragment !is AppUnconfirmedTileFragment) {
             val timerFragment = AppUnconfirmedTileFragment()
-            val date = changed?.createdAt
+            val date = BoostRewards.splitGoalGroups(challengeData?.goalGroups)?.second?.firstOrNull()?.createdAt
             val challengeId = challengeData?.challengeId
             val boostId = challengeData?.boostId
-            timerFragment.listener = this
-            timerFragment.challengeId = challengeId
-            timerFragment.boostId = boostId
+            timerFragment.callback = this
+            timerFragment.tileId = challengeId
+            timerFragment.secondaryId = boostId
             timerFragment.createdAt = date
             addChildFragment(timerFragment, "AppUnconfirmedTileFragment")
         }
@@ -573,11 +530,11 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
 
     override fun showAppUninstalled() {
         isTileShown = true
-        stateFlag.set(true)
+        visible.set(true)
         // The shown code never sets this back to true. From here on, dismissal reports
         // "Uninstalled" and the "_after" event.
         isAppInstalled = false
-        context?.let { subtitle.set(it.getString(R.string.challenge_interrupted)) }
+        context?.let { description.set(it.getString(R.string.challenge_interrupted)) }
         binding?.timerView?.visibility = View.GONE
         // Unlike the other states, a new child is created and replaced on every call.
         val fragment = BoostAppUninstalledFragment()
@@ -586,46 +543,25 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
         revealTile()
     }
 
-    override fun showRewards(installedApps: List<ChallengeActivity>?) {
+    override fun showRewards(installedApps: List<Award>?) {
         isTileShown = true
-        stateFlag.set(true)
+        visible.set(true)
         val rewards = ChallengeHelper.getRewards(installedApps)
         // A null reward list hides the rewards view without animation.
         if (rewards != null) {
             binding?.rewardsView?.let { rewardsView ->
-                val size = rewards.size
-                // When there are more than two rewards, only the first two are displayed.
-                if (size > 1) {
-                    rewardsView.binding?.setVisible(true)
-                    rewardsView.binding?.setShowSecond(true)
-                    rewards.getOrNull(0)?.let { first ->
-                        rewardsView.binding?.setVisible(true)
-                        rewardsView.binding?.setFirstImage(first.write)
-                        // The displayed text is the formatted amount immediately followed by the
-                        // second field, with no separator.
-                        rewardsView.binding?.setFirstText("${CurrencyFormatter.format(first.RemoteActionCompatParcelizer)}${first.IconCompatParcelizer}")
-                    }
-                    rewards.getOrNull(1)?.let { second ->
-                        rewardsView.binding?.setSecondImage(second.write)
-                        rewardsView.binding?.setSecondText("${CurrencyFormatter.format(second.RemoteActionCompatParcelizer)}${second.IconCompatParcelizer}")
-                    }
-                } else if (size == 1) {
-                    rewardsView.binding?.setVisible(true)
-                    rewardsView.binding?.setShowSecond(false)
-                    rewards.getOrNull(0)?.let { single ->
-                        rewardsView.binding?.setVisible(true)
-                        rewardsView.binding?.setSingleImage(single.write)
-                        rewardsView.binding?.setSingleText("${CurrencyFormatter.format(single.RemoteActionCompatParcelizer)}${single.IconCompatParcelizer}")
-                    }
-                } else {
-                    rewardsView.binding?.setVisible(false)
+                // When there are more than two rewards, only the first two are displayed. Each
+                // reads as the currency symbol immediately followed by the formatted amount.
+                rewardsView.text = rewards.take(2).joinToString("  ") { reward ->
+                    TextFormatter.currencySymbol(reward.awardGc?.currency) +
+                        AmountFormatter.format(reward.awardGc?.denomination?.toDoubleOrNull() ?: 0.0)
                 }
             }
             val rewardsView = binding?.rewardsView
             if (rewardsView != null && rewardsView.visibility == View.VISIBLE) {
                 return
             }
-            binding?.rewardsView?.fadeIn()
+            binding?.rewardsView?.let { fadeIn(it) }
         } else {
             binding?.rewardsView?.visibility = View.GONE
         }
@@ -638,13 +574,17 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
                 // The timer switches to its warning style during the last 24 hours before the end
                 // time.
                 timer.setWarningStyleBeforeXHours(24)
-                timer.warningEnabled = true
                 timer.setTimeState(totalTimeState)
                 timer.setFinishState(finishedStyle)
                 // After release the callback is null, so the timer still runs but no longer
-                // triggers a refresh.
-                timerCallback?.let { timer.setTimerCallback(it) }
-                timer.start()
+                // triggers a refresh. An expired challenge is not reloaded again: its end time has
+                // passed, so the timer would report it finished on every reload.
+                if (finishedStyle == "expired_state") {
+                    timer.cancel()
+                } else {
+                    timerCallback?.let { timer.setTimerCallback(it) }
+                }
+                timer.refresh()
             }
             val timerView = binding?.timerView
             // A timer that is already visible is not faded in again. The same rule applies to the
@@ -652,7 +592,7 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
             if (timerView != null && timerView.visibility == View.VISIBLE) {
                 return
             }
-            binding?.timerView?.fadeIn()
+            binding?.timerView?.let { fadeIn(it) }
         } else {
             binding?.timerView?.visibility = View.GONE
         }
@@ -670,26 +610,26 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
             .commit()
     }
 
-    override fun onTileDismissed(event: String, params: HashMap<String, Any>?) {
+    override fun onTileDismissed(event: String, params: HashMap<String, Any?>?) {
         // Null params are logged as an empty map.
-        analyticsViewModel.logEvent(event, "boost", params ?: HashMap())
+        analyticsViewModel.trackEvent(event, "boost", params ?: HashMap<String, Any?>())
         dismissTile()
     }
 
-    override fun onOptionSelected(dialogType: String, response: String?, event: String?, params: HashMap<String, Any>?) {
+    override fun onOptionSelected(dialogType: String, response: String?, event: String?, params: HashMap<String, Any?>?) {
         when (dialogType) {
             "dialog_type_dismiss" -> {
                 activity?.let {
                     val dialog = BoostDismissalDialogFragment()
                     val challengeId = challengeData?.challengeId
                     val boostId = challengeData?.boostId
-                    dialog.challengeId = challengeId
+                    dialog.secondaryId = challengeId
                     dialog.boostId = boostId
                     // The tile is dismissed only when the dialog is confirmed, and the event is
                     // logged only if one was supplied.
-                    dialog.onConfirm = {
+                    dialog.onDismissed = {
                         if (event != null) {
-                            analyticsViewModel.logEvent(event, "boost", params ?: HashMap())
+                            analyticsViewModel.trackEvent(event, "boost", params ?: HashMap<String, Any?>())
                         }
                         dismissTile()
                     }
@@ -704,18 +644,19 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
             "dialog_type_dismissed" -> {
                 activity?.let {
                     val dialog = BoostDismissedDialogFragment()
-                    dialog.event = event ?: ""
-                    dialog.params = params ?: hashMapOf()
-                    dialog.listener = BoostDismissedDialogFragment.Listener { dismissTile() }
+                    dialog.boostId = event ?: ""
+                    dialog.analyticsParams = HashMap<String, Any>().apply { params?.forEach { (k, v) -> if (v != null) put(k, v) } }
+                    dialog.listener = DismissCallback(this)
                     dialog.show(it.supportFragmentManager, "BoostDismissedDialogFragment")
                 }
             }
         }
     }
 
-    private fun dismissTile() {
+    internal fun dismissTile() {
+        dismissed = true
         isTileShown = false
-        stateFlag.set(false)
+        visible.set(false)
         // Examples: installed and not completed gives "Installed" with "boost_challenge_dismiss".
         // An uninstalled app or a completed challenge gives "boost_challenge_dismiss_after".
         val oS = if (isAppInstalled) "Installed" else "Uninstalled"
@@ -724,18 +665,18 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
         // region.
         val currentLanguage: String = Locale.getDefault().language
         // The tile is hidden before the request is made, and the dismissal result is ignored.
-        offerViewModel.dismissChallenge(DismissChallengeRequest.create(challengeData?.challengeId, eventType, currentLanguage, oS), BoostChallengeViewModel.DismissCallback { })
+        offerViewModel.dismissChallenge(ChallengeRequest.read(challengeData?.challengeId, eventType, currentLanguage, oS), BoostChallengeViewModel.DismissCallback { })
     }
 
     override fun openOfferDetails() {
         // If the offer is not among the installed-apps state, nothing happens and there is no
         // navigation.
         OfferFinder.findInstalledApp(
-            installedAppsViewModel.getAppsState().installedApps,
+            installedAppsViewModel.appLists.value?.installedApps,
             challengeData?.offerId
-        )?.let { offer ->
-            rewardsViewModel.selectOffer(offer = offer)
-            Navigator.navigate(findNavController(), R.id.action_global_offerFragment, "offers/detail")
+        )?.let { app ->
+            rewardsViewModel.selectOffer(app = app, offer = offerViewModel.offer.value)
+            AppNavigator.navigateByActionId(findNavController(), R.id.action_global_offerFragment, "offers/detail")
         }
     }
 
@@ -744,61 +685,45 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
     }
 
     override fun installApp() {
-        val context = context ?: return
-        // Without an attached context, or without a matching offer, the call returns silently.
-        val offer = OfferFinder.findInstalledApp(installedAppsViewModel.getAppsState().installedApps, challengeData?.offerId) ?: return
-        AppInstaller.install(
-            context,
-            lifecycleScope,
-            analyticsViewModel.user,
-            offer,
-            "boost",
-            screenName,
-            analyticsViewModel.linksVault,
-            installedAppsViewModel,
-            object : AppInstaller.InstallListener {
-                override fun onAppNotAvailable(changed: InstalledOffer) {
-                    showAppNotAvailable(getString(R.string.challenges_app_not_available_body))
-                }
-
-                override fun onInstallStarted(changed: InstalledOffer) {
-                }
-
-                override fun onInstallFinished() {
-                }
-            }
-        )
+        // Without an attached context, or without an app or offer for the challenge, no screen
+        // opens. The offer screen runs the install (or opens the installed app).
+        context ?: return
+        val app = OfferFinder.findInstalledApp(installedAppsViewModel.appLists.value?.installedApps, challengeData?.offerId)
+        val offer = offerViewModel.offer.value
+        if (app == null && offer == null) {
+            showAppNotAvailable(getString(R.string.challenges_app_not_available_body))
+            return
+        }
+        rewardsViewModel.selectOffer(app = app, offer = offer)
+        AppNavigator.navigateByActionId(findNavController(), R.id.action_global_offerFragment, "offers/detail")
     }
 
     private fun showAppNotAvailable(description: String) {
         val title = getString(R.string.app_not_available)
         val ok = getString(R.string.ok)
-        val actions = listOf(
-            ViewModelStores(ok, listener = object : DialogActionListener {
-                override fun onClick() {
-                    isTileShown = false
-                    stateFlag.set(false)
-                }
-            })
-        )
-        val dialogListener = object : DialogDismissListener {
-            override fun onDismissed() {
+        // The dialog is shown only while the fragment is attached to an activity. Either way out
+        // of it (its button or a dismissal) hides the tile.
+        val activity = activity ?: return
+        com.google.android.material.dialog.MaterialAlertDialogBuilder(activity)
+            .setTitle(title)
+            .setMessage(description)
+            .setPositiveButton(ok) { _, _ ->
                 isTileShown = false
-                stateFlag.set(false)
+                visible.set(false)
             }
-        }
-        val options = ViewTreeLifecycleOwner(title, description, actions = actions, dialogListener = dialogListener, cancelable = true)
-        val optionsDialog = OptionsDialogFragment()
-        optionsDialog.options = options
-        // The dialog is shown only while the fragment is attached to an activity.
-        activity?.let { optionsDialog.show(it.supportFragmentManager, "BoostInstallNotAvailableModal") }
+            .setOnDismissListener {
+                isTileShown = false
+                visible.set(false)
+            }
+            .setCancelable(true)
+            .show()
     }
 
-    override fun onUninstalledDismissed() {
+    override fun onDismiss() {
         // The uninstalled event is logged only after the app was reported as uninstalled. The tile
         // is dismissed in either case.
         if (!isAppInstalled) {
-            analyticsViewModel.logEvent(
+            analyticsViewModel.trackEvent(
                 "bc_dismissed_uninstalled",
                 "boost",
                 hashMapOf(Pair("id", challengeData?.challengeId), Pair("k1", challengeData?.boostId))
@@ -807,12 +732,12 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
         dismissTile()
     }
 
-    override fun refresh() {
+    fun refresh() {
         // Any exception thrown while refreshing the child is logged and swallowed, so a
         // host-driven refresh cannot crash the screen.
         try {
             // A hidden tile is not refreshed.
-            if (!stateFlag.get()) {
+            if (!visible.get()) {
                 return
             }
             val challengeFragment = childFragment ?: return
@@ -823,8 +748,8 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
                 if (challengeFragment.isAdded) challengeFragment.updateProgress()
             } else if (challengeFragment is AppUnconfirmedTileFragment) {
                 if (challengeFragment.isAdded) {
-                    challengeFragment.updateProgress()
-                    val createdAt = DateParser.parse(challengeFragment.createdAt, DateTimeFormatter.ISO_ZONED_DATE_TIME)
+                    challengeFragment.trackTileViewed()
+                    val createdAt = DateTimeUtils.parseZonedDateTime(challengeFragment.createdAt, DateTimeFormatter.ISO_ZONED_DATE_TIME)
                     val elapsedMS = if (createdAt != null) {
                         // If no instant is available, the fallback of epoch zero makes the elapsed
                         // time span the whole epoch, so the countdown ends at once.
@@ -840,25 +765,33 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
                     // negative and is clamped to zero here.
                     if (remainMS < 0L) remainMS = 0L
                     if (remainMS == 0L) {
-                        challengeFragment.onTimeUp()
-                    } else if (challengeFragment.countDownTimer == null) {
-                        challengeFragment.isTimeUp.set(false)
-                        challengeFragment.countDownTimer = AppUnconfirmedTileFragment.ConfirmationTimer(remainMS, challengeFragment).start()
+                        challengeFragment.showSecondaryText()
+                    } else if (challengeFragment.timer == null) {
+                        challengeFragment.contentVisible.set(false)
+                        challengeFragment.timer = AppUnconfirmedTileFragment.TileTimer(remainMS, challengeFragment).start()
                     }
                 }
             } else if (challengeFragment is ChallengeAppActivitiesTileFragment) {
-                if (challengeFragment.isAdded) challengeFragment.refreshTimer()
+                if (challengeFragment.isAdded) challengeFragment.updateButton()
             } else if (challengeFragment is BoostAppUninstalledFragment) {
-                if (challengeFragment.isAdded) challengeFragment.refreshState()
+                if (challengeFragment.isAdded) challengeFragment.sendViewedEvent()
             }
         } catch (e: Exception) {
-            ErrorLogger.log(this, e)
+            ErrorReporter.report(this, e)
         }
     }
 
+    /** The app's confirmation window ended: the challenge is loaded again for its new state. */
+    override fun onExpired() {
+        BoostChallengeViewModel.refreshChallenge(offerViewModel)
+    }
+
+    /** True once the member dismissed this tile's challenge. */
+    internal fun isDismissed(): Boolean = dismissed
+
     override fun onTileHidden() {
         isTileShown = false
-        stateFlag.set(false)
+        visible.set(false)
     }
 
     companion object

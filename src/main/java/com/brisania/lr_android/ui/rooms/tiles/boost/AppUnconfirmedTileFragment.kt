@@ -10,14 +10,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import o.AnalyticsViewModel
-import o.BoostUnconfirmedTileBinding
+import common.AnalyticsViewModel
+import o.FragmentBoostUnconfirmedTileBinding
 import app.AppNavigator
 import o.PrimaryClickListener
 import o.SecondaryClickListener
 import o.TileCallback
 
-class AppUnconfirmedTileFragment : BaseFragment<BoostUnconfirmedTileBinding>() {
+class AppUnconfirmedTileFragment : BaseFragment<FragmentBoostUnconfirmedTileBinding>() {
 
   private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
 
@@ -29,14 +29,19 @@ class AppUnconfirmedTileFragment : BaseFragment<BoostUnconfirmedTileBinding>() {
 
   var tileState: String? = null
 
-  val shown = ObservableBoolean(false)
+  /** When the app was installed; the tile gives it five minutes to confirm. */
+  var createdAt: String? = null
+
+  @JvmField
+  val contentVisible = ObservableBoolean(false)
 
   override fun onCreateView(
       inflater: LayoutInflater,
       container: ViewGroup?,
       savedInstanceState: Bundle?
   ): View? {
-    binding = BoostUnconfirmedTileBinding.inflate(inflater, container)
+    binding = FragmentBoostUnconfirmedTileBinding.inflate(inflater, container)
+    binding?.setFragment(this)
     binding?.lifecycleOwner = this
     return binding?.root
   }
@@ -70,8 +75,8 @@ class AppUnconfirmedTileFragment : BaseFragment<BoostUnconfirmedTileBinding>() {
     binding?.secondaryButton?.setOnClickListener(null)
   }
 
-  private fun showSecondaryText() {
-    shown.set(true)
+  internal fun showSecondaryText() {
+    contentVisible.set(true)
 
     binding?.leftStack?.setText(
         context?.getString(R.string.boost_unconfirmed_body_2, 5) ?: ""

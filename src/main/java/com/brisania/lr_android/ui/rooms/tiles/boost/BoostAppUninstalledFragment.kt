@@ -8,14 +8,14 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.AnalyticsViewModel
-import common.AppColors
-import common.BoostViewModel
-import common.FragmentBoostAppUninstalledBinding
+import common.BoostChallengeViewModel
 import common.InstalledAppsViewModel
-import common.SpannableFormatter
-import common.TileClickViewModel
+import o.ScreenLogger
+import o.TextFormatter
+import o.ThemeColors
+import o.getRootAlpha
 
-class BoostAppUninstalledFragment : BaseFragment<FragmentBoostAppUninstalledBinding>() {
+class BoostAppUninstalledFragment : BaseFragment<getRootAlpha>() {
     interface Listener {
         fun onDismiss()
     }
@@ -26,11 +26,11 @@ class BoostAppUninstalledFragment : BaseFragment<FragmentBoostAppUninstalledBind
      * Activity-scoped, so these instances are shared with the host activity and outlive this
      * fragment.
      */
-    private val uninstallViewModel: BoostViewModel by
+    private val uninstallViewModel: BoostChallengeViewModel by
         activityViewModels()
     private val installedViewModel: InstalledAppsViewModel by
         activityViewModels()
-    private val screenLogger: TileClickViewModel by
+    private val screenLogger: ScreenLogger by
         activityViewModels()
     private val eventLogger: AnalyticsViewModel by
         activityViewModels()
@@ -40,7 +40,7 @@ class BoostAppUninstalledFragment : BaseFragment<FragmentBoostAppUninstalledBind
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = FragmentBoostAppUninstalledBinding.inflate(inflater, container)
+        binding = getRootAlpha.inflate(inflater, container)
         return binding?.root
     }
 
@@ -50,22 +50,22 @@ class BoostAppUninstalledFragment : BaseFragment<FragmentBoostAppUninstalledBind
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        uninstallViewModel.uninstallDetails.observe(viewLifecycleOwner) {
+        uninstallViewModel.offer.observe(viewLifecycleOwner) {
             // Null details are skipped. The detached case is skipped too, because getString and
             // the formatter need a context.
             val boost = it ?: return@observe
             val context = context ?: return@observe
 
             binding?.messageView?.text =
-                SpannableFormatter.formatWithArgs(
+                TextFormatter.formatWithColors(
                     getString(R.string.boost_app_uninstalled_text, boost.appDetails?.name ?: ""),
                     context,
-                    AppColors.contrastColor,
+                    arrayOf(ThemeColors.getContrastColor()),
                 )
 
             // The offer is looked up among the installed apps first, then among the uninstalled ones
             val offer =
-                installedViewModel.getApps().run {
+                installedViewModel.appLists.value?.run {
                     installedApps.firstOrNull { app -> app.offerId == boost.id }
                         ?: uninstalledApps.firstOrNull { app -> app.offerId == boost.id }
                 }
@@ -73,10 +73,10 @@ class BoostAppUninstalledFragment : BaseFragment<FragmentBoostAppUninstalledBind
             // When the boost id matches no offer in either list, no tile event is sent. If both
             // lists match, the installed entry wins.
             if (offer != null) {
-                installedViewModel.sendTileEvent(
-                    offer,
-                    "boost",
+                eventLogger.trackEvent(
                     this::class.simpleName.orEmpty(),
+                    "boost",
+                    hashMapOf("id" to offer.offerId),
                 )
             }
         }
@@ -92,13 +92,13 @@ class BoostAppUninstalledFragment : BaseFragment<FragmentBoostAppUninstalledBind
     fun sendViewedEvent() {
         // The event is logged only when a challenge id is present. boostId may still be null in
         // the map.
-        uninstallViewModel.challengeLiveData.value?.challengeId?.let {
-            eventLogger.logEvent(
+        uninstallViewModel.challenge.value?.challengeId?.let {
+            eventLogger.trackEvent(
                 "bc_tile_viewed_uninstalled",
                 "boost",
                 hashMapOf(
                     "id" to it,
-                    "k1" to uninstallViewModel.challengeLiveData.value?.boostId,
+                    "k1" to uninstallViewModel.challenge.value?.boostId,
                 ),
             )
         }
@@ -112,11 +112,11 @@ class BoostAppUninstalledFragment : BaseFragment<FragmentBoostAppUninstalledBind
 
         binding?.bodyView?.setOnClickListener(null)
 
-        uninstallViewModel.uninstallDetails.removeObservers(viewLifecycleOwner)
+        uninstallViewModel.offer.removeObservers(viewLifecycleOwner)
     }
 
     private fun openApp() {
-        screenLogger.onTileClicked(context, this::class.simpleName)
+        screenLogger.contactSupport(context, this::class.simpleName)
     }
 
     private fun dismiss() {

@@ -11,20 +11,16 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.AnalyticsViewModel
-import common.ChallengeAppActivitiesTileBinding
-import common.ChallengeAward
-import common.ChallengeGoal
+import o.ChallengeAppActivitiesTileBinding
+import o.Award
+import app.Goal
 import common.ChallengeGoalHelper
 import common.ChallengeGoalsAdapter
 import common.ChallengeTileActions
-import common.ColorResolver
-import common.NavigationHelper
 import androidx.core.content.ContextCompat
 import app.AppNavigator
-import common.ObservableIntField
-import common.ObservableValue
 import common.RedemptionLookup
-import common.RedemptionsViewModel
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import o.TextFormatter
 import o.ThemeColors
 
@@ -38,30 +34,35 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
     var isExpired = false
     var isCompleted = false
 
-    var goals: List<ChallengeGoal>? = null
-    var awards: List<ChallengeAward>? = null
+    var goals: List<Goal>? = null
+    var awards: List<Award>? = null
     var actions: ChallengeTileActions? = null
     private var adapter: ChallengeGoalsAdapter? = null
 
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
-    private val rewardsViewModel: RedemptionsViewModel by activityViewModels()
+    private val rewardsViewModel: RedemptionViewModel by activityViewModels()
 
-    val isActionVisible = ObservableField<Boolean>(true)
-    val buttonText = ObservableField<String>("")
-    val buttonColor = ObservableInt(0)
+    @JvmField
+
+    val visible = ObservableField<Boolean>(true)
+    @JvmField
+    val titleText = ObservableField<String>("")
+    @JvmField
+    val textColor = ObservableInt(0)
+    @JvmField
     val bodyText = ObservableField<String>("")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ChallengeAppActivitiesTileBinding.inflate(inflater, container).apply {
-            setReferrer(this@ChallengeAppActivitiesTileFragment)
-            _binding = this
+            setTileFragment(this@ChallengeAppActivitiesTileFragment)
+            binding = this
         }.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        _binding?.actionButton?.setOnClickListener { onButtonPressed(this) }
+        binding?.listView?.setOnClickListener { onButtonPressed(this) }
 
         // With no goals, the list, text and button stay at their defaults; only the view is
         // tracked.
@@ -77,17 +78,17 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
     override fun releaseViews() {
         // The listener is cleared so the button stops referencing this fragment once its views are
         // released.
-        _binding?.actionButton?.setOnClickListener(null)
+        binding?.listView?.setOnClickListener(null)
     }
 
-    fun updateBodyText(goals: List<ChallengeGoal>, awards: List<ChallengeAward>) {
+    fun updateBodyText(goals: List<Goal>, awards: List<Award>) {
         // A completed tile hides the action and leaves bodyText as it was.
         if (isCompleted) {
-            isActionVisible.set(false)
+            visible.set(false)
             return
         }
 
-        isActionVisible.set(true)
+        visible.set(true)
         val completedGoals = ChallengeGoalHelper.filterCompletedGoals(goals)
 
         // Without a context (fragment detached), the body text stays unchanged.
@@ -112,7 +113,7 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
         }
     }
 
-    fun updateAwards(goals: List<ChallengeGoal>, awards: List<ChallengeAward>?, expired: Boolean) {
+    fun updateAwards(goals: List<Goal>, awards: List<Award>?, expired: Boolean) {
         // An expired tile lists only the goals that were completed.
         val goalsToShow = if (expired) ChallengeGoalHelper.filterCompletedGoals(goals) else goals
 
@@ -132,7 +133,7 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
                 setHasStableIds(true)
                 submitGoals(sortedGoals, sourceId, awards)
                 adapter = this
-                _binding?.goalsList?.adapter = this
+                binding?.goalsList?.adapter = this
             }
         }
     }
@@ -141,13 +142,13 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
         context?.let { context ->
             when {
                 isExpired || isCompleted -> {
-                    buttonText.set(context.getString(R.string.dismiss_caps))
-                    buttonColor.set(ContextCompat.getColor(context, R.color.grey))
+                    titleText.set(context.getString(R.string.dismiss_caps))
+                    textColor.set(ContextCompat.getColor(context, R.color.grey))
                 }
 
                 else -> {
-                    buttonText.set(context.getString(R.string.view_app_details))
-                    buttonColor.set(ThemeColors.getLoadingSpinnerColor(context))
+                    titleText.set(context.getString(R.string.view_app_details))
+                    textColor.set(ThemeColors.getLoadingSpinnerColor(context))
                 }
             }
         }
@@ -178,7 +179,7 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
         // that are not expired go through a dismissal dialog.
         if (!fragment.isExpired && !fragment.isCompleted) {
             fragment.analyticsViewModel.trackEvent("bc_tile_app_details_pressed", "boost", tracking)
-            fragment.actions?.openAppDetails()
+            fragment.actions?.openOfferDetails()
 
         } else if (fragment.isExpired) {
             fragment.actions?.let { tracker ->
@@ -188,7 +189,7 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
                     else -> "bc_dismissed_completed"
                 }
 
-                tracker.dismissTile(eventName, tracking)
+                tracker.onTileDismissed(eventName, tracking)
             }
         } else {
             fragment.actions?.let { tracker ->
@@ -198,12 +199,12 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
                     else -> "bc_dismissed_completed"
                 }
 
-                tracker.showDialog("dialog_type_dismissed", null, eventName, tracking)
+                tracker.onOptionSelected("dialog_type_dismissed", null, eventName, tracking)
             }
         }
     }
 
-    private fun onGoalClicked(fragment: ChallengeAppActivitiesTileFragment, goal: ChallengeGoal, isAward: Boolean) {
+    private fun onGoalClicked(fragment: ChallengeAppActivitiesTileFragment, goal: Goal, isAward: Boolean) {
         val awards = fragment.awards.orEmpty()
         val iap = goal.goalType == "iap_purchase"
         // k2 marks in-app-purchase goals
@@ -216,7 +217,7 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
 
                 // A missing award, or a status not listed here, produces only the tracked event.
                 if (award?.awardStatus == "not_awarded") {
-                    fragment.actions?.onNotAwarded()
+                    fragment.actions?.onHelpClicked()
 
                 } else if (award != null && award.awardStatus in setOf("duplicate_previously_granted", "awarded", "out_of_stock", "alternate_award")) {
                     val redemption = RedemptionLookup.findRedemption(
@@ -227,19 +228,19 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
                     if (redemption != null) {
                         // setValue makes the redemption readable at once; postValue queues the
                         // same value again for observers on the main thread.
-                        fragment.rewardsViewModel.selectedRedemption.value = redemption
-                        fragment.rewardsViewModel.selectedRedemption.postValue(redemption)
+                        fragment.rewardsViewModel.redemption.value = redemption
+                        fragment.rewardsViewModel.redemption.postValue(redemption)
                         AppNavigator.navigateByActionId(NavHostFragment.findNavController(fragment), R.id.action_global_redemptionDetails, "redemptions/details")
                     } else {
-                        // No matching redemption loaded: switch to page 4 instead
-                        fragment.analyticsViewModel.pageSelector.value?.selectPage(4, true)
+                        // No matching redemption loaded: the rewards room lists them instead
+                        AppNavigator.navigateByActionId(NavHostFragment.findNavController(fragment), R.id.action_global_rewardsRoomFragment, "rewards")
                     }
                 }
             }
 
             false -> {
                 fragment.analyticsViewModel.trackEvent("bc_tile_item_pressed_launch", "boost", details)
-                fragment.actions?.launchApp()
+                fragment.actions?.installApp()
             }
         }
     }
