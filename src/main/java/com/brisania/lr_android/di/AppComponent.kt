@@ -158,6 +158,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(common.InstalledAppsViewModel::class.java.name)
         add(common.GamesViewModel::class.java.name)
         add(o.MoreAppsViewModel::class.java.name)
+        add(common.BoostChallengeViewModel::class.java.name)
     }
 
     /**
@@ -205,6 +206,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(common.PhoneVerificationViewModel::class.java.name, Provider { common.PhoneVerificationViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(SurveysViewModel::class.java.name, Provider { SurveysViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(VIEWMODELS + "UsageViewModel", Provider { com.brisania.lr_android.viewmodels.UsageViewModel(baseApplication(), appBattleDetailsService()) })
+            put(common.BoostChallengeViewModel::class.java.name, Provider { common.BoostChallengeViewModel(baseApplication(), appBattleDetailsService()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */
