@@ -13,7 +13,7 @@ import com.brisania.play4.R;
  * Binds the hourly prize tile to its fragment. Dirty bits: 0x1 visible state, 0x2 locked state,
  * 0x4 fragment, 0x8 full rebind.
  */
-public final class HourlyPrizeTileBindingImpl extends HourlyPrizeTileBinding
+public final class HourlyPrizeTileBindingImpl extends o.BaseApplication
 {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
@@ -34,7 +34,7 @@ public final class HourlyPrizeTileBindingImpl extends HourlyPrizeTileBinding
     }
     
     private HourlyPrizeTileBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, (NumberedButtonView)array[6], (android.widget.ImageView)array[3], (android.widget.TextView)array[5], (android.widget.TextView)array[4], (FragmentContainerView)array[2]);
+        super(bindingComponent, view, (o.NumberedButtonView)array[6], (android.widget.ImageView)array[3], (android.widget.TextView)array[5], (android.widget.TextView)array[4], (FragmentContainerView)array[2]);
         // Clears the layout tags on the bound views now that they are resolved into fields.
         this.fragmentContainer.setTag(null);
         this.mFirstView = (android.widget.LinearLayout)array[0];

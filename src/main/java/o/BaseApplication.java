@@ -29,8 +29,7 @@ public abstract class BaseApplication extends ViewDataBinding {
      * parent.
      */
     public static BaseApplication inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (BaseApplication) inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_hourly_prize_tile, viewGroup, false, null);
+        return new common.HourlyPrizeTileBindingImpl(null, layoutInflater.inflate(com.brisania.play4.R.layout.fragment_hourly_prize_tile, viewGroup, false));
     }
 
     public abstract void setFragment(com.brisania.lr_android.ui.rooms.apps.HourlyPrizeTileFragment hourlyPrizeTileFragment);

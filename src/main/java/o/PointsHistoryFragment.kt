@@ -316,4 +316,11 @@ interface PointsHistoryFragment {
 
     @POST("api/v1/verify_phone_code")
     suspend fun verifyPhoneCode(@Header("IM-Device-Id") deviceId: String, @Query("code") code: String): Response<ApiResponse<app.PhoneVerificationResponse>>
+
+    // groups: the hourly prize (its contest for the current hour) and the rooms' flags
+    @GET("api/v1/get_hourly")
+    suspend fun getHourly(@Query("member_id") memberId: String, @Query("product_id") productId: String): Response<ApiResponse<ContestInfo>>
+
+    @GET("api/v1/room_flags")
+    suspend fun getRoomFlags(@Query("member_id") memberId: String): Response<ApiResponse<Map<String, String>>>
 }

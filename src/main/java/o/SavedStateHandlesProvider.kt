@@ -812,6 +812,16 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
     suspend fun getCredits(deviceId: String, memberId: String?): ApiResult<app.Credits> =
         unwrap(locationKey.getCredits(deviceId, memberId))
 
+    // --- groups ---
+
+    /** The hourly prize's contest of the current hour, as the member sees it. */
+    suspend fun getHourly(memberId: String, productId: String): ApiResult<ContestInfo> =
+        unwrap(locationKey.getHourly(memberId, productId))
+
+    /** The member's room flags: each room's state by its flag name. */
+    suspend fun getRoomFlags(memberId: String): ApiResult<Map<String, String>> =
+        unwrap(locationKey.getRoomFlags(memberId))
+
     private fun <T> unwrap(response: Response<ApiResponse<T>>): ApiResult<T> {
         if (!response.isSuccessful) {
             ErrorReporter.report(this, "Error Remote Call Url: ${response.raw().request.url} Message: ${response.message()}")

@@ -257,6 +257,9 @@ public final class ApiStandIn {
         if (c.is("POST", "api/v1/verify_phone_code")) return verifyPhoneCode(c);
         // firstprize
         if (c.is("POST", "api/v1/skip_onboarding")) return skipOnboarding(c);
+        // groups
+        if (c.is("GET", "api/v1/room_flags")) return roomFlags(c);
+        if (c.is("GET", "api/v1/get_hourly")) return hourlyPrize(c);
         if (c.is("GET", "[^/]+")) return surveyPostback(c);
         return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
     }
@@ -386,6 +389,7 @@ public final class ApiStandIn {
         event.addProperty("member_id", c.q("member_id"));
         event.addProperty("correlation_id", c.header("IM-Correlation-Id"));
         event.add("body", c.body);
+        event.addProperty("at", Instant.now().toString());
         events.add(event);
         JsonObject tracked = new JsonObject();
         tracked.addProperty("tracked", events.size());
@@ -1365,5 +1369,59 @@ public final class ApiStandIn {
         if (installsToday >= limits.get("daily_install_cap").getAsInt()) return "daily_limit_met";
         if (last != null && last.plusSeconds(60L * limits.get("blackout_minutes").getAsInt()).isAfter(Instant.now())) return "filled";
         return null;
+    }
+
+    // --- groups ---
+
+    /** The member's room flags: data.json's room_flags, with the member's own room_flags over them. */
+    private Reply roomFlags(Call c) {
+        String id = c.q("member_id");
+        if (id == null || id.isEmpty()) return fail(MISSING_MEMBER_ID, "Missing Member Id");
+        JsonObject m = memberById(id);
+        if (m == null) return fail(MEMBER_NOT_FOUND, "Member could not be found");
+        JsonObject flags = data.getAsJsonObject("room_flags").deepCopy();
+        if (m.has("room_flags")) {
+            for (Map.Entry<String, JsonElement> e : m.getAsJsonObject("room_flags").entrySet()) flags.add(e.getKey(), e.getValue());
+        }
+        return ok(flags);
+    }
+
+    /**
+     * The hourly prize's contest of the current hour (UTC) for the member: their entries are the
+     * events named by data.json's hourly_prize.entry_event_name they tracked since the hour began, at
+     * most max_entries_per_player; the previous winner is the one of hourly_prize.winners whose turn
+     * the last hour was.
+     */
+    private Reply hourlyPrize(Call c) {
+        String id = c.q("member_id");
+        if (id == null || id.isEmpty()) return fail(MISSING_MEMBER_ID, "Missing Member Id");
+        JsonObject m = memberById(id);
+        if (m == null) return fail(MEMBER_NOT_FOUND, "Member could not be found");
+        JsonObject prize = data.getAsJsonObject("hourly_prize");
+        if (!prize.get("product_id").getAsString().equals(c.q("product_id"))) return fail(INVALID_PATH, "contest not found");
+        Instant start = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.HOURS);
+        String event = prize.get("entry_event_name").getAsString();
+        int max = prize.get("max_entries_per_player").getAsInt();
+        int tracked = 0;
+        for (JsonObject e : events) {
+            if (id.equals(e.get("member_id").getAsString()) && event.equals(e.get("name").getAsString())
+                    && !Instant.parse(e.get("at").getAsString()).isBefore(start)) tracked++;
+        }
+        long hour = start.getEpochSecond() / 3600;
+        JsonArray winners = prize.getAsJsonArray("winners");
+        JsonObject body = new JsonObject();
+        body.addProperty("id", "hourly-" + hour);
+        body.addProperty("contest_id", c.q("product_id"));
+        body.addProperty("name", prize.get("name").getAsString());
+        body.addProperty("start_at", start.toString());
+        body.addProperty("end_at", start.plusSeconds(3600).toString());
+        body.addProperty("points", prize.get("points").getAsInt());
+        body.addProperty("entry_event_name", event);
+        body.addProperty("entry_event_count", tracked);
+        body.addProperty("entry_count", Math.min(tracked, max));
+        body.addProperty("max_entries_per_player", max);
+        body.add("body", prize.get("body"));
+        body.add("previous_winner", winners.get((int) ((hour - 1) % winners.size())));
+        return ok(body);
     }
 }

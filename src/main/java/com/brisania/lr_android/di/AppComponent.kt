@@ -158,6 +158,9 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(common.InstalledAppsViewModel::class.java.name)
         add(common.GamesViewModel::class.java.name)
         add(o.MoreAppsViewModel::class.java.name)
+        add(shared.AppsViewModel::class.java.name)
+        add(common.HourlyPrizeViewModel::class.java.name)
+        add(common.SurveyViewModel::class.java.name)
     }
 
     /**
@@ -204,6 +207,9 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(o.TechnicalDifficultiesViewModel::class.java.name, Provider { o.TechnicalDifficultiesViewModel(baseApplication(), appBattleHomeService()) })
             put(common.PhoneVerificationViewModel::class.java.name, Provider { common.PhoneVerificationViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(SurveysViewModel::class.java.name, Provider { SurveysViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
+            put(shared.AppsViewModel::class.java.name, Provider { shared.AppsViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
+            put(common.SurveyViewModel::class.java.name, Provider { common.SurveyViewModel() })
+            put(common.HourlyPrizeViewModel::class.java.name, Provider { common.HourlyPrizeViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

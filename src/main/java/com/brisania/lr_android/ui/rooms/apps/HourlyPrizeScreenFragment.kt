@@ -24,25 +24,24 @@ import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o.DateUtils2
-import common.HourlyPrizeResult
+import androidx.databinding.ObservableField
+import app.ViewableLayout
 import common.HourlyPrizeScreenBinding
-import common.HourlyPrizeSdk
 import common.HourlyPrizeViewModel
 import app.AppNavigator
-import common.RefreshableView
+import o.ContestInfo
 import o.TextFormatter
-import common.ValueHolder
 import common.ViewUtils
 
 class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeScreenBinding>() {
 
     private val viewModel: HourlyPrizeViewModel by activityViewModels()
 
-    private val sdk: HourlyPrizeSdk by activityViewModels()
+    private val sdk: HourlyPrizeViewModel by activityViewModels()
 
     var contentView: View? = null
     private var timer: CountDownTimer? = null
-    var avatar: ValueHolder<String?> = ValueHolder("")
+    var avatar: ObservableField<String?> = ObservableField("")
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,11 +63,11 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeScreenBinding>() {
         binding?.scrollView?.setOnScrollChangeListener { _, _, _, _, _ -> refreshViews() }
         // Users who fail the check are navigated away, with no tracking and no listener
         // registered.
-        if (viewModel.accessChecker.IconCompatParcelizer(viewModel.userProfile())) {
+        if (viewModel.canEnter(viewModel.userProfile())) {
             viewModel.trackEvent("hourly_prize_viewed")
             sdk.addListener(ResultListener(this))
         } else {
-            NavigationHelper.navigate(findNavController())
+            AppNavigator.navigateBack(findNavController())
         }
     }
 
@@ -89,7 +88,7 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeScreenBinding>() {
     }
 
     private fun startTimer() {
-        val cetCalendar = DateUtils2.formatCetNow()
+        val cetCalendar = DateUtils2.millisUntilNextHour()
         // The old timer is cancelled before being replaced. Otherwise it would keep writing
         // timerText, and its onFinish would register an extra listener.
         timer?.cancel()
@@ -98,7 +97,7 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeScreenBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindResult(result: HourlyPrizeResult) {
+    private fun bindResult(result: ContestInfo) {
         // Results can arrive through the listener or the developer dialog after the fragment is
         // detached. childFragmentManager and context need an attached fragment.
         if (!isAdded) {
@@ -175,8 +174,8 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeScreenBinding>() {
     }
 
     private class ResultListener(private val fragment: HourlyPrizeScreenFragment) :
-        HourlyPrizeSdk.Listener {
-        override fun onSuccess(result: HourlyPrizeResult?) {
+        HourlyPrizeViewModel.Listener {
+        override fun onSuccess(result: ContestInfo?) {
             result?.let {
                 fragment.bindResult(it)
                 fragment.startTimer()
@@ -204,12 +203,12 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeScreenBinding>() {
         }
     }
 
-    private fun onSurveyComplete(result: HourlyPrizeResult) {
+    private fun onSurveyComplete(result: ContestInfo) {
         viewModel.trackEvent("survey_complete")
         bindResult(result)
     }
 
-    private fun showDeveloperAction(result: HourlyPrizeResult) {
+    private fun showDeveloperAction(result: ContestInfo) {
         binding?.toolbar?.let { toolbar ->
             toolbar.visibility = View.VISIBLE
             toolbar.setOnClickListener {
@@ -218,7 +217,7 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeScreenBinding>() {
         }
     }
 
-    private fun showEntryDialog(result: HourlyPrizeResult) {
+    private fun showEntryDialog(result: ContestInfo) {
         val builder = activity?.let { AlertDialog.Builder(it) }
         val dialog = builder?.apply {
             // Each button overwrites entryEventName on the same result object, so the change
@@ -242,10 +241,10 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeScreenBinding>() {
         lifecycleScope.launch(Dispatchers.Default) {
             binding?.container?.children?.forEach { view ->
                 if (ViewUtils.isVisible(view)) {
-                    if (view is RefreshableView) {
+                    if (view is ViewableLayout) {
                         // The refresh call is posted back to the main thread.
                         lifecycleScope.launch(Dispatchers.Main) {
-                            view.sdk?.refresh()
+                            view.viewableListener?.refresh()
                         }
                     }
                 }

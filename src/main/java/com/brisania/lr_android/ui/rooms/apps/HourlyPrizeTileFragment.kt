@@ -9,11 +9,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
+import app.AppNavigator
 import shared.AppsViewModel
-import shared.HourlyPrizeTileBinding
+import o.BaseApplication as HourlyPrizeTileBinding
 import o.NumberedButtonView
 import shared.RoomFlag
-import shared.RouteNavigator
 import o.TextFormatter
 
 class HourlyPrizeTileFragment : BaseFragment<HourlyPrizeTileBinding>() {
@@ -23,19 +23,24 @@ class HourlyPrizeTileFragment : BaseFragment<HourlyPrizeTileBinding>() {
      * other fragments.
      */
     private val viewModel: AppsViewModel by activityViewModels()
-    val clickableState = ObservableBoolean(true)
+    @JvmField
+    val visibleState = ObservableBoolean(true)
+    @JvmField
     val lockedState = ObservableBoolean(false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // A missing flag value counts as unavailable
-        var state = viewModel.flagValue(RoomFlag.HOURLY_PRIZE.flagName)
-        if (state == null) state = "not_available"
-        // A "locked" flag still counts as clickable; the click handler checks lockedState to block
-        // navigation.
-        clickableState.set(state != "not_available")
-        lockedState.set(state == "locked")
+        // The flags arrive from the backend; the tile's state is set again each time they do.
+        viewModel.flags.observe(viewLifecycleOwner) {
+            // A missing flag value counts as unavailable
+            var state = viewModel.flagValue(RoomFlag.HOURLY_PRIZE.flagName)
+            if (state == null) state = "not_available"
+            // A "locked" flag still counts as visible; the click handler checks lockedState to block
+            // navigation.
+            visibleState.set(state != "not_available")
+            lockedState.set(state == "locked")
+        }
 
         // Without a context the title text is left unchanged.
         context?.let {
@@ -43,11 +48,11 @@ class HourlyPrizeTileFragment : BaseFragment<HourlyPrizeTileBinding>() {
             binding?.titleText?.text = it.getString(R.string.every_hour_we_select,startTime)
         }
 
-        binding?.button?.setPoints(55000)
-        binding?.button?.setClickListener(object : NumberedButtonView.ClickListener {
+        binding?.prizeButton?.setPoints(55000)
+        binding?.prizeButton?.setClickListener(object : NumberedButtonView.ClickListener {
             override fun onClick() {
                 if(!lockedState.get())
-                    RouteNavigator.navigateByRouteName(NavHostFragment.findNavController(this@HourlyPrizeTileFragment), R.id.action_global_hourlyPrizeScreenFragment, "hourly_prize")
+                    AppNavigator.navigateByActionId(NavHostFragment.findNavController(this@HourlyPrizeTileFragment), R.id.action_global_hourlyPrizeScreenFragment, "hourly_prize")
             }
         })
     }
@@ -59,6 +64,7 @@ class HourlyPrizeTileFragment : BaseFragment<HourlyPrizeTileBinding>() {
     ): View?
     {
         binding = HourlyPrizeTileBinding.inflate(inflater, container)
+        binding?.setFragment(this)
         binding?.setLifecycleOwner(this)
         return binding!!.getRoot()
     }
@@ -66,6 +72,6 @@ class HourlyPrizeTileFragment : BaseFragment<HourlyPrizeTileBinding>() {
     override fun releaseViews() {
         // Dropping the listener stops the button from keeping a reference to this fragment once
         // its views are released.
-        binding?.button?.setClickListener(null)
+        binding?.prizeButton?.setClickListener(null)
     }
 }

@@ -9,12 +9,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import common.FeatureFlag
 import common.FragmentTakeSurveyTileBinding
 import o.NumberedButtonView
+import app.ViewableInterface
 import common.SurveyViewModel
-import common.TileViewModel
-import common.ViewableInterface
+import shared.AppsViewModel
+import shared.RoomFlag
 
 class TakeSurveyTileFragment : BaseFragment<FragmentTakeSurveyTileBinding>(), ViewableInterface {
     @JvmField
@@ -26,7 +26,7 @@ class TakeSurveyTileFragment : BaseFragment<FragmentTakeSurveyTileBinding>(), Vi
     @JvmField
     val theoremReachFound = ObservableBoolean(false)
     private val recruitViewModel by activityViewModels<SurveyViewModel>()
-    private val viewModel by activityViewModels<TileViewModel>()
+    private val viewModel by activityViewModels<AppsViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,7 +44,7 @@ class TakeSurveyTileFragment : BaseFragment<FragmentTakeSurveyTileBinding>(), Vi
         binding?.viewableLayout?.setViewableInterface(this)
         // A missing tile value counts as "not_available". Only that status hides the tile, so
         // "locked" still sets available to true and locked to true.
-        val status = viewModel.getTileValue(FeatureFlag.SURVEYS.flagName) ?: "not_available"
+        val status = viewModel.flagValue(RoomFlag.SURVEYS.flagName) ?: "not_available"
         val isLocked = status == "locked"
         this.available.set(status != "not_available")
         this.locked.set(isLocked)
@@ -65,7 +65,7 @@ class TakeSurveyTileFragment : BaseFragment<FragmentTakeSurveyTileBinding>(), Vi
                     this.minoLinFound.set(true)
                     // A locked tile stops here without click listeners
                     if (isLocked) break
-                    binding?.minoLinButton?.setClickListener(object : NumberedButtonView.OnClickListener {
+                    binding?.minoLinButton?.setClickListener(object : NumberedButtonView.ClickListener {
                         override fun onClick() {
                             // Each listener captures its own loop provider, so every button
                             // reports its own name.
@@ -78,7 +78,7 @@ class TakeSurveyTileFragment : BaseFragment<FragmentTakeSurveyTileBinding>(), Vi
                     // The break leaves the whole provider loop, not just this branch, so providers
                     // after a locked one are never marked found.
                     if (isLocked) break
-                    binding?.theoremReachButton?.setClickListener(object : NumberedButtonView.OnClickListener {
+                    binding?.theoremReachButton?.setClickListener(object : NumberedButtonView.ClickListener {
                         override fun onClick() {
                             recruitViewModel.onProviderClick(provider)
                         }
