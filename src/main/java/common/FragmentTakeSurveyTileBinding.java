@@ -11,7 +11,7 @@ import com.brisania.lr_android.ui.rooms.tiles.surveys.TakeSurveyTileFragment;
 /**
  * The binding of fragment_take_survey_tile as TakeSurveyTileFragment reads it: the viewable
  * layout, the title and subtitle, the default subtitle's container and the button of each survey
- * wall. It binds no expression, only the fragment.
+ * wall; the tile and the buttons show while the fragment's flags say so.
  */
 public class FragmentTakeSurveyTileBinding extends ViewDataBinding {
     public TakeSurveyTileFragment fragment;
@@ -38,8 +38,25 @@ public class FragmentTakeSurveyTileBinding extends ViewDataBinding {
         return new FragmentTakeSurveyTileBinding(null, root, mapBindings(null, root, 6, null, null));
     }
 
+    /**
+     * Binds the fragment: the tile shows while it is available, each wall's button while its
+     * provider was found.
+     */
     public void bind(TakeSurveyTileFragment fragment) {
         this.fragment = fragment;
+        showWhile(fragment.available, getRoot());
+        showWhile(fragment.minoLinFound, minoLinButton);
+        showWhile(fragment.theoremReachFound, theoremReachButton);
+    }
+
+    private static void showWhile(final androidx.databinding.ObservableBoolean flag, final View view) {
+        view.setVisibility(flag.get() ? View.VISIBLE : View.GONE);
+        flag.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                view.setVisibility(flag.get() ? View.VISIBLE : View.GONE);
+            }
+        });
     }
 
     @Override

@@ -105,6 +105,9 @@ class HourlyPrizeTest {
         val survey = screen(activity)!!.childFragmentManager.fragments.single { it is TakeSurveyTileFragment } as TakeSurveyTileFragment
         await { survey.binding != null }
         assertEquals("Complete a survey to earn an entry", survey.binding!!.subtitleView.text.toString())
+        // No survey wall has a survey under the stand-ins: neither button shows.
+        assertEquals(View.GONE, survey.binding!!.minoLinButton.visibility)
+        assertEquals(View.GONE, survey.binding!!.theoremReachButton.visibility)
 
         // Two surveys completed this hour; when the countdown ends the contest is fetched again.
         val prize = ViewModelProvider(activity)[HourlyPrizeViewModel::class.java]
