@@ -159,6 +159,9 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(common.GamesViewModel::class.java.name)
         add(o.MoreAppsViewModel::class.java.name)
         add(common.BoostChallengeViewModel::class.java.name)
+        add(shared.AppsViewModel::class.java.name)
+        add(common.HourlyPrizeViewModel::class.java.name)
+        add(common.SurveyViewModel::class.java.name)
     }
 
     /**
@@ -207,6 +210,9 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(SurveysViewModel::class.java.name, Provider { SurveysViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(VIEWMODELS + "UsageViewModel", Provider { com.brisania.lr_android.viewmodels.UsageViewModel(baseApplication(), appBattleDetailsService()) })
             put(common.BoostChallengeViewModel::class.java.name, Provider { common.BoostChallengeViewModel(baseApplication(), appBattleDetailsService()) })
+            put(shared.AppsViewModel::class.java.name, Provider { shared.AppsViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
+            put(common.SurveyViewModel::class.java.name, Provider { common.SurveyViewModel() })
+            put(common.HourlyPrizeViewModel::class.java.name, Provider { common.HourlyPrizeViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */
