@@ -1,5 +1,6 @@
 package common
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.brisania.lr_android.BaseApplication
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -15,4 +16,11 @@ class AccountViewModel @Inject constructor(application: BaseApplication) : ViewM
     data class AccountStatus(val disabledAt: String?)
 
     fun accountStatus(): AccountStatus = AccountStatus(store.getString("disabled_at").ifEmpty { null })
+
+    /** The latest reward the member was given (a message's call-to-action points). */
+    val reward = MutableLiveData<o.RewardPayload?>()
+
+    fun notifyReward(payload: o.RewardPayload) {
+        reward.postValue(payload)
+    }
 }

@@ -23,4 +23,7 @@ interface MessagesService {
 
     @POST("api/v1/message_categories/{id}/opt_out")
     suspend fun optOutOfCategory(@Header("Authorization") token: String?, @Path("id") categoryId: Int): Response<ApiResponse<Any>>
+
+    @POST("api/v1/{path}")
+    suspend fun postMessageAction(@Path("path", encoded = true) path: String, @Header("IM-Api-Key") apiKey: String, @Header("Authorization") token: String?, @Query("player_id") playerId: String): Response<ApiResponse<Any>>
 }

@@ -17,92 +17,56 @@ import com.google.android.material.button.MaterialButton;
  * constructor by position, so this parameter order must stay in step with theirs.
  */
 public abstract class FragmentMessageDetailsBinding extends ViewDataBinding {
-    public final FragmentContainerView contentContainer;
+    public final ScrollView rootLayout;
+    public final android.widget.TextView header;
+    public final FragmentContainerView buttonView;
     public final MaterialButton actionButton;
-    public final android.widget.LinearLayout bodyText;
-    public final android.widget.ImageView iconView;
-    protected MessageDetailsFragment fragment;
+    public final View headerView;
+    public final android.widget.LinearLayout shimmerLayout;
+    public final android.widget.LinearLayout contentLayout;
+    public final android.widget.TextView subtitleText;
+    public final android.widget.ScrollView imageScroll;
+    public final View headerPlaceholder;
     public final FragmentContainerView footerContainer;
-    public final androidx.appcompat.widget.AppCompatTextView header;
-    public final androidx.appcompat.widget.AppCompatTextView loadingView;
-    public final FragmentContainerView listContainer;
-    public final android.view.View imageView;
-    public final android.widget.ScrollView messageView;
-    public final android.widget.LinearLayout subtitleText;
-    public final ScrollView scrollView;
-    private MaterialButton secondaryButton;
-    private View footerView;
-    private View dividerView;
-    private android.widget.LinearLayout statusLabel;
-    private View topDivider;
-    public final com.google.android.material.chip.Chip titleView;
+    private View shimmerButton;
+    private View shimmerText1;
+    private View shimmerText2;
+    public final android.widget.ImageView headerImage;
+    public final FragmentContainerView titleView;
+    public final FragmentContainerView supportCarouselContainer;
+    public final android.widget.LinearLayout descriptionView;
+    protected MessageDetailsFragment fragment;
 
-    protected FragmentMessageDetailsBinding(Object dataBindingComponent, View rootView, ScrollView scrollView, androidx.appcompat.widget.AppCompatTextView header,
+    protected FragmentMessageDetailsBinding(Object dataBindingComponent, View rootView, ScrollView rootLayout, android.widget.TextView header,
 
-                          FragmentContainerView contentContainer, MaterialButton actionButton, android.view.View imageView,
+                          FragmentContainerView buttonView, MaterialButton actionButton, View headerView,
 
-                          com.google.android.material.chip.Chip titleView, android.widget.LinearLayout bodyText, android.widget.LinearLayout subtitleText,
+                          android.widget.LinearLayout shimmerLayout, android.widget.LinearLayout contentLayout, android.widget.TextView subtitleText,
 
-                          android.widget.ScrollView messageView, View topDivider, FragmentContainerView footerContainer, MaterialButton secondaryButton,
+                          android.widget.ScrollView imageScroll, View headerPlaceholder, FragmentContainerView footerContainer, View shimmerButton,
 
-                          View footerView, View dividerView, android.widget.ImageView iconView, FragmentContainerView listContainer, android.widget.LinearLayout statusLabel, androidx.appcompat.widget.AppCompatTextView loadingView) {
+                          View shimmerText1, View shimmerText2, android.widget.ImageView headerImage, FragmentContainerView titleView, FragmentContainerView supportCarouselContainer, android.widget.LinearLayout descriptionView) {
         // 11 is the number of observable local field slots the base class sets up for this
         // layout's expressions. The other layouts here pass 0.
         super(dataBindingComponent, rootView, 11);
-        this.scrollView = scrollView;
-
-
+        this.rootLayout = rootLayout;
         this.header = header;
-
-
-        this.contentContainer = contentContainer;
-
-
+        this.buttonView = buttonView;
         this.actionButton = actionButton;
-
-
-        this.imageView = imageView;
-
-
-        this.titleView = titleView;
-
-
-        this.bodyText = bodyText;
-
-
+        this.headerView = headerView;
+        this.shimmerLayout = shimmerLayout;
+        this.contentLayout = contentLayout;
         this.subtitleText = subtitleText;
-
-
-        this.messageView = messageView;
-
-
-        this.topDivider = topDivider;
-
-
+        this.imageScroll = imageScroll;
+        this.headerPlaceholder = headerPlaceholder;
         this.footerContainer = footerContainer;
-
-
-        this.secondaryButton = secondaryButton;
-
-
-        this.footerView = footerView;
-
-
-        this.dividerView = dividerView;
-
-
-        this.iconView = iconView;
-
-
-        this.listContainer = listContainer;
-
-
-        this.statusLabel = statusLabel;
-
-
-        this.loadingView = loadingView;
-
-
+        this.shimmerButton = shimmerButton;
+        this.shimmerText1 = shimmerText1;
+        this.shimmerText2 = shimmerText2;
+        this.headerImage = headerImage;
+        this.titleView = titleView;
+        this.supportCarouselContainer = supportCarouselContainer;
+        this.descriptionView = descriptionView;
     }
 
     /**

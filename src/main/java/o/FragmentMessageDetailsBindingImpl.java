@@ -25,7 +25,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
      * Starts with every bit set until the constructor replaces it with the full-rebind bit.
      */
     private long dirtyFlags = -1;
-    private final android.widget.ImageView headerImage;
+    private final android.widget.ImageView headerBackdrop;
 
     static {
         viewIndexes.put(R.id.message_details_container, 11);
@@ -46,35 +46,35 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
     private FragmentMessageDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,
                 (ScrollView) views[0],
-                (android.widget.LinearLayout) views[7],
+                (android.widget.TextView) views[7],
                 (FragmentContainerView) views[5],
                 (MaterialButton) views[9],
                 (android.view.View) views[1],
                 (android.widget.LinearLayout) views[11],
-                (android.widget.TextView) views[16],
+                (android.widget.LinearLayout) views[16],
                 (android.widget.TextView) views[2],
                 (android.widget.ScrollView) views[17],
                 (View) views[12],
                 (FragmentContainerView) views[10],
-                (MaterialButton) views[15],
+                (View) views[15],
                 (View) views[13],
                 (View) views[14],
                 (android.widget.ImageView) views[4],
                 (FragmentContainerView) views[8],
-                (android.widget.TextView) views[18],
+                (FragmentContainerView) views[18],
                 (android.widget.LinearLayout) views[6]);
         // Clears the layout tags used to find bound views once mapping is done.
-        contentFrame.setTag(null);
+        rootLayout.setTag(null);
         header.setTag(null);
         // Kept in this class because the base binding has no field for index 3.
-        this.headerImage = (android.widget.ImageView) views[3];
-        this.headerImage.setTag(null);
+        this.headerBackdrop = (android.widget.ImageView) views[3];
+        this.headerBackdrop.setTag(null);
         buttonView.setTag(null);
         actionButton.setTag(null);
         footerContainer.setTag(null);
         titleView.setTag(null);
         descriptionView.setTag(null);
-        detailsImage.setTag(null);
+        headerImage.setTag(null);
         headerView.setTag(null);
         subtitleText.setTag(null);
         // Lets the binding be looked up again from its root view.
@@ -108,7 +108,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
     @Override
     public void setFragment(MessageDetailsFragment fragment) {
         // The field is written outside the lock, and only the dirty bit is guarded.
-        this.detailsFragment = fragment;
+        this.fragment = fragment;
         synchronized (this) {
             // Bit 0x800 is in every block mask, so a new fragment re-reads and re-registers all
             // eleven observables.
@@ -305,7 +305,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             this.dirtyFlags = 0;
         }
         
-        MessageDetailsFragment fragment = detailsFragment;
+        MessageDetailsFragment fragment = this.fragment;
         
         // 0x2FFF covers all eleven slot bits, the fragment bit and the full-rebind bit, so a
         // pending 0x1000 alone binds nothing.
@@ -315,7 +315,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             if ((dirtyFlags & 0x2801L) != 0) {
                 androidx.databinding.ObservableBoolean headerVisible = null;
                 if (fragment != null) {
-                    headerVisible = fragment.headerVisible;
+                    headerVisible = fragment.getHeaderImageVisible();
                 }
                 // Runs even when the observable is null, so the listener on slot 0 moves to the
                 // current fragment's observable or is dropped.
@@ -340,7 +340,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             if ((dirtyFlags & 0x2802L) != 0) {
                 androidx.databinding.ObservableBoolean footerVisible = null;
                 if (fragment != null) {
-                    footerVisible = fragment.footerVisible;
+                    footerVisible = fragment.getFooterVisible();
                 }
                 updateRegistration(1, footerVisible);
                 boolean footerVisibleValue = false;
@@ -360,7 +360,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             if ((dirtyFlags & 0x2804L) != 0) {
                 androidx.databinding.ObservableField<String> headerTitle = null;
                 if (fragment != null) {
-                    headerTitle = fragment.headerTitle;
+                    headerTitle = fragment.getTitleText();
                 }
                 updateRegistration(2, headerTitle);
                 if (headerTitle != null) {
@@ -371,7 +371,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             if ((dirtyFlags & 0x2808L) != 0) {
                 androidx.databinding.ObservableBoolean descriptionVisible = null;
                 if (fragment != null) {
-                    descriptionVisible = fragment.descriptionVisible;
+                    descriptionVisible = fragment.getSentCheerVisible();
                 }
                 updateRegistration(3, descriptionVisible);
                 boolean descriptionVisibleValue = false;
@@ -391,7 +391,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             if ((dirtyFlags & 0x2810L) != 0) {
                 androidx.databinding.ObservableBoolean titleVisible = null;
                 if (fragment != null) {
-                    titleVisible = fragment.titleVisible;
+                    titleVisible = fragment.getStatusVisible();
                 }
                 updateRegistration(4, titleVisible);
                 boolean titleVisibleValue = false;
@@ -411,7 +411,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             if ((dirtyFlags & 0x2820L) != 0) {
                 androidx.databinding.ObservableBoolean buttonVisible = null;
                 if (fragment != null) {
-                    buttonVisible = fragment.buttonVisible;
+                    buttonVisible = fragment.getBonusVisible();
                 }
                 updateRegistration(5, buttonVisible);
                 boolean buttonVisibleValue = false;
@@ -431,7 +431,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             if ((dirtyFlags & 0x2840L) != 0) {
                 androidx.databinding.ObservableField<String> actionButtonText = null;
                 if (fragment != null) {
-                    actionButtonText = fragment.actionButtonText;
+                    actionButtonText = fragment.getActionButtonText();
                 }
                 updateRegistration(6, actionButtonText);
                 if (actionButtonText != null) {
@@ -445,10 +445,10 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             if ((dirtyFlags & 0x2880L) != 0) {
                 androidx.databinding.ObservableField<String> imageUrl = null;
                 if (fragment != null) {
-                    imageUrl = fragment.imageUrl;
+                    imageUrl = fragment.getHeaderImageUrl();
                     // Read together with the URL, so a callback change on the fragment is only
                     // seen when the image bits are dirty.
-                    loadListener = fragment.imageCallback;
+                    loadListener = fragment.getImageLoadCallback();
                 }
                 updateRegistration(7, imageUrl);
                 if (imageUrl != null) {
@@ -459,7 +459,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             if ((dirtyFlags & 0x2900L) != 0) {
                 androidx.databinding.ObservableField<String> subtitle = null;
                 if (fragment != null) {
-                    subtitle = fragment.subtitle;
+                    subtitle = fragment.getBodyText();
                 }
                 updateRegistration(8, subtitle);
                 if (subtitle != null) {
@@ -470,7 +470,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             if ((dirtyFlags & 0x2A00L) != 0) {
                 androidx.databinding.ObservableBoolean actionButtonVisible = null;
                 if (fragment != null) {
-                    actionButtonVisible = fragment.actionButtonVisible;
+                    actionButtonVisible = fragment.getPrimaryButtonVisible();
                 }
                 updateRegistration(9, actionButtonVisible);
                 boolean actionButtonVisibleValue = false;
@@ -490,7 +490,7 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
             if ((dirtyFlags & 0x2C00L) != 0) {
                 androidx.databinding.ObservableBoolean actionEnabled = null;
                 if (fragment != null) {
-                    actionEnabled = fragment.actionEnabled;
+                    actionEnabled = fragment.getDividerVisible();
                 }
                 updateRegistration(10, actionEnabled);
                 boolean actionEnabledValue = false;
@@ -508,13 +508,13 @@ public final class FragmentMessageDetailsBindingImpl extends FragmentMessageDeta
                 t11Val = !actionEnabledValue;
             }
             
-            // Both images load the same URL. Only detailsImage gets the load listener.
+            // Both images load the same URL. Only headerImage gets the load listener.
             if ((dirtyFlags & 0x2880L) != 0) {
                 // The loading animation is resolved but only the outline drawable is passed on.
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(headerBackdrop.getContext(), R.drawable.loadin_anim);
+                o.BindingAdapters.loadImage(headerBackdrop, t8Val, androidx.appcompat.content.res.AppCompatResources.getDrawable(headerBackdrop.getContext(), R.drawable.image_outline), 1, null, null, null, 1);
                 androidx.appcompat.content.res.AppCompatResources.getDrawable(headerImage.getContext(), R.drawable.loadin_anim);
-                o.BindingAdapters.loadImage(headerImage, t8Val, androidx.appcompat.content.res.AppCompatResources.getDrawable(headerImage.getContext(), R.drawable.image_outline), 1, null, null, null, 1);
-                androidx.appcompat.content.res.AppCompatResources.getDrawable(detailsImage.getContext(), R.drawable.loadin_anim);
-                o.BindingAdapters.loadImage(detailsImage, t8Val, androidx.appcompat.content.res.AppCompatResources.getDrawable(detailsImage.getContext(), R.drawable.image_outline), 1, true, loadListener, null, 1);
+                o.BindingAdapters.loadImage(headerImage, t8Val, androidx.appcompat.content.res.AppCompatResources.getDrawable(headerImage.getContext(), R.drawable.image_outline), 1, true, loadListener, null, 1);
             }
             if ((dirtyFlags & 0x2810L) != 0) {
                 // All values were computed above before any view is touched, so the order of these

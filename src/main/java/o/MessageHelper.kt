@@ -1,11 +1,18 @@
 package o
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import app.AppNavigator
+import com.brisania.lr_android.viewmodels.EngageViewModel
 import com.brisania.play4.R
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
+import common.AccountViewModel
+import common.AnalyticsViewModel
+import common.GamesViewModel
 import java.io.StringReader
+import kotlinx.coroutines.launch
 
 object MessageHelper {
 
@@ -17,14 +24,14 @@ object MessageHelper {
         activity: Context,
         messageRef: ContentItem,
         navigator: HomeNavigator?,
-        sdkRef: Notifier,
-        viewModel: MessageDetailsViewModel,
-        vmOffer: MessageStatusTracker,
-        vmCampaign: OfferRepository,
-        campaignStoreRef: OfferStore,
-        parser: OfferParser,
-        presenter: MessagePresenter,
-        navigationType: NavigationType
+        sdkRef: AnalyticsViewModel,
+        viewModel: AccountViewModel,
+        vmOffer: MessagesViewModel,
+        vmCampaign: GamesViewModel,
+        campaignStoreRef: EngageViewModel,
+        parser: EngageViewModel,
+        presenter: ScreenLogger,
+        navigationType: NavController
     ) {
         // fromHome defaults to true
         handleMessage(activity, messageRef, true, navigator, sdkRef, viewModel, vmOffer, vmCampaign, campaignStoreRef, parser, presenter, navigationType, null)
@@ -39,26 +46,26 @@ object MessageHelper {
         messageRef: ContentItem,
         fromHome: Boolean,
         navigator: HomeNavigator?,
-        sdkRef: Notifier,
-        viewModel: MessageDetailsViewModel,
-        vmOffer: MessageStatusTracker,
-        vmCampaign: OfferRepository,
-        campaignStoreRef: OfferStore,
-        parser: OfferParser,
-        presenter: MessagePresenter,
-        navigationType: NavigationType,
+        sdkRef: AnalyticsViewModel,
+        viewModel: AccountViewModel,
+        vmOffer: MessagesViewModel,
+        vmCampaign: GamesViewModel,
+        campaignStoreRef: EngageViewModel,
+        parser: EngageViewModel,
+        presenter: ScreenLogger,
+        navigationType: NavController,
         rewardRushListener: RewardRushListener?
     ) {
         // Helper messages are handed to the presenter and not processed further
         if (MessageClassifier.isHelperMessage(messageRef)) {
-            presenter.present(activity, "Message Helper")
+            presenter.contactSupport(activity, "Message Helper")
             return
         }
 
         // Report the call-to-action event
         val navEvent = messageRef.callToActionEvent
         if (!navEvent.isNullOrEmpty()) {
-            sdkRef.show(navEvent)
+            sdkRef.trackEvent(navEvent)
         }
 
         // Update the message status unless disabled for this message
@@ -77,7 +84,7 @@ object MessageHelper {
         if (rewardPoints != 0) {
             val completedAt = messageRef.completedAt
             if (completedAt.isNullOrEmpty()) {
-                Tracker(sdkRef.label).request("message/${messageRef.id}/reward", RewardCallback(messageRef, activity, viewModel))
+                Tracker(vmOffer).request("messages/${messageRef.id}/reward", RewardCallback(messageRef, activity, viewModel))
             }
         }
 
@@ -109,11 +116,11 @@ object MessageHelper {
         fromHome: Boolean,
         goto: String,
         navigator: HomeNavigator?,
-        navigationType: NavigationType,
-        vmOffer: MessageStatusTracker,
-        parser: OfferParser,
-        vmCampaign: OfferStore,
-        campaignStoreRef: OfferRepository
+        navigationType: NavController,
+        vmOffer: MessagesViewModel,
+        parser: EngageViewModel,
+        vmCampaign: EngageViewModel,
+        campaignStoreRef: GamesViewModel
     ) {
         // Only the text before the first "?" selects a branch. "message?id=12" gives "message". A
         // goto with no "?", such as "home", gives "" and goes to the last branch.
@@ -128,7 +135,7 @@ object MessageHelper {
             if (msg != null) {
                 vmOffer.onMessageOpened(msg)
                 // postValue delivers to observers later, on the main thread.
-                vmOffer.openedMessage.postValue(msg)
+                vmOffer.selectedMessage.postValue(msg)
                 AppNavigator.navigateByRouteName(navigationType, "message")
             }
         }
@@ -145,14 +152,14 @@ object MessageHelper {
                 null
             }
             if (engine != null) {
-                // vmCampaign here is the OfferStore, which the caller passes as campaignStoreRef.
-                // The types, not the names, bind the arguments.
-                vmCampaign.store(null, null, null, engine, 7)
+                // vmCampaign here is the EngageViewModel, which the caller passes as
+                // campaignStoreRef. The types, not the names, bind the arguments.
+                vmCampaign.selectOffer(offer = engine)
                 AppNavigator.navigateByRouteName(navigationType, "offer")
             } else {
-                val offerById = OfferLookup.findOffer(campaignStoreRef.getOffers(), id)
+                val offerById = campaignStoreRef.findOffer(id)
                 if (offerById != null) {
-                    vmCampaign.store(null, offerById, null, null, 13)
+                    vmCampaign.selectOffer(offer = offerById)
                     AppNavigator.navigateByRouteName(navigationType, "offer")
                 }
             }
@@ -177,7 +184,7 @@ object MessageHelper {
             // Returns null for null input. Malformed JSON is reported and also returns null, so
             // callers cannot tell the two apart.
             val gson = GsonBuilder()
-                .registerTypeAdapter(ContentItem::class.java, GsonTypeFactory())
+                .registerTypeAdapter(ContentItem::class.java, ContentItemDeserializer())
                 .create()
             val type = TypeToken.get(ContentItem::class.java).type
             if (jsonString != null) {
@@ -204,8 +211,8 @@ object MessageHelper {
     // Callbacks
     // ========================================================================
 
-    private class StatusCallback(val id: String) : MessageStatusTracker.Listener {
-        override fun onUpdate(success: Boolean) {
+    private class StatusCallback(val id: String) : MessagesViewModel.ResultCallback {
+        override fun onResult(success: Boolean) {
             // The outcome is only logged. Nothing else happens on failure.
             ErrorReporter.report(this, "Message $id Update status : $success")
         }
@@ -214,7 +221,7 @@ object MessageHelper {
     private class RewardCallback(
         val message: ContentItem,
         val context: Context,
-        val vmMessage: MessageDetailsViewModel
+        val vmMessage: AccountViewModel
     ) : Tracker.Callback {
         override fun onSuccess() {
             // Null points fall back to 0.

@@ -74,6 +74,14 @@ class MessagesViewModel @Inject constructor(
         MessageReadCoroutine(this, messageId, playerId, memberId, now(), message, callback)(viewModelScope)
     }
 
+    /** Marks the message done for the signed-in member (its call to action was taken); the listener hears the outcome. */
+    fun updateStatus(message: ContentItem, listener: ResultCallback) {
+        val id = message.id ?: return
+        val playerId = userSession.playerId() ?: return
+        val memberId = userSession.memberId() ?: return
+        viewModelScope.launch { markMessageRead(id, playerId, memberId, listener) }
+    }
+
     /** Opts the member out of the category; the callback runs when the backend answered. */
     fun optOut(categoryId: Int, callback: OptOutCallback) {
         viewModelScope.launch {

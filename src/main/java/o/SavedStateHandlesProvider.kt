@@ -809,6 +809,10 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
     suspend fun fetchByIndex(token: String?, categoryId: Int): ApiResult<Any> =
         unwrap(getDefaultViewModelProviderFactory.optOutOfCategory(token, categoryId))
 
+    /** A call on the messages backend for a message (its path names the message and the action). */
+    suspend fun postMessageAction(path: String, apiKey: String, token: String?, playerId: String): ApiResult<Any> =
+        unwrap(getDefaultViewModelProviderFactory.postMessageAction(path, apiKey, token, playerId))
+
     suspend fun getCredits(deviceId: String, memberId: String?): ApiResult<app.Credits> =
         unwrap(locationKey.getCredits(deviceId, memberId))
 

@@ -257,6 +257,8 @@ public final class ApiStandIn {
         if (c.is("POST", "api/v1/verify_phone_code")) return verifyPhoneCode(c);
         // firstprize
         if (c.is("POST", "api/v1/skip_onboarding")) return skipOnboarding(c);
+        // details
+        if (c.is("POST", "api/v1/messages/[^/]+/reward")) return messageReward(c, c.segment(3));
         if (c.is("GET", "[^/]+")) return surveyPostback(c);
         return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
     }
@@ -1365,5 +1367,35 @@ public final class ApiStandIn {
         if (installsToday >= limits.get("daily_install_cap").getAsInt()) return "daily_limit_met";
         if (last != null && last.plusSeconds(60L * limits.get("blackout_minutes").getAsInt()).isAfter(Instant.now())) return "filled";
         return null;
+    }
+
+    // --- details ---
+
+    static final int REWARD_ALREADY_CLAIMED = 1409;
+
+    /**
+     * The points of a message's call to action, once a member: the member earns the message's
+     * call_to_action_points; a second claim, or a message without points, is refused.
+     */
+    private Reply messageReward(Call c, String id) {
+        JsonObject m = messagesMember(c);
+        if (m == null) return fail(MEMBER_NOT_FOUND, "Member could not be found");
+        JsonObject message = null;
+        for (JsonElement e : data.getAsJsonArray("messages")) {
+            if (id.equals(e.getAsJsonObject().get("id").getAsString())) message = e.getAsJsonObject();
+        }
+        if (message == null) return new Reply(404, envelope(INVALID_PATH, "no such message: " + id, null));
+        int points = message.has("call_to_action_points") ? message.get("call_to_action_points").getAsInt() : 0;
+        if (!m.has("message_rewards")) m.add("message_rewards", new JsonArray());
+        JsonArray claimed = m.getAsJsonArray("message_rewards");
+        if (points <= 0 || claimed.contains(new com.google.gson.JsonPrimitive(id))) {
+            return fail(REWARD_ALREADY_CLAIMED, "Call to action points already awarded");
+        }
+        claimed.add(id);
+        JsonObject reward = new JsonObject();
+        reward.addProperty("message_id", id);
+        reward.addProperty("points", points);
+        reward.addProperty("total", earn(m, points));
+        return ok(reward);
     }
 }

@@ -19,4 +19,7 @@ class EngageViewModel @Inject constructor() : ViewModel() {
         selectedApp = app
         selectedOffer = offer
     }
+
+    /** The offer a message or link names by its id; the offer screen loads it by that id. */
+    fun parse(offerId: String): Offer = Offer(id = offerId)
 }

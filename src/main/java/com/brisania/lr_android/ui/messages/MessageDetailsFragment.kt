@@ -12,34 +12,34 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.lr_android.viewmodels.EngageViewModel
 import com.brisania.play4.R
 import common.AccountViewModel
 import common.AnalyticsViewModel
+import common.GamesViewModel
 import app.AppNavigator
-import common.ImageLoader
+import app.ViewEffects
+import app.ViewObservers
+import o.BindingAdapters
 import o.ContentItem
-import common.MessageActionHandler
-import common.MessageDetailsBinding
-import common.MessageEvents
-import common.MessageTypes
-import common.MessageViews
-import common.MessagesViewModel
-import common.NavigationViewModel
-import common.OffersViewModel
+import o.FragmentMessageDetailsBinding
+import o.FragmentMessageDetailsBindingImpl
+import o.MessageClassifier
+import o.MessageHelper
+import o.MessageMatcher
+import o.MessagesViewModel
 import o.ScreenLogger
 import o.SessionViewModel
-import common.StoreViewModel
-import common.ViewCallbacks
 import o.observeChanges
 import kotlinx.coroutines.launch
 
-class MessageDetailsFragment: BaseFragment<MessageDetailsBinding>() {
+class MessageDetailsFragment: BaseFragment<FragmentMessageDetailsBinding>() {
 
     private val sessionViewModel by activityViewModels<AnalyticsViewModel>()
     private val messageDetailsViewModel by activityViewModels<MessagesViewModel>()
-    private val storeViewModel by activityViewModels<StoreViewModel>()
-    private val navigationViewModel by activityViewModels<NavigationViewModel>()
-    private val offersViewModel by activityViewModels<OffersViewModel>()
+    private val storeViewModel by activityViewModels<EngageViewModel>()
+    private val navigationViewModel by activityViewModels<GamesViewModel>()
+    private val offersViewModel by activityViewModels<EngageViewModel>()
     private val accountViewModel by activityViewModels<AccountViewModel>()
     private val eventViewModel by activityViewModels<SessionViewModel>()
     private val screenLogger by activityViewModels<ScreenLogger>()
@@ -60,8 +60,8 @@ class MessageDetailsFragment: BaseFragment<MessageDetailsBinding>() {
     val actionButtonText = ObservableField("")
     val bonusVisible = ObservableBoolean(false)
 
-    val imageLoadCallback = object: ImageLoader.ImageLoadCallback {
-        override fun onResult(url: String, statusCode: Int?, wasSuccessful: Boolean) {
+    val imageLoadCallback = object: BindingAdapters.ImageLoadCallback {
+        override fun onImageLoaded(url: String?, statusCode: Int?, wasSuccessful: Boolean) {
             when {
                 wasSuccessful -> {
                     when {
@@ -79,7 +79,7 @@ class MessageDetailsFragment: BaseFragment<MessageDetailsBinding>() {
                 }
                 else -> {
                     // A failed load falls back to the default header once
-                    if (headerImageShown.not() && url.isNotEmpty()) {
+                    if (headerImageShown.not() && !url.isNullOrEmpty()) {
                         // A failed load falls back to the default header only once;
                         // headerImageShown stops a failing fallback from swapping URLs again on
                         // every later failure.
@@ -97,7 +97,7 @@ class MessageDetailsFragment: BaseFragment<MessageDetailsBinding>() {
         p1: ViewGroup?,
         p2: Bundle?
     ): View {
-        binding = MessageDetailsBinding.inflate(p0, p1).also {
+        binding = FragmentMessageDetailsBindingImpl(null, p0.inflate(R.layout.fragment_message_details, p1, false)).also {
             it.setFragment(this)
             // Content stays hidden until showDetails reveals it.
             it.contentLayout.visibility = View.GONE
@@ -200,7 +200,7 @@ class MessageDetailsFragment: BaseFragment<MessageDetailsBinding>() {
         }
 
         // && binds tighter than ||, so hasAction alone is enough to show the button.
-        if (!message.callToAction.isNullOrEmpty() && message.callToAction != "<empty_string>" || MessageTypes.hasAction(message)) {
+        if (!message.callToAction.isNullOrEmpty() && message.callToAction != "<empty_string>" || MessageClassifier.hasAction(message)) {
             primaryButtonVisible.set(true)
             // The divider appears only for a message with a completedAt value.
             dividerVisible.set(!(message.completedAt.isNullOrEmpty()))
@@ -223,24 +223,24 @@ class MessageDetailsFragment: BaseFragment<MessageDetailsBinding>() {
             bonusVisible.set(true)
         }
 
-        if (MessageEvents.isReportable(message)) {
+        if (MessageMatcher.matches(MessageMatcher, message)) {
             messageDetailsViewModel.reportableMessage.postValue(message)
         }
 
-        binding?.bodyContainer?.let { ViewCallbacks.attach(it, MessageViews.ContainerCallback(it)) }
-        binding?.contentLayout?.let { MessageViews.reveal(it) }
+        binding?.contentLayout?.let { ViewObservers.register(it, ViewEffects.ViewCallback(it)) }
+        binding?.shimmerLayout?.let { ViewEffects.animate(it) }
     }
 
     private fun onActionClicked() {
         // Clicks before a message is shown, or after the fragment detaches, are ignored.
         val message = selectedMessage ?: return
         val context = context ?: return
-        MessageActionHandler.handle(
+        MessageHelper.handleMessage(
             context, message, false, null,
             sessionViewModel, accountViewModel, messageDetailsViewModel, navigationViewModel,
             offersViewModel, storeViewModel, screenLogger, findNavController(),
-            object : MessageActionHandler.Callback {
-                override fun onOpenWebView(message: ContentItem) {
+            object : MessageHelper.RewardRushListener {
+                override fun onRewardRush(action: String, message: ContentItem) {
                     openRewardRush(message)
                 }
             }

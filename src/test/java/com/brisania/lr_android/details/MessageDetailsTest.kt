@@ -1,0 +1,105 @@
+package com.brisania.lr_android.details
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.brisania.lr_android.viewmodels.EngageViewModel
+import com.brisania.play4.R
+import o.MessageHelper
+import o.MessagesViewModel
+import o.ScreenLogger
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 36, a message's details: the inbox's tap opens the message, which is marked read on the
+ * backend; its button follows the message's call to action (home, an offer, the help center), and
+ * a link it can't follow leaves the member on the message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MessageDetailsTest {
+    private var app: DetailsApp? = null
+
+    @After
+    fun stop() {
+        app?.stop()
+    }
+
+    private fun messages(app: DetailsApp) = ViewModelProvider(app.activity)[MessagesViewModel::class.java]
+
+    @Test
+    fun tappingAMessageShowsItMarksItReadAndContinueGoesHome() {
+        val app = DetailsApp().also { app = it }
+        val details = app.tapMessage(app.openInbox(), "Welcome to your inbox")
+        val binding = details.binding!!
+
+        assertEquals("Welcome to your inbox", binding.header.text.toString())
+        assertEquals("News about your points and rewards arrive here.", binding.subtitleText.text.toString())
+        assertEquals(details.getString(R.string.continue_), binding.actionButton.text.toString())
+        assertEquals(View.VISIBLE, binding.actionButton.visibility)
+        app.await { app.server.member(DetailsApp.DEVICE).has("messages_read") }
+        assertTrue(app.server.member(DetailsApp.DEVICE).getAsJsonObject("messages_read").has("301"))
+
+        binding.actionButton.performClick()
+        app.await { app.destination() == R.id.homeFragment }
+        assertEquals(R.id.homeFragment, app.destination())
+    }
+
+    @Test
+    fun aMessageThatLinksAnOfferOpensThatOffer() {
+        val app = DetailsApp().also { app = it }
+        val inbox = app.openInbox()
+        messages(app).findMessage("302")!!.goto = "offer?offer_id=77"
+        val details = app.tapMessage(inbox, "Weekly tips")
+        assertEquals("See offers", details.binding!!.actionButton.text.toString())
+
+        details.binding!!.actionButton.performClick()
+        app.await { app.destination() == R.id.offerFragment }
+
+        assertEquals(R.id.offerFragment, app.destination())
+        assertEquals("77", ViewModelProvider(app.activity)[EngageViewModel::class.java].selectedOffer?.id)
+    }
+
+    @Test
+    fun aLinkWithoutANumericIdLeavesTheMemberOnTheMessage() {
+        val app = DetailsApp().also { app = it }
+        val inbox = app.openInbox()
+        messages(app).findMessage("302")!!.goto = "offer?offer_id=abc"
+        val details = app.tapMessage(inbox, "Weekly tips")
+
+        details.binding!!.actionButton.performClick()
+        app.await { false }
+
+        assertEquals(R.id.messageDetailsFragment, app.destination())
+        assertEquals(null, ViewModelProvider(app.activity)[EngageViewModel::class.java].selectedOffer)
+    }
+
+    @Test
+    fun aHelpCenterMessageOpensSupportInsteadOfFollowingItsLink() {
+        val app = DetailsApp().also { app = it }
+        val inbox = app.openInbox()
+        messages(app).findMessage("302")!!.callToAction = "Contact Support!"
+        val details = app.tapMessage(inbox, "Weekly tips")
+        assertEquals(View.VISIBLE, details.binding!!.footerContainer.visibility)
+
+        details.binding!!.actionButton.performClick()
+        app.await { false }
+
+        assertEquals("Message Helper", ViewModelProvider(app.activity)[ScreenLogger::class.java].supportScreen)
+        assertNotNull(shadowOf(app.activity).nextStartedActivity)
+        assertEquals(R.id.messageDetailsFragment, app.destination())
+    }
+
+    @Test
+    fun onlyADigitIdIsTakenFromALink() {
+        assertEquals("42", MessageHelper.extractId("offer?offer_id=42&x=1"))
+        assertEquals("7", MessageHelper.extractId("message?id=7"))
+        assertEquals("", MessageHelper.extractId("message?id=abc"))
+        assertEquals("", MessageHelper.extractId("home"))
+    }
+}
