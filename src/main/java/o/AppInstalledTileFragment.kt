@@ -2,6 +2,9 @@ package o
 
 import android.content.Context
 import com.brisania.lr_android.ui.MainActivity
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import common.AnalyticsViewModel
 import java.util.Date
 
 /**
@@ -10,26 +13,25 @@ import java.util.Date
 class AppInstalledTileFragment(val fragment: BaseFragment) {
 
     /**
-     * Does nothing when activityContext is null; failures are reported to CrashReporter, never
+     * Does nothing when activityContext is null; failures are reported to ErrorReporter, never
      * thrown.
      */
     fun launchReviewFlow(context: MainActivity, activityContext: Context?) {
         if (activityContext == null) return
         try {
             val appContext = activityContext.applicationContext ?: activityContext
-            val reviewManager: InvalidModuleException = getParserForType(ReviewClient(appContext))
-            val request = reviewManager.RemoteActionCompatParcelizer()
-            request.addOnCompleteListener(ReviewFlowListener(this, reviewManager, context))
+            val reviewManager: ReviewManager = ReviewManagerFactory.create(appContext)
+            val request = reviewManager.requestReviewFlow()
+            request.addOnCompleteListener(OnboardingInstallChallengeFragment(this, reviewManager, context))
         } catch (e: Exception) {
-            CrashReporter.report(this, e, "Failed to process review request flow")
+            ErrorReporter.report(this, e, "Failed to process review request flow", null)
         }
     }
 
     // Locked while the stored lock time has not yet passed
     fun isRatingLocked(): Boolean {
-        val sharedPref = RatingLock(fragment)
         // A missing key gives 0, the epoch, which is in the past, so the rating is unlocked.
-        val gracePeriodEnd = sharedPref.prefs.getLong("lock:rating/request", 0L)
+        val gracePeriodEnd = fragment.prefs.getLong("lock:rating/request", 0L)
 
         val gracePeriod = Date(gracePeriodEnd)
 
@@ -41,11 +43,11 @@ class AppInstalledTileFragment(val fragment: BaseFragment) {
         val gracePeriod = DateUtils2.addTimeToDate(now, days, "minutes")
 
         ErrorReporter.log(this, "Set in-app review request grace period for $gracePeriod")
-        // Stored as epoch milliseconds.
-        fragment.putLong("ratingReviewTime", gracePeriod.time)
+        // Stored as epoch milliseconds, under the lock isRatingLocked reads.
+        fragment.prefs.edit().putLong("lock:rating/request", gracePeriod.time).apply()
     }
 
-    suspend fun logRatingRequest(logger: AnalyticsLogger) {
+    suspend fun logRatingRequest(logger: AnalyticsViewModel) {
         // Sends the event with an empty second argument.
         logger.trackEvent("rating_request", "")
     }

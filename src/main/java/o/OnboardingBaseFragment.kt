@@ -2,15 +2,16 @@ package o
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.google.android.play.core.review.ReviewInfo
 
 class OnboardingBaseFragment(
     private val fragment: AppInstalledTileFragment,
-    private val pendingTask: Task<Any>
-) : OnCompleteListener<Any> {
+    private val pendingTask: Task<ReviewInfo>
+) : OnCompleteListener<Void> {
     /**
      * Logs pendingTask's result; the finished flow task argument is ignored.
      */
-    override fun onComplete(task: Task<Any>) {
-        ErrorReporter.logInfo(fragment, "Completed In-app review request flow: " + pendingTask.a())
+    override fun onComplete(task: Task<Void>) {
+        ErrorReporter.logInfo(fragment, "Completed In-app review request flow: " + pendingTask.result)
     }
 }
