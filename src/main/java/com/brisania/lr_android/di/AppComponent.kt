@@ -158,6 +158,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(common.InstalledAppsViewModel::class.java.name)
         add(common.GamesViewModel::class.java.name)
         add(o.MoreAppsViewModel::class.java.name)
+        add(common.DevDataViewModel::class.java.name)
     }
 
     /**
@@ -204,6 +205,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(o.TechnicalDifficultiesViewModel::class.java.name, Provider { o.TechnicalDifficultiesViewModel(baseApplication(), appBattleHomeService()) })
             put(common.PhoneVerificationViewModel::class.java.name, Provider { common.PhoneVerificationViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(SurveysViewModel::class.java.name, Provider { SurveysViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
+            put(common.DevDataViewModel::class.java.name, Provider { common.DevDataViewModel(baseApplication(), appBattleDetailsService()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */
