@@ -162,6 +162,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(shared.AppsViewModel::class.java.name)
         add(common.HourlyPrizeViewModel::class.java.name)
         add(common.SurveyViewModel::class.java.name)
+        add(common.DevDataViewModel::class.java.name)
     }
 
     /**
@@ -213,6 +214,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(shared.AppsViewModel::class.java.name, Provider { shared.AppsViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(common.SurveyViewModel::class.java.name, Provider { common.SurveyViewModel() })
             put(common.HourlyPrizeViewModel::class.java.name, Provider { common.HourlyPrizeViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
+            put(common.DevDataViewModel::class.java.name, Provider { common.DevDataViewModel(baseApplication(), appBattleDetailsService()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */
