@@ -1469,7 +1469,7 @@ public final class ApiStandIn {
         JsonObject reward = new JsonObject();
         reward.addProperty("message_id", id);
         reward.addProperty("points", points);
-        reward.addProperty("total", earn(m, points));
+        reward.addProperty("total", earn(m, points, "Message reward"));
         return ok(reward);
     }
 }
