@@ -28,8 +28,9 @@ import java.io.FileOutputStream
  * The start command (README, "Start the program"): brings up the stand-in server ([StandIns]), runs
  * MainActivity in Robolectric against it, prints the visible text of the screen and saves it as a
  * PNG, then reads lines from standard input:
- * `tap <text, link text or id>`, `type <id or hint> <text>`, `back`, `wait [ms]`, `quit`. `-Dstart.device=<id>` runs as
- * that device id.
+ * `tap <text, link text or id>`, `type <id or hint> <text>`, `play <package> <minutes>` (the device's usage stats
+ * give the package that much foreground time today, and the member comes back to the app), `back`, `wait [ms]`, `quit`.
+ * `-Dstart.device=<id>` runs as that device id.
  * Not a test (surefire skips it); `main` runs it through JUnit.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +45,8 @@ class StartCommand {
         System.getProperty("start.device")?.let {
             Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, it)
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val shots = File(System.getProperty("start.shots", "target/screens")).apply { mkdirs() }
         var step = 0
         wait(activity, 1000)
@@ -68,11 +70,32 @@ class StartCommand {
                     val field = roots(activity).firstNotNullOfOrNull { find(it, target) } as? EditText
                     if (field == null) println("no field \"$target\"") else field.setText(rest.substringAfter(' ', ""))
                 }
-                else -> println("tap <text, link text or id> | type <id or hint> <text> | back | wait [ms] | quit")
+                "play" -> {
+                    // usage: the device has played the package for the minutes given today, and
+                    // the member comes back to the app.
+                    played(rest.substringBefore(' '), rest.substringAfter(' ', "").toLongOrNull() ?: 0)
+                    controller.pause().resume()
+                }
+                else -> println("tap <text, link text or id> | type <id or hint> <text> | play <package> <minutes> | back | wait [ms] | quit")
             }
             wait(activity, 200)
             show(activity, File(shots, "screen-${step++}.png"))
         }
+    }
+
+    /** The device's usage stats (Robolectric's) give the package this many minutes in the foreground today. */
+    private fun played(packageName: String, minutes: Long) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(android.content.Context.USAGE_STATS_SERVICE) as android.app.usage.UsageStatsManager
+        org.robolectric.shadows.ShadowUsageStatsManager.reset()
+        shadowOf(manager).addUsageStats(
+            android.app.usage.UsageStatsManager.INTERVAL_BEST,
+            org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                .setPackageName(packageName)
+                .setFirstTimeStamp(util.DateTimeUtils.DATE_TIME.toInstant().toEpochMilli() + 1_000)
+                .setLastTimeStamp(System.currentTimeMillis() - 1_000)
+                .setTotalTimeInForeground(minutes * 60_000)
+                .build()
+        )
     }
 
     /** Runs the main looper for the given time, letting network replies arrive meanwhile. */
