@@ -28,6 +28,7 @@ import com.google.gson.JsonObject
 import java.time.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -138,6 +139,10 @@ class MoreAppsTest {
         assertTrue(tile is MoreAppsFilledFragment)
         val rows = tile!!.requireView().findViewById<LinearLayout>(R.id.more_apps_offer_list)!!
         assertEquals(listOf("101", "103"), (0 until rows.childCount).map { rows.getChildAt(it).tag })
+        // The wall's view is reported; the opt-out tile's is not, as the member has an advertising id.
+        await { server!!.events().any { it.get("name").asString == "more_apps_viewed" } }
+        assertTrue(server!!.events().any { it.get("name").asString == "more_apps_viewed" })
+        assertFalse(server!!.events().any { it.get("name").asString == "advertising_id_disabled_view_showed" })
     }
 
     @Test
@@ -167,6 +172,10 @@ class MoreAppsTest {
     fun withoutAnAdvertisingIdTheOptOutTileLeadsToTurningTrackingOn() {
         val tile = wall(adId = "")
         assertTrue(tile is AdTrackingOptOutTileFragment)
+        val label = RuntimeEnvironment.getApplication().getString(R.string.ad_tracking_image)
+        assertEquals(label, tile!!.requireView().findViewById<View>(R.id.ad_tracking_image)!!.contentDescription)
+        await { server!!.events().any { it.get("name").asString == "advertising_id_disabled_view_showed" } }
+        assertTrue(server!!.events().any { it.get("name").asString == "advertising_id_disabled_view_showed" })
         tile!!.requireView().performClick()
         await { host!!.navController.currentDestination?.id == R.id.turnOnTrackingFragment }
         assertEquals(R.id.turnOnTrackingFragment, host!!.navController.currentDestination?.id)
