@@ -2,16 +2,15 @@ package com.brisania.lr_android.ui.rooms.tiles.more_apps
 
 import androidx.lifecycle.Observer
 
-import o.BaseFunction
-import o.FunctionDelegateProvider
+import kotlin.jvm.internal.FunctionAdapter
 
-internal class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionDelegateProvider<Any?> {
+internal class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
   override fun onChanged(value: Any?) {
     return function.invoke(value)
   }
 
-  override fun getFunctionDelegate(): BaseFunction<*> {
-    return function as BaseFunction<*>
+  override fun getFunctionDelegate(): Function<*> {
+    return function as Function<*>
   }
 
   /**
@@ -27,8 +26,8 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) : O
    */
   override fun equals(other: Any?): Boolean {
     val result: Boolean
-    if (other is Observer<*> && other is FunctionDelegateProvider<*>) {
-      result = getFunctionDelegate() == (other as FunctionDelegateProvider<*>).getFunctionDelegate()
+    if (other is Observer<*> && other is FunctionAdapter) {
+      result = getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
     } else {
       result = false
     }
