@@ -420,7 +420,7 @@ public final class ApiStandIn {
             body.addProperty("fill_status", fill != null ? fill : offers.size() == 0 ? "empty" : "filled");
             return ok(body);
         }
-        if (c.is("GET", "api/v4/offers/spotlight/[^/]+")) return offerReply(data.get("spotlight_offer_id").getAsString());
+        if (c.is("GET", "api/v4/offers/spotlight/[^/]+")) return spotlight(m);
         if (c.is("GET", "api/v4/offers/[^/]+")) return offerReply(c.segment(3));
         if (c.is("GET", "api/v4/offers/[^/]+/track_impression")) {
             JsonObject offer = offer(c.segment(3));
@@ -1370,9 +1370,24 @@ public final class ApiStandIn {
         if (last != null && last.plusSeconds(60L * limits.get("blackout_minutes").getAsInt()).isAfter(Instant.now())) return "filled";
         return null;
     }
+
     // --- boost ---
 
     static final int CHALLENGE_NOT_FOUND = 1501;
+
+    /**
+     * The spotlight offer of the data file, "converted" for a member who installed its app (the
+     * install the offer pays for), as it stands otherwise.
+     */
+    private Reply spotlight(JsonObject m) {
+        JsonObject offer = offer(data.get("spotlight_offer_id").getAsString());
+        if (offer == null) return fail(INVALID_PATH, "offer not found");
+        JsonObject reply = offer.deepCopy();
+        for (JsonElement e : m.getAsJsonArray("installed_apps")) {
+            if (e.getAsJsonObject().get("offer_id").equals(offer.get("id"))) reply.addProperty("state", "converted");
+        }
+        return ok(reply);
+    }
 
     /** The served challenges ({"challenges": [...]}), for tests that set a challenge's goals and times. */
     public synchronized JsonObject challenges() {

@@ -159,6 +159,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(common.GamesViewModel::class.java.name)
         add(o.MoreAppsViewModel::class.java.name)
         add(common.BoostChallengeViewModel::class.java.name)
+        add(core.SpotlightViewModel::class.java.name)
+        add(core.RedeemViewModel::class.java.name)
     }
 
     /**
@@ -206,6 +208,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(common.PhoneVerificationViewModel::class.java.name, Provider { common.PhoneVerificationViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(SurveysViewModel::class.java.name, Provider { SurveysViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(common.BoostChallengeViewModel::class.java.name, Provider { common.BoostChallengeViewModel(baseApplication(), appBattleDetailsService()) })
+            put(core.SpotlightViewModel::class.java.name, Provider { core.SpotlightViewModel(baseApplication(), appBattleDetailsService()) })
+            put(core.RedeemViewModel::class.java.name, Provider { core.RedeemViewModel() })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

@@ -11,17 +11,18 @@ import androidx.navigation.fragment.NavHostFragment
 
 import com.brisania.play4.R
 
-import core.AppColors
-import core.BalanceFormatter
-import core.FragmentSpotlightCompletionBinding
+import o.FragmentSpotlightCompletionBinding
 import app.AppNavigator
-import core.OfferLookup
-import core.PointsViewModel
+import common.AmountFormatter
+import common.AnalyticsViewModel
+import common.PointsViewModel
 import core.PrimaryButtonClickListener
 import core.RedeemViewModel
 import core.SecondaryButtonClickListener
 import core.SpotlightViewModel
-import core.ValueFormatter
+import o.NumberFormatter
+import o.TextFormatter
+import o.ThemeColors
 import util.MarkupFormatter
 
 class SpotlightCompletionFragment : BaseFragment<FragmentSpotlightCompletionBinding>() {
@@ -32,12 +33,14 @@ class SpotlightCompletionFragment : BaseFragment<FragmentSpotlightCompletionBind
 
     private val pointsViewModel: PointsViewModel by activityViewModels()
 
+    private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
+
     @JvmField
     val spotlightImageUrl = ObservableField<String>("")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSpotlightCompletionBinding.inflate(inflater, container)
-        binding?.viewModel = this
+        binding?.setFragment(this)
         return binding!!.root
     }
 
@@ -53,20 +56,15 @@ class SpotlightCompletionFragment : BaseFragment<FragmentSpotlightCompletionBind
         spotlightImageUrl.set(offerDetails?.spotlightImageUrl ?: "")
 
         context?.let { ctx ->
-            val offerId: String = offerDetails?.id ?: ""
-            val points = OfferLookup
-                .findEntry(pointsViewModel.entries(), offerId)
-                ?.let { OfferLookup.reward(it) }
-                ?.points
-                ?.toInt() ?: 0
-            
-            val pointsFormatted = ValueFormatter.formatPoints(points)
-            
-            val balanceFormatted = BalanceFormatter
-                .format(redeemViewModel.currentBalance())
+            // The points the offer paid, the member's balance and the gift card it is worth.
+            val points = offerDetails?.points ?: 0
 
-            val giftCardValueFormatted = ValueFormatter
-                .formatGiftCardValue(offerDetails?.spotlightGiftCardValue)
+            val pointsFormatted = NumberFormatter.formatInteger(points)
+
+            val balanceFormatted = NumberFormatter.formatInteger(pointsViewModel.points.value)
+
+            val giftCardValueFormatted = TextFormatter.currencySymbol("USD") +
+                AmountFormatter.format((offerDetails?.spotlightGiftCardValue ?: 0f).toDouble())
             
             // Highlight the formatted values in the message
             binding?.messageText?.let { textView ->
@@ -80,7 +78,7 @@ class SpotlightCompletionFragment : BaseFragment<FragmentSpotlightCompletionBind
                     message,
                     ctx,
                     arrayOf(
-                        AppColors.highlightColor()
+                        ThemeColors.getTextHighlightColor(ctx)
                     )
                 )
             }
@@ -102,7 +100,7 @@ class SpotlightCompletionFragment : BaseFragment<FragmentSpotlightCompletionBind
 
         offerDetails?.id?.let { id ->
             offerViewModel.completedOfferId = id
-            offerViewModel.preferences.save(
+            offerViewModel.preferences.setString(
                 "spotlight_completed_offer_id",
                 id
             )
@@ -117,7 +115,7 @@ class SpotlightCompletionFragment : BaseFragment<FragmentSpotlightCompletionBind
                 "" to offerDetails?.id
             )
 
-            fragment.redeemViewModel.logEvent(
+            fragment.analyticsViewModel.trackEvent(
                 "spotlight_skip_redemption",
                 fragment.screenName,
                 params
@@ -130,7 +128,7 @@ class SpotlightCompletionFragment : BaseFragment<FragmentSpotlightCompletionBind
             )
 
             val navController = NavHostFragment.findNavController(fragment)
-            NavigationHelper.navigate(navController, R.id.homeFragment)
+            AppNavigator.navigateByActionId(navController, R.id.homeFragment, "home")
         }
 
         @JvmStatic
@@ -139,23 +137,23 @@ class SpotlightCompletionFragment : BaseFragment<FragmentSpotlightCompletionBind
             val offerDetails = fragment.offerViewModel.spotlightOffer.value
             offerDetails?.let { offer ->
                 val params = hashMapOf("" to offer.id)
-                fragment.redeemViewModel.logEvent(
+                fragment.analyticsViewModel.trackEvent(
                     "spotlight_redeem_points",
                     fragment.screenName,
                     params
                 )
             }
 
-            // State 4 when the account check fails, otherwise 0
-            val accountCheckPassed = fragment.redeemViewModel.statusChecker
-                .RemoteActionCompatParcelizer(fragment.redeemViewModel.currentAccount())
+            // State 4 when the account check fails (no member signed in yet), otherwise 0
+            val accountCheckPassed = !fragment.analyticsViewModel.currentUser().memberId.isNullOrEmpty() ||
+                o.BaseFragment(fragment.requireContext()).getString("member_id").isNotEmpty()
             fragment.redeemViewModel.redeemResult.value = if (!accountCheckPassed) 4 else 0
             fragment.offerViewModel.spotlightOffer.postValue(
                 fragment.offerViewModel.spotlightOffer.value
             )
 
             val navController = NavHostFragment.findNavController(fragment)
-            NavigationHelper.navigate(navController, R.id.homeFragment)
+            AppNavigator.navigateByActionId(navController, R.id.homeFragment, "home")
         }
     }
 }
