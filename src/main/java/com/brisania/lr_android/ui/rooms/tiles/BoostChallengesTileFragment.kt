@@ -94,21 +94,21 @@ class OffersObserver internal constructor(
         if (groupsPair != null) {
             val groupType = groupsPair.first
             // Any exception in either branch, such as first() on an empty goal list, is caught
-            // here and falls back to onDecline.
+            // here and falls back to suppressOffer.
             try {
                 // Any other group type reaches no callback, so the tile is left as it was.
                 if (groupType == "install_challenge") {
                     // first() throws NoSuchElementException on an empty group; the catch below
-                    // turns that into onDecline.
+                    // turns that into suppressOffer.
                     val entry = groupsPair.second.first()
-                    // Returns before setAwards, so the invite-start tile gets no awards from this
+                    // Returns before showRewards, so the invite-start tile gets no awards from this
                     // update.
                     if (entry.currentGoalState == "invite_start" && isInstalled && !isDismissed) {
                         callback.onTileHidden()
                         return
                     }
                     val offer = OfferFinder.findOffer(offers, change.id)
-                    // Also returns before setAwards. A missing offer or an installed app falls
+                    // Also returns before showRewards. A missing offer or an installed app falls
                     // through to the expiry handling.
                     if (offer != null && !isInstalled) {
                         callback.showAppUninstalled()
@@ -164,7 +164,7 @@ class OffersObserver internal constructor(
                     }
                 } else if (groupType == "activities") {
                     // Unlike install_challenge, awards are set before the install check, so they
-                    // stay set even when onNoClaim follows.
+                    // stay set even when showAppUninstalled follows.
                     val awards = BoostRewards.collectAwardsForGoals(challengeData?.awards, groupsPair.second)
                     callback.showRewards(awards)
                     if (!isInstalled) {
