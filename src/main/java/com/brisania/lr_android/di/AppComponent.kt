@@ -163,6 +163,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(common.HourlyPrizeViewModel::class.java.name)
         add(common.SurveyViewModel::class.java.name)
         add(common.DevDataViewModel::class.java.name)
+        add(core.SpotlightViewModel::class.java.name)
+        add(core.RedeemViewModel::class.java.name)
     }
 
     /**
@@ -215,6 +217,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(common.SurveyViewModel::class.java.name, Provider { common.SurveyViewModel() })
             put(common.HourlyPrizeViewModel::class.java.name, Provider { common.HourlyPrizeViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(common.DevDataViewModel::class.java.name, Provider { common.DevDataViewModel(baseApplication(), appBattleDetailsService()) })
+            put(core.SpotlightViewModel::class.java.name, Provider { core.SpotlightViewModel(baseApplication(), appBattleDetailsService()) })
+            put(core.RedeemViewModel::class.java.name, Provider { core.RedeemViewModel() })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */
