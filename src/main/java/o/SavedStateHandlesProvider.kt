@@ -780,6 +780,10 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
     suspend fun loadBattleWinnerEntries(authorization: String, deviceId: String, playerId: String, memberId: String): ApiResult<List<app.PlayerEntry>> =
         unwrap(Status.getPlayerBattleWinnerEntries(authorization, deviceId, playerId, memberId))
 
+    // groups: the member's activity group
+    suspend fun loadOfferChallenges(authorization: String, deviceId: String, playerId: String, memberId: String): ApiResult<ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl> =
+        unwrap(Status.getOfferChallenges(authorization, deviceId, playerId, memberId))
+
     suspend fun getPointsHistory(deviceId: String, memberId: String): ApiResult<ArrayList<PointsEntry>> =
         unwrap(locationKey.getPointsHistory(deviceId, memberId))
 

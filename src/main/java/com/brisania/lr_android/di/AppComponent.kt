@@ -210,6 +210,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(shared.AppsViewModel::class.java.name, Provider { shared.AppsViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(common.SurveyViewModel::class.java.name, Provider { common.SurveyViewModel() })
             put(common.HourlyPrizeViewModel::class.java.name, Provider { common.HourlyPrizeViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
+            put(VIEWMODELS + "ChallengesViewModel", Provider { com.brisania.lr_android.viewmodels.ChallengesViewModel(baseApplication(), savedStateHandlesProvider()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

@@ -27,7 +27,7 @@ import common.AppNavigator
 import common.AppPreferences
 import common.AppViewModel
 import common.AppsStateCache
-import common.ChallengesViewModel
+import com.brisania.lr_android.viewmodels.ChallengesViewModel
 import common.CloseClickListener
 import common.DailyUsageViewModel
 import common.DashboardViewModel

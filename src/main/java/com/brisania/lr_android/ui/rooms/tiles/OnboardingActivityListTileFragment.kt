@@ -24,8 +24,8 @@ import shared.AppSelectionViewModel
 import shared.AppsViewModel
 import shared.AudienceResolver
 import shared.ChallengeFixtures
-import shared.ChallengeSet
-import shared.ChallengesViewModel
+import o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl as ChallengeSet
+import com.brisania.lr_android.viewmodels.ChallengesViewModel
 import shared.ChoiceDialog
 import shared.FragmentOnboardingActivityListTileBinding
 import shared.MethodCache

@@ -14,7 +14,7 @@ import com.brisania.play4.R
 import app.AppNavigator
 import core.AppsViewModel
 import core.ChallengesResponse
-import core.ChallengesViewModel
+import com.brisania.lr_android.viewmodels.ChallengesViewModel
 import core.FragmentTileOnboardingMyAppsBinding
 import core.InstalledAppsAdapter
 import core.InstalledAppsResponse
@@ -73,7 +73,7 @@ class OnboardingMyAppsTileFragment() :
             val current = combinedData.value
             combinedData.value = Triple(current?.first, it, current?.third)
         }
-        combinedData.addSource(challengesViewModel.challengesData) {
+        combinedData.addSource(challengesViewModel.challengeSet) {
             val current = combinedData.value
             combinedData.value = Triple(current?.first, current?.second, it)
         }

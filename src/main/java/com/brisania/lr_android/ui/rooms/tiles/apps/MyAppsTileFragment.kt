@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.ChallengesState
-import common.ChallengesViewModel
+import com.brisania.lr_android.viewmodels.ChallengesViewModel
 import common.FragmentMyAppsTileBinding
 import common.InstalledAppsData
 import common.MyAppsAdapter
@@ -134,7 +134,7 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
             mediator.value = Quadruple(mediator.value?.first, mediator.value?.second, new, mediator.value?.fourth)
         }
 
-        mediator.addSource(challengesViewModel.value.challengesState) { new ->
+        mediator.addSource(challengesViewModel.value.challengeSet) { new ->
             mediator.value = Quadruple(
                 mediator.value?.first,
                 mediator.value?.second,
