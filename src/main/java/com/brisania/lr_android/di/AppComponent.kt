@@ -219,6 +219,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(common.DevDataViewModel::class.java.name, Provider { common.DevDataViewModel(baseApplication(), appBattleDetailsService()) })
             put(core.SpotlightViewModel::class.java.name, Provider { core.SpotlightViewModel(baseApplication(), appBattleDetailsService()) })
             put(core.RedeemViewModel::class.java.name, Provider { core.RedeemViewModel() })
+            put(VIEWMODELS + "ChallengesViewModel", Provider { com.brisania.lr_android.viewmodels.ChallengesViewModel(baseApplication(), savedStateHandlesProvider()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */
