@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
+import model.GiftCardPrize
+import model.Prize
 import o.NumberFormatter
 
 class PrizeListAdapter(
@@ -62,7 +64,7 @@ class PrizeListAdapter(
 		val vm = items[position]
 		when (getItemViewType(itemHolder.bindingAdapterPosition)) {
 			TYPE_GIFTCARD -> {
-				val prize = vm as GiftcardPrize
+				val prize = vm as GiftCardPrize
 				itemHolder.binder.run {
 					bind(prize)
 					setImage(prize.image)

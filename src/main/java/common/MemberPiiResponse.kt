@@ -23,5 +23,7 @@ data class MemberPiiResponse(
     @field:SerializedName("points")
     val points: Int = 0,
     @field:SerializedName("developer")
-    val developer: Boolean? = null
+    val developer: Boolean? = null,
+    @field:SerializedName("onboarding_completed_at")
+    val onboardingCompletedAt: String? = null
 ) : Serializable

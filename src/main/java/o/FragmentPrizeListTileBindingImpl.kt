@@ -12,17 +12,17 @@ import com.brisania.play4.R
  * The os array holds six mapped views: index 0 is bound in init, and indexes 2 to 5 come from the
  * ids table.
  */
-class FragmentPrizeListTileBindingImpl private constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View,
+class FragmentPrizeListTileBindingImpl private constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View,
     os: Array<Any?>
 ) : PrizeListTileBinding(bindingComponent, root,
 
 
         os[5] as android.widget.LinearLayout,
         os[4] as RecyclerView,
-        os[3] as SearchField,
+        os[3] as android.widget.EditText,
         os[2] as android.widget.TextView
 ,        os[1] as android.widget.TextView
-), OnDefaultClickListener.ClickCallback {
+), com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     // fields
     private var mDirtyFlags = -1L
     private val mboundView0: android.widget.LinearLayout
@@ -31,7 +31,7 @@ class FragmentPrizeListTileBindingImpl private constructor(bindingComponent: and
 
     private val mCallback: View.OnClickListener
 
-    constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View)
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, view: View)
             : this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, ids))
 
     init {
@@ -39,7 +39,7 @@ class FragmentPrizeListTileBindingImpl private constructor(bindingComponent: and
         this.mboundView0.tag = null
         tileTitle.tag = null
         root.setTag(R.id.dataBinding, this)
-        mCallback = OnDefaultClickListener(this, 1)
+        mCallback = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
         synchronized(this) {
             // Bit 0x4 requests a full rebind, which also installs the click listener on the first
             // pass.
@@ -65,7 +65,7 @@ class FragmentPrizeListTileBindingImpl private constructor(bindingComponent: and
     }
 
     override fun setTitle(title: String?) {
-        mTitle = title
+        this.title = title
         synchronized(this) {
             // Bit 0x1 marks the title changed; executeBindings sets the text for it or for 0x4.
             mDirtyFlags = mDirtyFlags or 0x1L
@@ -74,7 +74,7 @@ class FragmentPrizeListTileBindingImpl private constructor(bindingComponent: and
         super.requestRebind()
     }
 
-    override fun setTile(tile: PrizeListTileFragment?) {
+    override fun setPrizeListTile(tile: PrizeListTileFragment?) {
         prizeListTile = tile
         synchronized(this) {
             // Bit 0x2 only records the new tile; onClick reads the tile directly, so nothing is
@@ -93,7 +93,7 @@ class FragmentPrizeListTileBindingImpl private constructor(bindingComponent: and
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        var title = this.mTitle
+        var title = this.title
         val tile = prizeListTile
         // Mask 0x5 combines the title bit with the full-rebind bit.
         val titleDirty = dirtyFlags and 0x5L
@@ -105,7 +105,7 @@ class FragmentPrizeListTileBindingImpl private constructor(bindingComponent: and
         }
     }
 
-    override fun onClick(sourceId: Int, callbackArg0: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg0: View?) {
         // Hides the soft keyboard of the tile's fragment.
         val fragment: Fragment? = prizeListTile
         // Nothing happens until a tile is set, or while its fragment has no view.
@@ -121,6 +121,15 @@ class FragmentPrizeListTileBindingImpl private constructor(bindingComponent: and
 
     override fun onFieldChange(localFieldId: Int, variable: Any?, variableId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            220 -> setTitle(variable as String?)
+            68 -> setPrizeListTile(variable as PrizeListTileFragment?)
+            else -> return false
+        }
+        return true
     }
 
     companion object {

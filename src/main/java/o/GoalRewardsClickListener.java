@@ -5,7 +5,7 @@ import android.view.View;
 import com.brisania.lr_android.ui.rooms.tiles.rewards.GoalRewardsTileFragment;
 
 /**
- * Sends a tap to GoalRewardsTileFragment.read with the held fragment, and ignores which view was
+ * Sends a tap to GoalRewardsTileFragment.openDevMenu with the held fragment, and ignores which view was
  * tapped.
  */
 public final class GoalRewardsClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public final class GoalRewardsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        GoalRewardsTileFragment.read(this.fragment);
+        GoalRewardsTileFragment.openDevMenu(this.fragment);
     }
 }

@@ -15,33 +15,30 @@ public abstract class PrizeListTileBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final android.view.View contentView;
     public final android.widget.TextView actionView;
-    private android.widget.TextView titleView;
+    public final android.widget.EditText searchInput;
+    public final android.widget.TextView tileTitle;
     protected String title;
     protected PrizeListTileFragment prizeListTile;
-    private android.widget.TextView iconView;
 
-    protected PrizeListTileBinding(Object viewModelRefs, View root, android.widget.TextView text,
-                                   androidx.recyclerview.widget.RecyclerView recycler, android.view.View contentView,
-                                   android.widget.TextView icon,
-                                   android.widget.TextView action) {
+    protected PrizeListTileBinding(Object viewModelRefs, View root, android.view.View contentView,
+                                   androidx.recyclerview.widget.RecyclerView recycler,
+                                   android.widget.EditText search,
+                                   android.widget.TextView action,
+                                   android.widget.TextView text) {
         // A local field count of 0 means this binding tracks no observable fields.
         super(viewModelRefs, root, 0);
-        titleView = text;
+        tileTitle = text;
         recyclerView = recycler;
         this.contentView = contentView;
-        iconView = icon;
+        searchInput = search;
         actionView = action;
     }
 
     public static PrizeListTileBinding inflate(LayoutInflater inflater,
                                               ViewGroup root) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Not attached to root; the caller adds the returned root view. A null component uses the
-        // default.
-        ViewDataBinding inflated = ViewDataBinding.inflateInternal(inflater,
-                com.brisania.play4.R.layout.fragment_prize_list_tile, root, false, null);
-        // The cast holds only if this layout inflates a PrizeListTileBinding.
-        return (PrizeListTileBinding) inflated;
+        // Not attached to root; the caller adds the returned root view.
+        return new FragmentPrizeListTileBindingImpl(null,
+                inflater.inflate(com.brisania.play4.R.layout.fragment_prize_list_tile, root, false));
     }
 
     public abstract void setTitle(String title);

@@ -1,10 +1,7 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
-import android.graphics.ImageFormat
 import android.os.Bundle
-import android.os.Process
 import android.text.Editable
-import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
@@ -14,32 +11,28 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import java.lang.reflect.Method
-import common.DelayedTasks
-import common.KeyboardUtils
+import o.MainThread
+import o.KeyboardHelper
 import app.AppNavigator
-import common.OnRewardClickListener
-import common.PrizeListTileBinding
-import common.PrizeState
-import common.PrizeViewModel
-import common.ReflectionCache
+import app.ItemClickListener
+import o.PrizeListTileBinding
+import common.AnalyticsViewModel
 import common.RefreshGuard
 import common.RefreshGuardReset
-import common.Reward
-import common.RewardAdapter
+import model.Prize
+import app.PrizeListAdapter
 import common.RewardFilters
-import common.RewardSelectionViewModel
-import common.RewardsViewModel
+import com.brisania.lr_android.viewmodels.RewardsViewModel
 
 class PrizeListTileFragment : BaseFragment<PrizeListTileBinding>(),
-                              OnRewardClickListener {
-  private val rewardViewModel by activityViewModels<RewardSelectionViewModel>()
-  private val prizeViewModel by activityViewModels<PrizeViewModel>()
+                              ItemClickListener {
+  private val rewardViewModel by activityViewModels<RewardsViewModel>()
+  private val prizeViewModel by activityViewModels<AnalyticsViewModel>()
   private val rewardsViewModel by activityViewModels<RewardsViewModel>()
 
   private val refreshGuard = RefreshGuard()
-  private var adapter : RewardAdapter? = null
-  private var rewards : List<Reward>? = null
+  private var adapter : PrizeListAdapter? = null
+  private var rewards : List<Prize>? = null
 
   private val searchWatcher = object : TextWatcher {
     override fun beforeTextChanged(
@@ -64,7 +57,7 @@ class PrizeListTileFragment : BaseFragment<PrizeListTileBinding>(),
         reward.name?.lowercase()?.contains(search) == true
       }
       if (searchResults != null) {
-        adapter?.setRewards(searchResults)
+        adapter?.submitItems(searchResults)
       }
     }
   }
@@ -85,7 +78,7 @@ class PrizeListTileFragment : BaseFragment<PrizeListTileBinding>(),
   ) : View {
     binding = PrizeListTileBinding.inflate(inflater, container)
     binding?.setTitle(getString(R.string.select_a_reward))
-    binding?.setFragment(this)
+    binding?.setPrizeListTile(this)
     return binding!!.root
   }
 
@@ -95,7 +88,7 @@ class PrizeListTileFragment : BaseFragment<PrizeListTileBinding>(),
   ) {
     super.onViewCreated(view, savedInstanceState)
 
-    context?.let { adapter = RewardAdapter(it, this) }
+    context?.let { adapter = PrizeListAdapter(it, this) }
 
     rewardViewModel.rewards.observe(viewLifecycleOwner) { rewardList ->
       rewardList?.let {
@@ -104,7 +97,7 @@ class PrizeListTileFragment : BaseFragment<PrizeListTileBinding>(),
         // refreshDebounced, so either source blocks the other.
         if (refreshGuard.ready) {
           refreshGuard.ready = false
-          DelayedTasks.schedule(RefreshGuardReset(refreshGuard), 1000L)
+          MainThread.postDelayed(RefreshGuardReset(refreshGuard), 1000L)
           refreshRewards(rewardList)
         }
       }
@@ -138,7 +131,7 @@ class PrizeListTileFragment : BaseFragment<PrizeListTileBinding>(),
     // Listeners and observers are detached here so later callbacks don't reach a released adapter
     // or views.
     adapter = null
-    binding?.rewardList?.adapter = null
+    binding?.recyclerView?.adapter = null
 
     binding?.searchInput?.removeTextChangedListener(searchWatcher)
     binding?.searchInput?.onFocusChangeListener = null
@@ -150,48 +143,30 @@ class PrizeListTileFragment : BaseFragment<PrizeListTileBinding>(),
     super.releaseViews()
   }
 
-  private fun bindRewards(rewards : List<Reward>) {
+  private fun bindRewards(rewards : List<Prize>) {
     context?.let {
-      binding?.rewardList?.adapter = adapter
-      adapter?.setRewards(rewards)
+      binding?.recyclerView?.adapter = adapter
+      adapter?.submitItems(rewards)
     }
   }
 
-  private fun refreshRewards(rewards : List<Reward>?) {
+  private fun refreshRewards(rewards : List<Prize>?) {
     // The search watcher filters this field, so after filtering, searches only see the filtered
     // list.
     this.rewards = rewards
     val viewModel = prizeViewModel
-    val checker = viewModel.featureChecker
-    val state = viewModel.currentState()
-    // Whether the list gets filtered is decided by a method resolved reflectively
-    val filterEnabled = try {
-      // A cached Method is used when present; the resolve call runs only when the lookup comes
-      // back null.
-      val cached = ReflectionCache.lookup(1507253396)
-      ((cached ?: ReflectionCache.resolve(
-        (14074 - ImageFormat.getBitsPerPixel(0)).toChar(),
-        TextUtils.getOffsetAfter("", 0),
-        24 - (Process.myPid() shr 22),
-        1763445826,
-        false,
-        "RemoteActionCompatParcelizer",
-        arrayOf<Class<*>>(PrizeState::class.java)
-      )) as Method).invoke(checker, state) as Boolean
-    } catch (e : Throwable) {
-      // Method.invoke wraps whatever the checker throws in an InvocationTargetException, so the
-      // cause is rethrown to surface the checker's own exception; anything without a cause is
-      // rethrown unchanged.
-      throw e.cause ?: e
-    }
+    val checker = viewModel.rewardRules
+    val state = viewModel.currentUser()
+    // Whether the list gets filtered is decided by the rules the member is offered prizes under
+    val filterEnabled = checker.RemoteActionCompatParcelizer(state)
     if (filterEnabled) {
       this.rewards = RewardFilters.upcomingVisible(this.rewards ?: emptyList())
     }
     this.rewards?.let(::bindRewards)
   }
 
-  override fun onRewardClick(reward : Reward) {
-    KeyboardUtils.hideKeyboard(requireActivity())
+  override fun onRewardClick(reward : Prize) {
+    KeyboardHelper.hideKeyboard(requireActivity())
 
     // A reward without an id is neither selected nor navigated to.
     reward.id?.let { id ->
@@ -207,14 +182,14 @@ class PrizeListTileFragment : BaseFragment<PrizeListTileBinding>(),
   companion object {
     fun PrizeListTileFragment.onResult(hasFocus : Boolean) {
       if (!hasFocus) {
-        KeyboardUtils.hideKeyboard(requireActivity())
+        KeyboardHelper.hideKeyboard(requireActivity())
       }
     }
 
     private fun PrizeListTileFragment.refreshDebounced() {
       if (refreshGuard.ready) {
         refreshGuard.ready = false
-        DelayedTasks.schedule(
+        MainThread.postDelayed(
           RefreshGuardReset(refreshGuard), 1000L
         )
 

@@ -10,25 +10,24 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.dialogs.DevMenuFloatingDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
+import app.AppNavigator
+import com.brisania.lr_android.viewmodels.RewardsViewModel
+import o.CreditNotEarnedViewModel
 import o.GoalRewardsClickListener
 import o.GoalRewardsTileBinding
-import o.ItemClickListener
+import o.InfoRowListener
 import o.RewardsResolver
-import o.RewardsViewModel
-import o.RouteNavigator
 import o.TileHost
-import o.TileViewModel
-import o.UserProfileViewModel
 
-class GoalRewardsTileFragment : BaseFragment<GoalRewardsTileBinding>(), TileHost, ItemClickListener {
-    private val tileViewModel: TileViewModel by activityViewModels()
+class GoalRewardsTileFragment : BaseFragment<GoalRewardsTileBinding>(), TileHost, InfoRowListener {
+    private val tileViewModel: CreditNotEarnedViewModel by activityViewModels()
     private val rewardsViewModel: RewardsViewModel by activityViewModels()
-    private val userViewModel: UserProfileViewModel by activityViewModels()
+    private val userViewModel: RewardsViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = GoalRewardsTileBinding.inflate(inflater, container).apply {
             // A null developer flag counts as not a developer.
-            isSelected = userViewModel.profile().developer ?: false
+            isSelected = userViewModel.currentUser().developer ?: false
         }
         return binding!!.root
     }
@@ -37,7 +36,7 @@ class GoalRewardsTileFragment : BaseFragment<GoalRewardsTileBinding>(), TileHost
         super.onViewCreated(view, savedInstanceState)
         // The present and absent views are always shown as opposites; null rewards data shows the
         // absent view.
-        rewardsViewModel.rewardsData.observe(viewLifecycleOwner) {
+        rewardsViewModel.rewards.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding?.presentView?.isVisible = true
                 binding?.absentView?.isVisible = false
@@ -47,16 +46,22 @@ class GoalRewardsTileFragment : BaseFragment<GoalRewardsTileBinding>(), TileHost
             }
         }
         // A null tile state leaves the tile inactive.
-        tileViewModel.tileState.observe(viewLifecycleOwner) { tileState ->
+        tileViewModel.state.observe(viewLifecycleOwner) { tileState ->
             binding?.isActive =
                 tileState?.let {
-                    val completedAt = userViewModel.profile().onboardingCompletedAt
+                    val completedAt = userViewModel.currentUser().onboardingCompletedAt
                     // The tile is active only when the resolved status equals 2; a null onboarding
                     // time is passed on as an empty string.
-                    RewardsResolver.resolveStatus(it, completedAt ?: "", userViewModel.profile().featureFlags, userViewModel.rating()) == 2
+                    RewardsResolver.resolveStatus(it, completedAt ?: "") == 2
                 } ?: false
         }
         binding?.openButton?.setOnClickListener(GoalRewardsClickListener(this))
+    }
+
+    /** The prizes load on every resume, so returning to the tab shows them afresh. */
+    override fun onResume() {
+        super.onResume()
+        rewardsViewModel.loadRewards(null)
     }
 
     /**
@@ -64,12 +69,12 @@ class GoalRewardsTileFragment : BaseFragment<GoalRewardsTileBinding>(), TileHost
      * binding after the views are released.
      */
     override fun releaseViews() {
-        rewardsViewModel.rewardsData.removeObservers(viewLifecycleOwner)
-        tileViewModel.tileState.removeObservers(viewLifecycleOwner)
+        rewardsViewModel.rewards.removeObservers(viewLifecycleOwner)
+        tileViewModel.state.removeObservers(viewLifecycleOwner)
         binding?.openButton?.setOnClickListener(null)
     }
 
-    override fun handleTileAction(action: String) {
+    override fun onRowClick(action: String) {
         // Any other action string is ignored.
         when (action) {
             "show Credits Rewards Tile" -> {
@@ -80,8 +85,8 @@ class GoalRewardsTileFragment : BaseFragment<GoalRewardsTileBinding>(), TileHost
 
     override fun openRedemptionFlow() {
         // Nothing to redeem until rewards data has been loaded
-        rewardsViewModel.rewardsData.value ?: kotlin.run { return }
-        RouteNavigator.navigateByRouteName(
+        rewardsViewModel.rewards.value ?: kotlin.run { return }
+        AppNavigator.navigateByActionId(
             findNavController(),
             R.id.action_global_redemptionFlowFragment,
             "redemption/flow"
