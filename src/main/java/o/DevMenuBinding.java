@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
  * This binding has no variables. The bit 0x1 only marks a pass as pending, and executeBindings
  * clears it.
  */
-public final class DevMenuBinding extends DevMenuBindingBase {
+public final class DevMenuBinding extends DevMenuFragmentBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {

@@ -6,12 +6,12 @@ import android.view.View;
 import com.brisania.play4.R;
 
 /**
- * Binding for a menu section header. It has no variables, so write() only clears the flags.
+ * Binding for a menu section header. It has no variables, so executeBindings() only clears the flags.
  */
-public final class DevMenuSectionHeaderBindingImpl extends BindingBaseSimple {
+public final class DevMenuSectionHeaderBindingImpl extends DevMenuSectionHeaderBinding {
     private static final SparseIntArray menuIdIndexes = new SparseIntArray();
     private long dirtyFlags;
-    private final ActionView mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -19,38 +19,38 @@ public final class DevMenuSectionHeaderBindingImpl extends BindingBaseSimple {
     }
 
     static {
-        // Slot 1 must match the LabelView cast in the constructor. The 2 passed to mapBindings is
+        // Slot 1 must match the TextView cast in the constructor. The 2 passed to mapBindings is
         // the array size.
         menuIdIndexes.put(R.id.menu_section_header, 1);
     }
 
-    public DevMenuSectionHeaderBindingImpl(BindingComponent bindingComponent, View view) {
+    public DevMenuSectionHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, menuIdIndexes));
     }
 
-    private DevMenuSectionHeaderBindingImpl(BindingComponent bindingComponent, View view, Object[] boundViews) {
-        super(bindingComponent, view, (LabelView) boundViews[1]);
+    private DevMenuSectionHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] boundViews) {
+        super(bindingComponent, view, (android.widget.TextView) boundViews[1]);
         this.dirtyFlags = -1L;
-        this.mboundView0 = (ActionView) boundViews[0];
+        this.mboundView0 = (android.widget.LinearLayout) boundViews[0];
         this.mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 only marks the binding as pending; there is nothing to bind.
             this.dirtyFlags = 1L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompatItemReceiver() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        MediaBrowserCompatMediaItem();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,10 +60,15 @@ public final class DevMenuSectionHeaderBindingImpl extends BindingBaseSimple {
     }
 
     @Override
-    public final void write() {
-        // Clearing every bit makes RemoteActionCompatParcelizer report nothing pending afterwards.
+    public final void executeBindings() {
+        // Clearing every bit makes hasPendingBindings report nothing pending afterwards.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

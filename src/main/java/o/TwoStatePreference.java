@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brisania.play4.R;
 
-public final class TwoStatePreference extends fromValue implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+public final class TwoStatePreference extends DevMenuItemBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private long mDirtyFlags;
     private final android.widget.LinearLayout mainBinding;
     private final View.OnClickListener callback;
@@ -18,7 +18,7 @@ public final class TwoStatePreference extends fromValue implements com.brisania.
         this.mDirtyFlags = -1;
         this.mainBinding = (android.widget.LinearLayout) objArr[0];
         this.mainBinding.setTag(null);
-        this.MediaBrowserCompatMediaItem.setTag(null);
+        this.title.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.callback = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
@@ -53,9 +53,9 @@ public final class TwoStatePreference extends fromValue implements com.brisania.
             this.mDirtyFlags = 0;
         }
         InfoRowListener infoRowListener = this.listener;
-        String text = this.RemoteActionCompatParcelizer;
+        String text = this.text;
         if ((j & 4) != 0) {
-            o.BindingAdapters.setDebouncedClickListener(this.MediaBrowserCompatMediaItem, this.callback);
+            o.BindingAdapters.setDebouncedClickListener(this.title, this.callback);
         }
     }
 
@@ -67,7 +67,11 @@ public final class TwoStatePreference extends fromValue implements com.brisania.
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
         InfoRowListener infoRowListener = this.listener;
-        String text = this.RemoteActionCompatParcelizer;
+        String text = this.text;
+        // A row without a listener does nothing when tapped.
+        if (infoRowListener != null) {
+            infoRowListener.onRowClick(text);
+        }
     }
 
     @Override

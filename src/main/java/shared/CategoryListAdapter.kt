@@ -5,29 +5,33 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
 import android.widget.ExpandableListView
+import debug.DebugMenuItem
+import o.DevMenuItemBinding
+import o.DevMenuSectionHeaderBinding
+import o.InfoRowListener
 
 // Groups are the items flagged as groups; a group's children are the other items whose code has the same hundreds.
 class CategoryListAdapter(
-    private val items: List<CategoryItem>,
-    private val listener: ItemClickListener?,
+    private val items: List<DebugMenuItem>,
+    private val listener: InfoRowListener?,
     private val expand: Boolean = false
 ) : BaseExpandableListAdapter() {
 
-    override fun getGroupCount(): Int = items.filter { it.isGroup }.size
+    override fun getGroupCount(): Int = items.filter { it.isHeader }.size
 
     override fun getChildrenCount(groupPosition: Int): Int {
-        val group = items.filter { it.isGroup }[groupPosition]
+        val group = items.filter { it.isHeader }[groupPosition]
         // A child matches by integer division: code 215 falls under a group coded 200 or 299, and
         // items flagged as groups never count as children.
-        return items.filter { it.code / 100 == group.code / 100 && !it.isGroup }.size
+        return items.filter { it.code / 100 == group.code / 100 && !it.isHeader }.size
     }
 
-    override fun getGroup(groupPosition: Int): Any = items.filter { it.isGroup }[groupPosition]
+    override fun getGroup(groupPosition: Int): Any = items.filter { it.isHeader }[groupPosition]
 
     override fun getChild(groupPosition: Int, childPosition: Int): Any {
-        val group = items.filter { it.isGroup }[groupPosition]
+        val group = items.filter { it.isHeader }[groupPosition]
 
-        return items.filter { it.code / 100 == group.code / 100 && !it.isGroup }[childPosition]
+        return items.filter { it.code / 100 == group.code / 100 && !it.isHeader }[childPosition]
     }
 
     override fun getGroupId(groupPosition: Int) = groupPosition.toLong()
@@ -43,11 +47,11 @@ class CategoryListAdapter(
     override fun getGroupView(
         groupPosition: Int, isExpanded: Boolean, convertView: View?, parent: ViewGroup?
     ): View {
-        val v = GroupRowBinding
+        val v = DevMenuSectionHeaderBinding
             .inflate(LayoutInflater.from(parent?.context), parent)
 
         val holder = v.title
-        val curHolder = getGroup(groupPosition) as CategoryItem
+        val curHolder = getGroup(groupPosition) as DebugMenuItem
 
         // With expand set, every bind of a group row expands that group; parent must then be the
         // ExpandableListView, or the cast throws.
@@ -65,16 +69,19 @@ class CategoryListAdapter(
         groupPosition: Int, childPosition: Int, isLastChild: Boolean,
         convertView: View?, parent: ViewGroup?
     ): View {
-        val v = ChildRowBinding
+        val v = DevMenuItemBinding
             .inflate(LayoutInflater.from(parent?.context), parent)
-        val curHolder = getChild(groupPosition, childPosition) as CategoryItem
+        val curHolder = getChild(groupPosition, childPosition) as DebugMenuItem
         val holder = v.title
         holder.text = curHolder.title
         // Only child rows react to clicks, passing the title; a null listener makes the click do
         // nothing.
         v.root.setOnClickListener {
-            listener?.onItemClick(curHolder.title)
+            listener?.onRowClick(curHolder.title)
         }
+        // The row's text view passes the same title through its binding.
+        v.setListener(listener)
+        v.setText(curHolder.title)
 
         return v.root
     }

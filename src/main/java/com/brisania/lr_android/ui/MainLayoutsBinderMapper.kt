@@ -5,11 +5,15 @@ import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.brisania.play4.R
+import o.DevMenuBinding
+import o.DevMenuSectionHeaderBindingImpl
 import o.FragmentOfflineWarningBindingImpl
 import o.PreferenceScreen
+import o.TwoStatePreference
 
 /**
- * Binds the two layouts activity_main includes (app_bar_main, fragment_offline_warning) while the
+ * Binds the two layouts activity_main includes (app_bar_main, fragment_offline_warning) and the
+ * developer menu's layouts (fragment_dev_menu and its rows) while the
  * app's mapper (com.brisania.lr_android.DataBinderMapperImpl) is out of the build: the included
  * bindings are found through the mapper, the others are made directly by their screens.
  */
@@ -25,6 +29,18 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
                 if ("layout/fragment_offline_warning_0" == tag) FragmentOfflineWarningBindingImpl(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for fragment_offline_warning is invalid. Received: $tag")
             }
+            R.layout.fragment_dev_menu -> {
+                if ("layout/fragment_dev_menu_0" == tag) DevMenuBinding(bindingComponent, view)
+                else throw IllegalArgumentException("The tag for fragment_dev_menu is invalid. Received: $tag")
+            }
+            R.layout.dev_menu_item -> {
+                if ("layout/dev_menu_item_0" == tag) TwoStatePreference(bindingComponent, view)
+                else throw IllegalArgumentException("The tag for dev_menu_item is invalid. Received: $tag")
+            }
+            R.layout.dev_menu_section_header -> {
+                if ("layout/dev_menu_section_header_0" == tag) DevMenuSectionHeaderBindingImpl(bindingComponent, view)
+                else throw IllegalArgumentException("The tag for dev_menu_section_header is invalid. Received: $tag")
+            }
             else -> null
         }
     }
@@ -34,6 +50,9 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
     override fun getLayoutId(tag: String?): Int = when (tag) {
         "layout/app_bar_main_0" -> R.layout.app_bar_main
         "layout/fragment_offline_warning_0" -> R.layout.fragment_offline_warning
+        "layout/fragment_dev_menu_0" -> R.layout.fragment_dev_menu
+        "layout/dev_menu_item_0" -> R.layout.dev_menu_item
+        "layout/dev_menu_section_header_0" -> R.layout.dev_menu_section_header
         else -> 0
     }
 

@@ -4,29 +4,28 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import o.DevMenuItems
-import o.DialogFragmentDevMenuFloatingBinding
-import o.DismissClickListener
-import o.ExpandableListItemsAdapter
-import o.HostActivity
-import o.ItemClickListener
+import androidx.fragment.app.FragmentActivity
+import debug.DebugMenuItem
+import o.DevMenuFragmentBinding
+import o.InfoRowListener
+import shared.CategoryListAdapter
 
-class DevMenuFloatingDialogFragment : BaseDialogFragment<DialogFragmentDevMenuFloatingBinding>(),
-    ItemClickListener {
+class DevMenuFloatingDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(),
+    InfoRowListener {
 
     /**
      * Kept only as a field, not in the bundle, so a fragment the system recreates has no listener
      * and item clicks just dismiss.
      */
-    private var listener: ItemClickListener? = null
+    private var listener: InfoRowListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = DialogFragmentDevMenuFloatingBinding.inflate(inflater, container)
-        return binding!!.rootLayout
+        binding = DevMenuFragmentBinding.inflate(inflater, container)
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -34,21 +33,21 @@ class DevMenuFloatingDialogFragment : BaseDialogFragment<DialogFragmentDevMenuFl
         // unrecognised type gives an empty list, so the menu opens with no items.
         val devMenuType: String? = (arguments ?: savedInstanceState)?.getString("dev_menu_type")
         val items = when (devMenuType) {
-            "app_dev_menu_type" -> DevMenuItems.appItems()
-            "offer_dev_menu_type" -> DevMenuItems.offerItems()
-            "spiral_challenge_dev_menu_type" -> DevMenuItems.spiralChallengeItems()
-            "spotlight_dev_menu_type" -> DevMenuItems.spotlightItems()
-            "more_apps_dev_menu_type" -> DevMenuItems.moreAppsItems()
-            "earned_rewards_dev_menu_type" -> DevMenuItems.earnedRewardsItems()
-            "goal_rewards_dev_menu_type" -> DevMenuItems.goalRewardsItems()
-            "installed_apps_dev_menu_type" -> DevMenuItems.appsItems()
-            "onboarding_completion_dev_menu_type" -> DevMenuItems.onboardingCompletionItems()
+            "app_dev_menu_type" -> DebugMenuItem.usageItems()
+            "offer_dev_menu_type" -> DebugMenuItem.offerItems()
+            "spiral_challenge_dev_menu_type" -> DebugMenuItem.spiralChallengeItems()
+            "spotlight_dev_menu_type" -> DebugMenuItem.spotlightItems()
+            "more_apps_dev_menu_type" -> DebugMenuItem.moreAppsItems()
+            "earned_rewards_dev_menu_type" -> DebugMenuItem.earnedRewardItems()
+            "goal_rewards_dev_menu_type" -> DebugMenuItem.goalRewardItems()
+            "installed_apps_dev_menu_type" -> DebugMenuItem.appsItems()
+            "onboarding_completion_dev_menu_type" -> DebugMenuItem.onboardingItems()
             else -> listOf()
         }
-        val adapter = ExpandableListItemsAdapter(items, this, true)
-        binding?.expandableList?.setAdapter(adapter)
+        val adapter = CategoryListAdapter(items, this, true)
+        binding?.menuList?.setAdapter(adapter)
 
-        binding?.menuButton?.setOnClickListener(DismissClickListener(this))
+        binding?.menuButton?.setOnClickListener { dismiss() }
     }
 
     override fun onStart() {
@@ -66,19 +65,19 @@ class DevMenuFloatingDialogFragment : BaseDialogFragment<DialogFragmentDevMenuFl
     /**
      * Forwards the selection before dismissing. With no listener, the menu still closes.
      */
-    override fun onItemClick(item: String) {
-        listener?.onItemClick(item)
+    override fun onRowClick(row: String) {
+        listener?.onRowClick(row)
         dismiss()
     }
 
     companion object {
         fun show(
-            activity: HostActivity?,
-            devMenuType: String,
-            listener: ItemClickListener?,
+            activity: FragmentActivity?,
+            item: String,
+            listener: InfoRowListener?,
         ) {
             val bundle = Bundle().apply {
-                putString("dev_menu_type", devMenuType)
+                putString("dev_menu_type", item)
             }
 
             val dialog = DevMenuFloatingDialogFragment().apply {
