@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentProfileDevBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    private IncludedLayoutBinding header;
-    private MenuBinding menu;
-    private IncludedLayoutBinding container;
+    private ViewDataBinding header;
+    private ViewDataBinding menu;
+    private ViewDataBinding container;
 
-    protected FragmentProfileDevBinding(Object obj, View view, MenuBinding menu, RecyclerView recyclerView, IncludedLayoutBinding container, IncludedLayoutBinding header) {
+    protected FragmentProfileDevBinding(Object obj, View view, ViewDataBinding menu, RecyclerView recyclerView, ViewDataBinding container, ViewDataBinding header) {
         // Local field count of zero, and no variable setter is declared here.
         super(obj, view, 0);
         this.menu = menu;

@@ -31,18 +31,18 @@ public final class FragmentProfileDeviceInfoBindingImpl extends ProfileDeviceInf
         sViewsWithIds.put(R.id.profile_device_info_support_button, 6);
     }
 
-    public FragmentProfileDeviceInfoBindingImpl(DataBindingComponent component, View root) {
+    public FragmentProfileDeviceInfoBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
         // The array size 7 covers the root plus the six mapped views.
         this(component, root, mapBindings(component, root, 7, null, sViewsWithIds));
     }
 
-    private FragmentProfileDeviceInfoBindingImpl(DataBindingComponent component,
+    private FragmentProfileDeviceInfoBindingImpl(androidx.databinding.DataBindingComponent component,
                                      View root,
                                      Object[] bindings) {
         super(component, root, (MaterialButton) bindings[5],
-                (IconView) bindings[1], (RecyclerView) bindings[4],
-                (TextLabel) bindings[3], (MaterialButton) bindings[6],
-                (TextLabel) bindings[2]
+                (android.widget.ImageView) bindings[1], (RecyclerView) bindings[4],
+                (android.widget.LinearLayout) bindings[3], (MaterialButton) bindings[6],
+                (android.widget.LinearLayout) bindings[2]
         );
         dirtyFlags = -1L;
         rootView = (ScrollView) bindings[0];
@@ -65,6 +65,22 @@ public final class FragmentProfileDeviceInfoBindingImpl extends ProfileDeviceInf
     }
 
     @Override
+    public final void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    protected final void executeBindings() {
+        // No expressions to evaluate, so binding only clears the dirty flags.
+        clearDirtyFlags();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -74,7 +90,6 @@ public final class FragmentProfileDeviceInfoBindingImpl extends ProfileDeviceInf
         return false;
     }
 
-    @Override
     public final void clearDirtyFlags() {
         synchronized (this) {
             dirtyFlags = 0L;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
+import kotlin.Pair
 
 /**
  * Shows fixed title and value pairs. rows cannot be reassigned, so the item count stays the same

@@ -7,7 +7,7 @@ import com.brisania.play4.R;
 /**
  * Binds the title, subtitle, visibility and click callback of an info row.
  */
-public final class InfoRowBinding extends ItemBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener
+public final class InfoRowBinding extends RowBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener
 {
     private long dirtyFlags;
     private final View.OnClickListener clickListener;
@@ -71,8 +71,8 @@ public final class InfoRowBinding extends ItemBinding implements com.brisania.lr
     }
     
     @Override
-    public final void setSubtitle(final String subtitle) {
-        this.subtitle = subtitle;
+    public final void setValue(final String value) {
+        this.value = value;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -89,7 +89,7 @@ public final class InfoRowBinding extends ItemBinding implements com.brisania.lr
         }
         final ItemClickListener info = this.info;
         final String title = this.title;
-        final String subtitle = this.subtitle;
+        final String subtitle = this.value;
         // 0xC means the subtitle changed or a full rebind is due. Only then is visibility
         // recomputed.
         final long n = flags & 0xCL;
@@ -138,7 +138,7 @@ public final class InfoRowBinding extends ItemBinding implements com.brisania.lr
         final ItemClickListener info = this.info;
         final String title = this.title;
         if (info != null) {
-            info.onItemClick(title);
+            info.onItemClicked(title);
         }
     }
     
@@ -154,7 +154,7 @@ public final class InfoRowBinding extends ItemBinding implements com.brisania.lr
         } else if (228 == variableId) {
             setTitle((String) variable);
         } else if (106 == variableId) {
-            setSubtitle((String) variable);
+            setValue((String) variable);
         } else {
             return false;
         }

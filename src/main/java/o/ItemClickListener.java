@@ -1,5 +1,5 @@
 package o;
 
 public interface ItemClickListener {
-    void dispatch(String str);
+    void onItemClicked(String str);
 }

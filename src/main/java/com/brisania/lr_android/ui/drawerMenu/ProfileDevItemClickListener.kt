@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.brisania.play4.R
 import o.ErrorReporter
 import o.ItemClickListener
-import common.SensitiveTextCopier
+import o.ClipboardHelper
 import o.ToastHelper
 
 class ProfileDevItemClickListener(private val fragment: ProfileDevFragment) : ItemClickListener {
@@ -16,7 +16,7 @@ class ProfileDevItemClickListener(private val fragment: ProfileDevFragment) : It
         if (fragment.isAdded) {
             ErrorReporter.log(this, "onItemClicked: $string")
             fragment.context?.let {
-                SensitiveTextCopier.copySensitiveText(it, string, string)
+                ClipboardHelper.copyToClipboard(it, string, string)
                 ToastHelper.showToast(it, fragment.getString(R.string.copied_to_clipboard, string), Toast.LENGTH_SHORT)
             }
         }
