@@ -40,8 +40,8 @@ class DetailsApp {
         return inbox
     }
 
-    /** Taps the inbox's row with this title and waits for the message's screen. */
-    fun tapMessage(inbox: MessagesFragment, title: String): MessageDetailsFragment {
+    /** Taps the inbox's row with this title and waits for the message's screen to show it (as [shown]). */
+    fun tapMessage(inbox: MessagesFragment, title: String, shown: String = title): MessageDetailsFragment {
         val list = inbox.binding!!.recyclerView
         val items = (list.adapter as MessagesAdapter).dataSource.items
         val position = (0 until items.size()).first { items.get(it).title == title }
@@ -50,7 +50,7 @@ class DetailsApp {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         await { destination() == R.id.messageDetailsFragment }
         val details = current() as MessageDetailsFragment
-        await { details.titleText.get() == title }
+        await { details.titleText.get() == shown }
         return details
     }
 

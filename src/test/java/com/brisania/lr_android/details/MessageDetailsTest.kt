@@ -96,6 +96,37 @@ class MessageDetailsTest {
     }
 
     @Test
+    fun aMissingHeaderImageHidesTheHeaderAndAnOptOutMessageShowsItsStatus() {
+        val app = DetailsApp().also { app = it }
+        val inbox = app.openInbox()
+        val message = messages(app).findMessage("302")!!
+        message.image = "http://cdn.example/images/header/missing.png"
+        message.title = "Weekly tips\u2122\ufe0f"
+        val details = app.tapMessage(inbox, "Weekly tips\u2122\ufe0f", "Weekly tips\u2122")
+        details.binding!!.executePendingBindings()
+
+        assertEquals("Weekly tips\u2122", details.binding!!.header.text.toString())
+        assertEquals(View.GONE, details.binding!!.headerView.visibility)
+        assertEquals(View.VISIBLE, details.binding!!.titleView.visibility)
+    }
+
+    @Test
+    fun aFailedHeaderImageFallsBackToTheDefaultOnlyOnce() {
+        val app = DetailsApp().also { app = it }
+        val details = app.tapMessage(app.openInbox(), "Welcome to your inbox")
+
+        details.imageLoadCallback.onImageLoaded("http://cdn.example/broken.png", 0, false)
+        val fallback = details.headerImageUrl.get()
+        details.headerImageUrl.set("http://cdn.example/other.png")
+        details.imageLoadCallback.onImageLoaded("http://cdn.example/other.png", 0, false)
+
+        assertTrue(fallback!!.contains("/header/header.png"))
+        assertEquals("http://cdn.example/other.png", details.headerImageUrl.get())
+        assertEquals(View.VISIBLE, details.binding!!.headerImage.visibility)
+        assertEquals(View.GONE, details.binding!!.headerPlaceholder.visibility)
+    }
+
+    @Test
     fun onlyADigitIdIsTakenFromALink() {
         assertEquals("42", MessageHelper.extractId("offer?offer_id=42&x=1"))
         assertEquals("7", MessageHelper.extractId("message?id=7"))
