@@ -159,6 +159,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(common.GamesViewModel::class.java.name)
         add(o.MoreAppsViewModel::class.java.name)
         add(common.DevDataViewModel::class.java.name)
+        add(core.MemoryUsageViewModel::class.java.name)
     }
 
     /**
@@ -206,6 +207,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(common.PhoneVerificationViewModel::class.java.name, Provider { common.PhoneVerificationViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(SurveysViewModel::class.java.name, Provider { SurveysViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(common.DevDataViewModel::class.java.name, Provider { common.DevDataViewModel(baseApplication(), appBattleDetailsService()) })
+            put(core.MemoryUsageViewModel::class.java.name, Provider { core.MemoryUsageViewModel() })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

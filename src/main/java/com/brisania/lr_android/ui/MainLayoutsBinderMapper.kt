@@ -7,13 +7,14 @@ import androidx.databinding.ViewDataBinding
 import com.brisania.play4.R
 import o.DevMenuBinding
 import o.DevMenuSectionHeaderBindingImpl
+import o.DialogMemoryUsageInfoBindingImpl
 import o.FragmentOfflineWarningBindingImpl
 import o.PreferenceScreen
 import o.TwoStatePreference
 
 /**
  * Binds the two layouts activity_main includes (app_bar_main, fragment_offline_warning) and the
- * developer menu's layouts (fragment_dev_menu and its rows) while the
+ * developer menu's layouts (fragment_dev_menu and its rows, its memory stats) while the
  * app's mapper (com.brisania.lr_android.DataBinderMapperImpl) is out of the build: the included
  * bindings are found through the mapper, the others are made directly by their screens.
  */
@@ -41,6 +42,10 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
                 if ("layout/dev_menu_section_header_0" == tag) DevMenuSectionHeaderBindingImpl(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for dev_menu_section_header is invalid. Received: $tag")
             }
+            R.layout.dialog_memory_usage_info -> {
+                if ("layout/dialog_memory_usage_info_0" == tag) DialogMemoryUsageInfoBindingImpl(bindingComponent, view)
+                else throw IllegalArgumentException("The tag for dialog_memory_usage_info is invalid. Received: $tag")
+            }
             else -> null
         }
     }
@@ -53,6 +58,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/fragment_dev_menu_0" -> R.layout.fragment_dev_menu
         "layout/dev_menu_item_0" -> R.layout.dev_menu_item
         "layout/dev_menu_section_header_0" -> R.layout.dev_menu_section_header
+        "layout/dialog_memory_usage_info_0" -> R.layout.dialog_memory_usage_info
         else -> 0
     }
 

@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
-import core.BindingInflater
-import core.ColorResources
 import core.DialogMemoryUsageInfoBinding
 import core.MemoryUsageViewModel
 
@@ -24,10 +24,10 @@ class MemoryUsageInfoDialog : Hilt_MemoryUsageInfoDialog<DialogMemoryUsageInfoBi
         // The window background set here is replaced in onStart.
         dialog?.window?.setBackgroundDrawableResource(R.drawable.rectangle_background)
 
-        mBinding = BindingInflater.inflate(inflater,
+        binding = DataBindingUtil.inflate(inflater,
             R.layout.dialog_memory_usage_info, container, false)
 
-        return mBinding!!.root
+        return binding!!.root
     }
 
     override fun onStart() {
@@ -37,13 +37,13 @@ class MemoryUsageInfoDialog : Hilt_MemoryUsageInfoDialog<DialogMemoryUsageInfoBi
         // Memory figures are read on every start, so they refresh each time the dialog becomes
         // visible.
         context?.let { ctx ->
-            dialog?.window?.setBackgroundDrawable(ColorDrawable(ColorResources.getColor(ctx, R.color.transparent_dark)))
+            dialog?.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(ctx, R.color.transparent_dark)))
 
             val memoryInfo = viewModel.memoryInfoProvider
             val memTotal = memoryInfo.totalMemory(ctx)
             val memUsed = memoryInfo.usedMemory(ctx)
 
-            mBinding?.memoryUsedText?.text = getString(R.string.memory_used,
+            binding?.memoryUsedText?.text = getString(R.string.memory_used,
                 memUsed,
                 memTotal)
 
@@ -52,8 +52,8 @@ class MemoryUsageInfoDialog : Hilt_MemoryUsageInfoDialog<DialogMemoryUsageInfoBi
             val percent = (100 * (memUsed.toFloat() / memTotal.toFloat())).toInt()
             val percentString = "%$percent"
 
-            mBinding?.percentText?.text = percentString
-            mBinding?.primaryView?.progress = percent
+            binding?.percentText?.text = percentString
+            binding?.primaryView?.progress = percent
         }
     }
 }
