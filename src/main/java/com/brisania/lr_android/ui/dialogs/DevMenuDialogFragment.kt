@@ -23,12 +23,11 @@ import com.brisania.lr_android.ui.dialogs.boost.BoostSurveyDismissalDialogFragme
 import com.brisania.lr_android.ui.dialogs.boost.UnconfirmedAppInfoDialog
 import com.brisania.play4.R
 import common.AdvertisingId
-import common.AppNavigator
-import common.AppPreferences
+import app.AppNavigator
+import o.BaseFragment
 import common.AppViewModel
 import common.AppsStateCache
 import common.ChallengesViewModel
-import common.CloseClickListener
 import common.DailyUsageViewModel
 import common.DashboardViewModel
 import common.DateFormatters
@@ -36,12 +35,12 @@ import common.DateHelper
 import common.DateTimeFormats
 import common.DevDataViewModel
 import common.DevDialogs
-import common.DevMenuAdapter
-import common.DevMenuItem
-import common.DevMenuListener
+import shared.CategoryListAdapter
+import debug.DebugMenuItem
+import o.InfoRowListener
 import common.DialogAction
 import common.DialogActionListener
-import common.DialogDevMenuBinding
+import o.DevMenuFragmentBinding
 import common.ErrorReporter
 import common.InstalledAppsViewModel
 import common.LinkOpener
@@ -57,7 +56,7 @@ import common.ProgressViewModel
 import common.RedemptionsViewModel
 import common.ReminderAppPicker
 import common.RetryClickListener
-import common.ReviewThrottle
+import o.AppInstalledTileFragment
 import common.RewardRushViewModel
 import common.SpiralChallengeViewModel
 import common.SpiralCompletion
@@ -93,12 +92,12 @@ import o.Writable
  * models are scoped to the host activity, so any state set here (challenges, prizes, redemptions,
  * points) is the same state the activity's other fragments read.
  */
-class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMenuListener {
+class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), InfoRowListener {
     /**
      * Assigned in onCreateView, and only when a context is available. Every use below depends on
      * onCreateView having run with a context.
      */
-    private lateinit var preferences: AppPreferences
+    private lateinit var preferences: BaseFragment
     private val dashboardViewModel: DashboardViewModel by activityViewModels()
     private val progressViewModel: ProgressViewModel by activityViewModels()
     private val summaryViewModel: SummaryViewModel by activityViewModels()
@@ -140,18 +139,18 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        bindingHolder = DialogDevMenuBinding.inflate(inflater, container)
-        context?.let { preferences = AppPreferences(it) }
-        // bindingHolder was assigned on the line just above, so `!!` cannot fail here.
-        return bindingHolder!!.rootLayout
+        binding = DevMenuFragmentBinding.inflate(inflater, container)
+        context?.let { preferences = BaseFragment(it) }
+        // binding was assigned on the line just above, so `!!` cannot fail here.
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The adapter reports taps back to this fragment through DevMenuListener.onItemClick.
-        val adapter = DevMenuAdapter(DevMenuItem.allItems(), this)
-        bindingHolder?.menuList?.setAdapter(adapter)
+        // The adapter reports taps back to this fragment through InfoRowListener.onRowClick.
+        val adapter = CategoryListAdapter(DebugMenuItem.mediaItems(), this)
+        binding?.menuList?.setAdapter(adapter)
 
-        bindingHolder?.menuButton?.setOnClickListener(CloseClickListener(this))
+        binding?.menuButton?.setOnClickListener { dismiss() }
     }
 
     override fun onStart() {
@@ -174,23 +173,23 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
     override fun clearListeners() {
         // The close listener is removed so the button holds no reference to this fragment after
         // teardown.
-        bindingHolder?.menuButton?.setOnClickListener(null)
+        binding?.menuButton?.setOnClickListener(null)
     }
 
     /**
-     * Items are matched on their display text, so these strings must match DevMenuItem.allItems()
+     * Items are matched on their display text, so these strings must match DebugMenuItem.mediaItems()
      * exactly. An unmatched string does nothing here but still closes the menu.
      */
-    override fun onItemClick(item: String) {
+    override fun onRowClick(item: String) {
         when (item) {
             "Home" -> {
                 AppNavigator.navigateHome(findNavController())
             }
             "Apps" -> {
-                AppNavigator.navigate(findNavController(), R.id.action_global_appsFragment, "myapps")
+                AppNavigator.navigateByActionId(findNavController(), R.id.action_global_appsFragment, "myapps")
             }
             "Activity Group" -> {
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_activityGroupDevPanel,
                     "home",
@@ -223,14 +222,14 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
                 )
             }
             "Points" -> {
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_pointsHistoryFragment,
                     "points/Points",
                 )
             }
             "Prizes" -> {
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_rewardsRoomFragment,
                     "prizes",
@@ -238,7 +237,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
             }
             "Elite Details" -> {
                 context?.let {
-                    AppNavigator.navigate(
+                    AppNavigator.navigateByActionId(
                         findNavController(),
                         R.id.action_global_eliteDetailsFragment,
                         "elite_details",
@@ -255,7 +254,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
             }
             "Elite Joined" -> {
                 context?.let {
-                    AppNavigator.navigate(
+                    AppNavigator.navigateByActionId(
                         findNavController(),
                         R.id.action_global_eliteJoinedFragment,
                         "elite_joined",
@@ -268,7 +267,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
                 }
             }
             "RewardRush Details" -> {
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_rewardRushDetailsFragment,
                     "reward_rush_details",
@@ -280,7 +279,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
                 context?.let { ctx ->
                     dailyUsageViewModel.findDailyUsage(ctx)
                     activity?.let {
-                        AppNavigator.navigate(
+                        AppNavigator.navigateByActionId(
                             findNavController(),
                             R.id.action_global_dailyUsageFoundFragment,
                             "daily_usage_found",
@@ -290,7 +289,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
             }
             "Hourly Prize" -> {
                 activity?.let {
-                    AppNavigator.navigate(
+                    AppNavigator.navigateByActionId(
                         findNavController(),
                         R.id.hourlyPrizeScreenFragment,
                         "hourly_prize",
@@ -298,7 +297,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
                 }
             }
             "Search Offers (Preview Mode)" -> {
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_PreviewOfferFragment,
                     "offers/test",
@@ -306,7 +305,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
             }
             "Recruits" -> {
                 context?.let {
-                    AppNavigator.navigate(
+                    AppNavigator.navigateByActionId(
                         findNavController(),
                         R.id.recruitDevToolsFragment,
                         "",
@@ -314,7 +313,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
                 }
             }
             "Recruit Setup" -> {
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.recruitSetupFragment,
                     "recruit_setup",
@@ -330,7 +329,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
                 )
             }
             "Spotlight Completion" -> {
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_spotlightCompletionFragment,
                     "spotlight_completion",
@@ -341,7 +340,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
                 // The completion is stored on the activity-scoped view model before navigating, so
                 // it is already set when the destination opens.
                 spiralChallengeViewModel.setCompletion(completion)
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_spiralChallengeCompletionFragment,
                     "spiral_completion",
@@ -765,14 +764,14 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
                 }
             }
             "Message Details" -> {
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_messageDetailsFragment,
                     "message",
                 )
             }
             "Messages" -> {
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_messagesFragment,
                     "messages",
@@ -833,7 +832,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
             }
             "Gift Card List" -> {
                 context?.let {
-                    AppNavigator.navigate(
+                    AppNavigator.navigateByActionId(
                         findNavController(),
                         R.id.action_global_giftCardListFragment,
                         "gift_cards_list",
@@ -841,21 +840,21 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
                 }
             }
             "Gifts Card Selection" -> {
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_rewardSelectionFragment,
                     "reward_selection",
                 )
             }
             "Prize Selected" -> {
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_RewardSelectedFragment,
                     "reward_selected",
                 )
             }
             "Redemption Review" -> {
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_RedemptionReview,
                     "redemption_review",
@@ -870,7 +869,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
                         prizeViewModel.selectPrize(MockData.selectedPrize(it))
                     }
                 }
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_redemptionFlowFragment,
                     "redemption/flow",
@@ -1103,14 +1102,14 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
                 }
             }
             "Age/Gender" -> {
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_ageGenderPickerFragment,
                     "ageGender/Selection",
                 )
             }
             "Turn On Ad Tracking" -> {
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_turnOnTrackingFragment,
                     "turnOnAdTracking",
@@ -1123,7 +1122,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
             }
             "Onboarding Redemption" -> {
                 context?.let {
-                    AppNavigator.navigate(
+                    AppNavigator.navigateByActionId(
                         findNavController(),
                         R.id.action_global_onboardingRedemption,
                         "redemption/onboarding",
@@ -1131,14 +1130,14 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
                 }
             }
             "More Apps" -> {
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_MoreAppsFragment,
                     "more_apps",
                 )
             }
             "Support" -> {
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_supportFragment,
                     "support",
@@ -1146,7 +1145,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
             }
             "Skip Onboarding Prize" -> {
                 context?.let {
-                    AppNavigator.navigate(
+                    AppNavigator.navigateByActionId(
                         findNavController(),
                         R.id.action_global_skipOnboardingPrizeFragment,
                         "onboarding_skip_prize",
@@ -1154,7 +1153,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
                 }
             }
             "Onboarding Completion" -> {
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.onboardingCompletionFragment,
                     "onboarding_completion",
@@ -1172,7 +1171,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
                 appViewModel.clearUninstallAcknowledgement()
             }
             "App Unconfirmed Error" -> {
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.appUnconfirmedErrorFragment,
                     "app_unconfirmed",
@@ -1186,7 +1185,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
                     val items = MockData.redemptions(it)
                     redemptionsViewModel.selectRedemption(items[0])
                 }
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_redemptionDetails,
                     "redemptions/details",
@@ -1197,7 +1196,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
                     val items = MockData.redemptions(it)
                     redemptionsViewModel.selectRedemption(items[1])
                 }
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_redemptionDetails,
                     "redemptions/details",
@@ -1208,21 +1207,21 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
                     val items = MockData.rejectedRedemptions(it)
                     redemptionsViewModel.selectRedemption(items[0])
                 }
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_redemptionDetails,
                     "redemptions/details",
                 )
             }
             "Redemption Confirm" -> {
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_redemption_completion,
                     "redemption/confirm",
                 )
             }
             "My Prize" -> {
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_myPrizeFragment,
                     "my_prize",
@@ -1362,10 +1361,10 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
                 // present. Reading the lateinit before that throws
                 // UninitializedPropertyAccessException.
                 context?.let { ctx ->
-                    if (ReviewThrottle(preferences).isLocked()) {
+                    if (AppInstalledTileFragment(preferences).isRatingLocked()) {
                         // 0L is the fallback when no lock time is stored. Date shows that value as
                         // the epoch.
-                        val lockTimestamp = preferences.getLong("lock:rating/request", 0L)
+                        val lockTimestamp = preferences.prefs.getLong("lock:rating/request", 0L)
                         val lockDate = Date(lockTimestamp)
                         Toasts.display(ctx, "Review throttle locked until $lockDate", 0)
                     } else {
@@ -1375,9 +1374,9 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
             }
             "Set Grace Period" -> {
                 context?.let { ctx ->
-                    ReviewThrottle(preferences).setGracePeriod(2)
+                    AppInstalledTileFragment(preferences).setGracePeriod(2)
                     // The toast works out its own end time as now plus 2 minutes; it does not read
-                    // the value back from ReviewThrottle. Keep this in step with the argument
+                    // the value back from AppInstalledTileFragment. Keep this in step with the argument
                     // passed to setGracePeriod.
                     val toDate = DateHelper.addTimeToDate(Date(), 2, "minutes")
                     Toasts.display(ctx, "Review grace period set until $toDate", 0)
@@ -1417,7 +1416,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DialogDevMenuBinding>(), DevMen
                 }
             }
             "Survey Completion" -> {
-                AppNavigator.navigate(
+                AppNavigator.navigateByActionId(
                     findNavController(),
                     R.id.action_global_survey_completion,
                     "survey_return",
