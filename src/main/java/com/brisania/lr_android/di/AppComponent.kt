@@ -165,6 +165,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(common.DevDataViewModel::class.java.name)
         add(core.SpotlightViewModel::class.java.name)
         add(core.RedeemViewModel::class.java.name)
+        add(core.MemoryUsageViewModel::class.java.name)
     }
 
     /**
@@ -220,6 +221,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(core.SpotlightViewModel::class.java.name, Provider { core.SpotlightViewModel(baseApplication(), appBattleDetailsService()) })
             put(core.RedeemViewModel::class.java.name, Provider { core.RedeemViewModel() })
             put(VIEWMODELS + "ChallengesViewModel", Provider { com.brisania.lr_android.viewmodels.ChallengesViewModel(baseApplication(), savedStateHandlesProvider()) })
+            put(core.MemoryUsageViewModel::class.java.name, Provider { core.MemoryUsageViewModel() })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */
