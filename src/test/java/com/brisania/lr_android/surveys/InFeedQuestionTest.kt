@@ -63,6 +63,17 @@ class InFeedQuestionTest {
     }
 
     @Test
+    fun theQuestionStaysWhenTheTileIsShownAgain() {
+        val tile = questionTile()
+        val manager = tile.parentFragmentManager
+        manager.beginTransaction().detach(tile).commitNow()
+        manager.beginTransaction().attach(tile).commitNow()
+        await { tile.binding?.contentView?.visibility == View.VISIBLE }
+        assertEquals("How often do you play mobile games?", tile.binding!!.questionText.text.toString())
+        assertEquals(3, tile.binding!!.answersLayout.childCount)
+    }
+
+    @Test
     fun answeringAQuestionEarnsItsPointsAndShowsTheNext() {
         val tile = questionTile()
         val binding = tile.binding!!

@@ -141,7 +141,7 @@ class IMSurveyFragment : BaseFragment<FragmentImSurveyBinding>(), ViewableInterf
 
                     stopShimmer()
                     currentAnswers.clear()
-                    currentAnswers = answers
+                    currentAnswers.addAll(answers)
                     // Keeps the default of 2 when the survey gives no maxQuestions.
                     answers[0].survey?.maxQuestions?.let { maxQuestions = it.toInt() }
                 }
