@@ -186,4 +186,37 @@ class DailyUsageTest {
         assertEquals(1, activity.usageSdk().usageLog.value!!.size)
         assertTrue(activity.usageSdk().usages.value!!.all { it.totalUsage == 40L })
     }
+
+    @Test
+    fun minutesReadWhileTheBackendIsAwayArePostedOnALaterLookUp() {
+        // standin-player-device is seeded with Puzzle Quest installed.
+        val player = "standin-player-device"
+        val first = ApiStandIn.start(0).also { server = it }
+        val port = java.net.URI(first.url()).port
+        System.setProperty("play4.server", first.url())
+        val context = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, player)
+        val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val navController = host(controller.get()).navController
+        await { navController.currentDestination?.id == R.id.homeFragment }
+        settle()
+
+        // The member comes back after playing while the backend can't be reached: nothing is shown.
+        played(25)
+        first.stop()
+        controller.pause().resume()
+        settle()
+        assertEquals(R.id.homeFragment, navController.currentDestination?.id)
+        assertNull(controller.get().usageSdk().usageLog.value)
+
+        // Once the backend is back, the minutes read then are found and posted.
+        val second = ApiStandIn.start(port).also { server = it }
+        controller.pause().resume()
+        fun app() = second.member(player)?.getAsJsonArray("installed_apps")?.get(0)?.asJsonObject
+        await { navController.currentDestination?.id == R.id.dailyUsageFoundFragment && app()?.get("total_usage")?.asLong == 25L }
+        assertEquals(R.id.dailyUsageFoundFragment, navController.currentDestination?.id)
+        assertEquals(25L, app()!!.get("total_usage").asLong)
+    }
 }
