@@ -31,10 +31,6 @@ class SpotlightViewModel @Inject constructor(
     /** The spotlight offer whose completion was shown (redeemed or skipped), kept across starts. */
     var completedOfferId: String? = preferences.getString("spotlight_completed_offer_id").ifEmpty { null }
 
-    init {
-        load()
-    }
-
     fun load() {
         viewModelScope.launch {
             try {

@@ -34,6 +34,8 @@ class SpotlightV2TileFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         view.setOnClickListener(SpotlightTileClickListener(this))
         spotlightViewModel.spotlightOffer.observe(viewLifecycleOwner) { show(it) }
+        // Loaded each time the tile is shown, so a spotlight converted meanwhile shows as such.
+        spotlightViewModel.load()
     }
 
     private fun show(offer: Offer?) {
