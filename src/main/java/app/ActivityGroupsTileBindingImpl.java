@@ -44,7 +44,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
     private ActivityGroupsTileBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // Each cast depends on the slot number. If a view type or slot changes without changing
         // this line, construction fails with a ClassCastException.
-        super(dataBindingComponent, view, (android.widget.ImageView)array[20], (android.view.View)array[13], (android.widget.TextView)array[4], (android.widget.TextView)array[16], (RecyclerView)array[11], (com.google.android.material.button.MaterialButton)array[2], (android.view.View)array[7], (android.widget.TextView)array[6], (android.view.View)array[8], (android.view.View)array[9], (android.widget.TextView)array[15], (CountdownView)array[10], (android.view.View)array[3], (android.view.View)array[17], (android.view.View)array[5], (android.view.View)array[19], (com.google.android.material.card.MaterialCardView)array[0], (android.view.View)array[18], (android.widget.ImageView)array[12]);
+        super(dataBindingComponent, view, (android.widget.ImageView)array[20], (android.view.View)array[13], (android.widget.TextView)array[4], (android.widget.TextView)array[16], (RecyclerView)array[11], (com.google.android.material.button.MaterialButton)array[2], (android.view.View)array[7], (android.widget.TextView)array[6], (android.view.View)array[8], (android.view.View)array[9], (android.widget.TextView)array[15], (o.CountdownView)array[10], (android.view.View)array[3], (android.view.View)array[17], (android.view.View)array[5], (android.view.View)array[19], (com.google.android.material.card.MaterialCardView)array[0], (android.view.View)array[18], (android.widget.ImageView)array[12]);
         this.dirtyFlags = -1L;
         ((ActivityGroupsTileBinding)this).headerView.setTag((Object)null);
         ((ActivityGroupsTileBinding)this).badgeView.setTag((Object)null);
@@ -722,7 +722,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
     public void _internalCallbackOnClick(final int n, final View view) {
         final ActivityGroupsTileFragment tileFragment = ((ActivityGroupsTileBinding)this).tileFragment;
         if (tileFragment != null) {
-            ((AppsReader)tileFragment.appsReaderLazy.getValue()).read((List)((DeviceInfoProvider)tileFragment.deviceInfoLazy.getValue()).getDeviceInfo().getInstalledApps(), new TileAppsCallback(tileFragment));
+            ((AppsReader)tileFragment.appsReaderLazy.getValue()).read((List)((o.DeviceInfoProvider)tileFragment.deviceInfoLazy.getValue()).getDeviceInfo().getInstalledApps(), new TileAppsCallback(tileFragment));
         }
     }
     

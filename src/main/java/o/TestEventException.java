@@ -15,12 +15,12 @@ public abstract class TestEventException extends ViewDataBinding {
     public final android.widget.TextView recyclerBinding;
     public final android.widget.LinearLayout header;
     public final RecyclerView recyclerView;
-    public final onServiceConnected nextReward;
+    public final com.google.android.material.button.MaterialButton nextReward;
     public final android.widget.TextView title;
     public final android.widget.LinearLayout subtitle;
     public final android.widget.TextView progress;
     public final android.widget.TextView progressText;
-    public final AFb1tSDKAFa1ySDK timer;
+    public final CountdownView timer;
     public final android.widget.TextView description;
     public final android.widget.TextView actionButton;
     public final android.widget.TextView secondaryButton;
@@ -41,9 +41,9 @@ public abstract class TestEventException extends ViewDataBinding {
      */
     protected TestEventException(Object _bindingComponent, View _root, android.widget.ImageView menu,
             android.widget.TextView recyclerBinding, android.widget.LinearLayout header, android.widget.LinearLayout footer,
-            RecyclerView recyclerView, onServiceConnected nextReward, android.widget.TextView title, android.widget.LinearLayout subtitle,
+            RecyclerView recyclerView, com.google.android.material.button.MaterialButton nextReward, android.widget.TextView title, android.widget.LinearLayout subtitle,
             android.widget.TextView progress, android.widget.TextView progressText, android.widget.LinearLayout badge,
-            AFb1tSDKAFa1ySDK timer, android.widget.TextView description, android.widget.TextView icon, android.widget.TextView actionButton,
+            CountdownView timer, android.widget.TextView description, android.widget.TextView icon, android.widget.TextView actionButton,
             android.widget.TextView secondaryButton, android.view.View toolbar, android.widget.TextView avatarView,
             android.view.View status) {
         // Reserves twelve observed local field slots.

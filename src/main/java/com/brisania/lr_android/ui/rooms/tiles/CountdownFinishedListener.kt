@@ -9,9 +9,9 @@ import o.CountdownView
 internal fun CountdownFinishedListener(
     countdown: CountdownView,
     tileFragment: ActivityGroupsTileFragment,
-): CountdownView.Listener {
-    return object : CountdownView.Listener {
-        override fun onFinished() {
+): CountdownView.TimerCallback {
+    return object : CountdownView.TimerCallback {
+        override fun onTimerFinished() {
             val context = countdown.context
             // The refresh is skipped when the countdown has no context.
             if (context != null) {

@@ -1,19 +1,14 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
 import android.content.Context
-import android.text.TextUtils
-import android.view.ViewConfiguration
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.play4.R
-import shared.AccountInfo
 import app.AppNavigator
 import o.ChallengeItem
 import shared.EventLogger
 import shared.FragmentDialogGate
 import o.IMSurveyFragment
 import shared.ItemClickListener
-import shared.MethodLookup
-import java.lang.reflect.Method
 
 /**
  * Activity-group item click: routes by the challenge type, otherwise opens
@@ -94,24 +89,8 @@ internal fun GroupClickListener(
             val viewModel = tileFragment.mainViewModel
             val accountPolicy = viewModel.accountPolicy
             val account = viewModel.currentAccount()
-            // The check on the account is resolved reflectively by method name.
-            val eligible: Boolean = try {
-                val args = arrayOf<Any?>(account)
-                // The cached lookup is tried first, and the full lookup runs only when it returns
-                // null.
-                val cached = MethodLookup.lookup(1507253396)
-                ((cached ?: MethodLookup.lookup(
-                    (14074 - TextUtils.indexOf("", '0', 0)).toChar(),
-                    android.os.Process.myPid() shr 22,
-                    24 - (ViewConfiguration.getTouchSlop() shr 8),
-                    1763445826,
-                    false,
-                    "RemoteActionCompatParcelizer",
-                    arrayOf<Class<*>>(AccountInfo::class.java),
-                )) as Method).invoke(accountPolicy, *args) as Boolean
-            } catch (e: Throwable) {
-                throw e.cause ?: e
-            }
+            // Whether the member may take the offer is decided by the account's policy.
+            val eligible: Boolean = accountPolicy.RemoteActionCompatParcelizer(account)
             val createdAt = tileFragment.mainViewModel.currentAccount().createdAt ?: ""
             val screenName = tileFragment.screenName
             // An app list that has not loaded yet is passed as an empty list.
