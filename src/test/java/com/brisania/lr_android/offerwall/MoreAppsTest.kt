@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import common.AnalyticsViewModel
 import common.MemberPiiResponse
 import android.widget.LinearLayout
@@ -197,5 +198,24 @@ class MoreAppsTest {
         assertEquals(listOf("m1", "m2"), (0 until rows.childCount).map { rows.getChildAt(it).tag })
         assertTrue(devRow("Create Capped Fill") is MoreAppsLimitedFragment)
         assertTrue(devRow("Create Empty Fill") is MoreAppsEmptyFragment)
+    }
+
+    @Test
+    fun pullingToRefreshAfterAnInstallBlacksOutTheWall() {
+        assertTrue(wall() is MoreAppsFilledFragment)
+        server!!.member(device).add("installed_apps", JsonArray().also { it.add(install(Instant.now().minusSeconds(30))) })
+        val wall = host!!.childFragmentManager.primaryNavigationFragment as MoreAppsFragment
+        val swipe = wall.binding!!.swipeRefresh
+        // The pull gesture shows the spinner and tells the layout's refresh listener.
+        swipe.isRefreshing = true
+        val pulled = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
+        (pulled as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        var tile: Fragment? = null
+        await {
+            tile = wall.childFragmentManager.findFragmentById(R.id.MoreAppsFragContainer)
+            tile is MoreAppsEmptyFragment
+        }
+        assertTrue(tile is MoreAppsEmptyFragment)
+        assertFalse(swipe.isRefreshing)
     }
 }
