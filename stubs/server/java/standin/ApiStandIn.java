@@ -973,6 +973,10 @@ public final class ApiStandIn {
             if (message.has("category") && optedOut.contains(message.getAsJsonObject("category").get("id"))) continue;
             String id = message.get("id").getAsString();
             message.add("completed_at", read.has(id) ? read.get(id) : JsonNull.INSTANCE);
+            // details: the points the message's call to action earns
+            if (data.has("message_rewards") && data.getAsJsonObject("message_rewards").has(id)) {
+                message.add("call_to_action_points", data.getAsJsonObject("message_rewards").get(id));
+            }
             if (!read.has(id)) unread++;
             list.add(message);
         }
@@ -1374,8 +1378,9 @@ public final class ApiStandIn {
     static final int REWARD_ALREADY_CLAIMED = 1409;
 
     /**
-     * The points of a message's call to action, once a member: the member earns the message's
-     * call_to_action_points; a second claim, or a message without points, is refused.
+     * The points of a message's call to action, once a member: the member earns the points
+     * data.json's message_rewards gives the message; a second claim, or a message without points,
+     * is refused.
      */
     private Reply messageReward(Call c, String id) {
         JsonObject m = messagesMember(c);
@@ -1385,7 +1390,8 @@ public final class ApiStandIn {
             if (id.equals(e.getAsJsonObject().get("id").getAsString())) message = e.getAsJsonObject();
         }
         if (message == null) return new Reply(404, envelope(INVALID_PATH, "no such message: " + id, null));
-        int points = message.has("call_to_action_points") ? message.get("call_to_action_points").getAsInt() : 0;
+        JsonObject rewards = data.has("message_rewards") ? data.getAsJsonObject("message_rewards") : new JsonObject();
+        int points = rewards.has(id) ? rewards.get(id).getAsInt() : 0;
         if (!m.has("message_rewards")) m.add("message_rewards", new JsonArray());
         JsonArray claimed = m.getAsJsonArray("message_rewards");
         if (points <= 0 || claimed.contains(new com.google.gson.JsonPrimitive(id))) {

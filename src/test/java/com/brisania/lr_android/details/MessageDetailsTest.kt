@@ -4,6 +4,9 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.viewmodels.EngageViewModel
 import com.brisania.play4.R
+import common.AccountViewModel
+import common.AnalyticsViewModel
+import common.GamesViewModel
 import o.MessageHelper
 import o.MessagesViewModel
 import o.ScreenLogger
@@ -124,6 +127,35 @@ class MessageDetailsTest {
         assertEquals("http://cdn.example/other.png", details.headerImageUrl.get())
         assertEquals(View.VISIBLE, details.binding!!.headerImage.visibility)
         assertEquals(View.GONE, details.binding!!.headerPlaceholder.visibility)
+    }
+
+    @Test
+    fun theCallToActionPointsAreEarnedOnce() {
+        val app = DetailsApp().also { app = it }
+        app.openInbox()
+        val provider = ViewModelProvider(app.activity)
+        val account = provider[AccountViewModel::class.java]
+        val message = messages(app).findMessage("302")!!
+        val before = app.server.member(DetailsApp.DEVICE).get("points").asInt
+        val act = {
+            message.completedAt = null
+            MessageHelper.handleMessage(
+                app.activity, message, false, null, provider[AnalyticsViewModel::class.java], account, messages(app),
+                provider[GamesViewModel::class.java], provider[EngageViewModel::class.java], provider[EngageViewModel::class.java],
+                provider[ScreenLogger::class.java], app.activity.navigationController(), null
+            )
+        }
+
+        act()
+        app.await { account.reward.value != null }
+        assertEquals("claims: " + app.server.member(DetailsApp.DEVICE).get("message_rewards"), 25, account.reward.value?.points)
+        assertEquals(before + 25, app.server.member(DetailsApp.DEVICE).get("points").asInt)
+
+        account.reward.value = null
+        act()
+        app.await { false }
+        assertEquals(null, account.reward.value)
+        assertEquals(before + 25, app.server.member(DetailsApp.DEVICE).get("points").asInt)
     }
 
     @Test
