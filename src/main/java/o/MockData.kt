@@ -2,6 +2,8 @@ package o
 
 import android.content.Context
 import com.brisania.play4.R
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import java.io.StringReader
 import java.time.LocalDate
@@ -9,7 +11,15 @@ import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.UUID
+import app.Credits
+import app.Goal
+import app.GoalMessage
+import core.ObjectModel
+import core.ObjectModelAdapter
+import model.OffersResponseBody
+import model.Prize
 import model.Redemption
+import util.DateFormatters
 import util.DateTimeUtils
 
 /**
@@ -21,15 +31,15 @@ object MockData {
      * missing asset returns null instead of throwing, but a parse failure is not caught here.
      */
     @JvmStatic
-    fun moreAppsFilled(context: Context): MoreAppsResponse? {
+    fun moreAppsFilled(context: Context): OffersResponseBody? {
         val logger = MockAssetLogger(context)
         val json = AssetJsonReader.readAsset(context, "mocks/more_apps_filled.json")
         logger.log("mocks/more_apps_filled.json", json)
-        val mapper = JsonMapper()
+        val mapper = Gson()
         // The anonymous TypeToken subclass keeps the target type at runtime, so the mapper builds
         // that class and not a generic map.
-        val token = TypeToken.get(object : TypeToken<MoreAppsResponse>() {}.type)
-        return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as MoreAppsResponse?
+        val token = TypeToken.get(object : TypeToken<OffersResponseBody>() {}.type)
+        return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as OffersResponseBody?
     }
 
     @JvmStatic
@@ -37,19 +47,19 @@ object MockData {
         val logger = MockAssetLogger(context)
         val json = AssetJsonReader.readAsset(context, "mocks/reward.json")
         logger.log("mocks/reward.json", json)
-        val mapper = JsonMapper()
+        val mapper = Gson()
         val token = TypeToken.get(object : TypeToken<RewardResponse>() {}.type)
         return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as RewardResponse?
     }
 
     /**
-     * The three PayoutOffer builders differ only in the fifth to seventh arguments. offerExpiring
+     * The three Credits builders differ only in the fifth to seventh arguments. offerExpiring
      * sets a timestamp two days ahead and the sixth flag; offerNoFee sets the same timestamp and
      * the seventh flag.
      */
     @JvmStatic
-    fun defaultOffer(): PayoutOffer =
-        PayoutOffer(
+    fun defaultOffer(): Credits =
+        Credits(
             25,
             0,
             0,
@@ -61,8 +71,8 @@ object MockData {
         )
 
     @JvmStatic
-    fun offerExpiring(): PayoutOffer =
-        PayoutOffer(
+    fun offerExpiring(): Credits =
+        Credits(
             25,
             0,
             0,
@@ -77,8 +87,8 @@ object MockData {
         )
 
     @JvmStatic
-    fun offerNoFee(): PayoutOffer =
-        PayoutOffer(
+    fun offerNoFee(): Credits =
+        Credits(
             25,
             0,
             0,
@@ -93,23 +103,23 @@ object MockData {
         )
 
     @JvmStatic
-    fun moreAppsNoFill(context: Context): MoreAppsResponse? {
+    fun moreAppsNoFill(context: Context): OffersResponseBody? {
         val logger = MockAssetLogger(context)
         val json = AssetJsonReader.readAsset(context, "mocks/more_apps_no_fill.json")
         logger.log("mocks/more_apps_no_fill.json", json)
-        val mapper = JsonMapper()
-        val token = TypeToken.get(object : TypeToken<MoreAppsResponse>() {}.type)
-        return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as MoreAppsResponse?
+        val mapper = Gson()
+        val token = TypeToken.get(object : TypeToken<OffersResponseBody>() {}.type)
+        return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as OffersResponseBody?
     }
 
     @JvmStatic
-    fun moreAppsCapped(context: Context): MoreAppsResponse? {
+    fun moreAppsCapped(context: Context): OffersResponseBody? {
         val logger = MockAssetLogger(context)
         val json = AssetJsonReader.readAsset(context, "mocks/more_apps_capped.json")
         logger.log("mocks/more_apps_capped.json", json)
-        val mapper = JsonMapper()
-        val token = TypeToken.get(object : TypeToken<MoreAppsResponse>() {}.type)
-        return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as MoreAppsResponse?
+        val mapper = Gson()
+        val token = TypeToken.get(object : TypeToken<OffersResponseBody>() {}.type)
+        return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as OffersResponseBody?
     }
 
 
@@ -118,17 +128,17 @@ object MockData {
      * loaders above, which return null.
      */
     @JvmStatic
-    fun apps(context: Context): AppInventory {
+    fun apps(context: Context): UserApps {
         val logger = MockAssetLogger(context)
         val json = AssetJsonReader.readAsset(context, "mocks/apps.json")
         logger.log("mocks/apps.json", json)
-        val mapper = JsonMapper()
-        val token = TypeToken.get(object : TypeToken<AppsResponse>() {}.type)
-        val result: AppsResponse =
-            ((if (json == null) null else mapper.fromJson(StringReader(json), token)) as AppsResponse?)!!
+        val mapper = Gson()
+        val token = TypeToken.get(object : TypeToken<UserApps>() {}.type)
+        val result: UserApps =
+            ((if (json == null) null else mapper.fromJson(StringReader(json), token)) as UserApps?)!!
 
         // Only the installed apps come from the asset; the second list always starts empty.
-        return AppInventory(
+        return UserApps(
             result.installedApps,
             ArrayList()
         )
@@ -191,14 +201,14 @@ object MockData {
         )
         // Both deserializers must be registered before create(); the mapper it builds uses only
         // the adapters added up to that call.
-        val builder = JsonMapperBuilder()
+        val builder = GsonBuilder()
         builder.registerTypeAdapter(
-            RedemptionPayload::class.java,
-            RedemptionPayloadDeserializer()
+            Prize::class.java,
+            PrizeDeserializer()
         )
         builder.registerTypeAdapter(
-            RedemptionMetadata::class.java,
-            RedemptionMetadataDeserializer()
+            ObjectModel::class.java,
+            ObjectModelAdapter()
         )
         val gson = builder.create()
 
@@ -221,7 +231,7 @@ object MockData {
         logger.log("mocks/rejected_redemption.json", json)
         // This is the plain mapper, so payload and metadata are read without the two deserializers
         // that redemptions and redemptionsBasic register.
-        val mapper = JsonMapper()
+        val mapper = Gson()
         val token = TypeToken.get(object : TypeToken<List<Redemption>>() {}.type)
         return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as List<Redemption>?
     }
@@ -232,14 +242,14 @@ object MockData {
             context,
             "mocks/redemptions_basic.json"
         )
-        val builder = JsonMapperBuilder()
+        val builder = GsonBuilder()
         builder.registerTypeAdapter(
-            RedemptionPayload::class.java,
-            RedemptionPayloadDeserializer()
+            Prize::class.java,
+            PrizeDeserializer()
         )
         builder.registerTypeAdapter(
-            RedemptionMetadata::class.java,
-            RedemptionMetadataDeserializer()
+            ObjectModel::class.java,
+            ObjectModelAdapter()
         )
         val gson = builder.create()
 
@@ -253,73 +263,73 @@ object MockData {
     }
 
     @JvmStatic
-    fun loadChallengesPostOnboarding(context: Context): ChallengesResponse? {
+    fun loadChallengesPostOnboarding(context: Context): Challenges? {
         val logger = MockAssetLogger(context)
         val json = AssetJsonReader.readAsset(context, "mocks/challenges_post_onboarding.json")
         logger.log("mocks/challenges_post_onboarding.json", json)
-        val mapper = JsonMapper()
-        val token = TypeToken.get(object : TypeToken<ChallengesResponse>() {}.type)
-        return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as ChallengesResponse?
+        val mapper = Gson()
+        val token = TypeToken.get(object : TypeToken<Challenges>() {}.type)
+        return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as Challenges?
     }
 
     @JvmStatic
-    fun challengesPostOnboardingCompleted(context: Context): ChallengesResponse? {
+    fun challengesPostOnboardingCompleted(context: Context): Challenges? {
         val logger = MockAssetLogger(context)
         val json = AssetJsonReader.readAsset(context, "mocks/challenges_post_onboarding_completed.json")
         logger.log("mocks/challenges_post_onboarding_completed.json", json)
-        val mapper = JsonMapper()
-        val token = TypeToken.get(object : TypeToken<ChallengesResponse>() {}.type)
-        return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as ChallengesResponse?
+        val mapper = Gson()
+        val token = TypeToken.get(object : TypeToken<Challenges>() {}.type)
+        return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as Challenges?
     }
 
     @JvmStatic
-    fun challengesRewardRush(context: Context): ChallengesResponse? {
+    fun challengesRewardRush(context: Context): Challenges? {
         val logger = MockAssetLogger(context)
         val json = AssetJsonReader.readAsset(context, "mocks/challenges_post_onboarding_reward_rush.json")
         logger.log("mocks/challenges_post_onboarding_reward_rush.json", json)
-        val mapper = JsonMapper()
-        val token = TypeToken.get(object : TypeToken<ChallengesResponse>() {}.type)
-        return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as ChallengesResponse?
+        val mapper = Gson()
+        val token = TypeToken.get(object : TypeToken<Challenges>() {}.type)
+        return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as Challenges?
     }
 
     @JvmStatic
-    fun challengesRewardRushCompleted(context: Context): ChallengesResponse? {
+    fun challengesRewardRushCompleted(context: Context): Challenges? {
         val logger = MockAssetLogger(context)
         val json = AssetJsonReader.readAsset(context, "mocks/challenges_post_onboarding_reward_rush_completed.json")
         logger.log("mocks/challenges_post_onboarding_reward_rush_completed.json", json)
-        val mapper = JsonMapper()
-        val token = TypeToken.get(object : TypeToken<ChallengesResponse>() {}.type)
-        return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as ChallengesResponse?
+        val mapper = Gson()
+        val token = TypeToken.get(object : TypeToken<Challenges>() {}.type)
+        return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as Challenges?
     }
 
     @JvmStatic
-    fun challengesExternalSurveys(context: Context): ChallengesResponse? {
+    fun challengesExternalSurveys(context: Context): Challenges? {
         val logger = MockAssetLogger(context)
         val json = AssetJsonReader.readAsset(context, "mocks/challenges_post_onboarding_external_surveys.json")
         logger.log("mocks/challenges_post_onboarding_external_surveys.json", json)
-        val mapper = JsonMapper()
-        val token = TypeToken.get(object : TypeToken<ChallengesResponse>() {}.type)
-        return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as ChallengesResponse?
+        val mapper = Gson()
+        val token = TypeToken.get(object : TypeToken<Challenges>() {}.type)
+        return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as Challenges?
     }
 
     @JvmStatic
-    fun challengesAppBattle(context: Context): ChallengesResponse? {
+    fun challengesAppBattle(context: Context): Challenges? {
         val logger = MockAssetLogger(context)
         val json = AssetJsonReader.readAsset(context, "mocks/challenges_post_onboarding_app_battle.json")
         logger.log("mocks/challenges_post_onboarding_app_battle.json", json)
-        val mapper = JsonMapper()
-        val token = TypeToken.get(object : TypeToken<ChallengesResponse>() {}.type)
-        return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as ChallengesResponse?
+        val mapper = Gson()
+        val token = TypeToken.get(object : TypeToken<Challenges>() {}.type)
+        return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as Challenges?
     }
 
     @JvmStatic
-    fun challengesPreOnboarding(context: Context): ChallengesResponse? {
+    fun challengesPreOnboarding(context: Context): Challenges? {
         val logger = MockAssetLogger(context)
         val json = AssetJsonReader.readAsset(context, "mocks/challenges_pre_onboarding.json")
         logger.log("mocks/challenges_pre_onboarding.json", json)
-        val mapper = JsonMapper()
-        val token = TypeToken.get(object : TypeToken<ChallengesResponse>() {}.type)
-        return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as ChallengesResponse?
+        val mapper = Gson()
+        val token = TypeToken.get(object : TypeToken<Challenges>() {}.type)
+        return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as Challenges?
     }
 
     @JvmStatic
@@ -327,7 +337,7 @@ object MockData {
         val logger = MockAssetLogger(context)
         val json = AssetJsonReader.readAsset(context, "mocks/recruits.json")
         logger.log("mocks/recruits.json", json)
-        val mapper = JsonMapper()
+        val mapper = Gson()
         val token = TypeToken.get(object : TypeToken<RecruitsResponse>() {}.type)
         return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as RecruitsResponse?
     }
@@ -350,8 +360,8 @@ object MockData {
         // The id is random per call, so two notices built for the same type never share an id.
         return MaintenanceNotice(
             id = UUID.randomUUID().toString(),
-            beginAt = DateTimeUtils.format(beginAt, TimestampFormats.formatter()),
-            endAt = DateTimeUtils.format(endAt, TimestampFormats.formatter()),
+            beginAt = DateTimeUtils.format(beginAt, DateFormatters.isoLocalDateTimeZFormatter),
+            endAt = DateTimeUtils.format(endAt, DateFormatters.isoLocalDateTimeZFormatter),
             color = color,
             title = when (type) {
                 "under_maintenance" -> context.getString(R.string.dev_under_maintenance)
@@ -379,12 +389,12 @@ object MockData {
      * build moment. Every id is a fresh UUID, so repeated calls never produce equal offers.
      */
     @JvmStatic
-    fun buildOffersActive(): List<OfferBoost> {
+    fun buildOffersActive(): List<ChallengeData> {
         val exp = DateTimeUtils.format(ZonedDateTime.now().plusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
         val created = DateTimeUtils.format(ZonedDateTime.now().minusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
 
-        val award = AwardValue(
-            amount = "10",
+        val award = AwardGc(
+            denomination = "10",
             currency = "usd"
         )
 
@@ -394,16 +404,16 @@ object MockData {
 
         val awards = listOf(
             Award(
-                id = awardId,
-                type = "gift_card",
-                service = "google_play",
-                award = award,
-                redeemed = true,
-                fee = null,
-                requiredCta = true,
-                state = "not_awarded",
-                factory = awardFactory(),
-                capPerDay = 90000
+                awardId = awardId,
+                awardType = "gift_card",
+                awardSubType = "google_play",
+                awardGc = award,
+                awardChallengeInvite = true,
+                awardTextContrast = null,
+                awarded = true,
+                awardStatus = "not_awarded",
+                message = awardFactory(),
+                alternateAwardPoints = 90000
             )
         )
 
@@ -411,48 +421,46 @@ object MockData {
         val defaultCtaFactories = ctaFactories()
 
         val offers = listOf(
-            Achievement(
-                id = UUID.randomUUID().toString(),
-                state = "unconfirmed",
-                type = "install_challenge",
-                amount = null,
-                multiplier = null,
-                dependencyIds = listOf(awardId),
-                factories = defaultCtaFactories,
-                endAt = exp,
-                beginAt = created,
-                secSinceNudge = 0,
-                monetizationUrl = "https://tracking.example/click?pid=sample_partner&c=sample_campaign&advertising_id=",
-                monetizationPlatform = "usd",
-                showFeeDisclosure = true
+            Goal(
+                goalId = UUID.randomUUID().toString(),
+                currentGoalState = "unconfirmed",
+                goalType = "install_challenge",
+                iapThreshold = null,
+                iapCurrentSpend = null,
+                awardsIds = listOf(awardId),
+                messages = defaultCtaFactories,
+                expiresAt = exp,
+                createdAt = created,
+                sortIndex = 0,
+                clickUrl = "https://tracking.example/click?pid=sample_partner&c=sample_campaign&advertising_id=",
+                currency = "usd",
+                allowDismiss = true
             )
         )
 
-        val imageFactory = LocalizedContent(
-            locale = "en-us",
-            strings = null,
-            path = "http://cdn.example/images/sample_game_icon.jpg"
+        val imageFactory = Messages(
+            text = null
         )
 
         val classifications = listOf(
-            Classification(
-                achievements = offers,
-                eligible = true,
-                factory = imageFactory
+            GoalGroup(
+                goals = offers,
+                isVisible = true,
+                localizedMessages = imageFactory
             )
         )
 
         return arrayListOf(
-            OfferBoost(
-                id = UUID.randomUUID().toString(),
+            ChallengeData(
+                boostId = UUID.randomUUID().toString(),
                 awards = awards,
-                contentId = UUID.randomUUID().toString(),
-                type = "boost",
-                companyId = null,
-                factory = offerNameFactory(),
-                apps = "4750662",
-                secSinceNudge = 0,
-                classifications = classifications
+                challengeId = UUID.randomUUID().toString(),
+                challengeActivityGroupType = "boost",
+                startDate = null,
+                messages = offerNameFactory(),
+                offerId = "4750662",
+                placement = 0,
+                goalGroups = classifications
             )
         )
     }
@@ -462,15 +470,15 @@ object MockData {
      * the caller.
      */
     @JvmStatic
-    fun buildOffersWithDates(start: String?, end: String?): List<OfferBoost> {
+    fun buildOffersWithDates(start: String?, end: String?): List<ChallengeData> {
 
         // A caller's start or end string is used as given, with no parsing. Only a null side falls
         // back to three days before or after now, so the two ends can come from different sources.
         val exp = end ?: DateTimeUtils.format(ZonedDateTime.now().plusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
         val created = start ?: DateTimeUtils.format(ZonedDateTime.now().minusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
 
-        val award = AwardValue(
-            amount = "10",
+        val award = AwardGc(
+            denomination = "10",
             currency = "usd"
         )
 
@@ -478,64 +486,62 @@ object MockData {
 
         val awards = listOf(
             Award(
-                id = awardId,
-                type = "gift_card",
-                service = "google_play",
-                award = award,
-                redeemed = true,
-                fee = null,
-                requiredCta = true,
-                state = "not_awarded",
-                factory = awardFactory(),
-                capPerDay = 90000
+                awardId = awardId,
+                awardType = "gift_card",
+                awardSubType = "google_play",
+                awardGc = award,
+                awardChallengeInvite = true,
+                awardTextContrast = null,
+                awarded = true,
+                awardStatus = "not_awarded",
+                message = awardFactory(),
+                alternateAwardPoints = 90000
             )
         )
 
         val defaultCtaFactories = ctaFactories()
 
         val offers = listOf(
-            Achievement(
-                id = UUID.randomUUID().toString(),
-                state = "invite_start",
-                type = "install_challenge",
-                amount = null,
-                multiplier = null,
-                dependencyIds = listOf(awardId),
-                factories = defaultCtaFactories,
-                endAt = exp,
-                beginAt = created,
-                secSinceNudge = 0,
-                monetizationUrl = "https://tracking.example/click?pid=sample_partner&c=sample_campaign&advertising_id=",
-                monetizationPlatform = "usd",
-                showFeeDisclosure = true
+            Goal(
+                goalId = UUID.randomUUID().toString(),
+                currentGoalState = "invite_start",
+                goalType = "install_challenge",
+                iapThreshold = null,
+                iapCurrentSpend = null,
+                awardsIds = listOf(awardId),
+                messages = defaultCtaFactories,
+                expiresAt = exp,
+                createdAt = created,
+                sortIndex = 0,
+                clickUrl = "https://tracking.example/click?pid=sample_partner&c=sample_campaign&advertising_id=",
+                currency = "usd",
+                allowDismiss = true
             )
         )
 
-        val imageFactory = LocalizedContent(
-            locale = "en-us",
-            strings = null,
-            path = "http://cdn.example/images/sample_game_icon.jpg"
+        val imageFactory = Messages(
+            text = null
         )
 
         val classifications = listOf(
-            Classification(
-                achievements = offers,
-                eligible = true,
-                factory = imageFactory
+            GoalGroup(
+                goals = offers,
+                isVisible = true,
+                localizedMessages = imageFactory
             )
         )
 
         return arrayListOf(
-            OfferBoost(
-                id = UUID.randomUUID().toString(),
+            ChallengeData(
+                boostId = UUID.randomUUID().toString(),
                 awards = awards,
-                contentId = UUID.randomUUID().toString(),
-                type = "boost",
-                companyId = null,
-                factory = offerNameFactory(),
-                apps = "4750662",
-                secSinceNudge = 0,
-                classifications = classifications
+                challengeId = UUID.randomUUID().toString(),
+                challengeActivityGroupType = "boost",
+                startDate = null,
+                messages = offerNameFactory(),
+                offerId = "4750662",
+                placement = 0,
+                goalGroups = classifications
             )
         )
     }
@@ -546,13 +552,13 @@ object MockData {
      * their empty factory lists.
      */
     @JvmStatic
-    fun buildOffersBetween(start: String?, end: String?): List<OfferBoost> {
+    fun buildOffersBetween(start: String?, end: String?): List<ChallengeData> {
 
         val exp = end ?: DateTimeUtils.format(ZonedDateTime.now().plusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
         val created = start ?: DateTimeUtils.format(ZonedDateTime.now().minusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
 
-        val award = AwardValue(
-            amount = "10",
+        val award = AwardGc(
+            denomination = "10",
             currency = "usd"
         )
 
@@ -560,95 +566,93 @@ object MockData {
 
         val awards = listOf(
             Award(
-                id = awardId,
-                type = "gift_card",
-                service = "google_play",
-                award = award,
-                redeemed = true,
-                fee = null,
-                requiredCta = true,
-                state = "not_awarded",
-                factory = awardFactory(),
-                capPerDay = 90000,
-                queue = "0"
+                awardId = awardId,
+                awardType = "gift_card",
+                awardSubType = "google_play",
+                awardGc = award,
+                awardChallengeInvite = true,
+                awardTextContrast = null,
+                awarded = true,
+                awardStatus = "not_awarded",
+                message = awardFactory(),
+                alternateAwardPoints = 90000,
+                redemptionId = "0"
             )
         )
 
         val defaultCtaFactories = ctaFactories()
 
         val offers = listOf(
-            Achievement(
-                id = UUID.randomUUID().toString(),
-                state = "incomplete",
-                type = "goal",
-                amount = null,
-                multiplier = null,
-                dependencyIds = listOf(awardId),
-                factories = defaultCtaFactories,
-                endAt = exp,
-                beginAt = created,
-                secSinceNudge = 0,
-                monetizationUrl = "https://tracking.example/click?pid=sample_partner&c=sample_campaign&advertising_id=",
-                monetizationPlatform = "usd",
-                showFeeDisclosure = false
+            Goal(
+                goalId = UUID.randomUUID().toString(),
+                currentGoalState = "incomplete",
+                goalType = "goal",
+                iapThreshold = null,
+                iapCurrentSpend = null,
+                awardsIds = listOf(awardId),
+                messages = defaultCtaFactories,
+                expiresAt = exp,
+                createdAt = created,
+                sortIndex = 0,
+                clickUrl = "https://tracking.example/click?pid=sample_partner&c=sample_campaign&advertising_id=",
+                currency = "usd",
+                allowDismiss = false
             ),
-            Achievement(
-                id = UUID.randomUUID().toString(),
-                state = "incomplete",
-                type = "iap_purchase",
-                amount = 15.0f,
-                multiplier = 7.5f,
-                dependencyIds = listOf(awardId),
-                factories = ArrayList(),
-                endAt = exp,
-                beginAt = created,
-                secSinceNudge = 1,
-                monetizationUrl = "https://tracking.example/click?pid=sample_partner&c=sample_campaign&advertising_id=",
-                monetizationPlatform = "usd",
-                showFeeDisclosure = false
+            Goal(
+                goalId = UUID.randomUUID().toString(),
+                currentGoalState = "incomplete",
+                goalType = "iap_purchase",
+                iapThreshold = 15.0f,
+                iapCurrentSpend = 7.5f,
+                awardsIds = listOf(awardId),
+                messages = ArrayList(),
+                expiresAt = exp,
+                createdAt = created,
+                sortIndex = 1,
+                clickUrl = "https://tracking.example/click?pid=sample_partner&c=sample_campaign&advertising_id=",
+                currency = "usd",
+                allowDismiss = false
             ),
-            Achievement(
-                id = UUID.randomUUID().toString(),
-                state = "incomplete",
-                type = "iap_purchase",
-                amount = 15.0f,
-                multiplier = 0f,
-                dependencyIds = listOf(awardId),
-                factories = ArrayList(),
-                endAt = exp,
-                beginAt = created,
-                secSinceNudge = 2,
-                monetizationUrl = "https://tracking.example/click?pid=sample_partner&c=sample_campaign&advertising_id=",
-                monetizationPlatform = "usd",
-                showFeeDisclosure = false
+            Goal(
+                goalId = UUID.randomUUID().toString(),
+                currentGoalState = "incomplete",
+                goalType = "iap_purchase",
+                iapThreshold = 15.0f,
+                iapCurrentSpend = 0f,
+                awardsIds = listOf(awardId),
+                messages = ArrayList(),
+                expiresAt = exp,
+                createdAt = created,
+                sortIndex = 2,
+                clickUrl = "https://tracking.example/click?pid=sample_partner&c=sample_campaign&advertising_id=",
+                currency = "usd",
+                allowDismiss = false
             )
         )
 
-        val imageFactory = LocalizedContent(
-            locale = "en-us",
-            strings = null,
-            path = "http://cdn.example/images/sample_game_icon.jpg"
+        val imageFactory = Messages(
+            text = null
         )
 
         val classifications = listOf(
-            Classification(
-                achievements = offers,
-                eligible = true,
-                factory = imageFactory
+            GoalGroup(
+                goals = offers,
+                isVisible = true,
+                localizedMessages = imageFactory
             )
         )
 
         return arrayListOf(
-            OfferBoost(
-                id = UUID.randomUUID().toString(),
+            ChallengeData(
+                boostId = UUID.randomUUID().toString(),
                 awards = awards,
-                contentId = UUID.randomUUID().toString(),
-                type = "boost",
-                companyId = null,
-                factory = offerNameFactory(),
-                apps = "4750662",
-                secSinceNudge = 0,
-                classifications = classifications
+                challengeId = UUID.randomUUID().toString(),
+                challengeActivityGroupType = "boost",
+                startDate = null,
+                messages = offerNameFactory(),
+                offerId = "4750662",
+                placement = 0,
+                goalGroups = classifications
             )
         )
     }
@@ -658,14 +662,14 @@ object MockData {
      * is the two awards, each backing one converted achievement.
      */
     @JvmStatic
-    fun buildOffersExpiring(): List<OfferBoost> {
+    fun buildOffersExpiring(): List<ChallengeData> {
 
         val exp = DateTimeUtils.format(ZonedDateTime.now().plusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
         val created = DateTimeUtils.format(ZonedDateTime.now().minusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
 
         // Both awards below share this one AwardValue instance.
-        val award = AwardValue(
-            amount = "10",
+        val award = AwardGc(
+            denomination = "10",
             currency = "usd"
         )
 
@@ -677,30 +681,30 @@ object MockData {
         // The second award's daily cap is twice the first's: 55000 × 2 = 110000.
         val awards = listOf(
             Award(
-                id = awardId,
-                type = "gift_card",
-                service = "google_play",
-                award = award,
-                redeemed = true,
-                fee = null,
-                requiredCta = true,
-                state = "not_awarded",
-                factory = awardFactory(),
-                capPerDay = 55000,
-                queue = "0"
+                awardId = awardId,
+                awardType = "gift_card",
+                awardSubType = "google_play",
+                awardGc = award,
+                awardChallengeInvite = true,
+                awardTextContrast = null,
+                awarded = true,
+                awardStatus = "not_awarded",
+                message = awardFactory(),
+                alternateAwardPoints = 55000,
+                redemptionId = "0"
             ),
             Award(
-                id = secondAwardId,
-                type = "gift_card",
-                service = "google_play",
-                award = award,
-                redeemed = true,
-                fee = null,
-                requiredCta = true,
-                state = "not_awarded",
-                factory = awardFactory(),
-                capPerDay = 110000,
-                queue = "0"
+                awardId = secondAwardId,
+                awardType = "gift_card",
+                awardSubType = "google_play",
+                awardGc = award,
+                awardChallengeInvite = true,
+                awardTextContrast = null,
+                awarded = true,
+                awardStatus = "not_awarded",
+                message = awardFactory(),
+                alternateAwardPoints = 110000,
+                redemptionId = "0"
             )
         )
 
@@ -708,63 +712,61 @@ object MockData {
         // only the first uses this one.
         val defaultCtaFactories = ctaFactories()
         val offers = listOf(
-            Achievement(
-                id = UUID.randomUUID().toString(),
-                state = "converted",
-                type = "iap_purchase",
-                amount = null,
-                multiplier = null,
-                dependencyIds = listOf(awardId),
-                factories = defaultCtaFactories,
-                endAt = exp,
-                beginAt = created,
-                secSinceNudge = 0,
-                monetizationUrl = "https://tracking.example/click?pid=sample_partner&c=sample_campaign&advertising_id=",
-                monetizationPlatform = "usd",
-                showFeeDisclosure = false
+            Goal(
+                goalId = UUID.randomUUID().toString(),
+                currentGoalState = "converted",
+                goalType = "iap_purchase",
+                iapThreshold = null,
+                iapCurrentSpend = null,
+                awardsIds = listOf(awardId),
+                messages = defaultCtaFactories,
+                expiresAt = exp,
+                createdAt = created,
+                sortIndex = 0,
+                clickUrl = "https://tracking.example/click?pid=sample_partner&c=sample_campaign&advertising_id=",
+                currency = "usd",
+                allowDismiss = false
             ),
-            Achievement(
-                id = UUID.randomUUID().toString(),
-                state = "converted",
-                type = "goal",
-                amount = null,
-                multiplier = null,
-                dependencyIds = listOf(secondAwardId),
-                factories = ctaFactories(),
-                endAt = exp,
-                beginAt = created,
-                secSinceNudge = 1,
-                monetizationUrl = "https://tracking.example/click?pid=sample_partner&c=sample_campaign&advertising_id=",
-                monetizationPlatform = "usd",
-                showFeeDisclosure = false
+            Goal(
+                goalId = UUID.randomUUID().toString(),
+                currentGoalState = "converted",
+                goalType = "goal",
+                iapThreshold = null,
+                iapCurrentSpend = null,
+                awardsIds = listOf(secondAwardId),
+                messages = ctaFactories(),
+                expiresAt = exp,
+                createdAt = created,
+                sortIndex = 1,
+                clickUrl = "https://tracking.example/click?pid=sample_partner&c=sample_campaign&advertising_id=",
+                currency = "usd",
+                allowDismiss = false
             )
         )
 
-        val imageFactory = LocalizedContent(
-            locale = "en-us",
-            strings = null,
-            path = "http://cdn.example/images/sample_game_icon.jpg"
+        val imageFactory = Messages(
+            text = null
         )
 
         val classifications = listOf(
-            Classification(
-                achievements = offers,
-                eligible = true,
-                factory = imageFactory
+            GoalGroup(
+                goals = offers,
+                isVisible = true,
+                localizedMessages = imageFactory
             )
         )
 
         return arrayListOf(
-            OfferBoost(
-                id = UUID.randomUUID().toString(),
+            ChallengeData(
+                boostId = UUID.randomUUID().toString(),
                 awards = awards,
-                contentId = UUID.randomUUID().toString(),
-                type = "boost",
-                companyId = null,
-                factory = offerNameFactory(),
-                apps = "4750662",
-                secSinceNudge = 0,
-                classifications = classifications
+                challengeId = UUID.randomUUID().toString(),
+                challengeActivityGroupType = "boost",
+                startDate = null,
+                messages = offerNameFactory(),
+                offerId = "4750662",
+                placement = 0,
+                goalGroups = classifications
             )
         )
     }
@@ -772,42 +774,37 @@ object MockData {
     /**
      * Built fresh on each call, so offers never share this map.
      */
-    private fun offerNameFactory(): LocalizedContent {
-        return LocalizedContent(
-            locale = "en-US",
-            strings = hashMapOf("offer_name" to "Sample Game"),
-            path = null
+    private fun offerNameFactory(): Messages {
+        return Messages(
+            text = hashMapOf("offer_name" to "Sample Game")
         )
     }
 
     /**
-     * Within one call, all six states share one LocalizedContent, so a change to its mutable
-     * strings map shows under every state. Each call builds new instances.
+     * Within one call, all six states share one Messages, so a change to its mutable
+     * text map shows under every state. Each call builds new instances.
      */
-    private fun ctaFactories(): List<StateContent> {
-        // The third argument is left to its default value.
-        val factory = LocalizedContent(
-            locale = "en-US",
-            strings = mutableMapOf(Pair("cpa_event_text", "Acquire 4 Heirs"))
+    private fun ctaFactories(): List<GoalMessage> {
+        val factory = Messages(
+            text = hashMapOf(Pair("cpa_event_text", "Acquire 4 Heirs"))
         )
 
         // The list covers buildOffersWithDates' "invite_start" and buildOffersActive's
         // "unconfirmed", but not "incomplete" or "converted" used in the other builders.
         return arrayListOf(
-            StateContent(state = "invite_start", factory = factory),
-            StateContent(state = "installed", factory = factory),
-            StateContent(state = "unconfirmed", factory = factory),
-            StateContent(state = "confirmed", factory = factory),
-            StateContent(state = "expired", factory = factory),
-            StateContent(state = "uninstalled", factory = factory)
+            GoalMessage(goalState = "invite_start", localizedMessages = factory),
+            GoalMessage(goalState = "installed", localizedMessages = factory),
+            GoalMessage(goalState = "unconfirmed", localizedMessages = factory),
+            GoalMessage(goalState = "confirmed", localizedMessages = factory),
+            GoalMessage(goalState = "expired", localizedMessages = factory),
+            GoalMessage(goalState = "uninstalled", localizedMessages = factory)
         )
     }
 
-    private fun awardFactory(): LocalizedContent {
-        return LocalizedContent(
-            locale = "en-US",
-            strings = mutableMapOf(Pair("award_text", "Sample Diner® eGift Card")),
-            path = "https://images.example/brands/sample-brand.png"
+    private fun awardFactory(): AwardMessage {
+        return AwardMessage(
+            text = hashMapOf(Pair("award_text", "Sample Diner® eGift Card")),
+            image = "https://images.example/brands/sample-brand.png"
         )
     }
 }

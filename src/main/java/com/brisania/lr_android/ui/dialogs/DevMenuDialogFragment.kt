@@ -31,7 +31,7 @@ import common.ChallengesViewModel
 import common.DailyUsageViewModel
 import common.DashboardViewModel
 import common.DateFormatters
-import common.DateHelper
+import o.DateUtils2
 import common.DateTimeFormats
 import common.DevDataViewModel
 import common.DevDialogs
@@ -41,10 +41,9 @@ import o.InfoRowListener
 import common.DialogAction
 import common.DialogActionListener
 import o.DevMenuFragmentBinding
-import common.ErrorReporter
+import o.ErrorReporter
 import common.InstalledAppsViewModel
 import common.LinkOpener
-import common.Logger
 import common.MemberViewModel
 import o.MockData
 import common.OffersViewModel
@@ -1064,7 +1063,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                             }
 
                             override fun onError(message: String) {
-                                Logger.logError(this, message)
+                                ErrorReporter.logError(this, message)
                                 context?.let {
                                     DevDialogs.showMessage(
                                         it,
@@ -1378,7 +1377,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                     // The toast works out its own end time as now plus 2 minutes; it does not read
                     // the value back from AppInstalledTileFragment. Keep this in step with the argument
                     // passed to setGracePeriod.
-                    val toDate = DateHelper.addTimeToDate(Date(), 2, "minutes")
+                    val toDate = DateUtils2.addTimeToDate(Date(), 2, "minutes")
                     Toasts.display(ctx, "Review grace period set until $toDate", 0)
                 }
             }
