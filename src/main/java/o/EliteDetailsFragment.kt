@@ -15,10 +15,10 @@ object EliteDetailsFragment {
     fun cachedMethod(id: Int): Any? = methods[id]
 
     @JvmStatic
-    fun resolveMethod(keyChar: Char, start: Int, length: Int, id: Int, isField: Boolean, name: String, paramTypes: Array<Class<*>>?): Any =
+    fun resolveMethod(keyChar: Char, start: Int, length: Int, id: Int, isField: Boolean, name: String, paramTypes: Array<out Class<*>?>?): Any =
         throw UnsupportedOperationException("method $id is named in an emptied string table")
 
     @JvmStatic
-    fun loadMethod(keyChar: Char, start: Int, length: Int, id: Int, isField: Boolean, name: String, paramTypes: Array<Class<*>>?): Any =
+    fun loadMethod(keyChar: Char, start: Int, length: Int, id: Int, isField: Boolean, name: String, paramTypes: Array<out Class<*>?>?): Any =
         resolveMethod(keyChar, start, length, id, isField, name, paramTypes)
 }

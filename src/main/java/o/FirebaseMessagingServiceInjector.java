@@ -14,7 +14,7 @@ public final class FirebaseMessagingServiceInjector implements ChannelFlowBuilde
         target.userManager = value;
     }
 
-    public static void setDeviceManager(com.brisania.lr_android.utils.FirebaseMessagingService target, AppBattleWeeklyScheduleFragment value) {
+    public static void setDeviceManager(com.brisania.lr_android.utils.FirebaseMessagingService target, common.DeviceManager value) {
         target.deviceManager = value;
     }
 

@@ -14,6 +14,7 @@ import android.media.AudioAttributes
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import androidx.core.app.NotificationManagerCompat
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.play4.R
 import kotlinx.coroutines.CoroutineScope
@@ -62,7 +63,7 @@ object NotificationHelper {
         // Kept outside the try so finally can disconnect it on every path.
         var connection: HttpURLConnection? = null
         try {
-            connection = UrlConnectionWrapper.wrap(URL(url).openConnection()) as HttpURLConnection
+            connection = instrumentation.ConnectionInstrumentation.instrument(URL(url).openConnection()) as HttpURLConnection
             connection.doInput = true
             connection.connect()
             val inputStream = connection.inputStream ?: return null
@@ -78,7 +79,7 @@ object NotificationHelper {
 
     @JvmStatic
     fun areNotificationsEnabled(context: Context): Boolean {
-        return NotificationSettings.from(context).areNotificationsEnabled()
+        return NotificationManagerCompat.from(context).areNotificationsEnabled()
     }
 
     @JvmStatic
@@ -102,6 +103,10 @@ object NotificationHelper {
         notificationChannel.setSound(soundUri, audioAttributes)
         return notificationChannel
     }
+
+    /** The id the device signs in with. */
+    @JvmStatic
+    fun getDeviceId(context: Context): String = common.DeviceManager.from(context).deviceId()
 
     @JvmStatic
     fun toJson(map: Map<String, String>): String {

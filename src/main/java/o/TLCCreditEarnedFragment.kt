@@ -34,7 +34,7 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         var targetContext = context
-        var keysTimeField = EliteDetailsFragment.write(-1634401485)
+        var keysTimeField = EliteDetailsFragment.cachedMethod(-1634401485)
         if (keysTimeField == null) {
             val ch = KeyEvent.normalizeMetaState(0).toChar()
             val start = TextUtils.getOffsetBefore("", 0) + 342
@@ -44,7 +44,7 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
             val last = fieldNameData[34]
             val name = arrayOfNulls<Any>(1)
             decodeFieldName(seed.toInt(), last, (last - 3).toByte().toShort(), name)
-            keysTimeField = EliteDetailsFragment.write(ch, start, length, -1369451547, false, name[0] as String, null)
+            keysTimeField = EliteDetailsFragment.resolveMethod(ch, start, length, -1369451547, false, name[0] as String, null)
         }
         val keysTime = (keysTimeField as Field).getLong(null)
         // Reuses the stored key pair while it is fresh, otherwise requests and stores a new one
@@ -61,7 +61,7 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
                 if (keysTime + 1974L >= clockClass.getDeclaredMethod(clockMethodName[0] as String).invoke(null) as Long) {
                     val next = write + 59
                     read = next % 128
-                    var keysField = EliteDetailsFragment.write(567171472)
+                    var keysField = EliteDetailsFragment.cachedMethod(567171472)
                     if (keysField == null) {
                         val ch = (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar()
                         val start = 342 - TextUtils.indexOf("", "", 0)
@@ -71,7 +71,7 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
                         val offset = fieldNameData[34]
                         val name = arrayOfNulls<Any>(1)
                         decodeFieldName(seed.toInt(), last, offset.toShort(), name)
-                        keysField = EliteDetailsFragment.write(ch, start, length, 285509958, false, name[0] as String, null)
+                        keysField = EliteDetailsFragment.resolveMethod(ch, start, length, 285509958, false, name[0] as String, null)
                     }
                     val stored = (keysField as Field).get(null) as Array<*>
                     keys = arrayOf<Any?>(IntArray(1), IntArray(1), IntArray(1))
@@ -135,7 +135,7 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
             (keys[1] as IntArray)[0]
             (keys[0] as IntArray)[0]
             if (appContext != null) {
-                var keysField = EliteDetailsFragment.write(567171472)
+                var keysField = EliteDetailsFragment.cachedMethod(567171472)
                 if (keysField == null) {
                     val ch = View.MeasureSpec.makeMeasureSpec(0, 0).toChar()
                     val start = (ViewConfiguration.getJumpTapTimeout() shr 16) + 342
@@ -145,7 +145,7 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
                     val offset = fieldNameData[34]
                     val name = arrayOfNulls<Any>(1)
                     decodeFieldName(seed.toInt(), last, offset.toShort(), name)
-                    keysField = EliteDetailsFragment.write(ch, start, length, 285509958, false, name[0] as String, null)
+                    keysField = EliteDetailsFragment.resolveMethod(ch, start, length, 285509958, false, name[0] as String, null)
                 }
                 (keysField as Field).set(null, keys)
                 val now: Long = try {
@@ -158,7 +158,7 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
                 } catch (e: Exception) {
                     throw RuntimeException()
                 }
-                var timeField = EliteDetailsFragment.write(-1634401485)
+                var timeField = EliteDetailsFragment.cachedMethod(-1634401485)
                 if (timeField == null) {
                     val ch = TextUtils.indexOf("", "", 0).toChar()
                     val complexToFloat = TypedValue.complexToFloat(0)
@@ -169,7 +169,7 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
                     val last = fieldNameData[34]
                     val name = arrayOfNulls<Any>(1)
                     decodeFieldName(seed.toInt(), last, (last - 3).toByte().toShort(), name)
-                    timeField = EliteDetailsFragment.write(ch, start, length, -1369451547, false, name[0] as String, null)
+                    timeField = EliteDetailsFragment.resolveMethod(ch, start, length, -1369451547, false, name[0] as String, null)
                 }
                 (timeField as Field).set(null, now)
             }
@@ -196,7 +196,7 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
         val shifted = (mixed shl 13) xor mixed
         val shiftedAgain = shifted xor (shifted ushr 17)
         (verified[2] as IntArray)[0] = shiftedAgain xor (shiftedAgain shl 5)
-        var tokensTimeField = EliteDetailsFragment.write(185358947)
+        var tokensTimeField = EliteDetailsFragment.cachedMethod(185358947)
         if (tokensTimeField == null) {
             val ch = (28207 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar()
             val start = 1201 - TextUtils.getOffsetBefore("", 0)
@@ -206,7 +206,7 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
             val offset = (-fieldNameData[33]).toByte()
             val name = arrayOfNulls<Any>(1)
             decodeFieldName(seed.toInt(), last, offset.toShort(), name)
-            tokensTimeField = EliteDetailsFragment.write(ch, start, length, 1002867381, false, name[0] as String, null)
+            tokensTimeField = EliteDetailsFragment.resolveMethod(ch, start, length, 1002867381, false, name[0] as String, null)
         }
         val tokensTime = (tokensTimeField as Field).getLong(null)
         // Same caching for the second pair of values
@@ -226,7 +226,7 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
                     clockMethodName
                 )
                 if (tokensTime + 4611686018427387817L >= clockClass.getDeclaredMethod(clockMethodName[0] as String).invoke(null) as Long) {
-                    var tokensField = EliteDetailsFragment.write(1109830097)
+                    var tokensField = EliteDetailsFragment.cachedMethod(1109830097)
                     if (tokensField == null) {
                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                         val ch = ((if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 28207).toChar()
@@ -237,7 +237,7 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
                         val offset = (-fieldNameData[33]).toByte()
                         val name = arrayOfNulls<Any>(1)
                         decodeFieldName(seed.toInt(), last, offset.toShort(), name)
-                        tokensField = EliteDetailsFragment.write(ch, start, length, 1928100103, false, name[0] as String, null)
+                        tokensField = EliteDetailsFragment.resolveMethod(ch, start, length, 1928100103, false, name[0] as String, null)
                     }
                     val stored = (tokensField as Field).get(null) as Array<*>
                     tokens = arrayOf<Any?>(IntArray(1), IntArray(1), IntArray(1))
@@ -299,7 +299,7 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
             if (targetContext != null) {
                 val next = write + 43
                 read = next % 128
-                var tokensField = EliteDetailsFragment.write(1109830097)
+                var tokensField = EliteDetailsFragment.cachedMethod(1109830097)
                 if (tokensField == null) {
                     val ch = ((ViewConfiguration.getScrollBarSize() shr 8) + 28208).toChar()
                     val pointLength = PointF.length(0.0f, 0.0f)
@@ -310,7 +310,7 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
                     val offset = (-fieldNameData[33]).toByte()
                     val name = arrayOfNulls<Any>(1)
                     decodeFieldName(seed.toInt(), last, offset.toShort(), name)
-                    tokensField = EliteDetailsFragment.write(ch, start, length, 1928100103, false, name[0] as String, null)
+                    tokensField = EliteDetailsFragment.resolveMethod(ch, start, length, 1928100103, false, name[0] as String, null)
                 }
                 (tokensField as Field).set(null, tokens)
                 val now: Long = try {
@@ -324,7 +324,7 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
                 } catch (e: Exception) {
                     throw RuntimeException()
                 }
-                var timeField = EliteDetailsFragment.write(185358947)
+                var timeField = EliteDetailsFragment.cachedMethod(185358947)
                 if (timeField == null) {
                     val ch = ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 28208).toChar()
                     val start = 1201 - (Process.myPid() shr 22)
@@ -334,7 +334,7 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
                     val offset = (-fieldNameData[33]).toByte()
                     val name = arrayOfNulls<Any>(1)
                     decodeFieldName(seed.toInt(), last, offset.toShort(), name)
-                    timeField = EliteDetailsFragment.write(ch, start, length, 1002867381, false, name[0] as String, null)
+                    timeField = EliteDetailsFragment.resolveMethod(ch, start, length, 1002867381, false, name[0] as String, null)
                 }
                 (timeField as Field).set(null, now)
             }
@@ -387,7 +387,7 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
                 val withBit = (negated and 8) + (negated or 8)
                 val high23 = withBit shr 23
                 val quotient = (((high23 or 0xfffffc01.toInt()) shl 1) - (high23 xor 0xfffffc01.toInt())) / 512
-                AppLogger.read(
+                ErrorReporter.log(
                     this,
                     builder.append(
                         "12; title: ".substring(9456 / ((-(((quotient or 1) shl 1) - (1 xor quotient) + 1) and withBit) * 394))
@@ -395,18 +395,18 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
                 )
                 val scope = RemoteActionCompatParcelizer
                 val message = "app_battle_home/" + appId
-                val pendingIntent: PendingIntent = NotificationHelper.write(
+                val pendingIntent: PendingIntent = NotificationHelper.createContentIntent(
                     context,
                     bundleOf(Pair("bundle_message", message))
                 )
                 val group: NotificationChannelGroup = NotificationHelper.createChannelGroup("app_battle", "App Battle")
-                val channel: NotificationChannel = NotificationHelper.write(
+                val channel: NotificationChannel = NotificationHelper.createChannel(
                     context,
                     R.string.default_app_battle_notification_channel_name,
                     R.string.default_app_battle_notification_channel_desc
                 )
                 scope.launch(Dispatchers.Default) {
-                    NotificationHelper.showNotification(context, channel, iconUrl, imageUrl, title, pendingIntent, group)
+                    NotificationHelper.showBattleNotification(this, context, channel, iconUrl, imageUrl, title, pendingIntent, group)
                 }
             }
         }
@@ -452,14 +452,14 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
                     args[2] = key
                     args[1] = position
                     args[0] = mixed
-                    var method = EliteDetailsFragment.write(367438356)
+                    var method = EliteDetailsFragment.cachedMethod(367438356)
                     if (method == null) {
                         val ch = TextUtils.getOffsetAfter("", 0).toChar()
                         val start = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 269
                         val length = ((Process.getThreadPriority(0) + 20) shr 6) + 39
                         val first: Byte = -1
                         val second = (first + 1).toByte()
-                        method = EliteDetailsFragment.write(
+                        method = EliteDetailsFragment.resolveMethod(
                             ch, start, length, 623672002, false,
                             decodeMethodName(first.toShort(), second.toShort(), second.toShort()),
                             arrayOf<Class<*>?>(Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType)
@@ -472,14 +472,14 @@ class TLCCreditEarnedFragment : BroadcastReceiver() {
                 chars[index] = decoded
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = EliteDetailsFragment.write(-958449021)
+                    var method = EliteDetailsFragment.cachedMethod(-958449021)
                     if (method == null) {
                         val ch = (27750 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar()
                         val start = 1649 - KeyEvent.getModifierMetaStateMask().toByte()
                         val length = 51 - Color.argb(0, 0, 0, 0)
                         val first: Byte = -1
                         val second = (first + 1).toByte()
-                        method = EliteDetailsFragment.write(
+                        method = EliteDetailsFragment.resolveMethod(
                             ch, start, length, -166335915, false,
                             decodeMethodName(first.toShort(), second.toShort(), (second + 1).toByte().toShort()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)

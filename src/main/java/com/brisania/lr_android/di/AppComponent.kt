@@ -227,7 +227,14 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
      * One per service instance. A service's Hilt base casts this to the service's injector, so each
      * such interface is implemented here.
      */
-    inner class ServiceScope(val service: Service) : ServiceComponent, GeneratedComponent
+    inner class ServiceScope(val service: Service) : ServiceComponent, GeneratedComponent, o.ServiceInjector {
+        override fun inject(target: com.brisania.lr_android.utils.FirebaseMessagingService) {
+            o.FirebaseMessagingServiceInjector.setRepository(target, savedStateHandlesProvider())
+            o.FirebaseMessagingServiceInjector.setUserManager(target, o.BaseFragment(baseApplication()))
+            o.FirebaseMessagingServiceInjector.setDeviceManager(target, common.DeviceManager(baseApplication()))
+            o.FirebaseMessagingServiceInjector.setEventTracker(target, analyticsSdk())
+        }
+    }
 
     /** Lives as long as the activity's view-model store. */
     inner class RetainedComponent : ActivityRetainedComponent, GeneratedComponent,

@@ -36,16 +36,15 @@ import com.google.gson.Gson
 import com.google.gson.JsonNull
 import javax.inject.Inject
 import o.AnalyticsSdk
-import common.AppRepository
-import common.AppRepositoryImpl
-import common.AppStateChecker
 import common.CipherState
+import o.EliteDetailsFragment
 import common.DeviceManager
 import o.ErrorReporter
 import o.InjectingService
-import common.NotificationHelper
+import o.NotificationHelper
 import common.PushTokenHandler
-import common.ReflectionCache
+import o.SavedStateHandlesProvider
+import util.AppForegroundChecker
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Collections
@@ -66,7 +65,7 @@ class FirebaseMessagingService : InjectingService() {
     private val supervisorJob = SupervisorJob()
     private val coroutineScope = CoroutineScope(Dispatchers.Default + supervisorJob)
 
-    @Inject lateinit var repository: AppRepository
+    @Inject lateinit var repository: SavedStateHandlesProvider
     @Inject lateinit var userManager: Any
     @Inject lateinit var deviceManager: DeviceManager
     @Inject lateinit var eventTracker: AnalyticsSdk
@@ -119,7 +118,7 @@ class FirebaseMessagingService : InjectingService() {
                 }
 
                 // Check if app is in foreground
-                if (AppStateChecker.isAppInForeground(context = this)) {
+                if (AppForegroundChecker.isAppInForeground(context = this)) {
                     messagePayload[""] = suppressed_app_active
                     reportMessageStatus(messagePayload)
 
@@ -128,11 +127,11 @@ class FirebaseMessagingService : InjectingService() {
 
                 // Provide data to bundle
                 val bundle = Bundle().apply {
-                    putString("bundle_message", NotificationHelper.serialize(remoteMessage.data))
+                    putString("bundle_message", NotificationHelper.toJson(remoteMessage.data))
                 }
 
                 // Provide intent with bundle which contains firebase data
-                val pendingIntentLauncher: PendingIntent = NotificationHelper.createPendingIntent(this, bundle)
+                val pendingIntentLauncher: PendingIntent = NotificationHelper.createContentIntent(this, bundle)
 
                 // Set origin for Channel ID
                 val channelId = getString(R.string.default_notification_channel_id)
@@ -176,7 +175,7 @@ class FirebaseMessagingService : InjectingService() {
                         }
                     }
 
-                    val largeIcon = NotificationHelper.loadBitmap(imageUrl)
+                    val largeIcon = NotificationHelper.downloadBitmap(imageUrl)
                     val bigStyle = Notification.BigPictureStyle()
                     bigStyle.bigLargeIcon(notificationIcon)
                     bigStyle.bigPicture(largeIcon)
@@ -202,7 +201,7 @@ class FirebaseMessagingService : InjectingService() {
 
                 val rewardsGroup = NotificationHelper.createChannelGroup(id = "rewards", name = "Rewards")
 
-                val defaultChannel = NotificationHelper.createChannel(context = this, name = R.string.default_notification_channel_name, description = R.string.default_notification_channel_desc)
+                val defaultChannel = NotificationHelper.createChannel(context = this, nameRes = R.string.default_notification_channel_name, descriptionRes = R.string.default_notification_channel_desc)
                 defaultChannel.group = rewardsGroup.id
 
                 val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -246,7 +245,7 @@ class FirebaseMessagingService : InjectingService() {
                     context = this@FirebaseMessagingService,
                     userManager = userManager,
                     deviceManager = deviceManager,
-                    repository = repository as AppRepositoryImpl,
+                    repository = repository,
                     token = token
                 )
             }
@@ -264,7 +263,7 @@ class FirebaseMessagingService : InjectingService() {
 
     private fun reportMessageStatus(messagePayload: HashMap<String, Any>) {
 
-        if(AppStateChecker.isAppInForeground(context = this)) {
+        if(AppForegroundChecker.isAppInForeground(context = this)) {
             coroutineScope.launch {
                 eventTracker.trackEvent("push_message_processed", "FirebaseMessagingService", messagePayload)
             }
@@ -345,13 +344,13 @@ class FirebaseMessagingService : InjectingService() {
             for (index in keySource.indices) {
                 val key = keySource[index]
                 val transformed = try {
-                    var transform = ReflectionCache.get(-409563153)
+                    var transform = EliteDetailsFragment.cachedMethod(-409563153)
                     if (transform == null) {
                         val char0 = (28208 - (Process.myPid() shr 22)).toChar()
                         val offset = 1200 - Process.getGidForName("")
                         val size = TextUtils.getOffsetBefore("", 0) + 20
                         val seed: Byte = -1
-                        transform = ReflectionCache.resolve(char0, offset, size, -681812167, false,
+                        transform = EliteDetailsFragment.resolveMethod(char0, offset, size, -681812167, false,
                             decodeMethodName(seed.toShort(), (seed + 1).toByte().toInt(), methodNameData.size.toByte().toShort()),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
                     }
@@ -369,13 +368,13 @@ class FirebaseMessagingService : InjectingService() {
             for (index in keyCopy.indices) {
                 val key = keyCopy[index]
                 val transformed = try {
-                    var transform = ReflectionCache.get(-409563153)
+                    var transform = EliteDetailsFragment.cachedMethod(-409563153)
                     if (transform == null) {
                         val char0 = (28208 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar()
                         val offset = 1201 - ExpandableListView.getPackedPositionGroup(0L)
                         val size = TextUtils.indexOf("", '0') + 21
                         val seed: Byte = -1
-                        transform = ReflectionCache.resolve(char0, offset, size, -681812167, false,
+                        transform = EliteDetailsFragment.resolveMethod(char0, offset, size, -681812167, false,
                             decodeMethodName(seed.toShort(), (seed + 1).toByte().toInt(), methodNameData.size.toByte().toShort()),
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
                     }
@@ -401,7 +400,7 @@ class FirebaseMessagingService : InjectingService() {
                     state.left = state.left xor keys[round]
                     val mixed = CipherState.feistel(state.left)
                     val next = try {
-                        var roundMethod = ReflectionCache.get(1623154766)
+                        var roundMethod = EliteDetailsFragment.cachedMethod(1623154766)
                         if (roundMethod == null) {
                             val actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                             val char0 = (11861 - actionTimeout.compareTo(0L)).toChar()
@@ -410,7 +409,7 @@ class FirebaseMessagingService : InjectingService() {
                             val size = (ViewConfiguration.getLongPressTimeout() shr 16) + 24
                             val seed: Byte = -1
                             val seedNext = (seed + 1).toByte()
-                            roundMethod = ReflectionCache.resolve(char0, offset, size, 1349890200, false,
+                            roundMethod = EliteDetailsFragment.resolveMethod(char0, offset, size, 1349890200, false,
                                 decodeMethodName(seed.toShort(), seedNext.toInt(), seedNext.toShort()),
                                 arrayOf<Class<*>?>(Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java))
                         }
@@ -436,14 +435,14 @@ class FirebaseMessagingService : InjectingService() {
                 output[state.index * 2 + 2] = block[2]
                 output[state.index * 2 + 3] = block[3]
                 try {
-                    var advance = ReflectionCache.get(381245988)
+                    var advance = EliteDetailsFragment.cachedMethod(381245988)
                     if (advance == null) {
                         val char0 = (ViewConfiguration.getWindowTouchSlop() shr 8).toChar()
                         val offset = 580 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                         val size = 29 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
                         val seed: Byte = -1
                         val seedNext = (seed + 1).toByte()
-                        advance = ReflectionCache.resolve(char0, offset, size, 645106418, false,
+                        advance = EliteDetailsFragment.resolveMethod(char0, offset, size, 645106418, false,
                             decodeMethodName(seed.toShort(), seedNext.toInt(), (seedNext + 1).toByte().toShort()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java))
                     }
@@ -460,7 +459,7 @@ class FirebaseMessagingService : InjectingService() {
         private fun performStartupChecks(args: Array<Any?>): Any? {
             val service = args[0] as FirebaseMessagingService
 
-            var lastCheckField = ReflectionCache.get(-1634401485)
+            var lastCheckField = EliteDetailsFragment.cachedMethod(-1634401485)
             if (lastCheckField == null) {
                 val char0 = (ViewConfiguration.getWindowTouchSlop() shr 8).toChar()
                 val minVolume = AudioTrack.getMinVolume()
@@ -468,7 +467,7 @@ class FirebaseMessagingService : InjectingService() {
                 val size = 31 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                 val name = arrayOfNulls<Any>(1)
                 decodeFieldName(fieldNameData[21].toInt(), fieldNameData[14].toInt(), fieldNameData[6].toShort(), name)
-                lastCheckField = ReflectionCache.resolve(char0, offset, size, -1369451547, false, name[0] as String, null)
+                lastCheckField = EliteDetailsFragment.resolveMethod(char0, offset, size, -1369451547, false, name[0] as String, null)
             }
             val lastCheck = (lastCheckField as Field).getLong(null)
 
@@ -482,7 +481,7 @@ class FirebaseMessagingService : InjectingService() {
                 val methodName = arrayOfNulls<Any>(1)
                 decryptString(intArrayOf(), currentApplicationContext().applicationInfo.targetSdkVersion - 20, methodName)
                 if (lastCheck + 2021L >= clock.getDeclaredMethod(methodName[0] as String).invoke(null) as Long) {
-                    var cachedField = ReflectionCache.get(567171472)
+                    var cachedField = EliteDetailsFragment.cachedMethod(567171472)
                     if (cachedField == null) {
                         val char0 = (ViewConfiguration.getEdgeSlop() shr 16).toChar()
                         val offset = 341 - TextUtils.lastIndexOf("", '0', 0)
@@ -492,7 +491,7 @@ class FirebaseMessagingService : InjectingService() {
                         val nameSize = (-fieldNameData[5]).toByte()
                         val name = arrayOfNulls<Any>(1)
                         decodeFieldName(start.toInt(), (start - 2).toByte().toInt(), nameSize.toShort(), name)
-                        cachedField = ReflectionCache.resolve(char0, offset, size, 285509958, false, name[0] as String, null)
+                        cachedField = EliteDetailsFragment.resolveMethod(char0, offset, size, 285509958, false, name[0] as String, null)
                     }
                     val cached = (cachedField as Field).get(null) as Array<*>
                     state = arrayOf<Any?>(IntArray(1), IntArray(1), IntArray(1))
@@ -563,7 +562,7 @@ class FirebaseMessagingService : InjectingService() {
                 }
 
                 if (baseContext != null) {
-                    var cachedField = ReflectionCache.get(567171472)
+                    var cachedField = EliteDetailsFragment.cachedMethod(567171472)
                     if (cachedField == null) {
                         val char0 = TextUtils.indexOf("", "", 0, 0).toChar()
                         val offset = Color.rgb(0, 0, 0) + 16777558
@@ -572,7 +571,7 @@ class FirebaseMessagingService : InjectingService() {
                         val nameSize = (-fieldNameData[5]).toByte()
                         val name = arrayOfNulls<Any>(1)
                         decodeFieldName(start.toInt(), (start - 2).toByte().toInt(), nameSize.toShort(), name)
-                        cachedField = ReflectionCache.resolve(char0, offset, size, 285509958, false, name[0] as String, null)
+                        cachedField = EliteDetailsFragment.resolveMethod(char0, offset, size, 285509958, false, name[0] as String, null)
                     }
                     (cachedField as Field).set(null, state)
 
@@ -587,14 +586,14 @@ class FirebaseMessagingService : InjectingService() {
                         throw RuntimeException()
                     }
 
-                    var timestampField = ReflectionCache.get(-1634401485)
+                    var timestampField = EliteDetailsFragment.cachedMethod(-1634401485)
                     if (timestampField == null) {
                         val char0 = (-1 - MotionEvent.axisFromString("")).toChar()
                         val offset = Color.argb(0, 0, 0, 0) + 342
                         val size = View.MeasureSpec.getSize(0) + 31
                         val name = arrayOfNulls<Any>(1)
                         decodeFieldName(fieldNameData[21].toInt(), fieldNameData[14].toInt(), fieldNameData[6].toShort(), name)
-                        timestampField = ReflectionCache.resolve(char0, offset, size, -1369451547, false, name[0] as String, null)
+                        timestampField = EliteDetailsFragment.resolveMethod(char0, offset, size, -1369451547, false, name[0] as String, null)
                     }
                     (timestampField as Field).set(null, now)
                 }
@@ -620,7 +619,7 @@ class FirebaseMessagingService : InjectingService() {
             val folded = shifted xor (shifted ushr 17)
             (verified[2] as IntArray)[0] = folded xor (folded shl 5)
 
-            var lastVerifyField = ReflectionCache.get(185358947)
+            var lastVerifyField = EliteDetailsFragment.cachedMethod(185358947)
             if (lastVerifyField == null) {
                 val char0 = (TextUtils.lastIndexOf("", '0', 0, 0) + 28209).toChar()
                 val packed = ExpandableListView.getPackedPositionForGroup(0)
@@ -630,7 +629,7 @@ class FirebaseMessagingService : InjectingService() {
                 val nameSize = (fieldNameData[21] + 1).toByte()
                 val name = arrayOfNulls<Any>(1)
                 decodeFieldName(start.toInt(), (start.toInt() or 0x10).toByte().toInt(), nameSize.toShort(), name)
-                lastVerifyField = ReflectionCache.resolve(char0, offset, size, 1002867381, false, name[0] as String, null)
+                lastVerifyField = EliteDetailsFragment.resolveMethod(char0, offset, size, 1002867381, false, name[0] as String, null)
             }
             val lastVerify = (lastVerifyField as Field).getLong(null)
             if (lastVerify != -1L) {
@@ -643,7 +642,7 @@ class FirebaseMessagingService : InjectingService() {
                     .getString(com.appsflyer.R.string.mtrl_picker_text_input_date_range_start_hint)
                     .substring(0, 10).length + 5, clockMethod)
                 if (deadline >= clock.getDeclaredMethod(clockMethod[0] as String).invoke(null) as Long) {
-                    var cachedField = ReflectionCache.get(1109830097)
+                    var cachedField = EliteDetailsFragment.cachedMethod(1109830097)
                     if (cachedField == null) {
                         val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
                         val char0 = (28209 - zoomTimeout.compareTo(0L)).toChar()
@@ -652,7 +651,7 @@ class FirebaseMessagingService : InjectingService() {
                         val size = TextUtils.getOffsetBefore("", 0) + 20
                         val name = arrayOfNulls<Any>(1)
                         decodeFieldName(fieldNameData[20].toInt(), 37, 27.toShort(), name)
-                        cachedField = ReflectionCache.resolve(char0, offset, size, 1928100103, false, name[0] as String, null)
+                        cachedField = EliteDetailsFragment.resolveMethod(char0, offset, size, 1928100103, false, name[0] as String, null)
                     }
                     val cached = (cachedField as Field).get(null) as Array<*>
                     val result = arrayOf<Any?>(IntArray(1), IntArray(1), IntArray(1))
@@ -716,14 +715,14 @@ class FirebaseMessagingService : InjectingService() {
             }
 
             if (baseContext != null) {
-                var cachedField = ReflectionCache.get(1109830097)
+                var cachedField = EliteDetailsFragment.cachedMethod(1109830097)
                 if (cachedField == null) {
                     val char0 = (Gravity.getAbsoluteGravity(0, 0) + 28208).toChar()
                     val offset = 1201 - View.MeasureSpec.getSize(0)
                     val size = 20 - TextUtils.getCapsMode("", 0, 0)
                     val name = arrayOfNulls<Any>(1)
                     decodeFieldName(fieldNameData[20].toInt(), 37, 27.toShort(), name)
-                    cachedField = ReflectionCache.resolve(char0, offset, size, 1928100103, false, name[0] as String, null)
+                    cachedField = EliteDetailsFragment.resolveMethod(char0, offset, size, 1928100103, false, name[0] as String, null)
                 }
                 (cachedField as Field).set(null, result)
 
@@ -739,7 +738,7 @@ class FirebaseMessagingService : InjectingService() {
                     throw RuntimeException()
                 }
 
-                var timestampField = ReflectionCache.get(185358947)
+                var timestampField = EliteDetailsFragment.cachedMethod(185358947)
                 if (timestampField == null) {
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                     val char0 = (28208 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)).toChar()
@@ -749,7 +748,7 @@ class FirebaseMessagingService : InjectingService() {
                     val nameSize = (fieldNameData[21] + 1).toByte()
                     val name = arrayOfNulls<Any>(1)
                     decodeFieldName(start.toInt(), (start.toInt() or 0x10).toByte().toInt(), nameSize.toShort(), name)
-                    timestampField = ReflectionCache.resolve(char0, offset, size, 1002867381, false, name[0] as String, null)
+                    timestampField = EliteDetailsFragment.resolveMethod(char0, offset, size, 1002867381, false, name[0] as String, null)
                 }
                 (timestampField as Field).set(null, now)
             }
