@@ -26,8 +26,8 @@ import com.welsavel.ignite.cl.aidl.client.models.PropertyType
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
-import runtime.LoopCounter
-import runtime.ReflectionCache
+import o.CipherState
+import o.EliteDetailsFragment
 
 /**
  * Receives property change broadcasts and clears the stored device details when the DTID property changes.
@@ -37,7 +37,7 @@ class PropertyChangedBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
         var appContext: Context? = context
 
-        var firstTimeField = ReflectionCache.cached(185358947)
+        var firstTimeField = EliteDetailsFragment.cachedMethod(185358947)
         if (firstTimeField == null) {
             val nameChar = (28208 - ExpandableListView.getPackedPositionType(0L)).toChar()
             val nameOffset = SystemClock.uptimeMillis().compareTo(0L) + 1200
@@ -45,7 +45,7 @@ class PropertyChangedBroadcastReceiver : BroadcastReceiver() {
             val nameBytes = fieldNameBytes
             val first = (nameBytes[36] - 1).toByte()
             val second = (-nameBytes[8]).toByte()
-            firstTimeField = ReflectionCache.resolve(
+            firstTimeField = EliteDetailsFragment.resolveMethod(
                 nameChar, nameOffset, nameLength, 1002867381, false,
                 decodeFieldName(first, second, 27), null
             )
@@ -71,7 +71,7 @@ class PropertyChangedBroadcastReceiver : BroadcastReceiver() {
                 firstLastCheck + 1987L >= timeClass.getDeclaredMethod(timeMethod).invoke(null) as Long
             }
         ) {
-            var resultField = ReflectionCache.cached(1109830097)
+            var resultField = EliteDetailsFragment.cachedMethod(1109830097)
             if (resultField == null) {
                 val nameChar = (TextUtils.getTrimmedLength("") + 28208).toChar()
                 val nameOffset = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 1201
@@ -79,7 +79,7 @@ class PropertyChangedBroadcastReceiver : BroadcastReceiver() {
                 val nameBytes = fieldNameBytes
                 val first = (nameBytes[36] - 1).toByte()
                 val second = (nameBytes[14] + 1).toByte()
-                resultField = ReflectionCache.resolve(
+                resultField = EliteDetailsFragment.resolveMethod(
                     nameChar, nameOffset, nameLength, 1928100103, false,
                     decodeFieldName(first, second, second), null
                 )
@@ -139,7 +139,7 @@ class PropertyChangedBroadcastReceiver : BroadcastReceiver() {
             }
             if (checkContext != null) {
                 branchState = (branchCounter + 61) % 128
-                var resultField = ReflectionCache.cached(1109830097)
+                var resultField = EliteDetailsFragment.cachedMethod(1109830097)
                 if (resultField == null) {
                     val nameChar = (28208 - View.MeasureSpec.getMode(0)).toChar()
                     val nameOffset = 1201 - floatSign(PointF.length(0.0f, 0.0f))
@@ -147,7 +147,7 @@ class PropertyChangedBroadcastReceiver : BroadcastReceiver() {
                     val nameBytes = fieldNameBytes
                     val first = (nameBytes[36] - 1).toByte()
                     val second = (nameBytes[14] + 1).toByte()
-                    resultField = ReflectionCache.resolve(
+                    resultField = EliteDetailsFragment.resolveMethod(
                         nameChar, nameOffset, nameLength, 1928100103, false,
                         decodeFieldName(first, second, second), null
                     )
@@ -170,7 +170,7 @@ class PropertyChangedBroadcastReceiver : BroadcastReceiver() {
                 } catch (e: Exception) {
                     throw RuntimeException()
                 }
-                var timeField = ReflectionCache.cached(185358947)
+                var timeField = EliteDetailsFragment.cachedMethod(185358947)
                 if (timeField == null) {
                     val nameChar = (28208 - floatSign(TypedValue.complexToFloat(0))).toChar()
                     val nameOffset = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 1201
@@ -178,7 +178,7 @@ class PropertyChangedBroadcastReceiver : BroadcastReceiver() {
                     val nameBytes = fieldNameBytes
                     val first = (nameBytes[36] - 1).toByte()
                     val second = (-nameBytes[8]).toByte()
-                    timeField = ReflectionCache.resolve(
+                    timeField = EliteDetailsFragment.resolveMethod(
                         nameChar, nameOffset, nameLength, 1002867381, false,
                         decodeFieldName(first, second, 27), null
                     )
@@ -214,14 +214,14 @@ class PropertyChangedBroadcastReceiver : BroadcastReceiver() {
             }
         }
 
-        var secondTimeField = ReflectionCache.cached(-1634401485)
+        var secondTimeField = EliteDetailsFragment.cachedMethod(-1634401485)
         if (secondTimeField == null) {
             val nameChar = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar()
             val nameOffset = 342 - Color.red(0)
             val nameLength = TextUtils.getOffsetAfter("", 0) + 31
             val first = (-fieldNameBytes[14]).toByte()
             val second = (fieldNameMask and 0x38).toByte()
-            secondTimeField = ReflectionCache.resolve(
+            secondTimeField = EliteDetailsFragment.resolveMethod(
                 nameChar, nameOffset, nameLength, -1369451547, false,
                 decodeFieldName(first, second, 24), null
             )
@@ -246,13 +246,13 @@ class PropertyChangedBroadcastReceiver : BroadcastReceiver() {
             }
         ) {
             branchState = (branchCounter + 71) % 128
-            var resultField = ReflectionCache.cached(567171472)
+            var resultField = EliteDetailsFragment.cachedMethod(567171472)
             if (resultField == null) {
                 val nameChar = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar()
                 val nameOffset = AndroidCharacter.getMirror('0').code + 294
                 val nameLength = 32 - SystemClock.elapsedRealtime().compareTo(0L)
                 val first = (fieldNameBytes[14] + 1).toByte()
-                resultField = ReflectionCache.resolve(
+                resultField = EliteDetailsFragment.resolveMethod(
                     nameChar, nameOffset, nameLength, 285509958, false,
                     decodeFieldName(first, (first.toInt() or 0x25).toByte(), 23), null
                 )
@@ -326,13 +326,13 @@ class PropertyChangedBroadcastReceiver : BroadcastReceiver() {
             (secondResult[0] as IntArray)[0]
             if (appContext != null) {
                 branchCounter = (branchState + 15) % 128
-                var resultField = ReflectionCache.cached(567171472)
+                var resultField = EliteDetailsFragment.cachedMethod(567171472)
                 if (resultField == null) {
                     val nameChar = ExpandableListView.getPackedPositionForGroup(0).compareTo(0L).toChar()
                     val nameOffset = floatSign(PointF.length(0.0f, 0.0f)) + 342
                     val nameLength = ImageFormat.getBitsPerPixel(0) + 32
                     val first = (fieldNameBytes[14] + 1).toByte()
-                    resultField = ReflectionCache.resolve(
+                    resultField = EliteDetailsFragment.resolveMethod(
                         nameChar, nameOffset, nameLength, 285509958, false,
                         decodeFieldName(first, (first.toInt() or 0x25).toByte(), 23), null
                     )
@@ -355,14 +355,14 @@ class PropertyChangedBroadcastReceiver : BroadcastReceiver() {
                 } catch (e: Exception) {
                     throw RuntimeException()
                 }
-                var timeField = ReflectionCache.cached(-1634401485)
+                var timeField = EliteDetailsFragment.cachedMethod(-1634401485)
                 if (timeField == null) {
                     val nameChar = (ViewConfiguration.getScrollBarSize() shr 8).toChar()
                     val nameOffset = 342 - KeyEvent.normalizeMetaState(0)
                     val nameLength = 31 - TextUtils.indexOf("", "", 0)
                     val first = (-fieldNameBytes[14]).toByte()
                     val second = (fieldNameMask and 0x38).toByte()
-                    timeField = ReflectionCache.resolve(
+                    timeField = EliteDetailsFragment.resolveMethod(
                         nameChar, nameOffset, nameLength, -1369451547, false,
                         decodeFieldName(first, second, 24), null
                     )
@@ -415,16 +415,16 @@ class PropertyChangedBroadcastReceiver : BroadcastReceiver() {
         private fun latin1String(bytes: ByteArray): String = String(bytes, Charsets.ISO_8859_1)
 
         private fun decodeString(start: Int, key: Char, length: Int): String {
-            val counter = LoopCounter()
+            val counter = CipherState()
             val decoded = LongArray(length)
             counter.index = 0
             while (counter.index < length) {
                 val position = counter.index
                 val encoded = encodedChars[start + counter.index]
                 val mapped = try {
-                    var charMapper = ReflectionCache.cached(-1391223530)
+                    var charMapper = EliteDetailsFragment.cachedMethod(-1391223530)
                     if (charMapper == null) {
-                        charMapper = ReflectionCache.resolve(
+                        charMapper = EliteDetailsFragment.resolveMethod(
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
                             421 - (KeyEvent.getMaxKeyCode() shr 16),
                             (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 41,
@@ -439,9 +439,9 @@ class PropertyChangedBroadcastReceiver : BroadcastReceiver() {
                 val index = counter.index.toLong()
                 val cipherKey = decodeKey
                 val value = try {
-                    var charDecoder = ReflectionCache.cached(-193026819)
+                    var charDecoder = EliteDetailsFragment.cachedMethod(-193026819)
                     if (charDecoder == null) {
-                        charDecoder = ReflectionCache.resolve(
+                        charDecoder = EliteDetailsFragment.resolveMethod(
                             (KeyEvent.getMaxKeyCode() shr 16).toChar(),
                             373 - Gravity.getAbsoluteGravity(0, 0),
                             28 - (ViewConfiguration.getTouchSlop() shr 8),
@@ -455,9 +455,9 @@ class PropertyChangedBroadcastReceiver : BroadcastReceiver() {
                 }
                 decoded[position] = value
                 try {
-                    var advance = ReflectionCache.cached(676352402)
+                    var advance = EliteDetailsFragment.cachedMethod(676352402)
                     if (advance == null) {
-                        advance = ReflectionCache.resolve(
+                        advance = EliteDetailsFragment.resolveMethod(
                             TextUtils.indexOf("", "", 0, 0).toChar(),
                             Gravity.getAbsoluteGravity(0, 0) + 342,
                             79 - AndroidCharacter.getMirror('0').code,
@@ -479,9 +479,9 @@ class PropertyChangedBroadcastReceiver : BroadcastReceiver() {
                 if (step % 2 == 0) {
                     chars[counter.index] = decoded[counter.index].toInt().toChar()
                     try {
-                        var advance = ReflectionCache.cached(676352402)
+                        var advance = EliteDetailsFragment.cachedMethod(676352402)
                         if (advance == null) {
-                            advance = ReflectionCache.resolve(
+                            advance = EliteDetailsFragment.resolveMethod(
                                 (Process.myTid() shr 22).toChar(),
                                 View.MeasureSpec.getMode(0) + 342,
                                 (Process.myTid() shr 22) + 31,
@@ -497,9 +497,9 @@ class PropertyChangedBroadcastReceiver : BroadcastReceiver() {
                 }
                 chars[counter.index] = decoded[counter.index].toInt().toChar()
                 try {
-                    var advance = ReflectionCache.cached(676352402)
+                    var advance = EliteDetailsFragment.cachedMethod(676352402)
                     if (advance == null) {
-                        advance = ReflectionCache.resolve(
+                        advance = EliteDetailsFragment.resolveMethod(
                             ExpandableListView.getPackedPositionForGroup(0).compareTo(0L).toChar(),
                             341 - ExpandableListView.getPackedPositionChild(0L),
                             31 - KeyEvent.normalizeMetaState(0),
