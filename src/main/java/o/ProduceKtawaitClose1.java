@@ -47,7 +47,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
     public final boolean onCreate() {
         try {
             int opaque = 2 % 2;
-            Object timestampField = EliteDetailsFragment.write(-1634401485);
+            Object timestampField = EliteDetailsFragment.cachedMethod(-1634401485);
             if (timestampField == null) {
                 char keyChar = (char) (-1 - ImageFormat.getBitsPerPixel(0));
                 int offset = 342 - TextUtils.indexOf("", "", 0);
@@ -57,7 +57,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                 byte second = (byte) bytes[33];
                 Object[] out = new Object[1];
                 decodeByteString(first, second, (byte) 32, out);
-                timestampField = EliteDetailsFragment.write(keyChar, offset, length, -1369451547, false, (String) out[0], null);
+                timestampField = EliteDetailsFragment.resolveMethod(keyChar, offset, length, -1369451547, false, (String) out[0], null);
             }
             long savedTime = ((Field) timestampField).getLong(null);
             Throwable failure;
@@ -77,7 +77,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                         Object[] out2 = new Object[1];
                         decodeChars(data2, size2, out2);
                         if (savedTime + 2029L >= ((Long) clockClass.getDeclaredMethod((String) out2[0]).invoke(null)).longValue()) {
-                            Object triple = EliteDetailsFragment.write(567171472);
+                            Object triple = EliteDetailsFragment.cachedMethod(567171472);
                             if (triple == null) {
                                 char keyChar = (char) View.resolveSizeAndState(0, 0, 0);
                                 float minVolume = AudioTrack.getMinVolume();
@@ -87,7 +87,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                                 byte second = (byte) first;
                                 Object[] out3 = new Object[1];
                                 decodeByteString(first, second, (byte) (second | 0x21), out3);
-                                triple = EliteDetailsFragment.write(keyChar, offset, length, 285509958, false, (String) out3[0], null);
+                                triple = EliteDetailsFragment.resolveMethod(keyChar, offset, length, 285509958, false, (String) out3[0], null);
                             }
                             Object[] cached = (Object[]) ((Field) triple).get(null);
                             firstTriple = new Object[]{new int[1], new int[1], new int[1]};
@@ -166,7 +166,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                     int value1 = ((int[]) firstTriple[1])[0];
                     int value0 = ((int[]) firstTriple[0])[0];
                     if (context != null) {
-                        Object triple = EliteDetailsFragment.write(567171472);
+                        Object triple = EliteDetailsFragment.cachedMethod(567171472);
                         if (triple == null) {
                             char keyChar = (char) View.resolveSize(0, 0);
                             int offset = 342 - (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -175,7 +175,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                             byte second = (byte) first;
                             Object[] out6 = new Object[1];
                             decodeByteString(first, second, (byte) (second | 0x21), out6);
-                            triple = EliteDetailsFragment.write(keyChar, offset, length, 285509958, false, (String) out6[0], null);
+                            triple = EliteDetailsFragment.resolveMethod(keyChar, offset, length, 285509958, false, (String) out6[0], null);
                         }
                         ((Field) triple).set(null, firstTriple);
                         long now;
@@ -196,7 +196,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                             throw new RuntimeException();
                         }
                         Long nowBoxed = now;
-                        Object timestamp = EliteDetailsFragment.write(-1634401485);
+                        Object timestamp = EliteDetailsFragment.cachedMethod(-1634401485);
                         if (timestamp == null) {
                             char keyChar = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                             int offset = KeyEvent.getDeadChar(0, 0) + 342;
@@ -206,7 +206,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                             byte second = (byte) bytes[33];
                             Object[] out6 = new Object[1];
                             decodeByteString(first, second, (byte) 32, out6);
-                            timestamp = EliteDetailsFragment.write(keyChar, offset, length, -1369451547, false, (String) out6[0], null);
+                            timestamp = EliteDetailsFragment.resolveMethod(keyChar, offset, length, -1369451547, false, (String) out6[0], null);
                         }
                         ((Field) timestamp).set(null, nowBoxed);
                         int counter = predicateCounter + 49;
@@ -258,7 +258,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                     int step2 = step1 ^ step1 >>> 17;
                     ((int[]) mixedTriple[2])[0] = step2 ^ step2 << 5;
                 }
-                Object secondTimestampField = EliteDetailsFragment.write(185358947);
+                Object secondTimestampField = EliteDetailsFragment.cachedMethod(185358947);
                 if (secondTimestampField == null) {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     char keyChar = (char) (28209 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
@@ -269,7 +269,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                     byte second = (byte) -bytes[10];
                     Object[] out = new Object[1];
                     decodeByteString(first, (byte) first, second, out);
-                    secondTimestampField = EliteDetailsFragment.write(keyChar, offset, length, 1002867381, false, (String) out[0], null);
+                    secondTimestampField = EliteDetailsFragment.resolveMethod(keyChar, offset, length, 1002867381, false, (String) out[0], null);
                 }
                 long secondSavedTime = ((Field) secondTimestampField).getLong(null);
                 Object[] secondTriple;
@@ -286,7 +286,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                         decodeChars(data2, size2, out2);
                         if (secondSavedTime + 4611686018427387809L
                                 >= ((Long) clockClass.getDeclaredMethod((String) out2[0]).invoke(null)).longValue()) {
-                            Object triple = EliteDetailsFragment.write(1109830097);
+                            Object triple = EliteDetailsFragment.cachedMethod(1109830097);
                             if (triple == null) {
                                 char keyChar = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 28208);
                                 long threadTime = SystemClock.currentThreadTimeMillis();
@@ -297,7 +297,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                                 byte second = (byte) (sourceBytesA[21] + 1);
                                 Object[] out3 = new Object[1];
                                 decodeByteString(first, second, (byte) second, out3);
-                                triple = EliteDetailsFragment.write(keyChar, offset, length, 1928100103, false, (String) out3[0], null);
+                                triple = EliteDetailsFragment.resolveMethod(keyChar, offset, length, 1928100103, false, (String) out3[0], null);
                             }
                             Object[] cached = (Object[]) ((Field) triple).get(null);
                             secondTriple = new Object[]{new int[1], new int[1], new int[1]};
@@ -361,7 +361,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                         break failed;
                     }
                     if (context != null) {
-                        Object triple = EliteDetailsFragment.write(1109830097);
+                        Object triple = EliteDetailsFragment.cachedMethod(1109830097);
                         if (triple == null) {
                             char keyChar = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 28208);
                             int offset = 1200 - TextUtils.lastIndexOf("", '0', 0, 0);
@@ -371,7 +371,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                             byte second = (byte) (sourceBytesA[21] + 1);
                             Object[] out5 = new Object[1];
                             decodeByteString(first, second, (byte) second, out5);
-                            triple = EliteDetailsFragment.write(keyChar, offset, length, 1928100103, false, (String) out5[0], null);
+                            triple = EliteDetailsFragment.resolveMethod(keyChar, offset, length, 1928100103, false, (String) out5[0], null);
                         }
                         ((Field) triple).set(null, secondTriple);
                         long now;
@@ -390,7 +390,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                             throw new RuntimeException();
                         }
                         Long nowBoxed = now;
-                        Object timestamp = EliteDetailsFragment.write(185358947);
+                        Object timestamp = EliteDetailsFragment.cachedMethod(185358947);
                         if (timestamp == null) {
                             char keyChar = (char) (28208 - Color.alpha(0));
                             int offset = ExpandableListView.getPackedPositionType(0L) + 1201;
@@ -402,7 +402,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                             byte second = (byte) -bytes[10];
                             Object[] out5 = new Object[1];
                             decodeByteString(first, (byte) first, second, out5);
-                            timestamp = EliteDetailsFragment.write(keyChar, offset, length, 1002867381, false, (String) out5[0], null);
+                            timestamp = EliteDetailsFragment.resolveMethod(keyChar, offset, length, 1002867381, false, (String) out5[0], null);
                         }
                         ((Field) timestamp).set(null, nowBoxed);
                     }
@@ -440,7 +440,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
     private static void decodeChars(int[] data, int charCount, Object[] out) {
         try {
             int opaque = 2 % 2;
-            getReceiveSegmentvolatileFU state = new getReceiveSegmentvolatileFU();
+            common.CipherState state = new common.CipherState();
             char[] block = new char[4];
             char[] chars = new char[data.length * 2];
             int[] keys = ProduceKtawaitClose1.keyTable;
@@ -455,7 +455,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                         int decodedKey;
                         try {
                             Object[] args = {key};
-                            Object transform = EliteDetailsFragment.write(-409563153);
+                            Object transform = EliteDetailsFragment.cachedMethod(-409563153);
                             if (transform == null) {
                                 char keyChar = (char) (28208 - (ViewConfiguration.getLongPressTimeout() >> 16));
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -464,7 +464,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                                 int size = 19 - MotionEvent.axisFromString("");
                                 byte first = (byte) sourceBytesC.length;
                                 byte second = (byte) (first - 4);
-                                transform = EliteDetailsFragment.write(keyChar, offset, size, -681812167, false,
+                                transform = EliteDetailsFragment.resolveMethod(keyChar, offset, size, -681812167, false,
                                         decodeCipherString(first, second, (byte) (second - 1)), new Class[]{int.class});
                             }
                             decodedKey = (Integer) ((Method) transform).invoke(null, args);
@@ -505,7 +505,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                         int decodedKey;
                         try {
                             Object[] args = {key};
-                            Object transform = EliteDetailsFragment.write(-409563153);
+                            Object transform = EliteDetailsFragment.cachedMethod(-409563153);
                             if (transform == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 char keyChar = (char) (28209 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
@@ -513,7 +513,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                                 int size = 19 - (byte) KeyEvent.getModifierMetaStateMask();
                                 byte first = (byte) sourceBytesC.length;
                                 byte second = (byte) (first - 4);
-                                transform = EliteDetailsFragment.write(keyChar, offset, size, -681812167, false,
+                                transform = EliteDetailsFragment.resolveMethod(keyChar, offset, size, -681812167, false,
                                         decodeCipherString(first, second, (byte) (second - 1)), new Class[]{int.class});
                             }
                             decodedKey = (Integer) ((Method) transform).invoke(null, args);
@@ -536,16 +536,16 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                         block[1] = (char) data[state.index];
                         block[2] = (char) (data[state.index + 1] >> 16);
                         block[3] = (char) data[state.index + 1];
-                        state.stateB = (block[0] << 16) + block[1];
-                        state.write = (block[2] << 16) + block[3];
-                        getReceiveSegmentvolatileFU.write(roundKeys);
+                        state.left = (block[0] << 16) + block[1];
+                        state.right = (block[2] << 16) + block[3];
+                        common.CipherState.reverseKeys(roundKeys);
                         int round = 0;
                         while (round < 16) {
                             int roundCounter = tokenIndex + 13;
                             tokenCursor = roundCounter % 128;
                             if (roundCounter % 2 != 0) {
-                                state.stateB ^= roundKeys[round];
-                                int mixedHalf = getReceiveSegmentvolatileFU.write(state.stateB);
+                                state.left ^= roundKeys[round];
+                                int mixedHalf = common.CipherState.feistel(state.left);
                                 int result;
                                 try {
                                     Object[] args = new Object[4];
@@ -553,7 +553,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                                     args[2] = state;
                                     args[1] = mixedHalf;
                                     args[0] = state;
-                                    Object feistel = EliteDetailsFragment.write(1623154766);
+                                    Object feistel = EliteDetailsFragment.cachedMethod(1623154766);
                                     if (feistel == null) {
                                         char keyChar = (char) (11860 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                                         int offset = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 757;
@@ -561,7 +561,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                                         int size = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 23;
                                         byte first = (byte) 0;
                                         byte second = (byte) first;
-                                        feistel = EliteDetailsFragment.write(keyChar, offset, size, 1349890200, false,
+                                        feistel = EliteDetailsFragment.resolveMethod(keyChar, offset, size, 1349890200, false,
                                                 decodeCipherString(first, second, (byte) (second - 1)),
                                                 new Class[]{Object.class, int.class, Object.class, Object.class});
                                     }
@@ -570,13 +570,13 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                                     failure = thrown;
                                     break rounds;
                                 }
-                                state.stateB = state.write;
-                                state.write = result;
+                                state.left = state.right;
+                                state.right = result;
                                 round += 120;
                                 continue;
                             }
-                            state.stateB ^= roundKeys[round];
-                            int mixedHalf = getReceiveSegmentvolatileFU.write(state.stateB);
+                            state.left ^= roundKeys[round];
+                            int mixedHalf = common.CipherState.feistel(state.left);
                             int result;
                             try {
                                 Object[] args = new Object[4];
@@ -584,7 +584,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                                 args[2] = state;
                                 args[1] = mixedHalf;
                                 args[0] = state;
-                                Object feistel = EliteDetailsFragment.write(1623154766);
+                                Object feistel = EliteDetailsFragment.cachedMethod(1623154766);
                                 if (feistel == null) {
                                     char keyChar = (char) (TextUtils.getCapsMode("", 0, 0) + 11860);
                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -593,7 +593,7 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                                     int size = android.os.Process.getGidForName("") + 25;
                                     byte first = (byte) 0;
                                     byte second = (byte) first;
-                                    feistel = EliteDetailsFragment.write(keyChar, offset, size, 1349890200, false,
+                                    feistel = EliteDetailsFragment.resolveMethod(keyChar, offset, size, 1349890200, false,
                                             decodeCipherString(first, second, (byte) (second - 1)),
                                             new Class[]{Object.class, int.class, Object.class, Object.class});
                                 }
@@ -602,36 +602,36 @@ public final class ProduceKtawaitClose1 extends ContentProvider {
                                 failure = thrown;
                                 break rounds;
                             }
-                            state.stateB = state.write;
-                            state.write = result;
+                            state.left = state.right;
+                            state.right = result;
                             round++;
                         }
-                        int swap = state.stateB;
-                        state.stateB = state.write;
-                        state.write = swap;
-                        state.write ^= roundKeys[16];
-                        state.stateB ^= roundKeys[17];
-                        int left = state.stateB;
-                        int right = state.write;
-                        block[0] = (char) (state.stateB >>> 16);
-                        block[1] = (char) state.stateB;
-                        block[2] = (char) (state.write >>> 16);
-                        block[3] = (char) state.write;
-                        getReceiveSegmentvolatileFU.write(roundKeys);
+                        int swap = state.left;
+                        state.left = state.right;
+                        state.right = swap;
+                        state.right ^= roundKeys[16];
+                        state.left ^= roundKeys[17];
+                        int left = state.left;
+                        int right = state.right;
+                        block[0] = (char) (state.left >>> 16);
+                        block[1] = (char) state.left;
+                        block[2] = (char) (state.right >>> 16);
+                        block[3] = (char) state.right;
+                        common.CipherState.reverseKeys(roundKeys);
                         chars[state.index * 2] = block[0];
                         chars[state.index * 2 + 1] = block[1];
                         chars[state.index * 2 + 2] = block[2];
                         chars[state.index * 2 + 3] = block[3];
                         try {
                             Object[] args = {state, state};
-                            Object advance = EliteDetailsFragment.write(381245988);
+                            Object advance = EliteDetailsFragment.cachedMethod(381245988);
                             if (advance == null) {
                                 char keyChar = (char) TextUtils.indexOf("", "", 0);
                                 int offset = 580 - View.MeasureSpec.makeMeasureSpec(0, 0);
                                 int size = (ViewConfiguration.getWindowTouchSlop() >> 8) + 29;
                                 byte first = (byte) 1;
                                 byte second = (byte) (first - 1);
-                                advance = EliteDetailsFragment.write(keyChar, offset, size, 645106418, false,
+                                advance = EliteDetailsFragment.resolveMethod(keyChar, offset, size, 645106418, false,
                                         decodeCipherString(first, second, (byte) (second - 1)), new Class[]{Object.class, Object.class});
                             }
                             ((Method) advance).invoke(null, args);

@@ -6,12 +6,14 @@ import android.content.Intent
 import com.welsavel.ignite.cl.aidl.utility.PropertyChangedBroadcastReceiver
 import o.AppDetails
 import o.NotificationHelper
+import o.ProduceKtawaitClose1
 import o.TLCCreditEarnedFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -20,7 +22,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 /**
  * The background parts the manifest declares: the exact alarm NotificationHelper schedules for the
  * app-battle notification and its receiver, and the install service's property-changed receiver.
- * Both receivers run the start-up check first, which stops on the emptied string tables.
+ * Both receivers and the start-up provider run the start-up check first, which stops on the emptied string tables.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundPartsTest {
@@ -80,5 +82,11 @@ class BackgroundPartsTest {
     fun propertyChangedReceiverRunsTheStartUpCheckFirst() {
         val intent = Intent().putStringArrayListExtra("PROPERTIES_CHANGED", arrayListOf("DTID"))
         assertThrows(ArrayIndexOutOfBoundsException::class.java) { PropertyChangedBroadcastReceiver().onReceive(application, intent) }
+    }
+
+    @Test
+    fun startUpProviderRunsTheStartUpCheckWhenCreated() {
+        val provider = Robolectric.buildContentProvider(ProduceKtawaitClose1::class.java)
+        assertThrows(ArrayIndexOutOfBoundsException::class.java) { provider.create() }
     }
 }
