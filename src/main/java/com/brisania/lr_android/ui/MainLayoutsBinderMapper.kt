@@ -13,7 +13,8 @@ import o.TwoStatePreference
 
 /**
  * Binds the two layouts activity_main includes (app_bar_main, fragment_offline_warning) and the
- * developer menu's layouts (fragment_dev_menu and its rows) while the
+ * developer menu's layouts (fragment_dev_menu and its rows) and the earned rewards tab's tile and
+ * shimmer while the
  * app's mapper (com.brisania.lr_android.DataBinderMapperImpl) is out of the build: the included
  * bindings are found through the mapper, the others are made directly by their screens.
  */
@@ -41,6 +42,14 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
                 if ("layout/dev_menu_section_header_0" == tag) DevMenuSectionHeaderBindingImpl(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for dev_menu_section_header is invalid. Received: $tag")
             }
+            R.layout.fragment_earned_rewards_tile -> {
+                if ("layout/fragment_earned_rewards_tile_0" == tag) o.Worker(bindingComponent, view)
+                else throw IllegalArgumentException("The tag for fragment_earned_rewards_tile is invalid. Received: $tag")
+            }
+            R.layout.fragment_earned_rewards_shimmer_tile -> {
+                if ("layout/fragment_earned_rewards_shimmer_tile_0" == tag) o.WorkerStoppedException(bindingComponent, view)
+                else throw IllegalArgumentException("The tag for fragment_earned_rewards_shimmer_tile is invalid. Received: $tag")
+            }
             else -> null
         }
     }
@@ -53,6 +62,8 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/fragment_dev_menu_0" -> R.layout.fragment_dev_menu
         "layout/dev_menu_item_0" -> R.layout.dev_menu_item
         "layout/dev_menu_section_header_0" -> R.layout.dev_menu_section_header
+        "layout/fragment_earned_rewards_tile_0" -> R.layout.fragment_earned_rewards_tile
+        "layout/fragment_earned_rewards_shimmer_tile_0" -> R.layout.fragment_earned_rewards_shimmer_tile
         else -> 0
     }
 

@@ -5,24 +5,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import common.EarnedRewardsShimmerTileBinding
+import common.ShimmerLayout
+import o.WorkDatabase_Impl
 
 //shimmer placeholder for the earned rewards tile
-class EarnedRewardsShimmerTileFragment : BaseFragment<EarnedRewardsShimmerTileBinding>() {
+class EarnedRewardsShimmerTileFragment : BaseFragment<WorkDatabase_Impl>() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = EarnedRewardsShimmerTileBinding.inflate(inflater, container)
+        binding = WorkDatabase_Impl.inflate(inflater, container)
         // The view is returned as nullable here, unlike the other tiles, which assert non-null.
         return binding?.root
     }
 
     override fun releaseViews() {
         //stop the shimmer animation if it is running
-        binding?.shimmerModel?.let { shimmer ->
-            val animator = shimmer.shimmerDrawable.valueAnimator
+        (binding?.root as? ShimmerLayout)?.let { shimmer ->
+            val animator = shimmer.drawable.animator
             // The animator may be null or not yet started, so only a running animation is
             // cancelled when the views are released.
             if (animator != null && animator.isStarted) {
