@@ -13,8 +13,8 @@ import o.TwoStatePreference
 
 /**
  * Binds the two layouts activity_main includes (app_bar_main, fragment_offline_warning) and the
- * developer menu's layouts (fragment_dev_menu and its rows) and the earned rewards tab's tile and
- * shimmer while the
+ * developer menu's layouts (fragment_dev_menu and its rows) and the earned rewards tab's tile, its
+ * shimmer and its list while the
  * app's mapper (com.brisania.lr_android.DataBinderMapperImpl) is out of the build: the included
  * bindings are found through the mapper, the others are made directly by their screens.
  */
@@ -50,6 +50,10 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
                 if ("layout/fragment_earned_rewards_shimmer_tile_0" == tag) o.WorkerStoppedException(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for fragment_earned_rewards_shimmer_tile is invalid. Received: $tag")
             }
+            R.layout.fragment_earned_rewards_auth_tile_fragment -> {
+                if ("layout/fragment_earned_rewards_auth_tile_fragment_0" == tag) o.EarnedRewardsBinding(bindingComponent, view)
+                else throw IllegalArgumentException("The tag for fragment_earned_rewards_auth_tile_fragment is invalid. Received: $tag")
+            }
             else -> null
         }
     }
@@ -64,6 +68,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/dev_menu_section_header_0" -> R.layout.dev_menu_section_header
         "layout/fragment_earned_rewards_tile_0" -> R.layout.fragment_earned_rewards_tile
         "layout/fragment_earned_rewards_shimmer_tile_0" -> R.layout.fragment_earned_rewards_shimmer_tile
+        "layout/fragment_earned_rewards_auth_tile_fragment_0" -> R.layout.fragment_earned_rewards_auth_tile_fragment
         else -> 0
     }
 
