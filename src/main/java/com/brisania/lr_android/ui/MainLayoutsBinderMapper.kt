@@ -14,7 +14,8 @@ import o.TwoStatePreference
 
 /**
  * Binds the two layouts activity_main includes (app_bar_main, fragment_offline_warning) and the
- * developer menu's layouts (fragment_dev_menu and its rows, its memory stats) while the
+ * developer menu's layouts (fragment_dev_menu and its rows, its memory stats) and the earned rewards tab's
+ * tile, its shimmer and its list while the
  * app's mapper (com.brisania.lr_android.DataBinderMapperImpl) is out of the build: the included
  * bindings are found through the mapper, the others are made directly by their screens.
  */
@@ -46,6 +47,18 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
                 if ("layout/dialog_memory_usage_info_0" == tag) DialogMemoryUsageInfoBindingImpl(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for dialog_memory_usage_info is invalid. Received: $tag")
             }
+            R.layout.fragment_earned_rewards_tile -> {
+                if ("layout/fragment_earned_rewards_tile_0" == tag) o.Worker(bindingComponent, view)
+                else throw IllegalArgumentException("The tag for fragment_earned_rewards_tile is invalid. Received: $tag")
+            }
+            R.layout.fragment_earned_rewards_shimmer_tile -> {
+                if ("layout/fragment_earned_rewards_shimmer_tile_0" == tag) o.WorkerStoppedException(bindingComponent, view)
+                else throw IllegalArgumentException("The tag for fragment_earned_rewards_shimmer_tile is invalid. Received: $tag")
+            }
+            R.layout.fragment_earned_rewards_auth_tile_fragment -> {
+                if ("layout/fragment_earned_rewards_auth_tile_fragment_0" == tag) o.EarnedRewardsBinding(bindingComponent, view)
+                else throw IllegalArgumentException("The tag for fragment_earned_rewards_auth_tile_fragment is invalid. Received: $tag")
+            }
             else -> null
         }
     }
@@ -59,6 +72,9 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/dev_menu_item_0" -> R.layout.dev_menu_item
         "layout/dev_menu_section_header_0" -> R.layout.dev_menu_section_header
         "layout/dialog_memory_usage_info_0" -> R.layout.dialog_memory_usage_info
+        "layout/fragment_earned_rewards_tile_0" -> R.layout.fragment_earned_rewards_tile
+        "layout/fragment_earned_rewards_shimmer_tile_0" -> R.layout.fragment_earned_rewards_shimmer_tile
+        "layout/fragment_earned_rewards_auth_tile_fragment_0" -> R.layout.fragment_earned_rewards_auth_tile_fragment
         else -> 0
     }
 
