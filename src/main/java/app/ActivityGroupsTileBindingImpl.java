@@ -15,7 +15,7 @@ import java.util.List;
  * dirty bit 1<<n, with the same n passed to updateRegistration and received in onFieldChange. Bit
  * 12 (0x1000) marks a new fragment and bit 13 (0x2000) marks a full rebind.
  */
-public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener
+public final class ActivityGroupsTileBindingImpl extends o.TestEventException implements com.brisania.lr_android.generated.callback.OnClickListener.Listener
 {
     private static final SparseIntArray bindingIndexes;
     private final View.OnClickListener clickListener;
@@ -44,21 +44,21 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
     private ActivityGroupsTileBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // Each cast depends on the slot number. If a view type or slot changes without changing
         // this line, construction fails with a ClassCastException.
-        super(dataBindingComponent, view, (android.widget.ImageView)array[20], (android.view.View)array[13], (android.widget.TextView)array[4], (android.widget.TextView)array[16], (RecyclerView)array[11], (com.google.android.material.button.MaterialButton)array[2], (android.view.View)array[7], (android.widget.TextView)array[6], (android.view.View)array[8], (android.view.View)array[9], (android.widget.TextView)array[15], (o.CountdownView)array[10], (android.view.View)array[3], (android.view.View)array[17], (android.view.View)array[5], (android.view.View)array[19], (com.google.android.material.card.MaterialCardView)array[0], (android.view.View)array[18], (android.widget.ImageView)array[12]);
+        super(dataBindingComponent, view, (android.widget.ImageView)array[20], (android.widget.TextView)array[13], (android.widget.LinearLayout)array[4], (android.widget.LinearLayout)array[16], (RecyclerView)array[11], (com.google.android.material.button.MaterialButton)array[2], (android.widget.TextView)array[7], (android.widget.LinearLayout)array[6], (android.widget.TextView)array[8], (android.widget.TextView)array[9], (android.widget.LinearLayout)array[15], (o.CountdownView)array[10], (android.widget.TextView)array[3], (android.widget.TextView)array[17], (android.widget.TextView)array[5], (android.widget.TextView)array[19], (android.view.View)array[0], (android.widget.TextView)array[18], (android.view.View)array[12]);
         this.dirtyFlags = -1L;
-        ((ActivityGroupsTileBinding)this).headerView.setTag((Object)null);
-        ((ActivityGroupsTileBinding)this).badgeView.setTag((Object)null);
-        ((ActivityGroupsTileBinding)this).footerView.setTag((Object)null);
-        ((ActivityGroupsTileBinding)this).pointsView.setTag((Object)null);
-        ((ActivityGroupsTileBinding)this).titleView.setTag((Object)null);
-        ((ActivityGroupsTileBinding)this).progressView.setTag((Object)null);
-        ((ActivityGroupsTileBinding)this).emblemView.setTag((Object)null);
-        ((ActivityGroupsTileBinding)this).subtitleView.setTag((Object)null);
-        ((ActivityGroupsTileBinding)this).descriptionView.setTag((Object)null);
-        ((ActivityGroupsTileBinding)this).rewardView.setTag((Object)null);
-        ((ActivityGroupsTileBinding)this).dateView.setTag((Object)null);
-        ((ActivityGroupsTileBinding)this).voucherView.setTag((Object)null);
-        ((ActivityGroupsTileBinding)this).priceView.setTag((Object)null);
+        this.title.setTag((Object)null);
+        this.header.setTag((Object)null);
+        this.subtitle.setTag((Object)null);
+        this.actionButton.setTag((Object)null);
+        this.description.setTag((Object)null);
+        this.nextReward.setTag((Object)null);
+        this.progress.setTag((Object)null);
+        this.progressText.setTag((Object)null);
+        this.status.setTag((Object)null);
+        this.recyclerBinding.setTag((Object)null);
+        this.timer.setTag((Object)null);
+        this.toolbar.setTag((Object)null);
+        this.recyclerView.setTag((Object)null);
         (this.mainContainer = (android.widget.LinearLayout)array[1]).setTag((Object)null);
         (this.itemsContainer = (android.view.View)array[14]).setTag((Object)null);
         // Stores this binding on the root view under the dataBinding id so that it can be looked
@@ -94,7 +94,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
     
     @Override
     public void setFragment(final ActivityGroupsTileFragment fragment) {
-        ((ActivityGroupsTileBinding)this).tileFragment = fragment;
+        this.fragment = fragment;
         synchronized (this) {
             // Only the fragment bit is set, so the click listener is not attached again. onClick
             // reads tileFragment at click time, so it already sees the new fragment.
@@ -171,7 +171,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final ActivityGroupsTileFragment tileFragment = ((ActivityGroupsTileBinding)this).tileFragment;
+        final ActivityGroupsTileFragment tileFragment = this.fragment;
         int emptyItemsVisibility;
         int emptyVisibility;
         boolean isEmptyValue;
@@ -218,7 +218,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
                 if (emptyDirty != 0x0L) {
                     dirtyFlags |= (value ? 33554432L : 16777216L);
                 }
-                // titleView is shown (0) only while isEmpty is true and is GONE (8) otherwise.
+                // description is shown (0) only while isEmpty is true and is GONE (8) otherwise.
                 if (!value) {
                     emptyVisibility = 8;
                 }
@@ -258,7 +258,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
                         dirtyFlags |= 0x4000000L;
                     }
                 }
-                // pointsView and progressView are shown only while empty, and dateView only while
+                // actionButton and nextReward are shown only while empty, and timer only while
                 // not empty.
                 if ((dirtyFlags & 0x3002L) != 0x0L) {
                     if (isEmptyValue) {
@@ -363,7 +363,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
                 if (showItemsDirty != 0x0L) {
                     dirtyFlags |= (value ? 34359738368L : 17179869184L);
                 }
-                // headerView and itemsContainer are both shown only while showItems is true.
+                // title and itemsContainer are both shown only while showItems is true.
                 if (!value) {
                     itemSectionVisibility = 8;
                 }
@@ -501,7 +501,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
                 if (rewardDirty != 0x0L) {
                     dirtyFlags |= (value ? 8589934592L : 4294967296L);
                 }
-                // descriptionView follows hasReward and is GONE when it is false.
+                // status follows hasReward and is GONE when it is false.
                 if (!value) {
                     rewardVisibility = 8;
                 }
@@ -545,7 +545,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
                 if ((dirtyFlags & 0x3800L) != 0x0L) {
                     dirtyFlags |= (expanded ? 524288L : 262144L);
                 }
-                // priceView is shown only while expanded.
+                // recyclerView is shown only while expanded.
                 expandedVisibility = (expanded ? 0 : 8);
             }
             else {
@@ -665,43 +665,43 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
         // value is never applied, because the setter below uses the same guard.
         final int footerVisibility = (footerDirty != 0x0L) ? (isSelectedValue ? 8 : expandedFooterVisibility) : 0;
         if ((dirtyFlags & 0x3200L) != 0x0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(((ActivityGroupsTileBinding)this).headerView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
         }
         if ((dirtyFlags & 0x3010L) != 0x0L) {
-            ((ActivityGroupsTileBinding)this).headerView.setVisibility(itemSectionVisibility);
+            this.title.setVisibility(itemSectionVisibility);
             this.itemsContainer.setVisibility(itemSectionVisibility);
         }
         if ((dirtyFlags & 0x3008L) != 0x0L) {
-            ((ActivityGroupsTileBinding)this).badgeView.setVisibility(selectedVisibility);
+            this.header.setVisibility(selectedVisibility);
         }
         if (footerDirty != 0x0L) {
-            ((ActivityGroupsTileBinding)this).footerView.setVisibility(footerVisibility);
+            this.subtitle.setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0x3002L) != 0x0L) {
-            ((ActivityGroupsTileBinding)this).pointsView.setVisibility(emptyItemsVisibility);
-            ((ActivityGroupsTileBinding)this).progressView.setVisibility(emptyItemsVisibility);
-            ((ActivityGroupsTileBinding)this).dateView.setVisibility(nonEmptyVisibility);
+            this.actionButton.setVisibility(emptyItemsVisibility);
+            this.nextReward.setVisibility(emptyItemsVisibility);
+            this.timer.setVisibility(nonEmptyVisibility);
         }
         if ((dirtyFlags & 0x3100L) != 0x0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(((ActivityGroupsTileBinding)this).titleView, footerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, footerText);
         }
         if ((dirtyFlags & 0x3001L) != 0x0L) {
-            ((ActivityGroupsTileBinding)this).titleView.setVisibility(emptyVisibility);
+            this.description.setVisibility(emptyVisibility);
         }
         if ((dirtyFlags & 0x3004L) != 0x0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(((ActivityGroupsTileBinding)this).emblemView, pointsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progress, pointsText);
         }
         if ((dirtyFlags & 0x3020L) != 0x0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(((ActivityGroupsTileBinding)this).subtitleView, descriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, descriptionText);
         }
         if ((dirtyFlags & 0x3400L) != 0x0L) {
-            ((ActivityGroupsTileBinding)this).descriptionView.setVisibility(rewardVisibility);
+            this.status.setVisibility(rewardVisibility);
         }
         if ((dirtyFlags & 0x3080L) != 0x0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(((ActivityGroupsTileBinding)this).rewardView, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recyclerBinding, date);
         }
         if ((dirtyFlags & 0x3800L) != 0x0L) {
-            ((ActivityGroupsTileBinding)this).priceView.setVisibility(expandedVisibility);
+            this.recyclerView.setVisibility(expandedVisibility);
         }
         if ((dirtyFlags & 0x3040L) != 0x0L) {
             this.mainContainer.setVisibility(availableVisibility);
@@ -720,7 +720,7 @@ public final class ActivityGroupsTileBindingImpl extends ActivityGroupsTileBindi
      */
     @Override
     public void _internalCallbackOnClick(final int n, final View view) {
-        final ActivityGroupsTileFragment tileFragment = ((ActivityGroupsTileBinding)this).tileFragment;
+        final ActivityGroupsTileFragment tileFragment = this.fragment;
         if (tileFragment != null) {
             ((AppsReader)tileFragment.appsReaderLazy.getValue()).read((List)((o.DeviceInfoProvider)tileFragment.deviceInfoLazy.getValue()).getDeviceInfo().getInstalledApps(), new TileAppsCallback(tileFragment));
         }

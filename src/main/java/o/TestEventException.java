@@ -69,11 +69,12 @@ public abstract class TestEventException extends ViewDataBinding {
         this.status = status;
     }
 
+    /**
+     * Inflates fragment_activities_group_tile unattached, so the caller adds the returned root to the
+     * parent.
+     */
     public static TestEventException inflate(LayoutInflater inflater, ViewGroup root) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Not attached to root, so the caller adds the returned view.
-        return (TestEventException) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_activities_group_tile, root, false,
-                null);
+        return new app.ActivityGroupsTileBindingImpl(null, inflater.inflate(com.brisania.play4.R.layout.fragment_activities_group_tile, root, false));
     }
 
     public abstract void setFragment(com.brisania.lr_android.ui.rooms.tiles.ActivityGroupsTileFragment activityGroupsTileFragment);

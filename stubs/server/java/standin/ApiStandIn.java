@@ -477,6 +477,8 @@ public final class ApiStandIn {
         if (c.is("GET", "api/v4/offer_challenges(/unlimited)?")) {
             JsonObject group = data.getAsJsonObject("offer_challenges").deepCopy();
             group.addProperty("device_id", m.get("device_id").getAsString());
+            // The daily group runs to the next midnight (UTC).
+            if (!group.has("expires_at")) group.addProperty("expires_at", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.DAYS).plus(1, java.time.temporal.ChronoUnit.DAYS).toString());
             return ok(group);
         }
         if (c.is("GET", "api/v4/challenges")) return ok(data.getAsJsonObject("challenges"));

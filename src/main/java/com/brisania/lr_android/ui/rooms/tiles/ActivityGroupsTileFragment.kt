@@ -1,0 +1,97 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.fragment.app.activityViewModels
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.lr_android.viewmodels.ChallengesViewModel
+import o.Challenge
+import o.TestEventException as ActivityGroupsTileBinding
+import o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl as ChallengeSet
+
+/**
+ * The earn room's activity-group tile: the member's group (its title, points and message), the
+ * countdown to its end, after which the group is fetched again, and its challenges.
+ */
+class ActivityGroupsTileFragment : BaseFragment<ActivityGroupsTileBinding>() {
+
+    /** Scoped to the activity, so the tile shares the fetched group with the other screens. */
+    private val challengesViewModel: ChallengesViewModel by activityViewModels()
+
+    @JvmField
+    val isEmpty = ObservableBoolean(false)
+    @JvmField
+    val isSelected = ObservableBoolean(false)
+    @JvmField
+    val showItems = ObservableBoolean(true)
+    @JvmField
+    val isAvailable = ObservableBoolean(true)
+    @JvmField
+    val hasReward = ObservableBoolean(false)
+    @JvmField
+    val isExpanded = ObservableField<Boolean>(false)
+    @JvmField
+    val titleText = ObservableField<String>()
+    @JvmField
+    val dateText = ObservableField<String>()
+    @JvmField
+    val pointsText = ObservableField<CharSequence>()
+    @JvmField
+    val descriptionText = ObservableField<CharSequence>()
+    @JvmField
+    val footerText = ObservableField<CharSequence>()
+
+    /** The group's challenges, every kind in one list, as last bound. */
+    var challenges: List<Challenge> = listOf()
+        private set
+
+    /** Asked by the countdown once it ends. */
+    val tileRefresher: ActivityGroupsTileFragment
+        get() = this
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = ActivityGroupsTileBinding.inflate(inflater, container)
+        binding?.setFragment(this)
+        binding?.setLifecycleOwner(this)
+        return binding!!.getRoot()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        challengesViewModel.challengeSet.observe(viewLifecycleOwner) { group -> bind(group) }
+        refresh(view.context)
+    }
+
+    /** Fetches the member's group again; the tile shows it once it arrives. */
+    fun refresh(context: Context) {
+        challengesViewModel.fetchChallenges(context, object : ChallengesViewModel.ChallengesCallback {
+            override fun onChallengesLoaded(challengeSet: ChallengeSet?) {
+                // A group that could not be had leaves the tile as it was.
+            }
+        })
+    }
+
+    private fun bind(group: ChallengeSet) {
+        challenges = group.installChallenges + group.appUsageChallenges + group.surveyChallenges +
+            group.appBattleChallenges + group.offerChallenges + group.challenges
+        titleText.set(group.groupName)
+        dateText.set(group.expiresAt)
+        pointsText.set((group.totalGroupPoints ?: challenges.sumOf { it.totalPoints ?: 0 }).toString())
+        descriptionText.set(group.playerMessage)
+        isEmpty.set(challenges.isEmpty())
+        isExpanded.set(challenges.isNotEmpty())
+        binding?.timer?.let { timer ->
+            // Without an end time there is nothing to count down to.
+            if (group.expiresAt != null) {
+                timer.setEndTime(group.expiresAt)
+                timer.setTimerCallback(CountdownFinishedListener(timer, this))
+                timer.refresh()
+            }
+        }
+    }
+}
