@@ -1000,13 +1000,19 @@ public final class ApiStandIn {
         return ok(inbox);
     }
 
+    /** Whether the data file holds a message of this id. */
+    private boolean knownMessage(String id) {
+        for (JsonElement e : data.getAsJsonArray("messages")) {
+            if (id.equals(e.getAsJsonObject().get("id").getAsString())) return true;
+        }
+        return false;
+    }
+
     /** Marks a message read for the member at the time the app sends; answers with no content. */
     private Reply completeMessage(Call c, String id) {
         JsonObject m = messagesMember(c);
         if (m == null) return fail(MEMBER_NOT_FOUND, "Member could not be found");
-        boolean known = false;
-        for (JsonElement e : data.getAsJsonArray("messages")) known |= id.equals(e.getAsJsonObject().get("id").getAsString());
-        if (!known) return new Reply(404, envelope(INVALID_PATH, "no such message: " + id, null));
+        if (!knownMessage(id)) return new Reply(404, envelope(INVALID_PATH, "no such message: " + id, null));
         if (!m.has("messages_read")) m.add("messages_read", new JsonObject());
         String at = c.q("completed_at");
         m.getAsJsonObject("messages_read").addProperty(id, at == null || at.isEmpty() ? Instant.now().toString() : at);
@@ -1476,11 +1482,7 @@ public final class ApiStandIn {
     private Reply messageReward(Call c, String id) {
         JsonObject m = messagesMember(c);
         if (m == null) return fail(MEMBER_NOT_FOUND, "Member could not be found");
-        JsonObject message = null;
-        for (JsonElement e : data.getAsJsonArray("messages")) {
-            if (id.equals(e.getAsJsonObject().get("id").getAsString())) message = e.getAsJsonObject();
-        }
-        if (message == null) return new Reply(404, envelope(INVALID_PATH, "no such message: " + id, null));
+        if (!knownMessage(id)) return new Reply(404, envelope(INVALID_PATH, "no such message: " + id, null));
         JsonObject rewards = data.has("message_rewards") ? data.getAsJsonObject("message_rewards") : new JsonObject();
         int points = rewards.has(id) ? rewards.get(id).getAsInt() : 0;
         if (!m.has("message_rewards")) m.add("message_rewards", new JsonArray());
