@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.rooms.tiles.ActivityGroupsTileFragment;
-import com.brisania.lr_android.ui.rooms.tiles.TileAppsCallback;
+import com.brisania.lr_android.ui.rooms.tiles.ActionResultCallbackKt;
 
 import java.util.List;
 
@@ -715,14 +715,15 @@ public final class ActivityGroupsTileBindingImpl extends o.TestEventException im
     
     /**
      * Does nothing until a fragment is set. There is only one click callback (id 1), so n is not
-     * checked. The installed-app list from the device info is passed to the apps reader together
-     * with a TileAppsCallback for the fragment.
+     * checked. The member's installed apps (none while they are not loaded) are handed to the dev
+     * data view model to build a new activity group from, with the fragment's result callback.
      */
     @Override
     public void _internalCallbackOnClick(final int n, final View view) {
         final ActivityGroupsTileFragment tileFragment = this.fragment;
         if (tileFragment != null) {
-            ((AppsReader)tileFragment.appsReaderLazy.getValue()).read((List)((o.DeviceInfoProvider)tileFragment.deviceInfoLazy.getValue()).getDeviceInfo().getInstalledApps(), new TileAppsCallback(tileFragment));
+            final common.InstalledAppsViewModel.AppLists appLists = ((common.InstalledAppsViewModel)tileFragment.deviceInfoLazy.getValue()).getAppLists().getValue();
+            ((common.DevDataViewModel)tileFragment.appsReaderLazy.getValue()).createActivityGroup((List)(appLists != null ? appLists.getInstalledApps() : java.util.Collections.emptyList()), ActionResultCallbackKt.ActionResultCallback(tileFragment));
         }
     }
     

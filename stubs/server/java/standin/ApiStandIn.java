@@ -1418,6 +1418,11 @@ public final class ApiStandIn {
 
     // --- groups ---
 
+    /** The activity group the engage API's offer_challenges hands out (tests change it in place). */
+    public synchronized JsonObject activityGroup() {
+        return data.getAsJsonObject("offer_challenges");
+    }
+
     /** The member's room flags: data.json's room_flags, with the member's own room_flags over them. */
     private Reply roomFlags(Call c) {
         String id = c.q("member_id");

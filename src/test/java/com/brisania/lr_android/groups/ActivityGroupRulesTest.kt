@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 21, activity groups: the rules a group's challenges are shown by (IMSurveyFragment): when an
  * install, survey or app-battle challenge is finished, its daily and total caps, its expiry and the
- * order of the group's items. The group's tile itself is not in this build yet.
+ * order of the group's items.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityGroupRulesTest {

@@ -10,6 +10,8 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
+import common.DevDataViewModel
+import common.InstalledAppsViewModel
 import o.Challenge
 import o.TestEventException as ActivityGroupsTileBinding
 import o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl as ChallengeSet
@@ -22,6 +24,14 @@ class ActivityGroupsTileFragment : BaseFragment<ActivityGroupsTileBinding>() {
 
     /** Scoped to the activity, so the tile shares the fetched group with the other screens. */
     private val challengesViewModel: ChallengesViewModel by activityViewModels()
+
+    /** Builds a new activity group from the member's installed apps when the tile's items are tapped. */
+    @JvmField
+    val appsReaderLazy: Lazy<DevDataViewModel> = activityViewModels()
+
+    /** The member's installed apps, the new group is built from. */
+    @JvmField
+    val deviceInfoLazy: Lazy<InstalledAppsViewModel> = activityViewModels()
 
     @JvmField
     val isEmpty = ObservableBoolean(false)

@@ -1,0 +1,126 @@
+package com.brisania.lr_android.groups
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.HomeFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.rooms.EarnRoomFragment
+import com.brisania.lr_android.ui.rooms.tiles.ActivityGroupsTileFragment
+import com.brisania.play4.R
+import java.time.Duration
+import java.time.Instant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.ApiStandIn
+
+/**
+ * Job 21, activity groups: the earn room's feed holds the member's group tile with its name,
+ * points, message and countdown; when the countdown ends the group is fetched again. Tapping the
+ * tile's items builds a new group from the member's installed apps, which a member without an
+ * installed app can't have.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ActivityGroupTileTest {
+    private var server: ApiStandIn? = null
+    private lateinit var activity: MainActivity
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Starts the app as [device] and gives the earn room's activity-group tile once it shows a group. */
+    private fun groupTile(device: String): ActivityGroupsTileFragment {
+        val server = server ?: ApiStandIn.start(0).also { server = it }
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
+        System.setProperty("play4.server", server.url())
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id == R.id.homeFragment }
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        fun room() = home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?
+        fun tile() = room()?.childFragmentManager?.fragments?.firstOrNull { it is ActivityGroupsTileFragment } as ActivityGroupsTileFragment?
+        // The feed adds its tiles as it is drawn.
+        val end = System.currentTimeMillis() + 10_000
+        while (tile() == null && System.currentTimeMillis() < end) {
+            val root = activity.window.decorView
+            root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val tile = tile()!!
+        await { tile.titleText.get() != null }
+        return tile
+    }
+
+    @Test
+    fun theFeedShowsTheMembersGroup() {
+        server = ApiStandIn.start(0)
+        server!!.activityGroup().addProperty("player_message", "Finish all three today")
+        val tile = groupTile("standin-returning-device")
+        val binding = tile.binding!!
+        assertEquals("daily", binding.title.text.toString())
+        // No total in the group: the points of its install, usage and survey challenges.
+        assertEquals("900", binding.progress.text.toString())
+        assertEquals("Finish all three today", binding.progressText.text.toString())
+        assertEquals(listOf("c1", "c2", "c3"), tile.challenges.map { it.id })
+        assertEquals(View.VISIBLE, binding.timer.visibility)
+        assertEquals(View.VISIBLE, binding.recyclerView.visibility)
+    }
+
+    @Test
+    fun theGroupIsFetchedAgainWhenItsCountdownEnds() {
+        server = ApiStandIn.start(0)
+        server!!.activityGroup().addProperty("expires_at", Instant.now().plusSeconds(30).toString())
+        val tile = groupTile("standin-returning-device")
+        assertEquals("daily", tile.titleText.get())
+        server!!.activityGroup().addProperty("group_name", "weekly")
+        server!!.activityGroup().remove("expires_at")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        await { tile.titleText.get() == "weekly" }
+        assertEquals("weekly", tile.binding!!.title.text.toString())
+    }
+
+    @Test
+    fun aMemberWithInstalledAppsGetsANewGroup() {
+        val tile = groupTile("standin-player-device")
+        await { tile.deviceInfoLazy.value.appLists.value != null }
+        val before = server!!.activityGroup().get("id").asString
+        tile.binding!!.root!!.findViewById<View>(R.id.activity_group_new_group)!!.performClick()
+        await { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.agu_success), ShadowToast.getTextOfLatestToast())
+        assertNotEquals(before, server!!.activityGroup().get("id").asString)
+    }
+
+    @Test
+    fun aMemberWithoutInstalledAppsIsToldSo() {
+        val tile = groupTile("standin-returning-device")
+        await { tile.deviceInfoLazy.value.appLists.value != null }
+        tile.binding!!.root!!.findViewById<View>(R.id.activity_group_new_group)!!.performClick()
+        await { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.agu_failure_apps_reason), ShadowToast.getTextOfLatestToast())
+        assertEquals("g1", server!!.activityGroup().get("id").asString)
+    }
+}
