@@ -109,6 +109,8 @@ class StartCommand {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private var lastToast: android.widget.Toast? = null
+
     /** Prints the visible text (with view ids) and saves the screen as a PNG. */
     private fun show(activity: MainActivity, png: File) {
         val root = activity.window.decorView
@@ -117,6 +119,11 @@ class StartCommand {
         dialog()?.let {
             println("  [dialog]")
             print(it.window!!.decorView, 1)
+        }
+        // A toast shown since the last screen.
+        org.robolectric.shadows.ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let {
+            lastToast = it
+            println("  [toast] " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         }
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
