@@ -8,7 +8,10 @@ import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import common.RedemptionImageUrl
+import model.Redemption
 import com.brisania.play4.R
 import java.util.ArrayList
 
@@ -16,7 +19,7 @@ class GiftCardClaimedAdapter(private val context: Context) :
     RecyclerView.Adapter<GiftCardClaimedAdapter.GiftCardViewHolder>(),
     GiftCardActionListener {
 
-    val items = ArrayList<ClaimedGiftCard>()
+    val items = ArrayList<Redemption>()
     private val inflater: LayoutInflater
     /**
      * Starts empty and is passed to currencyPrefix for every title.
@@ -25,13 +28,13 @@ class GiftCardClaimedAdapter(private val context: Context) :
 
     override fun onCreateViewHolder(group: ViewGroup, position: Int): GiftCardViewHolder {
         val binding =
-            BindingInflater.inflate(
+            DataBindingUtil.inflate<ElementGiftCardClaimedBinding>(
                 inflater,
                 R.layout.element_gift_card_claimed,
                 group,
                 false
-            ) as ElementGiftCardClaimedBinding
-        binding.closeOptions(this)
+            )
+        binding.setListener(this)
         return GiftCardViewHolder(binding)
     }
 
@@ -44,7 +47,7 @@ class GiftCardClaimedAdapter(private val context: Context) :
         val giftCardUrl = item.giftCardUrl
         val giftCardToken = item.giftCardToken
         val prizeIconLargeImageUrl =
-            ImageUrlResolver.resolve(item)
+            RedemptionImageUrl.icon(item)
         val title = context.getString(
             R.string.claimed_gift_card_title_formatted,
             TextFormatter.currencyPrefix(currency),
@@ -88,7 +91,7 @@ class GiftCardClaimedAdapter(private val context: Context) :
             clipboard.setPrimaryClip(clip)
             val message =
                 context.getString(R.string.claim_code_message, giftCardToken)
-            MessageNotifier.show(context, message)
+            ToastHelper.showToast(context, message, null)
         } else {
             // A null URL becomes empty. Empty URLs and URLs containing "..." open nothing.
             var normalizedUrl = giftCardUrl ?: ""
@@ -118,7 +121,7 @@ class GiftCardClaimedAdapter(private val context: Context) :
     }
 
     inner class GiftCardViewHolder(val binding: ElementGiftCardClaimedBinding) :
-        RecyclerView.ViewHolder(binding.rootView)
+        RecyclerView.ViewHolder(binding.root)
 
     init {
         /**

@@ -11,8 +11,8 @@ import com.brisania.lr_android.ui.rooms.GiftCardListFragment;
 public abstract class GiftCardListFragmentBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     protected GiftCardListFragment fragment;
-    private NestedLayout secondNestedView;
-    private NestedLayout nestedView;
+    private android.widget.LinearLayout secondNestedView;
+    private android.widget.LinearLayout nestedView;
     private android.view.View includedView;
 
     public static GiftCardListFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -24,7 +24,7 @@ public abstract class GiftCardListFragmentBinding extends ViewDataBinding {
 
     public abstract void setFragment(GiftCardListFragment fragment);
 
-    protected GiftCardListFragmentBinding(Object obj, View view, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View includedView, NestedLayout nestedView, NestedLayout secondNestedView) {
+    protected GiftCardListFragmentBinding(Object obj, View view, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View includedView, android.widget.LinearLayout nestedView, android.widget.LinearLayout secondNestedView) {
         // 2 is the number of local fields this binding observes.
         super(obj, view, 2);
         this.recyclerView = recyclerView;

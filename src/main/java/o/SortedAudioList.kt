@@ -1,66 +1,71 @@
 package o
 
-import o.AudioAttributesImpl
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SortedList
+import model.Redemption
+import util.DateTimeUtils
 
-class SortedAudioList(private val write: AudioListAdapter) {
+/**
+ * The earned rewards list's items (common.EarnedRewardsAdapter's listHolder): the member's
+ * redemptions, newest first, each change passed on to the adapter.
+ */
+class SortedAudioList(private val write: RecyclerView.Adapter<*>) {
     @JvmField
-    val differ = SortedItemList(AudioAttributesImpl::class.java, object : SortedItemList.Callback {
+    val differ = SortedList(Redemption::class.java, object : SortedList.Callback<Redemption>() {
         // Items match on id alone, so an edited item with the same id counts as unchanged.
-        override fun areContentsTheSame(o1: Any?, o2: Any?): Boolean {
-            val audioModel1 = o1 as AudioAttributesImpl?
-            val audioModel2 = o2 as AudioAttributesImpl?
+        override fun areContentsTheSame(o1: Redemption?, o2: Redemption?): Boolean {
+            val audioModel1 = o1
+            val audioModel2 = o2
             return audioModel1?.id == audioModel2?.id
         }
 
         // Newest first; items without a parsable date compare as equal
-        override fun compare(o1: Any?, o2: Any?): Int {
-            val audioModel1 = o1 as AudioAttributesImpl?
-            val audioModel2 = o2 as AudioAttributesImpl?
-            val time1 = DateParser.read(
-                audioModel1?.createdAt ?: "",
-                DateFormats.timestampFormat()
+        override fun compare(o1: Redemption?, o2: Redemption?): Int {
+            val audioModel1 = o1
+            val audioModel2 = o2
+            val time1 = DateTimeUtils.parseInstant(
+                audioModel1?.createdAt ?: ""
             )
-            val time2 = DateParser.read(
-                audioModel2?.createdAt ?: "",
-                DateFormats.timestampFormat()
+            val time2 = DateTimeUtils.parseInstant(
+                audioModel2?.createdAt ?: ""
             )
             // Comparing time2 to time1 sorts newest first; if either date fails to parse, the pair
             // counts as equal.
             return if (time2 != null && time1 != null) time2.compareTo(time1) else 0
         }
 
-        override fun read(o1: Any?, o2: Any?): Boolean {
-            val audioModel1 = o1 as AudioAttributesImpl?
-            val audioModel2 = o2 as AudioAttributesImpl?
+        override fun areItemsTheSame(o1: Redemption?, o2: Redemption?): Boolean {
+            val audioModel1 = o1
+            val audioModel2 = o2
             return audioModel1?.id == audioModel2?.id
         }
 
         // Each list change goes to the adapter with the same position and count.
         override fun onInserted(position: Int, count: Int) {
-            write.read(position, count)
+            write.notifyItemRangeInserted(position, count)
         }
 
         override fun onRemoved(position: Int, count: Int) {
-            write.write(position, count)
+            write.notifyItemRangeRemoved(position, count)
         }
 
         override fun onMoved(fromPosition: Int, toPosition: Int) {
-            write.notifyMoved(fromPosition, toPosition)
+            write.notifyItemMoved(fromPosition, toPosition)
         }
 
-        override fun write(position: Int, count: Int) {
-            write.notifyChanged(position, count)
+        override fun onChanged(position: Int, count: Int) {
+            write.notifyItemRangeChanged(position, count)
         }
 
     })
 
-    fun read(user: List<AudioAttributesImpl>) {
+    fun read(user: List<Redemption>) {
         // Clear and refill run inside one batch, so the adapter sees the combined change once.
         with(differ) {
             beginBatchedUpdates()
             clear()
-            read(user)
-            write()
+            addAll(user)
+            endBatchedUpdates()
         }
     }
 

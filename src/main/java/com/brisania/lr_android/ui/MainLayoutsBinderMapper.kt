@@ -59,6 +59,14 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
                 if ("layout/fragment_earned_rewards_auth_tile_fragment_0" == tag) o.EarnedRewardsBinding(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for fragment_earned_rewards_auth_tile_fragment is invalid. Received: $tag")
             }
+            R.layout.fragment_gift_card_list -> {
+                if ("layout/fragment_gift_card_list_0" == tag) o.FragmentGiftCardListBindingImpl(bindingComponent, view)
+                else throw IllegalArgumentException("The tag for fragment_gift_card_list is invalid. Received: $tag")
+            }
+            R.layout.element_gift_card_claimed -> {
+                if ("layout/element_gift_card_claimed_0" == tag) o.ElementGiftCardClaimedBinding(bindingComponent, view)
+                else throw IllegalArgumentException("The tag for element_gift_card_claimed is invalid. Received: $tag")
+            }
             else -> null
         }
     }
@@ -75,6 +83,8 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/fragment_earned_rewards_tile_0" -> R.layout.fragment_earned_rewards_tile
         "layout/fragment_earned_rewards_shimmer_tile_0" -> R.layout.fragment_earned_rewards_shimmer_tile
         "layout/fragment_earned_rewards_auth_tile_fragment_0" -> R.layout.fragment_earned_rewards_auth_tile_fragment
+        "layout/fragment_gift_card_list_0" -> R.layout.fragment_gift_card_list
+        "layout/element_gift_card_claimed_0" -> R.layout.element_gift_card_claimed
         else -> 0
     }
 

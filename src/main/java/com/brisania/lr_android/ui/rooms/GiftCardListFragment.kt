@@ -8,19 +8,19 @@ import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.brisania.play4.R
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
+import common.AnalyticsViewModel
+import model.Redemption
 import o.DebugOptionsProvider
-import o.GiftCard
+import o.GiftCardClaimedAdapter
 import o.GiftCardListFragmentBinding
-import o.GiftCardViewModel
-import o.GiftCardsListAdapter
 import o.MockData
 import o.OptionsDialog
-import o.SettingsViewModel
 
 class GiftCardListFragment : BaseFragment<GiftCardListFragmentBinding>(), DebugOptionsProvider {
-    private val settingsViewModel: SettingsViewModel by activityViewModels()
+    private val settingsViewModel: AnalyticsViewModel by activityViewModels()
 
-    private val giftCardViewModel: GiftCardViewModel by activityViewModels()
+    private val giftCardViewModel: RedemptionViewModel by activityViewModels()
 
     @JvmField
     val showEmptyView = ObservableBoolean(false)
@@ -33,20 +33,20 @@ class GiftCardListFragment : BaseFragment<GiftCardListFragmentBinding>(), DebugO
 
         binding?.setFragment(this)
 
-        return binding!!.rootLayout
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val developer = settingsViewModel.currentSettings().developer
+        val developer = settingsViewModel.getUserInfo().developer
 
         // A missing developer setting counts as off.
         developerMode.set(developer ?: false)
 
         // A null list leaves the view untouched. An empty list only raises showEmptyView, and the
         // adapter set earlier stays attached.
-        giftCardViewModel.giftCards.observe(viewLifecycleOwner, Observer { giftCardsList: List<GiftCard>? ->
+        giftCardViewModel.redemptions.observe(viewLifecycleOwner, Observer { giftCardsList: List<Redemption>? ->
             if (giftCardsList != null) {
                 if (giftCardsList.isNotEmpty()) {
                     showEmptyView.set(false)
@@ -58,19 +58,15 @@ class GiftCardListFragment : BaseFragment<GiftCardListFragmentBinding>(), DebugO
                     if (context != null) {
                         // Each non-empty emission attaches a fresh adapter, so items never carry
                         // over between emissions.
-                        val adapter = GiftCardsListAdapter(context)
+                        val adapter = GiftCardClaimedAdapter(context)
 
                         binding?.recyclerView?.adapter = adapter
-
-                        val setting = settingsViewModel.giftCardSetting()
 
                         adapter.items.clear()
 
                         adapter.items.addAll(giftCardsList)
 
                         adapter.notifyItemRangeChanged(0, giftCardsList.size)
-
-                        adapter.giftCardSetting = setting
                     }
                 } else {
                     showEmptyView.set(true)
@@ -83,7 +79,7 @@ class GiftCardListFragment : BaseFragment<GiftCardListFragmentBinding>(), DebugO
         // Detaching the adapter and observers here drops references tied to the current view.
         binding?.recyclerView?.adapter = null
 
-        giftCardViewModel.giftCards.removeObservers(viewLifecycleOwner)
+        giftCardViewModel.redemptions.removeObservers(viewLifecycleOwner)
     }
 
     // Lets the user switch between mock gift cards and the empty view.
@@ -104,13 +100,12 @@ class GiftCardListFragment : BaseFragment<GiftCardListFragmentBinding>(), DebugO
                     // Options are matched by their label text, so if both labels were equal, the
                     // cards option would win.
                     if (option == showCardsOption) {
-                        val mockGiftCards = MockData.loadGiftCards(context)
-                        // If the mock load returns null, the empty list brings up the empty view.
-                        giftCardViewModel.giftCards.postValue(mockGiftCards ?: emptyList())
+                        val mockGiftCards = MockData.redemptions(context)
+                        giftCardViewModel.redemptions.postValue(mockGiftCards)
                         return
                     }
                     if (option == showEmptyViewOption) {
-                        giftCardViewModel.giftCards.postValue(emptyList())
+                        giftCardViewModel.redemptions.postValue(emptyList())
                     }
                 }
             })

@@ -12,37 +12,33 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.EarnedRewardsAuthTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.EarnedRewardsShimmerTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsErrorTileFragment
-import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsNonAuthTileFragment
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import com.brisania.play4.R
-import common.EarnedRewardsTileBinding
+import common.AnalyticsViewModel
+import o.InfoRowListener
+import common.LoadingCallback
+import o.WorkDatabase
 import o.ErrorReporter
-import o.ItemClickListener
-import common.MainHandler
+import o.EarnedRewardsTileHandler
+import o.MainThread
 import o.MockData
-import common.Reward
-import common.RetryListener
-import common.RewardsCallback
-import common.RewardsRepository
-import common.RewardsViewModel
+import model.Redemption
+import common.RetryCallback
 import o.ToastHelper
-import common.UserViewModel
 
-class EarnedRewardsTileFragment : BaseFragment<EarnedRewardsTileBinding>(), RetryListener,
-    ItemClickListener, RewardsNonAuthTileFragment.Listener, RewardsErrorTileFragment.Listener {
+class EarnedRewardsTileFragment : BaseFragment<WorkDatabase>(), RetryCallback,
+    EarnedRewardsTileHandler, InfoRowListener, RewardsErrorTileFragment.RetryListener {
 
     /**
      * Handed to each new auth tile in showAuthTile. Later assignments do not reach a tile that is
      * already shown.
      */
     @JvmField
-    var rewardsCallback: RewardsCallback? = null
+    var rewardsCallback: LoadingCallback? = null
 
-    @JvmField
-    var repository: RewardsRepository? = null
+    private val rewardsViewModel: RedemptionViewModel by activityViewModels()
 
-    private val rewardsViewModel: RewardsViewModel by activityViewModels()
-
-    private val userViewModel: UserViewModel by activityViewModels()
+    private val userViewModel: AnalyticsViewModel by activityViewModels()
 
     private var firstStart = true
 
@@ -51,10 +47,11 @@ class EarnedRewardsTileFragment : BaseFragment<EarnedRewardsTileBinding>(), Retr
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = EarnedRewardsTileBinding.inflate(inflater, container).also {
-            // A null developer setting counts as off.
-            it.developer = userViewModel.settings.developer ?: false
-            it.retryListener = this
+        binding = WorkDatabase.inflate(inflater, container).also {
+            // A null developer setting counts as off; the header (the developer's menu) shows only
+            // for a developer.
+            it.setFlag(userViewModel.getUserInfo().developer ?: false)
+            it.setSdk(this)
         }
         return binding!!.root
     }
@@ -69,62 +66,8 @@ class EarnedRewardsTileFragment : BaseFragment<EarnedRewardsTileBinding>(), Retr
         }
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        // Pull-to-refresh swaps to the shimmer before loading, so a successful load here always
-        // builds a new auth tile rather than updating one.
-        binding?.swipeRefresh?.setOnRefreshListener {
-            showChildFragment(EarnedRewardsShimmerTileFragment())
-            rewardsViewModel.load(object : RewardsViewModel.Callback {
-                override fun onSuccess(rewards: List<Reward>) {
-                    binding?.swipeRefresh?.isRefreshing = false
-                    if (isAdded) {
-                        updateAuthTile(
-                            rewards,
-                            rewardsViewModel.isAuthenticated
-                        )
-                    }
-                }
-
-                override fun onError(code: Int) {
-                    // The spinner is stopped before the isAdded check so it never stays spinning.
-                    // The safe calls make this a no-op once the binding is null.
-                    binding?.swipeRefresh?.isRefreshing = false
-                    ErrorReporter.report(this, "Error Number : $code")
-                    // The callback can arrive after the fragment is detached, so no tile work or
-                    // toast happens then.
-                    if (isAdded) {
-                        when (code) {
-                            // Code 101 only shows a toast and leaves the current tile in place.
-                            101 -> {
-                                context?.let { ToastHelper.showProblemToast(it) }
-                            }
-
-                            104 -> {
-                                // The swap waits 2000 ms. showChildFragment checks isAdded again
-                                // when it runs, so a swap posted just before detach is dropped.
-                                MainHandler.postDelayed({
-                                    showNonAuthTile()
-                                }, 2000)
-                            }
-
-                            else -> {
-                                MainHandler.postDelayed({
-                                    showErrorTile()
-                                }, 2000)
-                                userViewModel.trackEvent("earned_rewards_error_viewed", "javaClass")
-                            }
-                        }
-                    }
-                }
-            })
-        }
-    }
-
     override fun releaseViews() {
-        binding?.swipeRefresh?.setOnRefreshListener(null)
-        binding?.retryButton?.setOnClickListener(null)
-        binding?.retryListener = null
+        binding?.setSdk(null)
         // Auth tiles created after this point get a null rewardsCallback.
         rewardsCallback = null
         super.releaseViews()
@@ -136,19 +79,17 @@ class EarnedRewardsTileFragment : BaseFragment<EarnedRewardsTileBinding>(), Retr
      */
     override fun onResume() {
         super.onResume()
-        rewardsViewModel.load(object : RewardsViewModel.Callback {
-            override fun onSuccess(rewards: List<Reward>) {
-                binding?.swipeRefresh?.isRefreshing = false
+        rewardsViewModel.loadRewards(object : RedemptionViewModel.Callback {
+            override fun onRewardsLoaded(rewards: List<Redemption>) {
                 if (isAdded) {
                     updateAuthTile(
                         rewards,
-                        rewardsViewModel.isAuthenticated
+                        rewardsViewModel.hasArchivedRedemptions.value == true
                     )
                 }
             }
 
             override fun onError(code: Int) {
-                binding?.swipeRefresh?.isRefreshing = false
                 ErrorReporter.report(this, "Error Number : $code")
                 if (isAdded) {
                     when (code) {
@@ -156,17 +97,11 @@ class EarnedRewardsTileFragment : BaseFragment<EarnedRewardsTileBinding>(), Retr
                             context?.let { ToastHelper.showProblemToast(it) }
                         }
 
-                        104 -> {
-                            MainHandler.postDelayed({
-                                showNonAuthTile()
-                            }, 2000)
-                        }
-
                         else -> {
-                            MainHandler.postDelayed({
+                            MainThread.postDelayed({
                                 showErrorTile()
                             }, 2000)
-                            userViewModel.trackEvent("earned_rewards_error_viewed", "javaClass")
+                            userViewModel.logEvent("earned_rewards_error_viewed", "javaClass")
                         }
                     }
                 }
@@ -174,10 +109,10 @@ class EarnedRewardsTileFragment : BaseFragment<EarnedRewardsTileBinding>(), Retr
         })
     }
 
-    override fun onItemClick() {
+    override fun read() {
         activity?.let {
             // This fragment is passed as the handler, so menu choices come back through
-            // handleAction.
+            // onRowClick.
             DevMenuFloatingDialogFragment.show(
                 it,
                 "earned_rewards_dev_menu_type",
@@ -186,20 +121,16 @@ class EarnedRewardsTileFragment : BaseFragment<EarnedRewardsTileBinding>(), Retr
         }
     }
 
-    override fun handleAction(action: String) {
+    override fun onRowClick(action: String) {
         // These strings must match the dev menu entries exactly. Unknown actions are ignored.
         when (action) {
-            "show Earned Non-Auth" -> {
-                showNonAuthTile()
-            }
-
             "fill Redemptions" -> {
                 context?.let {
                     // The rewards LiveData is activity-scoped, so every observer in the activity
                     // sees the mock list. postValue also works off the main thread. A null result
                     // becomes an empty list.
-                    rewardsViewModel.rewards.postValue(
-                        MockData.loadChallengesPostOnboarding(it) ?: listOf()
+                    rewardsViewModel.redemptions.postValue(
+                        MockData.redemptions(it)
                     )
                 }
             }
@@ -210,20 +141,18 @@ class EarnedRewardsTileFragment : BaseFragment<EarnedRewardsTileBinding>(), Retr
         }
     }
 
-    override fun onRefresh() {
-        rewardsViewModel.load(object : RewardsViewModel.Callback {
-            override fun onSuccess(rewards: List<Reward>) {
-                binding?.swipeRefresh?.isRefreshing = false
+    override fun retry() {
+        rewardsViewModel.loadRewards(object : RedemptionViewModel.Callback {
+            override fun onRewardsLoaded(rewards: List<Redemption>) {
                 if (isAdded) {
                     updateAuthTile(
                         rewards,
-                        rewardsViewModel.isAuthenticated
+                        rewardsViewModel.hasArchivedRedemptions.value == true
                     )
                 }
             }
 
             override fun onError(code: Int) {
-                binding?.swipeRefresh?.isRefreshing = false
                 ErrorReporter.report(this, "Error Number : $code")
                 if (isAdded) {
                     when (code) {
@@ -231,17 +160,11 @@ class EarnedRewardsTileFragment : BaseFragment<EarnedRewardsTileBinding>(), Retr
                             context?.let { ToastHelper.showProblemToast(it) }
                         }
 
-                        104 -> {
-                            MainHandler.postDelayed({
-                                showNonAuthTile()
-                            }, 2000)
-                        }
-
                         else -> {
-                            MainHandler.postDelayed({
+                            MainThread.postDelayed({
                                 showErrorTile()
                             }, 2000)
-                            userViewModel.trackEvent("earned_rewards_error_viewed", "javaClass")
+                            userViewModel.logEvent("earned_rewards_error_viewed", "javaClass")
                         }
                     }
                 }
@@ -250,19 +173,17 @@ class EarnedRewardsTileFragment : BaseFragment<EarnedRewardsTileBinding>(), Retr
     }
 
     override fun onRetry() {
-        rewardsViewModel.load(object : RewardsViewModel.Callback {
-            override fun onSuccess(rewards: List<Reward>) {
-                binding?.swipeRefresh?.isRefreshing = false
+        rewardsViewModel.loadRewards(object : RedemptionViewModel.Callback {
+            override fun onRewardsLoaded(rewards: List<Redemption>) {
                 if (isAdded) {
                     updateAuthTile(
                         rewards,
-                        rewardsViewModel.isAuthenticated
+                        rewardsViewModel.hasArchivedRedemptions.value == true
                     )
                 }
             }
 
             override fun onError(code: Int) {
-                binding?.swipeRefresh?.isRefreshing = false
                 ErrorReporter.report(this, "Error Number : $code")
                 if (isAdded) {
                     when (code) {
@@ -270,17 +191,11 @@ class EarnedRewardsTileFragment : BaseFragment<EarnedRewardsTileBinding>(), Retr
                             context?.let { ToastHelper.showProblemToast(it) }
                         }
 
-                        104 -> {
-                            MainHandler.postDelayed({
-                                showNonAuthTile()
-                            }, 2000)
-                        }
-
                         else -> {
-                            MainHandler.postDelayed({
+                            MainThread.postDelayed({
                                 showErrorTile()
                             }, 2000)
-                            userViewModel.trackEvent("earned_rewards_error_viewed", "javaClass")
+                            userViewModel.logEvent("earned_rewards_error_viewed", "javaClass")
                         }
                     }
                 }
@@ -289,14 +204,14 @@ class EarnedRewardsTileFragment : BaseFragment<EarnedRewardsTileBinding>(), Retr
     }
 
     // Updates the auth tile already shown in the container, or shows a new one
-    private fun updateAuthTile(rewards: List<Reward>, isAuthenticated: Boolean) {
+    private fun updateAuthTile(rewards: List<Redemption>, isAuthenticated: Boolean) {
         // An auth tile already in the container is updated in place, so a reload does not replay
         // the fade. Shimmer, error or non-auth tiles, or an empty container, get a fresh auth
         // tile.
         binding?.childContainer?.let {
             it.getFragment<Fragment?>()?.let { f ->
                 if (f is EarnedRewardsAuthTileFragment) {
-                    f.setData(rewards, isAuthenticated)
+                    f.showRewards(rewards, isAuthenticated)
                 } else {
                     showAuthTile(rewards, isAuthenticated)
                 }
@@ -304,23 +219,15 @@ class EarnedRewardsTileFragment : BaseFragment<EarnedRewardsTileBinding>(), Retr
         } ?: showAuthTile(rewards, isAuthenticated)
     }
 
-    private fun showAuthTile(rewards: List<Reward>, isAuthenticated: Boolean) {
+    private fun showAuthTile(rewards: List<Redemption>, isAuthenticated: Boolean) {
         val tile = EarnedRewardsAuthTileFragment()
             .also {
                 // These fields are set before the commit, so the tile has its data before it is
                 // attached.
-                it.rewardsCallback = rewardsCallback
-                it.repository = repository
+                it.loadingCallback = rewardsCallback
+                it.retryCallback = this
                 it.rewards = rewards
-                it.isAuthenticated = isAuthenticated
-            }
-        showChildFragment(tile)
-    }
-
-    private fun showNonAuthTile() {
-        val tile = RewardsNonAuthTileFragment()
-            .also {
-                it.listener = this
+                it.hasItems = isAuthenticated
             }
         showChildFragment(tile)
     }
@@ -328,7 +235,7 @@ class EarnedRewardsTileFragment : BaseFragment<EarnedRewardsTileBinding>(), Retr
     private fun showErrorTile() {
         val tile = RewardsErrorTileFragment()
             .also {
-                it.listener = this
+                it.retryListener = this
             }
         showChildFragment(tile)
     }

@@ -10,26 +10,25 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import com.google.android.material.snackbar.BaseTransientBottomBar
+import app.AppNavigator
+import app.SpacingItemDecoration
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import o.CustomSnackbar
-import common.EarnedReward
+import model.Redemption
 import common.EarnedRewardsAdapter
-import common.EarnedRewardsAuthTileBinding
+import o.CoroutineWorker
 import o.ErrorReporter
 import common.HtmlTextFormatter.fromHtml
 import common.LoadingCallback
-import common.MainThreadHandler
-import common.NavigationManager
+import o.MainThread
 import common.OnRewardArchiveListener
-import common.OnRewardClickListener
+import common.OnRedemptionClickListener
 import common.RetryCallback
-import common.RewardListFormatter
-import common.RewardsViewModel
-import common.SpacingItemDecoration
 
 //the earned rewards tile fragment for authenticated users
-class EarnedRewardsAuthTileFragment : BaseFragment<EarnedRewardsAuthTileBinding>() {
+class EarnedRewardsAuthTileFragment : BaseFragment<CoroutineWorker>() {
     //variables
-    private val viewModel: RewardsViewModel by activityViewModels()
+    private val viewModel: RedemptionViewModel by activityViewModels()
 
     //callbacks
     var loadingCallback: LoadingCallback? = null
@@ -45,7 +44,7 @@ class EarnedRewardsAuthTileFragment : BaseFragment<EarnedRewardsAuthTileBinding>
      * These may be set before the view exists; onViewCreated reads them and treats null as an
      * empty list with hasItems false.
      */
-    var rewards: List<EarnedReward>? = null
+    var rewards: List<Redemption>? = null
 
     //adapter
     private var adapter: EarnedRewardsAdapter? = null
@@ -53,14 +52,14 @@ class EarnedRewardsAuthTileFragment : BaseFragment<EarnedRewardsAuthTileBinding>
      * This is null before onCreateView and after the binding is cleared, so each use below does
      * nothing then.
      */
-    private val rewardsBinding get() = binding as? EarnedRewardsAuthTileBinding
+    private val rewardsBinding get() = binding as? CoroutineWorker
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = EarnedRewardsAuthTileBinding.inflate(inflater, container)
+        binding = CoroutineWorker.inflate(inflater, container)
         // The binding is assigned on the line above, so the non-null assertion holds here.
         return binding!!.root
     }
@@ -77,15 +76,15 @@ class EarnedRewardsAuthTileFragment : BaseFragment<EarnedRewardsAuthTileBinding>
      * @param rewardList the list of rewards the person has earned
      * @param hasItems selects the empty text that links to the retry callback
      */
-    fun showRewards(rewardList: List<EarnedReward>, hasItems: Boolean){
+    fun showRewards(rewardList: List<Redemption>, hasItems: Boolean){
         // The empty state is posted to the main thread, so callers may invoke this from any
         // thread; nothing is shown while detached, when context is null.
         if(rewardList.isEmpty()){
             //has no rewards, show the messaging that says there is currently no data
             context?.let { context ->
-                MainThreadHandler.post {
+                MainThread.post {
                     //make the links in this text view clickable
-                    rewardsBinding?.emptyTextView?.movementMethod = LinkMovementMethod.getInstance()
+                    rewardsBinding?.notifeeTextView?.movementMethod = LinkMovementMethod.getInstance()
 
                     // hasItems true gives text whose link calls the retry callback; false gives
                     // plain text saying nothing has been earned.
@@ -93,25 +92,24 @@ class EarnedRewardsAuthTileFragment : BaseFragment<EarnedRewardsAuthTileBinding>
                         if(hasItems){
                             //empty text with a link that calls the retry callback
                             val text = getString(R.string.earned_rewards_empty_text_with_items).fromHtml(context) { retryCallback?.retry() }
-                            tileBinding.setEmptyText(text)
+                            tileBinding.setEmptyMessage(text)
                         } else {
                             //person has no earned rewards
                             val text = getString(R.string.earned_rewards_empty_text).fromHtml(context)
-                            tileBinding.setEmptyText(text)
+                            tileBinding.setEmptyMessage(text)
                         }
                     }
-                    rewardsBinding?.setShowEmptyState(true)
+                    rewardsBinding?.setIsEmpty(true)
                 }
             }
         }else{
-            // A non-empty list after the first is appended to the existing adapter, and only the
-            // first list is passed through RewardListFormatter.
-            rewardsBinding?.setShowEmptyState(false)
+            // A non-empty list after the first is added to the existing adapter.
+            rewardsBinding?.setIsEmpty(false)
 
             //set up the adapter, or add items to it
             adapter?.let { adp ->
                 adp.addRewards(rewardList)
-            } ?: setupAdapter(RewardListFormatter.format(rewardList))
+            } ?: setupAdapter(rewardList)
         }
     }
 
@@ -130,7 +128,7 @@ class EarnedRewardsAuthTileFragment : BaseFragment<EarnedRewardsAuthTileBinding>
      * initialises the redemptions adapter
      * @param rewardList the list of rewards the person has earned
      */
-    private fun setupAdapter(rewardList: List<EarnedReward>) {
+    private fun setupAdapter(rewardList: List<Redemption>) {
         // No adapter is built while detached; adapter stays null, so a later non-empty showRewards
         // call tries again.
         context?.let {
@@ -140,16 +138,17 @@ class EarnedRewardsAuthTileFragment : BaseFragment<EarnedRewardsAuthTileBinding>
             //adapter
             val adp = EarnedRewardsAdapter(
                 it,
-                object : OnRewardClickListener {
-                    override fun onRewardClick(reward: EarnedReward?) {
+                object : OnRedemptionClickListener {
+                    override fun onRedemptionClick(redemption: Redemption?) {
+                        val reward = redemption
                         // A null reward is ignored and no navigation happens.
                         reward?.let { value ->
                             // Store selected reward in ViewModel
-                            viewModel.selectedReward.setValue(value)
-                            viewModel.selectedReward.postValue(value)
+                            viewModel.redemption.setValue(value)
+                            viewModel.redemption.postValue(value)
 
-                            // Navigate using NavigationManager
-                            NavigationManager.navigate(
+                            // Navigate using AppNavigator
+                            AppNavigator.navigateByActionId(
                                 NavHostFragment.findNavController(self),
                                 R.id.action_global_redemptionDetails,
                                 "redemptions/details"
@@ -159,7 +158,7 @@ class EarnedRewardsAuthTileFragment : BaseFragment<EarnedRewardsAuthTileBinding>
 
                 },
                 object : OnRewardArchiveListener {
-                    override fun onArchive(reward: EarnedReward) {
+                    override fun onArchive(reward: Redemption) {
                         //notify that a loading process has commenced
                         showLoadingSnackbar()
                         // Every start is matched by onLoadingFinished in both the success and the
@@ -167,13 +166,13 @@ class EarnedRewardsAuthTileFragment : BaseFragment<EarnedRewardsAuthTileBinding>
                         loadingCallback?.onLoadingStarted()
 
                         //call the view model to commence the archive process
-                        viewModel.archiveReward(reward, true, object : RewardsViewModel.ArchiveCallback {
-                            override fun onArchived() {
+                        viewModel.setArchived(reward, true, object : RedemptionViewModel.ArchiveListener {
+                            override fun onSuccess() {
                                 //delay updating the list
                                 val snackbarLength = 3000L
                                 // The removal, success snackbar and end of loading all wait 3000
                                 // ms after the archive succeeds.
-                                MainThreadHandler.postDelayed({
+                                MainThread.postDelayed({
                                     //take the current list and remove this reward, then update the adapter to refresh the list
                                     adapter?.let{
                                         // The remove is wrapped in a batch so the differ applies
@@ -184,11 +183,11 @@ class EarnedRewardsAuthTileFragment : BaseFragment<EarnedRewardsAuthTileBinding>
                                     }
 
                                     //show the empty state once the last reward has been removed
-                                    if (adapter?.listHolder?.differ?.itemCount == 0) {
+                                    if (adapter?.listHolder?.differ?.size() == 0) {
                                         // Removing the last reward switches to the empty text with
                                         // the retry link, because hasItems is passed as true.
                                         showRewards(ArrayList(), true)
-                                        rewardsBinding?.setShowEmptyState(true)
+                                        rewardsBinding?.setIsEmpty(true)
                                     }
 
                                     showArchivedSnackbar()
@@ -199,7 +198,7 @@ class EarnedRewardsAuthTileFragment : BaseFragment<EarnedRewardsAuthTileBinding>
                             }
 
                             // The list is left unchanged on failure, but loading still ends.
-                            override fun onArchiveFailed() {
+                            override fun onError() {
                                 //notify that a loading process has ended
                                 loadingCallback?.onLoadingFinished()
 
@@ -212,10 +211,10 @@ class EarnedRewardsAuthTileFragment : BaseFragment<EarnedRewardsAuthTileBinding>
             )
 
             //label handed to the adapter
-            val label = viewModel.label()
+            val label = viewModel.labelText()
 
             //put the adapter items in
-            adp.listHolder.setItems(rewardList)
+            adp.listHolder.read(rewardList)
 
             //set the label into the adapter
             adp.label = label
@@ -242,11 +241,9 @@ class EarnedRewardsAuthTileFragment : BaseFragment<EarnedRewardsAuthTileBinding>
     private fun showLoadingSnackbar() {
         // Any snackbar failure is logged and swallowed so the archive flow carries on.
         try {
-            CustomSnackbar.prepare(this)
-
-            val snackBar = CustomSnackbar.make(
-                getString(R.string.the_robots_are_working))
-                .setStatus("loading")
+            val snackBar = CustomSnackbar.makeFrom(this)
+                .setMessage(getString(R.string.the_robots_are_working))
+                .setState("loading")
             snackBar.duration = BaseTransientBottomBar.LENGTH_SHORT
             snackBar.show()
         } catch (e: Exception) {
@@ -259,11 +256,9 @@ class EarnedRewardsAuthTileFragment : BaseFragment<EarnedRewardsAuthTileBinding>
      */
     private fun showArchivedSnackbar() {
         try {
-            CustomSnackbar.prepare(this)
-
-            val snackBar = CustomSnackbar.make(
-                getString(R.string.reward_has_been_archived))
-                .setStatus("success")
+            val snackBar = CustomSnackbar.makeFrom(this)
+                .setMessage(getString(R.string.reward_has_been_archived))
+                .setState("success")
             snackBar.duration = BaseTransientBottomBar.LENGTH_LONG
             snackBar.show()
         } catch (e: Exception) {
@@ -276,9 +271,8 @@ class EarnedRewardsAuthTileFragment : BaseFragment<EarnedRewardsAuthTileBinding>
      */
     private fun showArchiveErrorSnackbar() {
         try {
-            CustomSnackbar.prepare(this)
-
-            val snackBar = CustomSnackbar.make(getString(R.string.failed_to_archive)).setStatus("error")
+            val snackBar = CustomSnackbar.makeFrom(this)
+                .setMessage(getString(R.string.failed_to_archive)).setState("error")
             snackBar.duration = BaseTransientBottomBar.LENGTH_LONG
             snackBar.show()
         } catch (e: Exception) {

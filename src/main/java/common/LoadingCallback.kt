@@ -1,0 +1,7 @@
+package common
+
+/** Told when a piece of work of the earned rewards list starts and when it ends. */
+interface LoadingCallback {
+    fun onLoadingStarted()
+    fun onLoadingFinished()
+}

@@ -1,0 +1,6 @@
+package common
+
+/** Asked to load the earned rewards again (the empty text's link). */
+interface RetryCallback {
+    fun retry()
+}
