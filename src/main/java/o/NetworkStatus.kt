@@ -20,6 +20,10 @@ object NetworkStatus {
     @JvmStatic
     fun getConnectionType(): LiveData<String> = connectionTypeData
 
+    /** Whether the active network reaches the internet (the offline warning shows while it doesn't). */
+    @JvmStatic
+    fun isConnected(): LiveData<Boolean> = connectedData
+
     @JvmStatic
     fun onNetworkChanged(manager: ConnectivityManager) {
         update(manager)

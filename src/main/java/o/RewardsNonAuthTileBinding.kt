@@ -5,9 +5,10 @@ import android.view.View
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsNonAuthTileFragment
 import com.brisania.play4.R
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
 
 class RewardsNonAuthTileBinding private constructor(
-    bindings: androidx.databinding.DataBindingComponent,
+    bindings: androidx.databinding.DataBindingComponent?,
     root: View,
     views: Array<Any?>,
 ) : RewardsNonAuthTileBindingBase(
@@ -16,10 +17,10 @@ class RewardsNonAuthTileBinding private constructor(
     views[2] as MaterialButton?,
     views[3] as android.widget.TextView?,
     views[1] as android.widget.LinearLayout?,
-    views[6] as CodeInputLayout?,
+    views[6] as TextInputEditText?,
     views[4] as android.widget.TextView?,
     views[5] as android.widget.TextView?,
-), BindingClickListener.Handler {
+), com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     // Bits 0-2 track the fragment's observables, bit 3 the fragment, bit 4 a full rebind.
     private var pendingFlags = -1L
@@ -27,7 +28,7 @@ class RewardsNonAuthTileBinding private constructor(
      * Indexes 0 to 6 come from mapBindings with seven slots. VIEW_IDS places the title at 5 and
      * the code input at 6.
      */
-    private val rootLayout = views[0] as android.widget.LinearLayout
+    val rootLayout = views[0] as android.widget.LinearLayout
     private val infoClickListener: View.OnClickListener
     private val actionClickListener: View.OnClickListener
     private val codeLinkClickListener: View.OnClickListener
@@ -40,20 +41,31 @@ class RewardsNonAuthTileBinding private constructor(
         infoLink.setTag(null)
         root.setTag(R.id.dataBinding, this)
         // Source ids 1, 2 and 3 here must match the branches in onBindingClick.
-        infoClickListener = BindingClickListener(this, 3)
-        actionClickListener = BindingClickListener(this, 1)
-        codeLinkClickListener = BindingClickListener(this, 2)
+        infoClickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 3)
+        actionClickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)
+        codeLinkClickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 2)
         // Start with only the full-rebind bit, so the first executeBindings attaches click
         // listeners and sets every value.
         synchronized(this) { pendingFlags = 0x10L }
         requestRebind()
     }
 
-    constructor(bindings: androidx.databinding.DataBindingComponent, root: View) :
+    constructor(bindings: androidx.databinding.DataBindingComponent?, root: View) :
         this(bindings, root, mapBindings(bindings, root, 7, null, VIEW_IDS))
 
-    override fun invalidateAll() = synchronized(this) { pendingFlags = 0x10L; Unit }.also { requestRebind() }
+    override fun invalidateAll() {
+        synchronized(this) { pendingFlags = 0x10L }
+        requestRebind()
+    }
     override fun hasPendingBindings(): Boolean = synchronized(this) { pendingFlags != 0L }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId == 68) {
+            setFragment(variable as RewardsNonAuthTileFragment?)
+            return true
+        }
+        return false
+    }
 
     override fun setFragment(fragment: RewardsNonAuthTileFragment?) {
         this.fragment = fragment
@@ -67,7 +79,7 @@ class RewardsNonAuthTileBinding private constructor(
      * Change callbacks for the three observables: index 0, 1 or 2 sets flag 1, 2 or 4. It returns
      * true only when arityOrdinal is 0.
      */
-    override fun get(index: Int, receiver: Any?, arityOrdinal: Int): Boolean = when (index) {
+    override fun onFieldChange(index: Int, receiver: Any?, arityOrdinal: Int): Boolean = when (index) {
         0 -> get0(arityOrdinal)
         1 -> get1(arityOrdinal)
         2 -> get2(arityOrdinal)
@@ -115,7 +127,7 @@ class RewardsNonAuthTileBinding private constructor(
             // example, flags 0x8 match all three masks, while 0x1 matches only this one.
             val sectionFlags = capturedBindFlags and 0x19L
             if (sectionFlags != 0L) {
-                val sectionVisible = fragment?.codeSectionVisible
+                val sectionVisible = fragment?.verifyEnabled
                 updateRegistration(0, sectionVisible)
                 // A missing fragment or observable counts as hidden. The values 8 and 0 are
                 // View.GONE and View.VISIBLE.
@@ -128,7 +140,7 @@ class RewardsNonAuthTileBinding private constructor(
                 sectionVisibility = 0
             }
             if ((capturedBindFlags and 0x1aL) != 0L) {
-                val text = fragment?.actionButtonText
+                val text = fragment?.buttonText
                 updateRegistration(1, text)
                 buttonText = text?.get()
             } else {
@@ -136,7 +148,7 @@ class RewardsNonAuthTileBinding private constructor(
             }
             val codeLinkFlags = capturedBindFlags and 0x1cL
             if (codeLinkFlags != 0L) {
-                val codeLinkVisible = fragment?.codeLinkVisible
+                val codeLinkVisible = fragment?.sendCodeEnabled
                 updateRegistration(2, codeLinkVisible)
                 val visible = codeLinkVisible?.get() ?: false
                 if (codeLinkFlags != 0L) {
@@ -168,22 +180,22 @@ class RewardsNonAuthTileBinding private constructor(
         }
     }
 
-    override fun onBindingClick(sourceId: Int, view: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         when (sourceId) {
             1 -> {
                 // Clicks before a fragment is set are ignored.
                 val fragment = this.fragment ?: return
                 // Mode 1 sends a code and mode 2 verifies the typed one. Any other mode does
                 // nothing.
-                when (fragment.mode) {
-                    1 -> fragment.authViewModel.value.sendCode(
+                when (fragment.state) {
+                    1 -> fragment.authViewModel.sendCode(
                         fragment.context,
-                        RewardsNonAuthTileFragment.SendCodeHandler(fragment)
+                        RewardsNonAuthTileFragment.SendCodeCallback(fragment)
                     )
                     2 -> {
                         // A missing binding or input sends an empty code to verifyCode.
                         val code: CharSequence = fragment.binding?.codeInput?.text ?: ""
-                        val viewModel = fragment.authViewModel.value
+                        val viewModel = fragment.authViewModel
                         val context = fragment.context
                         val codeText = code.toString()
                         val errorMessage = fragment.getString(R.string.send_code_verification_general_error)
@@ -191,7 +203,7 @@ class RewardsNonAuthTileBinding private constructor(
                             context,
                             codeText,
                             errorMessage,
-                            RewardsNonAuthTileFragment.VerifyCodeHandler(fragment)
+                            RewardsNonAuthTileFragment.VerifyCodeCallback(fragment)
                         )
                     }
                 }
@@ -201,18 +213,23 @@ class RewardsNonAuthTileBinding private constructor(
                 with(fragment) {
                     // Switches the tile to code entry, so the next action click verifies instead
                     // of sending.
-                    mode = 2
-                    refreshState()
+                    state = 2
+                    updateUi()
                 }
             }
             3 -> {
                 val fragment = this.fragment ?: return
-                with(fragment) { navigator.value.open(context, navigationTarget) }
+                with(fragment) { screenLoggerViewModel.contactSupport(context, "RewardsNonAuthTileFragment") }
             }
         }
     }
 
     companion object {
+        /** Inflates fragment_rewards_non_auth_tile_fragment without attaching it to the container. */
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?): RewardsNonAuthTileBinding =
+            RewardsNonAuthTileBinding(null, inflater.inflate(R.layout.fragment_rewards_non_auth_tile_fragment, container, false))
+
         private val VIEW_IDS = SparseIntArray().apply {
             put(R.id.past_rewards_non_auth_title, 5)
             put(R.id.past_rewards_non_auth_code_text_input, 6)

@@ -236,6 +236,7 @@ public final class ApiStandIn {
         if (c.is("POST", "api/v1/submit_invite_code")) return submitInviteCode(c);
         if (c.is("POST", "api/v1/send_authorization_code")) return sendAuthorizationCode(c);
         if (c.is("POST", "api/v1/verify_authorization_code")) return verifyAuthorizationCode(c);
+        if (c.is("GET", "api/v1/list_redemptions") && mustReverify(c)) return new Reply(401, envelope(401, "Verify the member first", null));
         // inbox
         if (c.is("GET", "play4/[^/]+")) return page(c.segment(1));
         if (c.is("GET", "api/v1/fetch")) return ok(data.getAsJsonObject("terms"));
@@ -955,6 +956,13 @@ public final class ApiStandIn {
         verified.addProperty("verified", true);
         verified.addProperty("token", "stand-in-jwt-" + m.get("member_id").getAsString() + "-" + ids.incrementAndGet());
         return ok(verified);
+    }
+
+    /** A member the data marks authorization_required sees no redemptions (401) until a security code verified it. */
+    private boolean mustReverify(Call c) {
+        JsonObject m = memberOf(c);
+        return m != null && m.has("authorization_required") && m.get("authorization_required").getAsBoolean()
+            && !(m.has("authorized") && m.get("authorized").getAsBoolean());
     }
     // --- inbox ---
 

@@ -29,7 +29,8 @@ import java.io.FileOutputStream
  * MainActivity in Robolectric against it, prints the visible text of the screen and saves it as a
  * PNG, then reads lines from standard input:
  * `tap <text, link text or id>`, `type <id or hint> <text>`, `play <package> <minutes>` (the device's usage stats
- * give the package that much foreground time today, and the member comes back to the app), `back`, `wait [ms]`, `quit`.
+ * give the package that much foreground time today, and the member comes back to the app), `network on|off` (the
+ * device's internet connection comes or goes), `back`, `wait [ms]`, `quit`.
  * `-Dstart.device=<id>` runs as that device id.
  * Not a test (surefire skips it); `main` runs it through JUnit.
  */
@@ -45,6 +46,9 @@ class StartCommand {
         System.getProperty("start.device")?.let {
             Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, it)
         }
+        // The machine is online: the device's active network reaches the internet (`network off` takes it away).
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val shots = File(System.getProperty("start.shots", "target/screens")).apply { mkdirs() }
@@ -76,7 +80,8 @@ class StartCommand {
                     played(rest.substringBefore(' '), rest.substringAfter(' ', "").toLongOrNull() ?: 0)
                     controller.pause().resume()
                 }
-                else -> println("tap <text, link text or id> | type <id or hint> <text> | play <package> <minutes> | back | wait [ms] | quit")
+                "network" -> network(rest != "off")
+                else -> println("tap <text, link text or id> | type <id or hint> <text> | play <package> <minutes> | network on|off | back | wait [ms] | quit")
             }
             wait(activity, 200)
             show(activity, File(shots, "screen-${step++}.png"))
@@ -96,6 +101,14 @@ class StartCommand {
                 .setTotalTimeInForeground(minutes * 60_000)
                 .build()
         )
+    }
+
+    /** The device's network comes (or goes) and the callbacks registered for it hear so. */
+    private fun network(on: Boolean) {
+        val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!)
+        val network = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!.allNetworks.first()
+        connectivity.setDefaultNetworkActive(on)
+        connectivity.networkCallbacks.forEach { if (on) it.onAvailable(network) else it.onLost(network) }
     }
 
     /** Runs the main looper for the given time, letting network replies arrive meanwhile. */

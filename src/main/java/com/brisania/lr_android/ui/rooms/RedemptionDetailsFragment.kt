@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RedemptionDetailsShimmerTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsErrorTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsNonAuthTileFragment
 import com.brisania.play4.R
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import common.ArchiveClickListener
@@ -25,7 +26,8 @@ import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import common.RewardsClickListener
 import o.ScreenLogger
 
-class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>(), RewardsErrorTileFragment.RetryListener {
+class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>(), RewardsNonAuthTileFragment.Listener,
+    RewardsErrorTileFragment.RetryListener {
 
     private var redemption: Redemption? = null
 
@@ -228,7 +230,7 @@ class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>
     }
 
     /** Reloads after the member signed in (the sign-in tile's listener). */
-    fun refreshUi() {
+    override fun refreshUi() {
         val redemptionToRetry = redemption ?: redemptionViewModel.currentRedemption()
         redemptionViewModel.loadRedemption(redemptionToRetry, LoadCallback(this))
     }
@@ -239,9 +241,10 @@ class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>
         showTileFragment(errorFragment)
     }
 
-    /** The sign-in tile (RewardsNonAuthTileFragment, account part) is not in this build: retry stands in. */
     private fun showNonAuthTile() {
-        showErrorTile()
+        val authFragment = RewardsNonAuthTileFragment()
+        authFragment.listener = this
+        showTileFragment(authFragment)
     }
 
     fun openRewards() {

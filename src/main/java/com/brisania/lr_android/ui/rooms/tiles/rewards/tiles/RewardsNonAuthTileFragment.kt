@@ -9,23 +9,23 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import o.AuthViewModel
+import common.AuthorizationViewModel
 import o.ErrorReporter
 import o.RewardsNonAuthTileBinding
-import o.RewardsViewModel
+import com.brisania.lr_android.viewmodels.RewardsViewModel
 import o.ScreenLogger
-import o.ToastUtils
+import common.ToastUtils
 
 class RewardsNonAuthTileFragment : BaseFragment<RewardsNonAuthTileBinding>() {
     interface Listener {
-        fun onAction()
+        fun refreshUi()
     }
 
     var listener: Listener? = null
 
     private val rewardsViewModel: RewardsViewModel by activityViewModels()
     val screenLoggerViewModel: ScreenLogger by activityViewModels()
-    val authViewModel: AuthViewModel by activityViewModels()
+    val authViewModel: AuthorizationViewModel by activityViewModels()
 
     // 1: a code has to be sent, 2: the sent code has to be verified
     var state: Int = 1
@@ -67,30 +67,30 @@ class RewardsNonAuthTileFragment : BaseFragment<RewardsNonAuthTileBinding>() {
     }
 
     class SendCodeCallback(private val fragment: RewardsNonAuthTileFragment) :
-        AuthViewModel.SendCodeListener {
+        AuthorizationViewModel.SendCodeListener {
         override fun onCodeSent() {
             fragment.state = 2
             fragment.updateUi()
         }
 
-        override fun onSendCodeFailed(errorMessage: String) {
+        override fun onFailure(errorMessage: String) {
             ErrorReporter.report(this, errorMessage)
             // The toast is skipped when the fragment has no context.
-            fragment.context?.let { ToastUtils.show(it, errorMessage, 1) }
+            fragment.context?.let { ToastUtils.showToast(it, errorMessage, 1) }
             // State stays where it was, so this re-applies the current flags after a failed send.
             fragment.updateUi()
         }
     }
 
     class VerifyCodeCallback(private val fragment: RewardsNonAuthTileFragment) :
-        AuthViewModel.VerifyCodeListener {
+        AuthorizationViewModel.VerifyCodeListener {
 
         override fun onVerified(authToken: String, personId: String) {
-            fragment.listener?.onAction()
+            fragment.listener?.refreshUi()
         }
 
-        override fun onVerifyFailed(errorMessage: String?, code: String?) {
-            ErrorReporter.report(this, errorMessage.orEmpty())
+        override fun onFailure(errorMessage: String, code: String) {
+            ErrorReporter.report(this, errorMessage)
             // A failed verification returns to state 1, so the user has to send a new code before
             // trying again.
             fragment.state = 1
