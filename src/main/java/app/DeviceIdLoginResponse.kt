@@ -34,5 +34,13 @@ data class DeviceIdLoginResponse(
     @field:SerializedName("recruit_setup_required")
     val recruitSetupRequired: Boolean? = null,
     @field:SerializedName("recruit_reward")
-    val recruitReward: Int? = null
+    val recruitReward: Int? = null,
+    @field:SerializedName("developer")
+    val developer: Boolean? = null,
+    @field:SerializedName("elite")
+    val elite: Boolean? = null,
+    @field:SerializedName("onboarding_completed_at")
+    val onboardingCompletedAt: String? = null,
+    @field:SerializedName("onboarding_steps_completed")
+    val onboardingStepsCompleted: Int? = null
 ) : Serializable

@@ -110,6 +110,19 @@ class SplashViewModel @Inject constructor(
 
     private fun deviceId(): String = deviceId(application, store)
 
+    // --- onboarding ---
+    /** The member the device signed in as, as the onboarding completion screen reads it; before the sign-in, an empty one. */
+    fun getProfile(): DeviceIdLoginResponse = member ?: DeviceIdLoginResponse()
+
+    /** How many onboarding steps the member completed, as the sign-in told it. */
+    fun getCompletionCount(): Int = member?.onboardingStepsCompleted ?: 0
+
+    /** The region the device is set to (its locale's country code). */
+    fun getRegionCode(): String = java.util.Locale.getDefault().country
+
+    /** Posts the event with the screen it happened on and no other properties. */
+    fun trackEvent(name: String, screen: String) = trackEvent(name, screen, HashMap())
+
     companion object {
         /** The device's id: Android's id for the app, or one made once and kept in [store] when there is none. */
         fun deviceId(application: BaseApplication, store: o.BaseFragment): String {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditEarnedFragment;
 
-public final class ForkDialogFragment extends ExistingAppsPermissionModalFragment {
+public final class ForkDialogFragment extends common.FragmentTlcCreditEarnedBinding {
     /**
      * Maps view ids that have no binding expressions to their slots (6, 7 and 8) in the binding
      * array.
@@ -42,7 +42,7 @@ public final class ForkDialogFragment extends ExistingAppsPermissionModalFragmen
         this.priceView.setTag((Object) null);
         this.headerView.setTag((Object) null);
         this.redeemBodyView.setTag((Object) null);
-        this.bodyView.setTag((Object) null);
+        this.disclaimerView.setTag((Object) null);
         // Registers this binding on the root view under the dataBinding id, so it can be found
         // from the view.
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -189,35 +189,35 @@ public final class ForkDialogFragment extends ExistingAppsPermissionModalFragmen
             // a change to field 0.
             if ((flags & 97) != 0) {
                 // A null fragment leaves the text null, and the view is still set, with null.
-                androidx.databinding.ObservableField<String> priceField = creditFragment != null ? creditFragment.priceText : null;
+                androidx.databinding.ObservableField<String> priceField = creditFragment != null ? creditFragment.getCreditsText() : null;
                 updateRegistration(0, priceField);
                 if (priceField != null) {
                     priceText = priceField.get();
                 }
             }
             if ((flags & 98) != 0) {
-                androidx.databinding.ObservableField<String> headerField = creditFragment != null ? creditFragment.headerText : null;
+                androidx.databinding.ObservableField<String> headerField = creditFragment != null ? creditFragment.getEarnedText() : null;
                 updateRegistration(1, headerField);
                 if (headerField != null) {
                     headerText = headerField.get();
                 }
             }
             if ((flags & 100) != 0) {
-                androidx.databinding.ObservableField<CharSequence> bodyField = creditFragment != null ? creditFragment.bodyText : null;
+                androidx.databinding.ObservableField<CharSequence> bodyField = creditFragment != null ? creditFragment.getDisclaimerText() : null;
                 updateRegistration(2, bodyField);
                 if (bodyField != null) {
                     bodyText = bodyField.get();
                 }
             }
             if ((flags & 104) != 0) {
-                androidx.databinding.ObservableField<String> redemptionField = creditFragment != null ? creditFragment.redemptionText : null;
+                androidx.databinding.ObservableField<String> redemptionField = creditFragment != null ? creditFragment.getBodyText() : null;
                 updateRegistration(3, redemptionField);
                 if (redemptionField != null) {
                     redemptionText = redemptionField.get();
                 }
             }
             if ((flags & 112) != 0) {
-                androidx.databinding.ObservableField<String> redeemBodyField = creditFragment != null ? creditFragment.redeemBodyText : null;
+                androidx.databinding.ObservableField<String> redeemBodyField = creditFragment != null ? creditFragment.getRedeemBodyText() : null;
                 updateRegistration(4, redeemBodyField);
                 if (redeemBodyField != null) {
                     redeemBodyText = redeemBodyField.get();
@@ -239,7 +239,7 @@ public final class ForkDialogFragment extends ExistingAppsPermissionModalFragmen
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.redeemBodyView, redeemBodyText);
         }
         if ((flags & 100) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, bodyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.disclaimerView, bodyText);
         }
     }
 

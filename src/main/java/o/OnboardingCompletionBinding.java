@@ -3,6 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.brisania.play4.R;
 
 /**
@@ -46,8 +47,8 @@ public final class OnboardingCompletionBinding extends OnboardingCompletionBindi
         // Clears the tags the layout used to locate these views. The root then carries this
         // binding under R.id.dataBinding so the binding can be found from the view.
         this.scrollRoot.setTag(null);
-        this.titleView.setTag(null);
-        this.keepPointsButton.setTag(null);
+        this.continueButton.setTag(null);
+        this.redeemButton.setTag(null);
         this.tileContainer.setTag(null);
         this.keepPointsLabel.setTag(null);
         this.creditTile.setTag(null);
@@ -247,7 +248,7 @@ public final class OnboardingCompletionBinding extends OnboardingCompletionBindi
             if ((dirtyFlagsLocal & 0x281L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> titleField;
                 if (fragment != null) {
-                    titleField = fragment.title;
+                    titleField = fragment.getRewardText();
                 } else {
                     titleField = null;
                 }
@@ -265,7 +266,7 @@ public final class OnboardingCompletionBinding extends OnboardingCompletionBindi
             if ((dirtyFlagsLocal & 0x282L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> messageField;
                 if (fragment != null) {
-                    messageField = fragment.message;
+                    messageField = fragment.getRewardText();
                 } else {
                     messageField = null;
                 }
@@ -283,7 +284,7 @@ public final class OnboardingCompletionBinding extends OnboardingCompletionBindi
             if (keepPointsDirty != 0) {
                 androidx.databinding.ObservableBoolean creditTileVisibleField;
                 if (fragment != null) {
-                    creditTileVisibleField = fragment.creditTileVisible;
+                    creditTileVisibleField = fragment.getCreditTileVisible();
                 } else {
                     creditTileVisibleField = null;
                 }
@@ -313,7 +314,7 @@ public final class OnboardingCompletionBinding extends OnboardingCompletionBindi
             if (creditDirty != 0) {
                 androidx.databinding.ObservableBoolean creditTileField;
                 if (fragment != null) {
-                    creditTileField = fragment.creditTile;
+                    creditTileField = fragment.isElite();
                 } else {
                     creditTileField = null;
                 }
@@ -339,7 +340,7 @@ public final class OnboardingCompletionBinding extends OnboardingCompletionBindi
             if (closeDirty != 0) {
                 androidx.databinding.ObservableBoolean closeField;
                 if (fragment != null) {
-                    closeField = fragment.closeVisible;
+                    closeField = fragment.isDeveloper();
                 } else {
                     closeField = null;
                 }
@@ -364,7 +365,7 @@ public final class OnboardingCompletionBinding extends OnboardingCompletionBindi
             if ((dirtyFlagsLocal & 0x2a0L) != 0) {
                 androidx.databinding.ObservableInt progressField;
                 if (fragment != null) {
-                    progressField = fragment.progress;
+                    progressField = fragment.getProgressPercent();
                 } else {
                     progressField = null;
                 }
@@ -382,7 +383,7 @@ public final class OnboardingCompletionBinding extends OnboardingCompletionBindi
             if (tileDirty != 0) {
                 androidx.databinding.ObservableBoolean tileField;
                 if (fragment != null) {
-                    tileField = fragment.tileContainerVisible;
+                    tileField = fragment.getCreditTileVisible();
                 } else {
                     tileField = null;
                 }
@@ -410,11 +411,11 @@ public final class OnboardingCompletionBinding extends OnboardingCompletionBindi
             keepPointsVisibility = 0;
         }
         if ((dirtyFlagsLocal & 0x281L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.continueButton, title1);
         }
         // The button and its label share one visibility, both driven by creditTileVisible.
         if ((dirtyFlagsLocal & 0x284L) != 0) {
-            this.keepPointsButton.setVisibility(keepPointsVisibility);
+            this.redeemButton.setVisibility(keepPointsVisibility);
             this.keepPointsLabel.setVisibility(keepPointsVisibility);
         }
         if ((dirtyFlagsLocal & 0x2c0L) != 0) {

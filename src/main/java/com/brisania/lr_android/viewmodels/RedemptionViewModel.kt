@@ -229,4 +229,7 @@ class RedemptionViewModel @Inject constructor(
             if (result is ApiResult.Success) listener.onSuccess() else listener.onError()
         }
     }
+
+    /** Set when the member goes on to redeem with the onboarding credit earned. */
+    val creditApplied = MutableLiveData<Boolean>()
 }

@@ -1,52 +1,48 @@
 package com.brisania.lr_android.ui.dialogs
 
-import android.graphics.Color
 import android.os.Bundle
-import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditEarnedFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditNotEarnedFragment
 import com.brisania.play4.R
-import o.Alerts
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
+import com.brisania.lr_android.viewmodels.RewardsViewModel
+import common.PointsViewModel
+import common.SplashViewModel
+import model.Prize
 import o.CloseClickListener
-import o.ContinueClickListener
-import o.CreditStateResolver
-import o.CreditViewModel
-import o.DevMenuActionListener
-import o.MutableIntValue
-import o.NavigationHelper
-import o.MutableValue
+import o.CreditNotEarnedViewModel
+import o.InfoRowListener
+import o.NavigateToRedemptionClickListener
+import o.RewardsResolver
+import o.ToastHelper
 import app.AppNavigator
 import o.NumberFormatter
 import o.OnboardingCompletionBinding
-import o.PlayerViewModel
-import o.ProfileViewModel
 import o.RedeemClickListener
-import o.RedemptionViewModel
-import o.ReflectionCache
 import o.RegionFormatter
 import o.SkipClickListener
 import o.TextFormatter
-import o.ViewModelStoreOwnerHolder
-import java.lang.reflect.Method
 
-class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>(), DevMenuActionListener {
+class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>(), InfoRowListener {
 
-    private val playerViewModel: PlayerViewModel by activityViewModels()
-    private val creditViewModel: CreditViewModel by activityViewModels()
-    private val profileViewModel: ProfileViewModel by activityViewModels()
+    private val playerViewModel: PointsViewModel by activityViewModels()
+    private val creditViewModel: RewardsViewModel by activityViewModels()
+    private val profileViewModel: SplashViewModel by activityViewModels()
     private val redemptionViewModel: RedemptionViewModel by activityViewModels()
+    private val creditStateViewModel: CreditNotEarnedViewModel by activityViewModels()
 
-    private var owner: ViewModelStoreOwnerHolder? = null
+    private var owner: Prize? = null
 
-    val progressPercent = MutableIntValue()
+    val progressPercent = ObservableInt()
     val hasCreditOwner = ObservableBoolean(false)
     val rewardText = ObservableField("")
     val imageUrl = ObservableField("")
@@ -104,28 +100,11 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
 
         val creditClass = creditViewModel.selectedReward
 
-        // Resolves the reward accessor through the reflection cache and invokes it
-        owner = try {
-            // The cached lookup is tried first, and resolve runs only when the cache has no entry.
-            // The invoke result may be null, which means no owner.
-            val cachedMethod = ReflectionCache.cached(1807779854)
-            ((cachedMethod ?: ReflectionCache.resolve(
-                (14075 - Color.argb(0, 0, 0, 0)).toChar(),
-                Color.argb(0, 0, 0, 0),
-                24 - TextUtils.getOffsetBefore("", 0),
-                1527404760,
-                false,
-                "r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8",
-                arrayOf<Class<*>>(),
-            )) as Method).invoke(creditClass) as ViewModelStoreOwnerHolder?
-        } catch (e: Throwable) {
-            // Method.invoke wraps any failure from the called method in InvocationTargetException.
-            // Rethrowing the cause surfaces that original error instead of the wrapper.
-            throw e.cause ?: e
-        }
+        // The member's chosen reward, if any.
+        owner = creditClass.value
 
-        // This is true only when the accessor returned an owner. The reward text below follows the
-        // same null check.
+        // This is true only when a reward is chosen. The reward text below follows the same null
+        // check.
         hasCreditOwner.set(owner != null)
 
         // Without a context, rewardText keeps its initial empty string.
@@ -144,19 +123,19 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
                 ?: 0)
 
         // Null data is ignored, so imageUrl keeps its last value.
-        creditViewModel.rewardDetails.observe(viewLifecycleOwner) { data ->
+        creditViewModel.selection.observe(viewLifecycleOwner) { data ->
             data?.let {
                 imageUrl.set(it.image)
             }
         }
 
-        redemptionViewModel.redemptionState.observe(viewLifecycleOwner) {
+        creditStateViewModel.state.observe(viewLifecycleOwner) {
+            // A credit not loaded yet decides nothing.
+            it ?: return@observe
             val creditUiState =
-                CreditStateResolver.resolve(
-                    redemptionState = it,
-                    tlcId = profileViewModel.getProfile().onboardingCompletedAt ?: "",
-                    profileFeatureFlags = profileViewModel.getProfile().featureFlags,
-                    regionCode = profileViewModel.getRegionCode()
+                RewardsResolver.resolveStatus(
+                    credits = it,
+                    onboardingCompletedAt = profileViewModel.getProfile().onboardingCompletedAt ?: ""
                 )
             // Only state 2 enables redemption. States 0 and 3 disable it. Any other code hides the
             // tile but leaves redemptionEnabled at its last value. State 1 leaves tile visibility
@@ -169,7 +148,7 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
 
                 1 -> {
                     redemptionEnabled = false
-                    Alerts.show(this,"This Shouldn't Happen")
+                    ToastHelper.showDevToast(context, "This Shouldn't Happen", null)
                 }
 
                 2 -> {
@@ -190,7 +169,7 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
             }
         }
 
-        binding?.continueButton?.setOnClickListener(ContinueClickListener(this))
+        binding?.continueButton?.setOnClickListener(NavigateToRedemptionClickListener(this))
         binding?.skipButton?.setOnClickListener(SkipClickListener(this))
         binding?.redeemButton?.setOnClickListener(RedeemClickListener(this))
         binding?.closeButton?.setOnClickListener(CloseClickListener(this))
@@ -205,13 +184,14 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
         binding?.continueButton?.setOnClickListener(null)
         binding?.skipButton?.setOnClickListener(null)
         binding?.redeemButton?.setOnClickListener(null)
-        creditViewModel.rewardDetails.removeObservers(viewLifecycleOwner)
-        redemptionViewModel.redemptionState.removeObservers(viewLifecycleOwner)
+        creditViewModel.selection.removeObservers(viewLifecycleOwner)
+        creditStateViewModel.state.removeObservers(viewLifecycleOwner)
         binding?.closeButton?.setOnClickListener(null)
     }
 
     companion object {
 
+        @JvmStatic
         fun navigateToOnboardingRedemption(fragment: OnboardingCompletionFragment) {
             // Navigation is skipped once the fragment is no longer added, since the nav controller
             // cannot be looked up from a detached fragment.
@@ -223,6 +203,7 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
             )
         }
 
+        @JvmStatic
         fun navigateToRedemptionFlow(fragment: OnboardingCompletionFragment) {
             if (!fragment.isAdded) return
 
@@ -239,6 +220,7 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
             )
         }
 
+        @JvmStatic
         fun navigateToSkipPrize(fragment: OnboardingCompletionFragment) {
             if (!fragment.isAdded) return
 
@@ -253,6 +235,7 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
             )
         }
 
+        @JvmStatic
         fun showDevMenu(fragment: OnboardingCompletionFragment) {
             fragment.activity?.let {
                 DevMenuFloatingDialogFragment.show(
@@ -286,8 +269,8 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
      * These developer events mirror states 2 and 3 but never change redemptionEnabled. Clearing
      * only hides the container and leaves the child fragment in place.
      */
-    override fun handleTileEvent(event: String) {
-        when (event) {
+    override fun onRowClick(row: String) {
+        when (row) {
             ("show Credit Earned Tile") -> {
                 creditTileVisible.set(true)
                 showTile(TLCCreditEarnedFragment())

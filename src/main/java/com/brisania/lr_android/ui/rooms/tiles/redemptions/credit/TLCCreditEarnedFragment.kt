@@ -9,12 +9,12 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import common.BrowserLauncher
-import common.CreditEarnedViewModel
 import common.FragmentTlcCreditEarnedBinding
 import common.LinkifyUtils
+import o.CreditNotEarnedViewModel
 import o.NumberFormatter
 import o.TextFormatter
+import o.UrlOpener
 
 class TLCCreditEarnedFragment : BaseFragment<FragmentTlcCreditEarnedBinding>() {
 
@@ -22,7 +22,7 @@ class TLCCreditEarnedFragment : BaseFragment<FragmentTlcCreditEarnedBinding>() {
      * Scoped to the activity, so the credit state is shared with other fragments of the same
      * activity.
      */
-    private val viewModel: CreditEarnedViewModel by activityViewModels()
+    private val viewModel: CreditNotEarnedViewModel by activityViewModels()
 
     val creditsText = ObservableField("")
     val earnedText = ObservableField("")
@@ -45,7 +45,7 @@ class TLCCreditEarnedFragment : BaseFragment<FragmentTlcCreditEarnedBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Bound to the view lifecycle, so updates stop when the view is destroyed. Null states are
         // ignored.
-        viewModel.creditState.observe(viewLifecycleOwner) {
+        viewModel.state.observe(viewLifecycleOwner) {
             if (it != null) {
                 val credits = NumberFormatter.formatInteger(it.creditsOffered)
                 val currency = TextFormatter.formatCurrency(it.currency)
@@ -65,7 +65,7 @@ class TLCCreditEarnedFragment : BaseFragment<FragmentTlcCreditEarnedBinding>() {
                             it,
                             onLongPress = {
                                 context?.run {
-                                    BrowserLauncher.openUrl(
+                                    UrlOpener.openUrl(
                                         this, "https://promo-partner.example/terms"
                                     )
                                 }
@@ -78,7 +78,7 @@ class TLCCreditEarnedFragment : BaseFragment<FragmentTlcCreditEarnedBinding>() {
     }
 
     override fun releaseViews() {
-        viewModel.creditState.removeObservers(viewLifecycleOwner)
+        viewModel.state.removeObservers(viewLifecycleOwner)
     }
 
 }

@@ -1,0 +1,168 @@
+package com.brisania.lr_android.onboarding
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.OnboardingStepFeatureData
+import app.OnboardingStepItem
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.dialogs.OnboardingCompletionFragment
+import com.brisania.lr_android.ui.rooms.tiles.FollowStepsTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditEarnedFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditNotEarnedFragment
+import com.brisania.play4.R
+import common.PointsViewModel
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
+import o.CreditNotEarnedViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
+import com.google.gson.JsonParser
+import java.io.File
+
+/**
+ * Job 10, onboarding completion: once every step is done and the member holds 55,000 points, the
+ * follow-steps tile's redeem button opens the completion screen, which shows the member's progress
+ * and steps, the credit tile the member's onboarding credit calls for, and leads on to choosing a
+ * gift card or to keeping the points.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingCompletionTest {
+    private var server: ApiStandIn? = null
+    private val device = "standin-onboarded-device"
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Starts the app as the onboarded member, after [seed] changed the member on the stand-in. */
+    private fun startApp(seed: (com.google.gson.JsonObject) -> Unit = {}): MainActivity {
+        // The seeded member is changed in a copy of the stand-in's data file.
+        val data = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
+        seed(data.getAsJsonArray("members").map { it.asJsonObject }.first { it.get("device_id").asString == device })
+        val file = File.createTempFile("onboarding", ".json").apply { writeText(data.toString()) }
+        System.setProperty("play4.server.data", file.path)
+        val server = ApiStandIn.start(0).also { server = it }
+        System.clearProperty("play4.server.data")
+        System.setProperty("play4.server", server.url())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { host(activity).navController.currentDestination?.id != R.id.SplashScreenFragment }
+        return activity
+    }
+
+    private fun host(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+
+    private fun destination(activity: MainActivity) = host(activity).navController.currentDestination?.id
+
+    /** Redeems from the follow-steps tile with every step done, as the member with [points]. */
+    private fun redeemFromTheSteps(activity: MainActivity, points: Int): OnboardingCompletionFragment {
+        ViewModelProvider(activity)[PointsViewModel::class.java].updatePoints(points)
+        val steps = OnboardingStepFeatureData(arrayListOf(
+            OnboardingStepItem("Step 1", "Install a game", "completed"),
+            OnboardingStepItem("Step 2", "Play it", "completed")
+        ))
+        val tile = FollowStepsTileFragment().apply {
+            arguments = bundleOf("bundle_step_data" to steps, "bundle_onboarding_step" to -1)
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        tile.binding!!.actionButton.performClick()
+        await { destination(activity) == R.id.onboardingCompletionFragment }
+        val screen = host(activity).childFragmentManager.primaryNavigationFragment as OnboardingCompletionFragment
+        // The member's credit comes from the stand-in; the credit tile follows it.
+        await { ViewModelProvider(activity)[CreditNotEarnedViewModel::class.java].state.value != null }
+        return screen
+    }
+
+    @Test
+    fun completedStepsOpenTheCompletionScreenAndKeepingThePointsSkipsThePrize() {
+        val activity = startApp()
+        val screen = redeemFromTheSteps(activity, 60_000)
+        val binding = screen.binding!!
+
+        // Above 55,000 points the progress is full; the member signed in with 60,000.
+        assertEquals(100, screen.progressPercent.get())
+        assertEquals(100, binding.progressBar.progress)
+        assertTrue(binding.bodyText.text.toString().startsWith("You completed 3 steps"))
+        assertEquals(screen.getString(R.string.choose_my_gift_card), binding.continueButton.text.toString())
+        // The credit is earned with a balance left: the earned tile and the redeem button show.
+        val tile = screen.childFragmentManager.fragments.single()
+        assertTrue(tile is TLCCreditEarnedFragment)
+        await { (tile as TLCCreditEarnedFragment).creditsText.get() == "10" }
+        assertEquals("10", (tile as TLCCreditEarnedFragment).binding!!.priceView.text.toString())
+        assertEquals(View.VISIBLE, binding.redeemButton.visibility)
+        assertEquals(View.VISIBLE, binding.tileContainer.visibility)
+        assertEquals(View.GONE, binding.closeButton.visibility)
+
+        binding.skipButton.performClick()
+        await { destination(activity) == R.id.skipOnboardingPrizeFragment }
+        assertEquals(R.id.skipOnboardingPrizeFragment, destination(activity))
+    }
+
+    @Test
+    fun continueLeadsToChoosingAGiftCard() {
+        val activity = startApp()
+        val screen = redeemFromTheSteps(activity, 60_000)
+        screen.binding!!.continueButton.performClick()
+        await { destination(activity) == R.id.redemptionFlowFragment }
+        assertEquals(R.id.redemptionFlowFragment, destination(activity))
+        // The credit earned goes along to the redemption.
+        assertEquals(true, ViewModelProvider(activity)[RedemptionViewModel::class.java].creditApplied.value)
+    }
+
+    @Test
+    fun progressIsThePointsInHundredsUpTo55000() {
+        val activity = startApp { it.addProperty("points", 4_250) }
+        // The tile checks the balance it is told; the screen reads the member's own.
+        val screen = redeemFromTheSteps(activity, 55_000)
+        assertEquals(42, screen.progressPercent.get())
+    }
+
+    @Test
+    fun creditNotEarnedShowsTheNotEarnedTileAndAppliesNoCredit() {
+        val activity = startApp { it.addProperty("onboarding_credits_earned", false) }
+        val screen = redeemFromTheSteps(activity, 60_000)
+        assertTrue(screen.childFragmentManager.fragments.single() is TLCCreditNotEarnedFragment)
+        assertTrue(screen.creditTileVisible.get())
+        assertEquals(View.VISIBLE, screen.binding!!.tileContainer.visibility)
+        // No credit goes along to the redemption.
+        screen.binding!!.continueButton.performClick()
+        await { destination(activity) == R.id.redemptionFlowFragment }
+        assertNull(ViewModelProvider(activity)[RedemptionViewModel::class.java].creditApplied.value)
+    }
+
+    @Test
+    fun onboardingNotMarkedCompletedShowsNoCreditTile() {
+        // The member's onboarding has no completion date: the credit can't be decided yet.
+        val activity = startApp { it.remove("onboarding_completed_at") }
+        val screen = redeemFromTheSteps(activity, 60_000)
+        assertFalse(screen.creditTileVisible.get())
+        assertEquals(View.GONE, screen.binding!!.tileContainer.visibility)
+        assertEquals(View.GONE, screen.binding!!.redeemButton.visibility)
+        assertNull(screen.childFragmentManager.fragments.firstOrNull { it is TLCCreditEarnedFragment })
+    }
+}
