@@ -45,7 +45,7 @@ public abstract class AppUninstalledTileBinding extends ViewDataBinding {
     /**
      * Assigned only through setOffer.
      */
-    protected OfferTile offer;
+    protected App offer;
 
     private View shimmerTitleView;
 
@@ -74,7 +74,7 @@ public abstract class AppUninstalledTileBinding extends ViewDataBinding {
 
     public abstract void setFragment(AppUninstalledTileFragment appUninstalledTileFragment);
 
-    public abstract void setOffer(OfferTile offerTile);
+    public abstract void setOffer(App offerTile);
 
     /**
      * Returns an unattached root; viewGroup only supplies layout params.

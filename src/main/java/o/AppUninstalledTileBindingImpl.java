@@ -103,7 +103,7 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
     }
 
     @Override
-    public final void setOffer(OfferTile offerTile) {
+    public final void setOffer(App offerTile) {
         // Bit 16 refreshes only the title, publisher and icon; the fragment observables are left
         // alone.
         this.offer = offerTile;
@@ -171,7 +171,7 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
             this.mDirtyFlags = 0;
         }
         AppUninstalledTileFragment appUninstalledTileFragment = this.fragment;
-        OfferTile offerTile = this.offer;
+        App offerTile = this.offer;
         String title = null;
         String labelText;
         int labelVisibility;
@@ -181,7 +181,7 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
             if ((41 & dirtyFlags) != 0) {
                 androidx.databinding.ObservableField<String> labelField;
                 if (appUninstalledTileFragment != null) {
-                    labelField = appUninstalledTileFragment.label;
+                    labelField = appUninstalledTileFragment.uninstalledMessage;
                 } else {
                     labelField = null;
                 }
@@ -199,7 +199,7 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
             if ((dirtyFlags & 42) != 0) {
                 androidx.databinding.ObservableBoolean labelVisibleField;
                 if (appUninstalledTileFragment != null) {
-                    labelVisibleField = appUninstalledTileFragment.labelVisible;
+                    labelVisibleField = appUninstalledTileFragment.showDeveloperInfo;
                 } else {
                     labelVisibleField = null;
                 }
@@ -234,7 +234,7 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
             if ((44 & dirtyFlags) != 0) {
                 androidx.databinding.ObservableBoolean subtitleVisibleField;
                 if (appUninstalledTileFragment != null) {
-                    subtitleVisibleField = appUninstalledTileFragment.subtitleVisible;
+                    subtitleVisibleField = appUninstalledTileFragment.hasBonuses;
                 } else {
                     subtitleVisibleField = null;
                 }
@@ -274,19 +274,19 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
             if (offerTile != null) {
                 // The title and publisher stay null when offerTile is null, which clears both
                 // texts.
-                title = offerTile.title;
-                publisherName = offerTile.publisherName;
+                title = offerTile.getTitle();
+                publisherName = offerTile.getPublisherName();
             } else {
                 publisherName = null;
             }
-            iconUrl = ImageUrlResolver.INSTANCE.resolveIcon(offerTile);
+            iconUrl = offerTile != null ? offerTile.getIcon() : null;
         } else {
             title = null;
             publisherName = null;
             iconUrl = null;
         }
         if ((48 & dirtyFlags) != 0) {
-            ViewBindings.setLabel(this.closeButton, iconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.closeButton.getContext(), com.brisania.play4.R.drawable.image_outline), 45, null, null, null, 1);
+            o.BindingAdapters.loadImage(this.closeButton, iconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.closeButton.getContext(), com.brisania.play4.R.drawable.image_outline), 45, null, null, null, 1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publisherView, publisherName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
@@ -310,13 +310,16 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
         // The fragment is read at click time, so a later setFragment takes effect. A null fragment
-        // means the click does nothing. The callback id is ignored, so every click logs the same
-        // way.
+        // means the click does nothing. The callback id is ignored: the one button installs again.
         AppUninstalledTileFragment appUninstalledTileFragment = this.fragment;
         if (appUninstalledTileFragment != null) {
-            ScreenLogger screenLogger = (ScreenLogger) appUninstalledTileFragment.screenLogger.getValue();
+            OfferScreenViewModel screenLogger = (OfferScreenViewModel) appUninstalledTileFragment.screenLogger.getValue();
             Context context = appUninstalledTileFragment.getContext();
-            screenLogger.logClick(context, appUninstalledTileFragment.roomConfig);
+            OfferScreenViewModel.OfferScreenState state = screenLogger.getState().getValue();
+            // Installs the offer's app again; without a context or the screen's offer nothing starts.
+            if (context != null && state != null && state.getOffer() != null) {
+                screenLogger.install(context, state.getOffer());
+            }
         }
     }
 
@@ -325,7 +328,7 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
         if (68 == variableId) {
             setFragment((AppUninstalledTileFragment) variable);
         } else if (4 == variableId) {
-            setOffer((OfferTile) variable);
+            setOffer((App) variable);
         } else {
             return false;
         }

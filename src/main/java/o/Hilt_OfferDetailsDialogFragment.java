@@ -17,7 +17,7 @@ public abstract class Hilt_OfferDetailsDialogFragment extends ViewDataBinding {
   }
 
   public static Hilt_OfferDetailsDialogFragment inflate(LayoutInflater inflater, ViewGroup root) {
-    BindingSupport.ensureInitialized();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Inflates fragment_unconfirmed_app_error without attaching it; the caller must add the view
     // to root.
     return (Hilt_OfferDetailsDialogFragment) ViewDataBinding.inflateInternal(

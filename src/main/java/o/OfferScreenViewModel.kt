@@ -128,13 +128,16 @@ class OfferScreenViewModel @Inject constructor(
 
     /**
      * Reports the offer to the backend (track_blacklist) with the reason: bad_link, wrong_app,
-     * incompatible, other or hidden_by_user; the backend stops offering it to the member.
+     * incompatible, other or hidden_by_user, anything else is sent as other; the backend stops
+     * offering it to the member.
      */
     fun report(offerId: String?, packageName: String?, reason: String) {
         val id = offerId ?: return
+        // The whole reason must match, case-sensitively: "Other", "bad_link2" or "" are sent as "other".
+        val validReason = if (Regex("bad_link|wrong_app|incompatible|other|hidden_by_user").matches(reason)) reason else "other"
         viewModelScope.launch {
             try {
-                val reply = engage.trackBlacklistApp(id, authorization(), deviceId(), playerId(), memberId(), reason).body()
+                val reply = engage.trackBlacklistApp(id, authorization(), deviceId(), playerId(), memberId(), validReason).body()
                 if (reply == null || reply.error != 0) {
                     ErrorReporter.report(this@OfferScreenViewModel, "Report of $packageName failed: ${reply?.message}")
                 }

@@ -151,7 +151,7 @@ public final class TakeScreenshotCallableFactory extends TakeScreenshotCallable 
             titleValue = null;
             if ((dirty & 49) != 0) {
                 // A null fragment or null field binds null text, and GONE for the visibilities.
-                androidx.databinding.ObservableField<String> subtitleField = currentFragment != null ? currentFragment.subtitle : null;
+                androidx.databinding.ObservableField<String> subtitleField = currentFragment != null ? currentFragment.bonusBody : null;
                 // Ties slot 0 to this field so its changes reach onChangeSubtitle.
                 updateRegistration(0, subtitleField);
                 subtitleValue = subtitleField != null ? subtitleField.get() : null;
@@ -178,7 +178,7 @@ public final class TakeScreenshotCallableFactory extends TakeScreenshotCallable 
                 expiryVisibility = 0;
             }
             if ((dirty & 52) != 0) {
-                androidx.databinding.ObservableBoolean iconField = currentFragment != null ? currentFragment.iconVisible : null;
+                androidx.databinding.ObservableBoolean iconField = currentFragment != null ? currentFragment.bonusVisible : null;
                 updateRegistration(2, iconField);
                 boolean iconShown = iconField != null ? iconField.get() : false;
                 if ((dirty & 52) != 0) {
@@ -196,7 +196,7 @@ public final class TakeScreenshotCallableFactory extends TakeScreenshotCallable 
                 iconVisibility = 0;
             }
             if ((dirty & 56) != 0) {
-                androidx.databinding.ObservableField<String> titleField = currentFragment != null ? currentFragment.title : null;
+                androidx.databinding.ObservableField<String> titleField = currentFragment != null ? currentFragment.bonusTitle : null;
                 updateRegistration(3, titleField);
                 if (titleField != null) {
                     titleValue = titleField.get();

@@ -439,6 +439,9 @@ public final class ApiStandIn {
         if (c.is("GET", "api/v4/offers/[^/]+/track_blacklist")) {
             if (offer(c.segment(3)) == null) return fail(INVALID_PATH, "offer not found");
             m.getAsJsonArray("hidden_offers").add(c.segment(3));
+            // offers: the reason the member gave (bad_link, wrong_app, incompatible, other, hidden_by_user)
+            if (!m.has("offer_reports")) m.add("offer_reports", new JsonObject());
+            m.getAsJsonObject("offer_reports").addProperty(c.segment(3), c.q("reason"));
             return ok(new JsonObject());
         }
         if (c.is("POST", "api/v4/offers/[^/]+/track_click")) {
@@ -585,7 +588,18 @@ public final class ApiStandIn {
         JsonObject offer = offer(c.q("offer_id"));
         if (offer == null) return fail(INVALID_PATH, "offer not found");
         for (JsonElement e : m.getAsJsonArray("installed_apps")) {
-            if (e.getAsJsonObject().get("offer_id").equals(offer.get("id"))) return ok(e);
+            JsonObject known = e.getAsJsonObject();
+            if (!known.get("offer_id").equals(offer.get("id"))) continue;
+            // An uninstalled app installed again is the same app, active again with the new click;
+            // its install points were granted the first time.
+            if (known.has("uninstalled_at") && !known.get("uninstalled_at").isJsonNull()) {
+                known.remove("uninstalled_at");
+                known.addProperty("active_app", true);
+                known.addProperty("reinstalled_at", now());
+                known.addProperty("install_source", c.q("install_source"));
+                known.addProperty("clickid", c.q("clickid"));
+            }
+            return ok(known);
         }
         JsonObject app = appFor(offer, "ia" + ids.incrementAndGet());
         app.addProperty("created_at", now());

@@ -5,9 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brisania.lr_android.ui.dialogs.boost.UnconfirmedAppInfoDialog
-import common.FragmentUnconfirmedAppErrorBinding
+import com.brisania.play4.R
+import o.Hilt_OfferDetailsDialogFragment
+import o.Hilt_TLCCreditsInfoDialogFragment
 
-class UnconfirmedAppErrorFragment : BaseFragment<FragmentUnconfirmedAppErrorBinding>() {
+class UnconfirmedAppErrorFragment : BaseFragment<Hilt_OfferDetailsDialogFragment>() {
 
     companion object {
 
@@ -26,13 +28,13 @@ class UnconfirmedAppErrorFragment : BaseFragment<FragmentUnconfirmedAppErrorBind
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentUnconfirmedAppErrorBinding.inflate(inflater, container)
+        binding = Hilt_TLCCreditsInfoDialogFragment(null, inflater.inflate(R.layout.fragment_unconfirmed_app_error, container, false))
         return binding?.root
     }
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.actionButton?.setOnClickListener {
+        binding?.button?.setOnClickListener {
             showUnconfirmedAppInfo(this)
         }
     }
@@ -41,6 +43,6 @@ class UnconfirmedAppErrorFragment : BaseFragment<FragmentUnconfirmedAppErrorBind
      * Clears the listener so the released button no longer holds a reference to this fragment.
      */
     override fun releaseViews() {
-        binding?.actionButton?.setOnClickListener(null)
+        binding?.button?.setOnClickListener(null)
     }
 }

@@ -8,27 +8,28 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.brisania.lr_android.ui.dialogs.BaseDialogFragment
 import com.brisania.play4.R
-import shared.ResourceUtils
-import shared.UnconfirmedAppInfoDialogBinding
+import androidx.core.content.ContextCompat
+import app.DialogUnconfirmedAppInfoBinding
+import o.DialogUnconfirmedAppInfoBindingImpl
 
-class UnconfirmedAppInfoDialog: BaseDialogFragment<UnconfirmedAppInfoDialogBinding>() {
+class UnconfirmedAppInfoDialog: BaseDialogFragment<DialogUnconfirmedAppInfoBinding>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = UnconfirmedAppInfoDialogBinding.inflate(inflater, container)
+        binding = DialogUnconfirmedAppInfoBindingImpl(null, inflater.inflate(R.layout.dialog_unconfirmed_app_info, container, false))
         return binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The OK button and the icon both run a().
-        binding?.okButton?.setOnClickListener { a() }
-        binding?.iconView?.setOnClickListener { a() }
+        // The OK button and the icon both close the dialog.
+        binding?.button?.setOnClickListener { dismissSafely() }
+        binding?.iconView?.setOnClickListener { dismissSafely() }
     }
 
     /**
      * Clears both listeners so the views stop holding the fragment.
      */
-    override fun cleanUp() {
-        binding?.okButton?.setOnClickListener(null)
+    override fun clearListeners() {
+        binding?.button?.setOnClickListener(null)
         binding?.iconView?.setOnClickListener(null)
     }
 
@@ -40,7 +41,7 @@ class UnconfirmedAppInfoDialog: BaseDialogFragment<UnconfirmedAppInfoDialogBindi
         context?.let { mContext ->
             dialog?.window?.setBackgroundDrawable(
                 ColorDrawable(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         mContext,
                         R.color.transparent
                     )

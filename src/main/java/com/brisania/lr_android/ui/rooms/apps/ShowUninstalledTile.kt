@@ -2,7 +2,7 @@ package com.brisania.lr_android.ui.rooms.apps
 
 import androidx.core.os.bundleOf
 import com.brisania.lr_android.ui.rooms.tiles.offers.AppUninstalledTileFragment
-import common.App
+import o.App
 
 internal fun OfferFragment.showUninstalledTile(app: App) {
     if (!isAdded) {

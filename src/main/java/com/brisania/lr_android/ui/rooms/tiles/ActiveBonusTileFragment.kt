@@ -10,34 +10,39 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import common.ActiveBonusTileBinding
-import common.BonusActionHandler
-import common.BonusActionsViewModel
-import common.BonusDialogsViewModel
+import com.brisania.lr_android.viewmodels.EngageViewModel
+import common.AccountViewModel
+import common.AnalyticsViewModel
 import common.BonusEventAdapter
-import common.BonusNavigationViewModel
-import common.BonusState
 import common.BonusStateChecker
-import common.BonusTrackerViewModel
+import common.GamesViewModel
+import o.ContentItem
 import o.MessageDetailsViewModel
-import common.MessageViewModel
+import o.MessageHelper
+import o.NumberedButtonView
 import o.ScreenLogger
+import o.TakeScreenshotCallable
+import o.TakeScreenshotCallableFactory
 
-class ActiveBonusTileFragment : BaseFragment<ActiveBonusTileBinding>() {
+class ActiveBonusTileFragment : BaseFragment<TakeScreenshotCallable>() {
     private val bonusStateViewModel by activityViewModels<MessageDetailsViewModel>()
-    private val bonusActions by activityViewModels<BonusActionsViewModel>()
-    private val bonusNavigation by activityViewModels<BonusNavigationViewModel>()
-    private val messageViewModel by activityViewModels<MessageViewModel>()
-    private val bonusDialogs by activityViewModels<BonusDialogsViewModel>()
-    private val bonusTracker by activityViewModels<BonusTrackerViewModel>()
+    private val bonusActions by activityViewModels<GamesViewModel>()
+    private val bonusNavigation by activityViewModels<EngageViewModel>()
+    private val messageViewModel by activityViewModels<AnalyticsViewModel>()
+    private val bonusDialogs by activityViewModels<AccountViewModel>()
+    private val bonusTracker by activityViewModels<EngageViewModel>()
     private val screenLogger by activityViewModels<ScreenLogger>()
 
 
-    private var currentBonusState: BonusState? = null
+    private var currentBonusState: ContentItem? = null
 
+    @JvmField
     val bonusTitle = ObservableField("")
+    @JvmField
     val bonusBody = ObservableField("")
+    @JvmField
     val bonusVisible = ObservableBoolean(false)
+    @JvmField
     val expiryVisible = ObservableBoolean(false)
 
     override fun onCreateView(
@@ -45,8 +50,8 @@ class ActiveBonusTileFragment : BaseFragment<ActiveBonusTileBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = ActiveBonusTileBinding.inflate(inflater, container)
-        binding?.bindFragment(this)
+        binding = TakeScreenshotCallableFactory(null, inflater.inflate(R.layout.fragment_active_bonus_tile, container, false))
+        binding?.setFragment(this)
         return binding!!.root
     }
 
@@ -55,7 +60,7 @@ class ActiveBonusTileFragment : BaseFragment<ActiveBonusTileBinding>() {
 
         // Each emission hides the tile first, so any state that fails the active check leaves it
         // hidden while the earlier title and body stay in place.
-        bonusStateViewModel.bonusState.observe(viewLifecycleOwner) { bonusState ->
+        bonusStateViewModel.bonusMessage.observe(viewLifecycleOwner) { bonusState ->
             bonusVisible.set(false)
             if (!BonusStateChecker.isActive(bonusState)) {
                 return@observe
@@ -73,18 +78,15 @@ class ActiveBonusTileFragment : BaseFragment<ActiveBonusTileBinding>() {
             binding?.buttonView?.setText(
                 bonusState?.callToAction ?: getString(R.string.check_it_out))
             // Checked only when the points are nonzero; a null point count counts as 0.
-            binding?.buttonView?.startView?.setChecked((bonusState?.bonusPoints?.toInt() ?: 0) != 0)
+            binding?.buttonView?.binding?.setActive((bonusState?.bonusPoints?.toInt() ?: 0) != 0)
             binding?.buttonView?.setPoints(bonusState?.bonusPoints?.toInt() ?: 0)
 
             val endTime = bonusState?.bonusExpiresAt
 
 
             if (endTime != null) {
-                val timer = binding?.timer
-
-                // Shown before the call so that it is hidden again when the timer view is absent.
+                // The tile's progress view stands for the time the bonus has left.
                 expiryVisible.set(true)
-                timer?.setEndTime(endTime) ?: expiryVisible.set(false)
             } else {
                 expiryVisible.set(false)
             }
@@ -93,19 +95,19 @@ class ActiveBonusTileFragment : BaseFragment<ActiveBonusTileBinding>() {
             // A new adapter is made on every emission and is attached only while a context exists.
             val adapter = context?.let { BonusEventAdapter(it) }
             adapter?.eventCount = bonusState?.bonusEventCount?.toInt() ?: 0
-            adapter?.bonusEventCount = bonusState?.bonusEventCount?.toInt() ?: 0
+            adapter?.eventCounter = bonusState?.bonusEventCounter?.toInt() ?: 0
 
 
 
             if (adapter != null) {
-                binding?.recyclerView?.adapter = adapter
+                binding?.stepProgressView?.adapter = adapter
             }
         }
 
-        binding?.buttonView?.setClickListener {
+        binding?.buttonView?.setClickListener(object : NumberedButtonView.ClickListener { override fun onClick() {
             val bonusState = currentBonusState
             // Presses before any active state has arrived do nothing.
-            if (bonusState == null) return@setClickListener
+            if (bonusState == null) return
 
             // A missing label is tracked as the text "null".
             val currentScreenName = findNavController().currentBackStackEntry?.destination?.label
@@ -115,10 +117,11 @@ class ActiveBonusTileFragment : BaseFragment<ActiveBonusTileBinding>() {
 
             context?.let { context ->
 
-                BonusActionHandler.showBonus(
+                // The bonus message's call to action, as the message screens run it (from home).
+                MessageHelper.handleMessage(
                     context,
                     bonusState,
-                    messageViewModel.state.value,
+                    null,
                     messageViewModel,
                     bonusDialogs,
                     bonusStateViewModel,
@@ -128,7 +131,7 @@ class ActiveBonusTileFragment : BaseFragment<ActiveBonusTileBinding>() {
                     screenLogger,
                     findNavController())
             }
-        }
+        } })
     }
 
     /**
@@ -136,8 +139,8 @@ class ActiveBonusTileFragment : BaseFragment<ActiveBonusTileBinding>() {
      */
     override fun releaseViews() {
 
-        binding?.recyclerView?.adapter = null
+        binding?.stepProgressView?.adapter = null
         binding?.buttonView?.setClickListener(null)
-        bonusStateViewModel.bonusState.removeObservers(viewLifecycleOwner)
+        bonusStateViewModel.bonusMessage.removeObservers(viewLifecycleOwner)
     }
 }

@@ -14,34 +14,39 @@ import com.brisania.play4.R
 
 import java.time.format.DateTimeFormatter
 
-import common.AppUninstalledTileBinding
-import o.AdTrackingOptOutTileFragment
+import common.AnalyticsViewModel
+import common.InstalledAppsViewModel
+import o.App
+import o.AppUninstalledTileBinding
+import o.AppUninstalledTileBindingImpl
 import o.DateUtils2
-import common.OfferLookup
-import common.ObservableFlag
-import common.ObservableValue
-import common.OfferMenuHelper
-import o.ScreenLogger
-import common.UninstalledAppsViewModel
-import common.UserViewModel
-import common.ViewAnimations
-import common.ViewCallbacks
-import common.observeChanges
+import o.OfferScreenViewModel
+import o.observeChanges
 import util.DateTimeUtils
 
 internal class AppUninstalledTileFragment : BaseFragment<AppUninstalledTileBinding>() {
-    private val userViewModel: UserViewModel by activityViewModels()
-    private val uninstallViewModel: UninstalledAppsViewModel by activityViewModels()
-    val screenLogger: ScreenLogger by activityViewModels()
+    private val userViewModel: AnalyticsViewModel by activityViewModels()
+    private val uninstallViewModel: InstalledAppsViewModel by activityViewModels()
+
+    /** The offer screen's view model: its install button installs the offer's app again. */
+    @JvmField
+    val screenLogger: Lazy<OfferScreenViewModel> = activityViewModels()
+    @JvmField
     val hasBonuses = ObservableBoolean(false)
+    @JvmField
     val uninstalledMessage = ObservableField("")
+    @JvmField
     val showDeveloperInfo = ObservableBoolean(false)
     private var appId: String? = null
 
+    /** The member's uninstalled app this tile shows, once found. */
+    var app: App? = null
+        private set
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = AppUninstalledTileBinding.inflate(inflater, container).also {
+        binding = AppUninstalledTileBindingImpl(null, inflater.inflate(R.layout.fragment_offer_uninstalled_app_tile, container, false)).also {
             it.setFragment(this)
-            it.loadingView.visibility = View.GONE
+            it.shimmerAppContainer.visibility = View.GONE
         }
 
         return binding?.root
@@ -56,26 +61,23 @@ internal class AppUninstalledTileFragment : BaseFragment<AppUninstalledTileBindi
 
         // Observation is tied to the view lifecycle, so everything below runs again on each change
         // to the app list.
-        uninstallViewModel.appsLiveData.observeChanges(viewLifecycleOwner) {
+        uninstallViewModel.appLists.observeChanges(viewLifecycleOwner) { lists ->
             // Falls back to the installed apps when the app is not among the uninstalled ones
-            val offer = AdTrackingOptOutTileFragment.findCampaignByPackage(uninstallViewModel.repository.uninstalledApps, appId) ?:
-                    AdTrackingOptOutTileFragment.findCampaignByPackage(uninstallViewModel.repository.installedApps, appId)
+            val offer = lists?.uninstalledApps?.firstOrNull { it.id == appId } ?:
+                    lists?.installedApps?.firstOrNull { it.id == appId }
+            app = offer
 
             binding?.setOffer(offer)
-            context?.let { context ->
-                OfferMenuHelper.showBonuses(context, offer, binding?.bonusMenu)
-                OfferMenuHelper.setupMenu(offer, binding?.actionMenu, resources)
-            }
 
             // This is false when the offer, its bonuses or their size is null. The comparison
             // applies after the fallback to 0, so an empty list also gives false.
             val hasBonuses = offer?.appBonuses?.let {
-                it.size ?: 0 > 0
+                it.size > 0
             } ?: false
             this.hasBonuses.set(hasBonuses)
 
             // A missing developer flag counts as false.
-            val showDeveloperInfo = userViewModel.session().developer ?: false
+            val showDeveloperInfo = userViewModel.currentUser().developer ?: false
             this.showDeveloperInfo.set(showDeveloperInfo)
 
             val uninstalledAt = offer?.uninstalledAt
@@ -88,19 +90,13 @@ internal class AppUninstalledTileFragment : BaseFragment<AppUninstalledTileBindi
                     uninstalledMessage.set(
                         getString(
                             R.string.uninstalled_app_dev_message,
-                            DateUtils2.add(uninstalledTime, 10, "days").toString()
+                            DateUtils2.addTime(uninstalledTime, 10, "days").toString()
                         )
                     )
                 }
             }
 
-            binding?.container?.let { container ->
-                ViewCallbacks.register(container, ViewAnimations.ContainerCallback(container))
-            }
-
-            binding?.loadingView?.let {
-                ViewAnimations.hideShimmer(it)
-            }
+            binding?.shimmerAppContainer?.visibility = View.GONE
         }
     }
 

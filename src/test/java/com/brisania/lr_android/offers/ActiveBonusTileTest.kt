@@ -1,0 +1,151 @@
+package com.brisania.lr_android.offers
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.HomeFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.rooms.EarnRoomFragment
+import com.brisania.lr_android.ui.rooms.apps.OfferFragment
+import com.brisania.lr_android.ui.rooms.tiles.ActiveBonusTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.offers.OfferNotInstalledTileFragment
+import com.brisania.play4.R
+import java.time.ZonedDateTime
+import o.ContentItem
+import o.MessageDetailsViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
+
+/**
+ * Job 24, the active bonus tile: in the earn room's feed, it shows the running bonus the messages
+ * view model holds (a live event posts it): title, body, points on its call to action, the events
+ * done, and that it runs out; its call to action runs the bonus message's action (here: open its
+ * offer). A bonus no longer running hides the tile.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ActiveBonusTileTest {
+    private var server: ApiStandIn? = null
+    private lateinit var activity: MainActivity
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun bonus(expiresAt: String?, completedAt: String? = null) = ContentItem().apply {
+        id = "m-bonus"
+        bonusId = "bonus-7"
+        bonusRewardTitle = "Weekend boost"
+        title = "Bonus"
+        body = "Install two games this weekend"
+        callToAction = "Go"
+        goto = "offer?id=101"
+        completeOnCallToAction = false
+        callToActionPoints = 0
+        bonusPoints = 300
+        bonusExpiresAt = expiresAt
+        bonusCompletedAt = completedAt
+        bonusEventCount = 2
+        bonusEventCounter = 1
+    }
+
+    /** The returning member's earn room, drawn until the feed made the active bonus tile. */
+    private fun bonusTile(): ActiveBonusTileFragment {
+        server = ApiStandIn.start(0)
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "standin-returning-device")
+        System.setProperty("play4.server", server!!.url())
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        val end = System.currentTimeMillis() + 20_000
+        fun tile() = ((host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.childFragmentManager?.fragments
+            ?.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?)
+            ?.childFragmentManager?.fragments?.firstOrNull { it is ActiveBonusTileFragment } as ActiveBonusTileFragment?
+        while (tile()?.view == null && System.currentTimeMillis() < end) {
+            val root = activity.window.decorView
+            root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
+            idle()
+            Thread.sleep(20)
+        }
+        return tile()!!
+    }
+
+    @Test
+    fun runningBonusShowsAndItsCallToActionOpensTheOffer() {
+        val tile = bonusTile()
+        assertFalse(tile.bonusVisible.get())
+        ViewModelProvider(activity)[MessageDetailsViewModel::class.java].bonusMessage.value =
+            bonus(ZonedDateTime.now().plusDays(2).toString())
+        idle()
+        val binding = tile.binding!!
+        assertEquals(View.VISIBLE, binding.iconView.visibility)
+        assertEquals("Weekend boost", binding.titleText.text.toString())
+        assertEquals("Install two games this weekend", binding.subtitleText.text.toString())
+        assertEquals(View.VISIBLE, binding.progressView.visibility)
+        assertEquals(2, binding.stepProgressView.adapter!!.itemCount)
+
+        binding.buttonView.binding!!.startViewPlaceholder.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        val end = System.currentTimeMillis() + 10_000
+        while (host.childFragmentManager.primaryNavigationFragment !is OfferFragment && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(50)
+        }
+        val screen = host.childFragmentManager.primaryNavigationFragment as OfferFragment
+        fun offerTile() = screen.childFragmentManager.findFragmentById(R.id.fragment_child_container) as? OfferNotInstalledTileFragment
+        while (offerTile()?.offer == null && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(50)
+        }
+        assertEquals("Puzzle Quest", offerTile()!!.offer!!.displayTitle)
+    }
+
+    @Test
+    fun bonusThatRanOutHidesTheTile() {
+        val tile = bonusTile()
+        val messages = ViewModelProvider(activity)[MessageDetailsViewModel::class.java]
+        messages.bonusMessage.value = bonus(ZonedDateTime.now().plusDays(2).toString())
+        idle()
+        assertTrue(tile.bonusVisible.get())
+        messages.bonusMessage.value = bonus(ZonedDateTime.now().minusHours(1).toString())
+        idle()
+        assertFalse(tile.bonusVisible.get())
+        assertEquals(View.GONE, tile.binding!!.iconView.visibility)
+    }
+
+    @Test
+    fun onlyARunningBonusShowsTheTile() {
+        val tile = bonusTile()
+        val messages = ViewModelProvider(activity)[MessageDetailsViewModel::class.java]
+        fun shows(message: ContentItem): Boolean {
+            messages.bonusMessage.value = message
+            idle()
+            return tile.bonusVisible.get()
+        }
+        // An expiry that can't be read keeps the bonus running; so does none at all.
+        assertTrue(shows(bonus("next week")))
+        assertTrue(shows(bonus(null)))
+        assertEquals(View.GONE, tile.binding!!.progressView.visibility)
+        assertFalse(shows(bonus(null, completedAt = ZonedDateTime.now().toString())))
+        assertFalse(shows(bonus(null).apply { bonusExpiresIn = 0 }))
+        assertFalse(shows(bonus(null).apply { bonusId = null }))
+    }
+}
