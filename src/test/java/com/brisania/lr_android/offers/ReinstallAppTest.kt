@@ -3,16 +3,22 @@ package com.brisania.lr_android.offers
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.rooms.apps.AppsRoomFragment
+import com.brisania.lr_android.ui.rooms.apps.MoreAppsFragment
 import com.brisania.lr_android.ui.rooms.apps.OfferFragment
+import com.brisania.lr_android.ui.rooms.apps.YourGamesFragment
+import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsFilledFragment
 import com.brisania.lr_android.ui.rooms.tiles.offers.OfferNotInstalledTileFragment
-import com.brisania.lr_android.viewmodels.EngageViewModel
 import com.brisania.play4.R
 import com.google.gson.JsonObject
+import common.AnalyticsViewModel
+import common.MemberPiiResponse
 import o.AppUninstalledTileBinding
-import o.Offer
 import o.OfferScreenViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,17 +65,33 @@ class ReinstallAppTest {
 
     private fun tile() = screen.childFragmentManager.findFragmentById(R.id.fragment_child_container)
 
-    /** The member who uninstalled Puzzle Quest, signed in; the offer screen of its offer, showing the uninstalled tile. */
-    private fun openUninstalledOffer(): AppUninstalledTileBinding {
+    /**
+     * The member who uninstalled Puzzle Quest, signed in (with an advertising id, so the offer wall
+     * lists offers): the apps room's install-more-apps button opens the wall, whose Puzzle Quest
+     * row opens the offer screen, showing the uninstalled tile.
+     */
+    private fun openUninstalledOffer(developer: Boolean = false): AppUninstalledTileBinding {
         val server = ApiStandIn.start(0).also { server = it }
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE)
+        o.BaseFragment(app).setString("advertising_id", "standin-ad-id")
         System.setProperty("play4.server", server.url())
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
         await { host.navController.currentDestination?.id == R.id.homeFragment }
-        ViewModelProvider(activity)[EngageViewModel::class.java].selectOffer(offer = Offer(id = "101"))
-        host.navController.navigate(R.id.action_global_offerFragment)
+        // The member as the last update told it.
+        if (developer) ViewModelProvider(activity)[AnalyticsViewModel::class.java].updateUser(MemberPiiResponse(developer = true))
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        home.binding!!.appBar.selectedItemId = R.id.appsRoom
+        fun games() = (home.childFragmentManager.fragments.firstOrNull { it is AppsRoomFragment })
+            ?.childFragmentManager?.fragments?.firstOrNull { it is YourGamesFragment } as YourGamesFragment?
+        await { games()?.view != null }
+        games()!!.binding!!.installMoreAppsButton!!.performClick()
+        fun row() = ((host.childFragmentManager.primaryNavigationFragment as? MoreAppsFragment)
+            ?.childFragmentManager?.findFragmentById(R.id.MoreAppsFragContainer) as? MoreAppsFilledFragment)
+            ?.view?.findViewWithTag<View>("101")
+        await { row() != null }
+        row()!!.performClick()
         await { host.childFragmentManager.primaryNavigationFragment is OfferFragment }
         screen = host.childFragmentManager.primaryNavigationFragment as OfferFragment
         await { (tile()?.view?.let { androidx.databinding.DataBindingUtil.findBinding<AppUninstalledTileBinding>(it) })?.titleView?.text?.isNotEmpty() == true }
@@ -82,6 +104,8 @@ class ReinstallAppTest {
         assertEquals("AppUninstalledTileFragment", tile()!!.javaClass.simpleName)
         assertEquals("Puzzle Quest", binding.titleView.text.toString())
         assertEquals("Stand-in Games", binding.publisherView.text.toString())
+        // When it was uninstalled is for developers only.
+        assertEquals(View.GONE, binding.shimmerContainer.visibility)
         val points = server!!.member(DEVICE).get("points").asInt
 
         binding.installButton.performClick()
@@ -109,6 +133,14 @@ class ReinstallAppTest {
         assertNull(model.installResult.value!!.app)
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals("AppUninstalledTileFragment", tile()!!.javaClass.simpleName)
+    }
+
+    @Test
+    fun aDeveloperSeesWhenTheAppWasUninstalled() {
+        val binding = openUninstalledOffer(developer = true)
+        // Ten days after the uninstall.
+        assertEquals("2026-12-25T10:00Z was uninstalled", binding.shimmerContainer.text.toString())
+        assertEquals(View.VISIBLE, binding.shimmerContainer.visibility)
     }
 
     companion object {
