@@ -8,7 +8,7 @@ import com.brisania.lr_android.ui.interstitials.EliteJoinedFragment
 import com.brisania.play4.R
 import com.google.android.material.button.MaterialButton
 
-class EliteJoinedFragmentBindingImpl : EliteJoinedFragmentBinding, com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+class EliteJoinedFragmentBindingImpl : EliteJoinedBinding, com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     private val mCallback3: View.OnClickListener
 
@@ -29,17 +29,17 @@ class EliteJoinedFragmentBindingImpl : EliteJoinedFragmentBinding, com.brisania.
         view,
         array[11] as android.widget.TextView?,
         array[4] as MaterialButton?,
-        array[6] as AFi1tSDK?,
+        array[6] as com.airbnb.lottie.LottieAnimationView?,
         array[8] as android.widget.LinearLayout?,
-        array[2] as AFi1tSDK?,
-        array[7] as AFi1tSDK?,
+        array[2] as com.airbnb.lottie.LottieAnimationView?,
+        array[7] as com.airbnb.lottie.LottieAnimationView?,
         array[3] as android.widget.LinearLayout?,
         array[10] as android.widget.TextView?,
         array[9] as android.widget.TextView?
     ) {
-        gotitBtn.setTag(null)
-        starImage.setTag(null)
-        placeholderView.setTag(null)
+        joinButton.setTag(null)
+        icon.setTag(null)
+        headerLayout.setTag(null)
         // The array has 12 slots. Slot 0 is the root ScrollView, slots 1 to 5 are views with
         // bindings, and slots 6 to 11 come from sViewsWithIds.
         mboundView1 = array[1] as android.widget.LinearLayout
@@ -91,12 +91,18 @@ class EliteJoinedFragmentBindingImpl : EliteJoinedFragmentBinding, com.brisania.
      * The fragment is stored before bit 2 is set, so the rebind that follows reads the new value.
      */
     override fun setFragment(eliteJoinedFragment: EliteJoinedFragment?) {
-        this.mFragment = eliteJoinedFragment
+        this.fragment = eliteJoinedFragment
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x4L
         }
         notifyPropertyChanged(68)
         super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != 68) return false
+        setFragment(variable as EliteJoinedFragment?)
+        return true
     }
 
     /**
@@ -147,7 +153,7 @@ class EliteJoinedFragmentBindingImpl : EliteJoinedFragmentBinding, com.brisania.
             mDirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        val fragment = this.mFragment
+        val fragment = this.fragment
         var enabled = false
         var visibility = 0
         var n6 = 0
@@ -158,7 +164,7 @@ class EliteJoinedFragmentBindingImpl : EliteJoinedFragmentBinding, com.brisania.
             if (n7 != 0L) {
                 val buttonEnabled: androidx.databinding.ObservableBoolean?
                 if (fragment != null) {
-                    buttonEnabled = fragment.buttonEnabled
+                    buttonEnabled = fragment.updated
                 } else {
                     buttonEnabled = null
                 }
@@ -210,16 +216,16 @@ class EliteJoinedFragmentBindingImpl : EliteJoinedFragmentBinding, com.brisania.
             }
         }
         if ((0xDL and mDirtyFlags) != 0x0L) {
-            gotitBtn.setEnabled(enabled)
+            joinButton.setEnabled(enabled)
         }
         // Only a full rebind attaches the listener, since mCallback3 is created once and never
         // replaced.
         if ((0x8L and mDirtyFlags) != 0x0L) {
-            o.BindingAdapters.setDebouncedClickListener(gotitBtn, mCallback3)
+            o.BindingAdapters.setDebouncedClickListener(joinButton, mCallback3)
         }
         if ((mDirtyFlags and 0xEL) != 0x0L) {
-            starImage.setVisibility(n6)
-            placeholderView.setVisibility(visibility)
+            icon.setVisibility(n6)
+            headerLayout.setVisibility(visibility)
         }
     }
 
@@ -228,9 +234,9 @@ class EliteJoinedFragmentBindingImpl : EliteJoinedFragmentBinding, com.brisania.
      * nothing.
      */
     override fun _internalCallbackOnClick(n: Int, view: View?) {
-        val mFragment = this.mFragment
+        val mFragment = this.fragment
         if (mFragment != null) {
-            NavigationHelper.navigate(NavHostFragment.Companion.findNavController(mFragment))
+            NavigationHandler.instance.handle(NavHostFragment.findNavController(mFragment))
         }
     }
 

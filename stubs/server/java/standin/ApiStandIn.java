@@ -982,7 +982,10 @@ public final class ApiStandIn {
         JsonArray optedOut = m.has("opted_out_categories") ? m.getAsJsonArray("opted_out_categories") : new JsonArray();
         JsonArray list = new JsonArray();
         int unread = 0;
-        for (JsonElement e : data.getAsJsonArray("messages")) {
+        JsonArray messages = data.getAsJsonArray("messages").deepCopy();
+        // social: a member may be seeded with messages of its own
+        if (m.has("messages")) messages.addAll(m.getAsJsonArray("messages"));
+        for (JsonElement e : messages) {
             JsonObject message = e.getAsJsonObject().deepCopy();
             if (message.has("category") && optedOut.contains(message.getAsJsonObject("category").get("id"))) continue;
             String id = message.get("id").getAsString();
@@ -1012,7 +1015,7 @@ public final class ApiStandIn {
     private Reply completeMessage(Call c, String id) {
         JsonObject m = messagesMember(c);
         if (m == null) return fail(MEMBER_NOT_FOUND, "Member could not be found");
-        if (!knownMessage(id)) return new Reply(404, envelope(INVALID_PATH, "no such message: " + id, null));
+        if (!knownMessage(id) && !ownMessage(m, id)) return new Reply(404, envelope(INVALID_PATH, "no such message: " + id, null));
         if (!m.has("messages_read")) m.add("messages_read", new JsonObject());
         String at = c.q("completed_at");
         m.getAsJsonObject("messages_read").addProperty(id, at == null || at.isEmpty() ? Instant.now().toString() : at);
@@ -1169,6 +1172,15 @@ public final class ApiStandIn {
     }
 
     // --- social ---
+
+    /** Whether the member was seeded with a message of this id. */
+    private boolean ownMessage(JsonObject m, String id) {
+        if (!m.has("messages")) return false;
+        for (JsonElement e : m.getAsJsonArray("messages")) {
+            if (id.equals(e.getAsJsonObject().get("id").getAsString())) return true;
+        }
+        return false;
+    }
 
     /**
      * The calling member's invite code (made once, from the player id) and the members who signed

@@ -12,14 +12,14 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.EliteMemberViewModel
 import o.ErrorReporter
-import common.FragmentEliteJoinedBinding
+import o.EliteJoinedBinding
 import o.NumberFormatter
 import o.RandomRawPicker
-import common.ScreenSize
+import app.ScreenMetrics
 import o.TextFormatter
-import common.Timer
+import o.MainThread
 
-class EliteJoinedFragment : BaseFragment<FragmentEliteJoinedBinding>() {
+class EliteJoinedFragment : BaseFragment<EliteJoinedBinding>() {
 
     private val viewModel: EliteMemberViewModel by activityViewModels()
 
@@ -27,9 +27,10 @@ class EliteJoinedFragment : BaseFragment<FragmentEliteJoinedBinding>() {
     val shown = ObservableBoolean(false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentEliteJoinedBinding.inflate(inflater, container)
+        binding = EliteJoinedBinding.inflate(inflater, container)
         (activity as AppCompatActivity?)?.supportActionBar?.hide()
         binding?.setLifecycleOwner(this)
+        binding?.setFragment(this)
         return binding!!.root
     }
 
@@ -39,7 +40,7 @@ class EliteJoinedFragment : BaseFragment<FragmentEliteJoinedBinding>() {
         binding?.heroImage?.apply {
             setAnimation(RandomRawPicker.pick())
             val params = layoutParams as ViewGroup.MarginLayoutParams
-            val screenInches = ScreenSize.screenInches(resources)
+            val screenInches = ScreenMetrics.diagonalInches(resources)
             // Screens from 3.0 to 4.9 inches inclusive get 60% of the display height with no top
             // margin. All others get 50%. For example, on a 2000 px tall display that is 1200 px
             // versus 1000 px.
@@ -65,7 +66,7 @@ class EliteJoinedFragment : BaseFragment<FragmentEliteJoinedBinding>() {
         )
         // Runs after 2000 ms, and only while the fragment is still added. Both outcomes set
         // updated, so it records that the update finished, not that it succeeded.
-        Timer.postDelayed({
+        MainThread.postDelayed({
             if (isAdded) viewModel.update(object : EliteMemberViewModel.Listener {
                 override fun onSuccess() {
                     // Here this is the listener object, not the fragment.

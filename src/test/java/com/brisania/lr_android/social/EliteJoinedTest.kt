@@ -1,0 +1,116 @@
+package com.brisania.lr_android.social
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.interstitials.EliteJoinedFragment
+import com.brisania.lr_android.ui.messages.MessageDetailsFragment
+import com.brisania.lr_android.ui.messages.MessagesFragment
+import com.brisania.lr_android.ui.rooms.AppBattleHomeFragment
+import com.brisania.play4.R
+import common.EliteMemberViewModel
+import common.MessagesAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
+
+/**
+ * Jobs 27 and 28 from the inbox: the stand-in's social member has messages whose calls to action
+ * lead to App Battle and to the Elite joined interstitial. The interstitial shows the member's
+ * Elite reward, enables got it once the member's Elite status was fetched again (two seconds
+ * later), and got it leaves it; a status that can't be fetched enables got it all the same.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EliteJoinedTest {
+    private var server: ApiStandIn? = null
+    private lateinit var activity: MainActivity
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun destination(): Int? = activity.navigationController().currentDestination?.id
+
+    private fun current(): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment)?.childFragmentManager?.primaryNavigationFragment
+
+    /** Starts the social member's app, opens the inbox from the drawer and taps the message's call to action. */
+    private fun followMessage(title: String) {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "standin-social-device")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { destination() == R.id.homeFragment }
+        activity.binding.appBar.menuView.performClick()
+        activity.binding.secondMenuItem.performClick()
+        await { destination() == R.id.messagesFragment }
+        val inbox = current() as MessagesFragment
+        await { (inbox.binding?.recyclerView?.adapter?.itemCount ?: 0) > 0 }
+        val list = inbox.binding!!.recyclerView
+        val items = (list.adapter as MessagesAdapter).dataSource.items
+        val position = (0 until items.size()).first { items.get(it).title == title }
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        await { (current() as? MessageDetailsFragment)?.titleText?.get() == title }
+        (current() as MessageDetailsFragment).binding!!.actionButton.performClick()
+    }
+
+    @Test
+    fun theBattleMessageOpensAppBattle() {
+        followMessage("App Battle is live")
+        await { current() is AppBattleHomeFragment }
+        assertEquals(R.id.app_battle_home, destination())
+    }
+
+    @Test
+    fun theJoinedMessageShowsTheInterstitialUntilGotIt() {
+        followMessage("You joined Elite")
+        await { current() is EliteJoinedFragment }
+        val joined = current() as EliteJoinedFragment
+        assertTrue(joined.shown.get())
+        assertFalse(joined.binding!!.joinButton.isEnabled)
+
+        await { joined.updated.get() }
+        val status = ViewModelProvider(activity)[EliteMemberViewModel::class.java].status.value!!
+        assertEquals("\$5", status.giftCardValue)
+        assertTrue(joined.binding!!.joinButton.isEnabled)
+
+        joined.binding!!.joinButton.performClick()
+        await { destination() == R.id.messageDetailsFragment }
+        assertEquals(R.id.messageDetailsFragment, destination())
+    }
+
+    @Test
+    fun aStatusThatCantBeFetchedStillEnablesGotIt() {
+        followMessage("You joined Elite")
+        await { current() is EliteJoinedFragment }
+        val joined = current() as EliteJoinedFragment
+        // The server no longer knows the device when the status is fetched again.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "unknown-device")
+        await { joined.updated.get() }
+        assertEquals(null, ViewModelProvider(activity)[EliteMemberViewModel::class.java].status.value)
+        assertTrue(joined.binding!!.joinButton.isEnabled)
+    }
+}
