@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentContainerView;
  * Binding for the phone-number dialog. Dirty bit 1 marks a new click handler and bit 2 marks a
  * full rebind.
  */
-public final class DialogPhoneNumberBinding extends DataBinderBase implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+public final class DialogPhoneNumberBinding extends common.PhoneNumberDialogBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private long mDirtyFlags;
-    private final android.widget.TextView mTextView;
+    private final View mRootView;
     private final com.google.android.material.button.MaterialButton mButton;
     private final View.OnClickListener mCallback;
 
@@ -30,8 +30,8 @@ public final class DialogPhoneNumberBinding extends DataBinderBase implements co
     private DialogPhoneNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FragmentContainerView) bindings[2]);
         this.mDirtyFlags = -1;
-        this.mTextView = (android.widget.TextView) bindings[0];
-        this.mTextView.setTag(null);
+        this.mRootView = (View) bindings[0];
+        this.mRootView.setTag(null);
         this.mButton = (com.google.android.material.button.MaterialButton) bindings[1];
         this.mButton.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -42,7 +42,7 @@ public final class DialogPhoneNumberBinding extends DataBinderBase implements co
             // This overwrites the -1 set above, so the first pass sees only the full-rebind bit.
             this.mDirtyFlags = 2;
         }
-        executeBindings();
+        requestRebind();
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class DialogPhoneNumberBinding extends DataBinderBase implements co
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        executeBindings();
+        requestRebind();
     }
 
     @Override
@@ -64,19 +64,28 @@ public final class DialogPhoneNumberBinding extends DataBinderBase implements co
     }
 
     @Override
-    public final void setLifecycleOwner(ClickHandler lifecycleOwner) {
-        this.mClickHandler = lifecycleOwner;
+    public final boolean setVariable(int variableId, Object variable) {
+        if (39 == variableId) {
+            setCloseListener((common.CloseButtonListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setCloseListener(common.CloseButtonListener listener) {
+        this.mClickHandler = listener;
         synchronized (this) {
-            // Bit 1 is never checked in executeBindingsInternal. The handler is picked up at click
+            // Bit 1 is never checked in executeBindings. The handler is picked up at click
             // time instead.
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(39);
-        super.executeBindings();
+        super.requestRebind();
     }
 
     @Override
-    public final void executeBindingsInternal() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so a setter called during binding is
         // kept for the next pass.
@@ -91,14 +100,14 @@ public final class DialogPhoneNumberBinding extends DataBinderBase implements co
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_1) {
-        ClickHandler clickHandler = this.mClickHandler;
+        common.CloseButtonListener clickHandler = this.mClickHandler;
         if (clickHandler != null) {
-            clickHandler.onClick();
+            clickHandler.onCloseClicked();
         }
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -24,6 +24,9 @@ open class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
 
     }
 
+    /** The dialog while one is shown (null before onCreateDialog and after dismissal). */
+    fun currentDialog(): android.app.Dialog? = dialog
+
     /** Shows the dialog under [tag], unless the manager has saved its state (a show then would throw). */
     fun showDialog(fragmentManager: FragmentManager, tag: String?) {
         if (!fragmentManager.isStateSaved) show(fragmentManager, tag)

@@ -11,9 +11,9 @@ import com.brisania.play4.R
 
 import o.ErrorReporter
 import common.CloseButtonListener
-import common.FragmentManagerLocator
 import common.VerificationListener
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
 import common.PhoneNumberDialogBinding
 
 /**
@@ -23,7 +23,7 @@ import common.PhoneNumberDialogBinding
 class PhoneNumberDialogFragment : BaseDialogFragment<PhoneNumberDialogBinding>(), CloseButtonListener {
 
     /**
-     * Read at the moment verification fires, so after clearCallbacks a later verification does
+     * Read at the moment verification fires, so after clearListeners a later verification does
      * nothing.
      */
     @JvmField
@@ -47,7 +47,7 @@ class PhoneNumberDialogFragment : BaseDialogFragment<PhoneNumberDialogBinding>()
         try {
             val fragment =
                 (binding as? PhoneNumberDialogBinding)?.fragmentContainer?.let {
-                    FragmentManagerLocator.fromView(it)
+                    FragmentManager.findFragment<androidx.fragment.app.Fragment>(it).childFragmentManager
                         .findFragmentById(it.id) as PhoneNumberTileFragment?
                 }
 
@@ -71,7 +71,7 @@ class PhoneNumberDialogFragment : BaseDialogFragment<PhoneNumberDialogBinding>()
         }
     }
 
-    override fun clearCallbacks() {
+    override fun clearListeners() {
         callback = null
     }
 
