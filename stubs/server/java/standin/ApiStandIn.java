@@ -872,7 +872,8 @@ public final class ApiStandIn {
         if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
         JsonObject feed = data.getAsJsonObject("home_feed");
         JsonObject body = new JsonObject();
-        body.add("tiles", feed.getAsJsonArray("tiles").deepCopy());
+        // onboarding: a member seeded with its own feed tiles gets those
+        body.add("tiles", (m.has("home_feed_tiles") ? m.getAsJsonArray("home_feed_tiles") : feed.getAsJsonArray("tiles")).deepCopy());
         for (JsonElement e : feed.getAsJsonArray("announcements")) {
             JsonObject a = e.getAsJsonObject();
             Instant now = Instant.now();

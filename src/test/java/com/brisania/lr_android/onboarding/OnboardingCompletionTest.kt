@@ -98,6 +98,21 @@ class OnboardingCompletionTest {
         return screen
     }
 
+    private fun find(fm: androidx.fragment.app.FragmentManager): FollowStepsTileFragment? =
+        fm.fragments.firstNotNullOfOrNull { it as? FollowStepsTileFragment ?: find(it.childFragmentManager) }
+
+    @Test
+    fun theFeedsFollowStepsTileLeadsToTheCompletionScreen() {
+        // The onboarded member's feed holds the follow-steps tile; the feed tells its 60,000 points.
+        val activity = startApp()
+        await { find(activity.supportFragmentManager)?.binding != null }
+        val tile = find(activity.supportFragmentManager)!!
+        await { ViewModelProvider(activity)[PointsViewModel::class.java].points.value == 60_000 }
+        tile.binding!!.actionButton.performClick()
+        await { destination(activity) == R.id.onboardingCompletionFragment }
+        assertEquals(R.id.onboardingCompletionFragment, destination(activity))
+    }
+
     @Test
     fun completedStepsOpenTheCompletionScreenAndKeepingThePointsSkipsThePrize() {
         val activity = startApp()
