@@ -139,6 +139,21 @@ class OnboardingCompletionTest {
     }
 
     @Test
+    fun theEarnedCreditsDisclaimerOpensThePartnersTerms() {
+        val activity = startApp()
+        val screen = redeemFromTheSteps(activity, 60_000)
+        val tile = screen.childFragmentManager.fragments.single() as TLCCreditEarnedFragment
+        await { tile.disclaimerText.get() is android.text.Spanned }
+        val disclaimer = tile.binding!!.disclaimerView
+        val text = disclaimer.text as android.text.Spanned
+        text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java).single().onClick(disclaimer)
+
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://promo-partner.example/terms", opened.data.toString())
+    }
+
+    @Test
     fun continueLeadsToChoosingAGiftCard() {
         val activity = startApp()
         val screen = redeemFromTheSteps(activity, 60_000)
