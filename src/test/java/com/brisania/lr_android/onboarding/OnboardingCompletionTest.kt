@@ -154,6 +154,25 @@ class OnboardingCompletionTest {
     }
 
     @Test
+    fun aDevelopersMenuSwitchesTheCreditTile() {
+        val activity = startApp { it.addProperty("developer", true) }
+        val screen = redeemFromTheSteps(activity, 60_000)
+        assertEquals(View.VISIBLE, screen.binding!!.closeButton.visibility)
+        screen.binding!!.closeButton.performClick()
+        await { activity.supportFragmentManager.findFragmentByTag("DevMenuFloatingDialogFragment") != null }
+        val menu = activity.supportFragmentManager.findFragmentByTag("DevMenuFloatingDialogFragment")
+            as com.brisania.lr_android.ui.dialogs.DevMenuFloatingDialogFragment
+
+        menu.onRowClick("clear Credit Tile")
+        await { screen.binding!!.tileContainer.visibility == View.GONE }
+        assertEquals(View.GONE, screen.binding!!.tileContainer.visibility)
+        menu.onRowClick("show Credit Not Earned Tile")
+        await { screen.childFragmentManager.fragments.singleOrNull() is TLCCreditNotEarnedFragment }
+        assertTrue(screen.childFragmentManager.fragments.single() is TLCCreditNotEarnedFragment)
+        assertEquals(View.VISIBLE, screen.binding!!.tileContainer.visibility)
+    }
+
+    @Test
     fun continueLeadsToChoosingAGiftCard() {
         val activity = startApp()
         val screen = redeemFromTheSteps(activity, 60_000)
