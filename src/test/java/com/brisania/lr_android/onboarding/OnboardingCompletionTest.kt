@@ -98,6 +98,21 @@ class OnboardingCompletionTest {
         return screen
     }
 
+    private fun find(fm: androidx.fragment.app.FragmentManager): FollowStepsTileFragment? =
+        fm.fragments.firstNotNullOfOrNull { it as? FollowStepsTileFragment ?: find(it.childFragmentManager) }
+
+    @Test
+    fun theFeedsFollowStepsTileLeadsToTheCompletionScreen() {
+        // The onboarded member's feed holds the follow-steps tile; the feed tells its 60,000 points.
+        val activity = startApp()
+        await { find(activity.supportFragmentManager)?.binding != null }
+        val tile = find(activity.supportFragmentManager)!!
+        await { ViewModelProvider(activity)[PointsViewModel::class.java].points.value == 60_000 }
+        tile.binding!!.actionButton.performClick()
+        await { destination(activity) == R.id.onboardingCompletionFragment }
+        assertEquals(R.id.onboardingCompletionFragment, destination(activity))
+    }
+
     @Test
     fun completedStepsOpenTheCompletionScreenAndKeepingThePointsSkipsThePrize() {
         val activity = startApp()
@@ -121,6 +136,40 @@ class OnboardingCompletionTest {
         binding.skipButton.performClick()
         await { destination(activity) == R.id.skipOnboardingPrizeFragment }
         assertEquals(R.id.skipOnboardingPrizeFragment, destination(activity))
+    }
+
+    @Test
+    fun theEarnedCreditsDisclaimerOpensThePartnersTerms() {
+        val activity = startApp()
+        val screen = redeemFromTheSteps(activity, 60_000)
+        val tile = screen.childFragmentManager.fragments.single() as TLCCreditEarnedFragment
+        await { tile.disclaimerText.get() is android.text.Spanned }
+        val disclaimer = tile.binding!!.disclaimerView
+        val text = disclaimer.text as android.text.Spanned
+        text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java).single().onClick(disclaimer)
+
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://promo-partner.example/terms", opened.data.toString())
+    }
+
+    @Test
+    fun aDevelopersMenuSwitchesTheCreditTile() {
+        val activity = startApp { it.addProperty("developer", true) }
+        val screen = redeemFromTheSteps(activity, 60_000)
+        assertEquals(View.VISIBLE, screen.binding!!.closeButton.visibility)
+        screen.binding!!.closeButton.performClick()
+        await { activity.supportFragmentManager.findFragmentByTag("DevMenuFloatingDialogFragment") != null }
+        val menu = activity.supportFragmentManager.findFragmentByTag("DevMenuFloatingDialogFragment")
+            as com.brisania.lr_android.ui.dialogs.DevMenuFloatingDialogFragment
+
+        menu.onRowClick("clear Credit Tile")
+        await { screen.binding!!.tileContainer.visibility == View.GONE }
+        assertEquals(View.GONE, screen.binding!!.tileContainer.visibility)
+        menu.onRowClick("show Credit Not Earned Tile")
+        await { screen.childFragmentManager.fragments.singleOrNull() is TLCCreditNotEarnedFragment }
+        assertTrue(screen.childFragmentManager.fragments.single() is TLCCreditNotEarnedFragment)
+        assertEquals(View.VISIBLE, screen.binding!!.tileContainer.visibility)
     }
 
     @Test
