@@ -42,4 +42,15 @@ class MemberViewModel @Inject constructor(
             }
         }
     }
+
+    // --- devtools ---
+
+    /** The member's account token as the developer menu sets it: its disabled reason is the one the disabled screen reads. */
+    inner class AccountToken {
+        var disabledReason: String?
+            get() = store.getString("disabled_reason")
+            set(value) = store.setString("disabled_reason", value ?: "")
+    }
+
+    fun accountToken(): AccountToken = AccountToken()
 }

@@ -11,7 +11,7 @@ import com.brisania.play4.R;
  * Both buttons end in the same static dialog handler. Bit 0 of mDirtyFlags marks the dialog and
  * bit 1 a full rebind.
  */
-public final class AppsFlyerInfoDialogBinding extends BaseDialogBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+public final class AppsFlyerInfoDialogBinding extends app.AppsFlyerInfoDialogBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final android.widget.LinearLayout mboundView0;
@@ -30,14 +30,14 @@ public final class AppsFlyerInfoDialogBinding extends BaseDialogBinding implemen
     }
 
     private AppsFlyerInfoDialogBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
-        super(dataBindingComponent, view, (android.widget.TextView) boundViews[3], (com.google.android.material.button.MaterialButton) boundViews[2], (com.google.android.material.button.MaterialButton) boundViews[1], (RadioGroup) boundViews[4]);
+        super(dataBindingComponent, view, (android.widget.TextView) boundViews[3], (android.widget.RadioButton) boundViews[2], (android.widget.RadioButton) boundViews[1], (RadioGroup) boundViews[4]);
         // -1 marks every bit dirty while construction runs. After that, only the full-rebind bit
         // (2) is set.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (android.widget.LinearLayout) boundViews[0];
         this.mboundView0.setTag(null);
-        this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
+        this.delegate.setTag(null);
+        this.delegate2.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The source ids 2 and 1 are the ones onListenerCallback switches on. The primary button
         // sends 2 and the secondary button sends 1.
@@ -67,7 +67,7 @@ public final class AppsFlyerInfoDialogBinding extends BaseDialogBinding implemen
         return true;
     }
 
-    @Override // o.BaseDialogBinding
+    @Override // app.AppsFlyerInfoDialogBinding
     public final void setDialog(AppsFlyerInfoDialog appsFlyerInfoDialog) {
         this.dialog = appsFlyerInfoDialog;
         synchronized (this) {
@@ -97,8 +97,8 @@ public final class AppsFlyerInfoDialogBinding extends BaseDialogBinding implemen
         AppsFlyerInfoDialog appsFlyerInfoDialog = this.dialog;
         // Bit 1 marks a full rebind; the click listeners only need to be set then.
         if ((2 & dirtyFlags) != 0) {
-            o.BindingAdapters.setDebouncedClickListener(this.primaryButton, this.mcallback5);
-            o.BindingAdapters.setDebouncedClickListener(this.secondaryButton, this.mcallback6);
+            o.BindingAdapters.setDebouncedClickListener(this.delegate, this.mcallback5);
+            o.BindingAdapters.setDebouncedClickListener(this.delegate2, this.mcallback6);
         }
     }
 
@@ -109,12 +109,12 @@ public final class AppsFlyerInfoDialogBinding extends BaseDialogBinding implemen
                 // Clicks are ignored while no dialog is set. The handler is static, so the
                 // instance is only checked.
                 if (this.dialog != null) {
-                    AppsFlyerInfoDialog.onViewClicked(view);
+                    AppsFlyerInfoDialog.onRadioChecked(view);
                 }
                 return;
             case 2:
                 if (this.dialog != null) {
-                    AppsFlyerInfoDialog.onViewClicked(view);
+                    AppsFlyerInfoDialog.onRadioChecked(view);
                 }
                 return;
             default:

@@ -16,7 +16,7 @@ object UrlOpener {
                 return
             }
         } catch (e: Exception) {
-            ExceptionLogger.logException(this, e, null, mapOf("url" to url))
+            ErrorReporter.report(this, e, null, mapOf("url" to url))
         }
     }
 }

@@ -14,7 +14,7 @@ import o.TwoStatePreference
 
 /**
  * Binds the two layouts activity_main includes (app_bar_main, fragment_offline_warning) and the
- * developer menu's layouts (fragment_dev_menu and its rows, its memory stats) and the earned rewards tab's
+ * developer menu's layouts (fragment_dev_menu and its rows, its memory stats, its AppsFlyer info) and the earned rewards tab's
  * tile, its shimmer and its list while the
  * app's mapper (com.brisania.lr_android.DataBinderMapperImpl) is out of the build: the included
  * bindings are found through the mapper, the others are made directly by their screens.
@@ -42,6 +42,10 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             R.layout.dev_menu_section_header -> {
                 if ("layout/dev_menu_section_header_0" == tag) DevMenuSectionHeaderBindingImpl(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for dev_menu_section_header is invalid. Received: $tag")
+            }
+            R.layout.fragment_appsflyer_info -> {
+                if ("layout/fragment_appsflyer_info_0" == tag) o.AppsFlyerInfoDialogBinding(bindingComponent, view)
+                else throw IllegalArgumentException("The tag for fragment_appsflyer_info is invalid. Received: $tag")
             }
             R.layout.dialog_memory_usage_info -> {
                 if ("layout/dialog_memory_usage_info_0" == tag) DialogMemoryUsageInfoBindingImpl(bindingComponent, view)
@@ -72,6 +76,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/dev_menu_item_0" -> R.layout.dev_menu_item
         "layout/dev_menu_section_header_0" -> R.layout.dev_menu_section_header
         "layout/dialog_memory_usage_info_0" -> R.layout.dialog_memory_usage_info
+        "layout/fragment_appsflyer_info_0" -> R.layout.fragment_appsflyer_info
         "layout/fragment_earned_rewards_tile_0" -> R.layout.fragment_earned_rewards_tile
         "layout/fragment_earned_rewards_shimmer_tile_0" -> R.layout.fragment_earned_rewards_shimmer_tile
         "layout/fragment_earned_rewards_auth_tile_fragment_0" -> R.layout.fragment_earned_rewards_auth_tile_fragment

@@ -10,13 +10,13 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.brisania.play4.R
 import common.AttributionManager
-import common.FragmentAppsflyerInfoBinding
+import app.AppsFlyerInfoDialogBinding
 
 /**
  * Shows each attribution entry, the AppsFlyer uid and the recruit flag, and lets the organic or
  * non-organic status be changed.
  */
-class AppsFlyerInfoDialog : BaseDialogFragment<FragmentAppsflyerInfoBinding>() {
+class AppsFlyerInfoDialog : BaseDialogFragment<AppsFlyerInfoDialogBinding>() {
 
     private lateinit var attributionData: Map<String, Any?>
 
@@ -29,7 +29,7 @@ class AppsFlyerInfoDialog : BaseDialogFragment<FragmentAppsflyerInfoBinding>() {
 
     override fun onStart() {
         super.onStart()
-        binding?.dialog = this
+        binding?.setDialog(this)
 
         dialog?.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -60,14 +60,14 @@ class AppsFlyerInfoDialog : BaseDialogFragment<FragmentAppsflyerInfoBinding>() {
 
         info += "\nIs Recruit: ${AttributionManager.isRecruit()}"
 
-        binding?.infoText?.text = info
+        binding?.stack?.text = info
 
         // Checks the radio button that matches the current attribution status
-        if ((AttributionManager.getStatus(arrayOf<Any>(), 487393601, -487393599, System.currentTimeMillis().toInt()) as String) == "Organic") {
+        if (AttributionManager.getStatus() == "Organic") {
             // If the status is neither value, both buttons stay unchecked.
-            binding?.organicButton?.isChecked = true
-        } else if ((AttributionManager.getStatus(arrayOf<Any>(), 487393601, -487393599, System.currentTimeMillis().toInt()) as String) == "Non-organic") {
-            binding?.nonOrganicButton?.isChecked = true
+            binding?.delegate2?.isChecked = true
+        } else if (AttributionManager.getStatus() == "Non-organic") {
+            binding?.delegate?.isChecked = true
         }
     }
 

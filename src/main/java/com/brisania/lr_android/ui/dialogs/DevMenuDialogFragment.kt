@@ -22,17 +22,17 @@ import com.brisania.lr_android.ui.dialogs.boost.BoostExpirationWarningDialogFrag
 import com.brisania.lr_android.ui.dialogs.boost.BoostSurveyDismissalDialogFragment
 import com.brisania.lr_android.ui.dialogs.boost.UnconfirmedAppInfoDialog
 import com.brisania.play4.R
-import common.AdvertisingId
+import o.AdvertisingIdHelper
 import app.AppNavigator
 import o.BaseFragment
 import common.AppViewModel
 import common.AppsStateCache
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
-import common.DailyUsageViewModel
+import com.brisania.lr_android.viewmodels.UsageViewModel
 import common.DashboardViewModel
-import common.DateFormatters
+import util.DateFormatters
 import o.DateUtils2
-import common.DateTimeFormats
+import util.DateTimeUtils
 import common.DevDataViewModel
 import common.DevDialogs
 import shared.CategoryListAdapter
@@ -42,8 +42,9 @@ import common.DialogAction
 import common.DialogActionListener
 import o.DevMenuFragmentBinding
 import o.ErrorReporter
+import o.ScreenLogger
 import common.InstalledAppsViewModel
-import common.LinkOpener
+import o.UrlOpener
 import common.MemberViewModel
 import o.MockData
 import common.OffersViewModel
@@ -60,13 +61,13 @@ import common.RewardRushViewModel
 import common.SpiralChallengeViewModel
 import common.SpiralCompletion
 import common.StatsViewModel
-import common.StatusToast
+import o.CustomSnackbar
 import common.SummaryViewModel
 import common.SurveyNotice
 import common.SurveyViewModel
 import common.TlcRewardViewModel
-import common.Toasts
-import common.UsageAccess
+import common.ToastUtils
+import o.UsageAccessChecker
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -81,8 +82,7 @@ import common.ActionCallback
 import common.CallbackHolder
 import common.SettingsStore
 import androidx.navigation.fragment.NavHostFragment
-import o.AccountStatusChecker
-import o.NavigationHelper
+import app.OptionsDialog
 import o.RefreshManager
 import o.Writable
 
@@ -114,10 +114,12 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
     private val surveyViewModel: SurveyViewModel by activityViewModels()
     private val offersViewModel: OffersViewModel by activityViewModels()
     private val rewardRushViewModel: RewardRushViewModel by activityViewModels()
+    // Signs the member out (the session reset of "Sign Out" and of deleting all installs).
+    private val screenLogger: ScreenLogger by activityViewModels()
 
     // When true, the menu closes after the selected item has been handled.
     private var dismissAfterAction: Boolean = true
-    private val dailyUsageViewModel: DailyUsageViewModel by activityViewModels()
+    private val dailyUsageViewModel: UsageViewModel by activityViewModels()
 
     /**
      * The amount starts at 0 and is replaced through updatePoints before each dispatch. The source
@@ -200,7 +202,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                     object : DevDataViewModel.GroupCallback {
                         override fun onCreated() {
                             context?.let {
-                                Toasts.show(it, it.getString(R.string.agu_success), 0)
+                                ToastUtils.showToast(it, it.getString(R.string.agu_success), 0)
                             }
                         }
 
@@ -209,11 +211,11 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                             // falls back to the generic failure text.
                             if (reason == 1) {
                                 context?.let {
-                                    Toasts.show(it, it.getString(R.string.agu_failure_apps_reason), 0)
+                                    ToastUtils.showToast(it, it.getString(R.string.agu_failure_apps_reason), 0)
                                 }
                             } else {
                                 context?.let {
-                                    Toasts.show(it, it.getString(R.string.agu_failure), 0)
+                                    ToastUtils.showToast(it, it.getString(R.string.agu_failure), 0)
                                 }
                             }
                         }
@@ -492,9 +494,9 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                 // fragment, or no parent view, nothing is shown, but the menu still closes.
                 context?.let { ctx ->
                     parentFragment?.view?.let { parentView ->
-                        val toast = StatusToast.make(ctx, parentView)
-                        StatusToast.setText(getString(R.string.failed_to_archive))
-                        toast.setType("error")
+                        val toast = CustomSnackbar.make(ctx, parentView)
+                        toast.setMessage(getString(R.string.failed_to_archive))
+                        toast.setState("error")
                         toast.setAction(getString(R.string.tryAgain), RetryClickListener())
                         toast.setDuration(0)
                         toast.show()
@@ -504,9 +506,9 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
             "Show Loading Toast" -> {
                 context?.let { ctx ->
                     parentFragment?.view?.let { parentView ->
-                        val toast = StatusToast.make(ctx, parentView)
-                        StatusToast.setText(getString(R.string.the_robots_are_working))
-                        toast.setType("loading")
+                        val toast = CustomSnackbar.make(ctx, parentView)
+                        toast.setMessage(getString(R.string.the_robots_are_working))
+                        toast.setState("loading")
                         toast.setDuration(0)
                         toast.show()
                     }
@@ -515,9 +517,9 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
             "Show Success Toast" -> {
                 context?.let { ctx ->
                     parentFragment?.view?.let { parentView ->
-                        val toast = StatusToast.make(ctx, parentView)
-                        StatusToast.setText(getString(R.string.reward_has_been_archived))
-                        toast.setType("success")
+                        val toast = CustomSnackbar.make(ctx, parentView)
+                        toast.setMessage(getString(R.string.reward_has_been_archived))
+                        toast.setState("success")
                         toast.setDuration(0)
                         toast.show()
                     }
@@ -625,7 +627,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                         ),
                     )
                     val name = "Manor Cafe"
-                    val timestamp = DateTimeFormats.formatTime(System.currentTimeMillis())
+                    val timestamp = DateTimeUtils.formatRelative(System.currentTimeMillis())
                     val description = ctx.getString(R.string.app_session_message, name, timestamp)
                     val nameStart = description.indexOf(name)
                     val spannedDescription = SpannableStringBuilder(description)
@@ -893,12 +895,12 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                 // a claim time of now and statusCd 2; the last two get no claim time and statusCd
                 // 22.
                 if (list.isNotEmpty()) {
-                    list[0].claimedAt = DateTimeFormats.format(
+                    list[0].claimedAt = DateTimeUtils.format(
                         ZonedDateTime.now(),
                         DateFormatters.redemptionFormatter(),
                     )
                     list[0].statusCd = 2
-                    list[1].claimedAt = DateTimeFormats.format(
+                    list[1].claimedAt = DateTimeUtils.format(
                         ZonedDateTime.now(),
                         DateFormatters.redemptionFormatter(),
                     )
@@ -925,22 +927,22 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
             "Create Active App Activities Challenge" -> {
                 // This gives an active window around now. For example, if now is the 10th, the
                 // start is the 7th and the end is the 16th: a 9-day window with now inside it.
-                val start = DateTimeFormats.format(
+                val start = DateTimeUtils.format(
                     ZonedDateTime.now().minusDays(3L),
                     DateTimeFormatter.ISO_ZONED_DATE_TIME,
                 )
-                val end = DateTimeFormats.format(
+                val end = DateTimeUtils.format(
                     ZonedDateTime.now().plusDays(6L),
                     DateTimeFormatter.ISO_ZONED_DATE_TIME,
                 )
                 challengesViewModel.setChallenge(MockData.appActivitiesChallenge(start, end))
             }
             "Create Active Install Challenge" -> {
-                val start = DateTimeFormats.format(
+                val start = DateTimeUtils.format(
                     ZonedDateTime.now().minusDays(3L),
                     DateTimeFormatter.ISO_ZONED_DATE_TIME,
                 )
-                val end = DateTimeFormats.format(
+                val end = DateTimeUtils.format(
                     ZonedDateTime.now().plusDays(6L),
                     DateTimeFormatter.ISO_ZONED_DATE_TIME,
                 )
@@ -952,22 +954,22 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
             "Create Expired App Activities Challenge" -> {
                 // Both ends are in the past. The window starts 4 days ago and ended 24 hours ago,
                 // so the challenge is already over when it is set.
-                val start = DateTimeFormats.format(
+                val start = DateTimeUtils.format(
                     ZonedDateTime.now().minusDays(4L),
                     DateTimeFormatter.ISO_ZONED_DATE_TIME,
                 )
-                val end = DateTimeFormats.format(
+                val end = DateTimeUtils.format(
                     ZonedDateTime.now().minusHours(24L),
                     DateTimeFormatter.ISO_ZONED_DATE_TIME,
                 )
                 challengesViewModel.setChallenge(MockData.appActivitiesChallenge(start, end))
             }
             "Create Expired Install Challenge" -> {
-                val start = DateTimeFormats.format(
+                val start = DateTimeUtils.format(
                     ZonedDateTime.now().minusDays(4L),
                     DateTimeFormatter.ISO_ZONED_DATE_TIME,
                 )
-                val end = DateTimeFormats.format(
+                val end = DateTimeUtils.format(
                     ZonedDateTime.now().minusHours(24L),
                     DateTimeFormatter.ISO_ZONED_DATE_TIME,
                 )
@@ -976,22 +978,22 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
             "Create Expiring App Activities Challenge" -> {
                 // The start is 3 days ago and the end is 24 hours from now, so the challenge is
                 // active and ends within one day.
-                val start = DateTimeFormats.format(
+                val start = DateTimeUtils.format(
                     ZonedDateTime.now().minusDays(3L),
                     DateTimeFormatter.ISO_ZONED_DATE_TIME,
                 )
-                val end = DateTimeFormats.format(
+                val end = DateTimeUtils.format(
                     ZonedDateTime.now().plusHours(24L),
                     DateTimeFormatter.ISO_ZONED_DATE_TIME,
                 )
                 challengesViewModel.setChallenge(MockData.appActivitiesChallenge(start, end))
             }
             "Create Expiring Install Challenge" -> {
-                val start = DateTimeFormats.format(
+                val start = DateTimeUtils.format(
                     ZonedDateTime.now().minusDays(3L),
                     DateTimeFormatter.ISO_ZONED_DATE_TIME,
                 )
-                val end = DateTimeFormats.format(
+                val end = DateTimeUtils.format(
                     ZonedDateTime.now().plusHours(24L),
                     DateTimeFormatter.ISO_ZONED_DATE_TIME,
                 )
@@ -1032,7 +1034,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                             val state = installedAppsViewModel.state.value
                             AppsStateCache.save(preferences, state)
                             context?.let {
-                                appViewModel.resetSession(it)
+                                activity?.let { screenLogger.signOut(it) }
                                 dismiss()
                             }
                         }
@@ -1054,7 +1056,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                                 // context shows a "Link not created" message instead.
                                 val currentContext = context
                                 if (currentContext != null && link != null) {
-                                    LinkOpener.open(currentContext, link)
+                                    UrlOpener.openUrl(currentContext, link)
                                     return
                                 }
                                 context?.let {
@@ -1116,7 +1118,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
             }
             "UsageAccessSettings Activity" -> {
                 context?.let {
-                    UsageAccess.openSettings(it)
+                    UsageAccessChecker.openUsageAccessSettings(it)
                 }
             }
             "Onboarding Redemption" -> {
@@ -1325,7 +1327,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
             }
             "Sign Out" -> {
                 context?.let {
-                    appViewModel.resetSession(it)
+                    activity?.let { screenLogger.signOut(it) }
                 }
             }
             "Request In-App Review" -> {
@@ -1365,9 +1367,9 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                         // the epoch.
                         val lockTimestamp = preferences.prefs.getLong("lock:rating/request", 0L)
                         val lockDate = Date(lockTimestamp)
-                        Toasts.display(ctx, "Review throttle locked until $lockDate", 0)
+                        ToastUtils.showToast(ctx, "Review throttle locked until $lockDate", 0)
                     } else {
-                        Toasts.display(ctx, "Review throttle not locked", 0)
+                        ToastUtils.showToast(ctx, "Review throttle not locked", 0)
                     }
                 }
             }
@@ -1378,7 +1380,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                     // the value back from AppInstalledTileFragment. Keep this in step with the argument
                     // passed to setGracePeriod.
                     val toDate = DateUtils2.addTimeToDate(Date(), 2, "minutes")
-                    Toasts.display(ctx, "Review grace period set until $toDate", 0)
+                    ToastUtils.showToast(ctx, "Review grace period set until $toDate", 0)
                 }
             }
             "Override SingleTap Config" -> {
@@ -1390,7 +1392,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                 preferences.setBoolean("override_single_tap_config", false)
             }
             "Opt-Out Advertising Id" -> {
-                AdvertisingId.optOut()
+                AdvertisingIdHelper.clearCachedAdId()
             }
             "memberDisabled" -> {
                 // The menu stays open while the reason picker is shown. Without a context, the
@@ -1406,11 +1408,12 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                         "inactive_account",
                         "fraud",
                     )
-                    DevDialogs.showSingleChoice(
+                    // The chosen reason is kept as the member's and the disabled screen shown.
+                    OptionsDialog.show(
                         ctx,
                         getString(R.string.dev_select_disabled_reason),
                         reasons,
-                        DevDialogs.OnItemSelectedListener { },
+                        AccountStatusHandler(reasons[0], this, reasons[1], reasons[2], reasons[3], reasons[4], reasons[5], reasons[6]),
                     )
                 }
             }
@@ -1432,6 +1435,9 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
             dismiss()
         }
     }
+
+    /** The member view model, whose account token keeps the disabled reason the menu sets. */
+    fun getAllViewModels(): MemberViewModel = memberViewModel
 
     // View models whose data is refreshed after installs and actions are backdated.
     private fun dataViewModels(): ArrayList<ViewModel> {
@@ -1492,13 +1498,13 @@ class AccountStatusHandler internal constructor(
     private val emulatorDetectedReason: String,
     private val inactiveAccountReason: String,
     private val fraudReason: String,
-) : AccountStatusChecker.AccountStatusCallback {
+) : OptionsDialog.OnOptionSelected {
     /**
      * Branches are tried top to bottom, so if two constructor reasons are equal the earlier one
      * wins. A status that matches none of them does nothing and leaves the dialog open.
      */
-    override fun onAccountStatus(status: String) {
-        when (status) {
+    override fun onOptionSelected(type: String) {
+        when (type) {
             genericReason -> {
                 // The reason is stored on the account token before navigating, so it is already
                 // set when the disabled screen opens. Every branch uses the same action and the
@@ -1506,7 +1512,7 @@ class AccountStatusHandler internal constructor(
                 dialogFragment.getAllViewModels().accountToken()
                     .disabledReason = "generic"
                 dialogFragment.dismiss()
-                NavigationHelper.navigateToDestination(
+                AppNavigator.navigateByActionId(
                     NavHostFragment.findNavController(dialogFragment),
                     R.id.action_global_accountDisabledFragment,
                     "memberDisabled",
@@ -1517,7 +1523,7 @@ class AccountStatusHandler internal constructor(
                 dialogFragment.getAllViewModels().accountToken()
                     .disabledReason = "below_min_version"
                 dialogFragment.dismiss()
-                NavigationHelper.navigateToDestination(
+                AppNavigator.navigateByActionId(
                     NavHostFragment.findNavController(dialogFragment),
                     R.id.action_global_accountDisabledFragment,
                     "memberDisabled",
@@ -1528,7 +1534,7 @@ class AccountStatusHandler internal constructor(
                 dialogFragment.getAllViewModels().accountToken()
                     .disabledReason = "phone_verification"
                 dialogFragment.dismiss()
-                NavigationHelper.navigateToDestination(
+                AppNavigator.navigateByActionId(
                     NavHostFragment.findNavController(dialogFragment),
                     R.id.action_global_accountDisabledFragment,
                     "memberDisabled",
@@ -1539,7 +1545,7 @@ class AccountStatusHandler internal constructor(
                 dialogFragment.getAllViewModels().accountToken()
                     .disabledReason = "out_of_country"
                 dialogFragment.dismiss()
-                NavigationHelper.navigateToDestination(
+                AppNavigator.navigateByActionId(
                     NavHostFragment.findNavController(dialogFragment),
                     R.id.action_global_accountDisabledFragment,
                     "memberDisabled",
@@ -1550,7 +1556,7 @@ class AccountStatusHandler internal constructor(
                 dialogFragment.getAllViewModels().accountToken()
                     .disabledReason = "emulator_detected"
                 dialogFragment.dismiss()
-                NavigationHelper.navigateToDestination(
+                AppNavigator.navigateByActionId(
                     NavHostFragment.findNavController(dialogFragment),
                     R.id.action_global_accountDisabledFragment,
                     "memberDisabled",
@@ -1561,7 +1567,7 @@ class AccountStatusHandler internal constructor(
                 dialogFragment.getAllViewModels().accountToken()
                     .disabledReason = "inactive_account"
                 dialogFragment.dismiss()
-                NavigationHelper.navigateToDestination(
+                AppNavigator.navigateByActionId(
                     NavHostFragment.findNavController(dialogFragment),
                     R.id.action_global_accountDisabledFragment,
                     "memberDisabled",
@@ -1572,7 +1578,7 @@ class AccountStatusHandler internal constructor(
                 dialogFragment.getAllViewModels().accountToken()
                     .disabledReason = "fraud"
                 dialogFragment.dismiss()
-                NavigationHelper.navigateToDestination(
+                AppNavigator.navigateByActionId(
                     NavHostFragment.findNavController(dialogFragment),
                     R.id.action_global_accountDisabledFragment,
                     "memberDisabled",
