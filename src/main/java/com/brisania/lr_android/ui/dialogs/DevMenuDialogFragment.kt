@@ -57,6 +57,7 @@ import common.RedemptionsViewModel
 import common.ReminderAppPicker
 import common.RetryClickListener
 import o.AppInstalledTileFragment
+import com.brisania.lr_android.ui.MainActivity
 import common.RewardRushViewModel
 import common.SpiralChallengeViewModel
 import common.SpiralCompletion
@@ -198,7 +199,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
             }
             "Create New Activity Group" -> {
                 devDataViewModel.createActivityGroup(
-                    installedAppsViewModel.currentApps().installedApps,
+                    installedAppsViewModel.appLists.value?.installedApps.orEmpty(),
                     object : DevDataViewModel.GroupCallback {
                         override fun onCreated() {
                             context?.let {
@@ -447,7 +448,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                     val fragment: AppUnavailableDialogFragment
                     // Only the first installed app is used. With no installed apps, the dialog is
                     // shown without any package argument.
-                    val firstInstalledApp = installedAppsViewModel.currentApps().installedApps.getOrNull(0)
+                    val firstInstalledApp = installedAppsViewModel.appLists.value?.installedApps.orEmpty().getOrNull(0)
                     if (firstInstalledApp != null) {
                         fragment = AppUnavailableDialogFragment()
                         fragment.setArguments(
@@ -1331,8 +1332,11 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                 }
             }
             "Request In-App Review" -> {
-                context?.let {
-                    prizeViewModel.requestReview(it)
+                // Play's review flow, asked for the host activity (o.AppInstalledTileFragment).
+                context?.let { ctx ->
+                    (activity as? MainActivity)?.let {
+                        AppInstalledTileFragment(preferences).launchReviewFlow(it, ctx)
+                    }
                 }
             }
             "Unconfirmed App Removal Alert" -> {
