@@ -6,7 +6,7 @@ import android.view.View;
 import com.brisania.lr_android.ui.dialogs.boost.BoostSurveyDismissalDialogFragment;
 import com.brisania.play4.R;
 
-public final class GridLayoutManager extends DataBinding  {
+public final class GridLayoutManager extends app.DialogBoostSurveyDismissalBinding {
 
     /**
      * Maps layout ids to binding slots 2 to 7. The 8 slots passed to mapBindings are indexes 0 to
@@ -41,7 +41,7 @@ public final class GridLayoutManager extends DataBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[2]
             );
-        this.titleView.setTag(null);
+        this.stackThree.setTag(null);
         this.mBoundView0 = (android.widget.LinearLayout) bindings[0];
         this.mBoundView0.setTag(null);
         // Tags the root with this binding so it can be found from the view.
@@ -73,7 +73,7 @@ public final class GridLayoutManager extends DataBinding  {
     public final void setFragment(BoostSurveyDismissalDialogFragment Fragment) {
         // The field is set before the dirty bit, so the next executeBindings reads the new
         // fragment.
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,7 +110,7 @@ public final class GridLayoutManager extends DataBinding  {
             mDirtyFlags = 0;
         }
         // variables
-        BoostSurveyDismissalDialogFragment Fragment = mFragment;
+        BoostSurveyDismissalDialogFragment Fragment = fragment;
         // 7 covers all three bits: 0x1 for the observable text, 0x2 for a new fragment and 0x4 for
         // full invalidation. Any of them rebinds the title.
         long DirtyDirty = DirtyPendingLocal & 7L;
@@ -118,7 +118,7 @@ public final class GridLayoutManager extends DataBinding  {
         if (DirtyDirty != 0) {
             androidx.databinding.ObservableField<String> DirtyObservable = null;
             if (Fragment != null) {
-                DirtyObservable = Fragment.observableText;
+                DirtyObservable = Fragment.getReason();
             }
             // Registers the current fragment's field as local field 0, which onFieldChange sends
             // to onChangeDirty.
@@ -130,7 +130,7 @@ public final class GridLayoutManager extends DataBinding  {
         // binders
         if ((DirtyDirty != 0)) {
             // With no fragment or no field, textValue stays null and the title is set to null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, textValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.stackThree, textValue);
         }
     }
 

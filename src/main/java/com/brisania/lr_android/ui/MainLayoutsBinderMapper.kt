@@ -14,7 +14,7 @@ import o.TwoStatePreference
 
 /**
  * Binds the two layouts activity_main includes (app_bar_main, fragment_offline_warning) and the
- * developer menu's layouts (fragment_dev_menu and its rows, its memory stats, its AppsFlyer info) and the earned rewards tab's
+ * developer menu's layouts (fragment_dev_menu and its rows, its memory stats, its AppsFlyer info, the boost survey dismissal it shows) and the earned rewards tab's
  * tile, its shimmer and its list while the
  * app's mapper (com.brisania.lr_android.DataBinderMapperImpl) is out of the build: the included
  * bindings are found through the mapper, the others are made directly by their screens.
@@ -47,6 +47,10 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
                 if ("layout/fragment_appsflyer_info_0" == tag) o.AppsFlyerInfoDialogBinding(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for fragment_appsflyer_info is invalid. Received: $tag")
             }
+            R.layout.dialog_boost_survey_dismissal -> {
+                if ("layout/dialog_boost_survey_dismissal_0" == tag) o.GridLayoutManager(bindingComponent, view)
+                else throw IllegalArgumentException("The tag for dialog_boost_survey_dismissal is invalid. Received: $tag")
+            }
             R.layout.dialog_memory_usage_info -> {
                 if ("layout/dialog_memory_usage_info_0" == tag) DialogMemoryUsageInfoBindingImpl(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for dialog_memory_usage_info is invalid. Received: $tag")
@@ -77,6 +81,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/dev_menu_section_header_0" -> R.layout.dev_menu_section_header
         "layout/dialog_memory_usage_info_0" -> R.layout.dialog_memory_usage_info
         "layout/fragment_appsflyer_info_0" -> R.layout.fragment_appsflyer_info
+        "layout/dialog_boost_survey_dismissal_0" -> R.layout.dialog_boost_survey_dismissal
         "layout/fragment_earned_rewards_tile_0" -> R.layout.fragment_earned_rewards_tile
         "layout/fragment_earned_rewards_shimmer_tile_0" -> R.layout.fragment_earned_rewards_shimmer_tile
         "layout/fragment_earned_rewards_auth_tile_fragment_0" -> R.layout.fragment_earned_rewards_auth_tile_fragment

@@ -9,14 +9,14 @@ import android.widget.FrameLayout
 import androidx.databinding.ObservableField
 import com.brisania.lr_android.ui.dialogs.BaseDialogFragment
 import com.brisania.play4.R
-import shared.BoostSurveyDismissalDialogBinding
-import shared.ResourceUtils
+import app.DialogBoostSurveyDismissalBinding
+import androidx.core.content.ContextCompat
 
 /**
  * The layout receives this fragment through setFragment, so its bindings can reach reason and this
  * fragment's members.
  */
-class BoostSurveyDismissalDialogFragment : BaseDialogFragment<BoostSurveyDismissalDialogBinding>() {
+class BoostSurveyDismissalDialogFragment : BaseDialogFragment<DialogBoostSurveyDismissalBinding>() {
 
     /**
      * Starts empty until the bound layout writes to it.
@@ -24,7 +24,7 @@ class BoostSurveyDismissalDialogFragment : BaseDialogFragment<BoostSurveyDismiss
     val reason = ObservableField<String>("")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = BoostSurveyDismissalDialogBinding
+        binding = DialogBoostSurveyDismissalBinding
             .inflate(inflater, container)
             .apply { setFragment(this@BoostSurveyDismissalDialogFragment) }
         return binding?.root
@@ -42,7 +42,7 @@ class BoostSurveyDismissalDialogFragment : BaseDialogFragment<BoostSurveyDismiss
         context?.let { mContext ->
             dialog?.window?.setBackgroundDrawable(
                 ColorDrawable(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         mContext,
                         R.color.transparent
                     )
@@ -56,9 +56,9 @@ class BoostSurveyDismissalDialogFragment : BaseDialogFragment<BoostSurveyDismiss
     /**
      * Clears the buttons' listeners before the base class cleanup runs.
      */
-    override fun cleanUp() {
+    override fun clearListeners() {
         binding?.confirmButton?.setOnClickListener(null)
         binding?.cancelButton?.setOnClickListener(null)
-        super.cleanUp()
+        super.clearListeners()
     }
 }
