@@ -5,17 +5,20 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.EarnRoomFragment
 import com.brisania.lr_android.ui.rooms.tiles.ActivityGroupsTileFragment
+import com.brisania.lr_android.viewmodels.ChallengesViewModel
 import com.brisania.play4.R
 import java.time.Duration
 import java.time.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -122,5 +125,32 @@ class ActivityGroupTileTest {
         await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.agu_failure_apps_reason), ShadowToast.getTextOfLatestToast())
         assertEquals("g1", server!!.activityGroup().get("id").asString)
+    }
+
+    @Test
+    fun aGroupThatHasEndedIsNotFetchedOverAndOver() {
+        server = ApiStandIn.start(0)
+        server!!.activityGroup().addProperty("expires_at", Instant.now().minusSeconds(3600).toString())
+        val tile = groupTile("standin-returning-device")
+        var fetched = 0
+        ViewModelProvider(activity)[ChallengesViewModel::class.java].challengeSet.observeForever { fetched++ }
+        val end = System.currentTimeMillis() + 2_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        // The group the tile shows, and at most the one fetch that was under way.
+        assertTrue("fetched $fetched times", fetched <= 2)
+        assertEquals("daily", tile.titleText.get())
+    }
+
+    @Test
+    fun aNewGroupTheServerCantMakeIsReportedAsAFailure() {
+        val tile = groupTile("standin-player-device")
+        await { tile.deviceInfoLazy.value.appLists.value != null }
+        server!!.stop()
+        tile.binding!!.root!!.findViewById<View>(R.id.activity_group_new_group)!!.performClick()
+        await { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.agu_failure), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -99,8 +99,14 @@ class ActivityGroupsTileFragment : BaseFragment<ActivityGroupsTileBinding>() {
             // Without an end time there is nothing to count down to.
             if (group.expiresAt != null) {
                 timer.setEndTime(group.expiresAt)
-                timer.setTimerCallback(CountdownFinishedListener(timer, this))
-                timer.refresh()
+                val left = util.DateTimeUtils.millisFromNow(group.expiresAt)
+                if (left != null && left >= 0) {
+                    timer.setTimerCallback(CountdownFinishedListener(timer, this))
+                    timer.refresh()
+                } else {
+                    // A group that has already ended is left as it is: fetched again it would end at once again.
+                    timer.cancel()
+                }
             }
         }
     }
