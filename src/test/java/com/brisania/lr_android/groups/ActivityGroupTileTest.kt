@@ -87,6 +87,7 @@ class ActivityGroupTileTest {
         assertEquals("daily", binding.title.text.toString())
         // No total in the group: the points of its install, usage and survey challenges.
         assertEquals("900", binding.progress.text.toString())
+        assertTrue(binding.progress.isShown)
         assertEquals("Finish all three today", binding.progressText.text.toString())
         assertEquals(listOf("c1", "c2", "c3"), tile.challenges.map { it.id })
         assertEquals(View.VISIBLE, binding.timer.visibility)
