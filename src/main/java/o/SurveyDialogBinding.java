@@ -11,7 +11,7 @@ import com.brisania.play4.R;
  * Dirty bits: 1 button text, 2 CTA text, 4 body text, 8 subtitle text, 16 title text, 32 fragment,
  * 64 full rebind. Field slots 0 to 4 map to bits 1 to 16 in that order.
  */
-public final class SurveyDialogBinding extends BaseBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+public final class SurveyDialogBinding extends common.SurveyDialogBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private final View.OnClickListener closeClickListener;
@@ -21,29 +21,29 @@ public final class SurveyDialogBinding extends BaseBinding implements com.brisan
     @NonNull
     private final com.google.android.material.button.MaterialButton closeButton;
     @NonNull
-    private final android.widget.TextView subtitleView;
+    private final android.view.View subtitleView;
 
     /**
      * The constructor replaces this with 64 before the first rebind request.
      */
     private long dirtyFlags = -1L;
 
-    public SurveyDialogBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SurveyDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven view slots. Indices 0 and 1 are kept here and the rest go to the base class.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private SurveyDialogBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] objects) {
+    private SurveyDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] objects) {
         // The argument order follows the base constructor, not the array indices.
         super(bindingComponent, root, (com.google.android.material.button.MaterialButton) objects[6],
-                (android.view.View) objects[3], (com.google.android.material.button.MaterialButton) objects[2],
-                (android.view.View) objects[5], (android.view.View) objects[4]);
+                (android.widget.TextView) objects[3], (android.widget.ImageView) objects[2],
+                (android.widget.TextView) objects[5], (android.widget.TextView) objects[4]);
         this.submitButton.setTag(null);
         this.titleView.setTag(null);
         this.iconButton.setTag(null);
         this.bodyView.setTag(null);
         this.ctaView.setTag(null);
-        this.subtitleView = (android.widget.TextView) objects[0]; // subtitleView; android.widget.TextView
+        this.subtitleView = (android.view.View) objects[0]; // the root
         this.subtitleView.setTag(null);
         this.closeButton = (com.google.android.material.button.MaterialButton) objects[1]; // closeButton; com.google.android.material.button.MaterialButton
         this.closeButton.setTag(null);
@@ -82,8 +82,8 @@ public final class SurveyDialogBinding extends BaseBinding implements com.brisan
     }
 
     @Override
-    public final void setSurveyFragment(@Nullable SurveyDialogFragment surveyFragment) {
-        this.surveyFragment = surveyFragment;
+    public final void setFragment(@Nullable SurveyDialogFragment surveyFragment) {
+        this.fragment = surveyFragment;
         synchronized (this) {
             // Bit 32 is in all five text masks, so a new fragment rereads every field.
             this.dirtyFlags |= 32L;
@@ -191,7 +191,7 @@ public final class SurveyDialogBinding extends BaseBinding implements com.brisan
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SurveyDialogFragment fragment2 = this.surveyFragment;
+        SurveyDialogFragment fragment2 = this.fragment;
         // 127 is bits 1 through 64. With none of them set, no field is read and all locals stay
         // null.
         if ((127L & flags) != 0L) {
@@ -272,7 +272,7 @@ public final class SurveyDialogBinding extends BaseBinding implements com.brisan
         // The button text drives the icon, with a fixed drawable passed alongside it.
         if ((97L & flags) != 0L) {
             androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconButton.getContext(), R.drawable.loadin_anim);
-            ViewBindingAdapters.setButtonIcon(
+            o.BindingAdapters.loadImage(
                     this.iconButton,
                     button,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconButton.getContext(), R.drawable.image_outline),
@@ -294,27 +294,27 @@ public final class SurveyDialogBinding extends BaseBinding implements com.brisan
             case 1: {
                 // The fragment is read at click time, so a click before setSurveyFragment does
                 // nothing.
-                surveyFragment2 = this.surveyFragment;
+                surveyFragment2 = this.fragment;
                 if (surveyFragment2 != null) {
                     // The event is logged before the dialog is dismissed.
-                    Analytics.logEvent((Analytics) surveyFragment2.analytics.getValue(), "survey_notice_modal_close_btn_pressed", null, null, 14);
+                    surveyFragment2.analytics.getValue().trackEvent("survey_notice_modal_close_btn_pressed");
                     surveyFragment2.dismissDialog();
                     break;
                 }
                 break;
             }
             case 2: {
-                surveyFragment2 = this.surveyFragment;
+                surveyFragment2 = this.fragment;
                 if (surveyFragment2 != null) {
                     // This is logged even when there is no context and nothing opens.
-                    Analytics.logEvent((Analytics) surveyFragment2.analytics.getValue(), "survey_notice_modal_primary_btn_pressed", null, null, 14);
+                    surveyFragment2.analytics.getValue().trackEvent("survey_notice_modal_primary_btn_pressed");
                     Context context = surveyFragment2.getContext();
                     if (context != null) {
                         String url = surveyFragment2.linkUrl;
                         // With a link the URL is opened. The dialog is dismissed afterwards either
                         // way.
                         if (url != null) {
-                            UrlOpener.openUrl(UrlOpener.INSTANCE, context, url);
+                            UrlOpener.INSTANCE.openUrl(context, url);
                         } else {
                             SurveyDialogFragment dialogFragment = (SurveyDialogFragment) surveyFragment2;
                             surveyFragment2.dismissDialog();

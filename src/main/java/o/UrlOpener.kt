@@ -16,7 +16,7 @@ object UrlOpener {
                 return
             }
         } catch (e: Exception) {
-            ExceptionLogger.logException(this, e, null, mapOf("url" to url))
+            ErrorReporter.recordException(this, e, null, mapOf("url" to url))
         }
     }
 }

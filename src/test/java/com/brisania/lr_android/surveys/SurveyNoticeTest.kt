@@ -1,0 +1,98 @@
+package com.brisania.lr_android.surveys
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.core.os.bundleOf
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.dialogs.SurveyDialogFragment
+import com.brisania.play4.R
+import common.SurveyNotice
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
+
+/**
+ * Job 31, survey notices: a survey notice sent to the app (as the live events' notice sender hands
+ * it on) opens the notice modal with the notice's title, label, marked message and button; the
+ * button's press is reported and closes the modal. A notice of another name, or a survey notice
+ * without its notice, shows nothing; a modal opened without a notice closes itself.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SurveyNoticeTest {
+    private var server: ApiStandIn? = null
+    private lateinit var activity: MainActivity
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun home(): ApiStandIn {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "standin-returning-device")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { activity.navigationController().currentDestination?.id == R.id.homeFragment }
+        return server
+    }
+
+    private fun modal(): SurveyDialogFragment? =
+        activity.supportFragmentManager.findFragmentByTag("SurveyDialogFragment") as SurveyDialogFragment?
+
+    private val notice = SurveyNotice(
+        id = "50", provider = "minolin", label = "limited time offer", title = "Get bonus points for your answers!",
+        message = "You qualify for ^3,000 bonus points^ for a 10 question survey!", buttonText = "Take The Survey", points = 3000
+    )
+
+    @Test
+    fun aSurveyNoticeShowsItsModalUntilItsButtonIsPressed() {
+        val server = home()
+        activity.onNotice("survey_notice", bundleOf("survey_notice" to notice))
+        await { modal()?.binding != null }
+        val binding = modal()!!.binding!!
+        assertEquals("Get bonus points for your answers!", binding.titleView.text.toString())
+        assertEquals("limited time offer", binding.ctaView.text.toString())
+        assertEquals("Take The Survey", binding.submitButton.text.toString())
+        assertEquals("You qualify for 3,000 bonus points for a 10 question survey!", binding.bodyView.text.toString())
+
+        binding.submitButton.performClick()
+        await { modal() == null && server.events().any { it.get("name").asString == "survey_notice_modal_primary_btn_pressed" } }
+        assertNull(modal())
+        val pressed = server.events().single { it.get("name").asString == "survey_notice_modal_primary_btn_pressed" }
+        assertEquals(server.member("standin-returning-device").get("player_id").asString, pressed.get("player_id").asString)
+    }
+
+    @Test
+    fun otherNoticesAndMissingNoticesShowNothing() {
+        home()
+        activity.onNotice("message", bundleOf("survey_notice" to notice))
+        activity.onNotice("survey_notice", null)
+        activity.onNotice("survey_notice", bundleOf())
+        await { modal() != null }
+        assertNull(modal())
+
+        // A modal opened without its notice closes itself.
+        SurveyDialogFragment().show(activity.supportFragmentManager, "SurveyDialogFragment")
+        await { modal() == null }
+        assertNull(modal())
+        assertTrue(activity.supportFragmentManager.fragments.none { it is SurveyDialogFragment })
+    }
+}
