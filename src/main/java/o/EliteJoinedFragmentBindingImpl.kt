@@ -12,7 +12,7 @@ class EliteJoinedFragmentBindingImpl : EliteJoinedBinding, com.brisania.lr_andro
 
     private val mCallback3: View.OnClickListener
 
-    // bit 0: buttonEnabled changed, bit 1: shown changed, bit 2: fragment set, bit 3: full rebind
+    // bit 0: the fragment's updated changed, bit 1: shown changed, bit 2: fragment set, bit 3: full rebind
     private var mDirtyFlags = -1L
     private val mboundView1: android.widget.LinearLayout
     private val mboundView2: ScrollView
@@ -106,7 +106,7 @@ class EliteJoinedFragmentBindingImpl : EliteJoinedBinding, com.brisania.lr_andro
     }
 
     /**
-     * n is the local id registered in write(): 0 is buttonEnabled and 1 is shown. Only field 0 of
+     * n is the local id registered in write(): 0 is the fragment's updated and 1 is shown. Only field 0 of
      * either marks the binding dirty. Any other id returns false.
      */
     override fun onFieldChange(n: Int, o: Any?, n2: Int): Boolean {
@@ -158,7 +158,7 @@ class EliteJoinedFragmentBindingImpl : EliteJoinedBinding, com.brisania.lr_andro
         var visibility = 0
         var n6 = 0
         if ((0xFL and mDirtyFlags) != 0x0L) {
-            // 13 is bits 0, 2 and 3, so the enabled state is recomputed when buttonEnabled
+            // 13 is bits 0, 2 and 3, so the enabled state is recomputed when updated
             // changes, the fragment is replaced or a full rebind is pending.
             val n7 = 13L and mDirtyFlags
             if (n7 != 0L) {
