@@ -26,7 +26,8 @@ import standin.ApiStandIn
 
 /**
  * Jobs 27 and 28 from the inbox: the stand-in's social member has messages whose calls to action
- * lead to App Battle and to the Elite joined interstitial. The interstitial shows the member's
+ * lead to App Battle, to Elite details (with the spend that joins Elite) and to the Elite joined
+ * interstitial. The interstitial shows the member's
  * Elite reward, enables got it once the member's Elite status was fetched again (two seconds
  * later), and got it leaves it; a status that can't be fetched enables got it all the same.
  */
@@ -82,6 +83,14 @@ class EliteJoinedTest {
         followMessage("App Battle is live")
         await { current() is AppBattleHomeFragment }
         assertEquals(R.id.app_battle_home, destination())
+    }
+
+    @Test
+    fun theJoinMessageOpensEliteDetailsWithTheThreshold() {
+        followMessage("Join Elite")
+        await { (current() as? com.brisania.lr_android.ui.rooms.EliteDetailsFragment)?.binding?.spendText?.text?.isNotEmpty() == true }
+        val details = current() as com.brisania.lr_android.ui.rooms.EliteDetailsFragment
+        assertEquals(details.getString(R.string.spend_amount_or_more, "4.99"), details.binding!!.spendText.text.toString())
     }
 
     @Test
