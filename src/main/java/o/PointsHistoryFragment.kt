@@ -278,7 +278,7 @@ interface PointsHistoryFragment {
     @POST("api/v1/redeem_prize")
     suspend fun redeemPrize(@Header("IM-Device-Id") deviceId: String, @Query("prize_id") prizeId: String, @Query("sku") sku: String?, @Query("first_name") firstName: String, @Query("last_name") lastName: String): Response<ApiResponse<model.Redemption>>
 
-    /** The member's redemptions that are not archived. */
+    /** The member's redemptions, archived ones too (each with its flag). */
     @GET("api/v1/list_redemptions")
     suspend fun listRedemptions(@Header("IM-Device-Id") deviceId: String): Response<ApiResponse<model.RedemptionsResponse>>
 

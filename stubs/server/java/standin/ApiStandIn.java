@@ -1163,7 +1163,7 @@ public final class ApiStandIn {
         return ok(result);
     }
 
-    /** The member's redemptions that are not archived, and whether it has archived ones. */
+    /** The member's redemptions, archived ones too (each with its flag), and whether it has archived ones. */
     private Reply redemptions(Call c) {
         JsonObject m = memberOf(c);
         if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
@@ -1172,7 +1172,7 @@ public final class ApiStandIn {
         if (m.has("redemptions")) {
             for (JsonElement r : m.getAsJsonArray("redemptions")) {
                 if (r.getAsJsonObject().get("archived").getAsBoolean()) archived = true;
-                else list.add(r.deepCopy());
+                list.add(r.deepCopy());
             }
         }
         JsonObject result = new JsonObject();

@@ -82,7 +82,13 @@ class RedemptionViewModel @Inject constructor(
         }
     }
 
-    /** Loads the member's redemptions that are not archived. */
+    /** The member's redemptions as the last load read them, archived ones too (the used rewards). */
+    private var allRedemptions: List<Redemption> = emptyList()
+
+    /** How the last load of the redemptions failed: 104 when the backend wants the member verified again (401), else 0. */
+    private var loadErrorCode = 0
+
+    /** Loads the member's redemptions; redemptions holds those that are not archived. */
     fun loadRedemptions(onDone: ((Boolean) -> Unit)?) {
         viewModelScope.launch {
             val result = try {
@@ -93,8 +99,12 @@ class RedemptionViewModel @Inject constructor(
             }
             val list = (result as? ApiResult.Success)?.data
             if (list != null) {
-                redemptions.value = list.redemptions
+                val all: List<Redemption>? = list.redemptions
+                allRedemptions = all.orEmpty()
+                redemptions.value = allRedemptions.filter { !it.archived }
                 hasArchivedRedemptions.value = list.hasArchivedRedemptions
+            } else {
+                loadErrorCode = if ((result as? ApiResult.Failure)?.code == 401) 104 else 0
             }
             onDone?.invoke(list != null)
         }
@@ -155,16 +165,23 @@ class RedemptionViewModel @Inject constructor(
         }
     }
 
-    /** Told on the main thread how a load of the member's redemptions ended (0: no answer). */
+    /** Told on the main thread how a load of the member's redemptions ended (0: no answer; 104: sign in again). */
     interface Callback {
         fun onRewardsLoaded(rewards: List<Redemption>)
         fun onError(errorCode: Int)
     }
 
-    /** Loads the member's redemptions and tells the callback the list or the failure. */
+    /** Loads the member's redemptions, archived ones too (the used rewards), and tells the callback the list or the failure. */
     fun loadRewards(callback: Callback) {
         loadRedemptions { loaded ->
-            if (loaded) callback.onRewardsLoaded(redemptions.value ?: emptyList()) else callback.onError(0)
+            if (loaded) callback.onRewardsLoaded(allRedemptions) else callback.onError(loadErrorCode)
+        }
+    }
+
+    /** Loads the member's redemptions that are not archived (the earned rewards), and tells the callback the list or the failure. */
+    fun load(callback: Callback) {
+        loadRedemptions { loaded ->
+            if (loaded) callback.onRewardsLoaded(redemptions.value ?: emptyList()) else callback.onError(loadErrorCode)
         }
     }
 

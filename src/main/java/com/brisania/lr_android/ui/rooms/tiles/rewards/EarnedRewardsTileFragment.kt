@@ -12,6 +12,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.EarnedRewardsAuthTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.EarnedRewardsShimmerTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsErrorTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsNonAuthTileFragment
 import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import com.brisania.play4.R
 import common.AnalyticsViewModel
@@ -27,7 +28,7 @@ import common.RetryCallback
 import o.ToastHelper
 
 class EarnedRewardsTileFragment : BaseFragment<WorkDatabase>(), RetryCallback,
-    EarnedRewardsTileHandler, InfoRowListener, RewardsErrorTileFragment.RetryListener {
+    EarnedRewardsTileHandler, InfoRowListener, RewardsNonAuthTileFragment.Listener, RewardsErrorTileFragment.RetryListener {
 
     /**
      * Handed to each new auth tile in showAuthTile. Later assignments do not reach a tile that is
@@ -79,7 +80,7 @@ class EarnedRewardsTileFragment : BaseFragment<WorkDatabase>(), RetryCallback,
      */
     override fun onResume() {
         super.onResume()
-        rewardsViewModel.loadRewards(object : RedemptionViewModel.Callback {
+        rewardsViewModel.load(object : RedemptionViewModel.Callback {
             override fun onRewardsLoaded(rewards: List<Redemption>) {
                 if (isAdded) {
                     updateAuthTile(
@@ -95,6 +96,12 @@ class EarnedRewardsTileFragment : BaseFragment<WorkDatabase>(), RetryCallback,
                     when (code) {
                         101 -> {
                             context?.let { ToastHelper.showProblemToast(it) }
+                        }
+
+                        104 -> {
+                            MainThread.postDelayed({
+                                showNonAuthTile()
+                            }, 2000)
                         }
 
                         else -> {
@@ -124,6 +131,10 @@ class EarnedRewardsTileFragment : BaseFragment<WorkDatabase>(), RetryCallback,
     override fun onRowClick(action: String) {
         // These strings must match the dev menu entries exactly. Unknown actions are ignored.
         when (action) {
+            "show Earned Non-Auth" -> {
+                showNonAuthTile()
+            }
+
             "fill Redemptions" -> {
                 context?.let {
                     // The rewards LiveData is activity-scoped, so every observer in the activity
@@ -142,7 +153,7 @@ class EarnedRewardsTileFragment : BaseFragment<WorkDatabase>(), RetryCallback,
     }
 
     override fun retry() {
-        rewardsViewModel.loadRewards(object : RedemptionViewModel.Callback {
+        rewardsViewModel.load(object : RedemptionViewModel.Callback {
             override fun onRewardsLoaded(rewards: List<Redemption>) {
                 if (isAdded) {
                     updateAuthTile(
@@ -158,6 +169,12 @@ class EarnedRewardsTileFragment : BaseFragment<WorkDatabase>(), RetryCallback,
                     when (code) {
                         101 -> {
                             context?.let { ToastHelper.showProblemToast(it) }
+                        }
+
+                        104 -> {
+                            MainThread.postDelayed({
+                                showNonAuthTile()
+                            }, 2000)
                         }
 
                         else -> {
@@ -173,7 +190,7 @@ class EarnedRewardsTileFragment : BaseFragment<WorkDatabase>(), RetryCallback,
     }
 
     override fun onRetry() {
-        rewardsViewModel.loadRewards(object : RedemptionViewModel.Callback {
+        rewardsViewModel.load(object : RedemptionViewModel.Callback {
             override fun onRewardsLoaded(rewards: List<Redemption>) {
                 if (isAdded) {
                     updateAuthTile(
@@ -191,6 +208,12 @@ class EarnedRewardsTileFragment : BaseFragment<WorkDatabase>(), RetryCallback,
                             context?.let { ToastHelper.showProblemToast(it) }
                         }
 
+                        104 -> {
+                            MainThread.postDelayed({
+                                showNonAuthTile()
+                            }, 2000)
+                        }
+
                         else -> {
                             MainThread.postDelayed({
                                 showErrorTile()
@@ -201,6 +224,11 @@ class EarnedRewardsTileFragment : BaseFragment<WorkDatabase>(), RetryCallback,
                 }
             }
         })
+    }
+
+    /** After the member signed in on the sign-in tile: the rewards load again. */
+    override fun refreshUi() {
+        retry()
     }
 
     // Updates the auth tile already shown in the container, or shows a new one
@@ -228,6 +256,14 @@ class EarnedRewardsTileFragment : BaseFragment<WorkDatabase>(), RetryCallback,
                 it.retryCallback = this
                 it.rewards = rewards
                 it.hasItems = isAuthenticated
+            }
+        showChildFragment(tile)
+    }
+
+    private fun showNonAuthTile() {
+        val tile = RewardsNonAuthTileFragment()
+            .also {
+                it.listener = this
             }
         showChildFragment(tile)
     }

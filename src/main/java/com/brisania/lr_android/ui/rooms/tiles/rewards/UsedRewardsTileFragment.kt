@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsErrorTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsNonAuthTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.UsedRewardsDetailsTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.UsedRewardsShimmerTileFragment
 import com.brisania.play4.R
@@ -18,7 +19,7 @@ import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import common.AnalyticsViewModel
 import model.Redemption
 
-class UsedRewardsTileFragment : BaseFragment<FragmentUsedRewardsTileBinding>(), RewardsErrorTileFragment.RetryListener {
+class UsedRewardsTileFragment : BaseFragment<FragmentUsedRewardsTileBinding>(), RewardsNonAuthTileFragment.Listener, RewardsErrorTileFragment.RetryListener {
 
     private val rewardsViewModel by activityViewModels<RedemptionViewModel>()
     private val userViewModel: AnalyticsViewModel by activityViewModels()
@@ -123,8 +124,8 @@ class UsedRewardsTileFragment : BaseFragment<FragmentUsedRewardsTileBinding>(), 
         }
     }
 
-    /** After the member signs in (RewardsNonAuthTileFragment's AuthListener, not in this build yet). */
-    fun onSignedIn() {
+    /** After the member signs in (the sign-in tile's listener). */
+    override fun refreshUi() {
         rewardsViewModel.loadRewards(UsedRewardsCallback(this))
     }
 
