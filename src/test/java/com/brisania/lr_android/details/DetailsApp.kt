@@ -54,8 +54,8 @@ class DetailsApp {
         return details
     }
 
-    fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    fun await(timeoutMillis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(50)

@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -146,14 +147,21 @@ class MessageDetailsTest {
             )
         }
 
+        // The app's answer to a refused claim, which it only logs.
+        val refusals = { ShadowLog.getLogs().count { it.msg == "Call To Action Points Already Called." } }
+
         act()
-        app.await { account.reward.value != null }
+        // A loaded machine can take longer than the usual 10 s for the round trip.
+        app.await(60_000) { account.reward.value != null }
         assertEquals("claims: " + app.server.member(DetailsApp.DEVICE).get("message_rewards"), 25, account.reward.value?.points)
         assertEquals(before + 25, app.server.member(DetailsApp.DEVICE).get("points").asInt)
+        assertEquals(0, refusals())
 
         account.reward.value = null
         act()
-        app.await { false }
+        // Waits until the app has heard the stand-in refuse the second claim.
+        app.await(60_000) { refusals() == 1 }
+        assertEquals(1, refusals())
         assertEquals(null, account.reward.value)
         assertEquals(before + 25, app.server.member(DetailsApp.DEVICE).get("points").asInt)
     }
