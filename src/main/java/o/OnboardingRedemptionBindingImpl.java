@@ -8,7 +8,7 @@ import android.view.View;
  * it. Dirty bits: 0x1 title flag, 0x2 subtitle flag, 0x4 list flag, 0x8 fragment replaced, 0x10
  * full rebind.
  */
-public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+public final class OnboardingRedemptionBindingImpl extends shared.FragmentOnboardingRedemptionBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     /**
      * Maps layout view ids to binding slots 7 to 11. These slots must match the casts in the
@@ -91,7 +91,7 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.brisania.lr_android.ui.rooms.tiles.redemptions.OnboardingRedemptionFragment fragment = mFragment;
+        com.brisania.lr_android.ui.rooms.tiles.redemptions.OnboardingRedemptionFragment fragment = this.fragment;
         int flagSubTitleGetINVISIBLEViewVISIBLE;
         int fragmentFlagListGetViewGONEViewVISIBLE;
         int fragmentFlagTitleGetViewGONEViewVISIBLE;
@@ -104,7 +104,7 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
             if (flagTitleDirty != 0L) {
                 androidx.databinding.ObservableBoolean flagTitle;
                 if (fragment != null) {
-                    flagTitle = fragment.flagTitle;
+                    flagTitle = fragment.getContentShown();
                 } else {
                     flagTitle = null;
                 }
@@ -134,7 +134,7 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
             if (flagSubTitleDirty != 0L) {
                 androidx.databinding.ObservableBoolean flagSubTitle;
                 if (fragment != null) {
-                    flagSubTitle = fragment.flagSubTitle;
+                    flagSubTitle = fragment.getLoadingShown();
                 } else {
                     flagSubTitle = null;
                 }
@@ -158,7 +158,7 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
             if (flagListDirty != 0L) {
                 androidx.databinding.ObservableBoolean flagList;
                 if (fragment != null) {
-                    flagList = fragment.flagList;
+                    flagList = fragment.getEmptyShown();
                 } else {
                     flagList = null;
                 }
@@ -184,19 +184,19 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
         }
         if((dirtyFlags & 0x19L) != 0) {
             this.redemptionContainer.setVisibility(fragmentFlagTitleGetViewGONEViewVISIBLE);
-            this.placeholderView.setVisibility(flagTitleGetVIEWVISIBLEViewGONE);
+            this.textviewGoItemContainer.setVisibility(flagTitleGetVIEWVISIBLEViewGONE);
         }
         if((dirtyFlags & 0x1aL) != 0) {
-            this.detailsView.setVisibility(flagSubTitleGetINVISIBLEViewVISIBLE);
+            this.valueSet.setVisibility(flagSubTitleGetINVISIBLEViewVISIBLE);
         }
         // Listeners are attached only on a full rebind, which the constructor triggers. Setting a
         // fragment later does not reattach them.
         if((0x10L & dirtyFlags) != 0) {
-            o.BindingAdapters.setDebouncedClickListener(this.primaryButton, mCallback1);
-            o.BindingAdapters.setDebouncedClickListener(this.infoButton, mCallback2);
+            o.BindingAdapters.setDebouncedClickListener(this.button, mCallback1);
+            o.BindingAdapters.setDebouncedClickListener(this.confirmButton, mCallback2);
         }
         if((dirtyFlags & 0x1cL) != 0) {
-            this.listSection.setVisibility(fragmentFlagListGetViewGONEViewVISIBLE);
+            this.contentSection.setVisibility(fragmentFlagListGetViewGONEViewVISIBLE);
         }
     }
     // callback impls
@@ -207,17 +207,17 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.brisania.lr_android.ui.rooms.tiles.redemptions.OnboardingRedemptionFragment fragment = mFragment;
+                com.brisania.lr_android.ui.rooms.tiles.redemptions.OnboardingRedemptionFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onPrimaryButtonClick();
+                    fragment.selectPrize();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                com.brisania.lr_android.ui.rooms.tiles.redemptions.OnboardingRedemptionFragment fragment = mFragment;
+                com.brisania.lr_android.ui.rooms.tiles.redemptions.OnboardingRedemptionFragment fragment = this.fragment;
                 if (fragment != null) {
-                    ((OnboardingRedemptionViewModel) fragment.redemptionViewModel.getValue()).openInfo(fragment.getContext(), fragment.onboardingRedemptionInfoUrl);
+                    fragment.skipPrize();
                 }
                 break;
             }
@@ -249,12 +249,12 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
         this.redemptionContainer = (android.view.View) bindings[5];
         // Clears the binding tags that mapBindings used to locate the views.
         this.redemptionContainer.setTag(null);
-        this.detailsView.setTag(null);
-        this.redemptionLayout.setTag(null);
-        this.primaryButton.setTag(null);
-        this.placeholderView.setTag(null);
-        this.listSection.setTag(null);
-        this.infoButton.setTag(null);
+        this.valueSet.setTag(null);
+        this.direction.setTag(null);
+        this.button.setTag(null);
+        this.textviewGoItemContainer.setTag(null);
+        this.contentSection.setTag(null);
+        this.confirmButton.setTag(null);
         // Lets the binding be looked up from its root view.
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         // listeners
@@ -274,7 +274,7 @@ public final class OnboardingRedemptionBindingImpl extends OnboardingRedemptionB
     }
     @Override
     public final void setFragment(com.brisania.lr_android.ui.rooms.tiles.redemptions.OnboardingRedemptionFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized (this) {
                 // 0x8 is in all three masks, so a new fragment re-reads and re-registers all three
                 // flags.

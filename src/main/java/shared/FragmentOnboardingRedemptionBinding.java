@@ -17,16 +17,16 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class FragmentOnboardingRedemptionBinding extends ViewDataBinding {
     public final MaterialButton button;
-    private CollapsingSection collapsing;
-    private StackSection firstStack;
+    private android.widget.LinearLayout collapsing;
+    private android.widget.TextView firstStack;
     public final MaterialButton confirmButton;
     public final android.widget.LinearLayout contentSection;
     public final android.view.View direction;
     protected OnboardingRedemptionFragment fragment;
     public final RecyclerView recyclerView;
     public final RecyclerView secondRecyclerView;
-    private StackSection secondStack;
-    private TextSection text;
+    private android.widget.TextView secondStack;
+    private android.view.View text;
     public final android.view.View textviewGoItemContainer;
     public final android.view.View valueSet;
 
@@ -36,7 +36,7 @@ public abstract class FragmentOnboardingRedemptionBinding extends ViewDataBindin
      * Arguments are positional and several share a type (two RecyclerViews, two MaterialButtons,
      * two StackSections), so a swapped pair still compiles but binds the wrong view.
      */
-    protected FragmentOnboardingRedemptionBinding(Object bindingComponent, View root, CollapsingSection collapsing, RecyclerView recyclerView, TextSection text, RecyclerView secondRecyclerView, android.view.View direction, MaterialButton button, android.view.View valueSet, android.view.View goItemContainer, android.widget.LinearLayout contentSection, StackSection firstStack, MaterialButton confirmButton, StackSection secondStack) {
+    protected FragmentOnboardingRedemptionBinding(Object bindingComponent, View root, android.widget.LinearLayout collapsing, RecyclerView recyclerView, android.view.View text, RecyclerView secondRecyclerView, android.view.View direction, MaterialButton button, android.view.View valueSet, android.view.View goItemContainer, android.widget.LinearLayout contentSection, android.widget.TextView firstStack, MaterialButton confirmButton, android.widget.TextView secondStack) {
         // The 3 is ViewDataBinding's local field count.
         super(bindingComponent, root, 3);
         this.collapsing = collapsing;
@@ -57,6 +57,8 @@ public abstract class FragmentOnboardingRedemptionBinding extends ViewDataBindin
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so viewGroup only supplies layout parameters and the caller
         // must add the returned root itself.
-        return (FragmentOnboardingRedemptionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_onboarding_redemption, viewGroup, false, null);
+        // Made directly until the app's binder mapper is in the build.
+        return new o.OnboardingRedemptionBindingImpl((androidx.databinding.DataBindingComponent) null,
+            layoutInflater.inflate(R.layout.fragment_onboarding_redemption, viewGroup, false));
     }
 }

@@ -1,0 +1,161 @@
+package com.brisania.lr_android.firstprize
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.OnboardingStepFeatureData
+import app.OnboardingStepItem
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.dialogs.OnboardingCompletionFragment
+import com.brisania.lr_android.ui.rooms.tiles.FollowStepsTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.OnboardingRedemptionFragment
+import com.brisania.lr_android.viewmodels.RewardsViewModel
+import com.brisania.play4.R
+import common.PointsViewModel
+import o.CreditNotEarnedViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.ApiStandIn
+
+/**
+ * Job 10, the first prize: the completion screen's redeem button opens the first-prize screen,
+ * which lists the gift cards from the stand-in with the first one selected; redeeming takes its
+ * $5 card into the redemption flow; a card with no $5 value is refused with the error dialog; the
+ * secondary button skips the prize.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FirstPrizeTest {
+    private var server: ApiStandIn? = null
+    private val device = "standin-onboarded-device"
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun host(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+
+    private fun destination(activity: MainActivity) = host(activity).navController.currentDestination?.id
+
+    /** Starts as the onboarded member, finishes the steps and taps the completion screen's redeem button. */
+    private fun openFirstPrize(chosen: String? = null): Pair<MainActivity, OnboardingRedemptionFragment> {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { destination(activity) != R.id.SplashScreenFragment }
+        ViewModelProvider(activity)[PointsViewModel::class.java].updatePoints(60_000)
+        chosen?.let { id -> ViewModelProvider(activity)[RewardsViewModel::class.java].selectedReward.value = model.GiftCardPrize().apply { this.id = id } }
+        val steps = OnboardingStepFeatureData(arrayListOf(OnboardingStepItem("Step 1", "Install a game", "completed")))
+        val tile = FollowStepsTileFragment().apply {
+            arguments = bundleOf("bundle_step_data" to steps, "bundle_onboarding_step" to -1)
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        tile.binding!!.actionButton.performClick()
+        await { destination(activity) == R.id.onboardingCompletionFragment }
+        await { ViewModelProvider(activity)[CreditNotEarnedViewModel::class.java].state.value != null }
+        val completion = host(activity).childFragmentManager.primaryNavigationFragment as OnboardingCompletionFragment
+        assertEquals(View.VISIBLE, completion.binding!!.redeemButton.visibility)
+        completion.binding!!.redeemButton.performClick()
+        await { destination(activity) == R.id.onboardingRedemption }
+        val screen = host(activity).childFragmentManager.primaryNavigationFragment as OnboardingRedemptionFragment
+        await { screen.contentShown.get() }
+        return activity to screen
+    }
+
+    private fun list(screen: OnboardingRedemptionFragment) = screen.binding!!.recyclerView.adapter as app.PrizeListAdapter
+
+    @Test
+    fun theFirstGiftCardsFiveDollarCardGoesToTheRedemptionFlow() {
+        val (activity, screen) = openFirstPrize()
+        assertEquals(View.VISIBLE, screen.binding!!.recyclerView.visibility)
+        assertEquals(listOf("prize-1", "prize-2"), list(screen).items.map { it.id })
+        assertEquals("prize-1", list(screen).selectedId)
+
+        screen.binding!!.button.performClick()
+        await { destination(activity) == R.id.redemptionFlowFragment }
+        assertEquals(R.id.redemptionFlowFragment, destination(activity))
+        val selection = ViewModelProvider(activity)[RewardsViewModel::class.java].selection.value!!
+        assertEquals("prize-1", selection.reward.id)
+        assertEquals("coffee-5", selection.variant?.sku)
+        assertEquals(500, selection.points)
+    }
+
+    @Test
+    fun aCardWithoutAFiveDollarValueIsRefused() {
+        val (activity, screen) = openFirstPrize()
+        // The member taps the books card, which comes in $25 only.
+        val row = screen.binding!!.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
+        row.performClick()
+        val listener = list(screen)
+        assertEquals("prize-2", listener.selectedId)
+        screen.binding!!.button.performClick()
+        await { ShadowDialog.getLatestDialog() != null }
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(screen.getString(R.string.make_another_selection), dialog.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
+        assertEquals(R.id.onboardingRedemption, destination(activity))
+        assertNull(ViewModelProvider(activity)[RewardsViewModel::class.java].selection.value)
+    }
+
+    @Test
+    fun theSecondaryButtonSkipsThePrize() {
+        val (activity, screen) = openFirstPrize()
+        screen.binding!!.confirmButton.performClick()
+        await { destination(activity) == R.id.skipOnboardingPrizeFragment }
+        assertEquals(R.id.skipOnboardingPrizeFragment, destination(activity))
+    }
+
+    @Test
+    fun withoutTheBackendTheScreenLeavesLoadingWithTheEmptyView() {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { destination(activity) != R.id.SplashScreenFragment }
+        server.stop()
+        host(activity).navController.navigate(R.id.action_global_onboardingRedemption)
+        await { (host(activity).childFragmentManager.primaryNavigationFragment as? OnboardingRedemptionFragment)?.contentShown?.get() == true }
+        val screen = host(activity).childFragmentManager.primaryNavigationFragment as OnboardingRedemptionFragment
+        assertTrue(screen.emptyShown.get())
+        assertEquals(false, screen.loadingShown.get())
+        assertEquals(View.VISIBLE, screen.binding!!.contentSection.visibility)
+    }
+
+    @Test
+    fun aPrizeChosenBeforeStaysSelected() {
+        val (_, screen) = openFirstPrize(chosen = "prize-2")
+        assertEquals("prize-2", list(screen).selectedId)
+    }
+
+    @Test
+    fun aChosenPrizeNotOfferedFallsBackToTheFirstCard() {
+        val (_, screen) = openFirstPrize(chosen = "prize-unknown")
+        assertEquals("prize-1", list(screen).selectedId)
+    }
+}
