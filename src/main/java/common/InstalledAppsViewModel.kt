@@ -20,7 +20,7 @@ import o.ErrorReporter
 class InstalledAppsViewModel @Inject constructor(
     private val application: BaseApplication,
     private val engage: AppBattleDetailsFragment
-) : ViewModel() {
+) : ViewModel(), core.InstalledAppsManager {
 
     class AppLists(val installedApps: List<App>, val uninstalledApps: List<App>)
 
@@ -52,4 +52,20 @@ class InstalledAppsViewModel @Inject constructor(
     private fun memberId(): String = store.getString("member_id")
 
     private fun authorization(): String = "Bearer " + store.getString("jwt")
+
+    // --- live ---
+    override fun getCurrentState(): AppLists = appLists.value ?: AppLists(emptyList(), emptyList())
+
+    /** Fetches the member's app again; the callback gets it, or null when the backend has none or failed. */
+    override fun fetchInstalledApp(appId: String?, callback: core.InstalledAppsManager.InstalledAppCallback) {
+        viewModelScope.launch {
+            val app = try {
+                engage.getApp(deviceId(), authorization(), playerId(), memberId(), appId).body()?.data?.installedApps?.firstOrNull { it.id == appId }
+            } catch (e: Exception) {
+                ErrorReporter.report(this@InstalledAppsViewModel, e)
+                null
+            }
+            callback.onResult(app)
+        }
+    }
 }

@@ -19,7 +19,7 @@ import o.SavedStateHandlesProvider
 class PointsViewModel @Inject constructor(
     private val application: BaseApplication,
     private val repository: SavedStateHandlesProvider
-) : ViewModel() {
+) : ViewModel(), core.PointsController {
 
     private val balance = MutableLiveData<Int>()
     val points: LiveData<Int> = balance
@@ -55,6 +55,32 @@ class PointsViewModel @Inject constructor(
     } catch (e: Exception) {
         ErrorReporter.report(this, e)
         arrayListOf()
+    }
+
+    // --- live ---
+    /** Set when a live message brought a new bonus. */
+    override val hasNewBonus = MutableLiveData<Boolean>()
+
+    private var dailyPoints = 0
+
+    /** Fetches the member's balance again from the rewards backend. */
+    override fun refresh() {
+        val memberId = store.getString("member_id")
+        viewModelScope.launch {
+            try {
+                ((repository.loadPoints(memberId, "member", "points", "balance") as? ApiResult.Success)?.data?.points)?.let { balance.value = it }
+            } catch (e: Exception) {
+                ErrorReporter.report(this@PointsViewModel, e)
+            }
+        }
+    }
+
+    override fun getUserPoints(): core.UserPoints = core.UserPoints(balance.value ?: 0, dailyPoints)
+
+    /** The balance and today's points as a live event told them. */
+    override fun setUserPoints(userPoints: core.UserPoints) {
+        dailyPoints = userPoints.dailyPoints
+        balance.postValue(userPoints.points)
     }
 
     companion object {

@@ -13,14 +13,22 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.DeviceIdLoginResponse
+import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
+import com.pusher.client.channel.Channel
+import com.pusher.client.channel.PusherEvent
+import com.pusher.client.connection.ConnectionState
 import java.lang.reflect.Method
+import java.net.URI
 
 class AppActivitiesTileFragment(private val context: Context) {
-    private var pusherClient: PusherClient? = null
-    private lateinit var pusherChannel: PusherChannel
-    private lateinit var playerChannel: PusherChannel
-    private lateinit var deviceChannel: PusherChannel
-    private lateinit var identityChannel: PusherChannel
+    private var pusherClient: Pusher? = null
+    private lateinit var pusherChannel: Channel
+    private lateinit var playerChannel: Channel
+    private lateinit var deviceChannel: Channel
+    private lateinit var identityChannel: Channel
 
     companion object {
         private var decodeFromChars: Boolean = false
@@ -185,20 +193,20 @@ class AppActivitiesTileFragment(private val context: Context) {
         }
     }
 
-    fun onMessage(playerInfo: PlayerIdentity, s: String) {
-        pusherClient?.channelRegistry?.unsubscribe("device-$s")
-        pusherClient?.channelRegistry?.unsubscribe("player-${playerInfo.playerId}")
-        pusherClient?.channelRegistry?.unsubscribe("${playerInfo.guid}")
+    fun onMessage(playerInfo: DeviceIdLoginResponse, s: String) {
+        pusherClient?.unsubscribe("device-$s")
+        pusherClient?.unsubscribe("player-${playerInfo.playerId}")
+        pusherClient?.unsubscribe("${playerInfo.memberGuid}")
         val adId = AdvertisingIdHelper.getCachedAdId()
         if (adId != null) {
-            pusherClient?.channelRegistry?.unsubscribe(adId)
+            pusherClient?.unsubscribe(adId)
         }
     }
 
     private fun handleTlc(s: String) {
-        MainThreadRunner.post {
+        MainThread.post {
             try {
-                ToastUtil.show(context, s, 0)
+                ToastHelper.showDevToast(context, s, 0)
             } catch (e: NullPointerException) {
                 ErrorReporter.trackException(this, e)
             }
@@ -210,24 +218,15 @@ class AppActivitiesTileFragment(private val context: Context) {
             val client = pusherClient
             val isSubscribed = if (client != null) {
                 val channelName = StringBuilder("battle-").append(s).toString()
-                val registry = client.channelRegistry
-                if (channelName.startsWith("private-")) {
-                    throw IllegalArgumentException("Please use the getPrivateChannel method")
-                }
-                if (channelName.startsWith("presence-")) {
-                    throw IllegalArgumentException("Please use the getPresenceChannel method")
-                }
-                val existing: PusherChannel? = registry.channelsByName[channelName] as InternalPusherChannel?
+                val existing: Channel? = client.getChannel(channelName)
                 existing?.isSubscribed() ?: false
             } else {
                 false
             }
             if (!isSubscribed) {
                 val client2 = pusherClient
-                val channel: PusherChannel? = if (client2 != null) {
-                    val newChannel = PublicPusherChannel(StringBuilder("battle-").append(s).toString(), client2.options)
-                    client2.channelRegistry.subscribe(newChannel, null)
-                    newChannel
+                val channel: Channel? = if (client2 != null) {
+                    client2.subscribe(StringBuilder("battle-").append(s).toString())
                 } else {
                     null
                 }
@@ -244,15 +243,14 @@ class AppActivitiesTileFragment(private val context: Context) {
     }
 
     fun unsubscribeBattle(s: String) {
-        pusherClient?.channelRegistry?.unsubscribe("battle-$s")
+        pusherClient?.unsubscribe("battle-$s")
     }
 
-    private fun subscribeMessages(pusherClient: PusherClient, s: String?) {
+    private fun subscribeMessages(pusherClient: Pusher, s: String?) {
         if (s == null) {
             return
         }
-        val channel = PublicPusherChannel(s, pusherClient.options)
-        pusherClient.channelRegistry.subscribe(channel, null)
+        val channel = pusherClient.subscribe(s)
         pusherChannel = channel
         channel.bind("message") { event ->
             logEvent("message", event)
@@ -282,11 +280,10 @@ class AppActivitiesTileFragment(private val context: Context) {
         }
     }
 
-    private fun subscribeDeviceMessages(pusherClient: PusherClient) {
+    private fun subscribeDeviceMessages(pusherClient: Pusher) {
         val adId = AdvertisingIdHelper.getCachedAdId()
         if (adId != null) {
-            val channel = PublicPusherChannel(adId, pusherClient.options)
-            pusherClient.channelRegistry.subscribe(channel, null)
+            val channel = pusherClient.subscribe(adId)
             identityChannel = channel
             channel.bind("engage_challenge_completed") { event ->
                 logEvent("engage_challenge_completed", event)
@@ -355,9 +352,8 @@ class AppActivitiesTileFragment(private val context: Context) {
         }
     }
 
-    private fun subscribeDeviceChannel(pusherClient: PusherClient, deviceId: String) {
-        val channel = PublicPusherChannel("device-$deviceId", pusherClient.options)
-        pusherClient.channelRegistry.subscribe(channel, null)
+    private fun subscribeDeviceChannel(pusherClient: Pusher, deviceId: String) {
+        val channel = pusherClient.subscribe("device-$deviceId")
         deviceChannel = channel
         channel.bind("engage_challenge_completed") { event ->
             logEvent("engage_challenge_completed", event)
@@ -443,12 +439,11 @@ class AppActivitiesTileFragment(private val context: Context) {
         }
     }
 
-    private fun subscribePlayerChannel(pusherClient: PusherClient, playerId: String?) {
+    private fun subscribePlayerChannel(pusherClient: Pusher, playerId: String?) {
         if (playerId == null) {
             return
         }
-        val channel = PublicPusherChannel("player-$playerId", pusherClient.options)
-        pusherClient.channelRegistry.subscribe(channel, null)
+        val channel = pusherClient.subscribe("player-$playerId")
         playerChannel = channel
         channel.bind("tlc_onboarding_complete") { event ->
             logEvent("tlc_onboarding_complete", event)
@@ -485,16 +480,28 @@ class AppActivitiesTileFragment(private val context: Context) {
     }
 
     private fun setupPusher(playerId: String?, messageChannelName: String?, deviceId: String) {
-        val options = PusherClientOptions()
-        options.host = "" + "" + ".pusher.com"
-        options.port = 80
-        options.tlsPort = 443
-        val keyHolder = arrayOfNulls<Any>(1)
-        decode(null, byteArrayOf(), (Process.myPid() shr 22) + 127, null, keyHolder)
-        val client = PusherClient((keyHolder[0] as String).intern(), options)
+        val options = PusherOptions()
+        // A realtime service on this machine (play4.realtime, ws://host:port/app/<its key>) takes
+        // the place of the hosted one, with its own key.
+        val realtime = System.getProperty("play4.realtime")?.let { URI(it) }
+        val key: String
+        if (realtime != null) {
+            options.setHost(realtime.host)
+            options.setWsPort(realtime.port)
+            options.setUseTLS(false)
+            key = realtime.path.substringAfterLast('/')
+        } else {
+            options.setHost("" + "" + ".pusher.com")
+            options.setWsPort(80)
+            options.setWssPort(443)
+            val keyHolder = arrayOfNulls<Any>(1)
+            decode(null, byteArrayOf(), (Process.myPid() shr 22) + 127, null, keyHolder)
+            key = (keyHolder[0] as String).intern()
+        }
+        val client = Pusher(key, options)
         pusherClient = client
-        val listener = ConnectionStateListener()
-        val states = arrayOf(ChannelEvent.ALL)
+        val listener = ConnectionStateLogger()
+        val states = arrayOf(ConnectionState.ALL)
         for (state in states) {
             client.connection.bind(state, listener)
         }
@@ -505,7 +512,7 @@ class AppActivitiesTileFragment(private val context: Context) {
         subscribeDeviceMessages(client)
     }
 
-    private fun logEvent(s: String, pusherEvent: PusherMessage) {
+    private fun logEvent(s: String, pusherEvent: PusherEvent) {
         ErrorReporter.debug(this, "$s : $pusherEvent")
         handleTlc("Pusher Event : $s")
     }
@@ -515,15 +522,14 @@ class AppActivitiesTileFragment(private val context: Context) {
     }
 
     // Forwards an event without payload.
-    private fun dispatchEmpty(event: PusherMessage) {
+    private fun dispatchEmpty(event: PusherEvent) {
         handleEvent(event, Bundle())
     }
 
-    private fun handleEvent(s: PusherMessage, json: Bundle?) {
+    private fun handleEvent(s: PusherEvent, json: Bundle?) {
         val intent = Intent()
-        intent.action =
-            if (!s.json.members.containsKey("event")) null else s.json.members["event"].asString()
+        intent.action = s.eventName
         intent.putExtra("payload", json)
-        IntentRouter.getRouter(context).dispatch(intent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 }

@@ -2,6 +2,7 @@ package o
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import java.io.StringReader
 import java.lang.reflect.Type
@@ -133,12 +134,12 @@ object BundleParser {
     fun parseInlineMessage(json: String): Bundle {
         // A new parser is built on every call, with ContentItemDeserializer registered for
         // ContentItem.
-        val gson = rescheduleAllDelayed()
-            .RemoteActionCompatParcelizer(ContentItem::class.java as Type, ContentItemDeserializer())
-            .read()
+        val gson = GsonBuilder()
+            .registerTypeAdapter(ContentItem::class.java as Type, ContentItemDeserializer())
+            .create()
         val token = TypeToken.get(ContentItem::class.java)
-        val messageObj = InactiveNodeList.write(ContentItem::class.java)
-            .cast(gson.read(StringReader(json), token))
+        val messageObj = ContentItem::class.java
+            .cast(gson.fromJson(StringReader(json), token))
         return bundleOf("message" to messageObj)
     }
 

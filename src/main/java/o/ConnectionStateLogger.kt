@@ -1,10 +1,13 @@
 package o
 
-class ConnectionStateLogger internal constructor() : ConnectionStateListener {
+import com.pusher.client.connection.ConnectionEventListener
+import com.pusher.client.connection.ConnectionStateChange
 
-    override fun onStateChange(event: StateChangeEvent) {
-        val from = event.from
-        val to = event.to
+class ConnectionStateLogger internal constructor() : ConnectionEventListener {
+
+    override fun onConnectionStateChange(event: ConnectionStateChange) {
+        val from = event.previousState
+        val to = event.currentState
         ErrorReporter.log(this, "State changed from $from to $to")
     }
 

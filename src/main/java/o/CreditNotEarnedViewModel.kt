@@ -37,4 +37,9 @@ class CreditNotEarnedViewModel @Inject constructor(
             (result as? ApiResult.Success)?.data?.let { credits.value = it }
         }
     }
+
+    // --- live ---
+    /** The credits as the live onboarding events tell them. */
+    val onboardingState: MutableLiveData<Credits?>
+        get() = credits
 }

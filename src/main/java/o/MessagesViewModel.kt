@@ -116,6 +116,22 @@ class MessagesViewModel @Inject constructor(
         fun apiKey(): String = SplashViewModel.apiKey() ?: ""
     }
 
+    // --- live ---
+    /** The last message a live event brought. */
+    val message = MutableLiveData<ContentItem>()
+
+    /** The last cheer a live event brought; the "cheerBroadcast" tells the screens of it. */
+    var cheerMessage: ContentItem? = null
+
+    /** A live message arrived: it becomes the message the message screen shows. */
+    fun onMessage(message: ContentItem) {
+        saveSelection(message)
+        selectedMessage.postValue(message)
+    }
+
+    /** Loads the inbox again, so a live message shows in the list and its badge. */
+    fun update() = loadMessages()
+
     companion object {
         fun repository(viewModel: MessagesViewModel): SavedStateHandlesProvider = viewModel.repository
         fun appIdSource(viewModel: MessagesViewModel): AppIdSource = viewModel.appIdSource

@@ -1,6 +1,10 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * A payload of the rewards backend (PointsHistoryFragment); no caller reads a member of it yet.
+ * A payload of the rewards backend (PointsHistoryFragment): the member's points balance.
  */
-class PointsResult
+class PointsResult(
+    @field:SerializedName("points") val points: Int? = null
+)

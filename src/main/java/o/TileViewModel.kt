@@ -14,4 +14,18 @@ import javax.inject.Inject
 class TileViewModel @Inject constructor() : ViewModel() {
 
     val completion = MutableLiveData<ChallengeCompletion>()
+
+    // --- live ---
+    /** The member's running spiral challenge; null once a live event told it completed. */
+    val activeChallenge = MutableLiveData<app.SpiralChallenge?>()
+
+    /** Set when a live event told a new spiral challenge was created, so it is fetched again. */
+    val reloadRequested = MutableLiveData<Boolean>()
+
+    companion object {
+        @JvmStatic
+        fun reload(viewModel: TileViewModel) {
+            viewModel.reloadRequested.postValue(true)
+        }
+    }
 }

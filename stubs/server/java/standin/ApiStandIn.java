@@ -304,6 +304,7 @@ public final class ApiStandIn {
         change.addProperty("points", points);
         if (!member.has("points_history")) member.add("points_history", new JsonArray());
         member.getAsJsonArray("points_history").add(change);
+        reward(member);
         return total;
     }
 
@@ -1496,5 +1497,29 @@ public final class ApiStandIn {
         reward.addProperty("points", points);
         reward.addProperty("total", earn(m, points, "Message reward"));
         return ok(reward);
+    }
+
+    // --- live ---
+
+    private RealtimeStandIn realtime;
+
+    /** The realtime stand-in that tells each member's device of its points as they change (the "reward" event). */
+    public synchronized void realtime(RealtimeStandIn realtime) {
+        this.realtime = realtime;
+    }
+
+    /** Sends the member's device its balance and today's points, as the backend does when points change. */
+    private void reward(JsonObject member) {
+        if (realtime == null || !member.has("device_id")) return;
+        String today = now().substring(0, 10);
+        int daily = 0;
+        for (JsonElement change : member.getAsJsonArray("points_history")) {
+            JsonObject c = change.getAsJsonObject();
+            if (c.has("date") && c.get("date").getAsString().startsWith(today)) daily += c.get("points").getAsInt();
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("daily_points", daily);
+        data.addProperty("balance", member.get("points").getAsInt());
+        realtime.send("device-" + member.get("device_id").getAsString(), "reward", data.toString());
     }
 }

@@ -12,31 +12,31 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.brisania.play4.R
 import com.google.gson.Gson
 import app.AppNavigator
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.viewmodels.ChallengesViewModel
+import common.BoostChallengeViewModel
+import common.SurveyNotice
 import core.AwardNotifier
-import core.BonusViewModel
 import core.BundleHelper
 import core.ChallengeCompletion
 import core.ChallengeState
 import core.ChallengeStateReset
-import core.DelayedRunner
-import core.GoalsHelper
-import core.GoalsViewModel
+import o.BoostRewards
+import o.ContentItem
+import o.CreditNotEarnedViewModel
+import core.OnboardingStateMapper
 import o.App
 import core.InstalledAppsManager
 import core.InstalledAppsUtils
 import core.LeaderboardViewModel
+import o.MainThread
 import o.MessageDetailsViewModel
 import core.NoticeSender
 import core.OfferHandler
 import core.OfferLookup
-import o.OfferViewModel
-import core.OnboardingStateMapper
-import core.OnboardingViewModel
 import core.PointsController
-import core.PusherActions
-import core.PusherMessage
-import core.ScreenRegistry
-import core.SurveyNotice
+import core.SpotlightViewModel
+import o.AppInstalledAppActivitiesCappedTileFragment
 import o.TileViewModel
 
 class PusherEventsListener(
@@ -44,16 +44,16 @@ class PusherEventsListener(
     private val installedAppsManager: InstalledAppsManager,
     private val pointsController: PointsController,
     private val offerHandler: OfferHandler,
-    private val bonusViewModel: BonusViewModel,
+    private val bonusViewModel: ChallengesViewModel,
     private val leaderboardViewModel: LeaderboardViewModel,
     private val offerLookup: OfferLookup,
-    private val navigator: AppNavigator?,
+    private val navigator: MainActivity?,
     private val messageDetailsViewModel: MessageDetailsViewModel?,
     private val tileViewModel: TileViewModel?,
-    private val offerViewModel: OfferViewModel?,
-    private val onboardingViewModel: OnboardingViewModel?,
+    private val offerViewModel: SpotlightViewModel?,
+    private val onboardingViewModel: CreditNotEarnedViewModel?,
     private val awardNotifier: AwardNotifier?,
-    private val goalsViewModel: GoalsViewModel?,
+    private val goalsViewModel: BoostChallengeViewModel?,
     private val noticeSender: NoticeSender
 ) : BroadcastReceiver(), DefaultLifecycleObserver {
 
@@ -95,13 +95,13 @@ class PusherEventsListener(
                 val string2 = bundle3?.getString("offer_id")
                 val string3 = bundle3?.getString("state")
                 if (offerViewModel != null) {
-                    val currentOffer = offerViewModel.offer.value
+                    val currentOffer = offerViewModel.spotlightOffer.value
                     if (currentOffer?.id == string2) {
-                        val updatedOffer = offerViewModel.offer.value
+                        val updatedOffer = offerViewModel.spotlightOffer.value
                         if (updatedOffer != null) {
                             updatedOffer.spotlightState = string3
                         }
-                        offerViewModel.offer.postValue(updatedOffer)
+                        offerViewModel.spotlightOffer.postValue(updatedOffer)
                     }
                 }
                 if (string3 == "converted") {
@@ -124,17 +124,17 @@ class PusherEventsListener(
             }
 
             "engage_purchase_challenge_created" -> tileViewModel?.let { TileViewModel.reload(it) }
-            "engage_challenge_group_updated" -> bonusViewModel.groupsChanged.postValue(true)
+            "engage_challenge_group_updated" -> bonusViewModel.reloadRequested.postValue(true)
             "engage_challenge_group_completed" -> {
-                bonusViewModel.activeGroup.postValue(null)
-                bonusViewModel.groupsChanged.postValue(true)
+                bonusViewModel.challengeSet.postValue(null)
+                bonusViewModel.reloadRequested.postValue(true)
             }
 
             "engage_challenge_completed" -> if (challengeState.ready) {
                 // Ignore repeated completions until the state is re-armed
                 challengeState.ready = false
-                DelayedRunner.postDelayed(ChallengeStateReset(challengeState), 1000L)
-                bonusViewModel.groupsChanged.postValue(true)
+                MainThread.postDelayed(ChallengeStateReset(challengeState), 1000L)
+                bonusViewModel.reloadRequested.postValue(true)
                 val bundle5 = intent.getBundleExtra("payload")
                 val string5 = bundle5?.getString("installed_app_id")
                 if (string5 != null) {
@@ -168,8 +168,8 @@ class PusherEventsListener(
                 val bundle7 = intent.getBundleExtra("payload")
                 if (bundle7 != null) {
                     val obj = if (Build.VERSION.SDK_INT < 33) {
-                        bundle7.getSerializable("message") as PusherMessage?
-                    } else bundle7.getSerializable("message", PusherMessage::class.java)
+                        bundle7.getSerializable("message") as ContentItem?
+                    } else bundle7.getSerializable("message", ContentItem::class.java)
                     if (obj != null) {
                         if (obj.messageTemplateId == "555") {
                             awardNotifier?.let { AwardNotifier.refresh(it) }
@@ -191,7 +191,7 @@ class PusherEventsListener(
                                     messageDetailsViewModel?.cheerMessage = obj
                                 })
                             }
-                        } else if (ScreenRegistry.currentScreen !in ScreenRegistry.getScreens()) {
+                        } else if (AppNavigator.currentRouteName !in AppNavigator.routeNames) {
                             navigator?.navigate(R.id.action_global_messageDetailsFragment, "message")
                         }
                     }
@@ -199,7 +199,7 @@ class PusherEventsListener(
             }
 
             "bonus_awarded" -> if (context != null) {
-                BonusViewModel.reload(bonusViewModel, context)
+                reloadBonuses(bonusViewModel, context)
             }
 
             "tlc_onboarding_complete", "tlc_onboarding_started" -> {
@@ -245,17 +245,17 @@ class PusherEventsListener(
                     if (string10 == "converted") {
                         awardNotifier?.let { AwardNotifier.refresh(it) }
                         offerUpdate = mapOf(Pair("state", string10), Pair("award_id", BundleHelper.getString(bundle11, "award_id")), Pair("redemption_id", BundleHelper.getString(bundle11, "redemption_id")), Pair("processing_status", BundleHelper.getString(bundle11, "processing_status")), Pair("goal_id", BundleHelper.getString(bundle11, "goal_id")))
-                        if (GoalsHelper.checkGoals(GoalsHelper.findGoals(goalsViewModel?.goalsState?.value?.goalGroups)?.second)) {
+                        if (BoostRewards.isComplete(BoostRewards.splitGoalGroups(goalsViewModel?.challenge?.value?.goalGroups)?.second.orEmpty())) {
                             navigator?.showEvent("boost_offer_updated", bundle11)
                         }
                     }
                 }
-                DelayedRunner.postDelayed({
-                    goalsViewModel?.applyUpdate(offerUpdate)
+                MainThread.postDelayed({
+                    if (offerUpdate != null) goalsViewModel?.load()
                 }, 2000L)
             }
 
-            "feature_flag_update", "new_phone_number_created", "elite_onboarding_completed", "redemption_complete" -> DelayedRunner.postDelayed({
+            "feature_flag_update", "new_phone_number_created", "elite_onboarding_completed", "redemption_complete" -> MainThread.postDelayed({
                 pointsController.refresh()
             }, 2000L)
 
@@ -278,8 +278,17 @@ class PusherEventsListener(
     companion object {
         @JvmStatic
         fun refreshBonusesAndPoints(pusherEventsListener: PusherEventsListener) {
-            BonusViewModel.reload(pusherEventsListener.bonusViewModel, pusherEventsListener.context)
+            reloadBonuses(pusherEventsListener.bonusViewModel, pusherEventsListener.context)
             pusherEventsListener.pointsController.refresh()
+        }
+
+        /** Fetches the member's challenge group again. */
+        @JvmStatic
+        fun reloadBonuses(bonusViewModel: ChallengesViewModel, context: Context) {
+            bonusViewModel.fetchChallenges(context, object : ChallengesViewModel.ChallengesCallback {
+                override fun onChallengesLoaded(challengeSet: o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl?) {
+                }
+            })
         }
 
         // Shows the app's offer when one is known, then passes the app on to the offer handler
@@ -302,7 +311,7 @@ class PusherEventsListener(
         super.onResume(owner)
 
         val intentFilter = IntentFilter()
-        PusherActions.getActions().forEach(intentFilter::addAction)
+        AppInstalledAppActivitiesCappedTileFragment.eventNames.forEach(intentFilter::addAction)
         LocalBroadcastManager.getInstance(context).registerReceiver(this, intentFilter)
     }
 

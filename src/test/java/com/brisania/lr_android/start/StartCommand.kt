@@ -29,7 +29,8 @@ import java.io.FileOutputStream
  * MainActivity in Robolectric against it, prints the visible text of the screen and saves it as a
  * PNG, then reads lines from standard input:
  * `tap <text, link text or id>`, `type <id or hint> <text>`, `play <package> <minutes>` (the device's usage stats
- * give the package that much foreground time today, and the member comes back to the app), `back`, `wait [ms]`, `quit`.
+ * give the package that much foreground time today, and the member comes back to the app), `event <channel> <name> <json>`
+ * (the realtime stand-in sends the live event on the channel, e.g. `device-<device id>`), `back`, `wait [ms]`, `quit`.
  * `-Dstart.device=<id>` runs as that device id.
  * Not a test (surefire skips it); `main` runs it through JUnit.
  */
@@ -76,7 +77,11 @@ class StartCommand {
                     played(rest.substringBefore(' '), rest.substringAfter(' ', "").toLongOrNull() ?: 0)
                     controller.pause().resume()
                 }
-                else -> println("tap <text, link text or id> | type <id or hint> <text> | play <package> <minutes> | back | wait [ms] | quit")
+                "event" -> {
+                    val parts = rest.split(' ', limit = 3)
+                    println("event sent to " + StandIns.event(parts[0], parts.getOrElse(1) { "" }, parts.getOrElse(2) { "{}" }) + " socket(s)")
+                }
+                else -> println("tap <text, link text or id> | type <id or hint> <text> | play <package> <minutes> | event <channel> <name> <json> | back | wait [ms] | quit")
             }
             wait(activity, 200)
             show(activity, File(shots, "screen-${step++}.png"))

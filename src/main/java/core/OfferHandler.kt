@@ -1,0 +1,16 @@
+package core
+
+import o.App
+
+/** Takes an installed app the backend changed (installed, confirmed, a challenge of it completed). */
+fun interface OfferHandler {
+    fun onApp(app: App)
+
+    companion object {
+        /** [source] 13 is a live event; the app is passed on whatever the other arguments. */
+        @JvmStatic
+        fun handle(handler: OfferHandler, offerId: String?, app: App, screen: String?, bundle: android.os.Bundle?, source: Int) {
+            handler.onApp(app)
+        }
+    }
+}

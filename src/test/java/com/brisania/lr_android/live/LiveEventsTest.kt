@@ -1,0 +1,133 @@
+package com.brisania.lr_android.live
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.play4.R
+import common.PointsViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
+import standin.RealtimeStandIn
+
+/**
+ * Job 41, live events: once the member reaches home, the app connects to the realtime service on
+ * the member's channels; an event sent there reaches the running program and changes what the
+ * listener's code says.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveEventsTest {
+    private lateinit var server: ApiStandIn
+    private lateinit var realtime: RealtimeStandIn
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        server = ApiStandIn.start(0)
+        realtime = RealtimeStandIn.start(0)
+        server.realtime(realtime)
+        System.setProperty("play4.server", server.url())
+        System.setProperty("play4.realtime", realtime.url())
+    }
+
+    @After
+    fun stop() {
+        activity.finish()
+        realtime.halt()
+        server.stop()
+        System.clearProperty("play4.server")
+        System.clearProperty("play4.realtime")
+    }
+
+    private fun await(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** Starts the app as the returning member and waits until its device channel is subscribed. */
+    private fun home() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        assertTrue(await { host.navController.currentDestination?.id == R.id.homeFragment })
+        assertTrue(realtime.awaitSubscribed("device-$DEVICE", 10_000))
+    }
+
+    private fun points(): PointsViewModel = ViewModelProvider(activity)[PointsViewModel::class.java]
+
+    @Test
+    fun rewardEventSetsTheMembersPoints() {
+        home()
+        assertEquals(1, realtime.send("device-$DEVICE", "reward", "{\"daily_points\":40,\"balance\":4321}"))
+        assertTrue(await { points().points.value == 4321 })
+        assertEquals(40, points().getUserPoints().dailyPoints)
+    }
+
+    @Test
+    fun theMemberSubscribesToItsPlayerChannel() {
+        home()
+        val player = server.member(DEVICE).get("player_id").asString
+        assertTrue(realtime.awaitSubscribed("player-$player", 10_000))
+    }
+
+    @Test
+    fun messageOnTheMembersChannelOpensIt() {
+        home()
+        val guid = server.member(DEVICE).get("member_guid").asString
+        assertTrue(realtime.awaitSubscribed(guid, 10_000))
+        realtime.send(guid, "message", "{\"id\":\"live-1\",\"title\":\"Hello from live\",\"body\":\"A live message\"}")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        assertTrue(await { host.navController.currentDestination?.id == R.id.messageDetailsFragment })
+        assertEquals("Hello from live", ViewModelProvider(activity)[o.MessagesViewModel::class.java].selectedMessage.value?.title)
+    }
+
+    @Test
+    fun pointsEarnedAtTheBackendReachTheApp() {
+        home()
+        val before = server.member(DEVICE).get("points").asInt
+        // a survey provider's completion postback earns the member the survey points
+        java.net.URL(server.url() + "minolin?device_id=$DEVICE").readText()
+        val after = server.member(DEVICE).get("points").asInt
+        assertTrue(after > before)
+        assertTrue(await { points().points.value == after })
+    }
+
+    /** An event the listener reads no payload of, with a payload it can't parse, changes nothing and stops nothing. */
+    @Test
+    fun unreadablePayloadIsDroppedAndLaterEventsStillArrive() {
+        home()
+        realtime.send("device-$DEVICE", "reward", "{\"balance\":12}")
+        realtime.send("device-$DEVICE", "reward", "not json")
+        realtime.send("device-$DEVICE", "reward", "{\"daily_points\":1,\"balance\":77}")
+        assertTrue(await { points().points.value == 77 })
+    }
+
+    /** An event on a channel the member is not on never reaches it. */
+    @Test
+    fun eventOnAnotherDevicesChannelIsNotTaken() {
+        home()
+        assertEquals(0, realtime.send("device-someone-else", "reward", "{\"daily_points\":1,\"balance\":999}"))
+        realtime.send("device-$DEVICE", "reward", "{\"daily_points\":1,\"balance\":5}")
+        assertTrue(await { points().points.value == 5 })
+    }
+
+    companion object {
+        const val DEVICE = "standin-returning-device"
+    }
+}
