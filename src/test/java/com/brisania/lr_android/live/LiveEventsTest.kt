@@ -29,7 +29,8 @@ import standin.RealtimeStandIn
 class LiveEventsTest {
     private lateinit var server: ApiStandIn
     private lateinit var realtime: RealtimeStandIn
-    private lateinit var activity: MainActivity
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
+    private val activity: MainActivity get() = controller.get()
 
     @Before
     fun start() {
@@ -42,7 +43,8 @@ class LiveEventsTest {
 
     @After
     fun stop() {
-        activity.finish()
+        // the activity's pause unregisters the events listener
+        controller.pause().stop().destroy()
         realtime.halt()
         server.stop()
         System.clearProperty("play4.server")
@@ -63,7 +65,7 @@ class LiveEventsTest {
     private fun home() {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
         assertTrue(await { host.navController.currentDestination?.id == R.id.homeFragment })
         assertTrue(realtime.awaitSubscribed("device-$DEVICE", 10_000))
@@ -127,7 +129,92 @@ class LiveEventsTest {
         assertTrue(await { points().points.value == 5 })
     }
 
+    private fun host() = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+
+    private fun spotlight(): core.SpotlightViewModel {
+        val spotlight = ViewModelProvider(activity)[core.SpotlightViewModel::class.java]
+        spotlight.load()
+        assertTrue(await { spotlight.spotlightOffer.value != null })
+        return spotlight
+    }
+
+    @Test
+    fun convertedSpotlightOfferShowsItsCompletion() {
+        home()
+        val spotlight = spotlight()
+        val offerId = spotlight.spotlightOffer.value!!.id
+        realtime.send("device-$DEVICE", "spotlight_offer_updated", "{\"offer_id\":\"$offerId\",\"state\":\"converted\"}")
+        assertTrue(await { host().navController.currentDestination?.id == R.id.spotlightCompletionFragment })
+        assertEquals("converted", spotlight.spotlightOffer.value!!.spotlightState)
+        assertTrue(spotlight.isNewlyCompleted())
+    }
+
+    @Test
+    fun spotlightEventOfAnotherOfferLeavesTheSpotlightAsItIs() {
+        home()
+        val spotlight = spotlight()
+        val state = spotlight.spotlightOffer.value!!.spotlightState
+        realtime.send("device-$DEVICE", "spotlight_offer_updated", "{\"offer_id\":\"not-the-spotlight\",\"state\":\"pending\"}")
+        realtime.send("device-$DEVICE", "reward", "{\"daily_points\":1,\"balance\":3}")
+        assertTrue(await { points().points.value == 3 })
+        assertEquals(state, spotlight.spotlightOffer.value!!.spotlightState)
+        assertEquals(R.id.homeFragment, host().navController.currentDestination?.id)
+    }
+
+    /** A cheer is told to the screens by the "cheerBroadcast"; it doesn't open the message screen. */
+    @Test
+    fun cheerIsBroadcastAndDoesNotOpenTheMessageScreen() {
+        home()
+        var cheered = 0
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).registerReceiver(object : android.content.BroadcastReceiver() {
+            override fun onReceive(context: android.content.Context?, intent: android.content.Intent?) {
+                cheered++
+            }
+        }, android.content.IntentFilter("cheerBroadcast"))
+        val guid = server.member(DEVICE).get("member_guid").asString
+        assertTrue(realtime.awaitSubscribed(guid, 10_000))
+        realtime.send(guid, "message", "{\"id\":\"cheer-1\",\"name\":\"Cheers\",\"title\":\"Go!\"}")
+        assertTrue(await { cheered == 1 })
+        assertEquals("cheer-1", ViewModelProvider(activity)[o.MessagesViewModel::class.java].cheerMessage?.id)
+        assertEquals(R.id.homeFragment, host().navController.currentDestination?.id)
+    }
+
     companion object {
         const val DEVICE = "standin-returning-device"
+    }
+}
+
+/** The realtime service refuses an app key it doesn't serve: the app keeps running without live events. */
+@RunWith(RobolectricTestRunner::class)
+class LiveEventsRefusedTest {
+    @Test
+    fun wrongKeyIsRefusedAndTheAppRunsOn() {
+        val server = ApiStandIn.start(0)
+        val realtime = RealtimeStandIn.start(0)
+        try {
+            System.setProperty("play4.server", server.url())
+            System.setProperty("play4.realtime", realtime.url().replace(RealtimeStandIn.KEY, "another-app"))
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, LiveEventsTest.DEVICE)
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
+            val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+            val end = System.currentTimeMillis() + 10_000
+            while (host.navController.currentDestination?.id != R.id.homeFragment && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+            assertTrue(activity.liveEvents != null)
+            Thread.sleep(1000)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(realtime.channels().isEmpty())
+            assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+            controller.pause().stop().destroy()
+        } finally {
+            realtime.halt()
+            server.stop()
+            System.clearProperty("play4.server")
+            System.clearProperty("play4.realtime")
+        }
     }
 }

@@ -47,10 +47,10 @@ import javax.net.ssl.HttpsURLConnection
 
 import kotlin.text.Charsets
 
-import support.ConnectionInstrumentation
+import instrumentation.ConnectionInstrumentation
 import support.DecodeState
-import support.MemberCache
-import support.PackageVersions
+import o.EliteDetailsFragment
+import androidx.core.content.pm.PackageInfoCompat
 import support.UpdateCheckRunnable
 
 import org.json.JSONException
@@ -66,7 +66,7 @@ class AppUpdaterJobService : JobService() {
 
     override fun onCreate() {
         // Integrity state: two derived words are compared and a mismatch makes the service fail on purpose.
-        var timestampField = MemberCache.lookup(185358947)
+        var timestampField = EliteDetailsFragment.cachedMethod(185358947)
         if (timestampField == null) {
             val keyChar = (Color.blue(0) + 28208).toChar()
             val offset = 1201 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
@@ -76,7 +76,7 @@ class AppUpdaterJobService : JobService() {
             val size = (fieldNameTable[14] - 1).toByte()
             val name = arrayOfNulls<Any>(1)
             decodeFieldName(indexSeed, valueSeed, size.toInt(), name)
-            timestampField = MemberCache.resolve(keyChar, offset, length, 1002867381, false, name[0] as String, null)
+            timestampField = EliteDetailsFragment.resolveMethod(keyChar, offset, length, 1002867381, false, name[0] as String, null)
         }
         val timestamp = (timestampField as Field).getLong(null)
         val firstState: Array<*> = run firstState@{
@@ -99,7 +99,7 @@ class AppUpdaterJobService : JobService() {
                     timeMethodName
                 )
                 if (deadline >= (timeSource.getDeclaredMethod(timeMethodName[0] as String).invoke(null) as Long)) {
-                    var stateField = MemberCache.lookup(1109830097)
+                    var stateField = EliteDetailsFragment.cachedMethod(1109830097)
                     if (stateField == null) {
                         val keyChar = (28208 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar()
                         val offset = 1201 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
@@ -109,7 +109,7 @@ class AppUpdaterJobService : JobService() {
                         val valueSeed = (fieldNameTable[14] - 1).toByte()
                         val name = arrayOfNulls<Any>(1)
                         decodeFieldName(indexSeed, valueSeed, (valueSeed.toInt() or 0x1b).toByte().toInt(), name)
-                        stateField = MemberCache.resolve(keyChar, offset, length, 1928100103, false, name[0] as String, null)
+                        stateField = EliteDetailsFragment.resolveMethod(keyChar, offset, length, 1928100103, false, name[0] as String, null)
                     }
                     val cached = (stateField as Field).get(null) as Array<*>
                     val state = arrayOf<Any?>(IntArray(1), IntArray(1), IntArray(1))
@@ -199,7 +199,7 @@ class AppUpdaterJobService : JobService() {
                 throw e.cause ?: e
             }
             if (hostContext != null) {
-                var stateField = MemberCache.lookup(1109830097)
+                var stateField = EliteDetailsFragment.cachedMethod(1109830097)
                 if (stateField == null) {
                     val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                     val keyChar = (28208 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)).toChar()
@@ -210,7 +210,7 @@ class AppUpdaterJobService : JobService() {
                     val valueSeed = (fieldNameTable[14] - 1).toByte()
                     val name = arrayOfNulls<Any>(1)
                     decodeFieldName(indexSeed, valueSeed, (valueSeed.toInt() or 0x1b).toByte().toInt(), name)
-                    stateField = MemberCache.resolve(keyChar, offset, length, 1928100103, false, name[0] as String, null)
+                    stateField = EliteDetailsFragment.resolveMethod(keyChar, offset, length, 1928100103, false, name[0] as String, null)
                 }
                 (stateField as Field).set(null, state)
                 val now = try {
@@ -235,7 +235,7 @@ class AppUpdaterJobService : JobService() {
                 } catch (e: Exception) {
                     throw RuntimeException()
                 }
-                var storedTimestampField = MemberCache.lookup(185358947)
+                var storedTimestampField = EliteDetailsFragment.cachedMethod(185358947)
                 if (storedTimestampField == null) {
                     val keyChar = (KeyEvent.getModifierMetaStateMask().toByte() + 28209).toChar()
                     val offset = TextUtils.indexOf("", '0', 0) + 1202
@@ -245,7 +245,7 @@ class AppUpdaterJobService : JobService() {
                     val size = (fieldNameTable[14] - 1).toByte()
                     val name = arrayOfNulls<Any>(1)
                     decodeFieldName(indexSeed, valueSeed, size.toInt(), name)
-                    storedTimestampField = MemberCache.resolve(keyChar, offset, length, 1002867381, false, name[0] as String, null)
+                    storedTimestampField = EliteDetailsFragment.resolveMethod(keyChar, offset, length, 1002867381, false, name[0] as String, null)
                 }
                 (storedTimestampField as Field).set(null, now)
             }
@@ -254,7 +254,7 @@ class AppUpdaterJobService : JobService() {
         (firstState[1] as IntArray)[0]
         (firstState[0] as IntArray)[0]
 
-        var secondTimestampField = MemberCache.lookup(-1634401485)
+        var secondTimestampField = EliteDetailsFragment.cachedMethod(-1634401485)
         if (secondTimestampField == null) {
             val keyChar = KeyEvent.normalizeMetaState(0).toChar()
             val offset = 342 - (ViewConfiguration.getJumpTapTimeout() shr 16)
@@ -264,7 +264,7 @@ class AppUpdaterJobService : JobService() {
             val size = fieldNameTable[27]
             val name = arrayOfNulls<Any>(1)
             decodeFieldName(indexSeed, valueSeed, size.toInt(), name)
-            secondTimestampField = MemberCache.resolve(keyChar, offset, length, -1369451547, false, name[0] as String, null)
+            secondTimestampField = EliteDetailsFragment.resolveMethod(keyChar, offset, length, -1369451547, false, name[0] as String, null)
         }
         val secondTimestamp = (secondTimestampField as Field).getLong(null)
         val secondState: Array<*> = run secondState@{
@@ -289,7 +289,7 @@ class AppUpdaterJobService : JobService() {
                     timeMethodName
                 )
                 if (deadline >= (timeSource.getDeclaredMethod(timeMethodName[0] as String).invoke(null) as Long)) {
-                    var stateField = MemberCache.lookup(567171472)
+                    var stateField = EliteDetailsFragment.cachedMethod(567171472)
                     if (stateField == null) {
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                         val keyChar = ((if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) - 1).toChar()
@@ -299,7 +299,7 @@ class AppUpdaterJobService : JobService() {
                         val size = fieldNameTable[32]
                         val name = arrayOfNulls<Any>(1)
                         decodeFieldName(indexSeed, (indexSeed.toInt() or 0x25).toByte(), size.toInt(), name)
-                        stateField = MemberCache.resolve(keyChar, offset, length, 285509958, false, name[0] as String, null)
+                        stateField = EliteDetailsFragment.resolveMethod(keyChar, offset, length, 285509958, false, name[0] as String, null)
                     }
                     val cached = (stateField as Field).get(null) as Array<*>
                     val state = arrayOf<Any?>(IntArray(1), IntArray(1), IntArray(1))
@@ -406,7 +406,7 @@ class AppUpdaterJobService : JobService() {
             (state[1] as IntArray)[0]
             (state[0] as IntArray)[0]
             if (hostContext != null) {
-                var stateField = MemberCache.lookup(567171472)
+                var stateField = EliteDetailsFragment.cachedMethod(567171472)
                 if (stateField == null) {
                     val keyChar = TextUtils.indexOf("", "", 0, 0).toChar()
                     val offset = 341 - TextUtils.lastIndexOf("", '0')
@@ -415,7 +415,7 @@ class AppUpdaterJobService : JobService() {
                     val size = fieldNameTable[32]
                     val name = arrayOfNulls<Any>(1)
                     decodeFieldName(indexSeed, (indexSeed.toInt() or 0x25).toByte(), size.toInt(), name)
-                    stateField = MemberCache.resolve(keyChar, offset, length, 285509958, false, name[0] as String, null)
+                    stateField = EliteDetailsFragment.resolveMethod(keyChar, offset, length, 285509958, false, name[0] as String, null)
                 }
                 (stateField as Field).set(null, state)
                 val now = try {
@@ -440,7 +440,7 @@ class AppUpdaterJobService : JobService() {
                 } catch (e: Exception) {
                     throw RuntimeException()
                 }
-                var storedTimestampField = MemberCache.lookup(-1634401485)
+                var storedTimestampField = EliteDetailsFragment.cachedMethod(-1634401485)
                 if (storedTimestampField == null) {
                     val keyChar = (-16777216 - Color.rgb(0, 0, 0)).toChar()
                     val offset = 341 - TextUtils.lastIndexOf("", '0', 0)
@@ -450,7 +450,7 @@ class AppUpdaterJobService : JobService() {
                     val size = fieldNameTable[27]
                     val name = arrayOfNulls<Any>(1)
                     decodeFieldName(indexSeed, valueSeed, size.toInt(), name)
-                    storedTimestampField = MemberCache.resolve(keyChar, offset, length, -1369451547, false, name[0] as String, null)
+                    storedTimestampField = EliteDetailsFragment.resolveMethod(keyChar, offset, length, -1369451547, false, name[0] as String, null)
                 }
                 (storedTimestampField as Field).set(null, now)
             }
@@ -612,7 +612,7 @@ class AppUpdaterJobService : JobService() {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = emptyKey
                     args[0] = (value and stamp).inv() and (value or stamp)
-                    var method = MemberCache.lookup(1991751665)
+                    var method = EliteDetailsFragment.cachedMethod(1991751665)
                     if (method == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
                         val keyChar = (28209 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)).toChar()
@@ -621,7 +621,7 @@ class AppUpdaterJobService : JobService() {
                         val seed: Byte = 0
                         val name = arrayOfNulls<Any>(1)
                         decodeName(seed.toInt(), seed, seed, name)
-                        method = MemberCache.resolve(
+                        method = EliteDetailsFragment.resolveMethod(
                             keyChar, offset, length, 1182623527, false, name[0] as String,
                             arrayOf<Class<*>?>(Int::class.javaPrimitiveType, IntArray::class.java)
                         )
@@ -667,7 +667,7 @@ class AppUpdaterJobService : JobService() {
                     (state[2] as IntArray)[0] = scramble(salt + mixed)
                     return state
                 }
-                var flagField = MemberCache.lookup(1649651390)
+                var flagField = EliteDetailsFragment.cachedMethod(1649651390)
                 var flagWeight = 16
                 if (flagField == null) {
                     val keyChar = Color.argb(0, 0, 0, 0).toChar()
@@ -676,10 +676,10 @@ class AppUpdaterJobService : JobService() {
                     val seed = (nameMask and 7).toByte()
                     val name = arrayOfNulls<Any>(1)
                     decodeName(seed.toInt(), seed, seed, name)
-                    flagField = MemberCache.resolve(keyChar, offset, length, 1385791080, false, name[0] as String, null)
+                    flagField = EliteDetailsFragment.resolveMethod(keyChar, offset, length, 1385791080, false, name[0] as String, null)
                 }
                 val adjusted = if ((flagField as Field).getInt(null) != 0) (value and 9.inv()) or (value.inv() and 9) else value
-                var flagFieldAgain = MemberCache.lookup(1649651390)
+                var flagFieldAgain = EliteDetailsFragment.cachedMethod(1649651390)
                 if (flagFieldAgain == null) {
                     val minVolume = AudioTrack.getMinVolume()
                     val keyChar = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar()
@@ -688,7 +688,7 @@ class AppUpdaterJobService : JobService() {
                     val seed = (nameMask and 7).toByte()
                     val name = arrayOfNulls<Any>(1)
                     decodeName(seed.toInt(), seed, seed, name)
-                    flagFieldAgain = MemberCache.resolve(keyChar, offset, length, 1385791080, false, name[0] as String, null)
+                    flagFieldAgain = EliteDetailsFragment.resolveMethod(keyChar, offset, length, 1385791080, false, name[0] as String, null)
                 }
                 if ((flagFieldAgain as Field).getInt(null) == 0) {
                     flagWeight = 0
@@ -788,7 +788,7 @@ class AppUpdaterJobService : JobService() {
             } else {
                 service.packageManager.getPackageInfo(service.packageName, 128)
             }
-            request.put("versionCode", PackageVersions.versionCode(packageInfo))
+            request.put("versionCode", PackageInfoCompat.getLongVersionCode(packageInfo))
             request.put("autoUpdate", true)
             request.put("deviceFeatures", deviceFeatures)
             request.put("metadata", service.metadataJson())
@@ -862,28 +862,28 @@ class AppUpdaterJobService : JobService() {
                 val readIndex: Int
                 val writeIndex: Int
                 try {
-                    var readIndexMethod = MemberCache.lookup(350209376)
+                    var readIndexMethod = EliteDetailsFragment.cachedMethod(350209376)
                     if (readIndexMethod == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
                         val methodKey = (10333 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)).toChar()
                         val methodOffset = 945 - KeyEvent.getModifierMetaStateMask().toByte()
                         val methodLength = (ViewConfiguration.getTapTimeout() shr 16) + 37
                         val seed: Byte = 0
-                        readIndexMethod = MemberCache.resolve(
+                        readIndexMethod = EliteDetailsFragment.resolveMethod(
                             methodKey, methodOffset, methodLength, 605361590, false,
                             decodeMethodName(seed, seed.toInt(), (seed + 1).toByte()),
                             arrayOf<Class<*>?>(Any::class.java)
                         )
                     }
                     readIndex = (readIndexMethod as Method).invoke(null, state) as Int
-                    var writeIndexMethod = MemberCache.lookup(-775792582)
+                    var writeIndexMethod = EliteDetailsFragment.cachedMethod(-775792582)
                     if (writeIndexMethod == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                         val methodKey = (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar()
                         val methodOffset = View.getDefaultSize(0, 0) + 712
                         val methodLength = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 28
                         val seed: Byte = 0
-                        writeIndexMethod = MemberCache.resolve(
+                        writeIndexMethod = EliteDetailsFragment.resolveMethod(
                             methodKey, methodOffset, methodLength, -519534356, false,
                             decodeMethodName(seed, seed.toInt(), seed),
                             arrayOf<Class<*>?>(Any::class.java)
@@ -896,13 +896,13 @@ class AppUpdaterJobService : JobService() {
                 val keyValue = keyCopy[state.position % 4].code * 32718
                 val mixerValue = mixerCopy[readIndex]
                 try {
-                    var stepMethod = MemberCache.lookup(336808711)
+                    var stepMethod = EliteDetailsFragment.cachedMethod(336808711)
                     if (stepMethod == null) {
                         val methodKey = (28208 - View.MeasureSpec.getMode(0)).toChar()
                         val methodOffset = 1201 - (ViewConfiguration.getTapTimeout() shr 16)
                         val methodLength = 19 - TextUtils.indexOf("", '0')
                         val seed: Byte = 0
-                        stepMethod = MemberCache.resolve(
+                        stepMethod = EliteDetailsFragment.resolveMethod(
                             methodKey, methodOffset, methodLength, 618240977, false,
                             decodeMethodName(seed, seed.toInt(), (seed + 3).toByte()),
                             arrayOf<Class<*>?>(Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
@@ -915,9 +915,9 @@ class AppUpdaterJobService : JobService() {
                 val swapKeyValue = keyCopy[writeIndex].code * 32718
                 val swapMixerValue = mixerCopy[readIndex]
                 val mixed: Char = try {
-                    var mixMethod = MemberCache.lookup(916470064)
+                    var mixMethod = EliteDetailsFragment.cachedMethod(916470064)
                     if (mixMethod == null) {
-                        mixMethod = MemberCache.resolve(
+                        mixMethod = EliteDetailsFragment.resolveMethod(
                             (Color.rgb(0, 0, 0) + 16802786).toChar(),
                             1857 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                             18 - (android.os.Process.myPid() shr 22), 107669990, false, "",
