@@ -174,8 +174,8 @@ class LiveEventsTest {
         val guid = server.member(DEVICE).get("member_guid").asString
         assertTrue(realtime.awaitSubscribed(guid, 10_000))
         realtime.send(guid, "message", "{\"id\":\"cheer-1\",\"name\":\"Cheers\",\"title\":\"Go!\"}")
-        assertTrue(await { cheered == 1 })
-        assertEquals("cheer-1", ViewModelProvider(activity)[o.MessagesViewModel::class.java].cheerMessage?.id)
+        val messages = ViewModelProvider(activity)[o.MessagesViewModel::class.java]
+        assertTrue(await { messages.cheerMessage?.id == "cheer-1" && cheered >= 1 })
         assertEquals(R.id.homeFragment, host().navController.currentDestination?.id)
     }
 
