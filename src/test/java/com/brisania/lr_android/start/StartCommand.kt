@@ -30,7 +30,8 @@ import java.io.FileOutputStream
  * PNG, then reads lines from standard input:
  * `tap <text, link text or id>`, `type <id or hint> <text>`, `play <package> <minutes>` (the device's usage stats
  * give the package that much foreground time today, and the member comes back to the app), `network on|off` (the
- * device's internet connection comes or goes), `back`, `wait [ms]`, `quit`.
+ * device's internet connection comes or goes), `event <channel> <name> <json>` (the realtime stand-in sends the live
+ * event on the channel, e.g. `device-<device id>`), `back`, `wait [ms]`, `quit`.
  * `-Dstart.device=<id>` runs as that device id.
  * Not a test (surefire skips it); `main` runs it through JUnit.
  */
@@ -81,7 +82,11 @@ class StartCommand {
                     controller.pause().resume()
                 }
                 "network" -> network(rest != "off")
-                else -> println("tap <text, link text or id> | type <id or hint> <text> | play <package> <minutes> | network on|off | back | wait [ms] | quit")
+                "event" -> {
+                    val parts = rest.split(' ', limit = 3)
+                    println("event sent to " + StandIns.event(parts[0], parts.getOrElse(1) { "" }, parts.getOrElse(2) { "{}" }) + " socket(s)")
+                }
+                else -> println("tap <text, link text or id> | type <id or hint> <text> | play <package> <minutes> | network on|off | event <channel> <name> <json> | back | wait [ms] | quit")
             }
             wait(activity, 200)
             show(activity, File(shots, "screen-${step++}.png"))

@@ -1,0 +1,220 @@
+package com.brisania.lr_android.live
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.play4.R
+import common.PointsViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
+import standin.RealtimeStandIn
+
+/**
+ * Job 41, live events: once the member reaches home, the app connects to the realtime service on
+ * the member's channels; an event sent there reaches the running program and changes what the
+ * listener's code says.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveEventsTest {
+    private lateinit var server: ApiStandIn
+    private lateinit var realtime: RealtimeStandIn
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
+    private val activity: MainActivity get() = controller.get()
+
+    @Before
+    fun start() {
+        server = ApiStandIn.start(0)
+        realtime = RealtimeStandIn.start(0)
+        server.realtime(realtime)
+        System.setProperty("play4.server", server.url())
+        System.setProperty("play4.realtime", realtime.url())
+    }
+
+    @After
+    fun stop() {
+        // the activity's pause unregisters the events listener
+        controller.pause().stop().destroy()
+        realtime.halt()
+        server.stop()
+        System.clearProperty("play4.server")
+        System.clearProperty("play4.realtime")
+    }
+
+    private fun await(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** Starts the app as the returning member and waits until its device channel is subscribed. */
+    private fun home() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        assertTrue(await { host.navController.currentDestination?.id == R.id.homeFragment })
+        assertTrue(realtime.awaitSubscribed("device-$DEVICE", 10_000))
+    }
+
+    private fun points(): PointsViewModel = ViewModelProvider(activity)[PointsViewModel::class.java]
+
+    @Test
+    fun rewardEventSetsTheMembersPoints() {
+        home()
+        assertEquals(1, realtime.send("device-$DEVICE", "reward", "{\"daily_points\":40,\"balance\":4321}"))
+        assertTrue(await { points().points.value == 4321 })
+        assertEquals(40, points().getUserPoints().dailyPoints)
+    }
+
+    @Test
+    fun theMemberSubscribesToItsPlayerChannel() {
+        home()
+        val player = server.member(DEVICE).get("player_id").asString
+        assertTrue(realtime.awaitSubscribed("player-$player", 10_000))
+    }
+
+    @Test
+    fun messageOnTheMembersChannelOpensIt() {
+        home()
+        val guid = server.member(DEVICE).get("member_guid").asString
+        assertTrue(realtime.awaitSubscribed(guid, 10_000))
+        realtime.send(guid, "message", "{\"id\":\"live-1\",\"title\":\"Hello from live\",\"body\":\"A live message\"}")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        assertTrue(await { host.navController.currentDestination?.id == R.id.messageDetailsFragment })
+        assertEquals("Hello from live", ViewModelProvider(activity)[o.MessagesViewModel::class.java].selectedMessage.value?.title)
+    }
+
+    @Test
+    fun pointsEarnedAtTheBackendReachTheApp() {
+        home()
+        val before = server.member(DEVICE).get("points").asInt
+        // a survey provider's completion postback earns the member the survey points
+        java.net.URL(server.url() + "minolin?device_id=$DEVICE").readText()
+        val after = server.member(DEVICE).get("points").asInt
+        assertTrue(after > before)
+        assertTrue(await { points().points.value == after })
+    }
+
+    /** An event the listener reads no payload of, with a payload it can't parse, changes nothing and stops nothing. */
+    @Test
+    fun unreadablePayloadIsDroppedAndLaterEventsStillArrive() {
+        home()
+        realtime.send("device-$DEVICE", "reward", "{\"balance\":12}")
+        realtime.send("device-$DEVICE", "reward", "not json")
+        realtime.send("device-$DEVICE", "reward", "{\"daily_points\":1,\"balance\":77}")
+        assertTrue(await { points().points.value == 77 })
+    }
+
+    /** An event on a channel the member is not on never reaches it. */
+    @Test
+    fun eventOnAnotherDevicesChannelIsNotTaken() {
+        home()
+        assertEquals(0, realtime.send("device-someone-else", "reward", "{\"daily_points\":1,\"balance\":999}"))
+        realtime.send("device-$DEVICE", "reward", "{\"daily_points\":1,\"balance\":5}")
+        assertTrue(await { points().points.value == 5 })
+    }
+
+    private fun host() = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+
+    private fun spotlight(): core.SpotlightViewModel {
+        val spotlight = ViewModelProvider(activity)[core.SpotlightViewModel::class.java]
+        spotlight.load()
+        assertTrue(await { spotlight.spotlightOffer.value != null })
+        return spotlight
+    }
+
+    @Test
+    fun convertedSpotlightOfferShowsItsCompletion() {
+        home()
+        val spotlight = spotlight()
+        val offerId = spotlight.spotlightOffer.value!!.id
+        realtime.send("device-$DEVICE", "spotlight_offer_updated", "{\"offer_id\":\"$offerId\",\"state\":\"converted\"}")
+        assertTrue(await { host().navController.currentDestination?.id == R.id.spotlightCompletionFragment })
+        assertEquals("converted", spotlight.spotlightOffer.value!!.spotlightState)
+        assertTrue(spotlight.isNewlyCompleted())
+    }
+
+    @Test
+    fun spotlightEventOfAnotherOfferLeavesTheSpotlightAsItIs() {
+        home()
+        val spotlight = spotlight()
+        val state = spotlight.spotlightOffer.value!!.spotlightState
+        realtime.send("device-$DEVICE", "spotlight_offer_updated", "{\"offer_id\":\"not-the-spotlight\",\"state\":\"pending\"}")
+        realtime.send("device-$DEVICE", "reward", "{\"daily_points\":1,\"balance\":3}")
+        assertTrue(await { points().points.value == 3 })
+        assertEquals(state, spotlight.spotlightOffer.value!!.spotlightState)
+        assertEquals(R.id.homeFragment, host().navController.currentDestination?.id)
+    }
+
+    /** A cheer is told to the screens by the "cheerBroadcast"; it doesn't open the message screen. */
+    @Test
+    fun cheerIsBroadcastAndDoesNotOpenTheMessageScreen() {
+        home()
+        var cheered = 0
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).registerReceiver(object : android.content.BroadcastReceiver() {
+            override fun onReceive(context: android.content.Context?, intent: android.content.Intent?) {
+                cheered++
+            }
+        }, android.content.IntentFilter("cheerBroadcast"))
+        val guid = server.member(DEVICE).get("member_guid").asString
+        assertTrue(realtime.awaitSubscribed(guid, 10_000))
+        realtime.send(guid, "message", "{\"id\":\"cheer-1\",\"name\":\"Cheers\",\"title\":\"Go!\"}")
+        val messages = ViewModelProvider(activity)[o.MessagesViewModel::class.java]
+        assertTrue(await { messages.cheerMessage?.id == "cheer-1" && cheered >= 1 })
+        assertEquals(R.id.homeFragment, host().navController.currentDestination?.id)
+    }
+
+    companion object {
+        const val DEVICE = "standin-returning-device"
+    }
+}
+
+/** The realtime service refuses an app key it doesn't serve: the app keeps running without live events. */
+@RunWith(RobolectricTestRunner::class)
+class LiveEventsRefusedTest {
+    @Test
+    fun wrongKeyIsRefusedAndTheAppRunsOn() {
+        val server = ApiStandIn.start(0)
+        val realtime = RealtimeStandIn.start(0)
+        try {
+            System.setProperty("play4.server", server.url())
+            System.setProperty("play4.realtime", realtime.url().replace(RealtimeStandIn.KEY, "another-app"))
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, LiveEventsTest.DEVICE)
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
+            val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+            val end = System.currentTimeMillis() + 10_000
+            while (host.navController.currentDestination?.id != R.id.homeFragment && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+            assertTrue(activity.liveEvents != null)
+            Thread.sleep(1000)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(realtime.channels().isEmpty())
+            assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+            controller.pause().stop().destroy()
+        } finally {
+            realtime.halt()
+            server.stop()
+            System.clearProperty("play4.server")
+            System.clearProperty("play4.realtime")
+        }
+    }
+}
