@@ -150,6 +150,22 @@ class LiveEventsTest {
     }
 
     @Test
+    fun surveyNoticeEventOpensTheNoticeModal() {
+        home()
+        realtime.send("device-$DEVICE", "available_survey_notice", "{\"id\":\"50\",\"title\":\"Bonus survey\",\"points\":3000}")
+        assertTrue(await { activity.supportFragmentManager.findFragmentByTag("SurveyDialogFragment") != null })
+    }
+
+    @Test
+    fun eliteJoinedViaPurchaseOpensTheJoinedScreen() {
+        home()
+        val player = server.member(DEVICE).get("player_id").asString
+        assertTrue(realtime.awaitSubscribed("player-$player", 10_000))
+        realtime.send("player-$player", "elite_joined_via_purchase", "{}")
+        assertTrue(await { host().navController.currentDestination?.id == R.id.eliteJoinedFragment })
+    }
+
+    @Test
     fun spotlightEventOfAnotherOfferLeavesTheSpotlightAsItIs() {
         home()
         val spotlight = spotlight()
