@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.play4.R
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,12 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @After
+    fun stop() {
+        // the stand-ins' settings would otherwise reach the tests that run after this one
+        System.clearProperty("play4.server")
+        System.clearProperty("play4.realtime")
+    }
 
     @Test
     fun newDeviceIsSignedInAndRoutedPastTheSplash() {
