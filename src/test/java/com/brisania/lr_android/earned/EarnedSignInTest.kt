@@ -2,7 +2,6 @@ package com.brisania.lr_android.earned
 
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.rewards.RewardsApp
 import com.brisania.lr_android.ui.rooms.RewardsRoomFragment
@@ -11,10 +10,8 @@ import com.brisania.lr_android.ui.rooms.tiles.rewards.UsedRewardsTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.EarnedRewardsAuthTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsNonAuthTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.UsedRewardsDetailsTileFragment
-import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import com.brisania.play4.R
 import java.time.Duration
-import model.Redemption
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,24 +32,6 @@ class EarnedSignInTest {
     @After
     fun stop() {
         app?.stop()
-    }
-
-    private fun redeem(app: RewardsApp, sku: String) {
-        var done = false
-        ViewModelProvider(app.activity)[RedemptionViewModel::class.java].redeem("prize-1", sku, 0, "Ada", "Lovelace",
-            object : RedemptionViewModel.RedeemCallback {
-                override fun onRedeemed(redemption: Redemption, balance: Int) { done = true }
-                override fun onRedeemFailed(message: String?) { done = true }
-            })
-        app.await { done }
-    }
-
-    /** Waits, letting the tab's delayed steps (2 s, 3 s) run. */
-    private fun later(app: RewardsApp, done: () -> Boolean) {
-        app.await {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            done()
-        }
     }
 
     private fun room(app: RewardsApp): RewardsRoomFragment {

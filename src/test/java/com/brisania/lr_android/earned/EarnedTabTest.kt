@@ -38,24 +38,6 @@ class EarnedTabTest {
         app?.stop()
     }
 
-    private fun redeem(app: RewardsApp, sku: String) {
-        var done = false
-        ViewModelProvider(app.activity)[RedemptionViewModel::class.java].redeem("prize-1", sku, 0, "Ada", "Lovelace",
-            object : RedemptionViewModel.RedeemCallback {
-                override fun onRedeemed(redemption: Redemption, balance: Int) { done = true }
-                override fun onRedeemFailed(message: String?) { done = true }
-            })
-        app.await { done }
-    }
-
-    /** Waits, letting the tab's delayed steps (2 s, 3 s) run. */
-    private fun later(app: RewardsApp, done: () -> Boolean) {
-        app.await {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            done()
-        }
-    }
-
     /** Opens the rewards room and taps its earned tab; the tab's tile. */
     private fun earnedTab(app: RewardsApp): EarnedRewardsTileFragment {
         app.navigate(R.id.action_global_rewardsRoomFragment, R.id.rewardsRoomFragment)
@@ -154,5 +136,24 @@ class EarnedTabTest {
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(View.VISIBLE, list.visibility)
         assertTrue(child(tab) is EarnedRewardsAuthTileFragment)
+    }
+}
+
+/** Redeems the prize's card of the SKU for the member and waits for the answer (the earned part's tests). */
+internal fun redeem(app: RewardsApp, sku: String) {
+    var done = false
+    ViewModelProvider(app.activity)[RedemptionViewModel::class.java].redeem("prize-1", sku, 0, "Ada", "Lovelace",
+        object : RedemptionViewModel.RedeemCallback {
+            override fun onRedeemed(redemption: Redemption, balance: Int) { done = true }
+            override fun onRedeemFailed(message: String?) { done = true }
+        })
+    app.await { done }
+}
+
+/** Waits, letting the tab's delayed steps (2 s, 3 s) run. */
+internal fun later(app: RewardsApp, done: () -> Boolean) {
+    app.await {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        done()
     }
 }

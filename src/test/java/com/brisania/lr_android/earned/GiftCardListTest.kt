@@ -11,7 +11,6 @@ import com.brisania.lr_android.rewards.RewardsApp
 import com.brisania.lr_android.ui.rooms.GiftCardListFragment
 import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import com.brisania.play4.R
-import model.Redemption
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,16 +36,6 @@ class GiftCardListTest {
     }
 
     private fun viewModel(app: RewardsApp) = ViewModelProvider(app.activity)[RedemptionViewModel::class.java]
-
-    private fun redeem(app: RewardsApp, sku: String) {
-        var done = false
-        viewModel(app).redeem("prize-1", sku, 0, "Ada", "Lovelace",
-            object : RedemptionViewModel.RedeemCallback {
-                override fun onRedeemed(redemption: Redemption, balance: Int) { done = true }
-                override fun onRedeemFailed(message: String?) { done = true }
-            })
-        app.await { done }
-    }
 
     /** Loads the member's redemptions as the rewards room does, then follows the route. */
     private fun openList(app: RewardsApp): GiftCardListFragment {
