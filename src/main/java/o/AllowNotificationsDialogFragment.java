@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the survey completion layout; a generated subclass provides setFragment.
  */
 public abstract class AllowNotificationsDialogFragment extends ViewDataBinding {
-	public final com.google.android.material.button.MaterialButton button;
+	public final com.google.android.material.button.MaterialButton surveyCompletionCTA;
 	public final android.view.View includedView;
-	protected com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment fragment;
-	private android.widget.LinearLayout textView;
+	protected com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment mFragment;
+	private android.view.View textView;
 	private android.widget.TextView thirdText;
 	private android.widget.TextView firstText;
 	private android.widget.TextView secondText;
@@ -21,12 +21,12 @@ public abstract class AllowNotificationsDialogFragment extends ViewDataBinding {
 
 	public abstract void setFragment(com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment surveyCompletionFragment);
 
-	protected AllowNotificationsDialogFragment(Object obj, View view, android.view.View includedView, com.google.android.material.button.MaterialButton button, android.widget.LinearLayout textView, android.widget.TextView firstText, android.widget.TextView secondText, android.widget.TextView thirdText, android.widget.TextView fourthText) {
+	protected AllowNotificationsDialogFragment(Object obj, View view, android.view.View includedView, com.google.android.material.button.MaterialButton button, android.view.View textView, android.widget.TextView firstText, android.widget.TextView secondText, android.widget.TextView thirdText, android.widget.TextView fourthText) {
 		// The third argument is ViewDataBinding's local field count; this binding tracks no
 		// observable fields.
 		super(obj, view, 0);
 		this.includedView = includedView;
-		this.button = button;
+		this.surveyCompletionCTA = button;
 		this.textView = textView;
 		this.firstText = firstText;
 		this.secondText = secondText;

@@ -8,13 +8,14 @@ import app.AppNavigator
 import com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment
 import com.brisania.play4.R
 import com.google.android.material.button.MaterialButton
+import common.AnalyticsViewModel as AnalyticsManager
 
 /**
  * Binding for the survey completion layout. The base class takes its views from binding slots 4,
  * 2, 5, 9, 8, 7 and 6.
  */
 class HomeFragment private constructor(
-    bindingComponent: androidx.databinding.DataBindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent?,
     root: View,
     mapBindings: Array<Any?>
 ) : AllowNotificationsDialogFragment(
@@ -45,7 +46,7 @@ class HomeFragment private constructor(
      * assigns to their ids.
      */
     constructor(
-        bindingComponent: androidx.databinding.DataBindingComponent,
+        bindingComponent: androidx.databinding.DataBindingComponent?,
         root: View
     ) : this(
         bindingComponent,
@@ -139,15 +140,19 @@ class HomeFragment private constructor(
     ) {
         val fragment = this.mFragment
         if (fragment != null) {
-            AnalyticsManager.trackEvent(
-                fragment.analytics.value as AnalyticsManager,
+            (fragment.analytics.value as AnalyticsManager).trackEvent(
                 "survey_completion_ok_btn_pressed",
                 null,
-                null,
-                14
+                null
             )
-            AppNavigator.navigate(NavHostFragment.findNavController(fragment))
+            AppNavigator.navigateHome(NavHostFragment.findNavController(fragment))
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != 68) return false
+        setFragment(variable as SurveyCompletionFragment?)
+        return true
     }
 
     override fun onFieldChange(localVariableIndex: Int, obj: Any?, fieldId: Int): Boolean {

@@ -166,6 +166,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(core.SpotlightViewModel::class.java.name)
         add(core.RedeemViewModel::class.java.name)
         add(core.MemoryUsageViewModel::class.java.name)
+        add(common.SurveyPostbackViewModel::class.java.name)
     }
 
     /**
@@ -222,6 +223,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(core.RedeemViewModel::class.java.name, Provider { core.RedeemViewModel() })
             put(VIEWMODELS + "ChallengesViewModel", Provider { com.brisania.lr_android.viewmodels.ChallengesViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(core.MemoryUsageViewModel::class.java.name, Provider { core.MemoryUsageViewModel() })
+            put(common.SurveyPostbackViewModel::class.java.name, Provider { common.SurveyPostbackViewModel(baseApplication(), surveyService()) })
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

@@ -15,7 +15,7 @@ import o.TwoStatePreference
 /**
  * Binds the two layouts activity_main includes (app_bar_main, fragment_offline_warning) and the
  * developer menu's layouts (fragment_dev_menu and its rows, its memory stats, its AppsFlyer info, the boost survey dismissal it shows) and the earned rewards tab's
- * tile, its shimmer and its list while the
+ * tile, its shimmer and its list, and the survey completion screen, while the
  * app's mapper (com.brisania.lr_android.DataBinderMapperImpl) is out of the build: the included
  * bindings are found through the mapper, the others are made directly by their screens.
  */
@@ -75,6 +75,10 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
                 if ("layout/element_gift_card_claimed_0" == tag) o.ElementGiftCardClaimedBinding(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for element_gift_card_claimed is invalid. Received: $tag")
             }
+            R.layout.fragment_survey_completion_screen -> {
+                if ("layout/fragment_survey_completion_screen_0" == tag) o.HomeFragment(bindingComponent, view)
+                else throw IllegalArgumentException("The tag for fragment_survey_completion_screen is invalid. Received: $tag")
+            }
             else -> null
         }
     }
@@ -95,6 +99,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/fragment_earned_rewards_auth_tile_fragment_0" -> R.layout.fragment_earned_rewards_auth_tile_fragment
         "layout/fragment_gift_card_list_0" -> R.layout.fragment_gift_card_list
         "layout/element_gift_card_claimed_0" -> R.layout.element_gift_card_claimed
+        "layout/fragment_survey_completion_screen_0" -> R.layout.fragment_survey_completion_screen
         else -> 0
     }
 
