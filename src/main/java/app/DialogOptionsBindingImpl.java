@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
  * Dirty bits: 1 to 128 are the fragment's observable fields 0 to 7, 256 is the fragment, 512 is
  * the click handler, and 1024 is a full invalidation.
  */
-public final class DialogOptionsBindingImpl extends DialogOptionsBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+public final class DialogOptionsBindingImpl extends common.OptionsDialogBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private final View.OnClickListener callback;
     private final android.widget.LinearLayout rootView;
     private static final SparseIntArray VIEW_IDS;
@@ -225,7 +225,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
             // closeButtonVisible is true.
             historyVisibility = 8;
             if (topDirty != 0) {
-                androidx.databinding.ObservableBoolean booleanObservable = optionsDialogFragment != null ? optionsDialogFragment.topVisible : null;
+                androidx.databinding.ObservableBoolean booleanObservable = optionsDialogFragment != null ? optionsDialogFragment.getImageVisible() : null;
                 // The slot index must match the case in onFieldChange, so a later change to this
                 // observable sets bit 1.
                 updateRegistration(0, booleanObservable);
@@ -241,7 +241,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
             }
             long leftDirty = j & 1282;
             if (leftDirty != 0) {
-                androidx.databinding.ObservableBoolean booleanObservable2 = optionsDialogFragment != null ? optionsDialogFragment.leftVisible : null;
+                androidx.databinding.ObservableBoolean booleanObservable2 = optionsDialogFragment != null ? optionsDialogFragment.getMultipleButtons() : null;
                 updateRegistration(1, booleanObservable2);
                 boolean z2 = booleanObservable2 != null ? booleanObservable2.get() : false;
                 if (leftDirty != 0) {
@@ -257,7 +257,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
             }
             // 1284 adds bit 4: the fragment's titleText is shown in subtitleView.
             if ((j & 1284) != 0) {
-                androidx.databinding.ObservableField<String> observableValue = optionsDialogFragment != null ? optionsDialogFragment.titleText : null;
+                androidx.databinding.ObservableField<String> observableValue = optionsDialogFragment != null ? optionsDialogFragment.getTitle() : null;
                 updateRegistration(2, observableValue);
                 subtitleText = observableValue != null ? observableValue.get() : null;
             } else {
@@ -265,7 +265,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
             }
             // 1288 adds bit 8: the fragment's subtitleText is loaded as an image into headerView.
             if ((j & 1288) != 0) {
-                androidx.databinding.ObservableField<String> observableValue2 = optionsDialogFragment != null ? optionsDialogFragment.subtitleText : null;
+                androidx.databinding.ObservableField<String> observableValue2 = optionsDialogFragment != null ? optionsDialogFragment.getImage() : null;
                 updateRegistration(3, observableValue2);
                 imageUrl = observableValue2 != null ? observableValue2.get() : null;
             } else {
@@ -274,7 +274,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
             // 1296 adds bit 16: rightVisible drives messageView's visibility.
             long rightDirty = j & 1296;
             if (rightDirty != 0) {
-                androidx.databinding.ObservableBoolean booleanObservable3 = optionsDialogFragment != null ? optionsDialogFragment.rightVisible : null;
+                androidx.databinding.ObservableBoolean booleanObservable3 = optionsDialogFragment != null ? optionsDialogFragment.getDisclaimerVisible() : null;
                 updateRegistration(4, booleanObservable3);
                 boolean z3 = booleanObservable3 != null ? booleanObservable3.get() : false;
                 if (rightDirty != 0) {
@@ -287,7 +287,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
             // 1312 adds bit 32: closeButtonVisible drives historyList's visibility.
             long closeButtonDirty = j & 1312;
             if (closeButtonDirty != 0) {
-                androidx.databinding.ObservableBoolean booleanObservable4 = optionsDialogFragment != null ? optionsDialogFragment.closeButtonVisible : null;
+                androidx.databinding.ObservableBoolean booleanObservable4 = optionsDialogFragment != null ? optionsDialogFragment.getCloseButtonVisible() : null;
                 updateRegistration(5, booleanObservable4);
                 boolean z4 = booleanObservable4 != null ? booleanObservable4.get() : false;
                 if (closeButtonDirty != 0) {
@@ -301,7 +301,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
             }
             // 1344 adds bit 64: messageText fills messageView.
             if ((j & 1344) != 0) {
-                androidx.databinding.ObservableField<String> observableValue3 = optionsDialogFragment != null ? optionsDialogFragment.messageText : null;
+                androidx.databinding.ObservableField<String> observableValue3 = optionsDialogFragment != null ? optionsDialogFragment.getDisclaimer() : null;
                 updateRegistration(6, observableValue3);
                 messageText = observableValue3 != null ? observableValue3.get() : null;
             } else {
@@ -309,7 +309,7 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding impleme
             }
             // 1408 adds bit 128: buttonLabel fills titleView.
             if ((j & 1408) != 0) {
-                androidx.databinding.ObservableField<CharSequence> observableValue4 = optionsDialogFragment != null ? optionsDialogFragment.buttonLabel : null;
+                androidx.databinding.ObservableField<CharSequence> observableValue4 = optionsDialogFragment != null ? optionsDialogFragment.getMessage() : null;
                 updateRegistration(7, observableValue4);
                 buttonLabel = observableValue4 != null ? observableValue4.get() : null;
             } else {

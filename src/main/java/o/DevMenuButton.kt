@@ -1,13 +1,13 @@
 package o
 
 /**
- * Icon and action default to null, so a button may carry only a label.
+ * Color and action default to null, so a button may carry only a label.
  */
-data class DevMenuButton(
-    val label: String,
-    val icon: Int? = null,
+data class DialogButton(
+    val text: String,
+    val color: Int? = null,
     val action: ButtonAction? = null
 ) {
     override fun toString(): String =
-        "ViewModelStores(IconCompatParcelizer=$label, read=$icon, write=$action)"
+        "ViewModelStores(IconCompatParcelizer=$text, read=$color, write=$action)"
 }

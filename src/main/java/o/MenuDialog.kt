@@ -6,12 +6,12 @@ import java.io.Serializable
  * Message is a CharSequence, so styled text is kept as given. showCloseButton defaults to false
  * but also accepts null.
  */
-data class MenuDialog(
+data class DialogOptions(
     val title: String,
     val message: CharSequence,
     val disclaimer: String? = null,
-    val buttons: List<DevMenuButton>,
-    val closeButtonInterface: CloseButtonInterface?=null,
+    val buttons: List<DialogButton>,
+    val closeButtonInterface: common.CloseButtonListener?=null,
     val showCloseButton: Boolean?=false,
     val application: Any?=null
 ):Serializable {

@@ -36,4 +36,7 @@ open class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
     fun dismissSafely() {
         if (isAdded) dismissAllowingStateLoss()
     }
+
+    /** Closes the dialog (the options dialog after a button or the close button). */
+    fun closeDialog() = dismissSafely()
 }

@@ -19,11 +19,10 @@ import common.AssetImage
 import common.ButtonClickListener
 import common.CloseButtonListener
 import androidx.core.content.ContextCompat
-import common.DialogButton
-import common.DialogOptions
+import o.DialogButton
+import o.DialogOptions
 import common.FillImage
 import common.ImageLayoutHelper
-import o.ImageUrlResolver
 import common.OptionsDialogBinding
 import common.SnackBarViewModel
 
@@ -116,7 +115,7 @@ class OptionsDialogFragment : BaseDialogFragment<OptionsDialogBinding>(), CloseB
                         applyTopMargin()
                     }
                     is FillImage -> {
-                        image.set(ImageUrlResolver.resolveFillImageUrl(imageValue))
+                        image.set(imageValue.fillImageUrl ?: "")
 
 
                         ImageLayoutHelper.applyFillImage(

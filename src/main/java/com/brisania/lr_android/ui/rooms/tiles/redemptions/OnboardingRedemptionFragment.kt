@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
-import androidx.appcompat.app.AlertDialog
+import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
+import o.DialogButton
+import o.DialogOptions
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import com.brisania.lr_android.viewmodels.RewardsViewModel
@@ -100,13 +102,18 @@ class OnboardingRedemptionFragment : BaseFragment<FragmentOnboardingRedemptionBi
     }
 
     private fun showError() {
-        // The options dialog is out of the build: the same title, message and option in a plain
-        // alert until it joins.
-        AlertDialog.Builder(requireContext())
-            .setTitle(getString(R.string.whoops))
-            .setMessage(getString(R.string.onboarding_redemption_error_subtitle))
-            .setPositiveButton(getString(R.string.make_another_selection), null)
-            .show()
+        val config = DialogOptions(
+            title = getString(R.string.whoops),
+            message = getString(R.string.onboarding_redemption_error_subtitle),
+            buttons = listOf(
+                DialogButton(
+                    text = getString(R.string.make_another_selection)
+                )
+            )
+        )
+        OptionsDialogFragment().apply {
+            this.options = config
+        }.show(requireActivity().supportFragmentManager, "OnboardingRedemptionErrorDialog")
     }
 
     /** The secondary button: the member keeps the points and skips the first prize. */

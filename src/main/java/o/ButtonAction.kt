@@ -1,0 +1,6 @@
+package o
+
+/** What an options dialog button (DialogButton) does once the dialog has closed. */
+fun interface ButtonAction {
+    fun perform()
+}
