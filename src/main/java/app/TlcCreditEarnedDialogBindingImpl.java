@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-public final class TlcCreditEarnedDialogBindingImpl extends TlcCreditEarnedDialogBinding {
+public final class TlcCreditEarnedDialogBindingImpl extends common.CreditEarnedDialogBinding {
     /**
      * Views with no binding expressions, keyed by id to slots 7 to 9 of the ten-slot views array;
      * the other slots are filled from the views' binding tags.
@@ -203,7 +203,7 @@ public final class TlcCreditEarnedDialogBindingImpl extends TlcCreditEarnedDialo
             // Each value is re-read when its own bit, the fragment bit or the full-rebind bit is
             // set: 193 = 128 | 64 | 1, and 194, 196, 200, 208 and 224 do the same for bits 1 to 5.
             if ((l & 193L) != 0L) {
-                androidx.databinding.ObservableField<CharSequence> observable = fragment != null ? fragment.headerText : null;
+                androidx.databinding.ObservableField<CharSequence> observable = fragment != null ? fragment.bodyText : null;
                 // Moves the slot 0 listener onto the current observable; with no fragment it gets
                 // null and the text becomes null.
                 updateRegistration(0, observable);
@@ -215,22 +215,22 @@ public final class TlcCreditEarnedDialogBindingImpl extends TlcCreditEarnedDialo
                 titleText = observable != null ? observable.get() : null;
             }
             if ((l & 196L) != 0L) {
-                androidx.databinding.ObservableField<String> observable = fragment != null ? fragment.creditLabel : null;
+                androidx.databinding.ObservableField<String> observable = fragment != null ? fragment.buttonText : null;
                 updateRegistration(2, observable);
                 creditLabel = observable != null ? observable.get() : null;
             }
             if ((l & 200L) != 0L) {
-                androidx.databinding.ObservableField<CharSequence> observable = fragment != null ? fragment.creditValueText : null;
+                androidx.databinding.ObservableField<CharSequence> observable = fragment != null ? fragment.modalBody : null;
                 updateRegistration(3, observable);
                 creditValueText = observable != null ? observable.get() : null;
             }
             if ((l & 208L) != 0L) {
-                androidx.databinding.ObservableField<CharSequence> observable = fragment != null ? fragment.descriptionText : null;
+                androidx.databinding.ObservableField<CharSequence> observable = fragment != null ? fragment.disclaimerText : null;
                 updateRegistration(4, observable);
                 descriptionText = observable != null ? observable.get() : null;
             }
             if ((l & 224L) != 0L) {
-                androidx.databinding.ObservableField<String> observable = fragment != null ? fragment.creditEarnedText : null;
+                androidx.databinding.ObservableField<String> observable = fragment != null ? fragment.creditText : null;
                 updateRegistration(5, observable);
                 if (observable != null) {
                     creditEarnedText = observable.get();

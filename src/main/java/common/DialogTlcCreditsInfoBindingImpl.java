@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoBinding {
+public final class DialogTlcCreditsInfoBindingImpl extends CreditsInfoBinding {
     private static final SparseIntArray viewsWithIds;
 
     static {
@@ -253,7 +253,7 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
                 // With no fragment, the observable and its value stay null, and null is what the
                 // view receives below.
                 if (fragment != null) {
-                    titleText = fragment.titleText;
+                    titleText = fragment.getHeaderText();
                 } else {
                     titleText = null;
                 }
@@ -269,7 +269,7 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
             if ((dirty & 0x602L) != 0) {
                 androidx.databinding.ObservableField<CharSequence> creditsPart2Text;
                 if (fragment != null) {
-                    creditsPart2Text = fragment.creditsPart2Text;
+                    creditsPart2Text = fragment.getCreditsPart2Text();
                 } else {
                     creditsPart2Text = null;
                 }
@@ -283,7 +283,7 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
             if ((dirty & 0x604L) != 0) {
                 androidx.databinding.ObservableField<CharSequence> creditsPart3Text;
                 if (fragment != null) {
-                    creditsPart3Text = fragment.creditsPart3Text;
+                    creditsPart3Text = fragment.getWorksPart1Text();
                 } else {
                     creditsPart3Text = null;
                 }
@@ -297,7 +297,7 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
             if ((dirty & 0x608L) != 0) {
                 androidx.databinding.ObservableField<CharSequence> creditsPart4Text;
                 if (fragment != null) {
-                    creditsPart4Text = fragment.creditsPart4Text;
+                    creditsPart4Text = fragment.getWorksPart2Text();
                 } else {
                     creditsPart4Text = null;
                 }
@@ -311,7 +311,7 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
             if ((dirty & 0x610L) != 0) {
                 androidx.databinding.ObservableField<CharSequence> creditsPart5Text;
                 if (fragment != null) {
-                    creditsPart5Text = fragment.creditsPart5Text;
+                    creditsPart5Text = fragment.getWorksPart3Text();
                 } else {
                     creditsPart5Text = null;
                 }
@@ -325,7 +325,7 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
             if ((dirty & 0x620L) != 0) {
                 androidx.databinding.ObservableField<CharSequence> creditsPart6Text;
                 if (fragment != null) {
-                    creditsPart6Text = fragment.creditsPart6Text;
+                    creditsPart6Text = fragment.getFaqText();
                 } else {
                     creditsPart6Text = null;
                 }
@@ -339,7 +339,7 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
             if ((dirty & 0x640L) != 0) {
                 androidx.databinding.ObservableField<CharSequence> creditsPart7Text;
                 if (fragment != null) {
-                    creditsPart7Text = fragment.creditsPart7Text;
+                    creditsPart7Text = fragment.getSupportText();
                 } else {
                     creditsPart7Text = null;
                 }
@@ -353,7 +353,7 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
             if ((dirty & 0x680L) != 0) {
                 androidx.databinding.ObservableField<CharSequence> creditsPart8Text;
                 if (fragment != null) {
-                    creditsPart8Text = fragment.creditsPart8Text;
+                    creditsPart8Text = fragment.getDisclaimerText();
                 } else {
                     creditsPart8Text = null;
                 }
@@ -367,7 +367,7 @@ public final class DialogTlcCreditsInfoBindingImpl extends DialogTlcCreditsInfoB
             if ((dirty & 0x700L) != 0) {
                 androidx.databinding.ObservableField<String> creditsText;
                 if (fragment != null) {
-                    creditsText = fragment.creditsText;
+                    creditsText = fragment.getOfferedText();
                 } else {
                     creditsText = null;
                 }

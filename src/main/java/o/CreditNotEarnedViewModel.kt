@@ -42,4 +42,11 @@ class CreditNotEarnedViewModel @Inject constructor(
     /** The credits as the live onboarding events tell them. */
     val onboardingState: MutableLiveData<Credits?>
         get() = credits
+
+    /** Keeps when the member first went to redeem the credit (the earned tile hides 72 hours after it). */
+    fun startRedemption() {
+        if (store.getString("first_click_tlc_earned_tile_date").isEmpty()) {
+            store.setString("first_click_tlc_earned_tile_date", java.time.ZonedDateTime.now().format(java.time.format.DateTimeFormatter.ISO_ZONED_DATE_TIME))
+        }
+    }
 }

@@ -39,4 +39,7 @@ open class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
 
     /** Closes the dialog (the options dialog after a button or the close button). */
     fun closeDialog() = dismissSafely()
+
+    /** Closes the dialog (the credit dialogs). */
+    open fun dismissDialog() = dismissSafely()
 }

@@ -56,7 +56,7 @@ class SurveyDialogFragment : BaseDialogFragment<SurveyDialogBinding>() {
         analytics.value.trackEvent("survey_notice_modal_viewed", hashMapOf<String, Any>("provider" to (notice.provider ?: ""), "id" to (notice.id ?: "")))
     }
 
-    fun dismissDialog() {
+    override fun dismissDialog() {
         dismissSafely()
     }
 }

@@ -10,24 +10,22 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import com.brisania.play4.R
-import common.BrowserLauncher
 import common.CreditEarnedDialogBinding
-import common.CreditOfferViewModel
+import common.AnalyticsViewModel
 import common.DetailsViewModel
 import common.DialogActionListener
 import common.EliteStatusViewModel
 import o.NumberFormatter
-import common.ResourceColors
-import common.SpannedTextFactory
-import common.ObservableValue
 import androidx.core.content.ContextCompat
+import o.CreditNotEarnedViewModel
 import o.TextFormatter
 import o.UrlOpener
 import util.MarkupFormatter
 
 class TLCCreditEarnedDialogFragment: BaseDialogFragment<CreditEarnedDialogBinding>() {
 
-    private val creditViewModel: CreditOfferViewModel by activityViewModels()
+    private val creditViewModel: CreditNotEarnedViewModel by activityViewModels()
+    private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
     private val detailsViewModel: DetailsViewModel by activityViewModels()
     private val eliteViewModel: EliteStatusViewModel by activityViewModels()
 
@@ -58,13 +56,13 @@ class TLCCreditEarnedDialogFragment: BaseDialogFragment<CreditEarnedDialogBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        creditViewModel.trackEvent("tlc_credit_earned_modal_viewed", "TLCCreditEarnedDialogFragment")
+        analyticsViewModel.trackEvent("tlc_credit_earned_modal_viewed", "TLCCreditEarnedDialogFragment")
 
         detailsViewModel.listener.observe(viewLifecycleOwner) { sdk ->
             sdkListener = sdk
         }
 
-        creditViewModel.creditOffer.observe(viewLifecycleOwner) { credits ->
+        creditViewModel.state.observe(viewLifecycleOwner) { credits ->
             if (credits != null) {
                 redemptionUrl = credits.tlcRedemptionUrl
                 val formattedCurrency = TextFormatter.formatCurrency(credits.currency)
@@ -77,8 +75,8 @@ class TLCCreditEarnedDialogFragment: BaseDialogFragment<CreditEarnedDialogBindin
                         binding.linkText?.movementMethod = LinkMovementMethod.getInstance()
                     }
                     disclaimerText.set(MarkupFormatter.formatMarkup(getString(R.string.tlc_disclaimer), ctx) {
-                        creditViewModel.trackEvent("tlc_credit_earned_modal_terms_pressed", "TLCCreditEarnedDialogFragment")
-                        context?.let { BrowserLauncher.open(it, "https://terms.example/terms") }
+                        analyticsViewModel.trackEvent("tlc_credit_earned_modal_terms_pressed", "TLCCreditEarnedDialogFragment")
+                        context?.let { UrlOpener.openUrl(it, "https://terms.example/terms") }
                     })
                 }
                 creditText.set(formattedCredits)
@@ -116,8 +114,8 @@ class TLCCreditEarnedDialogFragment: BaseDialogFragment<CreditEarnedDialogBindin
         }
     }
 
-    override fun unbindView() {
-        creditViewModel.creditOffer.removeObservers(viewLifecycleOwner)
+    override fun clearListeners() {
+        creditViewModel.state.removeObservers(viewLifecycleOwner)
         detailsViewModel.listener.removeObservers(viewLifecycleOwner)
         val eligibilityArgs = arrayOfNulls<Any>(1)
         eligibilityArgs[0] = eliteViewModel
@@ -139,11 +137,11 @@ class TLCCreditEarnedDialogFragment: BaseDialogFragment<CreditEarnedDialogBindin
 
         @JvmStatic
         fun redeem(tlcCreditEarnedDialogFragment: TLCCreditEarnedDialogFragment) {
-            tlcCreditEarnedDialogFragment.creditViewModel.trackEvent("tlc_credit_earned_modal_pressed", "TLCCreditEarnedDialogFragment")
+            tlcCreditEarnedDialogFragment.analyticsViewModel.trackEvent("tlc_credit_earned_modal_pressed", "TLCCreditEarnedDialogFragment")
             if (tlcCreditEarnedDialogFragment.canRedeem) {
                 tlcCreditEarnedDialogFragment.creditViewModel.startRedemption()
                 tlcCreditEarnedDialogFragment.context?.let {
-                    UrlOpener.open(UrlOpener, it, tlcCreditEarnedDialogFragment.redemptionUrl)
+                    UrlOpener.openUrl(it, tlcCreditEarnedDialogFragment.redemptionUrl)
                 }
             } else {
                 tlcCreditEarnedDialogFragment.sdkListener?.onAction(4, true)
@@ -153,7 +151,7 @@ class TLCCreditEarnedDialogFragment: BaseDialogFragment<CreditEarnedDialogBindin
 
         @JvmStatic
         fun dismiss(tlcCreditEarnedDialogFragment: TLCCreditEarnedDialogFragment) {
-            tlcCreditEarnedDialogFragment.creditViewModel.trackEvent("tlc_credit_earned_modal_dismissed", "TLCCreditEarnedDialogFragment")
+            tlcCreditEarnedDialogFragment.analyticsViewModel.trackEvent("tlc_credit_earned_modal_dismissed", "TLCCreditEarnedDialogFragment")
             tlcCreditEarnedDialogFragment.dismissDialog()
         }
     }

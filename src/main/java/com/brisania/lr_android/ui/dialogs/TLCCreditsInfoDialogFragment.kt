@@ -10,10 +10,10 @@ import android.view.WindowManager
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
-import common.AnalyticsTracker
+import common.AnalyticsViewModel
 import common.CreditsInfoBinding
-import common.CreditsViewModel
 import common.ExternalIntents
+import o.CreditNotEarnedViewModel
 import o.NumberFormatter
 import androidx.core.content.ContextCompat
 import o.TextFormatter
@@ -23,8 +23,8 @@ import util.MarkupFormatter
 class TLCCreditsInfoDialogFragment :
     Hilt_TLCCreditsInfoDialogFragment<CreditsInfoBinding>() {
 
-    private val analyticsViewModel: AnalyticsTracker by activityViewModels()
-    private val creditsViewModel: CreditsViewModel by activityViewModels()
+    private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
+    private val creditsViewModel: CreditNotEarnedViewModel by activityViewModels()
 
     val offeredText = ObservableField("")
     val headerText = ObservableField("")
@@ -126,7 +126,7 @@ class TLCCreditsInfoDialogFragment :
                         MarkupFormatter.formatMarkup(
                             getString(R.string.rewards_faq),
                             ctx,
-                            linkAction = {
+                            onClick = {
                                 context?.let { ctx ->
                                     ExternalIntents.openUrl(ctx, "https://www.company.example/faqs")
                                 }
@@ -139,7 +139,7 @@ class TLCCreditsInfoDialogFragment :
                         MarkupFormatter.formatMarkup(
                             getString(R.string.email_tlc_support),
                             ctx,
-                            linkAction = {
+                            onClick = {
                                 context?.let { ctx ->
                                     ExternalIntents.composeEmail(
                                         ctx,
@@ -157,7 +157,7 @@ class TLCCreditsInfoDialogFragment :
                         MarkupFormatter.formatMarkup(
                             getString(R.string.tlc_disclaimer),
                             ctx,
-                            linkAction = {
+                            onClick = {
                                 context?.let { ctx ->
                                     ExternalIntents.openUrl(ctx, "https://www.company.example/terms")
                                 }
@@ -185,7 +185,7 @@ class TLCCreditsInfoDialogFragment :
     }
 
     // Detaches the click listeners and the state observer from the view.
-    override fun clearView() {
+    override fun clearListeners() {
         with(binding) {
             this?.firstActionView?.setOnClickListener(null)
             this?.closeButton?.setOnClickListener(null)
