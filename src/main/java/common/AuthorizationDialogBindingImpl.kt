@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton
  * Binds the dialog's views to observable fields on the listener and routes view clicks to onClick
  * by the id given to each BindingClickListener.
  */
-class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+class AuthorizationDialogBindingImpl : o.DevOptionsBaseBinding, com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     // Bits 0x01-0x10: observed fields, 0x20: listener, 0x40: view model, 0x80: full rebind
     private var dirtyFlags: Long = -1
@@ -45,10 +45,10 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, com.brisania.
         view,
         bindings[4] as MaterialButton,
         bindings[2] as android.widget.TextView,
-        bindings[7] as OptionsContainer,
+        bindings[7] as android.widget.LinearLayout,
         bindings[8] as android.widget.TextView,
-        bindings[9] as com.google.android.material.textfield.TextInputLayout,
-        bindings[3] as CodeInputLayout
+        bindings[9] as com.google.android.material.textfield.TextInputEditText,
+        bindings[3] as com.google.android.material.textfield.TextInputLayout
     ) {
 
         // Clears the view tags that mapBindings used to find these views; the root view instead
@@ -96,6 +96,15 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, com.brisania.
         return true
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            68 -> setUiInteractionListener(variable as AuthorizationDialogFragment?)
+            39 -> setViewModel(variable as DismissHandler?)
+            else -> return false
+        }
+        return true
+    }
+
     /**
      * Bit 0x20 makes the next pass reread and re-register all five observables against the new
      * listener, including null.
@@ -113,7 +122,7 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, com.brisania.
      * Bit 0x40 matches no mask in executeBindings, so a new view model updates no view; onClick
      * reads it at click time.
      */
-    override fun setViewModel(viewModel: AuthorizationViewModel?) {
+    override fun setViewModel(viewModel: DismissHandler?) {
         this.viewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x40L
@@ -262,7 +271,7 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, com.brisania.
             val inputFlags = dirtyFlags and 0x000000a1L
             if (inputFlags != 0L) {
                 val inputVisibleField: androidx.databinding.ObservableBoolean? = if (uiInteractionListener != null) {
-                    uiInteractionListener.inputVisible
+                    uiInteractionListener.codeVisible
                 } else {
                     null
                 }
@@ -285,7 +294,7 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, com.brisania.
             }
             if ((dirtyFlags and 0x000000a2L) != 0L) {
                 val secondaryActionTextField: androidx.databinding.ObservableField<CharSequence>? = if (uiInteractionListener != null) {
-                    uiInteractionListener.secondaryActionText
+                    uiInteractionListener.linkText
                 } else {
                     null
                 }
@@ -295,7 +304,7 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, com.brisania.
             }
             if ((dirtyFlags and 0x000000a4L) != 0L) {
                 val actionButtonTextField: androidx.databinding.ObservableField<String>? = if (uiInteractionListener != null) {
-                    uiInteractionListener.actionButtonText
+                    uiInteractionListener.confirmText
                 } else {
                     null
                 }
@@ -371,7 +380,7 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, com.brisania.
             1 -> {
                 val viewModel = this.viewModel
                 if (!(viewModel == null)) {
-                    viewModel.onIconButtonClick()
+                    viewModel.dismissDialog()
                 }
             }
             2 -> {
@@ -382,9 +391,9 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, com.brisania.
                         uiInteractionListener1.step
                     ) {
                         0 -> {
-                            uiInteractionListener1.authorizationManager.value.requestCode(
+                            uiInteractionListener1.authViewModel.sendCode(
                                 uiInteractionListener1.context,
-                                AuthorizationDialogFragment.RequestCodeListener(
+                                AuthorizationDialogFragment.ResendCallback(
                                     uiInteractionListener1
                                 )
                             )
@@ -400,12 +409,12 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, com.brisania.
                             // onChangeHelperText.
                             if (!(code.length < 6)) {
                                 val viewModelUiInteractionListener =
-                                    uiInteractionListener1.authorizationManager.value
+                                    uiInteractionListener1.authViewModel
                                 viewModelUiInteractionListener.verifyCode(
                                     uiInteractionListener1.context,
                                     code,
                                     uiInteractionListener1.getString(R.string.send_code_verification_general_error),
-                                    AuthorizationDialogFragment.VerifyCodeListener(
+                                    AuthorizationDialogFragment.VerifyCallback(
                                         uiInteractionListener1
                                     )
                                 )
@@ -424,11 +433,11 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, com.brisania.
                 if (!(uiInteractionListener2 == null)) {
                     when (uiInteractionListener2.step) {
                         0 -> {
-                            uiInteractionListener2.onSecondaryActionRequestStep()
+                            uiInteractionListener2.showCodeState()
                         }
 
                         1 -> {
-                            uiInteractionListener2.onSecondaryActionVerifyStep()
+                            uiInteractionListener2.showRequestState()
                         }
 
                     }
@@ -438,12 +447,10 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, com.brisania.
                 val uiInteractionListener3 = uiInteractionListener
                 if (!(uiInteractionListener3 == null)) {
                     val viewModelUiInteractionListener2 =
-                        uiInteractionListener3.screenHelper.value
-                    viewModelUiInteractionListener2.handle(
+                        uiInteractionListener3.screenLoggerViewModel
+                    viewModelUiInteractionListener2.contactSupport(
                         uiInteractionListener3.context,
-                        ClassInfo.of(
-                            uiInteractionListener3.javaClass
-                        ).name()
+                        uiInteractionListener3.javaClass.simpleName
                     )
                 }
             }
@@ -455,8 +462,8 @@ class AuthorizationDialogBindingImpl : AuthorizationDialogBinding, com.brisania.
         private val sViewsWithIds = SparseIntArray()
 
         init {
-            // Slots 7 to 9 are the ones the constructor casts to OptionsContainer, the title
-            // android.widget.TextView and com.google.android.material.textfield.TextInputLayout.
+            // Slots 7 to 9 are the ones the constructor casts to the options container, the title
+            // android.widget.TextView and the code field (TextInputEditText).
             sViewsWithIds.put(R.id.dialog_options_container, 7)
             sViewsWithIds.put(R.id.dialog_title, 8)
             sViewsWithIds.put(

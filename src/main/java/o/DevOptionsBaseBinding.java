@@ -6,33 +6,36 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.dialogs.AuthorizationDialogFragment;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import common.DismissHandler;
 
 /**
- * Abstract binding for the dev options layout. Subclasses implement setViewModel and
- * setAuthorizationDialog; the views passed to the constructor are kept as the bound views.
+ * Abstract binding for the authorization dialog layout (dialog_authorization). Subclasses implement setViewModel and
+ * setUiInteractionListener; the views passed to the constructor are kept as the bound views.
  */
 public abstract class DevOptionsBaseBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
-    public final android.widget.TextView actionView;
-    protected AuthorizationDialogFragment authorizationDialog;
-    public final android.view.View container;
-    protected AuthorizationViewModel viewModel;
-    private DependencyModule module;
+    public final android.widget.TextView messageView;
+    protected AuthorizationDialogFragment uiInteractionListener;
+    public final TextInputLayout codeInputLayout;
+    protected DismissHandler viewModel;
+    private android.widget.LinearLayout module;
     private android.widget.TextView stackView;
-    public final ValueRange range;
+    public final TextInputEditText codeEditText;
 
-    protected DevOptionsBaseBinding(Object bindingComponent, View view, MaterialButton materialButton, android.widget.TextView actionView, DependencyModule dependencyModule, android.widget.TextView stackView, ValueRange valueRange, android.view.View itemContainer) {
+    protected DevOptionsBaseBinding(Object bindingComponent, View view, MaterialButton materialButton, android.widget.TextView actionView, android.widget.LinearLayout dependencyModule, android.widget.TextView stackView, TextInputEditText valueRange, TextInputLayout itemContainer) {
         // The 5 is the local field count handed to ViewDataBinding.
         super(bindingComponent, view, 5);
         this.actionButton = materialButton;
-        this.actionView = actionView;
+        this.messageView = actionView;
         this.module = dependencyModule;
         this.stackView = stackView;
-        this.range = valueRange;
-        this.container = itemContainer;
+        this.codeEditText = valueRange;
+        this.codeInputLayout = itemContainer;
     }
 
-    public abstract void setViewModel(AuthorizationViewModel viewModel);
+    public abstract void setViewModel(DismissHandler viewModel);
 
-    public abstract void setAuthorizationDialog(AuthorizationDialogFragment authorizationDialog);
+    public abstract void setUiInteractionListener(AuthorizationDialogFragment uiInteractionListener);
 }

@@ -31,6 +31,10 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
                 if ("layout/fragment_offline_warning_0" == tag) FragmentOfflineWarningBindingImpl(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for fragment_offline_warning is invalid. Received: $tag")
             }
+            R.layout.dialog_authorization -> {
+                if ("layout/dialog_authorization_0" == tag) common.AuthorizationDialogBindingImpl(bindingComponent, view)
+                else throw IllegalArgumentException("The tag for dialog_authorization is invalid. Received: $tag")
+            }
             R.layout.fragment_dev_menu -> {
                 if ("layout/fragment_dev_menu_0" == tag) DevMenuBinding(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for fragment_dev_menu is invalid. Received: $tag")
@@ -84,6 +88,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
     override fun getLayoutId(tag: String?): Int = when (tag) {
         "layout/app_bar_main_0" -> R.layout.app_bar_main
         "layout/fragment_offline_warning_0" -> R.layout.fragment_offline_warning
+        "layout/dialog_authorization_0" -> R.layout.dialog_authorization
         "layout/fragment_dev_menu_0" -> R.layout.fragment_dev_menu
         "layout/dev_menu_item_0" -> R.layout.dev_menu_item
         "layout/dev_menu_section_header_0" -> R.layout.dev_menu_section_header

@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
 import common.AuthorizationHost
 import common.AuthorizationViewModel
-import common.DialogAuthorizationBinding
+import o.DevOptionsBaseBinding as DialogAuthorizationBinding
 import common.DismissHandler
 import o.ScreenLogger
 import common.SharedViewModel
@@ -31,28 +31,28 @@ class AuthorizationDialogFragment private constructor(
 
     companion object
 
-    class VerifyCallback(private val fragment: AuthorizationDialogFragment) : AuthorizationViewModel.VerifyListener {
-        override fun onVerify(token: String, result: String) {
+    class VerifyCallback(private val fragment: AuthorizationDialogFragment) : AuthorizationViewModel.VerifyCodeListener {
+        override fun onVerified(token: String, result: String) {
             // The host is read, its value is not used
             fragment.sdk
             fragment.dialog?.dismiss()
         }
 
-        override fun onMessageUpdated(newMessage: String?, btnText: String?) {
-            // Only the message is shown; btnText is ignored.
+        override fun onFailure(newMessage: String, code: String) {
+            // Only the message is shown; the typed code is ignored.
             fragment.messageText.set(newMessage)
         }
     }
 
-    class ResendCallback(private val fragment: AuthorizationDialogFragment) : AuthorizationViewModel.CodeListener {
-        override fun onResend() {
+    class ResendCallback(private val fragment: AuthorizationDialogFragment) : AuthorizationViewModel.SendCodeListener {
+        override fun onCodeSent() {
             fragment.showCodeState()
         }
 
         /**
          * With no context, the toast is skipped but the dialog still returns to the request state.
          */
-        override fun onSmsCode(code: String) {
+        override fun onFailure(code: String) {
             val context = fragment.context
             if (context != null) {
                 ToastUtils.showToast(context, code, Toast.LENGTH_LONG)
@@ -69,7 +69,7 @@ class AuthorizationDialogFragment private constructor(
     val messageText = ObservableField("")
     val confirmText = ObservableField("")
     val codeVisible = ObservableBoolean(false)
-    val sendButtonText = ObservableField("")
+    val helperText = ObservableField("")
     val linkText = ObservableField<CharSequence>("")
 
     /**
@@ -87,9 +87,9 @@ class AuthorizationDialogFragment private constructor(
     override fun onCreateView(p0: LayoutInflater, p1: ViewGroup?, p2: Bundle?): View {
         binding = DataBindingUtil.inflate(p0, R.layout.dialog_authorization, p1, false)
         binding?.let {
-            it.listener = this
+            it.setUiInteractionListener(this)
             // This fragment serves as the layout's listener and as its dismiss handler.
-            it.handler = this
+            it.setViewModel(this)
         }
         return binding!!.root
     }

@@ -1,0 +1,6 @@
+package common
+
+/** What the authorization dialog's close icon calls (the dialog itself). */
+interface DismissHandler {
+    fun dismissDialog()
+}
