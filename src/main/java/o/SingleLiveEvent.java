@@ -9,7 +9,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
-    SingleLiveEvent() {
+    public SingleLiveEvent() {
+    }
+
+    public final void call() {
+        setValue(null);
     }
 
     @Override

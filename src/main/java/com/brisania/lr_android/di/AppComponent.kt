@@ -144,6 +144,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(o.WebContentViewModel::class.java.name)
         add(o.MessagesViewModel::class.java.name)
         add(o.OfferScreenViewModel::class.java.name)
+        add(common.TilesViewModel::class.java.name)
+        add(common.UninstallViewModel::class.java.name)
         add(AppViewModel::class.java.name)
         add(OnboardingOverlayViewModel::class.java.name)
         add(common.PrizeViewModel::class.java.name)
@@ -195,6 +197,8 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(o.MessagesViewModel::class.java.name, Provider { o.MessagesViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(VIEWMODELS + "EngageViewModel", Provider { com.brisania.lr_android.viewmodels.EngageViewModel() })
             put(o.OfferScreenViewModel::class.java.name, Provider { o.OfferScreenViewModel(baseApplication(), appBattleDetailsService()) })
+            put(common.TilesViewModel::class.java.name, Provider { common.TilesViewModel(analyticsSdk()) })
+            put(common.UninstallViewModel::class.java.name, Provider { common.UninstallViewModel(analyticsSdk()) })
             put(common.InstalledAppsViewModel::class.java.name, Provider { common.InstalledAppsViewModel(baseApplication(), appBattleDetailsService()) })
             put(common.GamesViewModel::class.java.name, Provider { common.GamesViewModel(baseApplication(), appBattleDetailsService()) })
             put(o.MoreAppsViewModel::class.java.name, Provider { o.MoreAppsViewModel(baseApplication(), appBattleDetailsService()) })
@@ -297,7 +301,12 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         UninstallMessageTileFragment_GeneratedInjector,
         // the dialog bases' injectors (ui/dialogs/Hilt_*)
         ExistingAppsPermissionModalFragmentInjector, MemoryUsageInfoDialogInjector,
-        OfferDetailsDialogFragmentInjector, TLCCreditsInfoDialogFragmentInjector {
+        OfferDetailsDialogFragmentInjector, TLCCreditsInfoDialogFragmentInjector,
+        common.UninstallAppWarningDialogInjector {
+
+        override fun inject(fragment: com.brisania.lr_android.ui.dialogs.UninstallAppWarningDialogFragment) {
+            fragment.eventTracker = analyticsSdk()
+        }
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelBuilder())

@@ -9,13 +9,13 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
 import o.AnalyticsSdk
-import common.NotifyDialogBinding
+import app.DialogUninstallAppWarningBinding
 import common.UninstallViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UninstallAppWarningDialogFragment : Hilt_UninstallAppWarningDialogFragment<NotifyDialogBinding>() {
+class UninstallAppWarningDialogFragment : Hilt_UninstallAppWarningDialogFragment<DialogUninstallAppWarningBinding>() {
 
     @Inject
     lateinit var eventTracker: AnalyticsSdk
@@ -23,14 +23,14 @@ class UninstallAppWarningDialogFragment : Hilt_UninstallAppWarningDialogFragment
     private val viewModel: UninstallViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = NotifyDialogBinding.inflate(inflater, container)
+        binding = DialogUninstallAppWarningBinding.inflate(inflater, container)
         return binding!!.root
     }
 
     override fun onDestroyView() {
         // Listeners are cleared before super while the binding is still set.
-        binding?.closeButton?.setOnClickListener(null)
-        binding?.acceptButton?.setOnClickListener(null)
+        binding?.imageView?.setOnClickListener(null)
+        binding?.button?.setOnClickListener(null)
         super.onDestroyView()
     }
 
@@ -44,13 +44,13 @@ class UninstallAppWarningDialogFragment : Hilt_UninstallAppWarningDialogFragment
         // onStart runs every time the dialog becomes visible, so this view event and the listeners
         // below are repeated on each start.
         viewModel.trackEvent("uninstall_warning_modal_viewed", this::class.simpleName)
-        binding?.imageView?.setImageResource(R.drawable.armanda_wave)
+        binding?.secondaryView?.setImageResource(R.drawable.armanda_wave)
         // Close and accept share one path: record the press, signal warningPressedEvent, then
         // dismiss.
-        binding?.closeButton?.setOnClickListener {
+        binding?.imageView?.setOnClickListener {
             onPrimaryClick()
         }
-        binding?.acceptButton?.setOnClickListener {
+        binding?.button?.setOnClickListener {
             onPrimaryClick()
         }
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import java.lang.reflect.Method
 import o.EliteDetailsFragment
 import o.MemoryUsageInfoDialog
-import common.SimpleAnimatorListener
+import o.SimpleAnimatorListener
 import common.TilesViewModel
 import common.ViewAnimations
 
@@ -21,39 +21,23 @@ class UninstallMessageTileFragment : Hilt_UninstallMessageTileFragment<MemoryUsa
 
 
     /**
-     * Starts true; cleared only when the click animation ends, or at once if there is no view.
+     * Shows the tile; cleared when the click animation ends, or at once if there is no view.
      */
-    val busy = ObservableBoolean(true)
+    @JvmField
+    val shouldShowTitle = ObservableBoolean(true)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = MemoryUsageInfoDialog.inflate(inflater, container)
         binding?.setFragment(this)
-        binding?.uninstallButton?.setOnClickListener { clicked ->
+        binding?.button?.setOnClickListener { clicked ->
             this.viewModel.logEvent("uninstall_warning_tile_pressed", "Uninstall Warning Tile Fragment")
             val uninstaller = this.viewModel.uninstaller
-            // Invokes the method from the cache, resolving it when not cached yet.
-            try {
-                val cached = EliteDetailsFragment.cachedMethod(-1594907406)
-                ((cached ?: EliteDetailsFragment.resolveMethod(
-                    (14075 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
-                    View.MeasureSpec.getSize(0),
-                    (ViewConfiguration.getKeyRepeatDelay() shr 16) + 24,
-                    -1876593628,
-                    false,
-                    "getLastCustomNonConfigurationInstance",
-                    arrayOf<Class<*>>()
-                )) as Method).invoke(uninstaller)
-            } catch (e: Throwable) {
-                // Reflection wraps failures in InvocationTargetException; rethrowing the cause
-                // surfaces the invoked method's own exception.
-                throw e.cause ?: e
-            }
-            // Animation needs a live view; without one busy is cleared directly so it cannot stay
-            // set.
+            uninstaller.call()
+            // Animation needs a live view; without one the flag is cleared directly.
             if (view != null) {
                 ViewAnimations.animate(clicked!!, AnimatorEndListener(this))
             } else {
-                busy.set(false)
+                shouldShowTitle.set(false)
             }
         }
         return binding!!.root
@@ -61,14 +45,14 @@ class UninstallMessageTileFragment : Hilt_UninstallMessageTileFragment<MemoryUsa
 
     override fun releaseViews() {
         // Dropping the listener releases the lambda's reference to this fragment with the views.
-        binding?.uninstallButton?.setOnClickListener(null)
+        binding?.button?.setOnClickListener(null)
     }
 
     class AnimatorEndListener(
         private val fragment: UninstallMessageTileFragment
     ) : SimpleAnimatorListener() {
         override fun onAnimationEnd(animation: Animator) {
-            fragment.busy.set(false)
+            fragment.shouldShowTitle.set(false)
         }
     }
 }

@@ -1,0 +1,91 @@
+package com.brisania.lr_android.offers
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.HomeFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.dialogs.UninstallAppWarningDialogFragment
+import com.brisania.lr_android.ui.rooms.EarnRoomFragment
+import com.brisania.lr_android.ui.rooms.tiles.UninstallMessageTileFragment
+import com.brisania.play4.R
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
+
+/**
+ * Job 19, the uninstall warning: the earn room's uninstall tile (a member whose feed names it)
+ * opens the warning dialog and hides itself once its press ends; the warning's press asks the
+ * system to uninstall this app. Both presses are reported.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UninstallWarningTest {
+    private var server: ApiStandIn? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            // The tile's press animation runs on the looper's clock.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun tilePressOpensTheWarningWhosePressUninstallsTheApp() {
+        server = ApiStandIn.start(0)
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "standin-uninstall-warning-device")
+        System.setProperty("play4.server", server!!.url())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        fun tile() = ((host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.childFragmentManager?.fragments
+            ?.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?)
+            ?.childFragmentManager?.fragments?.firstOrNull { it is UninstallMessageTileFragment } as UninstallMessageTileFragment?
+        val root = activity.window.decorView
+        await {
+            root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
+            tile()?.view != null
+        }
+        val tile = tile()!!
+        assertTrue(tile.shouldShowTitle.get())
+
+        tile.binding!!.button.performClick()
+        fun warning() = activity.supportFragmentManager.findFragmentByTag("UninstallAppWarningDialogFragment") as UninstallAppWarningDialogFragment?
+        await { warning()?.binding != null && !tile.shouldShowTitle.get() }
+        assertEquals(View.GONE, tile.view!!.visibility)
+
+        warning()!!.binding!!.button.performClick()
+        idle()
+        val uninstall = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DELETE, uninstall.action)
+        assertEquals("package:" + activity.packageName, uninstall.dataString)
+        await { warning() == null }
+        assertEquals(null, warning())
+        await { server!!.events().count { it.get("name").asString.startsWith("uninstall_warning_") } == 3 }
+        assertEquals(
+            setOf("uninstall_warning_tile_pressed", "uninstall_warning_modal_viewed", "uninstall_warning_modal_pressed"),
+            server!!.events().map { it.get("name").asString }.filter { it.startsWith("uninstall_warning_") }.toSet()
+        )
+    }
+}
