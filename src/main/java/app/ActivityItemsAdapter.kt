@@ -6,10 +6,12 @@ import android.text.style.RelativeSizeSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil as BindingInflater
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
 import java.util.Locale
 import o.ChallengeItem
+import o.IMSurveyFragment
 import o.MorePointsFragment
 import o.NumberFormatter
 

@@ -28,4 +28,6 @@ class BaseFragment(context: Context) {
     fun getBoolean(key: String): Boolean = preferences.getBoolean(key, false)
 
     fun setBoolean(key: String, value: Boolean) = putBoolean(key, value)
+
+    fun readLong(key: String, default: Long): Long = preferences.getLong(key, default)
 }

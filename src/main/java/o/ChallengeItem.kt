@@ -48,7 +48,8 @@ data class ChallengeItem(
     var weight: Int = 1,
     var provider: String? = null,
     var currentAppTotalUsage: Float? = null,
-    var currency: String? = null
+    var currency: String? = null,
+    var viewType: Int? = null
 ) : Serializable{
 
     /**

@@ -58,7 +58,7 @@ object MorePointsFragment {
                 totalCap = 1,
                 totalCount = 1,
                 totalPoints = s.totalPoints,
-                ttcMinutes = s.ttc,
+                ttc = s.ttc,
                 turnsCount = s.turnsCount,
                 turnsRemainingCount = s.turnsRemainingCount,
                 turnsRequired = s.turnsRequired,
@@ -100,7 +100,7 @@ object MorePointsFragment {
         if (b == null) return null
         // An explicit app wins over the lookup. A bonus with no resolvable app yields null and is
         // dropped by the caller's mapNotNull.
-        val bonusApp: App = app ?: ActiveExpiringAppActivityTileFragment.findAppForBonus(b, apps) ?: return null
+        val bonusApp: App = app ?: apps?.firstOrNull { a -> a.appBonuses?.any { it.offerBonusId == b.offerBonusId } == true } ?: return null
         val ttc = b.ttcMinutes?.toInt() ?: 0
         return ChallengeItem(
             appId = bonusApp.packageName,
@@ -117,7 +117,7 @@ object MorePointsFragment {
             guid = b.offerBonusId.toString(),
             hidden = b.hidden,
             hiddenUntil = b.hiddenUntil,
-            icon = ImageUrlResolver.resolveIcon(bonusApp),
+            icon = bonusApp.icon,
             id = b.id,
             incrementalUsage = 0,
             locked = b.locked,
@@ -129,7 +129,7 @@ object MorePointsFragment {
             totalCount = b.totalCount?.toInt() ?: 0,
             totalPoints = if ((b.dailyCap != null) && b.dailyCap!!.toInt() > 1)
                 (b.points?.toInt() ?: 0) * (b.dailyCap?.toInt() ?: 0) else b.points,
-            ttcMinutes = b.ttcMinutes,
+            ttc = b.ttcMinutes,
             unlocksOngoingUsage = b.unlocksOngoingUsage,
             viewType = 1
         )
@@ -184,7 +184,7 @@ object MorePointsFragment {
                     dailyCount = 0,
                     dailyCountDate = dateString,
                     guid = UUID.randomUUID().mostSignificantBits.toString(),
-                    icon = ImageUrlResolver.resolveAppIcon(active),
+                    icon = active.icon,
                     incrementalUsage = ttc.toInt(),
                     position = 0,
                     startUsage = if (challengeSource != null) challengeSource.startUsage?.toInt() ?: 0 else usage.toInt(),

@@ -75,6 +75,11 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
                 if ("layout/element_gift_card_claimed_0" == tag) o.ElementGiftCardClaimedBinding(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for element_gift_card_claimed is invalid. Received: $tag")
             }
+            // the activity-group tile's items (part groups)
+            R.layout.element_activity_button -> app.ElementActivityButtonBinding(bindingComponent, view)
+            R.layout.element_activity_button_completed -> app.ElementActivityButtonCompletedBinding(bindingComponent, view)
+            R.layout.element_activity_button_faded -> app.PurchaseActivityBinding(bindingComponent, view)
+            R.layout.element_activity_button_pending -> app.PendingActivityBinding(bindingComponent, view)
             else -> null
         }
     }
