@@ -83,6 +83,11 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
                 if ("layout/fragment_survey_completion_screen_0" == tag) o.HomeFragment(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for fragment_survey_completion_screen is invalid. Received: $tag")
             }
+            // the activity-group tile's items (part groups)
+            R.layout.element_activity_button -> app.ElementActivityButtonBinding(bindingComponent, view)
+            R.layout.element_activity_button_completed -> app.ElementActivityButtonCompletedBinding(bindingComponent, view)
+            R.layout.element_activity_button_faded -> app.PurchaseActivityBinding(bindingComponent, view)
+            R.layout.element_activity_button_pending -> app.PendingActivityBinding(bindingComponent, view)
             else -> null
         }
     }
