@@ -23,6 +23,10 @@ public abstract class RecruitConversionsTileBinding extends ViewDataBinding {
         this.footerView = conversionsFooter;
     }
 
+    public android.widget.TextView getTextView() {
+        return headerView;
+    }
+
     public static RecruitConversionsTileBinding inflate(LayoutInflater inflater, ViewGroup root) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The view is not attached to root. The caller is responsible for adding it.

@@ -25,6 +25,14 @@ public abstract class RecruitProgressBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
     }
 
+    public ViewPager2 getPager() {
+        return viewPager;
+    }
+
+    public com.google.android.material.tabs.TabLayout getTabs() {
+        return tabLayout;
+    }
+
     public static RecruitProgressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The root is returned unattached, so the caller adds it to viewGroup.

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brisania.play4.R;
+import common.RecruitProgressBinding;
 
 public final class FragmentRecruitProgressBinding extends RecruitProgressBinding {
     private static final SparseIntArray sViewsWithIds;

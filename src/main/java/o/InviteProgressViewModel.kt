@@ -88,10 +88,42 @@ class InviteProgressViewModel @Inject constructor(
         when (result) {
             is ApiResult.Success -> {
                 progress.value = result.data
+                result.data?.let { this.result.value = it }
                 loaded = true
             }
             is ApiResult.Failure -> ErrorReporter.report(this, "Invite progress: ${result.message}")
             else -> {}
+        }
+    }
+
+    // social: the recruit progress screen and its tiles
+
+    /** The loaded progress as the recruit progress tiles observe it. */
+    val result = MutableLiveData<RecruitsResponse>()
+
+    /** The recruit progress screen while it is shown, to turn its pages. */
+    val listenerLiveData = MutableLiveData<ProgressPageListener?>()
+
+    val recruits: List<app.RecruitmentStatus>? get() = progress.value?.recruits
+
+    /** The recruits who completed (progress 100): the wins, each a gift card. */
+    fun items(): List<app.RecruitmentStatus> = recruits.orEmpty().filter { (it.recruitmentProgress ?: 0) >= 100 }
+
+    fun count(): Int = items().size
+
+    val giftCardCount: Int get() = count()
+
+    /** Friends who signed up with the member's code. */
+    val installedCount: Int get() = recruits?.size ?: 0
+
+    /** Recruits still on their way, whom the member may cheer. */
+    val cheersAvailable: Int get() = installedCount - count()
+
+    companion object {
+        /** Hands the loaded progress to the tiles again. */
+        @JvmStatic
+        fun refresh(viewModel: InviteProgressViewModel) {
+            viewModel.progress.value?.let { viewModel.result.value = it }
         }
     }
 }

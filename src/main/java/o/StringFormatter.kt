@@ -7,6 +7,6 @@ public object StringFormatter {
     fun format(context: Context, resId: Int, vararg args: Any): CharSequence {
         // Throws IllegalFormatException when args don't match the resource's format specifiers.
         val string = String.format(context.getString(resId), *args)
-        return onItemClicked.RemoteActionCompatParcelizer(string, 63)!!
+        return androidx.core.text.HtmlCompat.fromHtml(string, 63)
     }
 }

@@ -11,7 +11,8 @@ import com.brisania.play4.R
 import o.InviteProgressViewModel
 import o.NumberFormatter
 import o.RecruitConversionsAdapter
-import o.RecruitConversionsTileBinding
+import app.RecruitConversionsTileBinding
+import app.RecruitConversionsTileBindingImpl
 import o.StringFormatter
 
 class RecruitConversionsTileFragment : BaseFragment<RecruitConversionsTileBinding>() {
@@ -25,7 +26,7 @@ class RecruitConversionsTileFragment : BaseFragment<RecruitConversionsTileBindin
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = RecruitConversionsTileBinding.inflate(inflater, container)
+        binding = RecruitConversionsTileBindingImpl(inflater.inflate(R.layout.fragment_recruit_conversions_tile, container, false))
         return binding!!.root
     }
 
@@ -41,7 +42,7 @@ class RecruitConversionsTileFragment : BaseFragment<RecruitConversionsTileBindin
                     binding?.textView?.text = this@RecruitConversionsTileFragment.getString(R.string.you_got_this)
                 }
                 else {
-                    binding?.textView?.text = StringFormatter.formatString(requireContext(), R.string.well_done_you_have_earned, NumberFormatter.formatInteger(count))
+                    binding?.textView?.text = StringFormatter.format(requireContext(), R.string.well_done_you_have_earned, NumberFormatter.formatInteger(count))
                 }
 
                 // Each emission replaces the layout manager and adapter.

@@ -10,13 +10,14 @@ import androidx.viewpager2.widget.ViewPager2
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import kotlinx.coroutines.launch
-import o.EventTracker
+import common.AnalyticsViewModel as EventTracker
 import o.InviteProgressViewModel
-import o.ProgressListener
+import o.ProgressPageListener as ProgressListener
 import o.ProgressPageTransformer
-import o.ProgressTabMediator
+import com.google.android.material.tabs.TabLayoutMediator as ProgressTabMediator
 import o.RecruitProgressAdapter
-import o.RecruitProgressBinding
+import common.RecruitProgressBinding
+import o.FragmentRecruitProgressBinding
 
 class RecruitProgressFragment: BaseFragment<RecruitProgressBinding>(), ProgressListener {
 
@@ -30,14 +31,14 @@ class RecruitProgressFragment: BaseFragment<RecruitProgressBinding>(), ProgressL
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = RecruitProgressBinding.inflate(inflater, container)
+        binding = FragmentRecruitProgressBinding(null, inflater.inflate(R.layout.fragment_recruit_progress, container, false))
         binding?.pager?.setPageTransformer(ProgressPageTransformer())
         return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        eventTracker.track("social_progress_viewed")
+        eventTracker.trackEvent("social_progress_viewed")
 
         // The view model is activity-scoped, so the initial load runs only once per activity,
         // while the refresh below runs on every view creation.
