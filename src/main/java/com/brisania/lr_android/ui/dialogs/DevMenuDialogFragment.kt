@@ -38,8 +38,8 @@ import common.DevDialogs
 import shared.CategoryListAdapter
 import debug.DebugMenuItem
 import o.InfoRowListener
-import common.DialogAction
-import common.DialogActionListener
+import o.DialogButton as DialogAction
+import o.ButtonAction as DialogActionListener
 import o.DevMenuFragmentBinding
 import o.ErrorReporter
 import o.ScreenLogger
@@ -48,7 +48,7 @@ import o.UrlOpener
 import common.MemberViewModel
 import o.MockData
 import common.OffersViewModel
-import common.OptionsConfig
+import o.DialogOptions as OptionsConfig
 import common.PointsEvent
 import common.PointsViewModel
 import common.PrizeViewModel
@@ -423,16 +423,16 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                 val actions = arrayListOf(
                     DialogAction(
                         text = getString(R.string.ok),
-                        localTap = DialogActionListener {
+                        action = DialogActionListener {
                         },
                     ),
                 )
                 val options = OptionsConfig(
                     title = getString(R.string.used_today),
-                    description = getString(R.string.app_usage_warning_formatted_text, "Board Kings", LocalDateTime.now().toString()),
-                    actions = actions,
+                    message = getString(R.string.app_usage_warning_formatted_text, "Board Kings", LocalDateTime.now().toString()),
+                    buttons = actions,
                 )
-                OptionsDialogFragment().withConfig(options).show(
+                OptionsDialogFragment().withOptions(options).show(
                     requireActivity().getSupportFragmentManager(),
                     "Enable Usage Access",
                 )
@@ -467,12 +467,12 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
             "Geo Restricted Modal" -> {
                 val options = OptionsConfig(
                     title = getString(R.string.feature_unavailable),
-                    description = getString(R.string.geo_restricted_modal_body),
-                    effectiveDate = "",
-                    actions = arrayListOf(DialogAction(text = getString(R.string.i_understand))),
+                    message = getString(R.string.geo_restricted_modal_body),
+                    disclaimer = "",
+                    buttons = arrayListOf(DialogAction(text = getString(R.string.i_understand))),
                 )
                 activity?.let {
-                    OptionsDialogFragment().withConfig(options).show(
+                    OptionsDialogFragment().withOptions(options).show(
                         it.getSupportFragmentManager(),
                         "GeoRestrictedModal",
                     )
@@ -590,7 +590,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                 val actions = arrayListOf(
                     DialogAction(
                         text = getString(R.string.settings),
-                        localTap = DialogActionListener {
+                        action = DialogActionListener {
                             startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
                         },
                     ),
@@ -598,12 +598,12 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
 
                 val options = OptionsConfig(
                     title = getString(R.string.you_are_offline),
-                    description = getString(R.string.check_internet_connection),
-                    actions = actions,
+                    message = getString(R.string.check_internet_connection),
+                    buttons = actions,
                 )
 
                 activity?.let {
-                    OptionsDialogFragment().withConfig(options).show(
+                    OptionsDialogFragment().withOptions(options).show(
                         it.getSupportFragmentManager(),
                         "javaClass",
                     )
@@ -615,15 +615,15 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                     actions.add(
                         DialogAction(
                             text = ctx.getString(R.string.cancel),
-                            textColor = R.color.grey,
-                            localTap = DialogActionListener {
+                            color = R.color.grey,
+                            action = DialogActionListener {
                             },
                         ),
                     )
                     actions.add(
                         DialogAction(
                             text = ctx.getString(R.string.resume),
-                            localTap = DialogActionListener {
+                            action = DialogActionListener {
                             },
                         ),
                     )
@@ -646,14 +646,14 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                     val offer = offersViewModel.singleTapOffer() ?: return
                     val options = OptionsConfig(
                         title = ctx.getString(R.string.app_usage_in_progress),
-                        description = spannedDescription,
-                        actions = actions,
-                        offer = offer,
+                        message = spannedDescription,
+                        buttons = actions,
+                        application = offer,
                     )
 
                     requireActivity().let { activity ->
                         OptionsDialogFragment()
-                            .withConfig(options)
+                            .withOptions(options)
                             .show(
                                 activity.getSupportFragmentManager(),
                                 "AppSessionDialog",
@@ -668,19 +668,19 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                     val actions = arrayListOf(
                         DialogAction(
                             text = ctx.getString(R.string.go_to_play_store),
-                            localTap = DialogActionListener {
+                            action = DialogActionListener {
                             },
                         ),
                     )
                     val options = OptionsConfig(
                         title = ctx.getString(R.string.we_found_a_glitch),
-                        description = ctx.getString(R.string.single_tap_dialog_error_body),
-                        actions = actions,
-                        showClose = true,
-                        offer = offer,
+                        message = ctx.getString(R.string.single_tap_dialog_error_body),
+                        buttons = actions,
+                        showCloseButton = true,
+                        application = offer,
                     )
                     activity?.let {
-                        OptionsDialogFragment().withConfig(options).show(
+                        OptionsDialogFragment().withOptions(options).show(
                             it.getSupportFragmentManager(),
                             "javaClass",
                         )
@@ -694,13 +694,13 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                 )
                 val options = OptionsConfig(
                     title = getString(R.string.approval_needed),
-                    description = getString(R.string.optional_dialog_message),
-                    effectiveDate = "",
-                    actions = actions,
+                    message = getString(R.string.optional_dialog_message),
+                    disclaimer = "",
+                    buttons = actions,
                 )
 
                 activity?.let {
-                    OptionsDialogFragment().withConfig(options).show(
+                    OptionsDialogFragment().withOptions(options).show(
                         it.getSupportFragmentManager(),
                         "OptionDialogFragment",
                     )
@@ -1267,22 +1267,22 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                 context?.let {
                     val options = OptionsConfig(
                         title = getString(R.string.display_dev_only_toasts),
-                        description = getString(R.string.display_dev_only_toasts_message),
-                        actions = arrayListOf(
+                        message = getString(R.string.display_dev_only_toasts_message),
+                        buttons = arrayListOf(
                             DialogAction(
                                 text = getString(R.string.disable),
-                                textColor = R.color.grey,
-                                localTap = DialogActionListener {
+                                color = R.color.grey,
+                                action = DialogActionListener {
                                 },
                             ),
                             DialogAction(
                                 text = getString(R.string.enable),
-                                localTap = DialogActionListener {
+                                action = DialogActionListener {
                                 },
                             ),
                         ),
                     )
-                    OptionsDialogFragment().withConfig(options).show(
+                    OptionsDialogFragment().withOptions(options).show(
                         requireActivity().getSupportFragmentManager(),
                         "Toggle Dev Toasts",
                     )
