@@ -3,7 +3,6 @@ package com.brisania.lr_android.firstprize
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -11,6 +10,7 @@ import app.OnboardingStepFeatureData
 import app.OnboardingStepItem
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.dialogs.OnboardingCompletionFragment
+import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
 import com.brisania.lr_android.ui.rooms.tiles.FollowStepsTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.OnboardingRedemptionFragment
 import com.brisania.lr_android.viewmodels.RewardsViewModel
@@ -33,7 +33,7 @@ import standin.ApiStandIn
 /**
  * Job 10, the first prize: the completion screen's redeem button opens the first-prize screen,
  * which lists the gift cards from the stand-in with the first one selected; redeeming takes its
- * $5 card into the redemption flow; a card with no $5 value is refused with the error dialog; the
+ * $5 card into the redemption flow; a card with no $5 value is refused with the options dialog, whose option closes it; the
  * secondary button skips the prize.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -116,9 +116,16 @@ class FirstPrizeTest {
         screen.binding!!.button.performClick()
         await { ShadowDialog.getLatestDialog() != null }
 
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(dialog.isShowing)
-        assertEquals(screen.getString(R.string.make_another_selection), dialog.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("OnboardingRedemptionErrorDialog") as OptionsDialogFragment
+        assertTrue(dialog.dialog!!.isShowing)
+        val binding = dialog.binding!!
+        assertEquals(screen.getString(R.string.whoops), binding.subtitleView.text.toString())
+        assertEquals(screen.getString(R.string.make_another_selection), binding.singleButton.text.toString())
+        // The one option closes the dialog and leaves the member on the list to choose again.
+        binding.singleButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("OnboardingRedemptionErrorDialog"))
         assertEquals(R.id.onboardingRedemption, destination(activity))
         assertNull(ViewModelProvider(activity)[RewardsViewModel::class.java].selection.value)
     }
