@@ -11,19 +11,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.play4.R
-import o.AnalyticsViewModel
+import common.AnalyticsViewModel
 import androidx.core.content.ContextCompat
-import o.DialogAllowNotificationsBinding
-import o.DialogOption
-import o.MessageInfo
+import app.DialogAllowNotificationBinding
+import o.ButtonAction
+import o.DialogAllowNotificationBindingImpl
+import o.DialogButton
+import o.DialogOptions
 import app.AppNavigator
-import o.OptionClickListener
 
 /**
  * Asks the user to turn on notifications. Allow opens app settings, deny shows a follow-up notice,
  * and both lead to the reward rush details screen.
  */
-class AllowNotificationsDialogFragment : BaseDialogFragment<DialogAllowNotificationsBinding>() {
+class AllowNotificationsDialogFragment : BaseDialogFragment<DialogAllowNotificationBinding>() {
 
     private val viewModel: AnalyticsViewModel by activityViewModels()
 
@@ -31,7 +32,7 @@ class AllowNotificationsDialogFragment : BaseDialogFragment<DialogAllowNotificat
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DialogAllowNotificationsBinding.inflate(inflater, container)
+        binding = DialogAllowNotificationBindingImpl(null, inflater.inflate(R.layout.dialog_allow_notification, container, false))
         return binding!!.root
     }
 
@@ -58,7 +59,7 @@ class AllowNotificationsDialogFragment : BaseDialogFragment<DialogAllowNotificat
 
         // onStart runs each time the dialog becomes visible again, so this event can be logged
         // more than once.
-        viewModel.logEvent("idc_more_details_viewed")
+        viewModel.logEvent("idc_more_details_viewed", null)
 
         binding?.allowButton?.setOnClickListener { openNotificationSettings(this) }
         binding?.denyButton?.setOnClickListener { showDeclineDialog(this) }
@@ -69,8 +70,8 @@ class AllowNotificationsDialogFragment : BaseDialogFragment<DialogAllowNotificat
             // Without a context the notice is skipped, but this dialog is still dismissed.
             if (fragment.context != null) {
                 val options = arrayOf(
-                    DialogOption(fragment.getString(R.string.okay), null, listener = object : OptionClickListener {
-                        override fun onClick() {
+                    DialogButton(fragment.getString(R.string.okay), null, action = object : ButtonAction {
+                        override fun perform() {
                             // The option can be clicked after this dialog is gone, so navigation
                             // runs only while the fragment is still added.
                             if (fragment.isAdded) {
@@ -83,17 +84,17 @@ class AllowNotificationsDialogFragment : BaseDialogFragment<DialogAllowNotificat
                         }
                     })
                 )
-                val messageData = MessageInfo(
+                val messageData = DialogOptions(
                     title = fragment.getString(R.string.notifications_off),
-                    supportingText = fragment.getString(R.string.you_will_not_be_registered),
-                    data = options.toList(),
-                    isDismissible = true
+                    message = fragment.getString(R.string.you_will_not_be_registered),
+                    buttons = options.toList(),
+                    showCloseButton = true
                 )
 
                 // The notice uses the activity's fragment manager, so it stays up after this
                 // dialog is dismissed below.
                 OptionsDialogFragment().apply {
-                    messageInfo = messageData
+                    this.options = messageData
                 }.show(
                     fragment.requireActivity().supportFragmentManager,
                     "Notifications permission decline dialog"
@@ -111,9 +112,10 @@ class AllowNotificationsDialogFragment : BaseDialogFragment<DialogAllowNotificat
             // Navigation is skipped when the fragment is detached, but the dismiss below always
             // runs.
             if (fragment.isAdded)
-                NavigationHelper.navigate(
+                AppNavigator.navigateByActionId(
                     NavHostFragment.findNavController(fragment),
-                    R.id.rewardRushDetailsFragment
+                    R.id.rewardRushDetailsFragment,
+                    "reward_rush_details"
                 )
             fragment.dialog?.dismiss()
         }

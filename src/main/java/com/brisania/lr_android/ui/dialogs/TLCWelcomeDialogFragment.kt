@@ -1,32 +1,27 @@
 package com.brisania.lr_android.ui.dialogs
 
-import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
-import java.lang.reflect.Method
-import shared.ColorHelper
+import androidx.core.content.ContextCompat
+import common.AnalyticsViewModel
 import o.NumberFormatter
-import shared.ReflectionCache
-import shared.TextColorizer
+import o.CreditNotEarnedViewModel
 import o.TextFormatter
 import o.ThemeColors
 import shared.TlcWelcomeDialogBinding
-import shared.TlcWelcomeViewModel
-import shared.TrackingViewModel
+import util.MarkupFormatter
 
 class TLCWelcomeDialogFragment : BaseDialogFragment<TlcWelcomeDialogBinding>() {
 
-    private val viewModel: TrackingViewModel by activityViewModels()
-    private val welcomeViewModel: TlcWelcomeViewModel by activityViewModels()
+    private val viewModel: AnalyticsViewModel by activityViewModels()
+    private val welcomeViewModel: CreditNotEarnedViewModel by activityViewModels()
     var creditsText = ObservableField("")
     val earnCreditText = ObservableField("")
     val rewardsHeader = ObservableField<CharSequence>()
@@ -38,6 +33,7 @@ class TLCWelcomeDialogFragment : BaseDialogFragment<TlcWelcomeDialogBinding>() {
     ): View? {
         binding = TlcWelcomeDialogBinding.inflate(inflater, container)
         binding?.lifecycleOwner = this
+        binding?.setFragment(this)
         return binding?.root
     }
 
@@ -47,7 +43,7 @@ class TLCWelcomeDialogFragment : BaseDialogFragment<TlcWelcomeDialogBinding>() {
         context?.let { context ->
             dialog?.window?.setBackgroundDrawable(
                 ColorDrawable(
-                    ColorHelper.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.transparent_dark
                     )
@@ -62,7 +58,7 @@ class TLCWelcomeDialogFragment : BaseDialogFragment<TlcWelcomeDialogBinding>() {
         binding?.closeButton?.setOnClickListener { onCloseClicked(this) }
         binding?.continueButton?.setOnClickListener { onContinueClicked(this) }
 
-        welcomeViewModel.offer.observe(viewLifecycleOwner, {
+        welcomeViewModel.state.observe(viewLifecycleOwner, {
             it?.let {
                 val creditsOffered = NumberFormatter.formatInteger(it.creditsOffered)
                 val currency = TextFormatter.formatCurrency(it.currency)
@@ -76,7 +72,7 @@ class TLCWelcomeDialogFragment : BaseDialogFragment<TlcWelcomeDialogBinding>() {
                 earnCreditText.set(getString(R.string.earn_credit, currency, earnCredits))
                 context?.let { context ->
                     rewardsHeader.set(
-                        TextColorizer.applyColors(
+                        MarkupFormatter.formatMarkup(
                             getString(
                                 R.string.onboarding_rewards_info_header,
                                 currency, "5",
@@ -88,7 +84,7 @@ class TLCWelcomeDialogFragment : BaseDialogFragment<TlcWelcomeDialogBinding>() {
                         )
                     )
                     rewardsBody.set(
-                        TextColorizer.applyColors(
+                        MarkupFormatter.formatMarkup(
                             getString(
                                 R.string.onboarding_rewards_info_body,
                                 creditsOffered,
@@ -105,27 +101,11 @@ class TLCWelcomeDialogFragment : BaseDialogFragment<TlcWelcomeDialogBinding>() {
                 }
             }
         })
-        val listenerOwner = viewModel.contextListenerOwner
-        // Resolves the no-argument method through the reflection cache and rethrows the underlying cause
-        try {
-            val cached = ReflectionCache.get(-272152891)
-            ((cached ?: ReflectionCache.resolve(
-                (Color.rgb(0, 0, 0) + 16791291).toChar(),
-                TextUtils.indexOf("", "", 0),
-                24 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
-                -552757741,
-                false,
-                "addOnContextAvailableListener",
-                arrayOf<Class<*>>()
-            )) as Method).invoke(listenerOwner)
-        } catch (e: Throwable) {
-            throw e.cause ?: e
-        }
-        viewModel.track("tlc_welcome_modal_viewed")
+        viewModel.trackEvent("tlc_welcome_modal_viewed")
     }
 
-    override fun cleanUp() {
-        welcomeViewModel.offer.removeObservers(viewLifecycleOwner)
+    override fun clearListeners() {
+        welcomeViewModel.state.removeObservers(viewLifecycleOwner)
         binding?.closeButton?.setOnClickListener(null)
         binding?.continueButton?.setOnClickListener(null)
     }
@@ -134,13 +114,13 @@ class TLCWelcomeDialogFragment : BaseDialogFragment<TlcWelcomeDialogBinding>() {
 
         @JvmStatic
         fun onCloseClicked(fragment: TLCWelcomeDialogFragment) {
-            fragment.viewModel.track("tlc_welcome_modal_dismissed")
+            fragment.viewModel.trackEvent("tlc_welcome_modal_dismissed")
             fragment.dismissDialog()
         }
 
         @JvmStatic
         fun onContinueClicked(fragment: TLCWelcomeDialogFragment) {
-            fragment.viewModel.track("tlc_welcome_modal_dismissed")
+            fragment.viewModel.trackEvent("tlc_welcome_modal_dismissed")
             fragment.dismissDialog()
         }
     }
