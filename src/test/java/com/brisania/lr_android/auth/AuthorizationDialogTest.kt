@@ -1,0 +1,126 @@
+package com.brisania.lr_android.auth
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.dialogs.AuthorizationDialogFragment
+import com.brisania.play4.R
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
+
+/**
+ * Job 7, the re-verification dialog the redemption review tile opens for an unverified member (that tile is not in
+ * the build: the test opens the dialog on MainActivity as the tile does): a code is sent and checked against the
+ * stand-in; a short code is not sent, a wrong one is refused, the right one verifies the member and closes the dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AuthorizationDialogTest {
+    private var server: ApiStandIn? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(50)
+        }
+    }
+
+    private fun deviceId(): String {
+        val app = RuntimeEnvironment.getApplication()
+        return Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
+            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(app).getString("android_id")
+    }
+
+    private fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
+
+    private fun click(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+    }
+
+    private fun openDialog(): AuthorizationDialogFragment {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id == R.id.AgeGenderPickerFragment }
+        val dialog = AuthorizationDialogFragment()
+        dialog.showDialog(activity.supportFragmentManager, AuthorizationDialogFragment::class.simpleName)
+        await { dialog.binding != null }
+        dialog.binding!!.executePendingBindings()
+        return dialog
+    }
+
+    @Test
+    fun theSentCodeVerifiesTheMemberAndClosesTheDialog() {
+        val dialog = openDialog()
+        val binding = dialog.binding!!
+        assertEquals(string(R.string.authorization_message), binding.messageView.text.toString())
+        assertEquals(string(R.string.send_code), binding.actionButton.text.toString())
+        assertEquals(View.GONE, binding.codeInputLayout.visibility)
+
+        click(binding.actionButton)
+        await { dialog.step == 1 }
+        binding.executePendingBindings()
+        assertEquals(View.VISIBLE, binding.codeInputLayout.visibility)
+        assertEquals(string(R.string.confirm_code), binding.actionButton.text.toString())
+        val sent = server!!.member(deviceId()).get("authorization_code").asString
+
+        binding.codeEditText.setText("123")
+        click(binding.actionButton)
+        binding.executePendingBindings()
+        assertEquals(string(R.string.confirmation_code_less_6_digits), binding.codeInputLayout.helperText.toString())
+
+        binding.codeEditText.setText(if (sent == "000000") "111111" else "000000")
+        click(binding.actionButton)
+        await { dialog.messageText.get() == "That code is not the one we sent" }
+        assertFalse(server!!.member(deviceId()).has("authorized"))
+
+        binding.codeEditText.setText(sent)
+        click(binding.actionButton)
+        await { dialog.dialog == null }
+        assertNull(dialog.dialog)
+        assertTrue(server!!.member(deviceId()).get("authorized").asBoolean)
+    }
+
+    @Test
+    fun theLinkSwitchesBetweenAskingAndEnteringAndTheIconCloses() {
+        val dialog = openDialog()
+        val binding = dialog.binding!!
+        val root = binding.root as ViewGroup
+        val link = root.findViewById<ViewGroup>(R.id.dialog_options_container)!!.getChildAt(1)
+
+        click(link)
+        binding.executePendingBindings()
+        assertEquals(1, dialog.step)
+        assertEquals(string(R.string.i_didnt_receive_a_code), (link as android.widget.TextView).text.toString())
+        click(link)
+        binding.executePendingBindings()
+        assertEquals(0, dialog.step)
+        assertEquals(View.GONE, binding.codeInputLayout.visibility)
+
+        click(root.getChildAt(0))
+        await { dialog.dialog == null }
+        assertNull(dialog.dialog)
+    }
+}
