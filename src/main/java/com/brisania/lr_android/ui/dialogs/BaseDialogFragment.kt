@@ -36,4 +36,10 @@ open class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
     fun dismissSafely() {
         if (isAdded) dismissAllowingStateLoss()
     }
+
+    /** Closes the dialog (the options dialog after a button or the close button). */
+    fun closeDialog() = dismissSafely()
+
+    /** Closes the dialog (the credit dialogs). */
+    open fun dismissDialog() = dismissSafely()
 }
