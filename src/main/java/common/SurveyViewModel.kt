@@ -15,6 +15,9 @@ import o.ErrorReporter
 @HiltViewModel
 class SurveyViewModel @Inject constructor() : ViewModel() {
 
+    /** The MinoLin SDK's adapter: MainActivity starts it, its wall's shown and dismissed events reach its listener. */
+    val minoLin = o.SocialTileWithInvitesFragment()
+
     /** Whether [provider]'s SDK has a survey to show now. */
     fun isEnabled(provider: String): Boolean = when (provider) {
         "minolin" -> MinoLin.isReady
@@ -28,7 +31,7 @@ class SurveyViewModel @Inject constructor() : ViewModel() {
      */
     fun onProviderClick(provider: String) {
         if (provider == "minolin") {
-            MinoLin.showContentForPlacement(PLACEMENT, errorListener = TRErrorCallback {
+            MinoLin.showContentForPlacement(PLACEMENT, o.SocialTileWithInvitesFragment.ContentCallback(minoLin), errorListener = TRErrorCallback {
                 ErrorReporter.report(this, it.description ?: "")
             })
         }

@@ -1,5 +1,6 @@
 package o
 
+import android.app.Activity
 import androidx.annotation.Keep
 import com.minolin.tapsdk.MinoLin
 import com.minolin.tapsdk.callback.TRContentCallback
@@ -23,6 +24,12 @@ class SocialTileWithInvitesFragment : TRRewardCallback, TRSdkReadyCallback, TREr
         override fun onMinoLinContentDismissed(placement: String) {
             sdkProvider.sdk?.onTextError("minolin")
         }
+    }
+
+    /** Starts the MinoLin SDK for the member with the app's API token; its events go to [sdk]. */
+    fun initialize(activity: Activity, apiToken: String, userId: String, sdk: OfferwallListener) {
+        this.sdk = sdk
+        MinoLin.initialize(apiToken, userId, activity, this, this, this)
     }
 
     override fun onMinoLinSdkReady() {

@@ -50,16 +50,16 @@ public object MinoLin {
 
     internal var application: Context? = null
 
-    private var activityWeakReference: WeakReference<Activity>? = null
+    internal var activityWeakReference: WeakReference<Activity>? = null
     internal var trDialogNonActivity: TRDialogNonActivity? = null
     internal var orchestrator: TROrchestrator? = null
-    private var currentOfferConfiguration: TRConfiguration? = null
+    internal var currentOfferConfiguration: TRConfiguration? = null
     internal var currentPlacement: TRPlacement? = null
     /**
      * Gates the ready and error listeners so only the first response of an initialization changes
      * state; initializeOnMainThread resets it to false.
      */
-    private var initializationResponseReceived: Boolean = false
+    internal var initializationResponseReceived: Boolean = false
     private var portraitConfiguration: TRConfiguration? = null
     private var landscapeConfiguration: TRConfiguration? = null
     private var configurationString: String = ""
@@ -71,28 +71,28 @@ public object MinoLin {
     internal var initOptions: TapInitOptions? = null
     internal var userIdentifier: String = ""
     private val lifecycleObserver = TRAppLifecycleObserver()
-    private val sdkStateHolder = SdkStateHolder()
+    internal val sdkStateHolder = SdkStateHolder()
     private val json = Json {
         ignoreUnknownKeys = true
     }
 
     internal val headers = HashMap<String, String>()
-    private val jobMap = HashMap<String, Job>()
+    internal val jobMap = HashMap<String, Job>()
 
     /**
      * No-op defaults let internal paths invoke the user listeners before initialize has supplied
      * real ones.
      */
-    private var userErrorListener: TRErrorCallback = TRErrorCallback {
+    internal var userErrorListener: TRErrorCallback = TRErrorCallback {
         // no-op
     }
 
-    private var userSdkReadyListener: TRSdkReadyCallback = TRSdkReadyCallback {
+    internal var userSdkReadyListener: TRSdkReadyCallback = TRSdkReadyCallback {
         // no-op
     }
 
     // Wraps the user's error callback: marks a pending initialization as failed before forwarding on the main thread
-    private val internalErrorListener: TRErrorCallback = TRErrorCallback { trError ->
+    internal val internalErrorListener: TRErrorCallback = TRErrorCallback { trError ->
         if (!initializationResponseReceived) {
             // Set before the timer is stopped, so the timeout callback, which checks this flag,
             // cannot report a second error.
@@ -615,7 +615,7 @@ public object MinoLin {
     }
 
     // Polls every 100 ms for up to 20 s, while online, until orca can respond
-    private suspend fun waitUntilOrcaCanRespond() {
+    internal suspend fun waitUntilOrcaCanRespond() {
         // Connectivity is sampled once; going offline during the wait does not end it early. With
         // no application it counts as online.
         var isOnline = true
@@ -632,7 +632,7 @@ public object MinoLin {
     }
 
     // Polls every 100 ms for up to 20 s while the SDK is still initializing
-    private suspend fun waitWhileInitializing() {
+    internal suspend fun waitWhileInitializing() {
         var remainingMillis = 20000
         // Returns immediately unless the state is initializing.
         while (remainingMillis > 0 && sdkStateHolder.state == SdkState.initializing) {
@@ -642,7 +642,7 @@ public object MinoLin {
         LogUtils.internal("TRLog", "initialized: $remainingMillis millis was remaining to wait.")
     }
 
-    private fun startTRWebViewActivity() {
+    internal fun startTRWebViewActivity() {
         val intent = Intent(application, TRWebViewActivity::class.java)
         intent.putExtra("configuration", configurationString)
         // Required because the activity is started from the application context, not from an
@@ -681,7 +681,7 @@ public object MinoLin {
         }
     }
 
-    private fun startDialogActivity() {
+    internal fun startDialogActivity() {
         // With a live activity the dialog is shown over it in-process; otherwise TRDialogActivity
         // is launched with the configurations as JSON extras.
         if (activityIsValid()) {
@@ -724,7 +724,7 @@ public object MinoLin {
         }
     }
 
-    private fun presentationCallback(configuration: String) {
+    internal fun presentationCallback(configuration: String) {
         // Cleared first so orientations from a previous offer are not reused when the new one
         // omits them.
         portraitConfiguration = null
@@ -762,7 +762,7 @@ public object MinoLin {
         }
     }
 
-    private fun initializeOnMainThread(
+    internal fun initializeOnMainThread(
         apiToken: String,
         userIdentifier: String,
         context: Context,
@@ -864,7 +864,7 @@ public object MinoLin {
     /**
      * A missing map becomes an empty string rather than a JSON object.
      */
-    private fun convertToAny(customParameters: HashMap<String, Any>? = null): Any {
+    internal fun convertToAny(customParameters: HashMap<String, Any>? = null): Any {
         return customParameters?.let { map ->
             JSONObject(map)
         } ?: ""

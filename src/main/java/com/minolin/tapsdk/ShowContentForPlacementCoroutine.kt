@@ -18,7 +18,7 @@ private suspend fun showContentForPlacementCoroutine(
     customParameters: HashMap<String, Any>,
 ) {
     // Waits out initialization so the placement check below sees a settled state.
-    if (MinoLin.sdkStateHolder.getState() == SdkState.initializing) {
+    if (MinoLin.sdkStateHolder.state == SdkState.initializing) {
         MinoLin.waitWhileInitializing()
     }
 
@@ -29,8 +29,8 @@ private suspend fun showContentForPlacementCoroutine(
             MinoLin.orchestrator?.apply {
                 val orchestrator = this
                 // Callbacks are stored before the JavaScript call is made.
-                orchestrator.setContentCallback(contentCallback)
-                orchestrator.setShowContentForPlacementErrorCallback(errorCallback)
+                orchestrator.contentCallback = contentCallback
+                orchestrator.showContentForPlacementErrorCallback = errorCallback
                 // A null activity clears any reference left by an earlier call.
                 MinoLin.activityWeakReference =
                     if (optionalParentActivity != null) WeakReference(optionalParentActivity) else null

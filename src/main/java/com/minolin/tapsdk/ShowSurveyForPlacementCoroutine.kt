@@ -16,7 +16,7 @@ private suspend fun showSurveyForPlacementCoroutine(
     surveyId: String,
 ) {
     // Waits out initialization so the placement check sees a settled state.
-    if (MinoLin.sdkStateHolder.getState() == SdkState.initializing) {
+    if (MinoLin.sdkStateHolder.state == SdkState.initializing) {
         MinoLin.waitWhileInitializing()
     }
 
@@ -25,8 +25,8 @@ private suspend fun showSurveyForPlacementCoroutine(
         if (MinoLin.canShowContentForPlacement(placementTag, errorListener)) {
             MinoLin.orchestrator?.apply {
                 val orchestrator = this
-                orchestrator.setContentCallback(contentListener)
-                orchestrator.setShowContentForPlacementErrorCallback(errorListener)
+                orchestrator.contentCallback = contentListener
+                orchestrator.showContentForPlacementErrorCallback = errorListener
                 // Unlike the content path, activityWeakReference is left as the previous call set
                 // it.
                 MinoLin.currentPlacement = PlacementStorage.getPlacementByTag(placementTag)

@@ -14,7 +14,7 @@ private object StartInitializationTimerAction : Function0<Unit> {
                                     TapErrorCodes.INITIALIZATION_TIMEOUT.run {
                                         TRError(
                                             code,
-                                            "${errorMessage()} -> [${MinoLin.sdkStateHolder.getState()}]",
+                                            "${errorMessage()} -> [${MinoLin.sdkStateHolder.state}]",
                                         )
                                     },
                                 )
@@ -22,7 +22,7 @@ private object StartInitializationTimerAction : Function0<Unit> {
                                 RemoteEventLogger.postEvent(
                                     4,
                                     "MinoLin.startTimerTask",
-                                    "initialization timed out. internal state: ${MinoLin.sdkStateHolder.getState()}",
+                                    "initialization timed out. internal state: ${MinoLin.sdkStateHolder.state}",
                                 )
                             }
                         }

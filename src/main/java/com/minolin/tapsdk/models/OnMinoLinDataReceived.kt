@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class OnMinoLinDataReceived(
     val type: String,
-    val payload: QuickQuestionsDataPayload
+    val payload: QQPayload
 )

@@ -9,7 +9,7 @@ import com.minolin.tapsdk.utils.RemoteEventLogger
  */
 internal class ReviveAttemptListener(
     private val view: View,
-    private val activity: TRDialogActivity,
+    private val activity: TRDialogNonActivity,
     private val orchestrator: TROrchestrator
 ) : (Boolean, String) -> Unit {
     override fun invoke(revived: Boolean, uid: String) {

@@ -11,12 +11,12 @@ import com.minolin.tapsdk.state.TRWebViewState
  * throws from the non-null assertion.
  */
 internal fun applyWebViewDimensions(
-    activity: TRDialogActivity,
+    activity: TRDialogNonActivity,
     webViewState: TRWebViewState,
     dialog: Dialog
 ) {
     val height =
-        activity.withDensityForCoordinates((webViewState as TRWebViewState.UpdateWebViewDimensions).height)!!
+        with(activity) { (webViewState as TRWebViewState.UpdateWebViewDimensions).height.withDensityForCoordinates() }!!
     // Recorded before any window change, so it is set even when the dialog has no window.
     activity.dialogPreviousHeight = height.toInt()
     val window = dialog.window

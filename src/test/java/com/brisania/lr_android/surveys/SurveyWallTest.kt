@@ -1,0 +1,88 @@
+package com.brisania.lr_android.surveys
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.play4.R
+import com.minolin.tapsdk.MinoLin
+import common.PointsViewModel
+import common.SurveyViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.ApiStandIn
+
+/**
+ * Job 31, the external survey walls: once the member reaches home MainActivity starts the MinoLin SDK for the
+ * member's player id; when the SDK's page says it is ready the take-survey tile offers its wall, and a reward
+ * from the wall fetches the member's balance again. The page is played through the SDK's JavaScript interface.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SurveyWallTest {
+    private var server: ApiStandIn? = null
+
+    @After
+    fun stop() {
+        MinoLin.quitAndCleanup()
+        server?.stop()
+        System.clearProperty("play4.server")
+        System.clearProperty("play4.minolin")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun home(token: String): MainActivity {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        System.setProperty("play4.minolin", token)
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "standin-returning-device")
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id == R.id.homeFragment }
+        return activity
+    }
+
+    @Test
+    fun theWallStartsForTheMemberAndItsRewardFetchesTheBalance() {
+        val activity = home("test-token")
+        await { MinoLin.orchestrator?.orcaWebView?.let { shadowOf(it).lastLoadedUrl } != null }
+        assertTrue(shadowOf(MinoLin.orchestrator!!.orcaWebView!!).lastLoadedUrl.contains("user_identifier=p-returning"))
+        val surveys = ViewModelProvider(activity)[SurveyViewModel::class.java]
+        assertFalse(surveys.isEnabled("minolin"))
+
+        val page = MinoLin.orchestrator!!.trjsInterface!!
+        page.onAppInitialized("""{"user_identifier":"p-returning"}""")
+        await { surveys.isEnabled("minolin") }
+        assertTrue(surveys.isEnabled("minolin"))
+
+        val points = ViewModelProvider(activity)[PointsViewModel::class.java]
+        points.updatePoints(0)
+        page.onMinoLinDidReceiveRewards("""{"rewards":[]}""")
+        await { points.points.value == 2500 }
+        assertEquals(2500, points.points.value)
+    }
+}
