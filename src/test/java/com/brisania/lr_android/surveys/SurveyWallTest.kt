@@ -80,9 +80,10 @@ class SurveyWallTest {
         assertTrue(surveys.isEnabled("minolin"))
 
         val points = ViewModelProvider(activity)[PointsViewModel::class.java]
-        points.updatePoints(0)
+        // the wall credited the member on the backend
+        server!!.member("standin-returning-device").addProperty("points", 3100)
         page.onMinoLinDidReceiveRewards("""{"rewards":[]}""")
-        await { points.points.value == 2500 }
-        assertEquals(2500, points.points.value)
+        await { points.points.value == 3100 }
+        assertEquals(3100, points.points.value)
     }
 }
