@@ -5,6 +5,9 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.FitWindowsViewGroup;
+import androidx.appcompat.widget.FitWindowsViewGroup.OnFitSystemWindowsListener;
+
 /**
  * FrameLayout that accepts an OnFitSystemWindowsListener. Inset fitting is left to the FrameLayout
  * default.

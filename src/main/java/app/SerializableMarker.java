@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseMarker;
+
 /**
  * A marker interface with no members of its own.
  */

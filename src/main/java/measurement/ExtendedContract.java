@@ -1,4 +1,6 @@
 package measurement;
 
+import o.BaseContract;
+
 public interface ExtendedContract extends BaseContract {
 }

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.reflect.KProperty as PropertyReference
+
 /**
  * A property reference read through a receiver of type T; it can also be invoked as (T) -> V.
  */

@@ -1,6 +1,7 @@
 package o
 
 import android.os.Bundle
+import androidx.navigation.NavOptions as NavigationOptions
 
 class NavigationAction constructor(val id: Int, internal var navOptions: NavigationOptions? = null, internal var args: Bundle? = null) {
     public override fun equals(obj: Any?): Boolean {

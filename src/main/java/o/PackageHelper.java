@@ -25,7 +25,7 @@ public final class PackageHelper {
     public final boolean isCallerInstantApp() {
         // Calls from this app's own process, or without IPC, check this app directly.
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
-            return InstantAppChecker.isInstantApp(this.context);
+            return com.google.android.gms.common.wrappers.InstantApps.isInstantApp(this.context);
         }
         // getNameForUid returns null for an unknown uid, which counts as not instant.
         String callingPackage = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());

@@ -14,7 +14,7 @@ public final class Registry {
     private static final Object INSTANCE_LOCK = new Object();
     private static volatile Registry INSTANCE;
     final Context appContext;
-    public final Set<Class<? extends ComponentInitializer<?>>> registeredClasses;
+    public final Set<Class<? extends androidx.startup.Initializer<?>>> registeredClasses;
     final Map<Class<?>, Object> components;
 
     private Registry(Context context) {

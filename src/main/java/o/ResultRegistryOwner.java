@@ -1,5 +1,5 @@
 package o;
 
 public interface ResultRegistryOwner {
-    ResultRegistry getActivityResultRegistry();
+    androidx.activity.result.ActivityResultRegistry getActivityResultRegistry();
 }

@@ -17,7 +17,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
         // Only one observer is notified because the first wrapper to clear the pending flag
         // consumes the value.
         if (hasActiveObservers()) {
-            LogHelper.warn("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
+            android.util.Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
         super.observe(owner, new Observer<T>() {
             @Override

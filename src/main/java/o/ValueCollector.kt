@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Pair
 
 internal class ValueCollector<T>(private val collector: FlowCollector<T>): FlowCollector<Pair<Int, T?>> {
     override suspend fun emit(value: Pair<Int, T?>) {

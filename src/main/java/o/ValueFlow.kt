@@ -2,6 +2,7 @@ package o
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Pair
 
 /**
  * Strips the counter and passes only the value through.

@@ -1,0 +1,5 @@
+// Parent interfaces the first commit's marker interfaces in app extend; declared nowhere else, they add no members.
+package app
+
+interface BaseListener
+interface ParentMarker

@@ -1,0 +1,27 @@
+// Parent interfaces the first commit's marker interfaces in o extend; declared nowhere else, they add no members.
+package o
+
+interface BaseCollector
+interface BaseContract
+interface BaseMarker
+interface BaseOperation
+interface BaseReader
+interface BaseSerializer
+interface CallLogger
+interface ContinuationBase
+interface IdleReset
+interface JsonPrimitiveVKZWuLQ
+interface ModuleProvider
+interface NullElement
+interface ParentHandle
+interface ResourceComponent
+interface ResourceElement
+interface SerializerBase
+interface SetSerializerBase
+interface WorkerBase
+interface accessgetThis0p
+interface createEnumSerializer
+interface getParentHandlekotlinx_coroutines_core
+interface interfaceSerializer
+interface oneShotReadSlowPath
+interface transitiveCoroutineParent
