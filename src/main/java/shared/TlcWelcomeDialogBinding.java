@@ -23,6 +23,7 @@ public class TlcWelcomeDialogBinding extends ViewDataBinding {
     private final TextView headerView;
     private final TextView bodyView;
     private TLCWelcomeDialogFragment fragment;
+    private boolean dirty = true;
 
     protected TlcWelcomeDialogBinding(View root) {
         super(null, root, 4);
@@ -41,11 +42,12 @@ public class TlcWelcomeDialogBinding extends ViewDataBinding {
 
     public void setFragment(TLCWelcomeDialogFragment fragment) {
         this.fragment = fragment;
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         if (fragment == null) return;
         TextViewBindingAdapter.setText(creditsView, text(0, fragment.getCreditsText()));
         TextViewBindingAdapter.setText(earnCreditView, text(1, fragment.getEarnCreditText()));
@@ -60,17 +62,19 @@ public class TlcWelcomeDialogBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        dirty = true;
         return true;
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override

@@ -1,0 +1,91 @@
+package com.brisania.lr_android.onboarding
+
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.dialogs.AllowNotificationsDialogFragment
+import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
+import com.brisania.lr_android.ui.dialogs.TLCCreditEarnedDialogFragment
+import com.brisania.lr_android.ui.dialogs.TLCWelcomeDialogFragment
+import com.brisania.play4.R
+import o.BaseFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
+
+/**
+ * Job 11's credit dialogs and job 12's allow-notifications dialog, as the developer menu and the
+ * reward rush screen open them: the credit earned dialog shows the stand-in's credit and, for a
+ * member not yet eligible, asks to verify and closes without starting the redemption; the welcome
+ * dialog shows the credit offered; declining notifications closes the dialog for the options
+ * dialog's notice.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CreditDialogsTest {
+    private var server: ApiStandIn? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun <T : DialogFragment> show(dialog: T): Pair<MainActivity, T> {
+        val server = ApiStandIn.start(0).also { server = it }
+        System.setProperty("play4.server", server.url())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id != R.id.SplashScreenFragment }
+        dialog.show(activity.supportFragmentManager, "dialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to dialog
+    }
+
+    @Test
+    fun creditEarnedAsksANotEligibleMemberToVerify() {
+        val (activity, dialog) = show(TLCCreditEarnedDialogFragment())
+        await { dialog.creditText.get() == "10" }
+        val binding = dialog.binding!!
+        assertEquals("10", binding.root.findViewById<android.widget.TextView>(R.id.tlc_credit_earned_modal_credit)!!.text.toString())
+        assertEquals(dialog.getString(R.string.verify_and_redeem), binding.redeemButton.text.toString())
+
+        binding.redeemButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("dialog"))
+        assertEquals("", BaseFragment(activity.application).getString("first_click_tlc_earned_tile_date"))
+    }
+
+    @Test
+    fun welcomeShowsTheCreditOffered() {
+        val (_, dialog) = show(TLCWelcomeDialogFragment())
+        await { dialog.creditsText.get() == "10" }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("10", dialog.binding!!.root.findViewById<android.widget.TextView>(R.id.tlc_welcome_credits)!!.text.toString())
+    }
+
+    @Test
+    fun decliningNotificationsShowsTheNotice() {
+        val (activity, dialog) = show(AllowNotificationsDialogFragment())
+        dialog.binding!!.denyButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val notice = activity.supportFragmentManager.findFragmentByTag("Notifications permission decline dialog") as OptionsDialogFragment
+        assertEquals(activity.getString(R.string.notifications_off), notice.binding!!.subtitleView.text.toString())
+        assertEquals(activity.getString(R.string.okay), notice.binding!!.singleButton.text.toString())
+        assertNull(dialog.dialog)
+    }
+}
