@@ -92,6 +92,9 @@ class ActivityGroupTileTest {
         assertEquals(listOf("c1", "c2", "c3"), tile.challenges.map { it.id })
         assertEquals(View.VISIBLE, binding.timer.visibility)
         assertEquals(View.VISIBLE, binding.recyclerView.visibility)
+        // The list holds the group's challenges, as items.
+        assertEquals(listOf("c1", "c2", "c3"), tile.items.map { it.guid })
+        assertEquals(3, binding.recyclerView.adapter!!.itemCount)
     }
 
     @Test

@@ -8,11 +8,17 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ActivityItemsAdapter
+import app.ElementActivityButtonBinding
+import app.ElementActivityButtonCompletedBinding
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
 import common.DevDataViewModel
 import common.InstalledAppsViewModel
 import o.Challenge
+import o.ChallengeItem
+import o.MorePointsFragment
 import o.TestEventException as ActivityGroupsTileBinding
 import o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl as ChallengeSet
 
@@ -60,6 +66,10 @@ class ActivityGroupsTileFragment : BaseFragment<ActivityGroupsTileBinding>() {
     var challenges: List<Challenge> = listOf()
         private set
 
+    /** The group's challenges as the list shows them, in the group's order. */
+    var items: List<ChallengeItem> = listOf()
+        private set
+
     /** Asked by the countdown once it ends. */
     val tileRefresher: ActivityGroupsTileFragment
         get() = this
@@ -73,6 +83,7 @@ class ActivityGroupsTileFragment : BaseFragment<ActivityGroupsTileBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(view.context)
         challengesViewModel.challengeSet.observe(viewLifecycleOwner) { group -> bind(group) }
         refresh(view.context)
     }
@@ -89,6 +100,9 @@ class ActivityGroupsTileFragment : BaseFragment<ActivityGroupsTileBinding>() {
     private fun bind(group: ChallengeSet) {
         challenges = group.installChallenges + group.appUsageChallenges + group.surveyChallenges +
             group.appBattleChallenges + group.offerChallenges + group.challenges
+        val apps = deviceInfoLazy.value.appLists.value?.installedApps ?: listOf()
+        items = MorePointsFragment.buildChallenges(challenges, apps, o.BaseFragment(requireContext()), 0)
+        binding?.recyclerView?.adapter = ItemsAdapter().apply { updateDefaults(items) }
         titleText.set(group.groupName)
         dateText.set(group.expiresAt)
         pointsText.set((group.totalGroupPoints ?: challenges.sumOf { it.totalPoints ?: 0 }).toString())
@@ -109,5 +123,18 @@ class ActivityGroupsTileFragment : BaseFragment<ActivityGroupsTileBinding>() {
                 }
             }
         }
+    }
+
+    /** The list of the group's challenges, each active one with the countdown to its end. */
+    private inner class ItemsAdapter : ActivityItemsAdapter(requireContext()) {
+        override fun setupActiveBinding(binding: ElementActivityButtonBinding) {}
+        override fun setupCompletedBinding(binding: ElementActivityButtonCompletedBinding) {}
+        override fun bindCompleted(holder: CompletedHolder, item: ChallengeItem) {}
+        override fun bindPending(holder: PendingViewHolder, item: ChallengeItem) {}
+        override fun bindActive(holder: ActiveHolder, item: ChallengeItem) {
+            if (item.hasExpiration()) holder.binding.timer?.apply { setEndTime(item.expiresAt); refresh() }
+        }
+        // The tap's routes (GroupClickListener) wait on members this tile lacks (README, files out of the build).
+        override fun onItemClick(guid: String, position: Int) {}
     }
 }
