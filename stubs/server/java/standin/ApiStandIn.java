@@ -1212,7 +1212,7 @@ public final class ApiStandIn {
 
     /**
      * The calling member's invite code (made once, from the player id) and the members who signed
-     * up with it; a recruit's progress is its points against the 55,000 a completed recruit earns.
+     * up with it (seeded or signed in); a recruit's progress is its points against the 55,000 a completed recruit earns.
      */
     private Reply recruits(Call c) {
         String device = c.device();
@@ -1221,7 +1221,12 @@ public final class ApiStandIn {
         if (!m.has("invite_code")) m.addProperty("invite_code", m.get("player_id").getAsString().toUpperCase(java.util.Locale.ROOT));
         String code = m.get("invite_code").getAsString();
         JsonArray recruits = new JsonArray();
-        for (JsonObject r : members.values()) {
+        List<JsonObject> candidates = new ArrayList<>(members.values());
+        // members the data file seeds count too before their devices have called
+        if (data.has("members")) for (JsonElement e : data.getAsJsonArray("members")) {
+            if (!members.containsKey(e.getAsJsonObject().get("device_id").getAsString())) candidates.add(e.getAsJsonObject());
+        }
+        for (JsonObject r : candidates) {
             if (!r.has("recruited_by") || !code.equals(r.get("recruited_by").getAsString())) continue;
             int progress = Math.min(100, r.get("points").getAsInt() * 100 / 55000);
             JsonObject status = new JsonObject();

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.EliteDetailsFragment
+import com.brisania.lr_android.ui.rooms.tiles.elite.EliteJoinedTileFragment
 import com.brisania.play4.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,8 +19,8 @@ import standin.ApiStandIn
 
 /**
  * Job 28, Elite: the Elite details screen shows what the member spends in selected apps for a
- * second gift card, from the member's Elite status on the stand-in; a device the server does not
- * know gets the problem toast instead.
+ * second gift card, from the member's Elite status on the stand-in, and the Elite joined tile the
+ * same spend; a device the server does not know gets the problem toast instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class EliteDetailsTest {
@@ -58,6 +59,18 @@ class EliteDetailsTest {
         assertEquals(app.getString(R.string.get_second_gift_card, "4.99"), binding.title.text.toString())
         assertEquals(app.getString(R.string.spend_amount_or_more, "4.99"), binding.spendText.text.toString())
         assertEquals("\$5", binding.starText.text.toString())
+    }
+
+    @Test
+    fun joinedTileShowsTheSpendOnceTheStatusIsFetched() {
+        val host = host()
+        host.navController.navigate(R.id.action_global_eliteDetailsFragment)
+        await { (host.childFragmentManager.primaryNavigationFragment as? EliteDetailsFragment)?.binding?.title?.text?.isNotEmpty() == true }
+        // The onboarding tile, its host, is out of the build: the tile goes on the activity as that host adds it.
+        val tile = EliteJoinedTileFragment()
+        host.requireActivity().supportFragmentManager.beginTransaction().add(android.R.id.content, tile, "EliteJoinedTile").commitNow()
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(app.getString(R.string.that_s_enough_for_a_second_5_gift_card, "4.99"), tile.binding!!.titleView.text.toString())
     }
 
     @Test

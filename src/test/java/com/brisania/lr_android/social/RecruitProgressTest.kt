@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.tiles.recruits.InviteProgressTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.recruits.RecruitCheersTileFragment
@@ -55,8 +57,12 @@ class RecruitProgressTest {
         if (device != null) Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { activity.navigationController().currentDestination?.id == R.id.homeFragment }
+        // The invites page reads the progress once, when it is drawn: it is loaded before the screen opens.
+        val viewModel = ViewModelProvider(activity)[InviteProgressViewModel::class.java]
+        viewModel.viewModelScope.launch { viewModel.loadInviteProgress() }
+        await { viewModel.loaded }
         activity.navigationController().navigate(R.id.recruitProgressFragment)
-        await { current() is RecruitProgressFragment && ViewModelProvider(activity)[InviteProgressViewModel::class.java].loaded }
+        await { current() is RecruitProgressFragment }
         return current() as RecruitProgressFragment
     }
 

@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import common.FragmentEliteJoinedTileBinding
-import common.RoomsViewModel
+import o.EliteJoinedTileBinding as FragmentEliteJoinedTileBinding
+import o.EliteJoinedTileBindingImpl
+import common.EliteMemberViewModel as RoomsViewModel
 import o.TextFormatter
 
 class EliteJoinedTileFragment :
@@ -25,7 +26,7 @@ class EliteJoinedTileFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentEliteJoinedTileBinding.inflate(inflater, container)
+        binding = EliteJoinedTileBindingImpl(inflater.inflate(R.layout.fragment_elite_joined_tile, container, false))
         return binding!!.root
     }
 
