@@ -24,7 +24,7 @@ public final class Session extends BitmapTransformation {
 
     @Override
     protected final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int width, int height) {
-        return TransformUtils.centerCrop(bitmapPool, bitmap, width, height);
+        return com.bumptech.glide.load.resource.bitmap.TransformationUtils.centerCrop(bitmapPool, bitmap, width, height);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class Session extends BitmapTransformation {
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 }
