@@ -3,6 +3,7 @@ package o;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.BinderWrapper;
 
 // Parcelable creator that wraps the binder read from the parcel in a BinderWrapper.
 final class BinderParcelCreator implements Parcelable.Creator {

@@ -11,6 +11,7 @@ import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.core.graphics.drawable.WrappedDrawable;
 
 /**
  * Thin forwarders to Drawable methods with no API-level checks. The running platform must provide

@@ -1,5 +1,7 @@
 package o
 
+import com.google.protobuf.Internal.EnumLite as NumberedEnum
+
 /**
  * Each constant carries a fixed number exposed through getNumber.
  */

@@ -1,5 +1,8 @@
 package o;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 /**
  * Creates a loader from T models to Y data. FileLoaderFactory ignores its argument.
  */
