@@ -16,8 +16,8 @@ public abstract class DialogPhoneNumberMissingCodeBinding extends ViewDataBindin
     public final MaterialButton mButton3;
     private android.widget.TextView mStack1;
     private android.widget.TextView mStack2;
-    protected MissingCodeModel mModel;
-    protected MissingCodeState mState;
+    protected common.CloseButtonListener mModel;
+    protected common.MissingCodeOptionsListener mState;
 
     /**
      * The names cross over: firstStack is stored in mStack2 and secondStack in mStack1. Keep this
@@ -43,7 +43,11 @@ public abstract class DialogPhoneNumberMissingCodeBinding extends ViewDataBindin
      * The abstract setters leave binding to a subclass. mModel and mState are protected for its
      * use.
      */
-    public abstract void setModel(final MissingCodeModel model);
+    public abstract void setCloseListener(final common.CloseButtonListener model);
 
-    public abstract void setState(final MissingCodeState state);
+    public abstract void setOptionsListener(final common.MissingCodeOptionsListener state);
+
+    public View getRootView() {
+        return getRoot();
+    }
 }

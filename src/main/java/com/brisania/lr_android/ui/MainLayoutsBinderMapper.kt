@@ -35,6 +35,10 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
                 if ("layout/dialog_authorization_0" == tag) common.AuthorizationDialogBindingImpl(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for dialog_authorization is invalid. Received: $tag")
             }
+            R.layout.dialog_phone_numnber_missing_code -> {
+                if ("layout/dialog_phone_numnber_missing_code_0" == tag) o.DialogPhoneNumnberMissingCodeBindingImpl(bindingComponent, view)
+                else throw IllegalArgumentException("The tag for dialog_phone_numnber_missing_code is invalid. Received: $tag")
+            }
             R.layout.fragment_dev_menu -> {
                 if ("layout/fragment_dev_menu_0" == tag) DevMenuBinding(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for fragment_dev_menu is invalid. Received: $tag")
@@ -89,6 +93,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/app_bar_main_0" -> R.layout.app_bar_main
         "layout/fragment_offline_warning_0" -> R.layout.fragment_offline_warning
         "layout/dialog_authorization_0" -> R.layout.dialog_authorization
+        "layout/dialog_phone_numnber_missing_code_0" -> R.layout.dialog_phone_numnber_missing_code
         "layout/fragment_dev_menu_0" -> R.layout.fragment_dev_menu
         "layout/dev_menu_item_0" -> R.layout.dev_menu_item
         "layout/dev_menu_section_header_0" -> R.layout.dev_menu_section_header

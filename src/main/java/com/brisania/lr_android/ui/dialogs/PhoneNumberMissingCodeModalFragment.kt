@@ -12,7 +12,7 @@ import common.CloseButtonListener
 import common.MissingCodeListener
 import common.MissingCodeOptionsListener
 import androidx.core.content.ContextCompat
-import common.PhoneNumberMissingCodeBinding
+import app.DialogPhoneNumberMissingCodeBinding as PhoneNumberMissingCodeBinding
 
 /**
  * Offers three choices. Each one closes the dialog first and then notifies listener.

@@ -12,11 +12,14 @@ import app.PhoneNumberTileBinding
 import app.PhoneNumberTileBindingImpl
 import app.PhoneTileViewModel
 import app.PhoneVerificationResponse
+import com.brisania.lr_android.ui.dialogs.PhoneNumberMissingCodeModalFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.PhoneVerificationViewModel
+import common.MissingCodeListener
 import common.VerificationListener
 import o.PhoneNumberEditorActionListener
+import o.ScreenLogger
 
 /**
  * Verifies the member's phone number in two steps: the member types the number and a code is sent
@@ -26,6 +29,7 @@ import o.PhoneNumberEditorActionListener
 class PhoneNumberTileFragment : BaseFragment<PhoneNumberTileBinding>(), PhoneTileViewModel {
 
     private val viewModel: PhoneVerificationViewModel by activityViewModels()
+    private val screenLogger: ScreenLogger by activityViewModels()
     private var listener: VerificationListener? = null
 
     /** The number the code was sent to; empty while the number is being typed. */
@@ -121,9 +125,13 @@ class PhoneNumberTileFragment : BaseFragment<PhoneNumberTileBinding>(), PhoneTil
         }
     }
 
-    /** "I didn't get a code": the code is sent again to the same number. */
+    /** "I didn't get a code": the modal offers sending the code again, another number or support. */
     override fun onSecondButtonClick() {
-        if (isAdded && phoneNumber.isNotEmpty()) sendCode(phoneNumber)
+        if (isAdded && phoneNumber.isNotEmpty()) PhoneNumberMissingCodeModalFragment(object : MissingCodeListener {
+            override fun onPrimaryOptionSelected() { if (isAdded) sendCode(phoneNumber) }
+            override fun onSecondaryOptionSelected() { if (isAdded) showNumberEntry() }
+            override fun onTertiaryOptionSelected() { if (isAdded) screenLogger.contactSupport(context, javaClass.simpleName) }
+        }).showDialog(childFragmentManager, PhoneNumberMissingCodeModalFragment::class.simpleName)
     }
 
     /** Back to typing the number. */
