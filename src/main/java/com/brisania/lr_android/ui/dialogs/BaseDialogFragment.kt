@@ -32,13 +32,11 @@ open class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
         if (!fragmentManager.isStateSaved) show(fragmentManager, tag)
     }
 
-    /** Closes the dialog (the close button and the choices of the dialogs that offer some). */
-    fun closeDialog() {
-        dialog?.dismiss()
-    }
-
     /** Dismisses the dialog if it is still attached; state already saved is no reason to throw. */
     fun dismissSafely() {
         if (isAdded) dismissAllowingStateLoss()
     }
+
+    /** Closes the dialog (the options dialog after a button or the close button). */
+    fun closeDialog() = dismissSafely()
 }
