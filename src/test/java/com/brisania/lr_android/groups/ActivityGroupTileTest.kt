@@ -11,6 +11,9 @@ import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.EarnRoomFragment
 import com.brisania.lr_android.ui.rooms.tiles.ActivityGroupsTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.AppBattleActionListener
+import androidx.fragment.app.DialogFragment
+import shared.FragmentDialogGate
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
 import com.brisania.play4.R
 import java.time.Duration
@@ -156,5 +159,22 @@ class ActivityGroupTileTest {
         tile.binding!!.root!!.findViewById<View>(R.id.activity_group_new_group)!!.performClick()
         await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.agu_failure), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anAppBattleChallengeShowsItsDialogOnceADayThenOpensAppBattle() {
+        val tile = groupTile("standin-returning-device")
+        val gate = FragmentDialogGate(o.BaseFragment(activity))
+        gate.check("app_battle_individual_modal_daily", AppBattleActionListener(tile))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("AppBattleIndividualBattleDialogFragment") as DialogFragment
+        dialog.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The same day the dialog is skipped for App Battle itself.
+        gate.check("app_battle_individual_modal_daily", AppBattleActionListener(tile))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id == R.id.app_battle_home }
+        assertEquals(R.id.app_battle_home, host.navController.currentDestination?.id)
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("AppBattleIndividualBattleDialogFragment"))
     }
 }

@@ -102,7 +102,9 @@ class ActivityGroupsTileFragment : BaseFragment<ActivityGroupsTileBinding>() {
             group.appBattleChallenges + group.offerChallenges + group.challenges
         val apps = deviceInfoLazy.value.appLists.value?.installedApps ?: listOf()
         items = MorePointsFragment.buildChallenges(challenges, apps, o.BaseFragment(requireContext()), 0)
-        binding?.recyclerView?.adapter = ItemsAdapter().apply { updateDefaults(items) }
+        val list = ItemsAdapter()
+        list.updateDefaults(items)
+        binding?.recyclerView?.adapter = list
         titleText.set(group.groupName)
         dateText.set(group.expiresAt)
         pointsText.set((group.totalGroupPoints ?: challenges.sumOf { it.totalPoints ?: 0 }).toString())
