@@ -16,91 +16,91 @@ public abstract class FragmentOfferInstalledTileBinding extends ViewDataBinding 
     * Public final views are fixed at construction, and callers may read them directly. Private
     * views are stored but not exposed by this class.
     */
-   public final android.view.View actionView;
-   public final com.google.android.material.button.MaterialButton actionButton;
-   private android.view.View backgroundView;
-   public final android.widget.ImageView iconView;
-   public final android.view.View progressIndicator;
-   public final android.view.View chevronView;
-   public final android.widget.TextView titleView;
-   public final android.widget.TextView sideLabel;
-   public final android.widget.TextView topLabel;
-   private android.view.View statusView;
-   private android.view.View tipView;
-   public final android.view.View startButton;
-   public final android.view.View endButton;
-   public final ContextListener contextListener;
-   public final android.view.View badgeIndicator;
-   public final android.view.View iconTintView;
-   public final com.google.android.material.button.MaterialButton secondaryButton;
-   public final android.widget.TextView errorText;
-   public final android.widget.TextView bottomLabel;
-   public final android.view.View sourceView;
+   public final android.widget.TextView usagePointsLabel;
+   public final com.google.android.material.button.MaterialButton debugExpireButton;
+   public final android.widget.TextView purchaseTodayContainer;
+   public final TransitionView appIcon;
+   public final android.widget.ProgressBar usageProgressBar;
+   public final android.widget.TextView noUsageLabel;
+   public final android.widget.LinearLayout rowsContainer;
+   public final CopyrightFragment purchasesRow;
+   public final CopyrightFragment installRow;
+   private android.widget.TextView statusView;
+   private android.widget.TextView tipView;
+   public final android.widget.TextView startButton;
+   public final android.widget.TextView endButton;
+   public final android.widget.ImageView contextListener;
+   public final android.widget.ProgressBar purchaseProgressBar;
+   public final android.widget.TextView remainingTimeLabel;
+   public final com.google.android.material.button.MaterialButton debugResetButton;
+   public final android.widget.LinearLayout noUsageContainer;
+   public final CopyrightFragment adsRow;
+   public final android.widget.LinearLayout expiredContainer;
    public final ViewPager2 pager;
-   public final android.widget.TextView priceView;
-   public final com.google.android.material.button.MaterialButton pauseButton;
+   public final android.widget.LinearLayout priceView;
+   public final com.google.android.material.button.MaterialButton hideButton;
    public final androidx.fragment.app.FragmentContainerView container;
-   private android.widget.ImageView logoView;
-   public final android.view.View dataSource;
-   private android.widget.TextView leadingText;
-   public final android.view.View primaryDecoration;
-   public final android.view.View playView;
+   private TransitionView logoView;
+   public final android.widget.LinearLayout usageCompleteContainer;
+   private android.widget.LinearLayout leadingText;
+   public final android.view.View usageDetailsDivider;
+   public final android.widget.TextView usageDetailsFooter;
    private View tagView;
-   public final android.view.View headerView;
-   private android.widget.TextView trailingText;
-   public final android.widget.TextView descriptionView;
-   public final android.view.View ratingBar;
-   public final android.view.View closeView;
-   public final android.view.View startIcon;
-   private android.widget.TextView nameView;
-   public final android.view.View captionView;
+   public final android.widget.TextView appPublisher;
+   private android.widget.LinearLayout trailingText;
+   public final android.widget.LinearLayout descriptionView;
+   public final android.widget.TextView usageTimeLabel;
+   public final android.widget.TextView daysLeftLabel;
+   public final android.widget.TextView startIcon;
+   public final android.widget.LinearLayout appDetailsContainer;
+   public final android.widget.TextView purchaseActivityLabel;
    private View ratingView;
-   public final android.view.View startSpacer;
-   public final android.widget.TextView labelSpacer;
-   public final android.view.View extraView;
-   public final android.view.View labelView;
-   public final android.view.View overlayView;
+   public final android.widget.TextView startSpacer;
+   public final CopyrightFragment dailyUsageRow;
+   public final android.widget.TextView extraView;
+   public final android.widget.TextView bonusLabel;
+   public final android.widget.TextView purchasePointsLeftLabel;
    private View footerView;
-   private android.view.View topSpacer;
-   public final android.widget.TextView helperText;
-   public final android.widget.TextView leftText;
-   public final android.widget.TextView rightLabel;
-   public final android.view.View centerView;
-   private android.view.View bottomSpacer;
+   public final android.widget.TextView activityLabel;
+   public final android.widget.LinearLayout usageIncompleteContainer;
+   public final android.widget.LinearLayout inactiveContainer;
+   public final CopyrightFragment goalsRow;
+   public final android.widget.TextView centerView;
+   public final android.widget.TextView purchaseDaysLeftLabel;
    private View dividerView;
-   public final android.widget.TextView rightText;
-   public final android.view.View imageView;
+   public final android.widget.LinearLayout usageDetailsContainer;
+   public final android.widget.TextView imageView;
    private androidx.fragment.app.FragmentContainerView fragmentContainer;
-   public final android.view.View contentView;
-   public final android.widget.TextView hintView;
-   private android.widget.TextView counterView;
-   public final android.view.View endIcon;
+   public final android.widget.TextView appPackageName;
+   public final android.widget.LinearLayout usageSection;
+   public final android.widget.LinearLayout usageContainer;
+   public final android.widget.TextView endIcon;
    public final android.view.View secondaryDecoration;
    /**
     * These layout variables are never set by the constructor, so they stay null until a subclass
     * assigns them.
     */
-   protected OptOutTile optOutTile;
-   protected OfferState offerState;
-   protected OfferTileViewModel viewModel;
-   protected com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment installedTile;
-   public final android.view.View externalLink;
+   protected OfferPointsHelper mPointsHelper;
+   protected App mOffer;
+   protected common.AnalyticsViewModel mUserSession;
+   protected com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment mFragment;
+   public final PagerIndicator externalLink;
    private View badgeView;
-   private android.view.View overlayContainer;
-   private android.widget.ProgressBar progressModel;
+   public final android.widget.TextView totalPointsLabel;
+   public final ButtonBar useButtonContainer;
    private com.google.android.material.button.MaterialButton installButton;
-   public final com.google.android.material.button.MaterialButton primaryButton;
+   public final com.google.android.material.button.MaterialButton moreAppsButton;
 
    /**
     * The parameter order differs from the field order, and many parameters share a type, such as
     * android.view.View. Swapping two same-typed arguments still compiles but binds the wrong views.
     */
-   protected FragmentOfferInstalledTileBinding(Object bindingComponent, View root, android.widget.TextView titleView, android.widget.ImageView iconView, android.view.View headerView, com.google.android.material.button.MaterialButton installButton, android.widget.TextView descriptionView, View badgeView, View ratingView, View tagView, View footerView, View dividerView, android.view.View imageView, android.widget.TextView nameView, android.widget.TextView priceView, android.widget.ImageView logoView, android.view.View overlayView, androidx.fragment.app.FragmentContainerView container, android.view.View labelView, android.view.View captionView, android.view.View progressIndicator, android.view.View ratingBar, android.view.View badgeIndicator, android.view.View chevronView, android.view.View backgroundView, android.view.View actionView, android.view.View iconTintView, com.google.android.material.button.MaterialButton primaryButton, com.google.android.material.button.MaterialButton pauseButton, android.widget.ProgressBar progressModel, android.view.View closeView, android.view.View playView, android.view.View extraView, ViewPager2 pager, android.view.View contentView, android.widget.TextView leadingText, android.widget.TextView trailingText, android.view.View externalLink, android.widget.TextView helperText, android.widget.TextView errorText, android.view.View primaryDecoration, android.view.View secondaryDecoration, android.view.View startIcon, android.view.View endIcon, android.widget.TextView hintView, android.widget.TextView counterView, android.view.View dataSource, android.view.View topSpacer, android.view.View bottomSpacer, android.view.View startSpacer, ContextListener contextListener, android.widget.TextView labelSpacer, android.view.View tipView, android.view.View statusView, android.widget.TextView bottomLabel, com.google.android.material.button.MaterialButton secondaryButton, android.widget.TextView topLabel, android.view.View centerView, android.view.View overlayContainer, android.widget.TextView sideLabel, android.widget.TextView rightLabel, android.widget.TextView leftText, android.widget.TextView rightText, androidx.fragment.app.FragmentContainerView fragmentContainer, android.view.View sourceView, com.google.android.material.button.MaterialButton actionButton, android.view.View startButton, android.view.View endButton) {
+   protected FragmentOfferInstalledTileBinding(Object bindingComponent, View root, android.widget.LinearLayout rowsContainer, TransitionView appIcon, android.widget.TextView appPublisher, com.google.android.material.button.MaterialButton installButton, android.widget.LinearLayout descriptionView, View badgeView, View ratingView, View tagView, View footerView, View dividerView, android.widget.TextView imageView, android.widget.LinearLayout appDetailsContainer, android.widget.LinearLayout priceView, TransitionView logoView, android.widget.TextView purchasePointsLeftLabel, androidx.fragment.app.FragmentContainerView container, android.widget.TextView bonusLabel, android.widget.TextView purchaseActivityLabel, android.widget.ProgressBar usageProgressBar, android.widget.TextView usageTimeLabel, android.widget.ProgressBar purchaseProgressBar, android.widget.TextView noUsageLabel, android.widget.TextView purchaseTodayContainer, android.widget.TextView usagePointsLabel, android.widget.TextView remainingTimeLabel, com.google.android.material.button.MaterialButton moreAppsButton, com.google.android.material.button.MaterialButton hideButton, ButtonBar useButtonContainer, android.widget.TextView daysLeftLabel, android.widget.TextView usageDetailsFooter, android.widget.TextView extraView, ViewPager2 pager, android.widget.TextView appPackageName, android.widget.LinearLayout leadingText, android.widget.LinearLayout trailingText, PagerIndicator externalLink, android.widget.LinearLayout usageIncompleteContainer, android.widget.LinearLayout noUsageContainer, android.view.View usageDetailsDivider, android.view.View secondaryDecoration, android.widget.TextView startIcon, android.widget.TextView endIcon, android.widget.LinearLayout usageSection, android.widget.LinearLayout usageContainer, android.widget.LinearLayout usageCompleteContainer, android.widget.TextView activityLabel, android.widget.TextView purchaseDaysLeftLabel, android.widget.TextView startSpacer, android.widget.ImageView contextListener, CopyrightFragment dailyUsageRow, android.widget.TextView tipView, android.widget.TextView statusView, CopyrightFragment adsRow, com.google.android.material.button.MaterialButton debugResetButton, CopyrightFragment installRow, android.widget.TextView centerView, android.widget.TextView totalPointsLabel, CopyrightFragment purchasesRow, CopyrightFragment goalsRow, android.widget.LinearLayout inactiveContainer, android.widget.LinearLayout usageDetailsContainer, androidx.fragment.app.FragmentContainerView fragmentContainer, android.widget.LinearLayout expiredContainer, com.google.android.material.button.MaterialButton debugExpireButton, android.widget.TextView startButton, android.widget.TextView endButton) {
       // The third argument is the number of observable local fields the binding tracks, 30 here.
       super(bindingComponent, root, 30);
-      this.titleView = titleView;
-      this.iconView = iconView;
-      this.headerView = headerView;
+      this.rowsContainer = rowsContainer;
+      this.appIcon = appIcon;
+      this.appPublisher = appPublisher;
       this.installButton = installButton;
       this.descriptionView = descriptionView;
       this.badgeView = badgeView;
@@ -109,59 +109,59 @@ public abstract class FragmentOfferInstalledTileBinding extends ViewDataBinding 
       this.footerView = footerView;
       this.dividerView = dividerView;
       this.imageView = imageView;
-      this.nameView = nameView;
+      this.appDetailsContainer = appDetailsContainer;
       this.priceView = priceView;
       this.logoView = logoView;
-      this.overlayView = overlayView;
+      this.purchasePointsLeftLabel = purchasePointsLeftLabel;
       this.container = container;
-      this.labelView = labelView;
-      this.captionView = captionView;
-      this.progressIndicator = progressIndicator;
-      this.ratingBar = ratingBar;
-      this.badgeIndicator = badgeIndicator;
-      this.chevronView = chevronView;
-      this.backgroundView = backgroundView;
-      this.actionView = actionView;
-      this.iconTintView = iconTintView;
-      this.primaryButton = primaryButton;
-      this.pauseButton = pauseButton;
-      this.progressModel = progressModel;
-      this.closeView = closeView;
-      this.playView = playView;
+      this.bonusLabel = bonusLabel;
+      this.purchaseActivityLabel = purchaseActivityLabel;
+      this.usageProgressBar = usageProgressBar;
+      this.usageTimeLabel = usageTimeLabel;
+      this.purchaseProgressBar = purchaseProgressBar;
+      this.noUsageLabel = noUsageLabel;
+      this.purchaseTodayContainer = purchaseTodayContainer;
+      this.usagePointsLabel = usagePointsLabel;
+      this.remainingTimeLabel = remainingTimeLabel;
+      this.moreAppsButton = moreAppsButton;
+      this.hideButton = hideButton;
+      this.useButtonContainer = useButtonContainer;
+      this.daysLeftLabel = daysLeftLabel;
+      this.usageDetailsFooter = usageDetailsFooter;
       this.extraView = extraView;
       this.pager = pager;
-      this.contentView = contentView;
+      this.appPackageName = appPackageName;
       this.leadingText = leadingText;
       this.trailingText = trailingText;
       this.externalLink = externalLink;
-      this.helperText = helperText;
-      this.errorText = errorText;
-      this.primaryDecoration = primaryDecoration;
+      this.usageIncompleteContainer = usageIncompleteContainer;
+      this.noUsageContainer = noUsageContainer;
+      this.usageDetailsDivider = usageDetailsDivider;
       this.secondaryDecoration = secondaryDecoration;
       this.startIcon = startIcon;
       this.endIcon = endIcon;
-      this.hintView = hintView;
-      this.counterView = counterView;
-      this.dataSource = dataSource;
-      this.topSpacer = topSpacer;
-      this.bottomSpacer = bottomSpacer;
+      this.usageSection = usageSection;
+      this.usageContainer = usageContainer;
+      this.usageCompleteContainer = usageCompleteContainer;
+      this.activityLabel = activityLabel;
+      this.purchaseDaysLeftLabel = purchaseDaysLeftLabel;
       this.startSpacer = startSpacer;
       this.contextListener = contextListener;
-      this.labelSpacer = labelSpacer;
+      this.dailyUsageRow = dailyUsageRow;
       this.tipView = tipView;
       this.statusView = statusView;
-      this.bottomLabel = bottomLabel;
-      this.secondaryButton = secondaryButton;
-      this.topLabel = topLabel;
+      this.adsRow = adsRow;
+      this.debugResetButton = debugResetButton;
+      this.installRow = installRow;
       this.centerView = centerView;
-      this.overlayContainer = overlayContainer;
-      this.sideLabel = sideLabel;
-      this.rightLabel = rightLabel;
-      this.leftText = leftText;
-      this.rightText = rightText;
+      this.totalPointsLabel = totalPointsLabel;
+      this.purchasesRow = purchasesRow;
+      this.goalsRow = goalsRow;
+      this.inactiveContainer = inactiveContainer;
+      this.usageDetailsContainer = usageDetailsContainer;
       this.fragmentContainer = fragmentContainer;
-      this.sourceView = sourceView;
-      this.actionButton = actionButton;
+      this.expiredContainer = expiredContainer;
+      this.debugExpireButton = debugExpireButton;
       this.startButton = startButton;
       this.endButton = endButton;
    }
@@ -175,18 +175,18 @@ public abstract class FragmentOfferInstalledTileBinding extends ViewDataBinding 
       return (FragmentOfferInstalledTileBinding)ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_offer_installed_tile, parent, false, null);
    }
 
-  public abstract void bindOfferState(OfferState offerState);
+  public abstract void setOffer(App offer);
 
    /**
     * Returns null until a subclass stores a view model.
     */
-   public final OfferTileViewModel getViewModel() {
-      return this.viewModel;
+   public final common.AnalyticsViewModel getViewModel() {
+      return this.mUserSession;
    }
 
-  public abstract void bindOptOutTile(OptOutTile optOutTile);
+  public abstract void setPointsHelper(OfferPointsHelper pointsHelper);
 
-  public abstract void bindInstalledTile(com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment installedTile);
+  public abstract void setFragment(com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment fragment);
 
-  public abstract void bindViewModel(OfferTileViewModel viewModel);
+  public abstract void setUserSession(common.AnalyticsViewModel userSession);
 }

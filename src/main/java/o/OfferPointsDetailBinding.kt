@@ -23,7 +23,7 @@ class OfferPointsDetailBinding private constructor(
     bindingComponent: androidx.databinding.DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
-) : AppInstalledTileBinding(
+) : FragmentOfferInstalledTileBinding(
     bindingComponent,
     view,
     bindings[23] as android.widget.LinearLayout?,
@@ -75,16 +75,16 @@ class OfferPointsDetailBinding private constructor(
     bindings[62] as android.widget.TextView?,
     bindings[59] as android.widget.TextView?,
     bindings[50] as android.widget.ImageView?,
-    bindings[40] as OfferPointsDetailRowBinding?,
+    bindings[40] as CopyrightFragment?,
     bindings[68] as android.widget.TextView?,
     bindings[66] as android.widget.TextView?,
-    bindings[38] as OfferPointsDetailRowBinding?,
+    bindings[38] as CopyrightFragment?,
     bindings[33] as MaterialButton?,
-    bindings[36] as OfferPointsDetailRowBinding?,
+    bindings[36] as CopyrightFragment?,
     bindings[32] as android.widget.TextView?,
     bindings[67] as android.widget.TextView?,
-    bindings[39] as OfferPointsDetailRowBinding?,
-    bindings[37] as OfferPointsDetailRowBinding?,
+    bindings[39] as CopyrightFragment?,
+    bindings[37] as CopyrightFragment?,
     bindings[20] as android.widget.LinearLayout?,
     bindings[12] as android.widget.LinearLayout?,
     bindings[52] as FragmentContainerView?,
@@ -235,7 +235,7 @@ class OfferPointsDetailBinding private constructor(
     }
 
     // Bit 31 (0x80000000) only drives developer-only visibility, through mask 0x480000000.
-    override fun setUserSession(userSession: UserSessionProvider?) {
+    override fun setUserSession(userSession: common.AnalyticsViewModel?) {
         this.mUserSession = userSession
         synchronized(this) {
             dirtyFlags1 = dirtyFlags1 or 0x80000000L
@@ -246,7 +246,7 @@ class OfferPointsDetailBinding private constructor(
 
     // Bit 32 (0x100000000) drives the offer header, the point rows and the total, through masks
     // 0x500000000 and 0x700000000.
-    override fun setOffer(offer: InstalledAppOffer?) {
+    override fun setOffer(offer: App?) {
         this.mOffer = offer
         synchronized(this) {
             dirtyFlags1 = dirtyFlags1 or 0x100000000L
@@ -263,6 +263,17 @@ class OfferPointsDetailBinding private constructor(
         }
         notifyPropertyChanged(10)
         super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            68 -> setFragment(variable as AppInstalledTileFragment?)
+            108 -> setUserSession(variable as common.AnalyticsViewModel?)
+            4 -> setOffer(variable as App?)
+            10 -> setPointsHelper(variable as OfferPointsHelper?)
+            else -> return false
+        }
+        return true
     }
 
     // Rows get the same owner so their observers stop and start with this screen.
@@ -969,7 +980,7 @@ class OfferPointsDetailBinding private constructor(
             // 0x500000000 = bit 34 | bit 32: the header and row values depend on the offer alone.
             val offerBits = currentFlags and 0x500000000L
             if (offerBits != 0L) {
-                iconUrl = OfferIconResolver.iconUrl(offer)
+                iconUrl = offer?.icon
                 val earnedPoints = offer?.earnedPoints
                 val pointPotential = offer?.pointPotential
                 packageName = offer?.packageName
@@ -1063,14 +1074,14 @@ class OfferPointsDetailBinding private constructor(
             androidx.databinding.adapters.TextViewBindingAdapter.setText(earnedTodayLabel, earnedToday)
             // Each row's visibility and points are written together, so a hidden row still carries
             // the latest formatted value.
-            adsRow.container.visibility = adRowVisibility
-            adsRow.setPoints(adPoints)
-            goalsRow.container.visibility = goalsRowVisibility
-            goalsRow.setPoints(goalPoints)
-            installRow.container.visibility = installRowVisibility
-            installRow.setPoints(installPoints)
-            dailyUsageRow.container.visibility = dailyUsageRowVisibility
-            dailyUsageRow.setPoints(appUsagePoints)
+            adsRow.root.visibility = adRowVisibility
+            adsRow.read(adPoints)
+            goalsRow.root.visibility = goalsRowVisibility
+            goalsRow.read(goalPoints)
+            installRow.root.visibility = installRowVisibility
+            installRow.read(installPoints)
+            dailyUsageRow.root.visibility = dailyUsageRowVisibility
+            dailyUsageRow.read(appUsagePoints)
         }
         if ((currentFlags and 0x440400000L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(remainingTimeLabel, remainingTime)
@@ -1134,24 +1145,24 @@ class OfferPointsDetailBinding private constructor(
         if ((currentFlags and 0x400000000L) != 0L) {
             o.BindingAdapters.setDebouncedClickListener(debugExpireButton, debugExpireClickListener)
             o.BindingAdapters.setDebouncedClickListener(debugResetButton, debugResetClickListener)
-            adsRow.setColor(rowsContainer.context.getColor(com.brisania.play4.R.color.activity_teal))
+            adsRow.write(rowsContainer.context.getColor(com.brisania.play4.R.color.activity_teal))
             adsRow.setTitle(rowsContainer.resources.getString(com.brisania.play4.R.string.for_watching_ads))
             // Row types: installRow 0, goalsRow 1, adsRow 2, purchasesRow 3, dailyUsageRow 4.
-            adsRow.setType(2)
-            goalsRow.setColor(rowsContainer.context.getColor(com.brisania.play4.R.color.activity_orange))
+            adsRow.setCount(2)
+            goalsRow.write(rowsContainer.context.getColor(com.brisania.play4.R.color.activity_orange))
             goalsRow.setTitle(rowsContainer.resources.getString(com.brisania.play4.R.string.for_goals))
-            goalsRow.setType(1)
+            goalsRow.setCount(1)
             o.BindingAdapters.setDebouncedClickListener(hideButton, hideClickListener)
-            ViewBindingAdapters.setTint(hideButton, hideButton.context.getColor(com.brisania.play4.R.color.white))
-            installRow.setColor(rowsContainer.context.getColor(com.brisania.play4.R.color.activity_pink))
+            o.BindingAdapters.setTextTint(hideButton, hideButton.context.getColor(com.brisania.play4.R.color.white))
+            installRow.write(rowsContainer.context.getColor(com.brisania.play4.R.color.activity_pink))
             installRow.setTitle(rowsContainer.resources.getString(com.brisania.play4.R.string.for_install))
-            installRow.setType(0)
-            purchasesRow.setColor(rowsContainer.context.getColor(com.brisania.play4.R.color.activity_green))
+            installRow.setCount(0)
+            purchasesRow.write(rowsContainer.context.getColor(com.brisania.play4.R.color.activity_green))
             purchasesRow.setTitle(rowsContainer.resources.getString(com.brisania.play4.R.string.for_purchases))
-            purchasesRow.setType(3)
-            dailyUsageRow.setColor(rowsContainer.context.getColor(com.brisania.play4.R.color.activity_purple))
+            purchasesRow.setCount(3)
+            dailyUsageRow.write(rowsContainer.context.getColor(com.brisania.play4.R.color.activity_purple))
             dailyUsageRow.setTitle(rowsContainer.resources.getString(com.brisania.play4.R.string.for_daily_usage))
-            dailyUsageRow.setType(4)
+            dailyUsageRow.setCount(4)
             o.BindingAdapters.setDebouncedClickListener(moreAppsButton, moreAppsClickListener)
         }
         if ((currentFlags and 0x440000008L) != 0L) {
@@ -1163,11 +1174,11 @@ class OfferPointsDetailBinding private constructor(
         // 0x440000000 = bit 34 | bit 30: every row's handler is replaced whenever the fragment
         // changes, including with null.
         if ((currentFlags and 0x440000000L) != 0L) {
-            adsRow.setHandler(fragment)
-            goalsRow.setHandler(fragment)
-            installRow.setHandler(fragment)
-            purchasesRow.setHandler(fragment)
-            dailyUsageRow.setHandler(fragment)
+            adsRow.write(fragment)
+            goalsRow.write(fragment)
+            installRow.write(fragment)
+            purchasesRow.write(fragment)
+            dailyUsageRow.write(fragment)
         }
         if ((currentFlags and 0x440000004L) != 0L) {
             hideButton.visibility = hideButtonVisibility
@@ -1178,10 +1189,10 @@ class OfferPointsDetailBinding private constructor(
         // Unlike the other rows, the purchases row takes its visibility and points from fragment
         // fields, not from the offer's point potential.
         if ((currentFlags and 0x440000200L) != 0L) {
-            purchasesRow.container.visibility = purchasesRowVisibility
+            purchasesRow.root.visibility = purchasesRowVisibility
         }
         if ((currentFlags and 0x440000001L) != 0L) {
-            purchasesRow.setPoints(purchasePoints)
+            purchasesRow.read(purchasePoints)
         }
         if ((currentFlags and 0x460000000L) != 0L) {
             inactiveContainer.visibility = inactiveVisibility
@@ -1215,7 +1226,7 @@ class OfferPointsDetailBinding private constructor(
                 if (fragment != null) {
                     val nc = NavHostFragment.findNavController(fragment)
                     // The more apps action navigates only when a fragment is attached.
-                    AppNavigator.navigate(nc, "more_apps")
+                    AppNavigator.navigateByRouteName(nc, "more_apps")
                 }
             }
             // Any missing fragment, context, offer or creation time, or a time that fails to
@@ -1239,17 +1250,17 @@ class OfferPointsDetailBinding private constructor(
                 if (withinLimit || after30) {
                     val title = fragment.getString(com.brisania.play4.R.string.are_you_sure)
                     val msg = fragment.getString(com.brisania.play4.R.string.offer_hide_alert_dialog_message)
-                    val btn1 = com.google.android.material.button.MaterialButton(
+                    val btn1 = DialogButton(
                         fragment.getString(com.brisania.play4.R.string.no),
-                        colorRes = com.brisania.play4.R.color.grey,
-                        onClick = AppInstalledTileFragment.DismissAction()
+                        com.brisania.play4.R.color.grey,
+                        action = AppInstalledTileFragment.DismissAction()
                     )
-                    val btn2 = com.google.android.material.button.MaterialButton(
+                    val btn2 = DialogButton(
                         fragment.getString(com.brisania.play4.R.string.yes),
-                        onClick = AppInstalledTileFragment.HideAction(fragment)
+                        action = AppInstalledTileFragment.HideAction(fragment)
                     )
                     val dialog = OptionsDialogFragment().also {
-                        it.config = OptionsDialogConfig(
+                        it.options = DialogOptions(
                             title, msg,
                             buttons = listOf(btn1, btn2)
                         )

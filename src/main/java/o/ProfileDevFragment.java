@@ -132,14 +132,14 @@ public final class ProfileDevFragment extends CopyrightFragment implements com.b
         }
         // 33 is the text bit 1 plus the full bit 32.
         if ((flags & 33) != 0) {
-            setState.setText(this.MediaSessionCompatResultReceiverWrapper, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.MediaSessionCompatResultReceiverWrapper, text);
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((32 & flags) != 0) {
             o.BindingAdapters.setDebouncedClickListener(this.MediaBrowserCompatMediaItem, this.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver);
         }
         if (titleFlags != 0) {
-            setState.setText(this.MediaBrowserCompatMediaItem, upperTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.MediaBrowserCompatMediaItem, upperTitle);
         }
         // 48 is the tint bit 16 plus the full bit 32.
         if ((flags & 48) != 0) {

@@ -3,7 +3,7 @@ package com.brisania.lr_android.ui.rooms.apps
 import androidx.core.os.bundleOf
 import com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.offers.OfferChangeListener
-import common.App
+import o.App
 
 internal fun OfferFragment.bindInstalledTile(app: App) {
     if (!isAdded) {
@@ -27,7 +27,7 @@ internal fun OfferFragment.bindInstalledTile(app: App) {
         currentTile.app = app
         val appId = currentTile.app?.id
         if (currentTile.isAdded) {
-            currentTile.appsViewModel.fetchApp(appId, OfferChangeListener(currentTile))
+            currentTile.appsViewModel.fetchInstalledApp(appId, OfferChangeListener(currentTile))
         }
         currentTile.renderHeader()
         currentTile.renderContent()

@@ -16,7 +16,7 @@ import o.OfferScreenViewModel
 /**
  * Offer details: loads the offer the player picked (the "bundleOfferId" argument, else the offer
  * or app selected in [EngageViewModel]) and shows the tile for its state in the child container:
- * not installed, uninstalled (the member's app for it was uninstalled: the tile installs it
+ * not installed, installed, uninstalled (the member's app for it was uninstalled: the tile installs it
  * again), or blocked when the backend no longer has the offer for the member. A load
  * that got no answer shows the retry text.
  */
@@ -45,6 +45,7 @@ class OfferFragment : BaseFragment<FragmentOfferScreenBinding>() {
                 state == null -> Unit
                 state.blocked -> showBlockedTile()
                 state.app?.uninstalledAt != null -> showUninstalledTile(state.app)
+                state.app != null -> bindInstalledTile(state.app)
                 state.offer != null -> showNotInstalledTile(state.offer)
             }
         }

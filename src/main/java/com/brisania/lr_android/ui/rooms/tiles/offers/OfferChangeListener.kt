@@ -1,10 +1,10 @@
 package com.brisania.lr_android.ui.rooms.tiles.offers
 
-import o.AppCheckCallback
-import o.InstalledAppInfo
+import core.InstalledAppsManager
+import o.App
 
-class OfferChangeListener(private val fragment: AppInstalledTileFragment) : AppCheckCallback {
-    override fun read(changed: InstalledAppInfo?) {
+class OfferChangeListener(private val fragment: AppInstalledTileFragment) : InstalledAppsManager.InstalledAppCallback {
+    override fun onResult(changed: App?) {
         // A null result leaves the fragment's state and views untouched.
         if (changed != null) {
             // State is stored before refreshing so the views read the new app.

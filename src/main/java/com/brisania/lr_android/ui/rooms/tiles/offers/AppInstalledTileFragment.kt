@@ -1,0 +1,133 @@
+package com.brisania.lr_android.ui.rooms.tiles.offers
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.fragment.app.activityViewModels
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.play4.R
+import common.AnalyticsViewModel
+import common.InstalledAppsViewModel
+import o.App
+import o.ButtonAction
+import o.FragmentOfferInstalledTileBinding
+import o.NumberFormatter
+import o.OfferPointsDetailBinding
+import o.OfferPointsHelper
+import o.OfferScreenViewModel
+import o.ProfileHandler
+
+/** The offer screen's tile for an installed app: its points by kind, what it earned, its usage days and the hide button. */
+class AppInstalledTileFragment : BaseFragment<FragmentOfferInstalledTileBinding>(), ProfileHandler {
+    private val userViewModel: AnalyticsViewModel by activityViewModels()
+    val appsViewModel: InstalledAppsViewModel by activityViewModels()
+    private val screenViewModel: OfferScreenViewModel by activityViewModels()
+
+    /** The member's app this tile shows, once fetched. */
+    var app: App? = null
+    val offer: App? get() = app
+
+    @JvmField val purchasePointsText = ObservableField<String>()
+    @JvmField val showHideButton = ObservableBoolean(false)
+    @JvmField val showUsageSection = ObservableBoolean(false)
+    @JvmField val bonusText = ObservableField<String>()
+    @JvmField val usageTimeText = ObservableField<String>()
+    @JvmField val usageComplete = ObservableBoolean(false)
+    @JvmField val showPurchasesRow = ObservableBoolean(false)
+    @JvmField val daysLeftText = ObservableField<String>()
+    @JvmField val usagePointsText = ObservableField<String>()
+    @JvmField val offerExpired = ObservableBoolean(false)
+    @JvmField val usageProgress = ObservableInt(0)
+    @JvmField val showUsageDetails = ObservableBoolean(false)
+    @JvmField val purchaseProgress = ObservableInt(0)
+    @JvmField val showBonus = ObservableBoolean(false)
+    @JvmField val purchaseDaysLeftText = ObservableField<String>()
+    @JvmField val showPurchaseToday = ObservableBoolean(false)
+    @JvmField val showUsagePoints = ObservableBoolean(false)
+    @JvmField val remainingTimeText = ObservableField<String>()
+    @JvmField val showNoUsageText = ObservableBoolean(false)
+    @JvmField val activityText = ObservableField<CharSequence>()
+    @JvmField val purchaseActivityText = ObservableField<CharSequence>()
+    @JvmField val purchasePointsLeftText = ObservableField<String>()
+    @JvmField val hasUsageData = ObservableBoolean(false)
+    @JvmField val showUseButton = ObservableBoolean(false)
+    @JvmField val offerActive = ObservableBoolean(false)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = OfferPointsDetailBinding(null, inflater.inflate(R.layout.fragment_offer_installed_tile, container, false)).also {
+            it.setFragment(this)
+            it.setUserSession(userViewModel)
+            it.setPointsHelper(OfferPointsHelper)
+        }
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val appId = app?.id ?: (savedInstanceState ?: arguments)?.getString("bundleAppId")
+        appsViewModel.fetchInstalledApp(appId, OfferChangeListener(this))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("bundleAppId", app?.id ?: arguments?.getString("bundleAppId"))
+    }
+
+    /** The app as the backend has it now. */
+    fun write(changed: App) {
+        app = changed
+    }
+
+    fun refreshViews() {
+        renderHeader()
+        renderContent()
+        renderActions()
+    }
+
+    fun renderHeader() {
+        binding?.setOffer(app)
+    }
+
+    /** Purchases, bonus and usage days (an ongoing-usage app counts its steps against its target days). */
+    fun renderContent() {
+        val current = app ?: return
+        val purchasePoints = current.iapPointsPossible ?: current.pointPotential?.purchase ?: 0
+        showPurchasesRow.set(purchasePoints > 0)
+        purchasePointsText.set(NumberFormatter.formatInteger(purchasePoints))
+        showBonus.set((current.bonusPoints ?: 0) > 0)
+        bonusText.set(NumberFormatter.formatInteger(current.bonusPoints))
+        showUsageSection.set(current.targetUsageDays > 0)
+        hasUsageData.set(current.stepCount > 0)
+        usageComplete.set(current.targetUsageDays > 0 && current.stepCount >= current.targetUsageDays)
+        daysLeftText.set(NumberFormatter.formatInteger(maxOf(current.targetUsageDays - current.stepCount, 0)))
+    }
+
+    /** An active app can be used and hidden; an inactive one shows as expired. */
+    fun renderActions() {
+        val active = app?.active != false
+        offerActive.set(active)
+        showUseButton.set(active)
+        showHideButton.set(active)
+        offerExpired.set(!active)
+    }
+
+    override fun onItemClick(type: Int) {}
+
+    class DismissAction : ButtonAction {
+        override fun perform() {}
+    }
+
+    /** Yes in the hide dialog: the offer is reported as hidden by the member and the screen shows it blocked. */
+    class HideAction(private val fragment: AppInstalledTileFragment) : ButtonAction {
+        override fun perform() {
+            val current = fragment.app ?: return
+            if (!fragment.isAdded) return
+            fragment.screenViewModel.report(current.offerId, current.packageName, "hidden_by_user")
+            fragment.screenViewModel.state.value?.offer?.let { fragment.screenViewModel.hideOffer(it) }
+        }
+    }
+}
