@@ -1,0 +1,88 @@
+package com.brisania.lr_android.offers
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.rooms.apps.OfferFragment
+import com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment
+import com.brisania.lr_android.viewmodels.EngageViewModel
+import com.brisania.play4.R
+import o.Offer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.ApiStandIn
+
+/**
+ * Job 14, offer details of an installed app: the member who has Puzzle Quest opens its offer and
+ * sees the installed tile with the app, what it earned and its usage days; hiding it before three
+ * days of use (or 30 days) only explains that it can't be hidden yet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InstalledOfferTest {
+    private var server: ApiStandIn? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("play4.server")
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun openInstalledOffer(): AppInstalledTileFragment {
+        val server = ApiStandIn.start(0).also { server = it }
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "standin-player-device")
+        System.setProperty("play4.server", server.url())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        await { host.navController.currentDestination?.id != R.id.SplashScreenFragment }
+        ViewModelProvider(activity)[EngageViewModel::class.java].selectOffer(offer = Offer(id = "101"))
+        host.navController.navigate(R.id.action_global_offerFragment)
+        await { host.childFragmentManager.primaryNavigationFragment is OfferFragment }
+        val screen = host.childFragmentManager.primaryNavigationFragment as OfferFragment
+        val tile = { screen.childFragmentManager.findFragmentById(R.id.fragment_child_container) as? AppInstalledTileFragment }
+        await { tile()?.app != null }
+        return tile()!!
+    }
+
+    @Test
+    fun installedAppShowsItsTile() {
+        val tile = openInstalledOffer()
+        val binding = tile.binding!!
+        assertEquals("ia-player-101", tile.app!!.id)
+        assertEquals("example.standin.puzzlequest", binding.appPackageName.text.toString())
+        assertEquals(View.VISIBLE, binding.usageSection.visibility)
+        assertEquals("7", binding.daysLeftLabel.text.toString())
+        assertEquals(View.VISIBLE, binding.hideButton.visibility)
+        assertEquals(View.GONE, binding.expiredContainer.visibility)
+    }
+
+    @Test
+    fun anAppUsedTooLittleCantBeHiddenYet() {
+        val tile = openInstalledOffer()
+        tile.binding!!.hideButton.performClick()
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
+        assertEquals(tile.getString(R.string.use_app_three_times_before_hiding), message!!.text.toString())
+        assertTrue(tile.requireActivity().supportFragmentManager.findFragmentByTag("Hide Button Dialog") == null)
+    }
+}
