@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.apps.OfferFragment
+import com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.offers.OfferNotInstalledTileFragment
 import com.brisania.lr_android.viewmodels.EngageViewModel
 import com.brisania.play4.R
@@ -86,7 +87,11 @@ class InstallOfferTest {
         val store = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=example.standin.puzzlequest&referrer=$clickId", store.data.toString())
-        assertFalse(tile.binding!!.installButton.isEnabled)
+        // The app is the member's now: the screen shows the installed tile.
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment as OfferFragment
+        await { screen.childFragmentManager.findFragmentById(R.id.fragment_child_container) is AppInstalledTileFragment }
+        assertTrue(screen.childFragmentManager.findFragmentById(R.id.fragment_child_container) is AppInstalledTileFragment)
     }
 
     @Test
@@ -102,10 +107,9 @@ class InstallOfferTest {
         host.navController.navigate(R.id.action_global_offerFragment)
         await { host.childFragmentManager.primaryNavigationFragment.let { it is OfferFragment && it !== first && it.isResumed } }
         val screen = host.childFragmentManager.primaryNavigationFragment as OfferFragment
-        val again = { screen.childFragmentManager.findFragmentById(R.id.fragment_child_container) as? OfferNotInstalledTileFragment }
-        await { again()?.offer != null }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(again()!!.binding!!.installButton.isEnabled)
+        val again = { screen.childFragmentManager.findFragmentById(R.id.fragment_child_container) as? AppInstalledTileFragment }
+        await { again()?.app != null }
+        assertEquals("102", again()!!.app!!.offerId)
         assertEquals(1, server!!.member(deviceId()).getAsJsonArray("installed_apps").size())
     }
 

@@ -118,9 +118,9 @@ class ReinstallAppTest {
         val store = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=example.standin.puzzlequest&referrer=${playerApp().get("clickid").asString}", store.data.toString())
-        // The app is the member's again: the screen no longer offers to install it.
-        await { (tile() as? OfferNotInstalledTileFragment)?.offer != null }
-        assertFalse((tile() as OfferNotInstalledTileFragment).binding!!.installButton.isEnabled)
+        // The app is the member's again: the screen shows the installed tile.
+        await { (tile() as? com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment)?.app != null }
+        assertTrue(tile() is com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment)
     }
 
     @Test
