@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
 import com.brisania.lr_android.ui.rooms.apps.OfferFragment
 import com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment
 import com.brisania.lr_android.viewmodels.EngageViewModel
@@ -27,7 +28,7 @@ import standin.ApiStandIn
 /**
  * Job 14, offer details of an installed app: the member who has Puzzle Quest opens its offer and
  * sees the installed tile with the app, what it earned and its usage days; hiding it before three
- * days of use (or 30 days) only explains that it can't be hidden yet.
+ * days of use (or 30 days) only explains that it can't be hidden yet, after three it is hidden on yes.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstalledOfferTest {
@@ -48,13 +49,15 @@ class InstalledOfferTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun openInstalledOffer(): AppInstalledTileFragment {
+    private fun openInstalledOffer(steps: Int = 0): AppInstalledTileFragment {
         val server = ApiStandIn.start(0).also { server = it }
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "standin-player-device")
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, DEVICE)
         System.setProperty("play4.server", server.url())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
         await { host.navController.currentDestination?.id != R.id.SplashScreenFragment }
+        await { server.member(DEVICE) != null }
+        server.member(DEVICE).getAsJsonArray("installed_apps")[0].asJsonObject.addProperty("step_count", steps)
         ViewModelProvider(activity)[EngageViewModel::class.java].selectOffer(offer = Offer(id = "101"))
         host.navController.navigate(R.id.action_global_offerFragment)
         await { host.childFragmentManager.primaryNavigationFragment is OfferFragment }
@@ -84,5 +87,23 @@ class InstalledOfferTest {
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
         assertEquals(tile.getString(R.string.use_app_three_times_before_hiding), message!!.text.toString())
         assertTrue(tile.requireActivity().supportFragmentManager.findFragmentByTag("Hide Button Dialog") == null)
+    }
+
+    @Test
+    fun anAppUsedThreeTimesIsHiddenOnYes() {
+        val tile = openInstalledOffer(steps = 3)
+        tile.binding!!.hideButton.performClick()
+        val manager = tile.requireActivity().supportFragmentManager
+        await { manager.findFragmentByTag("Hide Button Dialog") != null }
+        val dialog = manager.findFragmentByTag("Hide Button Dialog") as OptionsDialogFragment
+        assertEquals(tile.getString(R.string.yes), dialog.options!!.buttons[1].text)
+        dialog.options!!.buttons[1].action!!.perform()
+        val member = server!!.member(DEVICE)
+        await { member.has("offer_reports") }
+        assertEquals("hidden_by_user", member.getAsJsonObject("offer_reports").get("101").asString)
+    }
+
+    companion object {
+        const val DEVICE = "standin-player-device"
     }
 }
