@@ -23,6 +23,17 @@ import kotlin.reflect.jvm.javaGetter
 
 abstract class RequestValidator(@JvmField val context: IIgniteServiceAPI?, @JvmField val logger: BaseLogger?) {
 
+    companion object {
+        fun validateDefaults(
+            validator: RequestValidator,
+            initialized: Boolean,
+            metadata: Bundle,
+            callback: IResponseCallback<*, Error, *>? = null,
+            taskId: String? = null,
+            functionName: String = ""
+        ): Boolean = validator.validate(metadata, callback, taskId, functionName, initialized)
+    }
+
     interface JsonCallback {
 
         @Throws(JSONException::class)
