@@ -58,4 +58,12 @@ object SafeExecutor {
         }
         return unit
     }
+
+    /** Like runSafely, but gives the command's own value, or [default] when a caught exception stopped it. */
+    @JvmStatic
+    fun <T> safely(default: T, logger: BaseLogger?, command: () -> T): T {
+        var result = default
+        runSafely(Unit, logger) { result = command() }
+        return result
+    }
 }
