@@ -9,6 +9,7 @@ import com.welsavel.ignite.cl.aidl.client.models.AppsPackagesResponse
 import com.welsavel.ignite.cl.aidl.internal.models.Data
 import ignite.callback.SafeExecutor
 import logging.BaseLogger
+import org.json.JSONObject
 
 /** Asks the install service for its inventory (requestData) and answers with the packages it parsed. */
 class InstalledAppFetcher(
@@ -37,7 +38,10 @@ class InstalledAppFetcher(
                 override fun onResult(json: String) = onSuccess(json)
 
                 override fun onSuccess(json: String) {
-                    val response = ReflectiveJsonMapper.fromJson(Data.fromJson(json).jsonData, AppsPackagesResponse::class)
+                    // the task id and partner metadata come from the envelope, as with errors
+                    val data = Data.fromJson(json)
+                    val body = JSONObject(data.jsonData).put("taskId", data.taskId ?: "").put("partnerMetaData", data.partnerMetadata)
+                    val response = ReflectiveJsonMapper.fromJson(body.toString(), AppsPackagesResponse::class)
                     if (response != null) params.callback?.onSuccess(response)
                 }
 
