@@ -1,15 +1,13 @@
 package inventory
 
 import api.CommandChain
+import api.ResponseJsonCallback
 import api.ServiceConnectionCommand
 import app.connection.PropertyConfig
-import app.settings.ReflectiveJsonMapper
 import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import com.welsavel.ignite.cl.aidl.client.models.AppsPackagesResponse
-import com.welsavel.ignite.cl.aidl.internal.models.Data
 import ignite.callback.SafeExecutor
 import logging.BaseLogger
-import org.json.JSONObject
 
 /** Asks the install service for its inventory (requestData) and answers with the packages it parsed. */
 class InstalledAppFetcher(
@@ -34,25 +32,7 @@ class InstalledAppFetcher(
     private inner class Request(private val params: Params, private val onlyIfConnected: Boolean) : CommandChain.Command {
         override fun execute(): Boolean {
             if (onlyIfConnected && config?.isConnected() != true) return false
-            context?.requestData(null, params.metadata, object : app.json.reflect.IResponseCallback.Stub() {
-                override fun onResult(json: String) = onSuccess(json)
-
-                override fun onSuccess(json: String) {
-                    // the task id and partner metadata come from the envelope, as with errors
-                    val data = Data.fromJson(json)
-                    val body = JSONObject(data.jsonData).put("taskId", data.taskId ?: "").put("partnerMetaData", data.partnerMetadata)
-                    val response = ReflectiveJsonMapper.fromJson(body.toString(), AppsPackagesResponse::class)
-                    if (response != null) params.callback?.onSuccess(response)
-                }
-
-                override fun onError(json: String) = ErrorJsonCallback(params.callback).onJsonReceived(json)
-
-                override fun onProgress(json: String) {}
-
-                override fun onStarted(json: String) {}
-
-                override fun onScheduled(json: String) {}
-            })
+            context?.requestData(null, params.metadata, ResponseJsonCallback(params.callback, AppsPackagesResponse::class))
             return true
         }
     }

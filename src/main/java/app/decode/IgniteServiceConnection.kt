@@ -15,7 +15,7 @@ import app.connection.PropertyConfig
 import app.install.ApplicationInstaller
 import app.install.InstallOperation
 import app.settings.MainThreadUtils
-import applications.ApplicationsFetcher
+import applications.GetApplicationsTask
 import applications.ApplicationsTaskBase
 import com.welsavel.ignite.cl.aidl.client.callbacks.IConnectionCallback
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
@@ -87,7 +87,7 @@ class IgniteServiceConnection(
     private var appDetailsRequester: DetailsRequestBase =
         DetailsRequest()
     private var applicationsTaskBase: ApplicationsTaskBase =
-    ApplicationsFetcher()
+    GetApplicationsTask()
 
     private val appKey: String = context.packageManager.getApplicationInfo(
         context.packageName,
@@ -254,7 +254,7 @@ class IgniteServiceConnection(
     }
 
     override fun cancelTask(id: String?, metadata: Bundle) {
-        taskCancellationHandler.run(TaskBase.CancelParams(id, metadata))
+        taskCancellationHandler.run(TaskBase.Params(id, metadata))
     }
 
     override fun installApplications(
@@ -294,7 +294,7 @@ class IgniteServiceConnection(
         metadata: Bundle,
         action: Bundle
     ) {
-        applicationsTaskBase.run(ApplicationsTaskBase.ApplicationsParams(
+        applicationsTaskBase.run(ApplicationsTaskBase.Params(
             callback, metadata, action
         ))
 

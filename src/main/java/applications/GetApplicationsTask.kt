@@ -1,0 +1,21 @@
+package applications
+
+import app.connection.PropertyConfig
+import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
+import ignite.callback.SafeExecutor
+import logging.BaseLogger
+
+/** The application-list request: checked, then run as GetApplicationsCommand's chain. */
+class GetApplicationsTask(
+    context: IIgniteServiceAPI? = null,
+    val config: PropertyConfig? = null,
+    logger: BaseLogger? = null
+) : ApplicationsTaskBase(context, logger) {
+    val logger2: BaseLogger? get() = logger
+
+    override fun run(params: Params) {
+        if (validate(params.metadata, params.callback, null, "getApplications():", config?.isConnected() == true)) {
+            SafeExecutor.runSafely(Unit, logger2, GetApplicationsCommand(this, params))
+        }
+    }
+}
