@@ -12,7 +12,7 @@ import com.brisania.play4.R;
  * clicks on the included body go to the sdk handler. Bit 16 marks a new sdk and bit 32 a full
  * rebind.
  */
-public final class PointsPotentialDialogBindingImpl extends PointsPotentialDialogBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+public final class PointsPotentialDialogBindingImpl extends DialogPointsPotentialBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     // View ids mapped to their slot in the bindings array
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mCallback;
@@ -35,7 +35,7 @@ public final class PointsPotentialDialogBindingImpl extends PointsPotentialDialo
     }
 
     private PointsPotentialDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (View) bindings[5], (android.view.View) bindings[6], (android.widget.LinearLayout) bindings[7], (com.google.android.material.button.MaterialButton) bindings[1], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3]);
+        super(bindingComponent, view, (View) bindings[5], (android.view.View) bindings[6], (android.widget.LinearLayout) bindings[7], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3]);
         this.mDirtyFlags = -1;
         this.iconView.setTag(null);
         this.primaryTextView.setTag(null);
@@ -174,7 +174,7 @@ public final class PointsPotentialDialogBindingImpl extends PointsPotentialDialo
             if ((dirtyFlags & 41) != 0) {
                 androidx.databinding.ObservableField<String> primaryTextField = null;
                 if (fragment != null) {
-                    primaryTextField = fragment.primaryText;
+                    primaryTextField = fragment.title;
                 }
                 // Moves the slot 0 listener to the current field. With a null fragment the slot is
                 // left unregistered and null is written.
@@ -205,7 +205,7 @@ public final class PointsPotentialDialogBindingImpl extends PointsPotentialDialo
             if ((dirtyFlags & 44) != 0) {
                 androidx.databinding.ObservableField<String> secondaryTextField = null;
                 if (fragment != null) {
-                    secondaryTextField = fragment.secondaryText;
+                    secondaryTextField = fragment.subtitle;
                 }
                 updateRegistration(2, secondaryTextField);
                 if (secondaryTextField != null) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
+import com.brisania.lr_android.ui.dialogs.PointsPotentialDialogFragment
 import com.brisania.lr_android.ui.rooms.apps.OfferFragment
 import com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment
 import com.brisania.lr_android.viewmodels.EngageViewModel
@@ -28,7 +29,8 @@ import standin.ApiStandIn
 /**
  * Job 14, offer details of an installed app: the member who has Puzzle Quest opens its offer and
  * sees the installed tile with the app, what it earned and its usage days; hiding it before three
- * days of use (or 30 days) only explains that it can't be hidden yet, after three it is hidden on yes.
+ * days of use (or 30 days) only explains that it can't be hidden yet, after three it is hidden on yes;
+ * a tap on a points row explains that kind of points.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstalledOfferTest {
@@ -101,6 +103,17 @@ class InstalledOfferTest {
         val member = server!!.member(DEVICE)
         await { member.has("offer_reports") }
         assertEquals("hidden_by_user", member.getAsJsonObject("offer_reports").get("101").asString)
+    }
+
+    @Test
+    fun aPointsRowTapExplainsItsPoints() {
+        val tile = openInstalledOffer()
+        tile.binding!!.purchasesRow.MediaBrowserCompatMediaItem.performClick()
+        await { tile.childFragmentManager.findFragmentByTag("PointsPotentialDialog") != null }
+        val dialog = tile.childFragmentManager.findFragmentByTag("PointsPotentialDialog") as PointsPotentialDialogFragment
+        await { dialog.binding != null }
+        assertEquals(tile.getString(R.string.point_potential_purchases_text), dialog.binding!!.secondaryTextView.text.toString())
+        assertEquals(tile.getString(R.string.purchases), dialog.binding!!.primaryTextView.text.toString())
     }
 
     companion object {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableField
 import com.brisania.play4.R
-import common.CloseClickListener
+import common.DialogActionHandler
 import common.ContextResources
 import common.DialogPointsPotentialBinding
 
@@ -16,7 +16,7 @@ import common.DialogPointsPotentialBinding
  * Dialog that displays information about points potential for a specific category.
  * Shows an icon, title, and subtitle based on the selected points type.
  */
-class PointsPotentialDialogFragment : BaseDialogFragment<DialogPointsPotentialBinding>(), CloseClickListener {
+class PointsPotentialDialogFragment : BaseDialogFragment<DialogPointsPotentialBinding>(), DialogActionHandler {
 
     // Observable values for dialog content (title, subtitle, and icon)
     @JvmField
@@ -26,7 +26,7 @@ class PointsPotentialDialogFragment : BaseDialogFragment<DialogPointsPotentialBi
     @JvmField
     val icon = ObservableField<Drawable?>()
 
-    companion object
+    companion object {}
 
     /**
      * Inflates the layout and sets up data binding.
@@ -44,7 +44,8 @@ class PointsPotentialDialogFragment : BaseDialogFragment<DialogPointsPotentialBi
         binding = DialogPointsPotentialBinding.inflate(inflater, container)
 
         // Set the dismiss listener to handle close button clicks
-        binding?.dismissListener = this
+        binding?.setSdk(this)
+        binding?.setFragment(this)
 
         // Set the LifecycleOwner so the binding can observe updates
         binding?.lifecycleOwner = this
@@ -103,7 +104,7 @@ class PointsPotentialDialogFragment : BaseDialogFragment<DialogPointsPotentialBi
      * Handles the close button click event.
      * Closes the dialog when the user taps the close button.
      */
-    override fun onDismissRequested() {
+    override fun onActionClick() {
         closeDialog()
     }
 

@@ -115,7 +115,10 @@ class AppInstalledTileFragment : BaseFragment<FragmentOfferInstalledTileBinding>
         offerExpired.set(!active)
     }
 
-    override fun onItemClick(type: Int) {}
+    /** A points row tap explains that kind of points. */
+    override fun onItemClick(type: Int) {
+        o.PointsPotentialDialogFactory.create(type)?.showDialog(childFragmentManager, "PointsPotentialDialog")
+    }
 
     class DismissAction : ButtonAction {
         override fun perform() {}
