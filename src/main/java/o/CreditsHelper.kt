@@ -5,6 +5,7 @@ import app.Credits
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import util.DateTimeUtils
+import util.FeatureVersions
 
 /**
  * Methods that helps the Onboarding credit experience
@@ -15,9 +16,9 @@ object CreditsHelper {
      * Calculates the credit eligibility status for a given [Credits]:
      * 0 not eligible, 1 eligible, 2 credits earned, 3 offer expired.
      */
-    fun offerStatus(credits: Credits?, termsAcceptedAt: String, ageBands: ArrayList<VersionEntry?>, locale: String): Int {
+    fun offerStatus(credits: Credits?, termsAcceptedAt: String, ageBands: ArrayList<ViewTreeViewModelKt>, locale: String): Int {
         // A version below 8.17 always returns 0, before the locale or the credits are checked.
-        val version = VersionComparer.compareVersions(SdkVersions.versionOf(ageBands), "8.17")
+        val version = VersionComparator.compareVersions(FeatureVersions.featureKey(ageBands), "8.17")
         if (version < 0) {
             // Not eligible
             return 0
@@ -111,13 +112,13 @@ object CreditsHelper {
         try {
             val arrayList = ArrayList<String?>()
 
-            val days = TimeUnits.convertMillisToUnit(durationMillis, 5)
+            val days = DateUtils2.convertMillisToUnit(durationMillis, 5)
             arrayList.add(NumberFormatter.formatPadded(days))
-            val afterDays = TimeUnits.remainderAfter(durationMillis, 5, days)
-            val hours = TimeUnits.convertMillisToUnit(afterDays, 10)
+            val afterDays = DateUtils2.subtractUnits(durationMillis, 5, days)
+            val hours = DateUtils2.convertMillisToUnit(afterDays, 10)
             arrayList.add(NumberFormatter.formatPadded(hours))
-            val afterHours = TimeUnits.remainderAfter(afterDays, 10, hours)
-            val minutes = TimeUnits.convertMillisToUnit(afterHours, 12)
+            val afterHours = DateUtils2.subtractUnits(afterDays, 10, hours)
+            val minutes = DateUtils2.convertMillisToUnit(afterHours, 12)
             arrayList.add(NumberFormatter.formatPadded(minutes))
             return arrayList
 

@@ -3,4 +3,4 @@ package o
 /**
  * A payload of the rewards backend (PointsHistoryFragment); no caller reads a member of it yet.
  */
-class ViewTreeViewModelStoreOwner
+class ViewTreeViewModelStoreOwner(val featureFlags: ArrayList<ViewTreeViewModelKt>? = null)

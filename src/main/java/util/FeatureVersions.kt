@@ -2,6 +2,7 @@ package util
 
 import o.SavedStateViewModelFactory
 import o.ViewTreeViewModelKt
+import o.VersionComparator
 import o.ViewTreeViewModelStoreOwner
 
 object FeatureVersions {

@@ -24,7 +24,7 @@ import core.ChallengeStateReset
 import o.BoostRewards
 import o.ContentItem
 import o.CreditNotEarnedViewModel
-import core.OnboardingStateMapper
+import o.CreditsHelper
 import o.App
 import core.InstalledAppsManager
 import core.InstalledAppsUtils
@@ -205,7 +205,7 @@ class PusherEventsListener(
             "tlc_onboarding_complete", "tlc_onboarding_started" -> {
                 val bundle8 = intent.getBundleExtra("payload")
                 if (onboardingViewModel != null && bundle8 != null) {
-                    onboardingViewModel.onboardingState.postValue(OnboardingStateMapper.fromBundle(bundle8))
+                    onboardingViewModel.onboardingState.postValue(CreditsHelper.fromBundle(bundle8))
                 }
             }
 

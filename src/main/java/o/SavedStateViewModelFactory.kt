@@ -1,0 +1,8 @@
+package o
+
+/** The feature flags util.FeatureVersions reads the version from, written from its callers. */
+enum class SavedStateViewModelFactory {
+    HOME_FEED, ONBOARDING_SUB_FEED;
+
+    fun getFlagName(): String = name.lowercase()
+}
