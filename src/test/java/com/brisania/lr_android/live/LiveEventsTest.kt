@@ -120,6 +120,20 @@ class LiveEventsTest {
         assertTrue(await { points().points.value == 77 })
     }
 
+    /** An onboarding event on the member's player channel sets the member's credits from its payload. */
+    @Test
+    fun onboardingEventSetsTheCredits() {
+        home()
+        val player = server.member(DEVICE).get("player_id").asString
+        assertTrue(realtime.awaitSubscribed("player-$player", 10_000))
+        realtime.send("player-$player", "tlc_onboarding_started", "{\"credits_offered\":500,\"credits_balance\":0," +
+            "\"credits_used\":0,\"currency\":\"usd\",\"onboarding_expires_at\":\"2030-01-01T00:00:00Z\"," +
+            "\"onboarding_credits_earned\":true,\"onboarding_credits_retracted\":false,\"tlc_redemption_url\":\"\"}")
+        val credits = ViewModelProvider(activity)[o.CreditNotEarnedViewModel::class.java].onboardingState
+        assertTrue(await { credits.value?.creditsOffered == 500 })
+        assertEquals(true, credits.value?.onboardingCreditsEarned)
+    }
+
     /** An event on a channel the member is not on never reaches it. */
     @Test
     fun eventOnAnotherDevicesChannelIsNotTaken() {
