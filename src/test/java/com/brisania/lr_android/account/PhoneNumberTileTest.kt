@@ -7,12 +7,14 @@ import android.view.inputmethod.EditorInfo
 import java.time.Duration
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.dialogs.PhoneNumberMissingCodeModalFragment
 import com.brisania.lr_android.ui.rooms.tiles.PhoneNumberTileFragment
 import com.brisania.play4.R
 import common.VerificationListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,14 +55,12 @@ class PhoneNumberTileTest {
 
     private fun string(id: Int, vararg args: Any): String = RuntimeEnvironment.getApplication().getString(id, *args)
 
-    @Test
-    fun theCodeSentToTheNumberVerifiesIt() {
-        val server = ApiStandIn.start(0).also { server = it }
+    /** The phone tile on MainActivity (the screens that host it are not in the build), its statuses kept. */
+    private fun hostedTile(server: ApiStandIn, statuses: MutableList<String>): PhoneNumberTileFragment {
         System.setProperty("play4.server", server.url())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
         await { host.navController.currentDestination?.id == R.id.AgeGenderPickerFragment }
-        val statuses = ArrayList<String>()
         val tile = PhoneNumberTileFragment()
         PhoneNumberTileFragment.setCallback(tile, object : VerificationListener {
             override fun onStatusChanged(keyword: String) {
@@ -68,6 +68,14 @@ class PhoneNumberTileTest {
             }
         })
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        return tile
+    }
+
+    @Test
+    fun theCodeSentToTheNumberVerifiesIt() {
+        val server = ApiStandIn.start(0).also { server = it }
+        val statuses = ArrayList<String>()
+        val tile = hostedTile(server, statuses)
         val binding = tile.binding!!
 
         binding.phoneInput.setText("555 0199")
@@ -102,5 +110,56 @@ class PhoneNumberTileTest {
 
         assertEquals(listOf("code_sent", "verified"), statuses)
         assertEquals("5550109999", server.member(deviceId()).get("phone_number").asString)
+    }
+
+    private fun awaitTimed(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+            Thread.sleep(50)
+        }
+    }
+
+    /**
+     * Job 6, "didn't get a code": after a code was sent, the phone tile's link opens the modal; its first choice
+     * sends the code again to the same number, its second goes back to typing the number, its close button does
+     * neither.
+     */
+    @Test
+    fun theModalSendsTheCodeAgainOrGoesBackToTheNumber() {
+        val server = ApiStandIn.start(0).also { server = it }
+        val statuses = ArrayList<String>()
+        val tile = hostedTile(server, statuses)
+        val binding = tile.binding!!
+        binding.phoneInput.setText("(555) 010-9999")
+        binding.executePendingBindings()
+        binding.mainButton.performClick()
+        awaitTimed { statuses.isNotEmpty() }
+        fun openModal(): PhoneNumberMissingCodeModalFragment {
+            binding.executePendingBindings()
+            binding.secondButton.performClick()
+            awaitTimed { tile.childFragmentManager.fragments.any { it is PhoneNumberMissingCodeModalFragment } }
+            val modal = tile.childFragmentManager.fragments.first { it is PhoneNumberMissingCodeModalFragment } as PhoneNumberMissingCodeModalFragment
+            modal.binding!!.executePendingBindings()
+            return modal
+        }
+
+        var modal = openModal()
+        modal.binding!!.mButton1.performClick()
+        awaitTimed { statuses.size > 1 }
+        assertEquals(listOf("code_sent", "code_sent"), statuses)
+        assertNull(modal.dialog)
+        assertEquals("5550109999", tile.phoneNumber)
+
+        modal = openModal()
+        (modal.binding!!.root as android.view.ViewGroup).getChildAt(0).performClick()
+        awaitTimed { modal.dialog == null }
+        assertEquals("5550109999", tile.phoneNumber)
+
+        modal = openModal()
+        modal.binding!!.mButton2.performClick()
+        awaitTimed { tile.phoneNumber.isEmpty() }
+        assertEquals("", tile.phoneNumber)
+        assertEquals(2, statuses.size)
     }
 }
