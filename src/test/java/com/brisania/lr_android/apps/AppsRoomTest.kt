@@ -1,13 +1,11 @@
 package com.brisania.lr_android.apps
 
-import android.os.Looper
-import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.apps.AppsRoomFragment
 import com.brisania.lr_android.ui.rooms.apps.YourGamesFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -19,11 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 17, my apps: from home the returning member opens the apps room; "your games" shows the apps
@@ -33,21 +27,11 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class AppsRoomTest {
-    private var server: ApiStandIn? = null
-    private val device = "standin-returning-device"
+    private var running: StandInApp? = null
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        running?.stop()
     }
 
     private fun app(id: String, offerId: String, uninstalled: Boolean): JsonObject = JsonObject().apply {
@@ -60,19 +44,18 @@ class AppsRoomTest {
 
     /** Starts with the member's registered [apps], opens the apps room from home, and returns its games tab. */
     private fun yourGames(vararg apps: JsonObject): Pair<MainActivity, YourGamesFragment> {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.homeFragment }
+        val app = StandInApp("standin-returning-device").also { running = it }
+        val activity = app.launch(R.id.homeFragment)
+        val server = app.server
+        val device = app.device!!
+        val host = app.host
         // The member's apps as the stand-in registered them, before the apps room asks for them.
         val list = JsonArray().also { server.member(device).add("installed_apps", it) }
         apps.forEach { list.add(it) }
         val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
         home.binding!!.appBar.selectedItemId = R.id.appsRoom
         var games: YourGamesFragment? = null
-        await {
+        app.await {
             val room = home.childFragmentManager.fragments.firstOrNull { it is AppsRoomFragment }
             games = room?.childFragmentManager?.fragments?.firstOrNull { it is YourGamesFragment } as YourGamesFragment?
             games != null && ViewModelProvider(activity)[InstalledAppsViewModel::class.java].appLists.value != null &&
@@ -92,7 +75,7 @@ class AppsRoomTest {
         // Once both lists are in, the next list of the member's apps takes the installed game out
         // of the recommended ones; the others stay.
         ViewModelProvider(activity)[InstalledAppsViewModel::class.java].load()
-        await { ViewModelProvider(activity)[GamesViewModel::class.java].gameList.value!!.size == 2 }
+        running!!.await { ViewModelProvider(activity)[GamesViewModel::class.java].gameList.value!!.size == 2 }
         assertEquals(listOf("102", "103"), ViewModelProvider(activity)[GamesViewModel::class.java].gameList.value!!.map { it.id })
         assertTrue(games.recommendedVisible.get())
         // Two registered apps: no call to install more.

@@ -1,0 +1,55 @@
+package com.brisania.lr_android.start
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.play4.R
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
+
+/**
+ * The app as the tests of every part start it: a fresh API stand-in on a free port with the
+ * `play4.server` setting pointing at it, this device's id (a seeded stand-in device where given),
+ * then MainActivity up to a screen. [stop] it after each test.
+ */
+open class StandInApp(val device: String? = null) {
+    val server: ApiStandIn = ApiStandIn.start(0)
+    lateinit var activity: MainActivity
+
+    init {
+        System.setProperty("play4.server", server.url())
+        if (device != null) Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
+    }
+
+    val host: NavHostFragment get() = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+
+    /** Starts MainActivity and waits until its navigation reaches [destination]. */
+    fun launch(destination: Int): MainActivity {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { destination() == destination }
+        return activity
+    }
+
+    fun destination(): Int? = host.navController.currentDestination?.id
+
+    fun current(): Fragment? = host.childFragmentManager.primaryNavigationFragment
+
+    /** Runs the main looper until [done] holds or the time is up. */
+    fun await(timeoutMillis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun stop() {
+        server.stop()
+        System.clearProperty("play4.server")
+    }
+}
