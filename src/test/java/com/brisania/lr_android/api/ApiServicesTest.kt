@@ -2,6 +2,7 @@ package com.brisania.lr_android.api
 
 import android.app.Application
 import com.brisania.lr_android.di.ApiModule
+import com.brisania.lr_android.start.StandInApp
 import kotlinx.coroutines.runBlocking
 import o.ActionParams
 import o.AppBattleDetailsFragment
@@ -21,13 +22,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.ApiStandIn
 
 /** The jobs' server calls through the app's own services, as ApiModule builds them, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApiServicesTest {
-    private lateinit var server: ApiStandIn
+    private val app = StandInApp()
+    private val server = app.server
     private lateinit var engage: AppBattleDetailsFragment
     private lateinit var events: AppBattleHomeFragment
     private lateinit var surveys: EarnRoomFragment
@@ -40,8 +41,6 @@ class ApiServicesTest {
 
     @Before
     fun start() {
-        server = ApiStandIn.start(0)
-        System.setProperty("play4.server", server.url())
         val config = RedemptionReviewTileFragment()
         val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
         engage = ApiModule.createAppBattleDetailsService(ApiModule.provideEngageApi(client, config))
@@ -52,8 +51,7 @@ class ApiServicesTest {
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty("play4.server")
+        app.stop()
     }
 
     @Test

@@ -1,9 +1,9 @@
 package com.brisania.lr_android.api
 
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.di.ApiModule
+import com.brisania.lr_android.start.StandInApp
 import common.SplashViewModel
 import java.nio.file.Files
 import java.nio.file.Paths
@@ -15,23 +15,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /** Job 1's sign-in by device id, through the splash's view model and the app's services, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceLoginTest {
-    private var server: ApiStandIn? = null
+    private var app: StandInApp? = null
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
+        app?.stop()
         System.clearProperty("play4.server.data")
-    }
-
-    private fun startServer() {
-        server = ApiStandIn.start(0).also { System.setProperty("play4.server", it.url()) }
     }
 
     private fun viewModel(): SplashViewModel {
@@ -49,17 +42,13 @@ class DeviceLoginTest {
     }
 
     private fun <T> awaitValue(data: LiveData<T>, accept: (T?) -> Boolean): T? {
-        val end = System.currentTimeMillis() + 10_000
-        while (!accept(data.value) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        app!!.await { accept(data.value) }
         return data.value
     }
 
     @Test
     fun newDeviceSignsInAsANewMemberWithoutGenderOrBirthYear() {
-        startServer()
+        app = StandInApp()
         val first = viewModel()
         assertEquals(1, awaitValue(first.loadStatus) { it != null })
         assertEquals(SplashViewModel.AccountDetails(0, false, false, false), first.currentAccount())
@@ -79,14 +68,14 @@ class DeviceLoginTest {
         Files.write(data, String(Files.readAllBytes(Paths.get("stubs/server/data.json")))
             .replace("\"agreement_required\": false", "\"agreement_required\": true").toByteArray())
         System.setProperty("play4.server.data", data.toString())
-        startServer()
+        app = StandInApp()
         assertEquals(22, awaitValue(viewModel().initStatus) { it != 0 })
     }
 
     @Test
     fun unreachableServerShowsTheError() {
-        startServer()
-        server!!.stop()
+        app = StandInApp()
+        app!!.server.stop()
         assertEquals(2, awaitValue(viewModel().initStatus) { it != 0 })
     }
 }

@@ -2,6 +2,7 @@ package com.brisania.lr_android.api
 
 import android.app.Application
 import com.brisania.lr_android.di.ApiModule
+import com.brisania.lr_android.start.StandInApp
 import kotlinx.coroutines.runBlocking
 import o.ActionParams
 import o.ApiResult
@@ -15,20 +16,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.ApiStandIn
 import util.ErrorMessages
 
 /** The envelope rules the repository rests on: error 0, 1–999, 1000 and up, non-2xx, and no reply at all. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RepositoryEnvelopeTest {
-    private lateinit var server: ApiStandIn
+    private val app = StandInApp()
     private lateinit var repository: SavedStateHandlesProvider
 
     @Before
     fun start() {
-        server = ApiStandIn.start(0)
-        System.setProperty("play4.server", server.url())
         val config = RedemptionReviewTileFragment()
         val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
         val engage = ApiModule.createAppBattleDetailsService(ApiModule.provideEngageApi(client, config))
@@ -44,8 +42,7 @@ class RepositoryEnvelopeTest {
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty("play4.server")
+        app.stop()
     }
 
     @Test
@@ -75,7 +72,7 @@ class RepositoryEnvelopeTest {
 
     @Test
     fun noReplyBecomesTheSynthetic499() = runBlocking {
-        server.stop()
+        app.server.stop()
         assertEquals(499, (repository.loadPoints("member-1", "member", "points", "summary") as ApiResult.Failure).code)
     }
 }
