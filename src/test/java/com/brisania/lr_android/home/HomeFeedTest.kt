@@ -4,12 +4,10 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.HomeFragment
-import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.dialogs.ActiveAnnouncementDialogFragment
 import com.brisania.lr_android.ui.rooms.EarnRoomFragment
 import com.brisania.lr_android.ui.rooms.surveys.IMSurveyFragment
@@ -26,12 +24,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shared.HomeFeedViewModel
-import standin.ApiStandIn
 
 /**
  * Job 13, the home feed: a returning member (gender and birth year given, seeded in the stand-in's
@@ -40,44 +35,26 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
-    private var server: ApiStandIn? = null
+    private var app: StandInApp? = null
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
-    private fun start(): MainActivity {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "standin-returning-device")
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        app?.stop()
     }
 
     @Test
     fun returningMemberSeesTheFeedOnHome() {
-        val activity = start()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.homeFragment }
-        assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
-        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val app = StandInApp("standin-returning-device").also { app = it }
+        val activity = app.launch(R.id.homeFragment)
+        assertEquals(R.id.homeFragment, app.destination())
+        val home = app.current() as HomeFragment
 
         fun earnRoom(): Fragment? = home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment }
         val feed = ViewModelProvider(activity)[HomeFeedViewModel::class.java]
-        await { earnRoom() != null && feed.loadStatus.value == 1 }
+        app.await { earnRoom() != null && feed.loadStatus.value == 1 }
         assertNotNull(earnRoom())
         assertEquals(1, feed.loadStatus.value)
-        assertEquals(server!!.member("standin-returning-device").get("points").asInt, feed.feed.value!!.points)
+        assertEquals(app.server.member("standin-returning-device").get("points").asInt, feed.feed.value!!.points)
         assertTrue(feed.feed.value!!.tiles!!.contains("ActiveAnnouncementTileFragment"))
         // Only the announcement running now comes with the feed.
         val announcement = ViewModelProvider(activity)[AnnouncementViewModel::class.java].announcementState.value!!.announcement
@@ -86,7 +63,7 @@ class HomeFeedTest {
         // The announcement tile is the feed's first tile; tiles this build doesn't hold are left out.
         val room = earnRoom() as EarnRoomFragment
         fun tile() = room.childFragmentManager.fragments.firstOrNull { it is ActiveAnnouncementTileFragment } as ActiveAnnouncementTileFragment?
-        await { tile()?.binding?.announcementView?.visibility == View.VISIBLE }
+        app.await { tile()?.binding?.announcementView?.visibility == View.VISIBLE }
         val text = tile()!!.binding!!.announcementText.text
         assertTrue(text.toString(), text.toString().startsWith("Double points weekend"))
         // Drawing the feed asks for the next tiles: the names whose fragments are not in this build
@@ -103,17 +80,17 @@ class HomeFeedTest {
         assertEquals(built, room.childFragmentManager.fragments.map { it.javaClass.simpleName })
         // The daily streak, the in-feed question and the authorization tile are among them, drawn.
         val daily = room.childFragmentManager.fragments.single { it is FiveKDailyTileFragment } as FiveKDailyTileFragment
-        await { daily.binding?.title != null }
+        app.await { daily.binding?.title != null }
         assertTrue(daily.binding!!.title!!.isNotEmpty())
         val question = room.childFragmentManager.fragments.single { it is IMSurveyFragment } as IMSurveyFragment
-        await { question.binding?.contentView?.visibility == View.VISIBLE }
+        app.await { question.binding?.contentView?.visibility == View.VISIBLE }
         assertTrue(question.binding!!.questionText.text.isNotEmpty())
         val authorization = room.childFragmentManager.fragments.single { it is AuthorizationTileFragment } as AuthorizationTileFragment
         assertTrue(authorization.messageText.get()!!.isNotEmpty())
 
         // Its "more details" link opens the announcement's dialog.
         (text as Spanned).getSpans(0, text.length, ClickableSpan::class.java).single().onClick(tile()!!.binding!!.announcementText)
-        await { room.childFragmentManager.fragments.any { it is ActiveAnnouncementDialogFragment } }
+        app.await { room.childFragmentManager.fragments.any { it is ActiveAnnouncementDialogFragment } }
         val dialog = room.childFragmentManager.fragments.first { it is ActiveAnnouncementDialogFragment } as ActiveAnnouncementDialogFragment
         assertEquals("Double points weekend", dialog.title.get())
     }
@@ -121,13 +98,12 @@ class HomeFeedTest {
     @Test
     fun feedThatCannotBeLoadedIsReportedAsFailed() {
         // A server that is gone: the splash can't sign in, and the feed can't be loaded.
-        val gone = ApiStandIn.start(0)
-        System.setProperty("play4.server", gone.url())
-        gone.stop()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val app = StandInApp().also { app = it }
+        app.server.stop()
+        val activity = app.launch(R.id.SplashScreenFragment)
         val feed = ViewModelProvider(activity)[HomeFeedViewModel::class.java]
         feed.load()
-        await { feed.loadStatus.value == 2 }
+        app.await { feed.loadStatus.value == 2 }
         assertEquals(2, feed.loadStatus.value)
         assertNull(feed.feed.value)
     }

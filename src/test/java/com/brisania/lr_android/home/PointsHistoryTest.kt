@@ -1,11 +1,8 @@
 package com.brisania.lr_android.home
 
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
-import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.pointHistory.DailyPointsHistoryFragment
 import com.brisania.lr_android.ui.pointHistory.PointsHistoryFragment
 import com.brisania.lr_android.ui.pointHistory.RecentPointsHistoryFragment
@@ -14,11 +11,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 37, points history: from home, the returning member opens the points history; the recent tab
@@ -27,33 +20,20 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class PointsHistoryTest {
-    private var server: ApiStandIn? = null
+    private var app: StandInApp? = null
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        app?.stop()
     }
 
     /** Starts the app as [device], waits until the splash has routed it, opens the points history. */
     private fun openHistory(device: String, routedTo: Int): PointsHistoryFragment {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == routedTo }
-        host.navController.navigate(R.id.action_global_pointsHistoryFragment)
-        await { host.childFragmentManager.primaryNavigationFragment is PointsHistoryFragment }
-        return host.childFragmentManager.primaryNavigationFragment as PointsHistoryFragment
+        val app = StandInApp(device).also { app = it }
+        app.launch(routedTo)
+        app.host.navController.navigate(R.id.action_global_pointsHistoryFragment)
+        app.await { app.current() is PointsHistoryFragment }
+        return app.current() as PointsHistoryFragment
     }
 
     private fun rows(list: androidx.recyclerview.widget.RecyclerView): List<String> {
@@ -72,7 +52,7 @@ class PointsHistoryTest {
     fun returningMemberSeesRecentAndDailyPoints() {
         val history = openHistory("standin-returning-device", R.id.homeFragment)
         fun recent() = history.childFragmentManager.fragments.firstOrNull { it is RecentPointsHistoryFragment } as RecentPointsHistoryFragment?
-        await { recent()?.binding?.recyclerView?.adapter?.itemCount == 3 }
+        app!!.await { recent()?.binding?.recyclerView?.adapter?.itemCount == 3 }
         val recentRows = rows(recent()!!.binding!!.recyclerView)
         assertEquals(3, recentRows.size)
         assertEquals(true, recentRows[0].contains("Answered a survey") && recentRows[0].contains("+600"))
@@ -80,7 +60,7 @@ class PointsHistoryTest {
 
         history.binding!!.pager.currentItem = 1
         fun daily() = history.childFragmentManager.fragments.firstOrNull { it is DailyPointsHistoryFragment } as DailyPointsHistoryFragment?
-        await { daily()?.binding?.historyList?.adapter?.itemCount == 2 }
+        app!!.await { daily()?.binding?.historyList?.adapter?.itemCount == 2 }
         assertEquals(listOf("2026-12-15 +600", "2026-12-14 +1,900"), rows(daily()!!.binding!!.historyList))
     }
 
@@ -88,7 +68,7 @@ class PointsHistoryTest {
     fun newMemberWithoutHistorySeesTheEmptyViews() {
         val history = openHistory("standin-new-device", R.id.AgeGenderPickerFragment)
         fun recent() = history.childFragmentManager.fragments.firstOrNull { it is RecentPointsHistoryFragment } as RecentPointsHistoryFragment?
-        await { recent()?.binding?.loadingView?.visibility == View.GONE }
+        app!!.await { recent()?.binding?.loadingView?.visibility == View.GONE }
         assertEquals(View.VISIBLE, recent()!!.binding!!.emptyView.visibility)
         assertEquals(View.VISIBLE, recent()!!.binding!!.emptyHint.visibility)
         assertEquals(0, recent()!!.binding!!.recyclerView.adapter!!.itemCount)
