@@ -1,34 +1,16 @@
 package com.brisania.lr_android.details
 
-import android.os.Looper
-import android.provider.Settings
-import androidx.fragment.app.Fragment
-import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.messages.MessageDetailsFragment
 import com.brisania.lr_android.ui.messages.MessagesFragment
 import com.brisania.play4.R
 import common.MessagesAdapter
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /** The returning member's app started against a fresh stand-in and waiting at home. */
-class DetailsApp {
-    val server: ApiStandIn = ApiStandIn.start(0)
-    val activity: MainActivity
-
+class DetailsApp : StandInApp(DEVICE) {
     init {
-        System.setProperty("play4.server", server.url())
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, DEVICE)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { destination() == R.id.homeFragment }
+        launch(R.id.homeFragment)
     }
-
-    fun destination(): Int? = activity.navigationController().currentDestination?.id
-
-    fun current(): Fragment? =
-        activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment)?.childFragmentManager?.primaryNavigationFragment
 
     /** Opens the inbox from the drawer, as the member does, and waits for its list. */
     fun openInbox(): MessagesFragment {
@@ -52,20 +34,6 @@ class DetailsApp {
         val details = current() as MessageDetailsFragment
         await { details.titleText.get() == shown }
         return details
-    }
-
-    fun await(timeoutMillis: Long = 10_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    fun stop() {
-        server.stop()
-        System.clearProperty("play4.server")
     }
 
     companion object {
