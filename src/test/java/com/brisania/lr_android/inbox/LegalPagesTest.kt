@@ -2,7 +2,6 @@ package com.brisania.lr_android.inbox
 
 import android.view.View
 import androidx.core.os.bundleOf
-import com.brisania.lr_android.inbox.InboxApp.Companion.await
 import com.brisania.lr_android.ui.drawerMenu.CopyrightFragment
 import com.brisania.lr_android.ui.drawerMenu.TermsFragment
 import com.brisania.lr_android.ui.rooms.WebViewFragment
@@ -40,7 +39,7 @@ class LegalPagesTest {
         val app = InboxApp().also { app = it }
         val screen = app.open(R.id.action_global_webViewFragment, bundleOf("screen" to "rules")) as WebViewFragment
 
-        await { loaded(screen) != null }
+        app.await { loaded(screen) != null }
         val html = loaded(screen)!!
         val binding = screen.binding!!
         assertTrue(html.contains("Official rules"))
@@ -58,7 +57,7 @@ class LegalPagesTest {
         val app = InboxApp().also { app = it }
         val screen = app.open(R.id.action_global_webViewFragment, bundleOf("screen" to "privacy")) as WebViewFragment
 
-        await { loaded(screen) != null }
+        app.await { loaded(screen) != null }
         assertTrue(loaded(screen)!!.contains("<h1>Privacy<hr></h1><div class='privacy'>"))
         assertEquals("Privacy", screen.binding!!.titleView.text.toString())
     }
@@ -70,7 +69,7 @@ class LegalPagesTest {
 
         val screen = app.open(R.id.action_global_webViewFragment, bundleOf("screen" to "rules")) as WebViewFragment
 
-        await { ShadowToast.getTextOfLatestToast() != null }
+        app.await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("There was a problem", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, screen.binding!!.webView.visibility)
         assertTrue(screen.binding!!.chip.isAnimating)
@@ -81,7 +80,7 @@ class LegalPagesTest {
         val app = InboxApp().also { app = it }
         val screen = app.open(R.id.action_global_terms) as TermsFragment
 
-        await { screen.binding?.chip?.visibility == View.GONE }
+        app.await { screen.binding?.chip?.visibility == View.GONE }
         val binding = screen.binding!!
         assertEquals("Updated January 5, 2026", binding.titleView.text.toString())
         assertTrue(binding.bodyView.text.toString().contains("By using the app you agree to these terms."))
@@ -96,7 +95,7 @@ class LegalPagesTest {
 
         app.open(R.id.action_global_terms)
 
-        await { app.host.navController.currentDestination?.id != R.id.termsFragment }
+        app.await { app.host.navController.currentDestination?.id != R.id.termsFragment }
         assertNotEquals(R.id.termsFragment, app.host.navController.currentDestination?.id)
         assertEquals(before, app.host.navController.currentDestination?.id)
     }

@@ -2,7 +2,6 @@ package com.brisania.lr_android.inbox
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.brisania.lr_android.inbox.InboxApp.Companion.await
 import com.brisania.lr_android.ui.messages.MessagesFragment
 import com.brisania.play4.R
 import common.MessagesAdapter
@@ -40,7 +39,7 @@ class MessagesTest {
         val app = InboxApp().also { app = it }
         val screen = app.open(R.id.action_global_messagesFragment) as MessagesFragment
 
-        await { adapter(screen).itemCount == 2 }
+        app.await { adapter(screen).itemCount == 2 }
         val items = adapter(screen).dataSource.items
         assertEquals("Weekly tips", items.get(0).title)
         assertEquals("Welcome to your inbox", items.get(1).title)
@@ -56,7 +55,7 @@ class MessagesTest {
         val app = InboxApp().also { app = it }
         app.open(R.id.action_global_messagesFragment)
         val vm = messages(app)
-        await { vm.messages.value?.size == 2 }
+        app.await { vm.messages.value?.size == 2 }
         val session = vm.userSession
         var answer: Boolean? = null
 
@@ -64,7 +63,7 @@ class MessagesTest {
 
         assertEquals(true, answer)
         assertNotNull(vm.findMessage("302")!!.completedAt)
-        await { vm.badge.value == 1 }
+        app.await { vm.badge.value == 1 }
         assertEquals(1, vm.badge.value)
         val member = app.server.member(deviceOf(app))
         assertEquals(vm.findMessage("302")!!.completedAt, member.getAsJsonObject("messages_read").get("302").asString)
@@ -75,7 +74,7 @@ class MessagesTest {
         val app = InboxApp().also { app = it }
         app.open(R.id.action_global_messagesFragment)
         val vm = messages(app)
-        await { vm.messages.value?.size == 2 }
+        app.await { vm.messages.value?.size == 2 }
         val message = vm.findMessage("301")!!
         message.id = "999"
         var answer: Boolean? = null
@@ -91,14 +90,14 @@ class MessagesTest {
         val app = InboxApp().also { app = it }
         val screen = app.open(R.id.action_global_messagesFragment) as MessagesFragment
         val vm = messages(app)
-        await { adapter(screen).itemCount == 2 }
+        app.await { adapter(screen).itemCount == 2 }
         var optedOut = false
 
         vm.optOut(9) { optedOut = true }
-        await { optedOut }
+        app.await { optedOut }
         vm.loadMessages()
 
-        await { vm.messages.value?.size == 1 }
+        app.await { vm.messages.value?.size == 1 }
         assertTrue(optedOut)
         assertEquals("301", vm.messages.value!!.single().id)
     }
@@ -110,7 +109,7 @@ class MessagesTest {
 
         val screen = app.open(R.id.action_global_messagesFragment) as MessagesFragment
 
-        await { screen.emptyState.get() }
+        app.await { screen.emptyState.get() }
         assertTrue(screen.emptyState.get())
         assertEquals(View.VISIBLE, screen.binding!!.emptyView.visibility)
         assertFalse(screen.binding!!.swipeRefresh.isRefreshing)

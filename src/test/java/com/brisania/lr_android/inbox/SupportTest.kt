@@ -1,7 +1,6 @@
 package com.brisania.lr_android.inbox
 
 import android.widget.ImageView
-import com.brisania.lr_android.inbox.InboxApp.Companion.await
 import com.brisania.lr_android.ui.drawerMenu.SupportFragment
 import com.brisania.play4.R
 import org.junit.After
@@ -41,7 +40,7 @@ class SupportTest {
         assertEquals(0, selectedDot(screen))
 
         screen.binding!!.pager.currentItem = 2
-        await { selectedDot(screen) == 2 }
+        app.await { selectedDot(screen) == 2 }
 
         assertEquals(2, selectedDot(screen))
     }
@@ -56,7 +55,7 @@ class SupportTest {
         val started = shadowOf(app.activity).nextStartedActivity
         assertEquals("zendesk.classic.messaging.MessagingActivity", started.component!!.className)
         assertEquals(3, started.getIntExtra("engines", -1))
-        await { app.server.events().any { it.get("name").asString == "faq_opened" } }
+        app.await { app.server.events().any { it.get("name").asString == "faq_opened" } }
         assertTrue(app.server.events().any { it.get("name").asString == "faq_opened" })
     }
 
@@ -79,13 +78,13 @@ class SupportTest {
         screen.binding!!.primaryButton.performClick()
         shadowOf(app.activity).nextStartedActivity
         app.host.navController.popBackStack()
-        await { !screen.isAdded }
+        app.await { !screen.isAdded }
         val before = app.server.events().count { it.get("name").asString == "faq_opened" }
 
         SupportFragment.openFaq(screen)
 
         assertNull(shadowOf(app.activity).nextStartedActivity)
-        await { app.server.events().count { it.get("name").asString == "faq_opened" } > before }
+        app.await { app.server.events().count { it.get("name").asString == "faq_opened" } > before }
         assertEquals(before + 1, app.server.events().count { it.get("name").asString == "faq_opened" })
     }
 }
