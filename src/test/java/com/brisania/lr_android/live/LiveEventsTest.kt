@@ -1,9 +1,8 @@
 package com.brisania.lr_android.live
 
 import android.os.Looper
-import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.play4.R
 import common.PointsViewModel
@@ -13,11 +12,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 import standin.RealtimeStandIn
 
 /**
@@ -27,47 +23,36 @@ import standin.RealtimeStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveEventsTest {
-    private lateinit var server: ApiStandIn
+    private val app = StandInApp(DEVICE)
+    private val server = app.server
     private lateinit var realtime: RealtimeStandIn
-    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
-    private val activity: MainActivity get() = controller.get()
+    private val activity: MainActivity get() = app.activity
 
     @Before
     fun start() {
-        server = ApiStandIn.start(0)
         realtime = RealtimeStandIn.start(0)
         server.realtime(realtime)
-        System.setProperty("play4.server", server.url())
         System.setProperty("play4.realtime", realtime.url())
     }
 
     @After
     fun stop() {
         // the activity's pause unregisters the events listener
-        controller.pause().stop().destroy()
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity)
         realtime.halt()
-        server.stop()
-        System.clearProperty("play4.server")
+        app.stop()
         System.clearProperty("play4.realtime")
     }
 
     private fun await(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        app.await(done = done)
         return done()
     }
 
     /** Starts the app as the returning member and waits until its device channel is subscribed. */
     private fun home() {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        assertTrue(await { host.navController.currentDestination?.id == R.id.homeFragment })
+        app.launch(R.id.homeFragment)
+        assertEquals(R.id.homeFragment, app.destination())
         assertTrue(realtime.awaitSubscribed("device-$DEVICE", 10_000))
     }
 
@@ -82,20 +67,12 @@ class LiveEventsTest {
     }
 
     @Test
-    fun theMemberSubscribesToItsPlayerChannel() {
-        home()
-        val player = server.member(DEVICE).get("player_id").asString
-        assertTrue(realtime.awaitSubscribed("player-$player", 10_000))
-    }
-
-    @Test
     fun messageOnTheMembersChannelOpensIt() {
         home()
         val guid = server.member(DEVICE).get("member_guid").asString
         assertTrue(realtime.awaitSubscribed(guid, 10_000))
         realtime.send(guid, "message", "{\"id\":\"live-1\",\"title\":\"Hello from live\",\"body\":\"A live message\"}")
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        assertTrue(await { host.navController.currentDestination?.id == R.id.messageDetailsFragment })
+        assertTrue(await { app.destination() == R.id.messageDetailsFragment })
         assertEquals("Hello from live", ViewModelProvider(activity)[o.MessagesViewModel::class.java].selectedMessage.value?.title)
     }
 
@@ -143,8 +120,6 @@ class LiveEventsTest {
         assertTrue(await { points().points.value == 5 })
     }
 
-    private fun host() = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-
     private fun spotlight(): core.SpotlightViewModel {
         val spotlight = ViewModelProvider(activity)[core.SpotlightViewModel::class.java]
         spotlight.load()
@@ -158,7 +133,7 @@ class LiveEventsTest {
         val spotlight = spotlight()
         val offerId = spotlight.spotlightOffer.value!!.id
         realtime.send("device-$DEVICE", "spotlight_offer_updated", "{\"offer_id\":\"$offerId\",\"state\":\"converted\"}")
-        assertTrue(await { host().navController.currentDestination?.id == R.id.spotlightCompletionFragment })
+        assertTrue(await { app.destination() == R.id.spotlightCompletionFragment })
         assertEquals("converted", spotlight.spotlightOffer.value!!.spotlightState)
         assertTrue(spotlight.isNewlyCompleted())
     }
@@ -176,7 +151,7 @@ class LiveEventsTest {
         val player = server.member(DEVICE).get("player_id").asString
         assertTrue(realtime.awaitSubscribed("player-$player", 10_000))
         realtime.send("player-$player", "elite_joined_via_purchase", "{}")
-        assertTrue(await { host().navController.currentDestination?.id == R.id.eliteJoinedFragment })
+        assertTrue(await { app.destination() == R.id.eliteJoinedFragment })
     }
 
     @Test
@@ -188,7 +163,7 @@ class LiveEventsTest {
         realtime.send("device-$DEVICE", "reward", "{\"daily_points\":1,\"balance\":3}")
         assertTrue(await { points().points.value == 3 })
         assertEquals(state, spotlight.spotlightOffer.value!!.spotlightState)
-        assertEquals(R.id.homeFragment, host().navController.currentDestination?.id)
+        assertEquals(R.id.homeFragment, app.destination())
     }
 
     /** A cheer is told to the screens by the "cheerBroadcast"; it doesn't open the message screen. */
@@ -206,7 +181,7 @@ class LiveEventsTest {
         realtime.send(guid, "message", "{\"id\":\"cheer-1\",\"name\":\"Cheers\",\"title\":\"Go!\"}")
         val messages = ViewModelProvider(activity)[o.MessagesViewModel::class.java]
         assertTrue(await { messages.cheerMessage?.id == "cheer-1" && cheered >= 1 })
-        assertEquals(R.id.homeFragment, host().navController.currentDestination?.id)
+        assertEquals(R.id.homeFragment, app.destination())
     }
 
     companion object {
@@ -219,31 +194,20 @@ class LiveEventsTest {
 class LiveEventsRefusedTest {
     @Test
     fun wrongKeyIsRefusedAndTheAppRunsOn() {
-        val server = ApiStandIn.start(0)
+        val app = StandInApp(LiveEventsTest.DEVICE)
         val realtime = RealtimeStandIn.start(0)
         try {
-            System.setProperty("play4.server", server.url())
             System.setProperty("play4.realtime", realtime.url().replace(RealtimeStandIn.KEY, "another-app"))
-            Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, LiveEventsTest.DEVICE)
-            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-            val activity = controller.get()
-            val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-            val end = System.currentTimeMillis() + 10_000
-            while (host.navController.currentDestination?.id != R.id.homeFragment && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
-            assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+            val activity = app.launch(R.id.homeFragment)
+            assertEquals(R.id.homeFragment, app.destination())
             assertTrue(activity.liveEvents != null)
             Thread.sleep(1000)
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(realtime.channels().isEmpty())
-            assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
-            controller.pause().stop().destroy()
+            assertEquals(R.id.homeFragment, app.destination())
         } finally {
             realtime.halt()
-            server.stop()
-            System.clearProperty("play4.server")
+            app.stop()
             System.clearProperty("play4.realtime")
         }
     }
