@@ -1,6 +1,6 @@
 package com.brisania.lr_android.profile
 
-import com.brisania.lr_android.rewards.RewardsApp
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.drawerMenu.ProfileFragment
 import com.brisania.lr_android.ui.drawerMenu.ProfileInfoFragment
 import com.brisania.play4.R
@@ -20,16 +20,17 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-    private var app: RewardsApp? = null
+    private var app: StandInApp? = null
 
     @After
     fun stop() {
         app?.stop()
     }
 
-    private fun openInfo(app: RewardsApp): ProfileInfoFragment {
-        app.setPoints(0)
-        app.navigate(R.id.action_global_profileFragment, R.id.profileFragment)
+    private fun openInfo(app: StandInApp): ProfileInfoFragment {
+        app.launch(R.id.homeFragment)
+        app.host.navController.navigate(R.id.action_global_profileFragment)
+        app.await { app.destination() == R.id.profileFragment }
         val profile = app.current() as ProfileFragment
         app.await { profile.childFragmentManager.fragments.any { it is ProfileInfoFragment && it.binding != null } }
         return profile.childFragmentManager.fragments.filterIsInstance<ProfileInfoFragment>().single()
@@ -37,14 +38,14 @@ class ProfileTest {
 
     @Test
     fun savingTheNamesChangesTheMemberAndGoesBack() {
-        val app = RewardsApp().also { app = it }
+        val app = StandInApp("standin-returning-device").also { app = it }
         val info = openInfo(app)
         info.binding!!.firstNameInput.setText("Ada")
         info.binding!!.lastNameInput.setText(" Lovelace ")
         info.binding!!.saveButton.performClick()
         app.await { app.host.navController.currentDestination?.id != R.id.profileFragment }
 
-        val member = app.server.member(app.deviceId())
+        val member = app.server.member(app.device!!)
         assertEquals("Ada", member.get("first_name").asString)
         assertEquals("Lovelace", member.get("last_name").asString)
         assertTrue(app.host.navController.currentDestination?.id != R.id.profileFragment)
@@ -52,7 +53,7 @@ class ProfileTest {
 
     @Test
     fun anEmptyNameIsRefusedAndNothingIsSent() {
-        val app = RewardsApp().also { app = it }
+        val app = StandInApp("standin-returning-device").also { app = it }
         val info = openInfo(app)
         info.binding!!.firstNameInput.setText("Ada")
         info.binding!!.lastNameInput.setText("  ")
@@ -62,15 +63,15 @@ class ProfileTest {
         assertNotNull(info.binding!!.lastNameTextLayout.error)
         assertEquals(null, info.binding!!.firstNameTextLayout.error)
         assertTrue(info.binding!!.saveButton.isEnabled)
-        assertFalse(app.server.member(app.deviceId()).has("last_name"))
+        assertFalse(app.server.member(app.device!!).has("last_name"))
         assertEquals(R.id.profileFragment, app.host.navController.currentDestination?.id)
     }
 
     @Test
     fun withoutNetworkTheSaveFailsAndTheScreenStays() {
-        val app = RewardsApp().also { app = it }
+        val app = StandInApp("standin-returning-device").also { app = it }
         val info = openInfo(app)
-        val member = app.server.member(app.deviceId())
+        val member = app.server.member(app.device!!)
         app.server.stop()
         info.binding!!.firstNameInput.setText("Ada")
         info.binding!!.lastNameInput.setText("Lovelace")
