@@ -8,6 +8,7 @@ import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.utils.workers.EventReportingWorker
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -15,28 +16,20 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.ApiStandIn
 
 /** The worker that reports a push message's status to the events API when the app is in the background. */
 @RunWith(RobolectricTestRunner::class)
 class EventReportingWorkerTest {
-    private lateinit var server: ApiStandIn
-
-    @Before
-    fun start() {
-        server = ApiStandIn.start(0)
-        System.setProperty("play4.server", server.url())
-    }
+    private val app = StandInApp()
+    private val server = app.server
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty("play4.server")
+        app.stop()
     }
 
     private fun worker(input: Data): EventReportingWorker {

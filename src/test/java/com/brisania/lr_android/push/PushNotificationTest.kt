@@ -7,6 +7,7 @@ import android.content.Context
 import androidx.startup.AppInitializer
 import androidx.work.WorkManagerInitializer
 import androidx.work.WorkManager
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.utils.FirebaseMessagingService
 import com.brisania.lr_android.utils.workers.EventReportingWorker
@@ -23,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import standin.ApiStandIn
 import standin.PushStandIn
 
 /**
@@ -33,7 +33,8 @@ import standin.PushStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
-    private lateinit var server: ApiStandIn
+    private lateinit var app: StandInApp
+    private val server get() = app.server
     private val application get() = RuntimeEnvironment.getApplication() as BaseApplication
     private val notifications get() = application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -41,14 +42,12 @@ class PushNotificationTest {
     fun start() {
         // what the manifest's start-up provider runs for WorkManager
         AppInitializer.getInstance(application).initializeComponent(WorkManagerInitializer::class.java)
-        server = ApiStandIn.start(0)
-        System.setProperty("play4.server", server.url())
+        app = StandInApp()
     }
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty("play4.server")
+        app.stop()
     }
 
     /**

@@ -3,6 +3,7 @@ package com.brisania.lr_android.push
 import app.PushRegistration
 import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.di.ApiModule
+import com.brisania.lr_android.start.StandInApp
 import common.DeviceManager
 import common.PushTokenHandler
 import kotlinx.coroutines.Dispatchers
@@ -20,16 +21,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.ApiStandIn
 
 /** Job 41's token registration: the push token reaches the backend on the device's member. */
 @RunWith(RobolectricTestRunner::class)
 class PushTokenTest {
-    private var server: ApiStandIn? = null
+    private var app: StandInApp? = null
 
     @After
     fun stop() {
-        server?.stop()
+        app?.stop()
         System.clearProperty("play4.server")
     }
 
@@ -49,23 +49,23 @@ class PushTokenTest {
 
     @Test
     fun newTokenIsRegisteredOnTheDevicesMember() = runBlocking {
-        server = ApiStandIn.start(0).also { System.setProperty("play4.server", it.url()) }
+        val server = StandInApp().also { app = it }.server
         val devices = DeviceManager(application)
         PushTokenHandler().registerToken(application, BaseFragment(application), devices, repository(), "token-1")
-        assertEquals("token-1", server!!.member(devices.deviceId()).get("firebase_instance_id").asString)
+        assertEquals("token-1", server.member(devices.deviceId()).get("firebase_instance_id").asString)
     }
 
     @Test
     fun launchedRegistrationRegistersAndABypassedOneDoesNot() = runBlocking {
-        server = ApiStandIn.start(0).also { System.setProperty("play4.server", it.url()) }
+        val server = StandInApp().also { app = it }.server
         val devices = DeviceManager(application)
         val scope = CoroutineScope(Dispatchers.IO + Job())
         PushRegistration.launchRegistration(true, scope, application, BaseFragment(application), devices, repository(), "token-2")
         scope.coroutineContext[Job]!!.children.toList().joinAll()
-        assertNull(server!!.member(devices.deviceId()))
+        assertNull(server.member(devices.deviceId()))
         PushRegistration.launchRegistration(false, scope, application, BaseFragment(application), devices, repository(), "token-2")
         scope.coroutineContext[Job]!!.children.toList().joinAll()
-        assertEquals("token-2", server!!.member(devices.deviceId()).get("firebase_instance_id").asString)
+        assertEquals("token-2", server.member(devices.deviceId()).get("firebase_instance_id").asString)
     }
 
     @Test
