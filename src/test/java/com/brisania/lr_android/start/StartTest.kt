@@ -1,16 +1,11 @@
 package com.brisania.lr_android.start
 
-import android.os.Looper
-import androidx.navigation.fragment.NavHostFragment
-import com.brisania.lr_android.ui.MainActivity
 import com.brisania.play4.R
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 1, launch and sign-in by device: MainActivity starts at the splash, the splash signs the new
@@ -19,24 +14,17 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    private val app = StandInApp()
+
     @After
     fun stop() {
-        // the stand-ins' settings would otherwise reach the tests that run after this one
-        System.clearProperty("play4.server")
-        System.clearProperty("play4.realtime")
+        app.stop()
     }
 
     @Test
     fun newDeviceIsSignedInAndRoutedPastTheSplash() {
-        StandIns.start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val navController = (activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment).navController
+        app.launch(R.id.AgeGenderPickerFragment)
         val routed = setOf(R.id.GdprFragment, R.id.AgeGenderPickerFragment, R.id.AccountDisabledFragment, R.id.homeFragment)
-        val end = System.currentTimeMillis() + 10_000
-        while (navController.currentDestination?.id !in routed && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(navController.currentDestination?.label.toString(), navController.currentDestination?.id in routed)
+        assertTrue(app.host.navController.currentDestination?.label.toString(), app.destination() in routed)
     }
 }
