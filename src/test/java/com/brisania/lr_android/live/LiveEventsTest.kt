@@ -1,6 +1,5 @@
 package com.brisania.lr_android.live
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.MainActivity
@@ -13,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.RealtimeStandIn
 
 /**
@@ -59,14 +57,6 @@ class LiveEventsTest {
     private fun points(): PointsViewModel = ViewModelProvider(activity)[PointsViewModel::class.java]
 
     @Test
-    fun rewardEventSetsTheMembersPoints() {
-        home()
-        assertEquals(1, realtime.send("device-$DEVICE", "reward", "{\"daily_points\":40,\"balance\":4321}"))
-        assertTrue(await { points().points.value == 4321 })
-        assertEquals(40, points().getUserPoints().dailyPoints)
-    }
-
-    @Test
     fun messageOnTheMembersChannelOpensIt() {
         home()
         val guid = server.member(DEVICE).get("member_guid").asString
@@ -85,6 +75,7 @@ class LiveEventsTest {
         val after = server.member(DEVICE).get("points").asInt
         assertTrue(after > before)
         assertTrue(await { points().points.value == after })
+        assertEquals(after - before, points().getUserPoints().dailyPoints)
     }
 
     /** An event the listener reads no payload of, with a payload it can't parse, changes nothing and stops nothing. */
@@ -116,7 +107,7 @@ class LiveEventsTest {
     fun eventOnAnotherDevicesChannelIsNotTaken() {
         home()
         assertEquals(0, realtime.send("device-someone-else", "reward", "{\"daily_points\":1,\"balance\":999}"))
-        realtime.send("device-$DEVICE", "reward", "{\"daily_points\":1,\"balance\":5}")
+        assertEquals(1, realtime.send("device-$DEVICE", "reward", "{\"daily_points\":1,\"balance\":5}"))
         assertTrue(await { points().points.value == 5 })
     }
 
@@ -201,8 +192,7 @@ class LiveEventsRefusedTest {
             val activity = app.launch(R.id.homeFragment)
             assertEquals(R.id.homeFragment, app.destination())
             assertTrue(activity.liveEvents != null)
-            Thread.sleep(1000)
-            shadowOf(Looper.getMainLooper()).idle()
+            app.await(1000) { false }
             assertTrue(realtime.channels().isEmpty())
             assertEquals(R.id.homeFragment, app.destination())
         } finally {
