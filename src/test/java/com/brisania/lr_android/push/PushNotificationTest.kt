@@ -23,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import standin.PushStandIn
 
 /**
@@ -73,11 +72,7 @@ class PushNotificationTest {
 
     /** The status reports enqueued since [before] (WorkManager keeps earlier tests' work). */
     private fun reportedSince(before: Int): Int {
-        val deadline = System.currentTimeMillis() + 5000
-        while (workCount() == before && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-        }
+        app.await(5000) { workCount() != before }
         return workCount() - before
     }
 
@@ -165,8 +160,7 @@ class PushNotificationTest {
         (service.generatedComponent() as o.ServiceInjector).inject(service)
         PushStandIn.deliver(service, PushStandIn.message(mapOf("title" to "Points added", "body" to "x", "message_uuid" to "m-2")))
         assertTrue(posted().isEmpty())
-        val deadline = System.currentTimeMillis() + 5000
-        while (server.events().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        app.await(5000) { server.events().isNotEmpty() }
         val event = server.events().single()
         assertEquals("push_message_processed", event.get("name").asString)
         assertTrue(event.toString(), event.toString().contains("suppressed_app_active"))

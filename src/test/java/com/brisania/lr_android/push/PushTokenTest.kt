@@ -30,7 +30,6 @@ class PushTokenTest {
     @After
     fun stop() {
         app?.stop()
-        System.clearProperty("play4.server")
     }
 
     private fun repository(): SavedStateHandlesProvider {
@@ -70,8 +69,8 @@ class PushTokenTest {
 
     @Test
     fun noNetworkIsLoggedAndNotThrown() = runBlocking {
-        // No stand-in: the backend can't be reached.
-        System.setProperty("play4.server", "http://127.0.0.1:9")
+        // A stopped stand-in: the backend can't be reached.
+        StandInApp().also { app = it }.server.stop()
         val devices = DeviceManager(application)
         // Logged, not thrown.
         PushTokenHandler().registerToken(application, BaseFragment(application), devices, repository(), "token-3")
