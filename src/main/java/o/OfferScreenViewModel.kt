@@ -122,6 +122,9 @@ class OfferScreenViewModel @Inject constructor(
     }
 
     /** The member no longer sees the offer: the screen shows it as blocked. */
+    /** The offer on the screen, for the app dialogs that show its app. */
+    fun infoKey(): shared.InstalledAppsSource = shared.InstalledAppsSource(listOfNotNull(state.value?.offer))
+
     fun hideOffer(offer: Offer) {
         if (state.value?.offer?.id == offer.id) state.value = OfferScreenState(null, null, true)
     }

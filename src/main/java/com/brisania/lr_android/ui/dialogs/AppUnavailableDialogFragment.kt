@@ -8,11 +8,10 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
-import o.App
+import o.Offer
 import common.AppUnavailableBinding
-import common.ContextColors
-import o.ImageUrlResolver
-import common.SharedAppViewModel
+import common.ContextResources as ContextColors
+import o.OfferScreenViewModel as SharedAppViewModel
 
 /**
  * Tells the user an app cannot be used. The text comes from resource ids set by configure, shown
@@ -71,12 +70,12 @@ class AppUnavailableDialogFragment : BaseAppGeneralDialogFragment() {
         }
 
         // Fragment arguments take precedence over saved state when both exist.
-        loadArguments(arguments ?: savedInstanceState, viewModel.infoKey())
+        showOffer(arguments ?: savedInstanceState, viewModel.infoKey())
     }
 
-    override fun bindInfo(info: App) {
-        showInfo(info)
-        ui?.setIcon(ImageUrlResolver.resolveIcon(info))
+    override fun bindOffer(info: Offer) {
+        applyLayout(info)
+        ui?.setIcon(info.icon)
 
         // Without a context, none of the text overrides are applied.
         context?.let { context ->
@@ -87,7 +86,7 @@ class AppUnavailableDialogFragment : BaseAppGeneralDialogFragment() {
 
     }
 
-    override fun releaseViews() {
+    override fun clearListeners() {
         ui?.apply {
             confirmButton?.setOnClickListener(null)
         }

@@ -17,7 +17,7 @@ open class BaseAppGeneralDialogFragment : BaseDialogFragment<AppDialogBinding>()
     protected var appPackage: String? = null
         private set
 
-    companion object
+    companion object {}
 
     override fun onStart() {
         super.onStart()

@@ -1,5 +1,9 @@
 package com.brisania.lr_android.ui.rooms.tiles.offers
 
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -70,7 +74,10 @@ class AppInstalledTileFragment : BaseFragment<FragmentOfferInstalledTileBinding>
         super.onViewCreated(view, savedInstanceState)
         val appId = app?.id ?: (savedInstanceState ?: arguments)?.getString("bundleAppId")
         appsViewModel.fetchInstalledApp(appId, OfferChangeListener(this))
+        binding?.useButtonContainer?.setOnClickListener(o.AppInstalledTileClickListener(this))
     }
+
+    fun launcherContext(): Context = requireContext()
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -118,6 +125,29 @@ class AppInstalledTileFragment : BaseFragment<FragmentOfferInstalledTileBinding>
     /** A points row tap explains that kind of points. */
     override fun onItemClick(type: Int) {
         o.PointsPotentialDialogFactory.create(type)?.showDialog(childFragmentManager, "PointsPotentialDialog")
+    }
+
+    companion object {
+        /** The use button: opens the member's app, or tells them it can't be opened. */
+        @JvmStatic
+        fun handleClick(fragment: AppInstalledTileFragment) {
+            val current = fragment.app ?: return
+            val intent = current.packageName?.let { fragment.launcherContext().packageManager.getLaunchIntentForPackage(it) }
+            if (intent != null) fragment.startActivity(intent) else AppUnavailableListener(fragment).read(current)
+        }
+
+        /** Opens the app, or its store page where it can't be opened (it was uninstalled). */
+        @JvmStatic
+        fun openApp(context: Context, app: App) {
+            val pkg = app.packageName ?: return
+            val intent = context.packageManager.getLaunchIntentForPackage(pkg)
+                ?: Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$pkg"))
+            try {
+                context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e: ActivityNotFoundException) {
+                o.ErrorReporter.report(this, e)
+            }
+        }
     }
 
     class DismissAction : ButtonAction {

@@ -5,8 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.brisania.lr_android.ui.dialogs.AppUnavailableDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o.AppLauncher
-import o.InstalledAppInfo
+import o.App as InstalledAppInfo
 import o.ItemChangeListener
 
 class AppUnavailableListener internal constructor(private val fragment: AppInstalledTileFragment) : ItemChangeListener {
@@ -20,7 +19,7 @@ class AppUnavailableListener internal constructor(private val fragment: AppInsta
             // dead scope.
             if (dialog.isAdded) {
                 dialog.lifecycleScope.launch(Dispatchers.Main) {
-                    AppLauncher.openApp(fragment.launcherContext(), null, null, changed, null, 11)
+                    AppInstalledTileFragment.openApp(fragment.launcherContext(), changed)
                 }
             }
         }
