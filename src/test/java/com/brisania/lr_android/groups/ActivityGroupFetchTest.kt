@@ -1,11 +1,9 @@
 package com.brisania.lr_android.groups
 
-import android.os.Looper
-import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl as ChallengeSet
 import org.junit.After
@@ -14,11 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 21, activity groups: the returning member at home asks for the group through the
@@ -28,30 +22,12 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityGroupFetchTest {
-    private var server: ApiStandIn? = null
     private val device = "standin-returning-device"
+    private val standIn = StandInApp(device)
 
-    @After
-    fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     private fun home(): MainActivity {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.homeFragment }
+        val activity = standIn.launch(R.id.homeFragment)
         return activity
     }
 
@@ -64,7 +40,7 @@ class ActivityGroupFetchTest {
                 group = challengeSet
             }
         })
-        await { answered }
+        standIn.await { answered }
         return answered to group
     }
 
@@ -86,7 +62,7 @@ class ActivityGroupFetchTest {
         val activity = home()
         val viewModel = ViewModelProvider(activity)[ChallengesViewModel::class.java]
         fetch(viewModel, activity)
-        server!!.stop()
+        standIn.server.stop()
         val (answered, group) = fetch(viewModel, activity)
         assertTrue(answered)
         assertNull(group)

@@ -3,10 +3,8 @@ package com.brisania.lr_android.groups
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.EarnRoomFragment
@@ -15,6 +13,7 @@ import com.brisania.lr_android.ui.rooms.tiles.AppBattleActionListener
 import androidx.fragment.app.DialogFragment
 import shared.FragmentDialogGate
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import java.time.Duration
 import java.time.Instant
@@ -24,12 +23,9 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import standin.ApiStandIn
 
 /**
  * Job 21, activity groups: the earn room's feed holds the member's group tile with its name,
@@ -39,32 +35,20 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityGroupTileTest {
-    private var server: ApiStandIn? = null
+    private var standIn: StandInApp? = null
     private lateinit var activity: MainActivity
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
+        standIn?.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun app(device: String) = standIn ?: StandInApp(device).also { standIn = it }
 
     /** Starts the app as [device] and gives the earn room's activity-group tile once it shows a group. */
     private fun groupTile(device: String): ActivityGroupsTileFragment {
-        val server = server ?: ApiStandIn.start(0).also { server = it }
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
-        System.setProperty("play4.server", server.url())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.homeFragment }
+        activity = app(device).launch(R.id.homeFragment)
+        val host = app(device).host
         val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
         fun room() = home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?
         fun tile() = room()?.childFragmentManager?.fragments?.firstOrNull { it is ActivityGroupsTileFragment } as ActivityGroupsTileFragment?
@@ -77,14 +61,13 @@ class ActivityGroupTileTest {
             Thread.sleep(20)
         }
         val tile = tile()!!
-        await { tile.titleText.get() != null }
+        standIn!!.await { tile.titleText.get() != null }
         return tile
     }
 
     @Test
     fun theFeedShowsTheMembersGroup() {
-        server = ApiStandIn.start(0)
-        server!!.activityGroup().addProperty("player_message", "Finish all three today")
+        app("standin-returning-device").server.activityGroup().addProperty("player_message", "Finish all three today")
         val tile = groupTile("standin-returning-device")
         val binding = tile.binding!!
         assertEquals("daily", binding.title.text.toString())
@@ -102,42 +85,40 @@ class ActivityGroupTileTest {
 
     @Test
     fun theGroupIsFetchedAgainWhenItsCountdownEnds() {
-        server = ApiStandIn.start(0)
-        server!!.activityGroup().addProperty("expires_at", Instant.now().plusSeconds(30).toString())
+        app("standin-returning-device").server.activityGroup().addProperty("expires_at", Instant.now().plusSeconds(30).toString())
         val tile = groupTile("standin-returning-device")
         assertEquals("daily", tile.titleText.get())
-        server!!.activityGroup().addProperty("group_name", "weekly")
-        server!!.activityGroup().remove("expires_at")
+        standIn!!.server.activityGroup().addProperty("group_name", "weekly")
+        standIn!!.server.activityGroup().remove("expires_at")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
-        await { tile.titleText.get() == "weekly" }
+        standIn!!.await { tile.titleText.get() == "weekly" }
         assertEquals("weekly", tile.binding!!.title.text.toString())
     }
 
     @Test
     fun aMemberWithInstalledAppsGetsANewGroup() {
         val tile = groupTile("standin-player-device")
-        await { tile.deviceInfoLazy.value.appLists.value != null }
-        val before = server!!.activityGroup().get("id").asString
+        standIn!!.await { tile.deviceInfoLazy.value.appLists.value != null }
+        val before = standIn!!.server.activityGroup().get("id").asString
         tile.binding!!.root!!.findViewById<View>(R.id.activity_group_new_group)!!.performClick()
-        await { ShadowToast.getTextOfLatestToast() != null }
+        standIn!!.await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.agu_success), ShadowToast.getTextOfLatestToast())
-        assertNotEquals(before, server!!.activityGroup().get("id").asString)
+        assertNotEquals(before, standIn!!.server.activityGroup().get("id").asString)
     }
 
     @Test
     fun aMemberWithoutInstalledAppsIsToldSo() {
         val tile = groupTile("standin-returning-device")
-        await { tile.deviceInfoLazy.value.appLists.value != null }
+        standIn!!.await { tile.deviceInfoLazy.value.appLists.value != null }
         tile.binding!!.root!!.findViewById<View>(R.id.activity_group_new_group)!!.performClick()
-        await { ShadowToast.getTextOfLatestToast() != null }
+        standIn!!.await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.agu_failure_apps_reason), ShadowToast.getTextOfLatestToast())
-        assertEquals("g1", server!!.activityGroup().get("id").asString)
+        assertEquals("g1", standIn!!.server.activityGroup().get("id").asString)
     }
 
     @Test
     fun aGroupThatHasEndedIsNotFetchedOverAndOver() {
-        server = ApiStandIn.start(0)
-        server!!.activityGroup().addProperty("expires_at", Instant.now().minusSeconds(3600).toString())
+        app("standin-returning-device").server.activityGroup().addProperty("expires_at", Instant.now().minusSeconds(3600).toString())
         val tile = groupTile("standin-returning-device")
         var fetched = 0
         ViewModelProvider(activity)[ChallengesViewModel::class.java].challengeSet.observeForever { fetched++ }
@@ -154,10 +135,10 @@ class ActivityGroupTileTest {
     @Test
     fun aNewGroupTheServerCantMakeIsReportedAsAFailure() {
         val tile = groupTile("standin-player-device")
-        await { tile.deviceInfoLazy.value.appLists.value != null }
-        server!!.stop()
+        standIn!!.await { tile.deviceInfoLazy.value.appLists.value != null }
+        standIn!!.server.stop()
         tile.binding!!.root!!.findViewById<View>(R.id.activity_group_new_group)!!.performClick()
-        await { ShadowToast.getTextOfLatestToast() != null }
+        standIn!!.await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.agu_failure), ShadowToast.getTextOfLatestToast())
     }
 
@@ -172,8 +153,8 @@ class ActivityGroupTileTest {
         shadowOf(Looper.getMainLooper()).idle()
         // The same day the dialog is skipped for App Battle itself.
         gate.check("app_battle_individual_modal_daily", AppBattleActionListener(tile))
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.app_battle_home }
+        val host = standIn!!.host
+        standIn!!.await { host.navController.currentDestination?.id == R.id.app_battle_home }
         assertEquals(R.id.app_battle_home, host.navController.currentDestination?.id)
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("AppBattleIndividualBattleDialogFragment"))
     }

@@ -1,10 +1,8 @@
 package com.brisania.lr_android.groups
 
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.apps.AppsRoomFragment
@@ -12,6 +10,7 @@ import com.brisania.lr_android.ui.rooms.apps.HourlyPrizeScreenFragment
 import com.brisania.lr_android.ui.rooms.apps.HourlyPrizeTileFragment
 import com.brisania.lr_android.ui.rooms.apps.MorePointsFragment
 import com.brisania.lr_android.ui.rooms.tiles.surveys.TakeSurveyTileFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import com.google.gson.JsonObject
 import common.HourlyPrizeViewModel
@@ -23,12 +22,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import standin.ApiStandIn
 
 /**
  * Job 26, the hourly prize: in the apps room's more-points tab the returning member finds the
@@ -39,36 +35,23 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class HourlyPrizeTest {
-    private var server: ApiStandIn? = null
     private val device = "standin-returning-device"
+    private val standIn = StandInApp(device)
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        standIn.stop()
     }
 
     /** Starts the app with the member's own room [flags], opens the more-points tab and returns its hourly prize tile. */
     private fun tile(flags: JsonObject? = null): Pair<MainActivity, HourlyPrizeTileFragment> {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.homeFragment }
-        flags?.let { server.member(device).add("room_flags", it) }
+        val activity = standIn.launch(R.id.homeFragment)
+        val host = standIn.host
+        flags?.let { standIn.server.member(device).add("room_flags", it) }
         val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
         home.binding!!.appBar.selectedItemId = R.id.appsRoom
         var tile: HourlyPrizeTileFragment? = null
-        await {
+        standIn.await {
             val room = home.childFragmentManager.fragments.firstOrNull { it is AppsRoomFragment } as AppsRoomFragment?
             // The swipe to the second tab.
             room?.binding?.appsViewpager?.currentItem = 1
@@ -80,8 +63,7 @@ class HourlyPrizeTest {
     }
 
     private fun screen(activity: MainActivity): HourlyPrizeScreenFragment? {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment as? HourlyPrizeScreenFragment
+        return standIn.host.childFragmentManager.primaryNavigationFragment as? HourlyPrizeScreenFragment
     }
 
     @Test
@@ -90,7 +72,7 @@ class HourlyPrizeTest {
         assertTrue(tile.visibleState.get())
         assertFalse(tile.lockedState.get())
         tile.binding!!.prizeButton.binding!!.startViewPlaceholder.performClick()
-        await { screen(activity)?.binding?.winnerName?.text?.isNotEmpty() == true }
+        standIn.await { screen(activity)?.binding?.winnerName?.text?.isNotEmpty() == true }
         val binding = screen(activity)!!.binding!!
         // The winner whose turn the last hour was, of the stand-in's three.
         val hour = Instant.now().epochSecond / 3600
@@ -103,7 +85,7 @@ class HourlyPrizeTest {
         assertFalse(binding.ring.isAnimating)
         // The entry event is a completed survey: the take-survey tile shows the contest's text.
         val survey = screen(activity)!!.childFragmentManager.fragments.single { it is TakeSurveyTileFragment } as TakeSurveyTileFragment
-        await { survey.binding != null }
+        standIn.await { survey.binding != null }
         assertEquals("Complete a survey to earn an entry", survey.binding!!.subtitleView.text.toString())
         // No survey wall has a survey under the stand-ins: neither button shows.
         assertEquals(View.GONE, survey.binding!!.minoLinButton.visibility)
@@ -113,9 +95,9 @@ class HourlyPrizeTest {
         val prize = ViewModelProvider(activity)[HourlyPrizeViewModel::class.java]
         prize.trackEvent("survey_complete")
         prize.trackEvent("survey_complete")
-        await { server!!.events().count { it.get("name").asString == "survey_complete" } == 2 }
+        standIn.await { standIn.server.events().count { it.get("name").asString == "survey_complete" } == 2 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1))
-        await { screen(activity)?.binding?.entryCountText?.text?.toString() == "2" }
+        standIn.await { screen(activity)?.binding?.entryCountText?.text?.toString() == "2" }
         assertEquals("2", screen(activity)!!.binding!!.entryCountText.text.toString())
     }
 
@@ -142,9 +124,9 @@ class HourlyPrizeTest {
     fun contestThatCannotBeHadIsReported() {
         val (activity, tile) = tile()
         // The member the stand-in knows is gone by the time the screen asks for the contest.
-        server!!.member(device).addProperty("member_id", "someone-else")
+        standIn.server.member(device).addProperty("member_id", "someone-else")
         tile.binding!!.prizeButton.binding!!.startViewPlaceholder.performClick()
-        await { ShadowToast.getTextOfLatestToast() != null }
+        standIn.await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("There was a problem", ShadowToast.getTextOfLatestToast())
         assertEquals("", screen(activity)!!.binding!!.winnerName.text.toString())
     }

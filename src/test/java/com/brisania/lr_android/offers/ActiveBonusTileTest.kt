@@ -3,16 +3,15 @@ package com.brisania.lr_android.offers
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.EarnRoomFragment
 import com.brisania.lr_android.ui.rooms.apps.OfferFragment
 import com.brisania.lr_android.ui.rooms.tiles.ActiveBonusTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.offers.OfferNotInstalledTileFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import java.time.ZonedDateTime
 import o.ContentItem
@@ -23,11 +22,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 24, the active bonus tile: in the earn room's feed, it shows the running bonus the messages
@@ -37,13 +33,12 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class ActiveBonusTileTest {
-    private var server: ApiStandIn? = null
+    private val standIn = StandInApp("standin-returning-device")
     private lateinit var activity: MainActivity
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
+        standIn.stop()
     }
 
     private fun idle() {
@@ -69,12 +64,8 @@ class ActiveBonusTileTest {
 
     /** The returning member's earn room, drawn until the feed made the active bonus tile. */
     private fun bonusTile(): ActiveBonusTileFragment {
-        server = ApiStandIn.start(0)
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "standin-returning-device")
-        System.setProperty("play4.server", server!!.url())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        activity = standIn.launch(R.id.homeFragment)
+        val host = standIn.host
         val end = System.currentTimeMillis() + 20_000
         fun tile() = ((host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.childFragmentManager?.fragments
             ?.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?)
@@ -103,18 +94,11 @@ class ActiveBonusTileTest {
         assertEquals(2, binding.stepProgressView.adapter!!.itemCount)
 
         binding.buttonView.binding!!.startViewPlaceholder.performClick()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        val end = System.currentTimeMillis() + 10_000
-        while (host.childFragmentManager.primaryNavigationFragment !is OfferFragment && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(50)
-        }
+        val host = standIn.host
+        standIn.await { host.childFragmentManager.primaryNavigationFragment is OfferFragment }
         val screen = host.childFragmentManager.primaryNavigationFragment as OfferFragment
         fun offerTile() = screen.childFragmentManager.findFragmentById(R.id.fragment_child_container) as? OfferNotInstalledTileFragment
-        while (offerTile()?.offer == null && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(50)
-        }
+        standIn.await { offerTile()?.offer != null }
         assertEquals("Puzzle Quest", offerTile()!!.offer!!.displayTitle)
     }
 

@@ -1,7 +1,6 @@
 package com.brisania.lr_android.offers
 
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -10,6 +9,7 @@ import com.brisania.lr_android.ui.rooms.apps.OfferFragment
 import com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.offers.OfferNotInstalledTileFragment
 import com.brisania.lr_android.viewmodels.EngageViewModel
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import o.Offer
 import o.OfferScreenViewModel
@@ -20,11 +20,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 15, install an offered app: tapping install tracks the click, registers the installed app
@@ -33,20 +31,11 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class InstallOfferTest {
-    private var server: ApiStandIn? = null
+    private val standIn = StandInApp()
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        standIn.stop()
     }
 
     private fun deviceId(): String {
@@ -56,18 +45,14 @@ class InstallOfferTest {
     }
 
     private fun openOfferTile(offerId: String): Pair<MainActivity, OfferNotInstalledTileFragment> {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id != R.id.SplashScreenFragment }
+        val activity = standIn.launch(R.id.AgeGenderPickerFragment)
+        val host = standIn.host
         ViewModelProvider(activity)[EngageViewModel::class.java].selectOffer(offer = Offer(id = offerId))
         host.navController.navigate(R.id.action_global_offerFragment)
-        await { host.childFragmentManager.primaryNavigationFragment is OfferFragment }
+        standIn.await { host.childFragmentManager.primaryNavigationFragment is OfferFragment }
         val screen = host.childFragmentManager.primaryNavigationFragment as OfferFragment
         val tile = { screen.childFragmentManager.findFragmentById(R.id.fragment_child_container) as? OfferNotInstalledTileFragment }
-        await { tile()?.offer != null }
-        shadowOf(Looper.getMainLooper()).idle()
+        standIn.await { tile()?.offer != null }
         return activity to tile()!!
     }
 
@@ -75,22 +60,22 @@ class InstallOfferTest {
     fun installRegistersTheAppAndOpensTheStore() {
         val (activity, tile) = openOfferTile("101")
         tile.binding!!.installButton.performClick()
-        await { server!!.member(deviceId())?.getAsJsonArray("installed_apps")?.size() == 1 }
+        standIn.await { standIn.server.member(deviceId())?.getAsJsonArray("installed_apps")?.size() == 1 }
 
-        val app = server!!.member(deviceId()).getAsJsonArray("installed_apps")[0].asJsonObject
+        val app = standIn.server.member(deviceId()).getAsJsonArray("installed_apps")[0].asJsonObject
         assertEquals("101", app.get("offer_id").asString)
         assertEquals("playstore", app.get("install_source").asString)
         val clickId = app.get("clickid").asString
         assertTrue(clickId.startsWith("click-"))
 
-        await { shadowOf(activity).peekNextStartedActivity() != null }
+        standIn.await { shadowOf(activity).peekNextStartedActivity() != null }
         val store = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=example.standin.puzzlequest&referrer=$clickId", store.data.toString())
         // The app is the member's now: the screen shows the installed tile.
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
         val screen = host.childFragmentManager.primaryNavigationFragment as OfferFragment
-        await { screen.childFragmentManager.findFragmentById(R.id.fragment_child_container) is AppInstalledTileFragment }
+        standIn.await { screen.childFragmentManager.findFragmentById(R.id.fragment_child_container) is AppInstalledTileFragment }
         assertTrue(screen.childFragmentManager.findFragmentById(R.id.fragment_child_container) is AppInstalledTileFragment)
     }
 
@@ -98,28 +83,28 @@ class InstallOfferTest {
     fun installedOfferIsNotInstalledAgain() {
         val (activity, tile) = openOfferTile("102")
         tile.binding!!.installButton.performClick()
-        await { server!!.member(deviceId())?.getAsJsonArray("installed_apps")?.size() == 1 }
+        standIn.await { standIn.server.member(deviceId())?.getAsJsonArray("installed_apps")?.size() == 1 }
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
         val first = host.childFragmentManager.primaryNavigationFragment
         host.navController.popBackStack()
         ViewModelProvider(activity)[EngageViewModel::class.java].selectOffer(offer = Offer(id = "102"))
         host.navController.navigate(R.id.action_global_offerFragment)
-        await { host.childFragmentManager.primaryNavigationFragment.let { it is OfferFragment && it !== first && it.isResumed } }
+        standIn.await { host.childFragmentManager.primaryNavigationFragment.let { it is OfferFragment && it !== first && it.isResumed } }
         val screen = host.childFragmentManager.primaryNavigationFragment as OfferFragment
         val again = { screen.childFragmentManager.findFragmentById(R.id.fragment_child_container) as? AppInstalledTileFragment }
-        await { again()?.app != null }
+        standIn.await { again()?.app != null }
         assertEquals("102", again()!!.app!!.offerId)
-        assertEquals(1, server!!.member(deviceId()).getAsJsonArray("installed_apps").size())
+        assertEquals(1, standIn.server.member(deviceId()).getAsJsonArray("installed_apps").size())
     }
 
     @Test
     fun installWithoutServerGivesTheButtonBack() {
         val (activity, tile) = openOfferTile("101")
-        server!!.stop()
+        standIn.server.stop()
         tile.binding!!.installButton.performClick()
         val screen = ViewModelProvider(activity)[OfferScreenViewModel::class.java]
-        await { screen.installResult.value != null }
+        standIn.await { screen.installResult.value != null }
         assertNull(screen.installResult.value!!.app)
         assertTrue(tile.binding!!.installButton.isEnabled)
         assertNull(shadowOf(activity).nextStartedActivity)

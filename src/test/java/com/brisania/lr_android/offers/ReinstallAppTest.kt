@@ -1,11 +1,8 @@
 package com.brisania.lr_android.offers
 
 import android.content.Intent
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.apps.AppsRoomFragment
@@ -14,6 +11,7 @@ import com.brisania.lr_android.ui.rooms.apps.OfferFragment
 import com.brisania.lr_android.ui.rooms.apps.YourGamesFragment
 import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsFilledFragment
 import com.brisania.lr_android.ui.rooms.tiles.offers.OfferNotInstalledTileFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import com.google.gson.JsonObject
 import common.AnalyticsViewModel
@@ -27,11 +25,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 19, reinstall an uninstalled app (and job 14's uninstalled state): the offer screen of an
@@ -41,27 +37,17 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class ReinstallAppTest {
-    private var server: ApiStandIn? = null
+    private val standIn = StandInApp(DEVICE)
     private lateinit var activity: MainActivity
     private lateinit var screen: OfferFragment
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        standIn.stop()
     }
 
     private fun playerApp(): JsonObject =
-        server!!.member(DEVICE).getAsJsonArray("installed_apps")[0].asJsonObject
+        standIn.server.member(DEVICE).getAsJsonArray("installed_apps")[0].asJsonObject
 
     private fun tile() = screen.childFragmentManager.findFragmentById(R.id.fragment_child_container)
 
@@ -71,30 +57,25 @@ class ReinstallAppTest {
      * row opens the offer screen, showing the uninstalled tile.
      */
     private fun openUninstalledOffer(developer: Boolean = false): AppUninstalledTileBinding {
-        val server = ApiStandIn.start(0).also { server = it }
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE)
-        o.BaseFragment(app).setString("advertising_id", "standin-ad-id")
-        System.setProperty("play4.server", server.url())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.homeFragment }
+        o.BaseFragment(RuntimeEnvironment.getApplication()).setString("advertising_id", "standin-ad-id")
+        activity = standIn.launch(R.id.homeFragment)
+        val host = standIn.host
         // The member as the last update told it.
         if (developer) ViewModelProvider(activity)[AnalyticsViewModel::class.java].updateUser(MemberPiiResponse(developer = true))
         val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
         home.binding!!.appBar.selectedItemId = R.id.appsRoom
         fun games() = (home.childFragmentManager.fragments.firstOrNull { it is AppsRoomFragment })
             ?.childFragmentManager?.fragments?.firstOrNull { it is YourGamesFragment } as YourGamesFragment?
-        await { games()?.view != null }
+        standIn.await { games()?.view != null }
         games()!!.binding!!.installMoreAppsButton!!.performClick()
         fun row() = ((host.childFragmentManager.primaryNavigationFragment as? MoreAppsFragment)
             ?.childFragmentManager?.findFragmentById(R.id.MoreAppsFragContainer) as? MoreAppsFilledFragment)
             ?.view?.findViewWithTag<View>("101")
-        await { row() != null }
+        standIn.await { row() != null }
         row()!!.performClick()
-        await { host.childFragmentManager.primaryNavigationFragment is OfferFragment }
+        standIn.await { host.childFragmentManager.primaryNavigationFragment is OfferFragment }
         screen = host.childFragmentManager.primaryNavigationFragment as OfferFragment
-        await { (tile()?.view?.let { androidx.databinding.DataBindingUtil.findBinding<AppUninstalledTileBinding>(it) })?.titleView?.text?.isNotEmpty() == true }
+        standIn.await { (tile()?.view?.let { androidx.databinding.DataBindingUtil.findBinding<AppUninstalledTileBinding>(it) })?.titleView?.text?.isNotEmpty() == true }
         return androidx.databinding.DataBindingUtil.findBinding(tile()!!.requireView())!!
     }
 
@@ -106,30 +87,30 @@ class ReinstallAppTest {
         assertEquals("Stand-in Games", binding.publisherView.text.toString())
         // When it was uninstalled is for developers only.
         assertEquals(View.GONE, binding.shimmerContainer.visibility)
-        val points = server!!.member(DEVICE).get("points").asInt
+        val points = standIn.server.member(DEVICE).get("points").asInt
 
         binding.installButton.performClick()
-        await { playerApp().get("active_app").asBoolean }
+        standIn.await { playerApp().get("active_app").asBoolean }
         assertFalse(playerApp().has("uninstalled_at"))
         assertTrue(playerApp().get("clickid").asString.startsWith("click-"))
-        assertEquals(1, server!!.member(DEVICE).getAsJsonArray("installed_apps").size())
-        assertEquals(points, server!!.member(DEVICE).get("points").asInt)
-        await { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(1, standIn.server.member(DEVICE).getAsJsonArray("installed_apps").size())
+        assertEquals(points, standIn.server.member(DEVICE).get("points").asInt)
+        standIn.await { shadowOf(activity).peekNextStartedActivity() != null }
         val store = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=example.standin.puzzlequest&referrer=${playerApp().get("clickid").asString}", store.data.toString())
         // The app is the member's again: the screen shows the installed tile.
-        await { (tile() as? com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment)?.app != null }
+        standIn.await { (tile() as? com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment)?.app != null }
         assertTrue(tile() is com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment)
     }
 
     @Test
     fun reinstallWithoutServerOpensNothing() {
         val binding = openUninstalledOffer()
-        server!!.stop()
+        standIn.server.stop()
         binding.installButton.performClick()
         val model = ViewModelProvider(activity)[OfferScreenViewModel::class.java]
-        await { model.installResult.value != null }
+        standIn.await { model.installResult.value != null }
         assertNull(model.installResult.value!!.app)
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals("AppUninstalledTileFragment", tile()!!.javaClass.simpleName)

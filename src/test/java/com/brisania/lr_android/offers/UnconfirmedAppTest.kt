@@ -4,15 +4,13 @@ import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.provider.Settings
-import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.HomeFragment
-import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.dialogs.boost.UnconfirmedAppInfoDialog
 import com.brisania.lr_android.ui.rooms.EarnRoomFragment
 import com.brisania.lr_android.ui.rooms.UnconfirmedAppErrorFragment
 import com.brisania.lr_android.ui.rooms.tiles.BoostChallengesTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.boost.AppUnconfirmedTileFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,11 +18,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 19, an unconfirmed install: the boost tile of an install challenge whose app has not
@@ -33,38 +29,25 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class UnconfirmedAppTest {
-    private var server: ApiStandIn? = null
+    private val standIn = StandInApp("standin-returning-device")
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        standIn.stop()
     }
 
     @Test
     fun unconfirmedInstallLeadsToItsExplanation() {
-        val server = ApiStandIn.start(0).also { server = it }
+        val server = standIn.server
         server.challenges().getAsJsonArray("challenges")[0].asJsonObject.getAsJsonArray("tiles")[0].asJsonObject
             .getAsJsonArray("goals").forEach {
                 it.asJsonObject.addProperty("goal_type", "install_challenge")
                 it.asJsonObject.addProperty("current_goal_state", "unconfirmed")
             }
         val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "standin-returning-device")
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "example.standin.puzzlequest" })
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.homeFragment }
+        val activity = standIn.launch(R.id.homeFragment)
+        val host = standIn.host
         val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
         fun tile() = (home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?)
             ?.childFragmentManager?.fragments?.firstOrNull { it is BoostChallengesTileFragment } as BoostChallengesTileFragment?
@@ -79,15 +62,15 @@ class UnconfirmedAppTest {
         assertEquals(activity.getString(R.string.waiting_for_app_to_confirm), tile()!!.description.get().toString())
 
         unconfirmed()!!.binding!!.primaryButton.performClick()
-        await { host.childFragmentManager.primaryNavigationFragment is UnconfirmedAppErrorFragment }
+        standIn.await { host.childFragmentManager.primaryNavigationFragment is UnconfirmedAppErrorFragment }
         val error = host.childFragmentManager.primaryNavigationFragment as UnconfirmedAppErrorFragment
-        await { error.binding != null }
+        standIn.await { error.binding != null }
         error.binding!!.button.performClick()
-        await { activity.supportFragmentManager.fragments.any { it is UnconfirmedAppInfoDialog && it.isAdded } }
+        standIn.await { activity.supportFragmentManager.fragments.any { it is UnconfirmedAppInfoDialog && it.isAdded } }
         val info = activity.supportFragmentManager.fragments.first { it is UnconfirmedAppInfoDialog } as UnconfirmedAppInfoDialog
         assertTrue(info.isAdded)
         info.binding!!.button.performClick()
-        await { !info.isAdded }
+        standIn.await { !info.isAdded }
         assertFalse(info.isAdded)
         // The error screen stays, ready to explain again.
         assertTrue(host.childFragmentManager.primaryNavigationFragment is UnconfirmedAppErrorFragment)

@@ -4,14 +4,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.HomeFragment
-import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.dialogs.UninstallAppWarningDialogFragment
 import com.brisania.lr_android.ui.rooms.EarnRoomFragment
 import com.brisania.lr_android.ui.rooms.tiles.UninstallMessageTileFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import java.time.Duration
 import org.junit.After
@@ -19,11 +17,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 19, the uninstall warning: the earn room's uninstall tile (a member whose feed names it)
@@ -32,12 +27,11 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class UninstallWarningTest {
-    private var server: ApiStandIn? = null
+    private val standIn = StandInApp("standin-uninstall-warning-device")
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
+        standIn.stop()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -53,12 +47,8 @@ class UninstallWarningTest {
 
     @Test
     fun tilePressOpensTheWarningWhosePressUninstallsTheApp() {
-        server = ApiStandIn.start(0)
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "standin-uninstall-warning-device")
-        System.setProperty("play4.server", server!!.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        val activity = standIn.launch(R.id.homeFragment)
+        val host = standIn.host
         fun tile() = ((host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.childFragmentManager?.fragments
             ?.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?)
             ?.childFragmentManager?.fragments?.firstOrNull { it is UninstallMessageTileFragment } as UninstallMessageTileFragment?
@@ -82,10 +72,10 @@ class UninstallWarningTest {
         assertEquals("package:" + activity.packageName, uninstall.dataString)
         await { warning() == null }
         assertEquals(null, warning())
-        await { server!!.events().count { it.get("name").asString.startsWith("uninstall_warning_") } == 3 }
+        await { standIn.server.events().count { it.get("name").asString.startsWith("uninstall_warning_") } == 3 }
         assertEquals(
             setOf("uninstall_warning_tile_pressed", "uninstall_warning_modal_viewed", "uninstall_warning_modal_pressed"),
-            server!!.events().map { it.get("name").asString }.filter { it.startsWith("uninstall_warning_") }.toSet()
+            standIn.server.events().map { it.get("name").asString }.filter { it.startsWith("uninstall_warning_") }.toSet()
         )
     }
 }

@@ -1,7 +1,6 @@
 package com.brisania.lr_android.offerwall
 
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,6 +22,7 @@ import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsEmptyFragment
 import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsFilledFragment
 import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsLimitedFragment
 import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsLoadingTileFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -33,7 +33,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,21 +46,12 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class MoreAppsTest {
-    private var server: ApiStandIn? = null
     private val device = "standin-returning-device"
+    private val standIn = StandInApp(device)
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        standIn.stop()
     }
 
     private fun install(at: Instant): JsonObject = JsonObject().apply {
@@ -75,8 +65,8 @@ class MoreAppsTest {
      * the stand-in, opens the wall (from the apps room's more-apps button when [fromAppsRoom]) and
      * returns the tile it settles on.
      */
-    private var host: NavHostFragment? = null
-    private var activity: MainActivity? = null
+    private val host: NavHostFragment? get() = standIn.host
+    private val activity: MainActivity? get() = standIn.activity
 
     private fun texts(view: View): List<TextView> = when (view) {
         is TextView -> listOf(view)
@@ -90,23 +80,19 @@ class MoreAppsTest {
         wall.binding!!.devButton.performClick()
         val fm = activity!!.supportFragmentManager
         val menu = { fm.findFragmentByTag("DevMenuFloatingDialogFragment") as DevMenuFloatingDialogFragment? }
-        await { menu()?.view != null && texts(menu()!!.requireView()).any { it.text == row } }
+        standIn.await { menu()?.view != null && texts(menu()!!.requireView()).any { it.text == row } }
         texts(menu()!!.requireView()).first { it.text == row }.performClick()
-        await { menu() == null }
+        standIn.await { menu() == null }
         shadowOf(Looper.getMainLooper()).idle()
         return wall.childFragmentManager.findFragmentById(R.id.MoreAppsFragContainer)
     }
 
     private fun wall(installs: List<JsonObject> = emptyList(), hidden: List<String> = emptyList(), fromAppsRoom: Boolean = false, adId: String = "standin-ad-id", developer: Boolean = false, before: (ApiStandIn) -> Unit = {}): Fragment? {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, device)
+        val server = standIn.server
         // With an advertising id the wall loads offers; without one it shows the opt-out tile.
-        o.BaseFragment(app).setString("advertising_id", adId)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { this.activity = it }
-        val host = (activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment).also { this.host = it }
-        await { host.navController.currentDestination?.id == R.id.homeFragment }
+        o.BaseFragment(RuntimeEnvironment.getApplication()).setString("advertising_id", adId)
+        val activity = standIn.launch(R.id.homeFragment)
+        val host = standIn.host
         server.member(device).add("installed_apps", JsonArray().also { list -> installs.forEach { list.add(it) } })
         server.member(device).add("hidden_offers", JsonArray().also { list -> hidden.forEach { list.add(it) } })
         before(server)
@@ -116,7 +102,7 @@ class MoreAppsTest {
             val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
             home.binding!!.appBar.selectedItemId = R.id.appsRoom
             var games: YourGamesFragment? = null
-            await {
+            standIn.await {
                 val room = home.childFragmentManager.fragments.firstOrNull { it is AppsRoomFragment }
                 games = room?.childFragmentManager?.fragments?.firstOrNull { it is YourGamesFragment } as YourGamesFragment?
                 games?.view != null
@@ -126,7 +112,7 @@ class MoreAppsTest {
             host.navController.navigate(R.id.action_global_MoreAppsFragment)
         }
         var tile: Fragment? = null
-        await {
+        standIn.await {
             val wall = host.childFragmentManager.primaryNavigationFragment as? MoreAppsFragment
             tile = wall?.childFragmentManager?.findFragmentById(R.id.MoreAppsFragContainer)
             tile != null && tile !is MoreAppsLoadingTileFragment
@@ -141,9 +127,9 @@ class MoreAppsTest {
         val rows = tile!!.requireView().findViewById<LinearLayout>(R.id.more_apps_offer_list)!!
         assertEquals(listOf("101", "103"), (0 until rows.childCount).map { rows.getChildAt(it).tag })
         // The wall's view is reported; the opt-out tile's is not, as the member has an advertising id.
-        await { server!!.events().any { it.get("name").asString == "more_apps_viewed" } }
-        assertTrue(server!!.events().any { it.get("name").asString == "more_apps_viewed" })
-        assertFalse(server!!.events().any { it.get("name").asString == "advertising_id_disabled_view_showed" })
+        standIn.await { standIn.server.events().any { it.get("name").asString == "more_apps_viewed" } }
+        assertTrue(standIn.server.events().any { it.get("name").asString == "more_apps_viewed" })
+        assertFalse(standIn.server.events().any { it.get("name").asString == "advertising_id_disabled_view_showed" })
     }
 
     @Test
@@ -175,10 +161,10 @@ class MoreAppsTest {
         assertTrue(tile is AdTrackingOptOutTileFragment)
         val label = RuntimeEnvironment.getApplication().getString(R.string.ad_tracking_image)
         assertEquals(label, tile!!.requireView().findViewById<View>(R.id.ad_tracking_image)!!.contentDescription)
-        await { server!!.events().any { it.get("name").asString == "advertising_id_disabled_view_showed" } }
-        assertTrue(server!!.events().any { it.get("name").asString == "advertising_id_disabled_view_showed" })
+        standIn.await { standIn.server.events().any { it.get("name").asString == "advertising_id_disabled_view_showed" } }
+        assertTrue(standIn.server.events().any { it.get("name").asString == "advertising_id_disabled_view_showed" })
         tile!!.requireView().performClick()
-        await { host!!.navController.currentDestination?.id == R.id.turnOnTrackingFragment }
+        standIn.await { host!!.navController.currentDestination?.id == R.id.turnOnTrackingFragment }
         assertEquals(R.id.turnOnTrackingFragment, host!!.navController.currentDestination?.id)
     }
 
@@ -203,7 +189,7 @@ class MoreAppsTest {
     @Test
     fun pullingToRefreshAfterAnInstallBlacksOutTheWall() {
         assertTrue(wall() is MoreAppsFilledFragment)
-        server!!.member(device).add("installed_apps", JsonArray().also { it.add(install(Instant.now().minusSeconds(30))) })
+        standIn.server.member(device).add("installed_apps", JsonArray().also { it.add(install(Instant.now().minusSeconds(30))) })
         val wall = host!!.childFragmentManager.primaryNavigationFragment as MoreAppsFragment
         val swipe = wall.binding!!.swipeRefresh
         // The pull gesture shows the spinner and tells the layout's refresh listener.
@@ -211,7 +197,7 @@ class MoreAppsTest {
         val pulled = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
         (pulled as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         var tile: Fragment? = null
-        await {
+        standIn.await {
             tile = wall.childFragmentManager.findFragmentById(R.id.MoreAppsFragContainer)
             tile is MoreAppsEmptyFragment
         }

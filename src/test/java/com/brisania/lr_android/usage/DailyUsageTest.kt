@@ -5,11 +5,10 @@ import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.os.Looper
 import android.os.Process
-import android.provider.Settings
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.interstitials.DailyUsageFoundFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -35,22 +34,15 @@ import util.DateTimeUtils
  */
 @RunWith(RobolectricTestRunner::class)
 class DailyUsageTest {
-    private var server: ApiStandIn? = null
+    private var standIn: StandInApp? = null
+    private var restarted: ApiStandIn? = null
     private val device = "standin-returning-device"
     private val packageName = "example.standin.puzzlequest"
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        standIn?.stop()
+        restarted?.stop()
     }
 
     /** Lets the app's pending work (requests, posts) finish. */
@@ -62,19 +54,24 @@ class DailyUsageTest {
         }
     }
 
-    private fun host(activity: MainActivity) =
-        activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+    private fun host(activity: MainActivity) = standIn!!.host
 
-    /** Starts home for the returning member, who has Puzzle Quest installed through the stand-in. */
-    private fun startHome(usageAccess: Int): ActivityController<MainActivity> {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
+    /** Starts MainActivity home as [device] with usage access as given (its controller pauses and resumes it). */
+    private fun start(device: String, usageAccess: Int): ActivityController<MainActivity> {
+        val app = StandInApp(device).also { standIn = it }
         val context = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, device)
         val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, usageAccess)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        await { host(controller.get()).navController.currentDestination?.id == R.id.homeFragment }
+        app.activity = controller.get()
+        app.await { app.destination() == R.id.homeFragment }
+        return controller
+    }
+
+    /** Starts home for the returning member, who has Puzzle Quest installed through the stand-in. */
+    private fun startHome(usageAccess: Int): ActivityController<MainActivity> {
+        val controller = start(device, usageAccess)
+        val server = standIn!!.server
         // Reaching home looked up the usage of the apps the member had then: none.
         settle()
         val app = JsonObject().apply {
@@ -107,9 +104,9 @@ class DailyUsageTest {
         )
     }
 
-    private fun installedApp(): JsonObject = server!!.member(device)!!.getAsJsonArray("installed_apps")[0].asJsonObject
+    private fun installedApp(): JsonObject = standIn!!.server.member(device)!!.getAsJsonArray("installed_apps")[0].asJsonObject
 
-    private fun points(): Int = server!!.member(device)!!.get("points").asInt
+    private fun points(): Int = standIn!!.server.member(device)!!.get("points").asInt
 
     @Test
     fun playedMinutesArePostedAndShownOnComingBack() {
@@ -118,7 +115,7 @@ class DailyUsageTest {
         val pointsBefore = points()
         played(25)
         controller.pause().resume()
-        await { host(activity).navController.currentDestination?.id == R.id.dailyUsageFoundFragment && installedApp().get("total_usage").asLong == 25L }
+        standIn!!.await { host(activity).navController.currentDestination?.id == R.id.dailyUsageFoundFragment && installedApp().get("total_usage").asLong == 25L }
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.dailyUsageFoundFragment, host(activity).navController.currentDestination?.id)
@@ -132,7 +129,7 @@ class DailyUsageTest {
         assertEquals(25L, log[0].totalUsage)
 
         val screen = host(activity).childFragmentManager.primaryNavigationFragment as DailyUsageFoundFragment
-        await { screen.binding!!.usageList.childCount == 1 }
+        standIn!!.await { screen.binding!!.usageList.childCount == 1 }
         val row = screen.binding!!.usageList.getChildAt(0)
         assertEquals("Puzzle Quest", row.findViewById<TextView>(R.id.daily_usage_found_app_title)!!.text.toString())
         assertEquals("25 min", row.findViewById<TextView>(R.id.daily_usage_found_app_usage)!!.text.toString())
@@ -162,7 +159,7 @@ class DailyUsageTest {
         val navController = host(activity).navController
         played(25)
         controller.pause().resume()
-        await { navController.currentDestination?.id == R.id.dailyUsageFoundFragment && installedApp().get("total_usage").asLong == 25L }
+        standIn!!.await { navController.currentDestination?.id == R.id.dailyUsageFoundFragment && installedApp().get("total_usage").asLong == 25L }
         navController.popBackStack()
         shadowOf(Looper.getMainLooper()).idle()
         val pointsAfterFirst = points()
@@ -177,7 +174,7 @@ class DailyUsageTest {
         // 15 more minutes later in the day: only those are added.
         played(40)
         controller.pause().resume()
-        await { installedApp().get("total_usage").asLong == 40L }
+        standIn!!.await { installedApp().get("total_usage").asLong == 40L }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(40L, installedApp().get("total_usage").asLong)
         assertEquals(pointsAfterFirst + 30, points())
@@ -191,16 +188,10 @@ class DailyUsageTest {
     fun minutesReadWhileTheBackendIsAwayArePostedOnALaterLookUp() {
         // standin-player-device is seeded with Puzzle Quest installed.
         val player = "standin-player-device"
-        val first = ApiStandIn.start(0).also { server = it }
+        val controller = start(player, AppOpsManager.MODE_ALLOWED)
+        val first = standIn!!.server
         val port = java.net.URI(first.url()).port
-        System.setProperty("play4.server", first.url())
-        val context = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, player)
-        val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val navController = host(controller.get()).navController
-        await { navController.currentDestination?.id == R.id.homeFragment }
         settle()
 
         // The member comes back after playing while the backend can't be reached: nothing is shown.
@@ -212,10 +203,10 @@ class DailyUsageTest {
         assertNull(controller.get().usageSdk().usageLog.value)
 
         // Once the backend is back, the minutes read then are found and posted.
-        val second = ApiStandIn.start(port).also { server = it }
+        val second = ApiStandIn.start(port).also { restarted = it }
         controller.pause().resume()
         fun app() = second.member(player)?.getAsJsonArray("installed_apps")?.get(0)?.asJsonObject
-        await { navController.currentDestination?.id == R.id.dailyUsageFoundFragment && app()?.get("total_usage")?.asLong == 25L }
+        standIn!!.await { navController.currentDestination?.id == R.id.dailyUsageFoundFragment && app()?.get("total_usage")?.asLong == 25L }
         assertEquals(R.id.dailyUsageFoundFragment, navController.currentDestination?.id)
         assertEquals(25L, app()!!.get("total_usage").asLong)
     }
