@@ -24,7 +24,8 @@ abstract class FragmentRedemptionDetailsBinding(
     val urlTile: View,
     val instructionsTile: View,
     val archiveButton: MaterialButton,
-    val rewardsButton: TextView
+    val rewardsButton: TextView,
+    val sweepstakesTile: View
 ) : ViewDataBinding(bindingComponent, root, 0) {
 
     protected var mFragment: RedemptionDetailsFragment? = null

@@ -16,11 +16,12 @@ class FragmentRedemptionDetailsBindingImpl private constructor(
 ) : FragmentRedemptionDetailsBinding(
     bindingComponent, root,
     bindings[1] as TextView, bindings[2] as View, bindings[3] as View, bindings[4] as View,
-    bindings[7] as View, bindings[8] as View, bindings[5] as MaterialButton, bindings[6] as TextView
+    bindings[7] as View, bindings[8] as View, bindings[5] as MaterialButton, bindings[6] as TextView,
+    bindings[9] as View
 ) {
 
     constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View) :
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds))
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds))
 
     private var dirtyFlags = -1L
     private val onChange = object : Observable.OnPropertyChangedCallback() {
@@ -37,7 +38,7 @@ class FragmentRedemptionDetailsBindingImpl private constructor(
     }
 
     private fun observables(f: RedemptionDetailsFragment): List<Observable> = listOf(
-        f.pointsText, f.hasPoints, f.hasGiftCardToken, f.hasGiftCardUrl, f.hasInstructions,
+        f.pointsText, f.hasPoints, f.isSweepstakes, f.hasGiftCardToken, f.hasGiftCardUrl, f.hasInstructions,
         f.isActionEnabled, f.isActionVisible, f.isLoaded, f.isLoading
     )
 
@@ -66,6 +67,7 @@ class FragmentRedemptionDetailsBindingImpl private constructor(
         pointsView.visibility = visible(f.hasPoints.get())
         tileContainer.visibility = visible(f.isLoading.get())
         contentView.visibility = visible(f.isLoaded.get())
+        sweepstakesTile.visibility = visible(f.isSweepstakes.get())
         tokenTile.visibility = visible(f.hasGiftCardToken.get())
         urlTile.visibility = visible(f.hasGiftCardUrl.get())
         instructionsTile.visibility = visible(f.hasInstructions.get())
@@ -85,6 +87,7 @@ class FragmentRedemptionDetailsBindingImpl private constructor(
             put(R.id.redemption_details_help, 6)
             put(R.id.redemption_details_url_tile, 7)
             put(R.id.redemption_details_instructions_tile, 8)
+            put(R.id.redemption_details_sweepstakes_tile, 9)
         }
     }
 }

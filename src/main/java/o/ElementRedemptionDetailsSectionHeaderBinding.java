@@ -17,4 +17,6 @@ public abstract class ElementRedemptionDetailsSectionHeaderBinding extends ViewD
         super(o, view, 1);
         this.viewModel = viewModel;
     }
+
+    public abstract void setTitle(String title);
 }

@@ -26,9 +26,9 @@ public final class ElementRedemptionDetailsSectionHeaderBindingImpl extends Elem
     static {
         // Entry 0 describes includes in the root layout. Slot 2 is filled by the binding of the
         // named layout, and the constructor passes that binding to the superclass as viewModel.
-        final String[] layouts = {"element_redemption_details_section_header"};
+        final String[] layouts = {"element_redemption_bold_textview"};
         final int[] indexes = {2};
-        final int[] layoutIds = {R.layout.element_redemption_details_section_header};
+        final int[] layoutIds = {R.layout.element_redemption_bold_textview};
         ElementRedemptionDetailsSectionHeaderBindingImpl.sIncludes.layouts[0] = layouts;
         ElementRedemptionDetailsSectionHeaderBindingImpl.sIncludes.indexes[0] = indexes;
         ElementRedemptionDetailsSectionHeaderBindingImpl.sIncludes.layoutIds[0] = layoutIds;
@@ -92,6 +92,15 @@ public final class ElementRedemptionDetailsSectionHeaderBindingImpl extends Elem
     }
     
     @Override
+    public final void setTitle(final String title) {
+        this.label = title;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
@@ -131,9 +140,9 @@ public final class ElementRedemptionDetailsSectionHeaderBindingImpl extends Elem
         if ((4L & dirtyFlags) != 0x0L) {
             this.viewModel.setLabel(this.getRoot().getResources().getString(R.string.redemption_details_size_header));
         }
-        // 0x6 covers bits 0x2 and 0x4, so a full pass clears the title view's text.
+        // 0x6 covers bits 0x2 (the title set) and 0x4 (a full pass).
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, (CharSequence)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, (CharSequence)label);
         }
         // Runs after setLabel, so the included binding shows the new label in this same pass.
         this.executeBindingsOn(this.viewModel);

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class FragmentRedemptionDetailsBindingImpl extends FragmentRedemptionDetailsBinding {
+public final class FragmentRedemptionDetailsBindingImpl extends common.FragmentRedemptionDetailsSweepstakesBinding {
   /**
    * Sized for this layout's 2 views. Entry 0 describes what is included inside view 0, the root.
    */

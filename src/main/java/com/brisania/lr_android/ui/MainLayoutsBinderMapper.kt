@@ -87,6 +87,9 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
                 if ("layout/fragment_survey_completion_screen_0" == tag) o.HomeFragment(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for fragment_survey_completion_screen is invalid. Received: $tag")
             }
+            // the redemption details' section header and its label (part surveys)
+            R.layout.element_redemption_details_section_header -> o.ElementRedemptionDetailsSectionHeaderBindingImpl(bindingComponent, view)
+            R.layout.element_redemption_bold_textview -> o.Recreator(bindingComponent, view)
             // the activity-group tile's items (part groups)
             R.layout.element_activity_button -> app.ElementActivityButtonBinding(bindingComponent, view)
             R.layout.element_activity_button_completed -> app.ElementActivityButtonCompletedBinding(bindingComponent, view)
@@ -115,6 +118,8 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/fragment_gift_card_list_0" -> R.layout.fragment_gift_card_list
         "layout/element_gift_card_claimed_0" -> R.layout.element_gift_card_claimed
         "layout/fragment_survey_completion_screen_0" -> R.layout.fragment_survey_completion_screen
+        "layout/element_redemption_details_section_header_0" -> R.layout.element_redemption_details_section_header
+        "layout/element_redemption_bold_textview_0" -> R.layout.element_redemption_bold_textview
         else -> 0
     }
 

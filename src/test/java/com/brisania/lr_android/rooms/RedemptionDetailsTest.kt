@@ -3,6 +3,9 @@ package com.brisania.lr_android.rooms
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.rewards.RewardsApp
@@ -11,6 +14,7 @@ import com.brisania.lr_android.ui.rooms.RewardsRoomFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsCardUrlFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsGiftCardTokenFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsInstructionsFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsSweepstakesFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.UsedRewardsTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsErrorTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.UsedRewardsDetailsTileFragment
@@ -29,7 +33,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 35, redemption details: a card tapped in the used rewards opens its details, whose token
- * tile shows and copies the card's code, whose link and instructions tiles show the card's, and whose button archives the card on the stand-in; with
+ * tile shows and copies the card's code, whose link and instructions tiles show the card's (a sweepstakes entry its
+ * sweepstakes tile), and whose button archives the card on the stand-in; with
  * the backend away the details show the error tile.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -101,11 +106,29 @@ class RedemptionDetailsTest {
         val instructions = details.childFragmentManager.findFragmentById(R.id.redemption_details_instructions_tile) as RedemptionDetailsInstructionsFragment
         assertEquals("Show the code at the counter.", instructions.binding!!.titleText.text.toString())
 
+        assertEquals(View.GONE, details.binding!!.sweepstakesTile.visibility)
+
         val archive = details.binding!!.archiveButton
         assertEquals("Move into used rewards", archive.text.toString())
         archive.performClick()
         later(app) { archive.text.toString() == "Move back to earned rewards" }
         assertTrue(stored.get("archived").asBoolean)
+    }
+
+    @Test
+    fun aSweepstakesEntryShowsTheSweepstakesTile() {
+        val app = RewardsApp().also { app = it }
+        app.setPoints(1500)
+        redeem(app)
+        app.server.member(app.deviceId()).getAsJsonArray("redemptions")[0].asJsonObject.addProperty("prize_type", "Sweepstakes")
+        val details = openFirstCard(app)
+        later(app) { details.isLoaded.get() }
+
+        assertEquals(View.VISIBLE, details.binding!!.sweepstakesTile.visibility)
+        val tile = details.childFragmentManager.findFragmentById(R.id.redemption_details_sweepstakes_tile) as RedemptionDetailsSweepstakesFragment
+        val header = tile.binding!!.includedLayouts
+        assertEquals("Redemption details sweepstakes header", ((header.root as ViewGroup).getChildAt(0) as TextView).text.toString())
+        assertEquals("Redemption details size header", header.viewModel.text.text.toString())
     }
 
     @Test
