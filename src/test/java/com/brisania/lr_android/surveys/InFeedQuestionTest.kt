@@ -1,11 +1,10 @@
 package com.brisania.lr_android.surveys
 
 import android.os.Looper
-import android.provider.Settings
+
 import android.view.View
 import android.widget.RadioButton
-import androidx.navigation.fragment.NavHostFragment
-import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.rooms.surveys.IMSurveyFragment
 import com.brisania.play4.R
 import org.junit.After
@@ -15,12 +14,10 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import standin.ApiStandIn
 
 /**
  * Job 31, in-feed questions: the question tile, shown in the app once the splash has signed the
@@ -30,32 +27,21 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class InFeedQuestionTest {
-    private var server: ApiStandIn? = null
+    private var app: StandInApp? = null
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
+        app?.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    private fun await(done: () -> Boolean) = app!!.await(done = done)
 
     private val device = "standin-survey-device"
 
     /** The app signed in (the splash has routed on), with the question tile added to it. */
     private fun questionTile(): IMSurveyFragment {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id != R.id.SplashScreenFragment }
+        val app = StandInApp(device).also { app = it }
+        val activity = app.launch(R.id.AgeGenderPickerFragment)
         val tile = IMSurveyFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
         await { tile.binding?.contentView?.visibility == View.VISIBLE }
@@ -89,7 +75,7 @@ class InFeedQuestionTest {
 
         await { binding.questionText.text.toString() == "Do you pay for games?" }
         assertEquals("Do you pay for games?", binding.questionText.text.toString())
-        val member = server!!.member(device)
+        val member = app!!.server.member(device)
         assertEquals("a12", member.getAsJsonObject("answers").getAsJsonArray("q1").single().asString)
         assertEquals(25, member.get("points").asInt)
         // a two-answer question is shown as two buttons, and can't be skipped
@@ -113,7 +99,7 @@ class InFeedQuestionTest {
         binding.skipButton.performClick()
 
         await { binding.questionText.text.toString() == "Do you pay for games?" }
-        val member = server!!.member(device)
+        val member = app!!.server.member(device)
         assertEquals("q1", member.getAsJsonArray("skipped").single().asString)
         assertEquals(0, member.get("points").asInt)
     }
@@ -130,7 +116,7 @@ class InFeedQuestionTest {
         assertFalse(tile.isLoadingSurvey)
         // the question stays, and nothing was recorded for it
         assertEquals("How often do you play mobile games?", binding.questionText.text.toString())
-        assertFalse(server!!.member(device).has("answers"))
+        assertFalse(app!!.server.member(device).has("answers"))
         assertNotEquals(null, binding.answersLayout.getChildAt(0))
         assertTrue(binding.submitButton.isEnabled)
     }
@@ -138,12 +124,9 @@ class InFeedQuestionTest {
     @Test
     fun withoutASignedInMemberTheTileLoadsNothing() {
         // no network: the stand-in is gone before the app starts, so the splash can't sign the device in
-        val gone = ApiStandIn.start(0)
-        gone.stop()
-        System.setProperty("play4.server", gone.url())
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "standin-offline-device")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val app = StandInApp("standin-offline-device").also { app = it }
+        app.server.stop()
+        val activity = app.launch(R.id.SplashScreenFragment)
         val tile = IMSurveyFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,8 +1,8 @@
 package com.brisania.lr_android.surveys
 
 import android.os.Looper
-import android.provider.Settings
 import androidx.core.os.bundleOf
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.dialogs.SurveyDialogFragment
 import com.brisania.play4.R
@@ -13,9 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.ApiStandIn
 
@@ -27,13 +25,12 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class SurveyNoticeTest {
-    private var server: ApiStandIn? = null
+    private var app: StandInApp? = null
     private lateinit var activity: MainActivity
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
+        app?.stop()
     }
 
     private fun await(done: () -> Boolean) {
@@ -46,12 +43,9 @@ class SurveyNoticeTest {
     }
 
     private fun home(): ApiStandIn {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "standin-returning-device")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { activity.navigationController().currentDestination?.id == R.id.homeFragment }
-        return server
+        val app = StandInApp("standin-returning-device").also { app = it }
+        activity = app.launch(R.id.homeFragment)
+        return app.server
     }
 
     private fun modal(): SurveyDialogFragment? =

@@ -3,10 +3,8 @@ package com.brisania.lr_android.surveys
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
-import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.play4.R
 import com.minolin.tapsdk.MinoLin
@@ -18,12 +16,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import standin.ApiStandIn
 
 /**
  * Job 31, the external survey walls: once the member reaches home MainActivity starts the MinoLin SDK for the
@@ -32,38 +28,26 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class SurveyWallTest {
-    private var server: ApiStandIn? = null
+    private var running: StandInApp? = null
 
     @After
     fun stop() {
         MinoLin.quitAndCleanup()
-        server?.stop()
-        System.clearProperty("play4.server")
+        running?.stop()
         System.clearProperty("play4.minolin")
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    private fun await(done: () -> Boolean) = running!!.await(done = done)
 
     private fun home(token: String): MainActivity {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
+        val standIn = StandInApp("standin-returning-device").also { running = it }
         System.setProperty("play4.minolin", token)
         val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "standin-returning-device")
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.homeFragment }
-        return activity
+        return standIn.launch(R.id.homeFragment)
     }
 
     @Test
@@ -81,7 +65,7 @@ class SurveyWallTest {
 
         val points = ViewModelProvider(activity)[PointsViewModel::class.java]
         // the wall credited the member on the backend
-        server!!.member("standin-returning-device").addProperty("points", 3100)
+        running!!.server.member("standin-returning-device").addProperty("points", 3100)
         page.onMinoLinDidReceiveRewards("""{"rewards":[]}""")
         await { points.points.value == 3100 }
         assertEquals(3100, points.points.value)
