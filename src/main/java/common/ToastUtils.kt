@@ -18,9 +18,13 @@ object ToastUtils {
         }
     }
 
+    // social: the cheer's failure
+    @JvmStatic
+    fun showError(context: Context) = showGenericError(context)
+
     /** A toast of the given text and length; a failure to show it is only logged. */
     @JvmStatic
-    fun showToast(context: Context, message: String, length: Int) {
+    fun showToast(context: Context, message: String?, length: Int) {
         try {
             Toast.makeText(context, message, length).show()
         } catch (e: Exception) {

@@ -116,6 +116,16 @@ class InviteProgressViewModel @Inject constructor(
     /** Friends who signed up with the member's code. */
     val installedCount: Int get() = recruits?.size ?: 0
 
+    /** The social tile's load of the progress. */
+    suspend fun loadInvites() = loadInviteProgress()
+
+    /** Whether the member has recruits: the social tile then shows its invites tile. */
+    fun hasInvites(): Boolean = !recruits.isNullOrEmpty()
+
+    val invites: androidx.lifecycle.LiveData<RecruitsResponse?> get() = progress
+
+    val inviteCount: Int get() = installedCount
+
     /** Recruits still on their way, whom the member may cheer. */
     val cheersAvailable: Int get() = installedCount - count()
 

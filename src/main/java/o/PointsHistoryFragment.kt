@@ -232,7 +232,7 @@ interface PointsHistoryFragment {
     suspend fun getRuntimeConfig(): Response<ApiResponse<NavHostFragment>>
 
     @POST("api/v1/cheer_with_defaults")
-    suspend fun cheerWithDefaults(@Query("first") first: String?, @Query("second") second: String?, @Query("third") third: String?): Response<ApiResponse<CheerResult>>
+    suspend fun cheerWithDefaults(@Query("first") first: String?, @Query("second") second: String?, @Query("third") third: String?): Response<ApiResponse<ViewModelInitializer>>
 
     @GET("api/v1/fetch_full_details")
     suspend fun fetchFullDetails(@Query("first") first: String?, @Query("second") second: String?, @Query("third") third: String?, @Query("fourth") fourth: String?, @Query("fifth") fifth: String?): Response<ApiResponse<FullDetails>>

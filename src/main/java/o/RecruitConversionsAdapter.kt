@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.RecruitmentStatus
 
 /** Rows of the recruit conversions tile: each recruit who completed, by first name. */
-class RecruitConversionsAdapter(private val context: Context, private val items: List<RecruitmentStatus>) :
+class RecruitConversionsAdapter(private val context: Context, private val items: List<RecruitmentStatus>, private val onTap: ((RecruitmentStatus) -> Unit)? = null) :
     RecyclerView.Adapter<RecruitConversionsAdapter.Row>() {
 
     class Row(val text: TextView) : RecyclerView.ViewHolder(text)
@@ -18,5 +18,7 @@ class RecruitConversionsAdapter(private val context: Context, private val items:
 
     override fun onBindViewHolder(holder: Row, position: Int) {
         holder.text.text = TextFormatter.formatName(items[position].firstName)
+        val item = items[position]
+        holder.text.setOnClickListener(onTap?.let { tap -> android.view.View.OnClickListener { tap(item) } })
     }
 }

@@ -22,6 +22,10 @@ class RecruitViewModel @Inject constructor(
     /** The points a member and the friend who invited them could earn, as the sign-in told it. */
     fun rating(): String = store.getString("recruit_reward")
 
+    // social: the social tiles name this view model SocialViewModel
+    /** The invite's reward as the social tiles count it. */
+    val rewardCount: Int? get() = rating().toIntOrNull()
+
     /** Posts the event for the signed-in member to the events API; a failure is only logged. */
     fun trackEvent(name: String) {
         val key = SplashViewModel.apiKey() ?: ""

@@ -673,9 +673,10 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
         unwrap(locationKey.getRuntimeConfig())
 
     /**
-     * Only these three values are passed to cheerWithDefaults, each unchanged.
+     * Only these three values are passed to cheerWithDefaults, each unchanged: the device, the
+     * member's player id and the recruit cheered.
      */
-    suspend fun sendCheer(first: String?, second: String?, third: String?): ApiResult<CheerResult> =
+    suspend fun sendCheer(first: String?, second: String?, third: String?): ApiResult<ViewModelInitializer> =
         unwrap(locationKey.cheerWithDefaults(first, second, third))
 
     suspend fun loadFullDetails(

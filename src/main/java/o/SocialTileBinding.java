@@ -3,7 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public final class SocialTileBinding extends SocialTileBindingBase {
+public final class SocialTileBinding extends shared.SocialTileNoInviteBinding {
     private static final SparseIntArray sViewsWithIds;
     /**
      * Any nonzero value means a rebind is pending. The constructor resets it to 1.

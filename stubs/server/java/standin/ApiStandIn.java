@@ -252,6 +252,7 @@ public final class ApiStandIn {
         if (c.is("GET", "api/v1/get_recruits")) return recruits(c);
         if (c.is("GET", "api/v1/get_elite")) return elite(c);
         if (c.is("POST", "api/v1/reward_rush_register")) return rewardRushRegister(c);
+        if (c.is("POST", "api/v1/cheer_with_defaults")) return cheer(c);
         // onboarding
         if (c.is("GET", "api/v1/credits")) return credits(c);
         if (c.is("POST", "api/v1/send_phone_code")) return sendPhoneCode(c);
@@ -1239,6 +1240,31 @@ public final class ApiStandIn {
         JsonObject body = new JsonObject();
         body.addProperty("invite_code", code);
         body.add("recruits", recruits);
+        return ok(body);
+    }
+
+    /**
+     * A cheer (device, player id, recruit's player id as first, second, third): a recruit of the
+     * member's who is still on the way counts it; any other recruit is refused.
+     */
+    private Reply cheer(Call c) {
+        JsonObject m = c.q("first") == null ? null : members.get(c.q("first"));
+        if (m == null) return fail(MEMBER_NOT_FOUND, "Member could not be found");
+        List<JsonObject> candidates = new ArrayList<>(members.values());
+        if (data.has("members")) for (JsonElement e : data.getAsJsonArray("members")) candidates.add(e.getAsJsonObject());
+        JsonObject body = new JsonObject();
+        for (JsonObject r : candidates) {
+            if (!r.get("player_id").getAsString().equals(c.q("third")) || !r.has("recruited_by")
+                    || !r.get("recruited_by").getAsString().equals(m.has("invite_code") ? m.get("invite_code").getAsString() : null)) continue;
+            if (r.get("points").getAsInt() >= 55000) break;
+            r.addProperty("cheers", (r.has("cheers") ? r.get("cheers").getAsInt() : 0) + 1);
+            body.addProperty("success", true);
+            body.addProperty("status", "cheered");
+            return ok(body);
+        }
+        body.addProperty("success", false);
+        body.addProperty("status", "not_cheered");
+        body.addProperty("error", "This recruit can't be cheered");
         return ok(body);
     }
 

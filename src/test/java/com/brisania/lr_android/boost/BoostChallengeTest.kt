@@ -4,10 +4,8 @@ import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.dialogs.boost.BoostDismissedDialogFragment
@@ -30,11 +28,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
+import com.brisania.lr_android.start.StandInApp
 
 /**
  * Job 20, boost challenges: a returning member's earn room holds the boost tile, which loads the
@@ -43,25 +40,17 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class BoostChallengeTest {
-    private var server: ApiStandIn? = null
+    private var running: StandInApp? = null
     private lateinit var activity: MainActivity
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
+        running?.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun await(done: () -> Boolean) = running!!.await(done = done)
 
-    private fun served(): List<JsonObject> = server!!.challenges().getAsJsonArray("challenges").map { it.asJsonObject }
+    private fun served(): List<JsonObject> = running!!.server.challenges().getAsJsonArray("challenges").map { it.asJsonObject }
 
     /** The seeded challenge's goals. */
     private fun goals(): List<JsonObject> =
@@ -70,12 +59,9 @@ class BoostChallengeTest {
     /** Starts the app as the returning member (with the challenge's app installed or not) and gives the earn room's boost tile. */
     private fun boostTile(installed: Boolean = true): BoostChallengesTileFragment {
         val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "standin-returning-device")
         if (installed) shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "example.standin.puzzlequest" })
-        System.setProperty("play4.server", server!!.url())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.homeFragment }
+        activity = running!!.launch(R.id.homeFragment)
+        val host = running!!.host
         val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
         fun room() = home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?
         fun tile() = room()?.childFragmentManager?.fragments?.firstOrNull { it is BoostChallengesTileFragment } as BoostChallengesTileFragment?
@@ -95,7 +81,7 @@ class BoostChallengeTest {
 
     @Test
     fun aRunningChallengeShowsItsGoalsAndRewards() {
-        server = ApiStandIn.start(0)
+        running = StandInApp("standin-returning-device")
         val tile = boostTile()
         await { tile.visible.get() && child<ChallengeAppActivitiesTileFragment>(tile)?.view != null }
         assertTrue(tile.visible.get())
@@ -111,7 +97,7 @@ class BoostChallengeTest {
 
     @Test
     fun anExpiredChallengeIsDismissedOnTheServer() {
-        server = ApiStandIn.start(0)
+        running = StandInApp("standin-returning-device")
         goals().forEach { it.addProperty("expires_at", Instant.now().minus(1, ChronoUnit.HOURS).toString()) }
         val tile = boostTile()
         await { child<ChallengeAppActivitiesTileFragment>(tile)?.view != null }
@@ -129,7 +115,7 @@ class BoostChallengeTest {
 
     @Test
     fun aCompletedChallengeAsksBeforeItIsDismissed() {
-        server = ApiStandIn.start(0)
+        running = StandInApp("standin-returning-device")
         goals().forEach { it.addProperty("current_goal_state", "converted") }
         val tile = boostTile()
         await { child<ChallengeAppActivitiesTileFragment>(tile)?.view != null }
@@ -152,7 +138,7 @@ class BoostChallengeTest {
 
     @Test
     fun anUninstalledAppInterruptsTheChallenge() {
-        server = ApiStandIn.start(0)
+        running = StandInApp("standin-returning-device")
         val tile = boostTile(installed = false)
         await { child<BoostAppUninstalledFragment>(tile)?.binding?.messageView?.text?.isNotEmpty() == true }
         assertEquals(activity.getString(R.string.challenge_interrupted), tile.description.get().toString())
@@ -165,7 +151,7 @@ class BoostChallengeTest {
 
     @Test
     fun anInstallChallengeEndingSoonWarnsOnce() {
-        server = ApiStandIn.start(0)
+        running = StandInApp("standin-returning-device")
         goals().forEach {
             it.addProperty("goal_type", "install_challenge")
             it.addProperty("expires_at", Instant.now().plus(5, ChronoUnit.HOURS).toString())
@@ -189,7 +175,7 @@ class BoostChallengeTest {
 
     @Test
     fun aChallengeTheServerNoLongerHasIsNotDismissed() {
-        server = ApiStandIn.start(0)
+        running = StandInApp("standin-returning-device")
         val tile = boostTile()
         await { tile.visible.get() }
         val model = ViewModelProvider(activity)[BoostChallengeViewModel::class.java]

@@ -3,7 +3,6 @@ package com.brisania.lr_android.boost
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -23,11 +22,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
+import com.brisania.lr_android.start.StandInApp
 
 /**
  * Job 23, the spotlight offer: the earn room's spotlight tile shows the stand-in's featured offer
@@ -36,33 +33,21 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class SpotlightTest {
-    private var server: ApiStandIn? = null
+    private var running: StandInApp? = null
     private lateinit var activity: MainActivity
     private lateinit var host: NavHostFragment
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
+        running?.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun await(done: () -> Boolean) = running!!.await(done = done)
 
     /** Starts the app as the returning member and gives the earn room's spotlight tile once drawn. */
     private fun spotlightTile(beforeFeed: () -> Unit = {}): SpotlightV2TileFragment {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "standin-returning-device")
-        System.setProperty("play4.server", server!!.url())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.homeFragment }
+        activity = running!!.launch(R.id.homeFragment)
+        host = running!!.host
         val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
         beforeFeed()
         fun room() = home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?
@@ -86,7 +71,7 @@ class SpotlightTest {
             val app = JsonObject()
             app.addProperty("id", "ia-spotlight")
             app.addProperty("offer_id", "103")
-            server!!.member("standin-returning-device").getAsJsonArray("installed_apps").add(app)
+            running!!.server.member("standin-returning-device").getAsJsonArray("installed_apps").add(app)
         }
         await { tile.view?.visibility == View.VISIBLE }
         tile.requireView().performClick()
@@ -96,7 +81,7 @@ class SpotlightTest {
 
     @Test
     fun theSpotlightTileOpensTheFeaturedOffer() {
-        server = ApiStandIn.start(0)
+        running = StandInApp("standin-returning-device")
         val tile = spotlightTile()
         await { tile.view?.visibility == View.VISIBLE }
         assertEquals("Spotlight: install and play today", text(tile, R.id.spotlight_challenge_title))
@@ -110,7 +95,7 @@ class SpotlightTest {
 
     @Test
     fun aConvertedSpotlightIsRedeemedRightAway() {
-        server = ApiStandIn.start(0)
+        running = StandInApp("standin-returning-device")
         val screen = completion()
         // The offer paid 800 points; the member holds 2,500; the gift card is worth $5.
         assertEquals("You just earned 800 points. Balance 2,500 ($5)", screen.binding!!.messageText.text.toString())
@@ -123,7 +108,7 @@ class SpotlightTest {
 
     @Test
     fun aSkippedCompletionIsNotShownAgain() {
-        server = ApiStandIn.start(0)
+        running = StandInApp("standin-returning-device")
         val screen = completion()
         screen.binding!!.secondaryButton.performClick()
         await { host.navController.currentDestination?.id == R.id.homeFragment }

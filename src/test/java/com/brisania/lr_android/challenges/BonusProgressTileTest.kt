@@ -3,7 +3,7 @@ package com.brisania.lr_android.challenges
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.brisania.lr_android.ui.MainActivity
+import com.brisania.play4.R
 import com.brisania.lr_android.ui.messages.tiles.BonusProgressTileFragment
 import java.time.ZonedDateTime
 import o.ContentItem
@@ -15,10 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
+import com.brisania.lr_android.start.StandInApp
 
 /**
  * Job 24, bonuses: the bonus progress tile, in the running app, shows the bonus message the
@@ -27,15 +26,14 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class BonusProgressTileTest {
-    private lateinit var server: ApiStandIn
+    private lateinit var running: StandInApp
     private lateinit var tile: BonusProgressTileFragment
     private lateinit var messages: MessageDetailsViewModel
 
     @Before
     fun start() {
-        server = ApiStandIn.start(0)
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        running = StandInApp()
+        val activity = running.launch(R.id.AgeGenderPickerFragment)
         tile = BonusProgressTileFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
         messages = ViewModelProvider(activity)[MessageDetailsViewModel::class.java]
@@ -43,8 +41,7 @@ class BonusProgressTileTest {
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty("play4.server")
+        running.stop()
     }
 
     private fun bonus(expiresAt: String?, completedAt: String? = null, id: String? = "7") = ContentItem().apply {

@@ -2,7 +2,7 @@ package com.brisania.lr_android.challenges
 
 import android.os.Looper
 import android.provider.Settings
-import com.brisania.lr_android.ui.MainActivity
+import com.brisania.play4.R
 import com.brisania.lr_android.ui.rooms.tiles.FiveKDailyTileFragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -12,11 +12,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
+import com.brisania.lr_android.start.StandInApp
 
 /**
  * Job 25, daily points streak: the tile, in the running app, loads the member's points by day
@@ -24,27 +23,20 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class FiveKDailyTest {
-    private var server: ApiStandIn? = null
+    private var running: StandInApp? = null
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
+        running?.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    private fun await(done: () -> Boolean) = running!!.await(done = done)
 
     /** Starts the app against the stand-in, waits for the sign-in, gives the member [days] and shows the tile. */
     private fun tileFor(days: Map<LocalDate, Int>, memberKnown: Boolean = true): FiveKDailyTileFragment {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val running = StandInApp().also { running = it }
+        val activity = running.launch(R.id.AgeGenderPickerFragment)
+        val server = running.server
         val app = RuntimeEnvironment.getApplication()
         val deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
             .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(app).getString("android_id")

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.interstitials.SpiralChallengeCompletionFragment
 import com.brisania.play4.R
 import core.ChallengeCompletion
@@ -15,10 +14,9 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
+import com.brisania.lr_android.start.StandInApp
 
 /**
  * Job 22, spiral challenge: a completion, as the push event hands it to the tile view model,
@@ -27,28 +25,19 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class SpiralCompletionTest {
-    private var server: ApiStandIn? = null
+    private var running: StandInApp? = null
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
+        running?.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    private fun await(done: () -> Boolean) = running!!.await(done = done)
 
     private fun open(completion: ChallengeCompletion?): Pair<NavHostFragment, SpiralChallengeCompletionFragment> {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.AgeGenderPickerFragment }
+        val running = StandInApp().also { running = it }
+        val activity = running.launch(R.id.AgeGenderPickerFragment)
+        val host = running.host
         if (completion != null) ViewModelProvider(activity)[TileViewModel::class.java].completion.postValue(completion)
         host.navController.navigate(R.id.action_global_spiralChallengeCompletionFragment)
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,11 +1,9 @@
 package com.brisania.lr_android.social
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.AppBattleDetailsFragment
 import com.brisania.lr_android.ui.rooms.AppBattleHomeFragment
 import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleBattlesTileFragment
@@ -18,10 +16,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
+import com.brisania.lr_android.start.StandInApp
 
 /**
  * Job 27, App Battle: the signed-in player opens App Battle, the battles tab lists the stand-in's
@@ -33,29 +29,19 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class AppBattleTest {
-    private var server: ApiStandIn? = null
+    private var app: StandInApp? = null
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
+        app?.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    private fun await(done: () -> Boolean) = app!!.await(done = done)
 
     private fun signedInHost(): NavHostFragment {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id.let { it != null && it != R.id.SplashScreenFragment } }
-        return host
+        val app = StandInApp().also { app = it }
+        app.launch(R.id.AgeGenderPickerFragment)
+        return app.host
     }
 
     private fun current(host: NavHostFragment): Fragment? = host.childFragmentManager.primaryNavigationFragment

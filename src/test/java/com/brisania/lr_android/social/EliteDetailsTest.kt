@@ -1,8 +1,6 @@
 package com.brisania.lr_android.social
 
-import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.EliteDetailsFragment
 import com.brisania.lr_android.ui.rooms.tiles.elite.EliteJoinedTileFragment
 import com.brisania.play4.R
@@ -10,12 +8,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import standin.ApiStandIn
+import com.brisania.lr_android.start.StandInApp
 
 /**
  * Job 28, Elite: the Elite details screen shows what the member spends in selected apps for a
@@ -24,29 +20,19 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class EliteDetailsTest {
-    private var server: ApiStandIn? = null
+    private var app: StandInApp? = null
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
+        app?.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    private fun await(done: () -> Boolean) = app!!.await(done = done)
 
     private fun host(): NavHostFragment {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id.let { it != null && it != R.id.SplashScreenFragment } }
-        return host
+        val app = StandInApp().also { app = it }
+        app.launch(R.id.AgeGenderPickerFragment)
+        return app.host
     }
 
     @Test

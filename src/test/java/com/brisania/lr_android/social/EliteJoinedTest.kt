@@ -18,11 +18,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
+import com.brisania.lr_android.start.StandInApp
 
 /**
  * Jobs 27 and 28 from the inbox: the stand-in's social member has messages whose calls to action
@@ -33,13 +32,12 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class EliteJoinedTest {
-    private var server: ApiStandIn? = null
+    private var app: StandInApp? = null
     private lateinit var activity: MainActivity
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
+        app?.stop()
     }
 
     private fun await(done: () -> Boolean) {
@@ -58,11 +56,7 @@ class EliteJoinedTest {
 
     /** Starts the social member's app, opens the inbox from the drawer and taps the message's call to action. */
     private fun followMessage(title: String) {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "standin-social-device")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { destination() == R.id.homeFragment }
+        activity = StandInApp("standin-social-device").also { app = it }.launch(R.id.homeFragment)
         activity.binding.appBar.menuView.performClick()
         activity.binding.secondMenuItem.performClick()
         await { destination() == R.id.messagesFragment }

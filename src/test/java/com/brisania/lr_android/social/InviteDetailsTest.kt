@@ -4,8 +4,6 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.NavHostFragment
-import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.tiles.recruits.InviteDetailsFragment
 import com.brisania.play4.R
 import kotlinx.coroutines.launch
@@ -14,11 +12,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
+import com.brisania.lr_android.start.StandInApp
 
 /**
  * Job 29, invites: once the member's invite progress is loaded from the stand-in, the invite
@@ -27,29 +24,21 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class InviteDetailsTest {
-    private var server: ApiStandIn? = null
+    private var running: StandInApp? = null
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
+        running?.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    private fun await(done: () -> Boolean) = running!!.await(done = done)
 
     @Test
     fun inviteDetailsShowTheMembersCode() {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id.let { it != null && it != R.id.SplashScreenFragment } }
+        val running = StandInApp().also { running = it }
+        val activity = running.launch(R.id.AgeGenderPickerFragment)
+        val host = running.host
+        val server = running.server
 
         val viewModel = ViewModelProvider(activity)[InviteProgressViewModel::class.java]
         viewModel.viewModelScope.launch { viewModel.loadInviteProgress() }
@@ -75,11 +64,10 @@ class InviteDetailsTest {
 
     @Test
     fun unknownDeviceHasNoInviteCode() {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id.let { it != null && it != R.id.SplashScreenFragment } }
+        val running = StandInApp().also { running = it }
+        val activity = running.launch(R.id.AgeGenderPickerFragment)
+        val host = running.host
+        val server = running.server
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "unknown-device")
 

@@ -1,7 +1,6 @@
 package com.brisania.lr_android.social
 
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -17,29 +16,29 @@ import com.brisania.play4.R
 import o.InviteProgressViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
+import org.robolectric.shadows.ShadowToast
+import com.brisania.lr_android.start.StandInApp
 
 /**
  * Job 29, recruit progress: the screen the social tile opens loads the member's recruits from the
  * stand-in; its invites page counts the friends who installed, its cheers page lists the recruits
  * on their way and its wins page the recruits who completed. A member without recruits sees the
- * encouragement and no cheer prompt.
+ * encouragement and no cheer prompt. A tap on a recruit on the way sends the member's cheer, kept
+ * once the stand-in took it; a refused one shows the stand-in's reason.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecruitProgressTest {
-    private var server: ApiStandIn? = null
+    private var app: StandInApp? = null
     private lateinit var activity: MainActivity
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
+        app?.stop()
     }
 
     private fun await(done: () -> Boolean) {
@@ -52,11 +51,7 @@ class RecruitProgressTest {
     }
 
     private fun progressScreen(device: String?): RecruitProgressFragment {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        if (device != null) Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { activity.navigationController().currentDestination?.id == R.id.homeFragment }
+        activity = StandInApp(device).also { app = it }.launch(if (device != null) R.id.homeFragment else R.id.AgeGenderPickerFragment)
         // The invites page reads the progress once, when it is drawn: it is loaded before the screen opens.
         val viewModel = ViewModelProvider(activity)[InviteProgressViewModel::class.java]
         viewModel.viewModelScope.launch { viewModel.loadInviteProgress() }
@@ -111,5 +106,32 @@ class RecruitProgressTest {
         val wins = page<RecruitConversionsTileFragment>(screen, 2).binding!!
         assertEquals("You got this", wins.textView.text.toString())
         assertEquals(0, wins.recyclerView.adapter!!.itemCount)
+    }
+
+    /** Taps the first recruit on the cheers page. */
+    private fun cheerFirst(screen: RecruitProgressFragment) {
+        val list = page<RecruitCheersTileFragment>(screen, 1).binding!!.recyclerView
+        rows(list)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        await { ShadowToast.getLatestToast() != null }
+    }
+
+    @Test
+    fun aCheerForARecruitOnTheWayIsSentAndKept() {
+        val screen = progressScreen("standin-social-device")
+        cheerFirst(screen)
+        assertEquals("Cheer successful", ShadowToast.getTextOfLatestToast())
+        assertTrue(o.BaseFragment(activity).getString("cheer_p-recruit-new").isNotEmpty())
+    }
+
+    @Test
+    fun aRefusedCheerShowsWhyAndIsNotKept() {
+        val screen = progressScreen("standin-social-device")
+        // Jo's device calls once, then reaches the points of a completed recruit after the list was loaded.
+        java.net.URL(app!!.server.url() + "api/v1/home_feed?device_id=standin-recruit-new-device").openStream().close()
+        app!!.server.member("standin-recruit-new-device").addProperty("points", 56000)
+        cheerFirst(screen)
+        assertEquals("This recruit can't be cheered", ShadowToast.getTextOfLatestToast())
+        assertEquals("", o.BaseFragment(activity).getString("cheer_p-recruit-new"))
     }
 }

@@ -3,7 +3,6 @@ package com.brisania.lr_android.social
 import android.os.Looper
 import android.provider.Settings
 import androidx.navigation.fragment.NavHostFragment
-import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.RewardRushDetailsFragment
 import com.brisania.lr_android.ui.rooms.RewardRushWebViewFragment
 import com.brisania.lr_android.ui.signUpIn.AgeGenderPickerFragment
@@ -13,13 +12,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-import standin.ApiStandIn
+import com.brisania.lr_android.start.StandInApp
 
 /**
  * Job 30, Reward Rush: a member who gave an adult age registers on the details screen; while the
@@ -29,30 +27,19 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardRushTest {
-    private var server: ApiStandIn? = null
+    private var running: StandInApp? = null
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
+        running?.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    private fun await(done: () -> Boolean) = running!!.await(done = done)
 
     private fun startAtAgePicker(): NavHostFragment {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.AgeGenderPickerFragment }
-        shadowOf(Looper.getMainLooper()).idle()
-        return host
+        val running = StandInApp().also { running = it }
+        running.launch(R.id.AgeGenderPickerFragment)
+        return running.host
     }
 
     private fun deviceId(): String {
@@ -77,7 +64,7 @@ class RewardRushTest {
         picker.femaleButton.performClick()
         picker.footerText.setText("30")
         picker.continueButton.performClick()
-        await { server!!.member(deviceId())?.has("birth_year") == true }
+        await { running!!.server.member(deviceId())?.has("birth_year") == true }
         await { host.navController.currentDestination?.id == R.id.accountSetupCompleteFragment }
         val app = RuntimeEnvironment.getApplication()
 
@@ -89,7 +76,7 @@ class RewardRushTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(app.getString(R.string.try_again_in, 0), waiting.retryMessage.get())
         assertEquals(R.id.accountSetupCompleteFragment, host.navController.currentDestination?.id)
-        assertFalse(server!!.member(deviceId()).has("rr_status"))
+        assertFalse(running!!.server.member(deviceId()).has("rr_status"))
 
         // Once the map is built, registering again opens the contest's page.
         Thread.sleep(1_000)
@@ -97,9 +84,9 @@ class RewardRushTest {
         await { host.childFragmentManager.primaryNavigationFragment is RewardRushWebViewFragment }
         shadowOf(Looper.getMainLooper()).idle()
         val page = host.childFragmentManager.primaryNavigationFragment as RewardRushWebViewFragment
-        val member = server!!.member(deviceId())
+        val member = running!!.server.member(deviceId())
         val webView = shadowOf(page.binding!!.webView)
-        assertEquals(server!!.url() + "reward_rush/" + member.get("player_id").asString, webView.lastLoadedUrl)
+        assertEquals(running!!.server.url() + "reward_rush/" + member.get("player_id").asString, webView.lastLoadedUrl)
         assertEquals(o.BaseFragment(app).getString("jwt"), webView.lastAdditionalHttpHeaders["Authorization"])
         assertEquals("registered", member.get("rr_status").asString)
     }
@@ -113,6 +100,6 @@ class RewardRushTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.you_are_not_eligible), ShadowToast.getTextOfLatestToast())
         assertFalse(details.isRegistering.get())
         assertEquals(R.id.AgeGenderPickerFragment, host.navController.currentDestination?.id)
-        assertFalse(server!!.member(deviceId()).has("rr_status"))
+        assertFalse(running!!.server.member(deviceId()).has("rr_status"))
     }
 }

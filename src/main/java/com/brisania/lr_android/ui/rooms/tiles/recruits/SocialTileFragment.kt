@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import kotlinx.coroutines.launch
 import o.InviteProgressViewModel
-import o.SocialTileBinding
+import o.SocialTileLayoutBinding as SocialTileBinding
 
 class SocialTileFragment : BaseFragment<SocialTileBinding>() {
     private val inviteViewModel by activityViewModels<InviteProgressViewModel>()

@@ -10,7 +10,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import app.AppNavigator
 import shared.SocialTileNoInviteBinding
-import shared.SocialViewModel
+import o.RecruitViewModel as SocialViewModel
 import o.TextFormatter
 
 class SocialTileNoInviteFragment : BaseFragment<SocialTileNoInviteBinding>() {

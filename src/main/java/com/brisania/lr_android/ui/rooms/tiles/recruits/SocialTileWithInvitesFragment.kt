@@ -11,12 +11,10 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import o.InviteProgressViewModel
-import shared.Navigator
 import app.AppNavigator
-import shared.ObservableValue
-import shared.ResourceFormatter
+import o.StringFormatter as ResourceFormatter
 import shared.SocialTileWithInvitesBinding
-import shared.SocialViewModel
+import o.RecruitViewModel as SocialViewModel
 import o.TextFormatter
 
 class SocialTileWithInvitesFragment : BaseFragment<SocialTileWithInvitesBinding>() {
