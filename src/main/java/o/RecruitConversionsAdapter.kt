@@ -19,6 +19,6 @@ class RecruitConversionsAdapter(private val context: Context, private val items:
     override fun onBindViewHolder(holder: Row, position: Int) {
         holder.text.text = TextFormatter.formatName(items[position].firstName)
         val item = items[position]
-        holder.text.setOnClickListener(onTap?.let { tap -> android.view.View.OnClickListener { tap(item) } })
+        if (onTap != null) holder.text.setOnClickListener { onTap.invoke(item) }
     }
 }
