@@ -32,6 +32,7 @@ class PhoneVerificationViewModel @Inject constructor(
     /** A verified number gives the member a new token, which is kept. */
     fun verifyCode(code: String, callback: Callback) = call({ response, failure ->
         if (response?.success == true) response.jwt?.let { store.setString("jwt", it) }
+        if (response?.success == true) store.setString("phone_verified", "true")
         callback.onResult(response, failure)
     }) {
         repository.verifyPhoneCode(SplashViewModel.deviceId(application, store), code)

@@ -83,6 +83,18 @@ class PointsViewModel @Inject constructor(
         balance.postValue(userPoints.points)
     }
 
+    // --- devdialogs ---
+    /** The points the point-change notice tells: the member's balance. */
+    fun getPriceInPoint(): Int = balance.value ?: 0
+
+    /** Whether the point-change notice was shown (the notice sets it once open). */
+    val noticeState = NoticeState()
+
+    class NoticeState {
+        var shown = false
+        fun read(shown: Boolean) { this.shown = shown }
+    }
+
     companion object {
         /** The history screen opens; nothing to reset, since each load replaces both lists. */
         @JvmStatic

@@ -126,7 +126,7 @@ public final class FragmentTermsAndConditionsDialogBinding extends TermsAndCondi
             long topTextDirty = dirtyFlags & 13;
             Boolean bodyValue = null;
             if (topTextDirty != 0) {
-                androidx.databinding.ObservableField<Boolean> topTextField = fragment != null ? fragment.topTextVisible : null;
+                androidx.databinding.ObservableField<Boolean> topTextField = fragment != null ? fragment.getLoading() : null;
                 // The registration is refreshed on each pass, so a fragment that now holds a
                 // different field instance is observed instead.
                 updateRegistration(0, topTextField);
@@ -153,7 +153,7 @@ public final class FragmentTermsAndConditionsDialogBinding extends TermsAndCondi
             }
             long bodyDirty = dirtyFlags & 14;
             if (bodyDirty != 0) {
-                androidx.databinding.ObservableField<Boolean> bodyField = fragment != null ? fragment.bodyContainerVisible : null;
+                androidx.databinding.ObservableField<Boolean> bodyField = fragment != null ? fragment.getFailed() : null;
                 updateRegistration(1, bodyField);
                 if (bodyField != null) {
                     bodyValue = bodyField.get();

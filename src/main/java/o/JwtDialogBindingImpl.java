@@ -172,16 +172,16 @@ public final class JwtDialogBindingImpl extends JwtDialogBinding implements com.
                     dialogFragment.onButtonClicked();
                     // If the phone is unverified, the message is shown only while the fragment
                     // still has a context, and the authorization dialog is not opened.
-                    if (!((JwtViewModel) dialogFragment.viewModel.getValue()).isPhoneVerified()) {
+                    if (!(dialogFragment.getViewModel()).isPhoneVerified()) {
                         Context context = dialogFragment.getContext();
                         if (context != null) {
-                            DialogHelper.INSTANCE.showMessage(context, com.brisania.play4.R.string.phone_number_required, com.brisania.play4.R.string.phone_number_verify_message);
+                            InfoDialogs.INSTANCE.show(context, com.brisania.play4.R.string.phone_number_required, com.brisania.play4.R.string.phone_number_verify_message);
                         }
                         return;
                     }
                     // requireActivity throws IllegalStateException if the fragment is not attached
                     // to an activity.
-                    new com.brisania.lr_android.ui.dialogs.AuthorizationDialogFragment(null, 1, null).showDialog(dialogFragment.requireActivity().getSupportFragmentManager(), "AuthorizationDialog");
+                    new com.brisania.lr_android.ui.dialogs.AuthorizationDialogFragment().showDialog(dialogFragment.requireActivity().getSupportFragmentManager(), "AuthorizationDialog");
                     return;
                 }
                 return;
@@ -191,9 +191,9 @@ public final class JwtDialogBindingImpl extends JwtDialogBinding implements com.
                     // Refreshes the view model before dispatching with the view model and false as
                     // arguments.
                     dialogFragment2.onButtonClicked();
-                    ((JwtViewModel) dialogFragment2.viewModel.getValue()).refresh();
+                    (dialogFragment2.getViewModel()).refresh();
                     Object[] args = new Object[2];
-                    JwtViewModel viewModel = (JwtViewModel) (args[0] = (JwtViewModel) dialogFragment2.viewModel.getValue());
+                    JwtViewModel viewModel = (JwtViewModel) (args[0] = dialogFragment2.getViewModel());
                     args[1] = false;
                     JwtViewModel.dispatch(args, -523743423, 523743423, System.identityHashCode(viewModel));
                     return;

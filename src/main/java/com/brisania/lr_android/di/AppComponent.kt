@@ -170,6 +170,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(core.RedeemViewModel::class.java.name)
         add(core.MemoryUsageViewModel::class.java.name)
         add(common.SurveyPostbackViewModel::class.java.name)
+        add(o.JwtViewModel::class.java.name) // devdialogs
     }
 
     /**
@@ -230,6 +231,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(VIEWMODELS + "ChallengesViewModel", Provider { com.brisania.lr_android.viewmodels.ChallengesViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(core.MemoryUsageViewModel::class.java.name, Provider { core.MemoryUsageViewModel() })
             put(common.SurveyPostbackViewModel::class.java.name, Provider { common.SurveyPostbackViewModel(baseApplication(), surveyService()) })
+            put(o.JwtViewModel::class.java.name, Provider { o.JwtViewModel(baseApplication()) }) // devdialogs
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
-import core.AuthViewModel
-import core.BindingInflater
-import core.CloseListener
-import core.ColorResources
-import core.DialogJwtBinding
+import o.JwtViewModel as AuthViewModel
+import androidx.databinding.DataBindingUtil as BindingInflater
+import o.JwtActionHandler as CloseListener
+import common.ContextResources as ColorResources
+import o.JwtDialogBinding as DialogJwtBinding
 
 /**
  * Closes itself through the CloseListener callback that is bound into the layout.
@@ -21,7 +21,8 @@ class JWTDialogFragment : BaseDialogFragment<DialogJwtBinding>(), CloseListener 
     /**
      * Scoped to the activity, so it reads the same auth state as the activity's other screens.
      */
-    private val viewModel: AuthViewModel by activityViewModels()
+    val viewModel: AuthViewModel by activityViewModels()
+    private var mBinding by ::binding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,7 +31,8 @@ class JWTDialogFragment : BaseDialogFragment<DialogJwtBinding>(), CloseListener 
     ): View {
         mBinding = BindingInflater.inflate(inflater, R.layout.dialog_jwt, container, false)
         mBinding?.setLifecycleOwner(this)
-        mBinding?.setListener(this)
+        mBinding?.setActionHandler(this)
+        mBinding?.setFragment(this)
 
         // Without a context none of the labels are filled in.
         context?.let {
@@ -38,9 +40,9 @@ class JWTDialogFragment : BaseDialogFragment<DialogJwtBinding>(), CloseListener 
             val isAuthorized = viewModel.isAuthorized()
 
             // Only the first 300 characters of the token are shown
-            mBinding?.setToken(it.getString(R.string.token_formatted, token.take(300).ifEmpty { it.getString(R.string.none) }))
-            mBinding?.setAuthorized(it.getString(R.string.authorized_formatted, isAuthorized.toString()))
-            mBinding?.setTokenType(it.getString(R.string.token_type_formatted,
+            mBinding?.setPrimaryText(it.getString(R.string.token_formatted, token.take(300).ifEmpty { it.getString(R.string.none) }))
+            mBinding?.setSecondaryText(it.getString(R.string.authorized_formatted, isAuthorized.toString()))
+            mBinding?.setDetailText(it.getString(R.string.token_type_formatted,
                 when {
                     // A token counts as confirmed only when authorized; a token without
                     // authorization is basic.
@@ -65,7 +67,10 @@ class JWTDialogFragment : BaseDialogFragment<DialogJwtBinding>(), CloseListener 
         dialog?.setCanceledOnTouchOutside(true)
     }
 
-    override fun onCloseClicked() {
+    /** Closes the dialog before an action runs. */
+    fun onButtonClicked() = dismissSafely()
+
+    override fun onAction() {
         // Also dismisses after the state is saved, instead of throwing.
         dismissAllowingStateLoss()
     }

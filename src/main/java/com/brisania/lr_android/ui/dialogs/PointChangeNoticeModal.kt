@@ -9,9 +9,8 @@ import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
 import common.ContextResources
-import common.DialogPointChangeNoticeBinding
+import o.UninstallAppWarningDialogFragment as DialogPointChangeNoticeBinding
 import common.PointsViewModel
-import common.ResourceText
 import o.TextFormatter
 
 /**
@@ -66,15 +65,15 @@ class PointChangeNoticeModal : BaseDialogFragment<DialogPointChangeNoticeBinding
             val priceInPoints = TextFormatter.formatPoints(viewModel.getPriceInPoint())
             // The same formatted value fills both placeholders of the body string.
             binding?.titleView?.text = priceInPoints.let { points ->
-                ResourceText.getFormatted(ctx, R.string.point_change_notice_modal_body, points, points)
+                ctx.getString(R.string.point_change_notice_modal_body, points, points)
             }
         }
 
         // Set up button click listeners
-        binding?.dismissButton?.setOnClickListener { onCloseClicked(this) }
+        binding?.subtitleView?.setOnClickListener { onCloseClicked(this) }
         // Confirm dismisses directly while the dismiss button goes through onCloseClicked, and
         // both end in the same isAdded guard.
-        binding?.confirmButton?.setOnClickListener { dismissIfAdded(this) }
+        binding?.button?.setOnClickListener { dismissIfAdded(this) }
         
         // Pass true to the view model's notice state now that the notice is shown
         viewModel.noticeState.read(true)
@@ -86,8 +85,8 @@ class PointChangeNoticeModal : BaseDialogFragment<DialogPointChangeNoticeBinding
      */
     override fun clearListeners() {
         // Both buttons are cleared because each lambda captures this fragment.
-        binding?.dismissButton?.setOnClickListener(null)
-        binding?.confirmButton?.setOnClickListener(null)
+        binding?.subtitleView?.setOnClickListener(null)
+        binding?.button?.setOnClickListener(null)
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
-import common.TermsDialogBinding
+import o.TermsAndConditionsBinding as TermsDialogBinding
 import common.TermsViewModel
 
 /**
@@ -42,7 +42,7 @@ class TermsAndConditionsDialogFragment : BaseDialogFragment<TermsDialogBinding>(
         loading.set(true)
         // start the loading animation only when it is not running and the drawable is attached
         binding?.loading?.let { loadingLayout ->
-            val drawable = loadingLayout.loadingView
+            val drawable = loadingLayout.chipIcon
             val animator = drawable.animator
             if (animator != null && !animator.isStarted && drawable.callback != null) {
                 animator.start()
@@ -59,7 +59,7 @@ class TermsAndConditionsDialogFragment : BaseDialogFragment<TermsDialogBinding>(
             loading.set(false)
             binding?.loading?.let { loadingLayout ->
                 if (loadingLayout.isAnimating) {
-                    val animator = loadingLayout.loadingView.animator
+                    val animator = loadingLayout.chipIcon.animator
                     if (animator != null && animator.isStarted) {
                         animator.cancel()
                     }
