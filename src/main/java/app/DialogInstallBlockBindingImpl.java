@@ -167,7 +167,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
             if ((dirty & 0x61L) != 0L) {
                 androidx.databinding.ObservableField<CharSequence> buttonTextField;
                 if (currentFragment != null) {
-                    buttonTextField = currentFragment.buttonText;
+                    buttonTextField = currentFragment.getButtonText();
                 } else {
                     buttonTextField = null;
                 }
@@ -187,7 +187,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
             if (secondaryMask != 0L) {
                 androidx.databinding.ObservableBoolean secondaryVisibleField;
                 if (currentFragment != null) {
-                    secondaryVisibleField = currentFragment.secondaryVisible;
+                    secondaryVisibleField = currentFragment.getSecondaryVisible();
                 } else {
                     secondaryVisibleField = null;
                 }
@@ -216,7 +216,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
             if ((dirty & 0x64L) != 0L) {
                 androidx.databinding.ObservableField<CharSequence> descriptionField;
                 if (currentFragment != null) {
-                    descriptionField = currentFragment.descriptionText;
+                    descriptionField = currentFragment.getBodyText();
                 } else {
                     descriptionField = null;
                 }
@@ -234,7 +234,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
             if ((dirty & 0x68L) != 0L) {
                 androidx.databinding.ObservableField<CharSequence> titleField;
                 if (currentFragment != null) {
-                    titleField = currentFragment.titleText;
+                    titleField = currentFragment.getTitleText();
                 } else {
                     titleField = null;
                 }
@@ -253,7 +253,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
             if (extraMask != 0L) {
                 androidx.databinding.ObservableBoolean extraVisibleField;
                 if (currentFragment != null) {
-                    extraVisibleField = currentFragment.extraVisible;
+                    extraVisibleField = currentFragment.getPrimaryVisible();
                 } else {
                     extraVisibleField = null;
                 }
@@ -315,14 +315,14 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
             case 1: {
                 DialogFragment current = this.fragment;
                 if (current != null) {
-                    current.a();
+                    current.dismiss();
                 }
                 return;
             }
             case 2: {
                 DialogFragment current = this.fragment;
                 if (current != null) {
-                    current.a();
+                    current.dismiss();
                 }
                 return;
             }

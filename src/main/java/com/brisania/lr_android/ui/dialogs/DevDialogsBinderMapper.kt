@@ -13,6 +13,7 @@ class DevDialogsBinderMapper : DataBinderMapper() {
             R.layout.modal_point_change_notice -> o.BoostExpirationWarningDialogFragment(bindingComponent, view)
             R.layout.dialog_terms_and_conditions -> o.FragmentTermsAndConditionsDialogBinding(bindingComponent, view)
             R.layout.dialog_jwt -> o.JwtDialogBindingImpl(bindingComponent, view)
+            R.layout.dialog_install_block_dialog -> app.DialogInstallBlockBindingImpl(bindingComponent, view)
             else -> null
         }
 
@@ -22,6 +23,7 @@ class DevDialogsBinderMapper : DataBinderMapper() {
         "layout/modal_point_change_notice_0" -> R.layout.modal_point_change_notice
         "layout/dialog_terms_and_conditions_0" -> R.layout.dialog_terms_and_conditions
         "layout/dialog_jwt_0" -> R.layout.dialog_jwt
+        "layout/dialog_install_block_dialog_0" -> R.layout.dialog_install_block_dialog
         else -> 0
     }
 

@@ -9,8 +9,8 @@ import android.view.WindowManager
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.brisania.play4.R
-import common.ColorResources
-import common.InstallBlockDialogBinding
+import common.ContextResources as ColorResources
+import app.DialogInstallBlockBinding as InstallBlockDialogBinding
 
 /**
  * Dialog explaining a blocked install. The BUNDLE_MODAL_STATE argument picks one of three states.
