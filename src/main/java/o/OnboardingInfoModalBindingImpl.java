@@ -171,14 +171,14 @@ public final class OnboardingInfoModalBindingImpl extends OnboardingInfoModalBin
          if (callbackId == 2) {
             OnboardingInfoModalFragment fragment = this.mFragment;
             if (fragment != null) {
-               EventTracker.trackEvent((EventTracker)fragment.eventTracker.getValue(), "onboarding_info_modal_pressed", null, null, 14);
+               fragment.eventTracker.getValue().trackEvent("onboarding_info_modal_pressed", null, null);
                fragment.a();
             }
          }
       } else {
          DialogFragment fragment = this.mFragment;
          if (fragment != null) {
-            fragment.a();
+            fragment.dismiss();
          }
       }
 

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import com.brisania.lr_android.ui.dialogs.AuthorizationDialogFragment
 import com.brisania.lr_android.ui.dialogs.InstallBlockDialogFragment
 import com.brisania.lr_android.ui.dialogs.JWTDialogFragment
+import com.brisania.lr_android.ui.dialogs.OnboardingInfoModalFragment
 import com.brisania.lr_android.ui.dialogs.PointChangeNoticeModal
 import com.brisania.lr_android.ui.dialogs.TermsAndConditionsDialogFragment
 import com.brisania.play4.R
@@ -158,5 +159,17 @@ class DevDialogsTest {
         assertEquals(string(R.string.installed_blocked_modal_installed_title), binding.titleView.text.toString())
         assertEquals(View.GONE, binding.extraGroup.visibility)
         assertEquals(View.VISIBLE, binding.secondaryGroup.visibility)
+    }
+
+    @Test
+    fun onboardingInfoButtonIsTrackedAndCloses() {
+        val dialog = open(OnboardingInfoModalFragment(), "OnboardingInfoModalFragment")
+        val binding = dialog.binding!!
+        binding.executePendingBindings()
+        assertEquals(View.GONE, binding.enabledStateView.visibility)
+        binding.actionButton.performClick()
+        app.await { !dialog.isAdded && app.server.events().any { it.get("name").asString == "onboarding_info_modal_pressed" } }
+        assertFalse(dialog.isAdded)
+        assertTrue(app.server.events().any { it.get("name").asString == "onboarding_info_modal_pressed" })
     }
 }

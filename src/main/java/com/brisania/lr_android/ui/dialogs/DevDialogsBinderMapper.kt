@@ -14,6 +14,7 @@ class DevDialogsBinderMapper : DataBinderMapper() {
             R.layout.dialog_terms_and_conditions -> o.FragmentTermsAndConditionsDialogBinding(bindingComponent, view)
             R.layout.dialog_jwt -> o.JwtDialogBindingImpl(bindingComponent, view)
             R.layout.dialog_install_block_dialog -> app.DialogInstallBlockBindingImpl(bindingComponent, view)
+            R.layout.dialog_onboarding_info -> o.OnboardingInfoModalBindingImpl(bindingComponent, view)
             else -> null
         }
 
@@ -24,6 +25,7 @@ class DevDialogsBinderMapper : DataBinderMapper() {
         "layout/dialog_terms_and_conditions_0" -> R.layout.dialog_terms_and_conditions
         "layout/dialog_jwt_0" -> R.layout.dialog_jwt
         "layout/dialog_install_block_dialog_0" -> R.layout.dialog_install_block_dialog
+        "layout/dialog_onboarding_info_0" -> R.layout.dialog_onboarding_info
         else -> 0
     }
 
