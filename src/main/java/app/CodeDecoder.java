@@ -1,5 +1,7 @@
 package app;
 
+import o.AndroidDispatcherFactory;
+
 public final class CodeDecoder extends AndroidDispatcherFactory {
     /**
      * ALPHABET and TABLE both hold 20 entries.

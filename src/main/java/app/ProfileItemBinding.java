@@ -1,5 +1,6 @@
 package app;
 
+import o.ProfileHandler;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;

@@ -1,5 +1,6 @@
 package common;
 
+import o.LooperHandler;
 import android.os.Handler;
 import android.os.Looper;
 

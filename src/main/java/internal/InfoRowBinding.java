@@ -1,5 +1,6 @@
 package internal;
 
+import o.InfoRowListener;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
