@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseComponent;
+
 /**
  * Binding component with no overrides; all behaviour comes from BaseComponent.
  */

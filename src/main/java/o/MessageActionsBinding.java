@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.Observer;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;

@@ -25,3 +25,21 @@ interface getParentHandlekotlinx_coroutines_core
 interface interfaceSerializer
 interface oneShotReadSlowPath
 interface transitiveCoroutineParent
+interface BooleanElement
+interface ClassListProvider
+interface EntryMarker
+interface MessageContainer
+interface NullableValue
+interface ResultFunction<out R>
+interface decodeValue
+
+// Parent classes the first commit's empty classes in o extend; declared nowhere else, they add no members.
+abstract class BaseComponent
+abstract class BaseEvents
+abstract class BaseStrategy
+abstract class CancelEmitter
+abstract class CollectorBase
+abstract class EqualityBase
+abstract class FileHelperBase
+abstract class NextOrClosed
+abstract class QueueBase

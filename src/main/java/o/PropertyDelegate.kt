@@ -4,7 +4,7 @@ package o
  * Can also be called as a function of (D, E); contravariant D and E let a delegate that takes
  * supertypes stand in where subtypes are expected.
  */
-interface PropertyDelegate<in D, in E, out V> : PropertyProvider<V?>, (D, E) -> V? {
+interface PropertyDelegate<in D, in E, out V> : ReflectedProperty<V?>, (D, E) -> V? {
     /**
      * Returns the value for the given pair of arguments.
      */
@@ -21,5 +21,5 @@ interface PropertyDelegate<in D, in E, out V> : PropertyProvider<V?>, (D, E) -> 
     /**
      * Getter of a [PropertyDelegate], callable with the same two arguments.
      */
-    interface Getter<in D, in E, out V> : PropertyProvider.Getter<V?>, (D, E) -> V?
+    interface Getter<in D, in E, out V> : ReflectedProperty.Getter<V?>, (D, E) -> V?
 }

@@ -115,7 +115,7 @@ class UsageAccessModalFragment: BaseDialogFragment<DialogUsageAccessModalBinding
             fragment.dialog?.dismiss()
         }
 
-        private fun openPrivacyPolicy(fragment: UsageAccessModalFragment) {
+        @JvmStatic fun openPrivacyPolicy(fragment: UsageAccessModalFragment) {
             if (fragment.isAdded) {
                 AppNavigator.navigateWithArgs(
                     NavHostFragment.findNavController(

@@ -1,6 +1,0 @@
-package common;
-
-/**
- * Has no members, so implementing it adds only the type itself.
- */
-public interface Marker {}

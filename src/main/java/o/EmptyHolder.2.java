@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Has no fields or methods, so it carries no state.
- */
-public final class EmptyHolder
-{
-}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Declares no methods.
- */
-public interface Marker {
-
-}

@@ -1,6 +1,0 @@
-package o;
-
-/**
- * Declares no methods, so implementing it adds only the type.
- */
-public interface Marker {}

@@ -1,6 +1,0 @@
-package o;
-
-/**
- * Declares no members. Implementing it only adds the type.
- */
-public interface Marker {}
