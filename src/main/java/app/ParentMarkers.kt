@@ -3,3 +3,6 @@ package app
 
 interface BaseListener
 interface ParentMarker
+
+// Parent class a first-commit reader in app extends; declared nowhere else, it adds no members.
+abstract class BarcodeReader

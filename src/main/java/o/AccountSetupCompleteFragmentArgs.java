@@ -2,13 +2,15 @@ package o;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import java.util.HashMap;
 
 /**
  * Navigation arguments stored by key in a map. fromBundle always fills screen, position and
  * points.
  */
-public class AccountSetupCompleteFragmentArgs implements isValidForList {
+public class AccountSetupCompleteFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     private AccountSetupCompleteFragmentArgs() {

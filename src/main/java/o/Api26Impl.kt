@@ -1,5 +1,7 @@
 package o
 
+import androidx.window.layout.DisplayFeature as WindowFeature
+
 interface Api26Impl : WindowFeature {
     fun orientation(): Orientation
 

@@ -28,6 +28,7 @@ interface transitiveCoroutineParent
 interface BooleanElement
 interface ClassListProvider
 interface EntryMarker
+interface ListMarker
 interface MessageContainer
 interface NullableValue
 interface ResultFunction<out R>
@@ -43,3 +44,4 @@ abstract class EqualityBase
 abstract class FileHelperBase
 abstract class NextOrClosed
 abstract class QueueBase
+abstract class SuspendBase

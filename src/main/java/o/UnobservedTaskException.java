@@ -1,20 +1,22 @@
 package o;
 
+import com.bumptech.glide.request.Request;
+
 public interface UnobservedTaskException {
 
-  void add(AppLinks appLinks);
+  void add(Request appLinks);
 
   UnobservedTaskException copy();
 
-  boolean matches(AppLinks appLinks);
+  boolean matches(Request appLinks);
 
   boolean isEmpty();
 
-  boolean contains(AppLinks appLinks);
+  boolean contains(Request appLinks);
 
-  void remove(AppLinks appLinks);
+  void remove(Request appLinks);
 
-  boolean tryRemove(AppLinks appLinks);
+  boolean tryRemove(Request appLinks);
 
   public static enum State {
     RUNNING(false),
