@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.api.Api;
 import java.util.Arrays;
 
 /** Descriptor for a unique {@link Api} instance. */

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.Api;
+
 /**
  * Marker options type with no members of its own.
  */

@@ -2,6 +2,15 @@ package o;
 
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -22,7 +31,7 @@ public final class FileLoader<Data> implements ModelLoader<File, Data> {
     @Override // o.ModelLoader
     public final ModelLoader.LoadData<Data> buildLoadData(File file, int width, int height, Options options) {
         // Nothing is opened here. The fetcher opens the file only when loadData runs.
-        return new ModelLoader.LoadData<>(new FileKey(file), new FileFetcher<>(file, this.opener));
+        return new ModelLoader.LoadData<>(new ObjectKey(file), new FileFetcher<>(file, this.opener));
     }
 
     @Override // o.ModelLoader
@@ -41,6 +50,10 @@ public final class FileLoader<Data> implements ModelLoader<File, Data> {
         @Override // o.ModelLoaderFactory
         public final ModelLoader<File, Data> build(MultiModelLoaderFactory multiModelLoaderFactory) {
             return new FileLoader<>(this.opener);
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 
@@ -117,7 +130,7 @@ public final class FileLoader<Data> implements ModelLoader<File, Data> {
         }
 
         @Override // o.DataFetcher
-        public final DataSource getRetryPolicy() {
+        public final DataSource getDataSource() {
             return DataSource.LOCAL;
         }
     }

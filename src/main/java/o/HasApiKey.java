@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.Api;
+
 /** Reference to a particular api. */
 public interface HasApiKey<O extends Api.ApiOptions> {
 

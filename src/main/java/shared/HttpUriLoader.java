@@ -2,6 +2,12 @@ package shared;
 
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
@@ -14,9 +20,9 @@ import java.util.Set;
  */
 public final class HttpUriLoader<Data> implements ModelLoader {
     private static final Set<String> SCHEMES;
-    private final ModelLoader<UrlModel, Data> urlLoader;
+    private final ModelLoader<GlideUrl, Data> urlLoader;
 
-    public HttpUriLoader(final ModelLoader<UrlModel, Data> urlLoader) {
+    public HttpUriLoader(final ModelLoader<GlideUrl, Data> urlLoader) {
         this.urlLoader = urlLoader;
     }
 
@@ -32,7 +38,7 @@ public final class HttpUriLoader<Data> implements ModelLoader {
     public final ModelLoader.LoadData buildLoadData(final Object model, final int width, final int height, final Options options) {
         final Uri uri = (Uri) model;
         // width, height and options are forwarded unchanged.
-        return this.urlLoader.buildLoadData(new UrlModel(uri.toString()), width, height, options);
+        return this.urlLoader.buildLoadData(new GlideUrl(uri.toString()), width, height, options);
     }
 
     static {
@@ -43,7 +49,11 @@ public final class HttpUriLoader<Data> implements ModelLoader {
         @Override
         public final ModelLoader<Uri, InputStream> build(final MultiModelLoaderFactory factory) {
             // Obtains the UrlModel to InputStream loader from the shared factory.
-            return new HttpUriLoader<InputStream>(factory.build(UrlModel.class, InputStream.class));
+            return new HttpUriLoader<InputStream>(factory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 }

@@ -1,5 +1,10 @@
 package shared;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Encodes a decoded Resource. load chooses the EncodeStrategy for the given options.
  */

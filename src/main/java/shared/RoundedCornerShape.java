@@ -1,5 +1,8 @@
 package shared;
 
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
+
 public final class RoundedCornerShape extends CornerTreatment {
     float lastRadius;
 
