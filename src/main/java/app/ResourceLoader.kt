@@ -1,5 +1,6 @@
 package app
 
+import instrumentation.ConnectionInstrumentation
 import java.io.InputStream
 import java.net.URLConnection
 
