@@ -52,7 +52,7 @@ class AnalyticsViewModel @Inject constructor(
     private fun apiKey(): String? = SplashViewModel.apiKey()
 
     /** Posts the event with the screen it was seen on. */
-    fun logEvent(name: String, screen: String?) = trackEvent(name, screen, null)
+    fun logEvent(name: String, screen: String? = null) = trackEvent(name, screen, null)
 
     // --- rewards ---
 

@@ -32,6 +32,11 @@ public abstract class FragmentRewardRushPushNotificationBinding extends ViewData
 
     public abstract void setFragment(RewardRushPushNotificationFragment rewardRushPushNotificationFragment);
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     /**
      * The order must match the subclass casts. Several onCreateSupportNavigateUpTaskStack
      * parameters sit in a row, so a swap compiles and binds the wrong view.
@@ -65,7 +70,8 @@ public abstract class FragmentRewardRushPushNotificationBinding extends ViewData
      */
     public static FragmentRewardRushPushNotificationBinding inflate(LayoutInflater inflater, ViewGroup root) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (FragmentRewardRushPushNotificationBinding) ViewDataBinding.inflateInternal(inflater,
-                com.brisania.play4.R.layout.fragment_reward_rush_push_notification, root, false, null);
+        // Made directly until the app's binder mapper is in the build.
+        return new RewardRushPushNotificationBinding(null,
+                inflater.inflate(com.brisania.play4.R.layout.fragment_reward_rush_push_notification, root, false));
     }
 }

@@ -14,10 +14,10 @@ class GeoRestrictedOverlayBindingImpl : GeoRestrictedOverlayBinding, com.brisani
      */
     private var mDirtyFlags: Long = -1
 
-    private val mOverlayIconBinding: OverlayContainer
+    private val mOverlayIconBinding: android.view.ViewGroup
     private val mCallback2: View.OnClickListener
 
-    constructor(bindings: androidx.databinding.DataBindingComponent, root: View) : this(
+    constructor(bindings: androidx.databinding.DataBindingComponent?, root: View) : this(
         bindings,
         root,
         mapBindings(
@@ -30,17 +30,17 @@ class GeoRestrictedOverlayBindingImpl : GeoRestrictedOverlayBinding, com.brisani
     )
 
     private constructor(
-        bindings: androidx.databinding.DataBindingComponent, root: View, bindingComponents: Array<Any>
+        bindings: androidx.databinding.DataBindingComponent?, root: View, bindingComponents: Array<Any>
     ) : super(
         bindings, root,
-        bindingComponents[2] as OverlayIconView,
+        bindingComponents[2] as android.widget.ImageView,
         bindingComponents[1] as MaterialButton
     )
      {
         overlayButton.setTag(null)
         // Indexes follow mapBindings over 3 views. Index 2 is the icon registered in
         // sViewsWithIds.
-        mOverlayIconBinding = bindingComponents[0] as OverlayContainer
+        mOverlayIconBinding = bindingComponents[0] as android.view.ViewGroup
         mOverlayIconBinding.setTag(null)
         // Tags the root so this binding can be looked up from the view.
         root.setTag(R.id.dataBinding, this)
@@ -106,7 +106,7 @@ class GeoRestrictedOverlayBindingImpl : GeoRestrictedOverlayBinding, com.brisani
             val title = fragment.getString(R.string.feature_unavailable)
             val message = fragment.getString(R.string.geo_restricted_modal_body)
             val confirmLabel = fragment.getString(R.string.i_understand)
-            val actionButton = PrimaryButton(confirmLabel)
+            val actionButton = DialogButton(confirmLabel)
             val options = DialogOptions(title, message, "", listOf(actionButton))
 
             val activity = fragment.activity

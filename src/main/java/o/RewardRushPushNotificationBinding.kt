@@ -15,17 +15,17 @@ import com.google.android.material.button.MaterialButton
  * that view gets in the 14-entry bindings array.
  */
 class RewardRushPushNotificationBinding private constructor(
-    bindingComponent: androidx.databinding.DataBindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : RewardRushBaseBinding(bindingComponent, root
+) : FragmentRewardRushPushNotificationBinding(bindingComponent, root
         , bindings[6] as android.widget.TextView?
         , bindings[8] as android.widget.TextView?
         , bindings[9] as android.widget.TextView?
         , bindings[10] as android.widget.TextView?
         , bindings[5] as android.widget.TextView?
         , bindings[1] as android.widget.ImageView?
-        , bindings[12] as androidx.constraintlayout.widget.ConstraintLayout?
+        , bindings[12] as android.widget.LinearLayout?
         , bindings[7] as android.view.View?
         , bindings[13] as android.widget.TextView?
         , bindings[4] as MaterialButton?
@@ -44,7 +44,7 @@ class RewardRushPushNotificationBinding private constructor(
     private val callback2: View.OnClickListener
     private val callback1: View.OnClickListener
 
-    constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View) : this(
         bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds)
     )
 
@@ -55,7 +55,7 @@ class RewardRushPushNotificationBinding private constructor(
         // Slot 0 holds the root ScrollView.
         this.scrollContainer = bindings[0] as android.widget.ScrollView
         this.scrollContainer.setTag(null);
-        this.titleImage.setTag(null)
+        this.logoImage.setTag(null)
 
         root.setTag(R.id.dataBinding, this)
         // The number selects the onClick branch: callback2 (primary button) opens privacy and
@@ -82,7 +82,7 @@ class RewardRushPushNotificationBinding private constructor(
     }
 
     override fun setFragment(fragment: RewardRushPushNotificationFragment?) {
-        this.pushFragment = fragment
+        this.fragment = fragment
         synchronized(this) {
             // Bit 0x4 is in both 0xd and 0xe, so a new fragment reloads both banner and title.
             _dirtyFlags = _dirtyFlags or 0x4L
@@ -144,7 +144,7 @@ class RewardRushPushNotificationBinding private constructor(
             dirtyFlags = _dirtyFlags
             _dirtyFlags = 0
         }
-        val pushFragment = this.pushFragment
+        val pushFragment = this.fragment
         // These stay null when the fragment or its observable is null, and are then passed to
         // loadImage as null.
         var pushFragmentBannerURLGet: String? = null
@@ -164,7 +164,7 @@ class RewardRushPushNotificationBinding private constructor(
             }
             // 0xe is 0x8|0x4|0x2, the title counterpart of the banner mask.
             if ((dirtyFlags and 0xeL) != 0L) {
-                val pushFragmentTitleText = pushFragment?.title
+                val pushFragmentTitleText = pushFragment?.notificationImageUrl
                 updateRegistration(1, pushFragmentTitleText)
                 if (pushFragmentTitleText != null) {
                     pushFragmentTitleTextGet = pushFragmentTitleText.get()
@@ -182,8 +182,8 @@ class RewardRushPushNotificationBinding private constructor(
             o.BindingAdapters.setDebouncedClickListener(this.secondaryButton, this.callback1)
         }
         if ((dirtyFlags and 0xeL) != 0L) {
-            val titleImage = this.titleImage
-            androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleImage.context, R.drawable.loadin_anim)
+            val titleImage = this.logoImage
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(this.logoImage.context, R.drawable.loadin_anim)
             // The title value is used as the image source for titleImage.
             o.BindingAdapters.loadImage(titleImage, pushFragmentTitleTextGet, null, null, null, null, null, null);
         }
@@ -191,20 +191,20 @@ class RewardRushPushNotificationBinding private constructor(
     override fun _internalCallbackOnClick(callbackArg: Int, sourceView: View) {
         when(callbackArg) {
             2 -> {
-                val pushFragment = this.pushFragment
+                val pushFragment = this.fragment
                 // Clicks are ignored while the fragment is null or not added, because
                 // findNavController needs a fragment inside a navigation host.
                 if (pushFragment != null && pushFragment.isAdded) {
                         val navController = pushFragment.findNavController()
                         // Both the "screen" argument and the route name carry "privacy".
-                        val args: Bundle = BundleHelper.bundleOf(Pair("screen", "privacy"))
+                        val args: Bundle = androidx.core.os.bundleOf(Pair("screen", "privacy"))
 
                         AppNavigator.navigateWithArgs(navController, R.id.action_global_webViewFragment, args, "privacy")
                 }
 
             }
             1 -> {
-                val pushFragment = this.pushFragment
+                val pushFragment = this.fragment
                 if (pushFragment != null && pushFragment.isAdded) {
                         val navController = pushFragment.findNavController()
 

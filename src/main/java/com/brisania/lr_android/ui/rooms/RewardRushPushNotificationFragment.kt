@@ -17,7 +17,7 @@ import com.brisania.lr_android.ui.dialogs.AllowNotificationsDialogFragment
 import com.brisania.play4.R
 import common.AnalyticsViewModel
 import app.AppNavigator
-import common.RewardRushPushNotificationBinding
+import o.FragmentRewardRushPushNotificationBinding as RewardRushPushNotificationBinding
 import o.SessionViewModel
 
 class RewardRushPushNotificationFragment : BaseFragment<RewardRushPushNotificationBinding>() {
@@ -37,7 +37,7 @@ class RewardRushPushNotificationFragment : BaseFragment<RewardRushPushNotificati
         binding = RewardRushPushNotificationBinding.inflate(inflater, container)
         binding?.setFragment(this)
         // binding was assigned just above, so the non-null assertion holds here.
-        return binding!!.rootLayout
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,7 +46,7 @@ class RewardRushPushNotificationFragment : BaseFragment<RewardRushPushNotificati
         bannerUrl.set("http://cdn.example/downloads/mobile-app/assets/img/rewardrush_banner.png")
         notificationImageUrl.set("http://cdn.example/downloads/mobile-app/assets/img/Play4Notification+Example.png")
 
-        binding?.primaryButton?.setOnClickListener { onEnableClicked() }
+        binding?.tertiaryButton?.setOnClickListener { onEnableClicked() }
 
         analyticsViewModel.logEvent("reward_rush_notification_screen_viewed")
     }
@@ -54,7 +54,7 @@ class RewardRushPushNotificationFragment : BaseFragment<RewardRushPushNotificati
     override fun releaseViews() {
         // Drops the listener so the button no longer refers to this fragment once views are
         // released.
-        binding?.primaryButton?.setOnClickListener(null)
+        binding?.tertiaryButton?.setOnClickListener(null)
     }
 
     /**

@@ -1,0 +1,56 @@
+package com.brisania.lr_android.account
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.brisania.lr_android.start.StandInApp
+import com.brisania.lr_android.ui.HomeFragment
+import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
+import com.brisania.lr_android.ui.rooms.EarnRoomFragment
+import com.brisania.lr_android.ui.rooms.tiles.GeoRestrictedOverlayFragment
+import com.brisania.play4.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 8, the geo-restricted overlay: a member whose home feed the backend answers with the overlay
+ * sees it in the earn room; its button opens the "feature unavailable" notice, which its one
+ * button closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GeoRestrictedOverlayTest {
+    private val app = StandInApp("standin-geo-restricted-device")
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun theFeedsOverlayOpensTheFeatureUnavailableNotice() {
+        val activity = app.launch(R.id.homeFragment)
+        val root = activity.window.decorView
+        fun overlay() = ((app.current() as? HomeFragment)?.childFragmentManager?.fragments
+            ?.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?)
+            ?.childFragmentManager?.fragments?.firstOrNull { it is GeoRestrictedOverlayFragment } as GeoRestrictedOverlayFragment?
+        app.await {
+            // The feed adds its tiles as it is drawn.
+            root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
+            overlay()?.view != null
+        }
+        val binding = overlay()!!.binding!!
+        assertEquals(activity.getString(R.string.geo_restricted_overlay_message), binding.messageView.text.toString())
+
+        binding.executePendingBindings()
+        binding.overlayButton.performClick()
+        fun notice() = activity.supportFragmentManager.findFragmentByTag("GeoRestrictedModal") as OptionsDialogFragment?
+        app.await { notice()?.binding != null }
+        val dialog = notice()!!.binding!!
+        assertEquals(activity.getString(R.string.feature_unavailable), dialog.subtitleView.text.toString())
+        assertEquals(activity.getString(R.string.geo_restricted_modal_body), dialog.titleView.text.toString())
+        dialog.singleButton.performClick()
+        app.await { notice() == null }
+        assertNull(notice())
+    }
+}
