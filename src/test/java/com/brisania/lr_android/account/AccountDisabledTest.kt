@@ -3,7 +3,7 @@ package com.brisania.lr_android.account
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.signUpIn.AccountDisabledFragment
 import com.brisania.lr_android.ui.signUpIn.tiles.AccountDisabledDisabledTileFragment
@@ -18,14 +18,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import o.DisabledStateBinding
 import o.ProcSummary
 import o.ReflectionUtil
-import standin.ApiStandIn
 
 /**
  * Job 5, account disabled: a member the stand-in signs in as disabled is routed by the splash to
@@ -34,21 +32,12 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountDisabledTest {
-    private var server: ApiStandIn? = null
+    private var app: StandInApp? = null
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
+        app?.stop()
         System.clearProperty("play4.server.data")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 
     /** Starts the app against a stand-in whose new members are disabled with [member]'s fields. */
@@ -57,13 +46,8 @@ class AccountDisabledTest {
         Files.write(data, String(Files.readAllBytes(Paths.get("stubs/server/data.json")))
             .replace("\"new_member\": {\"disabled\": false", "\"new_member\": {$member, \"disabled\": true").toByteArray())
         System.setProperty("play4.server.data", data.toString())
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.AccountDisabledFragment }
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity to host.childFragmentManager.primaryNavigationFragment as AccountDisabledFragment
+        val app = StandInApp().also { this.app = it }
+        return app.launch(R.id.AccountDisabledFragment) to app.current() as AccountDisabledFragment
     }
 
     private fun string(id: Int, vararg args: Any): String = RuntimeEnvironment.getApplication().getString(id, *args)

@@ -1,11 +1,10 @@
 package com.brisania.lr_android.account
 
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.tiles.AuthorizationTileFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import common.AuthorizationTileBinding
 import common.TileEventListener
@@ -15,11 +14,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 7, re-verify to unlock rewards: the signed-in member asks for a security code, the stand-in
@@ -29,21 +25,10 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthorizationTileTest {
-    private var server: ApiStandIn? = null
+    private val app = StandInApp()
 
     @After
-    fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    fun stop() = app.stop()
 
     private fun deviceId(): String {
         val app = RuntimeEnvironment.getApplication()
@@ -55,11 +40,8 @@ class AuthorizationTileTest {
 
     @Test
     fun theSentCodeVerifiesTheMember() {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.AgeGenderPickerFragment }
+        val server = app.server
+        val activity = app.launch(R.id.AgeGenderPickerFragment)
         val events = ArrayList<String>()
         val tile = AuthorizationTileFragment()
         tile.listener = object : TileEventListener {
@@ -75,7 +57,7 @@ class AuthorizationTileTest {
         assertEquals(View.GONE, binding.helperTextLayout.visibility)
 
         binding.secondaryView.performClick()
-        await { tile.isCodeEntry.get() }
+        app.await { tile.isCodeEntry.get() }
         binding.executePendingBindings()
         assertEquals(View.VISIBLE, binding.helperTextLayout.visibility)
         assertEquals(string(R.string.confirm_code), binding.secondaryView.text.toString())
@@ -88,31 +70,28 @@ class AuthorizationTileTest {
 
         binding.codeInput.setText(if (sent == "000000") "111111" else "000000")
         binding.secondaryView.performClick()
-        await { tile.messageText.get() == "That code is not the one we sent" }
+        app.await { tile.messageText.get() == "That code is not the one we sent" }
         assertEquals("That code is not the one we sent", tile.messageText.get())
         assertFalse(server.member(deviceId()).has("authorized"))
 
         binding.codeInput.setText(sent)
         binding.secondaryView.performClick()
-        await { events.isNotEmpty() }
+        app.await { events.isNotEmpty() }
         assertEquals(listOf("reverifyComplete"), events)
         assertTrue(server.member(deviceId()).get("authorized").asBoolean)
     }
 
     @Test
     fun withoutTheServerTheTileStaysOnTheRequestAndSaysSo() {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.AgeGenderPickerFragment }
+        val server = app.server
+        val activity = app.launch(R.id.AgeGenderPickerFragment)
         val tile = AuthorizationTileFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
         val binding: AuthorizationTileBinding = tile.binding!!
         server.stop()
 
         binding.secondaryView.performClick()
-        await { tile.messageText.get() == string(R.string.there_was_a_problem) }
+        app.await { tile.messageText.get() == string(R.string.there_was_a_problem) }
 
         assertEquals(string(R.string.there_was_a_problem), tile.messageText.get())
         assertFalse(tile.isCodeEntry.get())

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.play4.R
 import o.NetworkStatus
@@ -12,11 +12,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 8, the offline warning: activity_main's included warning covers the screens while the
@@ -24,21 +22,10 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class OfflineWarningTest {
-    private var server: ApiStandIn? = null
+    private val app = StandInApp()
 
     @After
-    fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    fun stop() = app.stop()
 
     private val connectivity: ConnectivityManager =
         RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
@@ -51,14 +38,9 @@ class OfflineWarningTest {
     }
 
     private fun start(): MainActivity {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
         // The status's callback of an earlier activity in this process went with its connectivity service.
         NetworkStatus.unregister(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.AgeGenderPickerFragment }
-        return activity
+        return app.launch(R.id.AgeGenderPickerFragment)
     }
 
     @Test

@@ -3,10 +3,9 @@ package com.brisania.lr_android.account
 import android.os.Looper
 import android.provider.Settings
 import android.view.inputmethod.EditorInfo
-import androidx.navigation.fragment.NavHostFragment
-import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.dialogs.PhoneNumberDialogFragment
 import com.brisania.lr_android.ui.rooms.tiles.PhoneNumberTileFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import java.time.Duration
 import org.junit.After
@@ -16,11 +15,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 6, the phone-number dialog: shown the way the credit tile shows it, it hosts the phone-number
@@ -29,21 +26,10 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneNumberDialogTest {
-    private var server: ApiStandIn? = null
+    private val app = StandInApp()
 
     @After
-    fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    fun stop() = app.stop()
 
     private fun deviceId(): String {
         val app = RuntimeEnvironment.getApplication()
@@ -53,11 +39,8 @@ class PhoneNumberDialogTest {
 
     /** Signs in and shows the dialog as its caller does; the count of verifications it reported. */
     private fun dialog(verified: IntArray): PhoneNumberDialogFragment {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.AgeGenderPickerFragment }
+        val server = app.server
+        val activity = app.launch(R.id.AgeGenderPickerFragment)
         val dialog = PhoneNumberDialogFragment().apply {
             callback = object : PhoneNumberDialogFragment.PhoneNumberCallback {
                 override fun onPhoneVerified() {
@@ -79,16 +62,16 @@ class PhoneNumberDialogTest {
 
         binding.phoneInput.setText("(555) 010-9999")
         binding.phoneInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        await { tile.phoneNumber.isNotEmpty() }
-        val sent = server!!.member(deviceId()).get("phone_code").asString
+        app.await { tile.phoneNumber.isNotEmpty() }
+        val sent = app.server.member(deviceId()).get("phone_code").asString
 
         binding.phoneInput.setText(sent)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         binding.phoneInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        await { verified[0] > 0 }
+        app.await { verified[0] > 0 }
 
         assertEquals(1, verified[0])
-        assertEquals("5550109999", server!!.member(deviceId()).get("phone_number").asString)
+        assertEquals("5550109999", app.server.member(deviceId()).get("phone_number").asString)
     }
 
     @Test
@@ -103,6 +86,6 @@ class PhoneNumberDialogTest {
 
         assertNull(dialog.currentDialog()?.takeIf { it.isShowing })
         assertEquals(0, verified[0])
-        assertFalse(server!!.member(deviceId()).has("phone_number"))
+        assertFalse(app.server.member(deviceId()).has("phone_number"))
     }
 }

@@ -5,10 +5,10 @@ import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import java.time.Duration
-import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.dialogs.PhoneNumberMissingCodeModalFragment
 import com.brisania.lr_android.ui.rooms.tiles.PhoneNumberTileFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import common.VerificationListener
 import org.junit.After
@@ -17,7 +17,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,21 +30,10 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneNumberTileTest {
-    private var server: ApiStandIn? = null
+    private val app = StandInApp()
 
     @After
-    fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    fun stop() = app.stop()
 
     private fun deviceId(): String {
         val app = RuntimeEnvironment.getApplication()
@@ -57,10 +45,7 @@ class PhoneNumberTileTest {
 
     /** The phone tile on MainActivity (the screens that host it are not in the build), its statuses kept. */
     private fun hostedTile(server: ApiStandIn, statuses: MutableList<String>): PhoneNumberTileFragment {
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.AgeGenderPickerFragment }
+        val activity = app.launch(R.id.AgeGenderPickerFragment)
         val tile = PhoneNumberTileFragment()
         PhoneNumberTileFragment.setCallback(tile, object : VerificationListener {
             override fun onStatusChanged(keyword: String) {
@@ -73,7 +58,7 @@ class PhoneNumberTileTest {
 
     @Test
     fun theCodeSentToTheNumberVerifiesIt() {
-        val server = ApiStandIn.start(0).also { server = it }
+        val server = app.server
         val statuses = ArrayList<String>()
         val tile = hostedTile(server, statuses)
         val binding = tile.binding!!
@@ -92,7 +77,7 @@ class PhoneNumberTileTest {
         // Clicks of the main button are debounced for a second.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         binding.mainButton.performClick()
-        await { statuses.isNotEmpty() }
+        app.await { statuses.isNotEmpty() }
         binding.executePendingBindings()
         assertEquals(listOf("code_sent"), statuses)
         assertEquals(string(R.string.account_code_sent_to, "5550109999"), binding.labelText.text.toString())
@@ -101,12 +86,12 @@ class PhoneNumberTileTest {
 
         binding.phoneInput.setText(if (sent == "000000") "111111" else "000000")
         binding.phoneInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        await { binding.errorText.text.toString() == "That code is not the one we sent".also { binding.executePendingBindings() } }
+        app.await { binding.errorText.text.toString() == "That code is not the one we sent".also { binding.executePendingBindings() } }
         assertEquals("That code is not the one we sent", binding.errorText.text.toString())
 
         binding.phoneInput.setText(sent)
         binding.phoneInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        await { statuses.size > 1 }
+        app.await { statuses.size > 1 }
 
         assertEquals(listOf("code_sent", "verified"), statuses)
         assertEquals("5550109999", server.member(deviceId()).get("phone_number").asString)
@@ -127,7 +112,7 @@ class PhoneNumberTileTest {
      */
     @Test
     fun theModalSendsTheCodeAgainOrGoesBackToTheNumber() {
-        val server = ApiStandIn.start(0).also { server = it }
+        val server = app.server
         val statuses = ArrayList<String>()
         val tile = hostedTile(server, statuses)
         val binding = tile.binding!!

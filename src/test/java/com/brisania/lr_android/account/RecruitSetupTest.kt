@@ -3,7 +3,7 @@ package com.brisania.lr_android.account
 import android.os.Looper
 import android.provider.Settings
 import androidx.navigation.fragment.NavHostFragment
-import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.rooms.tiles.recruits.RecruitSetupFragment
 import com.brisania.lr_android.ui.signUpIn.AgeGenderPickerFragment
 import com.brisania.play4.R
@@ -18,11 +18,9 @@ import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 4, invite code at sign-up: a new member the sign-up asks for a friend's invite code goes from
@@ -31,22 +29,16 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class RecruitSetupTest {
-    private var server: ApiStandIn? = null
+    private var app: StandInApp? = null
+    private val server get() = app?.server
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
+        app?.stop()
         System.clearProperty("play4.server.data")
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    private fun await(done: () -> Boolean) = app!!.await(done = done)
 
     private fun deviceId(): String {
         val app = RuntimeEnvironment.getApplication()
@@ -60,20 +52,16 @@ class RecruitSetupTest {
         Files.write(data, String(Files.readAllBytes(Paths.get("stubs/server/data.json")))
             .replace("\"recruit_setup_required\": false", "\"recruit_setup_required\": true").toByteArray())
         System.setProperty("play4.server.data", data.toString())
-        val server = ApiStandIn.start(0).also { server = it }
-        server.addMember("friend-device", "pfriend", "mfriend")
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.AgeGenderPickerFragment }
-        shadowOf(Looper.getMainLooper()).idle()
-        val picker = (host.childFragmentManager.primaryNavigationFragment as AgeGenderPickerFragment).binding!!
+        val app = StandInApp().also { this.app = it }
+        app.server.addMember("friend-device", "pfriend", "mfriend")
+        app.launch(R.id.AgeGenderPickerFragment)
+        val host = app.host
+        val picker = (app.current() as AgeGenderPickerFragment).binding!!
         picker.maleButton.performClick()
         picker.footerText.setText("25")
         picker.continueButton.performClick()
-        await { host.navController.currentDestination?.id == R.id.recruitSetupFragment }
-        shadowOf(Looper.getMainLooper()).idle()
-        return host to (host.childFragmentManager.primaryNavigationFragment as RecruitSetupFragment).binding!!
+        await { app.destination() == R.id.recruitSetupFragment }
+        return host to (app.current() as RecruitSetupFragment).binding!!
     }
 
     @Test

@@ -3,9 +3,9 @@ package com.brisania.lr_android.account
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.dialogs.TechnicalDifficultiesFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import java.time.Duration
 import o.TechnicalDifficultiesViewModel
@@ -16,11 +16,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 8, service states: the technical-difficulties screen shows a maintenance notice's text, or,
@@ -31,28 +29,14 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class TechnicalDifficultiesTest {
-    private var server: ApiStandIn? = null
+    private val app = StandInApp()
 
     @After
-    fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    fun stop() = app.stop()
 
     private fun show(message: String, developer: Boolean = false): Pair<MainActivity, TechnicalDifficultiesFragment> {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.AgeGenderPickerFragment }
+        val server = app.server
+        val activity = app.launch(R.id.AgeGenderPickerFragment)
         if (developer) o.BaseFragment(activity).setString("developer", "true")
         ViewModelProvider(activity)[TechnicalDifficultiesViewModel::class.java].message.value = message
         val screen = TechnicalDifficultiesFragment()
@@ -78,11 +62,11 @@ class TechnicalDifficultiesTest {
         val binding = screen.binding!!
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.looks_like_technical_issues), binding.messageText.text.toString())
         assertEquals(View.VISIBLE, binding.spinner.visibility)
-        val server = server!!
+        val server = app.server
         assertFalse(server.events().any { it.get("name").asString == "member_retrieval_error" })
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
-        await { server.events().any { it.get("name").asString == "member_retrieval_error" } }
+        app.await { server.events().any { it.get("name").asString == "member_retrieval_error" } }
 
         assertTrue(server.events().any { it.get("name").asString == "member_retrieval_error" })
     }

@@ -4,9 +4,8 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.NavHostFragment
-import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.dialogs.AuthorizationDialogFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import java.time.Duration
 import org.junit.After
@@ -16,11 +15,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 7, the re-verification dialog the redemption review tile opens for an unverified member (that tile is not in
@@ -29,13 +26,10 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthorizationDialogTest {
-    private var server: ApiStandIn? = null
+    private val app = StandInApp()
 
     @After
-    fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
+    fun stop() = app.stop()
 
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -59,11 +53,7 @@ class AuthorizationDialogTest {
     }
 
     private fun openDialog(): AuthorizationDialogFragment {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.AgeGenderPickerFragment }
+        val activity = app.launch(R.id.AgeGenderPickerFragment)
         val dialog = AuthorizationDialogFragment()
         dialog.showDialog(activity.supportFragmentManager, AuthorizationDialogFragment::class.simpleName)
         await { dialog.binding != null }
@@ -84,7 +74,7 @@ class AuthorizationDialogTest {
         binding.executePendingBindings()
         assertEquals(View.VISIBLE, binding.codeInputLayout.visibility)
         assertEquals(string(R.string.confirm_code), binding.actionButton.text.toString())
-        val sent = server!!.member(deviceId()).get("authorization_code").asString
+        val sent = app.server.member(deviceId()).get("authorization_code").asString
 
         binding.codeEditText.setText("123")
         click(binding.actionButton)
@@ -94,13 +84,13 @@ class AuthorizationDialogTest {
         binding.codeEditText.setText(if (sent == "000000") "111111" else "000000")
         click(binding.actionButton)
         await { dialog.messageText.get() == "That code is not the one we sent" }
-        assertFalse(server!!.member(deviceId()).has("authorized"))
+        assertFalse(app.server.member(deviceId()).has("authorized"))
 
         binding.codeEditText.setText(sent)
         click(binding.actionButton)
         await { dialog.dialog == null }
         assertNull(dialog.dialog)
-        assertTrue(server!!.member(deviceId()).get("authorized").asBoolean)
+        assertTrue(app.server.member(deviceId()).get("authorized").asBoolean)
     }
 
     @Test

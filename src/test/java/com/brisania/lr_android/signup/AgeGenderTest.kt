@@ -1,9 +1,7 @@
 package com.brisania.lr_android.signup
 
-import android.os.Looper
 import android.provider.Settings
-import androidx.navigation.fragment.NavHostFragment
-import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.signUpIn.AccountSetupCompleteFragment
 import com.brisania.lr_android.ui.signUpIn.AgeGenderPickerFragment
 import com.brisania.play4.R
@@ -13,11 +11,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 3, age and gender: the new member the splash routes to the picker picks a gender and types
@@ -26,48 +21,32 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class AgeGenderTest {
-    private var server: ApiStandIn? = null
+    private val app = StandInApp()
 
     @After
-    fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    fun stop() = app.stop()
 
     @Test
     fun pickedGenderAndAgeAreSavedOnTheMember() {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.AgeGenderPickerFragment }
-        shadowOf(Looper.getMainLooper()).idle()
-        val binding = (host.childFragmentManager.primaryNavigationFragment as AgeGenderPickerFragment).binding!!
+        app.launch(R.id.AgeGenderPickerFragment)
+        val server = app.server
+        val binding = (app.current() as AgeGenderPickerFragment).binding!!
 
         binding.femaleButton.performClick()
         binding.footerText.setText("30")
         assertTrue(binding.continueButton.isEnabled)
         binding.continueButton.performClick()
 
-        val app = RuntimeEnvironment.getApplication()
-        val deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
-            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(app).getString("android_id")
-        await { server.member(deviceId)?.has("birth_year") == true }
+        val application = RuntimeEnvironment.getApplication()
+        val deviceId = Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID)
+            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(application).getString("android_id")
+        app.await { server.member(deviceId)?.has("birth_year") == true }
         val member = server.member(deviceId)
         assertEquals("female", member.get("gender").asString)
         assertEquals((Year.now().value - 30).toString(), member.get("birth_year").asString)
 
-        await { host.navController.currentDestination?.id == R.id.accountSetupCompleteFragment }
-        shadowOf(Looper.getMainLooper()).idle()
-        val setup = host.childFragmentManager.primaryNavigationFragment as AccountSetupCompleteFragment
+        app.await { app.destination() == R.id.accountSetupCompleteFragment }
+        val setup = app.current() as AccountSetupCompleteFragment
         assertEquals("account_set_complete_key", setup.read)
         assertTrue(setup.binding!!.continueButton.isShown)
     }
