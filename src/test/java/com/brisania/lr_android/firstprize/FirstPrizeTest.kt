@@ -1,11 +1,9 @@
 package com.brisania.lr_android.firstprize
 
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import app.OnboardingStepFeatureData
 import app.OnboardingStepItem
 import com.brisania.lr_android.ui.MainActivity
@@ -14,6 +12,7 @@ import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
 import com.brisania.lr_android.ui.rooms.tiles.FollowStepsTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.OnboardingRedemptionFragment
 import com.brisania.lr_android.viewmodels.RewardsViewModel
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import common.PointsViewModel
 import o.CreditNotEarnedViewModel
@@ -23,12 +22,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.ApiStandIn
 
 /**
  * Job 10, the first prize: the completion screen's redeem button opens the first-prize screen,
@@ -38,36 +34,24 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class FirstPrizeTest {
-    private var server: ApiStandIn? = null
+    private var app: StandInApp? = null
     private val device = "standin-onboarded-device"
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
+        app?.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun await(done: () -> Boolean) = app!!.await(done = done)
 
-    private fun host(activity: MainActivity) =
-        activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+    private fun host(activity: MainActivity) = app!!.host
 
     private fun destination(activity: MainActivity) = host(activity).navController.currentDestination?.id
 
     /** Starts as the onboarded member, finishes the steps and taps the completion screen's redeem button. */
     private fun openFirstPrize(chosen: String? = null): Pair<MainActivity, OnboardingRedemptionFragment> {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { destination(activity) != R.id.SplashScreenFragment }
+        val app = StandInApp(device).also { this.app = it }
+        val activity = app.launch(R.id.homeFragment)
         ViewModelProvider(activity)[PointsViewModel::class.java].updatePoints(60_000)
         chosen?.let { id -> ViewModelProvider(activity)[RewardsViewModel::class.java].selectedReward.value = model.GiftCardPrize().apply { this.id = id } }
         val steps = OnboardingStepFeatureData(arrayListOf(OnboardingStepItem("Step 1", "Install a game", "completed")))
@@ -140,12 +124,9 @@ class FirstPrizeTest {
 
     @Test
     fun withoutTheBackendTheScreenLeavesLoadingWithTheEmptyView() {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { destination(activity) != R.id.SplashScreenFragment }
-        server.stop()
+        val app = StandInApp(device).also { this.app = it }
+        val activity = app.launch(R.id.homeFragment)
+        app.server.stop()
         host(activity).navController.navigate(R.id.action_global_onboardingRedemption)
         await { (host(activity).childFragmentManager.primaryNavigationFragment as? OnboardingRedemptionFragment)?.contentShown?.get() == true }
         val screen = host(activity).childFragmentManager.primaryNavigationFragment as OnboardingRedemptionFragment

@@ -2,12 +2,12 @@ package com.brisania.lr_android.onboarding
 
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.dialogs.AllowNotificationsDialogFragment
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
 import com.brisania.lr_android.ui.dialogs.TLCCreditEarnedDialogFragment
 import com.brisania.lr_android.ui.dialogs.TLCWelcomeDialogFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import o.BaseFragment
 import org.junit.After
@@ -15,10 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 11's credit dialogs and job 12's allow-notifications dialog, as the developer menu and the
@@ -29,28 +27,13 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class CreditDialogsTest {
-    private var server: ApiStandIn? = null
+    private val app = StandInApp()
 
     @After
-    fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    fun stop() = app.stop()
 
     private fun <T : DialogFragment> show(dialog: T): Pair<MainActivity, T> {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id != R.id.SplashScreenFragment }
+        val activity = app.launch(R.id.AgeGenderPickerFragment)
         dialog.show(activity.supportFragmentManager, "dialog")
         shadowOf(Looper.getMainLooper()).idle()
         return activity to dialog
@@ -59,7 +42,7 @@ class CreditDialogsTest {
     @Test
     fun creditEarnedAsksANotEligibleMemberToVerify() {
         val (activity, dialog) = show(TLCCreditEarnedDialogFragment())
-        await { dialog.creditText.get() == "10" }
+        app.await { dialog.creditText.get() == "10" }
         val binding = dialog.binding!!
         assertEquals("10", binding.root.findViewById<android.widget.TextView>(R.id.tlc_credit_earned_modal_credit)!!.text.toString())
         assertEquals(dialog.getString(R.string.verify_and_redeem), binding.redeemButton.text.toString())
@@ -73,7 +56,7 @@ class CreditDialogsTest {
     @Test
     fun welcomeShowsTheCreditOffered() {
         val (_, dialog) = show(TLCWelcomeDialogFragment())
-        await { dialog.creditsText.get() == "10" }
+        app.await { dialog.creditsText.get() == "10" }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("10", dialog.binding!!.root.findViewById<android.widget.TextView>(R.id.tlc_welcome_credits)!!.text.toString())
     }

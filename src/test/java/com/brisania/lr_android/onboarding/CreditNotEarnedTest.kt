@@ -1,9 +1,9 @@
 package com.brisania.lr_android.onboarding
 
 import android.os.Looper
-import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditNotEarnedFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import o.TextFormatter
 import org.junit.After
@@ -11,10 +11,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 11, onboarding credit: the credit-not-earned tile shows the credit the backend offers the
@@ -23,28 +21,14 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class CreditNotEarnedTest {
-    private var server: ApiStandIn? = null
+    private val app = StandInApp()
 
     @After
-    fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    fun stop() = app.stop()
 
     private fun startApp(): MainActivity {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id != R.id.SplashScreenFragment }
+        val server = app.server
+        val activity = app.launch(R.id.AgeGenderPickerFragment)
         return activity
     }
 
@@ -58,7 +42,7 @@ class CreditNotEarnedTest {
     @Test
     fun showsTheCreditOffered() {
         val tile = showTile(startApp())
-        await { tile.bodyText.get() != null }
+        app.await { tile.bodyText.get() != null }
 
         assertEquals("10", tile.creditsOffered.get())
         val body = tile.getString(R.string.onboarding_completion_not_earned_body, TextFormatter.formatCurrency("usd"), "10")
@@ -69,8 +53,7 @@ class CreditNotEarnedTest {
     @Test
     fun unreachableBackendLeavesTheTileEmpty() {
         val activity = startApp()
-        server!!.stop()
-        server = null
+        app.server.stop()
         val tile = showTile(activity)
         val end = System.currentTimeMillis() + 2_000
         while (System.currentTimeMillis() < end) {

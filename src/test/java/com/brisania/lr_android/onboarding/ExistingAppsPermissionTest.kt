@@ -1,10 +1,10 @@
 package com.brisania.lr_android.onboarding
 
 import android.os.Looper
-import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.dialogs.ExistingAppsPermissionModalFragment
 import com.brisania.lr_android.ui.dialogs.ExistingAppsPermissionModalFragment.Companion.setCallback
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import common.PermissionRequester
 import org.junit.After
@@ -14,10 +14,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 12, reporting already-installed apps: the modal logs its view; approving stores the grant and
@@ -25,38 +23,24 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class ExistingAppsPermissionTest {
-    private var server: ApiStandIn? = null
+    private val app = StandInApp()
     private val answers = ArrayList<String>()
 
     @After
-    fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
+    fun stop() = app.stop()
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
-    private fun events() = server!!.events().map { it.get("name").asString }
+    private fun events() = app.server.events().map { it.get("name").asString }
 
     private fun showModal(): Pair<MainActivity, ExistingAppsPermissionModalFragment> {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id != R.id.SplashScreenFragment }
+        val activity = app.launch(R.id.AgeGenderPickerFragment)
+        val host = app.host
         val modal = ExistingAppsPermissionModalFragment().setCallback(object : PermissionRequester.PermissionCallback {
             override fun onApproved() { answers.add("approved") }
             override fun onDeclined() { answers.add("declined") }
         })
         modal.show(host.childFragmentManager, "ExistingAppsPermissionModalFragment")
         shadowOf(Looper.getMainLooper()).idle()
-        await { "existing_apps_permissions_modal_viewed" in events() }
+        app.await { "existing_apps_permissions_modal_viewed" in events() }
         return activity to modal
     }
 
@@ -69,7 +53,7 @@ class ExistingAppsPermissionTest {
 
         modal.binding!!.positiveButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        await { "approved_existing_apps_reporting" in events() }
+        app.await { "approved_existing_apps_reporting" in events() }
 
         assertEquals(listOf("approved"), answers)
         assertTrue(granted(activity))
@@ -83,7 +67,7 @@ class ExistingAppsPermissionTest {
 
         modal.binding!!.negativeButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        await { "declined_existing_apps_reporting" in events() }
+        app.await { "declined_existing_apps_reporting" in events() }
 
         assertEquals(listOf("declined"), answers)
         assertFalse(granted(activity))

@@ -10,6 +10,7 @@ import app.OnboardingStepFeatureData
 import app.OnboardingStepItem
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.tiles.FollowStepsTileFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import common.PointsViewModel
 import org.junit.After
@@ -20,10 +21,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 9, onboarding steps: the follow-steps tile lists the steps it is given, highlights the
@@ -32,28 +31,13 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class FollowStepsTest {
-    private var server: ApiStandIn? = null
+    private val app = StandInApp()
 
     @After
-    fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    fun stop() = app.stop()
 
     private fun showTile(statuses: List<String>, current: Int): Pair<MainActivity, FollowStepsTileFragment> {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id != R.id.SplashScreenFragment }
+        val activity = app.launch(R.id.AgeGenderPickerFragment)
         val steps = OnboardingStepFeatureData(ArrayList(statuses.mapIndexed { i, status ->
             OnboardingStepItem("Step ${i + 1}", "Do step ${i + 1}", status)
         }))

@@ -1,11 +1,8 @@
 package com.brisania.lr_android.onboarding
 
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import app.OnboardingStepFeatureData
 import app.OnboardingStepItem
 import com.brisania.lr_android.ui.MainActivity
@@ -13,6 +10,7 @@ import com.brisania.lr_android.ui.dialogs.OnboardingCompletionFragment
 import com.brisania.lr_android.ui.rooms.tiles.FollowStepsTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditEarnedFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditNotEarnedFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import common.PointsViewModel
 import com.brisania.lr_android.viewmodels.RedemptionViewModel
@@ -24,11 +22,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 import com.google.gson.JsonParser
 import java.io.File
 
@@ -40,23 +35,15 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingCompletionTest {
-    private var server: ApiStandIn? = null
+    private var app: StandInApp? = null
     private val device = "standin-onboarded-device"
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
+        app?.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun await(done: () -> Boolean) = app!!.await(done = done)
 
     /** Starts the app as the onboarded member, after [seed] changed the member on the stand-in. */
     private fun startApp(seed: (com.google.gson.JsonObject) -> Unit = {}): MainActivity {
@@ -65,17 +52,12 @@ class OnboardingCompletionTest {
         seed(data.getAsJsonArray("members").map { it.asJsonObject }.first { it.get("device_id").asString == device })
         val file = File.createTempFile("onboarding", ".json").apply { writeText(data.toString()) }
         System.setProperty("play4.server.data", file.path)
-        val server = ApiStandIn.start(0).also { server = it }
+        val app = StandInApp(device).also { this.app = it }
         System.clearProperty("play4.server.data")
-        System.setProperty("play4.server", server.url())
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { host(activity).navController.currentDestination?.id != R.id.SplashScreenFragment }
-        return activity
+        return app.launch(R.id.homeFragment)
     }
 
-    private fun host(activity: MainActivity) =
-        activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+    private fun host(activity: MainActivity) = app!!.host
 
     private fun destination(activity: MainActivity) = host(activity).navController.currentDestination?.id
 

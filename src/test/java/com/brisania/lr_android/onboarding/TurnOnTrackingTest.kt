@@ -5,20 +5,17 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.provider.Settings
-import androidx.navigation.fragment.NavHostFragment
-import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.TurnOnTrackingFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 12, turn on ad tracking: the screen shows its instructions and its button opens the privacy
@@ -27,36 +24,22 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class TurnOnTrackingTest {
-    private var server: ApiStandIn? = null
+    private val app = StandInApp()
 
     @After
-    fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    fun stop() = app.stop()
 
     private fun openScreen(vararg handled: String): TurnOnTrackingFragment {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).checkActivities(true)
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).checkActivities(true)
         for (action in handled) {
             val info = ResolveInfo().apply {
                 activityInfo = ActivityInfo().apply { packageName = "example.settings"; name = "example.settings.Screen" }
             }
-            shadowOf(app.packageManager).addResolveInfoForIntent(Intent(action), info)
+            shadowOf(application.packageManager).addResolveInfoForIntent(Intent(action), info)
         }
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id != R.id.SplashScreenFragment }
+        app.launch(R.id.AgeGenderPickerFragment)
+        val host = app.host
         host.navController.navigate(R.id.action_global_turnOnTrackingFragment)
         shadowOf(Looper.getMainLooper()).idle()
         return host.childFragmentManager.primaryNavigationFragment as TurnOnTrackingFragment

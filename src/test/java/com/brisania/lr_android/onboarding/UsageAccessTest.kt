@@ -6,10 +6,10 @@ import android.os.Looper
 import android.os.Process
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.dialogs.UsageAccessModalFragment
 import com.brisania.lr_android.ui.rooms.tiles.UsageAccessEmbeddedTileFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import o.UsageAccessChecker
 import org.junit.After
@@ -19,11 +19,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 12, permission prompts: the usage access modal logs its view to the events API and its allow
@@ -32,28 +30,14 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class UsageAccessTest {
-    private var server: ApiStandIn? = null
+    private val app = StandInApp()
 
     @After
-    fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    fun stop() = app.stop()
 
     private fun startApp(): MainActivity {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id != R.id.SplashScreenFragment }
+        val server = app.server
+        val activity = app.launch(R.id.AgeGenderPickerFragment)
         return activity
     }
 
@@ -68,8 +52,8 @@ class UsageAccessTest {
         val modal = UsageAccessModalFragment()
         modal.show(activity.supportFragmentManager, "UsageAccessModalFragment")
         shadowOf(Looper.getMainLooper()).idle()
-        await { server!!.events().any { it.get("name").asString == "usage_access_modal_viewed" } }
-        assertTrue(server!!.events().any { it.get("name").asString == "usage_access_modal_viewed" })
+        app.await { app.server.events().any { it.get("name").asString == "usage_access_modal_viewed" } }
+        assertTrue(app.server.events().any { it.get("name").asString == "usage_access_modal_viewed" })
 
         modal.binding!!.allowButton.binding!!.startViewPlaceholder.performClick()
         shadowOf(Looper.getMainLooper()).idle()
