@@ -42,5 +42,7 @@ data class DeviceIdLoginResponse(
     @field:SerializedName("onboarding_completed_at")
     val onboardingCompletedAt: String? = null,
     @field:SerializedName("onboarding_steps_completed")
-    val onboardingStepsCompleted: Int? = null
+    val onboardingStepsCompleted: Int? = null,
+    @field:SerializedName("feature_flags")
+    val featureFlags: ArrayList<o.ViewTreeViewModelKt> = arrayListOf()
 ) : Serializable

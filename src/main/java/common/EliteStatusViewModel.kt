@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModel
 class EliteStatusViewModel : ViewModel() {
     val eligible = MutableLiveData(false)
 
+    /** Whether the member is verified to redeem the credit, as the credit earned tile reads it. */
+    val tlcConfig: MutableLiveData<Boolean> get() = eligible
+
     companion object {
         /** k1 + k2 selects the member: 5 is the eligibility LiveData of the view model in args[0]. */
         @JvmStatic

@@ -122,7 +122,13 @@ class SplashViewModel @Inject constructor(
     fun getRegionCode(): String = java.util.Locale.getDefault().country
 
     /** Posts the event with the screen it happened on and no other properties. */
-    fun trackEvent(name: String, screen: String) = trackEvent(name, screen, HashMap())
+    fun trackEvent(name: String, screen: String = "") = trackEvent(name, screen, HashMap())
+
+    /** The session's profile (the member the device signed in as). */
+    val sessionToken: DeviceIdLoginResponse get() = getProfile()
+
+    /** The region the rewards offers are given for. */
+    fun rewardsConfig(): String = getRegionCode()
 
     companion object {
         /** The device's id: Android's id for the app, or one made once and kept in [store] when there is none. */

@@ -27,6 +27,11 @@ class CreditNotEarnedViewModel @Inject constructor(
     val state: LiveData<Credits?> = credits
 
     init {
+        refreshCredits()
+    }
+
+    /** Loads the member's credits again from the rewards backend. */
+    fun refreshCredits() {
         viewModelScope.launch {
             val result = try {
                 repository.getCredits(SplashViewModel.deviceId(application, store), store.getString("member_id").ifEmpty { null })
@@ -42,6 +47,14 @@ class CreditNotEarnedViewModel @Inject constructor(
     /** The credits as the live onboarding events tell them. */
     val onboardingState: MutableLiveData<Credits?>
         get() = credits
+
+    // --- the credit earned tile ---
+    val statusLiveData: LiveData<Credits?> get() = state
+    val preferences: BaseFragment get() = store
+    /** When the member first went to redeem, once read from [preferences]. */
+    var firstClickedAt: java.time.ZonedDateTime? = null
+
+    fun markRedeemRequested() = startRedemption()
 
     /** Keeps when the member first went to redeem the credit (the earned tile hides 72 hours after it). */
     fun startRedemption() {

@@ -24,7 +24,7 @@ public final class TlcCreditEarnedTileBindingImpl extends TlcCreditEarnedTileBin
         // All bits are set while the views are wired up, then replaced by the invalidate-all bit
         // just below.
         this.mDirtyFlags = -1;
-        this.creditButton.setTag(null);
+        this.redeemButton.setTag(null);
         this.imageContainer = (android.widget.LinearLayout) objArr[0];
         this.imageContainer.setTag(null);
         this.mboundView1 = (android.widget.TextView) objArr[1];
@@ -152,7 +152,7 @@ public final class TlcCreditEarnedTileBindingImpl extends TlcCreditEarnedTileBin
         // a new fragment or invalidate-all refreshes every field.
         if ((j & 63) != 0) {
             if ((j & 49) != 0) {
-                androidx.databinding.ObservableField<CharSequence> titleField = tLCCreditEarnedTileFragment != null ? tLCCreditEarnedTileFragment.creditTitle : null;
+                androidx.databinding.ObservableField<CharSequence> titleField = tLCCreditEarnedTileFragment != null ? tLCCreditEarnedTileFragment.creditEarnedText : null;
                 // This moves the slot 0 listener to the current fragment's field, or clears it
                 // when the fragment or the field is null.
                 updateRegistration(0, titleField);
@@ -161,14 +161,14 @@ public final class TlcCreditEarnedTileBindingImpl extends TlcCreditEarnedTileBin
                 }
             }
             if ((j & 50) != 0) {
-                androidx.databinding.ObservableField<String> subtitleField = tLCCreditEarnedTileFragment != null ? tLCCreditEarnedTileFragment.creditSubtitle : null;
+                androidx.databinding.ObservableField<String> subtitleField = tLCCreditEarnedTileFragment != null ? tLCCreditEarnedTileFragment.buttonText : null;
                 updateRegistration(1, subtitleField);
                 if (subtitleField != null) {
                     subtitle = subtitleField.get();
                 }
             }
             if ((j & 52) != 0) {
-                androidx.databinding.ObservableBoolean visibleField = tLCCreditEarnedTileFragment != null ? tLCCreditEarnedTileFragment.creditVisible : null;
+                androidx.databinding.ObservableBoolean visibleField = tLCCreditEarnedTileFragment != null ? tLCCreditEarnedTileFragment.isTileVisible : null;
                 updateRegistration(2, visibleField);
                 // A missing fragment or flag counts as false, so the image container is hidden.
                 boolean z = visibleField != null ? visibleField.get() : false;
@@ -189,7 +189,7 @@ public final class TlcCreditEarnedTileBindingImpl extends TlcCreditEarnedTileBin
         }
         if ((j & 50) != 0) {
             // The subtitle goes on the button, the balance text on view 1 and the title on view 2.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditButton, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.redeemButton, subtitle);
         }
         if ((52 & j) != 0) {
             this.imageContainer.setVisibility(i);

@@ -13,12 +13,12 @@ import com.brisania.play4.R
 import java.time.Duration
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
-import o.CreditEarnedViewModel
-import o.EligibilityChecker
-import o.FeatureFlags
+import o.CreditNotEarnedViewModel as CreditEarnedViewModel
+import o.CreditsHelper as EligibilityChecker
+import util.FeatureVersions as FeatureFlags
 import o.NumberFormatter
-import o.SessionViewModel
-import o.TlcConfigViewModel
+import common.SplashViewModel as SessionViewModel
+import common.EliteStatusViewModel as TlcConfigViewModel
 import o.TlcCreditEarnedTileBinding
 import o.UrlOpener
 import o.VersionComparator
@@ -34,9 +34,13 @@ class TLCCreditEarnedTileFragment: BaseFragment<TlcCreditEarnedTileBinding>() {
     private var isVerified = false
     private var redemptionUrl: String? = null
 
+    @JvmField
     val creditBalanceText = ObservableField("")
+    @JvmField
     val creditEarnedText = ObservableField<CharSequence>()
+    @JvmField
     val isTileVisible = ObservableBoolean(true)
+    @JvmField
     val buttonText = ObservableField("")
 
     override fun onCreateView(
@@ -63,7 +67,7 @@ class TLCCreditEarnedTileFragment: BaseFragment<TlcCreditEarnedTileBinding>() {
         creditViewModel.statusLiveData.observe(viewLifecycleOwner) { creditStatus ->
             creditStatus ?: return@observe
 
-            val categoryId = EligibilityChecker.checkStatus(
+            val categoryId = EligibilityChecker.offerStatus(
                 creditStatus,
                 sessionViewModel.sessionToken.onboardingCompletedAt.orEmpty(),
                 sessionViewModel.sessionToken.featureFlags,
@@ -127,10 +131,10 @@ class TLCCreditEarnedTileFragment: BaseFragment<TlcCreditEarnedTileBinding>() {
         val creditsBalance = creditViewModel.statusLiveData.value?.creditsBalance
         if (creditsBalance != null && creditsBalance > 0) {
             val viewModel = creditViewModel
-            val featureFlags = viewModel.sessionToken()?.featureFlags
+            val featureFlags = sessionViewModel.sessionToken.featureFlags
             // Credits are refreshed only when the balance is positive and the version parsed from
             // the feature flags is at least 8.17.
-            if (VersionComparator.compare(FeatureFlags.parse(featureFlags), "8.17") >= 0) {
+            if (VersionComparator.compareVersions(FeatureFlags.featureKey(featureFlags), "8.17") >= 0) {
                 viewModel.refreshCredits()
             }
         }
@@ -165,7 +169,7 @@ class TLCCreditEarnedTileFragment: BaseFragment<TlcCreditEarnedTileBinding>() {
                 // already verified, open URL immediately
                 fragment.creditViewModel.markRedeemRequested()
                 fragment.context?.let { context ->
-                    UrlOpener.open(context, fragment.redemptionUrl)
+                    UrlOpener.openUrl(context, fragment.redemptionUrl)
                 }
             } else {
                 // show phone number dialog
@@ -177,7 +181,7 @@ class TLCCreditEarnedTileFragment: BaseFragment<TlcCreditEarnedTileBinding>() {
                                 // longer attached, redemption is neither marked nor opened.
                                 context?.let { context ->
                                     fragment.creditViewModel.markRedeemRequested()
-                                    UrlOpener.open(context, fragment.redemptionUrl)
+                                    UrlOpener.openUrl(context, fragment.redemptionUrl)
                                 }
                             }
                         }
