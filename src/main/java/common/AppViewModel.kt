@@ -1,5 +1,7 @@
 package common
 
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.DeviceInfo
@@ -34,5 +36,51 @@ class AppViewModel @Inject constructor(
                 ErrorReporter.report(this@AppViewModel, e)
             }
         }
+    }
+
+    // --- devmenu ---
+    /** The app's status as the developer menu sets it: the maintenance notice shown, if any. */
+    class Status(var announcement: o.MaintenanceNotice? = null)
+
+    val status = MutableLiveData(Status())
+
+    /** The text of the error modal to show. */
+    val errorModal = MutableLiveData<String>()
+
+    /** Set when the member, or the home feed, is to be fetched again. */
+    val memberRefresh = MutableLiveData<Boolean>()
+    val homeRefresh = MutableLiveData<Boolean>()
+
+    fun showErrorModal(message: String) {
+        errorModal.value = message
+    }
+
+    fun currentStatus(): Status = status.value ?: Status()
+
+    fun updateStatus(status: Status) {
+        this.status.value = status
+    }
+
+    fun refreshMember() {
+        memberRefresh.value = true
+    }
+
+    fun refreshHome() {
+        homeRefresh.value = true
+    }
+
+    /** Loads again what the backdate changed: the installed apps, the balance and the redemptions. */
+    fun backdateAll(viewModels: List<ViewModel>, context: Context) {
+        for (viewModel in viewModels) {
+            when (viewModel) {
+                is InstalledAppsViewModel -> viewModel.load()
+                is PointsViewModel -> viewModel.refresh()
+                is com.brisania.lr_android.viewmodels.RedemptionViewModel -> viewModel.loadRedemptions(null)
+            }
+        }
+    }
+
+    fun clearUninstallAcknowledgement() {
+        store.setBoolean("uninstall_acknowledged", false)
     }
 }

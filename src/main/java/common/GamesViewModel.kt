@@ -46,6 +46,17 @@ class GamesViewModel @Inject constructor(
 
     fun findOffer(offerId: String): Offer? = gameList.value?.firstOrNull { it.id == offerId }
 
+    // --- devmenu ---
+    fun offers(): List<Offer> = gameList.value.orEmpty()
+
+    private val recent = MutableLiveData<ArrayList<Offer>>(ArrayList())
+
+    /** The offers the member looked at last. */
+    fun recentOffers(): MutableLiveData<ArrayList<Offer>> = recent
+
+    /** The first offer installed through single tap; null when none is. */
+    fun singleTapOffer(): Offer? = offers().firstOrNull { it.installSource == "singletap" }
+
     /** The offer is installed now: it is no longer recommended. */
     fun handleInstalledOffer(offer: Offer) {
         gameList.value = gameList.value?.filter { it !== offer }

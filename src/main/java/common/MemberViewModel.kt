@@ -53,4 +53,31 @@ class MemberViewModel @Inject constructor(
     }
 
     fun accountToken(): AccountToken = AccountToken()
+
+    fun joinElite(context: android.content.Context) {
+        o.BaseFragment(context).setBoolean("elite", true)
+    }
+
+    fun clearSelectedPrize() {
+        store.setString("selected_prize", "")
+    }
+
+    /** The menu lists this item as disabled: it changes nothing. */
+    fun backdateMember() {
+    }
+
+    /** True when the setting changed (the app then closes, so that it starts with it). */
+    fun enableUninstallReporting(): Boolean = setUninstallReporting(true)
+
+    fun disableUninstallReporting(): Boolean = setUninstallReporting(false)
+
+    private fun setUninstallReporting(on: Boolean): Boolean {
+        if (store.getBoolean("uninstall_reporting") == on) return false
+        store.setBoolean("uninstall_reporting", on)
+        return true
+    }
+
+    fun skipOnboarding(context: android.content.Context) {
+        o.BaseFragment(context).setBoolean("onboarding_skipped", true)
+    }
 }

@@ -77,6 +77,12 @@ class PointsViewModel @Inject constructor(
 
     override fun getUserPoints(): core.UserPoints = core.UserPoints(balance.value ?: 0, dailyPoints)
 
+    /** Adds the event's points to the balance and to today's points. */
+    fun addPoints(event: PointsEvent) {
+        dailyPoints += event.points
+        balance.value = (balance.value ?: 0) + event.points
+    }
+
     /** The balance and today's points as a live event told them. */
     override fun setUserPoints(userPoints: core.UserPoints) {
         dailyPoints = userPoints.dailyPoints
@@ -89,10 +95,11 @@ class PointsViewModel @Inject constructor(
         fun initState(viewModel: PointsViewModel) {
         }
 
-        /** Runs the view-model call the two keys select on args[0]: 3 loads the points history. */
+        /** Runs the view-model call the two keys select on args[0]: 1 adds the points of args[1], 3 loads the points history. */
         @JvmStatic
         fun guard(args: Array<Any?>, key1: Int, key2: Int, token: Int) {
             when (key1 + key2) {
+                1 -> (args[0] as PointsViewModel).addPoints(args[1] as PointsEvent)
                 3 -> (args[0] as PointsViewModel).loadHistory()
             }
         }

@@ -20,6 +20,15 @@ class PrizeViewModel @Inject constructor() : ViewModel() {
     /** How many times this prize was redeemed. */
     fun countFor(prize: Prize): Int = entriesFor(prize).size
 
+    private val selected = MutableLiveData<Prize?>()
+
+    /** The prize the member chose to redeem; null when none is. */
+    fun selectedPrize(): MutableLiveData<Prize?> = selected
+
+    fun selectPrize(prize: Prize?) {
+        selected.value = prize
+    }
+
     fun addRedemption(redemption: Redemption) {
         redemptions.value = redemptions.value.orEmpty() + redemption
     }

@@ -1,6 +1,8 @@
 package common
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.minolin.tapsdk.MinoLin
 import com.minolin.tapsdk.callback.TRErrorCallback
 import theoremreach.com.theoremreach.TheoremReach
@@ -13,7 +15,7 @@ import o.ErrorReporter
  * its SDK has a survey to show, and a tap on its button opens it.
  */
 @HiltViewModel
-class SurveyViewModel @Inject constructor() : ViewModel() {
+class SurveyViewModel @Inject constructor(private val partnerSurveys: o.EarnRoomFragment) : ViewModel() {
 
     /** The MinoLin SDK's adapter: MainActivity starts it, its wall's shown and dismissed events reach its listener. */
     val minoLin = o.SocialTileWithInvitesFragment()
@@ -34,6 +36,29 @@ class SurveyViewModel @Inject constructor() : ViewModel() {
             MinoLin.showContentForPlacement(PLACEMENT, o.SocialTileWithInvitesFragment.ContentCallback(minoLin), errorListener = TRErrorCallback {
                 ErrorReporter.report(this, it.description ?: "")
             })
+        }
+    }
+
+    // --- devmenu ---
+    interface LinkCallback {
+        fun onLinkCreated(link: String?)
+
+        fun onError(message: String)
+    }
+
+    /** Asks the survey API for a partner (external) survey's entry link for the signed-in member. */
+    fun createExternalSurvey(context: android.content.Context, callback: LinkCallback) {
+        val store = o.BaseFragment(context)
+        viewModelScope.launch {
+            try {
+                val reply = partnerSurveys.getSurveyExternal("Bearer " + store.getString("jwt"), System.getProperty("http.agent") ?: "",
+                    SplashViewModel.deviceId(context.applicationContext as com.brisania.lr_android.BaseApplication, store), store.getString("player_id"), store.getString("member_id"))
+                val body = reply.body()
+                if (!reply.isSuccessful || body == null) callback.onError(body?.errorMessage ?: reply.code().toString())
+                else callback.onLinkCreated(body.entryLink)
+            } catch (e: Exception) {
+                callback.onError(e.message ?: e.toString())
+            }
         }
     }
 

@@ -43,6 +43,23 @@ class CreditNotEarnedViewModel @Inject constructor(
     val onboardingState: MutableLiveData<Credits?>
         get() = credits
 
+    // --- devmenu: the credit as earned, running, retracted or none ---
+    fun createEarned() {
+        credits.value = MockData.offerExpiring()
+    }
+
+    fun createOngoing() {
+        credits.value = MockData.defaultOffer()
+    }
+
+    fun createRetracted() {
+        credits.value = MockData.offerNoFee()
+    }
+
+    fun clear() {
+        credits.value = null
+    }
+
     /** Keeps when the member first went to redeem the credit (the earned tile hides 72 hours after it). */
     fun startRedemption() {
         if (store.getString("first_click_tlc_earned_tile_date").isEmpty()) {

@@ -15,6 +15,10 @@ class TileViewModel @Inject constructor() : ViewModel() {
 
     val completion = MutableLiveData<ChallengeCompletion>()
 
+    fun setCompletion(completion: ChallengeCompletion) {
+        this.completion.value = completion
+    }
+
     // --- live ---
     /** The member's running spiral challenge; null once a live event told it completed. */
     val activeChallenge = MutableLiveData<app.SpiralChallenge?>()

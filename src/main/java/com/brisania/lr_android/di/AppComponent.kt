@@ -222,7 +222,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(VIEWMODELS + "UsageViewModel", Provider { com.brisania.lr_android.viewmodels.UsageViewModel(baseApplication(), appBattleDetailsService()) })
             put(common.BoostChallengeViewModel::class.java.name, Provider { common.BoostChallengeViewModel(baseApplication(), appBattleDetailsService()) })
             put(shared.AppsViewModel::class.java.name, Provider { shared.AppsViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
-            put(common.SurveyViewModel::class.java.name, Provider { common.SurveyViewModel() })
+            put(common.SurveyViewModel::class.java.name, Provider { common.SurveyViewModel(earnRoomService()) })
             put(common.HourlyPrizeViewModel::class.java.name, Provider { common.HourlyPrizeViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(common.DevDataViewModel::class.java.name, Provider { common.DevDataViewModel(baseApplication(), appBattleDetailsService()) })
             put(core.SpotlightViewModel::class.java.name, Provider { core.SpotlightViewModel(baseApplication(), appBattleDetailsService()) })

@@ -203,6 +203,15 @@ class RedemptionViewModel @Inject constructor(
     /** The redemption the details screen shows, as last loaded; its tiles read it. */
     val details = MutableLiveData<Redemption?>()
 
+    // --- devmenu ---
+    fun setRedemptions(list: List<Redemption>?) {
+        redemptions.value = list
+    }
+
+    fun selectRedemption(redemption: Redemption) {
+        this.redemption.value = redemption
+    }
+
     /** The redemption chosen last (from the used rewards list or the one just made). */
     fun currentRedemption(): Redemption? = redemption.value
 

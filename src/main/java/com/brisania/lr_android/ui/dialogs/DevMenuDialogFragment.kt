@@ -47,26 +47,26 @@ import common.InstalledAppsViewModel
 import o.UrlOpener
 import common.MemberViewModel
 import o.MockData
-import common.OffersViewModel
+import common.GamesViewModel as OffersViewModel
 import o.DialogOptions as OptionsConfig
 import common.PointsEvent
 import common.PointsViewModel
 import common.PrizeViewModel
 import common.ProgressViewModel
-import common.RedemptionsViewModel
+import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionsViewModel
 import common.ReminderAppPicker
 import common.RetryClickListener
 import o.AppInstalledTileFragment
 import com.brisania.lr_android.ui.MainActivity
 import common.RewardRushViewModel
-import common.SpiralChallengeViewModel
-import common.SpiralCompletion
+import o.TileViewModel as SpiralChallengeViewModel
+import core.ChallengeCompletion as SpiralCompletion
 import common.StatsViewModel
 import o.CustomSnackbar
 import common.SummaryViewModel
 import common.SurveyNotice
 import common.SurveyViewModel
-import common.TlcRewardViewModel
+import o.CreditNotEarnedViewModel as TlcRewardViewModel
 import common.ToastUtils
 import o.UsageAccessChecker
 import java.time.LocalDateTime
@@ -397,7 +397,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                 }
             }
             "Usage Reminder Modal" -> {
-                val appUsage = ReminderAppPicker.pick(installedAppsViewModel.appsState().value)
+                val appUsage = ReminderAppPicker.pick(installedAppsViewModel.appLists.value)
                 activity?.let {
                     val dialog = UsageReminderModalFragment()
                     // The argument is always a String: it is empty when ReminderAppPicker finds no
@@ -534,7 +534,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
             }
             "Software Update" -> {
                 context?.let {
-                    val announcement = MockData.announcement(it, "system_update")
+                    val announcement = MockData.maintenanceNotice(it, "system_update")
                     val status = appViewModel.currentStatus()
                     status.announcement = announcement
                     appViewModel.updateStatus(status)
@@ -542,7 +542,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
             }
             "Scheduled Maintenance" -> {
                 context?.let {
-                    val announcement = MockData.announcement(it, "scheduled_maintenance")
+                    val announcement = MockData.maintenanceNotice(it, "scheduled_maintenance")
                     val status = appViewModel.currentStatus()
                     status.announcement = announcement
                     appViewModel.updateStatus(status)
@@ -550,7 +550,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
             }
             "System Maintenance" -> {
                 context?.let {
-                    val announcement = MockData.announcement(it, "under_maintenance")
+                    val announcement = MockData.maintenanceNotice(it, "under_maintenance")
                     val status = appViewModel.currentStatus()
                     status.announcement = announcement
                     appViewModel.updateStatus(status)
@@ -785,7 +785,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                     // overwrites its amount just before dispatching, so the amount always comes
                     // from the branch that ran last.
                     devPoints.updatePoints(1000)
-                    PointsViewModel.dispatch(
+                    PointsViewModel.guard(
                         arrayOf<Any?>(pointsViewModel, devPoints),
                         1364879108,
                         -1364879107,
@@ -797,7 +797,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
             "Add 10,000 Points" -> {
                 context?.let {
                     devPoints.updatePoints(10_000)
-                    PointsViewModel.dispatch(
+                    PointsViewModel.guard(
                         arrayOf<Any?>(pointsViewModel, devPoints),
                         1364879108,
                         -1364879107,
@@ -809,7 +809,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
             "Add 100,000 Points" -> {
                 context?.let {
                     devPoints.updatePoints(100_000)
-                    PointsViewModel.dispatch(
+                    PointsViewModel.guard(
                         arrayOf<Any?>(pointsViewModel, devPoints),
                         1364879108,
                         -1364879107,
@@ -823,7 +823,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                     // (0..36) is inclusive at both ends, so the amount is any of 0, 1, …, 36, and
                     // 0 is possible.
                     devPoints.updatePoints((0..36).random())
-                    PointsViewModel.dispatch(
+                    PointsViewModel.guard(
                         arrayOf<Any?>(pointsViewModel, devPoints),
                         1364879108,
                         -1364879107,
@@ -888,7 +888,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                 redemptionsViewModel.setRedemptions(context?.let { MockData.redemptions(it) })
             }
             "Create Redemption Ready" -> {
-                val list = context?.let { MockData.pendingRedemptions(it) }
+                val list = context?.let { MockData.redemptionsBasic(it) }
                     ?: ArrayList()
 
                 // When the list is non-empty, indexes 0 to 3 are all written, so
@@ -898,12 +898,12 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                 if (list.isNotEmpty()) {
                     list[0].claimedAt = DateTimeUtils.format(
                         ZonedDateTime.now(),
-                        DateFormatters.redemptionFormatter(),
+                        DateFormatters.isoWithOffsetFormatter,
                     )
                     list[0].statusCd = 2
                     list[1].claimedAt = DateTimeUtils.format(
                         ZonedDateTime.now(),
-                        DateFormatters.redemptionFormatter(),
+                        DateFormatters.isoWithOffsetFormatter,
                     )
                     list[1].statusCd = 2
                     list[2].claimedAt = null
@@ -1011,7 +1011,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                         override fun onComplete() {
                             // The installed-apps state is read inside the callback, not before the
                             // call, so the state saved is the one after the backdate.
-                            val state = installedAppsViewModel.state.value
+                            val state = installedAppsViewModel.appLists.value
                             AppsStateCache.save(preferences, state)
                             context?.let { ctx ->
                                 appViewModel.backdateAll(dataViewModels(), ctx)
@@ -1032,7 +1032,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                         // The cache is saved even when the context is gone. The session reset and
                         // the dismiss happen only while the fragment is still attached.
                         override fun onComplete() {
-                            val state = installedAppsViewModel.state.value
+                            val state = installedAppsViewModel.appLists.value
                             AppsStateCache.save(preferences, state)
                             context?.let {
                                 activity?.let { screenLogger.signOut(it) }
@@ -1206,7 +1206,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
             }
             "Redemption Details (Rejected)" -> {
                 context?.let {
-                    val items = MockData.rejectedRedemptions(it)
+                    val items = MockData.rejectedRedemption(it).orEmpty()
                     redemptionsViewModel.selectRedemption(items[0])
                 }
                 AppNavigator.navigateByActionId(
@@ -1467,12 +1467,12 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
 
     // Does nothing when called.
     class NoOpAction internal constructor() : ActionCallback {
-        override fun write() {}
+        override fun onAction() {}
     }
 
     // Hands the context to the settings store with the flag turned off.
     class SettingsUpdateAction internal constructor(private val context: Context) : ActionCallback {
-        override fun write() {
+        override fun onAction() {
             SettingsStore.update(context, false)
         }
     }
