@@ -1,12 +1,11 @@
 package com.brisania.lr_android.devtools
 
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.dialogs.DevMenuFloatingDialogFragment
 import com.brisania.play4.R
@@ -23,11 +22,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * Job 43, the developer tools: the floating developer menu a screen opens for its developer
@@ -36,32 +32,16 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class DevMenuTest {
-    private var server: ApiStandIn? = null
     private val device = "standin-returning-device"
+    private val app = StandInApp(device)
+    private val server get() = app.server
 
     @After
-    fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
+    fun stop() = app.stop()
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    private fun await(done: () -> Boolean) = app.await(done = done)
 
-    private fun home(): MainActivity {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.homeFragment }
-        return activity
-    }
+    private fun home(): MainActivity = app.launch(R.id.homeFragment)
 
     private fun texts(view: View): List<TextView> = when (view) {
         is TextView -> listOf(view)
@@ -113,7 +93,7 @@ class DevMenuTest {
     @Test
     fun backdateAndResetChangeTheMembersInstalls() {
         val activity = home()
-        server!!.member(device).add("installed_apps", JsonArray().apply { add(installedApp("ia1")) })
+        server.member(device).add("installed_apps", JsonArray().apply { add(installedApp("ia1")) })
         val devData = ViewModelProvider(activity)[DevDataViewModel::class.java]
         var backdated = false
         devData.backdateInstallsAndActions(object : DevDataViewModel.CompletionCallback {
@@ -122,7 +102,7 @@ class DevMenuTest {
             }
         })
         await { backdated }
-        val app = server!!.member(device).getAsJsonArray("installed_apps")[0].asJsonObject
+        val app = server.member(device).getAsJsonArray("installed_apps")[0].asJsonObject
         assertNotEquals("2026-12-15T10:00:00Z", app.get("created_at").asString)
         assertTrue(java.time.Instant.parse(app.get("created_at").asString).isBefore(java.time.Instant.now().minusSeconds(86_400L * 6)))
         var reset = false
@@ -132,8 +112,8 @@ class DevMenuTest {
             }
         })
         await { reset }
-        assertEquals(0, server!!.member(device).getAsJsonArray("installed_apps").size())
-        assertEquals(0, server!!.member(device).get("points").asInt)
+        assertEquals(0, server.member(device).getAsJsonArray("installed_apps").size())
+        assertEquals(0, server.member(device).get("points").asInt)
     }
 
     @Test
@@ -157,8 +137,7 @@ class DevMenuTest {
         await { results.size == 2 }
         assertEquals("created", results[1])
         // The backend gone: the group fails without the apps reason, and a reset never completes.
-        server!!.stop()
-        server = null
+        server.stop()
         devData.createActivityGroup(listOf(App(id = "ia1")), callback)
         await { results.size == 3 }
         assertEquals("failed 0", results[2])

@@ -1,11 +1,8 @@
 package com.brisania.lr_android.devtools
 
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
-import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.rooms.PrizeSelectionFragment
 import com.brisania.lr_android.viewmodels.RewardsViewModel
 import com.brisania.play4.R
@@ -15,11 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import standin.ApiStandIn
 
 /**
  * The developer flag the developer tools are gated on: the stand-in's developer member
@@ -28,39 +21,26 @@ import standin.ApiStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class DeveloperMemberTest {
-    private var server: ApiStandIn? = null
+    private var app: StandInApp? = null
 
     @After
     fun stop() {
-        server?.stop()
-        System.clearProperty("play4.server")
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        app?.stop()
     }
 
     /** Signs the device in, opens the first prize and returns its selection screen. */
     private fun prizeScreenOf(device: String): PrizeSelectionFragment {
-        val server = ApiStandIn.start(0).also { server = it }
-        System.setProperty("play4.server", server.url())
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
-        await { host.navController.currentDestination?.id == R.id.homeFragment }
+        val app = StandInApp(device).also { app = it }
+        val activity = app.launch(R.id.homeFragment)
+        val host = app.host
         val rewards = ViewModelProvider(activity)[RewardsViewModel::class.java]
         rewards.loadRewards(null)
-        await { rewards.rewards.value != null }
+        app.await { rewards.rewards.value != null }
         host.navController.navigate(R.id.action_global_rewardSelectionFragment)
-        await { host.navController.currentDestination?.id == R.id.rewardSelectionFragment }
+        app.await { host.navController.currentDestination?.id == R.id.rewardSelectionFragment }
         rewards.selectedRewardId.value = "prize-1"
         val screen = host.childFragmentManager.primaryNavigationFragment as PrizeSelectionFragment
-        await { screen.selectedPrizeName.get() != "" }
+        app.await { screen.selectedPrizeName.get() != "" }
         return screen
     }
 
