@@ -87,7 +87,8 @@ class SplashViewModel @Inject constructor(
             points = signedIn?.points ?: 0,
             disabled = signedIn?.disabled,
             hasGender = signedIn?.let { !it.gender.isNullOrEmpty() },
-            hasBirthYear = signedIn?.let { !it.birthYear.isNullOrEmpty() }
+            hasBirthYear = signedIn?.let { !it.birthYear.isNullOrEmpty() },
+            developer = signedIn?.developer
         )
     }
 
@@ -143,7 +144,7 @@ class SplashViewModel @Inject constructor(
     }
 
     /** What the splash routes on. A null flag means the sign-in has not told it. */
-    data class AccountDetails(val points: Int, val disabled: Boolean?, val hasGender: Boolean?, val hasBirthYear: Boolean?)
+    data class AccountDetails(val points: Int, val disabled: Boolean?, val hasGender: Boolean?, val hasBirthYear: Boolean?, val developer: Boolean? = null)
 
     /** Whether this session already passed the splash: a session that did routes without waiting for the intro. */
     class SessionState {
