@@ -892,7 +892,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                     ?: ArrayList()
 
                 // When the list is non-empty, indexes 0 to 3 are all written, so
-                // MockData.pendingRedemptions must return at least four entries. The first two get
+                // MockData.redemptionsBasic must return at least four entries. The first two get
                 // a claim time of now and statusCd 2; the last two get no claim time and statusCd
                 // 22.
                 if (list.isNotEmpty()) {
