@@ -55,6 +55,19 @@ class CreditNotEarnedViewModel @Inject constructor(
     var firstClickedAt: java.time.ZonedDateTime? = null
 
     fun markRedeemRequested() = startRedemption()
+    // --- devmenu: the credit as earned, running, retracted or none ---
+    fun createEarned() {
+        credits.value = MockData.offerExpiring()
+    }
+    fun createOngoing() {
+        credits.value = MockData.defaultOffer()
+    }
+    fun createRetracted() {
+        credits.value = MockData.offerNoFee()
+    }
+    fun clear() {
+        credits.value = null
+    }
 
     /** Keeps when the member first went to redeem the credit (the earned tile hides 72 hours after it). */
     fun startRedemption() {
