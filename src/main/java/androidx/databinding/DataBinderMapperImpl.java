@@ -9,7 +9,5 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper("com.brisania.lr_android");
         addMapper(new com.brisania.lr_android.ui.MainLayoutsBinderMapper());
-        addMapper(new com.brisania.lr_android.ui.rooms.tiles.offers.OffersBinderMapper());
-        addMapper(new com.brisania.lr_android.ui.dialogs.DevDialogsBinderMapper());
     }
 }

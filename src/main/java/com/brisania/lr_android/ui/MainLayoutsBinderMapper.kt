@@ -15,7 +15,7 @@ import o.TwoStatePreference
 /**
  * Binds the two layouts activity_main includes (app_bar_main, fragment_offline_warning) and the
  * developer menu's layouts (fragment_dev_menu and its rows, its memory stats, its AppsFlyer info, the boost survey dismissal it shows) and the earned rewards tab's
- * tile, its shimmer and its list, and the survey completion screen, while the
+ * tile, its shimmer and its list, the survey completion screen and the other screens' layouts named below, while the
  * app's mapper (com.brisania.lr_android.DataBinderMapperImpl) is out of the build: the included
  * bindings are found through the mapper, the others are made directly by their screens.
  */
@@ -95,6 +95,17 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             R.layout.element_activity_button_completed -> app.ElementActivityButtonCompletedBinding(bindingComponent, view)
             R.layout.element_activity_button_faded -> app.PurchaseActivityBinding(bindingComponent, view)
             R.layout.element_activity_button_pending -> app.PendingActivityBinding(bindingComponent, view)
+            // the uninstall warning tile and dialog, the installed tile's points rows and their dialog (part offers)
+            R.layout.fragment_uninstall_message_tile -> o.Hilt_UninstallAppWarningDialogFragment(bindingComponent, view)
+            R.layout.dialog_uninstall_app_warning -> app.UninstallAppDialogBindingImpl(bindingComponent, view)
+            R.layout.offer_points_detail_row -> o.ProfileDevFragment(bindingComponent, view)
+            R.layout.dialog_points_potential -> common.PointsPotentialDialogBindingImpl(bindingComponent, view)
+            // the dialogs the developer menu opens (part devdialogs)
+            R.layout.modal_point_change_notice -> o.BoostExpirationWarningDialogFragment(bindingComponent, view)
+            R.layout.dialog_terms_and_conditions -> o.FragmentTermsAndConditionsDialogBinding(bindingComponent, view)
+            R.layout.dialog_jwt -> o.JwtDialogBindingImpl(bindingComponent, view)
+            R.layout.dialog_install_block_dialog -> app.DialogInstallBlockBindingImpl(bindingComponent, view)
+            R.layout.dialog_onboarding_info -> o.OnboardingInfoModalBindingImpl(bindingComponent, view)
             else -> null
         }
     }
@@ -120,6 +131,15 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/fragment_survey_completion_screen_0" -> R.layout.fragment_survey_completion_screen
         "layout/element_redemption_details_section_header_0" -> R.layout.element_redemption_details_section_header
         "layout/element_redemption_bold_textview_0" -> R.layout.element_redemption_bold_textview
+        "layout/fragment_uninstall_message_tile_0" -> R.layout.fragment_uninstall_message_tile
+        "layout/dialog_uninstall_app_warning_0" -> R.layout.dialog_uninstall_app_warning
+        "layout/offer_points_detail_row_0" -> R.layout.offer_points_detail_row
+        "layout/dialog_points_potential_0" -> R.layout.dialog_points_potential
+        "layout/modal_point_change_notice_0" -> R.layout.modal_point_change_notice
+        "layout/dialog_terms_and_conditions_0" -> R.layout.dialog_terms_and_conditions
+        "layout/dialog_jwt_0" -> R.layout.dialog_jwt
+        "layout/dialog_install_block_dialog_0" -> R.layout.dialog_install_block_dialog
+        "layout/dialog_onboarding_info_0" -> R.layout.dialog_onboarding_info
         else -> 0
     }
 
