@@ -36,7 +36,7 @@ class LiveEventsTest {
     @After
     fun stop() {
         // the activity's pause unregisters the events listener
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity)
+        app.controller.pause().stop().destroy()
         realtime.halt()
         app.stop()
         System.clearProperty("play4.realtime")

@@ -9,6 +9,7 @@ import com.brisania.play4.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.ApiStandIn
 
 /**
@@ -19,6 +20,7 @@ import standin.ApiStandIn
 open class StandInApp(val device: String? = null) {
     val server: ApiStandIn = ApiStandIn.start(0)
     lateinit var activity: MainActivity
+    lateinit var controller: ActivityController<MainActivity>
 
     init {
         System.setProperty("play4.server", server.url())
@@ -29,7 +31,8 @@ open class StandInApp(val device: String? = null) {
 
     /** Starts MainActivity and waits until its navigation reaches [destination]. */
     fun launch(destination: Int): MainActivity {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         await { destination() == destination }
         return activity
     }

@@ -18,7 +18,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,10 +61,8 @@ class DailyUsageTest {
         val context = RuntimeEnvironment.getApplication()
         val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, usageAccess)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        app.activity = controller.get()
-        app.await { app.destination() == R.id.homeFragment }
-        return controller
+        app.launch(R.id.homeFragment)
+        return app.controller
     }
 
     /** Starts home for the returning member, who has Puzzle Quest installed through the stand-in. */
