@@ -97,13 +97,7 @@ class PhoneNumberTileTest {
         assertEquals("5550109999", server.member(deviceId()).get("phone_number").asString)
     }
 
-    private fun awaitTimed(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-            Thread.sleep(50)
-        }
-    }
+    private fun awaitTimed(done: () -> Boolean) = app.await(clockStep = Duration.ofMillis(1100), done = done)
 
     /**
      * Job 6, "didn't get a code": after a code was sent, the phone tile's link opens the modal; its first choice

@@ -1,6 +1,5 @@
 package com.brisania.lr_android.social
 
-import android.os.Looper
 import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import com.brisania.lr_android.start.StandInApp
 
 /**
@@ -40,14 +38,8 @@ class EliteJoinedTest {
         app?.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    /** The looper's clock moves on as the test waits (the screens' timed tasks). */
+    private fun await(done: () -> Boolean) = app!!.await(clockStep = java.time.Duration.ofMillis(50), done = done)
 
     private fun destination(): Int? = activity.navigationController().currentDestination?.id
 

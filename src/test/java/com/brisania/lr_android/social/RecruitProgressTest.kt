@@ -1,6 +1,5 @@
 package com.brisania.lr_android.social
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -20,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.brisania.lr_android.start.StandInApp
 
@@ -41,14 +39,8 @@ class RecruitProgressTest {
         app?.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    /** The looper's clock moves on as the test waits (the screens' timed tasks). */
+    private fun await(done: () -> Boolean) = app!!.await(clockStep = java.time.Duration.ofMillis(50), done = done)
 
     private fun progressScreen(device: String?): RecruitProgressFragment {
         activity = StandInApp(device).also { app = it }.launch(if (device != null) R.id.homeFragment else R.id.AgeGenderPickerFragment)

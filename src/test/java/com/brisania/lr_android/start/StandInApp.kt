@@ -10,6 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 import standin.ApiStandIn
 
 /**
@@ -41,11 +42,11 @@ open class StandInApp(val device: String? = null) {
 
     fun current(): Fragment? = host.childFragmentManager.primaryNavigationFragment
 
-    /** Runs the main looper until [done] holds or the time is up. */
-    fun await(timeoutMillis: Long = 10_000, done: () -> Boolean) {
+    /** Runs the main looper until [done] holds or the time is up; with a [clockStep], its clock moves on by that much each turn. */
+    fun await(timeoutMillis: Long = 10_000, clockStep: Duration? = null, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            if (clockStep == null) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(clockStep)
             Thread.sleep(50)
         }
         shadowOf(Looper.getMainLooper()).idle()

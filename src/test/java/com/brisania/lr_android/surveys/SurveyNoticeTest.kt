@@ -1,6 +1,5 @@
 package com.brisania.lr_android.surveys
 
-import android.os.Looper
 import androidx.core.os.bundleOf
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.MainActivity
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.ApiStandIn
 
 /**
@@ -33,14 +31,8 @@ class SurveyNoticeTest {
         app?.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    /** The looper's clock moves on as the test waits (the screens' timed tasks). */
+    private fun await(done: () -> Boolean) = app!!.await(clockStep = java.time.Duration.ofMillis(50), done = done)
 
     private fun home(): ApiStandIn {
         val app = StandInApp("standin-returning-device").also { app = it }
