@@ -234,6 +234,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(core.MemoryUsageViewModel::class.java.name, Provider { core.MemoryUsageViewModel() })
             put(common.SurveyPostbackViewModel::class.java.name, Provider { common.SurveyPostbackViewModel(baseApplication(), surveyService()) })
             put(o.JwtViewModel::class.java.name, Provider { o.JwtViewModel(baseApplication()) }) // devdialogs
+            put(VIEWMODELS + "IgniteServiceViewModel", Provider { com.brisania.lr_android.viewmodels.IgniteServiceViewModel() }) // devdialogs
         }
 
     /** No module sets the fragment getContext() flag, so fragments keep Hilt's default. */

@@ -106,6 +106,8 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             R.layout.dialog_jwt -> o.JwtDialogBindingImpl(bindingComponent, view)
             R.layout.dialog_install_block_dialog -> app.DialogInstallBlockBindingImpl(bindingComponent, view)
             R.layout.dialog_onboarding_info -> o.OnboardingInfoModalBindingImpl(bindingComponent, view)
+            R.layout.dialog_single_tap_details -> o.setRecycledViewPool(bindingComponent, view)
+            R.layout.dialog_usage_reminder_modal -> o.UsageReminderModalBindingImpl(bindingComponent, view)
             else -> null
         }
     }
@@ -140,6 +142,8 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/dialog_jwt_0" -> R.layout.dialog_jwt
         "layout/dialog_install_block_dialog_0" -> R.layout.dialog_install_block_dialog
         "layout/dialog_onboarding_info_0" -> R.layout.dialog_onboarding_info
+        "layout/dialog_single_tap_details_0" -> R.layout.dialog_single_tap_details
+        "layout/dialog_usage_reminder_modal_0" -> R.layout.dialog_usage_reminder_modal
         else -> 0
     }
 

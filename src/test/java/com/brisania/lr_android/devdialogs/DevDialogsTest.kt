@@ -10,6 +10,7 @@ import com.brisania.lr_android.ui.dialogs.InstallBlockDialogFragment
 import com.brisania.lr_android.ui.dialogs.JWTDialogFragment
 import com.brisania.lr_android.ui.dialogs.OnboardingInfoModalFragment
 import com.brisania.lr_android.ui.dialogs.PointChangeNoticeModal
+import com.brisania.lr_android.ui.dialogs.SingleTapDetailsDialogFragment
 import com.brisania.lr_android.ui.dialogs.TermsAndConditionsDialogFragment
 import com.brisania.play4.R
 import common.PointsViewModel
@@ -171,5 +172,15 @@ class DevDialogsTest {
         app.await { !dialog.isAdded && app.server.events().any { it.get("name").asString == "onboarding_info_modal_pressed" } }
         assertFalse(dialog.isAdded)
         assertTrue(app.server.events().any { it.get("name").asString == "onboarding_info_modal_pressed" })
+    }
+
+    @Test
+    fun singleTapDetailsShowNoInstallServiceAndNoSingleTapOffer() {
+        val dialog = open(SingleTapDetailsDialogFragment(), "SingleTapDetailsDialog")
+        val binding = dialog.binding!!
+        assertEquals("SingleTap active: false", binding.mHeader.text.toString())
+        assertEquals("Ignite active: false", binding.actionButton.text.toString())
+        assertEquals("Ignite version: ", binding.mFooter.text.toString())
+        assertEquals("Supported packages: 0", binding.mContent.text.toString())
     }
 }
