@@ -57,6 +57,9 @@ class GamesViewModel @Inject constructor(
     /** The first offer installed through single tap; null when none is. */
     fun singleTapOffer(): Offer? = offers().firstOrNull { it.installSource == "singletap" }
 
+    /** The points the offer pays (the offer details show them); 0 without an offer. */
+    fun getPointsValue(offer: Offer?): Int = offer?.points ?: 0
+
     /** The offer is installed now: it is no longer recommended. */
     fun handleInstalledOffer(offer: Offer) {
         gameList.value = gameList.value?.filter { it !== offer }

@@ -10,13 +10,19 @@ import com.brisania.lr_android.ui.dialogs.OfferDetailsDialogFragment.NoOpCallbac
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
 import com.brisania.play4.R
 import com.google.android.material.button.MaterialButton
+import androidx.databinding.DataBindingComponent as BindingHolder
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBinder
+import common.GamesViewModel as OfferViewModel
+import o.DialogOptions as DialogConfig
+import o.Offer as OfferModel
+import o.OfferDetailsBaseBinding as BaseBinding
 
 /**
  * Binds the offer details dialog layout. There are 40 mapped views: indices 0–25 are located by
  * layout tags, 26 is the included trial-bonus binding, and 27–39 are located by id through
  * sViewsWithIds.
  */
-class OfferDetailsBinding private constructor(bindingHolder: BindingHolder, view: View, bindings: Array<Any?>) : BaseBinding(
+class OfferDetailsBinding private constructor(bindingHolder: BindingHolder?, view: View, bindings: Array<Any?>) : BaseBinding(
     bindingHolder, view,
     bindings[28] as android.widget.LinearLayout, bindings[2] as android.widget.ImageView, bindings[4] as android.widget.LinearLayout,
     bindings[32] as android.widget.TextView, bindings[3] as android.widget.ImageView, bindings[35] as android.widget.ImageView,
@@ -57,7 +63,7 @@ class OfferDetailsBinding private constructor(bindingHolder: BindingHolder, view
      * Maps the inflated hierarchy into the 40-slot array that the private constructor unpacks by
      * index.
      */
-    constructor(bindingHolder: BindingHolder, view: View) : this(bindingHolder, view,
+    constructor(bindingHolder: BindingHolder?, view: View) : this(bindingHolder, view,
         ViewDataBinding.mapBindings(bindingHolder, view, 40, sIncludes, sViewsWithIds))
 
     init {
@@ -412,7 +418,7 @@ class OfferDetailsBinding private constructor(bindingHolder: BindingHolder, view
             }
             // With no view model the points show as a formatted 0.
             val points = if (viewModel != null) viewModel.getPointsValue(offer) else 0
-            pointsText = Repository.formatNumber(points)?.toString()
+            pointsText = TextFormatter.formatPoints(points)
         }
         var footerVisibility = 0
         var dividerVisibility = 0
@@ -554,7 +560,7 @@ class OfferDetailsBinding private constructor(bindingHolder: BindingHolder, view
             o.BindingAdapters.setDebouncedClickListener(this.appDetailsLink, mCallback25)
             o.BindingAdapters.setDebouncedClickListener(this.moreButton, mCallback27)
             o.BindingAdapters.setDebouncedClickListener(this.hideButton, mCallback26)
-            BindingAdapters.setColor(this.hideButton, this.hideButton.context.getColor(R.color.white))
+            BindingAdapters.setButtonTint(this.hideButton, this.hideButton.context.getColor(R.color.white))
         }
         if ((dirtyFlags and 0x14000L) != 0L) {
             this.mboundView11.setVisibility(dividerVisibility)
@@ -675,8 +681,8 @@ class OfferDetailsBinding private constructor(bindingHolder: BindingHolder, view
             5 -> {
                 val dialogFragment5 = this.dialogFragment
                 if (dialogFragment5 != null) {
-                    val noButton = com.google.android.material.button.MaterialButton(dialogFragment5.getString(R.string.no), R.color.grey, NoOpCallback())
-                    val yesButton = com.google.android.material.button.MaterialButton(dialogFragment5.getString(R.string.yes), action = ConfirmCallback(dialogFragment5))
+                    val noButton = DialogButton(dialogFragment5.getString(R.string.no), R.color.grey, NoOpCallback())
+                    val yesButton = DialogButton(dialogFragment5.getString(R.string.yes), action = ConfirmCallback(dialogFragment5))
                     val dialogConfig = DialogConfig(dialogFragment5.getString(R.string.are_you_sure),
                         dialogFragment5.getString(R.string.offer_hide_alert_dialog_message),
                         buttons = listOf(noButton, yesButton))
@@ -686,8 +692,8 @@ class OfferDetailsBinding private constructor(bindingHolder: BindingHolder, view
                     val activity = dialogFragment5.activity
                     if (activity != null) {
                         val optionsDialog = OptionsDialogFragment()
-                        optionsDialog.config = dialogConfig
-                        optionsDialog.IconCompatParcelizer(activity.supportFragmentManager, "Hide Button Dialog")
+                        optionsDialog.options = dialogConfig
+                        optionsDialog.showDialog(activity.supportFragmentManager, "Hide Button Dialog")
                     }
                 }
             }

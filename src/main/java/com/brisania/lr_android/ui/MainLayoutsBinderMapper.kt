@@ -108,6 +108,8 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             R.layout.dialog_onboarding_info -> o.OnboardingInfoModalBindingImpl(bindingComponent, view)
             R.layout.dialog_single_tap_details -> o.setRecycledViewPool(bindingComponent, view)
             R.layout.dialog_usage_reminder_modal -> o.UsageReminderModalBindingImpl(bindingComponent, view)
+            R.layout.dialog_offer_details -> o.OfferDetailsBinding(bindingComponent, view)
+            R.layout.element_trial_bonus -> o.ElementTrialBonusBinding(bindingComponent, view)
             else -> null
         }
     }
@@ -144,6 +146,8 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/dialog_onboarding_info_0" -> R.layout.dialog_onboarding_info
         "layout/dialog_single_tap_details_0" -> R.layout.dialog_single_tap_details
         "layout/dialog_usage_reminder_modal_0" -> R.layout.dialog_usage_reminder_modal
+        "layout/dialog_offer_details_0" -> R.layout.dialog_offer_details
+        "layout/element_trial_bonus_0" -> R.layout.element_trial_bonus
         else -> 0
     }
 
