@@ -3,7 +3,6 @@ package com.brisania.lr_android.devmenu
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.AppNavigator
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import org.junit.After
@@ -14,12 +13,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The survey completion screen the developer menu's "Survey Completion" opens (its global action):
- * it reports the survey's postback, which the stand-in credits, and its button leads home.
+ * Job 43 from the start: a developer taps the app bar's title, the developer menu opens, and its
+ * "Survey Completion" row opens the survey completion screen, which reports the survey's postback
+ * (the stand-in credits it); its button leads home.
  */
 @RunWith(RobolectricTestRunner::class)
 class SurveyCompletionTest {
-    private val device = "standin-returning-device"
+    private val device = "standin-developer-device"
     private val app = StandInApp(device)
 
     @After
@@ -38,7 +38,9 @@ class SurveyCompletionTest {
         val host = app.host
         val before = server.member(device)!!.get("points").asInt
 
-        AppNavigator.navigateByActionId(host.navController, R.id.action_global_survey_completion, "survey_return")
+        activity.binding.appBar.fiveKTitle.performClick()
+        app.await { DevMenuRows.menu(app)?.view != null }
+        DevMenuRows.tap(app, "Routes", "Survey Completion")
         app.await { server.events().any { it.get("name").asString == "survey_completion_postback_reported" } }
         assertEquals(R.id.survey_completion, host.navController.currentDestination?.id)
         assertEquals(before + 150, server.member(device)!!.get("points").asInt)
