@@ -11,6 +11,9 @@ import com.brisania.lr_android.ui.dialogs.JWTDialogFragment
 import com.brisania.lr_android.ui.dialogs.OnboardingInfoModalFragment
 import com.brisania.lr_android.ui.dialogs.PointChangeNoticeModal
 import com.brisania.lr_android.ui.dialogs.SingleTapDetailsDialogFragment
+import com.brisania.lr_android.ui.dialogs.OfferDetailsDialogFragment
+import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
+import com.brisania.lr_android.devmenu.DevMenuRows
 import com.brisania.lr_android.ui.dialogs.TermsAndConditionsDialogFragment
 import com.brisania.play4.R
 import common.PointsViewModel
@@ -174,13 +177,39 @@ class DevDialogsTest {
         assertTrue(app.server.events().any { it.get("name").asString == "onboarding_info_modal_pressed" })
     }
 
+    private fun fromMenu(section: String, row: String, tag: String): DialogFragment {
+        app.activity.binding.appBar.fiveKTitle.performClick()
+        app.await { DevMenuRows.menu(app)?.view != null }
+        DevMenuRows.tap(app, section, row)
+        val manager = app.activity.supportFragmentManager
+        app.await { (manager.findFragmentByTag(tag) as DialogFragment?)?.view != null }
+        return manager.findFragmentByTag(tag) as DialogFragment
+    }
+
     @Test
     fun singleTapDetailsShowNoInstallServiceAndNoSingleTapOffer() {
-        val dialog = open(SingleTapDetailsDialogFragment(), "SingleTapDetailsDialog")
-        val binding = dialog.binding!!
+        app.launch(R.id.homeFragment)
+        val binding = (fromMenu("Session", "SingleTap Details", "SingleTapDetailsDialog") as SingleTapDetailsDialogFragment).binding!!
         assertEquals("SingleTap active: false", binding.mHeader.text.toString())
         assertEquals("Ignite active: false", binding.actionButton.text.toString())
         assertEquals("Ignite version: ", binding.mFooter.text.toString())
         assertEquals("Supported packages: 0", binding.mContent.text.toString())
+    }
+
+    @Test
+    fun offerDetailsShowAnOfferAndHideItOnceConfirmed() {
+        val games = ViewModelProvider(app.launch(R.id.homeFragment))[common.GamesViewModel::class.java]
+        app.await { games.gameList.value != null }
+        val dialog = fromMenu("Modals", "Offer Details Modal", "OfferDetailsDialogFragment") as OfferDetailsDialogFragment
+        val binding = dialog.binding!!
+        binding.executePendingBindings()
+        val offer = games.offers().first { it.displayTitle == binding.headerTitle.text.toString() }
+        binding.hideButton.performClick()
+        app.await { app.activity.supportFragmentManager.findFragmentByTag("Hide Button Dialog")?.view != null }
+        val confirm = app.activity.supportFragmentManager.findFragmentByTag("Hide Button Dialog") as OptionsDialogFragment
+        OptionsDialogFragment.onButtonClicked(confirm, confirm.options!!.buttons[1])
+        val reports = { app.server.member(app.device!!)!!.getAsJsonObject("offer_reports") }
+        app.await { !dialog.isAdded && reports()?.has(offer.id) == true }
+        assertEquals("hidden_by_user", reports()!!.get(offer.id).asString)
     }
 }
