@@ -148,6 +148,10 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(common.UninstallViewModel::class.java.name)
         add(AppViewModel::class.java.name)
         add(OnboardingOverlayViewModel::class.java.name)
+        add(common.CarouselViewModel::class.java.name) // carousel
+        add(common.InstallProgressViewModel::class.java.name) // carousel
+        add(common.EligibilityViewModel::class.java.name) // carousel
+        add(common.FeatureViewModel::class.java.name) // carousel
         add(common.PrizeViewModel::class.java.name)
         add(shared.NameFormViewModel::class.java.name)
         add(common.EliteMemberViewModel::class.java.name)
@@ -208,6 +212,10 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(o.MoreAppsViewModel::class.java.name, Provider { o.MoreAppsViewModel(baseApplication(), appBattleDetailsService()) })
             put(AppViewModel::class.java.name, Provider { AppViewModel(baseApplication(), appBattleHomeService()) })
             put(OnboardingOverlayViewModel::class.java.name, Provider { OnboardingOverlayViewModel() })
+            put(common.CarouselViewModel::class.java.name, Provider { common.CarouselViewModel(baseApplication(), appBattleDetailsService()) }) // carousel
+            put(common.InstallProgressViewModel::class.java.name, Provider { common.InstallProgressViewModel() }) // carousel
+            put(common.EligibilityViewModel::class.java.name, Provider { common.EligibilityViewModel() }) // carousel
+            put(common.FeatureViewModel::class.java.name, Provider { common.FeatureViewModel() }) // carousel
             put(VIEWMODELS + "RewardsViewModel", Provider { com.brisania.lr_android.viewmodels.RewardsViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(common.PrizeViewModel::class.java.name, Provider { common.PrizeViewModel() })
             put(VIEWMODELS + "RedemptionViewModel", Provider { com.brisania.lr_android.viewmodels.RedemptionViewModel(baseApplication(), savedStateHandlesProvider()) })

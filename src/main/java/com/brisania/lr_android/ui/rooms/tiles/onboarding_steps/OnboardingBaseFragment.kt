@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.OnboardingData
-import common.StyledTextBuilder
+import common.HtmlTextFormatter.fromHtml
 
 open class OnboardingBaseFragment<T: ViewDataBinding> : BaseFragment<T>() {
 
@@ -42,7 +42,7 @@ open class OnboardingBaseFragment<T: ViewDataBinding> : BaseFragment<T>() {
         super.onViewCreated(view, savedInstanceState)
         context?.let { ctx ->
             titleLiveData.set(onboardingData?.title ?: "")
-            subtitleLiveData.set(StyledTextBuilder.build(onboardingData?.subTitle ?: "", ctx))
+            subtitleLiveData.set((onboardingData?.subTitle ?: "").fromHtml(ctx))
             // A missing step is formatted as step 0, and a missing title or subtitle becomes empty
             // text.
             stepLiveData.set(getString(R.string.step_number_formatted, onboardingData?.step?.toInt() ?: 0))

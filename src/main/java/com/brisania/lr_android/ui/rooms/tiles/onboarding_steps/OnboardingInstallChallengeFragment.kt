@@ -14,35 +14,32 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.brisania.lr_android.ui.dialogs.OfferDetailsDialogFragment
 import com.brisania.play4.R
-import o.ActiveAnnouncementTileFragment
-import o.AdTrackingOptOutTileFragment
+import common.CarouselOffers
+import common.OfferFinder
 import common.AppVerification
 import common.CarouselViewModel
 import common.EligibilityViewModel
 import o.ErrorReporter
-import common.FeatureFlag
-import common.FeatureFlagUtils
+import o.ViewTreeViewModelKt as FeatureFlag
+import util.FeatureVersions
 import common.FeatureViewModel
 import common.FragmentOnboardingInstallChallengeBinding
 import common.InstallProgressViewModel
 import o.App
 import common.InstalledAppClickListener
 import common.InstalledAppsViewModel
-import common.NavigationHelper
-import common.Offer
 import app.AppNavigator
-import common.ObservableFlag
-import common.ObservableValue
 import o.Offer
 import common.OfferClickListener
-import common.OfferDetailsViewModel
+import com.brisania.lr_android.viewmodels.EngageViewModel
 import common.OfferListListener
 import common.OfferLookup
 import common.OnboardingOffersAdapter
-import common.OnboardingViewModel
+import common.AnalyticsViewModel as OnboardingViewModel
+import common.SplashViewModel
 import o.ReportFragmentLifecycleCallbacks
 import common.SkeletonOffersAdapter
-import common.VersionUtils
+import o.VersionComparator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -56,11 +53,12 @@ class OnboardingInstallChallengeFragment :
 
     private val onboardingViewModel: OnboardingViewModel by activityViewModels()
     private val carouselViewModel: CarouselViewModel by activityViewModels()
-    private val detailsViewModel: OfferDetailsViewModel by activityViewModels()
+    private val detailsViewModel: EngageViewModel by activityViewModels()
     private val installedAppsViewModel: InstalledAppsViewModel by activityViewModels()
     private val progressViewModel: InstallProgressViewModel by activityViewModels()
     private val eligibilityViewModel: EligibilityViewModel by activityViewModels()
     private val featureViewModel: FeatureViewModel by activityViewModels()
+    private val sessionViewModel: SplashViewModel by activityViewModels()
 
     private var offersAdapter: OnboardingOffersAdapter? = null
     val emptyState = ObservableBoolean(false)
@@ -133,7 +131,7 @@ class OnboardingInstallChallengeFragment :
                 
                 // Emptiness and the adapter contents are based on this filtered list, not on the
                 // raw SDK list stored in offers.
-                val nonInstalledOffers = AdTrackingOptOutTileFragment.filterUninstalled(
+                val nonInstalledOffers = CarouselOffers.filterUninstalled(
                     context,
                     offersFromSdk
                 )
@@ -145,7 +143,7 @@ class OnboardingInstallChallengeFragment :
                 val isEmpty = nonInstalledOffers.isEmpty()
                 emptyState.set(isEmpty)
                 if (isEmpty) {
-                    val installedApps = installedAppsViewModel.installedAppsState().installedApps
+                    val installedApps = installedAppsViewModel.getCurrentState().installedApps
                     val dirtyCount = AppVerification.needsVerification(installedApps).size
                     // Five or more apps needing verification shows the limit message with 5 as its
                     // argument, the same threshold at which showCarousel stops refreshing.
@@ -177,7 +175,7 @@ class OnboardingInstallChallengeFragment :
             }
         }
 
-        installedAppsViewModel.installedApps.observe(viewLifecycleOwner) { installedApps ->
+        installedAppsViewModel.appLists.observe(viewLifecycleOwner) { installedApps ->
             if (installedApps != null) {
                 // The carousel is refreshed only when the number of installed apps changes, so a
                 // re-emission with the same count does not fetch again. The installed-apps adapter
@@ -192,7 +190,7 @@ class OnboardingInstallChallengeFragment :
                     val flags = featureViewModel.featureFlags.value ?: ArrayList<FeatureFlag>()
                     val adapter = ReportFragmentLifecycleCallbacks(
                         ctx,
-                        tile,
+                        onboardingData,
                         apps,
                         flags,
                         this@OnboardingInstallChallengeFragment
@@ -254,18 +252,18 @@ class OnboardingInstallChallengeFragment :
         binding?.offersList?.adapter = null
         binding?.offersList?.removeOnScrollListener(scrollListener)
         carouselViewModel.carouselOffers.removeObservers(viewLifecycleOwner)
-        installedAppsViewModel.installedApps.removeObservers(viewLifecycleOwner)
+        installedAppsViewModel.appLists.removeObservers(viewLifecycleOwner)
         progressViewModel.progress.removeObservers(viewLifecycleOwner)
     }
 
     private fun setUpCarousel() {
         val ctx = context ?: return
         
-        val featureFlags = onboardingViewModel.featureFlags()
-        val flagString = FeatureFlagUtils.versionOf(featureFlags?.featureFlags)
+        val featureFlags = sessionViewModel.sessionToken
+        val flagString = FeatureVersions.featureKey(featureFlags?.featureFlags)
         
         // The placeholder configuration depends on the flagged version
-        val versionCheck = VersionUtils.compare(flagString, "8.15")
+        val versionCheck = VersionComparator.compareVersions(flagString, "8.15")
         // A flag version equal to 8.15 counts as at or above it and gets (2.2f, 1); anything lower
         // gets (3.5f, 2).
         val (delta, type) = if (versionCheck >= 0) {
@@ -286,7 +284,7 @@ class OnboardingInstallChallengeFragment :
     }
 
     private fun showCarousel() {
-        val installedApps = installedAppsViewModel.installedAppsState().installedApps
+        val installedApps = installedAppsViewModel.getCurrentState().installedApps
         val dirtyCount = AppVerification.needsVerification(installedApps).size
         
         // At five or more apps needing verification the carousel is neither rebuilt nor refreshed,
@@ -297,7 +295,7 @@ class OnboardingInstallChallengeFragment :
             if (ctx != null) {
                 // When the tile or its activity context is absent, the refresh is sent with an
                 // empty selection key.
-                val idString = tile?.activityContext?.selectionKey ?: ""
+                val idString = onboardingData?.activityContext?.selectionKey ?: ""
                 carouselViewModel.refreshCarousel(ctx, "onboarding_carousel_main", idString)
             }
         }
@@ -347,7 +345,7 @@ class OnboardingInstallChallengeFragment :
             if (ctx != null) {
                 // An offer without app details is checked under an empty package name.
                 val packageName = offer.appDetails?.packageName ?: ""
-                if (ActiveAnnouncementTileFragment.isInstalled(ctx, packageName)) {
+                if (OfferFinder.isPackageInstalled(ctx, packageName)) {
                     arguments["type"] = "installed"
                 } else {
                     arguments["type"] = "offer"
@@ -357,7 +355,7 @@ class OnboardingInstallChallengeFragment :
         }
         arguments["id"] = offer.id
         arguments["k1"] = offer.displayTitle
-        arguments["k2"] = AdTrackingOptOutTileFragment.partitionByActive(offer)
+        arguments["k2"] = CarouselOffers.partitionByActive(offer)
         arguments["k3"] = offer.clickId
         
         onboardingViewModel.trackEvent(eventName, "Step1_onboarding", arguments)
@@ -379,7 +377,7 @@ class OnboardingInstallChallengeFragment :
             }
         } else {
             trackOfferClick(offer, source)
-            detailsViewModel.openDetails(offer = offer)
+            detailsViewModel.selectOffer(offer = offer)
             AppNavigator.navigateByActionId(
                 findNavController(),
                 R.id.action_global_offerFragment,
@@ -389,7 +387,7 @@ class OnboardingInstallChallengeFragment :
     }
 
     override fun onOfferSelected(appInfo: App) {
-        detailsViewModel.openDetails(installedApp = appInfo)
+        detailsViewModel.selectOffer(app = appInfo)
         AppNavigator.navigateByActionId(
             findNavController(),
             R.id.action_global_offerFragment,
