@@ -9,7 +9,9 @@ import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingInstallChallengeFragment
 import com.brisania.lr_android.viewmodels.EngageViewModel
 import com.brisania.play4.R
+import com.brisania.lr_android.ui.dialogs.OfferDetailsDialogFragment
 import common.CarouselViewModel
+import common.EligibilityViewModel
 import common.InstallProgress
 import common.InstallProgressViewModel
 import common.InstalledAppsViewModel
@@ -20,6 +22,7 @@ import o.Offer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 9, picking a first game: the onboarding carousel (its host tile is not in the build: the test
  * puts it on MainActivity) lists the stand-in's fill of offers whose app is not on
- * the device; a tapped offer opens the offer screen. Offers all installed leave it empty with a
+ * the device; a tapped offer opens the offer screen, a claimable one the offer details dialog. Offers all installed leave it empty with a
  * message, the install limit's once five of the member's apps wait for confirmation; an install's
  * progress disables its card and a finished install takes the card away.
  */
@@ -114,5 +117,20 @@ class CarouselTest {
         vm(InstallProgressViewModel::class.java).progress.value = mapOf("101" to InstallProgress("101", 100.0))
         app.await { carousel.binding!!.offersList.adapter!!.itemCount == 2 }
         assertEquals(2, carousel.binding!!.offersList.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aClaimableOfferOpensItsDetailsOverTheCarousel() {
+        val carousel = carousel()
+        app.await { carousel.binding!!.offersList.adapter!!.itemCount == 3 }
+        vm(EligibilityViewModel::class.java).apps.value = listOf(App(id = "a1", packageName = "example.claimable", stepCount = 3))
+        vm(CarouselViewModel::class.java).carouselOffers.value = listOf(Offer(id = "301", appDetails = AppInfo(packageName = "example.claimable")))
+        app.await { carousel.binding!!.offersList.adapter!!.itemCount == 1 && carousel.binding!!.offersList.childCount == 1 }
+        card(carousel, 0).findViewById<View>(R.id.onboarding_offer_install)!!.performClick()
+        app.await { app.activity.supportFragmentManager.findFragmentByTag("OfferDetailsDialogFragment") != null }
+        val dialog = app.activity.supportFragmentManager.findFragmentByTag("OfferDetailsDialogFragment") as OfferDetailsDialogFragment?
+        assertNotNull(dialog)
+        assertEquals("301", dialog!!.requireArguments().getString("bundleOfferId"))
+        assertEquals(R.id.homeFragment, app.destination())
     }
 }
