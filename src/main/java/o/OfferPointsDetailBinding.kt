@@ -9,6 +9,8 @@ import androidx.viewpager2.widget.ViewPager2
 import app.AppNavigator
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
 import com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.offers.EmptyTask
+import com.brisania.lr_android.ui.rooms.tiles.offers.OfferHideTask
 import com.google.android.material.button.MaterialButton
 import java.time.ZonedDateTime
 import java.time.chrono.ChronoZonedDateTime
@@ -1253,11 +1255,11 @@ class OfferPointsDetailBinding private constructor(
                     val btn1 = DialogButton(
                         fragment.getString(com.brisania.play4.R.string.no),
                         com.brisania.play4.R.color.grey,
-                        action = AppInstalledTileFragment.DismissAction()
+                        action = EmptyTask()
                     )
                     val btn2 = DialogButton(
                         fragment.getString(com.brisania.play4.R.string.yes),
-                        action = AppInstalledTileFragment.HideAction(fragment)
+                        action = OfferHideTask(fragment)
                     )
                     val dialog = OptionsDialogFragment().also {
                         it.options = DialogOptions(

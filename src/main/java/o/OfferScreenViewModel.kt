@@ -121,10 +121,21 @@ class OfferScreenViewModel @Inject constructor(
         }
     }
 
-    /** The member no longer sees the offer: the screen shows it as blocked. */
     /** The offer on the screen, for the app dialogs that show its app. */
     fun infoKey(): shared.InstalledAppsSource = shared.InstalledAppsSource(listOfNotNull(state.value?.offer))
 
+    /** Ids of the offers the member hid on the installed tile (OfferHideTask). */
+    val offerStore = mutableSetOf<String>()
+
+    val items get() = state
+
+    /** The screen's state without a hidden offer: a hidden one shows as blocked. */
+    fun filterOffers(value: OfferScreenState?): OfferScreenState? =
+        if (value?.offer?.id in offerStore) OfferScreenState(null, null, true) else value
+
+    fun write(offerId: String?, packageName: String?, reason: String) = report(offerId, packageName, reason)
+
+    /** The member no longer sees the offer: the screen shows it as blocked. */
     fun hideOffer(offer: Offer) {
         if (state.value?.offer?.id == offer.id) state.value = OfferScreenState(null, null, true)
     }

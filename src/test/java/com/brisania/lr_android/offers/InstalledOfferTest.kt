@@ -15,6 +15,7 @@ import com.brisania.lr_android.viewmodels.EngageViewModel
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import o.Offer
+import o.OfferScreenViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Job 14, offer details of an installed app: the member who has Puzzle Quest opens its offer and
  * sees the installed tile with the app, what it earned and its usage days; hiding it before three
- * days of use (or 30 days) only explains that it can't be hidden yet, after three it is hidden on yes;
+ * days of use (or 30 days) only explains that it can't be hidden yet, after three it is hidden on yes (the screen then shows it blocked);
  * a tap on a points row explains that kind of points; the use button opens the app, or, where the
  * device can't open it, says it is not available and offers its store page.
  */
@@ -84,10 +85,12 @@ class InstalledOfferTest {
         app.await { manager.findFragmentByTag("Hide Button Dialog") != null }
         val dialog = manager.findFragmentByTag("Hide Button Dialog") as OptionsDialogFragment
         assertEquals(tile.getString(R.string.yes), dialog.options!!.buttons[1].text)
+        val screen = ViewModelProvider(tile.requireActivity())[OfferScreenViewModel::class.java]
         dialog.options!!.buttons[1].action!!.perform()
         val member = app.server.member(DEVICE)
         app.await { member.has("offer_reports") }
         assertEquals("hidden_by_user", member.getAsJsonObject("offer_reports").get("101").asString)
+        app.await { screen.state.value?.blocked == true }
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.brisania.play4.R
 import common.AnalyticsViewModel
 import common.InstalledAppsViewModel
 import o.App
-import o.ButtonAction
 import o.FragmentOfferInstalledTileBinding
 import o.NumberFormatter
 import o.OfferPointsDetailBinding
@@ -78,6 +77,13 @@ class AppInstalledTileFragment : BaseFragment<FragmentOfferInstalledTileBinding>
     }
 
     fun launcherContext(): Context = requireContext()
+
+    fun currentApp(): App? = app
+
+    fun offersViewModel(): OfferScreenViewModel = screenViewModel
+
+    /** Where a hidden offer is told to the backend. */
+    fun offerEventLogger(): OfferScreenViewModel = screenViewModel
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -147,20 +153,6 @@ class AppInstalledTileFragment : BaseFragment<FragmentOfferInstalledTileBinding>
             } catch (e: ActivityNotFoundException) {
                 o.ErrorReporter.report(this, e)
             }
-        }
-    }
-
-    class DismissAction : ButtonAction {
-        override fun perform() {}
-    }
-
-    /** Yes in the hide dialog: the offer is reported as hidden by the member and the screen shows it blocked. */
-    class HideAction(private val fragment: AppInstalledTileFragment) : ButtonAction {
-        override fun perform() {
-            val current = fragment.app ?: return
-            if (!fragment.isAdded) return
-            fragment.screenViewModel.report(current.offerId, current.packageName, "hidden_by_user")
-            fragment.screenViewModel.state.value?.offer?.let { fragment.screenViewModel.hideOffer(it) }
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.brisania.lr_android.ui.rooms.tiles.offers
 
-import o.Task
+import o.ButtonAction as Task
 
 /**
- * Task whose write does nothing, usable wherever a Task is required.
+ * Task whose perform does nothing, usable wherever a Task is required.
  */
 class EmptyTask : Task {
-    override fun write() {}
+    override fun perform() {}
 }
