@@ -68,4 +68,19 @@ class InstalledAppsViewModel @Inject constructor(
             callback.onResult(app)
         }
     }
+
+    // --- groups ---
+    /** The member's apps, as the activity groups' items find theirs; null until the backend answered. */
+    fun offers(): o.UserApps? = appLists.value?.let { o.UserApps(ArrayList(it.installedApps), ArrayList(it.uninstalledApps)) }
+
+    /**
+     * Opens the member's app as the installed tile's use button does, or tells [callback] the device can't open it.
+     * The member's flags, source, screen and app list are what its callers hand over; opening the app needs none of them.
+     */
+    fun launchOffer(context: android.content.Context, offer: App, developer: Boolean, optedIn: Boolean, createdAt: String, source: String, screen: String, apps: List<App>, callback: shared.ActionCallbacks.Listener) {
+        val intent = offer.packageName?.let { context.packageManager.getLaunchIntentForPackage(it) }
+        if (intent == null) return callback.onAppUnavailable(offer)
+        context.startActivity(intent)
+        callback.onAppLaunched(offer)
+    }
 }

@@ -131,6 +131,10 @@ class SplashViewModel @Inject constructor(
     /** The region the rewards offers are given for. */
     fun rewardsConfig(): String = getRegionCode()
 
+    // --- groups ---
+    /** The device's stored settings (the once-a-day dialogs' days, the advertising id). */
+    val preferences: o.BaseFragment get() = store
+
     companion object {
         /** The device's id: Android's id for the app, or one made once and kept in [store] when there is none. */
         fun deviceId(application: BaseApplication, store: o.BaseFragment): String {

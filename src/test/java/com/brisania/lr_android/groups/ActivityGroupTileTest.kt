@@ -2,6 +2,13 @@ package com.brisania.lr_android.groups
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.widget.FrameLayout
+import com.brisania.lr_android.ui.dialogs.AppUnavailableDialogFragment
+import com.brisania.lr_android.ui.rooms.apps.OfferFragment
+import com.brisania.lr_android.viewmodels.EngageViewModel
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -11,6 +18,8 @@ import com.brisania.lr_android.ui.rooms.EarnRoomFragment
 import com.brisania.lr_android.ui.rooms.tiles.ActivityGroupsTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.AppBattleActionListener
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import shared.FragmentDialogGate
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
 import com.brisania.lr_android.start.StandInApp
@@ -157,5 +166,76 @@ class ActivityGroupTileTest {
         standIn!!.await { host.navController.currentDestination?.id == R.id.app_battle_home }
         assertEquals(R.id.app_battle_home, host.navController.currentDestination?.id)
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("AppBattleIndividualBattleDialogFragment"))
+    }
+    /** Taps the tile's item of the challenge [guid] as the list shows it. */
+    private fun tap(tile: ActivityGroupsTileFragment, guid: String) {
+        val adapter = tile.binding!!.recyclerView.adapter!!
+        val position = tile.items.indexOfFirst { it.guid == guid }
+        val holder = adapter.createViewHolder(FrameLayout(activity), adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        holder.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The player's group, once the member's apps (Puzzle Quest) are loaded. */
+    private fun playerTile(): ActivityGroupsTileFragment {
+        val tile = groupTile("standin-player-device")
+        standIn!!.await { tile.offerLauncher.offers() != null }
+        return tile
+    }
+
+    @Test
+    fun anInstallChallengeIsReportedAndOpensTheOfferWall() {
+        val tile = groupTile("standin-returning-device")
+        tap(tile, "c1")
+        standIn!!.await { standIn!!.host.navController.currentDestination?.id == R.id.MoreAppsFragment }
+        standIn!!.await { standIn!!.server.events().any { it.get("name").asString == "activity_group_item_pressed" } }
+        val event = standIn!!.server.events().last { it.get("name").asString == "activity_group_item_pressed" }
+        assertEquals("install_challenge", event.getAsJsonObject("body").getAsJsonObject("properties").get("type").asString)
+    }
+
+    @Test
+    fun aSurveyChallengeWithoutASurveySaysTheFeatureIsUnavailable() {
+        val tile = groupTile("standin-returning-device")
+        tap(tile, "c3")
+        assertEquals(activity.getString(R.string.feature_unavailable), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anAppChallengeOpensTheMembersApp() {
+        val tile = playerTile()
+        val launcher = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = PACKAGE; name = "$PACKAGE.Main" } }
+        shadowOf(activity.packageManager)
+            .addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PACKAGE), launcher)
+        tap(tile, "c2")
+        assertEquals(PACKAGE, shadowOf(activity).nextStartedActivity.component!!.packageName)
+    }
+
+    @Test
+    fun anAppTheDeviceCantOpenAsksForTheUnavailableDialog() {
+        val tile = playerTile()
+        val opened = ArrayList<Fragment>()
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) { opened += f }
+        }, false)
+        tap(tile, "c2")
+        val dialog = opened.single() as AppUnavailableDialogFragment
+        assertEquals(PACKAGE, dialog.requireArguments().getString("app_package_bundle"))
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+    }
+
+    @Test
+    fun aCompletedAppChallengeOpensItsOfferScreen() {
+        app("standin-player-device").server.activityGroup().getAsJsonArray("app_usage_challenges")[0].asJsonObject
+            .addProperty("completed_at", "2026-12-15T10:00:00Z")
+        val tile = playerTile()
+        tap(tile, "c2")
+        val host = standIn!!.host
+        standIn!!.await { host.childFragmentManager.primaryNavigationFragment is OfferFragment }
+        assertEquals("ia-player-101", ViewModelProvider(activity)[EngageViewModel::class.java].selectedApp!!.id)
+    }
+
+    companion object {
+        const val PACKAGE = "example.standin.puzzlequest"
     }
 }

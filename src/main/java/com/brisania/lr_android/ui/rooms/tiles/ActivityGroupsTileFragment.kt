@@ -14,11 +14,16 @@ import app.ElementActivityButtonBinding
 import app.ElementActivityButtonCompletedBinding
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
+import com.brisania.lr_android.viewmodels.EngageViewModel
+import com.brisania.play4.R
 import common.DevDataViewModel
+import common.SplashViewModel
+import common.SurveyViewModel
 import common.InstalledAppsViewModel
 import o.Challenge
 import o.ChallengeItem
 import o.MorePointsFragment
+import o.ToastHelper as Toaster
 import o.TestEventException as ActivityGroupsTileBinding
 import o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl as ChallengeSet
 
@@ -38,6 +43,16 @@ class ActivityGroupsTileFragment : BaseFragment<ActivityGroupsTileBinding>() {
     /** The member's installed apps, the new group is built from. */
     @JvmField
     val deviceInfoLazy: Lazy<InstalledAppsViewModel> = activityViewModels()
+
+    /** The session: the member the items' taps are reported for, and the device's settings. */
+    val mainViewModel: SplashViewModel by activityViewModels()
+    /** Opens a survey challenge's wall. */
+    val surveyLauncher: SurveyViewModel by activityViewModels()
+    /** The member's app the offer screen opens on. */
+    val offerStateUpdater: EngageViewModel by activityViewModels()
+    /** The member's apps: an item's app is found among them and opened. */
+    val offerLauncher: InstalledAppsViewModel get() = deviceInfoLazy.value
+    val appsViewModel: InstalledAppsViewModel get() = deviceInfoLazy.value
 
     @JvmField
     val isEmpty = ObservableBoolean(false)
@@ -127,6 +142,11 @@ class ActivityGroupsTileFragment : BaseFragment<ActivityGroupsTileBinding>() {
         }
     }
 
+    /** A survey challenge whose wall has no survey now. */
+    fun showSurveyUnavailable() {
+        context?.let { Toaster.showToast(it, it.getString(R.string.feature_unavailable), 0) }
+    }
+
     /** The list of the group's challenges, each active one with the countdown to its end. */
     private inner class ItemsAdapter : ActivityItemsAdapter(requireContext()) {
         override fun setupActiveBinding(binding: ElementActivityButtonBinding) {}
@@ -136,7 +156,7 @@ class ActivityGroupsTileFragment : BaseFragment<ActivityGroupsTileBinding>() {
         override fun bindActive(holder: ActiveHolder, item: ChallengeItem) {
             if (item.hasExpiration()) holder.binding.timer?.apply { setEndTime(item.expiresAt); refresh() }
         }
-        // The tap's routes (GroupClickListener) wait on members this tile lacks (README, files out of the build).
-        override fun onItemClick(guid: String, position: Int) {}
+        override fun onItemClick(guid: String, position: Int) =
+            GroupClickListener(items, this@ActivityGroupsTileFragment, requireContext()).onItemClick(guid, position)
     }
 }

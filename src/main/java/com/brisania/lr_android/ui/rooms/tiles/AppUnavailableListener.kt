@@ -6,7 +6,7 @@ import com.brisania.lr_android.ui.dialogs.AppUnavailableDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import shared.ActionCallbacks
-import shared.AppOffer
+import o.App as AppOffer
 
 @Suppress("FunctionName")
 fun AppUnavailableListener(
@@ -18,12 +18,12 @@ fun AppUnavailableListener(
             if (activity != null) {
                 val dialog = AppUnavailableDialogFragment()
                 dialog.arguments = bundleOf("app_package_bundle" to offer.packageName)
-                dialog.setOnCloseListener {
+                dialog.configure {
                     // The close callback can run after the dialog is removed, and its
                     // lifecycleScope is used only while it is added.
                     if (dialog.isAdded) {
                         dialog.lifecycleScope.launch(Dispatchers.Main) {
-                            tileFragment.offerStateUpdater.updateState(selectedOffer = offer)
+                            tileFragment.offerStateUpdater.selectOffer(app = offer)
                         }
                     }
                 }

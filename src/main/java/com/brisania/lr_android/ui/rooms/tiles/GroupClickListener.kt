@@ -8,7 +8,8 @@ import o.ChallengeItem
 import shared.EventLogger
 import shared.FragmentDialogGate
 import o.IMSurveyFragment
-import shared.ItemClickListener
+import o.ActivityButtonData as ItemClickListener
+import o.AdvertisingIdHelper
 
 /**
  * Activity-group item click: routes by the challenge type, otherwise opens
@@ -46,8 +47,8 @@ internal fun GroupClickListener(
                     EventLogger.logEvent(tileFragment.mainViewModel, "activity_group_item_pressed", "", params)
                     // A null provider becomes an empty string before the availability check.
                     val provider = challenge.provider ?: ""
-                    if (tileFragment.surveyLauncher.isAvailable(provider)) {
-                        tileFragment.surveyLauncher.open(provider)
+                    if (tileFragment.surveyLauncher.isEnabled(provider)) {
+                        tileFragment.surveyLauncher.onProviderClick(provider)
                         return
                     }
                     tileFragment.showSurveyUnavailable()
@@ -65,16 +66,12 @@ internal fun GroupClickListener(
             }
 
             // With no matching offer the click is ignored and no event is logged.
-            val offer = IMSurveyFragment.findOffer(challenge, tileFragment.offerLauncher.offers()) ?: return
+            val offer = IMSurveyFragment.findAppMatch(challenge, tileFragment.offerLauncher.offers()) ?: return
             EventLogger.logEvent(tileFragment.mainViewModel, "activity_group_item_pressed", "", params)
-            // Completed challenges open the offer detail. An active offer is stored as active, any
-            // other offer as selected.
+            // Completed challenges open the offer detail on the member's app (active or not: the
+            // screen shows an inactive one as expired).
             if (challenge.completed == true) {
-                if (offer.active == true) {
-                    tileFragment.offerStateUpdater.updateState(activeOffer = offer)
-                } else {
-                    tileFragment.offerStateUpdater.updateState(selectedOffer = offer)
-                }
+                tileFragment.offerStateUpdater.selectOffer(app = offer)
                 AppNavigator.navigateByActionId(
                     NavHostFragment.findNavController(tileFragment),
                     R.id.action_global_offerFragment,
@@ -87,14 +84,13 @@ internal fun GroupClickListener(
             // A null developer flag counts as false.
             val isDeveloper = tileFragment.mainViewModel.currentAccount().developer ?: false
             val viewModel = tileFragment.mainViewModel
-            val accountPolicy = viewModel.accountPolicy
-            val account = viewModel.currentAccount()
-            // Whether the member may take the offer is decided by the account's policy.
-            val eligible: Boolean = accountPolicy.RemoteActionCompatParcelizer(account)
-            val createdAt = tileFragment.mainViewModel.currentAccount().createdAt ?: ""
+            // Whether the member has ad tracking on (an advertising id kept on the device).
+            val eligible: Boolean = AdvertisingIdHelper.hasAdId(viewModel.preferences)
+            // The sign-in carries no creation time of the member.
+            val createdAt = ""
             val screenName = tileFragment.screenName
             // An app list that has not loaded yet is passed as an empty list.
-            val apps = tileFragment.appsViewModel.appList.value ?: ArrayList()
+            val apps = tileFragment.appsViewModel.appLists.value?.installedApps ?: ArrayList()
             offerLauncher.launchOffer(
                 context,
                 offer,
