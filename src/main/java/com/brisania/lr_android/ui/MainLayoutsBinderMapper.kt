@@ -106,6 +106,8 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             R.layout.dialog_jwt -> o.JwtDialogBindingImpl(bindingComponent, view)
             R.layout.dialog_install_block_dialog -> app.DialogInstallBlockBindingImpl(bindingComponent, view)
             R.layout.dialog_onboarding_info -> o.OnboardingInfoModalBindingImpl(bindingComponent, view)
+            // App Battle's full weekly schedule (part social)
+            R.layout.fragment_app_battle_weekly_schedule -> o.AppBattleWeeklyScheduleBindingImpl(bindingComponent, view)
             else -> null
         }
     }
@@ -140,6 +142,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/dialog_jwt_0" -> R.layout.dialog_jwt
         "layout/dialog_install_block_dialog_0" -> R.layout.dialog_install_block_dialog
         "layout/dialog_onboarding_info_0" -> R.layout.dialog_onboarding_info
+        "layout/fragment_app_battle_weekly_schedule_0" -> R.layout.fragment_app_battle_weekly_schedule
         else -> 0
     }
 

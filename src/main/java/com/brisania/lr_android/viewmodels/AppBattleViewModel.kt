@@ -31,6 +31,8 @@ class AppBattleViewModel @Inject constructor(
 
     val battles = MutableLiveData<List<Battle>>()
     val series = MutableLiveData<List<Series>>()
+    /** The weekly series as the full schedule reads them. */
+    val surveys: MutableLiveData<List<Series>> get() = series
     val selectedBattle = MutableLiveData<Battle>()
     val leaderboard = MutableLiveData<LeaderboardResponseBody?>()
     val playerEntry = MutableLiveData<PlayerEntry?>()

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.AppBattleDetailsFragment
 import com.brisania.lr_android.ui.rooms.AppBattleHomeFragment
+import com.brisania.lr_android.ui.rooms.AppBattleWeeklyScheduleFragment
 import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleBattlesTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleScheduleTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleWinnersTileFragment
@@ -24,7 +25,7 @@ import com.brisania.lr_android.start.StandInApp
  * live battle, and tapping it opens the battle's details with its leaderboard, where the player,
  * not on the board yet, is placed after the rival. A battle the server does not know shows the
  * app's message for the server's error in place of the leaderboard. The winners tab lists the
- * entries that won points, the schedule tab the weekly series. The battle dialog runs its
+ * entries that won points, the schedule tab the weekly series, its button the full weekly schedule. The battle dialog runs its
  * confirm action while still shown, then closes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -142,6 +143,12 @@ class AppBattleTest {
         }
         assertEquals("Weekly Puzzle Battle", schedule!!.title.get())
         assertEquals(listOf("Weekly Puzzle Battle 1,000 points"), rowTexts(schedule!!.binding!!.itemsList))
+
+        // The tab's button opens the full weekly schedule: the series under each day it runs on.
+        schedule!!.binding!!.actionButton.performClick()
+        await { current(host) is AppBattleWeeklyScheduleFragment && (current(host) as AppBattleWeeklyScheduleFragment).binding?.recyclerView?.adapter != null }
+        val weekly = current(host) as AppBattleWeeklyScheduleFragment
+        assertEquals(listOf("Monday ", "Weekly Puzzle Battle 18:00", "Thursday ", "Weekly Puzzle Battle 18:00"), rowTexts(weekly.binding!!.recyclerView))
     }
 }
 

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import common.AnalyticsViewModel
-import common.AppBattleViewModel
-import common.FragmentAppBattleWeeklyScheduleBinding
+import com.brisania.lr_android.viewmodels.AppBattleViewModel
+import o.AppBattleWeeklyScheduleBinding as FragmentAppBattleWeeklyScheduleBinding
 import common.ScheduleAdapter
-import common.SpacingItemDecoration
+import app.SpacingItemDecoration
 import common.SurveyListUtils
 
 /**
@@ -30,7 +30,7 @@ class AppBattleWeeklyScheduleFragment : BaseFragment<FragmentAppBattleWeeklySche
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        scheduleViewModel.logScreen("app_battle_full_schedule_viewed", screenName)
+        scheduleViewModel.trackEvent("app_battle_full_schedule_viewed", screenName)
 
         battleViewModel.surveys.observe(viewLifecycleOwner, Observer {
             // The non-null assertion throws if the surveys value is ever null; only live surveys

@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.NavHostFragment
+import app.AppNavigator
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.lr_android.viewmodels.AppBattleViewModel
@@ -41,6 +43,9 @@ class AppBattleScheduleTileFragment : BaseFragment<AppBattleScheduleTileBinding>
             binding?.itemsList?.adapter = SeriesAdapter(series)
         }
         viewModel.refreshSeries()
+        binding?.actionButton?.setOnClickListener {
+            AppNavigator.navigateByActionId(NavHostFragment.findNavController(this), R.id.action_global_app_battle_weekly, "app_battle_weekly")
+        }
     }
 
     override fun releaseViews() {
