@@ -64,7 +64,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
         (android.widget.TextView) bindings[22],
         (android.widget.ProgressBar) bindings[20],
         (android.view.View) bindings[4],
-        (android.view.View) bindings[9],
+        (o.TimerButtonView) bindings[9],
         (android.widget.TextView) bindings[25],
         (RecyclerView) bindings[28],
         (android.widget.TextView) bindings[16],

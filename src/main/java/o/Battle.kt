@@ -4,7 +4,7 @@ import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 /**
  * Every field defaults to null except player, which starts as a new ViewModelProviderGetKt(), so Battle() with no
- * arguments still has a non-null player. equals and hashCode cover all fourteen fields.
+ * arguments still has a non-null player. equals and hashCode cover all fifteen fields.
  */
 data class Battle(
     @field:SerializedName("id") var id: String? = null,
@@ -20,5 +20,6 @@ data class Battle(
     @field:SerializedName("winner_points") var winnerPoints: Int? = null,
     @field:SerializedName("winner_points_status") var winnerPointsStatus: String? = null,
     @field:SerializedName("player") var player: ViewModelProviderGetKt? = ViewModelProviderGetKt(),
-    @field:SerializedName("level_points") var levelPoints: Int? = null
+    @field:SerializedName("level_points") var levelPoints: Int? = null,
+    @field:SerializedName("series") var series: Series? = null
 ) : Serializable

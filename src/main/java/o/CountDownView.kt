@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.brisania.play4.R
+import com.brisania.play4.R as ModuleResources
 import java.text.DecimalFormat
 import java.util.Date
 
@@ -33,7 +34,7 @@ class CountDownView : FrameLayout {
             val a = getContext()
                     .obtainStyledAttributes(attrs, ModuleResources.styleable.countDownView, 0, 0)
             binding?.setTimerColor(a.getColor(
-                    1, ThemeColors.defaultColor(context)))
+                    1, ThemeColors.getPrimaryColor(context)))
             // -1 (white) when the flavour string matches, otherwise black
             binding?.setTextColor(a.getColor(
                     4, if ("play4".hashCode() == 106748800) -1 else -16777216))

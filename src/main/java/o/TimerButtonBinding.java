@@ -25,7 +25,7 @@ public final class TimerButtonBinding extends TimerButtonBindingBase implements 
     sViewsWithIds.put(R.id.battle_live_count_down, 2);
   }
 
-  public TimerButtonBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public TimerButtonBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
   private TimerButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -97,9 +97,9 @@ public final class TimerButtonBinding extends TimerButtonBindingBase implements 
     // The timer view is read at click time. A null view or listener makes the click do nothing.
     TimerButtonView timerView = this.mTimerView;
     if (timerView != null) {
-      TimerButtonView.OnTimerClickListener listener = timerView.timerClickListener;
+      TimerButtonView.TimerClickListener listener = timerView.clickListener;
       if (listener != null) {
-        listener.onTimerClick();
+        listener.onClick();
       }
     }
   }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.brisania.play4.R
 import java.util.Date
+import o.CountDownView as CountdownTimerView
+import o.TimerButtonBindingBase as ElementTimerButtonBinding
 
 /**
  * Every setter forwards to binding.timer and does nothing in layout preview, where binding is
@@ -23,7 +25,7 @@ class TimerButtonView : FrameLayout {
             binding = ElementTimerButtonBinding.inflate(inflater, this)
             binding?.let {
                 // Hands this view to the binding so the inflated layout can refer back to it.
-                it.setTimerButton(this)
+                it.setTimerView(this)
             }
         } else
             inflater.inflate(R.layout.element_timer_button, this, true)
@@ -34,7 +36,7 @@ class TimerButtonView : FrameLayout {
         if (!isInEditMode) {
             binding = ElementTimerButtonBinding.inflate(inflater, this)
             binding?.let {
-                it.setTimerButton(this)
+                it.setTimerView(this)
             }
         } else
             inflater.inflate(R.layout.element_timer_button, this, true)

@@ -108,6 +108,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             R.layout.dialog_onboarding_info -> o.OnboardingInfoModalBindingImpl(bindingComponent, view)
             // App Battle's full weekly schedule (part social)
             R.layout.fragment_app_battle_weekly_schedule -> o.AppBattleWeeklyScheduleBindingImpl(bindingComponent, view)
+            R.layout.element_timer_button -> o.TimerButtonBinding(bindingComponent, view)
             else -> null
         }
     }
@@ -143,6 +144,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/dialog_install_block_dialog_0" -> R.layout.dialog_install_block_dialog
         "layout/dialog_onboarding_info_0" -> R.layout.dialog_onboarding_info
         "layout/fragment_app_battle_weekly_schedule_0" -> R.layout.fragment_app_battle_weekly_schedule
+        "layout/element_timer_button_0" -> R.layout.element_timer_button
         else -> 0
     }
 

@@ -87,8 +87,8 @@ class AppBattleViewModel @Inject constructor(
         }
     }
 
-    /** The selected battle's leaderboard and the player's own entry in it. */
-    fun loadBattleDetails(battleId: String) {
+    /** The selected battle's leaderboard and the player's own entry in it, which [details] hears of too. */
+    fun loadBattleDetails(battleId: String, details: common.DetailsFetcher.Callback? = null) {
         viewModelScope.launch {
             val board = safely { repository.loadBattleLeaderboard(battleId, jwt(), deviceId(), playerId(), memberId()) }
             report(board)
@@ -96,6 +96,7 @@ class AppBattleViewModel @Inject constructor(
             val entry = safely { repository.loadPlayerBattleEntry(jwt(), deviceId(), playerId(), memberId(), battleId) }
             report(entry)
             playerEntry.value = (entry as? ApiResult.Success)?.data
+            details?.onDetails(playerEntry.value)
         }
     }
 

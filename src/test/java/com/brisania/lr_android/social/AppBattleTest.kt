@@ -18,6 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import app.BattleAppMetadata
 import com.brisania.lr_android.start.StandInApp
 
 /**
@@ -83,6 +85,60 @@ class AppBattleTest {
         assertEquals("+0 points", details.bonusPointsText.get())
         assertEquals("1 players", details.leaderboardText.get())
         assertEquals(listOf("1. Stand-in Rival +900 points"), rowTexts(details.binding!!.leaderboardList))
+
+        // The battle's series allows 10 turns, none taken; its app isn't installed, so a tap on the timer disables it.
+        await { details.turnsLabel.get() != null }
+        assertEquals("10 turns (10)", details.turnsLabel.get())
+        val timer = details.binding!!.timerButton
+        timer.binding!!.root.performClick()
+        await { !timer.isEnabled }
+        assertEquals(false, timer.isEnabled)
+        assertEquals(null, timer.clickListener)
+    }
+
+    private fun openBattle(host: NavHostFragment, battle: o.Battle): AppBattleDetailsFragment {
+        androidx.lifecycle.ViewModelProvider(host.requireActivity())[AppBattleViewModel::class.java].selectedBattle.value = battle
+        host.navController.navigate(R.id.action_global_app_battle_details)
+        await { (current(host) as? AppBattleDetailsFragment)?.turnsLabel?.get() != null }
+        return current(host) as AppBattleDetailsFragment
+    }
+
+    private fun series(maxTurns: Int, endAt: String) =
+        o.Series(maxTurns = maxTurns, endAt = endAt, androidApp = BattleAppMetadata().apply { androidPackageName = "example.standin.puzzlequest" })
+
+    @Test
+    fun installedAppPlaysWhileTurnsRemainOnly() {
+        val host = signedInHost()
+        val pm = shadowOf(host.requireActivity().packageManager)
+        val launcher = android.content.ComponentName("example.standin.puzzlequest", "example.standin.puzzlequest.Main")
+        pm.addActivityIfNotPresent(launcher)
+        pm.addIntentFilterForActivity(launcher, android.content.IntentFilter(android.content.Intent.ACTION_MAIN).apply { addCategory(android.content.Intent.CATEGORY_LAUNCHER) })
+
+        var details = openBattle(host, o.Battle(id = "battle-1", series = series(10, "2099-12-21T00:00:00Z")))
+        details.binding!!.timerButton.binding!!.root.performClick()
+        await { shadowOf(host.requireActivity()).peekNextStartedActivity() != null }
+        assertEquals("example.standin.puzzlequest", shadowOf(host.requireActivity()).nextStartedActivity?.component?.packageName)
+
+        // A series without turns leaves none: the timer is disabled and a tap starts nothing.
+        host.navController.popBackStack()
+        details = openBattle(host, o.Battle(id = "battle-1", series = series(0, "2099-12-21T00:00:00Z")))
+        assertEquals("0 turns (0)", details.turnsLabel.get())
+        assertEquals(false, details.binding!!.timerButton.isEnabled)
+        details.binding!!.timerButton.binding!!.root.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(host.requireActivity()).nextStartedActivity)
+    }
+
+    @Test
+    fun timerEndDisablesPlayAndLoadsTheBattleAgain() {
+        val host = signedInHost()
+        val ends = java.time.Instant.now().plusSeconds(3).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString()
+        val details = openBattle(host, o.Battle(id = "battle-1", series = series(10, ends)))
+        assertTrue(details.binding!!.timerButton.isEnabled)
+        details.detailsVisible.set(false)
+        app!!.await(clockStep = java.time.Duration.ofSeconds(1)) { !details.binding!!.timerButton.isEnabled && details.detailsVisible.get() }
+        assertEquals(null, details.binding!!.timerButton.clickListener)
+        assertTrue(details.isBound)
     }
 
     @Test
@@ -90,7 +146,7 @@ class AppBattleTest {
         val host = signedInHost()
         val activity = host.requireActivity()
         val viewModel = androidx.lifecycle.ViewModelProvider(activity)[AppBattleViewModel::class.java]
-        viewModel.selectedBattle.value = o.Battle(id = "no-such-battle")
+        viewModel.selectedBattle.value = o.Battle(id = "no-such-battle", series = o.Series(maxTurns = 3))
         host.navController.navigate(R.id.action_global_app_battle_details)
         await { (current(host) as? AppBattleDetailsFragment)?.leaderboardText?.get() != null }
         val details = current(host) as AppBattleDetailsFragment
@@ -98,6 +154,9 @@ class AppBattleTest {
         // words from its own table.
         assertEquals(util.ErrorMessages.errorMessage(502), details.leaderboardText.get())
         assertEquals(false, details.detailsVisible.get())
+        // Without the player's entry the series' most turns are left.
+        await { details.turnsLabel.get() != null }
+        assertEquals("3 turns (3)", details.turnsLabel.get())
     }
 
     @Test

@@ -8,11 +8,14 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.fragment.app.activityViewModels
+import app.PlayerEntry
 import app.DataBindingBase
 import app.FragmentAppBattleDetailsBinding
 import com.brisania.lr_android.viewmodels.AppBattleViewModel
 import com.brisania.play4.R
 import common.AppBattleEntriesAdapter
+import common.TimerController
+import o.Battle
 import o.NumberFormatter
 
 /**
@@ -35,6 +38,14 @@ class AppBattleDetailsFragment : BaseFragment<DataBindingBase>() {
     @JvmField val bonusPointsText = ObservableField<String>()
     @JvmField val leaderboardText = ObservableField<String>()
 
+    /** The turns the player has left in the battle's series, and their label. */
+    private var turns = 0
+    @JvmField val turnsLabel = ObservableField<String>()
+    @JvmField val loadingState = ObservableBoolean(false)
+    /** Whether the player's entry is being loaded or shown; cleared when the battle's timer ends. */
+    @JvmField var isBound = false
+    private var battle: Battle? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAppBattleDetailsBinding(null, inflater.inflate(R.layout.fragment_app_battle_details, container, false))
         binding?.lifecycleOwner = this
@@ -51,7 +62,14 @@ class AppBattleDetailsFragment : BaseFragment<DataBindingBase>() {
         viewModel.selectedBattle.observe(viewLifecycleOwner) { battle ->
             val battleId = battle?.id ?: return@observe
             incentiveText.set(battleId)
-            viewModel.loadBattleDetails(battleId)
+            this.battle = battle
+            // The timer button counts down to the series' end; a tap plays the battle's app while turns remain.
+            binding?.let { b ->
+                b.timerButton.setClickListener(InstallClickListener(requireContext(), battle.series?.androidApp?.androidPackageName ?: "", this, b))
+                b.timerButton.setTimerCallback(TimerController(TimerExpiredCallback(b, this)))
+                battle.series?.endAt?.let { b.timerButton.setEndTime(it) }
+            }
+            load(battle)
         }
         viewModel.leaderboard.observe(viewLifecycleOwner) { showDetails() }
         viewModel.playerEntry.observe(viewLifecycleOwner) { showDetails() }
@@ -81,7 +99,44 @@ class AppBattleDetailsFragment : BaseFragment<DataBindingBase>() {
         detailsVisible.set(true)
     }
 
+    private fun load(battle: Battle) {
+        isBound = true
+        loadingState.set(true)
+        val details = BattleDetailsCallback(this, battle)
+        viewModel.loadBattleDetails(battle.id ?: return) {
+            loadingState.set(false)
+            details.onDetails(it)
+        }
+    }
+
     override fun releaseViews() {
         binding?.leaderboardList?.adapter = null
+    }
+
+    companion object {
+        @JvmStatic fun getTurns(fragment: AppBattleDetailsFragment): Int = fragment.turns
+
+        @JvmStatic fun setTurns(fragment: AppBattleDetailsFragment, turns: Int) {
+            fragment.turns = turns
+        }
+
+        /** The turns left are the series' most less those the player took; none left disables the timer button. */
+        @JvmStatic fun bindDetails(fragment: AppBattleDetailsFragment, entry: PlayerEntry) {
+            val context = fragment.context ?: return
+            val maxTurns = fragment.battle?.series?.maxTurns ?: 0
+            fragment.turns = maxOf(0, maxTurns - (entry.totalTurns ?: 0))
+            if (fragment.turns == 0) fragment.binding?.timerButton?.let {
+                it.clickListener = null
+                it.alpha = 0.3f
+                it.isEnabled = false
+            }
+            fragment.turnsLabel.set(context.getString(R.string.turns_formatted, fragment.turns, maxTurns))
+        }
+
+        /** Once the timer ended, the battle's details are loaded again. */
+        @JvmStatic fun refreshState(fragment: AppBattleDetailsFragment) {
+            val battle = fragment.battle ?: return
+            if (!fragment.isBound && fragment.context != null) fragment.load(battle)
+        }
     }
 }

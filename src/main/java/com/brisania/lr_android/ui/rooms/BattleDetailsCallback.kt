@@ -2,8 +2,8 @@ package com.brisania.lr_android.ui.rooms
 
 import com.brisania.play4.R
 import common.DetailsFetcher
-import common.DetailsPayload
-import common.OfferDetails
+import app.PlayerEntry as DetailsPayload
+import o.Battle as OfferDetails
 
 class BattleDetailsCallback internal constructor(
     private val fragment: AppBattleDetailsFragment,

@@ -2,12 +2,12 @@ package com.brisania.lr_android.ui.rooms
 
 import android.content.Context
 import com.brisania.play4.R
-import common.BattleListBinding
+import app.DataBindingBase as BattleListBinding
 import common.DialogHost
 import o.ErrorReporter
 import common.InstallLauncher
-import common.InstallResult
-import common.PackageChecker
+import o.OfferScreenViewModel.InstallResult
+import common.OfferFinder
 import o.TimerButtonView
 
 /**
@@ -22,7 +22,7 @@ class InstallClickListener internal constructor(
 ) : TimerButtonView.TimerClickListener {
 
     override fun onClick() {
-        if (PackageChecker.isInstalled(context, packageName)) {
+        if (OfferFinder.isPackageInstalled(context, packageName)) {
             // With zero turns left, a click on an installed app does nothing.
             if (AppBattleDetailsFragment.getTurns(fragment) > 0) {
                 // Only onLaunchFailed is called from this method; the other callbacks are not
