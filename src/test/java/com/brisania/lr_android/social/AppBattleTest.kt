@@ -121,6 +121,7 @@ class AppBattleTest {
 
         // A series without turns leaves none: the timer is disabled and a tap starts nothing.
         host.navController.popBackStack()
+        await { current(host) !is AppBattleDetailsFragment }
         details = openBattle(host, o.Battle(id = "battle-1", series = series(0, "2099-12-21T00:00:00Z")))
         assertEquals("0 turns (0)", details.turnsLabel.get())
         assertEquals(false, details.binding!!.timerButton.isEnabled)
@@ -132,7 +133,7 @@ class AppBattleTest {
     @Test
     fun timerEndDisablesPlayAndLoadsTheBattleAgain() {
         val host = signedInHost()
-        val ends = java.time.Instant.now().plusSeconds(3).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString()
+        val ends = java.time.Instant.now().plusSeconds(10).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString()
         val details = openBattle(host, o.Battle(id = "battle-1", series = series(10, ends)))
         assertTrue(details.binding!!.timerButton.isEnabled)
         details.detailsVisible.set(false)
