@@ -19,7 +19,8 @@ import o.Battle
 import o.NumberFormatter
 
 /**
- * One battle: the player's place and high score in it, and its leaderboard. The battle is the one
+ * One battle: the player's place and high score in it, its leaderboard, the turns left in its series
+ * and the timer button that plays it until the series ends. The battle is the one
  * the battles or entries lists posted to the view model's selectedBattle before navigating here.
  */
 class AppBattleDetailsFragment : BaseFragment<DataBindingBase>() {
