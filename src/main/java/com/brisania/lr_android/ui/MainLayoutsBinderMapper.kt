@@ -110,6 +110,9 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             R.layout.dialog_usage_reminder_modal -> o.UsageReminderModalBindingImpl(bindingComponent, view)
             R.layout.dialog_offer_details -> o.OfferDetailsBinding(bindingComponent, view)
             R.layout.element_trial_bonus -> o.ElementTrialBonusBinding(bindingComponent, view)
+            // App Battle's full weekly schedule (part social)
+            R.layout.fragment_app_battle_weekly_schedule -> o.AppBattleWeeklyScheduleBindingImpl(bindingComponent, view)
+            R.layout.element_timer_button -> o.TimerButtonBinding(bindingComponent, view)
             else -> null
         }
     }
@@ -148,6 +151,8 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/dialog_usage_reminder_modal_0" -> R.layout.dialog_usage_reminder_modal
         "layout/dialog_offer_details_0" -> R.layout.dialog_offer_details
         "layout/element_trial_bonus_0" -> R.layout.element_trial_bonus
+        "layout/fragment_app_battle_weekly_schedule_0" -> R.layout.fragment_app_battle_weekly_schedule
+        "layout/element_timer_button_0" -> R.layout.element_timer_button
         else -> 0
     }
 

@@ -31,6 +31,8 @@ class AppBattleViewModel @Inject constructor(
 
     val battles = MutableLiveData<List<Battle>>()
     val series = MutableLiveData<List<Series>>()
+    /** The weekly series as the full schedule reads them. */
+    val surveys: MutableLiveData<List<Series>> get() = series
     val selectedBattle = MutableLiveData<Battle>()
     val leaderboard = MutableLiveData<LeaderboardResponseBody?>()
     val playerEntry = MutableLiveData<PlayerEntry?>()
@@ -85,8 +87,8 @@ class AppBattleViewModel @Inject constructor(
         }
     }
 
-    /** The selected battle's leaderboard and the player's own entry in it. */
-    fun loadBattleDetails(battleId: String) {
+    /** The selected battle's leaderboard and the player's own entry in it, which [details] hears of too. */
+    fun loadBattleDetails(battleId: String, details: common.DetailsFetcher.Callback? = null) {
         viewModelScope.launch {
             val board = safely { repository.loadBattleLeaderboard(battleId, jwt(), deviceId(), playerId(), memberId()) }
             report(board)
@@ -94,6 +96,7 @@ class AppBattleViewModel @Inject constructor(
             val entry = safely { repository.loadPlayerBattleEntry(jwt(), deviceId(), playerId(), memberId(), battleId) }
             report(entry)
             playerEntry.value = (entry as? ApiResult.Success)?.data
+            details?.onDetails(playerEntry.value)
         }
     }
 
