@@ -9,4 +9,12 @@ class CommandChain(private val next: CommandChain?) {
     val commands = ArrayList<Command>()
 
     fun execute(): Boolean = commands.any { it.execute() } || next?.execute() == true
+
+    fun add(command: Command) = commands.add(command)
+
+    fun start() = execute()
+
+    fun run() = execute()
+
+    operator fun invoke() = execute()
 }

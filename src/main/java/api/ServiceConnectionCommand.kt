@@ -5,13 +5,13 @@ import ignite.callback.RequestValidator
 import org.json.JSONObject
 
 /** Opens the service session again when it is down; if it stays down, answers the request with error 25 and ends the chain. */
-class ServiceConnectionCommand(private val config: PropertyConfig?, private val params: Params) : CommandChain.Command {
+class ServiceConnectionCommand(private val client: PropertyConfig?, private val params: Params) : CommandChain.Command {
     class Params(val callback: RequestValidator.JsonCallback?)
 
     override fun execute(): Boolean {
-        if (config == null || config.isConnected()) return false
-        config.a()
-        if (config.isConnected()) return false
+        if (client == null || client.isConnected()) return false
+        client.a()
+        if (client.isConnected()) return false
         val error = JSONObject().put("code", 25).put("message", "Ignite Service is not connected")
         params.callback?.onJsonReceived(JSONObject().put("data", error).toString())
         return true

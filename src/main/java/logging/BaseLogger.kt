@@ -21,4 +21,6 @@ abstract class BaseLogger(val context: IIgniteServiceAPI?) {
     fun c(message: String) = debug(message)
 
     fun log(throwable: Throwable) = logThrowable(throwable)
+
+    fun a(throwable: Throwable) = logThrowable(throwable)
 }

@@ -31,8 +31,8 @@ class DefaultPropertyEndpoint(clientContext: IIgniteServiceAPI?, @JvmField val p
         }
         // A missing config counts as disabled; when validation fails, nothing runs.
         if (!RequestValidator.validateDefaults(
-                this, propertyConfig?.isEnabled() ?: false, params.bundle, params.callback,
-                null, "getProperties():", 8
+                this, propertyConfig?.isEnabled() ?: false, params.metadata, params.callback,
+                null, "getProperties():"
             )
         ) return
 

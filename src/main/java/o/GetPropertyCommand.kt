@@ -2,11 +2,11 @@ package o
 
 import ignite.callback.RequestValidator
 import command.ApiCommand
-import command.CallbackCommand
-import command.CommandQueue
+import api.ServiceConnectionCommand as CallbackCommand
+import api.CommandChain as CommandQueue
 import kotlin.jvm.internal.Lambda
 
-class GetPropertyCommand(val client: DefaultPropertyEndpoint, val request: PropertyService.Request) : Lambda<Unit>(0), Function0<Unit> {
+class GetPropertyCommand(val client: DefaultPropertyEndpoint, val request: BaseCommand.CommandParams) : Lambda<Unit>(0), Function0<Unit> {
    override fun invoke() {
       client.logger?.log("[Ignite Svc Cxn API] getProperty(${request.callback})")
 
@@ -33,7 +33,7 @@ class GetPropertyCommand(val client: DefaultPropertyEndpoint, val request: Prope
 
       queue.commands += CallbackCommand(
          client.propertyConfig,
-         CallbackCommand.Wrapper(RequestValidator.ErrorJsonCallback(request.callback)))
+         CallbackCommand.Params(RequestValidator.ErrorJsonCallback(request.callback)))
 
       // Same parameters as the first call except that noCache is false.
       queue.commands += ApiCommand(client.clientContext,

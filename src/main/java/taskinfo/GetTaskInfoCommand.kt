@@ -1,8 +1,8 @@
 package taskinfo
 
 import ignite.callback.RequestValidator
-import ignite.command.ApiCommandBatch
-import ignite.command.ErrorCallbackCommand
+import api.CommandChain as ApiCommandBatch
+import api.ServiceConnectionCommand as ErrorCallbackCommand
 import ignite.command.TaskInfoApiCommand
 
 class GetTaskInfoCommand(

@@ -27,11 +27,12 @@ import com.welsavel.ignite.cl.aidl.client.models.InstallationResponse
 import com.welsavel.ignite.cl.aidl.client.models.PerformActionResponse
 import com.welsavel.ignite.cl.aidl.client.models.Progress
 import com.welsavel.ignite.cl.aidl.client.models.PropertiesResponse
+import com.welsavel.ignite.cl.aidl.client.models.TaskInfoResponse
 import com.welsavel.ignite.cl.aidl.client.models.error.Error
 import com.welsavel.ignite.cl.aidl.client.models.error.InstallationError
-import core.DeviceSettings
+import o.BaseCommand as DeviceSettings
 import core.R
-import core.SettingsFetcher
+import o.DefaultPropertyEndpoint as SettingsFetcher
 import details.DetailsRequest
 import details.DetailsRequestBase
 import errors.InitializationException
@@ -59,7 +60,7 @@ class IgniteServiceConnection(
     private var logger: BaseLogger? = null
     private var connection: PropertyConfig? = null
     private var service: IgniteServiceWrapper? = null
-    private val callbacks: CopyOnWriteArrayList<IConnectionCallback> =
+    internal val callbacks: CopyOnWriteArrayList<IConnectionCallback> =
         CopyOnWriteArrayList()
     private val serviceBridge: ServiceBridge =
         ServiceBridge()
@@ -258,7 +259,7 @@ class IgniteServiceConnection(
     }
 
     override fun installApplications(
-        data: List<String>,
+        data: List<String?>,
         callback: IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>?,
         metadata: Bundle,
         action: Bundle
@@ -326,7 +327,7 @@ class IgniteServiceConnection(
 
     override fun getTaskInfo(
         requestId: String?,
-        callback: IResponseCallback<*, *, *>?,
+        callback: IResponseCallback<TaskInfoResponse, Error, Progress>?,
         metadata: Bundle
     ) {
         taskInfoFetcher.handle(TaskInfoRequestBase.Params(requestId, callback, metadata))

@@ -11,6 +11,7 @@ import com.welsavel.ignite.cl.aidl.client.models.InstallationResponse
 import com.welsavel.ignite.cl.aidl.client.models.PerformActionResponse
 import com.welsavel.ignite.cl.aidl.client.models.Progress
 import com.welsavel.ignite.cl.aidl.client.models.PropertiesResponse
+import com.welsavel.ignite.cl.aidl.client.models.TaskInfoResponse
 import com.welsavel.ignite.cl.aidl.client.models.error.Error
 import com.welsavel.ignite.cl.aidl.client.models.error.InstallationError
 
@@ -52,7 +53,7 @@ interface IgniteServiceProxy {
         callback: IResponseCallback<PropertiesResponse, Error, Progress>?
     )
 
-    fun getTaskInfo(requestId: String?, callback: IResponseCallback<*, *, *>?, metadata: Bundle)
+    fun getTaskInfo(requestId: String?, callback: IResponseCallback<TaskInfoResponse, Error, Progress>?, metadata: Bundle)
 
     fun performAction(
         packageName: String,

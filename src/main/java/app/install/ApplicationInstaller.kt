@@ -4,9 +4,9 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import app.command.AuthCommand
-import app.command.CommandQueue
-import app.command.ReAuthCommand
-import app.command.ReAuthCommand.ReAuthParams
+import api.CommandChain as CommandQueue
+import api.ServiceConnectionCommand as ReAuthCommand
+import api.ServiceConnectionCommand.Params as ReAuthParams
 import app.command.RequestCommand
 import app.command.RequestCommand.RequestParams
 import app.connection.PropertyConfig
@@ -35,12 +35,11 @@ import kotlin.reflect.full.primaryConstructor
 import kotlin.reflect.jvm.javaField
 import kotlin.reflect.jvm.javaGetter
 import logging.BaseLogger
-import o.SynchronizationException
 import org.json.JSONException
 import org.json.JSONObject
 
 internal open class ApplicationInstaller(
-    clientContext: IIgniteServiceAPI? = null,
+    val clientContext: IIgniteServiceAPI? = null,
     logger: BaseLogger? = null,
     private val serviceConnection: PropertyConfig? = null,
     val requestDataHelper: RequestDataHelper = RequestDataHelper,
@@ -51,14 +50,12 @@ internal open class ApplicationInstaller(
     override fun execute(params: InstallParams) {
         // A missing connection counts as disconnected, so every app then fails validation with
         // code 25.
-        val isConnected = serviceConnection?.isConnected ?: false
+        val isConnected = serviceConnection?.isConnected() ?: false
         val metadata = params.metadata
         // Metadata with more than five entries is rejected
         val isMetadataInvalid = metadata.size() > 5
         SafeExecutor.runSafely(Unit, logger) {
-            requestDataHelper.getDataList(
-                params.action, params.config, params.type
-            ) { data ->
+            params.data.map { it.toString() }.let { data ->
                 if (data.isEmpty()) {
                     // Empty input only logs. The callback is not invoked, so the caller gets
                     // neither success nor error.
@@ -233,9 +230,9 @@ internal open class ApplicationInstaller(
             if (resources != null) {
                 metadata.putBoolean(
                     "attributionRequired",
-                    resources.getBoolean(SynchronizationException.RemoteActionCompatParcelizer.write)
+                    resources.getBoolean(core.R.bool.attributionRequired)
                 )
-                metadata.putInt("sdkFlowTypeKey", resources.getInteger(SynchronizationException.a_2.read))
+                metadata.putInt("sdkFlowTypeKey", resources.getInteger(core.R.integer.sdkFlowTypeKey))
             }
         }
         return metadata
@@ -264,7 +261,7 @@ internal open class ApplicationInstaller(
         return InstallationError(
             code,
             message,
-            partnerMetadata = metadata.getString("partnerMetadata"),
+            partnerMetaData = metadata.getString("partnerMetadata"),
             application = errorApplication,
             errorData = errorData,
         )

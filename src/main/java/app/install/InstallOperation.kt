@@ -11,21 +11,21 @@ import ignite.callback.RequestValidator
 import logging.BaseLogger
 
 internal abstract class InstallOperation(
-    context: IIgniteServiceAPI,
+    context: IIgniteServiceAPI?,
     logger: BaseLogger?,
 ) : RequestValidator(context, logger) {
 
-    abstract fun execute(params: Params)
+    abstract fun execute(params: InstallParams)
 
     /**
      * Inputs for one install request. InstallTask treats more than one data entry as a batch and
      * otherwise reads the first entry, so data must not be empty.
      */
-    data class Params(
+    data class InstallParams(
         val callback: IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>?,
         val metadata: Bundle,
         val action: Bundle,
         val context: Context?,
-        val data: List<String>,
+        val data: List<String?>,
     )
 }

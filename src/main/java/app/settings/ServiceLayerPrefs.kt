@@ -21,7 +21,7 @@ class ServiceLayerPrefs(
         Context.MODE_PRIVATE
     )
 
-    fun setAppUpdateStart(start: Boolean) {
+    fun setUpdateInProgress(start: Boolean) {
         prefs
             .edit()
             .putBoolean(KEY_APP_UPDATE_START, start)

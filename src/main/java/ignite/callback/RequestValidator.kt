@@ -34,7 +34,7 @@ abstract class RequestValidator(@JvmField val context: IIgniteServiceAPI?, @JvmF
         ): Boolean = validator.validate(metadata, callback, taskId, functionName, initialized)
     }
 
-    interface JsonCallback {
+    fun interface JsonCallback {
 
         @Throws(JSONException::class)
         fun onJsonReceived(value: String)

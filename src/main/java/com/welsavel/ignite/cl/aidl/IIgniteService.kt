@@ -107,7 +107,7 @@ interface IIgniteService {
         data: String,
         callback: IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>?,
         metadata: Bundle,
-        config: RequestConfig
+        config: RequestConfig = RequestConfig()
     )
 
     fun install(

@@ -511,7 +511,7 @@ class AppUpdaterJobService : JobService() {
 
         val clientSecret = params?.extras?.getString(KEY_APP_CLIENT_SECRET) ?: ""
         IgniteServiceSdk.init(applicationContext, clientSecret)
-        if (IgniteServiceSdk.instance().isConnected) {
+        if (IgniteServiceSdk.instance().isConnected()) {
             AnalyticsBroadcaster.sendAnalyticsEvent(applicationContext, 110009, null)
             Thread(UpdateCheckRunnable(this, params)).start()
         } else {
@@ -548,7 +548,8 @@ class AppUpdaterJobService : JobService() {
         put("callingPackageName", applicationContext.packageName)
     }
 
-    private class InstallCallback(private val service: AppUpdaterJobService) : IResponseCallback {
+    private class InstallCallback(private val service: AppUpdaterJobService) :
+        IResponseCallback<Response, com.welsavel.ignite.cl.aidl.client.models.error.Error, Progress> {
 
         override fun onError(error: com.welsavel.ignite.cl.aidl.client.models.error.Error) {
             val installationError = error as InstallationError
