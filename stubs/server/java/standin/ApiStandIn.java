@@ -16,12 +16,17 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.security.KeyStore;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -70,13 +75,39 @@ public final class ApiStandIn {
         return standIn;
     }
 
+    // ignite
+    /** The same stand-in over HTTPS, with the certificate of stubs/server/standin.p12 (127.0.0.1, localhost): the app-updater's update check casts to HTTPS. */
+    public static ApiStandIn startHttps(int port) throws Exception {
+        Path file = Paths.get(System.getProperty("play4.server.data", "stubs/server/data.json"));
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(keyStore(), "standin".toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), null, null);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        ApiStandIn standIn = new ApiStandIn(https, data);
+        https.createContext("/", standIn::handle);
+        https.start();
+        return standIn;
+    }
+
+    /** The stand-in's own key and certificate (a client that trusts the stand-in loads it as its trust store). */
+    public static KeyStore keyStore() throws Exception {
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(Paths.get(System.getProperty("play4.server.keystore", "stubs/server/standin.p12")))) {
+            store.load(in, "standin".toCharArray());
+        }
+        return store;
+    }
+
     public static void main(String[] args) throws IOException {
         ApiStandIn standIn = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("API stand-in at " + standIn.url() + "  (start the app with -Dplay4.server=" + standIn.url() + ")");
     }
 
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return (server instanceof HttpsServer ? "https" : "http") + "://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     public void stop() {
@@ -86,6 +117,14 @@ public final class ApiStandIn {
     /** The events the app has posted to the events API, oldest first. */
     public synchronized List<JsonObject> events() {
         return new ArrayList<>(events);
+    }
+
+    // ignite
+    private final List<JsonObject> updateChecks = new ArrayList<>();
+
+    /** The app-updater's update checks, oldest first. */
+    public synchronized List<JsonObject> updateChecks() {
+        return new ArrayList<>(updateChecks);
     }
 
     /** The member the stand-in keeps for a device, or null before the device has called. */
@@ -262,10 +301,23 @@ public final class ApiStandIn {
         // groups
         if (c.is("GET", "api/v1/room_flags")) return roomFlags(c);
         if (c.is("GET", "api/v1/get_hourly")) return hourlyPrize(c);
+        // ignite
+        if (c.is("POST", "v2/apk/latest_version")) return latestVersion(c);
         // details
         if (c.is("POST", "api/v1/messages/[^/]+/reward")) return messageReward(c, c.segment(3));
         if (c.is("GET", "[^/]+")) return surveyPostback(c);
         return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
+    }
+
+    // ignite
+    /** Whether the app's build is the latest one: its version code against apk_latest_versions (a package not listed is latest). */
+    private Reply latestVersion(Call c) {
+        JsonObject request = c.body.isJsonObject() ? c.body.getAsJsonObject() : new JsonObject();
+        updateChecks.add(request);
+        JsonElement known = data.getAsJsonObject("apk_latest_versions").get(request.has("packageName") ? request.get("packageName").getAsString() : "");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("latest_version", known == null || (request.has("versionCode") && request.get("versionCode").getAsLong() >= known.getAsLong()));
+        return new Reply(200, answer);
     }
 
     // --- members ----------------------------------------------------------------------------------

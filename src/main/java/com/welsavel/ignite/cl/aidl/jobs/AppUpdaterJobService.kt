@@ -793,7 +793,8 @@ class AppUpdaterJobService : JobService() {
             request.put("autoUpdate", true)
             request.put("deviceFeatures", deviceFeatures)
             request.put("metadata", service.metadataJson())
-            val fetchUrl = service.resources.getString(com.brisania.play4.R.string.serviceApiApkFetchUrl)
+            // the play4.update setting (a Java system property) points the check at a server on this machine
+            val fetchUrl = System.getProperty("play4.update") ?: service.resources.getString(com.brisania.play4.R.string.serviceApiApkFetchUrl)
             val connection = ConnectionInstrumentation.instrument(
                 URL("$fetchUrl/v2/apk/latest_version").openConnection()
             ) as HttpsURLConnection
