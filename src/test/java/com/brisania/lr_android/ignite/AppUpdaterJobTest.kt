@@ -4,9 +4,15 @@ import android.app.job.JobScheduler
 import android.content.ComponentName
 import android.content.Context
 import android.content.IntentFilter
+import android.os.Bundle
 import com.brisania.lr_android.start.StandInApp
 import com.welsavel.ignite.cl.IgniteRemoteService
 import com.welsavel.ignite.cl.aidl.IgniteServiceSdk
+import com.welsavel.ignite.cl.aidl.client.callbacks.IConnectionCallback
+import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
+import com.welsavel.ignite.cl.aidl.client.models.InstallationProgress
+import com.welsavel.ignite.cl.aidl.client.models.InstallationResponse
+import com.welsavel.ignite.cl.aidl.client.models.error.InstallationError
 import com.welsavel.ignite.cl.aidl.jobs.AppUpdaterJobService
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
@@ -148,6 +154,28 @@ class AppUpdaterJobTest {
         assertEquals(AppUpdaterJobService::class.java.name, jobs.getPendingJob(987656789)!!.service.className)
         IgniteServiceSdk.setAutoUpdateEnabled(false)
         assertNull(jobs.getPendingJob(987656789))
+    }
+
+    @Test
+    fun installWithMoreThanFiveMetadataEntriesIsRefusedBeforeTheService() {
+        installServiceOnDevice()
+        val sdk = IgniteServiceSdk.init(application, "client-secret", invalidate = true)
+        var connected = false
+        sdk.connect(object : IConnectionCallback {
+            override fun onConnected() { connected = true }
+            override fun onDisconnected(error: String?) {}
+        })
+        app.await { connected }
+        val errors = ArrayList<InstallationError>()
+        val metadata = Bundle().apply { (1..5).forEach { putString("key$it", "value") } }
+        sdk.install("example.standin.puzzlequest", object : IResponseCallback<InstallationResponse, InstallationError, InstallationProgress> {
+            override fun onSuccess(response: InstallationResponse) {}
+            override fun onError(error: InstallationError) { errors.add(error) }
+        }, metadata)
+        app.await { errors.isNotEmpty() }
+        assertEquals(23, errors.single().code)
+        assertEquals("example.standin.puzzlequest", errors.single().application!!.packageName)
+        assertTrue(installer.installedPackages().isEmpty())
     }
 
     @Test
