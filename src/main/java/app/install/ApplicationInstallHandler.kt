@@ -30,7 +30,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.lang.reflect.ParameterizedType
 
-class ApplicationInstallHandler(
+internal class ApplicationInstallHandler(
     clientContext: IIgniteServiceAPI,
     propertyConfig: PropertyConfig,
     logger: BaseLogger
@@ -282,7 +282,7 @@ class ApplicationInstallHandler(
             InstallationError(
                 errorCode,
                 description,
-                partnerMetadata = metadata.getString("partnerMetadata"),
+                partnerMetaData = metadata.getString("partnerMetadata"),
                 application = Application(
                     uri = it.initialFileUri,
                     packageName = it.packageName

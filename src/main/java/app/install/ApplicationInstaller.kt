@@ -223,7 +223,7 @@ internal open class ApplicationInstaller(
      * version name is written. The flag and flow type come from app resources only when resources
      * are available.
      */
-    open fun appendSdkMetadata(context: Context?, metadata: Bundle): Bundle {
+    open fun addSdkMetadata(context: Context?, metadata: Bundle): Bundle {
         metadata.putString("com.welsavel.ignite.service.extras.SDK_VERSION_NAME", "4.0.0")
         if (context != null) {
             val resources = context.resources
