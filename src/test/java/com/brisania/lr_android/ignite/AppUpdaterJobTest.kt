@@ -61,7 +61,8 @@ class AppUpdaterJobTest {
 
     @After
     fun stop() {
-        runCatching { IgniteServiceSdk.instance().disconnect(null) }
+        // the SDK is a process-wide object: leave it with a fresh, unconnected client for the next test
+        IgniteServiceSdk.init(application, "", invalidate = true)
         HttpsURLConnection.setDefaultSSLSocketFactory(systemTrust)
         System.clearProperty("play4.update")
         updates.stop()
