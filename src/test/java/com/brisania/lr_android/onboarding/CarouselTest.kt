@@ -64,7 +64,7 @@ class CarouselTest {
     fun aGameTappedInTheCarouselOpensItsOfferScreen() {
         val carousel = carousel()
         app.await { carousel.binding!!.offersList.adapter!!.itemCount == 3 && carousel.binding!!.offersList.childCount > 0 }
-        assertFalse(carousel.binding!!.loadingView.isShimmerStarted)
+        assertEquals(View.GONE, carousel.binding!!.loadingView.visibility)
         assertEquals("Puzzle Quest", card(carousel, 0).findViewById<TextView>(R.id.onboarding_offer_title)!!.text.toString())
 
         card(carousel, 1).findViewById<View>(R.id.onboarding_offer_image)!!.performClick()
@@ -100,7 +100,7 @@ class CarouselTest {
         }
         app.await(1_000) { false }
         // No fill is asked for at the limit: the placeholders stay until one arrives.
-        assertTrue(carousel.binding!!.loadingView.isShimmerStarted)
+        assertEquals(View.VISIBLE, carousel.binding!!.loadingView.visibility)
         vm(CarouselViewModel::class.java).carouselOffers.value = installedOffer()
         app.await { carousel.emptyState.get() }
         assertEquals(carousel.getString(R.string.onboarding_challenge_apps_limit, 5), carousel.emptyMessage.get())
