@@ -132,4 +132,12 @@ class AppUnavailableDialogFragment : BaseAppGeneralDialogFragment() {
     }
 
     private var confirmAction: (() -> Unit)? = null
+
+    companion object {
+        @JvmStatic
+        fun confirmAndDismiss(fragment: AppUnavailableDialogFragment) {
+            fragment.confirmAction?.invoke()
+            fragment.dismissDialog()
+        }
+    }
 }

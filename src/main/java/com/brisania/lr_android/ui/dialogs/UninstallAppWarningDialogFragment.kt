@@ -60,4 +60,9 @@ class UninstallAppWarningDialogFragment : Hilt_UninstallAppWarningDialogFragment
         viewModel.warningPressedEvent.call()
         dismiss()
     }
+
+    companion object {
+        @JvmStatic
+        fun handleClick(fragment: UninstallAppWarningDialogFragment) = fragment.onPrimaryClick()
+    }
 }

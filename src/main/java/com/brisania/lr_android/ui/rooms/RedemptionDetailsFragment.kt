@@ -23,7 +23,7 @@ import o.NumberFormatter
 import model.Redemption
 import common.RedemptionImageUrl
 import com.brisania.lr_android.viewmodels.RedemptionViewModel
-import common.RewardsClickListener
+import app.OpenRewardsClickListener
 import o.ScreenLogger
 
 class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>(), RewardsNonAuthTileFragment.Listener,
@@ -77,7 +77,7 @@ class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>
             }
         }
         binding?.archiveButton?.setOnClickListener(ArchiveClickListener(this))
-        binding?.rewardsButton?.setOnClickListener(RewardsClickListener(this))
+        binding?.rewardsButton?.setOnClickListener(OpenRewardsClickListener(this))
     }
 
     class LoadCallback(private val fragment: RedemptionDetailsFragment) : RedemptionViewModel.LoadListener {
@@ -352,5 +352,10 @@ class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>
                 }
             }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onRewardsClicked(fragment: RedemptionDetailsFragment) = fragment.openRewards()
     }
 }

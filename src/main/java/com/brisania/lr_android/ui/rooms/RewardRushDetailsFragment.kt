@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms
 
+import o.RewardRushDetailsClickListener
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -100,8 +101,8 @@ class RewardRushDetailsFragment : BaseFragment<o.FragmentRewardRushDetailsBindin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analytics.logEvent("reward_rush_details_viewed")
-        binding?.primaryButton?.setOnClickListener { register() }
-        binding?.secondaryButton?.setOnClickListener { register() }
+        binding?.primaryButton?.setOnClickListener(RewardRushDetailsClickListener(this))
+        binding?.secondaryButton?.setOnClickListener(RewardRushDetailsClickListener(this))
     }
 
     private fun register() {
@@ -133,6 +134,10 @@ class RewardRushDetailsFragment : BaseFragment<o.FragmentRewardRushDetailsBindin
     }
 
     companion object {
+
+        @JvmStatic
+        fun handleClick(fragment: RewardRushDetailsFragment) = fragment.register()
+
         /** Leaves the Reward Rush flow: back to where the member came from. */
         @JvmStatic
         fun exitFlow(fragment: RewardRushDetailsFragment) {

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms
 
+import o.PushNotificationClickListener
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
@@ -46,7 +47,7 @@ class RewardRushPushNotificationFragment : BaseFragment<RewardRushPushNotificati
         bannerUrl.set("http://cdn.example/downloads/mobile-app/assets/img/rewardrush_banner.png")
         notificationImageUrl.set("http://cdn.example/downloads/mobile-app/assets/img/Play4Notification+Example.png")
 
-        binding?.tertiaryButton?.setOnClickListener { onEnableClicked() }
+        binding?.tertiaryButton?.setOnClickListener(PushNotificationClickListener(this))
 
         analyticsViewModel.logEvent("reward_rush_notification_screen_viewed")
     }
@@ -97,5 +98,10 @@ class RewardRushPushNotificationFragment : BaseFragment<RewardRushPushNotificati
         }
         // Logged on every press, even when context is null and nothing else runs.
         analyticsViewModel.logEvent("reward_rush_notification_screen_cta_pressed")
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleClick(fragment: RewardRushPushNotificationFragment) = fragment.onEnableClicked()
     }
 }

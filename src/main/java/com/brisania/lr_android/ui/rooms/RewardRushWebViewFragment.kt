@@ -15,7 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.play4.R
 import java.util.Collections
-import common.BackClickListener
+import shared.RewardRushWebViewClickListener
 import app.AppNavigator
 import common.ShimmerLayout
 import o.RewardRushWebBindingImpl
@@ -67,7 +67,7 @@ class RewardRushWebViewFragment() : BaseFragment<RewardRushWebviewBinding>() {
             loadUrl(url, Collections.singletonMap("Authorization", token))
         }
 
-        binding?.progress?.setOnClickListener(BackClickListener(this))
+        binding?.progress?.setOnClickListener(RewardRushWebViewClickListener(this))
 
         // Tied to viewLifecycleOwner, so the callback is removed with the view and is not added
         // twice when the view is recreated.
@@ -137,6 +137,9 @@ class RewardRushWebViewFragment() : BaseFragment<RewardRushWebviewBinding>() {
     }
 
     companion object {
+        @JvmStatic
+        fun handleClick(fragment: RewardRushWebViewFragment) = navigateBack(fragment)
+
         @JvmStatic
         fun navigateBack(fragment: RewardRushWebViewFragment) {
             AppNavigator.navigateBack(NavHostFragment.findNavController(fragment))

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.dialogs.boost
 
+import o.BoostExpirationWarningDialogFragmentOnClickListener
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -65,15 +66,7 @@ class BoostExpirationWarningDialogFragment: BaseDialogFragment<BoostExpirationWa
             }
         }
         binding?.closeButton?.setOnClickListener { dismissSafely() }
-        binding?.backButton?.setOnClickListener {
-            // findNavController needs the fragment attached. the dialog still closes when it is not.
-            if (isAdded) {
-                AppNavigator.navigateBack(
-                    NavHostFragment.findNavController(this)
-                )
-            }
-            dismissSafely()
-        }
+        binding?.backButton?.setOnClickListener(BoostExpirationWarningDialogFragmentOnClickListener(this))
         binding?.confirmButton?.setOnClickListener { dismissSafely() }
     }
 
@@ -105,5 +98,18 @@ class BoostExpirationWarningDialogFragment: BaseDialogFragment<BoostExpirationWa
         }
         dialog?.window?.setLayout(mWidth, FrameLayout.LayoutParams.WRAP_CONTENT)
         dialog?.setCanceledOnTouchOutside(true)
+    }
+
+    companion object {
+        @JvmStatic
+        fun navigateBackAndDismiss(fragment: BoostExpirationWarningDialogFragment) {
+            // findNavController needs the fragment attached. the dialog still closes when it is not.
+            if (fragment.isAdded) {
+                AppNavigator.navigateBack(
+                    NavHostFragment.findNavController(fragment)
+                )
+            }
+            fragment.dismissSafely()
+        }
     }
 }

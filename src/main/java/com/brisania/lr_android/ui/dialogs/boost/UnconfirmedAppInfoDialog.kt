@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.dialogs.boost
 
+import o.UnconfirmedAppInfoClickListener
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,8 +22,8 @@ class UnconfirmedAppInfoDialog: BaseDialogFragment<DialogUnconfirmedAppInfoBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The OK button and the icon both close the dialog.
-        binding?.button?.setOnClickListener { dismissSafely() }
-        binding?.iconView?.setOnClickListener { dismissSafely() }
+        binding?.button?.setOnClickListener(UnconfirmedAppInfoClickListener(this))
+        binding?.iconView?.setOnClickListener(UnconfirmedAppInfoClickListener(this))
     }
 
     /**
@@ -51,5 +52,10 @@ class UnconfirmedAppInfoDialog: BaseDialogFragment<DialogUnconfirmedAppInfoBindi
         dialog?.window?.setLayout(mWidth, FrameLayout.LayoutParams.WRAP_CONTENT)
         // Tapping outside the dialog closes it.
         dialog?.setCanceledOnTouchOutside(true)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onButtonClicked(dialog: UnconfirmedAppInfoDialog) = dialog.dismissSafely()
     }
 }

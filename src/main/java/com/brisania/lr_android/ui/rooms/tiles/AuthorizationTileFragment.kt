@@ -203,5 +203,8 @@ class AuthorizationTileFragment : BaseFragment<AuthorizationTileBinding>(){
         binding?.mainButton?.isEnabled = false
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun onVerifyClicked(fragment: AuthorizationTileFragment) = fragment.onVerifyClicked()
+    }
 }

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.more_apps
 
+import o.MoreAppsEmptyClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ internal class MoreAppsEmptyFragment : BaseFragment<FragmentMoreAppsEmptyBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.button?.setOnClickListener { navigateToHome(this@MoreAppsEmptyFragment) }
+        binding?.button?.setOnClickListener(MoreAppsEmptyClickListener(this))
     }
 
     /**
@@ -30,6 +31,9 @@ internal class MoreAppsEmptyFragment : BaseFragment<FragmentMoreAppsEmptyBinding
     }
 
     companion object {
+
+        @JvmStatic
+        fun handleClick(fragment: MoreAppsEmptyFragment) = fragment.navigateToHome(fragment)
 
         private fun MoreAppsEmptyFragment.navigateToHome(moreAppsEmptyFragment: MoreAppsEmptyFragment) {
             // A click can arrive after the fragment is detached, when findNavController would
