@@ -90,6 +90,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             // the redemption details' section header and its label (part surveys)
             R.layout.element_redemption_details_section_header -> o.ElementRedemptionDetailsSectionHeaderBindingImpl(bindingComponent, view)
             R.layout.element_redemption_bold_textview -> o.Recreator(bindingComponent, view)
+            R.layout.fragment_redemption_details_gift_instructions_tile -> o.FragmentRedemptionDetailsGiftInstructionsTileBindingImpl(bindingComponent, view)
             // the activity-group tile's items (part groups)
             R.layout.element_activity_button -> app.ElementActivityButtonBinding(bindingComponent, view)
             R.layout.element_activity_button_completed -> app.ElementActivityButtonCompletedBinding(bindingComponent, view)

@@ -9,9 +9,9 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import androidx.core.text.HtmlCompat
 import com.brisania.lr_android.viewmodels.RedemptionViewModel
-import shared.RedemptionDetailsInstructionsBinding
+import o.FragmentRedemptionDetailsGiftInstructionsTileBinding
 
-class RedemptionDetailsInstructionsFragment : BaseFragment<RedemptionDetailsInstructionsBinding>() {
+class RedemptionDetailsInstructionsFragment : BaseFragment<FragmentRedemptionDetailsGiftInstructionsTileBinding>() {
     private val viewModel: RedemptionViewModel by activityViewModels()
 
     override fun onCreateView(
@@ -19,8 +19,8 @@ class RedemptionDetailsInstructionsFragment : BaseFragment<RedemptionDetailsInst
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = RedemptionDetailsInstructionsBinding.inflate(inflater, container)
-        return binding!!.rootLayout
+        binding = FragmentRedemptionDetailsGiftInstructionsTileBinding.inflate(inflater, container)
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
