@@ -95,7 +95,8 @@ class RedemptionDetailsTest {
         val stored = app.server.member(app.deviceId()).getAsJsonArray("redemptions")[0].asJsonObject
         val token = stored.get("gift_card_token").asString
         val tile = details.childFragmentManager.findFragmentById(R.id.redemption_details_token_tile) as RedemptionDetailsGiftCardTokenFragment
-        assertEquals(token, tile.tokenText.get())
+        assertEquals(token, tile.token.get())
+        assertEquals(token, tile.binding!!.titleText.text.toString())
         assertEquals("Copy Claim", tile.buttonText.get())
         tile.binding!!.button.performClick()
         val clipboard = app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -13,14 +13,14 @@ import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import common.ToastUtils
 import model.Redemption
 import o.ClipboardHelper
-import shared.RedemptionDetailsGiftCardTokenBinding
+import o.FragmentRedemptionDetailsGiftCardTokenTileBinding
 
-class RedemptionDetailsGiftCardTokenFragment : BaseFragment<RedemptionDetailsGiftCardTokenBinding>() {
+class RedemptionDetailsGiftCardTokenFragment : BaseFragment<FragmentRedemptionDetailsGiftCardTokenTileBinding>() {
     private val viewModel: RedemptionViewModel by activityViewModels()
 
-    val headerText = ObservableField("")
-    val tokenText = ObservableField("")
-    val buttonText = ObservableField("")
+    @JvmField val headerTitle = ObservableField("")
+    @JvmField val token = ObservableField("")
+    @JvmField val buttonText = ObservableField("")
 
     private var giftCardToken: String = ""
 
@@ -29,9 +29,9 @@ class RedemptionDetailsGiftCardTokenFragment : BaseFragment<RedemptionDetailsGif
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = RedemptionDetailsGiftCardTokenBinding.inflate(inflater, container)
-        binding?.fragment = this
-        return binding!!.rootLayout
+        binding = FragmentRedemptionDetailsGiftCardTokenTileBinding.inflate(inflater, container)
+        binding?.setFragment(this)
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,9 +43,9 @@ class RedemptionDetailsGiftCardTokenFragment : BaseFragment<RedemptionDetailsGif
         viewModel.details.observe(viewLifecycleOwner) {
             it?.let { item ->
                 giftCardToken = item.giftCardToken ?: ""
-                headerText.set(getString(R.string.redemption_gift_card_token_header_formatted, actionText(item)))
+                headerTitle.set(getString(R.string.redemption_gift_card_token_header_formatted, actionText(item)))
                 buttonText.set(getString(R.string.redemption_gift_card_token_button_formatted, actionText(item)))
-                tokenText.set(giftCardToken)
+                token.set(giftCardToken)
             }
         }
     }
