@@ -1,5 +1,6 @@
 package o
 
+import o.App as InstalledApp
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,5 +1,6 @@
 package o
 
+import util.RegionFormattingTextWatcher as GbPhoneNumberTextWatcher
 import android.telephony.PhoneNumberFormattingTextWatcher
 import android.text.TextWatcher
 

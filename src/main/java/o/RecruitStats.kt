@@ -1,5 +1,6 @@
 package o
 
+import app.RecruitmentStatus as Recruit
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,0 +1,4 @@
+package o
+
+/** The parent the API models EliteFlag and PrizeProvider extend (written from its callers). */
+open class BaseModel
