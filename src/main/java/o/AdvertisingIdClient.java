@@ -47,7 +47,7 @@ public final class AdvertisingIdClient {
             return false;
         }
         // third may be null and is compared through the helper. hashCode counts a null third as 0.
-        if (!FlexboxLayoutManager.IconCompatParcelizer(this.third, advertisingIdClient.third)) {
+        if (!com.bumptech.glide.util.Util.bothNullOrEqual(this.third, advertisingIdClient.third)) {
             equal = false;
         }
         return equal;

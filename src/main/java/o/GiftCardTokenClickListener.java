@@ -5,7 +5,7 @@ import android.view.View;
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsGiftCardTokenFragment;
 
 /**
- * Sends a tap to RedemptionDetailsGiftCardTokenFragment.RemoteActionCompatParcelizer with the held
+ * Sends a tap to RedemptionDetailsGiftCardTokenFragment.copyGiftCardToken with the held
  * fragment. The tapped view is ignored.
  */
 public final class GiftCardTokenClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public final class GiftCardTokenClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RedemptionDetailsGiftCardTokenFragment.RemoteActionCompatParcelizer(this.fragment);
+        RedemptionDetailsGiftCardTokenFragment.copyGiftCardToken(this.fragment);
     }
 }

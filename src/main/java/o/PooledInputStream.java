@@ -9,7 +9,7 @@ import java.util.Queue;
  * skip, so the failure can be checked after the throw.
  */
 public final class PooledInputStream extends InputStream {
-    public static final Queue<PooledInputStream> pool = FlexboxLayoutManager.RemoteActionCompatParcelizer(0);
+    public static final Queue<PooledInputStream> pool = com.bumptech.glide.util.Util.createQueue(0);
     /**
      * Null on a new instance until a read or skip fails.
      */

@@ -13,6 +13,7 @@ import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import common.ToastUtils
 import model.Redemption
 import o.ClipboardHelper
+import o.GiftCardTokenClickListener
 import o.FragmentRedemptionDetailsGiftCardTokenTileBinding
 
 class RedemptionDetailsGiftCardTokenFragment : BaseFragment<FragmentRedemptionDetailsGiftCardTokenTileBinding>() {
@@ -38,7 +39,7 @@ class RedemptionDetailsGiftCardTokenFragment : BaseFragment<FragmentRedemptionDe
         super.onViewCreated(view, savedInstanceState)
         // The click reads giftCardToken at tap time. Before the first details emission it copies
         // an empty string.
-        binding?.button?.setOnClickListener { copyGiftCardToken(this) }
+        binding?.button?.setOnClickListener(GiftCardTokenClickListener(this))
 
         viewModel.details.observe(viewLifecycleOwner) {
             it?.let { item ->
