@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.dialogs
 
+import o.TLCCreditsInfoExternalSurveysClickListener
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -177,7 +178,7 @@ class TLCCreditsInfoDialogFragment :
             this?.closeButton?.setOnClickListener { trackDismissedFromButton() }
             this?.creditsPart2View?.setOnClickListener { trackTermsPressed() }
             this?.faqView?.setOnClickListener { trackFaqPressed() }
-            this?.supportView?.setOnClickListener { trackEmailPressed() }
+            this?.supportView?.setOnClickListener(TLCCreditsInfoExternalSurveysClickListener(this@TLCCreditsInfoDialogFragment))
         }
 
         // Logged on each view creation, so a recreated view logs a second viewed event.
@@ -218,5 +219,8 @@ class TLCCreditsInfoDialogFragment :
         dismissDialog()
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun trackEmailPressed(fragment: TLCCreditsInfoDialogFragment) = fragment.trackEmailPressed()
+    }
 }

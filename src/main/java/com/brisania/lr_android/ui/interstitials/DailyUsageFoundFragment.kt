@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.interstitials
 
+import o.TermsViewModel_HiltModulesKeyModule
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +30,7 @@ class DailyUsageFoundFragment : BaseFragment<FragmentStateAdapter4>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.actionButton?.setOnClickListener { this.navigateBack() }
+        binding?.actionButton?.setOnClickListener(TermsViewModel_HiltModulesKeyModule(this))
 
         // Registered against viewLifecycleOwner, so it is removed with the view. Back closes the
         // interstitial through AppNavigator.
@@ -59,5 +60,10 @@ class DailyUsageFoundFragment : BaseFragment<FragmentStateAdapter4>() {
      */
     private fun navigateBack() {
         if (this.isAdded) AppNavigator.navigateBack(findNavController())
+    }
+
+    companion object {
+        @JvmStatic
+        fun navigateBack(fragment: DailyUsageFoundFragment) = fragment.navigateBack()
     }
 }
