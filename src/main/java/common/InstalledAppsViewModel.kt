@@ -73,6 +73,10 @@ class InstalledAppsViewModel @Inject constructor(
     /** The member's apps, as the activity groups' items find theirs; null until the backend answered. */
     fun offers(): o.UserApps? = appLists.value?.let { o.UserApps(ArrayList(it.installedApps), ArrayList(it.uninstalledApps)) }
 
+    // --- offers ---
+    /** The member's apps, installed ones first, for the app dialogs that show one of them (AppUnavailableDialogFragment). */
+    fun infoKey(): shared.InstalledAppsSource = shared.InstalledAppsSource(appLists.value?.let { it.installedApps + it.uninstalledApps }.orEmpty())
+
     /**
      * Opens the member's app as the installed tile's use button does, or tells [callback] the device can't open it.
      * The member's flags, source, screen and app list are what its callers hand over; opening the app needs none of them.

@@ -121,9 +121,6 @@ class OfferScreenViewModel @Inject constructor(
         }
     }
 
-    /** The offer on the screen, for the app dialogs that show its app. */
-    fun infoKey(): shared.InstalledAppsSource = shared.InstalledAppsSource(listOfNotNull(state.value?.offer))
-
     /** Ids of the offers the member hid on the installed tile (OfferHideTask). */
     val offerStore = mutableSetOf<String>()
 

@@ -1,6 +1,6 @@
 package shared
 
-import o.Offer
+import o.App
 
-/** The member's app offers an app dialog picks its app from. */
-class InstalledAppsSource(val installedApps: List<Offer>)
+/** The member's apps an app dialog picks its app from. */
+class InstalledAppsSource(val installedApps: List<App>)

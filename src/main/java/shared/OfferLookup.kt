@@ -1,9 +1,9 @@
 package shared
 
-import o.Offer
+import o.App
 
-/** The offer of an app package among the member's app offers. */
+/** The member's app of an app package. */
 object OfferLookup {
-    fun findOfferForApp(data: InstalledAppsSource, packageName: String?): Offer? =
-        data.installedApps.firstOrNull { packageName != null && it.appDetails?.packageName == packageName }
+    fun findOfferForApp(data: InstalledAppsSource, packageName: String?): App? =
+        data.installedApps.firstOrNull { packageName != null && it.packageName == packageName }
 }

@@ -212,7 +212,7 @@ class ActivityGroupTileTest {
     }
 
     @Test
-    fun anAppTheDeviceCantOpenAsksForTheUnavailableDialog() {
+    fun anAppTheDeviceCantOpenShowsTheUnavailableDialogWhoseOkaySelectsTheApp() {
         val tile = playerTile()
         val opened = ArrayList<Fragment>()
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
@@ -222,6 +222,14 @@ class ActivityGroupTileTest {
         val dialog = opened.single() as AppUnavailableDialogFragment
         assertEquals(PACKAGE, dialog.requireArguments().getString("app_package_bundle"))
         assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+        // The member's app is found among the member's apps: the dialog stays, with its icon's frame and texts.
+        standIn!!.await { dialog.ui != null }
+        assertTrue(dialog.isAdded)
+        assertEquals(View.VISIBLE, dialog.ui!!.contentView!!.visibility)
+        assertEquals(activity.getString(R.string.okay), dialog.ui!!.confirmButton!!.text.toString())
+        dialog.ui!!.confirmButton!!.performClick()
+        standIn!!.await { !dialog.isAdded }
+        assertEquals("ia-player-101", ViewModelProvider(activity)[EngageViewModel::class.java].selectedApp!!.id)
     }
 
     @Test

@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
-import o.Offer
+import o.App as Offer
 import common.AppUnavailableBinding
 import common.ContextResources as ContextColors
-import o.OfferScreenViewModel as SharedAppViewModel
+import common.InstalledAppsViewModel as SharedAppViewModel
 
 /**
  * Tells the user an app cannot be used. The text comes from resource ids set by configure, shown

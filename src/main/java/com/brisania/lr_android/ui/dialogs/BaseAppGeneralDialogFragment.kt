@@ -9,7 +9,7 @@ import com.brisania.play4.R
 import shared.AppDialogBinding
 import o.GridSizeCalculator
 import shared.InstalledAppsSource
-import o.Offer
+import o.App as Offer
 import shared.OfferLookup
 
 open class BaseAppGeneralDialogFragment : BaseDialogFragment<AppDialogBinding>() {
