@@ -14,6 +14,7 @@ class FragmentOnboardingInstallChallengeBinding(root: View) : ViewDataBinding(nu
     val carouselList: RecyclerView = root.findViewById(R.id.onboarding_step1_message_offers_list_skeleton)!!
     val offersList: RecyclerView = root.findViewById(R.id.onboarding_step1_offers_list)!!
     val installedAppsList: RecyclerView = root.findViewById(R.id.onboarding_step1_installed_apps_list)!!
+    val emptyText: android.widget.TextView = root.findViewById(R.id.onboarding_step1_error_title)!!
 
     init {
         root.setTag(R.id.dataBinding, this)

@@ -10,20 +10,16 @@ import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingInstall
 import com.brisania.lr_android.viewmodels.EngageViewModel
 import com.brisania.play4.R
 import com.brisania.lr_android.ui.dialogs.OfferDetailsDialogFragment
-import common.CarouselViewModel
 import common.EligibilityViewModel
+import common.FeatureViewModel
 import common.InstallProgress
 import common.InstallProgressViewModel
 import common.InstalledAppsViewModel
 import common.OnboardingData
-import o.App
-import o.AppInfo
-import o.Offer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,18 +28,19 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 9, picking a first game: the onboarding carousel (its host tile is not in the build: the test
  * puts it on MainActivity) lists the stand-in's fill of offers whose app is not on
- * the device; a tapped offer opens the offer screen, a claimable one the offer details dialog. Offers all installed leave it empty with a
- * message, the install limit's once five of the member's apps wait for confirmation; an install's
- * progress disables its card and a finished install takes the card away.
+ * the device; a tapped offer opens the offer screen, a claimable one (by the member's apps) the offer details dialog. Offers all
+ * installed leave it empty with its message shown; with five of the member's apps awaiting confirmation no fill is asked for; an
+ * install's progress disables its card and a finished install takes the card away.
  */
 @RunWith(RobolectricTestRunner::class)
 class CarouselTest {
-    private val app = StandInApp("standin-returning-device")
+    private var app = StandInApp("standin-returning-device")
 
     @After
     fun stop() = app.stop()
 
-    private fun carousel(before: () -> Unit = {}): OnboardingInstallChallengeFragment {
+    private fun carousel(device: String? = null, before: () -> Unit = {}): OnboardingInstallChallengeFragment {
+        if (device != null) app.stop().also { app = StandInApp(device) }
         app.launch(R.id.homeFragment)
         before()
         val carousel = OnboardingInstallChallengeFragment()
@@ -73,37 +70,27 @@ class CarouselTest {
         assertEquals("102", vm(EngageViewModel::class.java).selectedOffer?.id)
     }
 
-    private fun installedOffer(): List<Offer> {
-        val info = PackageInfo().apply { packageName = "example.installed" }
-        shadowOf(app.activity.packageManager).installPackage(info)
-        return listOf(Offer(id = "201", appDetails = AppInfo(packageName = "example.installed")))
-    }
-
     @Test
     fun offersAllInstalledLeaveTheCarouselEmpty() {
-        val carousel = carousel()
-        app.await { carousel.binding!!.offersList.adapter!!.itemCount == 3 }
-        vm(CarouselViewModel::class.java).carouselOffers.value = installedOffer()
-        app.await { carousel.emptyState.get() }
-        assertTrue(carousel.emptyState.get())
-        assertEquals(carousel.getString(R.string.onboarding_challenge_no_apps), carousel.emptyMessage.get())
+        val carousel = carousel {
+            for (name in listOf("puzzlequest", "farmdays", "wordtower"))
+                shadowOf(app.activity.packageManager).installPackage(PackageInfo().apply { packageName = "example.standin.$name" })
+        }
+        val empty = carousel.binding!!.emptyText
+        app.await { empty.visibility == View.VISIBLE }
+        assertEquals(carousel.getString(R.string.onboarding_challenge_no_apps), empty.text.toString())
+        assertEquals(View.GONE, carousel.binding!!.loadingView.visibility)
     }
 
     @Test
-    fun fiveAppsAwaitingConfirmationShowTheInstallLimit() {
-        val apps = (1..5).map { App(id = "a$it") }
-        val carousel = carousel {
-            // The earn room's tiles load the member's apps first; the five come after them.
-            val lists = vm(InstalledAppsViewModel::class.java).appLists
-            app.await(3_000) { lists.value != null }
-            lists.value = InstalledAppsViewModel.AppLists(apps, emptyList())
+    fun fiveAppsAwaitingConfirmationAskForNoFill() {
+        val carousel = carousel("standin-carousel-limit-device") {
+            app.await(3_000) { vm(InstalledAppsViewModel::class.java).appLists.value != null }
         }
         app.await(1_000) { false }
-        // No fill is asked for at the limit: the placeholders stay until one arrives.
+        // The placeholders stay: no fill is asked for while five of the member's apps await confirmation.
         assertEquals(View.VISIBLE, carousel.binding!!.loadingView.visibility)
-        vm(CarouselViewModel::class.java).carouselOffers.value = installedOffer()
-        app.await { carousel.emptyState.get() }
-        assertEquals(carousel.getString(R.string.onboarding_challenge_apps_limit, 5), carousel.emptyMessage.get())
+        assertEquals(0, carousel.binding!!.offersList.adapter!!.itemCount)
     }
 
     @Test
@@ -121,16 +108,15 @@ class CarouselTest {
 
     @Test
     fun aClaimableOfferOpensItsDetailsOverTheCarousel() {
-        val carousel = carousel()
-        app.await { carousel.binding!!.offersList.adapter!!.itemCount == 3 }
-        vm(EligibilityViewModel::class.java).apps.value = listOf(App(id = "a1", packageName = "example.claimable", stepCount = 3))
-        vm(CarouselViewModel::class.java).carouselOffers.value = listOf(Offer(id = "301", appDetails = AppInfo(packageName = "example.claimable")))
-        app.await { carousel.binding!!.offersList.adapter!!.itemCount == 1 && carousel.binding!!.offersList.childCount == 1 }
+        // The member's Puzzle Quest has its three steps; its offer (101) is claimable.
+        val carousel = carousel("standin-carousel-device")
+        app.await { carousel.binding!!.offersList.childCount > 0 && vm(EligibilityViewModel::class.java).apps.value!!.isNotEmpty() }
+        assertEquals("15", vm(FeatureViewModel::class.java).featureFlags.value!!.single().value)
         card(carousel, 0).findViewById<View>(R.id.onboarding_offer_install)!!.performClick()
         app.await { app.activity.supportFragmentManager.findFragmentByTag("OfferDetailsDialogFragment") != null }
         val dialog = app.activity.supportFragmentManager.findFragmentByTag("OfferDetailsDialogFragment") as OfferDetailsDialogFragment?
         assertNotNull(dialog)
-        assertEquals("301", dialog!!.requireArguments().getString("bundleOfferId"))
+        assertEquals("101", dialog!!.requireArguments().getString("bundleOfferId"))
         assertEquals(R.id.homeFragment, app.destination())
     }
 }

@@ -98,6 +98,7 @@ class OnboardingInstallChallengeFragment :
         super.onViewCreated(view, savedInstanceState)
 
         setUpCarousel()
+        featureViewModel.featureFlags.value = sessionViewModel.sessionToken.featureFlags
 
         val ctx = context
         if (ctx != null) {
@@ -142,6 +143,7 @@ class OnboardingInstallChallengeFragment :
                 
                 val isEmpty = nonInstalledOffers.isEmpty()
                 emptyState.set(isEmpty)
+                binding?.emptyText?.visibility = if (isEmpty) View.VISIBLE else View.GONE
                 if (isEmpty) {
                     val installedApps = installedAppsViewModel.getCurrentState().installedApps
                     val dirtyCount = AppVerification.needsVerification(installedApps).size
@@ -152,6 +154,7 @@ class OnboardingInstallChallengeFragment :
                     } else {
                         emptyMessage.set(getString(R.string.onboarding_challenge_no_apps))
                     }
+                    binding?.emptyText?.text = emptyMessage.get()
                 } else {
                     val adapter = offersAdapter
                     if (adapter != null) {
@@ -185,6 +188,7 @@ class OnboardingInstallChallengeFragment :
                     showCarousel()
                 }
                 val apps = installedApps.installedApps as List<App>
+                eligibilityViewModel.apps.value = apps
                 val ctx = context
                 if (ctx != null) {
                     val flags = featureViewModel.featureFlags.value ?: ArrayList<FeatureFlag>()
