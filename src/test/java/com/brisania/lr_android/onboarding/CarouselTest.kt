@@ -78,6 +78,7 @@ class CarouselTest {
         }
         val empty = carousel.binding!!.emptyText
         app.await { empty.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, empty.visibility)
         assertEquals(carousel.getString(R.string.onboarding_challenge_no_apps), empty.text.toString())
         assertEquals(View.GONE, carousel.binding!!.loadingView.visibility)
     }
