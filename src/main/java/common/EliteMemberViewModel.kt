@@ -27,6 +27,11 @@ class EliteMemberViewModel @Inject constructor(
     /** The gift card Elite brings. */
     fun rating(): String = status.value?.giftCardValue ?: ""
 
+    /** The member's developer flag as the settings keep it. */
+    fun profile() = o.TechnicalDifficultiesViewModel.Settings(o.BaseFragment(application).getString("developer").ifEmpty { null }?.toBoolean())
+
+    fun logEvent(name: String, source: String = "") = trackEvent(name, source)
+
     fun trackEvent(name: String, source: String) {
         val store = o.BaseFragment(application)
         val properties = HashMap<String, Any>()

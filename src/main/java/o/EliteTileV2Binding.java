@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class EliteTileV2Binding extends ViewDataBinding {
     public final MaterialButton actionButton;
-    public final android.view.View content;
+    public final app.ViewableLayout content;
     public final android.widget.TextView footer;
     public final android.widget.TextView header;
     /**
@@ -18,7 +18,7 @@ public abstract class EliteTileV2Binding extends ViewDataBinding {
      */
     private android.widget.TextView title;
 
-    protected EliteTileV2Binding(Object obj, View view, android.widget.TextView header, android.view.View content, android.widget.TextView footer, MaterialButton actionButton, android.widget.TextView title) {
+    protected EliteTileV2Binding(Object obj, View view, android.widget.TextView header, app.ViewableLayout content, android.widget.TextView footer, MaterialButton actionButton, android.widget.TextView title) {
         // A local field count of 0 means this binding observes no fields.
         super(obj, view, 0);
         this.header = header;

@@ -26,7 +26,7 @@ public final class EliteTileV2BindingImpl extends EliteTileV2Binding {
             final Object[] bindings) {
         // These array indices must stay in step with idToIndex.
         super(bindingComponent, root, (android.widget.TextView) bindings[2],
-              (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[4],
+              (app.ViewableLayout) bindings[0], (android.widget.TextView) bindings[4],
               (com.google.android.material.button.MaterialButton) bindings[3],
               (android.widget.TextView) bindings[1]);
         mDirtyFlags = -1L;

@@ -10,10 +10,10 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import shared.DeveloperViewModel
 import o.EliteTileV2Binding
-import shared.MainViewModel
-import shared.NavigationHelper.navigateByRouteName
+import common.EliteMemberViewModel as MainViewModel
+import app.AppNavigator
 import o.TextFormatter
-import shared.ViewableListener
+import app.ViewableInterface as ViewableListener
 
 internal class EliteTileV2Fragment : BaseFragment<EliteTileV2Binding>(), ViewableListener {
 
@@ -32,7 +32,7 @@ internal class EliteTileV2Fragment : BaseFragment<EliteTileV2Binding>(), Viewabl
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.sdk?.setViewableInterface(this)
+        binding?.content?.setViewableInterface(this)
 
         // The formatted rating fills both placeholders of the header string, so it is formatted
         // once and passed twice.
@@ -42,22 +42,22 @@ internal class EliteTileV2Fragment : BaseFragment<EliteTileV2Binding>(), Viewabl
         // developer is nullable; null counts as not a developer, so the view keeps the visibility
         // the layout gives it.
         if (eliteViewModel.profile().developer == true) {
-            binding?.developerView?.visibility = View.VISIBLE
+            binding?.footer?.visibility = View.VISIBLE
         }
 
-        binding?.actionView?.setOnClickListener { navigateToDetails(this) }
+        binding?.actionButton?.setOnClickListener { navigateToDetails(this) }
         // Only developers get a click listener on developerView; releaseViews clears it either
         // way.
         if (eliteViewModel.profile().developer == true) {
-            binding?.developerView?.setOnClickListener { launchSdk(this) }
+            binding?.footer?.setOnClickListener { launchSdk(this) }
         }
     }
 
     override fun releaseViews() {
         // Clears the listeners so the views hold no reference to this fragment after release.
-        binding?.sdk?.viewableListener = null
-        binding?.actionView?.setOnClickListener(null)
-        binding?.developerView?.setOnClickListener(null)
+        binding?.content?.viewableListener = null
+        binding?.actionButton?.setOnClickListener(null)
+        binding?.footer?.setOnClickListener(null)
     }
 
     override fun refresh() {
@@ -68,7 +68,7 @@ internal class EliteTileV2Fragment : BaseFragment<EliteTileV2Binding>(), Viewabl
 
         private fun EliteTileV2Fragment.navigateToDetails(fragment: EliteTileV2Fragment) {
             eliteViewModel.logEvent("onboarding_elite_tile_pressed", "onboarding_elite_tile")
-            fragment.findNavController().navigateByRouteName(R.id.action_global_eliteDetailsFragment, "elite_details")
+            AppNavigator.navigateByActionId(fragment.findNavController(), R.id.action_global_eliteDetailsFragment, "elite_details")
         }
 
         private fun EliteTileV2Fragment.launchSdk(fragment: EliteTileV2Fragment) {
