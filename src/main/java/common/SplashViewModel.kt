@@ -76,6 +76,7 @@ class SplashViewModel @Inject constructor(
             store.setString("disabled_at", signedIn.disabledAt ?: "")
             store.setString("recruit_setup_required", (signedIn.recruitSetupRequired == true).toString())
             store.setString("recruit_reward", signedIn.recruitReward?.toString() ?: "")
+            store.setString("developer", signedIn.developer?.toString() ?: "")
             if (signedIn.agreementRequired == true) initState.value = 22 else loadState.value = 1
         }
     }

@@ -115,6 +115,8 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             // App Battle's full weekly schedule (part social)
             R.layout.fragment_app_battle_weekly_schedule -> o.AppBattleWeeklyScheduleBindingImpl(bindingComponent, view)
             R.layout.element_timer_button -> o.TimerButtonBinding(bindingComponent, view)
+            // the elite tile (part elite)
+            R.layout.fragment_elite_tile_v2 -> o.EliteTileV2BindingImpl(bindingComponent, view)
             else -> null
         }
     }
@@ -155,6 +157,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/element_trial_bonus_0" -> R.layout.element_trial_bonus
         "layout/fragment_app_battle_weekly_schedule_0" -> R.layout.fragment_app_battle_weekly_schedule
         "layout/element_timer_button_0" -> R.layout.element_timer_button
+        "layout/fragment_elite_tile_v2_0" -> R.layout.fragment_elite_tile_v2
         else -> 0
     }
 

@@ -1,0 +1,65 @@
+package com.brisania.lr_android.social
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import com.brisania.lr_android.start.StandInApp
+import com.brisania.lr_android.ui.HomeFragment
+import com.brisania.lr_android.ui.rooms.EarnRoomFragment
+import com.brisania.lr_android.ui.rooms.EliteDetailsFragment
+import com.brisania.lr_android.ui.rooms.tiles.elite.EliteTileV2Fragment
+import com.brisania.play4.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 28, the elite tile of the earn room's feed: seen, it logs its view; its button opens the Elite details; developers get the join button. */
+@RunWith(RobolectricTestRunner::class)
+class EliteTileTest {
+    private var running: StandInApp? = null
+
+    @After
+    fun stop() {
+        running?.stop()
+    }
+
+    private fun eliteTile(device: String): EliteTileV2Fragment {
+        val app = StandInApp(device).also { running = it }
+        val activity = app.launch(R.id.homeFragment)
+        val home = app.current() as HomeFragment
+        fun tile() = home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment }?.childFragmentManager?.fragments
+            ?.firstOrNull { it is EliteTileV2Fragment && it.view?.isAttachedToWindow == true } as EliteTileV2Fragment?
+        app.await {
+            val root = activity.window.decorView
+            root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
+            tile() != null
+        }
+        return tile()!!
+    }
+
+    private fun events() = running!!.server.events().map { it.get("name").asString }
+
+    @Test
+    fun aMemberOpensTheEliteDetailsFromTheTile() {
+        val binding = eliteTile("standin-elite-device").binding!!
+        running!!.await { "elite_tile_viewed" in events() }
+        assertTrue("elite_tile_viewed" in events())
+        assertEquals(View.GONE, binding.footer.visibility)
+        binding.actionButton.performClick()
+        running!!.await { running!!.current() is EliteDetailsFragment && "onboarding_elite_tile_pressed" in events() }
+        assertEquals(R.id.eliteDetailsFragment, running!!.destination())
+        assertTrue("onboarding_elite_tile_pressed" in events())
+    }
+
+    @Test
+    fun aDeveloperGetsTheJoinButton() {
+        val binding = eliteTile("standin-elite-developer-device").binding!!
+        assertEquals(View.VISIBLE, binding.footer.visibility)
+        assertTrue(binding.footer.hasOnClickListeners())
+        assertFalse(binding.content.viewableListener == null)
+    }
+}
