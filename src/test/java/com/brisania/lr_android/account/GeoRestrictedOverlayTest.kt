@@ -1,7 +1,5 @@
 package com.brisania.lr_android.account
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
@@ -30,15 +28,10 @@ class GeoRestrictedOverlayTest {
     @Test
     fun theFeedsOverlayOpensTheFeatureUnavailableNotice() {
         val activity = app.launch(R.id.homeFragment)
-        val root = activity.window.decorView
         fun overlay() = ((app.current() as? HomeFragment)?.childFragmentManager?.fragments
             ?.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?)
             ?.childFragmentManager?.fragments?.firstOrNull { it is GeoRestrictedOverlayFragment } as GeoRestrictedOverlayFragment?
-        app.await {
-            // The feed adds its tiles as it is drawn.
-            root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
-            overlay()?.view != null
-        }
+        app.awaitDrawn { overlay()?.view != null }
         val binding = overlay()!!.binding!!
         assertEquals(activity.getString(R.string.geo_restricted_overlay_message), binding.messageView.text.toString())
 

@@ -1,8 +1,6 @@
 package com.brisania.lr_android.boost
 
 import android.content.pm.PackageInfo
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -66,13 +64,7 @@ class BoostChallengeTest {
         fun room() = home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?
         fun tile() = room()?.childFragmentManager?.fragments?.firstOrNull { it is BoostChallengesTileFragment } as BoostChallengesTileFragment?
         // The feed adds its tiles as it is drawn.
-        val end = System.currentTimeMillis() + 10_000
-        while (tile() == null && System.currentTimeMillis() < end) {
-            val root = activity.window.decorView
-            root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        running!!.awaitDrawn { tile() != null }
         return tile()!!
     }
 

@@ -1,8 +1,5 @@
 package com.brisania.lr_android.boost
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -23,7 +20,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import com.brisania.lr_android.start.StandInApp
 
 /**
@@ -52,13 +48,7 @@ class SpotlightTest {
         beforeFeed()
         fun room() = home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?
         fun tile() = room()?.childFragmentManager?.fragments?.firstOrNull { it is SpotlightV2TileFragment } as SpotlightV2TileFragment?
-        val end = System.currentTimeMillis() + 10_000
-        while (tile() == null && System.currentTimeMillis() < end) {
-            val root = activity.window.decorView
-            root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        running!!.awaitDrawn { tile() != null }
         return tile()!!
     }
 

@@ -1,7 +1,5 @@
 package com.brisania.lr_android.groups
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -62,13 +60,7 @@ class ActivityGroupTileTest {
         fun room() = home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?
         fun tile() = room()?.childFragmentManager?.fragments?.firstOrNull { it is ActivityGroupsTileFragment } as ActivityGroupsTileFragment?
         // The feed adds its tiles as it is drawn.
-        val end = System.currentTimeMillis() + 10_000
-        while (tile() == null && System.currentTimeMillis() < end) {
-            val root = activity.window.decorView
-            root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        app(device).awaitDrawn { tile() != null }
         val tile = tile()!!
         standIn!!.await { tile.titleText.get() != null }
         return tile

@@ -1,7 +1,5 @@
 package com.brisania.lr_android.offers
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -66,16 +64,10 @@ class ActiveBonusTileTest {
     private fun bonusTile(): ActiveBonusTileFragment {
         activity = standIn.launch(R.id.homeFragment)
         val host = standIn.host
-        val end = System.currentTimeMillis() + 20_000
         fun tile() = ((host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.childFragmentManager?.fragments
             ?.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?)
             ?.childFragmentManager?.fragments?.firstOrNull { it is ActiveBonusTileFragment } as ActiveBonusTileFragment?
-        while (tile()?.view == null && System.currentTimeMillis() < end) {
-            val root = activity.window.decorView
-            root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
-            idle()
-            Thread.sleep(20)
-        }
+        standIn.awaitDrawn(20_000) { tile()?.view != null }
         return tile()!!
     }
 

@@ -1,9 +1,6 @@
 package com.brisania.lr_android.offers
 
 import android.content.pm.PackageInfo
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.dialogs.boost.UnconfirmedAppInfoDialog
 import com.brisania.lr_android.ui.rooms.EarnRoomFragment
@@ -52,13 +49,7 @@ class UnconfirmedAppTest {
         fun tile() = (home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?)
             ?.childFragmentManager?.fragments?.firstOrNull { it is BoostChallengesTileFragment } as BoostChallengesTileFragment?
         fun unconfirmed() = tile()?.childFragmentManager?.fragments?.firstOrNull { it is AppUnconfirmedTileFragment } as AppUnconfirmedTileFragment?
-        val end = System.currentTimeMillis() + 10_000
-        while (unconfirmed()?.view == null && System.currentTimeMillis() < end) {
-            val root = activity.window.decorView
-            root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        standIn.awaitDrawn { unconfirmed()?.view != null }
         assertEquals(activity.getString(R.string.waiting_for_app_to_confirm), tile()!!.description.get().toString())
 
         unconfirmed()!!.binding!!.primaryButton.performClick()

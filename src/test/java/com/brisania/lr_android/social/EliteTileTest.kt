@@ -1,7 +1,5 @@
 package com.brisania.lr_android.social
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.HomeFragment
@@ -29,15 +27,11 @@ class EliteTileTest {
 
     private fun eliteTile(device: String): EliteTileV2Fragment {
         val app = StandInApp(device).also { running = it }
-        val activity = app.launch(R.id.homeFragment)
+        app.launch(R.id.homeFragment)
         val home = app.current() as HomeFragment
         fun tile() = home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment }?.childFragmentManager?.fragments
             ?.firstOrNull { it is EliteTileV2Fragment && it.view?.isAttachedToWindow == true } as EliteTileV2Fragment?
-        app.await {
-            val root = activity.window.decorView
-            root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
-            tile() != null
-        }
+        app.awaitDrawn { tile() != null }
         return tile()!!
     }
 

@@ -1,7 +1,5 @@
 package com.brisania.lr_android.social
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.fragment.app.Fragment
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.HomeFragment
@@ -35,16 +33,11 @@ class SocialTileTest {
     /** Starts as [device], whose feed the stand-in seeds with the social tile, and gives the tile's child once shown. */
     private fun socialTile(device: String): Fragment {
         val app = StandInApp(device).also { running = it }
-        val activity = app.launch(R.id.homeFragment)
+        app.launch(R.id.homeFragment)
         val home = app.current() as HomeFragment
         fun child(): Fragment? = (home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment })?.childFragmentManager?.fragments
             ?.firstOrNull { it is SocialTileFragment }?.childFragmentManager?.fragments?.firstOrNull { it.view != null }
-        // The feed adds its tiles as it is drawn.
-        app.await {
-            val root = activity.window.decorView
-            root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
-            child() != null
-        }
+        app.awaitDrawn { child() != null }
         return child()!!
     }
 

@@ -1,5 +1,7 @@
 package com.brisania.lr_android.start
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import androidx.fragment.app.Fragment
@@ -50,6 +52,13 @@ open class StandInApp(val device: String? = null) {
             Thread.sleep(50)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits as [await] does, drawing the activity's window each turn: the earn feed adds its tiles as it is drawn. */
+    fun awaitDrawn(timeoutMillis: Long = 10_000, done: () -> Boolean) = await(timeoutMillis) {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
+        done()
     }
 
     fun stop() {
