@@ -1,5 +1,8 @@
 package com.brisania.lr_android.viewmodels
 
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -253,6 +256,19 @@ class RedemptionViewModel @Inject constructor(
                 ApiResult.Failure(0, e.message)
             }
             if (result is ApiResult.Success) listener.onSuccess() else listener.onError()
+        }
+    }
+
+    /** Whether the member is verified (a security code the re-verification dialog sent was taken); follows the stored flag. */
+    val verified: LiveData<Boolean> = object : LiveData<Boolean>(), SharedPreferences.OnSharedPreferenceChangeListener {
+        private val preferences = application.getSharedPreferences(application.packageName + "_preferences", Context.MODE_PRIVATE)
+        override fun onActive() {
+            preferences.registerOnSharedPreferenceChangeListener(this)
+            value = store.getString("authorized") == "true"
+        }
+        override fun onInactive() = preferences.unregisterOnSharedPreferenceChangeListener(this)
+        override fun onSharedPreferenceChanged(changed: SharedPreferences?, key: String?) {
+            if (key == "authorized") value = store.getString(key) == "true"
         }
     }
 

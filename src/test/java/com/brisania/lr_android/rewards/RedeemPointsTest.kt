@@ -3,9 +3,13 @@ package com.brisania.lr_android.rewards
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.ui.rooms.RedemptionFlowFragment
+import com.brisania.lr_android.ui.dialogs.AuthorizationDialogFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.NameFormTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionReviewTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionTermsTileFragment
 import com.brisania.lr_android.viewmodels.RewardsViewModel
 import com.brisania.play4.R
+import java.time.Duration
 import model.GiftCardPrize
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,8 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 34, redeem points: with a card chosen, the flow checks the balance, takes the member's name
- * and redeems; the stand-in's balance falls by the card's cost and the card's code is shown. An
+ * Job 34, redeem points: with a card chosen, the flow checks the balance, takes the member's name,
+ * has the terms read and the review accepted by a verified member, and redeems; the stand-in's balance falls by the card's cost and the card's code is shown. An
  * empty name redeems nothing; a balance short of the cost stops the flow at the check.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,26 +52,76 @@ class RedeemPointsTest {
     private fun nameTile(flow: RedemptionFlowFragment) =
         flow.childFragmentManager.findFragmentById(R.id.redemption_flow_fragment_container) as NameFormTileFragment?
 
+    /** Gives the name and continues: the review tile takes the name tile's place. */
+    private fun giveName(app: RewardsApp, flow: RedemptionFlowFragment): RedemptionReviewTileFragment {
+        val tile = nameTile(flow)!!
+        tile.binding!!.firstNameInput.setText("Ada")
+        tile.binding!!.lastNameInput.setText("Lovelace")
+        flow.binding!!.terms.performClick()
+        app.await { reviewTile(flow)?.binding != null }
+        return reviewTile(flow)!!
+    }
+
+    private fun reviewTile(flow: RedemptionFlowFragment) =
+        flow.childFragmentManager.findFragmentById(R.id.redemption_flow_fragment_container) as? RedemptionReviewTileFragment
+
     @Test
     fun redeemingTakesTheCostFromTheBalance() {
         val app = RewardsApp().also { app = it }
         app.setPoints(1500)
         val flow = openFlow(app, "prize-1", "coffee-10")
         assertTrue(flow.isEligible)
-        val tile = nameTile(flow)!!
-        tile.binding!!.firstNameInput.setText("Ada")
-        tile.binding!!.lastNameInput.setText("Lovelace")
-        assertTrue(tile.nameEntered.get())
+        var review = giveName(app, flow)
+        assertFalse(review.binding!!.termsButton.isEnabled)
 
-        flow.binding!!.terms.performClick()
+        review.binding!!.statusIcon.performClick()
+        app.await { flow.childFragmentManager.findFragmentById(R.id.redemption_flow_fragment_container) is RedemptionTermsTileFragment }
+        val terms = flow.childFragmentManager.findFragmentById(R.id.redemption_flow_fragment_container) as RedemptionTermsTileFragment
+        app.awaitDrawn { terms.continueEnabled.get() }
+        assertTrue(terms.binding!!.continueButton.isEnabled)
+        terms.binding!!.continueButton.performClick()
+        app.await { reviewTile(flow) != null }
+        review = reviewTile(flow)!!
+        assertTrue(review.binding!!.termsButton.isEnabled)
+        assertEquals("Verify my account", review.buttonLabel.get())
+
+        review.binding!!.termsButton.performClick()
+        app.await { app.activity.supportFragmentManager.findFragmentByTag("AuthorizationDialogFragment") != null }
+        val dialog = app.activity.supportFragmentManager.findFragmentByTag("AuthorizationDialogFragment") as AuthorizationDialogFragment
+        app.await { dialog.binding != null }
+        dialog.binding!!.actionButton.performClick()
+        app.await(clockStep = Duration.ofMillis(500)) { dialog.step == 1 }
+        dialog.binding!!.codeEditText.setText(app.server.member(app.deviceId()).get("authorization_code").asString)
+        dialog.binding!!.actionButton.performClick()
+        app.await(clockStep = Duration.ofMillis(500)) { review.buttonLabel.get() == "Request gift Card" }
+        assertEquals(1500, app.server.member(app.deviceId()).get("points").asInt)
+
+        review.binding!!.termsButton.performClick()
         app.await { flow.caption.get()!!.startsWith("Your card is ready") }
-
         val member = app.server.member(app.deviceId())
         assertEquals(500, member.get("points").asInt)
         val token = member.getAsJsonArray("redemptions")[0].asJsonObject.get("gift_card_token").asString
         assertEquals("Your card is ready: $token", flow.caption.get())
         assertEquals(500, ViewModelProvider(app.activity)[RewardsViewModel::class.java].currentUser().points)
-        assertEquals(View.GONE, flow.binding!!.terms.visibility)
+        assertEquals(View.VISIBLE, review.binding!!.acceptedView.visibility)
+    }
+
+    @Test
+    fun aRefusedRedeemGivesTheRequestBack() {
+        val app = RewardsApp().also { app = it }
+        app.setPoints(1500)
+        o.BaseFragment(app.activity).setString("authorized", "true")
+        val flow = openFlow(app, "prize-1", "coffee-10")
+        val review = giveName(app, flow)
+        review.binding!!.termsButton.isEnabled = true // the terms read, as in the test above
+        app.server.member(app.deviceId()).addProperty("points", 900)
+
+        review.binding!!.termsButton.performClick()
+        app.await { flow.caption.get()!!.startsWith("The card could not be redeemed") }
+        assertEquals("The card could not be redeemed: Not enough points: 900 of 1000", flow.caption.get())
+        assertTrue(review.binding!!.termsButton.isEnabled)
+        assertEquals(View.GONE, review.binding!!.acceptedView.visibility)
+        assertNull(app.server.member(app.deviceId()).get("redemptions"))
     }
 
     @Test

@@ -5,14 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
+import androidx.core.os.bundleOf
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.NameFormTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionReviewTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionTermsTileFragment
 import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import com.brisania.lr_android.viewmodels.RewardsViewModel
 import com.brisania.play4.R
+import common.AgreementListener
 import common.PrizeViewModel
+import common.TermsViewModel
 import model.Redemption
 import o.FragmentRedemptionFlowBinding
 import o.FragmentRedemptionFlowBindingImpl
@@ -23,14 +28,16 @@ import shared.RoomTileListener
 
 /**
  * The redemption of the card the member chose: the eligibility check (the balance must cover the
- * card), the name form, then the redeem call, after which the member's balance is lower by the
+ * card), the name form, the review (the terms read to their end; its acceptance needs a verified
+ * member), then the redeem call, after which the member's balance is lower by the
  * card's cost and the card's code is shown.
  */
-class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), RoomTileListener {
+class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), RoomTileListener, AgreementListener {
     private val rewardsViewModel: RewardsViewModel by activityViewModels()
     private val redemptionViewModel: RedemptionViewModel by activityViewModels()
     private val nameFormViewModel: NameFormViewModel by activityViewModels()
     private val prizeViewModel: PrizeViewModel by activityViewModels()
+    private val termsViewModel: TermsViewModel by activityViewModels()
 
     @JvmField
     val contentVisible = ObservableBoolean(false)
@@ -48,6 +55,7 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Ro
     var isEligible = false
 
     private var redeeming = false
+    private var termsRead = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRedemptionFlowBindingImpl(null, inflater.inflate(R.layout.fragment_redemption_flow, container, false))
@@ -100,14 +108,46 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Ro
         spacerVisible.set(false)
     }
 
-    /** The name tile's events: once the name is given, the card is redeemed. */
+    /** The name tile's events: once the name is given, the review tile takes the member's acceptance. */
     override fun onTileEvent(event: String) {
         if (event != "nameFormCompleted" || redeeming) return
-        val selection = rewardsViewModel.selection.value ?: return
-        val name = nameFormViewModel.result() ?: return
+        binding?.terms?.visibility = View.GONE
+        showReview()
+    }
+
+    /** The review tile, pending until the member has read the terms to their end. */
+    private fun showReview() {
+        val review = RedemptionReviewTileFragment()
+        review.reviewPending = !termsRead
+        review.agreementListener = this
+        childFragmentManager.beginTransaction().replace(R.id.redemption_flow_fragment_container, review).commitNow()
+    }
+
+    /** The terms tile, once the terms are loaded; its continue scrolls to their end, then goes back to the review. */
+    override fun openTerms() {
+        termsViewModel.termsAndConditions.observe(viewLifecycleOwner) { terms ->
+            if (terms == null) return@observe
+            termsViewModel.termsAndConditions.removeObservers(viewLifecycleOwner)
+            val tile = RedemptionTermsTileFragment()
+            tile.arguments = bundleOf("bundleTerms" to terms)
+            childFragmentManager.beginTransaction().replace(R.id.redemption_flow_fragment_container, tile).commitNow()
+            tile.binding?.continueButton?.setOnClickListener {
+                if (tile.continueEnabled.get()) {
+                    termsRead = true
+                    showReview()
+                } else {
+                    tile.binding?.recyclerView?.let { it.scrollToPosition((it.adapter?.itemCount ?: 1) - 1) }
+                }
+            }
+        }
+    }
+
+    /** The accepted review: the card is redeemed. */
+    override fun acceptAgreement(requiresReview: Boolean, done: (Boolean) -> Unit) {
+        val selection = rewardsViewModel.selection.value ?: return done(false)
+        val name = nameFormViewModel.result() ?: return done(false)
         redeeming = true
         spacerVisible.set(true)
-        binding?.terms?.isEnabled = false
         caption.set(getString(R.string.processing_dotted))
         redemptionViewModel.redeem(
             selection.reward.id ?: "", selection.variant?.sku, cost(), name.firstName, name.lastName,
@@ -117,14 +157,14 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Ro
                     hideLoading()
                     rewardsViewModel.updatePoints(balance)
                     prizeViewModel.addRedemption(redemption)
-                    binding?.terms?.visibility = View.GONE
+                    done(true)
                     if (isAdded) caption.set(getString(R.string.redemption_card_ready, redemption.giftCardToken ?: ""))
                 }
 
                 override fun onRedeemFailed(message: String?) {
                     redeeming = false
                     hideLoading()
-                    binding?.terms?.isEnabled = true
+                    done(false)
                     if (isAdded) caption.set(getString(R.string.redemption_failed, message ?: ""))
                 }
             })

@@ -12,9 +12,9 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.AgreementListener
 import common.AnalyticsViewModel
-import common.HtmlText
+import o.HtmlParser as HtmlText
 import common.RedemptionReviewTileBinding
-import common.RedemptionViewModel
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
 
 class RedemptionReviewTileFragment : BaseFragment<RedemptionReviewTileBinding>() {
     var reviewPending = true

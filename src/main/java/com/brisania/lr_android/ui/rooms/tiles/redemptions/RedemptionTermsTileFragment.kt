@@ -10,12 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import common.DateFormats
 import util.DateFormatters
 import util.DateTimeUtils
 import common.FailureState
 import common.FragmentRedemptionTermsTileBinding
-import common.RedemptionTerms
+import o.ServiceLifecycleDispatcherDispatchRunnable as RedemptionTerms
 import common.TextRowAdapter
 
 class RedemptionTermsTileFragment : BaseFragment<FragmentRedemptionTermsTileBinding>() {
@@ -45,7 +44,7 @@ class RedemptionTermsTileFragment : BaseFragment<FragmentRedemptionTermsTileBind
                 if (lastVisiblePositionActual == lastItemPosition) {
                     binding?.continueButton?.apply {
                         text = getString(R.string.continue_)
-                        isEnabled = false
+                        isEnabled = true
                     }
                     continueEnabled.set(true)
                 }
@@ -98,7 +97,7 @@ class RedemptionTermsTileFragment : BaseFragment<FragmentRedemptionTermsTileBind
                     R.string.terms_text_header,
                     it.majorVersion,
                     it.minorVersion,
-                    DateTimeUtils.todayText()
+                    DateTimeUtils.format(DateTimeUtils.parseZonedDateTime(it.updatedAt, DateFormatters.isoWithOffsetIdFormatter), DateFormatters.usDateFormatter)
                 )
                 rowData.add(formattedTerms)
             }

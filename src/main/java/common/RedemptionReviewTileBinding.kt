@@ -1,0 +1,33 @@
+package common
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import com.brisania.play4.R
+
+/** Binding of fragment_redemption_review_tile: the review texts, the request and terms buttons, the review status and the accepted mark, nothing bound. */
+class RedemptionReviewTileBinding(view: View) : ViewDataBinding(null, view, 0) {
+    val timeText: TextView = view.findViewById(R.id.redemption_review_time_text)!!
+    val acceptText: TextView = view.findViewById(R.id.redemption_review_accept_text)!!
+    val warningText: TextView = view.findViewById(R.id.redemption_review_warning_text)!!
+    val termsButton: Button = view.findViewById(R.id.redemption_review_button)!!
+    val acceptButton: Button = view.findViewById(R.id.redemption_review_view_terms_and_conditions_button)!!
+    val statusIcon: View = view.findViewById(R.id.redemption_review_status_icon)!!
+    val statusText: TextView = view.findViewById(R.id.redemption_review_status_text)!!
+    val acceptedView: View = view.findViewById(R.id.redemption_review_accepted)!!
+
+    override fun executeBindings() {}
+    override fun invalidateAll() {}
+    override fun hasPendingBindings(): Boolean = false
+    override fun setVariable(variableId: Int, value: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, container: ViewGroup?) =
+            RedemptionReviewTileBinding(inflater.inflate(R.layout.fragment_redemption_review_tile, container, false))
+    }
+}
