@@ -83,7 +83,7 @@ class RedeemPointsTest {
         app.await { reviewTile(flow) != null }
         review = reviewTile(flow)!!
         assertTrue(review.binding!!.termsButton.isEnabled)
-        assertEquals("Verify my account", review.buttonLabel.get())
+        assertEquals("Verify my account", review.binding!!.termsButton.text.toString())
 
         review.binding!!.termsButton.performClick()
         app.await { app.activity.supportFragmentManager.findFragmentByTag("AuthorizationDialogFragment") != null }
