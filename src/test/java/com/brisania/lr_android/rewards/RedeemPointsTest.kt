@@ -107,24 +107,6 @@ class RedeemPointsTest {
     }
 
     @Test
-    fun aRefusedRedeemGivesTheRequestBack() {
-        val app = RewardsApp().also { app = it }
-        app.setPoints(1500)
-        o.BaseFragment(app.activity).setString("authorized", "true")
-        val flow = openFlow(app, "prize-1", "coffee-10")
-        val review = giveName(app, flow)
-        review.binding!!.termsButton.isEnabled = true // the terms read, as in the test above
-        app.server.member(app.deviceId()).addProperty("points", 900)
-
-        review.binding!!.termsButton.performClick()
-        app.await { flow.caption.get()!!.startsWith("The card could not be redeemed") }
-        assertEquals("The card could not be redeemed: Not enough points: 900 of 1000", flow.caption.get())
-        assertTrue(review.binding!!.termsButton.isEnabled)
-        assertEquals(View.GONE, review.binding!!.acceptedView.visibility)
-        assertNull(app.server.member(app.deviceId()).get("redemptions"))
-    }
-
-    @Test
     fun anEmptyNameRedeemsNothing() {
         val app = RewardsApp().also { app = it }
         app.setPoints(1500)

@@ -119,11 +119,12 @@ class RewardsRulesTest {
         app.server.member(app.deviceId()).addProperty("points", 100)
 
         flow.binding!!.terms.performClick()
+        val review = app.acceptReview(flow)
         app.await { flow.caption.get()!!.startsWith("The card could not be redeemed") }
 
         assertEquals("The card could not be redeemed: Not enough points: 100 of 1000", flow.caption.get())
-        assertTrue(flow.binding!!.terms.isEnabled)
-        assertEquals(View.VISIBLE, flow.binding!!.terms.visibility)
+        assertTrue(review.binding!!.termsButton.isEnabled)
+        assertEquals(View.GONE, review.binding!!.acceptedView.visibility)
         assertEquals(100, app.server.member(app.deviceId()).get("points").asInt)
     }
 
@@ -150,6 +151,7 @@ class RewardsRulesTest {
         (flow.childFragmentManager.findFragmentById(R.id.redemption_flow_fragment_container) as NameFormTileFragment)
             .binding!!.lastNameInput.setText("Lovelace")
         flow.binding!!.terms.performClick()
+        app.acceptReview(flow)
         app.await { flow.caption.get()!!.startsWith("Your card is ready") }
 
         app.host.navController.popBackStack()

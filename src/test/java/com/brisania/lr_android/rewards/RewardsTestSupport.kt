@@ -2,6 +2,8 @@ package com.brisania.lr_android.rewards
 
 import android.provider.Settings
 import com.brisania.lr_android.start.StandInApp
+import com.brisania.lr_android.ui.rooms.RedemptionFlowFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionReviewTileFragment
 import com.brisania.play4.R
 import org.robolectric.RuntimeEnvironment
 
@@ -21,6 +23,16 @@ class RewardsApp : StandInApp() {
     fun setPoints(points: Int) {
         await { server.member(deviceId()) != null }
         server.member(deviceId()).addProperty("points", points)
+    }
+
+    /** Past the name form, as a verified member who read the terms: requests the card on the review tile. */
+    fun acceptReview(flow: RedemptionFlowFragment): RedemptionReviewTileFragment {
+        o.BaseFragment(activity).setString("authorized", "true")
+        await { (flow.childFragmentManager.findFragmentById(R.id.redemption_flow_fragment_container) as? RedemptionReviewTileFragment)?.binding != null }
+        val review = flow.childFragmentManager.findFragmentById(R.id.redemption_flow_fragment_container) as RedemptionReviewTileFragment
+        review.binding!!.termsButton.isEnabled = true
+        review.binding!!.termsButton.performClick()
+        return review
     }
 
     fun navigate(actionId: Int, destinationId: Int) {
