@@ -2,10 +2,13 @@ package com.brisania.lr_android.rewards
 
 import android.text.SpannableStringBuilder
 import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.ui.rooms.PrizedSelectedFragment
 import com.brisania.lr_android.ui.rooms.RedemptionFlowFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.NameFormTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionTermsTileFragment
 import com.brisania.lr_android.viewmodels.RewardsViewModel
 import com.brisania.play4.R
 import common.PrizeViewModel
@@ -13,6 +16,7 @@ import model.GiftCardPrize
 import model.Prize
 import model.Redemption
 import o.AbstractListDetailFragment
+import o.ServiceLifecycleDispatcherDispatchRunnable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -162,5 +166,24 @@ class RewardsRulesTest {
         assertEquals(50, again.progress.get())
         assertFalse(again.buttonVisible.get())
         assertSame(prize, rewards.selection.value!!.reward)
+    }
+
+    @Test
+    fun theTermsHeaderTellsTheVersionAndTheDateTheyWereUpdated() {
+        val app = RewardsApp().also { app = it }
+        fun open(updatedAt: String): RedemptionTermsTileFragment {
+            val tile = RedemptionTermsTileFragment()
+            tile.arguments = bundleOf("bundleTerms" to ServiceLifecycleDispatcherDispatchRunnable(body = "One\nTwo", majorVersion = 3, minorVersion = 2, updatedAt = updatedAt))
+            app.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+            val list = tile.binding!!.recyclerView
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            return tile
+        }
+
+        val dated = open("2026-01-05T10:00:00Z")
+        assertEquals(3, dated.binding!!.recyclerView.adapter!!.itemCount)
+        assertEquals("Terms version 3.2, 01/05/2026", (dated.binding!!.recyclerView.getChildAt(0) as TextView).text.toString())
+        // a date the ISO pattern doesn't read gives no header
+        assertEquals(2, open("Updated January 5, 2026").binding!!.recyclerView.adapter!!.itemCount)
     }
 }
