@@ -11,4 +11,5 @@ data class OnboardingStepItem(
     @field:SerializedName("title") var title: String? = null,
     @field:SerializedName("sub_title") var subTitle: String? = null,
     @field:SerializedName("status") var status: String? = null,
+    @field:SerializedName("points") var points: Float? = null,
 ) : Serializable

@@ -129,6 +129,10 @@ class SplashViewModel @Inject constructor(
     /** The session's profile (the member the device signed in as). */
     val sessionToken: DeviceIdLoginResponse get() = getProfile()
 
+    /** The session as the onboarding step tile reads it (its features and Elite flag), and how many players got a $5 card. */
+    val sessionInfo: DeviceIdLoginResponse get() = getProfile()
+    val ratingCount: Int? get() = member?.ratingCount
+
     /** The region the rewards offers are given for. */
     fun rewardsConfig(): String = getRegionCode()
 

@@ -403,7 +403,7 @@ public final class ApiStandIn {
         if (m.has("recruit_setup_required")) session.add("recruit_setup_required", m.get("recruit_setup_required"));
         if (data.has("recruit_setup")) session.add("recruit_reward", data.getAsJsonObject("recruit_setup").get("reward"));
         // onboarding: the profile the onboarding completion screen reads
-        for (String field : new String[] {"developer", "elite", "onboarding_completed_at", "onboarding_steps_completed", "feature_flags"}) {
+        for (String field : new String[] {"developer", "elite", "onboarding_completed_at", "onboarding_steps_completed", "feature_flags", "features", "rating_count"}) {
             if (m.has(field)) session.add(field, m.get(field));
         }
         return ok(session);

@@ -9,6 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import com.brisania.play4.R
 import common.AnalyticsViewModel
 import common.PointsViewModel
+import common.OnboardingData
+import common.SplashViewModel
+import androidx.core.os.bundleOf
 import o.AnnouncementViewModel
 import o.FragmentEarnRoomBindingImpl
 import o.WorkManagerInitializer
@@ -25,6 +28,7 @@ class EarnRoomFragment : BaseFragment<WorkManagerInitializer>() {
     private val announcementViewModel: AnnouncementViewModel by activityViewModels()
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
     private val pointsViewModel: PointsViewModel by activityViewModels()
+    private val sessionViewModel: SplashViewModel by activityViewModels()
     private var shownFeed: HomeFeed? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -45,7 +49,10 @@ class EarnRoomFragment : BaseFragment<WorkManagerInitializer>() {
             shownFeed = feed
             announcementViewModel.setAnnouncement(feed.announcement)
             feed.points?.let { pointsViewModel.updatePoints(it) }
-            binding?.viewModel?.setAdapter(EarnRoomFeedAdapter(feed.tiles.orEmpty()))
+            // onboarding: the step tile gets the session's current onboarding step
+            val step = sessionViewModel.sessionInfo.features.firstOrNull { it.slug == "onboarding_challenge" }?.featureData as? OnboardingData
+            binding?.viewModel?.setAdapter(EarnRoomFeedAdapter(feed.tiles.orEmpty(),
+                step?.let { mapOf(EarnRoomFeedAdapter.ONBOARDING_TILE to bundleOf("bundle_onboarding_data" to it)) }.orEmpty()))
         }
         if (feedViewModel.feed.value == null) feedViewModel.load()
     }

@@ -18,7 +18,7 @@ import common.ChallengeItemView
 import o.NumberFormatter
 import common.OnboardingChallengeTileBinding
 import common.OnboardingData
-import common.OnboardingViewModel
+import common.SplashViewModel as OnboardingViewModel
 import common.StepsFeatureData
 import o.TextFormatter
 
@@ -63,8 +63,9 @@ class OnboardingChallengeTileV2: BaseFragment<OnboardingChallengeTileBinding>() 
             childFragmentManager.fragments.forEach { fragment ->
                 val ti = childFragmentManager.beginTransaction()
                 ti.remove(fragment)
-                // commitNow finishes each removal before the adds later in onViewCreated run.
-                ti.commitNow()
+                // commitNow finishes each removal before the adds later in onViewCreated run; on
+                // leaving the screen the child manager is already stopped, so state loss is allowed.
+                ti.commitNowAllowingStateLoss()
             }
         }
     }

@@ -1,0 +1,69 @@
+package com.brisania.lr_android.onboarding
+
+import android.view.View
+import android.widget.LinearLayout
+import com.brisania.lr_android.start.StandInApp
+import com.brisania.lr_android.ui.HomeFragment
+import com.brisania.lr_android.ui.rooms.EarnRoomFragment
+import com.brisania.lr_android.ui.rooms.tiles.elite.EliteJoinedTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingAppUsageFragment
+import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallengeTileV2
+import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingInstallChallengeFragment
+import com.brisania.play4.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 9, the onboarding step tile of the earn room's feed: it lists the session's three steps and hosts the current
+ * one (step 1, the carousel, whose card opens the offer screen); on step 3 the earlier steps are drawn as done, next
+ * starts disabled and an Elite member gets the Elite joined tile beside the usage step.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingStepTileTest {
+    private var running: StandInApp? = null
+
+    @After
+    fun stop() {
+        running?.stop()
+    }
+
+    private fun stepTile(device: String): OnboardingChallengeTileV2 {
+        val app = StandInApp(device).also { running = it }
+        app.launch(R.id.homeFragment)
+        val home = app.current() as HomeFragment
+        fun tile() = home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment }?.childFragmentManager?.fragments
+            ?.firstOrNull { it is OnboardingChallengeTileV2 && it.view?.isAttachedToWindow == true } as OnboardingChallengeTileV2?
+        app.awaitDrawn { tile() != null }
+        return tile()!!
+    }
+
+    @Test
+    fun theStepTileHostsTheCarouselWhoseGameOpensItsOfferScreen() {
+        val tile = stepTile("standin-onboarding-device")
+        val app = running!!
+        assertEquals("12,345 players got a \$5 card", tile.binding!!.toolbar.text.toString())
+        assertEquals("Play for 60 minutes", tile.binding!!.item2.titleView.text.toString())
+        val carousel = tile.childFragmentManager.findFragmentById(R.id.step1_onboarding_containerView) as OnboardingInstallChallengeFragment
+        app.awaitDrawn { carousel.binding!!.offersList.childCount > 0 }
+        carousel.binding!!.offersList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.onboarding_offer_image)!!.performClick()
+        app.await { app.destination() == R.id.offerFragment }
+        assertEquals(R.id.offerFragment, app.destination())
+    }
+
+    @Test
+    fun onStepThreeTheEarlierStepsAreDoneAndAnEliteMemberGetsTheJoinedTile() {
+        val tile = stepTile("standin-onboarding-elite-device")
+        val binding = tile.binding!!
+        assertEquals(LinearLayout.HORIZONTAL, binding.item2.ratingContainer.orientation)
+        assertEquals(LinearLayout.VERTICAL, binding.item3.ratingContainer.orientation)
+        assertFalse(binding.nextEnabled!!)
+        running!!.await { tile.childFragmentManager.findFragmentById(R.id.elite_onboarding_containerView) != null }
+        assertTrue(tile.childFragmentManager.findFragmentById(R.id.elite_onboarding_containerView) is EliteJoinedTileFragment)
+        assertTrue(tile.childFragmentManager.findFragmentById(R.id.step3_onboarding_containerView) is OnboardingAppUsageFragment)
+    }
+}
