@@ -15,7 +15,7 @@ import com.brisania.play4.R
 
 import o.component63
 import o.createHandle
-import o.idefault
+import common.AnalyticsViewModel as idefault
 
 class ReviewCarouselFragment : BaseFragment<component63>() {
 
@@ -57,7 +57,7 @@ class ReviewCarouselFragment : BaseFragment<component63>() {
                         viewedPages.add(it)
 
                         // The page is sent one-based, so position 0 is reported as page 1.
-                        viewModelOf(this@ReviewCarouselFragment).RemoteActionCompatParcelizer(
+                        viewModelOf(this@ReviewCarouselFragment).trackEvent(
                                 "onboarding_review_viewed",
                                 "",
                                 hashMapOf(Pair("page", it + 1)),
