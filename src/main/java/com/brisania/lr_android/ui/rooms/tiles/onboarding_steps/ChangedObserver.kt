@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
 import androidx.lifecycle.Observer
-import o.CallableFunction
-import o.FunctionDelegateOwner
+import kotlin.Function as CallableFunction
+import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateOwner
 
 internal class ChangedObserver(
     private val function: (Any?) -> Any?
