@@ -213,7 +213,7 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
     public final void executeBindings() {
         long j;
         CharSequence description;
-        String status;
+        CharSequence status;
         CharSequence subtitle;
         String title;
         String imageUrl;
@@ -232,7 +232,7 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
             // 769 = 512 + 256 + 1: a full rebind, a new fragment, or a description change. Each
             // mask below follows the same form with its own field bit.
             if ((j & 769) != 0) {
-                androidx.databinding.ObservableField<CharSequence> descriptionField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.description : null;
+                androidx.databinding.ObservableField<CharSequence> descriptionField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.rewardsBody : null;
                 // Called with null too when the fragment or field is missing.
                 updateRegistration(0, descriptionField);
                 if (descriptionField != null) {
@@ -244,7 +244,7 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
                 description = null;
             }
             if ((j & 770) != 0) {
-                androidx.databinding.ObservableBoolean isActive = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.isActive : null;
+                androidx.databinding.ObservableBoolean isActive = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.hasIapPoints : null;
                 updateRegistration(1, isActive);
                 // A missing fragment or field counts as false.
                 boolean active = isActive != null ? isActive.get() : false;
@@ -277,7 +277,7 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
                 title = null;
             }
             if ((j & 776) != 0) {
-                androidx.databinding.ObservableBoolean isTileVisible = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.isTileVisible : null;
+                androidx.databinding.ObservableBoolean isTileVisible = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.tileVisible : null;
                 updateRegistration(3, isTileVisible);
                 boolean tileVisible = isTileVisible != null ? isTileVisible.get() : false;
                 if ((j & 776) != 0) {
@@ -293,7 +293,7 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
                 rootVisibility = 0;
             }
             if ((j & 784) != 0) {
-                androidx.databinding.ObservableField<CharSequence> subtitleField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.subtitle : null;
+                androidx.databinding.ObservableField<String> subtitleField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.subtitle : null;
                 updateRegistration(4, subtitleField);
                 if (subtitleField != null) {
                     subtitle = subtitleField.get();
@@ -304,7 +304,7 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
                 subtitle = null;
             }
             if ((j & 800) != 0) {
-                androidx.databinding.ObservableField<String> imageUrlField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.imageUrl : null;
+                androidx.databinding.ObservableField<String> imageUrlField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.icon : null;
                 updateRegistration(5, imageUrlField);
                 if (imageUrlField != null) {
                     imageUrl = imageUrlField.get();
@@ -315,7 +315,7 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
                 imageUrl = null;
             }
             if ((j & 832) != 0) {
-                androidx.databinding.ObservableField<String> statusField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.status : null;
+                androidx.databinding.ObservableField<CharSequence> statusField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.pointsText : null;
                 updateRegistration(6, statusField);
                 if (statusField != null) {
                     status = statusField.get();
@@ -326,7 +326,7 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
                 status = null;
             }
             if ((j & 896) != 0) {
-                androidx.databinding.ObservableBoolean isBadgeVisible = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.isBadgeVisible : null;
+                androidx.databinding.ObservableBoolean isBadgeVisible = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.isDeveloper : null;
                 updateRegistration(7, isBadgeVisible);
                 boolean badgeVisible = isBadgeVisible != null ? isBadgeVisible.get() : false;
                 if ((j & 896) != 0) {

@@ -8,5 +8,6 @@ import java.io.Serializable
  */
 data class BonusLevel(
     @field:SerializedName("base_points") val basePoints: Int? = null,
-    @field:SerializedName("additional_points") val additionalPoints: Int? = null
+    @field:SerializedName("additional_points") val additionalPoints: Int? = null,
+    @field:SerializedName("bonus_title") val bonusTitle: String? = null
 ) : Serializable

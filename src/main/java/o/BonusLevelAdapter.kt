@@ -13,7 +13,7 @@ class BonusLevelAdapter(context: Context, private val levels: List<BonusLevel>) 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BonusLevelViewHolder {
-        val binding = BonusLevelItemBinding.inflate(inflater, parent)
+        val binding = ElementSpiralBonusLevelItemBinding.inflate(inflater, parent)
         return BonusLevelViewHolder(binding)
     }
 
@@ -24,8 +24,8 @@ class BonusLevelAdapter(context: Context, private val levels: List<BonusLevel>) 
         // Reads the holder's own adapter position instead of the position parameter.
         val level = levels[holder.bindingAdapterPosition]
 
-        holder.binding.value = extractMultiplier(level)
-        holder.binding.basePointsView.text = formatBasePoints(level)
+        holder.binding.setValue(extractMultiplier(level))
+        holder.binding.rewardView.text = formatBasePoints(level)
 
         val base = level.basePoints
         val additional = level.additionalPoints
@@ -33,8 +33,8 @@ class BonusLevelAdapter(context: Context, private val levels: List<BonusLevel>) 
         // The total needs both parts, e.g. base 100 plus additional 50 shows 150; if either is
         // null, neither text is assigned here.
         if (base != null && additional != null) {
-            holder.binding.basePoints = NumberFormatter.formatInteger(base)
-            holder.binding.totalPoints = NumberFormatter.formatInteger(base + additional)
+            holder.binding.setLevelName(NumberFormatter.formatInteger(base))
+            holder.binding.setLevelTitle(NumberFormatter.formatInteger(base + additional))
         }
     }
 
@@ -49,7 +49,7 @@ class BonusLevelAdapter(context: Context, private val levels: List<BonusLevel>) 
                 Regex("(\\$[0-9]+(.[0-9]+)?)").find(it.bonusTitle
                     ?: "")?.value ?: "$"
             } catch (e: Exception) {
-                CrashReporter.recordException(this, e, "Failed to match bonus level title text", mapOf("level" to it.toString()))
+                core.CrashReporter.recordNonFatal(this, e, "Failed to match bonus level title text", mapOf("level" to it.toString()))
                 "$"
             }
         } ?: "$"
@@ -64,12 +64,12 @@ class BonusLevelAdapter(context: Context, private val levels: List<BonusLevel>) 
                 SpannableString(NumberFormatter.formatInteger(it.basePoints))
                     .apply { setSpan(StrikethroughSpan(), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
             } catch (e: Exception) {
-                CrashReporter.recordException(this, e, "Failed to format base points", mapOf("level" to it.toString()))
+                core.CrashReporter.recordNonFatal(this, e, "Failed to format base points", mapOf("level" to it.toString()))
                 null
             }
         } ?: SpannableString("")
 
-    inner class BonusLevelViewHolder(val binding: BonusLevelItemBinding) : RecyclerView.ViewHolder(
+    inner class BonusLevelViewHolder(val binding: ElementSpiralBonusLevelItemBinding) : RecyclerView.ViewHolder(
         binding.root
     )
 }

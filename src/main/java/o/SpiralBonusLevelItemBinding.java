@@ -7,10 +7,10 @@ import android.widget.TableRow;
 import com.brisania.play4.R;
 
 /**
- * Binds three strings to three label views. Dirty bits are 1 RemoteActionCompatParcelizer, 2
- * MediaBrowserCompatCustomActionResultReceiver, 4 a and 8 rebind everything.
+ * Binds three strings to three label views. Dirty bits are 1 levelName, 2
+ * levelTitle, 4 levelDescription and 8 rebind everything.
  */
-public final class SpiralBonusLevelItemBinding extends StartupException {
+public final class SpiralBonusLevelItemBinding extends ElementSpiralBonusLevelItemBinding {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final android.widget.LinearLayout mView0;
@@ -32,9 +32,9 @@ public final class SpiralBonusLevelItemBinding extends StartupException {
         android.widget.LinearLayout rootLayout = (android.widget.LinearLayout) objArr[0];
         this.mView0 = rootLayout;
         rootLayout.setTag((Object) null);
-        this.MediaBrowserCompatMediaItem.setTag((Object) null);
-        this.MediaBrowserCompatSearchResultReceiver.setTag((Object) null);
-        this.MediaBrowserCompatItemReceiver.setTag((Object) null);
+        this.titleView.setTag((Object) null);
+        this.rewardView.setTag((Object) null);
+        this.iconView.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 8 is part of every mask below, so the first bind sets all three labels.
@@ -68,8 +68,8 @@ public final class SpiralBonusLevelItemBinding extends StartupException {
     }
 
     @Override
-    public final void IconCompatParcelizer(String str) {
-        this.RemoteActionCompatParcelizer = str;
+    public final void setLevelName(String str) {
+        this.levelName = str;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -78,8 +78,8 @@ public final class SpiralBonusLevelItemBinding extends StartupException {
     }
 
     @Override
-    public final void a(String str) {
-        this.MediaBrowserCompatCustomActionResultReceiver = str;
+    public final void setValue(String str) {
+        this.levelTitle = str;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -88,8 +88,8 @@ public final class SpiralBonusLevelItemBinding extends StartupException {
     }
 
     @Override
-    public final void write(String str) {
-        this.a = str;
+    public final void setLevelTitle(String str) {
+        this.levelDescription = str;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -107,12 +107,11 @@ public final class SpiralBonusLevelItemBinding extends StartupException {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String str4 = this.RemoteActionCompatParcelizer;
-        String str5 = this.MediaBrowserCompatCustomActionResultReceiver;
-        String str6 = this.a;
-        // Masks: 12 = 8 | 4 sends a to MediaBrowserCompatMediaItem, 9 = 8 | 1 sends
-        // RemoteActionCompatParcelizer to MediaBrowserCompatSearchResultReceiver, and 10 = 8 | 2
-        // sends MediaBrowserCompatCustomActionResultReceiver to MediaBrowserCompatItemReceiver.
+        String str4 = this.levelName;
+        String str5 = this.levelTitle;
+        String str6 = this.levelDescription;
+        // Masks: 12 = 8 | 4 sends levelDescription to titleView, 9 = 8 | 1 sends
+        // levelName to rewardView, and 10 = 8 | 2 sends levelTitle to iconView.
         if ((j & 12) != 0) {
             str = str6;
         } else {
@@ -131,13 +130,13 @@ public final class SpiralBonusLevelItemBinding extends StartupException {
         // Only labels whose bits are dirty are written, so the null defaults never overwrite clean
         // text.
         if ((12 & j) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.MediaBrowserCompatMediaItem, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
         }
         if ((9 & j) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.MediaBrowserCompatSearchResultReceiver, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardView, str2);
         }
         if ((j & 10) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.MediaBrowserCompatItemReceiver, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.iconView, str3);
         }
     }
 

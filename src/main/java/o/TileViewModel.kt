@@ -2,6 +2,10 @@ package o
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brisania.lr_android.BaseApplication
+import common.SplashViewModel
+import kotlinx.coroutines.launch
 import core.ChallengeCompletion
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -11,7 +15,10 @@ import javax.inject.Inject
  * events told (PusherEventsListener posts it before it opens the completion screen).
  */
 @HiltViewModel
-class TileViewModel @Inject constructor() : ViewModel() {
+class TileViewModel @Inject constructor(
+    private val application: BaseApplication,
+    private val engage: AppBattleDetailsFragment
+) : ViewModel() {
 
     val completion = MutableLiveData<ChallengeCompletion>()
 
@@ -25,6 +32,21 @@ class TileViewModel @Inject constructor() : ViewModel() {
 
     /** Set when a live event told a new spiral challenge was created, so it is fetched again. */
     val reloadRequested = MutableLiveData<Boolean>()
+
+    // offers
+    private val preferences by lazy { BaseFragment(application) }
+
+    /** Fetches the member's spiral challenge (engage backend `api/v4/purchase_challenge`). */
+    fun load() {
+        viewModelScope.launch {
+            try {
+                activeChallenge.value = engage.getSpiralChallenge("Bearer " + preferences.getString("jwt"), SplashViewModel.deviceId(application, preferences),
+                    preferences.getString("player_id"), preferences.getString("member_id")).body()?.data
+            } catch (e: Exception) {
+                ErrorReporter.report(this@TileViewModel, e)
+            }
+        }
+    }
 
     companion object {
         @JvmStatic

@@ -193,7 +193,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(InviteProgressViewModel::class.java.name, Provider { InviteProgressViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(ConsentViewModel::class.java.name, Provider { ConsentViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(o.DailyPointsViewModel::class.java.name, Provider { o.DailyPointsViewModel(baseApplication(), savedStateHandlesProvider()) })
-            put(o.TileViewModel::class.java.name, Provider { o.TileViewModel() })
+            put(o.TileViewModel::class.java.name, Provider { o.TileViewModel(baseApplication(), appBattleDetailsService()) })
             put(shared.HomeFeedViewModel::class.java.name, Provider { shared.HomeFeedViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(o.AnnouncementViewModel::class.java.name, Provider { o.AnnouncementViewModel() })
             put(common.MemberViewModel::class.java.name, Provider { common.MemberViewModel(baseApplication(), appBattleHomeService()) })

@@ -102,6 +102,8 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             R.layout.dialog_uninstall_app_warning -> app.UninstallAppDialogBindingImpl(bindingComponent, view)
             R.layout.offer_points_detail_row -> o.ProfileDevFragment(bindingComponent, view)
             R.layout.dialog_points_potential -> common.PointsPotentialDialogBindingImpl(bindingComponent, view)
+            R.layout.fragment_spiral_challenge_tile -> databinding.SpiralChallengeTileBindingImpl(bindingComponent, view)
+            R.layout.element_spiral_bonus_level_item -> o.SpiralBonusLevelItemBinding(bindingComponent, view)
             // the dialogs the developer menu opens (part devdialogs)
             R.layout.modal_point_change_notice -> o.BoostExpirationWarningDialogFragment(bindingComponent, view)
             R.layout.dialog_terms_and_conditions -> o.FragmentTermsAndConditionsDialogBinding(bindingComponent, view)
@@ -146,6 +148,8 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/dialog_uninstall_app_warning_0" -> R.layout.dialog_uninstall_app_warning
         "layout/offer_points_detail_row_0" -> R.layout.offer_points_detail_row
         "layout/dialog_points_potential_0" -> R.layout.dialog_points_potential
+        "layout/fragment_spiral_challenge_tile_0" -> R.layout.fragment_spiral_challenge_tile
+        "layout/element_spiral_bonus_level_item_0" -> R.layout.element_spiral_bonus_level_item
         "layout/modal_point_change_notice_0" -> R.layout.modal_point_change_notice
         "layout/dialog_terms_and_conditions_0" -> R.layout.dialog_terms_and_conditions
         "layout/dialog_jwt_0" -> R.layout.dialog_jwt

@@ -12,32 +12,28 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.dialogs.DevMenuFloatingDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import o.AppRouter
+import app.AppNavigator
 import o.BonusLevelAdapter
 import o.ChallengeUtils
-import o.DevMenuClickListener
-import o.InstalledAppsViewModel
-import o.ItemClickListener
-import o.NavigateClickListener
+import common.InstalledAppsViewModel
+import o.InfoRowListener
 import o.NumberFormatter
-import o.OfferFinder
-import o.OfferViewModel
-import o.SpiralChallengeTileBinding
-import o.StringFormatter
+import com.brisania.lr_android.viewmodels.EngageViewModel
+import databinding.SpiralChallengeTileBinding
 import o.TextFormatter
 import o.TileViewModel
-import o.UserViewModel
+import common.AnalyticsViewModel
 
 /**
  * Tile for the active challenge. It shows either dynamic rewards (points factor and currency) or a
  * list of bonus levels, and hides itself when no challenge is active.
  */
-class SpiralChallengeTileFragment : BaseFragment<SpiralChallengeTileBinding>(), ItemClickListener {
+class SpiralChallengeTileFragment : BaseFragment<SpiralChallengeTileBinding>(), InfoRowListener {
 
     private val tileViewModel: TileViewModel by activityViewModels()
     private val installedAppsViewModel: InstalledAppsViewModel by activityViewModels()
-    private val offerViewModel: OfferViewModel by activityViewModels()
-    private val userViewModel: UserViewModel by activityViewModels()
+    private val offerViewModel: EngageViewModel by activityViewModels()
+    private val userViewModel: AnalyticsViewModel by activityViewModels()
 
     private var appId: String? = null
     @JvmField val tileVisible = ObservableBoolean(false)
@@ -55,7 +51,7 @@ class SpiralChallengeTileFragment : BaseFragment<SpiralChallengeTileBinding>(), 
         savedInstanceState: Bundle?
     ): View {
         binding = SpiralChallengeTileBinding.inflate(inflater, container)
-        binding?.setListener(this)
+        binding?.setFragment(this)
         return binding!!.root
     }
 
@@ -64,7 +60,8 @@ class SpiralChallengeTileFragment : BaseFragment<SpiralChallengeTileBinding>(), 
 
         isDeveloper.set(userViewModel.currentUser().developer == true)
 
-        tileViewModel.challengeLiveData.observe(viewLifecycleOwner) { iap ->
+        tileViewModel.load()
+        tileViewModel.activeChallenge.observe(viewLifecycleOwner) { iap ->
             if (iap != null && ChallengeUtils.isActiveChallenge(iap)) {
                 tileVisible.set(true)
                 icon.set(iap.icon ?: "")
@@ -83,7 +80,7 @@ class SpiralChallengeTileFragment : BaseFragment<SpiralChallengeTileBinding>(), 
                     val factor = NumberFormatter.formatInteger(iap.iapPointsFactor?.toInt() ?: 0)
                     // Skipped while the fragment has no context, leaving rewardsBody at its
                     // previous value.
-                    context?.let { rewardsBody.set(StringFormatter.formatWithColors(getString(R.string.spiral_dynamic_rewards_body, currency, factor), it, arrayOf(R.color.grey))) }
+                    context?.let { rewardsBody.set(TextFormatter.formatWithColors(getString(R.string.spiral_dynamic_rewards_body, currency, factor), it, arrayOf(R.color.grey))) }
                     // Shows twice the points factor, e.g. a factor of 2000 displays as the
                     // formatted value of 4000. A null factor shows 0.
                     pointsText.set(NumberFormatter.formatInteger(2 * (iap.iapPointsFactor?.toInt() ?: 0)))
@@ -94,7 +91,7 @@ class SpiralChallengeTileFragment : BaseFragment<SpiralChallengeTileBinding>(), 
                         // The adapter is only attached while a context is available. An empty list
                         // is used when bonusLevels is null.
                         val adapter: BonusLevelAdapter = BonusLevelAdapter(it, bonusLevels)
-                        binding?.recyclerView?.setAdapter(adapter)
+                        binding?.challengeList?.setAdapter(adapter)
                     }
                 }
             } else tileVisible.set(false)
@@ -104,41 +101,41 @@ class SpiralChallengeTileFragment : BaseFragment<SpiralChallengeTileBinding>(), 
         // The dev menu button only gets a listener for developer users, matching isDeveloper
         // above.
         if (user.developer == true) {
-            binding?.devMenuButton?.setOnClickListener(DevMenuClickListener(this))
+            binding?.badgeText?.setOnClickListener { showDevMenu(this) }
         }
-        binding?.navigateButton?.setOnClickListener(NavigateClickListener(this))
+        binding?.challengeButton?.setOnClickListener { openOfferOrMyApps(this) }
     }
 
     override fun releaseViews() {
-        binding?.recyclerView?.adapter = null
-        binding?.devMenuButton?.setOnClickListener(null)
-        binding?.navigateButton?.setOnClickListener(null)
-        tileViewModel.challengeLiveData.removeObservers(viewLifecycleOwner)
+        binding?.challengeList?.adapter = null
+        binding?.badgeText?.setOnClickListener(null)
+        binding?.challengeButton?.setOnClickListener(null)
+        tileViewModel.activeChallenge.removeObservers(viewLifecycleOwner)
     }
 
-    override fun onDevMenuAction(action: String) {
+    override fun onRowClick(action: String) {
         when (action) {
             "Create Dynamic Rewards" -> {
                 // The current challenge is changed in place and posted again so the observer
                 // reruns and redraws the tile. postValue delivers on the main thread later, not
                 // right away.
-                val iap = tileViewModel.challengeLiveData.value
+                val iap = tileViewModel.activeChallenge.value
                 if (iap != null) {
                     iap.iapPointsFactor = 2000
                     iap.iapPointsPossible = 2000
                     iap.iapTransactionCurrency = "USD"
                     iap.iapTransactionCap = 100
-                    tileViewModel.challengeLiveData.postValue(iap)
+                    tileViewModel.activeChallenge.postValue(iap)
                 }
             }
             "Clear Dynamic Rewards" -> {
-                val iap = tileViewModel.challengeLiveData.value
+                val iap = tileViewModel.activeChallenge.value
                 if (iap != null) {
                     iap.iapPointsFactor = null
                     iap.iapPointsPossible = null
                     iap.iapTransactionCurrency = null
                     iap.iapTransactionCap = null
-                    tileViewModel.challengeLiveData.postValue(iap)
+                    tileViewModel.activeChallenge.postValue(iap)
                 }
             }
         }
@@ -151,13 +148,13 @@ class SpiralChallengeTileFragment : BaseFragment<SpiralChallengeTileBinding>(), 
             // installed-app offer, nothing happens.
             val packageName = fragment.appId
             if (packageName != null) {
-                val offer = OfferFinder.findOfferByPackage(fragment.installedAppsViewModel.repository().installedApps, packageName)
+                val offer = fragment.installedAppsViewModel.getCurrentState().installedApps.firstOrNull { it.packageName == packageName }
                 if (offer != null) {
-                    fragment.offerViewModel.loadOffer(offer = offer)
-                    AppRouter.navigateByRouteName(fragment.findNavController(), "offer")
+                    fragment.offerViewModel.selectOffer(app = offer)
+                    AppNavigator.navigateByRouteName(fragment.findNavController(), "offer")
                 }
             } else {
-                AppRouter.navigateByRouteName(fragment.findNavController(), "myapps")
+                AppNavigator.navigateByRouteName(fragment.findNavController(), "myapps")
             }
         }
 
