@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.SpiralChallenge
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.HomeFragment
+import com.brisania.lr_android.ui.dialogs.DevMenuFloatingDialogFragment
 import com.brisania.lr_android.ui.rooms.EarnRoomFragment
 import com.brisania.lr_android.ui.rooms.tiles.SpiralChallengeTileFragment
 import com.brisania.lr_android.viewmodels.EngageViewModel
@@ -28,8 +29,8 @@ class SpiralTileTest {
         running?.stop()
     }
 
-    private fun spiralTile(): SpiralChallengeTileFragment {
-        val app = StandInApp("standin-spiral-device").also { running = it }
+    private fun spiralTile(device: String = "standin-spiral-device"): SpiralChallengeTileFragment {
+        val app = StandInApp(device).also { running = it }
         app.launch(R.id.homeFragment)
         val home = app.current() as HomeFragment
         fun tile() = home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment }?.childFragmentManager?.fragments
@@ -87,5 +88,26 @@ class SpiralTileTest {
         tile.binding!!.challengeButton.performClick()
         running!!.await { running!!.destination() == R.id.appsFragment }
         assertEquals(R.id.appsFragment, running!!.destination())
+    }
+
+    @Test
+    fun aDeveloperClearsTheDynamicRewardsFromTheDevMenu() {
+        val tile = spiralTile("standin-spiral-developer-device")
+        val binding = tile.binding!!
+        assertEquals(View.VISIBLE, binding.badgeText.visibility)
+        binding.badgeText.performClick()
+        fun row() = (running!!.activity.supportFragmentManager.findFragmentByTag("DevMenuFloatingDialogFragment") as DevMenuFloatingDialogFragment?)
+            ?.view?.let { texts(it) }?.firstOrNull { it.text == "Clear Dynamic Rewards" }
+        running!!.awaitDrawn { row() != null }
+        row()!!.performClick()
+        running!!.awaitDrawn { binding.inactiveLayout.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, binding.inactiveLayout.visibility)
+        assertEquals(2, binding.challengeList.adapter?.itemCount)
+    }
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

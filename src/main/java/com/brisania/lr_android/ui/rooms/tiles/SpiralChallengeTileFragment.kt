@@ -22,7 +22,7 @@ import com.brisania.lr_android.viewmodels.EngageViewModel
 import databinding.SpiralChallengeTileBinding
 import o.TextFormatter
 import o.TileViewModel
-import common.AnalyticsViewModel
+import common.EliteMemberViewModel
 
 /**
  * Tile for the active challenge. It shows either dynamic rewards (points factor and currency) or a
@@ -33,7 +33,7 @@ class SpiralChallengeTileFragment : BaseFragment<SpiralChallengeTileBinding>(), 
     private val tileViewModel: TileViewModel by activityViewModels()
     private val installedAppsViewModel: InstalledAppsViewModel by activityViewModels()
     private val offerViewModel: EngageViewModel by activityViewModels()
-    private val userViewModel: AnalyticsViewModel by activityViewModels()
+    private val userViewModel: EliteMemberViewModel by activityViewModels()
 
     private var appId: String? = null
     @JvmField val tileVisible = ObservableBoolean(false)
@@ -58,7 +58,7 @@ class SpiralChallengeTileFragment : BaseFragment<SpiralChallengeTileBinding>(), 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        isDeveloper.set(userViewModel.currentUser().developer == true)
+        isDeveloper.set(userViewModel.profile().developer == true)
 
         tileViewModel.load()
         tileViewModel.activeChallenge.observe(viewLifecycleOwner) { iap ->
@@ -97,7 +97,7 @@ class SpiralChallengeTileFragment : BaseFragment<SpiralChallengeTileBinding>(), 
             } else tileVisible.set(false)
         }
 
-        val user = userViewModel.currentUser()
+        val user = userViewModel.profile()
         // The dev menu button only gets a listener for developer users, matching isDeveloper
         // above.
         if (user.developer == true) {
