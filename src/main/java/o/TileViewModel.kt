@@ -52,6 +52,7 @@ class TileViewModel @Inject constructor(
         @JvmStatic
         fun reload(viewModel: TileViewModel) {
             viewModel.reloadRequested.postValue(true)
+            viewModel.load()
         }
     }
 }

@@ -14,7 +14,9 @@ import com.brisania.play4.R
 import o.BonusLevel
 import o.TileViewModel
 import org.junit.After
+import standin.RealtimeStandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,7 +32,7 @@ class SpiralTileTest {
     }
 
     private fun spiralTile(device: String = "standin-spiral-device"): SpiralChallengeTileFragment {
-        val app = StandInApp(device).also { running = it }
+        val app = running ?: StandInApp(device).also { running = it }
         app.launch(R.id.homeFragment)
         val home = app.current() as HomeFragment
         fun tile() = home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment }?.childFragmentManager?.fragments
@@ -109,5 +111,25 @@ class SpiralTileTest {
         is TextView -> listOf(view)
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    @Test
+    fun aChallengeCreatedAtTheBackendReachesTheTile() {
+        val realtime = RealtimeStandIn.start(0)
+        System.setProperty("play4.realtime", realtime.url())
+        try {
+            val app = StandInApp("standin-spiral-device").also { running = it }
+            app.server.realtime(realtime)
+            val tile = spiralTile()
+            assertTrue(realtime.awaitSubscribed("device-standin-spiral-device", 10_000))
+            app.server.member("standin-spiral-device").getAsJsonObject("purchase_challenge").addProperty("activity_title", "Spend again")
+            realtime.send("device-standin-spiral-device", "engage_purchase_challenge_created", "{}")
+            app.awaitDrawn { tile.binding?.titleText?.text.toString() == "Spend again" }
+            assertEquals("Spend again", tile.binding!!.titleText.text.toString())
+        } finally {
+            running?.controller?.pause()?.stop()?.destroy()
+            realtime.halt()
+            System.clearProperty("play4.realtime")
+        }
     }
 }
