@@ -18,6 +18,7 @@ class AppBattleEntriesAdapter(
     private val context: Context,
     private val leagueCode: String,
     private val isFromLeaderboard: Boolean,
+    private val appBattleCallBackListener: ActionHandler? = null,
 ) : RecyclerView.Adapter<AppBattleEntriesAdapter.EntryViewHolder>() {
 
     private val inflater = LayoutInflater.from(context)
@@ -27,6 +28,11 @@ class AppBattleEntriesAdapter(
         entries.clear()
         entries.addAll(list)
         notifyDataSetChanged()
+    }
+
+    /** Hears the battle of a tapped entry. */
+    interface ActionHandler {
+        fun onBattleSelected(battle: o.Battle?)
     }
 
     class EntryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -41,6 +47,7 @@ class AppBattleEntriesAdapter(
 
     override fun onBindViewHolder(holder: EntryViewHolder, position: Int) {
         val entry = entries[position]
+        appBattleCallBackListener?.let { l -> holder.itemView.setOnClickListener { l.onBattleSelected(entry.battle) } }
         holder.name.text = "${position + 1}. ${entry.player?.name ?: ""}"
         holder.points.text = if (isFromLeaderboard) {
             context.getString(R.string.plus_points_formatted, NumberFormatter.formatInteger(entry.highScore ?: 0))

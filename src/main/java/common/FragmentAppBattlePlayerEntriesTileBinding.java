@@ -11,20 +11,20 @@ import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattlePlayerEntriesT
 
 public abstract class FragmentAppBattlePlayerEntriesTileBinding extends ViewDataBinding {
     public final RecyclerView entriesList;
-    public final TileResource resource;
+    public final ShimmerLayout shimmerLayout;
     protected AppBattlePlayerEntriesTileFragment fragment;
     private android.view.View secondaryStack;
     private android.view.View stack;
-    private TileProgress progress;
+    private android.view.View progress;
     public abstract void setFragment(AppBattlePlayerEntriesTileFragment appBattlePlayerEntriesTileFragment);
 
-    protected FragmentAppBattlePlayerEntriesTileBinding(Object o, View view, RecyclerView recyclerView, android.view.View stack, TileResource resource, android.view.View secondaryStack, TileProgress progress) {
+    protected FragmentAppBattlePlayerEntriesTileBinding(Object o, View view, RecyclerView recyclerView, android.view.View stack, ShimmerLayout resource, android.view.View secondaryStack, android.view.View progress) {
         // The 2 is the number of observable local fields this binding tracks and must match the
         // generated layout.
         super(o, view, 2);
         this.entriesList = recyclerView;
         this.stack = stack;
-        this.resource = resource;
+        this.shimmerLayout = resource;
         this.secondaryStack = secondaryStack;
         this.progress = progress;
     }

@@ -56,6 +56,8 @@ class ShimmerLayout @JvmOverloads constructor(
             }
         }
 
+        val valueAnimator: ValueAnimator? get() = animator
+
         override fun draw(canvas: Canvas) {
             val b = bounds
             val band = b.width() / 3f
@@ -77,6 +79,10 @@ class ShimmerLayout @JvmOverloads constructor(
 
     /** The band, by the name the Reward Rush page's loading indicator reads it. */
     val drawable: ShimmerDrawable get() = chipIcon
+
+    /** The band and whether it is shown, by the names the App Battle loading tiles read them. */
+    val shimmerDrawable: ShimmerDrawable get() = chipIcon
+    var shimmerVisible: Boolean by ::isAnimating
 
     /** Whether the indicator is to stop once the page has loaded. */
     var pendingHide: Boolean = true

@@ -15,7 +15,7 @@ import com.brisania.play4.R;
  * loading view, and the title flag shows or hides titleView. Dirty bits: 1 isLoading changed, 2
  * showTitle changed, 4 fragment replaced, 8 full invalidation.
  */
-public final class AppBattlePlayerEntriesTileBindingImpl extends AppBattlePlayerEntriesTileBinding {
+public final class AppBattlePlayerEntriesTileBindingImpl extends common.FragmentAppBattlePlayerEntriesTileBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
     private long mDirtyFlags;
@@ -52,10 +52,10 @@ public final class AppBattlePlayerEntriesTileBindingImpl extends AppBattlePlayer
     private AppBattlePlayerEntriesTileBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // Each cast must match the slot numbering set up in the static block, or inflation fails
         // with ClassCastException.
-        super(bindingComponent, view, (RecyclerView)array[3], (android.widget.TextView)array[11], (android.widget.LinearLayout)array[1], (android.widget.TextView)array[10], (android.widget.LinearLayout)array[12]);
+        super(bindingComponent, view, (RecyclerView)array[3], (android.widget.TextView)array[11], (common.ShimmerLayout)array[1], (android.widget.TextView)array[10], (android.widget.LinearLayout)array[12]);
         this.mDirtyFlags = -1L;
         this.entriesList.setTag((Object)null);
-        this.loadingView.setTag((Object)null);
+        this.shimmerLayout.setTag((Object)null);
         (this.titleView = (android.widget.LinearLayout)array[0]).setTag((Object)null);
         (this.messageView = (android.widget.LinearLayout)array[2]).setTag((Object)null);
         setContainedBinding(this.entryItem0 = (ElementAppBattleEntryItem2NoPlayerSkeletonBinding)array[4]);
@@ -218,7 +218,7 @@ public final class AppBattlePlayerEntriesTileBindingImpl extends AppBattlePlayer
                 entriesListVisibility = (loading ? 8 : 0);
             }
             if ((dirtyFlags & 0xEL) != 0x0L) {
-                final androidx.databinding.ObservableBoolean showTitle = fragment != null ? fragment.showTitle : null;
+                final androidx.databinding.ObservableBoolean showTitle = fragment != null ? fragment.hasEntries : null;
                 this.updateRegistration(1, showTitle);
                 // A null showTitle hides titleView.
                 final boolean titleShown = showTitle != null && showTitle.get();
@@ -228,7 +228,7 @@ public final class AppBattlePlayerEntriesTileBindingImpl extends AppBattlePlayer
         }
         if ((0xDL & dirtyFlags) != 0x0L) {
             this.entriesList.setVisibility(entriesListVisibility);
-            this.loadingView.setVisibility(loadingViewVisibility);
+            this.shimmerLayout.setVisibility(loadingViewVisibility);
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {
             this.titleView.setVisibility(titleViewVisibility);

@@ -12,11 +12,11 @@ import com.brisania.play4.R;
  * Binding for the loading tile layout, with its skeleton view exposed as root.
  */
 public abstract class AppBattleWinnersLoadingTileBinding extends ViewDataBinding {
-    public final android.view.View root;
+    public final common.ShimmerLayout shimmerLayout;
 
-    protected AppBattleWinnersLoadingTileBinding(Object obj, View view, android.view.View root) {
+    protected AppBattleWinnersLoadingTileBinding(Object obj, View view, common.ShimmerLayout root) {
         super(obj, view, 0);
-        this.root = root;
+        this.shimmerLayout = root;
     }
 
     /**

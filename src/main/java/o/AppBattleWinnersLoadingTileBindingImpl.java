@@ -65,7 +65,7 @@ public final class AppBattleWinnersLoadingTileBindingImpl extends AppBattleWinne
     }
 
     private AppBattleWinnersLoadingTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (android.view.View) bindings[10]);
+        super(bindingComponent, view, (common.ShimmerLayout) bindings[10]);
         // All flag bits start set, before the first pass.
         this.mDirtyFlags = -1L;
         this.frameLayout = (FrameLayout) bindings[0];
@@ -73,21 +73,21 @@ public final class AppBattleWinnersLoadingTileBindingImpl extends AppBattleWinne
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (ElementAppBattleEntryItem2SkeletonBinding) bindings[2];
-        a(this.mboundView2);
+        setContainedBinding(this.mboundView2);
         this.mboundView3 = (ElementAppBattleEntryItem2SkeletonBinding) bindings[3];
-        a(this.mboundView3);
+        setContainedBinding(this.mboundView3);
         this.mboundView4 = (ElementAppBattleEntryItem2SkeletonBinding) bindings[4];
-        a(this.mboundView4);
+        setContainedBinding(this.mboundView4);
         this.mboundView5 = (ElementAppBattleEntryItem2SkeletonBinding) bindings[5];
-        a(this.mboundView5);
+        setContainedBinding(this.mboundView5);
         this.mboundView6 = (ElementAppBattleEntryItem2SkeletonBinding) bindings[6];
-        a(this.mboundView6);
+        setContainedBinding(this.mboundView6);
         this.mboundView7 = (ElementAppBattleEntryItem2SkeletonBinding) bindings[7];
-        a(this.mboundView7);
+        setContainedBinding(this.mboundView7);
         this.mboundView8 = (ElementAppBattleEntryItem2SkeletonBinding) bindings[8];
-        a(this.mboundView8);
+        setContainedBinding(this.mboundView8);
         this.mboundView9 = (ElementAppBattleEntryItem2SkeletonBinding) bindings[9];
-        a(this.mboundView9);
+        setContainedBinding(this.mboundView9);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
         // This must run last, because it calls into every included binding field assigned above.
@@ -128,14 +128,14 @@ public final class AppBattleWinnersLoadingTileBindingImpl extends AppBattleWinne
             // is passing each included binding to read.
             this.mDirtyFlags = 0L;
         }
-        read(this.mboundView2);
-        read(this.mboundView3);
-        read(this.mboundView4);
-        read(this.mboundView5);
-        read(this.mboundView6);
-        read(this.mboundView7);
-        read(this.mboundView8);
-        read(this.mboundView9);
+        executeBindingsOn(this.mboundView2);
+        executeBindingsOn(this.mboundView3);
+        executeBindingsOn(this.mboundView4);
+        executeBindingsOn(this.mboundView5);
+        executeBindingsOn(this.mboundView6);
+        executeBindingsOn(this.mboundView7);
+        executeBindingsOn(this.mboundView8);
+        executeBindingsOn(this.mboundView9);
     }
 
     @Override

@@ -593,11 +593,15 @@ public final class ApiStandIn {
             data.getAsJsonArray("battle_entries").add(entry);
             return ok(entry);
         }
-        if (c.is("GET", "api/v4/battle/entries/player")) return ok(gson.toJsonTree(entries(null, m.get("player_id").getAsString())));
+        if (c.is("GET", "api/v4/battle/entries/player")) {
+            JsonArray mine = new JsonArray();
+            for (JsonObject e : entries(null, m.get("player_id").getAsString())) mine.add(withBattle(e));
+            return ok(mine);
+        }
         if (c.is("GET", "api/v4/battle/entries/winners")) {
             JsonArray winners = new JsonArray();
             for (JsonObject e : entries(null, null)) {
-                if (e.has("winner_points") && e.get("winner_points").getAsInt() > 0) winners.add(e);
+                if (e.has("winner_points") && e.get("winner_points").getAsInt() > 0) winners.add(withBattle(e));
             }
             return ok(winners);
         }
@@ -699,6 +703,15 @@ public final class ApiStandIn {
             if (id.equals(e.getAsJsonObject().get("id").getAsString())) return true;
         }
         return false;
+    }
+
+    /** An entry as the player's and the winners' entries answer it: with its battle (social). */
+    private JsonObject withBattle(JsonObject e) {
+        JsonObject out = e.deepCopy();
+        for (JsonElement b : data.getAsJsonArray("battles")) {
+            if (b.getAsJsonObject().get("id").equals(e.get("battle_battle_id"))) out.add("battle", b);
+        }
+        return out;
     }
 
     private List<JsonObject> entries(String battle, String player) {

@@ -115,6 +115,10 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             // App Battle's full weekly schedule (part social)
             R.layout.fragment_app_battle_weekly_schedule -> o.AppBattleWeeklyScheduleBindingImpl(bindingComponent, view)
             R.layout.element_timer_button -> o.TimerButtonBinding(bindingComponent, view)
+            R.layout.fragment_app_battle_player_entries_tile -> o.AppBattlePlayerEntriesTileBindingImpl(bindingComponent, view)
+            R.layout.element_app_battle_entry_item_2_no_player_skeleton -> o.ElementAppBattleEntryItem2NoPlayerSkeletonBinding(bindingComponent, view)
+            R.layout.fragment_app_battle_winners_loading_tile -> o.AppBattleWinnersLoadingTileBindingImpl(bindingComponent, view)
+            R.layout.element_app_battle_entry_item_2_skeleton -> o.ElementAppBattleEntryItem2SkeletonBinding(bindingComponent, view)
             // the elite tile (part elite)
             R.layout.fragment_elite_tile_v2 -> o.EliteTileV2BindingImpl(bindingComponent, view)
             else -> null

@@ -8,6 +8,8 @@ import com.brisania.lr_android.ui.rooms.AppBattleDetailsFragment
 import com.brisania.lr_android.ui.rooms.AppBattleHomeFragment
 import com.brisania.lr_android.ui.rooms.AppBattleWeeklyScheduleFragment
 import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleBattlesTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattlePlayerEntriesTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleWinnersLoadingTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleScheduleTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleWinnersTileFragment
 import com.brisania.lr_android.viewmodels.AppBattleViewModel
@@ -28,7 +30,8 @@ import com.brisania.lr_android.start.StandInApp
  * not on the board yet, is placed after the rival. A battle the server does not know shows the
  * app's message for the server's error in place of the leaderboard. The winners tab lists the
  * entries that won points, the schedule tab the weekly series, its button the full weekly schedule. The battle dialog runs its
- * confirm action while still shown, then closes.
+ * confirm action while still shown, then closes. The battles tab's player entries stay hidden until
+ * the player has an entry, then list it; an entry there or among the winners opens its battle.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppBattleTest {
@@ -210,5 +213,50 @@ class AppBattleTest {
         val weekly = current(host) as AppBattleWeeklyScheduleFragment
         assertEquals(listOf("Monday ", "Weekly Puzzle Battle 18:00", "Thursday ", "Weekly Puzzle Battle 18:00"), rowTexts(weekly.binding!!.recyclerView))
     }
-}
 
+    private fun playerEntries(home: AppBattleHomeFragment): AppBattlePlayerEntriesTileFragment? =
+        home.childFragmentManager.fragments.filterIsInstance<AppBattleBattlesTileFragment>().firstOrNull()
+            ?.childFragmentManager?.findFragmentById(R.id.battles_live_tiles_top_earning_player_entries) as? AppBattlePlayerEntriesTileFragment
+
+    @Test
+    fun playersEntriesShowOnceThePlayerEnteredABattleAndOpenIt() {
+        val host = signedInHost()
+        host.navController.navigate(R.id.action_global_app_battle_home)
+        await { (current(host) as? AppBattleHomeFragment)?.let { playerEntries(it)?.hasEntries?.get() == false } == true }
+        var entries = playerEntries(current(host) as AppBattleHomeFragment)!!
+        assertEquals(android.view.View.GONE, entries.binding!!.root.visibility)
+
+        // Opening the battle enters the player; back on the tab the entry is listed and opens the battle again.
+        openBattle(host, o.Battle(id = "battle-1", series = series(10, "2099-12-21T00:00:00Z")))
+        host.navController.popBackStack()
+        await { (current(host) as? AppBattleHomeFragment)?.let { playerEntries(it)?.isLoading?.get() == false } == true }
+        entries = playerEntries(current(host) as AppBattleHomeFragment)!!
+        assertEquals(android.view.View.VISIBLE, entries.binding!!.root.visibility)
+        assertEquals(listOf("1.  +0 points"), rowTexts(entries.binding!!.entriesList))
+        entries.binding!!.entriesList.getChildAt(0).performClick()
+        await { current(host) is AppBattleDetailsFragment }
+        assertEquals("battle-1", androidx.lifecycle.ViewModelProvider(host.requireActivity())[AppBattleViewModel::class.java].selectedBattle.value?.id)
+    }
+
+    @Test
+    fun winnersShowTheLoadingTileUntilLoadedAndOpenTheWinnersBattle() {
+        val host = signedInHost()
+        host.navController.navigate(R.id.action_global_app_battle_home)
+        await { current(host) is AppBattleHomeFragment }
+        val home = current(host) as AppBattleHomeFragment
+        home.binding!!.viewPager2.currentItem = 1
+        var winners: AppBattleWinnersTileFragment? = null
+        await {
+            winners = home.childFragmentManager.fragments.filterIsInstance<AppBattleWinnersTileFragment>().firstOrNull()
+            winners?.view != null
+        }
+        val loading = winners!!.childFragmentManager.findFragmentById(R.id.app_battle_winners_loading_tile)
+        assertTrue(loading is AppBattleWinnersLoadingTileFragment)
+        await { winners!!.isLoading.get() == false }
+        assertEquals(android.view.View.GONE, winners!!.binding!!.fragmentContainer.visibility)
+
+        winners!!.binding!!.recyclerView.also { rowTexts(it) }.getChildAt(0).performClick()
+        await { current(host) is AppBattleDetailsFragment }
+        assertEquals("battle-1", androidx.lifecycle.ViewModelProvider(host.requireActivity())[AppBattleViewModel::class.java].selectedBattle.value?.id)
+    }
+}

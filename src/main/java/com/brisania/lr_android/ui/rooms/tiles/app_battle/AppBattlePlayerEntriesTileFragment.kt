@@ -9,15 +9,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import o.ActionHandler
-import common.AppBattle
+import common.AppBattleEntriesAdapter.ActionHandler
+import o.Battle as AppBattle
 import common.AppBattleEntriesAdapter
-import common.AppBattleEntry
-import common.AppBattlePlayerEntriesTileBinding
-import common.AppBattleViewModel
-import common.NavigationHelper
+import app.PlayerEntry as AppBattleEntry
+import common.FragmentAppBattlePlayerEntriesTileBinding as AppBattlePlayerEntriesTileBinding
+import com.brisania.lr_android.viewmodels.AppBattleViewModel
 import app.AppNavigator
-import common.ObservableFlag
 
 /**
  * It represents a fragment for App Battle player entries tile.
@@ -32,7 +30,9 @@ public class AppBattlePlayerEntriesTileFragment : BaseFragment<AppBattlePlayerEn
     /**
      * Starts true so the empty state stays hidden until the first result arrives.
      */
+    @JvmField
     public val hasEntries: ObservableBoolean = ObservableBoolean(true)
+    @JvmField
     public val isLoading: ObservableBoolean = ObservableBoolean(true)
 
     override fun onCreateView(

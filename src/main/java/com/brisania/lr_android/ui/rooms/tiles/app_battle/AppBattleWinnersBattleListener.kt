@@ -2,8 +2,8 @@ package com.brisania.lr_android.ui.rooms.tiles.app_battle
 
 import androidx.navigation.fragment.findNavController
 import com.brisania.play4.R
-import o.ActionHandler
-import common.AppBattle
+import common.AppBattleEntriesAdapter.ActionHandler
+import o.Battle as AppBattle
 import app.AppNavigator
 
 /**

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import common.AppBattleWinnersLoadingTileBinding
+import o.AppBattleWinnersLoadingTileBinding
 
 public class AppBattleWinnersLoadingTileFragment : BaseFragment<AppBattleWinnersLoadingTileBinding>() {
     override fun onCreateView(

@@ -38,7 +38,7 @@ class AppBattleWinnersTileFragment : BaseFragment<FragmentAppBattleWinnersTileBi
 
     fun populateWinners(entries: List<PlayerEntry>) {
         val context = context ?: return
-        val adapter = AppBattleEntriesAdapter(context = context, leagueCode = "0", isFromLeaderboard = false)
+        val adapter = AppBattleEntriesAdapter(context = context, leagueCode = "0", isFromLeaderboard = false, appBattleCallBackListener = AppBattleWinnersBattleListener(this))
         adapter.setEntries(entries)
         binding?.recyclerView?.adapter = adapter
     }
