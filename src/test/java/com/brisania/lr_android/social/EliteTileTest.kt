@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 28, the elite tile of the earn room's feed: seen, it logs its view; its button opens the Elite details; developers get the join button. */
+/** Job 28, the elite tile of the earn room's feed: seen, it logs its view; its header shows the gift card of the Elite status it loads; its button opens the Elite details; developers get the join button. */
 @RunWith(RobolectricTestRunner::class)
 class EliteTileTest {
     private var running: StandInApp? = null
@@ -43,6 +43,8 @@ class EliteTileTest {
         running!!.await { "elite_tile_viewed" in events() }
         assertTrue("elite_tile_viewed" in events())
         assertEquals(View.GONE, binding.footer.visibility)
+        // The header waits for the member's Elite status, which the tile loads.
+        running!!.await { binding.header.text.contains("$5") }
         binding.actionButton.performClick()
         running!!.await { running!!.current() is EliteDetailsFragment && "onboarding_elite_tile_pressed" in events() }
         assertEquals(R.id.eliteDetailsFragment, running!!.destination())

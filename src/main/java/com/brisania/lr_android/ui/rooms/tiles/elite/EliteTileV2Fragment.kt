@@ -39,6 +39,16 @@ internal class EliteTileV2Fragment : BaseFragment<EliteTileV2Binding>(), Viewabl
         TextFormatter.format(eliteViewModel.rating()).let {
             binding?.header?.text = getString(R.string.spend_4_99_or_more_in_selected_apps, it, it)
         }
+        // The gift card value comes with the member's Elite status: where nothing loaded it yet, the tile does.
+        if (eliteViewModel.status.value == null) eliteViewModel.update(object : MainViewModel.Listener {
+            override fun onSuccess() {
+                if (context != null) TextFormatter.format(eliteViewModel.rating()).let {
+                    binding?.header?.text = getString(R.string.spend_4_99_or_more_in_selected_apps, it, it)
+                }
+            }
+
+            override fun onFailure() {}
+        })
         // developer is nullable; null counts as not a developer, so the view keeps the visibility
         // the layout gives it.
         if (eliteViewModel.profile().developer == true) {
