@@ -30,10 +30,7 @@ class SocialTileNoInviteFragment : BaseFragment<SocialTileNoInviteBinding>() {
         // The description is set once, when the view is created, from rewardCount at that moment;
         // nothing here refreshes it if the value changes later.
         binding?.description?.text = getString(R.string.get_a_5_gift_card_when_your, TextFormatter.formatCount(viewModel.rewardCount))
-        binding?.tile?.setOnClickListener {
-            viewModel.trackEvent("social_tile_pressed")
-            AppNavigator.navigateByActionId(findNavController(), R.id.action_global_inviteDetailsFragment, "invite_details")
-        }
+        binding?.tile?.setOnClickListener(o.DeepLinkResultError(this))
     }
 
     /**
@@ -42,5 +39,14 @@ class SocialTileNoInviteFragment : BaseFragment<SocialTileNoInviteBinding>() {
      */
     override fun releaseViews() {
         binding?.tile?.setOnClickListener(null)
+    }
+
+    companion object {
+        /** The tile's tap: opens the invite details. */
+        @JvmStatic
+        fun handleClick(fragment: SocialTileNoInviteFragment) = with(fragment) {
+            viewModel.trackEvent("social_tile_pressed")
+            AppNavigator.navigateByActionId(findNavController(), R.id.action_global_inviteDetailsFragment, "invite_details")
+        }
     }
 }

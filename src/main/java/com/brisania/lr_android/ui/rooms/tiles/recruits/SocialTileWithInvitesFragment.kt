@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
@@ -39,15 +38,11 @@ class SocialTileWithInvitesFragment : BaseFragment<SocialTileWithInvitesBinding>
         updateTile()
 
         // Button action
-        binding?.actionButton?.setOnClickListener {
-            viewModel.trackEvent("social_tile_pressed")
-            AppNavigator.navigateByActionId(findNavController(), R.id.recruitProgressFragment, "recruit_progress")
-        }
+        binding?.actionButton?.setOnClickListener(o.DeepLinkResultStatus(this))
 
         // Update on recruit status changes
-        recruitsViewModel.invites.observe(viewLifecycleOwner, Observer {
-            updateTile()
-        })
+        @Suppress("UNCHECKED_CAST")
+        recruitsViewModel.invites.observe(viewLifecycleOwner, FunctionObserver(o.DeepLinkResult(this) as Function1<Any?, Unit>))
     }
 
     override fun releaseViews() {
@@ -86,5 +81,18 @@ class SocialTileWithInvitesFragment : BaseFragment<SocialTileWithInvitesBinding>
                 rewardCount
             )
         }
+    }
+
+    companion object {
+        /** The tile's button: opens the recruit progress. */
+        @JvmStatic
+        fun handleClick(fragment: SocialTileWithInvitesFragment) = with(fragment) {
+            viewModel.trackEvent("social_tile_pressed")
+            AppNavigator.navigateByActionId(findNavController(), R.id.recruitProgressFragment, "recruit_progress")
+        }
+
+        /** The invites changed: the tile shows them. */
+        @JvmStatic
+        fun handleCallback(fragment: SocialTileWithInvitesFragment): Any = fragment.updateTile()
     }
 }
