@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentSupportCarouselTileBinding extends ViewDataBinding {
-    public final TileSelection selection;
-    public final GetRetainInstanceUsageViolation header;
+    public final DotIndicator selection;
+    public final app.SlidePager header;
 
-    protected FragmentSupportCarouselTileBinding(Object obj, View view, TileSelection tileSelection, GetRetainInstanceUsageViolation getretaininstanceusageviolation) {
+    protected FragmentSupportCarouselTileBinding(Object obj, View view, DotIndicator tileSelection, app.SlidePager getretaininstanceusageviolation) {
         super(obj, view, 0);
         this.selection = tileSelection;
         this.header = getretaininstanceusageviolation;

@@ -15,10 +15,10 @@ import com.brisania.play4.R;
 public abstract class OptOutTileBinding extends ViewDataBinding
 {
     protected OptOutTileFragment fragment;
-    private android.widget.TextView iconView;
-    private android.widget.TextView badgeView;
+    public final android.widget.TextView iconView;
+    public final android.widget.TextView badgeView;
     private ViewModelBinding viewModelBinding;
-    private android.widget.TextView imageView;
+    public final android.widget.TextView imageView;
     
     protected OptOutTileBinding(final Object o, final View view, final ViewModelBinding viewModelBinding, final android.widget.TextView imageView, final android.widget.TextView iconView, final android.widget.TextView badgeView) {
         // 1 is the number of observable local fields handed to ViewDataBinding.

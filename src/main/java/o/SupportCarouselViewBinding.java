@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.brisania.play4.R;
 
-public final class SupportCarouselViewBinding extends SupportCarouselBinding {
+public final class SupportCarouselViewBinding extends FragmentSupportCarouselTileBinding {
     private static final SparseIntArray VIEW_ID_TO_INDEX = new SparseIntArray();
     private long dirtyFlags = -1;
     private final android.view.View supportCarouselViewPager;
@@ -13,8 +13,8 @@ public final class SupportCarouselViewBinding extends SupportCarouselBinding {
     /**
      * Slot indices must match the casts: 0 is the themed view, 1 the pager, 2 the indicator.
      */
-    private SupportCarouselViewBinding(BindingContext bindingContext, View view, Object[] views) {
-        super(bindingContext, view, (android.view.View) views[2], (androidx.viewpager2.widget.ViewPager2) views[1]);
+    private SupportCarouselViewBinding(androidx.databinding.DataBindingComponent bindingContext, View view, Object[] views) {
+        super(bindingContext, view, (DotIndicator) views[2], (app.SlidePager) views[1]);
         this.supportCarouselViewPager = (android.view.View) views[0];
         this.supportCarouselViewPager.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -26,7 +26,7 @@ public final class SupportCarouselViewBinding extends SupportCarouselBinding {
         requestRebind();
     }
 
-    public SupportCarouselViewBinding(BindingContext bindingContext, View view) {
+    public SupportCarouselViewBinding(androidx.databinding.DataBindingComponent bindingContext, View view) {
         this(bindingContext, view, mapBindings(bindingContext, view, 3, null, VIEW_ID_TO_INDEX));
     }
 

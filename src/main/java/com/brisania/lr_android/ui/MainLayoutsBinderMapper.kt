@@ -117,6 +117,8 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             R.layout.element_timer_button -> o.TimerButtonBinding(bindingComponent, view)
             // the elite tile (part elite)
             R.layout.fragment_elite_tile_v2 -> o.EliteTileV2BindingImpl(bindingComponent, view)
+            R.layout.fragment_support_carousel_tile -> o.SupportCarouselViewBinding(bindingComponent, view)
+            R.layout.fragment_opt_out_tile -> o.FragmentOptOutTileBindingImpl(bindingComponent, view)
             else -> null
         }
     }
@@ -158,6 +160,8 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/fragment_app_battle_weekly_schedule_0" -> R.layout.fragment_app_battle_weekly_schedule
         "layout/element_timer_button_0" -> R.layout.element_timer_button
         "layout/fragment_elite_tile_v2_0" -> R.layout.fragment_elite_tile_v2
+        "layout/fragment_support_carousel_tile_0" -> R.layout.fragment_support_carousel_tile
+        "layout/fragment_opt_out_tile_0" -> R.layout.fragment_opt_out_tile
         else -> 0
     }
 

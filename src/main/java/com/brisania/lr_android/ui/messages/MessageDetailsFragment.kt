@@ -6,11 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import com.brisania.lr_android.ui.messages.tiles.OptOutTileFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.lr_android.viewmodels.EngageViewModel
 import com.brisania.play4.R
@@ -218,6 +220,8 @@ class MessageDetailsFragment: BaseFragment<FragmentMessageDetailsBinding>() {
 
         if (message.categoryOptOut == true) {
             statusVisible.set(true)
+            childFragmentManager.beginTransaction().replace(R.id.message_details_opt_out_container,
+                OptOutTileFragment().apply { arguments = bundleOf("bundle_category_id" to message.categoryId) }).commit()
         }
         if (message.title?.contains("sent you a cheer!") == true) {
             bonusVisible.set(true)

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import o.MessageDetailsViewModel
-import common.OptOutTileBinding
+import o.MessagesViewModel as MessageDetailsViewModel
+import o.OptOutTileBinding
 
 class OptOutTileFragment : BaseFragment<OptOutTileBinding>() {
 

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import common.CarouselView
-import common.SupportCarouselAdapter
-import common.SupportCarouselTileBinding
+import app.SlidePager as CarouselView
+import app.SupportPagerAdapter as SupportCarouselAdapter
+import o.FragmentSupportCarouselTileBinding as SupportCarouselTileBinding
 
 class SupportCarouselTileFragment : BaseFragment<SupportCarouselTileBinding>() {
 
@@ -32,10 +32,10 @@ class SupportCarouselTileFragment : BaseFragment<SupportCarouselTileBinding>() {
         binding?.header?.let { header ->
             val listener = PageListener(this)
             // the listener list is created lazily on first registration
-            if (header.pageListeners == null) {
-                header.pageListeners = ArrayList()
+            if (header.onPageChangeListeners == null) {
+                header.onPageChangeListeners = ArrayList()
             }
-            header.pageListeners.add(listener)
+            header.onPageChangeListeners.add(listener)
         }
 
     }
@@ -43,7 +43,7 @@ class SupportCarouselTileFragment : BaseFragment<SupportCarouselTileBinding>() {
      * Only page selection reaches the dot indicator. Scroll offsets and scroll-state changes are
      * ignored.
      */
-    class PageListener(private val tile: SupportCarouselTileFragment) : CarouselView.PageChangeListener {
+    class PageListener(private val tile: SupportCarouselTileFragment) : CarouselView.OnPageChangeListener {
         override fun onPageSelected(position: Int) {
             setCurrentDot(tile, position)
         }
@@ -62,7 +62,7 @@ class SupportCarouselTileFragment : BaseFragment<SupportCarouselTileBinding>() {
          * Does nothing when binding or its dot indicator is null.
          */
         fun setCurrentDot(tile: SupportCarouselTileFragment, position: Int) {
-            tile.binding?.dotIndicator?.setDotSelection(position)
+            tile.binding?.selection?.setDotSelection(position)
         }
     }
 }
