@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Dirty bits: 1 fragment, 2 rebind everything. Click source ids: 1 close button, 2 dismiss button.
  */
-public final class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+public final class GdprMoreDetailsBindingImpl extends DialogGdprMoreDetailsBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
     private long mDirtyFlags;
@@ -43,8 +43,8 @@ public final class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding imp
     private GdprMoreDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[8], (android.widget.LinearLayout) bindings[4], (android.widget.ImageView) bindings[1], (MaterialButton) bindings[2], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[3]);
         this.mDirtyFlags = -1L;
-        this.mCloseButton.setTag(null);
-        this.mDismissButton.setTag(null);
+        this.acceptButton.setTag(null);
+        this.closeButton.setTag(null);
         this.mRoot = (ScrollView) bindings[0];
         this.mRoot.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -62,13 +62,13 @@ public final class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding imp
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        GDPRMoreDetailsDialogFragment fragment = this.mFragment;
+        GDPRMoreDetailsDialogFragment fragment = this.fragment;
         // Only the full-rebind bit attaches the listeners, so setting the fragment never
         // reattaches them. The callbacks read mFragment at click time, so a later setFragment
         // still takes effect.
         if ((dirtyFlags & 2) != 0) {
-            o.BindingAdapters.setDebouncedClickListener(this.mCloseButton, this.mCallback1);
-            o.BindingAdapters.setDebouncedClickListener(this.mDismissButton, this.mCallback2);
+            o.BindingAdapters.setDebouncedClickListener(this.acceptButton, this.mCallback1);
+            o.BindingAdapters.setDebouncedClickListener(this.closeButton, this.mCallback2);
         }
     }
 
@@ -100,7 +100,7 @@ public final class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding imp
      */
     @Override
     public final void setFragment(GDPRMoreDetailsDialogFragment fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -118,18 +118,18 @@ public final class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding imp
             if (sourceId != 2) {
                 return;
             }
-            DialogFragment dialogFragment = this.mFragment;
+            DialogFragment dialogFragment = this.fragment;
             if (dialogFragment != null) {
-                Dialog dialog = dialogFragment.hasPendingBindings();
+                Dialog dialog = dialogFragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
             }
             return;
         }
-        DialogFragment dialogFragment2 = this.mFragment;
+        DialogFragment dialogFragment2 = this.fragment;
         if (dialogFragment2 != null) {
-            Dialog dialog2 = dialogFragment2.hasPendingBindings();
+            Dialog dialog2 = dialogFragment2.getDialog();
             if (dialog2 != null) {
                 dialog2.dismiss();
             }

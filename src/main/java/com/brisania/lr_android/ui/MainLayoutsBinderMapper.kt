@@ -119,6 +119,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             R.layout.fragment_elite_tile_v2 -> o.EliteTileV2BindingImpl(bindingComponent, view)
             R.layout.fragment_support_carousel_tile -> o.SupportCarouselViewBinding(bindingComponent, view)
             R.layout.fragment_opt_out_tile -> o.FragmentOptOutTileBindingImpl(bindingComponent, view)
+            R.layout.dialog_gdpr_more_details -> o.GdprMoreDetailsBindingImpl(bindingComponent, view)
             else -> null
         }
     }
@@ -162,6 +163,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/fragment_elite_tile_v2_0" -> R.layout.fragment_elite_tile_v2
         "layout/fragment_support_carousel_tile_0" -> R.layout.fragment_support_carousel_tile
         "layout/fragment_opt_out_tile_0" -> R.layout.fragment_opt_out_tile
+        "layout/dialog_gdpr_more_details_0" -> R.layout.dialog_gdpr_more_details
         else -> 0
     }
 

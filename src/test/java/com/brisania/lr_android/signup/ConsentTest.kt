@@ -2,8 +2,12 @@ package com.brisania.lr_android.signup
 
 import android.os.Looper
 import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.dialogs.GDPRMoreDetailsDialogFragment
 import com.brisania.lr_android.ui.signUpIn.GDPRAgreementFragment
 import com.brisania.play4.R
 import java.nio.file.Files
@@ -21,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 2, consent: a new member who owes the agreement is routed to the consent screen, accepts,
  * and the stand-in's member no longer owes it; the app goes on to the age and gender picker.
- * Declining closes the app.
+ * Declining closes the app; its more-details link opens the details dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsentTest {
@@ -67,5 +71,20 @@ class ConsentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun moreDetailsOpensTheDetailsDialogWhichCloses() {
+        val (activity, app) = consentScreen()
+        val link = activity.requireViewById<TextView>(R.id.gdpr_agreement_more_details)
+
+        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = activity.supportFragmentManager.findFragmentByTag("GDPRMoreDetailsDialogFragment") as GDPRMoreDetailsDialogFragment
+        assertTrue(dialog.dialog!!.isShowing)
+        dialog.binding!!.closeButton.performClick()
+        app.await { dialog.dialog?.isShowing != true }
+        assertFalse(dialog.dialog?.isShowing == true)
     }
 }

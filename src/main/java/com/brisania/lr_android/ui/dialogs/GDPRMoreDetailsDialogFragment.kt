@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
-import common.ColorResources
+import common.ContextResources as ColorResources
 import common.ConsentViewModel
-import common.GdprMoreDetailsDialogBinding
+import o.DialogGdprMoreDetailsBinding as GdprMoreDetailsDialogBinding
 
 /**
  * Full-screen consent details dialog. It shares ConsentViewModel with the host activity.

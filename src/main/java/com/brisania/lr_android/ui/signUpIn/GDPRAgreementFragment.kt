@@ -1,9 +1,12 @@
 package com.brisania.lr_android.ui.signUpIn
 
 import android.os.Bundle
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.AppNavigator
@@ -37,6 +40,10 @@ class GDPRAgreementFragment : BaseFragment<FragmentGdprAgreementBinding>() {
         viewModel.trackEvent("idc_modal_viewed")
         binding?.acceptButton?.setOnClickListener(GdprAgreementClickListener(this))
         binding?.declineButton?.setOnClickListener(GDPRAgreementPrimaryClickListener(this))
+        view.requireViewById<TextView>(R.id.gdpr_agreement_more_details).apply {
+            text = SpannableString(text).apply { setSpan(MoreDetailsClickableSpan(this@GDPRAgreementFragment), 0, length, 0) }
+            movementMethod = LinkMovementMethod.getInstance()
+        }
     }
 
     override fun releaseViews() {
