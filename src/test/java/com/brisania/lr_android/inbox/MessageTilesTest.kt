@@ -7,7 +7,12 @@ import com.brisania.lr_android.ui.messages.MessageDetailsFragment
 import com.brisania.lr_android.ui.messages.tiles.OptOutTileFragment
 import com.brisania.lr_android.ui.messages.tiles.SupportCarouselTileFragment
 import com.brisania.play4.R
+import androidx.lifecycle.ViewModelProvider
 import o.FragmentOptOutTileBindingImpl
+import o.MessagesViewModel
+import o.SessionViewModel
+import com.brisania.lr_android.start.StandInApp
+import com.brisania.lr_android.ui.messages.MessagesFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,15 +25,17 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Jobs 36 and 39, a message's tiles: a message of a category the member may leave shows the opt-out
  * tile, whose link opts the member out on the backend; every message shows the support carousel,
- * whose dots follow its pages.
+ * whose dots follow its pages; a Reward Rush message's button opens the contest's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageTilesTest {
     private var app: DetailsApp? = null
+    private var other: StandInApp? = null
 
     @After
     fun stop() {
         app?.stop()
+        other?.stop()
     }
 
     private fun optOutTile(details: MessageDetailsFragment) =
@@ -75,5 +82,21 @@ class MessageTilesTest {
 
         app.await { selected() == 2 }
         assertEquals(2, selected())
+    }
+
+    @Test
+    fun aRewardRushMessageOpensTheContestPage() {
+        val app = StandInApp("standin-rewardrush-message-device").also { other = it }
+        app.launch(R.id.homeFragment)
+        val inbox = ViewModelProvider(app.activity)[MessagesViewModel::class.java]
+        app.host.navController.navigate(R.id.action_global_messagesFragment)
+        app.await { inbox.findMessage("rr-501") != null }
+        (app.current() as MessagesFragment).onMessageClicked(inbox.findMessage("rr-501")!!)
+        app.await { (app.current() as? MessageDetailsFragment)?.titleText?.get() == "Reward Rush is on" }
+
+        (app.current() as MessageDetailsFragment).binding!!.actionButton.performClick()
+
+        app.await { app.destination() == R.id.rewardRushWebViewFragment }
+        assertEquals("https://rewardrush.stand-in.example/contest", ViewModelProvider(app.activity)[SessionViewModel::class.java].url)
     }
 }

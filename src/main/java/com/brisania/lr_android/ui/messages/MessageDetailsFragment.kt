@@ -243,13 +243,11 @@ class MessageDetailsFragment: BaseFragment<FragmentMessageDetailsBinding>() {
             context, message, false, null,
             sessionViewModel, accountViewModel, messageDetailsViewModel, navigationViewModel,
             offersViewModel, storeViewModel, screenLogger, findNavController(),
-            object : MessageHelper.RewardRushListener {
-                override fun onRewardRush(action: String, message: ContentItem) {
-                    openRewardRush(message)
-                }
-            }
+            BrowserActionListener(this)
         )
     }
+
+    internal fun handleRewardRushOpen(message: ContentItem) = openRewardRush(message)
 
     private fun openRewardRush(message: ContentItem) {
         // isAdded is required because findNavController fails on a detached fragment.
