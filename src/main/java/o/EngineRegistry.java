@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import zendesk.classic.messaging.Engine;
 
 public enum EngineRegistry {
   INSTANCE;

@@ -2,6 +2,8 @@ package o
 
 import java.io.Closeable
 import java.io.Flushable
+import okio.Buffer as JsonTreeReader
+import okio.Timeout as StreamingJsonDecoder
 
 /**
  * Receives bytes from a [JsonTreeReader] and can be flushed, closed and given a timeout.

@@ -136,7 +136,12 @@ class MoreAppsTest {
     fun memberAtTheDailyCapSeesTheLimit() {
         // Three installs today: the cap is met, however recent the last one.
         val times = listOf(3L, 2L, 1L).map { Instant.now().minusSeconds(it) }
-        assertTrue(wall(times.map { install(it) }) is MoreAppsLimitedFragment)
+        val tile = wall(times.map { install(it) })
+        assertTrue(tile is MoreAppsLimitedFragment)
+        // Its button takes the member back home.
+        (tile as MoreAppsLimitedFragment).binding!!.actionButton.performClick()
+        standIn.await { host!!.navController.currentDestination?.id == R.id.homeFragment }
+        assertEquals(R.id.homeFragment, host!!.navController.currentDestination?.id)
     }
 
     @Test

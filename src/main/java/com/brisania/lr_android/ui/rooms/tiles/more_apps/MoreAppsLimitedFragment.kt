@@ -12,6 +12,7 @@ import com.brisania.play4.R
 
 import o.FragmentMoreAppsLimitedBinding
 import o.FragmentMoreAppsLimitedBindingImpl
+import o.MoreAppsClickListener
 import o.MoreAppsNavigator
 
 class MoreAppsLimitedFragment : BaseFragment<FragmentMoreAppsLimitedBinding>() {
@@ -31,11 +32,11 @@ class MoreAppsLimitedFragment : BaseFragment<FragmentMoreAppsLimitedBinding>() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    binding?.actionButton?.setOnClickListener { openFromFragment(this@MoreAppsLimitedFragment) }
+    binding?.actionButton?.setOnClickListener(MoreAppsClickListener(this))
   }
 
   override fun releaseViews() {
-    // Drops the click lambda, which holds this fragment, when views are released.
+    // Drops the click listener, which holds this fragment, when views are released.
     binding?.actionButton?.setOnClickListener(null)
   }
 
@@ -48,5 +49,8 @@ class MoreAppsLimitedFragment : BaseFragment<FragmentMoreAppsLimitedBinding>() {
         MoreAppsNavigator.navigate(NavHostFragment.findNavController(fragment as Fragment))
       }
     }
+
+    @JvmStatic
+    fun onMoreAppsClicked(fragment: MoreAppsLimitedFragment) = openFromFragment(fragment)
   }
 }

@@ -19,6 +19,7 @@ import util.FeatureVersions as FeatureFlags
 import o.NumberFormatter
 import common.SplashViewModel as SessionViewModel
 import common.EliteStatusViewModel as TlcConfigViewModel
+import o.TLCCreditEarnedClickListener
 import o.TlcCreditEarnedTileBinding
 import o.UrlOpener
 import o.VersionComparator
@@ -119,7 +120,7 @@ class TLCCreditEarnedTileFragment: BaseFragment<TlcCreditEarnedTileBinding>() {
             } ?: "")
         }
 
-        binding?.redeemButton?.setOnClickListener(RedeemClickListener(this))
+        binding?.redeemButton?.setOnClickListener(TLCCreditEarnedClickListener(this))
 
         // This sets the unverified label before the config emits, so the button never shows the
         // initial empty text.
@@ -161,8 +162,9 @@ class TLCCreditEarnedTileFragment: BaseFragment<TlcCreditEarnedTileBinding>() {
         buttonText.set(text)
     }
 
-    private class RedeemClickListener(private val fragment: TLCCreditEarnedTileFragment): View.OnClickListener {
-        override fun onClick(v: View?) {
+    companion object {
+        @JvmStatic
+        fun onRedeemClick(fragment: TLCCreditEarnedTileFragment) {
             fragment.sessionViewModel.trackEvent("tlc_credit_earned_tile_pressed")
 
             if (fragment.isVerified) {
