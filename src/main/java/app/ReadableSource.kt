@@ -2,6 +2,8 @@ package app
 
 import java.io.Closeable
 import java.io.IOException
+import okio.Buffer as DataBuffer
+import okio.Timeout as ReadTimeout
 
 interface ReadableSource : Closeable {
     @Throws(IOException::class)

@@ -1,5 +1,7 @@
 package o
 
+import app.RecruitmentStatus as Recruit
+
 class RecruitDateComparator : Comparator<Recruit> {
     override fun compare(o1: Recruit, o2: Recruit): Int {
         // The first ten characters with dashes removed give a yyyymmdd integer, so numeric order
