@@ -4,6 +4,11 @@ import java.io.EOFException
 import java.io.InputStream
 import java.nio.channels.ReadableByteChannel
 import java.nio.charset.Charset
+import okio.Buffer as DataBuffer
+import okio.ByteString as ByteData
+import okio.Options as SelectOptions
+import o.ReaderJsonLexer as ByteOutput
+import app.ReadableSource as ByteInput
 
 /**
  * Also a ReadableByteChannel, so it can be passed where an NIO channel is expected.

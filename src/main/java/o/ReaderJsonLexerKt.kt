@@ -4,6 +4,7 @@ import java.io.IOException
 import java.net.Socket
 import java.net.SocketTimeoutException
 import java.util.logging.Level
+import okio.AsyncTimeout as JsonTreeEncoder
 
 /**
  * Timeout which closes [socket] when it fires, since a blocked socket call can only be
