@@ -12,6 +12,7 @@ import shared.DeveloperViewModel
 import o.EliteTileV2Binding
 import common.EliteMemberViewModel as MainViewModel
 import app.AppNavigator
+import app.EliteTileClickListener
 import o.TextFormatter
 import app.ViewableInterface as ViewableListener
 
@@ -49,7 +50,7 @@ internal class EliteTileV2Fragment : BaseFragment<EliteTileV2Binding>(), Viewabl
         // Only developers get a click listener on developerView; releaseViews clears it either
         // way.
         if (eliteViewModel.profile().developer == true) {
-            binding?.footer?.setOnClickListener { launchSdk(this) }
+            binding?.footer?.setOnClickListener(EliteTileClickListener(this))
         }
     }
 
@@ -77,5 +78,8 @@ internal class EliteTileV2Fragment : BaseFragment<EliteTileV2Binding>(), Viewabl
                 sdkViewModel.launch(it)
             }
         }
+
+        @JvmStatic
+        fun launchSdk(fragment: EliteTileV2Fragment) = fragment.launchSdk(fragment)
     }
 }
