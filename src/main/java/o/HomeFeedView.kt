@@ -36,11 +36,7 @@ class HomeFeedView : LinearLayout {
     /**
      * Every scroll records the new offset and rechecks whether another fragment is needed.
      */
-    private val scrollChangeListener = OnScrollChangeListener { _, _, scrollY, _, _ ->
-        scrollChangeInterface?.onScrollChanged()
-        scrollOffset = scrollY
-        loadIfVisible()
-    }
+    private val scrollChangeListener = ScrollListener(this)
 
     private var broadcaster: LocalBroadcastManager? = null
 
@@ -145,6 +141,13 @@ class HomeFeedView : LinearLayout {
     }
 
     private companion object {
+        @JvmStatic
+        fun handleScroll(view: HomeFeedView, scrollY: Int) {
+            view.scrollChangeInterface?.onScrollChanged()
+            view.scrollOffset = scrollY
+            view.loadIfVisible()
+        }
+
         @SuppressLint("CommitTransaction")
         fun replaceFragment(sdk: HomeFeedView, idx: Int) {
             try {
