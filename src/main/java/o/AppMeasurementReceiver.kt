@@ -5,6 +5,7 @@ import android.text.method.PasswordTransformationMethod
 import android.util.Patterns
 import android.view.View
 import android.widget.TextView
+import com.facebook.appevents.codeless.internal.ViewHierarchy
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 object AppMeasurementReceiver {
@@ -49,7 +50,7 @@ object AppMeasurementReceiver {
         return try {
             if (view.inputType == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) return true
 
-            val text = TextExtractor.getText(view)
+            val text = ViewHierarchy.getTextOfView(view)
             // The whole text must match the pattern, not just contain an address.
             if (text.isNullOrEmpty()) return false
             Patterns.EMAIL_ADDRESS.matcher(text).matches()
@@ -95,7 +96,7 @@ object AppMeasurementReceiver {
         if (CrashShieldHandler.isObjectCrashing(this)) return false
         return try {
             // Whitespace is stripped first, so "4111 1111 1111 1111" is checked as 16 digits.
-            val cardNumber = TextExtractor.getText(view).replace("\\s".toRegex(), "")
+            val cardNumber = ViewHierarchy.getTextOfView(view).replace("\\s".toRegex(), "")
 
             if (cardNumber.length !in 12..19) return false
 
