@@ -2,6 +2,8 @@ package app
 
 import android.content.Context
 import androidx.work.WorkerParameters
+import androidx.work.ListenableWorker as ManagedWorker
+import androidx.work.WorkerFactory as WorkerProvider
 
 object NoOpWorkerProvider : WorkerProvider() {
     /**
