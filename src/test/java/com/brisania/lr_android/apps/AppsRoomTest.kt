@@ -5,6 +5,12 @@ import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.apps.AppsRoomFragment
 import com.brisania.lr_android.ui.rooms.apps.YourGamesFragment
+import com.brisania.lr_android.ui.rooms.apps.OfferFragment
+import com.brisania.lr_android.ui.rooms.tiles.apps.UninstalledAppTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.offers.AppUninstalledTileFragment
+import com.brisania.lr_android.viewmodels.EngageViewModel
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
 import com.google.gson.JsonArray
@@ -34,12 +40,12 @@ class AppsRoomTest {
         running?.stop()
     }
 
-    private fun app(id: String, offerId: String, uninstalled: Boolean): JsonObject = JsonObject().apply {
+    private fun app(id: String, offerId: String, uninstalled: Boolean, at: String = "2026-12-10T10:00:00Z"): JsonObject = JsonObject().apply {
         addProperty("id", id)
         addProperty("offer_id", offerId)
         addProperty("display_title", "App $offerId")
         addProperty("active_app", !uninstalled)
-        if (uninstalled) addProperty("uninstalled_at", "2026-12-10T10:00:00Z")
+        if (uninstalled) addProperty("uninstalled_at", at)
     }
 
     /** Starts with the member's registered [apps], opens the apps room from home, and returns its games tab. */
@@ -97,5 +103,24 @@ class AppsRoomTest {
         assertFalse(games.installedVisible.get())
         assertTrue(games.uninstalledVisible.get())
         assertTrue(games.showMoreButton.get())
+    }
+
+    /**
+     * Jobs 17 and 19: the uninstalled apps tile lists the apps uninstalled in the last ten days; a
+     * tapped one is reported and opens its offer screen on the uninstalled tile.
+     */
+    @Test
+    fun recentlyUninstalledAppOpensItsOfferScreen() {
+        fun daysAgo(days: Long) = ZonedDateTime.now().minusDays(days).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+        val (activity, games) = yourGames(app("ia1", "101", true, daysAgo(2)), app("ia2", "102", true, daysAgo(11)))
+        val app = running!!
+        val tile = games.childFragmentManager.fragments.first { it is UninstalledAppTileFragment } as UninstalledAppTileFragment
+        val list = tile.binding!!.recyclerView
+        app.awaitDrawn { list.childCount > 0 }
+        assertEquals(1, list.adapter!!.itemCount)
+        list.getChildAt(0).performClick()
+        app.await { (app.current() as? OfferFragment)?.let { OfferFragment.currentTile(it) } is AppUninstalledTileFragment }
+        assertEquals("ia1", ViewModelProvider(activity)[EngageViewModel::class.java].selectedApp!!.id)
+        app.await { app.server.events().any { it.get("name").asString == "uninstalled_engage_icon_pressed" } }
     }
 }

@@ -10,13 +10,13 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.AnalyticsViewModel
 import o.DateUtils2
-import common.InstallEventViewModel
+import com.brisania.lr_android.viewmodels.EngageViewModel
 import common.ItemClickListener
-import common.NavigationUtils
-import common.UninstalledApp
+import app.AppNavigator
+import o.App as UninstalledApp
 import common.UninstalledAppTileBinding
 import common.UninstalledAppsAdapter
-import common.UninstalledAppsViewModel
+import common.InstalledAppsViewModel
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import util.DateTimeUtils
@@ -24,14 +24,14 @@ import util.DateTimeUtils
 class UninstalledAppTileFragment : BaseFragment<UninstalledAppTileBinding>(), ItemClickListener {
 
     private val appsViewModel: AnalyticsViewModel by activityViewModels()
-    private val installEventViewModel: InstallEventViewModel by activityViewModels()
-    private val uninstalledAppsViewModel: UninstalledAppsViewModel by activityViewModels()
+    private val installEventViewModel: EngageViewModel by activityViewModels()
+    private val uninstalledAppsViewModel: InstalledAppsViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        fragmentBinding = UninstalledAppTileBinding.inflate(inflater, container)
-        return fragmentBinding!!.root
+        binding = UninstalledAppTileBinding.inflate(inflater, container)
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,10 +44,10 @@ class UninstalledAppTileFragment : BaseFragment<UninstalledAppTileBinding>(), It
         val catalogTilesAdapter = UninstalledAppsAdapter(this).apply {
             setHasStableIds(true)
         }
-        fragmentBinding?.recyclerView?.adapter = catalogTilesAdapter
+        binding?.recyclerView?.adapter = catalogTilesAdapter
 
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
-        uninstalledAppsViewModel.state.observe(viewLifecycleOwner) { state ->
+        uninstalledAppsViewModel.appLists.observe(viewLifecycleOwner) { state ->
             val submission = filterExpiredUninstalledApps(state?.uninstalledApps.orEmpty())
             // The differ compares each new list with the current one, so a repeated state only
             // triggers rebinding of changed rows.
@@ -81,8 +81,8 @@ class UninstalledAppTileFragment : BaseFragment<UninstalledAppTileBinding>(), It
 
     override fun releaseViews() {
         // Detaching the adapter stops the RecyclerView from keeping it after the view is released.
-        fragmentBinding?.recyclerView?.adapter = null
-        uninstalledAppsViewModel.state.removeObservers(viewLifecycleOwner)
+        binding?.recyclerView?.adapter = null
+        uninstalledAppsViewModel.appLists.removeObservers(viewLifecycleOwner)
     }
 
     override fun onUninstalledAppClick(item: UninstalledApp) {
@@ -99,12 +99,12 @@ class UninstalledAppTileFragment : BaseFragment<UninstalledAppTileBinding>(), It
             data
         )
 
-        installEventViewModel.logEvent(uninstalledApp = item)
+        installEventViewModel.selectOffer(app = item)
 
-        NavigationUtils.navigateByRouteName(
-            navController = findNavController(),
-            rootNavId = R.id.action_global_offerFragment,
-            rootNavGraphRoute = "offers/detail"
+        AppNavigator.navigateByActionId(
+            findNavController(),
+            R.id.action_global_offerFragment,
+            "offers/detail"
         )
     }
 }
