@@ -1,6 +1,8 @@
 package common
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brisania.lr_android.BaseApplication
@@ -86,5 +88,20 @@ class InstalledAppsViewModel @Inject constructor(
         if (intent == null) return callback.onAppUnavailable(offer)
         context.startActivity(intent)
         callback.onAppLaunched(offer)
+    }
+
+    // --- my apps ---
+    /** The member's apps as the installed apps' grid reads them; null until the backend answered. */
+    val installedAppsData: LiveData<AppLists?> get() = appLists
+
+    /** The installed apps the grid lists. */
+    val offers: LiveData<List<App>?> = appLists.map { it?.installedApps }
+
+    fun requireInstalledAppsData(): AppLists = appLists.value!!
+
+    companion object {
+        /** The grid's next page: the backend answers all the member's apps at once, so there is none to load. */
+        @JvmStatic
+        fun loadMore(viewModel: InstalledAppsViewModel) {}
     }
 }

@@ -12,7 +12,7 @@ import com.brisania.play4.R;
  * Dirty bits: 1 means the summary value changed, 2 means the fragment was replaced, and 4 means a
  * full rebind. Mask 7 covers all three, so any of them resets the summary text.
  */
-public final class MyAppsTileBindingImpl extends MyAppsTileBinding {
+public final class MyAppsTileBindingImpl extends common.FragmentMyAppsTileBinding {
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
     private final android.widget.LinearLayout searchBar;
@@ -32,7 +32,7 @@ public final class MyAppsTileBindingImpl extends MyAppsTileBinding {
     }
 
     private MyAppsTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (RecyclerView) objArr[4], (android.view.View) objArr[2], (android.widget.TextView) objArr[3], (android.widget.TextView) objArr[1]);
+        super(bindingComponent, view, (RecyclerView) objArr[4], (android.widget.EditText) objArr[2], (android.widget.TextView) objArr[3], (android.widget.TextView) objArr[1]);
         this.dirtyFlags = -1L;
         android.widget.LinearLayout tileLayout = (android.widget.LinearLayout) objArr[0];
         this.searchBar = tileLayout;

@@ -6,9 +6,13 @@ import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.apps.AppsRoomFragment
 import com.brisania.lr_android.ui.rooms.apps.YourGamesFragment
 import com.brisania.lr_android.ui.rooms.apps.OfferFragment
+import com.brisania.lr_android.ui.rooms.tiles.apps.MyAppsTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.apps.UninstalledAppTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.offers.AppUninstalledTileFragment
+import com.brisania.lr_android.viewmodels.ChallengesViewModel
 import com.brisania.lr_android.viewmodels.EngageViewModel
+import com.brisania.lr_android.viewmodels.RewardsViewModel
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import com.brisania.lr_android.start.StandInApp
@@ -49,8 +53,8 @@ class AppsRoomTest {
     }
 
     /** Starts with the member's registered [apps], opens the apps room from home, and returns its games tab. */
-    private fun yourGames(vararg apps: JsonObject): Pair<MainActivity, YourGamesFragment> {
-        val app = StandInApp("standin-returning-device").also { running = it }
+    private fun yourGames(vararg apps: JsonObject, before: (MainActivity, HomeFragment) -> Unit = { _, _ -> }): Pair<MainActivity, YourGamesFragment> {
+        val app = running ?: StandInApp("standin-returning-device").also { running = it }
         val activity = app.launch(R.id.homeFragment)
         val server = app.server
         val device = app.device!!
@@ -59,6 +63,7 @@ class AppsRoomTest {
         val list = JsonArray().also { server.member(device).add("installed_apps", it) }
         apps.forEach { list.add(it) }
         val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        before(activity, home)
         home.binding!!.appBar.selectedItemId = R.id.appsRoom
         var games: YourGamesFragment? = null
         app.await {
@@ -122,5 +127,30 @@ class AppsRoomTest {
         app.await { (app.current() as? OfferFragment)?.let { OfferFragment.currentTile(it) } is AppUninstalledTileFragment }
         assertEquals("ia1", ViewModelProvider(activity)[EngageViewModel::class.java].selectedApp!!.id)
         app.await { app.server.events().any { it.get("name").asString == "uninstalled_engage_icon_pressed" } }
+    }
+
+    /**
+     * Job 17: the installed apps' grid lists the member's installed apps with their count; the search
+     * narrows them by title; a tapped one opens its offer screen on the installed tile.
+     */
+    @Test
+    fun installedAppsGridSearchesAndOpensTheOfferScreen() {
+        val standIn = StandInApp("standin-returning-device").also { running = it }
+        // The grid waits for the member's group (the earn feed's group tile fetches it) and the prizes (the rewards room loads them).
+        val (activity, games) = yourGames(app("ia1", "101", false), app("ia3", "103", false), app("ia2", "102", true)) { activity, home ->
+            standIn.awaitDrawn { ViewModelProvider(activity)[ChallengesViewModel::class.java].challengeSet.value != null }
+            home.binding!!.appBar.selectedItemId = R.id.rewardsRoom
+            standIn.awaitDrawn { ViewModelProvider(activity)[RewardsViewModel::class.java].rewards.value != null }
+        }
+        val tile = games.childFragmentManager.fragments.first { it is MyAppsTileFragment } as MyAppsTileFragment
+        val grid = tile.binding!!.recyclerView
+        standIn.awaitDrawn { grid.childCount == 2 }
+        assertEquals("2 installed apps", tile.summary.get())
+        tile.binding!!.searchInput.setText("APP 103")
+        standIn.awaitDrawn { grid.childCount == 1 }
+        assertEquals("App 103", (grid.getChildAt(0) as android.widget.TextView).text.toString())
+        grid.getChildAt(0).performClick()
+        standIn.await { (standIn.current() as? OfferFragment)?.let { OfferFragment.currentTile(it) } is AppInstalledTileFragment }
+        assertEquals("ia3", ViewModelProvider(activity)[EngageViewModel::class.java].selectedApp!!.id)
     }
 }

@@ -14,22 +14,19 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import common.ChallengesState
+import o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl as ChallengesState
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
 import common.FragmentMyAppsTileBinding
-import common.InstalledAppsData
+import common.InstalledAppsViewModel.AppLists as InstalledAppsData
 import common.MyAppsAdapter
-import common.MyAppsViewModel
-import common.NavigationHelper
-import common.Offer
+import common.InstalledAppsViewModel as MyAppsViewModel
 import app.AppNavigator
-import common.ObservableValue
-import o.Offer
-import common.OfferClickListener
-import common.OfferDetailViewModel
+import o.App as Offer
+import common.MyAppsAdapter.OfferClickListener
+import com.brisania.lr_android.viewmodels.EngageViewModel as OfferDetailViewModel
 import util.Quadruple
-import common.Reward
-import common.RewardsViewModel
+import model.Prize as Reward
+import com.brisania.lr_android.viewmodels.RewardsViewModel
 
 class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClickListener {
     /**
@@ -44,6 +41,7 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
 
     private val challengesViewModel by lazy { ViewModelLazy(ChallengesViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras }) }
 
+    @JvmField
     val summary = ObservableField("")
     private var adapter: MyAppsAdapter? = null
     private var isLoadingMore = false
@@ -92,10 +90,10 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     }
 
-    private var combinedData: MediatorLiveData<Quadruple<InstalledAppsData,
-            List<Offer>,
-            List<Reward>,
-            ChallengesState>>? = null
+    private var combinedData: MediatorLiveData<Quadruple<InstalledAppsData?,
+            List<Offer>?,
+            List<Reward>?,
+            ChallengesState?>>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -118,7 +116,7 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
             binding?.searchInput?.addTextChangedListener(searchWatcher)
         }
 
-        val mediator = MediatorLiveData<Quadruple<InstalledAppsData, List<Offer>, List<Reward>, ChallengesState>>()
+        val mediator = MediatorLiveData<Quadruple<InstalledAppsData?, List<Offer>?, List<Reward>?, ChallengesState?>>()
 
         // Each source copies the other three slots from the previous combined value, so a slot
         // stays null until its own source has emitted.
