@@ -153,4 +153,21 @@ class AppsRoomTest {
         standIn.await { (standIn.current() as? OfferFragment)?.let { OfferFragment.currentTile(it) } is AppInstalledTileFragment }
         assertEquals("ia3", ViewModelProvider(activity)[EngageViewModel::class.java].selectedApp!!.id)
     }
+
+    /** The grid shows nothing until all it waits for is in: here the prizes, which come last. */
+    @Test
+    fun installedAppsGridWaitsForThePrizes() {
+        val standIn = StandInApp("standin-returning-device").also { running = it }
+        val (activity, games) = yourGames(app("ia1", "101", false)) { activity, _ ->
+            standIn.awaitDrawn { ViewModelProvider(activity)[ChallengesViewModel::class.java].challengeSet.value != null }
+        }
+        val tile = games.childFragmentManager.fragments.first { it is MyAppsTileFragment } as MyAppsTileFragment
+        val grid = tile.binding!!.recyclerView
+        standIn.awaitDrawn(1_000) { false }
+        assertEquals(0, grid.childCount)
+        assertEquals("", tile.summary.get())
+        ViewModelProvider(activity)[RewardsViewModel::class.java].loadRewards(null)
+        standIn.awaitDrawn { grid.childCount == 1 }
+        assertEquals("1 installed app", tile.summary.get())
+    }
 }
