@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-public final class ActiveAnnouncementDialogFragment extends app.FragmentSupportBinding {
+public final class ActiveAnnouncementDialogFragment extends FragmentSupportBinding {
     /**
      * Maps view ids to slots in the views array. Slot 0 is the root ScrollView, which has no entry
      * here.

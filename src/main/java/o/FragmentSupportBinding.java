@@ -6,24 +6,24 @@ package o;
  */
 public abstract class FragmentSupportBinding extends androidx.databinding.ViewDataBinding {
 
-    public final o.SelectionHolder selection;
+    public final o.DotIndicator selection;
 
-    private o.StatusView statusView;
+    private android.widget.ImageView statusView;
 
-    private o.ActionView titleView;
+    private android.widget.TextView titleView;
 
-    private o.ActionView badge;
+    private android.widget.TextView badge;
 
     public final com.google.android.material.button.MaterialButton primaryButton;
 
     public final com.google.android.material.button.MaterialButton secondaryButton;
 
-    public final o.ColorValue backgroundColor;
+    public final app.SlidePager backgroundColor;
 
-    protected FragmentSupportBinding(java.lang.Object bindingComponent, android.view.View root, o.SelectionHolder selection,
-                                     o.StatusView statusView, com.google.android.material.button.MaterialButton primaryButton,
-                                     com.google.android.material.button.MaterialButton secondaryButton, o.ActionView titleView,
-                                     o.ActionView badge, o.ColorValue backgroundColor) {
+    protected FragmentSupportBinding(java.lang.Object bindingComponent, android.view.View root, o.DotIndicator selection,
+                                     android.widget.ImageView statusView, com.google.android.material.button.MaterialButton primaryButton,
+                                     com.google.android.material.button.MaterialButton secondaryButton, android.widget.TextView titleView,
+                                     android.widget.TextView badge, app.SlidePager backgroundColor) {
         // The 0 tells ViewDataBinding that this binding observes no observable fields.
         super(bindingComponent, root, 0);
         this.selection = selection;
@@ -36,7 +36,7 @@ public abstract class FragmentSupportBinding extends androidx.databinding.ViewDa
     }
 
     public static o.FragmentSupportBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup container) {
-        o.BindingDefaults.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so container only supplies layout params and the caller must
         // add the root view itself.
         return androidx.databinding.ViewDataBinding.<o.FragmentSupportBinding>inflateInternal(inflater, com.brisania.play4.R.layout.fragment_support, container,

@@ -27,7 +27,7 @@ class SupportTest {
     }
 
     private fun selectedDot(screen: SupportFragment): Int {
-        val dots = screen.binding!!.indicator
+        val dots = screen.binding!!.selection
         return (0 until 3).single {
             shadowOf(dots.findViewById<ImageView>(it)!!.drawable).createdFromResId == R.drawable.dot_indicator_selected
         }
@@ -39,7 +39,7 @@ class SupportTest {
         val screen = app.open(R.id.action_global_supportFragment) as SupportFragment
         assertEquals(0, selectedDot(screen))
 
-        screen.binding!!.pager.currentItem = 2
+        screen.binding!!.backgroundColor.currentItem = 2
         app.await { selectedDot(screen) == 2 }
 
         assertEquals(2, selectedDot(screen))
@@ -64,7 +64,7 @@ class SupportTest {
         val app = InboxApp().also { app = it }
         val screen = app.open(R.id.action_global_supportFragment) as SupportFragment
 
-        screen.binding!!.skipButton.performClick()
+        screen.binding!!.secondaryButton.performClick()
 
         val started = shadowOf(app.activity).nextStartedActivity
         assertEquals("zendesk.classic.messaging.MessagingActivity", started.component!!.className)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.AnalyticsViewModel
-import app.FragmentSupportBinding
+import o.FragmentSupportBinding
 import o.ScreenLogger
 import o.ActiveAnnouncementDialogFragment
 import com.brisania.play4.R
@@ -26,7 +26,7 @@ class SupportFragment : BaseFragment<FragmentSupportBinding>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ActiveAnnouncementDialogFragment(null, inflater.inflate(R.layout.fragment_support, container, false))
-        return binding!!.rootLayout
+        return binding!!.root
     }
 
 //region onViewCreated
@@ -36,11 +36,11 @@ class SupportFragment : BaseFragment<FragmentSupportBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         val adapter = SupportPagerAdapter()
-        binding?.pager?.setAdapter(adapter)
-        binding?.pager?.let { pager ->
+        binding?.backgroundColor?.setAdapter(adapter)
+        binding?.backgroundColor?.let { pager ->
             val receiver = object : SlidePager.OnPageChangeListener {
                 override fun onPageSelected(position: Int) {
-                    binding?.indicator?.setDotSelection(position)
+                    binding?.selection?.setDotSelection(position)
                 }
 
                 override fun onPageScrolled(position: Int, positionOffset: Float) {
@@ -63,7 +63,7 @@ class SupportFragment : BaseFragment<FragmentSupportBinding>() {
         binding?.primaryButton?.setOnClickListener {
             openFaq(this)
         }
-        binding?.skipButton?.setOnClickListener {
+        binding?.secondaryButton?.setOnClickListener {
             logScreen(this)
         }
     }
@@ -71,11 +71,11 @@ class SupportFragment : BaseFragment<FragmentSupportBinding>() {
     override fun releaseViews() {
         super.releaseViews()
         binding?.primaryButton?.setOnClickListener(null)
-        binding?.skipButton?.setOnClickListener(null)
+        binding?.secondaryButton?.setOnClickListener(null)
         // Removes the same stored instance that onViewCreated added, so the pager no longer holds
         // a callback that reaches this binding. Skipped when no listener was ever added.
         itemReceiver?.let {
-            binding?.pager?.onPageChangeListeners?.remove(it)
+            binding?.backgroundColor?.onPageChangeListeners?.remove(it)
         }
     }
     //endregion
