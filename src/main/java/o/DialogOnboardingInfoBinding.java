@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
  * third stack and both SDK panels are reachable from outside.
  */
 public abstract class DialogOnboardingInfoBinding extends ViewDataBinding {
-    protected com.brisania.lr_android.ui.dialogs.OnboardingInfoModalFragment fragment;
+    protected com.brisania.lr_android.ui.dialogs.OnboardingInfoModalFragment mFragment;
     public final android.view.View menu;
     public final com.google.android.material.button.MaterialButton button;
     private android.view.View firstStack;
     private android.view.View secondStack;
     public final android.view.View thirdStack;
     public final android.view.View firstSdk;
-    private PrecomputedTextView precomputedText;
+    private android.widget.LinearLayout precomputedText;
     public final android.view.View secondSdk;
 
-    protected DialogOnboardingInfoBinding(Object bindingComponent, View root, android.view.View menu, com.google.android.material.button.MaterialButton button, android.view.View firstStack, android.view.View secondStack, android.view.View thirdStack, android.view.View firstSdk, PrecomputedTextView precomputedText, android.view.View secondSdk) {
+    protected DialogOnboardingInfoBinding(Object bindingComponent, View root, android.view.View menu, com.google.android.material.button.MaterialButton button, android.view.View firstStack, android.view.View secondStack, android.view.View thirdStack, android.view.View firstSdk, android.widget.LinearLayout precomputedText, android.view.View secondSdk) {
         // 1 is the count of local observable fields passed to ViewDataBinding.
         super(bindingComponent, root, 1);
         this.menu = menu;

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment;
 import com.brisania.lr_android.ui.dialogs.OnboardingInfoModalFragment;
 import com.google.android.material.button.MaterialButton;
 
-public final class OnboardingInfoModalBindingImpl extends OnboardingInfoModalBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+public final class OnboardingInfoModalBindingImpl extends DialogOnboardingInfoBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
    /**
     * Maps view ids to slots 5 to 8 of the 9-slot bindings array passed to the constructor below.
     */
@@ -31,12 +31,12 @@ public final class OnboardingInfoModalBindingImpl extends OnboardingInfoModalBin
 
    private OnboardingInfoModalBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, (android.widget.ImageView)bindings[1], (MaterialButton)bindings[4], (androidx.appcompat.widget.AppCompatTextView)bindings[8], (androidx.appcompat.widget.AppCompatTextView)bindings[7], (androidx.appcompat.widget.AppCompatTextView)bindings[6], (android.widget.LinearLayout)bindings[2], (android.widget.LinearLayout)bindings[5], (android.widget.LinearLayout)bindings[3]);
-      this.closeButton.setTag(null);
-      this.actionButton.setTag(null);
+      this.menu.setTag(null);
+      this.button.setTag(null);
       this.mBoundView0 = (android.widget.LinearLayout)bindings[0];
       this.mBoundView0.setTag(null);
-      this.enabledStateView.setTag(null);
-      this.disabledStateView.setTag(null);
+      this.firstSdk.setTag(null);
+      this.secondSdk.setTag(null);
       root.setTag(com.brisania.play4.R.id.dataBinding, this);
       this.mCallback1 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 1);
       this.mCallback2 = new com.brisania.lr_android.generated.callback.OnClickListener(this, 2);
@@ -152,13 +152,13 @@ public final class OnboardingInfoModalBindingImpl extends OnboardingInfoModalBin
 
       // flag 4 marks a full rebind, which is when the click listeners are attached
       if ((4L & dirtyFlags) != 0L) {
-         o.BindingAdapters.setDebouncedClickListener(this.closeButton, this.mCallback1);
-         o.BindingAdapters.setDebouncedClickListener(this.actionButton, this.mCallback2);
+         o.BindingAdapters.setDebouncedClickListener(this.menu, this.mCallback1);
+         o.BindingAdapters.setDebouncedClickListener(this.button, this.mCallback2);
       }
 
       if ((dirtyFlags & 7L) != 0L) {
-         this.enabledStateView.setVisibility(enabledVisibility);
-         this.disabledStateView.setVisibility(disabledVisibility);
+         this.firstSdk.setVisibility(enabledVisibility);
+         this.secondSdk.setVisibility(disabledVisibility);
       }
 
    }

@@ -170,8 +170,8 @@ class DevDialogsTest {
         val dialog = open(OnboardingInfoModalFragment(), "OnboardingInfoModalFragment")
         val binding = dialog.binding!!
         binding.executePendingBindings()
-        assertEquals(View.GONE, binding.enabledStateView.visibility)
-        binding.actionButton.performClick()
+        assertEquals(View.GONE, binding.firstSdk.visibility)
+        binding.button.performClick()
         app.await { !dialog.isAdded && app.server.events().any { it.get("name").asString == "onboarding_info_modal_pressed" } }
         assertFalse(dialog.isAdded)
         assertTrue(app.server.events().any { it.get("name").asString == "onboarding_info_modal_pressed" })

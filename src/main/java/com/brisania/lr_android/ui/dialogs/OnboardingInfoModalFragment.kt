@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import common.AnalyticsViewModel
-import o.OnboardingInfoModalBinding
+import o.DialogOnboardingInfoBinding
 
 /** The onboarding info modal (written from its binding o.OnboardingInfoModalBindingImpl): close, or press its button (tracked) to close. */
-class OnboardingInfoModalFragment : BaseDialogFragment<OnboardingInfoModalBinding>() {
+class OnboardingInfoModalFragment : BaseDialogFragment<DialogOnboardingInfoBinding>() {
 
     /** Shows the enabled state instead of the disabled one; no caller sets it. */
     @JvmField
@@ -20,7 +20,7 @@ class OnboardingInfoModalFragment : BaseDialogFragment<OnboardingInfoModalBindin
     val eventTracker: Lazy<AnalyticsViewModel> = activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = OnboardingInfoModalBinding.inflate(inflater, container)
+        binding = DialogOnboardingInfoBinding.inflate(inflater, container)
         binding?.bindFragment(this)
         return binding?.root
     }
