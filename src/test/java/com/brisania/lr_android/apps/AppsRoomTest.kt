@@ -136,12 +136,8 @@ class AppsRoomTest {
     @Test
     fun installedAppsGridSearchesAndOpensTheOfferScreen() {
         val standIn = StandInApp("standin-returning-device").also { running = it }
-        // The grid waits for the member's group (the earn feed's group tile fetches it) and the prizes (the rewards room loads them).
-        val (activity, games) = yourGames(app("ia1", "101", false), app("ia3", "103", false), app("ia2", "102", true)) { activity, home ->
-            standIn.awaitDrawn { ViewModelProvider(activity)[ChallengesViewModel::class.java].challengeSet.value != null }
-            home.binding!!.appBar.selectedItemId = R.id.rewardsRoom
-            standIn.awaitDrawn { ViewModelProvider(activity)[RewardsViewModel::class.java].rewards.value != null }
-        }
+        // Opened first, the grid loads the member's group and the prizes it waits for.
+        val (activity, games) = yourGames(app("ia1", "101", false), app("ia3", "103", false), app("ia2", "102", true))
         val tile = games.childFragmentManager.fragments.first { it is MyAppsTileFragment } as MyAppsTileFragment
         val grid = tile.binding!!.recyclerView
         standIn.awaitDrawn { grid.childCount == 2 }
@@ -152,22 +148,5 @@ class AppsRoomTest {
         grid.getChildAt(0).performClick()
         standIn.await { (standIn.current() as? OfferFragment)?.let { OfferFragment.currentTile(it) } is AppInstalledTileFragment }
         assertEquals("ia3", ViewModelProvider(activity)[EngageViewModel::class.java].selectedApp!!.id)
-    }
-
-    /** The grid shows nothing until all it waits for is in: here the prizes, which come last. */
-    @Test
-    fun installedAppsGridWaitsForThePrizes() {
-        val standIn = StandInApp("standin-returning-device").also { running = it }
-        val (activity, games) = yourGames(app("ia1", "101", false)) { activity, _ ->
-            standIn.awaitDrawn { ViewModelProvider(activity)[ChallengesViewModel::class.java].challengeSet.value != null }
-        }
-        val tile = games.childFragmentManager.fragments.first { it is MyAppsTileFragment } as MyAppsTileFragment
-        val grid = tile.binding!!.recyclerView
-        standIn.awaitDrawn(1_000) { false }
-        assertEquals(0, grid.childCount)
-        assertEquals("", tile.summary.get())
-        ViewModelProvider(activity)[RewardsViewModel::class.java].loadRewards(null)
-        standIn.awaitDrawn { grid.childCount == 1 }
-        assertEquals("1 installed app", tile.summary.get())
     }
 }

@@ -162,6 +162,11 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
         }
 
         combinedData = mediator
+        // The prizes and the member's group load elsewhere (rewards room, the feed's group tile); the grid loads what none did yet.
+        if (rewardsViewModel.value.rewards.value == null) rewardsViewModel.value.loadRewards(null)
+        if (challengesViewModel.value.challengeSet.value == null) challengesViewModel.value.fetchChallenges(view.context, object : ChallengesViewModel.ChallengesCallback {
+            override fun onChallengesLoaded(challengeSet: ChallengesState?) {}
+        })
     }
 
     override fun onPause() {
