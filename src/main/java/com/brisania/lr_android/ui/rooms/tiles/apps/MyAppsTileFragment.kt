@@ -162,9 +162,13 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
         }
 
         combinedData = mediator
-        // The prizes and the member's group load elsewhere (rewards room, the feed's group tile); the grid loads what none did yet.
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The prizes and the member's group load elsewhere (rewards room, the feed's group tile); shown, the grid loads what none did yet.
         if (rewardsViewModel.value.rewards.value == null) rewardsViewModel.value.loadRewards(null)
-        if (challengesViewModel.value.challengeSet.value == null) challengesViewModel.value.fetchChallenges(view.context, object : ChallengesViewModel.ChallengesCallback {
+        if (challengesViewModel.value.challengeSet.value == null) challengesViewModel.value.fetchChallenges(requireContext(), object : ChallengesViewModel.ChallengesCallback {
             override fun onChallengesLoaded(challengeSet: ChallengesState?) {}
         })
     }
