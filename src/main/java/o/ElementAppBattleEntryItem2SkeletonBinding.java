@@ -2,34 +2,9 @@ package o;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-/** Binding of a placeholder row of the App Battle winners' loading tile (no variables). */
-public class ElementAppBattleEntryItem2SkeletonBinding extends ViewDataBinding {
+/** Binding of a placeholder row of the App Battle winners' loading tile (no variables, as the player entries' row). */
+public class ElementAppBattleEntryItem2SkeletonBinding extends ElementAppBattleEntryItem2NoPlayerSkeletonBinding {
     public ElementAppBattleEntryItem2SkeletonBinding(androidx.databinding.DataBindingComponent component, View view) {
-        super(component, view, 0);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+        super(component, view);
     }
 }

@@ -5,9 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.SpiralChallenge
 import com.brisania.lr_android.start.StandInApp
-import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.dialogs.DevMenuFloatingDialogFragment
-import com.brisania.lr_android.ui.rooms.EarnRoomFragment
 import com.brisania.lr_android.ui.rooms.tiles.SpiralChallengeTileFragment
 import com.brisania.lr_android.viewmodels.EngageViewModel
 import com.brisania.play4.R
@@ -34,11 +32,7 @@ class SpiralTileTest {
     private fun spiralTile(device: String = "standin-spiral-device"): SpiralChallengeTileFragment {
         val app = running ?: StandInApp(device).also { running = it }
         app.launch(R.id.homeFragment)
-        val home = app.current() as HomeFragment
-        fun tile() = home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment }?.childFragmentManager?.fragments
-            ?.firstOrNull { it is SpiralChallengeTileFragment && it.view?.isAttachedToWindow == true } as SpiralChallengeTileFragment?
-        app.awaitDrawn { tile()?.binding?.rootLayout?.visibility == View.VISIBLE }
-        return tile()!!
+        return app.feedTile(SpiralChallengeTileFragment::class.java) { it.binding?.rootLayout?.visibility == View.VISIBLE }
     }
 
     private fun post(tile: SpiralChallengeTileFragment, challenge: SpiralChallenge) {

@@ -3,8 +3,6 @@ package com.brisania.lr_android.onboarding
 import android.view.View
 import android.widget.LinearLayout
 import com.brisania.lr_android.start.StandInApp
-import com.brisania.lr_android.ui.HomeFragment
-import com.brisania.lr_android.ui.rooms.EarnRoomFragment
 import com.brisania.lr_android.ui.rooms.tiles.elite.EliteJoinedTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingAppUsageFragment
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallengeTileV2
@@ -35,11 +33,7 @@ class OnboardingStepTileTest {
     private fun stepTile(device: String): OnboardingChallengeTileV2 {
         val app = StandInApp(device).also { running = it }
         app.launch(R.id.homeFragment)
-        val home = app.current() as HomeFragment
-        fun tile() = home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment }?.childFragmentManager?.fragments
-            ?.firstOrNull { it is OnboardingChallengeTileV2 && it.view?.isAttachedToWindow == true } as OnboardingChallengeTileV2?
-        app.awaitDrawn { tile() != null }
-        return tile()!!
+        return app.feedTile(OnboardingChallengeTileV2::class.java)
     }
 
     @Test

@@ -2,8 +2,6 @@ package com.brisania.lr_android.onboarding
 
 import android.widget.TextView
 import com.brisania.lr_android.start.StandInApp
-import com.brisania.lr_android.ui.HomeFragment
-import com.brisania.lr_android.ui.rooms.EarnRoomFragment
 import com.brisania.lr_android.ui.rooms.tiles.ReviewCarouselFragment
 import com.brisania.play4.R
 import org.junit.After
@@ -26,11 +24,7 @@ class ReviewCarouselTest {
     @Test
     fun eachReviewPageSeenIsReportedOnce() {
         app.launch(R.id.homeFragment)
-        val home = app.current() as HomeFragment
-        fun tile() = home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment }?.childFragmentManager?.fragments
-            ?.firstOrNull { it is ReviewCarouselFragment && it.view?.isAttachedToWindow == true } as ReviewCarouselFragment?
-        app.awaitDrawn { tile()?.binding?.recyclerView?.childCount ?: 0 > 0 }
-        val list = tile()!!.binding!!.recyclerView!!
+        val list = app.feedTile(ReviewCarouselFragment::class.java) { it.binding?.recyclerView?.childCount ?: 0 > 0 }.binding!!.recyclerView!!
         assertEquals("Alex", list.getChildAt(0).findViewById<TextView>(R.id.stack)!!.text.toString())
         app.await { pagesViewed() == listOf(1) }
         list.scrollToPosition(1)

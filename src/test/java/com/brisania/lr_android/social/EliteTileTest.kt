@@ -2,8 +2,6 @@ package com.brisania.lr_android.social
 
 import android.view.View
 import com.brisania.lr_android.start.StandInApp
-import com.brisania.lr_android.ui.HomeFragment
-import com.brisania.lr_android.ui.rooms.EarnRoomFragment
 import com.brisania.lr_android.ui.rooms.EliteDetailsFragment
 import com.brisania.lr_android.ui.rooms.tiles.elite.EliteTileV2Fragment
 import com.brisania.play4.R
@@ -28,11 +26,7 @@ class EliteTileTest {
     private fun eliteTile(device: String): EliteTileV2Fragment {
         val app = StandInApp(device).also { running = it }
         app.launch(R.id.homeFragment)
-        val home = app.current() as HomeFragment
-        fun tile() = home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment }?.childFragmentManager?.fragments
-            ?.firstOrNull { it is EliteTileV2Fragment && it.view?.isAttachedToWindow == true } as EliteTileV2Fragment?
-        app.awaitDrawn { tile() != null }
-        return tile()!!
+        return app.feedTile(EliteTileV2Fragment::class.java)
     }
 
     private fun events() = running!!.server.events().map { it.get("name").asString }

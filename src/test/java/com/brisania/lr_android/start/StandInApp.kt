@@ -7,6 +7,7 @@ import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.rooms.EarnRoomFragment
 import com.brisania.play4.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -59,6 +60,14 @@ open class StandInApp(val device: String? = null) {
         val root = activity.window.decorView
         root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
         done()
+    }
+
+    /** The earn room's feed tile of [type] on the window, once the feed (drawn each turn) holds one that [ready] accepts. */
+    fun <T : Fragment> feedTile(type: Class<T>, ready: (T) -> Boolean = { true }): T {
+        fun tile() = current()?.childFragmentManager?.fragments?.firstOrNull { it is EarnRoomFragment }?.childFragmentManager?.fragments
+            ?.firstOrNull { type.isInstance(it) && it.view?.isAttachedToWindow == true }?.let { type.cast(it) }
+        awaitDrawn { tile()?.let(ready) == true }
+        return tile()!!
     }
 
     fun stop() {
