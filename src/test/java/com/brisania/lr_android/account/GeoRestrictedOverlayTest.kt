@@ -1,9 +1,7 @@
 package com.brisania.lr_android.account
 
 import com.brisania.lr_android.start.StandInApp
-import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
-import com.brisania.lr_android.ui.rooms.EarnRoomFragment
 import com.brisania.lr_android.ui.rooms.tiles.GeoRestrictedOverlayFragment
 import com.brisania.play4.R
 import org.junit.After
@@ -28,11 +26,7 @@ class GeoRestrictedOverlayTest {
     @Test
     fun theFeedsOverlayOpensTheFeatureUnavailableNotice() {
         val activity = app.launch(R.id.homeFragment)
-        fun overlay() = ((app.current() as? HomeFragment)?.childFragmentManager?.fragments
-            ?.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?)
-            ?.childFragmentManager?.fragments?.firstOrNull { it is GeoRestrictedOverlayFragment } as GeoRestrictedOverlayFragment?
-        app.awaitDrawn { overlay()?.view != null }
-        val binding = overlay()!!.binding!!
+        val binding = app.feedTile(GeoRestrictedOverlayFragment::class.java).binding!!
         assertEquals(activity.getString(R.string.geo_restricted_overlay_message), binding.messageView.text.toString())
 
         binding.executePendingBindings()

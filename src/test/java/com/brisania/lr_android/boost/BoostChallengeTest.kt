@@ -4,11 +4,9 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.dialogs.boost.BoostDismissedDialogFragment
 import com.brisania.lr_android.ui.dialogs.boost.BoostExpirationWarningDialogFragment
-import com.brisania.lr_android.ui.rooms.EarnRoomFragment
 import com.brisania.lr_android.ui.rooms.tiles.BoostChallengesTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.boost.BoostAppUninstalledFragment
 import com.brisania.lr_android.ui.rooms.tiles.challenge_goals.ChallengeAppActivitiesTileFragment
@@ -59,13 +57,7 @@ class BoostChallengeTest {
         val app = RuntimeEnvironment.getApplication()
         if (installed) shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "example.standin.puzzlequest" })
         activity = running!!.launch(R.id.homeFragment)
-        val host = running!!.host
-        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
-        fun room() = home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?
-        fun tile() = room()?.childFragmentManager?.fragments?.firstOrNull { it is BoostChallengesTileFragment } as BoostChallengesTileFragment?
-        // The feed adds its tiles as it is drawn.
-        running!!.awaitDrawn { tile() != null }
-        return tile()!!
+        return running!!.feedTile(BoostChallengesTileFragment::class.java)
     }
 
     private inline fun <reified T> child(tile: BoostChallengesTileFragment): T? =

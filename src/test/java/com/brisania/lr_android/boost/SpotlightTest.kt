@@ -44,12 +44,8 @@ class SpotlightTest {
     private fun spotlightTile(beforeFeed: () -> Unit = {}): SpotlightV2TileFragment {
         activity = running!!.launch(R.id.homeFragment)
         host = running!!.host
-        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
         beforeFeed()
-        fun room() = home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?
-        fun tile() = room()?.childFragmentManager?.fragments?.firstOrNull { it is SpotlightV2TileFragment } as SpotlightV2TileFragment?
-        running!!.awaitDrawn { tile() != null }
-        return tile()!!
+        return running!!.feedTile(SpotlightV2TileFragment::class.java)
     }
 
     private fun text(tile: SpotlightV2TileFragment, id: Int) = tile.requireView().findViewById<TextView>(id)!!.text.toString()

@@ -10,9 +10,7 @@ import com.brisania.lr_android.viewmodels.EngageViewModel
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.MainActivity
-import com.brisania.lr_android.ui.rooms.EarnRoomFragment
 import com.brisania.lr_android.ui.rooms.tiles.ActivityGroupsTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.AppBattleActionListener
 import androidx.fragment.app.DialogFragment
@@ -55,13 +53,7 @@ class ActivityGroupTileTest {
     /** Starts the app as [device] and gives the earn room's activity-group tile once it shows a group. */
     private fun groupTile(device: String): ActivityGroupsTileFragment {
         activity = app(device).launch(R.id.homeFragment)
-        val host = app(device).host
-        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
-        fun room() = home.childFragmentManager.fragments.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?
-        fun tile() = room()?.childFragmentManager?.fragments?.firstOrNull { it is ActivityGroupsTileFragment } as ActivityGroupsTileFragment?
-        // The feed adds its tiles as it is drawn.
-        app(device).awaitDrawn { tile() != null }
-        val tile = tile()!!
+        val tile = app(device).feedTile(ActivityGroupsTileFragment::class.java)
         standIn!!.await { tile.titleText.get() != null }
         return tile
     }

@@ -3,9 +3,7 @@ package com.brisania.lr_android.offers
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.MainActivity
-import com.brisania.lr_android.ui.rooms.EarnRoomFragment
 import com.brisania.lr_android.ui.rooms.apps.OfferFragment
 import com.brisania.lr_android.ui.rooms.tiles.ActiveBonusTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.offers.OfferNotInstalledTileFragment
@@ -63,12 +61,7 @@ class ActiveBonusTileTest {
     /** The returning member's earn room, drawn until the feed made the active bonus tile. */
     private fun bonusTile(): ActiveBonusTileFragment {
         activity = standIn.launch(R.id.homeFragment)
-        val host = standIn.host
-        fun tile() = ((host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.childFragmentManager?.fragments
-            ?.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?)
-            ?.childFragmentManager?.fragments?.firstOrNull { it is ActiveBonusTileFragment } as ActiveBonusTileFragment?
-        standIn.awaitDrawn(20_000) { tile()?.view != null }
-        return tile()!!
+        return standIn.feedTile(ActiveBonusTileFragment::class.java, 20_000)
     }
 
     @Test

@@ -1,13 +1,9 @@
 package com.brisania.lr_android.offers
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.dialogs.UninstallAppWarningDialogFragment
-import com.brisania.lr_android.ui.rooms.EarnRoomFragment
 import com.brisania.lr_android.ui.rooms.tiles.UninstallMessageTileFragment
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
@@ -48,16 +44,7 @@ class UninstallWarningTest {
     @Test
     fun tilePressOpensTheWarningWhosePressUninstallsTheApp() {
         val activity = standIn.launch(R.id.homeFragment)
-        val host = standIn.host
-        fun tile() = ((host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.childFragmentManager?.fragments
-            ?.firstOrNull { it is EarnRoomFragment } as EarnRoomFragment?)
-            ?.childFragmentManager?.fragments?.firstOrNull { it is UninstallMessageTileFragment } as UninstallMessageTileFragment?
-        val root = activity.window.decorView
-        await {
-            root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
-            tile()?.view != null
-        }
-        val tile = tile()!!
+        val tile = standIn.feedTile(UninstallMessageTileFragment::class.java)
         assertTrue(tile.shouldShowTitle.get())
 
         tile.binding!!.button.performClick()

@@ -63,10 +63,10 @@ open class StandInApp(val device: String? = null) {
     }
 
     /** The earn room's feed tile of [type] on the window, once the feed (drawn each turn) holds one that [ready] accepts. */
-    fun <T : Fragment> feedTile(type: Class<T>, ready: (T) -> Boolean = { true }): T {
+    fun <T : Fragment> feedTile(type: Class<T>, timeoutMillis: Long = 10_000, ready: (T) -> Boolean = { true }): T {
         fun tile() = current()?.childFragmentManager?.fragments?.firstOrNull { it is EarnRoomFragment }?.childFragmentManager?.fragments
             ?.firstOrNull { type.isInstance(it) && it.view?.isAttachedToWindow == true }?.let { type.cast(it) }
-        awaitDrawn { tile()?.let(ready) == true }
+        awaitDrawn(timeoutMillis) { tile()?.let(ready) == true }
         return tile()!!
     }
 
