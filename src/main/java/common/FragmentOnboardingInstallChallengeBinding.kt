@@ -3,13 +3,12 @@ package common
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
 import com.facebook.shimmer.ShimmerFrameLayout
 
 /** Views of fragment_onboarding_install_challenge (the onboarding carousel). */
-class FragmentOnboardingInstallChallengeBinding(root: View) : ViewDataBinding(null, root, 0) {
+class FragmentOnboardingInstallChallengeBinding(root: View) : NoVariableBinding(root) {
     val loadingView: ShimmerFrameLayout = root.findViewById(R.id.onboarding_install_image_shimmer)!!
     val carouselList: RecyclerView = root.findViewById(R.id.onboarding_step1_message_offers_list_skeleton)!!
     val offersList: RecyclerView = root.findViewById(R.id.onboarding_step1_offers_list)!!
@@ -19,16 +18,6 @@ class FragmentOnboardingInstallChallengeBinding(root: View) : ViewDataBinding(nu
     init {
         root.setTag(R.id.dataBinding, this)
     }
-
-    override fun executeBindings() {}
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
-
-    override fun invalidateAll() {}
-
-    override fun hasPendingBindings(): Boolean = false
-
-    override fun setVariable(variableId: Int, value: Any?): Boolean = false
 
     companion object {
         @JvmStatic

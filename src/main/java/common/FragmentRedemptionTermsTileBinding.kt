@@ -4,13 +4,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionTermsTileFragment
 import com.brisania.play4.R
 
 /** Binding of fragment_redemption_terms_tile: the terms rows and the continue button, nothing bound. */
-class FragmentRedemptionTermsTileBinding(view: View) : ViewDataBinding(null, view, 0) {
+class FragmentRedemptionTermsTileBinding(view: View) : NoVariableBinding(view) {
     val recyclerView: RecyclerView = view.findViewById(R.id.fragment_terms_terms_text)!!
     val continueButton: Button = view.findViewById(R.id.fragment_terms_continue)!!
     private var tileFragment: RedemptionTermsTileFragment? = null
@@ -18,12 +17,6 @@ class FragmentRedemptionTermsTileBinding(view: View) : ViewDataBinding(null, vie
     fun setFragment(fragment: RedemptionTermsTileFragment?) {
         tileFragment = fragment
     }
-
-    override fun executeBindings() {}
-    override fun invalidateAll() {}
-    override fun hasPendingBindings(): Boolean = false
-    override fun setVariable(variableId: Int, value: Any?): Boolean = false
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
     companion object {
         @JvmStatic

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.airbnb.lottie.LottieAnimationView
 import com.brisania.lr_android.ui.MainActivity
@@ -17,7 +16,7 @@ import com.brisania.play4.R
  * The binding of fragment_splash_screen for SplashScreenFragment: the views it shows and hides.
  * The retry button of the failure message starts the activity anew.
  */
-class FragmentSplashScreenBinding private constructor(root: View) : ViewDataBinding(null, root, 0) {
+class FragmentSplashScreenBinding private constructor(root: View) : NoVariableBinding(root) {
 
     val rootLayout: ConstraintLayout = root as ConstraintLayout
     val backgroundView: View = root.requireViewById(R.id.splashBackground)
@@ -40,16 +39,6 @@ class FragmentSplashScreenBinding private constructor(root: View) : ViewDataBind
     fun setFragment(fragment: Fragment?) {
         this.fragment = fragment
     }
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
-
-    override fun setVariable(variableId: Int, value: Any?): Boolean = false
-
-    override fun executeBindings() {}
-
-    override fun invalidateAll() {}
-
-    override fun hasPendingBindings(): Boolean = false
 
     companion object {
         /** Inflates fragment_splash_screen without attaching it to the container. */

@@ -5,21 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.databinding.ViewDataBinding
 import com.brisania.play4.R
 
 /** Binding of fragment_invite_progress_tile: title, friends text, action and the recruits grid, nothing bound. */
-class InviteProgressTileBinding(view: View) : ViewDataBinding(null, view, 0) {
+class InviteProgressTileBinding(view: View) : NoVariableBinding(view) {
     val titleText: TextView = view.findViewById(R.id.title_invite_progress)!!
     val friendsText: TextView = view.findViewById(R.id.subtitle_invite_progress_tile)!!
     val actionText: TextView = view.findViewById(R.id.button_invite_progress)!!
     val recruitsList: RecyclerView = view.findViewById(R.id.recycler_view_invite_progress)!!
-
-    override fun executeBindings() {}
-    override fun invalidateAll() {}
-    override fun hasPendingBindings(): Boolean = false
-    override fun setVariable(variableId: Int, value: Any?): Boolean = false
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
     companion object {
         @JvmStatic

@@ -4,11 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
 import com.brisania.play4.R
 
 /** Views of fragment_onboarding_challenge_tile (the onboarding step tile): the three step items, the players' count, the current step and whether next is enabled. */
-class OnboardingChallengeTileBinding(root: View) : ViewDataBinding(null, root, 0) {
+class OnboardingChallengeTileBinding(root: View) : NoVariableBinding(root) {
     val item1: ChallengeItemView = root.findViewById(R.id.onboarding_challenge_item1)!!
     val item2: ChallengeItemView = root.findViewById(R.id.onboarding_challenge_item2)!!
     val item3: ChallengeItemView = root.findViewById(R.id.onboarding_challenge_item3)!!
@@ -25,16 +24,6 @@ class OnboardingChallengeTileBinding(root: View) : ViewDataBinding(null, root, 0
     fun setCurrentStep(step: Int) { currentStep = step }
 
     fun setNextEnabled(enabled: Boolean) { nextEnabled = enabled }
-
-    override fun executeBindings() {}
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
-
-    override fun invalidateAll() {}
-
-    override fun hasPendingBindings(): Boolean = false
-
-    override fun setVariable(variableId: Int, value: Any?): Boolean = false
 
     companion object {
         @JvmStatic

@@ -6,13 +6,12 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.databinding.Observable
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionReviewTileFragment
 import com.brisania.play4.R
 
 /** Binding of fragment_redemption_review_tile: the review texts, the request and terms buttons, the review status and the accepted mark; only the request button's text is bound. */
-class RedemptionReviewTileBinding(view: View) : ViewDataBinding(null, view, 0) {
+class RedemptionReviewTileBinding(view: View) : NoVariableBinding(view) {
     val timeText: TextView = view.findViewById(R.id.redemption_review_time_text)!!
     val acceptText: TextView = view.findViewById(R.id.redemption_review_accept_text)!!
     val warningText: TextView = view.findViewById(R.id.redemption_review_warning_text)!!
@@ -32,12 +31,6 @@ class RedemptionReviewTileBinding(view: View) : ViewDataBinding(null, view, 0) {
             }
         })
     }
-
-    override fun executeBindings() {}
-    override fun invalidateAll() {}
-    override fun hasPendingBindings(): Boolean = false
-    override fun setVariable(variableId: Int, value: Any?): Boolean = false
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
     companion object {
         @JvmStatic
