@@ -11,20 +11,20 @@ import com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDeta
 import com.brisania.play4.R;
 
 public abstract class FragmentRedemptionDetailsGiftCardUrlTileBinding extends ViewDataBinding {
-    private LinearLayout container;
+    protected final LinearLayout tokenContainer;
 
-    public final ElementRedemptionDetailsSectionHeaderBinding label;
+    public final ElementRedemptionDetailsSectionHeaderBinding headerBinding;
 
     protected RedemptionDetailsCardUrlFragment fragment;
 
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView urlView;
 
     protected FragmentRedemptionDetailsGiftCardUrlTileBinding(Object obj, View view, LinearLayout linearLayout, ElementRedemptionDetailsSectionHeaderBinding sectionHeaderBinding, android.widget.TextView appTextView) {
         // Two observable slots are reserved for the subclass.
         super(obj, view, 2);
-        this.container = linearLayout;
-        this.label = sectionHeaderBinding;
-        this.titleText = appTextView;
+        this.tokenContainer = linearLayout;
+        this.headerBinding = sectionHeaderBinding;
+        this.urlView = appTextView;
     }
 
     /**

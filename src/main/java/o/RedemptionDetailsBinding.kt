@@ -14,14 +14,14 @@ import java.util.Collections
 import java.util.regex.Matcher
 
 class RedemptionDetailsBinding private constructor(
-    bindingComponent: androidx.databinding.DataBindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent?,
     view: View,
     bindings: Array<Any?>,
-) : AbstractRedemptionDetailsBinding(
+) : FragmentRedemptionDetailsGiftCardUrlTileBinding(
     bindingComponent,
     view,
     bindings[3] as LinearLayout,
-    bindings[2] as SectionHeaderBinding,
+    bindings[2] as ElementRedemptionDetailsSectionHeaderBinding,
     bindings[1] as android.widget.TextView
 ), com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
@@ -34,7 +34,7 @@ class RedemptionDetailsBinding private constructor(
     private val clickListener: View.OnClickListener
 
     @Suppress("UNCHECKED_CAST")
-    constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, view: View) : this(
         bindingComponent, view, mapBindings(bindingComponent, view, 4, BINDING_SECTIONS, BINDING_IDS)
     )
 
@@ -92,6 +92,12 @@ class RedemptionDetailsBinding private constructor(
         }
         notifyPropertyChanged(68)
         super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (68 != variableId) return false
+        setFragment(variable as RedemptionDetailsCardUrlFragment?)
+        return true
     }
 
     override fun setLifecycleOwner(owner: LifecycleOwner?) {
@@ -180,7 +186,7 @@ class RedemptionDetailsBinding private constructor(
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(fragment.url))
                             fragment.startActivity(intent)
                         } catch (e: Exception) {
-                            CrashLogger.logException(
+                            ErrorReporter.report(
                                 fragment, e, null,
                                 Collections.singletonMap("url", fragment.url!!)
                             )

@@ -92,6 +92,8 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             R.layout.element_redemption_bold_textview -> o.Recreator(bindingComponent, view)
             R.layout.fragment_redemption_details_gift_instructions_tile -> o.FragmentRedemptionDetailsGiftInstructionsTileBindingImpl(bindingComponent, view)
             R.layout.fragment_redemption_details_gift_card_token_tile -> o.FragmentRedemptionDetailsGiftCardTokenTileBindingImpl(bindingComponent, view)
+            // the redemption details' card link tile (part bindings)
+            R.layout.fragment_redemption_details_gift_card_url_tile -> o.RedemptionDetailsBinding(bindingComponent, view)
             // the activity-group tile's items (part groups)
             R.layout.element_activity_button -> app.ElementActivityButtonBinding(bindingComponent, view)
             R.layout.element_activity_button_completed -> app.ElementActivityButtonCompletedBinding(bindingComponent, view)

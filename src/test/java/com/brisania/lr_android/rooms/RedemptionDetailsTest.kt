@@ -25,6 +25,7 @@ import model.Redemption
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,7 +104,7 @@ class RedemptionDetailsTest {
         assertEquals(token, clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         val url = details.childFragmentManager.findFragmentById(R.id.redemption_details_url_tile) as RedemptionDetailsCardUrlFragment
-        assertEquals(stored.get("gift_card_url").asString, url.binding!!.urlText.text.toString())
+        assertEquals(stored.get("gift_card_url").asString, url.binding!!.urlView.text.toString())
         val instructions = details.childFragmentManager.findFragmentById(R.id.redemption_details_instructions_tile) as RedemptionDetailsInstructionsFragment
         assertEquals("Show the code at the counter.", instructions.binding!!.titleText.text.toString())
 
@@ -143,5 +144,21 @@ class RedemptionDetailsTest {
         assertTrue(details.childFragmentManager.findFragmentById(R.id.redemption_rewards_fragment_container) is RewardsErrorTileFragment)
         assertFalse(details.isLoaded.get())
         assertFalse(details.binding!!.archiveButton.isEnabled)
+    }
+
+    @Test
+    fun theCardLinkOpensTheCardsPageUnlessCutShort() {
+        val app = RewardsApp().also { app = it }
+        app.setPoints(1500)
+        redeem(app)
+        app.server.member(app.deviceId()).getAsJsonArray("redemptions")[0].asJsonObject.addProperty("gift_card_url", "cards.example.com/claim")
+        val details = openFirstCard(app)
+        later(app) { details.isLoaded.get() }
+        val url = details.childFragmentManager.findFragmentById(R.id.redemption_details_url_tile) as RedemptionDetailsCardUrlFragment
+        url.binding!!.urlView.performClick()
+        assertEquals("http://cards.example.com/claim", shadowOf(app.activity).nextStartedActivity.dataString)
+        url.url = "cards.example.com/..."
+        url.binding!!.urlView.performClick()
+        assertNull(shadowOf(app.activity).nextStartedActivity)
     }
 }

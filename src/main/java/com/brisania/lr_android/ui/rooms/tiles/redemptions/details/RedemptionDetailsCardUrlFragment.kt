@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import o.RedemptionDetailsCardUrlBinding
+import o.FragmentRedemptionDetailsGiftCardUrlTileBinding
 import com.brisania.lr_android.viewmodels.RedemptionViewModel
 
-class RedemptionDetailsCardUrlFragment : BaseFragment<RedemptionDetailsCardUrlBinding>() {
+class RedemptionDetailsCardUrlFragment : BaseFragment<FragmentRedemptionDetailsGiftCardUrlTileBinding>() {
 
     /**
      * Shared with the other fragments of the host activity.
@@ -18,15 +18,15 @@ class RedemptionDetailsCardUrlFragment : BaseFragment<RedemptionDetailsCardUrlBi
     private val viewModel: RedemptionViewModel by activityViewModels()
 
     // region data binding
-    val cardUrlField = ObservableField("")
+    val displayUrl = ObservableField("")
     /**
-     * Plain copy of the URL; changing it does not notify the layout, unlike cardUrlField.
+     * Plain copy of the URL; changing it does not notify the layout, unlike displayUrl.
      */
-    var cardUrl = ""
+    var url: String? = ""
     // endregion
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = RedemptionDetailsCardUrlBinding.inflate(inflater, container)
+        binding = FragmentRedemptionDetailsGiftCardUrlTileBinding.inflate(inflater, container)
         binding?.setFragment(this)
         return binding!!.root
     }
@@ -37,8 +37,8 @@ class RedemptionDetailsCardUrlFragment : BaseFragment<RedemptionDetailsCardUrlBi
             // Null details are ignored, and a missing gift card URL becomes an empty string, so
             // neither field ever holds null.
             it?.let { details ->
-                cardUrl = details.giftCardUrl ?: ""
-                cardUrlField.set(cardUrl)
+                url = details.giftCardUrl ?: ""
+                displayUrl.set(url)
             }
         }
     }
