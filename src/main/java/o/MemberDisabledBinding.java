@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-public final class MemberDisabledBinding extends MemberDisabledBindingBase {
+public final class MemberDisabledBinding extends Beta {
     private static final SparseIntArray idToIndex = new SparseIntArray();
     private final ScrollView container;
     private long dirtyFlags;
@@ -24,8 +24,8 @@ public final class MemberDisabledBinding extends MemberDisabledBindingBase {
     private MemberDisabledBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View bindingRoot, Object[] bindings) {
         super(dataBindingComponent, bindingRoot, (androidx.fragment.app.FragmentContainerView) bindings[5], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[4], (android.widget.LinearLayout) bindings[3]);
         this.dirtyFlags = -1;
-        this.labelView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.container = (ScrollView) bindings[0];
         this.container.setTag(null);
         bindingRoot.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -63,7 +63,7 @@ public final class MemberDisabledBinding extends MemberDisabledBindingBase {
 
     @Override
     public final void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             // Bit 1 is the subtitle and bit 4 the label. write checks each bit together with 8.
             this.dirtyFlags |= 1;
@@ -73,8 +73,8 @@ public final class MemberDisabledBinding extends MemberDisabledBindingBase {
     }
 
     @Override
-    public final void setLabel(String label) {
-        this.label = label;
+    public final void setTitle(String label) {
+        this.mTitle = label;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -91,13 +91,13 @@ public final class MemberDisabledBinding extends MemberDisabledBindingBase {
         }
         // The fields are read after the flags are cleared. A setter that runs concurrently sets
         // its bit again, so its value is written on the next pass.
-        String subtitleText = this.subtitle;
-        String labelText = this.label;
+        String subtitleText = this.mSubtitle;
+        String labelText = this.mTitle;
         if ((12 & dirtyFlags2) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, labelText);
         }
         if ((dirtyFlags2 & 9) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleText);
         }
     }
 
@@ -106,7 +106,7 @@ public final class MemberDisabledBinding extends MemberDisabledBindingBase {
         if (220 == variableId) {
             setSubtitle((String) variable);
         } else if (52 == variableId) {
-            setLabel((String) variable);
+            setTitle((String) variable);
         } else {
             return false;
         }

@@ -21,7 +21,7 @@ import common.MemberViewModel
 import app.AppNavigator
 import common.PerformanceTracer
 import o.Beta
-import o.ReflectiveMethod
+import o.MemberDisabledBinding
 import o.ScreenLogger
 
 /**
@@ -36,7 +36,7 @@ class AccountDisabledFragment : BaseFragment<Beta>(), AccountDisabledTileListene
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = ReflectiveMethod(null, inflater.inflate(R.layout.fragment_account_disabled, container, false))
+        binding = MemberDisabledBinding(null, inflater.inflate(R.layout.fragment_account_disabled, container, false))
         (activity as AppCompatActivity?)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
         return binding!!.root
     }
