@@ -56,7 +56,7 @@ import o.Recreator;
 import o.ReflectionException;
 import o.ReflectionUtil;
 import o.ReflectiveField;
-import o.ReflectiveMethod;
+import o.MemberDisabledBinding;
 import o.Screenshot;
 import o.SidecarCompatDistinctSidecarElementCallback;
 import o.SingleTapDetailsDialogFragment;
@@ -227,7 +227,7 @@ import o.FragmentRecruitConversionsTileBindingImpl;
 import o.FragmentRedemptionConfirmBindingImpl;
 import o.FragmentRedemptionDetailsBindingImpl;
 import o.FragmentRedemptionDetailsGiftCardTokenTileBindingImpl;
-import o.FragmentRedemptionDetailsGiftCardUrlTileBindingImpl;
+import o.RedemptionDetailsBinding;
 import o.FragmentRedemptionDetailsGiftInstructionsTileBindingImpl;
 import o.FragmentRedemptionDetailsNonSweepstakesTileBindingImpl;
 import o.FragmentRedemptionDetailsRedemptionSizeTileBindingImpl;
@@ -1255,7 +1255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fork_menu_item is invalid. Received: " + obj);
             case 117:
                 if ("layout/fragment_account_disabled_0".equals(obj)) {
-                    return new ReflectiveMethod(component, view);
+                    return new MemberDisabledBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled is invalid. Received: " + obj);
             case 118:
@@ -1893,7 +1893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_card_token_tile is invalid. Received: " + tag);
                         case 232:
                             if ("layout/fragment_redemption_details_gift_card_url_tile_0".equals(tag)) {
-                                return new FragmentRedemptionDetailsGiftCardUrlTileBindingImpl(component, view);
+                                return new RedemptionDetailsBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_card_url_tile is invalid. Received: " + tag);
                         case 233:
