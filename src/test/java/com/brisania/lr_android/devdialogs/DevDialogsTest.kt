@@ -111,7 +111,7 @@ class DevDialogsTest {
         val shown = o.TextFormatter.formatPoints(points.points.value)
         assertEquals(string(R.string.point_change_notice_modal_body, shown, shown), dialog.binding!!.titleView.text.toString())
         assertTrue(points.noticeState.shown)
-        dialog.binding!!.subtitleView.performClick()
+        dialog.binding!!.button.performClick()
         app.await { !dialog.isAdded }
         assertFalse(dialog.isAdded)
     }

@@ -71,9 +71,9 @@ class PointChangeNoticeModal : BaseDialogFragment<DialogPointChangeNoticeBinding
 
         // Set up button click listeners
         binding?.subtitleView?.setOnClickListener { onCloseClicked(this) }
-        // Confirm dismisses directly while the dismiss button goes through onCloseClicked, and
+        // Confirm goes through its listener's actionPerformed and dismiss through onCloseClicked;
         // both end in the same isAdded guard.
-        binding?.button?.setOnClickListener { dismissIfAdded(this) }
+        binding?.button?.setOnClickListener(o.PointChangeModalClickListener(this))
         
         // Pass true to the view model's notice state now that the notice is shown
         viewModel.noticeState.read(true)
@@ -137,6 +137,10 @@ class PointChangeNoticeModal : BaseDialogFragment<DialogPointChangeNoticeBinding
             dismissIfAdded(modal)
         }
         
+        /** The confirm button's handler (o.PointChangeModalClickListener). */
+        @JvmStatic
+        fun actionPerformed(modal: PointChangeNoticeModal) = dismissIfAdded(modal)
+
         /**
          * Dismisses the dialog only while the fragment is added.
          * This prevents crashes when trying to dismiss a dialog that's not attached.
