@@ -55,8 +55,11 @@ class RewardRushNotificationsTest {
         val request = shadowOf(app.activity).lastRequestedPermission!!
         app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         app.await { app.activity.supportFragmentManager.findFragmentByTag("AllowNotificationsDialogFragment") != null }
-        assertTrue(app.activity.supportFragmentManager.findFragmentByTag("AllowNotificationsDialogFragment") is AllowNotificationsDialogFragment)
+        val dialog = app.activity.supportFragmentManager.findFragmentByTag("AllowNotificationsDialogFragment") as AllowNotificationsDialogFragment
         assertEquals(R.id.rewardRushPushNotificationFragment, app.destination())
+        dialog.binding!!.allowButton.performClick()
+        assertEquals("package:com.brisania.play4", shadowOf(app.activity.application).nextStartedActivity.dataString)
+        app.await { app.destination() == R.id.rewardRushDetailsFragment }
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.brisania.play4.R
 import java.time.Year
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +50,18 @@ class AgeGenderTest {
         val setup = app.current() as AccountSetupCompleteFragment
         assertEquals("account_set_complete_key", setup.read)
         assertTrue(setup.binding!!.continueButton.isShown)
+    }
+
+    /** An age under 10 is taken when the field loses focus: the error shows and continue stays off. */
+    @Test
+    fun anAgeUnderTenShowsTheErrorOnBlur() {
+        app.launch(R.id.AgeGenderPickerFragment)
+        val binding = (app.current() as AgeGenderPickerFragment).binding!!
+        binding.femaleButton.performClick()
+        binding.footerText.requestFocus()
+        binding.footerText.setText("5")
+        binding.footerText.clearFocus()
+        assertEquals(android.view.View.VISIBLE, binding.ageErrorText.visibility)
+        assertFalse(binding.continueButton.isEnabled)
     }
 }

@@ -61,7 +61,7 @@ class AllowNotificationsDialogFragment : BaseDialogFragment<DialogAllowNotificat
         // more than once.
         viewModel.logEvent("idc_more_details_viewed", null)
 
-        binding?.allowButton?.setOnClickListener { openNotificationSettings(this) }
+        binding?.allowButton?.setOnClickListener(app.AllowNotificationsClickListener(this))
         binding?.denyButton?.setOnClickListener { showDeclineDialog(this) }
     }
 
@@ -120,5 +120,8 @@ class AllowNotificationsDialogFragment : BaseDialogFragment<DialogAllowNotificat
             fragment.dialog?.dismiss()
         }
 
+        /** The allow button's handler (app.AllowNotificationsClickListener). */
+        @JvmStatic
+        fun onAllowClick(fragment: AllowNotificationsDialogFragment) = openNotificationSettings(fragment)
     }
 }

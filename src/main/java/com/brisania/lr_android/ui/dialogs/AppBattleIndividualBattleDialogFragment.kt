@@ -57,11 +57,7 @@ class AppBattleIndividualBattleDialogFragment : BaseDialogFragment<DialogIndivid
         super.onViewCreated(view, savedInstanceState)
 
         binding?.apply {
-            button.setOnClickListener {
-                // The callback runs before the dismiss, while the fragment is still attached.
-                confirmListener?.onConfirm()
-                dismiss()
-            }
+            button.setOnClickListener(app.AppBattleClickListener(this@AppBattleIndividualBattleDialogFragment))
         }
     }
 
@@ -82,5 +78,15 @@ class AppBattleIndividualBattleDialogFragment : BaseDialogFragment<DialogIndivid
 
     interface ConfirmListener {
         fun onConfirm()
+    }
+
+    companion object {
+        /** The confirm button's handler (app.AppBattleClickListener). */
+        @JvmStatic
+        fun handleClick(fragment: AppBattleIndividualBattleDialogFragment) {
+            // The callback runs before the dismiss, while the fragment is still attached.
+            fragment.confirmListener?.onConfirm()
+            fragment.dismiss()
+        }
     }
 }

@@ -140,7 +140,7 @@ class MessageDetailsFragment: BaseFragment<FragmentMessageDetailsBinding>() {
             }
         }
 
-        binding?.actionButton?.setOnClickListener { onActionClicked() }
+        binding?.actionButton?.setOnClickListener(o.MessageDetailsClickListener(this))
     }
 
     private fun showDetails(message: ContentItem) {
@@ -284,5 +284,9 @@ class MessageDetailsFragment: BaseFragment<FragmentMessageDetailsBinding>() {
         caller.binding?.headerImage?.visibility = View.VISIBLE
     }
 
-    companion object
+    companion object {
+        /** The action button's handler (o.MessageDetailsClickListener). */
+        @JvmStatic
+        fun markHeaderImageShown(fragment: MessageDetailsFragment) = fragment.onActionClicked()
+    }
 }

@@ -68,8 +68,7 @@ class AgeGenderPickerFragment :
             binding?.subtitleText?.text =
                 Html.fromHtml(head, Html.FROM_HTML_MODE_LEGACY)
         }
-        binding?.footerText?.onFocusChangeListener =
-            View.OnFocusChangeListener { _, hasFocus -> onAgeFocusChanged(this, hasFocus) }
+        binding?.footerText?.onFocusChangeListener = o.AgeGenderFocusListener(this)
         binding?.footerText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int){}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -145,6 +144,10 @@ class AgeGenderPickerFragment :
         fun onFemaleClicked(instance: AgeGenderPickerFragment) {
             instance.selectGender("female")
         }
+
+        /** The age field's focus handler (o.AgeGenderFocusListener). */
+        @JvmStatic
+        fun read(instance: AgeGenderPickerFragment, hasFocus: Boolean) = onAgeFocusChanged(instance, hasFocus)
 
         @JvmStatic
         fun onAgeFocusChanged(instance: AgeGenderPickerFragment, hasFocus: Boolean) {

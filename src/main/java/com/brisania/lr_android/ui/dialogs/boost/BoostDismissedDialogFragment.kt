@@ -38,12 +38,7 @@ class BoostDismissedDialogFragment : BaseDialogFragment<BoostDismissedBinding>()
             binding?.bodyText?.text = TextFormatter.formatWithColors(body, ctx, arrayOf(ThemeColors.getContrastColor()))
         }
 
-        binding?.cancelButton?.setOnClickListener {
-            // The listener is called before closeDialog, the reverse of the order in the dismissal
-            // dialog.
-            listener?.onCancelled(boostId, analyticsParams)
-            dismissSafely()
-        }
+        binding?.cancelButton?.setOnClickListener(o.AuthViewModel_HiltModulesKeyModule(this))
 
         binding?.okButton?.setOnClickListener {
             listener?.onClosed(boostId, analyticsParams)
@@ -81,6 +76,17 @@ class BoostDismissedDialogFragment : BaseDialogFragment<BoostDismissedBinding>()
     interface Listener {
         fun onCancelled(id: String?, params: HashMap<String, Any>)
         fun onClosed(id: String?, params: HashMap<String, Any>)
+    }
+
+    companion object {
+        /** The cancel button's handler (o.AuthViewModel_HiltModulesKeyModule). */
+        @JvmStatic
+        fun reportCancellation(fragment: BoostDismissedDialogFragment) {
+            // The listener is called before closeDialog, the reverse of the order in the dismissal
+            // dialog.
+            fragment.listener?.onCancelled(fragment.boostId, fragment.analyticsParams)
+            fragment.dismissSafely()
+        }
     }
 
 }

@@ -78,9 +78,7 @@ class AuthorizationTileFragment : BaseFragment<AuthorizationTileBinding>(){
             onToggleClicked()
         }
 
-        binding?.secondaryView?.setOnClickListener {
-            onVerifyClicked()
-        }
+        binding?.secondaryView?.setOnClickListener(app.AuthorizationTileSecondaryClickListener(this))
 
         binding?.firstView?.setOnClickListener {
             onResendClicked()
@@ -206,5 +204,9 @@ class AuthorizationTileFragment : BaseFragment<AuthorizationTileBinding>(){
     companion object {
         @JvmStatic
         fun onVerifyClicked(fragment: AuthorizationTileFragment) = fragment.onVerifyClicked()
+
+        /** The secondary view's handler (app.AuthorizationTileSecondaryClickListener). */
+        @JvmStatic
+        fun onSecondaryClicked(fragment: AuthorizationTileFragment) = fragment.onVerifyClicked()
     }
 }

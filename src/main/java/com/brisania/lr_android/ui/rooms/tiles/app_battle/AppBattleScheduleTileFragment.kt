@@ -43,9 +43,7 @@ class AppBattleScheduleTileFragment : BaseFragment<AppBattleScheduleTileBinding>
             binding?.itemsList?.adapter = SeriesAdapter(series)
         }
         viewModel.refreshSeries()
-        binding?.actionButton?.setOnClickListener {
-            AppNavigator.navigateByActionId(NavHostFragment.findNavController(this), R.id.action_global_app_battle_weekly, "app_battle_weekly")
-        }
+        binding?.actionButton?.setOnClickListener(o.AppInviteOneLinkClickListener(this))
     }
 
     override fun releaseViews() {
@@ -69,6 +67,14 @@ class AppBattleScheduleTileFragment : BaseFragment<AppBattleScheduleTileBinding>
             val item = series[position]
             holder.title.text = item.title
             holder.points.text = getString(R.string.reward_points_formatted, NumberFormatter.formatInteger(item.rewardPoints ?: 0))
+        }
+    }
+
+    companion object {
+        /** The action button's handler (o.AppInviteOneLinkClickListener). */
+        @JvmStatic
+        fun handleClick(fragment: AppBattleScheduleTileFragment) {
+            AppNavigator.navigateByActionId(NavHostFragment.findNavController(fragment), R.id.action_global_app_battle_weekly, "app_battle_weekly")
         }
     }
 }
