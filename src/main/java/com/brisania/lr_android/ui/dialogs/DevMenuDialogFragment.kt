@@ -152,7 +152,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
         val adapter = CategoryListAdapter(DebugMenuItem.mediaItems(), this)
         binding?.menuList?.setAdapter(adapter)
 
-        binding?.menuButton?.setOnClickListener { dismiss() }
+        binding?.menuButton?.setOnClickListener(app.DevMenuClickListener(this))
     }
 
     override fun onStart() {
@@ -1477,7 +1477,11 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
         }
     }
 
-    companion object
+    companion object {
+        /** The menu button's handler (app.DevMenuClickListener). */
+        @JvmStatic
+        fun onDevMenuClick(fragment: DevMenuDialogFragment) = fragment.dismiss()
+    }
 }
 
 /**
