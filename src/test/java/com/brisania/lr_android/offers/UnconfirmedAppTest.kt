@@ -63,7 +63,13 @@ class UnconfirmedAppTest {
         info.binding!!.button.performClick()
         standIn.await { !info.isAdded }
         assertFalse(info.isAdded)
-        // The error screen stays, ready to explain again.
+        // The error screen stays, ready to explain again; the icon closes the explanation too.
         assertTrue(host.childFragmentManager.primaryNavigationFragment is UnconfirmedAppErrorFragment)
+        error.binding!!.button.performClick()
+        standIn.await { activity.supportFragmentManager.fragments.any { it is UnconfirmedAppInfoDialog && it.isAdded } }
+        val again = activity.supportFragmentManager.fragments.first { it is UnconfirmedAppInfoDialog && it.isAdded } as UnconfirmedAppInfoDialog
+        again.binding!!.iconView.performClick()
+        standIn.await { !again.isAdded }
+        assertFalse(again.isAdded)
     }
 }

@@ -23,7 +23,7 @@ class UnconfirmedAppInfoDialog: BaseDialogFragment<DialogUnconfirmedAppInfoBindi
         super.onViewCreated(view, savedInstanceState)
         // The OK button and the icon both close the dialog.
         binding?.button?.setOnClickListener(UnconfirmedAppInfoClickListener(this))
-        binding?.iconView?.setOnClickListener(UnconfirmedAppInfoClickListener(this))
+        binding?.iconView?.setOnClickListener(o.PointsViewModel_HiltModulesKeyModule(this))
     }
 
     /**
@@ -57,5 +57,9 @@ class UnconfirmedAppInfoDialog: BaseDialogFragment<DialogUnconfirmedAppInfoBindi
     companion object {
         @JvmStatic
         fun onButtonClicked(dialog: UnconfirmedAppInfoDialog) = dialog.dismissSafely()
+
+        /** The icon's handler (o.PointsViewModel_HiltModulesKeyModule). */
+        @JvmStatic
+        fun onViewClick(dialog: UnconfirmedAppInfoDialog) = dialog.dismissSafely()
     }
 }
