@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
+
 /**
  * Groups consent types: STORAGE covers two types and DMA covers one.
  */

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 19, an unconfirmed install: the boost tile of an install challenge whose app has not
  * confirmed its install shows the unconfirmed tile; its button opens the unconfirmed-app error
- * screen, whose button explains it in the info dialog, closed with its ok button.
+ * screen, whose button explains it in the info dialog, closed with its ok button or its icon.
  */
 @RunWith(RobolectricTestRunner::class)
 class UnconfirmedAppTest {
@@ -65,5 +65,12 @@ class UnconfirmedAppTest {
         assertFalse(info.isAdded)
         // The error screen stays, ready to explain again.
         assertTrue(host.childFragmentManager.primaryNavigationFragment is UnconfirmedAppErrorFragment)
+        // Its icon closes it too.
+        error.binding!!.button.performClick()
+        standIn.await { activity.supportFragmentManager.fragments.any { it is UnconfirmedAppInfoDialog && it.isAdded } }
+        val again = activity.supportFragmentManager.fragments.first { it is UnconfirmedAppInfoDialog && it.isAdded } as UnconfirmedAppInfoDialog
+        again.binding!!.iconView.performClick()
+        standIn.await { !again.isAdded }
+        assertFalse(again.isAdded)
     }
 }

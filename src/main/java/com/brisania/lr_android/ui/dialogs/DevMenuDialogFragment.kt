@@ -24,6 +24,7 @@ import com.brisania.lr_android.ui.dialogs.boost.UnconfirmedAppInfoDialog
 import com.brisania.play4.R
 import o.AdvertisingIdHelper
 import app.AppNavigator
+import app.DevMenuClickListener
 import o.BaseFragment
 import common.AppViewModel
 import common.AppsStateCache
@@ -152,7 +153,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
         val adapter = CategoryListAdapter(DebugMenuItem.mediaItems(), this)
         binding?.menuList?.setAdapter(adapter)
 
-        binding?.menuButton?.setOnClickListener { dismiss() }
+        binding?.menuButton?.setOnClickListener(DevMenuClickListener(this))
     }
 
     override fun onStart() {
@@ -1477,7 +1478,10 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
         }
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun onDevMenuClick(fragment: DevMenuDialogFragment) = fragment.dismiss()
+    }
 }
 
 /**

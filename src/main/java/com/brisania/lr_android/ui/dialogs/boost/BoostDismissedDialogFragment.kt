@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import com.brisania.lr_android.ui.dialogs.BaseDialogFragment
 import com.brisania.play4.R
 import common.BoostDismissedBinding
+import o.AuthViewModel_HiltModulesKeyModule
 import o.TextFormatter
 import o.ThemeColors
 
@@ -38,12 +39,7 @@ class BoostDismissedDialogFragment : BaseDialogFragment<BoostDismissedBinding>()
             binding?.bodyText?.text = TextFormatter.formatWithColors(body, ctx, arrayOf(ThemeColors.getContrastColor()))
         }
 
-        binding?.cancelButton?.setOnClickListener {
-            // The listener is called before closeDialog, the reverse of the order in the dismissal
-            // dialog.
-            listener?.onCancelled(boostId, analyticsParams)
-            dismissSafely()
-        }
+        binding?.cancelButton?.setOnClickListener(AuthViewModel_HiltModulesKeyModule(this))
 
         binding?.okButton?.setOnClickListener {
             listener?.onClosed(boostId, analyticsParams)
@@ -76,6 +72,16 @@ class BoostDismissedDialogFragment : BaseDialogFragment<BoostDismissedBinding>()
 
         dialog?.window?.setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog?.setCanceledOnTouchOutside(true)
+    }
+
+    companion object {
+        @JvmStatic
+        fun reportCancellation(fragment: BoostDismissedDialogFragment) {
+            // The listener is called before closeDialog, the reverse of the order in the dismissal
+            // dialog.
+            fragment.listener?.onCancelled(fragment.boostId, fragment.analyticsParams)
+            fragment.dismissSafely()
+        }
     }
 
     interface Listener {

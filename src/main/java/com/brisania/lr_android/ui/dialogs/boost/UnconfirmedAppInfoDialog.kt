@@ -12,6 +12,7 @@ import com.brisania.play4.R
 import androidx.core.content.ContextCompat
 import app.DialogUnconfirmedAppInfoBinding
 import o.DialogUnconfirmedAppInfoBindingImpl
+import o.PointsViewModel_HiltModulesKeyModule
 
 class UnconfirmedAppInfoDialog: BaseDialogFragment<DialogUnconfirmedAppInfoBinding>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -23,7 +24,7 @@ class UnconfirmedAppInfoDialog: BaseDialogFragment<DialogUnconfirmedAppInfoBindi
         super.onViewCreated(view, savedInstanceState)
         // The OK button and the icon both close the dialog.
         binding?.button?.setOnClickListener(UnconfirmedAppInfoClickListener(this))
-        binding?.iconView?.setOnClickListener(UnconfirmedAppInfoClickListener(this))
+        binding?.iconView?.setOnClickListener(PointsViewModel_HiltModulesKeyModule(this))
     }
 
     /**
@@ -57,5 +58,7 @@ class UnconfirmedAppInfoDialog: BaseDialogFragment<DialogUnconfirmedAppInfoBindi
     companion object {
         @JvmStatic
         fun onButtonClicked(dialog: UnconfirmedAppInfoDialog) = dialog.dismissSafely()
+        @JvmStatic
+        fun onViewClick(dialog: UnconfirmedAppInfoDialog) = dialog.dismissSafely()
     }
 }
