@@ -33,6 +33,10 @@ interface MessageContainer
 interface NullableValue
 interface ResultFunction<out R>
 interface decodeValue
+interface CharMappings
+interface increment
+interface TaskContextImpl
+interface WakeLockHook
 
 // Parent classes the first commit's empty classes in o extend; declared nowhere else, they add no members.
 abstract class BaseComponent
@@ -45,3 +49,5 @@ abstract class FileHelperBase
 abstract class NextOrClosed
 abstract class QueueBase
 abstract class SuspendBase
+abstract class BindingDefaults
+abstract class JsonTreeDecoder

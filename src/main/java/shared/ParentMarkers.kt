@@ -1,0 +1,4 @@
+// Parent class the first commit's AbstractBaseMap in shared extends; declared nowhere else, it adds no members.
+package shared
+
+abstract class BaseMap<K, V>
