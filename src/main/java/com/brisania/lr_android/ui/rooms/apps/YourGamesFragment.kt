@@ -11,6 +11,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.GamesViewModel
 import common.InstalledAppsViewModel
+import o.AFLoggerExternalSyntheticLambda0
 import o.TLCCreditsInfoDialogFragment
 import o.TLCWelcomeDialogFragment
 
@@ -83,7 +84,7 @@ class YourGamesFragment : BaseFragment<TLCWelcomeDialogFragment>() {
             if (apps != null) recommendedVisible.set(apps.isNotEmpty())
         }
 
-        binding?.installMoreAppsButton?.setOnClickListener { openMoreApps() }
+        binding?.installMoreAppsButton?.setOnClickListener(AFLoggerExternalSyntheticLambda0(this))
     }
 
     override fun releaseViews() {
@@ -95,5 +96,10 @@ class YourGamesFragment : BaseFragment<TLCWelcomeDialogFragment>() {
 
     private fun openMoreApps() {
         NavHostFragment.findNavController(this).navigate(R.id.action_global_MoreAppsFragment)
+    }
+
+    companion object {
+        @JvmStatic
+        fun RemoteActionCompatParcelizer(fragment: YourGamesFragment) = fragment.openMoreApps()
     }
 }
