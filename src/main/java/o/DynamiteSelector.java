@@ -7,9 +7,9 @@ import com.google.android.gms.dynamite.DynamiteModule;
 // Uses the local module when there is one, else the remote one if available.
 public final class DynamiteSelector implements DynamiteModule.VersionPolicy {
     @Override
-    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) {
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
-        int localVersion = versions.write(context, str);
+        int localVersion = versions.zza(context, str);
         result.localVersion = localVersion;
         // A nonzero local version wins outright with selection -1. The remote version is then
         // never queried.
@@ -18,7 +18,7 @@ public final class DynamiteSelector implements DynamiteModule.VersionPolicy {
             return result;
         }
         // If the remote version is also zero, selection keeps the SelectionResult default.
-        int remoteVersion = versions.a(context, str, true);
+        int remoteVersion = versions.zzb(context, str, true);
         result.remoteVersion = remoteVersion;
         if (remoteVersion != 0) {
             result.selection = 1;

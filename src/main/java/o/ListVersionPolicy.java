@@ -7,19 +7,19 @@ import com.google.android.gms.dynamite.DynamiteModule;
 // Picks the higher of the local and remote versions, the local one on a tie.
 public final class ListVersionPolicy implements DynamiteModule.VersionPolicy {
     @Override
-    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) {
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         int i;
         int i2;
         DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
-        int localVersion = versions.write(context, str);
+        int localVersion = versions.zza(context, str);
         result.localVersion = localVersion;
         int i3 = 0;
         // The remote query passes false when a local module exists and true otherwise.
         if (localVersion != 0) {
-            i = versions.a(context, str, false);
+            i = versions.zzb(context, str, false);
             result.remoteVersion = i;
         } else {
-            i = versions.a(context, str, true);
+            i = versions.zzb(context, str, true);
             result.remoteVersion = i;
         }
         int i4 = result.localVersion;

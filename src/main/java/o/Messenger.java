@@ -22,7 +22,7 @@ public final class Messenger {
         IconCompatParcelizer = new Executor() {
             @Override
             public final void execute(Runnable command) {
-                FlexboxLayoutManager.read(command);
+                com.bumptech.glide.util.Util.postOnUiThread(command);
             }
         };
 

@@ -6,8 +6,7 @@ public final class ScopeComparator implements Comparator<com.google.android.gms.
 
     @Override
     public final int compare(com.google.android.gms.common.api.Scope scope, com.google.android.gms.common.api.Scope scope2) {
-        // Scopes are ordered by the natural order of the value RemoteActionCompatParcelizer()
-        // returns.
-        return scope.RemoteActionCompatParcelizer().compareTo(scope2.RemoteActionCompatParcelizer());
+        // Scopes are ordered by the natural order of their URIs.
+        return scope.getScopeUri().compareTo(scope2.getScopeUri());
     }
 }

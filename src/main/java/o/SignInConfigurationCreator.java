@@ -10,24 +10,24 @@ public final class SignInConfigurationCreator implements Parcelable.Creator<com.
     @Override
     public final com.google.android.gms.auth.api.signin.internal.SignInConfiguration createFromParcel(Parcel parcel) {
         String name = null;
-        int end = SafeParcelReader.read(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         com.google.android.gms.auth.api.signin.GoogleSignInOptions googleSignInOptions = null;
         while (parcel.dataPosition() < end) {
-            int read = SafeParcelReader.write(parcel);
-            int fieldId = SafeParcelReader.a(read);
+            int read = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(read);
             switch (fieldId) {
                 case 2:
-                    name = SafeParcelReader.write(parcel, read);
+                    name = SafeParcelReader.createString(parcel, read);
                     break;
                 case 5:
-                    googleSignInOptions = SafeParcelReader.RemoteActionCompatParcelizer(parcel, read, com.google.android.gms.auth.api.signin.GoogleSignInOptions.CREATOR);
+                    googleSignInOptions = SafeParcelReader.createParcelable(parcel, read, com.google.android.gms.auth.api.signin.GoogleSignInOptions.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(parcel, read);
+                    SafeParcelReader.skipUnknownField(parcel, read);
             }
         }
         // Keep this after the loop, because it closes the read at the header's end offset.
-        SafeParcelReader.MediaBrowserCompatMediaItem(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Either argument is null when its field is missing from the parcel.
         return new com.google.android.gms.auth.api.signin.internal.SignInConfiguration(name, googleSignInOptions);
     }

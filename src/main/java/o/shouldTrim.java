@@ -10,18 +10,18 @@ import com.google.android.gms.dynamite.DynamiteModule;
  */
 public final class shouldTrim implements DynamiteModule.VersionPolicy {
     @Override // com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
-    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) {
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         int localVersion;
         int remoteVersion;
         DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
-        localVersion = versions.write(context, str);
+        localVersion = versions.zza(context, str);
         result.localVersion = localVersion;
         // The third argument to a is false when a local version exists and true when none does.
         if (localVersion != 0) {
-            remoteVersion = versions.a(context, str, false);
+            remoteVersion = versions.zzb(context, str, false);
             result.remoteVersion = remoteVersion;
         } else {
-            remoteVersion = versions.a(context, str, true);
+            remoteVersion = versions.zzb(context, str, true);
             result.remoteVersion = remoteVersion;
         }
         // Nothing available: 0; remote at least as new as local: 1; otherwise local: -1
