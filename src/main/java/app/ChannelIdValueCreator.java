@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.android.gms.fido.u2f.api.common.ChannelIdValue;
 
 /**
- * Reads an int and passes it to ChannelIdValue.a. An unsupported value becomes a RuntimeException.
+ * Reads an int and passes it to ChannelIdValue.toChannelIdValueType. An unsupported value becomes a RuntimeException.
  */
 public final class ChannelIdValueCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int readInt = parcel.readInt();
         try {
-            return ChannelIdValue.a(readInt);
+            return ChannelIdValue.toChannelIdValueType(readInt);
         } catch (ChannelIdValue.UnsupportedChannelIdValueTypeException e) {
             throw new RuntimeException(e);
         }
