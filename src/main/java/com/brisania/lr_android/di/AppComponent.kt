@@ -154,6 +154,9 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(common.FeatureViewModel::class.java.name) // carousel
         add(common.PrizeViewModel::class.java.name)
         add(shared.NameFormViewModel::class.java.name)
+        add(shared.RedemptionViewModel::class.java.name) // redeem
+        add(shared.UserAttributesViewModel::class.java.name) // redeem
+        add(shared.AttributesViewModel::class.java.name) // redeem
         add(common.EliteMemberViewModel::class.java.name)
         add(shared.DeveloperViewModel::class.java.name)
         add(common.CheersViewModel::class.java.name)
@@ -221,6 +224,9 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(common.PrizeViewModel::class.java.name, Provider { common.PrizeViewModel() })
             put(VIEWMODELS + "RedemptionViewModel", Provider { com.brisania.lr_android.viewmodels.RedemptionViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(shared.NameFormViewModel::class.java.name, Provider { shared.NameFormViewModel() })
+            put(shared.RedemptionViewModel::class.java.name, Provider { shared.RedemptionViewModel(baseApplication(), savedStateHandlesProvider()) }) // redeem
+            put(shared.UserAttributesViewModel::class.java.name, Provider { shared.UserAttributesViewModel() }) // redeem
+            put(shared.AttributesViewModel::class.java.name, Provider { shared.AttributesViewModel() }) // redeem
             put(VIEWMODELS + "AppBattleViewModel", Provider { com.brisania.lr_android.viewmodels.AppBattleViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(common.EliteMemberViewModel::class.java.name, Provider { common.EliteMemberViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(shared.DeveloperViewModel::class.java.name, Provider { shared.DeveloperViewModel() })

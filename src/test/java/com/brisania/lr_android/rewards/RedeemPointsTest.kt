@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.ui.rooms.RedemptionFlowFragment
 import com.brisania.lr_android.ui.dialogs.AuthorizationDialogFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.NameFormTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionConfirmTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionReviewTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionTermsTileFragment
 import com.brisania.lr_android.viewmodels.RewardsViewModel
@@ -22,7 +23,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 34, redeem points: with a card chosen, the flow checks the balance, takes the member's name,
- * has the terms read and the review accepted by a verified member, and redeems; the stand-in's balance falls by the card's cost and the card's code is shown. An
+ * has the terms read and the review accepted by a verified member, and redeems; the stand-in's balance falls by the card's cost and the card's code is shown
+ * with the confirm tile, whose button reads the member again and leads home (also when that read fails). An
  * empty name redeems nothing; a balance short of the cost stops the flow at the check.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -103,7 +105,29 @@ class RedeemPointsTest {
         val token = member.getAsJsonArray("redemptions")[0].asJsonObject.get("gift_card_token").asString
         assertEquals("Your card is ready: $token", flow.caption.get())
         assertEquals(500, ViewModelProvider(app.activity)[RewardsViewModel::class.java].currentUser().points)
-        assertEquals(View.VISIBLE, review.binding!!.acceptedView.visibility)
+        val confirm = confirmTile(flow)!!
+        assertTrue(confirm.imageUrl.get()!!.startsWith("https://cdn.stand-in.example/prizes/coffee"))
+        confirm.binding!!.confirmButton.performClick()
+        app.await { app.destination() == R.id.homeFragment }
+    }
+
+    private fun confirmTile(flow: RedemptionFlowFragment) =
+        flow.childFragmentManager.findFragmentById(R.id.redemption_flow_fragment_container) as? RedemptionConfirmTileFragment
+
+    @Test
+    fun aFailedReadOfTheMemberStillLeadsHome() {
+        val app = RewardsApp().also { app = it }
+        app.setPoints(1500)
+        val flow = openFlow(app, "prize-1", "coffee-10")
+        giveName(app, flow)
+        app.acceptReview(flow)
+        app.await { confirmTile(flow)?.binding != null }
+        val confirm = confirmTile(flow)!!
+        app.server.stop()
+        confirm.binding!!.confirmButton.performClick()
+        assertFalse(confirm.binding!!.confirmButton.isEnabled)
+        assertEquals(View.VISIBLE, confirm.binding!!.progressView.visibility)
+        app.await { app.destination() == R.id.homeFragment }
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.NameFormTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionConfirmTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionReviewTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionTermsTileFragment
 import com.brisania.lr_android.viewmodels.RedemptionViewModel
@@ -25,12 +26,13 @@ import o.NumberFormatter
 import shared.NameFormViewModel
 import shared.RedemptionFlowClickListener
 import shared.RoomTileListener
+import shared.UserAttributesViewModel
 
 /**
  * The redemption of the card the member chose: the eligibility check (the balance must cover the
  * card), the name form, the review (the terms read to their end; its acceptance needs a verified
  * member), then the redeem call, after which the member's balance is lower by the
- * card's cost and the card's code is shown.
+ * card's cost and the card's code is shown with the confirm tile.
  */
 class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), RoomTileListener, AgreementListener {
     private val rewardsViewModel: RewardsViewModel by activityViewModels()
@@ -38,6 +40,7 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Ro
     private val nameFormViewModel: NameFormViewModel by activityViewModels()
     private val prizeViewModel: PrizeViewModel by activityViewModels()
     private val termsViewModel: TermsViewModel by activityViewModels()
+    private val userAttributesViewModel: UserAttributesViewModel by activityViewModels()
 
     @JvmField
     val contentVisible = ObservableBoolean(false)
@@ -158,7 +161,10 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Ro
                     rewardsViewModel.updatePoints(balance)
                     prizeViewModel.addRedemption(redemption)
                     done(true)
-                    if (isAdded) caption.set(getString(R.string.redemption_card_ready, redemption.giftCardToken ?: ""))
+                    if (!isAdded) return
+                    caption.set(getString(R.string.redemption_card_ready, redemption.giftCardToken ?: ""))
+                    userAttributesViewModel.selectedItem.value = selection
+                    childFragmentManager.beginTransaction().replace(R.id.redemption_flow_fragment_container, RedemptionConfirmTileFragment()).commitNow()
                 }
 
                 override fun onRedeemFailed(message: String?) {

@@ -11,19 +11,18 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import shared.AttributesViewModel
 import shared.ClickGuard
-import shared.DelayedRunner
-import shared.ErrorLogger
+import o.DelayedRunner
 import shared.NavigationHelper
 import o.ErrorReporter
 import app.AppNavigator
-import shared.ObservableHolder
-import shared.RedemptionConfirmTileBinding
+import app.RedemptionConfirmTileBinding
 import shared.RedemptionViewModel
 import shared.UserAttributesViewModel
 
 class RedemptionConfirmTileFragment : BaseFragment<RedemptionConfirmTileBinding>() {
 
-    val imageState = ObservableField("")
+    @JvmField
+    val imageUrl = ObservableField("")
 
     /**
      * Activity-scoped, so these view models are shared with other fragments of the same activity.
@@ -46,7 +45,7 @@ class RedemptionConfirmTileFragment : BaseFragment<RedemptionConfirmTileBinding>
         userAttributesViewModel.selectedItem.observe(viewLifecycleOwner) {
             // A null selection is skipped, so the last image stays shown.
             it?.let {
-                imageState.set(it.image)
+                imageUrl.set(it.image)
             }
         }
 
@@ -64,7 +63,7 @@ class RedemptionConfirmTileFragment : BaseFragment<RedemptionConfirmTileBinding>
         val clickGuard = ClickGuard()
         if (clickGuard.enabled) {
             clickGuard.enabled = false
-            DelayedRunner.runAfter({ clickGuard.enabled = true }, 2500L)
+            DelayedRunner.runDelayed({ clickGuard.enabled = true }, 2500L)
             binding?.progressView?.visibility = View.VISIBLE
             // Disabling the button also stops repeat taps for the whole request; only onFailure
             // re-enables it.
