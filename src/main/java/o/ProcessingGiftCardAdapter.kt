@@ -39,7 +39,7 @@ internal class ProcessingGiftCardAdapter(
         // Reads through items.differ, the same source getItemCount uses, so the index stays within
         // the count RecyclerView was given.
         val item = items.differ.getItem(helper.bindingAdapterPosition)
-        val statusText = ImageUrlResolver.describe(item)
+        val statusText = common.RedemptionImageUrl.icon(item)
 
         helper.view.apply {
             bindItem(item)

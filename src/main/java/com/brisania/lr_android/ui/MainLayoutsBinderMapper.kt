@@ -126,6 +126,9 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             R.layout.fragment_support_carousel_tile -> o.SupportCarouselViewBinding(bindingComponent, view)
             R.layout.fragment_opt_out_tile -> o.FragmentOptOutTileBindingImpl(bindingComponent, view)
             R.layout.dialog_gdpr_more_details -> o.GdprMoreDetailsBindingImpl(bindingComponent, view)
+            // the redemption flow's processing tile and its rows (part redeem)
+            R.layout.fragment_processing_gift_card_tile -> o.FragmentProcessingGiftCardTileBindingImpl(bindingComponent, view)
+            R.layout.element_processing_gift_card -> o.ElementProcessingGiftCardBinding(bindingComponent, view)
             else -> null
         }
     }
@@ -172,6 +175,8 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/fragment_support_carousel_tile_0" -> R.layout.fragment_support_carousel_tile
         "layout/fragment_opt_out_tile_0" -> R.layout.fragment_opt_out_tile
         "layout/dialog_gdpr_more_details_0" -> R.layout.dialog_gdpr_more_details
+        "layout/fragment_processing_gift_card_tile_0" -> R.layout.fragment_processing_gift_card_tile
+        "layout/element_processing_gift_card_0" -> R.layout.element_processing_gift_card
         else -> 0
     }
 

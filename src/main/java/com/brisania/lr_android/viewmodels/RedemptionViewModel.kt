@@ -65,7 +65,7 @@ class RedemptionViewModel @Inject constructor(
         }
     }
 
-    /** Redeems the card for the named member; the backend takes the card's cost from the balance. */
+    /** Redeems the card for the named member; the backend takes the card's cost from the balance; the redemption heads the list. */
     fun redeem(prizeId: String, sku: String?, cost: Int, firstName: String, lastName: String, callback: RedeemCallback) {
         viewModelScope.launch {
             val result = try {
@@ -81,6 +81,7 @@ class RedemptionViewModel @Inject constructor(
             }
             balance -= made.points ?: cost
             redemption.value = made
+            redemptions.value = listOf(made) + redemptions.value.orEmpty()
             callback.onRedeemed(made, balance)
         }
     }
@@ -271,6 +272,9 @@ class RedemptionViewModel @Inject constructor(
             if (key == "authorized") value = store.getString(key) == "true"
         }
     }
+
+    /** What the processing tile's title names for a card without a title. */
+    val label: String get() = application.getString(R.string.reward)
 
     /** Set when the member goes on to redeem with the onboarding credit earned. */
     val creditApplied = MutableLiveData<Boolean>()

@@ -4,7 +4,10 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.ui.rooms.RedemptionFlowFragment
 import com.brisania.lr_android.ui.dialogs.AuthorizationDialogFragment
+import android.widget.TextView
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.NameFormTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.ProcessingGiftCardTileFragment
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionConfirmTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionReviewTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionTermsTileFragment
@@ -24,7 +27,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 34, redeem points: with a card chosen, the flow checks the balance, takes the member's name,
  * has the terms read and the review accepted by a verified member, and redeems; the stand-in's balance falls by the card's cost and the card's code is shown
- * with the confirm tile, whose button reads the member again and leads home (also when that read fails). An
+ * with the confirm tile, whose button reads the member again and leads home (also when that read fails), over the
+ * processing tile, whose row of a card still processing says so and opens its details. An
  * empty name redeems nothing; a balance short of the cost stops the flow at the check.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -107,12 +111,36 @@ class RedeemPointsTest {
         assertEquals(500, ViewModelProvider(app.activity)[RewardsViewModel::class.java].currentUser().points)
         val confirm = confirmTile(flow)!!
         assertTrue(confirm.imageUrl.get()!!.startsWith("https://cdn.stand-in.example/prizes/coffee"))
+        app.awaitDrawn { row(flow) != null }
+        assertEquals("Most receive theirs within 24 hours", row(flow)!!.findViewById<TextView>(R.id.processing_gift_card_subtitle)!!.text.toString())
         confirm.binding!!.confirmButton.performClick()
         app.await { app.destination() == R.id.homeFragment }
     }
 
     private fun confirmTile(flow: RedemptionFlowFragment) =
         flow.childFragmentManager.findFragmentById(R.id.redemption_flow_fragment_container) as? RedemptionConfirmTileFragment
+
+    private fun row(flow: RedemptionFlowFragment) =
+        (flow.childFragmentManager.findFragmentById(R.id.redemption_flow_processing_container) as ProcessingGiftCardTileFragment?)
+            ?.binding?.list?.findViewHolderForAdapterPosition(0)?.itemView
+
+    @Test
+    fun aCardStillProcessingSaysSoAndItsRowOpensItsDetails() {
+        val app = RewardsApp().also { app = it }
+        app.setPoints(1500)
+        val flow = openFlow(app, "prize-1", "coffee-10")
+        giveName(app, flow)
+        app.acceptReview(flow)
+        app.awaitDrawn { row(flow) != null }
+        val redemptions = ViewModelProvider(app.activity)[RedemptionViewModel::class.java]
+        redemptions.redemptions.value = redemptions.redemptions.value!!.map { it.copy(statusCd = 0) }
+        app.awaitDrawn { row(flow)?.findViewById<TextView>(R.id.processing_gift_card_title)?.text?.startsWith("Your ") == true }
+        val title = row(flow)!!.findViewById<TextView>(R.id.processing_gift_card_title)!!.text.toString()
+        assertEquals("Your ${redemptions.redemptions.value!![0].productTitle} is being processed", title)
+        row(flow)!!.performClick()
+        app.await { app.destination() == R.id.redemptionDetails }
+        assertEquals(0, redemptions.currentRedemption()!!.statusCd)
+    }
 
     @Test
     fun aFailedReadOfTheMemberStillLeadsHome() {

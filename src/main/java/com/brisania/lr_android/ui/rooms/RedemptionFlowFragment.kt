@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.NameFormTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.ProcessingGiftCardTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionConfirmTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionReviewTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionTermsTileFragment
@@ -32,7 +33,7 @@ import shared.UserAttributesViewModel
  * The redemption of the card the member chose: the eligibility check (the balance must cover the
  * card), the name form, the review (the terms read to their end; its acceptance needs a verified
  * member), then the redeem call, after which the member's balance is lower by the
- * card's cost and the card's code is shown with the confirm tile.
+ * card's cost and the card's code is shown with the confirm tile, over the processing tile listing it.
  */
 class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), RoomTileListener, AgreementListener {
     private val rewardsViewModel: RewardsViewModel by activityViewModels()
@@ -164,7 +165,8 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Ro
                     if (!isAdded) return
                     caption.set(getString(R.string.redemption_card_ready, redemption.giftCardToken ?: ""))
                     userAttributesViewModel.selectedItem.value = selection
-                    childFragmentManager.beginTransaction().replace(R.id.redemption_flow_fragment_container, RedemptionConfirmTileFragment()).commitNow()
+                    childFragmentManager.beginTransaction().replace(R.id.redemption_flow_fragment_container, RedemptionConfirmTileFragment())
+                        .replace(R.id.redemption_flow_processing_container, ProcessingGiftCardTileFragment()).commitNow()
                 }
 
                 override fun onRedeemFailed(message: String?) {

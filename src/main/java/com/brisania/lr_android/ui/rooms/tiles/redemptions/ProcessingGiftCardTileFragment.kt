@@ -9,12 +9,12 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import app.AppNavigator
-import shared.OnRedemptionItemSelectedListener
-import shared.ProcessingGiftCardTileBinding
-import shared.RedemptionItem
-import shared.RedemptionItemAdapter
+import o.ProcessingGiftCardHandler as OnRedemptionItemSelectedListener
+import common.FragmentProcessingGiftCardTileBinding as ProcessingGiftCardTileBinding
+import model.Redemption as RedemptionItem
+import o.ProcessingGiftCardAdapter as RedemptionItemAdapter
 import shared.RedemptionItemMapper
-import shared.RedemptionsViewModel
+import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionsViewModel
 
 class ProcessingGiftCardTileFragment : BaseFragment<ProcessingGiftCardTileBinding>(), OnRedemptionItemSelectedListener {
     /**
@@ -29,13 +29,13 @@ class ProcessingGiftCardTileFragment : BaseFragment<ProcessingGiftCardTileBindin
         savedInstanceState: Bundle?
     ): View {
         this.binding = ProcessingGiftCardTileBinding.inflate(inflater, container)
-        return this.binding!!.rootLayout
+        return this.binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each emission builds a new adapter, so the list is rebuilt from scratch on every update.
-        this.viewModel.itemsLiveData.observe(viewLifecycleOwner) { items ->
+        this.viewModel.redemptions.observe(viewLifecycleOwner) { items ->
             val processedItems = RedemptionItemMapper.map(items)
             // Without a context the emission is dropped and the list keeps its previous contents.
             context?.let { context ->
@@ -43,22 +43,22 @@ class ProcessingGiftCardTileFragment : BaseFragment<ProcessingGiftCardTileBindin
                 this.binding?.list?.adapter = adapter
                 val label = this.viewModel.label
                 adapter.items.submitList(processedItems)
-                adapter.label = label
+                adapter.placeholder = label
             }
         }
     }
 
     override fun releaseViews() {
         this.binding?.list?.adapter = null
-        this.viewModel.itemsLiveData.removeObservers(viewLifecycleOwner)
+        this.viewModel.redemptions.removeObservers(viewLifecycleOwner)
     }
 
     override fun onItemSelected(item: RedemptionItem?) {
         // A null item is ignored and no navigation happens.
         item?.let { item ->
             this.viewModel.let { viewModel ->
-                viewModel.selectedItem.value = item
-                viewModel.selectedItem.postValue(item)
+                viewModel.redemption.value = item
+                viewModel.redemption.postValue(item)
                 AppNavigator.navigateByActionId(
                     NavHostFragment.findNavController(this),
                     R.id.action_HomeFragment_to_RedemptionDetailsFragment,
