@@ -90,6 +90,9 @@ class RedeemPointsTest {
         review = reviewTile(flow)!!
         assertTrue(review.binding!!.termsButton.isEnabled)
         assertEquals("Verify my account", review.binding!!.termsButton.text.toString())
+        review.binding!!.acceptButton.performClick()
+        app.await { app.activity.supportFragmentManager.findFragmentByTag("TermsAndConditionsDialogFragment") != null }
+        (app.activity.supportFragmentManager.findFragmentByTag("TermsAndConditionsDialogFragment") as androidx.fragment.app.DialogFragment).dismissNow()
 
         review.binding!!.termsButton.performClick()
         app.await { app.activity.supportFragmentManager.findFragmentByTag("AuthorizationDialogFragment") != null }

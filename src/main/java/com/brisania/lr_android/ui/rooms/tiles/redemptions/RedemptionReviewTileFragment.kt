@@ -79,9 +79,7 @@ class RedemptionReviewTileFragment : BaseFragment<RedemptionReviewTileBinding>()
             termsButton?.setOnClickListener {
                 onAcceptClicked()
             }
-            acceptButton?.setOnClickListener {
-                openTermsDialog()
-            }
+            acceptButton?.setOnClickListener(o.RedemptionReviewTermsClickListener(this@RedemptionReviewTileFragment))
 
             statusIcon?.setOnClickListener {
                 onTermsOpened()
@@ -156,5 +154,11 @@ class RedemptionReviewTileFragment : BaseFragment<RedemptionReviewTileBinding>()
                 )
             }
         }
+    }
+
+    companion object {
+        /** The terms button's tap (o.RedemptionReviewTermsClickListener): the terms dialog. */
+        @JvmStatic
+        fun showTermsDialog(fragment: RedemptionReviewTileFragment) = fragment.openTermsDialog()
     }
 }
