@@ -1184,7 +1184,7 @@ public final class ApiStandIn {
     /**
      * Redeems a prize's card (by sku) for the member: the name is required, the card costs its
      * earn_points, and a member with fewer points is refused. The redemption holds a new gift-card
-     * token and the member's balance falls by the cost.
+     * token, is still processing (status_cd 0) and the member's balance falls by the cost.
      */
     private Reply redeemPrize(Call c) {
         JsonObject m = memberOf(c);
@@ -1215,12 +1215,11 @@ public final class ApiStandIn {
         r.addProperty("price", card.get("price").getAsDouble());
         r.addProperty("sku", card.get("sku").getAsString());
         r.addProperty("prize_type", prize.get("template").getAsString());
-        r.addProperty("status", "fulfilled");
-        r.addProperty("status_cd", 2);
+        r.addProperty("status", "processing");
+        r.addProperty("status_cd", 0);
         r.addProperty("archived", false);
         r.addProperty("enable_gift_card_claim", true);
         r.addProperty("created_at", now());
-        r.addProperty("fulfilled_at", now());
         r.addProperty("gift_card_token", "CARD-" + m.get("member_id").getAsString() + "-" + id);
         r.addProperty("gift_card_url", "https://cards.stand-in.example/" + id);
         r.addProperty("gift_card_token_label", "Card code");

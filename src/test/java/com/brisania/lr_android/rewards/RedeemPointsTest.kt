@@ -134,9 +134,7 @@ class RedeemPointsTest {
         val flow = openFlow(app, "prize-1", "coffee-10")
         giveName(app, flow)
         app.acceptReview(flow)
-        app.awaitDrawn { row(flow) != null }
         val redemptions = ViewModelProvider(app.activity)[RedemptionViewModel::class.java]
-        redemptions.redemptions.value = redemptions.redemptions.value!!.map { it.copy(statusCd = 0) }
         app.awaitDrawn { row(flow)?.findViewById<TextView>(R.id.processing_gift_card_title)?.text?.startsWith("Your ") == true }
         val title = row(flow)!!.findViewById<TextView>(R.id.processing_gift_card_title)!!.text.toString()
         assertEquals("Your ${redemptions.redemptions.value!![0].productTitle} is being processed", title)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 35, redemption details: a card tapped in the used rewards opens its details, whose token
+ * Job 35, redemption details: a fulfilled card tapped in the used rewards opens its details, whose token
  * tile shows and copies the card's code, whose link and instructions tiles show the card's (a sweepstakes entry its
  * sweepstakes tile), and whose button archives the card on the stand-in; with
  * the backend away the details show the error tile.
@@ -89,10 +89,12 @@ class RedemptionDetailsTest {
         val app = RewardsApp().also { app = it }
         app.setPoints(1500)
         redeem(app)
+        val stored = app.server.member(app.deviceId()).getAsJsonArray("redemptions")[0].asJsonObject
+        stored.addProperty("status_cd", 2)
+        stored.addProperty("fulfilled_at", "2026-12-16T10:00:00Z")
         val details = openFirstCard(app)
         later(app) { details.isLoaded.get() }
 
-        val stored = app.server.member(app.deviceId()).getAsJsonArray("redemptions")[0].asJsonObject
         val token = stored.get("gift_card_token").asString
         val tile = details.childFragmentManager.findFragmentById(R.id.redemption_details_token_tile) as RedemptionDetailsGiftCardTokenFragment
         assertEquals(token, tile.token.get())
