@@ -276,6 +276,8 @@ public final class ApiStandIn {
         if (c.is("POST", "api/v1/send_authorization_code")) return sendAuthorizationCode(c);
         if (c.is("POST", "api/v1/verify_authorization_code")) return verifyAuthorizationCode(c);
         if (c.is("GET", "api/v1/list_redemptions") && mustReverify(c)) return new Reply(401, envelope(401, "Verify the member first", null));
+        // redeem: a member the data marks redemptions_failing gets no redemptions (the tabs' error tiles)
+        if (c.is("GET", "api/v1/list_redemptions") && memberOf(c) != null && memberOf(c).has("redemptions_failing")) return new Reply(500, envelope(500, "Redemptions unavailable", null));
         // inbox
         if (c.is("GET", "play4/[^/]+")) return page(c.segment(1));
         if (c.is("GET", "api/v1/fetch")) return ok(data.getAsJsonObject("terms"));

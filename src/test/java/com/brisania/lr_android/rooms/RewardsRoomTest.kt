@@ -9,6 +9,7 @@ import com.brisania.lr_android.ui.rooms.RewardsRoomFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.UsedRewardsTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsErrorTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.UsedRewardsDetailsTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.UsedRewardsShimmerTileFragment
 import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import com.brisania.play4.R
 import model.Redemption
@@ -21,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 32, the rewards room: its tabs are goal, earned and used; the used tab lists what the
- * member redeemed on the stand-in, shows the empty view when nothing was redeemed yet and the
- * error tile (with retry) when the backend can't be reached.
+ * member redeemed on the stand-in (the shimmer while a pull to refresh reloads), shows the empty view when
+ * nothing was redeemed yet and the error tile (with retry) when the backend can't be reached.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardsRoomTest {
@@ -113,6 +114,8 @@ class RewardsRoomTest {
             val field = view.javaClass.getDeclaredField("mListener").apply { isAccessible = true }
             (field.get(view) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
         }
+        tab.childFragmentManager.executePendingTransactions()
+        assertTrue(child(tab) is UsedRewardsShimmerTileFragment)
         app.await { (listed(tab)?.adapter?.itemCount ?: 0) == 2 }
 
         assertEquals(2, listed(tab)!!.adapter!!.itemCount)
