@@ -38,6 +38,12 @@ class AppViewModel @Inject constructor(
         }
     }
 
+    // --- onboarding ---
+    /** The session whose feature flags the onboarding challenge group's binding reads; the group sets it. */
+    var session: app.DeviceIdLoginResponse? = null
+
+    fun featureFlagHolder(): app.DeviceIdLoginResponse? = session
+
     // --- devmenu ---
     /** The app's status as the developer menu sets it: the maintenance notice shown, if any. */
     class Status(var announcement: o.MaintenanceNotice? = null)

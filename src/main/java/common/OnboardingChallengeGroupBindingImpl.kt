@@ -8,6 +8,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallengeGroupFragment
 import com.brisania.play4.R
+import o.VersionComparator
+import util.FeatureVersions
 
 /**
  * Binds the onboarding challenge group layout to a fragment and a view model. Each bit of
@@ -535,7 +537,7 @@ class OnboardingChallengeGroupBindingImpl private constructor(
                 val featureFlags = if (holder != null) holder.featureFlags else null
                 // A version at or above "8.16" counts as new, so "8.16" itself and "8.20" qualify
                 // and "8.15" does not. With no view model, the old behaviour applies.
-                isNewVersion = VersionComparator.compare(FeatureFlagParser.parseVersion(featureFlags), "8.16") >= 0
+                isNewVersion = VersionComparator.compareVersions(FeatureVersions.featureKey(featureFlags), "8.16") >= 0
             } else {
                 isNewVersion = false
             }

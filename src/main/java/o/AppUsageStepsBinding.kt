@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingAppUsageFragment
 import com.brisania.play4.R
+import util.FeatureVersions
 
 class AppUsageStepsBinding private constructor(
     bindingComponent: androidx.databinding.DataBindingComponent,
@@ -250,7 +251,7 @@ class AppUsageStepsBinding private constructor(
                 val featureInfo = provider.currentFeatureInfo()
                 val flags = featureInfo?.featureFlags
                 // A fixed duration label is used when the feature flags report version 8.16 or newer
-                versionSupported = VersionComparator.compare(FeatureFlagParser.versionOf(flags), "8.16") >= 0
+                versionSupported = VersionComparator.compareVersions(FeatureVersions.featureKey(flags), "8.16") >= 0
             }
             if ((dirtyFlags and 0x180L) != 0L) {
                 dirtyFlags = dirtyFlags or if (versionSupported) 0x1000L else 0x800L

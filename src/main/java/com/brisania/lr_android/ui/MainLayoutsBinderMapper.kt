@@ -104,6 +104,9 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             R.layout.dialog_points_potential -> common.PointsPotentialDialogBindingImpl(bindingComponent, view)
             R.layout.fragment_spiral_challenge_tile -> databinding.SpiralChallengeTileBindingImpl(bindingComponent, view)
             R.layout.element_spiral_bonus_level_item -> o.SpiralBonusLevelItemBinding(bindingComponent, view)
+            // onboarding: the challenge group's included error header and placeholder rows
+            R.layout.element_oboarding_error -> common.ElementOnboardingErrorBinding(bindingComponent, view)
+            R.layout.element_app_activity_shimmer -> common.ElementAppActivityShimmerBinding(bindingComponent, view)
             // the dialogs the developer menu opens (part devdialogs)
             R.layout.modal_point_change_notice -> o.BoostExpirationWarningDialogFragment(bindingComponent, view)
             R.layout.dialog_terms_and_conditions -> o.FragmentTermsAndConditionsDialogBinding(bindingComponent, view)

@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.LinearLayout
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.rooms.tiles.elite.EliteJoinedTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.UsageAccessEmbeddedTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingAppUsageFragment
+import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallengeGroupFragment
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallengeTileV2
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingInstallChallengeFragment
 import com.brisania.play4.R
@@ -18,8 +20,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 9, the onboarding step tile of the earn room's feed: it lists the session's three steps and hosts the current
- * one (step 1, the carousel, whose card opens the offer screen); on step 3 the earlier steps are drawn as done, next
- * starts disabled and an Elite member gets the Elite joined tile beside the usage step.
+ * one (step 1, the carousel, whose card opens the offer screen; step 2, the challenge group); on step 3 the earlier
+ * steps are drawn as done, next starts disabled, the usage step hosts the usage access tile and an Elite member gets the
+ * Elite joined tile beside it.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingStepTileTest {
@@ -58,6 +61,22 @@ class OnboardingStepTileTest {
         assertFalse(binding.nextEnabled!!)
         running!!.await { tile.childFragmentManager.findFragmentById(R.id.elite_onboarding_containerView) != null }
         assertTrue(tile.childFragmentManager.findFragmentById(R.id.elite_onboarding_containerView) is EliteJoinedTileFragment)
-        assertTrue(tile.childFragmentManager.findFragmentById(R.id.step3_onboarding_containerView) is OnboardingAppUsageFragment)
+        val usage = tile.childFragmentManager.findFragmentById(R.id.step3_onboarding_containerView) as OnboardingAppUsageFragment
+        running!!.await { usage.binding?.headlineView?.text?.toString() == "Step 3" }
+        assertEquals("6 min", usage.binding!!.durationView.text.toString())
+        assertTrue(usage.childFragmentManager.findFragmentById(R.id.usage_access_fragment) is UsageAccessEmbeddedTileFragment)
+    }
+
+    @Test
+    fun onStepTwoTheChallengeGroupShowsTheStepWithItsTimeBeforeVersion816() {
+        val tile = stepTile("standin-onboarding-group-device")
+        val group = tile.childFragmentManager.findFragmentById(R.id.step2_onboarding_containerView) as OnboardingChallengeGroupFragment
+        running!!.await { group.binding?.titleText?.text?.toString() == "Step 2" }
+        val binding = group.binding!!
+        assertEquals("Play 60 minutes", binding.subtitleText.text.toString())
+        // Without feature flags of version 8.16 the duration shows the group's time label and the label itself hides.
+        assertEquals("60 min", binding.durationText.text.toString())
+        assertEquals(View.GONE, binding.timeLabelText.visibility)
+        assertEquals(View.GONE, binding.badgeView.visibility)
     }
 }
