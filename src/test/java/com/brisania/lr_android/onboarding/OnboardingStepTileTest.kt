@@ -68,15 +68,16 @@ class OnboardingStepTileTest {
     }
 
     @Test
-    fun onStepTwoTheChallengeGroupShowsTheStepWithItsTimeBeforeVersion816() {
+    fun onStepTwoTheChallengeGroupShowsTheStepAndFromVersion816ItsTimeLabel() {
         val tile = stepTile("standin-onboarding-group-device")
         val group = tile.childFragmentManager.findFragmentById(R.id.step2_onboarding_containerView) as OnboardingChallengeGroupFragment
         running!!.await { group.binding?.titleText?.text?.toString() == "Step 2" }
         val binding = group.binding!!
         assertEquals("Play 60 minutes", binding.subtitleText.text.toString())
-        // Without feature flags of version 8.16 the duration shows the group's time label and the label itself hides.
+        // The member's feature flags give version 8.17: the duration is the fixed 60 minutes and the time label shows.
         assertEquals("60 min", binding.durationText.text.toString())
-        assertEquals(View.GONE, binding.timeLabelText.visibility)
+        assertEquals(View.VISIBLE, binding.timeLabelText.visibility)
+        assertEquals("60 min", binding.timeLabelText.text.toString())
         assertEquals(View.GONE, binding.badgeView.visibility)
     }
 }
