@@ -1,6 +1,7 @@
 package com.brisania.lr_android.onboarding
 
 import android.view.View
+import android.widget.TextView
 import android.widget.LinearLayout
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.rooms.tiles.elite.EliteJoinedTileFragment
@@ -68,9 +69,8 @@ class OnboardingStepTileTest {
     }
 
     @Test
-    fun onStepTwoTheChallengeGroupShowsTheStepAndFromVersion816ItsTimeLabel() {
-        val tile = stepTile("standin-onboarding-group-device")
-        val group = tile.childFragmentManager.findFragmentById(R.id.step2_onboarding_containerView) as OnboardingChallengeGroupFragment
+    fun onStepTwoTheChallengeGroupShowsTheStepFromVersion816ItsTimeLabelAndTheGroupsChallenges() {
+        val group = stepTwo()
         running!!.await { group.binding?.titleText?.text?.toString() == "Step 2" }
         val binding = group.binding!!
         assertEquals("Play 60 minutes", binding.subtitleText.text.toString())
@@ -78,6 +78,34 @@ class OnboardingStepTileTest {
         assertEquals("60 min", binding.durationText.text.toString())
         assertEquals(View.VISIBLE, binding.timeLabelText.visibility)
         assertEquals("60 min", binding.timeLabelText.text.toString())
-        assertEquals(View.GONE, binding.badgeView.visibility)
+        running!!.awaitDrawn { binding.badgeView.childCount == 3 }
+        assertEquals(View.VISIBLE, binding.badgeView.visibility)
+        assertEquals(View.VISIBLE, binding.footerView.visibility)
+        assertEquals(View.GONE, errorHeader(group).visibility)
     }
+
+    @Test
+    fun stepTwoShowsTheErrorHeaderWhenTheChallengesCantBeHad() {
+        val group = stepTwo()
+        val tile = group.parentFragment as OnboardingChallengeTileV2
+        running!!.await { group.isBadgeVisible.get() }
+        running!!.server.stop()
+        // The step's view is made again, and with it the load.
+        tile.childFragmentManager.beginTransaction().detach(group).commitNow()
+        tile.childFragmentManager.beginTransaction().attach(group).commitNow()
+        running!!.await { group.isErrorVisible.get() }
+        assertEquals(View.VISIBLE, errorHeader(group).visibility)
+        assertEquals("Your challenges could not be loaded.", group.binding!!.root.findViewById<TextView>(R.id.onboarding_error_message)!!.text.toString())
+        assertEquals(View.GONE, group.binding!!.badgeView.visibility)
+    }
+
+    private fun stepTwo(): OnboardingChallengeGroupFragment {
+        val tile = stepTile("standin-onboarding-group-device")
+        running!!.await { tile.childFragmentManager.findFragmentById(R.id.step2_onboarding_containerView) != null }
+        return tile.childFragmentManager.findFragmentById(R.id.step2_onboarding_containerView) as OnboardingChallengeGroupFragment
+    }
+
+    /** The frame the error header is included in. */
+    private fun errorHeader(group: OnboardingChallengeGroupFragment) =
+        group.binding!!.root.findViewById<View>(R.id.onboarding_error_message)!!.parent.parent as View
 }

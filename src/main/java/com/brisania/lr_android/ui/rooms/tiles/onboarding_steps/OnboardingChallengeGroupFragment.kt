@@ -7,15 +7,27 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ActivityItemsAdapter
+import app.ElementActivityButtonBinding
+import app.ElementActivityButtonCompletedBinding
+import com.brisania.lr_android.viewmodels.ChallengesViewModel
 import com.brisania.play4.R
 import common.AppViewModel
+import common.InstalledAppsViewModel
 import common.OnboardingChallengeGroupBinding
+import common.ShimmerLayout
 import common.SplashViewModel
+import o.ChallengeItem
+import o.MorePointsFragment
+import o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl as ChallengeSet
 
-/** Step 2 of the onboarding step tile (the challenge group), written from its binding: the step's title, subtitle and time. */
+/** Step 2 of the onboarding step tile (the challenge group), written from its binding: the step's title, subtitle and time, and the member's activity group's challenges (the error header when they can't be had). */
 class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChallengeGroupBinding>() {
     private val appViewModel: AppViewModel by activityViewModels()
     private val sessionViewModel: SplashViewModel by activityViewModels()
+    private val challengesViewModel: ChallengesViewModel by activityViewModels()
+    private val installedAppsViewModel: InstalledAppsViewModel by activityViewModels()
 
     val isErrorVisible = ObservableBoolean(false)
     val isFooterVisible = ObservableBoolean(false)
@@ -41,5 +53,41 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
         super.onViewCreated(view, savedInstanceState)
         // The step tile gives step 2 sixty minutes.
         timeLabel.set(getString(R.string.x_min, 60))
+        binding?.badgeView?.layoutManager = LinearLayoutManager(view.context)
+        challengesViewModel.fetchChallenges(view.context, object : ChallengesViewModel.ChallengesCallback {
+            override fun onChallengesLoaded(challengeSet: ChallengeSet?) = showChallenges(challengeSet)
+        })
+    }
+
+    /** The load's end: the placeholders give way to the group's challenges, or to the error header when it failed. */
+    private fun showChallenges(group: ChallengeSet?) {
+        val ctx = context ?: return
+        view?.findViewById<ShimmerLayout>(R.id.onboarding_step2_shimmer)?.apply { isAnimating = false; visibility = View.GONE }
+        if (group == null) {
+            errorMessage.set(getString(R.string.onboarding_challenge_group_error))
+            isErrorVisible.set(true)
+            isBadgeVisible.set(false)
+            isFooterVisible.set(false)
+            return
+        }
+        val challenges = group.installChallenges + group.appUsageChallenges + group.surveyChallenges +
+            group.appBattleChallenges + group.offerChallenges + group.challenges
+        val items = MorePointsFragment.buildChallenges(challenges, installedAppsViewModel.appLists.value?.installedApps ?: listOf(), o.BaseFragment(ctx), 0)
+        binding?.badgeView?.adapter = ItemsAdapter(ctx).apply { updateDefaults(items) }
+        message.set(group.playerMessage)
+        isMessageVisible.set(!group.playerMessage.isNullOrEmpty())
+        isErrorVisible.set(false)
+        isBadgeVisible.set(true)
+        isFooterVisible.set(true)
+    }
+
+    /** The group's challenges as the activity-group tile lists them. */
+    private class ItemsAdapter(context: android.content.Context) : ActivityItemsAdapter(context) {
+        override fun setupActiveBinding(binding: ElementActivityButtonBinding) {}
+        override fun setupCompletedBinding(binding: ElementActivityButtonCompletedBinding) {}
+        override fun bindActive(holder: ActiveHolder, item: ChallengeItem) {}
+        override fun bindCompleted(holder: CompletedHolder, item: ChallengeItem) {}
+        override fun bindPending(holder: PendingViewHolder, item: ChallengeItem) {}
+        override fun onItemClick(guid: String, position: Int) {}
     }
 }
