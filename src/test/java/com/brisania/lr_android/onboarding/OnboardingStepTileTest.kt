@@ -1,10 +1,13 @@
 package com.brisania.lr_android.onboarding
 
 import android.view.View
+import android.widget.TextView
 import android.widget.LinearLayout
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.rooms.tiles.elite.EliteJoinedTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.UsageAccessEmbeddedTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingAppUsageFragment
+import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallengeGroupFragment
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallengeTileV2
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingInstallChallengeFragment
 import com.brisania.play4.R
@@ -18,8 +21,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 9, the onboarding step tile of the earn room's feed: it lists the session's three steps and hosts the current
- * one (step 1, the carousel, whose card opens the offer screen); on step 3 the earlier steps are drawn as done, next
- * starts disabled and an Elite member gets the Elite joined tile beside the usage step.
+ * one (step 1, the carousel, whose card opens the offer screen; step 2, the challenge group); on step 3 the earlier
+ * steps are drawn as done, next starts disabled, the usage step hosts the usage access tile and an Elite member gets the
+ * Elite joined tile beside it.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingStepTileTest {
@@ -58,6 +62,50 @@ class OnboardingStepTileTest {
         assertFalse(binding.nextEnabled!!)
         running!!.await { tile.childFragmentManager.findFragmentById(R.id.elite_onboarding_containerView) != null }
         assertTrue(tile.childFragmentManager.findFragmentById(R.id.elite_onboarding_containerView) is EliteJoinedTileFragment)
-        assertTrue(tile.childFragmentManager.findFragmentById(R.id.step3_onboarding_containerView) is OnboardingAppUsageFragment)
+        val usage = tile.childFragmentManager.findFragmentById(R.id.step3_onboarding_containerView) as OnboardingAppUsageFragment
+        running!!.await { usage.binding?.headlineView?.text?.toString() == "Step 3" }
+        assertEquals("6 min", usage.binding!!.durationView.text.toString())
+        assertTrue(usage.childFragmentManager.findFragmentById(R.id.usage_access_fragment) is UsageAccessEmbeddedTileFragment)
     }
+
+    @Test
+    fun onStepTwoTheChallengeGroupShowsTheStepFromVersion816ItsTimeLabelAndTheGroupsChallenges() {
+        val group = stepTwo()
+        running!!.await { group.binding?.titleText?.text?.toString() == "Step 2" }
+        val binding = group.binding!!
+        assertEquals("Play 60 minutes", binding.subtitleText.text.toString())
+        // The member's feature flags give version 8.17: the duration is the fixed 60 minutes and the time label shows.
+        assertEquals("60 min", binding.durationText.text.toString())
+        assertEquals(View.VISIBLE, binding.timeLabelText.visibility)
+        assertEquals("60 min", binding.timeLabelText.text.toString())
+        running!!.awaitDrawn { binding.badgeView.childCount == 3 }
+        assertEquals(View.VISIBLE, binding.badgeView.visibility)
+        assertEquals(View.VISIBLE, binding.footerView.visibility)
+        assertEquals(View.GONE, errorHeader(group).visibility)
+    }
+
+    @Test
+    fun stepTwoShowsTheErrorHeaderWhenTheChallengesCantBeHad() {
+        val group = stepTwo()
+        val tile = group.parentFragment as OnboardingChallengeTileV2
+        running!!.await { group.isBadgeVisible.get() }
+        running!!.server.stop()
+        // The step's view is made again, and with it the load.
+        tile.childFragmentManager.beginTransaction().detach(group).commitNow()
+        tile.childFragmentManager.beginTransaction().attach(group).commitNow()
+        running!!.await { group.isErrorVisible.get() }
+        assertEquals(View.VISIBLE, errorHeader(group).visibility)
+        assertEquals("Your challenges could not be loaded.", group.binding!!.root.findViewById<TextView>(R.id.onboarding_error_message)!!.text.toString())
+        assertEquals(View.GONE, group.binding!!.badgeView.visibility)
+    }
+
+    private fun stepTwo(): OnboardingChallengeGroupFragment {
+        val tile = stepTile("standin-onboarding-group-device")
+        running!!.await { tile.childFragmentManager.findFragmentById(R.id.step2_onboarding_containerView) != null }
+        return tile.childFragmentManager.findFragmentById(R.id.step2_onboarding_containerView) as OnboardingChallengeGroupFragment
+    }
+
+    /** The frame the error header is included in. */
+    private fun errorHeader(group: OnboardingChallengeGroupFragment) =
+        group.binding!!.root.findViewById<View>(R.id.onboarding_error_message)!!.parent.parent as View
 }
