@@ -59,7 +59,9 @@ class InstalledAppsViewModel @Inject constructor(
     override fun getCurrentState(): AppLists = appLists.value ?: AppLists(emptyList(), emptyList())
 
     /** Fetches the member's app again; the callback gets it, or null when the backend has none or failed. */
-    override fun fetchInstalledApp(appId: String?, callback: core.InstalledAppsManager.InstalledAppCallback) {
+    override fun fetchInstalledApp(appId: String?, callback: core.InstalledAppsManager.InstalledAppCallback) = fetch(appId) { callback.onResult(it) }
+
+    private fun fetch(appId: String?, callback: (App?) -> Unit) {
         viewModelScope.launch {
             val app = try {
                 engage.getApp(deviceId(), authorization(), playerId(), memberId(), appId).body()?.data?.installedApps?.firstOrNull { it.id == appId }
@@ -67,7 +69,37 @@ class InstalledAppsViewModel @Inject constructor(
                 ErrorReporter.report(this@InstalledAppsViewModel, e)
                 null
             }
-            callback.onResult(app)
+            callback(app)
+        }
+    }
+
+    // --- offer screen ---
+    fun interface AppChangeListener { fun onAppChanged(app: App?) }
+
+    fun interface AppCheckCallback { fun onAppLoaded(data: App?) }
+
+    /** Told of each app a live event fetched again (MainActivity's handler; set while the offer screen is open). */
+    var appChangeListener: AppChangeListener? = null
+
+    fun fetchApp(appId: String?, callback: AppCheckCallback) = fetch(appId) { callback.onAppLoaded(it) }
+
+    /** Puts the app in the member's lists in place of its earlier copy (added when it was not there). */
+    fun updateApp(app: App) {
+        val state = getCurrentState()
+        val apps = (state.installedApps + state.uninstalledApps).let { all -> if (all.any { it.id == app.id }) all.map { if (it.id == app.id) app else it } else all + app }
+        appLists.value = AppLists(apps.filter { it.uninstalledAt == null }, apps.filter { it.uninstalledAt != null })
+    }
+
+    /** Has the backend take a postback for the member's app (developers' `dev/set_postback`). */
+    fun createPostback(app: App, listener: core.OfferHandler.Listener) {
+        viewModelScope.launch {
+            val reply = try {
+                engage.setPostback(authorization(), deviceId(), playerId(), memberId(), installedAppId = app.id ?: "").body()
+            } catch (e: Exception) {
+                ErrorReporter.report(this@InstalledAppsViewModel, e)
+                null
+            }
+            if (reply != null && reply.error == 0) listener.onSuccess(app) else listener.onFailure()
         }
     }
 

@@ -6,6 +6,12 @@ import o.App
 fun interface OfferHandler {
     fun onApp(app: App)
 
+    /** How a postback set for the member's app ended (the offer screen's developer menu). */
+    interface Listener {
+        fun onSuccess(data: App)
+        fun onFailure()
+    }
+
     companion object {
         /** [source] 13 is a live event; the app is passed on whatever the other arguments. */
         @JvmStatic

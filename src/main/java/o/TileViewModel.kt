@@ -48,6 +48,23 @@ class TileViewModel @Inject constructor(
         }
     }
 
+    // apps
+    fun interface ChallengeListener { fun onChallengeError() }
+
+    /** Creates a spiral challenge on the member's app (developers' `dev/create_in_app_purchase_challenge`), then fetches it. */
+    fun createChallenge(installedAppId: String, listener: ChallengeListener) {
+        viewModelScope.launch {
+            val reply = try {
+                engage.createNewSpiralChallenge("Bearer " + preferences.getString("jwt"), SplashViewModel.deviceId(application, preferences),
+                    preferences.getString("player_id"), installedAppId, true).body()
+            } catch (e: Exception) {
+                ErrorReporter.report(this@TileViewModel, e)
+                null
+            }
+            if (reply != null && reply.error == 0) load() else listener.onChallengeError()
+        }
+    }
+
     companion object {
         @JvmStatic
         fun reload(viewModel: TileViewModel) {

@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.rooms.apps
 
-import common.App
-import common.AppsViewModel
-import common.PostbackManager
+import o.App
+import common.InstalledAppsViewModel as AppsViewModel
+import core.OfferHandler as PostbackManager
 
 class AppChangedListener internal constructor(
     private val fragment: OfferFragment
@@ -13,6 +13,6 @@ class AppChangedListener internal constructor(
         if (app == null) return
         OfferFragment.appsViewModel(fragment).updateApp(app)
         // 13 is the default-argument mask: only the app argument is passed
-        PostbackManager.refresh(OfferFragment.postbackManager(fragment), null, app, null, null, 13)
+        PostbackManager.handle(OfferFragment.postbackManager(fragment), null, app, null, null, 13)
     }
 }

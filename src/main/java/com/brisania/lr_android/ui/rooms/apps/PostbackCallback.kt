@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.rooms.apps
 
-import common.App
+import o.App
 import o.ErrorReporter
-import common.PostbackManager
+import core.OfferHandler as PostbackManager
 
 class PostbackCallback internal constructor(
     private val fragment: OfferFragment,

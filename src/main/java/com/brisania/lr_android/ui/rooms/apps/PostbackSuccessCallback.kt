@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.rooms.apps
 
-import common.App
-import common.AppsViewModel
-import common.PostbackManager
+import o.App
+import common.InstalledAppsViewModel as AppsViewModel
+import core.OfferHandler as PostbackManager
 
 class PostbackSuccessCallback internal constructor(
     private val fragment: OfferFragment
@@ -12,7 +12,7 @@ class PostbackSuccessCallback internal constructor(
         data?.let {
             OfferFragment.appsViewModel(fragment).updateApp(it)
             // 13 is the default-argument mask: only the app argument is passed
-            PostbackManager.refresh(OfferFragment.postbackManager(fragment), null, it, null, null, 13)
+            PostbackManager.handle(OfferFragment.postbackManager(fragment), null, it, null, null, 13)
         }
     }
 }
