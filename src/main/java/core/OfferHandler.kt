@@ -13,7 +13,7 @@ fun interface OfferHandler {
     }
 
     companion object {
-        /** [source] 13 is a live event; the app is passed on whatever the other arguments. */
+        /** [source] 13: only the app is given (a live event, the offer screen's listeners); the app is passed on whatever the other arguments. */
         @JvmStatic
         fun handle(handler: OfferHandler, offerId: String?, app: App, screen: String?, bundle: android.os.Bundle?, source: Int) {
             handler.onApp(app)

@@ -25,7 +25,7 @@ import standin.RealtimeStandIn
 /**
  * The offer screen of the member's installed app follows changes to that app: a developer's
  * postback (the app's developer menu) fetches the app again and shows it, a live event's changed
- * app reaches the open screen; a spiral challenge the backend does not create is told in a toast.
+ * app reaches the open screen (an app of another offer only joins the member's lists); a spiral challenge the backend does not create is told in a toast.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfferAppChangesTest {
@@ -80,6 +80,16 @@ class OfferAppChangesTest {
             .sendBroadcast(Intent("installed_app_confirmed").putExtra("payload", bundleOf("app_id" to APP_ID)))
         app.await { screenApp()?.hasPostback == true }
         assertEquals(true, screenApp()!!.hasPostback)
+    }
+
+    @Test
+    fun changedAppOfAnotherOfferLeavesTheScreenAsItIs() {
+        val screen = openOffer()
+        val shown = screenApp()
+        val apps = ViewModelProvider(screen.requireActivity())[InstalledAppsViewModel::class.java]
+        apps.appChangeListener!!.onAppChanged(o.App(id = "ia-other", offerId = "103"))
+        assertTrue(shown === screenApp())
+        assertTrue(apps.getCurrentState().installedApps.any { it.id == "ia-other" })
     }
 
     @Test
