@@ -211,7 +211,7 @@ class PusherEventsListener(
 
             "new_installed_app" -> {
                 val bundle9 = intent.getBundleExtra("payload")
-                val string8 = bundle9?.getString("app_id")
+                val string8 = bundle9?.getString("installed_app_id")
                 if (!InstalledAppsUtils.containsApp(installedAppsManager.getCurrentState().installedApps, string8)) {
                     installedAppsManager.fetchInstalledApp(string8, object : InstalledAppsManager.InstalledAppCallback {
                         override fun onResult(result: App?) {
@@ -226,7 +226,7 @@ class PusherEventsListener(
 
             "installed_app_confirmed" -> if (context != null) {
                 val bundle10 = intent.getBundleExtra("payload")
-                val string9 = bundle10?.getString("app_id")
+                val string9 = bundle10?.getString("installed_app_id")
                 installedAppsManager.fetchInstalledApp(string9, object : InstalledAppsManager.InstalledAppCallback {
                     override fun onResult(result: App?) {
                         if (result != null) {

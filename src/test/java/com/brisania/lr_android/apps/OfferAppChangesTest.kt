@@ -1,9 +1,6 @@
 package com.brisania.lr_android.apps
 
-import android.content.Intent
-import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.dialogs.DevMenuFloatingDialogFragment
 import com.brisania.lr_android.ui.rooms.apps.OfferFragment
@@ -75,9 +72,9 @@ class OfferAppChangesTest {
         app.server.realtime(live)
         System.setProperty("play4.realtime", live.url())
         openOffer()
+        assertTrue(live.awaitSubscribed("device-$DEVICE", 10_000))
         app.server.member(DEVICE).getAsJsonArray("installed_apps")[0].asJsonObject.addProperty("has_postback", true)
-        LocalBroadcastManager.getInstance(app.activity)
-            .sendBroadcast(Intent("installed_app_confirmed").putExtra("payload", bundleOf("app_id" to APP_ID)))
+        live.send("device-$DEVICE", "installed_app_confirmed", "{\"installed_app_id\":\"$APP_ID\"}")
         app.await { screenApp()?.hasPostback == true }
         assertEquals(true, screenApp()!!.hasPostback)
     }
