@@ -11,22 +11,22 @@ import com.brisania.play4.R
  * are the tile container, button and optional text.
  */
 class EliteTileBinding private constructor(
-    component: androidx.databinding.DataBindingComponent,
+    component: androidx.databinding.DataBindingComponent?,
     view: View,
     os: Array<Any?>
-) : EliteTileBindingBase(
+) : FragmentEliteTileBinding(
     component,
     view,
     os[7] as android.widget.TextView,
     os[8] as android.widget.TextView,
     os[9] as android.widget.TextView,
     os[1] as com.google.android.material.button.MaterialButton,
-    os[4] as CardCenterLayout,
-    os[5] as com.google.android.material.card.MaterialCardView,
-    os[0] as TileContainerLayout,
-    os[3] as StarsContainerLayout,
+    os[4] as TileErrorView,
+    os[5] as TileModuleView,
+    os[0] as ViewableLayout,
+    os[3] as android.widget.TextView,
     os[6] as android.widget.TextView,
-    os[10] as UnderlineView
+    os[10] as TileMenuView
 ), com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     // Dirty bits: 1 = fragment, 2 = flag, 4 = full rebind
@@ -36,7 +36,7 @@ class EliteTileBinding private constructor(
     private val detailsClickListener: View.OnClickListener
     private val launcherClickListener: View.OnClickListener
 
-    constructor(component: androidx.databinding.DataBindingComponent, view: View) : this(
+    constructor(component: androidx.databinding.DataBindingComponent?, view: View) : this(
         component,
         view,
         mapBindings(component, view, 11, null, viewIdMap)
@@ -47,8 +47,8 @@ class EliteTileBinding private constructor(
      */
     init {
         this.dirtyFlags = -1L
-        this.eliteTileButton.setTag(null)
-        this.eliteTileContainer.setTag(null)
+        this.actionButton.setTag(null)
+        this.sdkView.setTag(null)
         this.optionalTextView = os[2] as android.widget.TextView
         this.optionalTextView.setTag(null)
         view.setTag(R.id.dataBinding, this)
@@ -86,8 +86,8 @@ class EliteTileBinding private constructor(
         super.requestRebind()
     }
 
-    override fun setFlag(flag: Boolean?) {
-        this.flag = flag
+    override fun setEnabled(flag: Boolean?) {
+        this.enabled = flag
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 2L
         }
@@ -107,7 +107,7 @@ class EliteTileBinding private constructor(
         }
         val eliteTileFragment = this.fragment
         // A null flag counts as false.
-        val booleanValue = this.flag ?: false
+        val booleanValue = this.enabled ?: false
         val j3 = j and 6
         val i = if (j3 != 0L) {
             if (j3 != 0L) {
@@ -121,7 +121,7 @@ class EliteTileBinding private constructor(
         }
         // Listeners are attached only on a full rebind. A flag change alone leaves them untouched.
         if ((j and 4) != 0L) {
-            o.BindingAdapters.setDebouncedClickListener(this.eliteTileButton, this.detailsClickListener)
+            o.BindingAdapters.setDebouncedClickListener(this.actionButton, this.detailsClickListener)
             o.BindingAdapters.setDebouncedClickListener(this.optionalTextView, this.launcherClickListener)
         }
         // Visibility is recomputed on a flag change (2) or a full rebind (4).
@@ -137,12 +137,9 @@ class EliteTileBinding private constructor(
                 val eliteTileFragment = this.fragment
                 // A click before a fragment is set does nothing, so no analytics event is logged.
                 if (eliteTileFragment != null) {
-                    AnalyticsTracker.logEvent(
-                        eliteTileFragment.analyticsTrackerLazy.value,
+                    eliteTileFragment.analyticsTrackerLazy.value.logEvent(
                         "onboarding_elite_tile_pressed",
-                        "onboarding_elite_tile",
-                        null,
-                        12
+                        "onboarding_elite_tile"
                     )
                     AppNavigator.navigateByActionId(
                         NavHostFragment.findNavController(eliteTileFragment),

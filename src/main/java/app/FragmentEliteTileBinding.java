@@ -35,11 +35,21 @@ public abstract class FragmentEliteTileBinding extends ViewDataBinding {
 
     public abstract void setFragment(EliteTileFragment eliteTileFragment);
 
+    /** The tile's outer layout, told when the tile comes into sight. */
+    public ViewableLayout getViewableLayout() {
+        return (ViewableLayout) sdkView;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static FragmentEliteTileBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so the caller must add the returned root view to the parent
         // itself.
-        return (FragmentEliteTileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_elite_tile, parent, false, null);
+        return new EliteTileBinding(null, inflater.inflate(R.layout.fragment_elite_tile, parent, false));
     }
 
     protected FragmentEliteTileBinding(Object obj, View view, android.widget.TextView viewStack, android.widget.TextView subtitleView, android.widget.TextView titleView, MaterialButton actionButton, TileErrorView errorView, TileModuleView moduleHolder, android.view.View sdkView, android.widget.TextView textView, android.widget.TextView footerView, TileMenuView menuView) {

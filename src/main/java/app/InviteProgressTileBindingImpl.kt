@@ -8,6 +8,11 @@ import com.brisania.lr_android.ui.rooms.tiles.recruits.InviteProgressTileFragmen
 import com.brisania.play4.R
 import com.google.android.material.button.MaterialButton
 import kotlin.jvm.internal.Ref
+import common.InviteProgressTileBinding
+import com.brisania.lr_android.ui.rooms.tiles.recruits.FunctionObserver
+import o.InviteProgressViewModel
+import o.ProgressPageListener as InviteState
+import app.RecruitmentStatus as InviteEntry
 
 /**
  * Clicks reach onClick through CallbackClickListener; a null fragment makes a click do nothing.
@@ -52,7 +57,7 @@ class InviteProgressTileBindingImpl : InviteProgressTileBinding, com.brisania.lr
         }
         val currentFragment = fragment
         if ((l and 2L) != 0L) {
-            o.BindingAdapters.setDebouncedClickListener(inviteButton, inviteClickListener)
+            o.BindingAdapters.setDebouncedClickListener(actionText, inviteClickListener)
         }
     }
 
@@ -64,15 +69,15 @@ class InviteProgressTileBindingImpl : InviteProgressTileBinding, com.brisania.lr
             // is null or empty and the count is zero or less.
             finalGo.element = 1
             val invites: Collection<InviteEntry>? =
-                (tileFragment.inviteViewModel.value as InviteProgressViewModel).currentInvites()
+                (tileFragment.inviteViewModel as InviteProgressViewModel).currentInvites()
             if ((invites == null || invites.isEmpty()) && (tileFragment.inviteViewModel
-                    .value as InviteProgressViewModel).inviteCount() <= 0
+                    as InviteProgressViewModel).inviteCount() <= 0
             ) {
                 finalGo.element = 2
             }
-            ((tileFragment.inviteViewModel.value as InviteProgressViewModel).inviteState as LiveData<InviteState>).observe(
+            ((tileFragment.inviteViewModel as InviteProgressViewModel).inviteState as LiveData<InviteState>).observe(
                 tileFragment.viewLifecycleOwner,
-                InviteProgressTileFragment.ObserverAdapter { value: InviteState ->
+                FunctionObserver { value: InviteState ->
                     InviteProgressTileFragment.pushRefValue(
                         finalGo,
                         value
@@ -98,7 +103,7 @@ class InviteProgressTileBindingImpl : InviteProgressTileBinding, com.brisania.lr
         }
     }
 
-    constructor(component: androidx.databinding.DataBindingComponent, view: View) : this(
+    constructor(component: androidx.databinding.DataBindingComponent?, view: View) : this(
         component,
         view,
         mapBindings(component, view, 5, null, viewIds)
@@ -106,7 +111,7 @@ class InviteProgressTileBindingImpl : InviteProgressTileBinding, com.brisania.lr
     }
 
     private constructor(
-        component: androidx.databinding.DataBindingComponent,
+        component: androidx.databinding.DataBindingComponent?,
         view: View,
         bindings: Array<Any?>
     ) : super(
@@ -119,7 +124,7 @@ class InviteProgressTileBindingImpl : InviteProgressTileBinding, com.brisania.lr
     ) {
         rootLayout = bindings[0] as android.widget.LinearLayout
         rootLayout.setTag(null)
-        inviteButton.setTag(null)
+        actionText.setTag(null)
         // Lets the binding be looked up from its root view.
         view.setTag(R.id.dataBinding, this)
         inviteClickListener = com.brisania.lr_android.generated.callback.OnClickListener(this, 1)

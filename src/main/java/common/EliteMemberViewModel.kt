@@ -30,9 +30,11 @@ class EliteMemberViewModel @Inject constructor(
     /** The member's developer flag as the settings keep it. */
     fun profile() = o.TechnicalDifficultiesViewModel.Settings(o.BaseFragment(application).getString("developer").ifEmpty { null }?.toBoolean())
 
+    fun currentUser() = profile()
+
     fun logEvent(name: String, source: String = "") = trackEvent(name, source)
 
-    fun trackEvent(name: String, source: String) {
+    fun trackEvent(name: String, source: String = "") {
         val store = o.BaseFragment(application)
         val properties = HashMap<String, Any>()
         properties["source"] = source

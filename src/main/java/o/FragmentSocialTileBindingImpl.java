@@ -9,13 +9,13 @@ public final class FragmentSocialTileBindingImpl extends SocialTileLayoutBinding
     private long mDirtyFlags;
     private final ThemedView tileView;
 
-    public FragmentSocialTileBindingImpl(BindingComponent bindingComponent, View view) {
+    public FragmentSocialTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // mapBindings reserves 2 slots. Slot 0 is the root tileView and slot 1 is the fragment
         // container registered in sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private FragmentSocialTileBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentSocialTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (androidx.fragment.app.FragmentContainerView) bindings[1]);
         // The flags start with every bit set. The synchronized write of 1 then marks the single
         // pending bit before the first rebind is scheduled.

@@ -126,6 +126,13 @@ class InviteProgressViewModel @Inject constructor(
 
     val inviteCount: Int get() = installedCount
 
+    fun currentInvites(): List<app.RecruitmentStatus>? = recruits
+
+    fun inviteCount(): Int = inviteCount
+
+    /** The recruit progress screen while shown, as the invite progress tile's button waits for it. */
+    val inviteState: androidx.lifecycle.LiveData<ProgressPageListener?> get() = listenerLiveData
+
     /** Recruits still on their way, whom the member may cheer. */
     val cheersAvailable: Int get() = installedCount - count()
 

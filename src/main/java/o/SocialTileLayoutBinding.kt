@@ -3,17 +3,17 @@ package o
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentContainerView
 import com.brisania.play4.R
-import common.NoVariableBinding
 
-/** Binding of fragment_social_tile: the container of the social tile's child tile, nothing bound. */
-class SocialTileLayoutBinding(view: View) : NoVariableBinding(view) {
-    val container: FragmentContainerView = view.findViewById(R.id.fragment_social_tile)!!
+/** Base of fragment_social_tile's binding (FragmentSocialTileBindingImpl): the container of the social tile's child tile. */
+abstract class SocialTileLayoutBinding(component: Any?, view: View, @JvmField val container: FragmentContainerView) : ViewDataBinding(component, view, 0) {
+    override fun setVariable(variableId: Int, value: Any?): Boolean = false
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, container: ViewGroup?) =
-            SocialTileLayoutBinding(inflater.inflate(R.layout.fragment_social_tile, container, false))
+        fun inflate(inflater: LayoutInflater, container: ViewGroup?): SocialTileLayoutBinding =
+            FragmentSocialTileBindingImpl(null, inflater.inflate(R.layout.fragment_social_tile, container, false))
     }
 }

@@ -26,7 +26,7 @@ import com.brisania.lr_android.start.StandInApp
  * Job 29, recruit progress: the screen the social tile opens loads the member's recruits from the
  * stand-in; its invites page counts the friends who installed, its cheers page lists the recruits
  * on their way and its wins page the recruits who completed. A member without recruits sees the
- * encouragement and no cheer prompt. A tap on a recruit on the way sends the member's cheer, kept
+ * encouragement and no cheer prompt. The invites page's button turns to the cheers page. A tap on a recruit on the way sends the member's cheer, kept
  * once the stand-in took it; a refused one shows the stand-in's reason.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +98,13 @@ class RecruitProgressTest {
         val wins = page<RecruitConversionsTileFragment>(screen, 2).binding!!
         assertEquals("You got this", wins.textView.text.toString())
         assertEquals(0, wins.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theInvitesPageButtonTurnsToTheCheersPage() {
+        val screen = progressScreen("standin-social-device")
+        page<InviteProgressTileFragment>(screen, 0).binding!!.actionText.performClick()
+        await { screen.binding!!.pager.currentItem == 1 }
     }
 
     /** Taps the first recruit on the cheers page. */

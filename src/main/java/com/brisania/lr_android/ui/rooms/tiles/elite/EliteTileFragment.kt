@@ -7,17 +7,19 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import common.FragmentEliteTileBinding
-import common.RoomsViewModel
+import app.FragmentEliteTileBinding
+import common.EliteMemberViewModel as RoomsViewModel
 import o.TextFormatter
 import common.TilesViewModel
-import common.ViewableInterface
+import app.ViewableInterface
 
 class EliteTileFragment :
     BaseFragment<FragmentEliteTileBinding>(), ViewableInterface {
 
     val tilesViewModel by activityViewModels<TilesViewModel>()
     val viewModel by activityViewModels<RoomsViewModel>()
+    val analyticsTrackerLazy = activityViewModels<RoomsViewModel>()
+    val contextLauncherLazy = activityViewModels<shared.DeveloperViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -25,9 +27,9 @@ class EliteTileFragment :
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentEliteTileBinding.inflate(inflater, container)
-        binding?.fragment = this
+        binding?.setFragment(this)
         // A null developer flag on the current user is treated as false.
-        binding?.developer = viewModel.currentUser().developer ?: false
+        binding?.setEnabled(viewModel.currentUser().developer ?: false)
         return binding!!.root
     }
 
@@ -37,7 +39,7 @@ class EliteTileFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Lets the viewable layout call back into this fragment through ViewableInterface.
-        binding?.viewableLayout?.viewableInterface = this
+        binding?.viewableLayout?.setViewableInterface(this)
         // Formatted once and passed to both strings, so the subtitle and title always show the
         // same amount.
         TextFormatter.formatAmount(viewModel.eliteSpendThreshold()).let {
@@ -47,7 +49,7 @@ class EliteTileFragment :
     }
 
     override fun releaseViews() {
-        binding?.viewableLayout?.listener = null
+        binding?.viewableLayout?.viewableListener = null
     }
 
     override fun refresh() {

@@ -25,6 +25,7 @@ class InviteProgressTileFragment : BaseFragment<InviteProgressTileBinding>() {
     ): View {
         binding = InviteProgressTileBinding.inflate(inflater, container)
         binding?.lifecycleOwner = this
+        binding?.setFragment(this)
         return binding!!.root
     }
 
@@ -74,5 +75,13 @@ class InviteProgressTileFragment : BaseFragment<InviteProgressTileBinding>() {
 
 
         binding?.recruitsList?.adapter = RecruitsAdapter(numberTarget, numberApproved, bonus)
+    }
+
+    companion object {
+        /** The tile's button turns the recruit progress screen to the page its ref holds (1 cheers, 2 wins). */
+        @JvmStatic
+        fun pushRefValue(page: kotlin.jvm.internal.Ref.IntRef, listener: o.ProgressPageListener?) {
+            listener?.selectPage(page.element)
+        }
     }
 }
