@@ -26,8 +26,10 @@ class InviteProgressViewModel @Inject constructor(
 
     /** Told on the main thread how an invite-code submission ended. */
     interface Callback {
-        fun onResult(result: InviteResult?)
-        fun onFailure()
+        fun onResult(result: InviteResult?) {}
+        fun onFailure() {}
+        fun onSuccess(result: ViewModelInitializer?) {}
+        fun onError() {}
     }
 
     /** The invite code the member typed at sign-up, kept whether it was sent or declined. */
@@ -136,7 +138,41 @@ class InviteProgressViewModel @Inject constructor(
     /** Recruits still on their way, whom the member may cheer. */
     val cheersAvailable: Int get() = installedCount - count()
 
+    // social: the recruits' developer tools
+
+    /** The recruit data of local mode (the developer tools' mock data), null outside it. */
+    val inviteProgress = MutableLiveData<Challenges?>()
+
+    val context: BaseApplication get() = application
+
+    /** Whether the recruit screens run on the developer tools' local data. */
+    var isLocalMode: Boolean = false
+
+    /** Drops the loaded recruits and the local data, so the next load starts afresh. */
+    suspend fun clearRecruitData() {
+        progress.value = null
+        inviteProgress.value = null
+        loaded = false
+    }
+
+    /** Sharing the recruit's progress and setting the referrer are backend calls (o/SharePermissionJob.kt, o/SetReferrerJob.kt) no route of the code holds: told as errors. */
+    fun requestSharePermission(firstName: String, share: Boolean, callback: Callback) = callback.onError()
+
+    fun setReferrer(referrerId: Int, callback: Callback) = callback.onError()
+
     companion object {
+        @JvmStatic
+        fun getSelectedCount(viewModel: InviteProgressViewModel): Int = viewModel.count()
+
+        @JvmStatic
+        fun getPendingCount(viewModel: InviteProgressViewModel): Int = viewModel.cheersAvailable
+
+        @JvmStatic
+        fun getInviteCount(viewModel: InviteProgressViewModel): Int = viewModel.installedCount
+
+        @JvmStatic
+        fun isRecruitingEnabled(viewModel: InviteProgressViewModel): Boolean = viewModel.isLocalMode
+
         /** Hands the loaded progress to the tiles again. */
         @JvmStatic
         fun refresh(viewModel: InviteProgressViewModel) {

@@ -16,10 +16,7 @@ import o.ActivityGroupDevPanel
 import o.FragmentRecruitDevToolsBinding
 import o.InviteProgressViewModel
 import o.MockData
-import o.NavigationHelper
 import app.AppNavigator
-import o.ObservableBooleanValue
-import o.ObservableIntValue
 import o.ToastHelper
 import o.ViewModelInitializer
 
@@ -33,6 +30,7 @@ class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
      * instance and its state.
      */
     private val viewModel: InviteProgressViewModel by activityViewModels()
+    private var vb by this::binding
 
     // Updated from viewModel state in refreshCounts().
     @JvmField

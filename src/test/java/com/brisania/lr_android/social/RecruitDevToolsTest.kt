@@ -1,0 +1,63 @@
+package com.brisania.lr_android.social
+
+import androidx.lifecycle.ViewModelProvider
+import com.brisania.lr_android.devmenu.DevMenuRows
+import com.brisania.lr_android.start.StandInApp
+import com.brisania.lr_android.ui.rooms.tiles.recruits.RecruitDevToolsFragment
+import com.brisania.play4.R
+import o.InviteProgressViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Job 29, the recruits' developer tools as the developer member opens them from the developer menu's Recruits:
+ * the switch turns local mode on with the mock data and off again, clearing the recruit data; a referrer that
+ * is no number is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecruitDevToolsTest {
+    private val app = StandInApp("standin-developer-device")
+
+    @After
+    fun stop() = app.stop()
+
+    private fun openTools(): RecruitDevToolsFragment {
+        app.launch(R.id.homeFragment)
+        app.activity.binding.appBar.fiveKTitle.performClick()
+        app.await { DevMenuRows.menu(app)?.view != null }
+        DevMenuRows.tap(app, "Info", "Recruits")
+        app.await { (app.current() as? RecruitDevToolsFragment)?.view != null }
+        return app.current() as RecruitDevToolsFragment
+    }
+
+    @Test
+    fun recruitsSwitchRunsTheRecruitScreensOnLocalData() {
+        val tools = openTools()
+        assertEquals(R.id.recruitDevToolsFragment, app.destination())
+        val viewModel = ViewModelProvider(app.activity)[InviteProgressViewModel::class.java]
+        val switch = tools.binding!!.recruitingSwitch!!
+        switch.isChecked = true
+        app.await { viewModel.inviteProgress.value != null && tools.isEnabled.get() }
+        assertTrue(viewModel.isLocalMode)
+        assertTrue(viewModel.inviteProgress.value!!.challenges!!.isNotEmpty())
+        switch.isChecked = false
+        app.await { viewModel.inviteProgress.value == null }
+        assertFalse(viewModel.isLocalMode)
+        assertNull(viewModel.progress.value)
+    }
+
+    @Test
+    fun referrerThatIsNoNumberIsRefused() {
+        val tools = openTools()
+        tools.binding!!.referrerInput!!.setText("abc")
+        tools.binding!!.setReferrerButton!!.performClick()
+        assertEquals("Please enter a valid input", ShadowToast.getTextOfLatestToast())
+    }
+}
