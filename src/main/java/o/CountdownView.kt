@@ -32,7 +32,7 @@ class CountdownView : FrameLayout {
     private var timeState: String? = ""
     private var warningHours = 0
 
-    private var expireOnFinish = false
+    var expireOnFinish = false
 
     private var cTimer: CountDownTimer? = null
     private var minWidthApplied = false

@@ -311,6 +311,11 @@ object MorePointsFragment {
     }
 
     @JvmStatic
+    /** An activity's status line in its details: completed, else what it asks. */
+    fun completedStatus(context: Context, challenge: ChallengeItem?): String = context.getString(R.string.completed)
+
+    fun pendingStatus(context: Context, challenge: ChallengeItem?): String = challengeSubtitle(context, challenge)
+
     fun isCompleted(challenge: ChallengeItem?): Boolean = challenge?.completed ?: false
 
     /** A challenge carries a bonus when it pays additional points. */

@@ -48,6 +48,11 @@ class TileViewModel @Inject constructor(
         }
     }
 
+    /** The member's purchase challenge when it is on this app. */
+    fun preferenceFor(app: App?): app.SpiralChallenge? = activeChallenge.value?.takeIf { app != null && it.appId == app.packageName }
+
+    fun appActivityPreference(app: App?): app.SpiralChallenge? = preferenceFor(app)
+
     companion object {
         @JvmStatic
         fun reload(viewModel: TileViewModel) {

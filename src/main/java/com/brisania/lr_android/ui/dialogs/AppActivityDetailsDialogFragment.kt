@@ -14,11 +14,9 @@ import com.brisania.play4.R
 import common.ActionClickListener
 import common.ActivityDetailsModel
 import common.AppActivityDetails
-import common.ButtonClickListener
 import common.ContextResources
 import o.CountdownView
 import common.DialogAppActivityDetailsBinding
-import common.DrawableLoader
 import o.MorePointsFragment
 import o.NumberFormatter
 import common.SharedViewModel
@@ -96,13 +94,13 @@ class AppActivityDetailsDialogFragment : BaseDialogFragment<DialogAppActivityDet
                         // finish cannot dismiss the dialog.
                         setTimerCallback(CountdownCallback(this@apply, this@AppActivityDetailsDialogFragment))
 
-                        start()
+                        refresh()
                     }
                 }
             }
 
             // The big-time-bonus text takes precedence over every challenge-type description.
-            if (activityDetails?.isBigTimeBonus() == true) {
+            if (activityDetails?.isBigTimeBonus == true) {
                 model.description = resources.getString(R.string.activity_description_big_time_bonus)
 
             } else {
@@ -236,7 +234,7 @@ class AppActivityDetailsDialogFragment : BaseDialogFragment<DialogAppActivityDet
                         R.drawable.progressbar_red_fill
                     }
 
-                model.progressDrawable = DrawableLoader.load(it, id)
+                model.progressDrawable = ContextResources.getDrawable(it, id)
             }
 
             this.setModel(model)
@@ -246,7 +244,7 @@ class AppActivityDetailsDialogFragment : BaseDialogFragment<DialogAppActivityDet
 
         binding?.setListener(this)
 
-        binding?.setIsDeveloper(viewModel.getUser().developer ?: false)
+        binding?.setIsDeveloper(viewModel.getUserInfo().developer ?: false)
 
         binding?.setItemModel(this)
 
@@ -259,11 +257,7 @@ class AppActivityDetailsDialogFragment : BaseDialogFragment<DialogAppActivityDet
      */
     override fun cancelCountdown() {
         binding?.apply {
-            countdownView?.apply {
-                timer?.cancel()
-                timerCallback = null
-                timer = null
-            }
+            countdownView?.cancel()
         }
     }
 

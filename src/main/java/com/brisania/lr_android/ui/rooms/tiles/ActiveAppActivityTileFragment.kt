@@ -6,8 +6,9 @@ import androidx.fragment.app.activityViewModels
 import common.AppActivityViewState
 import common.AppTileView
 import common.InstalledAppsViewModel
-import o.AdTrackingOptOutTileFragment
-import o.Offer
+import o.App
+import common.InstalledAppsFragment
+import common.roomName
 import common.RoomViewModel
 import o.TextFormatter
 import o.TileViewModel
@@ -21,14 +22,14 @@ class ActiveAppActivityTileFragment : AppActivitiesTileBaseFragment() {
     private val tileViewModel by activityViewModels<TileViewModel>()
     private var isOnboarding = false
     private var appId: String? = null
-    private var offer: Offer? = null
+    private var offer: App? = null
 
-    override fun restoreState(savedInstanceState: Bundle?) {
+    override fun bindArguments(savedInstanceState: Bundle?) {
         // Fields change only when a bundle is present; with none they keep their current values.
         savedInstanceState?.let { bundle ->
             appId = bundle.getString("bundleAppId")
             // Resolve the offer of the restored app among the installed apps
-            offer = AdTrackingOptOutTileFragment.findCampaignByPackage(installedAppsViewModel.uiState().installedApps, appId)
+            offer = InstalledAppsFragment.findOfferByPackage(installedAppsViewModel.getCurrentState().installedApps, appId)
             isOnboarding = bundle.getBoolean("bundleIsOnboarding")
         }
     }
@@ -49,7 +50,7 @@ class ActiveAppActivityTileFragment : AppActivitiesTileBaseFragment() {
         viewState = null
     }
 
-    override fun createTile(context: Context): AppTileView = AppTileView(
+    override fun createAdapter(context: Context): AppTileView = AppTileView(
         context = context,
         offer = offer,
         preference = tileViewModel.appActivityPreference(offer),
@@ -60,7 +61,7 @@ class ActiveAppActivityTileFragment : AppActivitiesTileBaseFragment() {
         appActivityViewState = viewState
     ).apply {
         // A null items list becomes empty, so updateDefaults always receives a list.
-        val items = this@ActiveAppActivityTileFragment.items ?: emptyList()
+        val items = this@ActiveAppActivityTileFragment.currentItems ?: emptyList()
 
         updateDefaults(
             items = items,

@@ -3,20 +3,21 @@ package com.brisania.lr_android.ui.rooms.tiles
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import o.AdTrackingOptOutTileFragment
-import o.AppActivity
+import common.InstalledAppsFragment
+import common.ExpiringCallbacks
+import common.rating
+import o.App
 import o.AppSdk
-import o.InstalledAppsViewModel
+import common.InstalledAppsViewModel
 import o.RatingViewModel
-import o.ResultListener
 import o.TextFormatter
 import o.TileState
 import o.TileViewModel
 
 class ActiveExpiringAppActivityTileFragment : AppActivitiesTileBaseFragment() {
 
-    internal var listener: ResultListener? = null
-    private var selectedApp: AppActivity? = null
+    internal var expiringListener: ExpiringCallbacks? = null
+    private var selectedApp: App? = null
     private var isOnboarding = false
     private var appId: String? = null
     internal var sdk: AppSdk? = null
@@ -27,14 +28,14 @@ class ActiveExpiringAppActivityTileFragment : AppActivitiesTileBaseFragment() {
     private val installedAppsViewModel by activityViewModels<InstalledAppsViewModel>()
     private val tileViewModel by activityViewModels<TileViewModel>()
 
-    override fun read(bundle: Bundle?) {
+    override fun bindArguments(bundle: Bundle?) {
         // A null bundle leaves every field unchanged.
         bundle?.run {
             appId = getString(BUNDLE_APP_ID)
             // Looked up in the installed apps of the shared view model; stays null when none
             // matches appId.
-            selectedApp = AdTrackingOptOutTileFragment.findOfferByPackage(
-                    installedAppsViewModel.source().installedApps,
+            selectedApp = InstalledAppsFragment.findOfferByPackage(
+                    installedAppsViewModel.getCurrentState().installedApps,
                     appId
             )
             isOnboarding = getBoolean(BUNDLE_IS_ONBOARDING)
@@ -49,7 +50,7 @@ class ActiveExpiringAppActivityTileFragment : AppActivitiesTileBaseFragment() {
         appId = null
         sdk = null
 
-        listener = null
+        expiringListener = null
         // Released once and then dropped, so a repeated call does not release it again.
         tileState?.let {
             it.release()
@@ -57,7 +58,7 @@ class ActiveExpiringAppActivityTileFragment : AppActivitiesTileBaseFragment() {
         }
     }
 
-    override fun createTileState(context: Context): TileState {
+    override fun createAdapter(context: Context): TileState {
         val app = selectedApp
 
         val tileAccessibilityService = tileViewModel.preferenceFor(selectedApp)
@@ -71,12 +72,12 @@ class ActiveExpiringAppActivityTileFragment : AppActivitiesTileBaseFragment() {
                 isOnboarding = false,
                 fragmentManager = requireActivity().supportFragmentManager,
                 sdk = sdk,
-                listener = listener
+                listener = expiringListener
         )
 
         val ratingText = TextFormatter.format(ratingViewModel.rating())
         // A null defaultApps is passed as an empty list.
-        tileState.updateDefaults(defaultApps ?: emptyList(), showImages = true, label = ratingText)
+        tileState.updateDefaults(currentItems ?: emptyList(), showImages = true, label = ratingText)
 
         // Kept so releaseViews can release it.
         this.tileState = tileState

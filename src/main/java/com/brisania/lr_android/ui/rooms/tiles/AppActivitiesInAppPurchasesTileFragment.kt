@@ -10,28 +10,31 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.dialogs.AppActivityDetailsDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import common.ActivityDetailsListener
+import common.ActionClickListener
 import common.AppActivityClickListener
 import o.ChallengeItem
-import common.CurrencyUtils
+import o.TextFormatter
+import common.preferredCurrency
+import common.TileCallbacks
 import common.InAppPurchaseInfo
 import common.InAppPurchasesAdapter
 import common.InAppPurchasesTileBinding
 import common.InstalledAppsViewModel
-import common.NumberFormatUtils
-import common.OfferUtils
+import o.NumberFormatter
+import common.InstalledAppsFragment
 import common.UserViewModel
 
 class AppActivitiesInAppPurchasesTileFragment : BaseFragment<InAppPurchasesTileBinding>() {
     private var purchaseInfo: InAppPurchaseInfo? = null
     private var appId: String? = null
-    private var detailsListener: ActivityDetailsListener? = null
+    private var detailsListener: ActionClickListener? = null
     private val ratingViewModel: UserViewModel by activityViewModels()
     private val installedAppsViewModel: InstalledAppsViewModel by activityViewModels()
 
     val headerText = ObservableField("")
     var showDivider = ObservableBoolean(false)
-    private val activities = ArrayList<ChallengeItem>()
+    val items = ArrayList<ChallengeItem>()
+    var callbacks: TileCallbacks? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,9 +47,9 @@ class AppActivitiesInAppPurchasesTileFragment : BaseFragment<InAppPurchasesTileB
         val bundle = arguments ?: savedInstanceState
         showDivider.set(bundle?.getBoolean(BUNDLE_SHOW_DIVIDER) ?: false)
         appId = bundle?.getString(BUNDLE_APP_ID)
-        val installedApps = installedAppsViewModel.currentState().installedApps
+        val installedApps = installedAppsViewModel.getCurrentState().installedApps
         // A null result is allowed. onViewCreated then falls back to zero points and "usd".
-        purchaseInfo = OfferUtils.findOfferByPackage(installedApps, appId)
+        purchaseInfo = InstalledAppsFragment.findOfferByPackage(installedApps, appId)
         binding?.setFragment(this@AppActivitiesInAppPurchasesTileFragment)
         return binding?.root
     }
@@ -71,8 +74,8 @@ class AppActivitiesInAppPurchasesTileFragment : BaseFragment<InAppPurchasesTileB
                 headerText.set(
                     getString(
                         R.string.in_app_purchase_tile_header,
-                        NumberFormatUtils.format(pointsFactor),
-                        CurrencyUtils.currencyText(ctx, currencyCode)
+                        NumberFormatter.formatInteger(pointsFactor),
+                        TextFormatter.formatCurrency(ctx, currencyCode)
                     )
                 )
             } else {
@@ -85,11 +88,11 @@ class AppActivitiesInAppPurchasesTileFragment : BaseFragment<InAppPurchasesTileB
                 override fun onItemClicked(key: String, position: Int) {
                     (activity)?.let {
                         // A click whose position has no item in activities is ignored.
-                        val activity = activities.getOrNull(position)
+                        val activity = items.getOrNull(position)
                         if (activity != null) {
                             val dialog = AppActivityDetailsDialogFragment()
-                            dialog.item = activity
-                            dialog.listener = detailsListener
+                            dialog.activityDetails = activity
+                            dialog.actionModel = detailsListener
                             dialog.show(it.supportFragmentManager, "AppActivityDetailsDialogFragment")
                         }
                     }
@@ -98,9 +101,9 @@ class AppActivitiesInAppPurchasesTileFragment : BaseFragment<InAppPurchasesTileB
             // The list uses the user's preferred currency symbol, while the header uses the
             // offer's transaction currency.
             adapter.updateDefaults(
-                activities,
+                items,
                 enabled = true,
-                currency = CurrencyUtils.currencySymbol(ratingViewModel.preferredCurrency())
+                currency = TextFormatter.currencySymbol(ratingViewModel.preferredCurrency())
             )
             binding?.recyclerView?.adapter = adapter
         }

@@ -14,6 +14,7 @@ abstract class AppActivitiesTileBaseFragment : BaseFragment<AppActivitiesTileBin
     private var adapter: ActivitiesTileAdapter? = null
 
     protected var currentItems: List<ChallengeItem>? = null
+    var callbacks: common.TileCallbacks? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

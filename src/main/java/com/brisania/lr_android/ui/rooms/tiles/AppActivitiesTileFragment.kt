@@ -11,11 +11,12 @@ import androidx.lifecycle.lifecycleScope
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.ActivityStatusUtils
-import common.AppActivitiesTileBinding
+import common.FragmentAppActivitiesTileBinding as AppActivitiesTileBinding
 import o.ChallengeItem
 import o.App
 import common.ExpiringCallbacks
-import common.IapItemBuilder
+import o.MorePointsFragment
+import android.widget.TextView
 import common.InstalledAppsFragment
 import common.InstalledAppsViewModel
 import common.TileCallbacks
@@ -75,12 +76,12 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
         if (!isAdded) return
         appId = arguments?.getString("bundleAppId")
         appInfo = InstalledAppsFragment.findOfferByPackage(
-            viewModel.repository.getInstalledApps(),
+            viewModel.getCurrentState().installedApps,
             appId
         )
         // For "cpa" campaigns, the message that omits usage is shown instead.
         if (appInfo?.campaignType == "cpa") {
-            binding?.viewModel?.setText(R.string.app_activities_message_without_usage)
+            (binding?.viewModel as? TextView)?.setText(R.string.app_activities_message_without_usage)
         }
         // The block runs even when no installed offer matched. appInfo is then null and the child
         // tiles receive a null app id.
@@ -206,7 +207,7 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
         if (canPossiblyHaveInAppPurchases) {
             val context = context
             context?.let { ctx ->
-                val iap = IapItemBuilder.buildIapItem(ctx, appInfo)
+                val iap = MorePointsFragment.buildIapChallenge(ctx, appInfo)
                 if (iap != null) {
                     return iap
                 }

@@ -4,9 +4,10 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import core.AppActivitiesViewModel
-import core.AppOffer
-import core.InstalledAppsViewModel
-import o.AdTrackingOptOutTileFragment
+import o.App
+import common.InstalledAppsViewModel
+import common.InstalledAppsFragment
+import common.rating
 import o.TextFormatter
 import core.TileContent
 import core.TileReader
@@ -19,18 +20,18 @@ class ExpiredAppActivityTileFragment : AppActivitiesTileBaseFragment() {
     private val tileViewModel: TileViewModel by activityViewModels()
 
     private var appId: String? = null
-    private var offer: AppOffer? = null
+    private var offer: App? = null
     private var isOnboarding: Boolean = false
 
     internal var reader: TileReader? = null
 
-    override fun restoreState(savedInstanceState: Bundle?) {
+    override fun bindArguments(savedInstanceState: Bundle?) {
         // Only the app id and onboarding flag live in the bundle; the offer is rebuilt from the
         // saved id on each restore.
         savedInstanceState?.let {
             appId = it.getString("bundleAppId")
             // Resolve the offer for the saved app id among the installed apps
-            offer = AdTrackingOptOutTileFragment.findCampaignByPackage(installedAppsViewModel.appInfoProvider().installedApps, appId)
+            offer = InstalledAppsFragment.findOfferByPackage(installedAppsViewModel.getCurrentState().installedApps, appId)
             isOnboarding = it.getBoolean("bundleIsOnboarding")
         }
     }
@@ -49,7 +50,7 @@ class ExpiredAppActivityTileFragment : AppActivitiesTileBaseFragment() {
         reader = null
     }
 
-    override fun createContent(context: Context): TileContent {
+    override fun createAdapter(context: Context): TileContent {
         // This tile is always a zero-day tile, never first or last, built with guest mode off and
         // auth assumed.
         val content = TileContent(
@@ -63,7 +64,7 @@ class ExpiredAppActivityTileFragment : AppActivitiesTileBaseFragment() {
             tileReader = reader
         )
         content.setup(
-            lastDayPageActivities = appActivitiesDays ?: emptyList(),
+            lastDayPageActivities = currentItems ?: emptyList(),
             isGuestMode = false,
             hasBeenAuthedOnce = true,
             rating = TextFormatter.formatRating(appActivitiesViewModel.rating()))

@@ -99,6 +99,18 @@ class AppInstalledTileFragment : BaseFragment<FragmentOfferInstalledTileBinding>
         renderHeader()
         renderContent()
         renderActions()
+        renderActivities()
+    }
+
+    /** The app's activities (its bonuses) and in-app purchases, in the per-app activities tile, once. */
+    fun renderActivities() {
+        val current = app ?: return
+        val holder = binding?.container ?: return
+        if (childFragmentManager.findFragmentById(holder.id) != null) return
+        val tile = com.brisania.lr_android.ui.rooms.tiles.AppActivitiesTileFragment()
+        tile.arguments = androidx.core.os.bundleOf("bundleAppId" to current.id, "bundleIsOnboarding" to false)
+        tile.activities = o.MorePointsFragment.bonusChallenges(current.appBonuses, current)
+        childFragmentManager.beginTransaction().replace(holder.id, tile).commit()
     }
 
     fun renderHeader() {

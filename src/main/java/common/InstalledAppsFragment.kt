@@ -1,0 +1,21 @@
+package common
+
+import o.App
+import o.ChallengeItem
+import java.time.ZonedDateTime
+
+/** Finds the member's app that a per-app activity tile shows, by the app id its host passes. */
+object InstalledAppsFragment {
+    fun findOfferByPackage(apps: List<App>?, appId: String?): App? = apps?.firstOrNull { it.id == appId }
+}
+
+/** The per-app activity tiles' split of activities. */
+object ActivityStatusUtils {
+    fun isExpired(item: ChallengeItem): Boolean = item.isExpired()
+
+    fun isLocked(item: ChallengeItem): Boolean = item.locked == true
+
+    /** Not yet expired, but expiring within seven days. */
+    fun expiresWithinWeek(item: ChallengeItem): Boolean =
+        item.hasExpiration() && !item.isExpired() && ZonedDateTime.parse(item.expiresAt).isBefore(ZonedDateTime.now().plusDays(7))
+}
