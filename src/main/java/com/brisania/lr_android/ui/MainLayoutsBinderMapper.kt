@@ -104,6 +104,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             R.layout.dialog_points_potential -> common.PointsPotentialDialogBindingImpl(bindingComponent, view)
             R.layout.fragment_spiral_challenge_tile -> databinding.SpiralChallengeTileBindingImpl(bindingComponent, view)
             R.layout.element_spiral_bonus_level_item -> o.SpiralBonusLevelItemBinding(bindingComponent, view)
+            R.layout.fragment_app_activities_tile -> common.FragmentAppActivitiesTileBindingImpl(bindingComponent, view)
             // the dialogs the developer menu opens (part devdialogs)
             R.layout.modal_point_change_notice -> o.BoostExpirationWarningDialogFragment(bindingComponent, view)
             R.layout.dialog_terms_and_conditions -> o.FragmentTermsAndConditionsDialogBinding(bindingComponent, view)
@@ -157,6 +158,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/dialog_points_potential_0" -> R.layout.dialog_points_potential
         "layout/fragment_spiral_challenge_tile_0" -> R.layout.fragment_spiral_challenge_tile
         "layout/element_spiral_bonus_level_item_0" -> R.layout.element_spiral_bonus_level_item
+        "layout/fragment_app_activities_tile_0" -> R.layout.fragment_app_activities_tile
         "layout/modal_point_change_notice_0" -> R.layout.modal_point_change_notice
         "layout/dialog_terms_and_conditions_0" -> R.layout.dialog_terms_and_conditions
         "layout/dialog_jwt_0" -> R.layout.dialog_jwt
