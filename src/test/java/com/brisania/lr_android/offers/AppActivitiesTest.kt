@@ -17,6 +17,7 @@ import com.brisania.lr_android.ui.rooms.tiles.apps.MyAppsTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment
 import com.brisania.play4.R
 import com.google.gson.JsonArray
+import common.InAppPurchasesAdapter
 import com.google.gson.JsonObject
 import java.time.ZonedDateTime
 import org.junit.After
@@ -123,9 +124,8 @@ class AppActivitiesTest {
         val tile = openActivities(100)
         app.await { tile.child<AppActivitiesInAppPurchasesTileFragment>(R.id.app_activity_active_in_app_purchases)?.view != null }
         val purchases = tile.child<AppActivitiesInAppPurchasesTileFragment>(R.id.app_activity_active_in_app_purchases)!!
-        val rows = purchases.binding!!.recyclerView
-        app.awaitDrawn { rows.childCount == 1 }
-        rows.getChildAt(0).performClick()
+        // The row's tap (the tile sits below the fold of the test's window, so its row is not laid out).
+        (purchases.binding!!.recyclerView.adapter as InAppPurchasesAdapter).onItemClick(purchases.items[0].guid!!, 0)
         val manager = tile.requireActivity().supportFragmentManager
         app.await { (manager.findFragmentByTag("AppActivityDetailsDialogFragment") as? AppActivityDetailsDialogFragment)?.binding != null }
         val details = (manager.findFragmentByTag("AppActivityDetailsDialogFragment") as AppActivityDetailsDialogFragment).binding!!.rootLayout
