@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
@@ -75,6 +76,18 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
         // Arguments and the activity-scoped view model are only usable while attached.
         if (!isAdded) return
         appId = arguments?.getString("bundleAppId")
+        // The member's apps load with the apps room; reached another way, the tile loads them and runs once they came.
+        if (viewModel.appLists.value == null) {
+            viewModel.load()
+            viewModel.appLists.observe(viewLifecycleOwner, object : Observer<InstalledAppsViewModel.AppLists?> {
+                override fun onChanged(value: InstalledAppsViewModel.AppLists?) {
+                    if (value == null) return
+                    viewModel.appLists.removeObserver(this)
+                    loadTiles()
+                }
+            })
+            return
+        }
         appInfo = InstalledAppsFragment.findOfferByPackage(
             viewModel.getCurrentState().installedApps,
             appId
