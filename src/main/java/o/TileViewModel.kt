@@ -64,6 +64,9 @@ class TileViewModel @Inject constructor(
             if (reply != null && reply.error == 0) load() else listener.onChallengeError()
         }
     }
+    /** The member's purchase challenge when it is on this app. */
+    fun preferenceFor(app: App?): app.SpiralChallenge? = activeChallenge.value?.takeIf { app != null && it.appId == app.packageName }
+    fun appActivityPreference(app: App?): app.SpiralChallenge? = preferenceFor(app)
 
     companion object {
         @JvmStatic

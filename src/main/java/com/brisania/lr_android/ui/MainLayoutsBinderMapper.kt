@@ -109,6 +109,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             // onboarding: the challenge group's included error header and placeholder rows
             R.layout.element_oboarding_error -> common.ElementOnboardingErrorBinding(bindingComponent, view)
             R.layout.element_app_activity_shimmer -> common.ElementAppActivityShimmerBinding(bindingComponent, view)
+            R.layout.fragment_app_activities_tile -> common.FragmentAppActivitiesTileBindingImpl(bindingComponent, view)
             // the dialogs the developer menu opens (part devdialogs)
             R.layout.modal_point_change_notice -> o.BoostExpirationWarningDialogFragment(bindingComponent, view)
             R.layout.dialog_terms_and_conditions -> o.FragmentTermsAndConditionsDialogBinding(bindingComponent, view)
@@ -165,6 +166,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/dialog_points_potential_0" -> R.layout.dialog_points_potential
         "layout/fragment_spiral_challenge_tile_0" -> R.layout.fragment_spiral_challenge_tile
         "layout/element_spiral_bonus_level_item_0" -> R.layout.element_spiral_bonus_level_item
+        "layout/fragment_app_activities_tile_0" -> R.layout.fragment_app_activities_tile
         "layout/modal_point_change_notice_0" -> R.layout.modal_point_change_notice
         "layout/dialog_terms_and_conditions_0" -> R.layout.dialog_terms_and_conditions
         "layout/dialog_jwt_0" -> R.layout.dialog_jwt
