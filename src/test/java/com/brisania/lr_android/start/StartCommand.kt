@@ -9,6 +9,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import com.brisania.lr_android.ui.MainActivity
@@ -69,7 +70,7 @@ class StartCommand {
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
                 "wait" -> wait(activity, rest.toLongOrNull() ?: 1000)
                 "tap" -> roots(activity).firstNotNullOfOrNull { link(it, rest) }?.let { (view, span) -> span.onClick(view) }
-                    ?: roots(activity).firstNotNullOfOrNull { find(it, rest) }?.performClick() ?: println("no view \"$rest\"")
+                    ?: roots(activity).firstNotNullOfOrNull { find(it, rest) }?.let { press(it) } ?: println("no view \"$rest\"")
                 "type" -> {
                     val target = rest.substringBefore(' ')
                     val field = roots(activity).firstNotNullOfOrNull { find(it, target) } as? EditText
@@ -175,7 +176,7 @@ class StartCommand {
     private fun find(view: View, key: String): View? {
         if (view.visibility != View.VISIBLE) return null
         if (idName(view) == key) return view
-        if (view is TextView && (view.text?.toString() == key || view.hint?.toString() == key)) return clickable(view)
+        if (view is TextView && (view.text?.toString() == key || view.hint?.toString() == key)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), key)?.let { return it }
         return null
     }
@@ -199,11 +200,15 @@ class StartCommand {
         return null
     }
 
-    /** A text inside a clickable row taps the row. */
-    private fun clickable(view: View): View {
-        var v: View? = view
-        while (v != null && !v.isClickable) v = v.parent as? View
-        return v ?: view
+    /** A text inside a clickable row taps the row; inside a list's row (a menu's section), the list's item. */
+    private fun press(view: View): Boolean {
+        var v: View = view
+        while (!v.isClickable) {
+            val parent = v.parent as? View ?: break
+            if (parent is AdapterView<*>) return parent.getPositionForView(v).let { parent.performItemClick(v, it, parent.getItemIdAtPosition(it)) }
+            v = parent
+        }
+        return v.performClick()
     }
 
     companion object {
