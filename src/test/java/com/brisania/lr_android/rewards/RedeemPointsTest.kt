@@ -106,11 +106,10 @@ class RedeemPointsTest {
         assertEquals(1500, app.server.member(app.deviceId()).get("points").asInt)
 
         review.binding!!.termsButton.performClick()
-        app.await { flow.caption.get()!!.startsWith("Your card is ready") }
+        app.await { confirmTile(flow) != null }
         val member = app.server.member(app.deviceId())
         assertEquals(500, member.get("points").asInt)
-        val token = member.getAsJsonArray("redemptions")[0].asJsonObject.get("gift_card_token").asString
-        assertEquals("Your card is ready: $token", flow.caption.get())
+        assertEquals("", flow.caption.get())
         assertEquals(500, ViewModelProvider(app.activity)[RewardsViewModel::class.java].currentUser().points)
         val confirm = confirmTile(flow)!!
         assertTrue(confirm.imageUrl.get()!!.startsWith("https://cdn.stand-in.example/prizes/coffee"))

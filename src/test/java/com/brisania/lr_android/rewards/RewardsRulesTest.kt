@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.ui.rooms.PrizedSelectedFragment
 import com.brisania.lr_android.ui.rooms.RedemptionFlowFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.NameFormTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionConfirmTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionTermsTileFragment
 import com.brisania.lr_android.viewmodels.RewardsViewModel
 import com.brisania.play4.R
@@ -156,7 +157,7 @@ class RewardsRulesTest {
             .binding!!.lastNameInput.setText("Lovelace")
         flow.binding!!.terms.performClick()
         app.acceptReview(flow)
-        app.await { flow.caption.get()!!.startsWith("Your card is ready") }
+        app.await { flow.childFragmentManager.findFragmentById(R.id.redemption_flow_fragment_container) is RedemptionConfirmTileFragment }
 
         app.host.navController.popBackStack()
         app.await { app.host.navController.currentDestination?.id == R.id.RewardSelectedFragment }

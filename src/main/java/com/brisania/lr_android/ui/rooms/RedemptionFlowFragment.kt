@@ -163,7 +163,7 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Ro
                     prizeViewModel.addRedemption(redemption)
                     done(true)
                     if (!isAdded) return
-                    caption.set(getString(R.string.redemption_card_ready, redemption.giftCardToken ?: ""))
+                    caption.set("")
                     userAttributesViewModel.selectedItem.value = selection
                     childFragmentManager.beginTransaction().replace(R.id.redemption_flow_fragment_container, RedemptionConfirmTileFragment())
                         .replace(R.id.redemption_flow_processing_container, ProcessingGiftCardTileFragment()).commitNow()
