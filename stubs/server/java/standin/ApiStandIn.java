@@ -549,19 +549,21 @@ public final class ApiStandIn {
             if (!group.has("expires_at")) group.addProperty("expires_at", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.DAYS).plus(1, java.time.temporal.ChronoUnit.DAYS).toString());
             return ok(group);
         }
-        if (c.is("GET", "api/v4/challenges")) return ok(data.getAsJsonObject("challenges"));
+        // apps: a member seeded with challenges of its own (job 19's unconfirmed install) is served those
+        JsonObject challenges = m.has("challenges") ? m.getAsJsonObject("challenges") : data.getAsJsonObject("challenges");
+        if (c.is("GET", "api/v4/challenges")) return ok(challenges);
         if (c.is("POST", "api/v4/challenges_dismiss")) {
             JsonObject request = c.body.isJsonObject() ? c.body.getAsJsonObject() : new JsonObject();
             if (!request.has("challenge_id")) return fail(INVALID_BODY, "challenge_id is required");
             JsonArray kept = new JsonArray();
-            for (JsonElement e : data.getAsJsonObject("challenges").getAsJsonArray("challenges")) {
+            for (JsonElement e : challenges.getAsJsonArray("challenges")) {
                 if (!e.getAsJsonObject().get("challenge_id").equals(request.get("challenge_id"))) kept.add(e);
             }
             // boost: a challenge that isn't (or no longer) there can't be dismissed
-            if (kept.size() == data.getAsJsonObject("challenges").getAsJsonArray("challenges").size()) {
+            if (kept.size() == challenges.getAsJsonArray("challenges").size()) {
                 return fail(CHALLENGE_NOT_FOUND, "no challenge " + request.get("challenge_id"));
             }
-            data.getAsJsonObject("challenges").add("challenges", kept);
+            challenges.add("challenges", kept);
             JsonObject survey = new JsonObject();
             survey.add("challenge_id", request.get("challenge_id"));
             return ok(survey);

@@ -30,7 +30,8 @@ import java.io.FileOutputStream
  * MainActivity in Robolectric against it, prints the visible text of the screen and saves it as a
  * PNG, then reads lines from standard input:
  * `tap <text, link text or id>`, `type <id or hint> <text>`, `play <package> <minutes>` (the device's usage stats
- * give the package that much foreground time today, and the member comes back to the app), `network on|off` (the
+ * give the package that much foreground time today, and the member comes back to the app), `install <package>` (the
+ * device has the package, and the member comes back to the app), `network on|off` (the
  * device's internet connection comes or goes), `event <channel> <name> <json>` (the realtime stand-in sends the live
  * event on the channel, e.g. `device-<device id>`), `back`, `wait [ms]`, `quit`.
  * `-Dstart.device=<id>` runs as that device id.
@@ -82,12 +83,17 @@ class StartCommand {
                     played(rest.substringBefore(' '), rest.substringAfter(' ', "").toLongOrNull() ?: 0)
                     controller.pause().resume()
                 }
+                "install" -> {
+                    // the package is on the device (Robolectric's package manager), and the member comes back to the app.
+                    shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = rest })
+                    controller.pause().resume()
+                }
                 "network" -> network(rest != "off")
                 "event" -> {
                     val parts = rest.split(' ', limit = 3)
                     println("event sent to " + StandIns.event(parts[0], parts.getOrElse(1) { "" }, parts.getOrElse(2) { "{}" }) + " socket(s)")
                 }
-                else -> println("tap <text, link text or id> | type <id or hint> <text> | play <package> <minutes> | network on|off | event <channel> <name> <json> | back | wait [ms] | quit")
+                else -> println("tap <text, link text or id> | type <id or hint> <text> | play <package> <minutes> | install <package> | network on|off | event <channel> <name> <json> | back | wait [ms] | quit")
             }
             wait(activity, 200)
             show(activity, File(shots, "screen-${step++}.png"))
