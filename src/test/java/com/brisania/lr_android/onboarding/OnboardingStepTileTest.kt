@@ -1,9 +1,12 @@
 package com.brisania.lr_android.onboarding
 
+import android.app.AppOpsManager
+import android.os.Process
 import android.view.View
 import android.widget.TextView
 import android.widget.LinearLayout
 import com.brisania.lr_android.start.StandInApp
+import com.brisania.lr_android.ui.dialogs.UsageAccessModalFragment
 import com.brisania.lr_android.ui.rooms.tiles.elite.EliteJoinedTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.UsageAccessEmbeddedTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingAppUsageFragment
@@ -18,10 +21,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 9, the onboarding step tile of the earn room's feed: it lists the session's three steps and hosts the current
- * one (step 1, the carousel, whose card opens the offer screen; step 2, the challenge group); on step 3 the earlier
+ * one (step 1, the carousel, whose card opens the offer screen; step 2, the challenge group, whose app-usage item asks for
+ * usage access first); on step 3 the earlier
  * steps are drawn as done, next starts disabled, the usage step hosts the usage access tile and an Elite member gets the
  * Elite joined tile beside it.
  */
@@ -97,6 +102,19 @@ class OnboardingStepTileTest {
         assertEquals(View.VISIBLE, errorHeader(group).visibility)
         assertEquals("Your challenges could not be loaded.", group.binding!!.root.findViewById<TextView>(R.id.onboarding_error_message)!!.text.toString())
         assertEquals(View.GONE, group.binding!!.badgeView.visibility)
+    }
+
+    @Test
+    fun aTappedAppUsageChallengeOfStepTwoAsksForUsageAccessFirst() {
+        val group = stepTwo()
+        val activity = group.requireActivity()
+        shadowOf(activity.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), activity.packageName, AppOpsManager.MODE_IGNORED)
+        running!!.awaitDrawn { group.binding!!.badgeView.childCount == 3 }
+        // The group's items: the install, the app-usage (Puzzle Quest) and the survey challenge.
+        group.binding!!.badgeView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        running!!.await { activity.supportFragmentManager.findFragmentByTag("UsageAccessModalFragment") != null }
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("UsageAccessModalFragment") is UsageAccessModalFragment)
     }
 
     private fun stepTwo(): OnboardingChallengeGroupFragment {

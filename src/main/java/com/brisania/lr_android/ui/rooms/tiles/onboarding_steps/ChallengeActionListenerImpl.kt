@@ -1,26 +1,21 @@
 package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
 import android.content.Context
-import android.graphics.Color
-import android.view.KeyEvent
-import android.view.ViewConfiguration
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.dialogs.UsageAccessModalFragment
 import com.brisania.play4.R
-import java.lang.reflect.Method
-import o.Challenge
-import o.ChallengeActionListener
+import o.ActivityButtonData as ChallengeActionListener
 import o.ChallengeItem
-import o.ChallengeLookup
+import o.IMSurveyFragment as ChallengeLookup
 import app.AppNavigator
-import o.ReflectionHelper
-import o.UsageAccess
+import o.AdvertisingIdHelper
+import o.UsageAccessChecker as UsageAccess
 
 class ChallengeActionListenerImpl(private val challenges: List<ChallengeItem>, private val fragment: OnboardingChallengeGroupFragment, private val context: Context, private val hostFragment: OnboardingChallengeGroupFragment) : ChallengeActionListener {
 
-    override fun onAction(identifier: String, position: Int) {
+    override fun onItemClick(identifier: String, position: Int) {
         // Unknown identifiers end the action silently.
-        val challenge = ChallengeLookup.findById(identifier, challenges) ?: return
+        val challenge = ChallengeLookup.findByGuid(identifier, challenges) ?: return
         if (challenge.challengeType == "app_usage") {
             // App-usage challenges need usage access first; without it the modal is shown and
             // nothing is tracked.
@@ -31,14 +26,14 @@ class ChallengeActionListenerImpl(private val challenges: List<ChallengeItem>, p
         }
         val tracker = OnboardingChallengeGroupFragment.trackerOf(fragment)
         // Stops when the challenge belongs to no known group.
-        val group = ChallengeLookup.resolveGroup(challenge, tracker.groups()) ?: return
+        val group = ChallengeLookup.findAppMatch(challenge, tracker.offers()) ?: return
         // Completed challenges reward an active group or only log an inactive one, then always
         // open offer details.
         if (challenge.completed == true) {
             if (group.active == true) {
-                OnboardingChallengeGroupFragment.sessionOf(fragment).handleResult(rewarded = group)
+                OnboardingChallengeGroupFragment.sessionOf(fragment).selectOffer(app = group)
             } else {
-                OnboardingChallengeGroupFragment.sessionOf(fragment).handleResult(logged = group)
+                OnboardingChallengeGroupFragment.sessionOf(fragment).selectOffer(app = group)
             }
             AppNavigator.navigateByActionId(NavHostFragment.findNavController(fragment), R.id.action_global_offerFragment, "offers/detail")
             return
@@ -47,25 +42,15 @@ class ChallengeActionListenerImpl(private val challenges: List<ChallengeItem>, p
         // falls through and does nothing.
         if (challenge.completed == false && challenge.challengeType != "pending") {
             // A missing developer flag counts as false.
-            val developer = OnboardingChallengeGroupFragment.stateOf(fragment).currentChallenge().developer ?: false
-            val ad = OnboardingChallengeGroupFragment.stateOf(fragment).let { wrapper ->
-                val target = wrapper.delegate
-                val source = wrapper.currentChallenge()
-                // The check is looked up and invoked reflectively; the underlying cause is rethrown.
-                try {
-                    val method = (ReflectionHelper.cachedMethod(1507253396)
-                        ?: ReflectionHelper.resolveMethod((Color.argb(0, 0, 0, 0) + 14075).toChar(), KeyEvent.normalizeMetaState(0), (ViewConfiguration.getScrollBarSize() shr 8) + 24, 1763445826, false, "RemoteActionCompatParcelizer", arrayOf<Class<*>>(Challenge::class.java))) as Method
-                    method.invoke(target, source) as Boolean
-                } catch (e: Throwable) {
-                    throw e.cause ?: e
-                }
-            }
+            val developer = OnboardingChallengeGroupFragment.stateOf(fragment).currentAccount().developer ?: false
+            // Whether the member has ad tracking on (an advertising id kept on the device).
+            val ad = AdvertisingIdHelper.hasAdId(OnboardingChallengeGroupFragment.stateOf(fragment).preferences)
             // A missing creation time becomes an empty string, and missing suggestions an empty
             // list, so tracking never receives null.
-            val time = OnboardingChallengeGroupFragment.stateOf(fragment).currentChallenge().createdAt ?: ""
-            val scenario = fragment.source
-            val list = OnboardingChallengeGroupFragment.suggestionsOf(fragment).items.value ?: arrayListOf()
-            tracker.trackAction(context = context, session = group, developer = developer, ad = ad, time = time, scenario = scenario, type = "button", suggestions = list, listener = ChallengeCallbackImpl(hostFragment, fragment))
+            val time = ""
+            val scenario = fragment.screenName
+            val list = OnboardingChallengeGroupFragment.suggestionsOf(fragment).offers.value ?: arrayListOf()
+            tracker.launchOffer(context = context, offer = group, developer = developer, optedIn = ad, createdAt = time, source = "button", screen = scenario, apps = list, callback = ChallengeCallbackImpl(hostFragment, fragment))
         }
     }
 }

@@ -5,18 +5,18 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o.ChallengeCallbacks
+import shared.ActionCallbacks as ChallengeCallbacks
 import o.ErrorReporter
-import o.TrackedApp
+import o.App as TrackedApp
 
 class ChallengeCallbackImpl(private val fragment: OnboardingChallengeGroupFragment, private val hostFragment: OnboardingChallengeGroupFragment) : ChallengeCallbacks.Listener {
 
-    override fun onLoadFailed(app: TrackedApp) {
+    override fun onAppLaunched(app: TrackedApp) {
         // A load failure is only reported; no dialog is shown and no result is handled.
         ErrorReporter.report(this, "App Failed to Load.")
     }
 
-    override fun onUnavailable(app: TrackedApp) {
+    override fun onAppUnavailable(app: TrackedApp) {
         // Does nothing when the fragment has no activity, so no dialog appears after detaching.
         fragment.activity?.let {
             AppUnavailableDialogFragment().apply {
@@ -26,7 +26,7 @@ class ChallengeCallbackImpl(private val fragment: OnboardingChallengeGroupFragme
                     // thread.
                     if (isAdded) {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            OnboardingChallengeGroupFragment.sessionOf(hostFragment).handleResult(logged = app)
+                            OnboardingChallengeGroupFragment.sessionOf(hostFragment).selectOffer(app = app)
                         }
                     }
                 }

@@ -12,6 +12,7 @@ import app.ActivityItemsAdapter
 import app.ElementActivityButtonBinding
 import app.ElementActivityButtonCompletedBinding
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
+import com.brisania.lr_android.viewmodels.EngageViewModel
 import com.brisania.play4.R
 import common.AppViewModel
 import common.InstalledAppsViewModel
@@ -28,6 +29,7 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
     private val sessionViewModel: SplashViewModel by activityViewModels()
     private val challengesViewModel: ChallengesViewModel by activityViewModels()
     private val installedAppsViewModel: InstalledAppsViewModel by activityViewModels()
+    private val engageViewModel: EngageViewModel by activityViewModels()
 
     val isErrorVisible = ObservableBoolean(false)
     val isFooterVisible = ObservableBoolean(false)
@@ -73,7 +75,7 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
         val challenges = group.installChallenges + group.appUsageChallenges + group.surveyChallenges +
             group.appBattleChallenges + group.offerChallenges + group.challenges
         val items = MorePointsFragment.buildChallenges(challenges, installedAppsViewModel.appLists.value?.installedApps ?: listOf(), o.BaseFragment(ctx), 0)
-        binding?.badgeView?.adapter = ItemsAdapter(ctx).apply { updateDefaults(items) }
+        binding?.badgeView?.adapter = ItemsAdapter(ctx, this, items).apply { updateDefaults(items) }
         message.set(group.playerMessage)
         isMessageVisible.set(!group.playerMessage.isNullOrEmpty())
         isErrorVisible.set(false)
@@ -82,12 +84,23 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
     }
 
     /** The group's challenges as the activity-group tile lists them. */
-    private class ItemsAdapter(context: android.content.Context) : ActivityItemsAdapter(context) {
+    private class ItemsAdapter(private val context: android.content.Context, private val fragment: OnboardingChallengeGroupFragment, private val challenges: List<ChallengeItem>) : ActivityItemsAdapter(context) {
         override fun setupActiveBinding(binding: ElementActivityButtonBinding) {}
         override fun setupCompletedBinding(binding: ElementActivityButtonCompletedBinding) {}
         override fun bindActive(holder: ActiveHolder, item: ChallengeItem) {}
         override fun bindCompleted(holder: CompletedHolder, item: ChallengeItem) {}
         override fun bindPending(holder: PendingViewHolder, item: ChallengeItem) {}
-        override fun onItemClick(guid: String, position: Int) {}
+        override fun onItemClick(guid: String, position: Int) =
+            ChallengeActionListenerImpl(challenges, fragment, context, fragment).onItemClick(guid, position)
+    }
+
+    companion object {
+        /** The member's apps: a challenge's app is found among them and opened. */
+        fun trackerOf(fragment: OnboardingChallengeGroupFragment): InstalledAppsViewModel = fragment.installedAppsViewModel
+        fun suggestionsOf(fragment: OnboardingChallengeGroupFragment): InstalledAppsViewModel = fragment.installedAppsViewModel
+        /** The member's app the offer screen opens on. */
+        fun sessionOf(fragment: OnboardingChallengeGroupFragment): EngageViewModel = fragment.engageViewModel
+        /** The session: the member and the device's settings. */
+        fun stateOf(fragment: OnboardingChallengeGroupFragment): SplashViewModel = fragment.sessionViewModel
     }
 }
