@@ -25,10 +25,9 @@ class ChallengeActionListenerImpl(private val challenges: List<ChallengeItem>, p
             }
         }
         val tracker = OnboardingChallengeGroupFragment.trackerOf(fragment)
-        // Stops when the challenge belongs to no known group.
+        // Stops when the challenge's app is not among the member's apps.
         val group = ChallengeLookup.findAppMatch(challenge, tracker.offers()) ?: return
-        // Completed challenges reward an active group or only log an inactive one, then always
-        // open offer details.
+        // Completed challenges open the offer detail on the member's app (active or not).
         if (challenge.completed == true) {
             if (group.active == true) {
                 OnboardingChallengeGroupFragment.sessionOf(fragment).selectOffer(app = group)
@@ -45,8 +44,7 @@ class ChallengeActionListenerImpl(private val challenges: List<ChallengeItem>, p
             val developer = OnboardingChallengeGroupFragment.stateOf(fragment).currentAccount().developer ?: false
             // Whether the member has ad tracking on (an advertising id kept on the device).
             val ad = AdvertisingIdHelper.hasAdId(OnboardingChallengeGroupFragment.stateOf(fragment).preferences)
-            // A missing creation time becomes an empty string, and missing suggestions an empty
-            // list, so tracking never receives null.
+            // The sign-in carries no creation time; apps not loaded yet are an empty list.
             val time = ""
             val scenario = fragment.screenName
             val list = OnboardingChallengeGroupFragment.suggestionsOf(fragment).offers.value ?: arrayListOf()
