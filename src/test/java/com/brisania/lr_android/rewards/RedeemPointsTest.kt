@@ -122,17 +122,23 @@ class RedeemPointsTest {
     private fun confirmTile(flow: RedemptionFlowFragment) =
         flow.childFragmentManager.findFragmentById(R.id.redemption_flow_fragment_container) as? RedemptionConfirmTileFragment
 
+    /** A verified member with points enough has redeemed the coffee card through the flow. */
+    private fun acceptedFlow(): Pair<RewardsApp, RedemptionFlowFragment> {
+        val app = RewardsApp().also { app = it }
+        app.setPoints(1500)
+        val flow = openFlow(app, "prize-1", "coffee-10")
+        giveName(app, flow)
+        app.acceptReview(flow)
+        return app to flow
+    }
+
     private fun row(flow: RedemptionFlowFragment) =
         (flow.childFragmentManager.findFragmentById(R.id.redemption_flow_processing_container) as ProcessingGiftCardTileFragment?)
             ?.binding?.list?.findViewHolderForAdapterPosition(0)?.itemView
 
     @Test
     fun aCardStillProcessingSaysSoAndItsRowOpensItsDetails() {
-        val app = RewardsApp().also { app = it }
-        app.setPoints(1500)
-        val flow = openFlow(app, "prize-1", "coffee-10")
-        giveName(app, flow)
-        app.acceptReview(flow)
+        val (app, flow) = acceptedFlow()
         val redemptions = ViewModelProvider(app.activity)[RedemptionViewModel::class.java]
         app.awaitDrawn { row(flow)?.findViewById<TextView>(R.id.processing_gift_card_title)?.text?.startsWith("Your ") == true }
         val title = row(flow)!!.findViewById<TextView>(R.id.processing_gift_card_title)!!.text.toString()
@@ -144,11 +150,7 @@ class RedeemPointsTest {
 
     @Test
     fun aFailedReadOfTheMemberStillLeadsHome() {
-        val app = RewardsApp().also { app = it }
-        app.setPoints(1500)
-        val flow = openFlow(app, "prize-1", "coffee-10")
-        giveName(app, flow)
-        app.acceptReview(flow)
+        val (app, flow) = acceptedFlow()
         app.await { confirmTile(flow)?.binding != null }
         val confirm = confirmTile(flow)!!
         app.server.stop()

@@ -52,6 +52,20 @@ class AppBattleTest {
 
     private fun current(host: NavHostFragment): Fragment? = host.childFragmentManager.primaryNavigationFragment
 
+    /** App Battle's home, opened as the app's navigator opens it. */
+    private fun openHome(host: NavHostFragment): AppBattleHomeFragment {
+        host.navController.navigate(R.id.action_global_app_battle_home)
+        await { current(host) is AppBattleHomeFragment }
+        return current(host) as AppBattleHomeFragment
+    }
+
+    /** The home's winners tab, shown. */
+    private fun winnersTab(home: AppBattleHomeFragment): AppBattleWinnersTileFragment {
+        home.binding!!.viewPager2.currentItem = 1
+        await { home.childFragmentManager.fragments.any { it is AppBattleWinnersTileFragment && it.view != null } }
+        return home.childFragmentManager.fragments.filterIsInstance<AppBattleWinnersTileFragment>().first()
+    }
+
     private fun rowTexts(list: RecyclerView?): List<String> {
         list ?: return emptyList()
         list.measure(0, 0)
@@ -66,9 +80,7 @@ class AppBattleTest {
     @Test
     fun battlesListLeadsToTheBattlesLeaderboard() {
         val host = signedInHost()
-        host.navController.navigate(R.id.action_global_app_battle_home)
-        await { current(host) is AppBattleHomeFragment }
-        val home = current(host) as AppBattleHomeFragment
+        val home = openHome(host)
         assertEquals(3, home.binding!!.tabLayout.tabCount)
 
         var tile: AppBattleBattlesTileFragment? = null
@@ -185,18 +197,12 @@ class AppBattleTest {
     @Test
     fun winnersAndScheduleTabsListTheStandInsEntriesAndSeries() {
         val host = signedInHost()
-        host.navController.navigate(R.id.action_global_app_battle_home)
-        await { current(host) is AppBattleHomeFragment }
-        val home = current(host) as AppBattleHomeFragment
+        val home = openHome(host)
 
-        home.binding!!.viewPager2.currentItem = 1
-        var winners: AppBattleWinnersTileFragment? = null
-        await {
-            winners = home.childFragmentManager.fragments.filterIsInstance<AppBattleWinnersTileFragment>().firstOrNull()
-            winners?.isLoading?.get() == false
-        }
-        assertEquals(false, winners!!.isEmpty.get())
-        assertEquals(listOf("1. Stand-in Rival +1,000 points"), rowTexts(winners!!.binding!!.recyclerView))
+        val winners = winnersTab(home)
+        await { winners.isLoading.get() == false }
+        assertEquals(false, winners.isEmpty.get())
+        assertEquals(listOf("1. Stand-in Rival +1,000 points"), rowTexts(winners.binding!!.recyclerView))
 
         home.binding!!.viewPager2.currentItem = 2
         var schedule: AppBattleScheduleTileFragment? = null
@@ -241,21 +247,14 @@ class AppBattleTest {
     @Test
     fun winnersShowTheLoadingTileUntilLoadedAndOpenTheWinnersBattle() {
         val host = signedInHost()
-        host.navController.navigate(R.id.action_global_app_battle_home)
-        await { current(host) is AppBattleHomeFragment }
-        val home = current(host) as AppBattleHomeFragment
-        home.binding!!.viewPager2.currentItem = 1
-        var winners: AppBattleWinnersTileFragment? = null
-        await {
-            winners = home.childFragmentManager.fragments.filterIsInstance<AppBattleWinnersTileFragment>().firstOrNull()
-            winners?.view != null
-        }
-        val loading = winners!!.childFragmentManager.findFragmentById(R.id.app_battle_winners_loading_tile)
+        val home = openHome(host)
+        val winners = winnersTab(home)
+        val loading = winners.childFragmentManager.findFragmentById(R.id.app_battle_winners_loading_tile)
         assertTrue(loading is AppBattleWinnersLoadingTileFragment)
-        await { winners!!.isLoading.get() == false }
-        assertEquals(android.view.View.GONE, winners!!.binding!!.fragmentContainer.visibility)
+        await { winners.isLoading.get() == false }
+        assertEquals(android.view.View.GONE, winners.binding!!.fragmentContainer.visibility)
 
-        winners!!.binding!!.recyclerView.also { rowTexts(it) }.getChildAt(0).performClick()
+        winners.binding!!.recyclerView.also { rowTexts(it) }.getChildAt(0).performClick()
         await { current(host) is AppBattleDetailsFragment }
         assertEquals("battle-1", androidx.lifecycle.ViewModelProvider(host.requireActivity())[AppBattleViewModel::class.java].selectedBattle.value?.id)
     }
