@@ -76,6 +76,12 @@ class DevMenuFloatingDialogFragment private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != 68) return false
+        setFragment(variable as TermsTileFragment?)
+        return true
+    }
+
     override fun setFragment(value: TermsTileFragment?) {
         fragment = value
         synchronized(this) {
@@ -123,7 +129,7 @@ class DevMenuFloatingDialogFragment private constructor(
                     AppNavigator.navigateWithArgs(
                         NavHostFragment.findNavController(term),
                         R.id.action_global_webViewFragment,
-                        BundleBuilder.bundleOf(Pair("screen", "privacy")),
+                        androidx.core.os.bundleOf(Pair("screen", "privacy")),
                         "privacy",
                     )
                 }
@@ -134,7 +140,7 @@ class DevMenuFloatingDialogFragment private constructor(
                     AppNavigator.navigateWithArgs(
                         NavHostFragment.findNavController(term),
                         R.id.action_global_webViewFragment,
-                        BundleBuilder.bundleOf(Pair("screen", "rules")),
+                        androidx.core.os.bundleOf(Pair("screen", "rules")),
                         "rules",
                     )
                 }

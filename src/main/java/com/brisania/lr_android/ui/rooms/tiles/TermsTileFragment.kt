@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import common.TermsTileBinding
+import o.FragmentTermsTileBinding as TermsTileBinding
 
 class TermsTileFragment : BaseFragment<TermsTileBinding>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
