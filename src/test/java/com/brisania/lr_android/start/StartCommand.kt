@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.ScrollView
 import android.widget.TextView
 import com.brisania.lr_android.ui.MainActivity
 import org.junit.Test
@@ -31,7 +32,8 @@ import java.io.FileOutputStream
  * PNG, then reads lines from standard input:
  * `tap <text, link text or id>`, `type <id or hint> <text>`, `play <package> <minutes>` (the device's usage stats
  * give the package that much foreground time today, and the member comes back to the app), `install <package>` (the
- * device has the package, and the member comes back to the app), `network on|off` (the
+ * device has the package, and the member comes back to the app), `scroll <id>` (that scroll view scrolls down a
+ * screen), `network on|off` (the
  * device's internet connection comes or goes), `event <channel> <name> <json>` (the realtime stand-in sends the live
  * event on the channel, e.g. `device-<device id>`), `back`, `wait [ms]`, `quit`.
  * `-Dstart.device=<id>` runs as that device id.
@@ -89,11 +91,13 @@ class StartCommand {
                     controller.pause().resume()
                 }
                 "network" -> network(rest != "off")
+                // the scroll view of that id scrolls down by its height
+                "scroll" -> (roots(activity).firstNotNullOfOrNull { find(it, rest) } as? ScrollView)?.let { it.scrollBy(0, it.height) } ?: println("no scroll view \"$rest\"")
                 "event" -> {
                     val parts = rest.split(' ', limit = 3)
                     println("event sent to " + StandIns.event(parts[0], parts.getOrElse(1) { "" }, parts.getOrElse(2) { "{}" }) + " socket(s)")
                 }
-                else -> println("tap <text, link text or id> | type <id or hint> <text> | play <package> <minutes> | install <package> | network on|off | event <channel> <name> <json> | back | wait [ms] | quit")
+                else -> println("tap <text, link text or id> | type <id or hint> <text> | play <package> <minutes> | install <package> | network on|off | scroll <id> | event <channel> <name> <json> | back | wait [ms] | quit")
             }
             wait(activity, 200)
             show(activity, File(shots, "screen-${step++}.png"))

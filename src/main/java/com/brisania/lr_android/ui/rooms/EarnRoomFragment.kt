@@ -12,6 +12,8 @@ import common.PointsViewModel
 import common.OnboardingData
 import common.SplashViewModel
 import androidx.core.os.bundleOf
+import androidx.core.view.children
+import common.RefreshableView
 import o.AnnouncementViewModel
 import o.FragmentEarnRoomBindingImpl
 import o.WorkManagerInitializer
@@ -42,6 +44,8 @@ class EarnRoomFragment : BaseFragment<WorkManagerInitializer>() {
         feedView.setFragmentManager(childFragmentManager)
         feedView.setScope(viewLifecycleOwner.lifecycleScope)
         feedView.setEventTracker(analyticsViewModel)
+        // apps: as the feed scrolls, each tile with a refreshable view is told it is in sight
+        feedView.setOnScrollChangeListener { feedView.children.forEach { if (it is RefreshableView) refreshView(it) } }
         shownFeed = null
         feedViewModel.feed.observe(viewLifecycleOwner) { feed ->
             // A feed already laid out in this view is not added a second time.

@@ -255,7 +255,7 @@ class DismissCallback internal constructor(private val listener: BoostChallenges
     }
 }
 
-class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesBinding>(), ChallengeTileActions, ChallengeTileCallback, BoostAppUninstalledFragment.Listener, o.TileCallback {
+class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesBinding>(), ChallengeTileActions, ChallengeTileCallback, BoostAppUninstalledFragment.Listener, o.TileCallback, app.ViewableInterface {
 
     internal val offerViewModel: BoostChallengeViewModel by activityViewModels()
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
@@ -299,6 +299,7 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (binding?.root as? app.ViewableLayout)?.setViewableInterface(this)
         offerViewModel.challenge.observe(viewLifecycleOwner) { apiData ->
             if (apiData != null) {
                 heading.set(apiData.messages?.text?.get("image"))
@@ -732,7 +733,7 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesBinding>
         dismissTile()
     }
 
-    fun refresh() {
+    override fun refresh() {
         // Any exception thrown while refreshing the child is logged and swallowed, so a
         // host-driven refresh cannot crash the screen.
         try {
