@@ -2,6 +2,8 @@ package app
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import o.Member
+import o.OperationResult as Meta
 
 /**
  * Either part may be null; both default to null.

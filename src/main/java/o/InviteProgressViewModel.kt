@@ -27,7 +27,7 @@ class InviteProgressViewModel @Inject constructor(
     /** Told on the main thread how an invite-code submission ended. */
     interface Callback {
         fun onResult(result: InviteResult?) {}
-        fun onFailure() {}
+        fun onFailure() = onError()
         fun onSuccess(result: ViewModelInitializer?) {}
         fun onError() {}
     }
@@ -155,10 +155,35 @@ class InviteProgressViewModel @Inject constructor(
         loaded = false
     }
 
-    /** Sharing the recruit's progress and setting the referrer are backend calls (o/SharePermissionJob.kt, o/SetReferrerJob.kt) no route of the code holds: told as errors. */
-    fun requestSharePermission(firstName: String, share: Boolean, callback: Callback) = callback.onError()
+    /** Sends the member's permission to share recruit progress, under the first name given. */
+    fun requestSharePermission(firstName: String, share: Boolean, callback: Callback) {
+        viewModelScope.launch { SharePermissionJob(this@InviteProgressViewModel, BaseFragment(application).getString("player_id"), firstName, share, callback).execute(this) }
+    }
 
-    fun setReferrer(referrerId: Int, callback: Callback) = callback.onError()
+    /** Sets the member who referred this one, by the referrer's number. */
+    fun setReferrer(referrerId: Int, callback: Callback) {
+        val store = BaseFragment(application)
+        viewModelScope.launch { SetReferrerJob(this@InviteProgressViewModel, store.getString("player_id"), store.getString("member_id"), referrerId, callback).execute(this) }
+    }
+
+    // what the two jobs read of the view model
+    val provider: SavedStateHandlesProvider get() = repository
+    val playerProfile = PlayerProfile()
+    val sessionManager = SessionManager()
+    val analytics = Analytics()
+
+    /** Whether a referrer was set in this session. */
+    var referrerSet: Boolean = false
+
+    /** A member with a referrer is a recruit: the sign-up's invite-code step is done. */
+    fun updateMember(member: Member) {
+        recruitSetupRequired = false
+        BaseFragment(application).setString("recruit_setup_required", "false")
+    }
+
+    inner class PlayerProfile { fun deviceId(): String = SplashViewModel.deviceId(application, BaseFragment(application)) }
+    inner class SessionManager { fun sessionToken(): String = "Bearer " + BaseFragment(application).getString("jwt") }
+    class Analytics { fun logEvent(name: String) = app.AnalyticsTracker.logEvent(name, HashMap()) }
 
     companion object {
         @JvmStatic

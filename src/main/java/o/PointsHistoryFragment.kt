@@ -294,6 +294,13 @@ interface PointsHistoryFragment {
     @GET("api/v1/get_recruits")
     suspend fun getRecruits(@Header("IM-Device-Id") deviceId: String): Response<ApiResponse<RecruitsResponse>>
 
+    // social: the recruits' developer tools (o/SetReferrerJob.kt, o/SharePermissionJob.kt)
+    @POST("api/v1/set_referrer")
+    suspend fun setReferrer(@Header("IM-Device-Id") deviceId: String, @Header("Authorization") authorization: String, @Query("player_id") playerId: String, @Query("member_id") memberId: String, @Query("referrer_id") referrerId: Int): Response<ApiResponse<app.MemberWithMeta>>
+
+    @POST("api/v1/set_share_permission")
+    suspend fun setSharePermission(@Header("Authorization") authorization: String, @Query("player_id") playerId: String, @Query("first_name") firstName: String, @Query("share_recruit_data") share: Boolean): Response<ApiResponse<ViewModelInitializer>>
+
     // social: the member's Elite status (spend threshold, spent so far, joined)
     @GET("api/v1/get_elite")
     suspend fun getElite(@Header("IM-Device-Id") deviceId: String): Response<ApiResponse<EliteStatus>>

@@ -756,6 +756,12 @@ class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, 
     suspend fun loadRecruits(deviceId: String): ApiResult<RecruitsResponse> =
         unwrap(locationKey.getRecruits(deviceId))
 
+    suspend fun setReferrer(deviceId: String, authorization: String, playerId: String, memberId: String, referrerId: Int): ApiResult<app.MemberWithMeta> =
+        unwrap(locationKey.setReferrer(deviceId, authorization, playerId, memberId, referrerId))
+
+    suspend fun setSharePermission(authorization: String, playerId: String, firstName: String, share: Boolean): ApiResult<ViewModelInitializer> =
+        unwrap(locationKey.setSharePermission(authorization, playerId, firstName, share))
+
     suspend fun loadElite(deviceId: String): ApiResult<EliteStatus> =
         unwrap(locationKey.getElite(deviceId))
 

@@ -30,7 +30,7 @@ internal class SharePermissionJob(
                 shareRecruitData
             )
             if (result is ApiResult.Success) {
-                networkCallback?.onSuccess(result.value)
+                networkCallback?.onSuccess(result.data)
             } else {
                 networkCallback?.onFailure()
                 ErrorReporter.logMessage(scope, "Share Permission Failed: $result.error")

@@ -294,6 +294,8 @@ public final class ApiStandIn {
         if (c.is("GET", "api/v1/get_elite")) return elite(c);
         if (c.is("POST", "api/v1/reward_rush_register")) return rewardRushRegister(c);
         if (c.is("POST", "api/v1/cheer_with_defaults")) return cheer(c);
+        if (c.is("POST", "api/v1/set_referrer")) return setReferrer(c);
+        if (c.is("POST", "api/v1/set_share_permission")) return sharePermission(c);
         // onboarding
         if (c.is("GET", "api/v1/credits")) return credits(c);
         if (c.is("POST", "api/v1/send_phone_code")) return sendPhoneCode(c);
@@ -1334,6 +1336,57 @@ public final class ApiStandIn {
         body.addProperty("success", false);
         body.addProperty("status", "not_cheered");
         body.addProperty("error", "This recruit can't be cheered");
+        return ok(body);
+    }
+
+    /**
+     * The recruits' developer tools set the calling member's referrer by the referrer's seeded
+     * referral_number: an unknown number is an error; a member with a referrer already is refused in meta.
+     */
+    private Reply setReferrer(Call c) {
+        JsonObject m = memberOf(c);
+        if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
+        List<JsonObject> candidates = new ArrayList<>(members.values());
+        if (data.has("members")) for (JsonElement e : data.getAsJsonArray("members")) candidates.add(e.getAsJsonObject());
+        JsonObject referrer = null;
+        for (JsonObject r : candidates) {
+            if (r != m && r.has("referral_number") && r.get("referral_number").getAsString().equals(c.q("referrer_id"))) referrer = r;
+        }
+        if (referrer == null) return fail(MEMBER_NOT_FOUND, "Referrer could not be found");
+        JsonObject body = new JsonObject(), meta = new JsonObject();
+        body.add("meta", meta);
+        if (m.has("recruited_by")) {
+            meta.addProperty("success", false);
+            JsonArray errors = new JsonArray();
+            errors.add("Referrer already set");
+            meta.add("errors", errors);
+            return ok(body);
+        }
+        m.addProperty("recruited_by", inviteCodeOf(referrer));
+        m.addProperty("recruit_setup_required", false);
+        meta.addProperty("success", true);
+        JsonObject member = new JsonObject();
+        member.add("id", m.get("player_id"));
+        if (m.has("first_name")) member.add("name", m.get("first_name"));
+        body.add("member", member);
+        return ok(body);
+    }
+
+    /** Records whether the member (by player id) shares its recruit progress under the first name it gives; no name is refused. */
+    private Reply sharePermission(Call c) {
+        JsonObject m = null;
+        for (JsonObject r : members.values()) if (r.get("player_id").getAsString().equals(c.q("player_id"))) m = r;
+        if (m == null) return fail(MEMBER_NOT_FOUND, "Member could not be found");
+        JsonObject body = new JsonObject();
+        String name = c.q("first_name") == null ? "" : c.q("first_name").trim();
+        body.addProperty("success", !name.isEmpty());
+        if (name.isEmpty()) {
+            body.addProperty("error", "A first name is required");
+            return ok(body);
+        }
+        m.addProperty("share_recruit_data", "true".equals(c.q("share_recruit_data")));
+        m.addProperty("share_name", name);
+        body.addProperty("status", "shared");
         return ok(body);
     }
 

@@ -19,7 +19,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Job 29, the recruits' developer tools as the developer member opens them from the developer menu's Recruits:
  * the switch turns local mode on with the mock data and off again, clearing the recruit data; a referrer that
- * is no number is refused.
+ * is no number is refused, a member's referral number makes this member its recruit, an unknown one is an error;
+ * the share permission is sent under the name typed.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecruitDevToolsTest {
@@ -59,5 +60,35 @@ class RecruitDevToolsTest {
         tools.binding!!.referrerInput!!.setText("abc")
         tools.binding!!.setReferrerButton!!.performClick()
         assertEquals("Please enter a valid input", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun referralNumberOfAMemberMakesThisMemberItsRecruit() {
+        val tools = openTools()
+        val viewModel = ViewModelProvider(app.activity)[InviteProgressViewModel::class.java]
+        tools.binding!!.referrerInput!!.setText("1001")
+        tools.binding!!.setReferrerButton!!.performClick()
+        app.await { ShadowToast.getTextOfLatestToast() == "The referrer is set successfully" }
+        assertTrue(viewModel.referrerSet)
+        assertFalse(viewModel.recruitSetupRequired)
+        assertEquals("P-SOCIAL", app.server.member("standin-developer-device")["recruited_by"].asString)
+    }
+
+    @Test
+    fun unknownReferrerIsToldAsAnError() {
+        val tools = openTools()
+        tools.binding!!.referrerInput!!.setText("999")
+        tools.binding!!.setReferrerButton!!.performClick()
+        app.await { ShadowToast.getTextOfLatestToast() == "An error occurred" }
+        assertFalse(ViewModelProvider(app.activity)[InviteProgressViewModel::class.java].referrerSet)
+    }
+
+    @Test
+    fun sharePermissionIsSentUnderTheNameTyped() {
+        val tools = openTools()
+        tools.binding!!.sharePermissionInput!!.setText("Dev")
+        tools.binding!!.sharePermissionButton!!.performClick()
+        app.await { ShadowToast.getTextOfLatestToast()?.startsWith("Share permission is sent.") == true }
+        assertEquals("Dev", app.server.member("standin-developer-device")["share_name"].asString)
     }
 }
