@@ -91,4 +91,10 @@ class RecruitDevToolsTest {
         app.await { ShadowToast.getTextOfLatestToast()?.startsWith("Share permission is sent.") == true }
         assertEquals("Dev", app.server.member("standin-developer-device")["share_name"].asString)
     }
+
+    @Test
+    fun recruitSetupButtonOpensTheRecruitSetup() {
+        openTools().binding!!.recruitSetupButton!!.performClick()
+        app.await { app.destination() == R.id.recruitSetupFragment }
+    }
 }

@@ -58,14 +58,12 @@ class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        vb?.recruitSetupButton?.setOnClickListener { navigateToRecruitSetup() }
+        vb?.recruitSetupButton?.setOnClickListener(common.RecruitDevToolsClickListener(this))
         vb?.sharePermissionButton?.setOnClickListener { sendSharePermission() }
         vb?.recruitProgressButton?.setOnClickListener { navigateToRecruitProgress() }
         vb?.inviteDetailsButton?.setOnClickListener { navigateToInviteDetails() }
         vb?.setReferrerButton?.setOnClickListener { submitRecruitCount() }
-        vb?.recruitingSwitch?.setOnCheckedChangeListener { _, isChecked ->
-            setRecruiting(isChecked)
-        }
+        vb?.recruitingSwitch?.setOnCheckedChangeListener(o.RecruitDevToolsToggleListener(this))
 
         // Refresh counts every time the view model emits.
         viewModel.inviteProgress.observe(viewLifecycleOwner) { refreshCounts() }
@@ -184,5 +182,14 @@ class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
                 ToastHelper.showToast(requireContext(), "Please enter a valid input", 0)
             }
         }
+    }
+
+    // the first-commit listeners of the recruit setup button and the switch call these
+    companion object {
+        @JvmStatic
+        fun navigateToRecruitSetup(fragment: RecruitDevToolsFragment) = fragment.navigateToRecruitSetup()
+
+        @JvmStatic
+        fun handleCheckedChange(fragment: RecruitDevToolsFragment, isEnabled: Boolean) = fragment.setRecruiting(isEnabled)
     }
 }
