@@ -80,6 +80,7 @@ class RecruitDevToolsTest {
         tools.binding!!.referrerInput!!.setText("999")
         tools.binding!!.setReferrerButton!!.performClick()
         app.await { ShadowToast.getTextOfLatestToast() == "An error occurred" }
+        assertEquals("An error occurred", ShadowToast.getTextOfLatestToast())
         assertFalse(ViewModelProvider(app.activity)[InviteProgressViewModel::class.java].referrerSet)
     }
 
@@ -96,5 +97,6 @@ class RecruitDevToolsTest {
     fun recruitSetupButtonOpensTheRecruitSetup() {
         openTools().binding!!.recruitSetupButton!!.performClick()
         app.await { app.destination() == R.id.recruitSetupFragment }
+        assertEquals(R.id.recruitSetupFragment, app.destination())
     }
 }
