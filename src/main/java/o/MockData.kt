@@ -322,6 +322,22 @@ object MockData {
         return (if (json == null) null else mapper.fromJson(StringReader(json), token)) as Challenges?
     }
 
+    // The activity group developer panel's flags (ui/rooms/tiles/ActivityGroupDevPanel), in the loaders' order above.
+    @JvmStatic
+    fun loadMediaState(context: Context) = challengesPreOnboarding(context)
+
+    @JvmStatic
+    fun loadSecondaryState(context: Context) = challengesPostOnboardingCompleted(context)
+
+    @JvmStatic
+    fun loadIconState(context: Context) = challengesRewardRush(context)
+
+    @JvmStatic
+    fun loadDescriptionState(context: Context) = challengesRewardRushCompleted(context)
+
+    @JvmStatic
+    fun loadItemState(context: Context) = challengesExternalSurveys(context)
+
     @JvmStatic
     fun challengesPreOnboarding(context: Context): Challenges? {
         val logger = MockAssetLogger(context)

@@ -159,6 +159,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(shared.AttributesViewModel::class.java.name) // redeem
         add(common.EliteMemberViewModel::class.java.name)
         add(shared.DeveloperViewModel::class.java.name)
+        add(shared.DevPanelViewModel::class.java.name) // inbox
         add(common.CheersViewModel::class.java.name)
         add(o.SessionViewModel::class.java.name)
         add(common.GiftCardViewModel::class.java.name)
@@ -230,6 +231,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(VIEWMODELS + "AppBattleViewModel", Provider { com.brisania.lr_android.viewmodels.AppBattleViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(common.EliteMemberViewModel::class.java.name, Provider { common.EliteMemberViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(shared.DeveloperViewModel::class.java.name, Provider { shared.DeveloperViewModel() })
+            put(shared.DevPanelViewModel::class.java.name, Provider { shared.DevPanelViewModel() }) // inbox
             put(common.CheersViewModel::class.java.name, Provider { common.CheersViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(o.SessionViewModel::class.java.name, Provider { o.SessionViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(common.GiftCardViewModel::class.java.name, Provider { common.GiftCardViewModel(baseApplication()) })

@@ -1,0 +1,68 @@
+// The activity group developer panel's pieces (ui/rooms/tiles/ActivityGroupDevPanel), written from its calls.
+package shared
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.Spinner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.brisania.lr_android.ui.rooms.tiles.ActivityGroupDevPanel
+import com.brisania.play4.R
+import common.NoVariableBinding
+import o.Challenges
+
+/** A panel state: the mock challenges a flag applies (the mocks' loaders give null for a missing asset). */
+typealias DevPanelState = Challenges?
+
+/** One of the panel's mock-state flags. */
+class DevFlag(context: Context, attrs: AttributeSet?) : CheckBox(context, attrs)
+
+/** A flag checked or unchecked: the panel applies its mock state and records it. */
+class DevFlagListener(
+    private val panel: ActivityGroupDevPanel,
+    private val mapping: Pair<() -> Boolean, () -> DevPanelState>,
+    private val map: Map<DevFlag?, Pair<() -> Boolean, () -> DevPanelState>>,
+    private val flag: DevFlag?,
+) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(button: CompoundButton, checked: Boolean) =
+        ActivityGroupDevPanel.applyFlag(panel, mapping, map, flag, checked)
+}
+
+/** The master toggle: the state's reward end date. */
+class ToggleListener(private val panel: ActivityGroupDevPanel) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(button: CompoundButton, checked: Boolean) = ActivityGroupDevPanel.setRewardEndDate(panel, checked)
+}
+
+/** The panel's flags and the mock state they posted. */
+class DevPanelViewModel : ViewModel() {
+    val state = MutableLiveData<DevPanelState>()
+    var readEnabled = false
+    var searchEnabled = false
+    var writeEnabled = false
+    var iconEnabled = false
+    var customEnabled = false
+    var descriptionEnabled = false
+}
+
+/** Binding of dev_panel: the six flags, the reward spinner and the master toggle, nothing bound. */
+class DevPanelBinding(view: View) : NoVariableBinding(view) {
+    val mediaFlag: DevFlag = view.findViewById(R.id.dev_panel_media)!!
+    val searchFlag: DevFlag = view.findViewById(R.id.dev_panel_search)!!
+    val secondaryButton: DevFlag = view.findViewById(R.id.dev_panel_secondary)!!
+    val iconFlag: DevFlag = view.findViewById(R.id.dev_panel_icon)!!
+    val descriptionFlag: DevFlag = view.findViewById(R.id.dev_panel_description)!!
+    val itemFlag: DevFlag = view.findViewById(R.id.dev_panel_item)!!
+    val spinner: Spinner = view.findViewById(R.id.dev_panel_spinner)!!
+    val masterToggle: CompoundButton = view.findViewById(R.id.dev_panel_master_toggle)!!
+
+    companion object {
+        @JvmStatic
+        fun inflateDevPanel(inflater: LayoutInflater, container: ViewGroup?) =
+            DevPanelBinding(inflater.inflate(R.layout.dev_panel, container, false))
+    }
+}
