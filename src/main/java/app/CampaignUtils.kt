@@ -16,7 +16,7 @@ object CampaignUtils {
         for (c in list) {
             // Campaigns with a missing or unparsable createdAt are dropped rather than failing.
             val ts = c.createdAt ?: continue
-            val t = TimeUtils.parseDateTime(ts, java.time.format.DateTimeFormatter.ISO_ZONED_DATE_TIME) ?: continue
+            val t = util.DateTimeUtils.parseZonedDateTime(ts, java.time.format.DateTimeFormatter.ISO_ZONED_DATE_TIME) ?: continue
             val then = java.util.GregorianCalendar.from(t)
             val today = java.util.GregorianCalendar()
             // The parsed value keeps its own zone, while today uses the device default zone.
@@ -37,7 +37,7 @@ object CampaignUtils {
         c.id?.let { map["id"] = it }
         c.uId?.let { map["uid"] = it }
         c.payout?.let { map["payout"] = it.toFloat() }
-        if (c.pointPotential != null) map["points"] = CampaignPoints.pointsFor(c)
+        if (c.pointPotential != null) map["points"] = o.AdTrackingOptOutTileFragment.campaignPoints(c)
         c.campaignType?.let { map["campaign_type"] = it }
         return map
     }
@@ -69,7 +69,7 @@ object CampaignUtils {
         val completed = campaign.completedAt
         if (!completed.isNullOrEmpty()) return false
         if (campaign.campaignType != "ongoing_usage") return true
-        return !CampaignPoints.partitionByActive(steps)
+        return !o.AdTrackingOptOutTileFragment.hasEnoughOngoingInstalls(steps)
     }
 
     fun filterStepsFor(campaign: App?, steps: List<Step>): List<Step> {
@@ -82,7 +82,7 @@ object CampaignUtils {
 
     fun queryUsage(context: Context, packageName: String): UsageWindow {
         // The window runs from the start of today until now.
-        val startTime = TimeUtils.startOfToday()
+        val startTime = util.DateTimeUtils.DATE_TIME
         val endTime = ZonedDateTime.now()
         val start = startTime.toInstant().toEpochMilli()
         val end = endTime.toInstant().toEpochMilli()
@@ -96,7 +96,7 @@ object CampaignUtils {
             if (event.packageName == packageName) {
                 // Event rows have no end time and use flag 0, while the aggregated summary row
                 // below uses 1.
-                usages.add(UsageRecord(TimeUtils.format(TimeUtils.toZonedDateTime(event.timeStamp), DateTimeFormatter.ISO_OFFSET_DATE_TIME), null, EventTypeNames.eventTypeName(event.eventType), 0))
+                usages.add(UsageRecord(util.DateTimeUtils.format(util.DateTimeUtils.fromEpochMillis(event.timeStamp), DateTimeFormatter.ISO_OFFSET_DATE_TIME), null, EventTypeNames.eventTypeName(event.eventType), 0))
             }
         }
 
@@ -106,8 +106,8 @@ object CampaignUtils {
                 // Foreground time in seconds
                 val duration = value.totalTimeInForeground / 1000
                 usages.add(UsageRecord(
-                    TimeUtils.format(TimeUtils.toZonedDateTime(value.firstTimeStamp), DateTimeFormatter.ISO_OFFSET_DATE_TIME),
-                    TimeUtils.format(TimeUtils.toZonedDateTime(value.lastTimeStamp), DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                    util.DateTimeUtils.format(util.DateTimeUtils.fromEpochMillis(value.firstTimeStamp), DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                    util.DateTimeUtils.format(util.DateTimeUtils.fromEpochMillis(value.lastTimeStamp), DateTimeFormatter.ISO_OFFSET_DATE_TIME),
                     duration.toString(), 1
                 ))
             }

@@ -21,7 +21,8 @@ import o.ErrorReporter
 @HiltViewModel
 class InstalledAppsViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val engage: AppBattleDetailsFragment
+    private val engage: AppBattleDetailsFragment,
+    private val analytics: o.AnalyticsSdk? = null
 ) : ViewModel(), core.InstalledAppsManager {
 
     class AppLists(val installedApps: List<App>, val uninstalledApps: List<App>)
@@ -112,14 +113,19 @@ class InstalledAppsViewModel @Inject constructor(
     fun infoKey(): shared.InstalledAppsSource = shared.InstalledAppsSource(appLists.value?.let { it.installedApps + it.uninstalledApps }.orEmpty())
 
     /**
-     * Opens the member's app as the installed tile's use button does, or tells [callback] the device can't open it.
-     * The member's flags, source, screen and app list are what its callers hand over; opening the app needs none of them.
+     * Opens the member's app through o.AppLauncher, or tells [callback] the app can't be opened (not on the device,
+     * an unconfirmed ongoing-usage app past its third step, no launcher). The member's flags, screen and app list are
+     * what its callers hand over; the launch needs none of them.
      */
     fun launchOffer(context: android.content.Context, offer: App, developer: Boolean, optedIn: Boolean, createdAt: String, source: String, screen: String, apps: List<App>, callback: shared.ActionCallbacks.Listener) {
-        val intent = offer.packageName?.let { context.packageManager.getLaunchIntentForPackage(it) }
-        if (intent == null) return callback.onAppUnavailable(offer)
-        context.startActivity(intent)
-        callback.onAppLaunched(offer)
+        var opened = true
+        val unavailable = object : o.AppLauncher.Listener {
+            override fun onAlreadyCompleted(item: App) { opened = false; callback.onAppUnavailable(item) }
+            override fun onUninstalled(item: App) { opened = false; callback.onAppUnavailable(item) }
+            override fun onLaunchFailed() { opened = false; callback.onAppUnavailable(offer) }
+        }
+        o.AppLauncher.launchInstalledApp(context, viewModelScope, store, offer, source, offer.id ?: "", analytics, null, unavailable)
+        if (opened) callback.onAppLaunched(offer)
     }
 
     // --- my apps ---

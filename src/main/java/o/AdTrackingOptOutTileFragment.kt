@@ -1,6 +1,8 @@
 package o
 
 import android.content.Context
+import app.CampaignUtils as AppUsageMatcher
+import app.Step
 import java.time.ZonedDateTime
 import java.util.Date
 import util.DateFormatters
@@ -27,11 +29,11 @@ object AdTrackingOptOutTileFragment {
         if (campaigns.isEmpty()) return campaigns
         if (context == null) return mutableListOf()
         return campaigns.filter { entry ->
-            !PackageChecker.isInstalled(context, entry.appDetails?.packageName ?: "")
+            !common.OfferFinder.isPackageInstalled(context, entry.packageName ?: "")
         }
     }
 
-    fun firstSpotlightBonus(campaign: App): Bonus? {
+    fun firstSpotlightBonus(campaign: App): AppBonus? {
         return campaign.appBonuses?.firstOrNull { it.spotlightConversionEvent == true }
     }
 
@@ -78,7 +80,7 @@ object AdTrackingOptOutTileFragment {
         return group?.installedApps?.randomOrNull()
     }
 
-    fun hasEnoughOngoingInstalls(events: List<Event>): Boolean {
+    fun hasEnoughOngoingInstalls(events: List<Step>): Boolean {
         if (events.isEmpty()) return false
         return events.count { it.type == "ongoing_usage" && it.name == "install" } >= 5
     }
@@ -88,7 +90,7 @@ object AdTrackingOptOutTileFragment {
     }
 
     fun findEntryByPackage(entries: List<App>, packageName: String): App? {
-        return entries.firstOrNull { it.appDetails?.packageName == packageName }
+        return entries.firstOrNull { it.packageName == packageName }
     }
 
     fun findEntryInLookup(id: String, lookup: AppLookup): App? {
@@ -160,18 +162,18 @@ object AdTrackingOptOutTileFragment {
             // openedAt is set before logging, so only the first call logs install_first_open and
             // later calls log engage_open.
             campaign.openedAt = Date().toString()
-            sdk.logEvent("install_first_open", "Usage",
-                AppUsageMatcher.usageRemaining(campaign))
+            sdk.trackEvent("install_first_open", "Usage",
+                AppUsageMatcher.toMap(campaign))
         } else {
-            sdk.logEvent("engage_open", "Usage",
-                AppUsageMatcher.usageRemaining(campaign))
+            sdk.trackEvent("engage_open", "Usage",
+                AppUsageMatcher.toMap(campaign))
         }
     }
 
     fun canCreateCampaign(
         activeCampaigns: List<App>,
         availableEntries: List<App>,
-        events: List<Event>,
+        events: List<Step>,
         isAdmin: Boolean
     ): Boolean {
         val active = activeCampaigns.size

@@ -9,7 +9,7 @@ object AppLauncher {
         context: Context,
         scope: CoroutineScope,
         baseFragment: BaseFragment,
-        notificationItem: distinctUntilChanged?,
+        notificationItem: App?,
         _callerSource: String,
         _campaignId: String,
         analytics: AnalyticsSdk?,
@@ -31,7 +31,7 @@ object AppLauncher {
         ActiveBonusTileFragment.recordLaunch(baseFragment, packageName)
 
         // Uninstalled: logged, tracked with caller and campaign, then reported.
-        if (!ActiveAnnouncementTileFragment.isInstalled(context, packageName)) {
+        if (!common.OfferFinder.isPackageInstalled(context, packageName)) {
             ErrorReporter.logError(
                 this,
                 "Package $packageName is uninstalled"
@@ -54,7 +54,7 @@ object AppLauncher {
             if (_callerSource != "appBattle") {
                 analytics?.let { analyticsSDK ->
                     scope.launch {
-                        AdTrackingOptOutTileFragment.sendChallengeEvent(
+                        AdTrackingOptOutTileFragment.trackOpen(
                             notificationItem,
                             analyticsSDK
                         )
@@ -81,9 +81,9 @@ object AppLauncher {
      * A successful launch calls none of these; each other path calls one.
      */
     interface Listener {
-        fun onAlreadyCompleted(item: distinctUntilChanged)
+        fun onAlreadyCompleted(item: App)
 
-        fun onUninstalled(item: distinctUntilChanged)
+        fun onUninstalled(item: App)
 
         fun onLaunchFailed()
     }

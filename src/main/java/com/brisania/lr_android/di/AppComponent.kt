@@ -211,7 +211,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(o.OfferScreenViewModel::class.java.name, Provider { o.OfferScreenViewModel(baseApplication(), appBattleDetailsService()) })
             put(common.TilesViewModel::class.java.name, Provider { common.TilesViewModel(analyticsSdk()) })
             put(common.UninstallViewModel::class.java.name, Provider { common.UninstallViewModel(analyticsSdk()) })
-            put(common.InstalledAppsViewModel::class.java.name, Provider { common.InstalledAppsViewModel(baseApplication(), appBattleDetailsService()) })
+            put(common.InstalledAppsViewModel::class.java.name, Provider { common.InstalledAppsViewModel(baseApplication(), appBattleDetailsService(), analyticsSdk()) })
             put(common.GamesViewModel::class.java.name, Provider { common.GamesViewModel(baseApplication(), appBattleDetailsService()) })
             put(o.MoreAppsViewModel::class.java.name, Provider { o.MoreAppsViewModel(baseApplication(), appBattleDetailsService()) })
             put(AppViewModel::class.java.name, Provider { AppViewModel(baseApplication(), appBattleHomeService()) })

@@ -189,10 +189,13 @@ class ActivityGroupTileTest {
     fun anAppChallengeOpensTheMembersApp() {
         val tile = playerTile()
         val launcher = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = PACKAGE; name = "$PACKAGE.Main" } }
+        shadowOf(activity.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = PACKAGE })
         shadowOf(activity.packageManager)
             .addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PACKAGE), launcher)
         tap(tile, "c2")
         assertEquals(PACKAGE, shadowOf(activity).nextStartedActivity.component!!.packageName)
+        // The app's first open is posted to the events API (o.AppLauncher through launchOffer).
+        standIn!!.await { standIn!!.server.events().any { it.get("name").asString == "install_first_open" } }
     }
 
     @Test

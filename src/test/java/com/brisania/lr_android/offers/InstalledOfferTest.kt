@@ -108,6 +108,7 @@ class InstalledOfferTest {
     fun theUseButtonOpensTheApp() {
         val tile = openInstalledOffer()
         val launcher = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = PACKAGE; name = "$PACKAGE.Main" } }
+        shadowOf(tile.requireContext().packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = PACKAGE })
         shadowOf(tile.requireContext().packageManager)
             .addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PACKAGE), launcher)
         tile.binding!!.useButtonContainer.performClick()

@@ -146,12 +146,14 @@ class AppInstalledTileFragment : BaseFragment<FragmentOfferInstalledTileBinding>
     }
 
     companion object {
-        /** The use button: opens the member's app, or tells them it can't be opened. */
+        /** The use button: opens the member's app (o.AppLauncher, through launchOffer), or tells them it can't be opened. */
         @JvmStatic
         fun handleClick(fragment: AppInstalledTileFragment) {
             val current = fragment.app ?: return
-            val intent = current.packageName?.let { fragment.launcherContext().packageManager.getLaunchIntentForPackage(it) }
-            if (intent != null) fragment.startActivity(intent) else AppUnavailableListener(fragment).read(current)
+            fragment.appsViewModel.launchOffer(fragment.launcherContext(), current, false, false, "", "button", "offer", emptyList(), object : shared.ActionCallbacks.Listener {
+                override fun onAppUnavailable(offer: App) = AppUnavailableListener(fragment).read(offer)
+                override fun onAppLaunched(offer: App) {}
+            })
         }
 
         /** Opens the app, or its store page where it can't be opened (it was uninstalled). */

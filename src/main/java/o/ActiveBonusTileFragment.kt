@@ -1,0 +1,6 @@
+package o
+
+/** Records the package a launch was asked for (AppLauncher). */
+object ActiveBonusTileFragment {
+    fun recordLaunch(store: BaseFragment, packageName: String) = store.setString("launched_package", packageName)
+}
