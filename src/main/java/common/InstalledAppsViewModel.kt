@@ -114,7 +114,7 @@ class InstalledAppsViewModel @Inject constructor(
 
     /**
      * Opens the member's app through o.AppLauncher, or tells [callback] the app can't be opened (not on the device,
-     * an unconfirmed ongoing-usage app past its third step, no launcher). The member's flags, screen and app list are
+     * an unconfirmed ongoing-usage app with three or more steps, no launcher). The member's flags, screen and app list are
      * what its callers hand over; the launch needs none of them.
      */
     fun launchOffer(context: android.content.Context, offer: App, developer: Boolean, optedIn: Boolean, createdAt: String, source: String, screen: String, apps: List<App>, callback: shared.ActionCallbacks.Listener) {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 14, opening a member's app (o.AppLauncher, which the activity groups' app challenges reach through
- * InstalledAppsViewModel.launchOffer): an unconfirmed ongoing-usage app past its third step is not opened, and an
+ * InstalledAppsViewModel.launchOffer): an unconfirmed ongoing-usage app with three or more steps is not opened, and an
  * app no longer on the device is tracked with its caller and campaign and reported, not opened.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +37,7 @@ class AppLauncherTest {
         context, CoroutineScope(Dispatchers.Unconfined), BaseFragment(context), app, "button", "ia-1", null, tracker, listener)
 
     @Test
-    fun anUnconfirmedOngoingUsageAppPastItsThirdStepIsNotOpened() {
+    fun anUnconfirmedOngoingUsageAppWithThreeStepsIsNotOpened() {
         val pm = shadowOf(context.packageManager)
         pm.installPackage(PackageInfo().apply { packageName = PACKAGE })
         val launcher = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = PACKAGE; name = "$PACKAGE.Main" } }
