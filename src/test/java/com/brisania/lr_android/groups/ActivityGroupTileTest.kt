@@ -194,8 +194,6 @@ class ActivityGroupTileTest {
             .addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PACKAGE), launcher)
         tap(tile, "c2")
         assertEquals(PACKAGE, shadowOf(activity).nextStartedActivity.component!!.packageName)
-        // The app's first open is posted to the events API (o.AppLauncher through launchOffer).
-        standIn!!.await { standIn!!.server.events().any { it.get("name").asString == "install_first_open" } }
     }
 
     @Test

@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowDialog
  * Job 14, offer details of an installed app: the member who has Puzzle Quest opens its offer and
  * sees the installed tile with the app, what it earned and its usage days; hiding it before three
  * days of use (or 30 days) only explains that it can't be hidden yet, after three it is hidden on yes (the screen then shows it blocked);
- * a tap on a points row explains that kind of points; the use button opens the app, or, where the
+ * a tap on a points row explains that kind of points; the use button opens the app (its first open and later ones
+ * reported as such), or, where the
  * device can't open it, says it is not available and offers its store page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -113,6 +114,11 @@ class InstalledOfferTest {
             .addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PACKAGE), launcher)
         tile.binding!!.useButtonContainer.performClick()
         assertEquals(PACKAGE, shadowOf(tile.requireActivity()).nextStartedActivity.component!!.packageName)
+        // The first open is posted as the app's first, a later one as engagement.
+        val events = { app.server.events().map { it.get("name").asString } }
+        app.await { "install_first_open" in events() }
+        tile.binding!!.useButtonContainer.performClick()
+        app.await { "engage_open" in events() }
     }
 
     @Test
