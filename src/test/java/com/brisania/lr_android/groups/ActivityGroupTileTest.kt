@@ -189,6 +189,7 @@ class ActivityGroupTileTest {
     fun anAppChallengeOpensTheMembersApp() {
         val tile = playerTile()
         val launcher = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = PACKAGE; name = "$PACKAGE.Main" } }
+        shadowOf(activity.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = PACKAGE })
         shadowOf(activity.packageManager)
             .addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PACKAGE), launcher)
         tap(tile, "c2")
