@@ -13,8 +13,8 @@ public final class OnboardingChallengeObserver implements kotlin.jvm.functions.F
     @Override
     public final Object invoke(Object Object) {
         com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallengeGroupFragment onboardingChallengeGroupFragment = fragment;
-        // A value that is not a ChangeEvent throws ClassCastException here.
-        ChangeEvent changeEvent = (ChangeEvent) Object;
+        // A value that is not the activity group throws ClassCastException here.
+        ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl changeEvent = (ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl) Object;
         // The fragment's result is returned unchanged.
         return com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallengeGroupFragment.onChallengesChanged(onboardingChallengeGroupFragment);
     }

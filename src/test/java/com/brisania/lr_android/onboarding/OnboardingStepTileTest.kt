@@ -5,7 +5,9 @@ import android.os.Process
 import android.view.View
 import android.widget.TextView
 import android.widget.LinearLayout
+import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.start.StandInApp
+import com.brisania.lr_android.viewmodels.ChallengesViewModel
 import com.brisania.lr_android.ui.dialogs.UsageAccessModalFragment
 import com.brisania.lr_android.ui.rooms.tiles.elite.EliteJoinedTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.UsageAccessEmbeddedTileFragment
@@ -28,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
  * one (step 1, the carousel, whose card opens the offer screen; step 2, the challenge group, whose app-usage item asks for
  * usage access first); on step 3 the earlier
  * steps are drawn as done, next starts disabled, the usage step hosts the usage access tile and an Elite member gets the
- * Elite joined tile beside it.
+ * Elite joined tile beside it; step 2 follows the activity group another screen sets.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingStepTileTest {
@@ -115,6 +117,16 @@ class OnboardingStepTileTest {
         group.binding!!.badgeView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         running!!.await { activity.supportFragmentManager.findFragmentByTag("UsageAccessModalFragment") != null }
         assertTrue(activity.supportFragmentManager.findFragmentByTag("UsageAccessModalFragment") is UsageAccessModalFragment)
+    }
+
+    @Test
+    fun stepTwoFollowsTheActivityGroupAnotherScreenSets() {
+        val group = stepTwo()
+        running!!.awaitDrawn { group.binding!!.badgeView.childCount == 3 }
+        val challenges = ViewModelProvider(group.requireActivity())[ChallengesViewModel::class.java]
+        challenges.setChallenge(challenges.challengeSet.value!!.copy(surveyChallenges = listOf()))
+        running!!.awaitDrawn { group.binding!!.badgeView.adapter!!.itemCount == 2 }
+        assertEquals(2, group.binding!!.badgeView.adapter!!.itemCount)
     }
 
     private fun stepTwo(): OnboardingChallengeGroupFragment {

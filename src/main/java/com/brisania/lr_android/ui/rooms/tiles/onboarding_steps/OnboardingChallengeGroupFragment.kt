@@ -57,8 +57,10 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
         timeLabel.set(getString(R.string.x_min, 60))
         binding?.badgeView?.layoutManager = LinearLayoutManager(view.context)
         challengesViewModel.fetchChallenges(view.context, object : ChallengesViewModel.ChallengesCallback {
-            override fun onChallengesLoaded(challengeSet: ChallengeSet?) = showChallenges(challengeSet)
+            override fun onChallengesLoaded(challengeSet: ChallengeSet?) { if (challengeSet == null) showChallenges(null) }
         })
+        // The group held (fetched here or by another screen, or set by the developer menu) is shown each time it changes.
+        challengesViewModel.challengeSet.observe(viewLifecycleOwner, ChangedObserver(o.OnboardingChallengeObserver(this)))
     }
 
     /** The load's end: the placeholders give way to the group's challenges, or to the error header when it failed. */
@@ -95,6 +97,10 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
     }
 
     companion object {
+        /** The activity group changed: the step shows the one now held (a cleared group waits for the next). */
+        @JvmStatic
+        fun onChallengesChanged(fragment: OnboardingChallengeGroupFragment): Any =
+            fragment.challengesViewModel.challengeSet.value?.let { fragment.showChallenges(it) } ?: Unit
         /** The member's apps: a challenge's app is found among them and opened. */
         fun trackerOf(fragment: OnboardingChallengeGroupFragment): InstalledAppsViewModel = fragment.installedAppsViewModel
         fun suggestionsOf(fragment: OnboardingChallengeGroupFragment): InstalledAppsViewModel = fragment.installedAppsViewModel
