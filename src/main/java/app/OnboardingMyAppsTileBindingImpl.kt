@@ -8,7 +8,7 @@ import com.brisania.lr_android.ui.rooms.tiles.OnboardingMyAppsTileFragment
 import com.brisania.play4.R
 import com.google.android.material.button.MaterialButton
 
-class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+class OnboardingMyAppsTileBindingImpl : o.OnboardingMyAppsTileFragmentBinding, com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
     // Dirty bits: 0x1 visibility flag, 0x2 label, 0x4 fragment, 0x8 initial binding.
     private var dirtyFlags: Long = -1L;
@@ -32,9 +32,9 @@ class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, com.brisani
         bindings[1] as android.widget.TextView, bindings[6] as android.view.View,
         bindings[3] as android.view.View)
     {
-        tileLayout.setTag(null);
-        myAppsButton.setTag(null);
-        titleText.setTag(null);
+        textView.setTag(null);
+        button.setTag(null);
+        stackBottom.setTag(null);
 
         root.setTag(R.id.dataBinding, this)
 
@@ -71,7 +71,7 @@ class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, com.brisani
      * Bit 0x4 falls in both the visibility mask 0xd and the label mask 0xe.
      */
     override fun setFragment(fragment: OnboardingMyAppsTileFragment?) {
-        tileFragment = fragment;
+        this.fragment = fragment;
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -127,7 +127,7 @@ class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, com.brisani
             dataBeforeUpdate = dirtyFlags;
             dirtyFlags = 0;
         }
-        val view : OnboardingMyAppsTileFragment? = tileFragment;
+        val view : OnboardingMyAppsTileFragment? = fragment;
         var textToSet: String? = null;
         var offLiveData: androidx.databinding.ObservableBoolean? = null
         var offLiveDataValue: Boolean = false;
@@ -139,7 +139,7 @@ class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, com.brisani
             // label-only change (0x2) skips this block.
             if((dataBeforeUpdate and 0xd) != 0L)
             {
-                offLiveData = view?.isTileVisible;
+                offLiveData = view?.hasApps;
                 // A null fragment gives a null flag, which reads as false and hides the tile.
                 updateRegistration(0, offLiveData);
 
@@ -174,16 +174,16 @@ class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, com.brisani
 
         if((dataBeforeUpdate and 0xd) != 0L)
         {
-            this.tileLayout.setVisibility(visibilityInt);
+            this.textView.setVisibility(visibilityInt);
         }
         // The debounced listener is attached only on initial or invalidate-all passes.
         if((dataBeforeUpdate and 0x8) != 0L)
         {
-            o.BindingAdapters.setDebouncedClickListener(myAppsButton, clickListener);
+            o.BindingAdapters.setDebouncedClickListener(button, clickListener);
         }
         if((dataBeforeUpdate and 0xe) != 0L)
         {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, textToSet)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(stackBottom, textToSet)
         }
     }
 
@@ -192,7 +192,7 @@ class OnboardingMyAppsTileBindingImpl : OnboardingMyAppsTileBinding, com.brisani
      * Does nothing once the fragment is cleared.
      */
     override fun _internalCallbackOnClick(position: Int, view: View?) {
-        val localView = tileFragment
+        val localView = fragment
 
         localView?.let {
             AppNavigator.navigateByActionId(

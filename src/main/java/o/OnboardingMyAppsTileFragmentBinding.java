@@ -42,4 +42,9 @@ public abstract class OnboardingMyAppsTileFragmentBinding extends ViewDataBindin
     }
 
     public abstract void setFragment(OnboardingMyAppsTileFragment onboardingMyAppsTileFragment);
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

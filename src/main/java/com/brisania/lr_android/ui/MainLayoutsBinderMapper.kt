@@ -135,6 +135,8 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             // the redemption flow's processing tile and its rows (part redeem)
             R.layout.fragment_processing_gift_card_tile -> o.FragmentProcessingGiftCardTileBindingImpl(bindingComponent, view)
             R.layout.element_processing_gift_card -> o.ElementProcessingGiftCardBinding(bindingComponent, view)
+            // the onboarding my-apps tile (part onboarding; its Kotlin impl takes a non-null component)
+            R.layout.fragment_onboarding_myapps_tile -> app.OnboardingMyAppsTileBindingImpl(bindingComponent ?: object : DataBindingComponent {}, view)
             else -> null
         }
     }
@@ -184,6 +186,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/dialog_gdpr_more_details_0" -> R.layout.dialog_gdpr_more_details
         "layout/fragment_processing_gift_card_tile_0" -> R.layout.fragment_processing_gift_card_tile
         "layout/element_processing_gift_card_0" -> R.layout.element_processing_gift_card
+        "layout/fragment_onboarding_myapps_tile_0" -> R.layout.fragment_onboarding_myapps_tile
         else -> 0
     }
 

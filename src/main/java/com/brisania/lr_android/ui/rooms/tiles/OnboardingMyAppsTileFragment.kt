@@ -12,20 +12,17 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import app.AppNavigator
-import core.AppsViewModel
-import core.ChallengesResponse
+import common.InstalledAppsViewModel as AppsViewModel
+import o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl as ChallengesResponse
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
-import core.FragmentTileOnboardingMyAppsBinding
+import o.OnboardingMyAppsTileFragmentBinding as FragmentTileOnboardingMyAppsBinding
 import core.InstalledAppsAdapter
-import core.InstalledAppsResponse
-import core.Offer
-import core.ObservableFlag
-import core.ObservableValue
-import o.Offer
-import core.OfferItem
-import core.OffersViewModel
+import common.InstalledAppsViewModel.AppLists as InstalledAppsResponse
+import o.App as Offer
+import o.App as OfferItem
+import common.InstalledAppsViewModel as OffersViewModel
 import core.OnOfferClickListener
-import core.TilesViewModel
+import com.brisania.lr_android.viewmodels.EngageViewModel as TilesViewModel
 
 class OnboardingMyAppsTileFragment() :
     BaseFragment<FragmentTileOnboardingMyAppsBinding>() {
@@ -53,6 +50,7 @@ class OnboardingMyAppsTileFragment() :
                 binding?.lifecycleOwner = this@OnboardingMyAppsTileFragment
                 binding = this
                 lifecycleOwner = this@OnboardingMyAppsTileFragment
+                setFragment(this@OnboardingMyAppsTileFragment)
             }
             .root
 
@@ -64,7 +62,7 @@ class OnboardingMyAppsTileFragment() :
             MediatorLiveData<Triple<InstalledAppsResponse?, List<Offer>?, ChallengesResponse?>>()
 
         // Each source replaces its own slot and keeps the other two
-        combinedData.addSource(this.appsViewModel.appsData) {
+        combinedData.addSource(this.appsViewModel.installedAppsData) {
             // The value is null until some source emits, so the other two slots start as null.
             val current = combinedData.value
             combinedData.value = Triple(it, current?.second, current?.third)
@@ -79,7 +77,7 @@ class OnboardingMyAppsTileFragment() :
         }
 
         combinedData.observe(viewLifecycleOwner) { triple ->
-            val items = triple.first?.getInstalledApps() ?: emptyList()
+            val items = triple.first?.installedApps ?: emptyList()
             // Nothing is shown until all three sources have emitted. An empty app list, or offers
             // or challenges still null, keeps the tile hidden.
             if (items.isEmpty() || triple.second == null || triple.third == null) {
@@ -113,7 +111,7 @@ class OnboardingMyAppsTileFragment() :
             object : OnOfferClickListener {
                 override fun onOfferClick(offer: OfferItem) {
                     // Store the clicked offer before navigating
-                    tilesViewModel.updateOfferState(offer = offer)
+                    tilesViewModel.selectOffer(app = offer)
 
                     // Then open the offer page
                     AppNavigator.navigateByActionId(
