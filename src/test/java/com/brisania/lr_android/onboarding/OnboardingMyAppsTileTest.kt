@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9, the onboarding my-apps tile of the earn room's feed: once the member's apps and group are in, the count and the apps; a tapped app opens its offer screen. */
+/** Job 9, the onboarding my-apps tile of the earn room's feed: once the member's apps and group are in, the count and the apps; a tapped app opens its offer screen, the button the apps room. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingMyAppsTileTest {
     private var running: StandInApp? = null
@@ -20,17 +20,29 @@ class OnboardingMyAppsTileTest {
         running?.stop()
     }
 
-    @Test
-    fun theTileCountsTheMembersAppsAndATappedAppOpensItsOfferScreen() {
+    private fun tile(): OnboardingMyAppsTileFragment {
         val app = StandInApp("standin-onboarding-myapps-device").also { running = it }
         app.launch(R.id.homeFragment)
         val tile = app.feedTile(OnboardingMyAppsTileFragment::class.java)
-        val binding = tile.binding!!
-        app.awaitDrawn { binding.appList.childCount == 2 && binding.root.visibility == View.VISIBLE }
+        app.awaitDrawn { tile.binding!!.appList.childCount == 2 && tile.binding!!.root.visibility == View.VISIBLE }
+        return tile
+    }
+
+    @Test
+    fun theTileCountsTheMembersAppsAndATappedAppOpensItsOfferScreen() {
+        val binding = tile().binding!!
+        val app = running!!
         assertEquals(View.VISIBLE, binding.root.visibility)
         assertEquals("2 installed apps", binding.stackBottom.text.toString())
         binding.appList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         app.await { app.destination() == R.id.offerFragment }
         assertEquals(R.id.offerFragment, app.destination())
+    }
+
+    @Test
+    fun itsButtonOpensTheAppsRoom() {
+        tile().binding!!.button.performClick()
+        running!!.await { running!!.destination() == R.id.appsFragment }
+        assertEquals(R.id.appsFragment, running!!.destination())
     }
 }
