@@ -6,3 +6,16 @@ interface ParentMarker
 
 // Parent class a first-commit reader in app extends; declared nowhere else, it adds no members.
 abstract class BarcodeReader
+
+// Types the first commit's files in app name only as types (fields, parameters, results); declared nowhere else, they add no members.
+interface ActionItem
+interface AppUsageRecord
+interface BufferSource
+interface CollectedElement
+interface ContentPayload
+interface ElementSource
+interface FragmentHost
+interface InitInfo
+interface RetryOptions
+interface ScopeBuffer
+interface SyncCallback

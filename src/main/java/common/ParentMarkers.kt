@@ -3,3 +3,11 @@ package common
 
 interface BinaryContract<T, U>
 interface ContractTarget
+
+// Types the first commit's files in common name only as types (fields, parameters, results); declared nowhere else, they add no members.
+interface AnimatedIntValue
+interface AnimatedPathValue
+interface MenuContributor
+interface ParsedModel
+interface ParserContext
+interface SeriesCurve

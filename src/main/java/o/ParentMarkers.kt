@@ -51,3 +51,76 @@ abstract class QueueBase
 abstract class SuspendBase
 abstract class BindingDefaults
 abstract class JsonTreeDecoder
+
+// Types the first commit's files in o name only as types (fields, parameters, results); declared nowhere else, they add no members.
+interface AFe1zSDKAFa1uSDK
+interface AFj1zSDKExternalSyntheticLambda2
+interface AFj1zSDKExternalSyntheticLambda5
+interface AccessMarker
+interface AnalyticsLogger
+interface AttributesData
+interface AttributesRequestBody
+interface BaseElement
+interface BaseHandler
+interface BindingItem
+interface BindingRoot
+interface ChangeEntry
+interface ChangeSummary
+interface ClientUpdate
+interface CopyResult
+interface CoroutineSchedulerWorker
+interface CurveData
+interface DataValue
+interface DependencyFactory<T>
+interface DisabledTilePresenter
+interface ExtendMotionSpec
+interface FetchOptions
+interface FetchResponse<T>
+interface FetchResult<T>
+interface FlaggedData
+interface FragmentFlow
+interface FunctionDelegate<T>
+interface HeldBinding
+interface HeldValue
+interface HitArea
+interface HostFragment
+interface JobHolder
+interface KeyRequestBody
+interface LayoutData
+interface LayoutRequestBody
+interface LifecycleInfo
+interface LifecycleRegistryCompanion
+interface MeasurementEvent
+interface MessageLayout
+interface MinoLinExternalSyntheticLambda2
+interface NavigableElement
+interface NavigableNode
+interface NavigableVisitor<T0, T1>
+interface NextHandler
+interface OfferResult
+interface OffersState
+interface OptionsHolder<T>
+interface PagerTabs
+interface ReadSource
+interface ResolvableListener
+interface SampleSnapshot
+interface SchedulerComponent
+interface SchemaHandler
+interface SegmentResult
+interface SendElement
+interface SessionData
+interface SessionEventType
+interface SignInResponse
+interface SpotlightItem
+interface StartOptions
+interface StateManager
+interface StateUpdate
+interface SummaryData
+interface TaskRequest
+interface TaskSource
+interface TermsSection
+interface TrackedActivity
+interface TransferEvent
+interface UnlockHandle
+interface ViewEntry
+interface WriteSink

@@ -1,0 +1,9 @@
+// Types the first commit's files in core name only as types (fields, parameters, results); declared nowhere else, they add no members.
+package core
+
+interface EntryCallback
+interface LockCoordinator
+interface QueueEntry
+interface ReadableScope<T>
+interface ReleasableResource
+interface WritableScope<T>
