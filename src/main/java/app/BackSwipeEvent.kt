@@ -41,5 +41,13 @@ public class BackSwipeEvent {
 
     public override fun toString(): String = "BackEventCompat{touchX=$touchX, touchY=$touchY, progress=$progress, swipeEdge=$swipeEdge" + "}"
 
+    @RequiresApi(34)
+    private object Api34Impl {
+        fun touchX(backEvent: BackEvent): Float = backEvent.touchX
+        fun touchY(backEvent: BackEvent): Float = backEvent.touchY
+        fun progress(backEvent: BackEvent): Float = backEvent.progress
+        fun swipeEdge(backEvent: BackEvent): Int = backEvent.swipeEdge
+    }
+
     public companion object
 }

@@ -19,3 +19,27 @@ interface InitInfo
 interface RetryOptions
 interface ScopeBuffer
 interface SyncCallback
+interface Component
+interface ComponentContext
+interface ContextualProvider
+interface ContextualProviderWithTypeArguments
+interface Divider
+interface EntryContent
+interface EntrySource
+interface ExpressionNode
+interface FabTransformationSheetBehavior
+interface IconResource
+interface IconVisibility<T>
+interface ListEntry
+interface Operand
+interface Padding<T0, T1>
+interface Payload<T>
+interface Section
+interface SectionConfig
+interface SectionEntry
+interface SectionItem
+interface SectionMetadata
+interface SerialModuleImpl
+interface StatusEvent
+interface TaskNode
+interface UnsignedNumberCheck

@@ -11,3 +11,7 @@ interface MenuContributor
 interface ParsedModel
 interface ParserContext
 interface SeriesCurve
+interface FieldReader
+interface FieldWriter
+interface ListItem
+interface ReadContext

@@ -2,3 +2,4 @@
 package shared
 
 abstract class BaseMap<K, V>
+interface Config
