@@ -2,4 +2,6 @@
 package shared
 
 abstract class BaseMap<K, V>
+
+// Types the first commit's files in shared name only as types (fields, parameters, results); declared nowhere else, they add no members.
 interface Config
