@@ -21,7 +21,7 @@ import app.AppNavigator
 import o.ErrorReporter
 import o.DateUtils2
 import common.FragmentAgeGenderPickerBinding
-import o.FragmentAgeGenderPickerBindingImpl
+import o.AgeGenderBindingImpl
 import o.InviteProgressViewModel
 import common.MemberPiiResponse
 import common.MemberPiiViewModel
@@ -47,7 +47,7 @@ class AgeGenderPickerFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentAgeGenderPickerBindingImpl(null, layoutInflater.inflate(R.layout.fragment_age_gender_picker, container, false))
+        binding = AgeGenderBindingImpl(null, layoutInflater.inflate(R.layout.fragment_age_gender_picker, container, false))
         return binding!!.root
     }
 
