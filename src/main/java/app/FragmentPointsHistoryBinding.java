@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brisania.play4.R;
 
 /**
- * Base binding for R.layout.fragment_points_history (PointsHistoryFragment): the tabs and the pager of the recent and daily tabs. No bound variables.
+ * Base binding for R.layout.fragment_points_history (PointsHistoryFragment): the tabs and the pager of the recent and daily tabs. No bound variables; its impl is o/PrizeTabsBindingImpl.
  */
 public abstract class FragmentPointsHistoryBinding extends ViewDataBinding {
     public final com.google.android.material.tabs.TabLayout tabs;
@@ -23,6 +23,6 @@ public abstract class FragmentPointsHistoryBinding extends ViewDataBinding {
 
     /** The root is not attached to the container. */
     public static FragmentPointsHistoryBinding inflate(LayoutInflater inflater, ViewGroup container) {
-        return new app.FragmentPointsHistoryBindingImpl(null, inflater.inflate(R.layout.fragment_points_history, container, false));
+        return new o.PrizeTabsBindingImpl(null, inflater.inflate(R.layout.fragment_points_history, container, false));
     }
 }
