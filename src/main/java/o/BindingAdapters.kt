@@ -190,6 +190,16 @@ object BindingAdapters {
 
         view.setOnClickListener(DebouncedClick(job, debouncingScope, function, 1000L))
     }
+    /** The text with the drawable at its start, [sizeDp] square (the gift card progress tile's button). */
+    @JvmStatic
+    fun setTextAndDrawable(view: TextView, text: String?, start: Drawable?, sizeDp: Int?, top: Drawable?, end: Drawable?, bottom: Drawable?, padding: Int?) {
+        view.text = text
+        val px = ((sizeDp ?: 0) * view.resources.displayMetrics.density).toInt()
+        start?.setBounds(0, 0, px, px)
+        view.setCompoundDrawablesRelative(start, top, end, bottom)
+        padding?.let { view.compoundDrawablePadding = it }
+    }
+
     fun setButtonTint(view: MaterialButton, colorInt: Int?) {
         colorInt?.let { view.setBackgroundTintList(ColorStateList.valueOf(it)) }
     }

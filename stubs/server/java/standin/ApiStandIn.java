@@ -1499,6 +1499,8 @@ public final class ApiStandIn {
         body.addProperty("onboarding_credits_earned", earned);
         body.addProperty("credits_used", used);
         body.addProperty("credits_balance", earned ? offer.get("credits_offered").getAsInt() - used : 0);
+        // redeem: a member seeded with its own end of the offer
+        if (m.has("onboarding_expires_at")) body.add("onboarding_expires_at", m.get("onboarding_expires_at"));
         return ok(body);
     }
 

@@ -136,6 +136,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             R.layout.fragment_processing_gift_card_tile -> o.FragmentProcessingGiftCardTileBindingImpl(bindingComponent, view)
             R.layout.element_processing_gift_card -> o.ElementProcessingGiftCardBinding(bindingComponent, view)
             R.layout.fragment_terms_tile -> o.DevMenuFloatingDialogFragment(bindingComponent ?: object : androidx.databinding.DataBindingComponent {}, view)
+            R.layout.fragment_giftcard_progress -> o.GiftCardProgressTileBinding(bindingComponent ?: object : androidx.databinding.DataBindingComponent {}, view)
             // the onboarding my-apps tile (part onboarding; its Kotlin impl takes a non-null component)
             R.layout.fragment_onboarding_myapps_tile -> app.OnboardingMyAppsTileBindingImpl(bindingComponent ?: object : DataBindingComponent {}, view)
             else -> null
@@ -188,6 +189,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/fragment_processing_gift_card_tile_0" -> R.layout.fragment_processing_gift_card_tile
         "layout/element_processing_gift_card_0" -> R.layout.element_processing_gift_card
         "layout/fragment_terms_tile_0" -> R.layout.fragment_terms_tile
+        "layout/fragment_giftcard_progress_0" -> R.layout.fragment_giftcard_progress
         "layout/fragment_onboarding_myapps_tile_0" -> R.layout.fragment_onboarding_myapps_tile
         else -> 0
     }

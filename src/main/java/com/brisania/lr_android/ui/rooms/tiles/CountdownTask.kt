@@ -1,7 +1,7 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
 import com.brisania.play4.R
-import common.CountdownFormatter
+import o.CreditsHelper as CountdownFormatter
 import java.time.Duration
 import java.time.ZonedDateTime
 import java.util.TimerTask

@@ -2,11 +2,11 @@ package com.brisania.lr_android.ui.rooms.tiles
 
 import androidx.navigation.fragment.NavHostFragment
 import o.RedemptionConfirmTileFragment
-import common.RouteNavigator
+import app.AppNavigator as RouteNavigator
 
 class GiftCardProgressTileConfirmationListener internal constructor(
     private val fragment: GiftCardProgressTileFragment
-) : RedemptionConfirmTileFragment.ConfirmationListener {
+) : GiftCardProgressTileFragment.ConfirmationListener {
     override fun onCleared() {}
 
     /**
