@@ -21,7 +21,7 @@ public abstract class DataBindingBase extends ViewDataBinding {
     public final android.widget.ImageView jackpotImage;
     public final android.widget.TextView firstJackpot;
     public final android.widget.ProgressBar jackpotContainer;
-    public final View clickDispatcher;
+    public final o.ClickDispatcher clickDispatcher;
     public final o.TimerButtonView timerButton;
     public final android.widget.TextView leaderboardHeader;
     public final RecyclerView leaderboardList;
@@ -39,7 +39,7 @@ public abstract class DataBindingBase extends ViewDataBinding {
 
     protected DataBindingBase(Object bindingComponent, View root, android.widget.TextView rankText, android.widget.ImageView bonusPointsDivider,
             RecyclerView entriesList, android.widget.TextView headerText, android.widget.ProgressBar buttonsContainer, android.widget.ImageView jackpotImage,
-            android.widget.TextView firstJackpot, android.widget.ProgressBar jackpotContainer, View clickDispatcher, o.TimerButtonView timerButton,
+            android.widget.TextView firstJackpot, android.widget.ProgressBar jackpotContainer, o.ClickDispatcher clickDispatcher, o.TimerButtonView timerButton,
             android.widget.TextView leaderboardHeader, RecyclerView leaderboardList, android.widget.TextView leaderboardFooter, View leaderboardShimmer,
             android.widget.TextView leaderboardTitles, android.widget.ImageView questionMark, android.widget.ProgressBar loadingIndicator,
             android.widget.ImageView trophyImage, android.widget.TextView headerSubtitle, android.widget.ImageView statusImage,

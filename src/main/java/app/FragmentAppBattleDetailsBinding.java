@@ -63,7 +63,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
         (android.widget.ImageView) bindings[5],
         (android.widget.TextView) bindings[22],
         (android.widget.ProgressBar) bindings[20],
-        (android.view.View) bindings[4],
+        (o.ClickDispatcher) bindings[4],
         (o.TimerButtonView) bindings[9],
         (android.widget.TextView) bindings[25],
         (RecyclerView) bindings[28],

@@ -24,6 +24,10 @@ class ClickDispatcher @JvmOverloads constructor(context: Context, attrs: Attribu
     var installListener: InstallListener? = null
     var callback: Callback? = null
 
+    init {
+        setOnClickListener(ClickDispatcherClickListener(this))
+    }
+
     fun render() = invalidate()
 
     companion object {

@@ -14,18 +14,27 @@ import app.FragmentAppBattleDetailsBinding
 import com.brisania.lr_android.viewmodels.AppBattleViewModel
 import com.brisania.play4.R
 import common.AppBattleEntriesAdapter
+import common.AppViewModel
+import common.DetailsResult
+import common.InstallRequester
+import common.OfferFinder
+import common.PlayStoreInstaller
 import common.TimerController
 import o.Battle
 import o.NumberFormatter
+import o.OfferScreenViewModel
 
 /**
  * One battle: the player's place and high score in it, its leaderboard, the turns left in its series
  * and the timer button that plays it until the series ends. The battle is the one
  * the battles or entries lists posted to the view model's selectedBattle before navigating here.
  */
-class AppBattleDetailsFragment : BaseFragment<DataBindingBase>() {
+class AppBattleDetailsFragment : BaseFragment<DataBindingBase>(), InstallRequester {
 
     private val viewModel: AppBattleViewModel by activityViewModels()
+    private val offers: OfferScreenViewModel by activityViewModels()
+    private val appViewModel: AppViewModel by activityViewModels()
+    private val installer by lazy { PlayStoreInstaller(offers) }
 
     /** 0 before the player has a score here, 1 once the player won points, 2 while the player is playing. */
     @JvmField val state = ObservableInt(0)
@@ -69,6 +78,8 @@ class AppBattleDetailsFragment : BaseFragment<DataBindingBase>() {
                 b.timerButton.setClickListener(InstallClickListener(requireContext(), battle.series?.androidApp?.androidPackageName ?: "", this, b))
                 b.timerButton.setTimerCallback(TimerController(TimerExpiredCallback(b, this)))
                 battle.series?.endAt?.let { b.timerButton.setEndTime(it) }
+                // The install view fetches the battle's offer and installs it while the app is missing.
+                b.clickDispatcher.callback = OfferClickHandler(requireContext(), battle.series?.androidApp?.androidPackageName ?: "", battle, this)
             }
             load(battle)
         }
@@ -110,12 +121,40 @@ class AppBattleDetailsFragment : BaseFragment<DataBindingBase>() {
         }
     }
 
+    /** The offer of that id as the offer screen loads it; null when the server does not have it for the member. */
+    override fun requestInstall(offerId: String, callback: InstallRequester.Callback) {
+        offers.load(offerId)
+        offers.state.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<OfferScreenViewModel.OfferScreenState?> {
+            override fun onChanged(value: OfferScreenViewModel.OfferScreenState?) {
+                value ?: return
+                offers.state.removeObserver(this)
+                callback.onResult(value.offer)
+            }
+        })
+    }
+
+    /** Once the offer's package is on the device, the battle's details load again. */
+    override fun checkInstalled(result: DetailsResult, notify: Boolean, track: Boolean, packageName: String) {
+        val context = context ?: return
+        if (OfferFinder.isPackageInstalled(context, packageName)) battle?.let { load(it) }
+    }
+
     override fun releaseViews() {
         binding?.leaderboardList?.adapter = null
     }
 
     companion object {
         @JvmStatic fun getTurns(fragment: AppBattleDetailsFragment): Int = fragment.turns
+
+        @JvmStatic fun installRequester(fragment: AppBattleDetailsFragment): InstallRequester = fragment
+
+        @JvmStatic fun downloader(fragment: AppBattleDetailsFragment): PlayStoreInstaller = fragment.installer
+
+        @JvmStatic fun analyticsContext(fragment: AppBattleDetailsFragment): AppViewModel = fragment.appViewModel
+
+        /** The battle's offer, fetched by its id, goes to the store install. */
+        @JvmStatic fun openOffer(fragment: AppBattleDetailsFragment, offerId: String) =
+            fragment.requestInstall(offerId, InstallResultHandler(fragment))
 
         @JvmStatic fun setTurns(fragment: AppBattleDetailsFragment, turns: Int) {
             fragment.turns = turns

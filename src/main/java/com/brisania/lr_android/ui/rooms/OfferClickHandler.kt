@@ -4,8 +4,8 @@ import android.content.Context
 import o.ClickDispatcher
 import common.DetailsResult
 import common.InstallRequester
-import common.OfferDetails
-import common.PackageChecker
+import o.Battle as OfferDetails
+import common.OfferFinder as PackageChecker
 
 class OfferClickHandler internal constructor(
     private val context: Context,
@@ -35,7 +35,7 @@ class OfferClickHandler internal constructor(
     override fun onOpen() {
         // Opens the offer only if the app is not installed and the offer id is known; otherwise
         // nothing happens.
-        if (!PackageChecker.isInstalled(context, packageName)) {
+        if (!PackageChecker.isPackageInstalled(context, packageName)) {
             val androidOfferId = offerDetails?.series?.androidOfferId
             if (androidOfferId != null) {
                 AppBattleDetailsFragment.openOffer(fragment, androidOfferId)
