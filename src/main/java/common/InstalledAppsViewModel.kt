@@ -122,7 +122,7 @@ class InstalledAppsViewModel @Inject constructor(
         val unavailable = object : o.AppLauncher.Listener {
             override fun onAlreadyCompleted(item: App) { opened = false; callback.onAppUnavailable(item) }
             override fun onUninstalled(item: App) { opened = false; callback.onAppUnavailable(item) }
-            override fun onLaunchFailed() { opened = false; callback.onAppUnavailable(offer) }
+            override fun onLaunchFailed() { opened = false; callback.onLoadFailed(offer) }
         }
         o.AppLauncher.launchInstalledApp(context, viewModelScope, store, offer, source, offer.id ?: "", analytics, null, unavailable)
         if (opened) callback.onAppLaunched(offer)

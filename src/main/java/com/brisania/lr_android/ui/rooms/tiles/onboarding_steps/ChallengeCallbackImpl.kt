@@ -11,7 +11,7 @@ import o.App as TrackedApp
 
 class ChallengeCallbackImpl(private val fragment: OnboardingChallengeGroupFragment, private val hostFragment: OnboardingChallengeGroupFragment) : ChallengeCallbacks.Listener {
 
-    override fun onAppLaunched(app: TrackedApp) {
+    override fun onLoadFailed(app: TrackedApp) {
         // A load failure is only reported; no dialog is shown and no result is handled.
         ErrorReporter.report(this, "App Failed to Load.")
     }
