@@ -64,4 +64,22 @@ class GamesViewModel @Inject constructor(
     fun handleInstalledOffer(offer: Offer) {
         gameList.value = gameList.value?.filter { it !== offer }
     }
+
+    // --- installing ---
+    /** The offers whose store install the offer screen started (the installing tile); null until one started. */
+    val installingApps = MutableLiveData<List<Offer>?>()
+
+    fun startInstall(offer: Offer) {
+        installingApps.value = installingApps.value.orEmpty().filter { it.id != offer.id } + offer
+    }
+
+    fun findByOfferId(offerId: String): Offer? = installingApps.value?.firstOrNull { it.id == offerId }
+
+    /** The member's app for the offer is registered: the offer leaves the list once its package is on the device. */
+    fun markInstalled(offer: Offer) {
+        if (OfferFinder.isPackageInstalled(application, offer.appDetails?.packageName ?: "")) installingApps.value = installingApps.value?.filter { it !== offer }
+    }
 }
+
+/** The installing tile's view model: the offers' pending installs. */
+typealias InstallingAppsViewModel = GamesViewModel

@@ -137,6 +137,10 @@ class InstalledAppsViewModel @Inject constructor(
 
     fun requireInstalledAppsData(): AppLists = appLists.value!!
 
+    // --- installing ---
+    /** The member's apps as the installing tile matches its offers to them; null until the backend answered. */
+    val installedAppsResult: LiveData<AppLists?> get() = appLists
+
     companion object {
         /** The grid's next page: the backend answers all the member's apps at once, so there is none to load. */
         @JvmStatic

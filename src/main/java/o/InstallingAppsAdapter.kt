@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import androidx.appcompat.content.res.AppCompatResources
 import com.brisania.play4.R
 
 class InstallingAppsAdapter(
@@ -23,7 +24,7 @@ class InstallingAppsAdapter(
         if (progress > 100) progress = 100
 
         val progressIcon =
-            removeMenuProvider.read(context, R.drawable.progressbar_yellow_fill)
+            AppCompatResources.getDrawable(context, R.drawable.progressbar_yellow_fill)
         with(holder) {
             progressBar.setProgressDrawable(progressIcon)
             setProgressEnabled(progressEnabled ?: true)
@@ -88,7 +89,7 @@ class InstallingAppsAdapter(
         with(holder) {
             setProgressEnabled(progressEnabled ?: true)
             progressBar.setProgressDrawable(
-                removeMenuProvider.read(
+                AppCompatResources.getDrawable(
                     context, R.drawable.progressbar_green_fill
                 )
             )

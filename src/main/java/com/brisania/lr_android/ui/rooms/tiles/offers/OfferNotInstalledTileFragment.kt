@@ -19,6 +19,8 @@ import o.OfferScreenViewModel
 class OfferNotInstalledTileFragment : BaseFragment<OfferNotInstalledTileBinding>() {
 
     private val viewModel: OfferScreenViewModel by activityViewModels()
+    private val offersViewModel: common.GamesViewModel by activityViewModels()
+    private val appsViewModel: common.InstalledAppsViewModel by activityViewModels()
     var offer: Offer? = null
         private set
     private var offerId: String? = null
@@ -45,6 +47,8 @@ class OfferNotInstalledTileFragment : BaseFragment<OfferNotInstalledTileBinding>
         // A failed install gives the button back; a registered app keeps it off.
         viewModel.installResult.observe(viewLifecycleOwner) { result ->
             if (result != null) binding?.installButton?.isEnabled = result.app == null
+            // apps: a registered install is under way until its app is on the device (the installing tile).
+            result?.app?.let { app -> offer?.let { offersViewModel.startInstall(it); appsViewModel.updateApp(app) } }
         }
         // The hide action: the offer is hidden for the member and reported as hidden by the user.
         binding?.actionIcon?.setOnClickListener { HiddenByUserReporter(this).onAction() }
