@@ -15,6 +15,9 @@ object ActivityStatusUtils {
 
     fun isLocked(item: ChallengeItem): Boolean = item.locked == true
 
+    /** Its count for today reached its daily cap. */
+    fun isCapped(item: ChallengeItem): Boolean = (item.dailyCap ?: 0) > 0 && (item.dailyCount ?: 0) >= item.dailyCap!!
+
     /** Not yet expired, but expiring within seven days. */
     fun expiresWithinWeek(item: ChallengeItem): Boolean =
         item.hasExpiration() && !item.isExpired() && ZonedDateTime.parse(item.expiresAt).isBefore(ZonedDateTime.now().plusDays(7))

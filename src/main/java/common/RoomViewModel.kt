@@ -12,3 +12,5 @@ fun AnalyticsViewModel.preferredCurrency(): String = "USD"
 fun AnalyticsViewModel.roomName(): String = TextFormatter.currencySymbol(preferredCurrency())
 
 fun AnalyticsViewModel.rating(): String = roomName()
+
+fun PointsViewModel.rating(): String = TextFormatter.currencySymbol("USD")

@@ -3,7 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public final class AppDatabase extends setWorkerFactory {
+public final class AppDatabase extends FragmentInstalledAppActivitiesCappedTileBinding {
 	/**
 	 * Maps view ids to slots in the bindings array. The 4 slots run 0 to 3, and slot 0 holds the
 	 * root text view.
@@ -27,7 +27,7 @@ public final class AppDatabase extends setWorkerFactory {
 	}
 
 	private AppDatabase(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-		super(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
+		super(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
 		this.textView = (android.widget.LinearLayout) bindings[0];
 		this.textView.setTag(null);
 		view.setTag(com.brisania.play4.R.id.dataBinding, this);

@@ -10,6 +10,10 @@ import com.brisania.lr_android.ui.rooms.apps.OfferFragment
 import com.brisania.lr_android.ui.rooms.apps.YourGamesFragment
 import com.brisania.lr_android.ui.rooms.tiles.ActiveAppActivityTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.ActiveExpiringAppActivityTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.AppInstalledAppActivitiesCappedTileFragment
+import com.brisania.lr_android.ui.dialogs.AppUnavailableDialogFragment
+import com.brisania.lr_android.viewmodels.EngageViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.ui.rooms.tiles.AppActivitiesInAppPurchasesTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.AppActivitiesTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.ExpiredAppActivityTileFragment
@@ -41,7 +45,9 @@ class AppActivitiesTest {
         app.stop()
     }
 
-    private fun bonus(id: String, expiresInDays: Long?, locked: Boolean = false) = JsonObject().apply {
+    private fun bonus(id: String, expiresInDays: Long?, locked: Boolean = false, dailyCount: Int = 0) = JsonObject().apply {
+        addProperty("daily_cap", 2)
+        addProperty("daily_count", dailyCount)
         addProperty("id", id)
         addProperty("offer_bonus_id", id.hashCode())
         addProperty("title", "Bonus $id")
@@ -101,6 +107,28 @@ class AppActivitiesTest {
         assertEquals(1, expired.binding!!.recyclerView.adapter!!.itemCount)
         val purchases = tile.child<AppActivitiesInAppPurchasesTileFragment>(R.id.app_activity_active_in_app_purchases)!!
         assertEquals(tile.getString(R.string.in_app_purchase_tile_header, "10", "$"), purchases.headerText.get())
+        // No activity reached its daily cap: no capped tile.
+        assertNull(tile.child<AppInstalledAppActivitiesCappedTileFragment>(R.id.app_activity_capped))
+    }
+
+    @Test
+    fun activitiesAtTheirDailyCapShowInTheCappedTileWhoseDetailsOpenTheApp() {
+        val tile = openActivities(100, bonus("a", 30), bonus("capped", 30, dailyCount = 2))
+        app.awaitDrawn { tile.child<AppInstalledAppActivitiesCappedTileFragment>(R.id.app_activity_capped)?.view != null }
+        val capped = tile.child<AppInstalledAppActivitiesCappedTileFragment>(R.id.app_activity_capped)!!
+        assertEquals(1, capped.binding!!.recyclerView.adapter!!.itemCount)
+        // The row's tap opens the activity's details; a tap on them opens the app, which is not on the device.
+        (capped.binding!!.recyclerView.adapter as common.AppActivityAdapter).onItemClick("capped".hashCode().toString(), 0)
+        val details = { capped.childFragmentManager.findFragmentByTag("AppInstalledAppActivitiesCappedTileFragment") as? AppActivityDetailsDialogFragment }
+        app.await { details()?.binding != null }
+        details()!!.binding!!.rootLayout.performClick()
+        val manager = tile.requireActivity().supportFragmentManager
+        val unavailable = { manager.findFragmentByTag("AppUnavailableDialogFragment") as? AppUnavailableDialogFragment }
+        app.await { unavailable()?.ui != null }
+        val offers = ViewModelProvider(tile.requireActivity())[EngageViewModel::class.java]
+        offers.selectOffer()
+        unavailable()!!.ui!!.confirmButton!!.performClick()
+        app.await { offers.selectedApp?.id == "ia-101" }
     }
 
     @Test

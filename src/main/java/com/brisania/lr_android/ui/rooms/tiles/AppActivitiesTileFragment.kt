@@ -120,6 +120,13 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
                     }
                 }
 
+                // An app whose activities reached their daily cap lists them in the capped tile.
+                if ((activities ?: arrayListOf()).any { ActivityStatusUtils.isCapped(it) }) {
+                    val cappedFragment = AppInstalledAppActivitiesCappedTileFragment()
+                    cappedFragment.arguments = bundleOf("bundleAppId" to appInfo?.id)
+                    childFragmentManager.beginTransaction().replace(R.id.app_activity_capped, cappedFragment).commit()
+                }
+
                 activeLiveData.observe(viewLifecycleOwner) { active ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         if (!active.isNullOrEmpty()) {

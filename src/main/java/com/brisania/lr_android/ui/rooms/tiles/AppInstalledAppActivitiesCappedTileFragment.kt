@@ -20,6 +20,8 @@ import o.App
 import common.InstalledAppFinder
 import common.InstalledAppsViewModel
 import common.PointsViewModel
+import common.rating
+import common.tileRoot
 import o.TextFormatter
 
 /**
@@ -57,7 +59,7 @@ class AppInstalledAppActivitiesCappedTileFragment: BaseFragment<AppInstalledTile
             // Looked up once in the activity-shared installed-app state; stays null when no app
             // matches appId, which may itself be null.
             this@AppInstalledAppActivitiesCappedTileFragment.selectedApp =
-                InstalledAppFinder.findOfferByPackage(installedAppsViewModel.appState().installedApps, this@AppInstalledAppActivitiesCappedTileFragment.appId)
+                InstalledAppFinder.findOfferByPackage(installedAppsViewModel.getCurrentState().installedApps, this@AppInstalledAppActivitiesCappedTileFragment.appId)
 
             this@AppInstalledAppActivitiesCappedTileFragment.showIcon = getBoolean("bundleShowIcon", true)
 
@@ -85,8 +87,8 @@ class AppInstalledAppActivitiesCappedTileFragment: BaseFragment<AppInstalledTile
                 // Show the details of the tapped activity.
                 AppActivityFinder.findActivity(packageName, activities)?.run {
                     AppActivityDetailsDialogFragment().apply {
-                        this.appActivity = this@run
-                        this.listener = AppDetailsCallback(this, this@AppInstalledAppActivitiesCappedTileFragment, context)
+                        this.activityDetails = this@run
+                        this.actionModel = AppDetailsCallback(this, this@AppInstalledAppActivitiesCappedTileFragment, context)
                         // Shown through the child manager, so the dialog is tied to this fragment
                         // rather than to the host activity.
                         show(this@AppInstalledAppActivitiesCappedTileFragment.childFragmentManager, "AppInstalledAppActivitiesCappedTileFragment")

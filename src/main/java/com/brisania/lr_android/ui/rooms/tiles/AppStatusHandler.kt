@@ -24,7 +24,7 @@ class AppStatusHandler(
                 this.configure {
                     // refresh the app details on the main thread
                     if (isAdded) lifecycleScope.launch(Dispatchers.Main) {
-                        tileFragment.appDetailsViewModel.requestAppDetails(app = app)
+                        tileFragment.appDetailsViewModel.selectOffer(app = app)
                     }
                 }
                 show(
@@ -38,6 +38,6 @@ class AppStatusHandler(
     /**
      * Available apps need no action here.
      */
-    override fun onAppAvailable(app: App) {
+    override fun onAppLaunched(app: App) {
     }
 }
