@@ -11,6 +11,7 @@ import com.brisania.lr_android.ui.rooms.apps.YourGamesFragment
 import com.brisania.lr_android.ui.rooms.tiles.ActiveAppActivityTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.ActiveExpiringAppActivityTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.AppInstalledAppActivitiesCappedTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.CompletedAppActivityTileFragment
 import com.brisania.lr_android.ui.dialogs.AppUnavailableDialogFragment
 import com.brisania.lr_android.viewmodels.EngageViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -45,7 +46,8 @@ class AppActivitiesTest {
         app.stop()
     }
 
-    private fun bonus(id: String, expiresInDays: Long?, locked: Boolean = false, dailyCount: Int = 0) = JsonObject().apply {
+    private fun bonus(id: String, expiresInDays: Long?, locked: Boolean = false, dailyCount: Int = 0, completed: Boolean = false) = JsonObject().apply {
+        addProperty("completed", completed)
         addProperty("daily_cap", 2)
         addProperty("daily_count", dailyCount)
         addProperty("id", id)
@@ -109,6 +111,14 @@ class AppActivitiesTest {
         assertEquals(tile.getString(R.string.in_app_purchase_tile_header, "10", "$"), purchases.headerText.get())
         // No activity reached its daily cap: no capped tile.
         assertNull(tile.child<AppInstalledAppActivitiesCappedTileFragment>(R.id.app_activity_capped))
+    }
+
+    @Test
+    fun completedActivitiesShowInTheCompletedTileNotAmongTheActive() {
+        val tile = openActivities(100, bonus("a", 30), bonus("done", 30, completed = true))
+        app.awaitDrawn { listOf(R.id.app_activity_active_activities, R.id.app_activity_completed).all { tile.childFragmentManager.findFragmentById(it)?.view != null } }
+        assertEquals(1, tile.child<ActiveAppActivityTileFragment>(R.id.app_activity_active_activities)!!.binding!!.recyclerView.adapter!!.itemCount)
+        assertEquals(1, tile.child<CompletedAppActivityTileFragment>(R.id.app_activity_completed)!!.binding!!.recyclerView.adapter!!.itemCount)
     }
 
     @Test

@@ -126,6 +126,18 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
                     cappedFragment.arguments = bundleOf("bundleAppId" to appInfo?.id)
                     childFragmentManager.beginTransaction().replace(R.id.app_activity_capped, cappedFragment).commit()
                 }
+                // Completed activities are listed in the completed tile.
+                val completed = (activities ?: arrayListOf()).filter { it.completed == true }
+                if (completed.isNotEmpty()) {
+                    val completedFragment = CompletedAppActivityTileFragment()
+                    completedFragment.arguments = bundleOf("bundleAppId" to appInfo?.id,
+                        "bundleIsOnboarding" to isOnboarding,
+                        "bundleHeader" to getString(R.string.completed),
+                        "bundleShowDivider" to true)
+                    completedFragment.callbacks = tileCallbacks
+                    completedFragment.setItems(completed)
+                    childFragmentManager.beginTransaction().replace(R.id.app_activity_completed, completedFragment).commit()
+                }
 
                 activeLiveData.observe(viewLifecycleOwner) { active ->
                     lifecycleScope.launch(Dispatchers.Main) {
@@ -263,7 +275,7 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
                 // Locked items that neither expire within a week nor have expired land in none of
                 // the three lists.
                 !ActivityStatusUtils.isExpired(it) && !ActivityStatusUtils.isLocked(it) &&
-                    !ActivityStatusUtils.expiresWithinWeek(it)
+                    !ActivityStatusUtils.expiresWithinWeek(it) && it.completed != true
             })
         }
 

@@ -9,6 +9,9 @@ import common.PreferencesViewModel
 import common.SdkClient
 import common.SdkViewModel
 import common.TaskOffersOfferState
+import common.bind
+import common.currencyName
+import common.sdkData
 import o.TextFormatter
 import o.TileViewModel
 
@@ -25,7 +28,7 @@ class CompletedAppActivityTileFragment : AppActivitiesTileBaseFragment() {
     @JvmField
     var sdk: SdkClient? = null
 
-    override fun restoreState(savedInstanceState: Bundle?) {
+    override fun bindArguments(savedInstanceState: Bundle?) {
         savedInstanceState?.let { bundle ->
             appId = bundle.getString("bundleAppId")
             // Only the package name is kept in the bundle, so the offer is looked up again in the
@@ -54,7 +57,7 @@ class CompletedAppActivityTileFragment : AppActivitiesTileBaseFragment() {
         sdk = null
     }
 
-    override fun createTileView(context: Context): InstalledAppCompletedChallengesTile {
+    override fun createAdapter(context: Context): InstalledAppCompletedChallengesTile {
         val installedApp = offer
         val taskViewModel = tileViewModel.bind(offer)
         val tile = InstalledAppCompletedChallengesTile(
@@ -69,7 +72,7 @@ class CompletedAppActivityTileFragment : AppActivitiesTileBaseFragment() {
         )
         // A new tile starts in the loading state, and null items show as an empty challenge list.
         tile.update(
-            challenges = items.orEmpty(),
+            challenges = currentItems.orEmpty(),
             isEligible = false,
             isLoading = true,
             currencyName = TextFormatter.format(prefsViewModel.currencyName)
@@ -84,7 +87,7 @@ class CompletedAppActivityTileFragment : AppActivitiesTileBaseFragment() {
      */
     fun refreshDefaults() {
         started?.update(
-            challenges = items.orEmpty(),
+            challenges = currentItems.orEmpty(),
             isEligible = false,
             isLoading = true,
             currencyName = TextFormatter.format(prefsViewModel.currencyName)

@@ -1,0 +1,36 @@
+package common
+
+import android.content.Context
+import androidx.fragment.app.FragmentManager
+import app.SpiralChallenge
+import o.App
+import o.ChallengeItem
+import o.TileViewModel
+
+/** Names the completed activities tile (CompletedAppActivityTileFragment) uses for built types. */
+typealias TaskOffersOfferState = App
+typealias SdkViewModel = InstalledAppsViewModel
+typealias PreferencesViewModel = AnalyticsViewModel
+typealias SdkClient = o.AppSdk
+
+val InstalledAppsViewModel.sdkData: InstalledAppsViewModel.AppLists get() = getCurrentState()
+val AnalyticsViewModel.currencyName: String get() = roomName()
+fun TileViewModel.bind(offer: App?): SpiralChallenge? = preferenceFor(offer)
+
+object InstalledAppOffers {
+    fun findOfferByPackage(data: List<App>?, packageName: String?): App? = InstalledAppsFragment.findOfferByPackage(data, packageName)
+}
+
+/** The completed activities tile's list. */
+class InstalledAppCompletedChallengesTile(
+    context: Context,
+    initialState: App?,
+    tileViewModel: SpiralChallenge?,
+    isOnboarding: Boolean,
+    isUninstall: Boolean,
+    isPreview: Boolean,
+    fragmentManager: FragmentManager,
+    sdk: SdkClient?
+) : ActivitiesTileAdapter(context, fragmentManager) {
+    fun update(challenges: List<ChallengeItem>, isEligible: Boolean, isLoading: Boolean, currencyName: String) = show(challenges, currencyName)
+}
