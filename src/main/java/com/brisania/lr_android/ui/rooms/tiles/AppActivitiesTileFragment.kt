@@ -120,6 +120,25 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
                     }
                 }
 
+                // An app whose activities reached their daily cap lists them in the capped tile.
+                if ((activities ?: arrayListOf()).any { ActivityStatusUtils.isCapped(it) }) {
+                    val cappedFragment = AppInstalledAppActivitiesCappedTileFragment()
+                    cappedFragment.arguments = bundleOf("bundleAppId" to appInfo?.id)
+                    childFragmentManager.beginTransaction().replace(R.id.app_activity_capped, cappedFragment).commit()
+                }
+                // Completed activities are listed in the completed tile.
+                val completed = (activities ?: arrayListOf()).filter { it.completed == true }
+                if (completed.isNotEmpty()) {
+                    val completedFragment = CompletedAppActivityTileFragment()
+                    completedFragment.arguments = bundleOf("bundleAppId" to appInfo?.id,
+                        "bundleIsOnboarding" to isOnboarding,
+                        "bundleHeader" to getString(R.string.completed),
+                        "bundleShowDivider" to true)
+                    completedFragment.callbacks = tileCallbacks
+                    completedFragment.setItems(completed)
+                    childFragmentManager.beginTransaction().replace(R.id.app_activity_completed, completedFragment).commit()
+                }
+
                 activeLiveData.observe(viewLifecycleOwner) { active ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         if (!active.isNullOrEmpty()) {
@@ -256,7 +275,7 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
                 // Locked items that neither expire within a week nor have expired land in none of
                 // the three lists.
                 !ActivityStatusUtils.isExpired(it) && !ActivityStatusUtils.isLocked(it) &&
-                    !ActivityStatusUtils.expiresWithinWeek(it)
+                    !ActivityStatusUtils.expiresWithinWeek(it) && it.completed != true
             })
         }
 
