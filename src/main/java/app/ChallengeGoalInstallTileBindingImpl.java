@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import o.ClickDispatcher;
 
 import com.brisania.lr_android.ui.rooms.tiles.challenge_goals.ChallengeGoalInstallTileFragment;
 import com.brisania.play4.R;

@@ -140,6 +140,8 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             R.layout.fragment_giftcard_progress -> o.GiftCardProgressTileBinding(bindingComponent ?: object : androidx.databinding.DataBindingComponent {}, view)
             // the onboarding my-apps tile (part onboarding; its Kotlin impl takes a non-null component)
             R.layout.fragment_onboarding_myapps_tile -> app.OnboardingMyAppsTileBindingImpl(bindingComponent ?: object : DataBindingComponent {}, view)
+            // the boost challenge's install goal tile (part offers)
+            R.layout.fragment_challenge_goal_install_tile -> app.ChallengeGoalInstallTileBindingImpl(bindingComponent, view)
             else -> null
         }
     }
@@ -192,6 +194,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         "layout/fragment_terms_tile_0" -> R.layout.fragment_terms_tile
         "layout/fragment_giftcard_progress_0" -> R.layout.fragment_giftcard_progress
         "layout/fragment_onboarding_myapps_tile_0" -> R.layout.fragment_onboarding_myapps_tile
+        "layout/fragment_challenge_goal_install_tile_0" -> R.layout.fragment_challenge_goal_install_tile
         else -> 0
     }
 

@@ -2,7 +2,7 @@ package com.brisania.lr_android.ui.rooms.tiles.challenge_goals
 
 import com.brisania.lr_android.ui.rooms.tiles.BoostChallengesTileFragment
 import com.brisania.play4.R
-import o.ActiveAnnouncementTileFragment
+import common.OfferFinder
 import o.AdTrackingOptOutTileFragment
 import common.AnalyticsTracker
 import o.ClickDispatcher
@@ -25,7 +25,7 @@ class ChallengeGoalInstallTileFragmentRead internal constructor(
         val offer = ChallengeGoalInstallTileFragment.offer(fragment)
         val packageName = offer?.appDetails?.packageName
         if (packageName != null) {
-            ChallengeGoalInstallTileFragment.installManager(fragment).cancel(packageName, 5)
+            ChallengeGoalInstallTileFragment.installManager(fragment).trackUninstall(packageName, 5)
             val clickDispatcher = ChallengeGoalInstallTileFragment.tileController(fragment)?.clickDispatcher
             if (clickDispatcher != null) {
                 val state = ClickDispatcher.State.ACTIVE
@@ -59,11 +59,11 @@ class ChallengeGoalInstallTileFragmentRead internal constructor(
             val packageName = offer.appDetails?.packageName ?: return
             // If the app is not on the device, start an install and stop here; the message passed
             // along depends on installedChecker's answer.
-            if (!ActiveAnnouncementTileFragment.isInstalled(context, packageName)) {
+            if (!OfferFinder.isPackageInstalled(context, packageName)) {
                 val isInstalled = ChallengeGoalInstallTileFragment.installedChecker(fragment).isInstalled(packageName)
-                val string = AdTrackingOptOutTileFragment.optOutMessage(isInstalled)
+                val string = AdTrackingOptOutTileFragment.installMethodName(isInstalled)
                 ChallengeGoalInstallTileFragment.installManager(fragment)
-                        .startInstall(context, offer, string, false, ChallengeGoalInstallTileFragmentReadInstallRequest(fragment))
+                        .downloadApp(context, offer, string, false, ChallengeGoalInstallTileFragmentReadInstallRequest(fragment))
                 return
             }
             // The app is already on the device: open it and tell the user.

@@ -1,11 +1,11 @@
 package com.brisania.lr_android.ui.rooms.tiles.challenge_goals
 
-import common.InstallManager
+import common.PlayStoreInstaller
 import o.Offer
 
 class ChallengeGoalInstallTileFragmentReadInstallRequest internal constructor(
     private val fragment: ChallengeGoalInstallTileFragment
-) : InstallManager.Callback {
+) : PlayStoreInstaller.Callback {
 
     /**
      * Passed to startInstall below; hands the offer and headline on to navigateToInstall.
