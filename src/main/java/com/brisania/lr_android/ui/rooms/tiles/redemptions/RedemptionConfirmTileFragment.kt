@@ -49,13 +49,9 @@ class RedemptionConfirmTileFragment : BaseFragment<RedemptionConfirmTileBinding>
             }
         }
 
-        binding?.confirmButton?.setOnClickListener {
-            startRedemption()
-        }
+        binding?.confirmButton?.setOnClickListener(o.RedemptionConfirmPrimaryClickListener(this))
 
-        binding?.refreshButton?.setOnClickListener {
-            refreshAttributes()
-        }
+        binding?.refreshButton?.setOnClickListener(o.RedemptionConfirmSecondaryClickListener(this))
     }
 
     private fun startRedemption() {
@@ -101,5 +97,15 @@ class RedemptionConfirmTileFragment : BaseFragment<RedemptionConfirmTileBinding>
         userAttributesViewModel.selectedItem.removeObservers(viewLifecycleOwner)
         binding?.confirmButton?.setOnClickListener(null)
         binding?.refreshButton?.setOnClickListener(null)
+    }
+
+    companion object {
+        /** The confirm button's tap (o.RedemptionConfirmPrimaryClickListener). */
+        @JvmStatic
+        fun IconCompatParcelizer(fragment: RedemptionConfirmTileFragment) = fragment.startRedemption()
+
+        /** The notify button's tap (o.RedemptionConfirmSecondaryClickListener). */
+        @JvmStatic
+        fun RemoteActionCompatParcelizer(fragment: RedemptionConfirmTileFragment) = fragment.refreshAttributes()
     }
 }

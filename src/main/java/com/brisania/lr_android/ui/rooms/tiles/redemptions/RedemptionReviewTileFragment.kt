@@ -76,14 +76,10 @@ class RedemptionReviewTileFragment : BaseFragment<RedemptionReviewTileBinding>()
 
         binding?.apply {
             // termsButton starts the acceptance, while acceptButton opens the terms dialog.
-            termsButton?.setOnClickListener {
-                onAcceptClicked()
-            }
+            termsButton?.setOnClickListener(o.RedemptionReviewPrimaryClickListener(this@RedemptionReviewTileFragment))
             acceptButton?.setOnClickListener(o.RedemptionReviewTermsClickListener(this@RedemptionReviewTileFragment))
 
-            statusIcon?.setOnClickListener {
-                onTermsOpened()
-            }
+            statusIcon?.setOnClickListener(o.RedemptionReviewTertiaryClickListener(this@RedemptionReviewTileFragment))
         }
 
         // reviewPending is read only here, so it must be set before the view is created. Changing
@@ -160,5 +156,13 @@ class RedemptionReviewTileFragment : BaseFragment<RedemptionReviewTileBinding>()
         /** The terms button's tap (o.RedemptionReviewTermsClickListener): the terms dialog. */
         @JvmStatic
         fun showTermsDialog(fragment: RedemptionReviewTileFragment) = fragment.openTermsDialog()
+
+        /** The request button's tap (o.RedemptionReviewPrimaryClickListener). */
+        @JvmStatic
+        fun write(fragment: RedemptionReviewTileFragment) = fragment.onAcceptClicked()
+
+        /** The status icon's tap (o.RedemptionReviewTertiaryClickListener). */
+        @JvmStatic
+        fun IconCompatParcelizer(fragment: RedemptionReviewTileFragment) = fragment.onTermsOpened()
     }
 }
