@@ -5,8 +5,11 @@ import app.Goal
 import com.brisania.play4.R
 import java.time.format.DateTimeFormatter
 import o.Award
+import o.ChallengeData as ChallengeOffer
+import o.ChallengeItem as ChallengeInfo
 import o.ErrorReporter
 import o.GoalGroup
+import o.Offer as OfferDisplayInfo
 import o.TextFormatter
 import util.DateTimeUtils
 

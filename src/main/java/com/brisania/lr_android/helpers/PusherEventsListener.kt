@@ -21,7 +21,7 @@ import core.BundleHelper
 import core.ChallengeCompletion
 import core.ChallengeState
 import core.ChallengeStateReset
-import o.BoostRewards
+import challenge.ChallengeUtils
 import o.ContentItem
 import o.CreditNotEarnedViewModel
 import o.CreditsHelper
@@ -245,7 +245,7 @@ class PusherEventsListener(
                     if (string10 == "converted") {
                         awardNotifier?.let { AwardNotifier.refresh(it) }
                         offerUpdate = mapOf(Pair("state", string10), Pair("award_id", BundleHelper.getString(bundle11, "award_id")), Pair("redemption_id", BundleHelper.getString(bundle11, "redemption_id")), Pair("processing_status", BundleHelper.getString(bundle11, "processing_status")), Pair("goal_id", BundleHelper.getString(bundle11, "goal_id")))
-                        if (BoostRewards.isComplete(BoostRewards.splitGoalGroups(goalsViewModel?.challenge?.value?.goalGroups)?.second.orEmpty())) {
+                        if (ChallengeUtils.allConverted(ChallengeUtils.pickGoalGroup(goalsViewModel?.challenge?.value?.goalGroups)?.second)) {
                             navigator?.showEvent("boost_offer_updated", bundle11)
                         }
                     }

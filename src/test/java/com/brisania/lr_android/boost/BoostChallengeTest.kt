@@ -69,8 +69,8 @@ class BoostChallengeTest {
         val tile = boostTile()
         await { tile.visible.get() && child<ChallengeAppActivitiesTileFragment>(tile)?.view != null }
         assertTrue(tile.visible.get())
-        // Two gift-card awards of $2 and $3, with 200 and 300 points instead.
-        assertEquals("Earn up to $5 in gift cards 500", tile.description.get().toString())
+        // Two gift-card awards of $2 and $3 that share their award text.
+        assertEquals("Earn up to $5 in gift cards in Puzzle Quest", tile.description.get().toString())
         assertEquals("$2  $3", tile.binding!!.rewardsView.text.toString())
         assertEquals(View.VISIBLE, tile.binding!!.timerView.visibility)
         val goals = child<ChallengeAppActivitiesTileFragment>(tile)!!

@@ -72,6 +72,8 @@ class ChallengeGoalInstallTest {
         pm.addActivityIfNotPresent(launcher)
         pm.addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         val goal = installGoal()
+        // The tile's title is the offer's name.
+        assertEquals("Puzzle Quest", goal.title.get().toString())
         goal.binding!!.clickDispatcher.performClick()
         assertEquals(launcher, shadowOf(app.activity).nextStartedActivity.component)
         assertEquals(app.activity.getString(R.string.challenges_app_already_installed_body), ShadowToast.getTextOfLatestToast())

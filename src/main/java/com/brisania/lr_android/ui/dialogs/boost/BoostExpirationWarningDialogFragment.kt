@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import app.AppNavigator
 import common.BoostChallengeViewModel
 import o.BoostExpirationWarningBindingBase
-import o.BoostRewards
+import challenge.ChallengeUtils
 import o.TextFormatter
 
 /**
@@ -42,7 +42,7 @@ class BoostExpirationWarningDialogFragment: BaseDialogFragment<BoostExpirationWa
         viewModel.challenge.observe(viewLifecycleOwner) { baseBoostUiModel ->
             baseBoostUiModel ?: return@observe
             context?.let { context ->
-                val endTime = BoostRewards.splitGoalGroups(baseBoostUiModel.goalGroups)?.second?.firstOrNull()?.expiresAt
+                val endTime = ChallengeUtils.pickGoalGroup(baseBoostUiModel.goalGroups)?.second?.firstOrNull()?.expiresAt
                 endTime?.let { boostEndTime ->
                     binding?.let {
                         it.timerView?.apply {
@@ -55,7 +55,7 @@ class BoostExpirationWarningDialogFragment: BaseDialogFragment<BoostExpirationWa
                 }
 
                 // Body Text
-                val points = common.AmountFormatter.format(common.ChallengeHelper.getMaxReward(baseBoostUiModel.awards))
+                val points = common.AmountFormatter.format(ChallengeUtils.sumDenominations(baseBoostUiModel.awards).toDouble())
                 // Expects at least one award. The first award alone supplies the currency for the
                 // symbol.
                 val gpsText = baseBoostUiModel.awards[0].awardGc?.currency ?: ""

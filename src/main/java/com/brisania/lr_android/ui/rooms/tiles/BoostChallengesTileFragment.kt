@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.brisania.lr_android.ui.dialogs.boost.BoostDismissedDialogFragment
 import com.brisania.lr_android.ui.dialogs.boost.BoostExpirationWarningDialogFragment
 import o.BoostDialogs
-import o.BoostRewards
+import challenge.ChallengeUtils
 import o.ChallengeData
 import o.ErrorReporter
 import android.os.Bundle
@@ -32,7 +32,6 @@ import com.brisania.play4.R
 import common.AmountFormatter
 import common.AnalyticsViewModel
 import common.BoostChallengeViewModel
-import common.ChallengeHelper
 import common.ChallengeTileActions
 import common.ChallengeTileCallback
 import common.GamesViewModel
@@ -89,7 +88,7 @@ class OffersObserver internal constructor(
         val offers = fragment.offersViewModel.gameList.value
         val isDismissed = fragment.isDismissed()
         val callback: ChallengeTileCallback = fragment
-        val groupsPair = BoostRewards.splitGoalGroups(challengeData?.goalGroups)
+        val groupsPair = ChallengeUtils.pickGoalGroup(challengeData?.goalGroups)
 
         if (groupsPair != null) {
             val groupType = groupsPair.first
@@ -115,7 +114,7 @@ class OffersObserver internal constructor(
                         return
                     }
                     val expiresAt = entry.expiresAt
-                    val awards = BoostRewards.anyConverted(challengeData?.awards)
+                    val awards = ChallengeUtils.filterChallengeInvites(challengeData?.awards)
                     callback.showRewards(awards)
                     if (entry.currentGoalState == "unconfirmed") {
                         val millis = DateTimeUtils.millisFromNow(expiresAt)
@@ -165,7 +164,7 @@ class OffersObserver internal constructor(
                 } else if (groupType == "activities") {
                     // Unlike install_challenge, awards are set before the install check, so they
                     // stay set even when showAppUninstalled follows.
-                    val awards = BoostRewards.collectAwardsForGoals(challengeData?.awards, groupsPair.second)
+                    val awards = ChallengeUtils.collectAwardsForGoals(challengeData?.awards, groupsPair.second)
                     callback.showRewards(awards)
                     if (!isInstalled) {
                         callback.showAppUninstalled()
@@ -173,7 +172,7 @@ class OffersObserver internal constructor(
                     }
                     // The first goal's expiry and state stand for the whole group.
                     val entry = groupsPair.second.first()
-                    val completed = BoostRewards.isComplete(groupsPair.second)
+                    val completed = ChallengeUtils.allConverted(groupsPair.second)
                     val expiresAt = entry.expiresAt
                     val millis = DateTimeUtils.millisFromNow(expiresAt)
                     if (millis != null) {
@@ -396,7 +395,7 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesBinding>
         visible.set(true)
         goals = uiFragments
         activities = installedApps
-        val isExpiring: Boolean = ChallengeHelper.isExpiringSoon(challengeData)
+        val isExpiring: Boolean = ChallengeUtils.isExpiringWithinDay(challengeData)
 
         when (entry) {
             "install_challenge" -> {
@@ -412,7 +411,7 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesBinding>
                 // expired.
                 showTimer(showTimer, endTime, "unlock_state", if (isChallengeCompleted && !isChallengeExpired) "complete_state" else if (isChallengeExpired) "expired_state" else if (isExpiring) "expiring_state" else "running_state")
                 setSubtitle(uiFragments, isChallengeCompleted, isChallengeExpired, installedApps)
-                val rewardText = ChallengeHelper.getRewardText(challengeData, offerData)
+                val rewardText = ChallengeUtils.offerName(challengeData, offerData)
                 val challengeId = challengeData?.challengeId
                 val boostId = challengeData?.boostId
                 val challengeFragment = childFragment
@@ -499,17 +498,17 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesBinding>
             description.set(context.getString(R.string.challenge_expired))
             return
         }
-        val max = ChallengeHelper.getMaxReward(installedApps)
+        val max = ChallengeUtils.sumDenominations(installedApps)
         // A goal with no currency passes an empty code to the symbol lookup.
         val currency = TextFormatter.currencySymbol(uiFragments.first().currency ?: "")
-        val min = ChallengeHelper.getRewardDescription(installedApps)
-        description.set(getString(R.string.earn_up_to_x_in_gift_cards, currency, AmountFormatter.format(max), min))
+        val min = ChallengeUtils.commonAwardText(installedApps)
+        description.set(getString(R.string.earn_up_to_x_in_gift_cards, currency, AmountFormatter.format(max.toDouble()), min))
     }
 
     override fun showAppUnconfirmed(changed: Offer?, endTime: String?, isChallengeExpired: Boolean) {
         isTileShown = true
         visible.set(true)
-        val isExpiring: Boolean = ChallengeHelper.isExpiringSoon(challengeData)
+        val isExpiring: Boolean = ChallengeUtils.isExpiringWithinDay(challengeData)
         // The unconfirmed state always shows the timer and has no completed style.
         showTimer(true, endTime, "unlock_state", if (isChallengeExpired) "expired_state" else if (isExpiring) "expiring_state" else "running_state")
         description.set(getString(R.string.waiting_for_app_to_confirm))
@@ -517,7 +516,7 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesBinding>
         // refresh measures the five-minute window from that value.
         if (childFragment !is AppUnconfirmedTileFragment) {
             val timerFragment = AppUnconfirmedTileFragment()
-            val date = BoostRewards.splitGoalGroups(challengeData?.goalGroups)?.second?.firstOrNull()?.createdAt
+            val date = ChallengeUtils.pickGoalGroup(challengeData?.goalGroups)?.second?.firstOrNull()?.createdAt
             val challengeId = challengeData?.challengeId
             val boostId = challengeData?.boostId
             timerFragment.callback = this
@@ -547,15 +546,15 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesBinding>
     override fun showRewards(installedApps: List<Award>?) {
         isTileShown = true
         visible.set(true)
-        val rewards = ChallengeHelper.getRewards(installedApps)
+        val rewards = ChallengeUtils.toAwardItems(installedApps)
         // A null reward list hides the rewards view without animation.
         if (rewards != null) {
             binding?.rewardsView?.let { rewardsView ->
                 // When there are more than two rewards, only the first two are displayed. Each
                 // reads as the currency symbol immediately followed by the formatted amount.
                 rewardsView.text = rewards.take(2).joinToString("  ") { reward ->
-                    TextFormatter.currencySymbol(reward.awardGc?.currency) +
-                        AmountFormatter.format(reward.awardGc?.denomination?.toDoubleOrNull() ?: 0.0)
+                    TextFormatter.currencySymbol(reward.currency) +
+                        AmountFormatter.format(reward.denomination.toDoubleOrNull() ?: 0.0)
                 }
             }
             val rewardsView = binding?.rewardsView
