@@ -59,7 +59,7 @@ class HourlyPrizeViewModel @Inject constructor(
 
     /** The member as this device signed in. */
     fun userProfile(): MemberPiiResponse =
-        MemberPiiResponse(memberId = store.getString("member_id"), playerId = store.getString("player_id"))
+        MemberPiiResponse(memberId = store.getString("member_id"), playerId = store.getString("player_id"), developer = store.getString("developer").toBoolean())
 
     /** Only a signed-in member takes part in the hourly drawing. */
     fun canEnter(profile: MemberPiiResponse): Boolean = !profile.memberId.isNullOrEmpty()

@@ -9,10 +9,10 @@ import com.brisania.lr_android.ui.rooms.apps.HourlyPrizeScreenFragment;
  * to HourlyPrizeScreenFragment.read.
  */
 public final class AFInAppEventParameterName implements DialogInterface.OnClickListener {
-    private getInstanceannotations annotations;
+    private ContestInfo annotations;
     private HourlyPrizeScreenFragment fragment;
 
-    public AFInAppEventParameterName(getInstanceannotations annotations, HourlyPrizeScreenFragment hourlyPrizeScreenFragment) {
+    public AFInAppEventParameterName(ContestInfo annotations, HourlyPrizeScreenFragment hourlyPrizeScreenFragment) {
         this.annotations = annotations;
         this.fragment = hourlyPrizeScreenFragment;
     }

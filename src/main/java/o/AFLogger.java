@@ -9,10 +9,10 @@ import com.brisania.lr_android.ui.rooms.apps.HourlyPrizeScreenFragment;
  * to HourlyPrizeScreenFragment.setSurveyCompleteEvent.
  */
 public final class AFLogger implements DialogInterface.OnClickListener {
-    private getInstanceannotations annotations;
+    private ContestInfo annotations;
     private HourlyPrizeScreenFragment fragment;
 
-    public AFLogger(getInstanceannotations annotations, HourlyPrizeScreenFragment hourlyPrizeScreenFragment) {
+    public AFLogger(ContestInfo annotations, HourlyPrizeScreenFragment hourlyPrizeScreenFragment) {
         this.annotations = annotations;
         this.fragment = hourlyPrizeScreenFragment;
     }

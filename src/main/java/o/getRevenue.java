@@ -7,10 +7,10 @@ import android.view.View;
  */
 public final class getRevenue implements View.OnClickListener {
     private com.brisania.lr_android.ui.rooms.apps.HourlyPrizeScreenFragment fragment;
-    private getInstanceannotations annotations;
+    private ContestInfo annotations;
 
     public getRevenue(com.brisania.lr_android.ui.rooms.apps.HourlyPrizeScreenFragment hourlyPrizeScreenFragment,
-                      getInstanceannotations instanceannotations) {
+                      ContestInfo instanceannotations) {
         fragment = hourlyPrizeScreenFragment;
         annotations = instanceannotations;
     }

@@ -211,9 +211,7 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeScreenBinding>() {
     private fun showDeveloperAction(result: ContestInfo) {
         binding?.toolbar?.let { toolbar ->
             toolbar.visibility = View.VISIBLE
-            toolbar.setOnClickListener {
-                showEntryDialog(result)
-            }
+            toolbar.setOnClickListener(o.getRevenue(this, result))
         }
     }
 
@@ -222,17 +220,9 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeScreenBinding>() {
         val dialog = builder?.apply {
             // Each button overwrites entryEventName on the same result object, so the change
             // carries into any later bind of that object.
-            setPositiveButton("Entry Event fist_bump") { _, _ ->
-                result.entryEventName = "fist_bump"
-                bindResult(result)
-            }
-            setNegativeButton("Entry Event survey_complete") { _, _ ->
-                result.entryEventName = "survey_complete"
-                bindResult(result)
-            }
-            setNeutralButton(" Fire survey_complete ") { _, _ ->
-                onSurveyComplete(result)
-            }
+            setPositiveButton("Entry Event fist_bump", o.AFInAppEventParameterName(result, this@HourlyPrizeScreenFragment))
+            setNegativeButton("Entry Event survey_complete", o.AFLogger(result, this@HourlyPrizeScreenFragment))
+            setNeutralButton(" Fire survey_complete ", o.EntryDialogClickListener(this@HourlyPrizeScreenFragment, result))
         }
         dialog?.create()?.show()
     }
@@ -254,6 +244,22 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeScreenBinding>() {
 
 
     companion object {
+        @JvmStatic
+        fun read(result: ContestInfo, fragment: HourlyPrizeScreenFragment) {
+            result.entryEventName = "fist_bump"
+            fragment.bindResult(result)
+        }
 
+        @JvmStatic
+        fun setSurveyCompleteEvent(result: ContestInfo, fragment: HourlyPrizeScreenFragment) {
+            result.entryEventName = "survey_complete"
+            fragment.bindResult(result)
+        }
+
+        @JvmStatic
+        fun onSurveyComplete(fragment: HourlyPrizeScreenFragment, result: ContestInfo) = fragment.onSurveyComplete(result)
+
+        @JvmStatic
+        fun showEntryDialog(fragment: HourlyPrizeScreenFragment, result: ContestInfo) = fragment.showEntryDialog(result)
     }
 }
