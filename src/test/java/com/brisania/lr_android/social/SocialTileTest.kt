@@ -1,5 +1,7 @@
 package com.brisania.lr_android.social
 
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.HomeFragment
@@ -46,6 +48,8 @@ class SocialTileTest {
         val tile = socialTile("standin-social-device") as SocialTileWithInvitesFragment
         val binding = tile.binding!!
         assertEquals("Friends joined: earn 2 rewards", binding.description.text.toString())
+        // The first-commit binding shows the invite's reward, which the tile keeps in its invite text.
+        assertEquals("5,000", ((binding.root as ViewGroup).getChildAt(0) as TextView).text.toString())
         assertEquals(tile.getString(R.string.invite_see_progress), binding.actionButton.text.toString())
         binding.actionButton.performClick()
         running!!.await { running!!.current() is RecruitProgressFragment }

@@ -12,7 +12,7 @@ import com.brisania.play4.R
 import o.InviteProgressViewModel
 import app.AppNavigator
 import o.StringFormatter as ResourceFormatter
-import shared.SocialTileWithInvitesBinding
+import databinding.SocialTileWithInvitesBinding
 import o.RecruitViewModel as SocialViewModel
 import o.TextFormatter
 
@@ -20,7 +20,7 @@ class SocialTileWithInvitesFragment : BaseFragment<SocialTileWithInvitesBinding>
 
     private val viewModel: SocialViewModel by activityViewModels()
     private val recruitsViewModel: InviteProgressViewModel by activityViewModels()
-    val statusText = ObservableField("")
+    @JvmField val inviteText = ObservableField("")
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,6 +29,7 @@ class SocialTileWithInvitesFragment : BaseFragment<SocialTileWithInvitesBinding>
     ): View {
         binding = SocialTileWithInvitesBinding.inflate(inflater, container).apply {
             lifecycleOwner = this@SocialTileWithInvitesFragment
+            setFragment(this@SocialTileWithInvitesFragment)
         }
         return binding!!.root
     }
@@ -54,7 +55,7 @@ class SocialTileWithInvitesFragment : BaseFragment<SocialTileWithInvitesBinding>
     private fun updateTile() {
         // Formatted once and reused for both statusText and the zero-invite description.
         val rewardCount = TextFormatter.formatCount(viewModel.rewardCount)
-        statusText.set(rewardCount)
+        inviteText.set(rewardCount)
         // Three cases: more than one invite shows the count, exactly one uses the singular string,
         // and zero or fewer shows the reward-count text. The button switches between see-progress
         // and invite-more.
