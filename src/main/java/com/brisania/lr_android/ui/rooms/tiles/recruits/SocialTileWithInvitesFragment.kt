@@ -53,7 +53,7 @@ class SocialTileWithInvitesFragment : BaseFragment<SocialTileWithInvitesBinding>
 
     /** Updates the tile to show correct values. */
     private fun updateTile() {
-        // Formatted once and reused for both statusText and the zero-invite description.
+        // Formatted once and reused for both inviteText and the zero-invite description.
         val rewardCount = TextFormatter.formatCount(viewModel.rewardCount)
         inviteText.set(rewardCount)
         // Three cases: more than one invite shows the count, exactly one uses the singular string,
