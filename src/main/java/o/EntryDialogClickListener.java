@@ -6,15 +6,15 @@ import com.brisania.lr_android.ui.rooms.apps.HourlyPrizeScreenFragment;
 
 public final class EntryDialogClickListener implements DialogInterface.OnClickListener {
     private HourlyPrizeScreenFragment fragment;
-    private ContestInfo item;
+    private HourlyPrizeItem item;
 
-    public EntryDialogClickListener(HourlyPrizeScreenFragment hourlyPrizeScreenFragment, ContestInfo hourlyPrizeItem) {
+    public EntryDialogClickListener(HourlyPrizeScreenFragment hourlyPrizeScreenFragment, HourlyPrizeItem hourlyPrizeItem) {
         this.fragment = hourlyPrizeScreenFragment;
         this.item = hourlyPrizeItem;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        HourlyPrizeScreenFragment.onSurveyComplete(this.fragment, this.item);
+        HourlyPrizeScreenFragment.showEntryDialog(this.fragment, this.item);
     }
 }

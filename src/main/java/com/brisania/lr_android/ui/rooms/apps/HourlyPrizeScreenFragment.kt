@@ -222,7 +222,9 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeScreenBinding>() {
             // carries into any later bind of that object.
             setPositiveButton("Entry Event fist_bump", o.AFInAppEventParameterName(result, this@HourlyPrizeScreenFragment))
             setNegativeButton("Entry Event survey_complete", o.AFLogger(result, this@HourlyPrizeScreenFragment))
-            setNeutralButton(" Fire survey_complete ", o.EntryDialogClickListener(this@HourlyPrizeScreenFragment, result))
+            setNeutralButton(" Fire survey_complete ") { _, _ ->
+                onSurveyComplete(result)
+            }
         }
         dialog?.create()?.show()
     }
@@ -255,9 +257,6 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeScreenBinding>() {
             result.entryEventName = "survey_complete"
             fragment.bindResult(result)
         }
-
-        @JvmStatic
-        fun onSurveyComplete(fragment: HourlyPrizeScreenFragment, result: ContestInfo) = fragment.onSurveyComplete(result)
 
         @JvmStatic
         fun showEntryDialog(fragment: HourlyPrizeScreenFragment, result: ContestInfo) = fragment.showEntryDialog(result)
