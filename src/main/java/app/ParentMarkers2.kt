@@ -3,3 +3,5 @@ package app
 
 interface CacheEntry
 interface Segment
+interface Entry
+interface EntryCollection

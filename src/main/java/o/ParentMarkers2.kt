@@ -13,3 +13,4 @@ interface setDividerThickness
 interface setHideAnimationBehavior
 interface StateEntry
 interface TargetStateEntry : StateEntry
+interface setBoxBackgroundColor

@@ -2,12 +2,13 @@ package o;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Stores the proxy retention flag once the awaited operation succeeds. The result object is
  * ignored.
  */
-public final class ProxyRetentionListener implements SuccessCallback {
+public final class ProxyRetentionListener implements OnSuccessListener {
     private Context context;
     private boolean proxyRetention;
 

@@ -1,10 +1,13 @@
 package o;
 
+import androidx.core.app.PictureInPictureModeChangedInfo;
+import androidx.core.util.Consumer;
+
 /**
  * Add and remove take the same listener type for picture-in-picture mode changes.
  */
 public interface layoutHorizontal {
-    void addOnPictureInPictureModeChangedListener(onSearchClicked<onInitializeAccessibilityEvent> onsearchclicked);
+    void addOnPictureInPictureModeChangedListener(Consumer<PictureInPictureModeChangedInfo> onsearchclicked);
 
-    void removeOnPictureInPictureModeChangedListener(onSearchClicked<onInitializeAccessibilityEvent> onsearchclicked);
+    void removeOnPictureInPictureModeChangedListener(Consumer<PictureInPictureModeChangedInfo> onsearchclicked);
 }
