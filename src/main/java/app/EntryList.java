@@ -1,6 +1,7 @@
 package app;
 
 import java.util.ArrayList;
+import o.Entry;
 
 /**
  * List of Entry whose Object-typed lookups reject anything that is not an Entry before searching.

@@ -3,5 +3,4 @@ package app
 
 interface CacheEntry
 interface Segment
-interface Entry
 interface EntryCollection
