@@ -11,7 +11,7 @@ import okhttp3.Request;
 public interface Address<T> extends Cloneable {
     Address<T> clone();
 
-    void enqueue(deprecated_proxy<T> callback);
+    void enqueue(retrofit2.Callback<T> callback);
 
     boolean isCanceled();
 

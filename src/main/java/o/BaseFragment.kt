@@ -30,4 +30,16 @@ class BaseFragment(context: Context) {
     fun setBoolean(key: String, value: Boolean) = putBoolean(key, value)
 
     fun readLong(key: String, default: Long): Long = preferences.getLong(key, default)
+
+    // --- daily gates (o.ActionGate) ---
+
+    fun readBoolean(key: String): Boolean = getBoolean(key)
+
+    fun writeBoolean(key: String, value: Boolean) = putBoolean(key, value)
+
+    fun readInt(key: String, default: Int): Int = preferences.getInt(key, default)
+
+    fun writeInt(key: String, value: Int) {
+        preferences.edit().putInt(key, value).apply()
+    }
 }

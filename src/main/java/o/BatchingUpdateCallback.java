@@ -1,19 +1,21 @@
 package o;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 /**
  * Merges consecutive insert, remove and change calls into one call on wrapped. batchType 0 means
  * nothing is pending, 1 insert, 2 remove and 3 change. Call dispatchLastEvent() at the end, or the
  * last batch is never delivered.
  */
-public final class BatchingUpdateCallback implements UpdateCallback {
-  final UpdateCallback wrapped;
+public final class BatchingUpdateCallback implements ListUpdateCallback {
+  final ListUpdateCallback wrapped;
 
   private int batchType = 0;
   private int batchPosition = -1;
   private int batchCount = -1;
   private Object batchPayload = null;
 
-  public BatchingUpdateCallback(UpdateCallback callback) {
+  public BatchingUpdateCallback(ListUpdateCallback callback) {
     this.wrapped = callback;
   }
 

@@ -31,14 +31,10 @@ final class BottomScrollHelper {
                 // Saved before the update, so the layout check sees the position from before the
                 // latest scroll.
                 helper.previousLastVisible = helper.lastVisible;
-                self.lastVisible = linearLayoutManager.MediaBrowserCompatMediaItem();
+                self.lastVisible = linearLayoutManager.findLastVisibleItemPosition();
             }
         };
-        // The listener list is created lazily and must exist before the add.
-        if (recyclerView.addOnNewIntentListener == null) {
-            recyclerView.addOnNewIntentListener = new ArrayList();
-        }
-        recyclerView.addOnNewIntentListener.add(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         // Keeps the list pinned to the end when its bottom edge moves up while the last item was visible
         recyclerView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
@@ -51,7 +47,7 @@ final class BottomScrollHelper {
         });
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
-            public final void a(int positionStart, int itemCount) {
+            public final void onItemRangeInserted(int positionStart, int itemCount) {
                 // canScrollVertically(1) is false only at the bottom, so new items are followed
                 // only from there.
                 if (!recyclerView.canScrollVertically(1)) {

@@ -8,9 +8,9 @@ import android.view.View;
  */
 final class BottomScrollPaddingListener implements View.OnLayoutChangeListener {
     final BottomScrollHelper helper;
-    final FooterView footer;
+    final View footer;
 
-    BottomScrollPaddingListener(BottomScrollHelper helper, FooterView view) {
+    BottomScrollPaddingListener(BottomScrollHelper helper, View view) {
         this.helper = helper;
         this.footer = view;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 final class BottomScrollRunnable implements Runnable {
@@ -20,20 +21,20 @@ final class BottomScrollRunnable implements Runnable {
         int itemCount = helper.adapter.getItemCount() - 1;
         if (itemCount >= 0) {
             if (action == 1) {
-                final RecyclerView.ViewHolder viewHolder = helper.recyclerView.RemoteActionCompatParcelizer(itemCount);
+                final RecyclerView.ViewHolder viewHolder = helper.recyclerView.findViewHolderForAdapterPosition(itemCount);
                 // Height stays 0 when no view holder is returned for the last item.
                 int height = 0;
                 if (viewHolder != null) {
                     height = viewHolder.itemView.getHeight();
                 }
                 // Example: bottom padding 40 and item height 120 give an offset of -160.
-                helper.layoutManager.a(itemCount, -(helper.recyclerView.getPaddingBottom() + height));
+                helper.layoutManager.scrollToPositionWithOffset(itemCount, -(helper.recyclerView.getPaddingBottom() + height));
             } else if (action == 3) {
                 RecyclerView.SmoothScroller smoothScroller = new BottomScrollSmoothScroller(helper, helper.recyclerView.getContext());
                 smoothScroller.setTargetPosition(itemCount);
                 helper.layoutManager.startSmoothScroll(smoothScroller);
             } else if (action == 2) {
-                RecyclerView.SmoothScroller fastScroller = new DefaultSmoothScroller(helper.recyclerView.getContext());
+                RecyclerView.SmoothScroller fastScroller = new LinearSmoothScroller(helper.recyclerView.getContext());
                 fastScroller.setTargetPosition(itemCount);
                 helper.layoutManager.startSmoothScroll(fastScroller);
             }

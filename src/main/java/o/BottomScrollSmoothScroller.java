@@ -1,8 +1,9 @@
 package o;
 
 import android.content.Context;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-final class BottomScrollSmoothScroller extends DefaultSmoothScroller {
+final class BottomScrollSmoothScroller extends LinearSmoothScroller {
     private BottomScrollHelper helper;
 
     BottomScrollSmoothScroller(BottomScrollHelper helper, Context context) {

@@ -1,5 +1,8 @@
 package o
 
+import androidx.work.RunnableScheduler
+import androidx.work.impl.StartStopToken as WorkToken
+import androidx.work.impl.WorkLauncher
 import java.util.concurrent.TimeUnit
 
 class DelayedScheduler private constructor(

@@ -1,9 +1,11 @@
 package o
 
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion as VersionBase
+
 /**
  * A version made of integer parts, checked against [CURRENT].
  */
-class FormatVersion(vararg ints: Int) : VersionBase(ints.copyOf()) {
+class FormatVersion(vararg ints: Int) : VersionBase(*ints.copyOf()) {
     /**
      * Checks this version against [CURRENT]. With major version 0 both major and minor
      * must match; otherwise the majors must match and this minor may not be newer.

@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.PointF;
+import com.airbnb.lottie.LottieComposition;
 import android.view.animation.Interpolator;
 
 /**
@@ -13,7 +14,7 @@ public class Keyframe<T> {
     public final Interpolator xInterpolator;
     public final Interpolator yInterpolator;
     public final T startValue;
-    private final Composition composition;
+    private final LottieComposition composition;
     public T endValue;
     public Float endFrame;
     public PointF pathStart;
@@ -65,7 +66,7 @@ public class Keyframe<T> {
         endFrame = Float.MAX_VALUE;
     }
 
-    public Keyframe(Composition composition, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         startProgress = -3987645.8f;
         endProgress = -3987645.8f;
         startColor = 784923401;
@@ -84,7 +85,7 @@ public class Keyframe<T> {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(Composition composition, T startValue, T endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
+    public Keyframe(LottieComposition composition, T startValue, T endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
         startProgress = -3987645.8f;
         endProgress = -3987645.8f;
         startColor = 784923401;
@@ -104,7 +105,7 @@ public class Keyframe<T> {
         this.endFrame = null;
     }
 
-    public Keyframe(Composition composition, T startValue, T endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, T startValue, T endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
         startProgress = -3987645.8f;
         endProgress = -3987645.8f;
         startColor = 784923401;
@@ -135,7 +136,7 @@ public class Keyframe<T> {
         if (this.cachedStartProgress == Float.MIN_VALUE) {
             // Equal composition start and end frames make this float division yield infinity or
             // NaN instead of throwing.
-            this.cachedStartProgress = (this.startFrame - this.composition.startFrame) / (this.composition.endFrame - this.composition.startFrame);
+            this.cachedStartProgress = (this.startFrame - this.composition.getStartFrame()) / (this.composition.getEndFrame() - this.composition.getStartFrame());
         }
         return this.cachedStartProgress;
     }
@@ -153,7 +154,7 @@ public class Keyframe<T> {
             if (this.endFrame == null) {
                 this.cachedEndProgress = 1.0f;
             } else {
-                this.cachedEndProgress = this.getStartProgress() + (this.endFrame - this.startFrame) / (this.composition.endFrame - this.composition.startFrame);
+                this.cachedEndProgress = this.getStartProgress() + (this.endFrame - this.startFrame) / (this.composition.getEndFrame() - this.composition.getStartFrame());
             }
         }
         return this.cachedEndProgress;
