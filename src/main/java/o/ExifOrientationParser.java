@@ -1,6 +1,9 @@
 package o;
 
+import androidx.exifinterface.media.ExifInterface;
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,8 +27,8 @@ public final class ExifOrientationParser implements ImageHeaderParser {
     }
 
     @Override
-    public final int getOrientation(InputStream inputStream, BufferPool arrayPool) throws IOException {
-        int orientation = new ExifAttributeReader(inputStream).readIntAttribute("Orientation");
+    public final int getOrientation(InputStream inputStream, ArrayPool arrayPool) throws IOException {
+        int orientation = new ExifInterface(inputStream).getAttributeInt("Orientation", 1);
         // A 0 result becomes -1, which Glide treats as unknown orientation. Real Exif orientations
         // run from 1 to 8.
         if (orientation == 0) {
@@ -35,10 +38,10 @@ public final class ExifOrientationParser implements ImageHeaderParser {
     }
 
     @Override
-    public final int getOrientation(ByteBuffer byteBuffer, BufferPool arrayPool) throws IOException {
+    public final int getOrientation(ByteBuffer byteBuffer, ArrayPool arrayPool) throws IOException {
         // Same 0-to-minus-one mapping as the stream overload, read through a stream view of the
         // buffer.
-        int orientation = new ExifAttributeReader(ByteBufferStreams.toInputStream(byteBuffer)).readIntAttribute("Orientation");
+        int orientation = new ExifInterface(ByteBufferUtil.toStream(byteBuffer)).getAttributeInt("Orientation", 1);
         if (orientation == 0) {
             return -1;
         }
