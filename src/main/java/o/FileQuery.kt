@@ -2,6 +2,9 @@ package o
 
 import android.content.Context
 import android.content.Intent
+import androidx.room.RoomDatabase as Database
+import androidx.room.migration.AutoMigrationSpec as MigrationSpec
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
 import java.io.File
 import java.io.InputStream
 import java.util.concurrent.Callable
@@ -28,7 +31,7 @@ class FileQuery(
     line: String?,
     queue: File?,
     executor: Callable<InputStream>?,
-    inTransaction: Database.PrepackagedCallback?,
+    inTransaction: Database.PrepackagedDatabaseCallback?,
     val queryCallbackScope: List<Any>,
     val migrationContainer: List<MigrationSpec>
 ) {
@@ -37,7 +40,7 @@ class FileQuery(
     val destructiveMigrationFrom: String? = null
     val destructiveMigrationFiles: File? = null
     val destructiveMigrationAssets: Callable<InputStream>? = null
-    val destructiveMigrationOnCorruption: Database.PrepackagedCallback? = null
+    val destructiveMigrationOnCorruption: Database.PrepackagedDatabaseCallback? = null
     /**
      * No constructor parameter feeds this, so it is always false.
      */
