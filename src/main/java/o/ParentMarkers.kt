@@ -192,3 +192,7 @@ interface TargetListener
 interface Value
 interface ValueCallback<T>
 interface Violation
+
+// What the barcode reader copy (o.HandlerContext) builds and keeps without calling; declared nowhere else.
+class DecodeState
+class NameTable
