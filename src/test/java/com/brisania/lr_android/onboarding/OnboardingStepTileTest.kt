@@ -1,6 +1,9 @@
 package com.brisania.lr_android.onboarding
 
 import android.app.AppOpsManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Process
 import android.view.View
 import android.widget.TextView
@@ -73,6 +76,25 @@ class OnboardingStepTileTest {
         running!!.await { usage.binding?.headlineView?.text?.toString() == "Step 3" }
         assertEquals("6 min", usage.binding!!.durationView.text.toString())
         assertTrue(usage.childFragmentManager.findFragmentById(R.id.usage_access_fragment) is UsageAccessEmbeddedTileFragment)
+    }
+
+    @Test
+    fun onStepThreeATappedInstalledAppIsOpenedAndItsOfferScreenShown() {
+        val tile = stepTile("standin-onboarding-elite-device")
+        val app = running!!
+        app.await { tile.childFragmentManager.findFragmentById(R.id.step3_onboarding_containerView) != null }
+        val usage = tile.childFragmentManager.findFragmentById(R.id.step3_onboarding_containerView) as OnboardingAppUsageFragment
+        val activity = usage.requireActivity()
+        shadowOf(activity.packageManager).addActivityIfNotPresent(ComponentName("example.standin.puzzlequest", "example.standin.puzzlequest.Main"))
+        shadowOf(activity.packageManager).addIntentFilterForActivity(ComponentName("example.standin.puzzlequest", "example.standin.puzzlequest.Main"),
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        app.awaitDrawn { usage.binding!!.secondaryView.childCount == 1 }
+        val row = usage.binding!!.secondaryView.getChildAt(0) as TextView
+        assertEquals("Puzzle Quest", row.text.toString())
+        row.performClick()
+        assertEquals("example.standin.puzzlequest", shadowOf(activity).nextStartedActivity.component!!.packageName)
+        app.await { app.destination() == R.id.offerFragment }
+        assertEquals(R.id.offerFragment, app.destination())
     }
 
     @Test

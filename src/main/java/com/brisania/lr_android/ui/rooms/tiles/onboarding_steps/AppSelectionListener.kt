@@ -5,7 +5,7 @@ import com.brisania.play4.R
 import o.AppLauncher
 import o.App
 import o.InstalledAppListener
-import o.NavigationRouter
+import app.AppNavigator
 
 class AppSelectionListener internal constructor(
     private val fragment: OnboardingAppUsageFragment
@@ -15,9 +15,7 @@ class AppSelectionListener internal constructor(
         // Launches the chosen app first, then routes to the offer detail screen through the global
         // action.
         AppLauncher.launch(OnboardingAppUsageFragment.launchContext(this.fragment), null, app, null, null, 13)
-        val router = NavigationRouter.INSTANCE
-        NavigationRouter.navigate(
-            router,
+        AppNavigator.navigateByActionId(
             NavHostFragment.findNavController(this.fragment),
             R.id.action_global_offerFragment,
             "offers/detail"

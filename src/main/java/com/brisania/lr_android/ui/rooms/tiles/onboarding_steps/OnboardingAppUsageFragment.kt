@@ -9,13 +9,16 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.tiles.UsageAccessEmbeddedTileFragment
 import com.brisania.play4.R
+import common.InstalledAppsViewModel
 import common.SplashViewModel
 import o.AbstractAppUsageStepsBinding
 import o.FeatureInfoSource
+import o.ReportFragmentLifecycleCallbacks
 
-/** Step 3 of the onboarding step tile (the app usage step), written from its binding: the step's headline, description and time over the usage access tile. */
+/** Step 3 of the onboarding step tile (the app usage step), written from its binding: the step's headline, description and time over the usage access tile and the member's installed apps. */
 class OnboardingAppUsageFragment : OnboardingBaseFragment<AbstractAppUsageStepsBinding>(), FeatureInfoSource {
     private val sessionViewModel: SplashViewModel by activityViewModels()
+    private val installedAppsViewModel: InstalledAppsViewModel by activityViewModels()
 
     val primaryVisible = ObservableBoolean(true)
     val secondaryVisible = ObservableBoolean(false)
@@ -42,5 +45,16 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<AbstractAppUsageStepsB
                 .add(R.id.usage_access_fragment, UsageAccessEmbeddedTileFragment::class.java, null, "UsageAccessEmbeddedTileFragment")
                 .commit()
         }
+        // A tapped app is opened, then its offer screen.
+        installedAppsViewModel.appLists.observe(viewLifecycleOwner) { apps ->
+            if (apps == null) return@observe
+            binding?.secondaryView?.adapter = ReportFragmentLifecycleCallbacks(requireContext(), onboardingData, apps.installedApps, emptyList(), AppSelectionListener(this))
+            secondaryVisible.set(apps.installedApps.isNotEmpty())
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun launchContext(fragment: OnboardingAppUsageFragment) = fragment.requireContext()
     }
 }
