@@ -77,12 +77,6 @@ object AppLauncher {
         }
     }
 
-    /** Opens [selected] or [app] on the device by its package (the onboarding usage step's list); [defaults] is the call's default-argument mask. */
-    fun launch(context: Context, scope: CoroutineScope?, selected: App?, app: App?, listener: Listener?, defaults: Int) {
-        val intent = (selected ?: app)?.packageName?.let { context.packageManager.getLaunchIntentForPackage(it) }
-        if (intent != null) context.startActivity(intent) else listener?.onLaunchFailed()
-    }
-
     /**
      * A successful launch calls none of these; each other path calls one.
      */

@@ -1,9 +1,6 @@
 package com.brisania.lr_android.onboarding
 
 import android.app.AppOpsManager
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.os.Process
 import android.view.View
 import android.widget.TextView
@@ -11,6 +8,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
+import com.brisania.lr_android.viewmodels.EngageViewModel
 import com.brisania.lr_android.ui.dialogs.UsageAccessModalFragment
 import com.brisania.lr_android.ui.rooms.tiles.elite.EliteJoinedTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.UsageAccessEmbeddedTileFragment
@@ -79,22 +77,17 @@ class OnboardingStepTileTest {
     }
 
     @Test
-    fun onStepThreeATappedInstalledAppIsOpenedAndItsOfferScreenShown() {
+    fun onStepThreeATappedInstalledAppOpensItsOfferScreen() {
         val tile = stepTile("standin-onboarding-elite-device")
         val app = running!!
         app.await { tile.childFragmentManager.findFragmentById(R.id.step3_onboarding_containerView) != null }
         val usage = tile.childFragmentManager.findFragmentById(R.id.step3_onboarding_containerView) as OnboardingAppUsageFragment
-        val activity = usage.requireActivity()
-        shadowOf(activity.packageManager).addActivityIfNotPresent(ComponentName("example.standin.puzzlequest", "example.standin.puzzlequest.Main"))
-        shadowOf(activity.packageManager).addIntentFilterForActivity(ComponentName("example.standin.puzzlequest", "example.standin.puzzlequest.Main"),
-            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val engage = ViewModelProvider(usage.requireActivity())[EngageViewModel::class.java]
         app.awaitDrawn { usage.binding!!.secondaryView.childCount == 1 }
-        val row = usage.binding!!.secondaryView.getChildAt(0) as TextView
-        assertEquals("Puzzle Quest", row.text.toString())
-        row.performClick()
-        assertEquals("example.standin.puzzlequest", shadowOf(activity).nextStartedActivity.component!!.packageName)
+        (usage.binding!!.secondaryView.getChildAt(0) as TextView).performClick()
         app.await { app.destination() == R.id.offerFragment }
         assertEquals(R.id.offerFragment, app.destination())
+        assertEquals("Puzzle Quest", engage.selectedApp?.title)
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.play4.R
-import o.AppLauncher
+import com.brisania.lr_android.viewmodels.EngageViewModel
 import o.App
 import o.InstalledAppListener
 import app.AppNavigator
@@ -12,9 +12,8 @@ class AppSelectionListener internal constructor(
 ) : InstalledAppListener {
 
     override fun onAppSelected(app: App) {
-        // Launches the chosen app first, then routes to the offer detail screen through the global
-        // action.
-        AppLauncher.launch(OnboardingAppUsageFragment.launchContext(this.fragment), null, app, null, null, 13)
+        // Selects the chosen app for the offer screen, then routes to it through the global action.
+        EngageViewModel.selectOffer(OnboardingAppUsageFragment.launchContext(this.fragment), null, app, null, null, 13)
         AppNavigator.navigateByActionId(
             NavHostFragment.findNavController(this.fragment),
             R.id.action_global_offerFragment,

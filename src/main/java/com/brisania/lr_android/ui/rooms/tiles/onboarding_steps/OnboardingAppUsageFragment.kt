@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.tiles.UsageAccessEmbeddedTileFragment
+import com.brisania.lr_android.viewmodels.EngageViewModel
 import com.brisania.play4.R
 import common.InstalledAppsViewModel
 import common.SplashViewModel
@@ -19,6 +20,7 @@ import o.ReportFragmentLifecycleCallbacks
 class OnboardingAppUsageFragment : OnboardingBaseFragment<AbstractAppUsageStepsBinding>(), FeatureInfoSource {
     private val sessionViewModel: SplashViewModel by activityViewModels()
     private val installedAppsViewModel: InstalledAppsViewModel by activityViewModels()
+    private val engageViewModel: EngageViewModel by activityViewModels()
 
     val primaryVisible = ObservableBoolean(true)
     val secondaryVisible = ObservableBoolean(false)
@@ -45,7 +47,7 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<AbstractAppUsageStepsB
                 .add(R.id.usage_access_fragment, UsageAccessEmbeddedTileFragment::class.java, null, "UsageAccessEmbeddedTileFragment")
                 .commit()
         }
-        // A tapped app is opened, then its offer screen.
+        // A tapped app opens its offer screen.
         installedAppsViewModel.appLists.observe(viewLifecycleOwner) { apps ->
             if (apps == null) return@observe
             binding?.secondaryView?.adapter = ReportFragmentLifecycleCallbacks(requireContext(), onboardingData, apps.installedApps, emptyList(), AppSelectionListener(this))
@@ -55,6 +57,6 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<AbstractAppUsageStepsB
 
     companion object {
         @JvmStatic
-        fun launchContext(fragment: OnboardingAppUsageFragment) = fragment.requireContext()
+        fun launchContext(fragment: OnboardingAppUsageFragment) = fragment.engageViewModel
     }
 }
