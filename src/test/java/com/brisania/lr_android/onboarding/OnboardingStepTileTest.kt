@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
+import com.brisania.lr_android.viewmodels.EngageViewModel
 import com.brisania.lr_android.ui.dialogs.UsageAccessModalFragment
 import com.brisania.lr_android.ui.rooms.tiles.elite.EliteJoinedTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.UsageAccessEmbeddedTileFragment
@@ -73,6 +74,20 @@ class OnboardingStepTileTest {
         running!!.await { usage.binding?.headlineView?.text?.toString() == "Step 3" }
         assertEquals("6 min", usage.binding!!.durationView.text.toString())
         assertTrue(usage.childFragmentManager.findFragmentById(R.id.usage_access_fragment) is UsageAccessEmbeddedTileFragment)
+    }
+
+    @Test
+    fun onStepThreeATappedInstalledAppOpensItsOfferScreen() {
+        val tile = stepTile("standin-onboarding-elite-device")
+        val app = running!!
+        app.await { tile.childFragmentManager.findFragmentById(R.id.step3_onboarding_containerView) != null }
+        val usage = tile.childFragmentManager.findFragmentById(R.id.step3_onboarding_containerView) as OnboardingAppUsageFragment
+        val engage = ViewModelProvider(usage.requireActivity())[EngageViewModel::class.java]
+        app.awaitDrawn { usage.binding!!.secondaryView.childCount == 1 }
+        (usage.binding!!.secondaryView.getChildAt(0) as TextView).performClick()
+        app.await { app.destination() == R.id.offerFragment }
+        assertEquals(R.id.offerFragment, app.destination())
+        assertEquals("Puzzle Quest", engage.selectedApp?.title)
     }
 
     @Test
