@@ -16,64 +16,39 @@ import o.ActiveAnnouncementDialogFragment;
 import o.ApiModule;
 import o.AppDatabase;
 import o.AppFullDetailsDialogFragment;
-import o.AppModule;
 import o.AppsFlyerInfoDialog;
-import o.AuthorizationDialogFragment;
 import o.BaseDialogFragment;
-import o.BoostChallengeCompletionDialogFragment;
-import o.BoostDismissedDialogFragment;
 import o.BoostExpirationWarningDialogFragment;
-import o.CustomVersionedParcelable;
-import o.DailyUsageFoundFragment;
 import o.DevListDialogFragment;
 import o.DevMenuFloatingDialogFragment;
 import o.DiagnosticsWorker;
 import o.EarnedRewardsBinding;
-import o.EliteJoinedFragment;
 import o.FiveKDaysListBinding;
 import o.FollowStepsTileBinding;
 import o.ForkDialogFragment;
 import o.GDPRMoreDetailsDialogFragment;
 import o.GridLayoutManager;
 import o.HomeFragment;
-import o.ItemBinding;
-import o.MessagesFragment;
-import o.OfferDetailsDialogFragment;
-import o.OnboardingCompletionFragment;
 import o.OnboardingInfoModalFragment;
-import o.OptOutTileFragment;
 import o.OptionsDialogFragment;
-import o.OverwritingInputMerger;
 import o.ParcelImpl;
 import o.PointsPotentialDialogFragment;
 import o.PreferenceScreen;
 import o.ProcSummarySummaryException;
 import o.ProfileDevFragment;
-import o.ProfileDeviceInfoFragment;
-import o.ProfileFragment;
 import o.PusherEventsListener;
 import o.Recreator;
-import o.ReflectionException;
 import o.ReflectionUtil;
-import o.ReflectiveField;
 import o.MemberDisabledBinding;
 import o.Screenshot;
-import o.SidecarCompatDistinctSidecarElementCallback;
 import o.SingleTapDetailsDialogFragment;
-import o.SplashScreenBinding;
-import o.SupportCarouselTileFragment;
 import o.SupportCarouselViewBinding;
-import o.SupportFragment;
 import o.SwitchPreference;
-import o.SwitchPreferenceCompat;
 import o.TLCCreditEarnedDialogFragment;
 import o.TLCCreditsInfoDialogFragment;
 import o.TakeScreenshotCallableFactory;
 import o.TechnicalDifficultiesFragment;
-import o.TestStorageException;
-import o.TopImageWIthTextDialogFragment;
 import o.TwoStatePreference;
-import o.UsageAccessModalFragment;
 import o.VersionedParcelParcelException;
 import o.ViewPager2LinearLayoutManagerImpl;
 import o.WindowInspectorCompat;
@@ -81,193 +56,71 @@ import o.WindowInspectorCompatViewRetrievalException;
 import o.Worker;
 import o.WorkerStoppedException;
 import o.DevMenuSectionHeaderBindingImpl;
-import o.DevOptionsMenuBindingImpl;
-import app.DevOptionsMenuItemBindingImpl;
 import app.DialogActiveAnnouncementBindingImpl;
 import o.DialogAllowNotificationBindingImpl;
-import o.DialogAppActivityDetailsBindingImpl;
-import o.DialogBoostChallengeCompletionBindingImpl;
 import o.DialogBoostDismissalBindingImpl;
-import o.DialogBoostDismissedBindingImpl;
 import o.DialogCheerBindingImpl;
 import o.DialogExistingAppPermissionBindingImpl;
-import o.DialogIndividualAppBattleBindingImpl;
 import o.DialogMemoryUsageInfoBindingImpl;
-import o.DialogOfferNotInstalledBindingImpl;
-import o.DialogOnboardingInfoBindingImpl;
 import o.DialogPhoneNumnberMissingCodeBindingImpl;
-import o.DialogSurveyBindingImpl;
-import o.DialogTlcWelcomeFragmentBindingImpl;
-import o.DialogTopImageFragmentBindingImpl;
 import o.DialogUnconfirmedAppInfoBindingImpl;
-import o.ElementActivityButtonBindingImpl;
-import o.ElementActivityButtonFadedBindingImpl;
-import o.ElementActivityButtonPendingBindingImpl;
-import o.ElementAppActivityCompletedBigBindingImpl;
-import o.ElementAppActivityShimmerBindingImpl;
-import o.ElementAppActivityViewBindingImpl;
-import o.ElementAppBattleEntryItem1BindingImpl;
-import o.ElementAppBattleEntryItem2BindingImpl;
-import o.ElementAppBattleEntryItem2HighlightedBindingImpl;
-import o.ElementAppBattleEntryItem2NoPlayerSkeletonBindingImpl;
-import o.ElementAppBattleEntryItem2SkeletonBindingImpl;
-import o.ElementAppBattleScheduleBindingImpl;
-import o.ElementAppBattleScheduleTimeBindingImpl;
-import o.ElementAppUsageFoundListItemBindingImpl;
-import o.ElementBasicInfoRowBindingImpl;
-import o.ElementBattleWeeklyScheduleTimesBindingImpl;
-import o.ElementBurstBindingImpl;
-import o.ElementChallengeAppActivityBindingImpl;
-import o.ElementCheerBindingImpl;
-import o.ElementClaimedGiftCardBindingImpl;
-import o.ElementConversionBindingImpl;
-import o.ElementCountDownBindingImpl;
-import o.ElementCreditRewardTileBindingImpl;
-import o.ElementDailyPointHistoryBindingImpl;
-import o.ElementEarnedRewardItemBindingImpl;
-import o.ElementFillImageShimmerBindingImpl;
-import o.ElementFiveKDayBindingImpl;
-import o.ElementFiveKDayDoneBindingImpl;
-import o.ElementFiveKDayElevatedBindingImpl;
-import o.ElementFollowStep4V2BindingImpl;
 import o.ElementFollowStepItemBindingImpl;
 import o.ElementFollowStepItemHighlightedBindingImpl;
-import o.ElementFollowStepItemV2BindingImpl;
-import o.ElementGameInstallLargeBindingImpl;
-import o.ElementGameInstallSmallBindingImpl;
-import o.ElementGamesGridBindingImpl;
-import o.ElementGamesGridBlankBindingImpl;
-import o.ElementGiftCardBindingImpl;
-import o.ElementGiftCardClaimedBindingImpl;
-import o.ElementGiftCardShimmerBindingImpl;
-import o.ElementGiftCardsStackBindingImpl;
-import o.ElementImageSlideBindingImpl;
-import o.ElementInstallableLargeItemBindingImpl;
-import o.ElementInstalledAppsMediumItemBindingImpl;
-import o.ElementInstallingAppBindingImpl;
-import o.ElementMessageBindingImpl;
 import o.ElementNumberedButtonBindingImpl;
-import o.ElementOboardingErrorBindingImpl;
-import o.ElementOnboardingAppUsageItemBindingImpl;
-import o.ElementOnboardingStepInstallAppPlaceholderBindingImpl;
-import o.ElementPastRewardItemBindingImpl;
-import o.ElementPastRewardShimmerBindingImpl;
-import o.ElementPrizeBindingImpl;
-import o.ElementProcessingGiftCardBindingImpl;
-import o.ElementRecentPointHistoryBindingImpl;
 import o.ElementRedemptionDetailsSectionHeaderBindingImpl;
-import o.ElementRedemptionTextviewBindingImpl;
-import o.ElementReviewCarouselBindingImpl;
-import o.ElementRewardBigShimmerBindingImpl;
-import o.ElementRewardListBindingImpl;
-import o.ElementRewardValueBindingImpl;
-import o.ElementStringItemBindingImpl;
 import o.ElementTimeCapsuleBindingImpl;
-import o.ElementWeeklyBattleScheduleBindingImpl;
-import o.ExpandableListChildItemBindingImpl;
-import o.ExpandableListGroupItemBindingImpl;
 import o.FragmentAdTrackingOptOutTileBindingImpl;
-import o.FragmentAgeGenderPickerBindingImpl;
-import o.FragmentAppActivitiesCappedTileBindingImpl;
 import common.FragmentAppActivitiesTileBindingImpl;
-import o.FragmentAppBattleBattlesTileBindingImpl;
-import o.FragmentAppBattleHomeBindingImpl;
-import o.FragmentAppBattleLiveTileBindingImpl;
-import o.FragmentAppBattleWeeklyScheduleBindingImpl;
-import o.FragmentAppInfoBindingImpl;
 import o.FragmentAppsRoomBindingImpl;
-import o.FragmentAppsflyerInfoBindingImpl;
-import o.FragmentClaimedGiftCardTileBindingImpl;
 import o.FragmentDailyPointsHistoryBindingImpl;
 import o.FragmentEarnRoomBindingImpl;
-import o.FragmentEliteJoinedTileBindingImpl;
 import o.FragmentGdprAgreementBindingImpl;
 import o.FragmentGiftCardListBindingImpl;
-import o.FragmentGiftcardProgressBindingImpl;
 import o.FragmentGoalYourRewardsTileBindingImpl;
 import o.FragmentHomeBindingImpl;
-import o.FragmentHourlyPrizeScreenBindingImpl;
 import o.FragmentImSurveyBindingImpl;
-import o.FragmentInAppPurchasesTileBindingImpl;
-import o.FragmentInstallingAppsBindingImpl;
 import o.FragmentMessageDetailsBindingImpl;
 import o.FragmentMessagesBindingImpl;
-import o.FragmentMoreAppsBindingImpl;
 import o.FragmentMoreAppsBonusCappedBindingImpl;
 import o.FragmentMoreAppsEmptyBindingImpl;
-import o.FragmentMoreAppsFilledBindingImpl;
 import o.FragmentMoreAppsLimitedBindingImpl;
 import o.FragmentMoreAppsLoadingBindingImpl;
 import o.FragmentMorePointsBindingImpl;
-import o.FragmentMyDeviceBindingImpl;
-import o.FragmentNameFormTileBindingImpl;
 import o.FragmentOfferBlockedBindingImpl;
-import o.FragmentOfferInstalledTileBindingImpl;
 import o.FragmentOfferNotInstalledTileBindingImpl;
 import o.FragmentOfferScreenBindingImpl;
 import o.FragmentOfflineWarningBindingImpl;
-import app.FragmentOnboardingActivityListTileBindingImpl;
-import app.FragmentOnboardingAdCarouselTileBindingImpl;
-import o.FragmentOnboardingAppUsageBindingImpl;
-import o.FragmentOnboardingChallengesV2BindingImpl;
-import o.FragmentOnboardingGroupChallengeBindingImpl;
-import o.FragmentOnboardingInstallChallengeBindingImpl;
-import o.FragmentOnboardingInstallChallengeV2BindingImpl;
-import o.FragmentOnboardingMyappsTileBindingImpl;
-import o.FragmentOnboardingRedemptionBindingSmallImpl;
 import o.FragmentOnboardingSkipPrizeBindingImpl;
 import o.FragmentOptOutTileBindingImpl;
-import o.FragmentPointHistoryBindingImpl;
-import o.FragmentPrizeSelectedBindingImpl;
 import o.FragmentProcessingGiftCardTileBindingImpl;
 import o.FragmentProfileDevBindingImpl;
 import o.FragmentRecentPointsHistoryBindingImpl;
-import o.FragmentRecruitCheersTileBindingImpl;
-import o.FragmentRecruitConversionsTileBindingImpl;
-import o.FragmentRedemptionConfirmBindingImpl;
-import o.FragmentRedemptionDetailsBindingImpl;
 import o.FragmentRedemptionDetailsGiftCardTokenTileBindingImpl;
 import o.RedemptionDetailsBinding;
 import o.FragmentRedemptionDetailsGiftInstructionsTileBindingImpl;
-import o.FragmentRedemptionDetailsNonSweepstakesTileBindingImpl;
-import o.FragmentRedemptionDetailsRedemptionSizeTileBindingImpl;
 import o.FragmentRedemptionDetailsShimmerTileBindingImpl;
-import o.FragmentRedemptionDetailsSweepstakesTileBindingImpl;
 import o.FragmentRedemptionFlowBindingImpl;
-import o.FragmentRedemptionReviewTileBindingImpl;
-import o.FragmentRedemptionTermsTileBindingImpl;
-import o.FragmentReviewCarouselBindingImpl;
 import o.FragmentRewardRushDetailsBindingImpl;
-import o.FragmentRewardRushPushNotificationBindingImpl;
-import o.FragmentRewardRushWebviewBindingImpl;
 import o.FragmentRewardsErrorTileFragmentBindingImpl;
-import o.FragmentRewardsHistoryTileBindingImpl;
 import o.FragmentRewardsRoomBindingImpl;
-import o.FragmentSelectRewardTileBindingImpl;
-import o.FragmentSocialTileNoInvitesBindingImpl;
 import o.setRecycledViewPool;
 import app.TlcCreditEarnedDialogBindingImpl;
 import app.UninstallAppDialogBindingImpl;
 import app.UsageAccessModalBindingImpl;
-import o.DevPanelBindingImpl;
 import o.AppBattleWinnersLoadingTileBindingImpl;
 import o.BoostAppUninstalledBinding;
 import app.ChallengeGoalInstallTileBindingImpl;
 import o.EliteTileV2BindingImpl;
 import o.AppUninstalledTileBindingImpl;
 import o.PrizeSelectionFragmentBindingImpl;
-import app.RecruitDevToolsBindingImpl;
 import o.FragmentRecruitProgressBinding;
 import databinding.SpiralChallengeTileBindingImpl;
-import o.SpotlightV2TileBinding;
 import o.Hilt_MemoryUsageInfoDialog;
 import o.Hilt_TLCCreditsInfoDialogFragment;
 import o.Hilt_UninstallAppWarningDialogFragment;
-import o.FragmentAppFullDetailsBinding;
 import common.AuthorizationDialogBindingImpl;
 import o.BoostExpirationWarningBinding;
 import o.GdprMoreDetailsBindingImpl;
-import o.DialogGeneralAppBindingImpl;
 import app.DialogInstallBlockBindingImpl;
 import o.JwtDialogBindingImpl;
 import app.DialogOptionsBindingImpl;
@@ -275,12 +128,8 @@ import o.DialogPhoneNumberBinding;
 import common.PointsPotentialDialogBindingImpl;
 import o.FragmentTermsAndConditionsDialogBinding;
 import common.DialogTlcCreditsInfoBindingImpl;
-import o.ActivityButtonCompletedBinding;
-import app.AppUsageDataBindingImpl;
-import app.RewardBigBindingImpl;
 import o.SpiralBonusLevelItemBinding;
 import o.TimerButtonBinding;
-import o.TrialBonusBinding;
 import app.FragmentAppBattleDetailsBinding;
 import o.AppBattlePlayerEntriesTileBindingImpl;
 import o.AppBattleScheduleTileBinding;
@@ -302,11 +151,9 @@ import o.OnboardingRedemptionBindingImpl;
 import app.PhoneNumberTileBindingImpl;
 import o.PrizeListTileBinding;
 import o.ProfileBinding;
-import o.ProfileDeviceInfoBindingImpl;
 import o.ProfileInfoBinding;
 import o.FragmentRecruitSetupBinding;
 import o.RewardsNonAuthTileBinding;
-import o.SocialTileBinding;
 
 /**
  * Maps an inflated root view to its generated binding class. A layout is looked up first by
@@ -315,15 +162,14 @@ import o.SocialTileBinding;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Keys are R.layout resource ids and values are dense indices from 1 to 294.
+     * Keys are R.layout resource ids and values are indices from 1 to 294 (layouts with no built binding are left out).
      * SparseIntArray.get returns 0 for a missing key, so 0 means "not a layout known here". That
      * is why numbering starts at 1 and why callers test for a value above 0.
      */
     private static final SparseIntArray layoutIds;
 
     static {
-        // The initial capacity of 294 equals the number of put calls below, so the array is not
-        // resized while the table is filled. Update it when entries are added or removed.
+        // The initial capacity of 294 covers the put calls below, so the array is not resized.
         SparseIntArray sparseIntArray = new SparseIntArray(294);
         layoutIds = sparseIntArray;
         // Indices follow the alphabetical order of the layout names. Each index must equal the
@@ -332,15 +178,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // all later case labels and batch ranges have to move with it.
         sparseIntArray.put(R.layout.activity_main, 1);
         sparseIntArray.put(R.layout.app_bar_main, 2);
-        sparseIntArray.put(R.layout.credit_not_earned_reward_tile_fragment, 3);
         sparseIntArray.put(R.layout.dev_menu_item, 4);
         sparseIntArray.put(R.layout.dev_menu_section_header, 5);
-        sparseIntArray.put(R.layout.dev_options_menu, 6);
-        sparseIntArray.put(R.layout.dev_options_menu_item, 7);
         sparseIntArray.put(R.layout.dialog_active_announcement, 8);
         sparseIntArray.put(R.layout.dialog_allow_notification, 9);
-        sparseIntArray.put(R.layout.dialog_app_activity_details, 10);
-        sparseIntArray.put(R.layout.dialog_app_full_details_fragment, 11);
         sparseIntArray.put(R.layout.dialog_authorization, 12);
         sparseIntArray.put(R.layout.dialog_boost_challenge_completion, 13);
         sparseIntArray.put(R.layout.dialog_boost_dismissal, 14);
@@ -350,12 +191,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.dialog_cheer, 18);
         sparseIntArray.put(R.layout.dialog_existing_app_permission, 19);
         sparseIntArray.put(R.layout.dialog_gdpr_more_details, 20);
-        sparseIntArray.put(R.layout.dialog_general_app_fragment, 21);
         sparseIntArray.put(R.layout.dialog_individual_app_battle, 22);
         sparseIntArray.put(R.layout.dialog_install_block_dialog, 23);
         sparseIntArray.put(R.layout.dialog_jwt, 24);
         sparseIntArray.put(R.layout.dialog_memory_usage_info, 25);
-        sparseIntArray.put(R.layout.dialog_offer_not_installed, 26);
         sparseIntArray.put(R.layout.dialog_onboarding_info, 27);
         sparseIntArray.put(R.layout.dialog_options_fragment, 28);
         sparseIntArray.put(R.layout.dialog_phone_number, 29);
@@ -366,8 +205,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.dialog_terms_and_conditions, 34);
         sparseIntArray.put(R.layout.dialog_tlc_credit_earned_fragment, 35);
         sparseIntArray.put(R.layout.dialog_tlc_credits_info_fragment, 36);
-        sparseIntArray.put(R.layout.dialog_tlc_welcome_fragment, 37);
-        sparseIntArray.put(R.layout.dialog_top_image_fragment, 38);
         sparseIntArray.put(R.layout.dialog_unconfirmed_app_info, 39);
         sparseIntArray.put(R.layout.dialog_uninstall_app_warning, 40);
         sparseIntArray.put(R.layout.dialog_usage_access_modal, 41);
@@ -375,77 +212,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.element_activity_button_completed, 43);
         sparseIntArray.put(R.layout.element_activity_button_faded, 44);
         sparseIntArray.put(R.layout.element_activity_button_pending, 45);
-        sparseIntArray.put(R.layout.element_app_activity_completed_big, 46);
         sparseIntArray.put(R.layout.element_app_activity_shimmer, 47);
-        sparseIntArray.put(R.layout.element_app_activity_view, 48);
-        sparseIntArray.put(R.layout.element_app_battle_entry_item_1, 49);
-        sparseIntArray.put(R.layout.element_app_battle_entry_item_2, 50);
-        sparseIntArray.put(R.layout.element_app_battle_entry_item_2_highlighted, 51);
         sparseIntArray.put(R.layout.element_app_battle_entry_item_2_no_player_skeleton, 52);
         sparseIntArray.put(R.layout.element_app_battle_entry_item_2_skeleton, 53);
-        sparseIntArray.put(R.layout.element_app_battle_schedule, 54);
-        sparseIntArray.put(R.layout.element_app_battle_schedule_time, 55);
-        sparseIntArray.put(R.layout.element_app_usage_data, 56);
-        sparseIntArray.put(R.layout.element_app_usage_found_list_item, 57);
         sparseIntArray.put(R.layout.element_basic_info_row, 58);
-        sparseIntArray.put(R.layout.element_battle_weekly_schedule_times, 59);
-        sparseIntArray.put(R.layout.element_burst, 60);
-        sparseIntArray.put(R.layout.element_challenge_app_activity, 61);
-        sparseIntArray.put(R.layout.element_cheer, 62);
-        sparseIntArray.put(R.layout.element_claimed_gift_card, 63);
-        sparseIntArray.put(R.layout.element_conversion, 64);
-        sparseIntArray.put(R.layout.element_count_down, 65);
-        sparseIntArray.put(R.layout.element_credit_reward_tile, 66);
-        sparseIntArray.put(R.layout.element_daily_point_history, 67);
-        sparseIntArray.put(R.layout.element_earned_reward_item, 68);
-        sparseIntArray.put(R.layout.element_fill_image_shimmer, 69);
-        sparseIntArray.put(R.layout.element_five_k_day, 70);
-        sparseIntArray.put(R.layout.element_five_k_day_done, 71);
-        sparseIntArray.put(R.layout.element_five_k_day_elevated, 72);
-        sparseIntArray.put(R.layout.element_follow_step4_v2, 73);
         sparseIntArray.put(R.layout.element_follow_step_item, 74);
         sparseIntArray.put(R.layout.element_follow_step_item_highlighted, 75);
-        sparseIntArray.put(R.layout.element_follow_step_item_v2, 76);
-        sparseIntArray.put(R.layout.element_game_install_large, 77);
-        sparseIntArray.put(R.layout.element_game_install_small, 78);
-        sparseIntArray.put(R.layout.element_games_grid, 79);
-        sparseIntArray.put(R.layout.element_games_grid_blank, 80);
-        sparseIntArray.put(R.layout.element_gift_card, 81);
         sparseIntArray.put(R.layout.element_gift_card_claimed, 82);
-        sparseIntArray.put(R.layout.element_gift_card_shimmer, 83);
-        sparseIntArray.put(R.layout.element_gift_cards_stack, 84);
-        sparseIntArray.put(R.layout.element_image_slide, 85);
-        sparseIntArray.put(R.layout.element_installable_large_item, 86);
-        sparseIntArray.put(R.layout.element_installed_apps_medium_item, 87);
-        sparseIntArray.put(R.layout.element_installing_app, 88);
-        sparseIntArray.put(R.layout.element_message, 89);
         sparseIntArray.put(R.layout.element_numbered_button, 90);
         sparseIntArray.put(R.layout.element_oboarding_error, 91);
-        sparseIntArray.put(R.layout.element_onboarding_app_usage_item, 92);
-        sparseIntArray.put(R.layout.element_onboarding_step_install_app_placeholder, 93);
-        sparseIntArray.put(R.layout.element_past_reward_item, 94);
-        sparseIntArray.put(R.layout.element_past_reward_shimmer, 95);
-        sparseIntArray.put(R.layout.element_prize, 96);
         sparseIntArray.put(R.layout.element_processing_gift_card, 97);
-        sparseIntArray.put(R.layout.element_recent_point_history, 98);
         sparseIntArray.put(R.layout.element_redemption_bold_textview, 99);
         sparseIntArray.put(R.layout.element_redemption_details_section_header, 100);
-        sparseIntArray.put(R.layout.element_redemption_textview, 101);
         sparseIntArray.put(R.layout.element_review_carousel, 102);
-        sparseIntArray.put(R.layout.element_reward_big, 103);
-        sparseIntArray.put(R.layout.element_reward_big_shimmer, 104);
-        sparseIntArray.put(R.layout.element_reward_list, 105);
-        sparseIntArray.put(R.layout.element_reward_value, 106);
         sparseIntArray.put(R.layout.element_spiral_bonus_level_item, 107);
-        sparseIntArray.put(R.layout.element_string_item, 108);
         sparseIntArray.put(R.layout.element_time_capsule, 109);
         sparseIntArray.put(R.layout.element_timer_button, 110);
         sparseIntArray.put(R.layout.element_trial_bonus, 111);
-        sparseIntArray.put(R.layout.element_weekly_battle_schedule, 112);
-        sparseIntArray.put(R.layout.expandable_list_child_item, 113);
-        sparseIntArray.put(R.layout.expandable_list_group_item, 114);
-        sparseIntArray.put(R.layout.fork_menu, 115);
-        sparseIntArray.put(R.layout.fork_menu_item, 116);
         sparseIntArray.put(R.layout.fragment_account_disabled, 117);
         sparseIntArray.put(R.layout.fragment_account_disabled_disabled_tile, 118);
         sparseIntArray.put(R.layout.fragment_account_disabled_fraud_tile, 119);
@@ -454,21 +237,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.fragment_active_announcement_tile, 122);
         sparseIntArray.put(R.layout.fragment_active_bonus_tile, 123);
         sparseIntArray.put(R.layout.fragment_activities_group_tile, 124);
-        sparseIntArray.put(R.layout.fragment_activity_group_dev_panel, 125);
         sparseIntArray.put(R.layout.fragment_ad_tracking_opt_out_tile, 126);
         sparseIntArray.put(R.layout.fragment_age_gender_picker, 127);
-        sparseIntArray.put(R.layout.fragment_app_activities_capped_tile, 128);
         sparseIntArray.put(R.layout.fragment_app_activities_tile, 129);
         sparseIntArray.put(R.layout.fragment_app_battle_battles_tile, 130);
         sparseIntArray.put(R.layout.fragment_app_battle_details, 131);
         sparseIntArray.put(R.layout.fragment_app_battle_home, 132);
-        sparseIntArray.put(R.layout.fragment_app_battle_live_tile, 133);
         sparseIntArray.put(R.layout.fragment_app_battle_player_entries_tile, 134);
         sparseIntArray.put(R.layout.fragment_app_battle_schedule_tile, 135);
         sparseIntArray.put(R.layout.fragment_app_battle_weekly_schedule, 136);
         sparseIntArray.put(R.layout.fragment_app_battle_winners_loading_tile, 137);
         sparseIntArray.put(R.layout.fragment_app_battle_winners_tile, 138);
-        sparseIntArray.put(R.layout.fragment_app_info, 139);
         sparseIntArray.put(R.layout.fragment_apps_room, 140);
         sparseIntArray.put(R.layout.fragment_appsflyer_info, 141);
         sparseIntArray.put(R.layout.fragment_authorization_tile, 142);
@@ -478,23 +257,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.fragment_boost_unconfirmed_tile, 146);
         sparseIntArray.put(R.layout.fragment_challenge_app_activities_tile, 147);
         sparseIntArray.put(R.layout.fragment_challenge_goal_install_tile, 148);
-        sparseIntArray.put(R.layout.fragment_claimed_gift_card_tile, 149);
         sparseIntArray.put(R.layout.fragment_copyright, 150);
         sparseIntArray.put(R.layout.fragment_daily_points_history, 151);
         sparseIntArray.put(R.layout.fragment_daily_usage_found, 152);
-        sparseIntArray.put(R.layout.fragment_darken_overlay, 153);
         sparseIntArray.put(R.layout.fragment_dev_menu, 154);
-        sparseIntArray.put(R.layout.fragment_duel_other_players, 155);
         sparseIntArray.put(R.layout.fragment_earn_room, 156);
         sparseIntArray.put(R.layout.fragment_earned_rewards_auth_tile_fragment, 157);
         sparseIntArray.put(R.layout.fragment_earned_rewards_shimmer_tile, 158);
         sparseIntArray.put(R.layout.fragment_earned_rewards_tile, 159);
         sparseIntArray.put(R.layout.fragment_elite_details, 160);
         sparseIntArray.put(R.layout.fragment_elite_joined, 161);
-        sparseIntArray.put(R.layout.fragment_elite_joined_tile, 162);
         sparseIntArray.put(R.layout.fragment_elite_tile, 163);
         sparseIntArray.put(R.layout.fragment_elite_tile_v2, 164);
-        sparseIntArray.put(R.layout.fragment_empty, 165);
         sparseIntArray.put(R.layout.fragment_five_k_daily_tile, 166);
         sparseIntArray.put(R.layout.fragment_follow_steps, 167);
         sparseIntArray.put(R.layout.fragment_gdpr_agreement, 168);
@@ -503,25 +277,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.fragment_giftcard_progress, 171);
         sparseIntArray.put(R.layout.fragment_goal_your_rewards_tile, 172);
         sparseIntArray.put(R.layout.fragment_home, 173);
-        sparseIntArray.put(R.layout.fragment_hourly_prize_screen, 174);
         sparseIntArray.put(R.layout.fragment_hourly_prize_tile, 175);
         sparseIntArray.put(R.layout.fragment_im_survey, 176);
-        sparseIntArray.put(R.layout.fragment_in_app_purchases_tile, 177);
         sparseIntArray.put(R.layout.fragment_installed_app_activities_capped_tile, 178);
-        sparseIntArray.put(R.layout.fragment_installing_apps, 179);
         sparseIntArray.put(R.layout.fragment_invite_details, 180);
         sparseIntArray.put(R.layout.fragment_invite_progress_tile, 181);
         sparseIntArray.put(R.layout.fragment_message_details, 182);
         sparseIntArray.put(R.layout.fragment_messages, 183);
-        sparseIntArray.put(R.layout.fragment_more_apps, 184);
         sparseIntArray.put(R.layout.fragment_more_apps_bonus_capped, 185);
         sparseIntArray.put(R.layout.fragment_more_apps_empty, 186);
-        sparseIntArray.put(R.layout.fragment_more_apps_filled, 187);
         sparseIntArray.put(R.layout.fragment_more_apps_limited, 188);
         sparseIntArray.put(R.layout.fragment_more_apps_loading, 189);
         sparseIntArray.put(R.layout.fragment_more_points, 190);
         sparseIntArray.put(R.layout.fragment_my_apps_tile, 191);
-        sparseIntArray.put(R.layout.fragment_my_device, 192);
         sparseIntArray.put(R.layout.fragment_my_prize, 193);
         sparseIntArray.put(R.layout.fragment_name_form_tile, 194);
         sparseIntArray.put(R.layout.fragment_offer_blocked, 195);
@@ -530,20 +298,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.fragment_offer_screen, 198);
         sparseIntArray.put(R.layout.fragment_offer_uninstalled_app_tile, 199);
         sparseIntArray.put(R.layout.fragment_offline_warning, 200);
-        sparseIntArray.put(R.layout.fragment_onboarding_activity_list_tile, 201);
-        sparseIntArray.put(R.layout.fragment_onboarding_ad_carousel_tile, 202);
-        sparseIntArray.put(R.layout.fragment_onboarding_app_usage, 203);
-        sparseIntArray.put(R.layout.fragment_onboarding_challenges_v2, 204);
         sparseIntArray.put(R.layout.fragment_onboarding_completion, 205);
-        sparseIntArray.put(R.layout.fragment_onboarding_group_challenge, 206);
-        sparseIntArray.put(R.layout.fragment_onboarding_install_challenge, 207);
-        sparseIntArray.put(R.layout.fragment_onboarding_install_challenge_v2, 208);
         sparseIntArray.put(R.layout.fragment_onboarding_myapps_tile, 209);
         sparseIntArray.put(R.layout.fragment_onboarding_redemption, 210);
         sparseIntArray.put(R.layout.fragment_onboarding_skip_prize, 211);
         sparseIntArray.put(R.layout.fragment_opt_out_tile, 212);
         sparseIntArray.put(R.layout.fragment_phone_number_tile, 213);
-        sparseIntArray.put(R.layout.fragment_point_history, 214);
         sparseIntArray.put(R.layout.fragment_prize_list_tile, 215);
         sparseIntArray.put(R.layout.fragment_prize_selected, 216);
         sparseIntArray.put(R.layout.fragment_prize_selection, 217);
@@ -553,9 +313,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.fragment_profile_device_info, 221);
         sparseIntArray.put(R.layout.fragment_profile_info, 222);
         sparseIntArray.put(R.layout.fragment_recent_points_history, 223);
-        sparseIntArray.put(R.layout.fragment_recruit_cheers_tile, 224);
-        sparseIntArray.put(R.layout.fragment_recruit_conversions_tile, 225);
-        sparseIntArray.put(R.layout.fragment_recruit_dev_tools, 226);
         sparseIntArray.put(R.layout.fragment_recruit_progress, 227);
         sparseIntArray.put(R.layout.fragment_recruit_setup, 228);
         sparseIntArray.put(R.layout.fragment_redemption_confirm, 229);
@@ -563,36 +320,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.fragment_redemption_details_gift_card_token_tile, 231);
         sparseIntArray.put(R.layout.fragment_redemption_details_gift_card_url_tile, 232);
         sparseIntArray.put(R.layout.fragment_redemption_details_gift_instructions_tile, 233);
-        sparseIntArray.put(R.layout.fragment_redemption_details_non_sweepstakes_tile, 234);
-        sparseIntArray.put(R.layout.fragment_redemption_details_redemption_size_tile, 235);
         sparseIntArray.put(R.layout.fragment_redemption_details_shimmer_tile, 236);
         sparseIntArray.put(R.layout.fragment_redemption_details_sweepstakes_tile, 237);
         sparseIntArray.put(R.layout.fragment_redemption_flow, 238);
-        sparseIntArray.put(R.layout.fragment_redemption_review_tile, 239);
-        sparseIntArray.put(R.layout.fragment_redemption_terms_tile, 240);
-        sparseIntArray.put(R.layout.fragment_review_carousel, 241);
         sparseIntArray.put(R.layout.fragment_reward_rush_details, 242);
         sparseIntArray.put(R.layout.fragment_reward_rush_push_notification, 243);
         sparseIntArray.put(R.layout.fragment_reward_rush_webview, 244);
         sparseIntArray.put(R.layout.fragment_rewards_error_tile_fragment, 245);
-        sparseIntArray.put(R.layout.fragment_rewards_history_tile, 246);
         sparseIntArray.put(R.layout.fragment_rewards_non_auth_tile_fragment, 247);
         sparseIntArray.put(R.layout.fragment_rewards_room, 248);
-        sparseIntArray.put(R.layout.fragment_select_reward_tile, 249);
         sparseIntArray.put(R.layout.fragment_social_tile, 250);
         sparseIntArray.put(R.layout.fragment_social_tile_no_invites, 251);
-        sparseIntArray.put(R.layout.fragment_social_tile_with_invites, 252);
         sparseIntArray.put(R.layout.fragment_spiral_challenge_completion, 253);
         sparseIntArray.put(R.layout.fragment_spiral_challenge_tile, 254);
-        sparseIntArray.put(R.layout.fragment_splash_screen, 255);
         sparseIntArray.put(R.layout.fragment_spotlight_completion, 256);
-        sparseIntArray.put(R.layout.fragment_spotlight_v2_tile, 257);
         sparseIntArray.put(R.layout.fragment_support, 258);
         sparseIntArray.put(R.layout.fragment_support_carousel_tile, 259);
         sparseIntArray.put(R.layout.fragment_survey_completion_screen, 260);
         sparseIntArray.put(R.layout.fragment_survey_web_view, 261);
         sparseIntArray.put(R.layout.fragment_surveys, 262);
-        sparseIntArray.put(R.layout.fragment_take_surveys, 263);
         sparseIntArray.put(R.layout.fragment_technical_difficulties, 264);
         sparseIntArray.put(R.layout.fragment_terms, 265);
         sparseIntArray.put(R.layout.fragment_terms_tile, 266);
@@ -600,33 +346,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.fragment_tlc_credit_not_earned, 268);
         sparseIntArray.put(R.layout.fragment_turn_on_tracking, 269);
         sparseIntArray.put(R.layout.fragment_unconfirmed_app_error, 270);
-        sparseIntArray.put(R.layout.fragment_uninstall_apps, 271);
         sparseIntArray.put(R.layout.fragment_uninstall_message_tile, 272);
         sparseIntArray.put(R.layout.fragment_usage_access_embedded_tile, 273);
-        sparseIntArray.put(R.layout.fragment_usage_access_tile, 274);
         sparseIntArray.put(R.layout.fragment_used_rewards_details_tile, 275);
         sparseIntArray.put(R.layout.fragment_used_rewards_shimmer_tile, 276);
         sparseIntArray.put(R.layout.fragment_used_rewards_tile, 277);
         sparseIntArray.put(R.layout.fragment_web_view, 278);
         sparseIntArray.put(R.layout.fragment_your_games, 279);
         sparseIntArray.put(R.layout.im_snackbar, 280);
-        sparseIntArray.put(R.layout.item_country_code, 281);
-        sparseIntArray.put(R.layout.mirror_bottom_bar_example, 282);
         sparseIntArray.put(R.layout.modal_point_change_notice, 283);
-        sparseIntArray.put(R.layout.nav_header_layout, 284);
-        sparseIntArray.put(R.layout.offer_header, 285);
         sparseIntArray.put(R.layout.offer_points_detail_row, 286);
-        sparseIntArray.put(R.layout.preview_offer_fragment, 287);
-        sparseIntArray.put(R.layout.recycler_view_fragment, 288);
-        sparseIntArray.put(R.layout.reward_rush_tile_fragment, 289);
-        sparseIntArray.put(R.layout.step_progress, 290);
-        sparseIntArray.put(R.layout.step_progress_finished, 291);
-        sparseIntArray.put(R.layout.view_bonus_badge, 292);
-        sparseIntArray.put(R.layout.view_install_button, 293);
-        // 294 is the highest index. getDataBinder() routes it to batch (294 - 1) / 50 = 5, the last batch
-        // it handles. An index of 301 or more would reach no switch, and getDataBinder() would return
-        // null.
-        sparseIntArray.put(R.layout.view_reward_rush_vouchers_info, 294);
     }
 
     /**
@@ -656,11 +385,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new PreferenceScreen(component, view);
                 }
                 throw new IllegalArgumentException("The tag for app_bar_main is invalid. Received: " + obj);
-            case 3:
-                if ("layout/credit_not_earned_reward_tile_fragment_0".equals(obj)) {
-                    return new SwitchPreferenceCompat(component, view);
-                }
-                throw new IllegalArgumentException("The tag for credit_not_earned_reward_tile_fragment is invalid. Received: " + obj);
             case 4:
                 if ("layout/dev_menu_item_0".equals(obj)) {
                     return new TwoStatePreference(component, view);
@@ -671,16 +395,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DevMenuSectionHeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dev_menu_section_header is invalid. Received: " + obj);
-            case 6:
-                if ("layout/dev_options_menu_0".equals(obj)) {
-                    return new DevOptionsMenuBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for dev_options_menu is invalid. Received: " + obj);
-            case 7:
-                if ("layout/dev_options_menu_item_0".equals(obj)) {
-                    return new DevOptionsMenuItemBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for dev_options_menu_item is invalid. Received: " + obj);
             case 8:
                 if ("layout/dialog_active_announcement_0".equals(obj)) {
                     return new DialogActiveAnnouncementBindingImpl(component, view);
@@ -691,16 +405,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DialogAllowNotificationBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_allow_notification is invalid. Received: " + obj);
-            case 10:
-                if ("layout/dialog_app_activity_details_0".equals(obj)) {
-                    return new DialogAppActivityDetailsBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for dialog_app_activity_details is invalid. Received: " + obj);
-            case 11:
-                if ("layout/dialog_app_full_details_fragment_0".equals(obj)) {
-                    return new FragmentAppFullDetailsBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for dialog_app_full_details_fragment is invalid. Received: " + obj);
             case 12:
                 if ("layout/dialog_authorization_0".equals(obj)) {
                     return new AuthorizationDialogBindingImpl(component, view);
@@ -708,7 +412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_authorization is invalid. Received: " + obj);
             case 13:
                 if ("layout/dialog_boost_challenge_completion_0".equals(obj)) {
-                    return new DialogBoostChallengeCompletionBindingImpl(component, view);
+                    return new app.BoostCompletionModalBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_boost_challenge_completion is invalid. Received: " + obj);
             case 14:
@@ -718,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_boost_dismissal is invalid. Received: " + obj);
             case 15:
                 if ("layout/dialog_boost_dismissed_0".equals(obj)) {
-                    return new DialogBoostDismissedBindingImpl(component, view);
+                    return new common.BoostDismissedBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_boost_dismissed is invalid. Received: " + obj);
             case 16:
@@ -746,14 +450,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new GdprMoreDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_gdpr_more_details is invalid. Received: " + obj);
-            case 21:
-                if ("layout/dialog_general_app_fragment_0".equals(obj)) {
-                    return new DialogGeneralAppBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for dialog_general_app_fragment is invalid. Received: " + obj);
             case 22:
                 if ("layout/dialog_individual_app_battle_0".equals(obj)) {
-                    return new DialogIndividualAppBattleBindingImpl(component, view);
+                    return new o.DialogAppBattleIndividualBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_individual_app_battle is invalid. Received: " + obj);
             case 23:
@@ -771,14 +470,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DialogMemoryUsageInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_memory_usage_info is invalid. Received: " + obj);
-            case 26:
-                if ("layout/dialog_offer_not_installed_0".equals(obj)) {
-                    return new DialogOfferNotInstalledBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for dialog_offer_not_installed is invalid. Received: " + obj);
             case 27:
                 if ("layout/dialog_onboarding_info_0".equals(obj)) {
-                    return new DialogOnboardingInfoBindingImpl(component, view);
+                    return new o.OnboardingInfoModalBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_onboarding_info is invalid. Received: " + obj);
             case 28:
@@ -808,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_single_tap_details is invalid. Received: " + obj);
             case 33:
                 if ("layout/dialog_survey_0".equals(obj)) {
-                    return new DialogSurveyBindingImpl(component, view);
+                    return new o.SurveyDialogBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_survey is invalid. Received: " + obj);
             case 34:
@@ -826,16 +520,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DialogTlcCreditsInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credits_info_fragment is invalid. Received: " + obj);
-            case 37:
-                if ("layout/dialog_tlc_welcome_fragment_0".equals(obj)) {
-                    return new DialogTlcWelcomeFragmentBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for dialog_tlc_welcome_fragment is invalid. Received: " + obj);
-            case 38:
-                if ("layout/dialog_top_image_fragment_0".equals(obj)) {
-                    return new DialogTopImageFragmentBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for dialog_top_image_fragment is invalid. Received: " + obj);
             case 39:
                 if ("layout/dialog_unconfirmed_app_info_0".equals(obj)) {
                     return new DialogUnconfirmedAppInfoBindingImpl(component, view);
@@ -853,49 +537,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_usage_access_modal is invalid. Received: " + obj);
             case 42:
                 if ("layout/element_activity_button_0".equals(obj)) {
-                    return new ElementActivityButtonBindingImpl(component, view);
+                    return new app.ElementActivityButtonBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_activity_button is invalid. Received: " + obj);
             case 43:
                 if ("layout/element_activity_button_completed_0".equals(obj)) {
-                    return new ActivityButtonCompletedBinding(component, view);
+                    return new app.ElementActivityButtonCompletedBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_activity_button_completed is invalid. Received: " + obj);
             case 44:
                 if ("layout/element_activity_button_faded_0".equals(obj)) {
-                    return new ElementActivityButtonFadedBindingImpl(component, view);
+                    return new app.PurchaseActivityBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_activity_button_faded is invalid. Received: " + obj);
             case 45:
                 if ("layout/element_activity_button_pending_0".equals(obj)) {
-                    return new ElementActivityButtonPendingBindingImpl(component, view);
+                    return new app.PendingActivityBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_activity_button_pending is invalid. Received: " + obj);
-            case 46:
-                if ("layout/element_app_activity_completed_big_0".equals(obj)) {
-                    return new ElementAppActivityCompletedBigBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_app_activity_completed_big is invalid. Received: " + obj);
             case 47:
                 if ("layout/element_app_activity_shimmer_0".equals(obj)) {
-                    return new ElementAppActivityShimmerBindingImpl(component, view);
+                    return new common.ElementAppActivityShimmerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_activity_shimmer is invalid. Received: " + obj);
-            case 48:
-                if ("layout/element_app_activity_view_0".equals(obj)) {
-                    return new ElementAppActivityViewBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_app_activity_view is invalid. Received: " + obj);
-            case 49:
-                if ("layout/element_app_battle_entry_item_1_0".equals(obj)) {
-                    return new ElementAppBattleEntryItem1BindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_app_battle_entry_item_1 is invalid. Received: " + obj);
-            case 50:
-                if ("layout/element_app_battle_entry_item_2_0".equals(obj)) {
-                    return new ElementAppBattleEntryItem2BindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2 is invalid. Received: " + obj);
             // This is only reached for indices outside 1 to 50. getDataBinder() sends only indices in that
             // range here, so it is not reached through getDataBinder().
             default:
@@ -908,123 +572,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static ViewDataBinding readLayoutBatchTwo(DataBindingComponent component, View view, int i, Object obj) {
         switch (i) {
-            // 51 is the first index where (i - 1) / 50 == 1. 100 still gives 99 / 50 = 1, so 100
-            // is the last index in this batch.
-            case 51:
-                if ("layout/element_app_battle_entry_item_2_highlighted_0".equals(obj)) {
-                    return new ElementAppBattleEntryItem2HighlightedBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2_highlighted is invalid. Received: " + obj);
             case 52:
                 if ("layout/element_app_battle_entry_item_2_no_player_skeleton_0".equals(obj)) {
-                    return new ElementAppBattleEntryItem2NoPlayerSkeletonBindingImpl(component, view);
+                    return new o.ElementAppBattleEntryItem2NoPlayerSkeletonBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2_no_player_skeleton is invalid. Received: " + obj);
             case 53:
                 if ("layout/element_app_battle_entry_item_2_skeleton_0".equals(obj)) {
-                    return new ElementAppBattleEntryItem2SkeletonBindingImpl(component, view);
+                    return new o.ElementAppBattleEntryItem2SkeletonBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2_skeleton is invalid. Received: " + obj);
-            case 54:
-                if ("layout/element_app_battle_schedule_0".equals(obj)) {
-                    return new ElementAppBattleScheduleBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_app_battle_schedule is invalid. Received: " + obj);
-            case 55:
-                if ("layout/element_app_battle_schedule_time_0".equals(obj)) {
-                    return new ElementAppBattleScheduleTimeBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_app_battle_schedule_time is invalid. Received: " + obj);
-            case 56:
-                if ("layout/element_app_usage_data_0".equals(obj)) {
-                    return new AppUsageDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_app_usage_data is invalid. Received: " + obj);
-            case 57:
-                if ("layout/element_app_usage_found_list_item_0".equals(obj)) {
-                    return new ElementAppUsageFoundListItemBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_app_usage_found_list_item is invalid. Received: " + obj);
             case 58:
                 if ("layout/element_basic_info_row_0".equals(obj)) {
-                    return new ElementBasicInfoRowBindingImpl(component, view);
+                    return new o.InfoRowBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_basic_info_row is invalid. Received: " + obj);
-            case 59:
-                if ("layout/element_battle_weekly_schedule_times_0".equals(obj)) {
-                    return new ElementBattleWeeklyScheduleTimesBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_battle_weekly_schedule_times is invalid. Received: " + obj);
-            case 60:
-                if ("layout/element_burst_0".equals(obj)) {
-                    return new ElementBurstBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_burst is invalid. Received: " + obj);
-            case 61:
-                if ("layout/element_challenge_app_activity_0".equals(obj)) {
-                    return new ElementChallengeAppActivityBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_challenge_app_activity is invalid. Received: " + obj);
-            case 62:
-                if ("layout/element_cheer_0".equals(obj)) {
-                    return new ElementCheerBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_cheer is invalid. Received: " + obj);
-            case 63:
-                if ("layout/element_claimed_gift_card_0".equals(obj)) {
-                    return new ElementClaimedGiftCardBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_claimed_gift_card is invalid. Received: " + obj);
-            case 64:
-                if ("layout/element_conversion_0".equals(obj)) {
-                    return new ElementConversionBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_conversion is invalid. Received: " + obj);
-            case 65:
-                if ("layout/element_count_down_0".equals(obj)) {
-                    return new ElementCountDownBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_count_down is invalid. Received: " + obj);
-            case 66:
-                if ("layout/element_credit_reward_tile_0".equals(obj)) {
-                    return new ElementCreditRewardTileBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_credit_reward_tile is invalid. Received: " + obj);
-            case 67:
-                if ("layout/element_daily_point_history_0".equals(obj)) {
-                    return new ElementDailyPointHistoryBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_daily_point_history is invalid. Received: " + obj);
-            case 68:
-                if ("layout/element_earned_reward_item_0".equals(obj)) {
-                    return new ElementEarnedRewardItemBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_earned_reward_item is invalid. Received: " + obj);
-            case 69:
-                if ("layout/element_fill_image_shimmer_0".equals(obj)) {
-                    return new ElementFillImageShimmerBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_fill_image_shimmer is invalid. Received: " + obj);
-            case 70:
-                if ("layout/element_five_k_day_0".equals(obj)) {
-                    return new ElementFiveKDayBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_five_k_day is invalid. Received: " + obj);
-            case 71:
-                if ("layout/element_five_k_day_done_0".equals(obj)) {
-                    return new ElementFiveKDayDoneBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_five_k_day_done is invalid. Received: " + obj);
-            case 72:
-                if ("layout/element_five_k_day_elevated_0".equals(obj)) {
-                    return new ElementFiveKDayElevatedBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_five_k_day_elevated is invalid. Received: " + obj);
-            case 73:
-                if ("layout/element_follow_step4_v2_0".equals(obj)) {
-                    return new ElementFollowStep4V2BindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_follow_step4_v2 is invalid. Received: " + obj);
             case 74:
                 if ("layout/element_follow_step_item_0".equals(obj)) {
                     return new ElementFollowStepItemBindingImpl(component, view);
@@ -1035,76 +597,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ElementFollowStepItemHighlightedBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_follow_step_item_highlighted is invalid. Received: " + obj);
-            case 76:
-                if ("layout/element_follow_step_item_v2_0".equals(obj)) {
-                    return new ElementFollowStepItemV2BindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_follow_step_item_v2 is invalid. Received: " + obj);
-            case 77:
-                if ("layout/element_game_install_large_0".equals(obj)) {
-                    return new ElementGameInstallLargeBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_game_install_large is invalid. Received: " + obj);
-            case 78:
-                if ("layout/element_game_install_small_0".equals(obj)) {
-                    return new ElementGameInstallSmallBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_game_install_small is invalid. Received: " + obj);
-            case 79:
-                if ("layout/element_games_grid_0".equals(obj)) {
-                    return new ElementGamesGridBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_games_grid is invalid. Received: " + obj);
-            case 80:
-                if ("layout/element_games_grid_blank_0".equals(obj)) {
-                    return new ElementGamesGridBlankBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_games_grid_blank is invalid. Received: " + obj);
-            case 81:
-                if ("layout/element_gift_card_0".equals(obj)) {
-                    return new ElementGiftCardBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_gift_card is invalid. Received: " + obj);
             case 82:
                 if ("layout/element_gift_card_claimed_0".equals(obj)) {
-                    return new ElementGiftCardClaimedBindingImpl(component, view);
+                    return new o.ElementGiftCardClaimedBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_gift_card_claimed is invalid. Received: " + obj);
-            case 83:
-                if ("layout/element_gift_card_shimmer_0".equals(obj)) {
-                    return new ElementGiftCardShimmerBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_gift_card_shimmer is invalid. Received: " + obj);
-            case 84:
-                if ("layout/element_gift_cards_stack_0".equals(obj)) {
-                    return new ElementGiftCardsStackBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_gift_cards_stack is invalid. Received: " + obj);
-            case 85:
-                if ("layout/element_image_slide_0".equals(obj)) {
-                    return new ElementImageSlideBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_image_slide is invalid. Received: " + obj);
-            case 86:
-                if ("layout/element_installable_large_item_0".equals(obj)) {
-                    return new ElementInstallableLargeItemBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_installable_large_item is invalid. Received: " + obj);
-            case 87:
-                if ("layout/element_installed_apps_medium_item_0".equals(obj)) {
-                    return new ElementInstalledAppsMediumItemBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_installed_apps_medium_item is invalid. Received: " + obj);
-            case 88:
-                if ("layout/element_installing_app_0".equals(obj)) {
-                    return new ElementInstallingAppBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_installing_app is invalid. Received: " + obj);
-            case 89:
-                if ("layout/element_message_0".equals(obj)) {
-                    return new ElementMessageBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_message is invalid. Received: " + obj);
             case 90:
                 if ("layout/element_numbered_button_0".equals(obj)) {
                     return new ElementNumberedButtonBindingImpl(component, view);
@@ -1112,44 +609,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for element_numbered_button is invalid. Received: " + obj);
             case 91:
                 if ("layout/element_oboarding_error_0".equals(obj)) {
-                    return new ElementOboardingErrorBindingImpl(component, view);
+                    return new common.ElementOnboardingErrorBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_oboarding_error is invalid. Received: " + obj);
-            case 92:
-                if ("layout/element_onboarding_app_usage_item_0".equals(obj)) {
-                    return new ElementOnboardingAppUsageItemBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_onboarding_app_usage_item is invalid. Received: " + obj);
-            case 93:
-                if ("layout/element_onboarding_step_install_app_placeholder_0".equals(obj)) {
-                    return new ElementOnboardingStepInstallAppPlaceholderBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_onboarding_step_install_app_placeholder is invalid. Received: " + obj);
-            case 94:
-                if ("layout/element_past_reward_item_0".equals(obj)) {
-                    return new ElementPastRewardItemBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_past_reward_item is invalid. Received: " + obj);
-            case 95:
-                if ("layout/element_past_reward_shimmer_0".equals(obj)) {
-                    return new ElementPastRewardShimmerBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_past_reward_shimmer is invalid. Received: " + obj);
-            case 96:
-                if ("layout/element_prize_0".equals(obj)) {
-                    return new ElementPrizeBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_prize is invalid. Received: " + obj);
             case 97:
                 if ("layout/element_processing_gift_card_0".equals(obj)) {
-                    return new ElementProcessingGiftCardBindingImpl(component, view);
+                    return new o.ElementProcessingGiftCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_processing_gift_card is invalid. Received: " + obj);
-            case 98:
-                if ("layout/element_recent_point_history_0".equals(obj)) {
-                    return new ElementRecentPointHistoryBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_recent_point_history is invalid. Received: " + obj);
             case 99:
                 if ("layout/element_redemption_bold_textview_0".equals(obj)) {
                     return new Recreator(component, view);
@@ -1171,48 +638,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static ViewDataBinding readLayoutBatchThree(DataBindingComponent component, View view, int i, Object obj) {
         switch (i) {
-            // 101 is the first index where (i - 1) / 50 == 2. 150 gives 149 / 50 = 2, so 150
-            // closes this batch.
-            case 101:
-                if ("layout/element_redemption_textview_0".equals(obj)) {
-                    return new ElementRedemptionTextviewBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_redemption_textview is invalid. Received: " + obj);
             case 102:
                 if ("layout/element_review_carousel_0".equals(obj)) {
-                    return new ElementReviewCarouselBindingImpl(component, view);
+                    return new app.ReviewCarouselBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_review_carousel is invalid. Received: " + obj);
-            case 103:
-                if ("layout/element_reward_big_0".equals(obj)) {
-                    return new RewardBigBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_reward_big is invalid. Received: " + obj);
-            case 104:
-                if ("layout/element_reward_big_shimmer_0".equals(obj)) {
-                    return new ElementRewardBigShimmerBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_reward_big_shimmer is invalid. Received: " + obj);
-            case 105:
-                if ("layout/element_reward_list_0".equals(obj)) {
-                    return new ElementRewardListBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_reward_list is invalid. Received: " + obj);
-            case 106:
-                if ("layout/element_reward_value_0".equals(obj)) {
-                    return new ElementRewardValueBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_reward_value is invalid. Received: " + obj);
             case 107:
                 if ("layout/element_spiral_bonus_level_item_0".equals(obj)) {
                     return new SpiralBonusLevelItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_spiral_bonus_level_item is invalid. Received: " + obj);
-            case 108:
-                if ("layout/element_string_item_0".equals(obj)) {
-                    return new ElementStringItemBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_string_item is invalid. Received: " + obj);
             case 109:
                 if ("layout/element_time_capsule_0".equals(obj)) {
                     return new ElementTimeCapsuleBindingImpl(component, view);
@@ -1225,34 +660,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for element_timer_button is invalid. Received: " + obj);
             case 111:
                 if ("layout/element_trial_bonus_0".equals(obj)) {
-                    return new TrialBonusBinding(component, view);
+                    return new o.ElementTrialBonusBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_trial_bonus is invalid. Received: " + obj);
-            case 112:
-                if ("layout/element_weekly_battle_schedule_0".equals(obj)) {
-                    return new ElementWeeklyBattleScheduleBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for element_weekly_battle_schedule is invalid. Received: " + obj);
-            case 113:
-                if ("layout/expandable_list_child_item_0".equals(obj)) {
-                    return new ExpandableListChildItemBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for expandable_list_child_item is invalid. Received: " + obj);
-            case 114:
-                if ("layout/expandable_list_group_item_0".equals(obj)) {
-                    return new ExpandableListGroupItemBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for expandable_list_group_item is invalid. Received: " + obj);
-            case 115:
-                if ("layout/fork_menu_0".equals(obj)) {
-                    return new ReflectiveField(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fork_menu is invalid. Received: " + obj);
-            case 116:
-                if ("layout/fork_menu_item_0".equals(obj)) {
-                    return new ReflectionException(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fork_menu_item is invalid. Received: " + obj);
             case 117:
                 if ("layout/fragment_account_disabled_0".equals(obj)) {
                     return new MemberDisabledBinding(component, view);
@@ -1290,14 +700,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_active_bonus_tile is invalid. Received: " + obj);
             case 124:
                 if ("layout/fragment_activities_group_tile_0".equals(obj)) {
-                    return new TestStorageException(component, view);
+                    return new app.ActivityGroupsTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_activities_group_tile is invalid. Received: " + obj);
-            case 125:
-                if ("layout/fragment_activity_group_dev_panel_0".equals(obj)) {
-                    return new DevPanelBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_activity_group_dev_panel is invalid. Received: " + obj);
             case 126:
                 if ("layout/fragment_ad_tracking_opt_out_tile_0".equals(obj)) {
                     return new FragmentAdTrackingOptOutTileBindingImpl(component, view);
@@ -1305,14 +710,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_ad_tracking_opt_out_tile is invalid. Received: " + obj);
             case 127:
                 if ("layout/fragment_age_gender_picker_0".equals(obj)) {
-                    return new FragmentAgeGenderPickerBindingImpl(component, view);
+                    return new o.AgeGenderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_age_gender_picker is invalid. Received: " + obj);
-            case 128:
-                if ("layout/fragment_app_activities_capped_tile_0".equals(obj)) {
-                    return new FragmentAppActivitiesCappedTileBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_app_activities_capped_tile is invalid. Received: " + obj);
             case 129:
                 if ("layout/fragment_app_activities_tile_0".equals(obj)) {
                     return new FragmentAppActivitiesTileBindingImpl(component, view);
@@ -1320,7 +720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_app_activities_tile is invalid. Received: " + obj);
             case 130:
                 if ("layout/fragment_app_battle_battles_tile_0".equals(obj)) {
-                    return new FragmentAppBattleBattlesTileBindingImpl(component, view);
+                    return new o.BattlesTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_battles_tile is invalid. Received: " + obj);
             case 131:
@@ -1330,14 +730,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_app_battle_details is invalid. Received: " + obj);
             case 132:
                 if ("layout/fragment_app_battle_home_0".equals(obj)) {
-                    return new FragmentAppBattleHomeBindingImpl(component, view);
+                    return new o.BattleHomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_home is invalid. Received: " + obj);
-            case 133:
-                if ("layout/fragment_app_battle_live_tile_0".equals(obj)) {
-                    return new FragmentAppBattleLiveTileBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_app_battle_live_tile is invalid. Received: " + obj);
             case 134:
                 if ("layout/fragment_app_battle_player_entries_tile_0".equals(obj)) {
                     return new AppBattlePlayerEntriesTileBindingImpl(component, view);
@@ -1350,7 +745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_app_battle_schedule_tile is invalid. Received: " + obj);
             case 136:
                 if ("layout/fragment_app_battle_weekly_schedule_0".equals(obj)) {
-                    return new FragmentAppBattleWeeklyScheduleBindingImpl(component, view);
+                    return new o.AppBattleWeeklyScheduleBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_weekly_schedule is invalid. Received: " + obj);
             case 137:
@@ -1363,11 +758,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new AppBattleWinnersTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_tile is invalid. Received: " + obj);
-            case 139:
-                if ("layout/fragment_app_info_0".equals(obj)) {
-                    return new FragmentAppInfoBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_app_info is invalid. Received: " + obj);
             case 140:
                 if ("layout/fragment_apps_room_0".equals(obj)) {
                     return new FragmentAppsRoomBindingImpl(component, view);
@@ -1375,7 +765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_apps_room is invalid. Received: " + obj);
             case 141:
                 if ("layout/fragment_appsflyer_info_0".equals(obj)) {
-                    return new FragmentAppsflyerInfoBindingImpl(component, view);
+                    return new o.AppsFlyerInfoDialogBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_appsflyer_info is invalid. Received: " + obj);
             case 142:
@@ -1395,7 +785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_boost_app_uninstalled is invalid. Received: " + obj);
             case 145:
                 if ("layout/fragment_boost_challenges_0".equals(obj)) {
-                    return new CustomVersionedParcelable(component, view);
+                    return new o.BoostChallengesTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_boost_challenges is invalid. Received: " + obj);
             case 146:
@@ -1413,11 +803,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ChallengeGoalInstallTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_challenge_goal_install_tile is invalid. Received: " + obj);
-            case 149:
-                if ("layout/fragment_claimed_gift_card_tile_0".equals(obj)) {
-                    return new FragmentClaimedGiftCardTileBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_claimed_gift_card_tile is invalid. Received: " + obj);
             case 150:
                 if ("layout/fragment_copyright_0".equals(obj)) {
                     return new ViewPager2LinearLayoutManagerImpl(component, view);
@@ -1478,21 +863,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new DailyUsageFoundBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_daily_usage_found is invalid. Received: " + tag);
-                        case 153:
-                            if ("layout/fragment_darken_overlay_0".equals(tag)) {
-                                return new SidecarCompatDistinctSidecarElementCallback(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_darken_overlay is invalid. Received: " + tag);
                         case 154:
                             if ("layout/fragment_dev_menu_0".equals(tag)) {
                                 return new DevMenuBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_dev_menu is invalid. Received: " + tag);
-                        case 155:
-                            if ("layout/fragment_duel_other_players_0".equals(tag)) {
-                                return new OverwritingInputMerger(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_duel_other_players is invalid. Received: " + tag);
                         case 156:
                             if ("layout/fragment_earn_room_0".equals(tag)) {
                                 return new FragmentEarnRoomBindingImpl(component, view);
@@ -1523,11 +898,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new EliteJoinedFragmentBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_elite_joined is invalid. Received: " + tag);
-                        case 162:
-                            if ("layout/fragment_elite_joined_tile_0".equals(tag)) {
-                                return new FragmentEliteJoinedTileBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_elite_joined_tile is invalid. Received: " + tag);
                         case 163:
                             if ("layout/fragment_elite_tile_0".equals(tag)) {
                                 return new EliteTileBinding(component, view);
@@ -1538,11 +908,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new EliteTileV2BindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_elite_tile_v2 is invalid. Received: " + tag);
-                        case 165:
-                            if ("layout/fragment_empty_0".equals(tag)) {
-                                return new ItemBinding(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_empty is invalid. Received: " + tag);
                         case 166:
                             if ("layout/fragment_five_k_daily_tile_0".equals(tag)) {
                                 return new FiveKDaysListBinding(component, view);
@@ -1570,7 +935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_gift_card_list is invalid. Received: " + tag);
                         case 171:
                             if ("layout/fragment_giftcard_progress_0".equals(tag)) {
-                                return new FragmentGiftcardProgressBindingImpl(component, view);
+                                return new o.GiftCardProgressTileBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_giftcard_progress is invalid. Received: " + tag);
                         case 172:
@@ -1583,11 +948,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new FragmentHomeBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
-                        case 174:
-                            if ("layout/fragment_hourly_prize_screen_0".equals(tag)) {
-                                return new FragmentHourlyPrizeScreenBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_hourly_prize_screen is invalid. Received: " + tag);
                         case 175:
                             if ("layout/fragment_hourly_prize_tile_0".equals(tag)) {
                                 return new HourlyPrizeTileBindingImpl(component, view);
@@ -1598,21 +958,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new FragmentImSurveyBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_im_survey is invalid. Received: " + tag);
-                        case 177:
-                            if ("layout/fragment_in_app_purchases_tile_0".equals(tag)) {
-                                return new FragmentInAppPurchasesTileBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_in_app_purchases_tile is invalid. Received: " + tag);
                         case 178:
                             if ("layout/fragment_installed_app_activities_capped_tile_0".equals(tag)) {
                                 return new AppDatabase(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_installed_app_activities_capped_tile is invalid. Received: " + tag);
-                        case 179:
-                            if ("layout/fragment_installing_apps_0".equals(tag)) {
-                                return new FragmentInstallingAppsBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_installing_apps is invalid. Received: " + tag);
                         case 180:
                             if ("layout/fragment_invite_details_0".equals(tag)) {
                                 return new InviteDetailsBinding(component, view);
@@ -1633,11 +983,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new FragmentMessagesBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_messages is invalid. Received: " + tag);
-                        case 184:
-                            if ("layout/fragment_more_apps_0".equals(tag)) {
-                                return new FragmentMoreAppsBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_more_apps is invalid. Received: " + tag);
                         case 185:
                             if ("layout/fragment_more_apps_bonus_capped_0".equals(tag)) {
                                 return new FragmentMoreAppsBonusCappedBindingImpl(component, view);
@@ -1648,11 +993,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new FragmentMoreAppsEmptyBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_more_apps_empty is invalid. Received: " + tag);
-                        case 187:
-                            if ("layout/fragment_more_apps_filled_0".equals(tag)) {
-                                return new FragmentMoreAppsFilledBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_more_apps_filled is invalid. Received: " + tag);
                         case 188:
                             if ("layout/fragment_more_apps_limited_0".equals(tag)) {
                                 return new FragmentMoreAppsLimitedBindingImpl(component, view);
@@ -1673,11 +1013,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new MyAppsTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_my_apps_tile is invalid. Received: " + tag);
-                        case 192:
-                            if ("layout/fragment_my_device_0".equals(tag)) {
-                                return new FragmentMyDeviceBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_my_device is invalid. Received: " + tag);
                         case 193:
                             if ("layout/fragment_my_prize_0".equals(tag)) {
                                 return new MyPrizeFragmentBindingImpl(component, view);
@@ -1685,7 +1020,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_my_prize is invalid. Received: " + tag);
                         case 194:
                             if ("layout/fragment_name_form_tile_0".equals(tag)) {
-                                return new FragmentNameFormTileBindingImpl(component, view);
+                                return new shared.NameFormTileBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_name_form_tile is invalid. Received: " + tag);
                         case 195:
@@ -1695,7 +1030,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_offer_blocked is invalid. Received: " + tag);
                         case 196:
                             if ("layout/fragment_offer_installed_tile_0".equals(tag)) {
-                                return new FragmentOfferInstalledTileBindingImpl(component, view);
+                                return new o.OfferPointsDetailBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_offer_installed_tile is invalid. Received: " + tag);
                         case 197:
@@ -1725,66 +1060,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // 200 has a case, so that does not happen for values in the table.
                 if (i3 == 4) {
                     switch (i2) {
-                        case 201:
-                            if ("layout/fragment_onboarding_activity_list_tile_0".equals(tag)) {
-                                return new FragmentOnboardingActivityListTileBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_onboarding_activity_list_tile is invalid. Received: " + tag);
-                        case 202:
-                            if ("layout/fragment_onboarding_ad_carousel_tile_0".equals(tag)) {
-                                return new FragmentOnboardingAdCarouselTileBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_onboarding_ad_carousel_tile is invalid. Received: " + tag);
-                        case 203:
-                            if ("layout/fragment_onboarding_app_usage_0".equals(tag)) {
-                                return new FragmentOnboardingAppUsageBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_onboarding_app_usage is invalid. Received: " + tag);
-                        case 204:
-                            if ("layout/fragment_onboarding_challenges_v2_0".equals(tag)) {
-                                return new FragmentOnboardingChallengesV2BindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_onboarding_challenges_v2 is invalid. Received: " + tag);
                         case 205:
                             if ("layout/fragment_onboarding_completion_0".equals(tag)) {
                                 return new OnboardingCompletionBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_onboarding_completion is invalid. Received: " + tag);
-                        case 206:
-                            if ("layout/fragment_onboarding_group_challenge_0".equals(tag)) {
-                                return new FragmentOnboardingGroupChallengeBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_onboarding_group_challenge is invalid. Received: " + tag);
-                        case 207:
-                            if ("layout/fragment_onboarding_install_challenge_0".equals(tag)) {
-                                return new FragmentOnboardingInstallChallengeBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_onboarding_install_challenge is invalid. Received: " + tag);
-                        case 208:
-                            if ("layout/fragment_onboarding_install_challenge_v2_0".equals(tag)) {
-                                return new FragmentOnboardingInstallChallengeV2BindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_onboarding_install_challenge_v2 is invalid. Received: " + tag);
                         case 209:
                             if ("layout/fragment_onboarding_myapps_tile_0".equals(tag)) {
-                                return new FragmentOnboardingMyappsTileBindingImpl(component, view);
+                                return new app.OnboardingMyAppsTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_onboarding_myapps_tile is invalid. Received: " + tag);
-                        // This is the only index here that accepts two tags, and each tag builds a
-                        // different class. Both the default layout tag and the small-screen
-                        // resource tag are valid for the same index.
                         case 210:
                             if ("layout/fragment_onboarding_redemption_0".equals(tag)) {
                                 return new OnboardingRedemptionBindingImpl(component, view);
                             }
-                            // This tag differs only in its resource directory prefix, so the
-                            // default check above does not match it. Removing either check would
-                            // make views inflated from that directory throw.
-                            if ("layout-small/fragment_onboarding_redemption_0".equals(tag)) {
-                                return new FragmentOnboardingRedemptionBindingSmallImpl(component, view);
-                            }
-                            // Reached only when the tag matches neither of the two accepted forms
-                            // for this index.
                             throw new IllegalArgumentException("The tag for fragment_onboarding_redemption is invalid. Received: " + tag);
                         case 211:
                             if ("layout/fragment_onboarding_skip_prize_0".equals(tag)) {
@@ -1801,19 +1090,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new PhoneNumberTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_phone_number_tile is invalid. Received: " + tag);
-                        case 214:
-                            if ("layout/fragment_point_history_0".equals(tag)) {
-                                return new FragmentPointHistoryBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_point_history is invalid. Received: " + tag);
                         case 215:
                             if ("layout/fragment_prize_list_tile_0".equals(tag)) {
-                                return new PrizeListTileBinding(component, view);
+                                return new o.FragmentPrizeListTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_prize_list_tile is invalid. Received: " + tag);
                         case 216:
                             if ("layout/fragment_prize_selected_0".equals(tag)) {
-                                return new FragmentPrizeSelectedBindingImpl(component, view);
+                                return new app.PrizeSelectedBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_prize_selected is invalid. Received: " + tag);
                         case 217:
@@ -1838,7 +1122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_profile_dev is invalid. Received: " + tag);
                         case 221:
                             if ("layout/fragment_profile_device_info_0".equals(tag)) {
-                                return new ProfileDeviceInfoBindingImpl(component, view);
+                                return new o.FragmentProfileDeviceInfoBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_profile_device_info is invalid. Received: " + tag);
                         case 222:
@@ -1851,21 +1135,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new FragmentRecentPointsHistoryBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_recent_points_history is invalid. Received: " + tag);
-                        case 224:
-                            if ("layout/fragment_recruit_cheers_tile_0".equals(tag)) {
-                                return new FragmentRecruitCheersTileBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_recruit_cheers_tile is invalid. Received: " + tag);
-                        case 225:
-                            if ("layout/fragment_recruit_conversions_tile_0".equals(tag)) {
-                                return new FragmentRecruitConversionsTileBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_recruit_conversions_tile is invalid. Received: " + tag);
-                        case 226:
-                            if ("layout/fragment_recruit_dev_tools_0".equals(tag)) {
-                                return new RecruitDevToolsBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_recruit_dev_tools is invalid. Received: " + tag);
                         case 227:
                             if ("layout/fragment_recruit_progress_0".equals(tag)) {
                                 return new FragmentRecruitProgressBinding(component, view);
@@ -1878,12 +1147,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_recruit_setup is invalid. Received: " + tag);
                         case 229:
                             if ("layout/fragment_redemption_confirm_0".equals(tag)) {
-                                return new FragmentRedemptionConfirmBindingImpl(component, view);
+                                return new app.RedemptionConfirmTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_redemption_confirm is invalid. Received: " + tag);
                         case 230:
                             if ("layout/fragment_redemption_details_0".equals(tag)) {
-                                return new FragmentRedemptionDetailsBindingImpl(component, view);
+                                return new common.FragmentRedemptionDetailsBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_redemption_details is invalid. Received: " + tag);
                         case 231:
@@ -1901,16 +1170,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new FragmentRedemptionDetailsGiftInstructionsTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_instructions_tile is invalid. Received: " + tag);
-                        case 234:
-                            if ("layout/fragment_redemption_details_non_sweepstakes_tile_0".equals(tag)) {
-                                return new FragmentRedemptionDetailsNonSweepstakesTileBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_redemption_details_non_sweepstakes_tile is invalid. Received: " + tag);
-                        case 235:
-                            if ("layout/fragment_redemption_details_redemption_size_tile_0".equals(tag)) {
-                                return new FragmentRedemptionDetailsRedemptionSizeTileBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_redemption_details_redemption_size_tile is invalid. Received: " + tag);
                         case 236:
                             if ("layout/fragment_redemption_details_shimmer_tile_0".equals(tag)) {
                                 return new FragmentRedemptionDetailsShimmerTileBindingImpl(component, view);
@@ -1918,7 +1177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_redemption_details_shimmer_tile is invalid. Received: " + tag);
                         case 237:
                             if ("layout/fragment_redemption_details_sweepstakes_tile_0".equals(tag)) {
-                                return new FragmentRedemptionDetailsSweepstakesTileBindingImpl(component, view);
+                                return new o.FragmentRedemptionDetailsBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_redemption_details_sweepstakes_tile is invalid. Received: " + tag);
                         case 238:
@@ -1926,21 +1185,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new FragmentRedemptionFlowBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_redemption_flow is invalid. Received: " + tag);
-                        case 239:
-                            if ("layout/fragment_redemption_review_tile_0".equals(tag)) {
-                                return new FragmentRedemptionReviewTileBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_redemption_review_tile is invalid. Received: " + tag);
-                        case 240:
-                            if ("layout/fragment_redemption_terms_tile_0".equals(tag)) {
-                                return new FragmentRedemptionTermsTileBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_redemption_terms_tile is invalid. Received: " + tag);
-                        case 241:
-                            if ("layout/fragment_review_carousel_0".equals(tag)) {
-                                return new FragmentReviewCarouselBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_review_carousel is invalid. Received: " + tag);
                         case 242:
                             if ("layout/fragment_reward_rush_details_0".equals(tag)) {
                                 return new FragmentRewardRushDetailsBindingImpl(component, view);
@@ -1948,12 +1192,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_reward_rush_details is invalid. Received: " + tag);
                         case 243:
                             if ("layout/fragment_reward_rush_push_notification_0".equals(tag)) {
-                                return new FragmentRewardRushPushNotificationBindingImpl(component, view);
+                                return new o.RewardRushPushNotificationBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_reward_rush_push_notification is invalid. Received: " + tag);
                         case 244:
                             if ("layout/fragment_reward_rush_webview_0".equals(tag)) {
-                                return new FragmentRewardRushWebviewBindingImpl(component, view);
+                                return new o.RewardRushWebBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_reward_rush_webview is invalid. Received: " + tag);
                         case 245:
@@ -1961,11 +1205,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new FragmentRewardsErrorTileFragmentBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_rewards_error_tile_fragment is invalid. Received: " + tag);
-                        case 246:
-                            if ("layout/fragment_rewards_history_tile_0".equals(tag)) {
-                                return new FragmentRewardsHistoryTileBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_rewards_history_tile is invalid. Received: " + tag);
                         case 247:
                             if ("layout/fragment_rewards_non_auth_tile_fragment_0".equals(tag)) {
                                 return new RewardsNonAuthTileBinding(component, view);
@@ -1976,14 +1215,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new FragmentRewardsRoomBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_rewards_room is invalid. Received: " + tag);
-                        case 249:
-                            if ("layout/fragment_select_reward_tile_0".equals(tag)) {
-                                return new FragmentSelectRewardTileBindingImpl(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_select_reward_tile is invalid. Received: " + tag);
                         case 250:
                             if ("layout/fragment_social_tile_0".equals(tag)) {
-                                return new SocialTileBinding(component, view);
+                                return new o.FragmentSocialTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_social_tile is invalid. Received: " + tag);
                     }
@@ -1994,14 +1228,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     switch (i2) {
                         case 251:
                             if ("layout/fragment_social_tile_no_invites_0".equals(tag)) {
-                                return new FragmentSocialTileNoInvitesBindingImpl(component, view);
+                                return new o.SocialTileBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_social_tile_no_invites is invalid. Received: " + tag);
-                        case 252:
-                            if ("layout/fragment_social_tile_with_invites_0".equals(tag)) {
-                                return new AppModule(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_social_tile_with_invites is invalid. Received: " + tag);
                         case 253:
                             if ("layout/fragment_spiral_challenge_completion_0".equals(tag)) {
                                 return new ApiModule(component, view);
@@ -2012,21 +1241,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new SpiralChallengeTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_spiral_challenge_tile is invalid. Received: " + tag);
-                        case 255:
-                            if ("layout/fragment_splash_screen_0".equals(tag)) {
-                                return new SplashScreenBinding(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_splash_screen is invalid. Received: " + tag);
                         case 256:
                             if ("layout/fragment_spotlight_completion_0".equals(tag)) {
                                 return new PusherEventsListener(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_spotlight_completion is invalid. Received: " + tag);
-                        case 257:
-                            if ("layout/fragment_spotlight_v2_tile_0".equals(tag)) {
-                                return new SpotlightV2TileBinding(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_spotlight_v2_tile is invalid. Received: " + tag);
                         case 258:
                             if ("layout/fragment_support_0".equals(tag)) {
                                 return new ActiveAnnouncementDialogFragment(component, view);
@@ -2052,11 +1271,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new AppsFlyerInfoDialog(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_surveys is invalid. Received: " + tag);
-                        case 263:
-                            if ("layout/fragment_take_surveys_0".equals(tag)) {
-                                return new AuthorizationDialogFragment(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_take_surveys is invalid. Received: " + tag);
                         case 264:
                             if ("layout/fragment_technical_difficulties_0".equals(tag)) {
                                 return new BaseDialogFragment(component, view);
@@ -2092,11 +1306,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new Hilt_TLCCreditsInfoDialogFragment(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_unconfirmed_app_error is invalid. Received: " + tag);
-                        case 271:
-                            if ("layout/fragment_uninstall_apps_0".equals(tag)) {
-                                return new OfferDetailsDialogFragment(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_uninstall_apps is invalid. Received: " + tag);
                         case 272:
                             if ("layout/fragment_uninstall_message_tile_0".equals(tag)) {
                                 return new Hilt_UninstallAppWarningDialogFragment(component, view);
@@ -2107,11 +1316,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new OptionsDialogFragment(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_usage_access_embedded_tile is invalid. Received: " + tag);
-                        case 274:
-                            if ("layout/fragment_usage_access_tile_0".equals(tag)) {
-                                return new OnboardingCompletionFragment(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_usage_access_tile is invalid. Received: " + tag);
                         case 275:
                             if ("layout/fragment_used_rewards_details_tile_0".equals(tag)) {
                                 return new OnboardingInfoModalFragment(component, view);
@@ -2142,78 +1346,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new TechnicalDifficultiesFragment(component, view);
                             }
                             throw new IllegalArgumentException("The tag for im_snackbar is invalid. Received: " + tag);
-                        case 281:
-                            if ("layout/item_country_code_0".equals(tag)) {
-                                return new TopImageWIthTextDialogFragment(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for item_country_code is invalid. Received: " + tag);
-                        case 282:
-                            if ("layout/mirror_bottom_bar_example_0".equals(tag)) {
-                                return new UsageAccessModalFragment(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for mirror_bottom_bar_example is invalid. Received: " + tag);
                         case 283:
                             if ("layout/modal_point_change_notice_0".equals(tag)) {
                                 return new BoostExpirationWarningDialogFragment(component, view);
                             }
                             throw new IllegalArgumentException("The tag for modal_point_change_notice is invalid. Received: " + tag);
-                        case 284:
-                            if ("layout/nav_header_layout_0".equals(tag)) {
-                                return new BoostChallengeCompletionDialogFragment(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for nav_header_layout is invalid. Received: " + tag);
-                        case 285:
-                            if ("layout/offer_header_0".equals(tag)) {
-                                return new BoostDismissedDialogFragment(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for offer_header is invalid. Received: " + tag);
                         case 286:
                             if ("layout/offer_points_detail_row_0".equals(tag)) {
                                 return new ProfileDevFragment(component, view);
                             }
                             throw new IllegalArgumentException("The tag for offer_points_detail_row is invalid. Received: " + tag);
-                        case 287:
-                            if ("layout/preview_offer_fragment_0".equals(tag)) {
-                                return new ProfileDeviceInfoFragment(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for preview_offer_fragment is invalid. Received: " + tag);
-                        case 288:
-                            if ("layout/recycler_view_fragment_0".equals(tag)) {
-                                return new SupportFragment(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for recycler_view_fragment is invalid. Received: " + tag);
-                        case 289:
-                            if ("layout/reward_rush_tile_fragment_0".equals(tag)) {
-                                return new ProfileFragment(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for reward_rush_tile_fragment is invalid. Received: " + tag);
-                        case 290:
-                            if ("layout/step_progress_0".equals(tag)) {
-                                return new DailyUsageFoundFragment(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for step_progress is invalid. Received: " + tag);
-                        case 291:
-                            if ("layout/step_progress_finished_0".equals(tag)) {
-                                return new MessagesFragment(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for step_progress_finished is invalid. Received: " + tag);
-                        case 292:
-                            if ("layout/view_bonus_badge_0".equals(tag)) {
-                                return new EliteJoinedFragment(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for view_bonus_badge is invalid. Received: " + tag);
-                        case 293:
-                            if ("layout/view_install_button_0".equals(tag)) {
-                                return new OptOutTileFragment(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for view_install_button is invalid. Received: " + tag);
-                        // The last index in the table. A layout added after it must get case 295
-                        // here and the matching value in layoutIds.
-                        case 294:
-                            if ("layout/view_reward_rush_vouchers_info_0".equals(tag)) {
-                                return new SupportCarouselTileFragment(component, view);
-                            }
-                            throw new IllegalArgumentException("The tag for view_reward_rush_vouchers_info is invalid. Received: " + tag);
                     }
                 }
             } else {

@@ -15,9 +15,8 @@ import o.TwoStatePreference
 /**
  * Binds the two layouts activity_main includes (app_bar_main, fragment_offline_warning) and the
  * developer menu's layouts (fragment_dev_menu and its rows, its memory stats, its AppsFlyer info, the boost survey dismissal it shows) and the earned rewards tab's
- * tile, its shimmer and its list, the survey completion screen and the other screens' layouts named below, while the
- * app's mapper (com.brisania.lr_android.DataBinderMapperImpl) is out of the build: the included
- * bindings are found through the mapper, the others are made directly by their screens.
+ * tile, its shimmer and its list, the survey completion screen and the other screens' layouts named below, ahead of
+ * the app's mapper (com.brisania.lr_android.DataBinderMapperImpl), which is asked for the layouts this one doesn't know.
  */
 class MainLayoutsBinderMapper : DataBinderMapper() {
     override fun getDataBinder(bindingComponent: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? {
