@@ -17,7 +17,7 @@ import o.ErrorReporter
 @HiltViewModel
 class IgniteServiceViewModel @Inject constructor() : ViewModel() {
 
-    /** The connected install service; null while none is connected (its SDK's connection is out of the build). */
+    /** The connected install service; null while none is connected (its client, o/IgniteClient, is out of the build). */
     var service: IIgniteService? = null
 
     /** The packages the service has installed; empty until it answered. */
