@@ -11,6 +11,7 @@ import com.brisania.lr_android.ui.rooms.apps.YourGamesFragment
 import com.brisania.lr_android.ui.rooms.tiles.apps.InstallingAppsTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.offers.OfferNotInstalledTileFragment
 import com.brisania.lr_android.viewmodels.EngageViewModel
+import common.GamesViewModel
 import com.brisania.play4.R
 import o.InstallingAppsAdapter
 import o.Offer
@@ -50,8 +51,7 @@ class InstallingAppsTest {
         app.await { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
         val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
         home.binding!!.appBar.selectedItemId = R.id.appsRoom
-        fun tile() = home.childFragmentManager.fragments.firstOrNull { it is AppsRoomFragment }?.childFragmentManager?.fragments
-            ?.firstOrNull { it is YourGamesFragment }?.childFragmentManager?.findFragmentById(R.id.your_games_installing_apps) as InstallingAppsTileFragment?
+        fun tile() = tile(home)
         fun listed() = (tile()?.binding?.recyclerView?.adapter as InstallingAppsAdapter?)?.currentList?.map { it.id }
         app.await { listed() == listOf("101") }
         assertEquals(listOf("101"), listed())
@@ -62,4 +62,19 @@ class InstallingAppsTest {
         app.await { listed() == emptyList<String>() }
         assertEquals(emptyList<String>(), listed())
     }
+
+    @Test
+    fun twoInstallsUseThePluralText() {
+        val activity = app.launch(R.id.homeFragment)
+        val home = app.host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        home.binding!!.appBar.selectedItemId = R.id.appsRoom
+        app.await { tile(home) != null }
+        ViewModelProvider(activity)[GamesViewModel::class.java].run { startInstall(Offer(id = "101")); startInstall(Offer(id = "102")) }
+        fun disclaimer() = tile(home)?.view?.findViewById<TextView>(R.id.installing_apps_disclaimer)?.text?.toString()
+        app.await { disclaimer() == "Installing 2 apps" }
+        assertEquals("Installing 2 apps", disclaimer())
+    }
+
+    private fun tile(home: HomeFragment) = home.childFragmentManager.fragments.firstOrNull { it is AppsRoomFragment }?.childFragmentManager?.fragments
+        ?.firstOrNull { it is YourGamesFragment }?.childFragmentManager?.findFragmentById(R.id.your_games_installing_apps) as InstallingAppsTileFragment?
 }
