@@ -26,7 +26,7 @@ public final class FirstDrawListener implements ViewTreeObserver.OnDrawListener 
         // getAndSet(null) makes the body run at most once, even when onDraw fires on every frame.
         final View view = (View) this.viewRef.getAndSet(null);
         if (view != null) {
-            view.getViewTreeObserver().addOnGlobalLayoutListener(new FirstLayoutListener(this, view));
+            view.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutRemover(this, view));
             // Posted at the front of the queue, so it runs ahead of main-thread messages already
             // waiting.
             this.handler.postAtFrontOfQueue(this.callback);

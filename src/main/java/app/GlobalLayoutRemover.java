@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
  * Removes the draw listener on every layout pass. This layout listener itself stays registered.
  */
 public final class GlobalLayoutRemover implements ViewTreeObserver.OnGlobalLayoutListener {
-    private DrawListener drawListener;
+    private FirstDrawListener drawListener;
     private View view;
 
     @Override
@@ -15,7 +15,7 @@ public final class GlobalLayoutRemover implements ViewTreeObserver.OnGlobalLayou
         this.view.getViewTreeObserver().removeOnDrawListener(this.drawListener);
     }
 
-    public GlobalLayoutRemover(DrawListener drawListener, View view) {
+    public GlobalLayoutRemover(FirstDrawListener drawListener, View view) {
         this.drawListener = drawListener;
         this.view = view;
     }

@@ -13,5 +13,5 @@ data class OnboardingChallengeFeatureData(
     @field:SerializedName("title") var title: String? = null,
     @field:SerializedName("points") var points: Int? = null,
     @field:SerializedName("type") var type: String? = null,
-    @field:SerializedName("activity_context") var activityContext: ActivityContextData? = null,
+    @field:SerializedName("activity_context") var activityContext: common.OnboardingData.ActivityContext? = null,
 ) : OnboardingFeatureData()

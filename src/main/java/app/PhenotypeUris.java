@@ -1,11 +1,12 @@
 package app;
 
 import android.net.Uri;
+import androidx.collection.ArrayMap;
 
 public final class PhenotypeUris
 {
   public static final int DEFAULT_FLAGS = 0;
-  private static final CompactMap uriCache = new CompactMap<>();
+  private static final ArrayMap uriCache = new ArrayMap<>();
   
   // The argument is not used; the URI is always built for the measurement package.
   public static Uri getPhenotypeUri(String packageName)
@@ -15,7 +16,7 @@ public final class PhenotypeUris
     // get the same instance.
     synchronized (PhenotypeUris.class)
     {
-      CompactMap cache = uriCache;
+      ArrayMap cache = uriCache;
       Uri cachedUri = (Uri)cache.get("com.google.android.gms.measurement");
       if (cachedUri != null) {
         return cachedUri;

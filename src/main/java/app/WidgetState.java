@@ -1,5 +1,7 @@
 package app;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 import java.util.HashMap;
 
 public final class WidgetState {
@@ -8,7 +10,7 @@ public final class WidgetState {
     private float elevation;
     private String label;
     private int left;
-    private LayoutWidget mConstraintWidget;
+    private ConstraintWidget mConstraintWidget;
     private float pivotX;
     private float pivotY;
     private int right;
@@ -49,7 +51,7 @@ public final class WidgetState {
         this.label = null;
     }
 
-    public WidgetState(LayoutWidget widget) {
+    public WidgetState(ConstraintWidget widget) {
         // Same defaults as the no-arg constructor; only the widget is then set, and it may be
         // null.
         this.mConstraintWidget = null;
