@@ -1,6 +1,6 @@
 package app
 
-abstract class AbstractEntrySet<E : Map.Entry<K, V>, K, V> : MutableSetBase<E>() {
+abstract class AbstractEntrySet<E : Map.Entry<K, V>, K, V> : AbstractMutableSet<E>() {
     abstract fun matchesEntry(entry: Map.Entry<K, V>): Boolean
 
     /**

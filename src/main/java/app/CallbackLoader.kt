@@ -1,8 +1,11 @@
 package app
 
+import androidx.work.InputMerger as LoadableCallback
+import androidx.work.Logger as WorkLogger
+
 object CallbackLoader {
     init {
-        WorkLogger.makeTag("InputMerger")
+        WorkLogger.tagWithPrefix("InputMerger")
     }
 
     /**

@@ -1,15 +1,18 @@
 package app;
 
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+
 import java.util.concurrent.Executor;
 
-public class TaskExecutors extends TaskRunner {
+public class TaskExecutors extends TaskExecutor {
     /**
      * Both executors look up getInstance().delegate on every call, so replacing delegate redirects
      * them at once.
      */
     private static final Executor ioThreadExecutor;
-    private final TaskRunner defaultDelegate = new DefaultTaskRunner();
-    public TaskRunner delegate = this.defaultDelegate;
+    private final TaskExecutor defaultDelegate = new DefaultTaskExecutor();
+    public TaskExecutor delegate = this.defaultDelegate;
     /**
      * Volatile so the unlocked fast path in getInstance() sees a fully built instance.
      */
@@ -17,7 +20,7 @@ public class TaskExecutors extends TaskRunner {
 
     static {
         Executor mainThreadExecutor = runnable -> getInstance().delegate.postToMainThread(runnable);
-        ioThreadExecutor = runnable -> getInstance().delegate.executeInBackground(runnable);
+        ioThreadExecutor = runnable -> getInstance().delegate.executeOnDiskIO(runnable);
     }
 
     private TaskExecutors() {
@@ -38,9 +41,9 @@ public class TaskExecutors extends TaskRunner {
     }
 
     @Override
-    public final void executeInBackground(Runnable runnable) {
-        // All work goes through delegate, which defaults to a DefaultTaskRunner until replaced.
-        this.delegate.executeInBackground(runnable);
+    public final void executeOnDiskIO(Runnable runnable) {
+        // All work goes through delegate, which defaults to a DefaultTaskExecutor until replaced.
+        this.delegate.executeOnDiskIO(runnable);
     }
 
     @Override
