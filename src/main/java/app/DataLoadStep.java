@@ -1,5 +1,9 @@
 package app;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+
 interface DataLoadStep {
 
     /**
@@ -8,9 +12,9 @@ interface DataLoadStep {
     public interface Callback {
         void onCancel();
 
-        void onFailure(CacheKey key, Exception error, Fetcher<?> fetcher, DataOrigin origin);
+        void onFailure(Key key, Exception error, DataFetcher<?> fetcher, DataSource origin);
 
-        void onSuccess(CacheKey key, Object data, Fetcher<?> fetcher, DataOrigin origin, CacheKey attemptedKey);
+        void onSuccess(Key key, Object data, DataFetcher<?> fetcher, DataSource origin, Key attemptedKey);
     }
 
 

@@ -3,12 +3,14 @@ package app;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.cloudmessaging.CloudMessage;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 /**
  * Holds no state, so the single INSTANCE can serve every task.
  */
-public final class NotificationDataContinuation implements TaskContinuation {
+public final class NotificationDataContinuation implements Continuation {
     public static final NotificationDataContinuation INSTANCE;
 
     static {
@@ -21,7 +23,7 @@ public final class NotificationDataContinuation implements TaskContinuation {
         // returns null rather than NotificationData.
         final Intent intent = (Intent) ((Bundle) task.getResult()).getParcelable("notification_data");
         if (intent != null) {
-            return new NotificationData(intent);
+            return new CloudMessage(intent);
         }
         return null;
     }

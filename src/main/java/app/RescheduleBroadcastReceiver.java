@@ -4,23 +4,26 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.Logger;
+import androidx.work.impl.WorkManagerImpl;
+
 public class RescheduleBroadcastReceiver extends BroadcastReceiver
 {
     static {
-        AppLogger.tag("RescheduleReceiver");
+        Logger.tagWithPrefix("RescheduleReceiver");
     }
     
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        AppLogger.get();
+        Logger.get();
         try {
-            // goAsync keeps the broadcast alive after onReceive returns. WorkController holds the
+            // goAsync keeps the broadcast alive after onReceive returns. WorkManagerImpl holds the
             // PendingResult.
-            WorkController.getInstance(context).setReschedulePendingResult(this.goAsync());
+            WorkManagerImpl.getInstance(context).setReschedulePendingResult(this.goAsync());
         }
         catch (IllegalStateException ex) {
             // The exception is swallowed, so onReceive always returns normally.
-            AppLogger.get();
+            Logger.get();
         }
     }
 }

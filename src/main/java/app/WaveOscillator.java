@@ -1,11 +1,13 @@
 package app;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+
 import java.lang.reflect.Array;
 import java.text.DecimalFormat;
 
 public abstract class WaveOscillator {
     public String label;
-    public SplineCurve curve;
+    public CurveFit curve;
     public int order = 0;
     public long duration;
     private int pointCount;
@@ -147,6 +149,6 @@ public abstract class WaveOscillator {
             samples[index][2] = this.values[i][2];
             index++;
         }
-        this.curve = SplineCurve.create(splineType, positions, samples);
+        this.curve = CurveFit.get(splineType, positions, samples);
     }
 }
