@@ -1,8 +1,7 @@
 package app;
 
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.data.DataFetcher;
+import o.AppDetailsResponse;
+import o.Fetcher;
 
 interface DataLoadStep {
 
@@ -12,9 +11,9 @@ interface DataLoadStep {
     public interface Callback {
         void onCancel();
 
-        void onFailure(Key key, Exception error, DataFetcher<?> fetcher, DataSource origin);
+        void onFailure(AppDetailsResponse key, Exception error, Fetcher<?> fetcher, DataOrigin origin);
 
-        void onSuccess(Key key, Object data, DataFetcher<?> fetcher, DataSource origin, Key attemptedKey);
+        void onSuccess(AppDetailsResponse key, Object data, Fetcher<?> fetcher, DataOrigin origin, AppDetailsResponse attemptedKey);
     }
 
 
