@@ -2,6 +2,8 @@ package o;
 
 import android.util.Log;
 
+import app.ObjectPools;
+
 import java.util.List;
 
 /**
@@ -14,16 +16,16 @@ public final class PoolFactory {
     public final void reset(Object object) {}
   };
 
-  public static <T extends Poolable> ObjectPools.Pool<T> createPool(int size, Factory<T> factory) {
-    ObjectPools.SynchronizedPool<T> synchronizedPool = new ObjectPools.SynchronizedPool(size);
+  public static <T extends Poolable> ObjectPools.ObjectPool<T> createPool(int size, Factory<T> factory) {
+    ObjectPools.ThreadSafePool<T> synchronizedPool = new ObjectPools.ThreadSafePool(size);
     // Poolable instances are not cleared. Acquire and release only flip their tracked flag.
     Resetter resetter = NO_OP_RESETTER;
     return new FactoryPool<T>(synchronizedPool, factory, resetter);
   }
 
-  public static <T> ObjectPools.Pool<List<T>> createListPool() {
+  public static <T> ObjectPools.ObjectPool<List<T>> createListPool() {
     // The backing pool is given a capacity of 20 idle lists.
-    ObjectPools.SynchronizedPool<List<T>> synchronizedPool = new ObjectPools.SynchronizedPool(20);
+    ObjectPools.ThreadSafePool<List<T>> synchronizedPool = new ObjectPools.ThreadSafePool(20);
     ArrayListAllocator arrayListAllocator = new ArrayListAllocator();
     ListClearer listClearer = new ListClearer();
     return new FactoryPool<List<T>>(synchronizedPool, arrayListAllocator, listClearer);
@@ -33,14 +35,14 @@ public final class PoolFactory {
     T create();
   }
 
-  static final class FactoryPool<T> implements ObjectPools.Pool<T> {
-    private final ObjectPools.Pool<T> pool;
+  static final class FactoryPool<T> implements ObjectPools.ObjectPool<T> {
+    private final ObjectPools.ObjectPool<T> pool;
 
     private final Factory<T> factory;
 
     private final Resetter<T> resetter;
 
-    FactoryPool(ObjectPools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
+    FactoryPool(ObjectPools.ObjectPool<T> pool, Factory<T> factory, Resetter<T> resetter) {
       this.pool = pool;
       this.factory = factory;
       this.resetter = resetter;
@@ -59,8 +61,8 @@ public final class PoolFactory {
       // Tracked is set false on acquire and true on release, so it marks instances that are
       // sitting idle in the pool.
       if (instance instanceof Poolable) {
-        Tracker tracker = ((Poolable)instance).getTracker();
-        tracker.setTracked(false);
+        GuardedReleasable tracker = ((Poolable)instance).getTracker();
+        tracker.setReleased(false);
       }
       return instance;
     }
@@ -68,8 +70,8 @@ public final class PoolFactory {
     @Override
     public final boolean release(T instance) {
       if (instance instanceof Poolable) {
-        Tracker tracker = ((Poolable)instance).getTracker();
-        tracker.setTracked(true);
+        GuardedReleasable tracker = ((Poolable)instance).getTracker();
+        tracker.setReleased(true);
       }
       // Reset runs before the pool's release, and it runs even if the pool then refuses the
       // instance.
@@ -79,7 +81,7 @@ public final class PoolFactory {
   }
 
   public static interface Poolable {
-    Tracker getTracker();
+    GuardedReleasable getTracker();
   }
 
   public static interface Resetter<T> {
