@@ -1,13 +1,16 @@
 package o;
 
-public final class Migration22To23 extends performResume {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class Migration22To23 extends Migration {
     public Migration22To23() {
         super(22, 23);
     }
 
-    @Override // o.performResume
-    public final void RemoteActionCompatParcelizer(requireHost host) {
+    @Override
+    public final void migrate(SupportSQLiteDatabase host) {
         // Existing rows get NULL for trace_tag, so no data backfill is needed.
-        host.write("ALTER TABLE `WorkSpec` ADD COLUMN `trace_tag` TEXT DEFAULT NULL");
+        host.execSQL("ALTER TABLE `WorkSpec` ADD COLUMN `trace_tag` TEXT DEFAULT NULL");
     }
 }

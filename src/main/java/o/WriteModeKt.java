@@ -1,7 +1,10 @@
 package o;
 
-public final class WriteModeKt extends BaseFrame {
+import org.java_websocket.enums.Opcode;
+import org.java_websocket.framing.DataFrame;
+
+public final class WriteModeKt extends DataFrame {
     public WriteModeKt() {
-        super(FrameOpcode.BINARY);
+        super(Opcode.BINARY);
     }
 }
