@@ -1,5 +1,8 @@
 package app;
 
+import o.AppDetailsResponse;
+import o.Fetcher;
+
 interface DataLoadStep {
 
     /**
@@ -8,9 +11,9 @@ interface DataLoadStep {
     public interface Callback {
         void onCancel();
 
-        void onFailure(CacheKey key, Exception error, Fetcher<?> fetcher, DataOrigin origin);
+        void onFailure(AppDetailsResponse key, Exception error, Fetcher<?> fetcher, DataOrigin origin);
 
-        void onSuccess(CacheKey key, Object data, Fetcher<?> fetcher, DataOrigin origin, CacheKey attemptedKey);
+        void onSuccess(AppDetailsResponse key, Object data, Fetcher<?> fetcher, DataOrigin origin, AppDetailsResponse attemptedKey);
     }
 
 
