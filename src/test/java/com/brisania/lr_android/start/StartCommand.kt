@@ -36,7 +36,7 @@ import java.io.FileOutputStream
  * screen), `network on|off` (the
  * device's internet connection comes or goes), `event <channel> <name> <json>` (the realtime stand-in sends the live
  * event on the channel, e.g. `device-<device id>`), `back`, `wait [ms]`, `quit`.
- * `-Dstart.device=<id>` runs as that device id.
+ * `-Dstart.device=<id>` runs as that device id, `-Dstart.adid=<id>` with that advertising id.
  * Not a test (surefire skips it); `main` runs it through JUnit.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +51,8 @@ class StartCommand {
         System.getProperty("start.device")?.let {
             Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, it)
         }
+        // -Dstart.adid=<id>: the device's advertising id, kept as the app keeps the one Play services give (none run here).
+        System.getProperty("start.adid")?.let { o.AdvertisingIdHelper.setCachedAdId(it, o.BaseFragment(RuntimeEnvironment.getApplication())) }
         // The machine is online: the device's active network reaches the internet (`network off` takes it away).
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
         shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
