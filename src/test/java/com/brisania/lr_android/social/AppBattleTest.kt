@@ -89,6 +89,9 @@ class AppBattleTest {
             (tile?.binding?.recyclerView?.adapter?.itemCount ?: 0) > 0
         }
         assertTrue(tile!!.hasBattles.get())
+        // the list's container shows while there are battles
+        await { (tile!!.binding!!.recyclerView.parent as android.view.View).visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.VISIBLE, (tile!!.binding!!.recyclerView.parent as android.view.View).visibility)
         val rows = rowTexts(tile!!.binding!!.recyclerView)
         assertEquals(listOf("battle-1 +0 points"), rows)
 

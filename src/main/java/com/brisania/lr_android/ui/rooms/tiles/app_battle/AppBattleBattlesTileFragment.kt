@@ -48,6 +48,7 @@ class AppBattleBattlesTileFragment : BaseFragment<AppBattleBattlesTileBinding>()
     ): View {
         binding = BattlesTileBindingImpl(null, inflater.inflate(R.layout.fragment_app_battle_battles_tile, container, false))
         binding?.lifecycleOwner = this
+        binding?.setFragment(this)
         return binding!!.root
     }
 
