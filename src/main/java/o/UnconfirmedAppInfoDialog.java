@@ -8,41 +8,40 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding for the recycler_view_fragment layout; subclasses implement the abstract setters and
- * refresh.
+ * Binding for the recycler_view_fragment layout; subclasses implement the abstract setters.
  */
 public abstract class UnconfirmedAppInfoDialog extends ViewDataBinding {
-    public final android.widget.TextView footerButton;
+    public final android.widget.TextView subtitleView;
     /**
      * These protected values are not set in this class; only subclasses can assign them.
      */
-    protected boolean footerVisible;
-    protected boolean bodyVisible;
+    protected boolean ready;
+    protected boolean expanded;
     protected String subtitle;
     protected String title;
-    protected boolean titleVisible;
+    protected boolean selected;
 
-    public final android.view.View titleView;
+    public final android.view.View expandedContent;
 
     public final RecyclerView recyclerView;
 
-    public final android.widget.TextView primaryButton;
+    public final android.widget.TextView titleView;
 
     public abstract void setSubtitle(String l);
 
-    public abstract void refresh();
+    public abstract void setReady();
 
-    public abstract void reset();
+    public abstract void setSelected();
 
     public abstract void setTitle(String s);
 
     protected UnconfirmedAppInfoDialog(Object obj, View view, android.view.View kotlinNullPointerException2, android.widget.TextView onCreateSupportNavigateUpTaskStack, RecyclerView recyclerView, android.widget.TextView onCreateSupportNavigateUpTaskStack2) {
         // A local field count of 0 means no observable fields are tracked.
         super(obj, view, 0);
-        this.titleView = kotlinNullPointerException2;
-        this.primaryButton = onCreateSupportNavigateUpTaskStack;
+        this.expandedContent = kotlinNullPointerException2;
+        this.titleView = onCreateSupportNavigateUpTaskStack;
         this.recyclerView = recyclerView;
-        this.footerButton = onCreateSupportNavigateUpTaskStack2;
+        this.subtitleView = onCreateSupportNavigateUpTaskStack2;
     }
 
     public static UnconfirmedAppInfoDialog inflateRecyclerView(LayoutInflater inflater, ViewGroup viewGroup) {
@@ -51,5 +50,5 @@ public abstract class UnconfirmedAppInfoDialog extends ViewDataBinding {
         return (UnconfirmedAppInfoDialog) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.recycler_view_fragment, viewGroup, false, (Object) null);
     }
 
-    public abstract void setVisible(boolean z);
+    public abstract void setExpanded(boolean z);
 }

@@ -43,6 +43,7 @@ import o.MemberDisabledBinding;
 import o.Screenshot;
 import o.SingleTapDetailsDialogFragment;
 import o.SupportCarouselViewBinding;
+import o.SupportFragment;
 import o.SwitchPreference;
 import o.TLCCreditEarnedDialogFragment;
 import o.TLCCreditsInfoDialogFragment;
@@ -356,6 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.im_snackbar, 280);
         sparseIntArray.put(R.layout.modal_point_change_notice, 283);
         sparseIntArray.put(R.layout.offer_points_detail_row, 286);
+        sparseIntArray.put(R.layout.recycler_view_fragment, 288);
     }
 
     /**
@@ -1356,6 +1358,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new ProfileDevFragment(component, view);
                             }
                             throw new IllegalArgumentException("The tag for offer_points_detail_row is invalid. Received: " + tag);
+                        case 288:
+                            if ("layout/recycler_view_fragment_0".equals(tag)) {
+                                return new SupportFragment(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for recycler_view_fragment is invalid. Received: " + tag);
                     }
                 }
             } else {

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import common.ActivitiesTileAdapter
-import common.AppActivitiesTileBinding
 import o.ChallengeItem
+import o.UnconfirmedAppInfoDialog
 
-abstract class AppActivitiesTileBaseFragment : BaseFragment<AppActivitiesTileBinding>() {
+abstract class AppActivitiesTileBaseFragment : BaseFragment<UnconfirmedAppInfoDialog>() {
     private var adapter: ActivitiesTileAdapter? = null
 
     protected var currentItems: List<ChallengeItem>? = null
@@ -21,7 +21,7 @@ abstract class AppActivitiesTileBaseFragment : BaseFragment<AppActivitiesTileBin
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = AppActivitiesTileBinding.inflateRecyclerView(inflater, container)
+        binding = UnconfirmedAppInfoDialog.inflateRecyclerView(inflater, container)
         return binding!!.root
     }
 
@@ -36,15 +36,15 @@ abstract class AppActivitiesTileBaseFragment : BaseFragment<AppActivitiesTileBin
         val showMoreLess = bundle?.getBoolean(BUNDLE_SHOWING_MORE_LESS_FLAG)
         // A missing or blank header or footer leaves that part hidden.
         if (!header.isNullOrBlank()) {
-            binding?.setHeaderText(header)
-            binding?.showHeader()
+            binding?.setTitle(header)
+            binding?.setSelected()
         }
         if (!footer.isNullOrBlank()) {
-            binding?.setFooterText(footer)
-            binding?.showFooter()
+            binding?.setSubtitle(footer)
+            binding?.setReady()
         }
         // A missing key reads as false, so no divider is shown.
-        binding?.setShowDivider(bundle?.getBoolean(BUNDLE_SHOW_DIVIDER) == true)
+        binding?.setExpanded(bundle?.getBoolean(BUNDLE_SHOW_DIVIDER) == true)
         // Subclasses bind their arguments before createAdapter runs, so the adapter can use what
         // they bound.
         bindArguments(savedInstanceState ?: arguments)
