@@ -13,30 +13,30 @@ import com.brisania.lr_android.ui.rooms.tiles.surveys.TakeSurveyTileFragment;
  * Binding for the take-surveys layout; a generated subclass provides setFragment.
  */
 public abstract class AppBattleIndividualBattleDialogFragment extends ViewDataBinding {
-	public final android.view.View firstSection;
-	public final android.widget.TextView firstText;
+	public final app.ViewableLayout viewableLayout;
+	public final android.widget.TextView subtitleView;
 	public final android.widget.ImageView menuView;
 	public final FragmentContainerView fragmentContainer;
-	public final android.view.View firstEntry;
-	public final android.view.View secondEntry;
-	public final android.widget.TextView secondText;
-	private android.view.View secondSection;
+	public final NumberedButtonView minoLinButton;
+	public final NumberedButtonView theoremReachButton;
+	public final android.widget.TextView titleView;
+	public final android.view.View subtitleContainer;
 	private android.widget.TextView ratingStack;
-	protected TakeSurveyTileFragment takeSurveyTileFragment;
+	protected TakeSurveyTileFragment mFragment;
 
-	protected AppBattleIndividualBattleDialogFragment(Object obj, View view, android.widget.TextView ratingStack, android.view.View firstSection, android.view.View secondSection, android.widget.ImageView menuView, android.widget.TextView firstText, android.widget.TextView secondText, FragmentContainerView fragmentContainer, android.view.View firstEntry, android.view.View secondEntry) {
+	protected AppBattleIndividualBattleDialogFragment(Object obj, View view, android.widget.TextView ratingStack, app.ViewableLayout viewableLayout, android.view.View subtitleContainer, android.widget.ImageView menuView, android.widget.TextView subtitleView, android.widget.TextView titleView, FragmentContainerView fragmentContainer, NumberedButtonView minoLinButton, NumberedButtonView theoremReachButton) {
 		// ViewDataBinding's local field count is 4, so four observable fields can be tracked by
 		// this binding.
 		super(obj, view, 4);
 		this.ratingStack = ratingStack;
-		this.firstSection = firstSection;
-		this.secondSection = secondSection;
+		this.viewableLayout = viewableLayout;
+		this.subtitleContainer = subtitleContainer;
 		this.menuView = menuView;
-		this.firstText = firstText;
-		this.secondText = secondText;
+		this.subtitleView = subtitleView;
+		this.titleView = titleView;
 		this.fragmentContainer = fragmentContainer;
-		this.firstEntry = firstEntry;
-		this.secondEntry = secondEntry;
+		this.minoLinButton = minoLinButton;
+		this.theoremReachButton = theoremReachButton;
 	}
 
 	public static AppBattleIndividualBattleDialogFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {

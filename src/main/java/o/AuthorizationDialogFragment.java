@@ -34,14 +34,14 @@ public final class AuthorizationDialogFragment extends AppBattleIndividualBattle
     }
 
     private AuthorizationDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (android.widget.TextView) bindings[9], (android.widget.LinearLayout) bindings[0], (android.widget.LinearLayout) bindings[8], (android.widget.ImageView) bindings[5], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[6], (androidx.fragment.app.FragmentContainerView) bindings[4], (NumberedButtonView) bindings[2], (NumberedButtonView) bindings[3]);
+        super(bindingComponent, view, (android.widget.TextView) bindings[9], (app.ViewableLayout) bindings[0], (android.widget.LinearLayout) bindings[8], (android.widget.ImageView) bindings[5], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[6], (androidx.fragment.app.FragmentContainerView) bindings[4], (NumberedButtonView) bindings[2], (NumberedButtonView) bindings[3]);
         mDirtyFlags = -1;
         this.mSurveyTile = (android.widget.LinearLayout) bindings[1];
         this.mSurveyTile.setTag(null);
-        this.contentView.setTag(null);
-        this.progressView.setTag(null);
-        this.emptyView.setTag(null);
-        this.errorView.setTag(null);
+        this.viewableLayout.setTag(null);
+        this.fragmentContainer.setTag(null);
+        this.minoLinButton.setTag(null);
+        this.theoremReachButton.setTag(null);
         // Stores this binding on the root view under the dataBinding id so it can be found from
         // the view.
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
@@ -174,7 +174,7 @@ public final class AuthorizationDialogFragment extends AppBattleIndividualBattle
                 // With no fragment, a null flag is registered and the value reads as false, so
                 // that view is hidden.
                 if (fragment != null) {
-                    flag = fragment.showContent;
+                    flag = fragment.available;
                 }
                 updateRegistration(0, flag);
                 if (flag != null) {
@@ -203,7 +203,7 @@ public final class AuthorizationDialogFragment extends AppBattleIndividualBattle
             }
             if ((dirtyFlags & 50) != 0) {
                 if (fragment != null) {
-                    flag = fragment.isLoading;
+                    flag = fragment.locked;
                 }
                 updateRegistration(1, flag);
                 if (flag != null) {
@@ -235,7 +235,7 @@ public final class AuthorizationDialogFragment extends AppBattleIndividualBattle
             }
             if ((dirtyFlags & 52) != 0) {
                 if (fragment != null) {
-                    flag = fragment.showEmpty;
+                    flag = fragment.minoLinFound;
                 }
                 updateRegistration(2, flag);
                 if (flag != null) {
@@ -260,7 +260,7 @@ public final class AuthorizationDialogFragment extends AppBattleIndividualBattle
             }
             if ((dirtyFlags & 56) != 0) {
                 if (fragment != null) {
-                    flag = fragment.showError;
+                    flag = fragment.theoremReachFound;
                 }
                 updateRegistration(3, flag);
                 if (flag != null) {
@@ -302,16 +302,16 @@ public final class AuthorizationDialogFragment extends AppBattleIndividualBattle
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.mSurveyTile.setAlpha(tileAlpha);
             }
-            this.progressView.setVisibility(progressVisibility);
+            this.fragmentContainer.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 49) != 0) {
-            this.contentView.setVisibility(contentVisibility);
+            this.viewableLayout.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 52) != 0) {
-            this.emptyView.setVisibility(emptyVisibility);
+            this.minoLinButton.setVisibility(emptyVisibility);
         }
         if ((dirtyFlags & 56) != 0) {
-            this.errorView.setVisibility(errorVisibility);
+            this.theoremReachButton.setVisibility(errorVisibility);
         }
     }
 

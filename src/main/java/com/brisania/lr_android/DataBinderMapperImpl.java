@@ -43,6 +43,7 @@ import o.MemberDisabledBinding;
 import o.Screenshot;
 import o.SingleTapDetailsDialogFragment;
 import o.SupportCarouselViewBinding;
+import o.AuthorizationDialogFragment;
 import o.SupportFragment;
 import o.SwitchPreference;
 import o.TLCCreditEarnedDialogFragment;
@@ -340,6 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.fragment_survey_completion_screen, 260);
         sparseIntArray.put(R.layout.fragment_survey_web_view, 261);
         sparseIntArray.put(R.layout.fragment_surveys, 262);
+        sparseIntArray.put(R.layout.fragment_take_surveys, 263);
         sparseIntArray.put(R.layout.fragment_technical_difficulties, 264);
         sparseIntArray.put(R.layout.fragment_terms, 265);
         sparseIntArray.put(R.layout.fragment_terms_tile, 266);
@@ -1273,6 +1275,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new AppsFlyerInfoDialog(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_surveys is invalid. Received: " + tag);
+                        case 263:
+                            if ("layout/fragment_take_surveys_0".equals(tag)) {
+                                return new AuthorizationDialogFragment(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for fragment_take_surveys is invalid. Received: " + tag);
                         case 264:
                             if ("layout/fragment_technical_difficulties_0".equals(tag)) {
                                 return new BaseDialogFragment(component, view);

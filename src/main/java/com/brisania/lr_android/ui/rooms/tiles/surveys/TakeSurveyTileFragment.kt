@@ -9,14 +9,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import common.FragmentTakeSurveyTileBinding
+import o.AppBattleIndividualBattleDialogFragment
 import o.NumberedButtonView
 import app.ViewableInterface
 import common.SurveyViewModel
 import shared.AppsViewModel
 import shared.RoomFlag
 
-class TakeSurveyTileFragment : BaseFragment<FragmentTakeSurveyTileBinding>(), ViewableInterface {
+class TakeSurveyTileFragment : BaseFragment<AppBattleIndividualBattleDialogFragment>(), ViewableInterface {
     @JvmField
     val available = ObservableBoolean(true)
     @JvmField
@@ -33,8 +33,8 @@ class TakeSurveyTileFragment : BaseFragment<FragmentTakeSurveyTileBinding>(), Vi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentTakeSurveyTileBinding.inflate(inflater, container)
-        binding?.bind(this)
+        binding = AppBattleIndividualBattleDialogFragment.inflate(inflater, container)
+        binding?.setFragment(this)
         return binding!!.root
     }
 
