@@ -35,7 +35,7 @@ public final class DevPanelBindingImpl extends UiAutomationWrapper {
     private DevPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot indexes must match ID_INDEX_MAP, e.g. objArr[9] is rewardRushStepSpinner and
         // objArr[1] is textView11.
-        super(bindingComponent, view, (android.view.View) objArr[6], (android.view.View) objArr[11], (android.view.View) objArr[5], (android.view.View) objArr[4], (android.view.View) objArr[8], (android.view.View) objArr[7], (android.view.View) objArr[2], (android.view.View) objArr[3], (android.view.View) objArr[10], (invalidateOptionsMenu) objArr[9], (android.widget.TextView) objArr[1]);
+        super(bindingComponent, view, (android.view.View) objArr[6], (android.view.View) objArr[11], (shared.DevFlag) objArr[5], (shared.DevFlag) objArr[4], (shared.DevFlag) objArr[8], (shared.DevFlag) objArr[7], (shared.DevFlag) objArr[2], (shared.DevFlag) objArr[3], (android.widget.CompoundButton) objArr[10], (android.widget.Spinner) objArr[9], (android.widget.TextView) objArr[1]);
         this.dirtyFlags = -1L;
         android.widget.LinearLayout root = (android.widget.LinearLayout) objArr[0];
         this.rootView = root;

@@ -13,31 +13,31 @@ import androidx.databinding.ViewDataBinding;
 public abstract class UiAutomationWrapper extends ViewDataBinding {
     private android.view.View closeButton;
     private android.view.View primaryButton;
-    public final android.view.View bodyText;
-    public final android.view.View footerText;
-    public final android.view.View headerText;
-    public final android.view.View iconView;
+    public final shared.DevFlag searchFlag;
+    public final shared.DevFlag iconFlag;
+    public final shared.DevFlag mediaFlag;
+    public final shared.DevFlag descriptionFlag;
 
-    public final android.view.View listAdapter;
+    public final android.widget.CompoundButton masterToggle;
     private android.widget.TextView recycler;
-    public final android.view.View secondaryButton;
-    public final invalidateOptionsMenu toolbar;
-    public final android.view.View titleText;
+    public final shared.DevFlag secondaryButton;
+    public final android.widget.Spinner spinner;
+    public final shared.DevFlag itemFlag;
 
-    protected UiAutomationWrapper(Object obj, View view, android.view.View primaryButton, android.view.View closeButton, android.view.View headerText, android.view.View bodyText, android.view.View secondaryButton, android.view.View footerText, android.view.View iconView, android.view.View titleText, android.view.View listAdapter, invalidateOptionsMenu toolbar, android.widget.TextView recycler) {
+    protected UiAutomationWrapper(Object obj, View view, android.view.View primaryButton, android.view.View closeButton, shared.DevFlag mediaFlag, shared.DevFlag searchFlag, shared.DevFlag secondaryButton, shared.DevFlag iconFlag, shared.DevFlag descriptionFlag, shared.DevFlag itemFlag, android.widget.CompoundButton masterToggle, android.widget.Spinner spinner, android.widget.TextView recycler) {
         // A local field count of 0 means this binding observes no observable fields of its
         // variables.
         super(obj, view, 0);
         this.primaryButton = primaryButton;
         this.closeButton = closeButton;
-        this.headerText = headerText;
-        this.bodyText = bodyText;
+        this.mediaFlag = mediaFlag;
+        this.searchFlag = searchFlag;
         this.secondaryButton = secondaryButton;
-        this.footerText = footerText;
-        this.iconView = iconView;
-        this.titleText = titleText;
-        this.listAdapter = listAdapter;
-        this.toolbar = toolbar;
+        this.iconFlag = iconFlag;
+        this.descriptionFlag = descriptionFlag;
+        this.itemFlag = itemFlag;
+        this.masterToggle = masterToggle;
+        this.spinner = spinner;
         this.recycler = recycler;
     }
 

@@ -3,17 +3,11 @@ package shared
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.CompoundButton
-import android.widget.Spinner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.brisania.lr_android.ui.rooms.tiles.ActivityGroupDevPanel
-import com.brisania.play4.R
-import common.NoVariableBinding
 import o.Challenges
 
 /** A panel state: the mock challenges a flag applies (the mocks' loaders give null for a missing asset). */
@@ -47,22 +41,4 @@ class DevPanelViewModel : ViewModel() {
     var iconEnabled = false
     var customEnabled = false
     var descriptionEnabled = false
-}
-
-/** Binding of dev_panel: the six flags, the reward spinner and the master toggle, nothing bound. */
-class DevPanelBinding(view: View) : NoVariableBinding(view) {
-    val mediaFlag: DevFlag = view.findViewById(R.id.dev_panel_media)!!
-    val searchFlag: DevFlag = view.findViewById(R.id.dev_panel_search)!!
-    val secondaryButton: DevFlag = view.findViewById(R.id.dev_panel_secondary)!!
-    val iconFlag: DevFlag = view.findViewById(R.id.dev_panel_icon)!!
-    val descriptionFlag: DevFlag = view.findViewById(R.id.dev_panel_description)!!
-    val itemFlag: DevFlag = view.findViewById(R.id.dev_panel_item)!!
-    val spinner: Spinner = view.findViewById(R.id.dev_panel_spinner)!!
-    val masterToggle: CompoundButton = view.findViewById(R.id.dev_panel_master_toggle)!!
-
-    companion object {
-        @JvmStatic
-        fun inflateDevPanel(inflater: LayoutInflater, container: ViewGroup?) =
-            DevPanelBinding(inflater.inflate(R.layout.dev_panel, container, false))
-    }
 }

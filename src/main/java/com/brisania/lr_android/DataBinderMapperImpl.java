@@ -44,6 +44,7 @@ import o.Screenshot;
 import o.SingleTapDetailsDialogFragment;
 import o.SupportCarouselViewBinding;
 import o.AuthorizationDialogFragment;
+import o.DevPanelBindingImpl;
 import o.SupportFragment;
 import o.SwitchPreference;
 import o.TLCCreditEarnedDialogFragment;
@@ -239,6 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.fragment_active_announcement_tile, 122);
         sparseIntArray.put(R.layout.fragment_active_bonus_tile, 123);
         sparseIntArray.put(R.layout.fragment_activities_group_tile, 124);
+        sparseIntArray.put(R.layout.fragment_activity_group_dev_panel, 125);
         sparseIntArray.put(R.layout.fragment_ad_tracking_opt_out_tile, 126);
         sparseIntArray.put(R.layout.fragment_age_gender_picker, 127);
         sparseIntArray.put(R.layout.fragment_app_activities_tile, 129);
@@ -707,6 +709,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ActivityGroupsTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_activities_group_tile is invalid. Received: " + obj);
+            case 125:
+                if ("layout/fragment_activity_group_dev_panel_0".equals(obj)) {
+                    return new DevPanelBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_activity_group_dev_panel is invalid. Received: " + obj);
             case 126:
                 if ("layout/fragment_ad_tracking_opt_out_tile_0".equals(obj)) {
                     return new FragmentAdTrackingOptOutTileBindingImpl(component, view);

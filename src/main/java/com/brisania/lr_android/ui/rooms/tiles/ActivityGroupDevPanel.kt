@@ -9,17 +9,17 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import shared.DevFlag
 import shared.DevFlagListener
-import shared.DevPanelBinding
 import shared.DevPanelState
 import shared.DevPanelViewModel
 import o.MockData
+import o.UiAutomationWrapper
 import shared.ToggleListener
 
 /**
  * Dev panel whose flags replace the shared view model state with mock data. At most one flag stays
  * checked at a time.
  */
-class ActivityGroupDevPanel : BaseFragment<DevPanelBinding>() {
+class ActivityGroupDevPanel : BaseFragment<UiAutomationWrapper>() {
 
     private val viewModel: DevPanelViewModel by activityViewModels()
 
@@ -28,7 +28,7 @@ class ActivityGroupDevPanel : BaseFragment<DevPanelBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DevPanelBinding.inflateDevPanel(inflater, container)
+        binding = UiAutomationWrapper.inflateDevPanel(inflater, container)
         return binding?.root!!
     }
 
