@@ -10,7 +10,7 @@ import com.brisania.lr_android.ui.dialogs.TLCCreditsInfoDialogFragment;
  * Base binding that holds a TLCCreditsInfoDialogFragment variable for its subclass to bind.
  */
 public abstract class ProfileInstallerInitializer extends ViewDataBinding {
-    protected TLCCreditsInfoDialogFragment RemoteActionCompatParcelizer;
+    protected TLCCreditsInfoDialogFragment dialogFragment;
     private android.widget.LinearLayout MediaBrowserCompatMediaItem;
     private android.widget.TextView MediaBrowserCompatCustomActionResultReceiver;
     private android.widget.ImageView headerView;
