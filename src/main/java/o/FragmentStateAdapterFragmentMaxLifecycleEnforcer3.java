@@ -33,6 +33,7 @@ public abstract class FragmentStateAdapterFragmentMaxLifecycleEnforcer3 extends 
      * Inflated without attaching to viewGroup; the caller adds the root.
      */
     public static FragmentStateAdapterFragmentMaxLifecycleEnforcer3 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return new FragmentDailyPointsHistoryBindingImpl(null, layoutInflater.inflate(com.brisania.play4.R.layout.fragment_daily_points_history, viewGroup, false));
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (FragmentStateAdapterFragmentMaxLifecycleEnforcer3) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_daily_points_history, viewGroup, false, null);
     }
 }

@@ -75,7 +75,6 @@ import o.ElementTimeCapsuleBindingImpl;
 import o.FragmentAdTrackingOptOutTileBindingImpl;
 import common.FragmentAppActivitiesTileBindingImpl;
 import o.FragmentAppsRoomBindingImpl;
-import o.FragmentDailyPointsHistoryBindingImpl;
 import o.FragmentEarnRoomBindingImpl;
 import o.FragmentGdprAgreementBindingImpl;
 import o.FragmentGiftCardListBindingImpl;
@@ -866,7 +865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // than the one expected String throws IllegalArgumentException.
                         case 151:
                             if ("layout/fragment_daily_points_history_0".equals(tag)) {
-                                return new FragmentDailyPointsHistoryBindingImpl(component, view);
+                                return new app.DailyPointsBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_daily_points_history is invalid. Received: " + tag);
                         case 152:
