@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Binding for the conversions tile; it binds no variables and only holds view references.
  */
-public final class ConversionListBinding extends AbstractConversionListBinding {
+public final class ConversionListBinding extends RecruitConversionsTileBinding {
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
     private long dirtyFlags = -1;
     private final android.widget.LinearLayout rootView;

@@ -316,6 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.fragment_profile_device_info, 221);
         sparseIntArray.put(R.layout.fragment_profile_info, 222);
         sparseIntArray.put(R.layout.fragment_recent_points_history, 223);
+        sparseIntArray.put(R.layout.fragment_recruit_conversions_tile, 225);
         sparseIntArray.put(R.layout.fragment_recruit_progress, 227);
         sparseIntArray.put(R.layout.fragment_recruit_setup, 228);
         sparseIntArray.put(R.layout.fragment_redemption_confirm, 229);
@@ -1145,6 +1146,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new FragmentRecentPointsHistoryBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_recent_points_history is invalid. Received: " + tag);
+                        case 225:
+                            if ("layout/fragment_recruit_conversions_tile_0".equals(tag)) {
+                                return new app.ConversionListBinding(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for fragment_recruit_conversions_tile is invalid. Received: " + tag);
                         case 227:
                             if ("layout/fragment_recruit_progress_0".equals(tag)) {
                                 return new FragmentRecruitProgressBinding(component, view);

@@ -12,7 +12,6 @@ import o.InviteProgressViewModel
 import o.NumberFormatter
 import o.RecruitConversionsAdapter
 import app.RecruitConversionsTileBinding
-import app.RecruitConversionsTileBindingImpl
 import o.StringFormatter
 
 class RecruitConversionsTileFragment : BaseFragment<RecruitConversionsTileBinding>() {
@@ -26,7 +25,7 @@ class RecruitConversionsTileFragment : BaseFragment<RecruitConversionsTileBindin
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = RecruitConversionsTileBindingImpl(inflater.inflate(R.layout.fragment_recruit_conversions_tile, container, false))
+        binding = RecruitConversionsTileBinding.inflate(inflater, container)
         return binding!!.root
     }
 
