@@ -43,6 +43,9 @@ import o.MemberDisabledBinding;
 import o.Screenshot;
 import o.SingleTapDetailsDialogFragment;
 import o.SupportCarouselViewBinding;
+import o.AuthorizationDialogFragment;
+import o.DevPanelBindingImpl;
+import o.SupportFragment;
 import o.SwitchPreference;
 import o.TLCCreditEarnedDialogFragment;
 import o.TLCCreditsInfoDialogFragment;
@@ -72,7 +75,6 @@ import o.ElementTimeCapsuleBindingImpl;
 import o.FragmentAdTrackingOptOutTileBindingImpl;
 import common.FragmentAppActivitiesTileBindingImpl;
 import o.FragmentAppsRoomBindingImpl;
-import o.FragmentDailyPointsHistoryBindingImpl;
 import o.FragmentEarnRoomBindingImpl;
 import o.FragmentGdprAgreementBindingImpl;
 import o.FragmentGiftCardListBindingImpl;
@@ -237,6 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.fragment_active_announcement_tile, 122);
         sparseIntArray.put(R.layout.fragment_active_bonus_tile, 123);
         sparseIntArray.put(R.layout.fragment_activities_group_tile, 124);
+        sparseIntArray.put(R.layout.fragment_activity_group_dev_panel, 125);
         sparseIntArray.put(R.layout.fragment_ad_tracking_opt_out_tile, 126);
         sparseIntArray.put(R.layout.fragment_age_gender_picker, 127);
         sparseIntArray.put(R.layout.fragment_app_activities_tile, 129);
@@ -313,6 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.fragment_profile_device_info, 221);
         sparseIntArray.put(R.layout.fragment_profile_info, 222);
         sparseIntArray.put(R.layout.fragment_recent_points_history, 223);
+        sparseIntArray.put(R.layout.fragment_recruit_conversions_tile, 225);
         sparseIntArray.put(R.layout.fragment_recruit_progress, 227);
         sparseIntArray.put(R.layout.fragment_recruit_setup, 228);
         sparseIntArray.put(R.layout.fragment_redemption_confirm, 229);
@@ -339,6 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.fragment_survey_completion_screen, 260);
         sparseIntArray.put(R.layout.fragment_survey_web_view, 261);
         sparseIntArray.put(R.layout.fragment_surveys, 262);
+        sparseIntArray.put(R.layout.fragment_take_surveys, 263);
         sparseIntArray.put(R.layout.fragment_technical_difficulties, 264);
         sparseIntArray.put(R.layout.fragment_terms, 265);
         sparseIntArray.put(R.layout.fragment_terms_tile, 266);
@@ -356,6 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.im_snackbar, 280);
         sparseIntArray.put(R.layout.modal_point_change_notice, 283);
         sparseIntArray.put(R.layout.offer_points_detail_row, 286);
+        sparseIntArray.put(R.layout.recycler_view_fragment, 288);
     }
 
     /**
@@ -703,6 +709,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.ActivityGroupsTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_activities_group_tile is invalid. Received: " + obj);
+            case 125:
+                if ("layout/fragment_activity_group_dev_panel_0".equals(obj)) {
+                    return new DevPanelBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_activity_group_dev_panel is invalid. Received: " + obj);
             case 126:
                 if ("layout/fragment_ad_tracking_opt_out_tile_0".equals(obj)) {
                     return new FragmentAdTrackingOptOutTileBindingImpl(component, view);
@@ -855,7 +866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // than the one expected String throws IllegalArgumentException.
                         case 151:
                             if ("layout/fragment_daily_points_history_0".equals(tag)) {
-                                return new FragmentDailyPointsHistoryBindingImpl(component, view);
+                                return new app.DailyPointsBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_daily_points_history is invalid. Received: " + tag);
                         case 152:
@@ -1135,6 +1146,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new FragmentRecentPointsHistoryBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_recent_points_history is invalid. Received: " + tag);
+                        case 225:
+                            if ("layout/fragment_recruit_conversions_tile_0".equals(tag)) {
+                                return new app.ConversionListBinding(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for fragment_recruit_conversions_tile is invalid. Received: " + tag);
                         case 227:
                             if ("layout/fragment_recruit_progress_0".equals(tag)) {
                                 return new FragmentRecruitProgressBinding(component, view);
@@ -1271,6 +1287,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new AppsFlyerInfoDialog(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_surveys is invalid. Received: " + tag);
+                        case 263:
+                            if ("layout/fragment_take_surveys_0".equals(tag)) {
+                                return new AuthorizationDialogFragment(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for fragment_take_surveys is invalid. Received: " + tag);
                         case 264:
                             if ("layout/fragment_technical_difficulties_0".equals(tag)) {
                                 return new BaseDialogFragment(component, view);
@@ -1356,6 +1377,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new ProfileDevFragment(component, view);
                             }
                             throw new IllegalArgumentException("The tag for offer_points_detail_row is invalid. Received: " + tag);
+                        case 288:
+                            if ("layout/recycler_view_fragment_0".equals(tag)) {
+                                return new SupportFragment(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for recycler_view_fragment is invalid. Received: " + tag);
                     }
                 }
             } else {
