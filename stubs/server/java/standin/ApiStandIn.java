@@ -387,7 +387,7 @@ public final class ApiStandIn {
             if (defaults.has("disabled_reason")) m.add("disabled_reason", defaults.get("disabled_reason"));
             if (defaults.has("disabled_at")) m.add("disabled_at", defaults.get("disabled_at"));
             if (defaults.has("recruit_setup_required")) m.add("recruit_setup_required", defaults.get("recruit_setup_required"));
-            m.addProperty("member_guid", "g" + ids.incrementAndGet());
+            if (!m.has("member_guid")) m.addProperty("member_guid", "g" + ids.incrementAndGet());
         }
         if (body.has("agreements") && body.getAsJsonArray("agreements").size() > 0) m.addProperty("agreement_required", false);
         // push: the device's push token, kept on its member

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import app.DailyRewardAdapter
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import o.DailyPointsViewModel
-import o.DayTilesAdapter
 import o.ErrorReporter
 import o.FiveKDailyTileBinding
 import o.NumberFormatter
@@ -44,7 +44,7 @@ class FiveKDailyTileFragment : BaseFragment<FiveKDailyTileBinding>() {
             }
             context?.let {
                 // The adapter is rebuilt on every emission so it gets the latest day index.
-                val adapter = DayTilesAdapter(it, currentDayIndex)
+                val adapter = DailyRewardAdapter(it, currentDayIndex)
                 binding?.emptyView?.adapter = adapter
             }
 
