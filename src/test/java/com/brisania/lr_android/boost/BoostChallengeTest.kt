@@ -74,7 +74,9 @@ class BoostChallengeTest {
         assertEquals("$2  $3", tile.binding!!.rewardsView.text.toString())
         assertEquals(View.VISIBLE, tile.binding!!.timerView.visibility)
         val goals = child<ChallengeAppActivitiesTileFragment>(tile)!!
-        assertEquals(2, goals.binding!!.goalsList.adapter!!.itemCount)
+        // The goals are laid out as rows.
+        await { goals.binding!!.goalsList.childCount == 2 }
+        assertEquals(2, goals.binding!!.goalsList.childCount)
         assertEquals(activity.getString(R.string.boost_challenges_active_body), goals.bodyText.get())
         assertEquals(activity.getString(R.string.view_app_details), goals.binding!!.listView.text.toString())
     }

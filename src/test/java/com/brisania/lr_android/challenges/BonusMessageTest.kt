@@ -44,7 +44,8 @@ class BonusMessageTest {
         app.await { (details.childFragmentManager.findFragmentById(R.id.message_details_bonus_progress_container) as BonusProgressTileFragment?)?.pointsText?.get() == "300 points" }
         val tile = details.childFragmentManager.findFragmentById(R.id.message_details_bonus_progress_container) as BonusProgressTileFragment
         assertEquals("300 points", tile.pointsText.get())
-        assertEquals(3, tile.binding!!.recyclerView.adapter!!.itemCount)
+        app.await { tile.binding!!.recyclerView.childCount == 3 }
+        assertEquals(3, tile.binding!!.recyclerView.childCount)
         assertEquals(View.VISIBLE, details.binding!!.descriptionView.visibility)
     }
 }
