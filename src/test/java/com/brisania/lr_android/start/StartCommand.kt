@@ -91,8 +91,12 @@ class StartCommand {
                     controller.pause().resume()
                 }
                 "network" -> network(rest != "off")
-                // the scroll view of that id scrolls down by its height
-                "scroll" -> (roots(activity).firstNotNullOfOrNull { find(it, rest) } as? ScrollView)?.let { it.scrollBy(0, it.height) } ?: println("no scroll view \"$rest\"")
+                // the scroll view (or list) of that id scrolls down by its height
+                "scroll" -> when (val view = roots(activity).firstNotNullOfOrNull { find(it, rest) }) {
+                    is android.widget.AbsListView -> view.scrollListBy(view.height)
+                    is ScrollView -> view.scrollBy(0, view.height)
+                    else -> println("no scroll view \"$rest\"")
+                }
                 "event" -> {
                     val parts = rest.split(' ', limit = 3)
                     println("event sent to " + StandIns.event(parts[0], parts.getOrElse(1) { "" }, parts.getOrElse(2) { "{}" }) + " socket(s)")
