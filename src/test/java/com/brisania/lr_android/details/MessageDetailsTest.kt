@@ -58,7 +58,6 @@ class MessageDetailsTest {
     fun aMessageThatLinksAnOfferOpensThatOffer() {
         val app = DetailsApp().also { app = it }
         val inbox = app.openInbox()
-        messages(app).findMessage("302")!!.goto = "offer?offer_id=77"
         val details = app.tapMessage(inbox, "Weekly tips")
         assertEquals("See offers", details.binding!!.actionButton.text.toString())
 
@@ -66,7 +65,7 @@ class MessageDetailsTest {
         app.await { app.destination() == R.id.offerFragment }
 
         assertEquals(R.id.offerFragment, app.destination())
-        assertEquals("77", ViewModelProvider(app.activity)[EngageViewModel::class.java].selectedOffer?.id)
+        assertEquals("102", ViewModelProvider(app.activity)[EngageViewModel::class.java].selectedOffer?.id)
     }
 
     @Test
