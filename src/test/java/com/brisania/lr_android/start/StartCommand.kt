@@ -97,6 +97,8 @@ class StartCommand {
                 "scroll" -> when (val view = roots(activity).firstNotNullOfOrNull { find(it, rest) }) {
                     is ScrollView -> view.scrollBy(0, view.height)
                     is android.widget.AbsListView -> view.scrollListBy(view.height)
+                    is android.widget.AbsListView -> view.scrollListBy(view.height)
+                    is ScrollView -> view.scrollBy(0, view.height)
                     else -> println("no scroll view \"$rest\"")
                 }
                 "event" -> {
