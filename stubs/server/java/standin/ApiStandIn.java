@@ -1026,12 +1026,13 @@ public final class ApiStandIn {
     static final int WRONG_AUTHORIZATION_CODE = 1101;
     static final int NO_AUTHORIZATION_CODE = 1102;
 
-    /** Makes a new six-digit security code for the member (the SMS it would get); the code replaces any earlier one. */
+    /** Makes a new six-digit security code for the member and prints the SMS it would get; the code replaces any earlier one. */
     private Reply sendAuthorizationCode(Call c) {
         JsonObject m = memberOf(c);
         if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
         String code = String.format(java.util.Locale.ROOT, "%06d", (ids.incrementAndGet() * 7919L) % 1_000_000L);
         m.addProperty("authorization_code", code);
+        System.out.println("SMS to the member of " + m.get("device_id").getAsString() + ": security code " + code);
         JsonObject sent = new JsonObject();
         sent.addProperty("sent", true);
         return ok(sent);

@@ -111,6 +111,7 @@ class RedeemPointsTest {
         assertEquals(500, member.get("points").asInt)
         assertEquals("", flow.caption.get())
         assertEquals(500, ViewModelProvider(app.activity)[RewardsViewModel::class.java].currentUser().points)
+        assertEquals(500, ViewModelProvider(app.activity)[common.PointsViewModel::class.java].points.value)
         val confirm = confirmTile(flow)!!
         assertTrue(confirm.imageUrl.get()!!.startsWith("https://cdn.stand-in.example/prizes/coffee"))
         app.awaitDrawn { row(flow) != null }

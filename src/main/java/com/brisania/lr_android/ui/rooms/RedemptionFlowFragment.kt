@@ -42,6 +42,7 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Ro
     private val prizeViewModel: PrizeViewModel by activityViewModels()
     private val termsViewModel: TermsViewModel by activityViewModels()
     private val userAttributesViewModel: UserAttributesViewModel by activityViewModels()
+    private val pointsViewModel: common.PointsViewModel by activityViewModels()
 
     @JvmField
     val contentVisible = ObservableBoolean(false)
@@ -160,6 +161,7 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Ro
                     redeeming = false
                     hideLoading()
                     rewardsViewModel.updatePoints(balance)
+                    pointsViewModel.updatePoints(balance)
                     prizeViewModel.addRedemption(redemption)
                     done(true)
                     if (!isAdded) return
