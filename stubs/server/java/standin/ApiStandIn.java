@@ -998,8 +998,11 @@ public final class ApiStandIn {
             return ok(result);
         }
         String code = c.q("code") == null ? "" : c.q("code").trim().toUpperCase(java.util.Locale.ROOT);
-        for (JsonObject other : members.values()) {
-            if (other == m || !code.equals(inviteCodeOf(other))) continue;
+        // friends: the members seen so far and those the data seeds
+        List<JsonObject> known = new ArrayList<>(members.values());
+        for (JsonElement seed : data.getAsJsonArray("members")) known.add(seed.getAsJsonObject());
+        for (JsonObject other : known) {
+            if (other.get("device_id").equals(m.get("device_id")) || !code.equals(inviteCodeOf(other))) continue;
             m.addProperty("recruited_by", code);
             m.addProperty("recruit_setup_required", false);
             result.addProperty("success", true);
@@ -1032,6 +1035,7 @@ public final class ApiStandIn {
         if (m == null) return fail(DEVICE_ID_MISSING, "Device_id missing from params");
         String code = String.format(java.util.Locale.ROOT, "%06d", (ids.incrementAndGet() * 7919L) % 1_000_000L);
         m.addProperty("authorization_code", code);
+        System.out.println("[sms] security code " + code);
         JsonObject sent = new JsonObject();
         sent.addProperty("sent", true);
         return ok(sent);
@@ -1530,6 +1534,7 @@ public final class ApiStandIn {
         }
         m.addProperty("pending_phone_number", number);
         m.addProperty("phone_code", String.format(java.util.Locale.ROOT, "%06d", (ids.incrementAndGet() * 104729L) % 1_000_000L));
+        System.out.println("[sms] code " + m.get("phone_code").getAsString() + " to " + number);
         return ok(phoneAnswer(true, "code_sent", null));
     }
 

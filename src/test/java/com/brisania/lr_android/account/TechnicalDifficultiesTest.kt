@@ -24,8 +24,7 @@ import org.robolectric.Shadows.shadowOf
  * Job 8, service states: the technical-difficulties screen shows a maintenance notice's text, or,
  * for a failed member call, the technical-issues text with the retry spinner and reports the
  * failure after eight seconds; only developers get the action that closes it.
- * (MainActivity, which brings the screen up on such a message, is the home part's: the test shows
- * it the same way.)
+ * The screen comes up as the developer menu asks for it: the message given to AppViewModel.showErrorModal.
  */
 @RunWith(RobolectricTestRunner::class)
 class TechnicalDifficultiesTest {
@@ -35,13 +34,11 @@ class TechnicalDifficultiesTest {
     fun stop() = app.stop()
 
     private fun show(message: String, developer: Boolean = false): Pair<MainActivity, TechnicalDifficultiesFragment> {
-        val server = app.server
         val activity = app.launch(R.id.AgeGenderPickerFragment)
         if (developer) o.BaseFragment(activity).setString("developer", "true")
-        ViewModelProvider(activity)[TechnicalDifficultiesViewModel::class.java].message.value = message
-        val screen = TechnicalDifficultiesFragment()
-        screen.show(activity.supportFragmentManager, "technical_difficulties")
+        ViewModelProvider(activity)[common.AppViewModel::class.java].showErrorModal(message)
         shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("technical_difficulties") as TechnicalDifficultiesFragment
         screen.binding!!.executePendingBindings()
         return activity to screen
     }

@@ -170,7 +170,7 @@ class StartCommand {
             // A button whose text is hidden still shows, by its id.
             if (text.isNotEmpty() || view is EditText || (view.isClickable && id != null)) {
                 val kind = if (view is EditText) "field" else if (view.isClickable) "button" else "text"
-                println("  ".repeat(depth) + "[$kind${id?.let { " #$it" } ?: ""}] $text")
+                println("  ".repeat(depth) + "[$kind${id?.let { " #$it" } ?: ""}] $text" + ((view as? EditText)?.error?.let { " (error: $it)" } ?: ""))
             }
         } else if (view.isClickable && id != null) {
             println("  ".repeat(depth) + "[button #$id] ${view.contentDescription ?: ""}")
@@ -218,6 +218,8 @@ class StartCommand {
             if (parent is AdapterView<*>) return parent.getPositionForView(v).let { parent.performItemClick(v, it, parent.getItemIdAtPosition(it)) }
             v = parent
         }
+        // A disabled button takes no tap.
+        if (!v.isEnabled) return println("\"${idName(v) ?: ""}\" is disabled").let { false }
         return v.performClick()
     }
 
