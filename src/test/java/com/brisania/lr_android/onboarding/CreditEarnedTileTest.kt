@@ -1,7 +1,9 @@
 package com.brisania.lr_android.onboarding
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.start.StandInApp
+import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.dialogs.PhoneNumberDialogFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.credit.TLCCreditEarnedTileFragment
 import com.brisania.play4.R
@@ -18,8 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 11, the credit earned tile (its host is not in the build: the test puts it on MainActivity):
- * for a member who earned the credit (app version from the profile's feature flags) it shows the
+ * Job 11, the credit earned tile on the rewards room's goal tab: for a member who earned the credit (app version from the profile's feature flags) it shows the
  * balance; redeeming asks an unverified member to verify the phone number first, and opens the
  * redemption page for a verified one; 72 hours after the first redeem the tile hides.
  */
@@ -30,17 +31,22 @@ class CreditEarnedTileTest {
     @After
     fun stop() = app.stop()
 
-    private fun tile(): TLCCreditEarnedTileFragment {
-        val activity = app.launch(R.id.homeFragment)
-        val tile = TLCCreditEarnedTileFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
-        app.await { tile.creditBalanceText.get() == "10" }
-        return tile
+    private fun find(parent: Fragment): TLCCreditEarnedTileFragment? = parent.childFragmentManager.fragments
+        .firstNotNullOfOrNull { it as? TLCCreditEarnedTileFragment ?: find(it) }
+
+    /** The tile as the goal tab of the rewards room, opened from home's menu bar, hosts it. */
+    private fun tile(ready: (TLCCreditEarnedTileFragment) -> Boolean = { it.creditBalanceText.get() == "10" }): TLCCreditEarnedTileFragment {
+        app.launch(R.id.homeFragment)
+        val home = app.current() as HomeFragment
+        home.binding!!.appBar.selectedItemId = R.id.rewardsRoom
+        app.await { find(home)?.let(ready) == true }
+        return find(home)!!
     }
 
     @Test
     fun anUnverifiedMemberIsAskedToVerifyBeforeRedeeming() {
         val tile = tile()
+        assertEquals(android.view.View.VISIBLE, (tile.requireView().parent as android.view.View).visibility)
         assertEquals("10", tile.creditBalanceText.get())
         assertEquals(tile.getString(R.string.verify_and_redeem), tile.buttonText.get())
         tile.binding!!.redeemButton.performClick()
@@ -63,10 +69,7 @@ class CreditEarnedTileTest {
     fun theTileHides72HoursAfterTheFirstRedeem() {
         o.BaseFragment(org.robolectric.RuntimeEnvironment.getApplication()).setString("first_click_tlc_earned_tile_date",
             ZonedDateTime.now().minusHours(72).format(DateTimeFormatter.ISO_ZONED_DATE_TIME))
-        val activity = app.launch(R.id.homeFragment)
-        val tile = TLCCreditEarnedTileFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
-        app.await { !tile.isTileVisible.get() }
+        val tile = tile { !it.isTileVisible.get() }
         assertFalse(tile.isTileVisible.get())
         assertEquals("", tile.creditBalanceText.get())
     }

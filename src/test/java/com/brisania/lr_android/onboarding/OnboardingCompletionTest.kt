@@ -89,6 +89,8 @@ class OnboardingCompletionTest {
         val activity = startApp()
         await { find(activity.supportFragmentManager)?.binding != null }
         val tile = find(activity.supportFragmentManager)!!
+        // The feed hands the tile the session's three steps.
+        assertEquals(3, tile.binding!!.stepsList.adapter!!.itemCount)
         await { ViewModelProvider(activity)[PointsViewModel::class.java].points.value == 60_000 }
         tile.binding!!.actionButton.performClick()
         await { destination(activity) == R.id.onboardingCompletionFragment }

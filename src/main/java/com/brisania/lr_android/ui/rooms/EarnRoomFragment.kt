@@ -55,8 +55,11 @@ class EarnRoomFragment : BaseFragment<WorkManagerInitializer>() {
             feed.points?.let { pointsViewModel.updatePoints(it) }
             // onboarding: the step tile gets the session's current onboarding step
             val step = sessionViewModel.sessionInfo.features.firstOrNull { it.slug == "onboarding_challenge" }?.featureData as? OnboardingData
+            // and the follow-steps tile the session's steps and the current one
+            val steps = sessionViewModel.sessionInfo.features.firstOrNull { it.slug == "onboarding_steps" }?.featureData
             binding?.viewModel?.setAdapter(EarnRoomFeedAdapter(feed.tiles.orEmpty(),
-                step?.let { mapOf(EarnRoomFeedAdapter.ONBOARDING_TILE to bundleOf("bundle_onboarding_data" to it)) }.orEmpty()))
+                step?.let { mapOf(EarnRoomFeedAdapter.ONBOARDING_TILE to bundleOf("bundle_onboarding_data" to it)) }.orEmpty() +
+                    ("FollowStepsTileFragment" to bundleOf("bundle_step_data" to steps, "bundle_onboarding_step" to (step?.step ?: -1)))))
         }
         if (feedViewModel.feed.value == null) feedViewModel.load()
     }

@@ -12,6 +12,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import app.AppNavigator
 import com.brisania.lr_android.viewmodels.RewardsViewModel
+import common.SplashViewModel
 import o.CreditNotEarnedViewModel
 import o.GoalRewardsClickListener
 import o.GoalRewardsTileBinding
@@ -23,6 +24,7 @@ class GoalRewardsTileFragment : BaseFragment<GoalRewardsTileBinding>(), TileHost
     private val tileViewModel: CreditNotEarnedViewModel by activityViewModels()
     private val rewardsViewModel: RewardsViewModel by activityViewModels()
     private val userViewModel: RewardsViewModel by activityViewModels()
+    private val sessionViewModel: SplashViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = GoalRewardsTileBinding.inflate(inflater, container).apply {
@@ -49,7 +51,7 @@ class GoalRewardsTileFragment : BaseFragment<GoalRewardsTileBinding>(), TileHost
         tileViewModel.state.observe(viewLifecycleOwner) { tileState ->
             binding?.isActive =
                 tileState?.let {
-                    val completedAt = userViewModel.currentUser().onboardingCompletedAt
+                    val completedAt = sessionViewModel.sessionToken.onboardingCompletedAt
                     // The tile is active only when the resolved status equals 2; a null onboarding
                     // time is passed on as an empty string.
                     RewardsResolver.resolveStatus(it, completedAt ?: "") == 2
