@@ -32,7 +32,7 @@ import java.io.FileOutputStream
  * PNG, then reads lines from standard input:
  * `tap <text, link text or id>`, `type <id or hint> <text>`, `play <package> <minutes>` (the device's usage stats
  * give the package that much foreground time today, and the member comes back to the app), `install <package>` (the
- * device has the package, and the member comes back to the app), `scroll <id>` (that scroll view scrolls down a
+ * device has the package, and the member comes back to the app), `scroll <id>` (that scroll view or list scrolls down a
  * screen), `network on|off` (the
  * device's internet connection comes or goes), `event <channel> <name> <json>` (the realtime stand-in sends the live
  * event on the channel, e.g. `device-<device id>`), `back`, `wait [ms]`, `quit`.
@@ -91,8 +91,12 @@ class StartCommand {
                     controller.pause().resume()
                 }
                 "network" -> network(rest != "off")
-                // the scroll view of that id scrolls down by its height
-                "scroll" -> (roots(activity).firstNotNullOfOrNull { find(it, rest) } as? ScrollView)?.let { it.scrollBy(0, it.height) } ?: println("no scroll view \"$rest\"")
+                // the scroll view (or list) of that id scrolls down by its height
+                "scroll" -> when (val view = roots(activity).firstNotNullOfOrNull { find(it, rest) }) {
+                    is ScrollView -> view.scrollBy(0, view.height)
+                    is android.widget.AbsListView -> view.scrollListBy(view.height)
+                    else -> println("no scroll view \"$rest\"")
+                }
                 "event" -> {
                     val parts = rest.split(' ', limit = 3)
                     println("event sent to " + StandIns.event(parts[0], parts.getOrElse(1) { "" }, parts.getOrElse(2) { "{}" }) + " socket(s)")
