@@ -31,6 +31,9 @@ class HomeFeedViewModel @Inject constructor(
     private val loadState = MutableLiveData<Int>()
     val loadStatus: LiveData<Int> = loadState
 
+    /** The feed whose balance the earn room last showed. */
+    var balanceShown: HomeFeed? = null
+
     fun load() {
         loadState.value = 0
         viewModelScope.launch {

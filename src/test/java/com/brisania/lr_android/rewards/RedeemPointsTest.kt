@@ -75,6 +75,8 @@ class RedeemPointsTest {
     fun redeemingTakesTheCostFromTheBalance() {
         val app = RewardsApp().also { app = it }
         app.setPoints(1500)
+        app.host.navController.navigate(R.id.homeFragment)
+        app.await { ViewModelProvider(app.activity)[shared.HomeFeedViewModel::class.java].loadStatus.value == 1 }
         val flow = openFlow(app, "prize-1", "coffee-10")
         assertTrue(flow.isEligible)
         var review = giveName(app, flow)
@@ -117,7 +119,11 @@ class RedeemPointsTest {
         app.awaitDrawn { row(flow) != null }
         assertEquals("Most receive theirs within 24 hours", row(flow)!!.findViewById<TextView>(R.id.processing_gift_card_subtitle)!!.text.toString())
         confirm.binding!!.confirmButton.performClick()
-        app.await { app.destination() == R.id.homeFragment }
+        app.await { app.destination() != R.id.redemptionFlowFragment }
+        // home again: the feed shown before the redeem doesn't bring the old balance back
+        app.host.navController.navigate(R.id.homeFragment)
+        app.await { app.current()?.childFragmentManager?.fragments?.any { it is com.brisania.lr_android.ui.rooms.EarnRoomFragment && it.view != null } == true }
+        assertEquals(500, ViewModelProvider(app.activity)[common.PointsViewModel::class.java].points.value)
     }
 
     private fun confirmTile(flow: RedemptionFlowFragment) =

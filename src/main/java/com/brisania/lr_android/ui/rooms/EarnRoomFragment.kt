@@ -52,7 +52,9 @@ class EarnRoomFragment : BaseFragment<WorkManagerInitializer>() {
             if (feed === shownFeed) return@observe
             shownFeed = feed
             announcementViewModel.setAnnouncement(feed.announcement)
-            feed.points?.let { pointsViewModel.updatePoints(it) }
+            // a feed's balance shows once: a later view of the same feed keeps the balance a redeem lowered since
+            if (feed !== feedViewModel.balanceShown) feed.points?.let { pointsViewModel.updatePoints(it) }
+            feedViewModel.balanceShown = feed
             // onboarding: the step tile gets the session's current onboarding step
             val step = sessionViewModel.sessionInfo.features.firstOrNull { it.slug == "onboarding_challenge" }?.featureData as? OnboardingData
             // and the follow-steps tile the session's steps and the current one
