@@ -56,9 +56,10 @@ class CreditDialogsTest {
     @Test
     fun welcomeShowsTheCreditOffered() {
         val (_, dialog) = show(TLCWelcomeDialogFragment())
-        app.await { dialog.creditsText.get() == "10" }
-        shadowOf(Looper.getMainLooper()).idle()
+        app.await { dialog.rewardsBody.get() != null }
         assertEquals("10", dialog.binding!!.root.findViewById<android.widget.TextView>(R.id.tlc_welcome_credits)!!.text.toString())
+        assertEquals("Get \$5 gift cards", dialog.rewardsHeader.get().toString())
+        assertEquals("Earn 10 credits worth \$10 each", dialog.rewardsBody.get().toString())
     }
 
     @Test

@@ -71,6 +71,8 @@ open class StandInApp(val device: String? = null) {
     }
 
     fun stop() {
+        // The activity goes down with the test: its screens' timers and views would stay up in the suite's one JVM.
+        if (::controller.isInitialized && !activity.isDestroyed) controller.pause().stop().destroy()
         server.stop()
         System.clearProperty("play4.server")
     }
