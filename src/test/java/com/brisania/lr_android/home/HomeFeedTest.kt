@@ -107,4 +107,20 @@ class HomeFeedTest {
         assertEquals(2, feed.loadStatus.value)
         assertNull(feed.feed.value)
     }
+
+    @Test
+    fun tilesKeptFromTheLastViewAreNotAddedTwice() {
+        val app = StandInApp("standin-returning-device").also { app = it }
+        app.launch(R.id.homeFragment)
+        fun room() = app.current()?.childFragmentManager?.fragments?.firstOrNull { it is EarnRoomFragment }
+        // The member leaves home (the daily usage found screen) before the feed was drawn past its first tile.
+        app.await { room()?.childFragmentManager?.fragments?.isNotEmpty() == true }
+        app.host.navController.navigate(R.id.action_global_dailyUsageFoundFragment)
+        app.await(500) { false }
+        app.host.navController.popBackStack()
+        app.awaitDrawn(5000) { false }
+        val names = room()!!.childFragmentManager.fragments.map { it.javaClass.simpleName }
+        assertEquals(names.distinct(), names)
+        assertTrue(names.toString(), names.containsAll(listOf("ActiveAnnouncementTileFragment", "SpotlightV2TileFragment")))
+    }
 }

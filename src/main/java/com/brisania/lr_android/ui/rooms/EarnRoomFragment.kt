@@ -59,7 +59,8 @@ class EarnRoomFragment : BaseFragment<WorkManagerInitializer>() {
             val step = sessionViewModel.sessionInfo.features.firstOrNull { it.slug == "onboarding_challenge" }?.featureData as? OnboardingData
             // and the follow-steps tile the session's steps and the current one
             val steps = sessionViewModel.sessionInfo.features.firstOrNull { it.slug == "onboarding_steps" }?.featureData
-            binding?.viewModel?.setAdapter(EarnRoomFeedAdapter(feed.tiles.orEmpty(),
+            // tiles kept from this room's last view are back in the feed view: their names give no second fragment
+            binding?.viewModel?.setAdapter(EarnRoomFeedAdapter(feed.tiles.orEmpty().map { if (childFragmentManager.findFragmentByTag(it.substringAfterLast('.')) != null) "" else it },
                 step?.let { mapOf(EarnRoomFeedAdapter.ONBOARDING_TILE to bundleOf("bundle_onboarding_data" to it)) }.orEmpty() +
                     ("FollowStepsTileFragment" to bundleOf("bundle_step_data" to steps, "bundle_onboarding_step" to (step?.step ?: -1)))))
         }
