@@ -102,6 +102,10 @@ class ReinstallAppTest {
         // The app is the member's again: the screen shows the installed tile.
         standIn.await { (tile() as? com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment)?.app != null }
         assertTrue(tile() is com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment)
+        // The apps room's lists have it installed again.
+        val lists = ViewModelProvider(activity)[common.InstalledAppsViewModel::class.java].appLists.value!!
+        assertEquals(listOf("ia-uninstalled-101"), lists.installedApps.map { it.id })
+        assertTrue(lists.uninstalledApps.isEmpty())
     }
 
     @Test

@@ -98,6 +98,8 @@ internal class AppUninstalledTileFragment : BaseFragment<AppUninstalledTileBindi
 
             binding?.shimmerAppContainer?.visibility = View.GONE
         }
+        // The app installed again is active in the member's lists (the apps room's).
+        screenLogger.value.installResult.observe(viewLifecycleOwner) { result -> result?.app?.let { uninstallViewModel.updateApp(it) } }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
