@@ -129,5 +129,7 @@ class HourlyPrizeTest {
         standIn.await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("There was a problem", ShadowToast.getTextOfLatestToast())
         assertEquals("", screen(activity)!!.binding!!.winnerName.text.toString())
+        // The label names the prize amount held (none fetched yet), not a bare placeholder.
+        assertEquals("Every hour we select a winner of 0", screen(activity)!!.binding!!.prizeLabel.text.toString())
     }
 }

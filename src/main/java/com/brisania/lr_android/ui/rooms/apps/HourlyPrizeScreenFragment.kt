@@ -58,7 +58,7 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeScreenBinding>() {
         super.onViewCreated(view, savedInstanceState)
         context?.let {
             val prizeAmount = TextFormatter.format(viewModel.prizeAmount())
-            binding?.prizeLabel?.text = it.getString(R.string.every_hour_we_select)
+            binding?.prizeLabel?.text = it.getString(R.string.every_hour_we_select, prizeAmount)
         }
         binding?.scrollView?.setOnScrollChangeListener { _, _, _, _, _ -> refreshViews() }
         // Users who fail the check are navigated away, with no tracking and no listener
