@@ -89,6 +89,25 @@ class ActivityGroupTileTest {
     }
 
     @Test
+    fun aCompletedGroupIsFetchedAgain() {
+        // The live event of a completed group, from the realtime stand-in.
+        val realtime = standin.RealtimeStandIn.start(0)
+        try {
+            app("standin-returning-device").server.realtime(realtime)
+            System.setProperty("play4.realtime", realtime.url())
+            val tile = groupTile("standin-returning-device")
+            assertTrue(realtime.awaitSubscribed("device-standin-returning-device", 10_000))
+            standIn!!.server.activityGroup().addProperty("group_name", "weekly")
+            realtime.send("device-standin-returning-device", "engage_challenge_group_completed", "{}")
+            standIn!!.await { tile.titleText.get() == "weekly" }
+            assertEquals("weekly", tile.binding!!.title.text.toString())
+        } finally {
+            realtime.halt()
+            System.clearProperty("play4.realtime")
+        }
+    }
+
+    @Test
     fun aMemberWithInstalledAppsGetsANewGroup() {
         val tile = groupTile("standin-player-device")
         standIn!!.await { tile.deviceInfoLazy.value.appLists.value != null }

@@ -99,7 +99,9 @@ class ActivityGroupsTileFragment : BaseFragment<ActivityGroupsTileBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.recyclerView?.layoutManager = LinearLayoutManager(view.context)
-        challengesViewModel.challengeSet.observe(viewLifecycleOwner) { group -> bind(group) }
+        // A completed group is cleared (null) and a new fetch asked for (the live events' reload request).
+        challengesViewModel.challengeSet.observe(viewLifecycleOwner) { group -> group?.let { bind(it) } }
+        challengesViewModel.reloadRequested.observe(viewLifecycleOwner) { if (it == true) refresh(view.context) }
         refresh(view.context)
     }
 
