@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.dialogs.boost.BoostChallengeCompletionDialogFragment
 import com.brisania.lr_android.ui.dialogs.boost.BoostDismissedDialogFragment
 import com.brisania.lr_android.ui.dialogs.boost.BoostExpirationWarningDialogFragment
 import com.brisania.lr_android.ui.rooms.tiles.BoostChallengesTileFragment
@@ -120,6 +121,27 @@ class BoostChallengeTest {
         await { served().isEmpty() }
         assertTrue(served().isEmpty())
         assertFalse(tile.visible.get())
+    }
+
+    @Test
+    fun theLastGoalConvertedLiveShowsTheCompletionModal() {
+        running = StandInApp("standin-returning-device")
+        goals().forEach { it.addProperty("current_goal_state", "converted") }
+        // The live event of a converted goal, from the realtime stand-in.
+        val realtime = standin.RealtimeStandIn.start(0)
+        try {
+            running!!.server.realtime(realtime)
+            System.setProperty("play4.realtime", realtime.url())
+            val tile = boostTile()
+            await { tile.visible.get() }
+            assertTrue(realtime.awaitSubscribed("device-standin-returning-device", 10_000))
+            realtime.send("device-standin-returning-device", "boost_offer_updated", "{\"state\":\"converted\"}")
+            await { activity.supportFragmentManager.fragments.any { it is BoostChallengeCompletionDialogFragment } }
+            assertTrue(activity.supportFragmentManager.fragments.any { it is BoostChallengeCompletionDialogFragment })
+        } finally {
+            realtime.halt()
+            System.clearProperty("play4.realtime")
+        }
     }
 
     @Test
