@@ -18,6 +18,7 @@ import java.time.Duration
 import model.Redemption
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +96,8 @@ class EarnedTabTest {
 
         assertEquals(0, auth.binding!!.recyclerView.adapter!!.itemCount)
         assertEquals(View.VISIBLE, auth.binding!!.notifeeTextView.visibility)
+        // the archive went through: the empty text reads no load error
+        assertFalse(auth.binding!!.notifeeTextView.text.startsWith(app.activity.getString(R.string.rewards_error_body)))
         val stored = app.server.member(app.deviceId()).getAsJsonArray("redemptions")[0].asJsonObject
         assertTrue(stored.get("archived").asBoolean)
     }
