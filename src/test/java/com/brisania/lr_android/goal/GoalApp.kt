@@ -7,7 +7,7 @@ import com.brisania.lr_android.ui.rooms.RewardsRoomFragment
 import com.brisania.play4.R
 
 /** The returning member's app against a fresh stand-in, at home, with the rewards room open from the menu bar. */
-class GoalApp(beforeRoom: (GoalApp) -> Unit = {}) : StandInApp("standin-returning-device") {
+class GoalApp(device: String = "standin-returning-device", beforeRoom: (GoalApp) -> Unit = {}) : StandInApp(device) {
     val room: RewardsRoomFragment
 
     init {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 32, the goal tab: it shows the member's goal with the prize list once the prizes are in,
- * a placeholder while the backend can't be reached, the developer's menu only to developers, and
+ * a placeholder while the backend can't be reached, the developer's menu only to developers (as the sign-in says, before the prizes load), and
  * opens the redemption of the goal only once the prizes are loaded.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,8 +69,7 @@ class GoalTabTest {
 
     @Test
     fun developerOpensTheMenuAndShowsTheCreditsTile() {
-        val app = GoalApp { it.await { it.server.member(it.device) != null }; it.server.member(it.device).addProperty("developer", true) }
-            .also { app = it }
+        val app = GoalApp("standin-developer-device").also { app = it }
         val goal = app.tab<GoalRewardsTileFragment>()
         app.await { goal.view != null && goal.binding!!.openButton.visibility == View.VISIBLE }
         assertEquals(View.GONE, goal.binding!!.rewardsContainer.visibility)
@@ -81,6 +80,12 @@ class GoalTabTest {
         texts(menu()!!.requireView()).first { it.text == "show Credits Rewards Tile" }.performClick()
         app.await { menu() == null }
         assertEquals(View.VISIBLE, goal.binding!!.rewardsContainer.visibility)
+    }
+
+    @Test
+    fun theSignedInDeveloperHasTheMenuBeforeThePrizesLoad() {
+        val app = GoalApp("standin-developer-device") { it.server.stop() }.also { app = it }
+        assertEquals(View.VISIBLE, app.tab<GoalRewardsTileFragment>().binding!!.openButton.visibility)
     }
 
     private fun texts(view: View): List<TextView> = when (view) {

@@ -23,13 +23,12 @@ import o.TileHost
 class GoalRewardsTileFragment : BaseFragment<GoalRewardsTileBinding>(), TileHost, InfoRowListener {
     private val tileViewModel: CreditNotEarnedViewModel by activityViewModels()
     private val rewardsViewModel: RewardsViewModel by activityViewModels()
-    private val userViewModel: RewardsViewModel by activityViewModels()
     private val sessionViewModel: SplashViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = GoalRewardsTileBinding.inflate(inflater, container).apply {
             // A null developer flag counts as not a developer.
-            isSelected = userViewModel.currentUser().developer ?: false
+            isSelected = sessionViewModel.sessionToken.developer ?: false
         }
         return binding!!.root
     }
