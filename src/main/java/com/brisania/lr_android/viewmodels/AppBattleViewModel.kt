@@ -65,8 +65,10 @@ class AppBattleViewModel @Inject constructor(
         }
     }
 
+    /** A listener hears the battles already held at once, then each refresh. */
     fun addListener(listener: BattlesListener) {
         battlesListeners.add(listener)
+        battles.value?.let { listener.onBattlesUpdated(it) }
     }
 
     fun refreshBattles() {

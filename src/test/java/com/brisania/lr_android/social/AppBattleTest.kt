@@ -114,6 +114,23 @@ class AppBattleTest {
         assertEquals(null, timer.clickListener)
     }
 
+    @Test
+    fun battlesListShowsAgainOnTheSecondVisit() {
+        val host = signedInHost()
+        var home = openHome(host)
+        await { home.childFragmentManager.fragments.filterIsInstance<AppBattleBattlesTileFragment>().firstOrNull()?.hasBattles?.get() == true }
+        host.navController.popBackStack()
+        await { current(host) !is AppBattleHomeFragment }
+        // The view model keeps the battles, so the new tab loads none: it shows the ones held.
+        home = openHome(host)
+        var tile: AppBattleBattlesTileFragment? = null
+        await {
+            tile = home.childFragmentManager.fragments.filterIsInstance<AppBattleBattlesTileFragment>().firstOrNull { it.view != null }
+            tile?.hasBattles?.get() == true
+        }
+        assertEquals(android.view.View.VISIBLE, (tile!!.binding!!.recyclerView.parent as android.view.View).visibility)
+    }
+
     private fun openBattle(host: NavHostFragment, battle: o.Battle): AppBattleDetailsFragment {
         androidx.lifecycle.ViewModelProvider(host.requireActivity())[AppBattleViewModel::class.java].selectedBattle.value = battle
         host.navController.navigate(R.id.action_global_app_battle_details)
