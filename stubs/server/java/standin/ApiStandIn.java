@@ -597,6 +597,11 @@ public final class ApiStandIn {
             entry.addProperty("total_score", 0);
             entry.addProperty("total_turns", 0);
             entry.addProperty("created_at", now());
+            // the entry names its player, as the seeded ones do
+            JsonObject player = new JsonObject();
+            player.add("id", m.get("player_id"));
+            if (m.has("first_name")) player.add("name", m.get("first_name"));
+            entry.add("player", player);
             data.getAsJsonArray("battle_entries").add(entry);
             return ok(entry);
         }

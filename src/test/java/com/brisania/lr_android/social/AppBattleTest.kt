@@ -44,8 +44,8 @@ class AppBattleTest {
 
     private fun await(done: () -> Boolean) = app!!.await(done = done)
 
-    private fun signedInHost(): NavHostFragment {
-        val app = StandInApp().also { app = it }
+    private fun signedInHost(device: String? = null): NavHostFragment {
+        val app = StandInApp(device).also { app = it }
         app.launch(R.id.AgeGenderPickerFragment)
         return app.host
     }
@@ -246,19 +246,20 @@ class AppBattleTest {
 
     @Test
     fun playersEntriesShowOnceThePlayerEnteredABattleAndOpenIt() {
-        val host = signedInHost()
+        val host = signedInHost("standin-entries-device")
         host.navController.navigate(R.id.action_global_app_battle_home)
         await { (current(host) as? AppBattleHomeFragment)?.let { playerEntries(it)?.hasEntries?.get() == false } == true }
         var entries = playerEntries(current(host) as AppBattleHomeFragment)!!
         assertEquals(android.view.View.GONE, entries.binding!!.root.visibility)
 
-        // Opening the battle enters the player; back on the tab the entry is listed and opens the battle again.
+        // Opening the battle enters the player under the player's name; back on the tab the entry is listed and opens the battle again.
+        app!!.server.member("standin-entries-device")!!.addProperty("first_name", "Alex")
         openBattle(host, o.Battle(id = "battle-1", series = series(10, "2099-12-21T00:00:00Z")))
         host.navController.popBackStack()
         await { (current(host) as? AppBattleHomeFragment)?.let { playerEntries(it)?.isLoading?.get() == false } == true }
         entries = playerEntries(current(host) as AppBattleHomeFragment)!!
         assertEquals(android.view.View.VISIBLE, entries.binding!!.root.visibility)
-        assertEquals(listOf("1.  +0 points"), rowTexts(entries.binding!!.entriesList))
+        assertEquals(listOf("1. Alex +0 points"), rowTexts(entries.binding!!.entriesList))
         entries.binding!!.entriesList.getChildAt(0).performClick()
         await { current(host) is AppBattleDetailsFragment }
         assertEquals("battle-1", androidx.lifecycle.ViewModelProvider(host.requireActivity())[AppBattleViewModel::class.java].selectedBattle.value?.id)
