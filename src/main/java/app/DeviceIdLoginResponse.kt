@@ -25,6 +25,8 @@ data class DeviceIdLoginResponse(
     val disabledAt: String? = null,
     @field:SerializedName("agreement_required")
     val agreementRequired: Boolean? = null,
+    @field:SerializedName("first_name")
+    val firstName: String? = null,
     @field:SerializedName("gender")
     val gender: String? = null,
     @field:SerializedName("birth_year")

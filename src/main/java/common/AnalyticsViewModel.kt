@@ -23,9 +23,9 @@ class AnalyticsViewModel @Inject constructor(
     private val store = o.BaseFragment(application)
     private var user: MemberPiiResponse? = null
 
-    /** The member's first name, once an update told it. */
+    /** The member's first name, as the last update or else the sign-in told it. */
     val firstName: String?
-        get() = user?.firstName
+        get() = user?.firstName ?: store.getString("first_name").ifEmpty { null }
 
     fun updateUser(memberPiiResponse: MemberPiiResponse) {
         user = memberPiiResponse

@@ -70,6 +70,7 @@ class SplashViewModel @Inject constructor(
             member = signedIn
             store.setString("member_id", signedIn.memberId ?: "")
             store.setString("player_id", signedIn.playerId ?: "")
+            store.setString("first_name", signedIn.firstName ?: "")
             store.setString("member_guid", signedIn.memberGuid ?: "")
             store.setString("jwt", signedIn.jwt ?: "")
             store.setString("disabled_reason", signedIn.disabledReason ?: "")

@@ -401,6 +401,7 @@ public final class ApiStandIn {
         if (m.has("disabled_reason")) session.add("disabled_reason", m.get("disabled_reason"));
         if (m.has("disabled_at")) session.add("disabled_at", m.get("disabled_at"));
         session.add("agreement_required", m.get("agreement_required"));
+        if (m.has("first_name")) session.add("first_name", m.get("first_name"));
         if (m.has("gender")) session.add("gender", m.get("gender"));
         if (m.has("birth_year")) session.add("birth_year", m.get("birth_year"));
         session.add("points", m.get("points"));

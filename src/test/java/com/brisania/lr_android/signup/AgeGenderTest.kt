@@ -52,6 +52,15 @@ class AgeGenderTest {
         assertTrue(setup.binding!!.continueButton.isShown)
     }
 
+    /** The picker greets the member by the first name the sign-in gave (the seeded invited member, Ivy). */
+    @Test
+    fun thePickerGreetsTheMemberByTheSignInsFirstName() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "standin-invited-device")
+        app.launch(R.id.AgeGenderPickerFragment)
+        val binding = (app.current() as AgeGenderPickerFragment).binding!!
+        assertEquals("Hi Ivy, tell us a little about yourself", binding.subtitleText.text.toString())
+    }
+
     /** An age under 10 is taken when the field loses focus: the error shows and continue stays off. */
     @Test
     fun anAgeUnderTenShowsTheErrorOnBlur() {
