@@ -198,7 +198,7 @@ class StartCommand {
     }
 
     /** The dialog showing over the activity, if any. */
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     /** Where taps and typing look: the showing dialog first, then the activity's screen. */
     private fun roots(activity: MainActivity): List<View> = listOfNotNull(dialog()?.window?.decorView, activity.window.decorView)
