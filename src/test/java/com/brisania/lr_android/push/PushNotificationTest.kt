@@ -165,4 +165,20 @@ class PushNotificationTest {
         assertEquals("push_message_processed", event.get("name").asString)
         assertTrue(event.toString(), event.toString().contains("suppressed_app_active"))
     }
+
+    /** A tapped notification opens the app, which runs the message's call to action once home is reached: its offer. */
+    @Test
+    fun tappedNotificationOpensItsOfferFromHome() {
+        app.stop()
+        app = StandInApp("standin-returning-device")
+        inBackground()
+        PushStandIn.deliver(service(), PushStandIn.message(mapOf("title" to "New game", "body" to "x", "goto" to "offer?offer_id=102")))
+        val opened = shadowOf(posted().single().contentIntent).savedIntent
+
+        app.controller = Robolectric.buildActivity(MainActivity::class.java, opened).setup()
+        app.activity = app.controller.get()
+
+        app.await { app.current() is com.brisania.lr_android.ui.rooms.apps.OfferFragment }
+        assertTrue(app.current() is com.brisania.lr_android.ui.rooms.apps.OfferFragment)
+    }
 }
