@@ -65,6 +65,19 @@ class UsageAccessTest {
     }
 
     @Test
+    fun thePrivacyLinkOpensThePrivacyPage() {
+        val activity = startApp()
+        val modal = UsageAccessModalFragment()
+        modal.show(activity.supportFragmentManager, "UsageAccessModalFragment")
+        shadowOf(Looper.getMainLooper()).idle()
+        modal.binding!!.privacyLink.performClick()
+        val pages = androidx.lifecycle.ViewModelProvider(activity)[o.WebContentViewModel::class.java].pages
+        app.await { pages.value.let { it != null && it != "loading" } }
+        assertEquals(R.id.webViewFragment, app.destination())
+        assertTrue(pages.value != "error")
+    }
+
+    @Test
     fun embeddedTileHidesOnceAccessIsGranted() {
         val activity: FragmentActivity = startApp()
         setUsageAccess(activity, AppOpsManager.MODE_IGNORED)

@@ -108,7 +108,7 @@ class UsageAccessModalFragment: BaseDialogFragment<DialogUsageAccessModalBinding
                     NavHostFragment.findNavController(
                         fragment
                     ), R.id.action_global_webViewFragment, bundleOf(
-                        "screen" to "Rules"
+                        "screen" to "rules"
                     ), "terms"
                 )
             }
@@ -121,7 +121,7 @@ class UsageAccessModalFragment: BaseDialogFragment<DialogUsageAccessModalBinding
                     NavHostFragment.findNavController(
                         fragment
                     ), R.id.action_global_webViewFragment, bundleOf(
-                        "screen" to "Privacy"
+                        "screen" to "privacy"
                     ), "terms"
                 )
             }
