@@ -84,6 +84,16 @@ class CarouselTest {
     }
 
     @Test
+    fun anEmptyFillAfterCardsTakesTheCardsAway() {
+        val carousel = carousel()
+        app.await { carousel.binding!!.offersList.childCount > 0 }
+        // the fill after an install (the stand-in's blackout) holds no offers
+        vm(common.CarouselViewModel::class.java).carouselOffers.value = emptyList()
+        assertEquals(View.VISIBLE, carousel.binding!!.emptyText.visibility)
+        assertEquals(View.GONE, carousel.binding!!.offersList.visibility)
+    }
+
+    @Test
     fun fiveAppsAwaitingConfirmationAskForNoFill() {
         val carousel = carousel("standin-carousel-limit-device") {
             app.await(3_000) { vm(InstalledAppsViewModel::class.java).appLists.value != null }

@@ -144,6 +144,7 @@ class OnboardingInstallChallengeFragment :
                 val isEmpty = nonInstalledOffers.isEmpty()
                 emptyState.set(isEmpty)
                 binding?.emptyText?.visibility = if (isEmpty) View.VISIBLE else View.GONE
+                binding?.offersList?.visibility = if (isEmpty) View.GONE else View.VISIBLE
                 if (isEmpty) {
                     val installedApps = installedAppsViewModel.getCurrentState().installedApps
                     val dirtyCount = AppVerification.needsVerification(installedApps).size
