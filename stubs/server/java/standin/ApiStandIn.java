@@ -367,7 +367,7 @@ public final class ApiStandIn {
     }
 
     private static String now() {
-        return Instant.now().toString();
+        return Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
     }
 
     /**
