@@ -357,7 +357,8 @@ public final class ApiStandIn {
         int total = member.get("points").getAsInt() + points;
         member.addProperty("points", total);
         JsonObject change = new JsonObject();
-        change.addProperty("date", now());
+        // whole seconds, as the seeded lines and the app's date parser have them
+        change.addProperty("date", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
         change.addProperty("notes", notes);
         change.addProperty("points", points);
         if (!member.has("points_history")) member.add("points_history", new JsonArray());
@@ -367,7 +368,7 @@ public final class ApiStandIn {
     }
 
     private static String now() {
-        return Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+        return Instant.now().toString();
     }
 
     /**
@@ -426,7 +427,7 @@ public final class ApiStandIn {
             if (body.has(field)) m.add(field, body.get(field));
         }
         JsonObject member = new JsonObject();
-        for (String field : new String[] {"member_id", "member_guid", "player_id", "first_name", "gender", "birth_year", "points"}) {
+        for (String field : new String[] {"member_id", "member_guid", "player_id", "first_name", "gender", "birth_year", "points", "developer"}) {
             if (m.has(field)) member.add(field, m.get(field));
         }
         return ok(member);
