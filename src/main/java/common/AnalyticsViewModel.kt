@@ -59,8 +59,13 @@ class AnalyticsViewModel @Inject constructor(
     /** The rules that decide how prizes are offered to the member. */
     val rewardRules = RewardRules()
 
-    /** The member as the last update told it (an empty member before one). */
-    fun currentUser(): MemberPiiResponse = user ?: MemberPiiResponse()
+    /** The member as the last update or else the sign-in told it. */
+    fun currentUser(): MemberPiiResponse = user ?: signedIn()
+
+    private fun signedIn() = MemberPiiResponse(
+        memberId = store.getString("member_id").ifEmpty { null },
+        developer = store.getString("developer").ifEmpty { null }?.toBoolean()
+    )
 
     /** Posts the event with the screen it came from. */
     fun trackEvent(name: String, screen: String?) = trackEvent(name, screen, null)
@@ -73,6 +78,6 @@ class AnalyticsViewModel @Inject constructor(
         trackEvent(name, properties)
     }
 
-    /** The member the events are reported for; an empty one until an update told it. */
-    fun getUserInfo(): MemberPiiResponse = user ?: MemberPiiResponse()
+    /** The member the events are reported for, as [currentUser] tells it. */
+    fun getUserInfo(): MemberPiiResponse = currentUser()
 }
