@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 35, the claimed gift cards (route gift_cards_list): the member's redemptions loaded from the
- * stand-in, each with its title, instructions and claim code, which the copy button puts on the
+ * stand-in, each with its title (the settings' currency sign, price, prize), instructions and claim code, which the copy button puts on the
  * clipboard; a card with only a link opens it, one whose link is cut short ("...") opens nothing;
  * with no cards the list shows its empty view.
  */
@@ -65,7 +65,7 @@ class GiftCardListTest {
 
         val row = firstRow(list)
         val code = viewModel(app).redemptions.value!![0].giftCardToken!!
-        assertTrue(row.findViewById<TextView>(R.id.gift_card_claimed_title)!!.text.toString().endsWith("Stand-in Coffee"))
+        assertEquals("\$10 Stand-in Coffee", row.findViewById<TextView>(R.id.gift_card_claimed_title)!!.text.toString())
         assertEquals("Claim code: $code", row.findViewById<TextView>(R.id.gift_card_claimed_code)!!.text.toString())
         row.findViewById<View>(R.id.gift_card_claimed_copy)!!.performClick()
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import com.brisania.play4.R
 import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import common.AnalyticsViewModel
+import common.preferredCurrency
 import model.Redemption
 import o.DebugOptionsProvider
 import o.GiftCardClaimedAdapter
@@ -67,6 +68,8 @@ class GiftCardListFragment : BaseFragment<GiftCardListFragmentBinding>(), DebugO
                         adapter.items.addAll(giftCardsList)
 
                         adapter.notifyItemRangeChanged(0, giftCardsList.size)
+
+                        adapter.currency = settingsViewModel.preferredCurrency()
                     }
                 } else {
                     showEmptyView.set(true)
