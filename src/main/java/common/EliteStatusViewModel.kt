@@ -1,11 +1,12 @@
 package common
 
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 
-/** Whether the member may redeem the onboarding credit without verifying first; the credit dialog reads it through dispatch. */
-class EliteStatusViewModel : ViewModel() {
-    val eligible = MutableLiveData(false)
+/** Whether the member may redeem the onboarding credit without verifying first (a phone verified as PhoneVerificationViewModel keeps it); the credit dialog reads it through dispatch. */
+class EliteStatusViewModel(application: Application) : AndroidViewModel(application) {
+    val eligible = MutableLiveData(o.BaseFragment(application).getString("phone_verified") == "true")
 
     /** Whether the member is verified to redeem the credit, as the credit earned tile reads it. */
     val tlcConfig: MutableLiveData<Boolean> get() = eligible

@@ -1,13 +1,11 @@
 package com.brisania.lr_android.onboarding
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.dialogs.PhoneNumberDialogFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.credit.TLCCreditEarnedTileFragment
 import com.brisania.play4.R
-import common.EliteStatusViewModel
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import org.junit.After
@@ -57,8 +55,9 @@ class CreditEarnedTileTest {
 
     @Test
     fun aVerifiedMemberOpensTheRedemptionPage() {
+        // As PhoneVerificationViewModel keeps a verified number.
+        o.BaseFragment(org.robolectric.RuntimeEnvironment.getApplication()).setString("phone_verified", "true")
         val tile = tile()
-        ViewModelProvider(app.activity)[EliteStatusViewModel::class.java].eligible.value = true
         app.await { tile.buttonText.get() == tile.getString(R.string.redeem_credit) }
         tile.binding!!.redeemButton.performClick()
         assertEquals("https://credit.stand-in.example/redeem", shadowOf(app.activity.application).nextStartedActivity.dataString)

@@ -69,7 +69,10 @@ class OnboardingStepTileTest {
         assertEquals(LinearLayout.VERTICAL, binding.item3.ratingContainer.orientation)
         assertFalse(binding.nextEnabled!!)
         running!!.await { tile.childFragmentManager.findFragmentById(R.id.elite_onboarding_containerView) != null }
-        assertTrue(tile.childFragmentManager.findFragmentById(R.id.elite_onboarding_containerView) is EliteJoinedTileFragment)
+        val joined = tile.childFragmentManager.findFragmentById(R.id.elite_onboarding_containerView) as EliteJoinedTileFragment
+        val title = tile.getString(R.string.that_s_enough_for_a_second_5_gift_card, "4.99")
+        running!!.await { joined.binding?.titleView?.text?.toString() == title }
+        assertEquals(title, joined.binding!!.titleView.text.toString())
         val usage = tile.childFragmentManager.findFragmentById(R.id.step3_onboarding_containerView) as OnboardingAppUsageFragment
         running!!.await { usage.binding?.headlineView?.text?.toString() == "Step 3" }
         assertEquals("6 min", usage.binding!!.durationView.text.toString())

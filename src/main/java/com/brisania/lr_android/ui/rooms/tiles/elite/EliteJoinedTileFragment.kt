@@ -42,6 +42,14 @@ class EliteJoinedTileFragment :
                 R.string.that_s_enough_for_a_second_5_gift_card,
                 TextFormatter.formatAmount(viewModel.eliteSpendThreshold())
             )
+        // The threshold comes with the member's Elite status: where nothing loaded it yet, the tile does.
+        if (viewModel.status.value == null) viewModel.update(object : RoomsViewModel.Listener {
+            override fun onSuccess() {
+                if (context != null) binding?.titleView?.text = getString(R.string.that_s_enough_for_a_second_5_gift_card, TextFormatter.formatAmount(viewModel.eliteSpendThreshold()))
+            }
+
+            override fun onFailure() {}
+        })
     }
 
 }
