@@ -182,6 +182,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
         add(core.MemoryUsageViewModel::class.java.name)
         add(common.SurveyPostbackViewModel::class.java.name)
         add(o.JwtViewModel::class.java.name) // devdialogs
+        add(common.EliteStatusViewModel::class.java.name) // credit
     }
 
     /**
@@ -254,6 +255,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
             put(core.MemoryUsageViewModel::class.java.name, Provider { core.MemoryUsageViewModel() })
             put(common.SurveyPostbackViewModel::class.java.name, Provider { common.SurveyPostbackViewModel(baseApplication(), surveyService()) })
             put(o.JwtViewModel::class.java.name, Provider { o.JwtViewModel(baseApplication()) }) // devdialogs
+            put(common.EliteStatusViewModel::class.java.name, Provider { common.EliteStatusViewModel(baseApplication()) }) // credit
             put(VIEWMODELS + "IgniteServiceViewModel", Provider { com.brisania.lr_android.viewmodels.IgniteServiceViewModel() }) // devdialogs
         }
 

@@ -33,8 +33,10 @@ class CreditEarnedTileTest {
         .firstNotNullOfOrNull { it as? TLCCreditEarnedTileFragment ?: find(it) }
 
     /** The tile as the goal tab of the rewards room, opened from home's menu bar, hosts it. */
-    private fun tile(ready: (TLCCreditEarnedTileFragment) -> Boolean = { it.creditBalanceText.get() == "10" }): TLCCreditEarnedTileFragment {
+    private fun tile(verified: Boolean = false, ready: (TLCCreditEarnedTileFragment) -> Boolean = { it.creditBalanceText.get() == "10" }): TLCCreditEarnedTileFragment {
         app.launch(R.id.homeFragment)
+        // As PhoneVerificationViewModel keeps a verified number.
+        if (verified) o.BaseFragment(app.activity).setString("phone_verified", "true")
         val home = app.current() as HomeFragment
         home.binding!!.appBar.selectedItemId = R.id.rewardsRoom
         app.await { find(home)?.let(ready) == true }
@@ -55,9 +57,7 @@ class CreditEarnedTileTest {
 
     @Test
     fun aVerifiedMemberOpensTheRedemptionPage() {
-        // As PhoneVerificationViewModel keeps a verified number.
-        o.BaseFragment(org.robolectric.RuntimeEnvironment.getApplication()).setString("phone_verified", "true")
-        val tile = tile()
+        val tile = tile(verified = true)
         app.await { tile.buttonText.get() == tile.getString(R.string.redeem_credit) }
         tile.binding!!.redeemButton.performClick()
         assertEquals("https://credit.stand-in.example/redeem", shadowOf(app.activity.application).nextStartedActivity.dataString)
