@@ -1,13 +1,11 @@
 package com.brisania.lr_android.onboarding
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.dialogs.PhoneNumberDialogFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.credit.TLCCreditEarnedTileFragment
 import com.brisania.play4.R
-import common.EliteStatusViewModel
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import org.junit.After
@@ -35,8 +33,10 @@ class CreditEarnedTileTest {
         .firstNotNullOfOrNull { it as? TLCCreditEarnedTileFragment ?: find(it) }
 
     /** The tile as the goal tab of the rewards room, opened from home's menu bar, hosts it. */
-    private fun tile(ready: (TLCCreditEarnedTileFragment) -> Boolean = { it.creditBalanceText.get() == "10" }): TLCCreditEarnedTileFragment {
+    private fun tile(verified: Boolean = false, ready: (TLCCreditEarnedTileFragment) -> Boolean = { it.creditBalanceText.get() == "10" }): TLCCreditEarnedTileFragment {
         app.launch(R.id.homeFragment)
+        // As PhoneVerificationViewModel keeps a verified number.
+        if (verified) o.BaseFragment(app.activity).setString("phone_verified", "true")
         val home = app.current() as HomeFragment
         home.binding!!.appBar.selectedItemId = R.id.rewardsRoom
         app.await { find(home)?.let(ready) == true }
@@ -57,8 +57,7 @@ class CreditEarnedTileTest {
 
     @Test
     fun aVerifiedMemberOpensTheRedemptionPage() {
-        val tile = tile()
-        ViewModelProvider(app.activity)[EliteStatusViewModel::class.java].eligible.value = true
+        val tile = tile(verified = true)
         app.await { tile.buttonText.get() == tile.getString(R.string.redeem_credit) }
         tile.binding!!.redeemButton.performClick()
         assertEquals("https://credit.stand-in.example/redeem", shadowOf(app.activity.application).nextStartedActivity.dataString)
