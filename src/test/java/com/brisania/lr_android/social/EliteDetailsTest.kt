@@ -52,7 +52,7 @@ class EliteDetailsTest {
         val host = host()
         host.navController.navigate(R.id.action_global_eliteDetailsFragment)
         await { (host.childFragmentManager.primaryNavigationFragment as? EliteDetailsFragment)?.binding?.title?.text?.isNotEmpty() == true }
-        // The onboarding tile, its host, is out of the build: the tile goes on the activity as that host adds it.
+        // The tile goes on the activity as its host, the onboarding step tile, adds it.
         val tile = EliteJoinedTileFragment()
         host.requireActivity().supportFragmentManager.beginTransaction().add(android.R.id.content, tile, "EliteJoinedTile").commitNow()
         val app = RuntimeEnvironment.getApplication()
