@@ -37,15 +37,18 @@ class EliteJoinedTileFragment :
         super.onViewCreated(view, savedInstanceState)
         // Embeds the formatted elite spend threshold in the title; the ?. chain skips the update
         // when the binding is null.
-        binding?.titleView?.text =
-            getString(
-                R.string.that_s_enough_for_a_second_5_gift_card,
-                TextFormatter.formatAmount(viewModel.eliteSpendThreshold())
-            )
+        fun showTitle() {
+            binding?.titleView?.text =
+                getString(
+                    R.string.that_s_enough_for_a_second_5_gift_card,
+                    TextFormatter.formatAmount(viewModel.eliteSpendThreshold())
+                )
+        }
+        showTitle()
         // The threshold comes with the member's Elite status: where nothing loaded it yet, the tile does.
         if (viewModel.status.value == null) viewModel.update(object : RoomsViewModel.Listener {
             override fun onSuccess() {
-                if (context != null) binding?.titleView?.text = getString(R.string.that_s_enough_for_a_second_5_gift_card, TextFormatter.formatAmount(viewModel.eliteSpendThreshold()))
+                if (context != null) showTitle()
             }
 
             override fun onFailure() {}
