@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
 import com.brisania.lr_android.viewmodels.EngageViewModel
@@ -17,6 +18,7 @@ import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallen
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallengeTileV2
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingInstallChallengeFragment
 import com.brisania.play4.R
+import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -113,7 +115,9 @@ class OnboardingStepTileTest {
     fun stepTwoShowsTheErrorHeaderWhenTheChallengesCantBeHad() {
         val group = stepTwo()
         val tile = group.parentFragment as OnboardingChallengeTileV2
-        running!!.await { group.isBadgeVisible.get() }
+        // Every fetch of the group (the feed's other tiles fetch it too) has ended before the stand-in stops.
+        val challenges = ViewModelProvider(group.requireActivity())[ChallengesViewModel::class.java]
+        running!!.await { group.isBadgeVisible.get() && challenges.viewModelScope.coroutineContext.job.children.none() }
         running!!.server.stop()
         // The step's view is made again, and with it the load.
         tile.childFragmentManager.beginTransaction().detach(group).commitNow()
