@@ -5,11 +5,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
 
+import com.google.protobuf.Internal;
+
 /**
  * List that starts mutable unless told otherwise and can be sealed once; after makeImmutable every
  * mutator throws UnsupportedOperationException and there is no way back.
  */
-abstract class AbstractSealableList<E> extends AbstractList<E> implements ListContracts.SealableList<E> {
+abstract class AbstractSealableList<E> extends AbstractList<E> implements Internal.ProtobufList<E> {
     private boolean mutable;
 
     AbstractSealableList() {

@@ -6,12 +6,13 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterator that walks elements depth-first: for each element it asks the factory for a child
  * iterator and, if that one has elements, continues with it before returning to the parent.
  */
-public final class FlatteningIterator<T> implements Iterator<T>, MappedMarker {
+public final class FlatteningIterator<T> implements Iterator<T>, KMappedMarker {
 	private final Function1<T, Iterator<T>> iteratorFactory;
 
 	private final List<Iterator<T>> stack;
@@ -43,8 +44,8 @@ public final class FlatteningIterator<T> implements Iterator<T>, MappedMarker {
 		} else {
 			// climb back up past every exhausted parent iterator
 			while (!this.current.hasNext() && !this.stack.isEmpty()) {
-				this.current = CollectionsKt.MediaDescriptionCompat(this.stack);
-				CollectionsKt.a(this.stack);
+				this.current = CollectionsKt.last(this.stack);
+				CollectionsKt.removeLast(this.stack);
 			}
 		}
 

@@ -6,12 +6,12 @@ public fun <T> compact(builder: ArrayList<T?>): List<T?> {
     val size = builder.size
     when (size) {
         0 -> {
-            return EmptyList
+            return emptyList()
         }
 
         1 -> {
             return java.util.Collections.singletonList(
-                builder.MediaBrowserCompatMediaItem()
+                builder[0]
             )
         }
 

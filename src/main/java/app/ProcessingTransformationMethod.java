@@ -4,8 +4,10 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
- * Wraps an optional TransformationMethod and passes its output through TextProcessor.
+ * Wraps an optional TransformationMethod and passes its output through EmojiCompat.
  */
 final class ProcessingTransformationMethod implements TransformationMethod {
     final TransformationMethod transformation;
@@ -28,10 +30,10 @@ final class ProcessingTransformationMethod implements TransformationMethod {
             explicit = transformation.getTransformation(text, view);
         }
         // Only run the processor once it reports state 1
-        if (explicit == null || TextProcessor.getInstance().getState() != 1) {
+        if (explicit == null || EmojiCompat.get().getLoadState() != 1) {
             return explicit;
         }
-        return TextProcessor.getInstance().process(explicit);
+        return EmojiCompat.get().process(explicit);
     }
 
     @Override

@@ -4,9 +4,13 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-public final class ByteBufferFileWriter implements FileEncoder {
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.ByteBufferUtil;
+
+public final class ByteBufferFileWriter implements Encoder {
     @Override
-    public final boolean encode(Object data, File file, LoadOptions options) {
+    public final boolean encode(Object data, File file, Options options) {
         return write((ByteBuffer) data, file);
     }
 
@@ -16,7 +20,7 @@ public final class ByteBufferFileWriter implements FileEncoder {
      */
     private static boolean write(ByteBuffer byteBuffer, File file) {
         try {
-            BufferFiles.writeToFile(byteBuffer, file);
+            ByteBufferUtil.toFile(byteBuffer, file);
             return true;
         } catch (IOException e) {
             return false;

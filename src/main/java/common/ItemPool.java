@@ -2,6 +2,8 @@ package common;
 
 import java.util.Queue;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Holds a queue of reusable items.
  *
@@ -12,7 +14,7 @@ abstract class ItemPool<T extends Poolable> {
     /**
      * Final, so each pool keeps this one queue for its whole life.
      */
-    final Queue<T> queue = Queues.newQueue(20);
+    final Queue<T> queue = Util.createQueue(20);
 
     abstract T acquire();
 }

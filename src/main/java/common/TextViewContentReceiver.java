@@ -8,7 +8,10 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
-public final class TextViewContentReceiver implements ContentReceiver {
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+
+public final class TextViewContentReceiver implements OnReceiveContentListener {
     private static void replaceSelection(Editable editable, CharSequence charSequence) {
         int selectionStart = Selection.getSelectionStart(editable);
         int selectionEnd = Selection.getSelectionEnd(editable);
@@ -32,8 +35,8 @@ public final class TextViewContentReceiver implements ContentReceiver {
         return item.coerceToStyledText(context);
     }
 
-    @Override // common.ContentReceiver
-    public final ReceivedContent onReceiveContent(View view, ReceivedContent content) {
+    @Override // androidx.core.view.OnReceiveContentListener
+    public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat content) {
         // Content from source 2 is returned unchanged, so it is not consumed here.
         if (content.getSource() == 2) {
             return content;

@@ -1,5 +1,7 @@
 package core;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 final class AttributeRecord {
    final String name;
    final String label;
@@ -8,13 +10,13 @@ final class AttributeRecord {
    final Object value;
 
    /**
-    * callName, tag and value go through Checks.checkNotNull. projectId and timestamp are stored
+    * callName, tag and value go through Preconditions.checkNotNull. projectId and timestamp are stored
     * unchecked.
     */
    AttributeRecord(String callName, String projectId, String tag, long timestamp, Object value) {
-      Checks.checkNotNull(callName);
-      Checks.checkNotNull(tag);
-      Checks.checkNotNull(value);
+      Preconditions.checkNotNull(callName);
+      Preconditions.checkNotNull(tag);
+      Preconditions.checkNotNull(value);
       this.name = callName;
       this.label = projectId;
       this.tag = tag;

@@ -6,6 +6,8 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * Gives emoji-aware deletion the first chance at surrounding-text deletes; the wrapped connection
  * handles the rest.
@@ -16,14 +18,14 @@ public final class EmojiAwareInputConnection extends InputConnectionWrapper {
 
     public static class Helper {
         public void applyEditorInfo(EditorInfo editorInfo) {
-            // EditorInfo is left untouched unless EmojiSupport has been configured.
-            if (EmojiSupport.isConfigured()) {
-                EmojiSupport.get().updateEditorInfo(editorInfo);
+            // EditorInfo is left untouched unless EmojiCompat has been configured.
+            if (EmojiCompat.isConfigured()) {
+                EmojiCompat.get().updateEditorInfo(editorInfo);
             }
         }
 
         public boolean handleDeleteSurroundingText(InputConnection inputConnection, Editable editable, int i, int i2, boolean z) {
-            return EmojiSupport.handleDeleteSurroundingText(inputConnection, editable, i, i2, z);
+            return EmojiCompat.handleDeleteSurroundingText(inputConnection, editable, i, i2, z);
         }
     }
 

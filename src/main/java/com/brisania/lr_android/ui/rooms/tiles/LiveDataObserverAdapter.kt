@@ -26,6 +26,5 @@ private class LiveDataObserverAdapter<T>(private val function: Function1<T?, Uni
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }
