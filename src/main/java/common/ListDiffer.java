@@ -8,11 +8,14 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 public final class ListDiffer<T>
 {
     private static final Executor sMainThreadExecutor;
     List<T> mList;
-    final DifferConfig<T> mConfig;
+    final AsyncDifferConfig<T> mConfig;
     /**
      * Compared against a diff task's generation on the main thread, so results from an older
      * submission are dropped.
@@ -21,20 +24,20 @@ public final class ListDiffer<T>
     public List<T> mReadOnlyList;
     final List<ListChangedListener<T>> mListeners;
     Executor mMainThreadExecutor;
-    final UpdateCallback mUpdateCallback;
+    final ListUpdateCallback mUpdateCallback;
     
     static {
         sMainThreadExecutor = new HandlerExecutor();
     }
     
-    public ListDiffer(final UpdateCallback mUpdateCallback, final DifferConfig<T> mConfig) {
+    public ListDiffer(final ListUpdateCallback mUpdateCallback, final AsyncDifferConfig<T> mConfig) {
         this.mListeners = new CopyOnWriteArrayList<ListChangedListener<T>>();
         // Empty until the first diff result is applied, so readers never see null.
         this.mReadOnlyList = Collections.emptyList();
         this.mUpdateCallback = mUpdateCallback;
         this.mConfig = mConfig;
-        if (mConfig.mainThreadExecutor != null) {
-            this.mMainThreadExecutor = mConfig.mainThreadExecutor;
+        if (mConfig.getMainThreadExecutor() != null) {
+            this.mMainThreadExecutor = mConfig.getMainThreadExecutor();
         }
         else {
             // Without an executor in the config, all differs share one main-thread handler
