@@ -4,6 +4,8 @@ import java.util.concurrent.ExecutionException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
+import o.CallbackFuture
+import o.FutureValues
 
 internal class ContinuationResumer<T>(
     private val future: CallbackFuture<T>,
@@ -18,7 +20,7 @@ internal class ContinuationResumer<T>(
             continuation.cancel()
         } else {
             try {
-                continuation.resume(FutureUtils.getResult(future))
+                continuation.resume(FutureValues.getUninterruptibly(future))
             } catch (e: ExecutionException) {
                 // Unwraps the failure so the coroutine sees the underlying exception, not the
                 // ExecutionException wrapper.
