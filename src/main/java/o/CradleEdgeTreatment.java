@@ -3,7 +3,7 @@ package o;
 /**
  * Edge treatment that cuts a cradle into the top edge of a shape.
  */
-public final class CradleEdgeTreatment extends EdgeTreatmentBase implements Cloneable
+public final class CradleEdgeTreatment extends com.google.android.material.shape.EdgeTreatment implements Cloneable
 {
     public float cradleRadius;
     public float edgeRadius;
@@ -26,7 +26,7 @@ public final class CradleEdgeTreatment extends EdgeTreatmentBase implements Clon
     }
     
     @Override
-    public final void getEdgePath(final float length, final float center, final float interpolation, final ShapePathBuilder shapePath) {
+    public final void getEdgePath(final float length, final float center, final float interpolation, final com.google.android.material.shape.ShapePath shapePath) {
         final float cradleSize = this.cradleSize;
         // With no cradle there is no cutout; the edge is one straight line to length.
         if (cradleSize == 0.0f) {

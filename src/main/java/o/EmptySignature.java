@@ -17,7 +17,7 @@ public final class EmptySignature implements AppDetailsResponse {
     }
 
     @Override // o.AppDetailsResponse
-    public final void read(MessageDigest messageDigest) {
+    public final void updateDigest(MessageDigest messageDigest) {
     }
 
     @Override // java.lang.Object

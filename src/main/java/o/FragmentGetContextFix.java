@@ -13,7 +13,7 @@ public final class FragmentGetContextFix {
      * @return  {@code true} if disabled.
      */
     public static boolean isDisabled(Context context) {
-        Set<Boolean> flags = ComponentEntryPoints.get(context, FlagProvider.class).getFlags();
+        Set<Boolean> flags = dagger.hilt.EntryPoints.get(context, FlagProvider.class).getFlags();
         // A Boolean set can only hold two values, so size 2 means both true and false were bound;
         // this throws instead of picking one.
         if (flags.size() > 1) {

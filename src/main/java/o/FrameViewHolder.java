@@ -13,7 +13,7 @@ public final class FrameViewHolder extends androidx.recyclerview.widget.Recycler
         // -1 is MATCH_PARENT, so the frame fills the parent in both directions.
         frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         // Each holder's frame gets a fresh id.
-        frameLayout.setId(ViewIdGenerator.nextId());
+        frameLayout.setId(androidx.core.view.ViewCompat.generateViewId());
         // The frame neither saves nor restores its own view state.
         frameLayout.setSaveEnabled(false);
         return new FrameViewHolder(frameLayout);
