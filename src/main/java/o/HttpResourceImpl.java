@@ -1,6 +1,9 @@
 package o;
 
-public final class HttpResourceImpl extends HttpResourceBase implements HttpResource {
+import org.java_websocket.handshake.ClientHandshakeBuilder;
+import org.java_websocket.handshake.HandshakedataImpl1;
+
+public final class HttpResourceImpl extends HandshakedataImpl1 implements ClientHandshakeBuilder {
    /**
     * Defaults to "*" until set; the setter rejects null with IllegalArgumentException.
     */
@@ -16,7 +19,7 @@ public final class HttpResourceImpl extends HttpResourceBase implements HttpReso
    }
 
    @Override
-   public final String getName() {
+   public final String getResourceDescriptor() {
       return this.resource;
    }
 }

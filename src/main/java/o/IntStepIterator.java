@@ -1,8 +1,9 @@
 package o;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
 
-public final class IntStepIterator extends accesssetQueueSizep {
+public final class IntStepIterator extends IntIterator {
     private final int end;
     private final int step;
     private boolean hasMore;
@@ -27,7 +28,7 @@ public final class IntStepIterator extends accesssetQueueSizep {
     }
 
     @Override
-    public final int RemoteActionCompatParcelizer() {
+    public final int nextInt() {
         int value = next;
         // This relies on end being reached exactly by stepping. Reaching end returns it once and
         // clears hasMore; e.g. (1, 7, 3) yields 1, 4, 7.

@@ -3,12 +3,13 @@ package o;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Applies the left and right insets on top of fixed base margins.
  */
-public final class MarginInsetsListener implements InsetsListener {
+public final class MarginInsetsListener implements OnApplyWindowInsetsListener {
     private ViewGroup.MarginLayoutParams layoutParams;
     private int baseRightMargin;
     private int baseLeftMargin;
@@ -16,15 +17,15 @@ public final class MarginInsetsListener implements InsetsListener {
     /**
      * Changes the stored params in place and passes the same insets on unchanged.
      */
-    @Override // o.InsetsListener
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         ViewGroup.MarginLayoutParams marginLayoutParams = this.layoutParams;
         int leftMargin = this.baseLeftMargin;
         int rightMargin = this.baseRightMargin;
         // Margins are rebuilt from the base values on every call, so repeated inset dispatches
         // never add up.
-        marginLayoutParams.leftMargin = leftMargin + insets.MediaBrowserCompatItemReceiver();
-        marginLayoutParams.rightMargin = rightMargin + insets.MediaDescriptionCompat();
+        marginLayoutParams.leftMargin = leftMargin + insets.getSystemWindowInsetLeft();
+        marginLayoutParams.rightMargin = rightMargin + insets.getSystemWindowInsetRight();
         return insets;
     }
 

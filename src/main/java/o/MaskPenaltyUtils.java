@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+
 final class MaskPenaltyUtils {
 
   /**
@@ -39,12 +41,12 @@ final class MaskPenaltyUtils {
    *
    * @param verticesAnchor true to scan along rows, false to scan along columns
    */
-  static int calculateRunPenalty(ByteGrid code, boolean verticesAnchor) {
+  static int calculateRunPenalty(ByteMatrix code, boolean verticesAnchor) {
 
     // true walks each row across its width, and false walks each column down its height.
-    final int lines = verticesAnchor ? code.height : code.width;
-    final int square = verticesAnchor ? code.width : code.height;
-    final byte[][] points = code.cells;
+    final int lines = verticesAnchor ? code.getHeight() : code.getWidth();
+    final int square = verticesAnchor ? code.getWidth() : code.getHeight();
+    final byte[][] points = code.getArray();
     int penalty = 0;
 
     for (int i = 0; i < lines; i++) {

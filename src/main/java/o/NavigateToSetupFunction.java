@@ -14,6 +14,7 @@ public final class NavigateToSetupFunction implements Function1
     @Override
     public final Object invoke(final Object value) {
         // The argument is ignored, and each call acts on the fragment held since construction.
-        return RecruitDevToolsFragment.navigateToRecruitSetup(this.fragment);
+        RecruitDevToolsFragment.navigateToRecruitSetup(this.fragment);
+        return kotlin.Unit.INSTANCE;
     }
 }

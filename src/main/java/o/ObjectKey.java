@@ -39,8 +39,8 @@ public final class ObjectKey implements AppDetailsResponse {
     }
 
     @Override
-    public final void read(MessageDigest messageDigest) {
+    public final void updateDigest(MessageDigest messageDigest) {
         // Equal objects give equal digests only if their toString text also matches.
-        messageDigest.update(this.object.toString().getBytes(write));
+        messageDigest.update(this.object.toString().getBytes(UTF_8_CHARSET));
     }
 }
