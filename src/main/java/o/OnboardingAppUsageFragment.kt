@@ -5,7 +5,7 @@ object OnboardingAppUsageFragment {
      * True only for a registered user with a non-empty current tour.
      */
     @JvmStatic
-    fun hasActiveTour(userState: ViewModelProviderOnRequeryFactory?): Boolean =
+    fun hasActiveTour(userState: RewardStatusResponse?): Boolean =
         userState != null &&
             userState.registrationStatus == "registered" &&
             !userState.currentTour.isNullOrEmpty()
