@@ -3,6 +3,7 @@ package o
 
 import android.animation.ValueAnimator
 import android.view.View
+import com.google.android.gms.tasks.Task
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ThreadFactory
 
@@ -15,6 +16,10 @@ interface consumeAsFlow
 interface finddefault
 abstract class onKeys
 interface expand
+interface TraceHandler
+
+// What o.SegmentTrace installs: a handler with no members, constructed with no arguments.
+class NoOpTraceHandler : TraceHandler
 
 // Written from their implementers' overrides (the file named after each) or their one caller's calls.
 // TranslationYUpdater
@@ -49,4 +54,21 @@ interface SessionListener {
 // ViewAnimatorWrapper (call)
 interface UpdateCallback {
     fun onUpdate()
+}
+
+// liveDatadefault (calls)
+interface setPresenter {
+    interface ResultCallback {
+        fun onResult(result: Any?)
+        fun onError(error: Throwable)
+    }
+}
+
+// TaskResultHandler (its override and its call)
+interface TaskFunction {
+    fun apply(task: Task<*>): Any?
+}
+
+interface TaskResultProcessor {
+    fun process(task: Task<*>, timeoutMillis: Long, results: Map<*, *>): Any?
 }

@@ -3,6 +3,8 @@ package o;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 /**
  * Variant colors are derived from one base by setBaseColor. The gradient and shadow arrays are
  * static, so every instance shares them.
@@ -40,9 +42,9 @@ public final class ShadowRenderer {
     public final void setBaseColor(int i) {
         // One base color yields three variants through withAlpha with 68, 20 and 0. colorPaint
         // follows the first.
-        this.colorAlpha = ColorAlphaUtil.withAlpha(i, 68);
-        this.colorGreen = ColorAlphaUtil.withAlpha(i, 20);
-        this.colorBlue = ColorAlphaUtil.withAlpha(i, 0);
+        this.colorAlpha = ColorUtils.setAlphaComponent(i, 68);
+        this.colorGreen = ColorUtils.setAlphaComponent(i, 20);
+        this.colorBlue = ColorUtils.setAlphaComponent(i, 0);
         this.colorPaint.setColor(this.colorAlpha);
     }
 }

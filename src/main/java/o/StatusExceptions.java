@@ -7,11 +7,11 @@ import com.google.android.gms.common.api.Status;
 public final class StatusExceptions {
 
     /**
-     * A status with MediaDescriptionCompat set becomes a ResolvableApiException. Any other status
+     * A status with a resolution becomes a ResolvableApiException. Any other status
      * becomes a plain ApiException.
      */
     public static ApiException fromStatus(Status status) {
-        return status.MediaDescriptionCompat != null ?
+        return status.getResolution() != null ?
                 new ResolvableApiException(status) :
                 new ApiException(status);
     }

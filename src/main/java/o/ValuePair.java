@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.util.ObjectsCompat;
+
 public class ValuePair<F, S> {
     public final F first;
     public final S second;
@@ -16,7 +18,7 @@ public class ValuePair<F, S> {
             return false;
         }
         ValuePair valuePair = (ValuePair) o;
-        return ObjectsHelper.equals(valuePair.first, this.first) && ObjectsHelper.equals(valuePair.second, this.second);
+        return ObjectsCompat.equals(valuePair.first, this.first) && ObjectsCompat.equals(valuePair.second, this.second);
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
 public final class WindowDecorHelper {
     static class Base {
         /**
@@ -49,8 +51,8 @@ public final class WindowDecorHelper {
         }
     }
 
-    public static SystemBarsController createHelper(Window window, View view) {
+    public static WindowInsetsControllerCompat createHelper(Window window, View view) {
         // Returns a new controller on every call.
-        return new SystemBarsController(window, view);
+        return new WindowInsetsControllerCompat(window, view);
     }
 }

@@ -2,16 +2,18 @@ package shared;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
+
 import java.io.File;
 
-public final class ImageDiskCache extends CacheStore {
+public final class ImageDiskCache extends DiskLruCacheFactory {
     public ImageDiskCache(final Context context) {
         this(context, "image_manager_disk_cache");
     }
 
     private ImageDiskCache(final Context context, final String name) {
         // The size limit is 250 × 1024 × 1024 = 262144000 bytes.
-        super(new CacheStore.CacheDirectoryProvider() {
+        super(new DiskLruCacheFactory.CacheDirectoryGetter() {
 
             @Override
             public final File getCacheDirectory() {
