@@ -94,6 +94,11 @@ class SplashViewModel @Inject constructor(
         )
     }
 
+    /** The member's balance as a redeem left it: going home passes the splash again, which shows the account's points. */
+    fun updatePoints(points: Int) {
+        member = member?.copy(points = points)
+    }
+
     /** Posts the event to the events API with the screen it happened on; a failure is only logged. */
     fun trackEvent(name: String, screen: String, properties: HashMap<String, String>) {
         val signedIn = member

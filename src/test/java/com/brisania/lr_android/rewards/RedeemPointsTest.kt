@@ -168,6 +168,19 @@ class RedeemPointsTest {
     }
 
     @Test
+    fun continueLeadsHomeThroughTheSplashWithTheBalanceTheRedeemLeft() {
+        val app = RewardsApp("standin-returning-device", R.id.homeFragment).also { app = it }
+        val flow = openFlow(app, "prize-1", "coffee-10")
+        giveName(app, flow)
+        app.acceptReview(flow)
+        app.await { confirmTile(flow)?.binding != null }
+        confirmTile(flow)!!.binding!!.confirmButton.performClick()
+        app.await { app.destination() == R.id.homeFragment }
+        assertEquals(1500, app.server.member(app.deviceId()).get("points").asInt)
+        assertEquals(1500, ViewModelProvider(app.activity)[common.PointsViewModel::class.java].points.value)
+    }
+
+    @Test
     fun anEmptyNameRedeemsNothing() {
         val app = RewardsApp().also { app = it }
         app.setPoints(1500)

@@ -7,10 +7,10 @@ import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionReviewTileFr
 import com.brisania.play4.R
 import org.robolectric.RuntimeEnvironment
 
-/** The app started against a fresh stand-in, signed in past the splash. */
-class RewardsApp : StandInApp() {
+/** The app started against a fresh stand-in, signed in past the splash (as [device] where given, up to [start]). */
+class RewardsApp(device: String? = null, start: Int = R.id.AgeGenderPickerFragment) : StandInApp(device) {
     init {
-        launch(R.id.AgeGenderPickerFragment)
+        launch(start)
     }
 
     fun deviceId(): String {
