@@ -94,7 +94,7 @@ class SplashViewModel @Inject constructor(
         )
     }
 
-    /** The member's balance as a redeem left it: going home passes the splash again, which shows the account's points. */
+    /** The member's balance as it stands now: going home passes the splash again, which pushes the account's points. */
     fun updatePoints(points: Int) {
         member = member?.copy(points = points)
     }

@@ -43,7 +43,6 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Ro
     private val termsViewModel: TermsViewModel by activityViewModels()
     private val userAttributesViewModel: UserAttributesViewModel by activityViewModels()
     private val pointsViewModel: common.PointsViewModel by activityViewModels()
-    private val splashViewModel: common.SplashViewModel by activityViewModels()
 
     @JvmField
     val contentVisible = ObservableBoolean(false)
@@ -163,7 +162,6 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Ro
                     hideLoading()
                     rewardsViewModel.updatePoints(balance)
                     pointsViewModel.updatePoints(balance)
-                    splashViewModel.updatePoints(balance)
                     prizeViewModel.addRedemption(redemption)
                     done(true)
                     if (!isAdded) return
