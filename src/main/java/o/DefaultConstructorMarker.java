@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
+import androidx.appcompat.widget.TintTypedArray;
+import com.google.android.material.R;
 
 public final class DefaultConstructorMarker extends View {
     public final CharSequence text;
@@ -20,12 +22,11 @@ public final class DefaultConstructorMarker extends View {
      */
     public DefaultConstructorMarker(Context context, AttributeSet attrs) {
         super(context, attrs);
-        AppCompatDialogFragment wrapper = new AppCompatDialogFragment(context,
-                context.obtainStyledAttributes(attrs, errorResponse.RemoteActionCompatParcelizer.getLifecycle));
-        this.text = wrapper.a.getText(2);
-        this.icon = wrapper.RemoteActionCompatParcelizer(0);
-        this.resourceId = wrapper.a.getResourceId(1, 0);
+        TintTypedArray wrapper = TintTypedArray.obtainStyledAttributes(context, attrs, R.styleable.TabItem);
+        this.text = wrapper.getText(2);
+        this.icon = wrapper.getDrawable(0);
+        this.resourceId = wrapper.getResourceId(1, 0);
         // Recycle only after all three reads; calls on a recycled TypedArray throw.
-        wrapper.a.recycle();
+        wrapper.recycle();
     }
 }
