@@ -3,7 +3,12 @@ package o;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ApiPendingResults {
 
@@ -15,7 +20,7 @@ public final class ApiPendingResults {
    */
   public abstract static class ApiCall<R extends Result, A extends Api.Client> extends BasePendingResult<R> {
 
-    private final Api.ClientKey<A> client;
+    private final Api.AnyClientKey<A> client;
 
     private final Api<?> api;
 
@@ -30,7 +35,7 @@ public final class ApiPendingResults {
       // reaches the looper fallback.
       super(Preconditions.checkNotNull(googleApiClient, "GoogleApiClient must not be null"));
       Preconditions.checkNotNull(api, "Api must not be null");
-      this.client = api.getClientKey();
+      this.client = api.zab();
       this.api = api;
     }
 

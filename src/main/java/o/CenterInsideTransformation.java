@@ -1,17 +1,20 @@
 package o;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
-public final class CenterInsideTransformation extends getPropertyName {
+public final class CenterInsideTransformation extends BitmapTransformation {
   private static final byte[] idBytes =
-          "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(write);
+          "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(CHARSET);
 
-  @Override protected final Bitmap RemoteActionCompatParcelizer(setCampaignId setcampaignid,
+  @Override protected final Bitmap transform(BitmapPool setcampaignid,
                                                                 Bitmap bitmap, int i,
                                                                 int i2) {
-    return setApplication.IconCompatParcelizer(setcampaignid, bitmap, i, i2);
+    return TransformationUtils.centerInside(setcampaignid, bitmap, i, i2);
   }
 
   @Override
@@ -25,7 +28,7 @@ public final class CenterInsideTransformation extends getPropertyName {
   }
 
   @Override
-  public final void read(MessageDigest messageDigest) {
+  public final void updateDiskCacheKey(MessageDigest messageDigest) {
     messageDigest.update(idBytes);
   }
 }

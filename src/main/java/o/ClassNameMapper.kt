@@ -1,7 +1,9 @@
 package o
 
-object ClassNameMapper : Function1<StateController, CharSequence> {
-    override fun invoke(it: StateController): CharSequence {
+import androidx.work.impl.constraints.controllers.ConstraintController
+
+object ClassNameMapper : Function1<ConstraintController<*>, CharSequence> {
+    override fun invoke(it: ConstraintController<*>): CharSequence {
         // Gives only the simple class name of each controller, without its package.
         return it.javaClass.getSimpleName()
     }

@@ -2,11 +2,14 @@ package o;
 
 import android.content.ContentResolver;
 import android.net.Uri;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public abstract class ContentResourceLoader<T> implements DataLoader<T> {
+public abstract class ContentResourceLoader<T> implements DataFetcher<T> {
     private T data;
     private final Uri uri;
     private final ContentResolver contentResolver;
@@ -16,13 +19,13 @@ public abstract class ContentResourceLoader<T> implements DataLoader<T> {
     protected abstract T openResource(Uri uri, ContentResolver contentResolver) throws FileNotFoundException;
 
     // Opening the resource is synchronous, so there is nothing to cancel.
-    @Override // o.DataLoader
+    @Override // DataFetcher
     public final void cancel() {
     }
 
-    @Override // o.DataLoader
-    public final DataOrigin getDataOrigin() {
-        return DataOrigin.LOCAL;
+    @Override // DataFetcher
+    public final DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 
     public ContentResourceLoader(ContentResolver contentResolver, Uri uri) {
@@ -34,7 +37,7 @@ public abstract class ContentResourceLoader<T> implements DataLoader<T> {
      * Close failures are swallowed, so cleanup never throws; only the last resource stored by
      * loadData is closed.
      */
-    @Override // o.DataLoader
+    @Override // DataFetcher
     public final void cleanup() {
         T resource = this.data;
         if (resource != null) {
@@ -45,8 +48,8 @@ public abstract class ContentResourceLoader<T> implements DataLoader<T> {
         }
     }
 
-    @Override // o.DataLoader
-    public final void loadData(LoadPriority priority, DataLoader.Callback<? super T> callback) {
+    @Override // DataFetcher
+    public final void loadData(Priority priority, DataFetcher.DataCallback<? super T> callback) {
         // Only FileNotFoundException reaches onLoadFailed; other exceptions propagate to the
         // caller.
         try {

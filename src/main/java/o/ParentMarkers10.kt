@@ -6,6 +6,8 @@ import java.io.Serializable
 // Stored in intents, bundles and maps under one key, so it must be Serializable.
 interface ScreenConfiguration : Serializable
 
+interface KeyedSource<K, V>
+
 // Interfaces declared nowhere else, with only the members their one implementer or caller in o overrides or calls.
 interface Mapper<T, R> {
     fun apply(value: T): R
@@ -13,4 +15,8 @@ interface Mapper<T, R> {
 
 interface BiMapper<A, B, R> {
     fun apply(first: A, second: B): R
+}
+
+interface ChannelFlowTransformLatestflowCollect31emit1 {
+    fun IconCompatParcelizer(): Class<*>
 }
