@@ -1,5 +1,7 @@
 package o;
 
+import com.google.protobuf.WireFormat;
+
 /**
  * Stores key and value both directly and inside a Node built from the same four arguments, in the
  * order given.
@@ -9,19 +11,19 @@ public final class MapEntry<K, V> {
     final Node<K, V> node;
     private final V value;
 
-    public MapEntry(FieldFormat.FieldType readVar, K k, FieldFormat.FieldType readVar2, V v) {
+    public MapEntry(WireFormat.FieldType readVar, K k, WireFormat.FieldType readVar2, V v) {
         this.node = new Node<>(readVar, k, readVar2, v);
         this.key = k;
         this.value = v;
     }
 
     static final class Node<K, V> {
-        public final FieldFormat.FieldType prev;
+        public final WireFormat.FieldType prev;
         public final K key;
-        public final FieldFormat.FieldType next;
+        public final WireFormat.FieldType next;
         public final V value;
 
-        public Node(FieldFormat.FieldType prev, K key1, FieldFormat.FieldType next, V value1) {
+        public Node(WireFormat.FieldType prev, K key1, WireFormat.FieldType next, V value1) {
             this.prev = prev;
             this.key = key1;
             this.next = next;
