@@ -4,11 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
+
 /**
  * Saved state that carries extra Bundles keyed by name next to the superclass state. In a parcel
  * the super state comes first, then a count, the keys, and the Bundles in the same index order.
  */
-public final class ExtendableSavedState extends SavedStateBase {
+public final class ExtendableSavedState extends AbsSavedState {
 
     /**
      * Uses ClassLoaderCreator so a restoring caller can pass its class loader. The plain overload
@@ -31,11 +34,11 @@ public final class ExtendableSavedState extends SavedStateBase {
         }
     };
 
-    public final IndexedMap<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     public ExtendableSavedState(final Parcelable superState) {
         super(superState);
-        this.states = new IndexedMap<String, Bundle>();
+        this.states = new SimpleArrayMap<String, Bundle>();
     }
 
     /**
@@ -50,7 +53,7 @@ public final class ExtendableSavedState extends SavedStateBase {
         final Bundle[] values = new Bundle[count];
         parcel.readTypedArray(values, Bundle.CREATOR);
         // Keys and values at the same index form one pair, as written by writeToParcel.
-        this.states = new IndexedMap<String, Bundle>(count);
+        this.states = new SimpleArrayMap<String, Bundle>(count);
         for (int i = 0; i < count; ++i) {
             this.states.put(keys[i], values[i]);
         }

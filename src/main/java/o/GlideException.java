@@ -1,15 +1,18 @@
 package o;
 
+import com.airbnb.lottie.model.Font;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.EOFException;
+import java.io.IOException;
 
 final class GlideException {
-  private static final FontReader.Options fieldNames =
-      FontReader.Options.of("fFamily", "fName", "fStyle", "ascent");
+  private static final JsonReader.Options fieldNames =
+      JsonReader.Options.of("fFamily", "fName", "fStyle", "ascent");
 
   /**
    * Fields missing from the object keep their defaults: null for the strings and 0 for ascent.
    */
-  static FontInfo parse(FontReader reader) throws EOFException, FontParseException {
+  static Font parse(JsonReader reader) throws EOFException, IOException {
     String weight = null;
     String family = null;
     String style = null;
@@ -32,6 +35,6 @@ final class GlideException {
     }
     reader.endObject();
 
-    return new FontInfo(family, weight, style, ascent);
+    return new Font(family, weight, style, ascent);
   }
 }

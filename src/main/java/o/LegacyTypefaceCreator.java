@@ -2,19 +2,21 @@ package o;
 
 import android.graphics.Typeface;
 
+import androidx.core.graphics.TypefaceCompatApi26Impl;
+
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class LegacyTypefaceCreator extends FontFamilyTypefaceFactory {
+public class LegacyTypefaceCreator extends TypefaceCompatApi26Impl {
 
   @Override
   protected Typeface createFromFamiliesWithDefault(Object nativeFamilies) {
     try {
       // Create an array containing our nativeFamilies.
-      Object p_familyArray = Array.newInstance(fontFamilyClass, 1);
+      Object p_familyArray = Array.newInstance(mFontFamily, 1);
       Array.set(p_familyArray, 0, nativeFamilies);
-      return (Typeface) createFromFamiliesWithDefaultMethod.invoke(
+      return (Typeface) mCreateFromFamiliesWithDefault.invoke(
           null,
           p_familyArray,
           "sans-serif", // Family name.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.MutablePropertyReference1;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KDeclarationContainer;
 
@@ -7,20 +9,20 @@ import kotlin.reflect.KDeclarationContainer;
  * get and set delegate to the getter and setter accessors, passing the receiver object and, for
  * set, the new value.
  */
-public final class MutablePropertyAccessor extends MutablePropertyReferenceBase {
+public final class MutablePropertyAccessor extends MutablePropertyReference1 {
     @Override
     public final Object get(Object obj) {
-        return this.getGetterAccessor().call(obj);
+        return this.getGetter().call(obj);
     }
 
     public final void set(Object obj, Object obj2) {
-        this.getSetterAccessor().call(obj, obj2);
+        this.getSetter().call(obj, obj2);
     }
 
     public MutablePropertyAccessor(KDeclarationContainer owner, String name, String signature) {
         // Flags become 1 when owner is not a KClass and 0 when it is; owner must be a
-        // ClassBackedContainer or the cast throws.
-        super(NO_RECEIVER, ((ClassBackedContainer)owner).getJavaClass(), name, signature, (owner instanceof KClass) ^ true ? 1 : 0);
+        // ClassBasedDeclarationContainer or the cast throws.
+        super(NO_RECEIVER, ((ClassBasedDeclarationContainer)owner).getJClass(), name, signature, (owner instanceof KClass) ^ true ? 1 : 0);
     }
 
     public MutablePropertyAccessor(Class owner, String name, String signature, int flags) {
