@@ -3,7 +3,7 @@ package o;
 /**
  * Instances come only from create(), and the overrides just forward to the base.
  */
-public final class SettableResult<V> extends SettableBase<V> {
+public final class SettableResult<V> extends androidx.concurrent.futures.AbstractResolvableFuture<V> {
     public static <V> SettableResult<V> create() {
         return new SettableResult<>();
     }
