@@ -203,8 +203,8 @@ public final class TextDirections {
 
         @Override
         protected boolean defaultValue() {
-            // True only when LocaleLayout.getDirection reports 1 for the current default locale.
-            return LocaleLayout.getDirection(Locale.getDefault()) == 1;
+            // True only when the current default locale's layout direction is 1 (right-to-left).
+            return androidx.core.text.TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
         }
     }
 }

@@ -48,7 +48,7 @@ class UninstalledAppsChecker {
         // Apps without a package name are skipped and land in neither list.
         val packageName = app.packageName ?: return processNext()
 
-        if (AppInstallChecker.isInstalled(ctx, packageName)) {
+        if (common.OfferFinder.isPackageInstalled(ctx, packageName)) {
             installed.add(app)
             processNext()
             return

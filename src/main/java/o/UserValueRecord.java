@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 final class UserValueRecord {
     final String appId;
     final String eventName;
@@ -14,12 +16,12 @@ final class UserValueRecord {
     final Boolean active;
 
     UserValueRecord(String appId, String eventName, long createdAt, long previousCreatedAt, long updatedAt, long startTime, long timeToLive, Long startEvent, Long endEvent, Long timeoutEvent, Boolean active) {
-        Checks.checkNotNull(appId);
-        Checks.checkNotNull(eventName);
-        Checks.checkArgument(createdAt >= 0L);
-        Checks.checkArgument(previousCreatedAt >= 0L);
-        Checks.checkArgument(updatedAt >= 0L);
-        Checks.checkArgument(timeToLive >= 0L);
+        Preconditions.checkNotNull(appId);
+        Preconditions.checkNotNull(eventName);
+        Preconditions.checkArgument(createdAt >= 0L);
+        Preconditions.checkArgument(previousCreatedAt >= 0L);
+        Preconditions.checkArgument(updatedAt >= 0L);
+        Preconditions.checkArgument(timeToLive >= 0L);
         this.appId = appId;
         this.eventName = eventName;
         this.createdAt = createdAt;

@@ -5,12 +5,17 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.util.concurrent.locks.Lock;
 
 final class Version {
     // Store whose put() discards the bitmap
-    private static final BitmapStore placeholder = new BitmapStoreAdapter() {
+    private static final BitmapPool placeholder = new BitmapPoolAdapter() {
         @Override
         public final void put(Bitmap bitmap) {
         }
@@ -19,9 +24,9 @@ final class Version {
     /**
      * Returns null when the current drawable has no bitmap, is Animatable, or cannot be sized.
      */
-    static ResourceHolder<Bitmap> loadBitmap(BitmapStore bitmapStore, Drawable drawable, int width, int height) {
+    static Resource<Bitmap> loadBitmap(BitmapPool bitmapStore, Drawable drawable, int width, int height) {
         Bitmap drawToBitmap;
-        BitmapStore store = bitmapStore;
+        BitmapPool store = bitmapStore;
         // Uses the drawable shown right now, for example the active state of a state list.
         Drawable current = drawable.getCurrent();
         boolean hasBitmap = false;
@@ -43,7 +48,7 @@ final class Version {
             hasBitmap = true;
         }
         if (hasBitmap) {
-            return new BitmapHolder(drawToBitmap, store);
+            return new BitmapResource(drawToBitmap, store);
         }
         return null;
     }
@@ -52,7 +57,7 @@ final class Version {
      * Returns null when a side is Integer.MIN_VALUE and the drawable has no positive intrinsic
      * size for it.
      */
-    private static Bitmap drawToBitmap(BitmapStore store, Drawable drawable, int width, int height) {
+    private static Bitmap drawToBitmap(BitmapPool store, Drawable drawable, int width, int height) {
         int targetWidth;
         int targetHeight;
         if (width != Integer.MIN_VALUE || drawable.getIntrinsicWidth() > 0) {
@@ -71,7 +76,7 @@ final class Version {
                 }
                 // Getting the bitmap and drawing into it both happen while the shared lock is
                 // held.
-                Lock lock = DrawingLock.get();
+                Lock lock = TransformationUtils.getBitmapDrawableLock();
                 lock.lock();
                 Bitmap drawToBitmap = store.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
                 try {

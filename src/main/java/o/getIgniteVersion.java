@@ -1,6 +1,12 @@
 package o;
 
+import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -8,19 +14,18 @@ import java.io.InputStream;
 /**
  * Decodes an InputStream through an ImageDecoder source.
  */
-public final class getIgniteVersion implements AppListResponse<InputStream> {
-    private final getPropertyValue decoder = new getPropertyValue();
+public final class getIgniteVersion implements ResourceDecoder<InputStream, Bitmap> {
+    private final BitmapImageDecoderResourceDecoder decoder = new BitmapImageDecoderResourceDecoder();
 
     @Override
-    public final getTargetApks RemoteActionCompatParcelizer(InputStream source, int width, int height,
-                                            getAppSummary options) throws IOException {
-        // The stream goes through allowsWebViewAuth.readBuffer before becoming the ImageDecoder
-        // source.
-        return decoder.RemoteActionCompatParcelizer(ImageDecoder.createSource(allowsWebViewAuth.readBuffer(source)), width, height, options);
+    public final Resource<Bitmap> decode(InputStream source, int width, int height,
+                                            Options options) throws IOException {
+        // The stream is read into a buffer before becoming the ImageDecoder source.
+        return decoder.decode(ImageDecoder.createSource(ByteBufferUtil.fromStream(source)), width, height, options);
     }
 
     @Override
-    public final boolean write(InputStream source, getAppSummary options) {
+    public final boolean handles(InputStream source, Options options) {
         // Accepts every stream without inspecting it.
         return true;
     }

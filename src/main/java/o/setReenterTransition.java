@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public final class setReenterTransition extends markFragmentsCreated {
+public final class setReenterTransition extends androidx.transition.TransitionSet {
     /**
      * Both constructors run init, so code-built and XML-inflated sets get the same ordering and
      * the same three transitions in this order.
@@ -19,6 +19,6 @@ public final class setReenterTransition extends markFragmentsCreated {
 
     private void init() {
         setOrdering(1);
-        addTransition(new setSharedElementEnterTransition(2)).addTransition(new setSharedElementNames()).addTransition(new setSharedElementEnterTransition(1));
+        addTransition(new androidx.transition.Fade(2)).addTransition(new androidx.transition.ChangeBounds()).addTransition(new androidx.transition.Fade(1));
     }
 }
