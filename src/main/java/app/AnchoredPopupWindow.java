@@ -5,6 +5,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.R;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.widget.PopupWindowCompat;
+
 class AnchoredPopupWindow extends PopupWindow {
     private static final boolean LEGACY_ANCHOR = false;
     /**
@@ -23,17 +27,17 @@ class AnchoredPopupWindow extends PopupWindow {
     }
 
     private void readAttributes(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        StyledAttributes attributes = new StyledAttributes(context, context.obtainStyledAttributes(attributeSet, UiResources.Styleable.POPUP_WINDOW, defStyleAttr, defStyleRes));
-        int anchorBelowIndex = UiResources.Styleable.POPUP_WINDOW_ANCHOR_BELOW;
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, attributeSet, R.styleable.PopupWindow, defStyleAttr, defStyleRes);
+        int anchorBelowIndex = R.styleable.PopupWindow_overlapAnchor;
         // Only applied when the attribute is present, so otherwise the popup's default stays in
         // place.
-        if (attributes.typedArray.hasValue(2)) {
-            anchorBelowIndex = UiResources.Styleable.POPUP_WINDOW_ANCHOR_BELOW;
-            this.setAnchorBelow(attributes.typedArray.getBoolean(2, false));
+        if (attributes.getWrappedTypeArray().hasValue(2)) {
+            anchorBelowIndex = R.styleable.PopupWindow_overlapAnchor;
+            this.setAnchorBelow(attributes.getWrappedTypeArray().getBoolean(2, false));
         }
-        this.setBackgroundDrawable(attributes.getDrawable(UiResources.Styleable.POPUP_WINDOW_BACKGROUND));
+        this.setBackgroundDrawable(attributes.getDrawable(R.styleable.PopupWindow_android_popupBackground));
         // The TypedArray is recycled, so it must not be read after this point.
-        attributes.typedArray.recycle();
+        attributes.getWrappedTypeArray().recycle();
     }
 
     @Override
@@ -67,7 +71,7 @@ class AnchoredPopupWindow extends PopupWindow {
             this.anchorBelow = anchorBelow;
         } else {
             // Otherwise the setting goes to PopupAnchorHelper instead of the yOffset adjustments.
-            PopupAnchorHelper.setAnchorBelow(this, anchorBelow);
+            PopupWindowCompat.setOverlapAnchor(this, anchorBelow);
         }
     }
 }

@@ -1,15 +1,20 @@
 package app;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.common.BitMatrix;
+
 import java.util.Map;
 
-public abstract class OneDimensionalWriter implements BarcodeWriter {
-    @Override // app.BarcodeWriter
-    public PixelMatrix encode(String contents, BarcodeKind format, int width, int height, Map<EncodeOption, ?> hints) {
+public abstract class OneDimensionalWriter implements Writer {
+    @Override // com.google.zxing.Writer
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) {
         if (!contents.isEmpty()) {
             if (width >= 0 && height >= 0) {
                 int margin = getDefaultMargin();
                 if (hints != null) {
-                    EncodeOption marginKey = EncodeOption.MARGIN;
+                    EncodeHintType marginKey = EncodeHintType.MARGIN;
                     if (hints.containsKey(marginKey)) {
                         margin = Integer.parseInt(hints.get(marginKey).toString());
                     }
@@ -24,10 +29,10 @@ public abstract class OneDimensionalWriter implements BarcodeWriter {
                 int outputHeight = Math.max(1, height);
                 int multiple = outputWidth / fullWidth;
                 int leftPadding = (outputWidth - (inputWidth * multiple)) / 2;
-                PixelMatrix output = new PixelMatrix(outputWidth, outputHeight);
+                BitMatrix output = new BitMatrix(outputWidth, outputHeight);
                 for (int inputX = 0; inputX < inputWidth; inputX++) {
                     if (code[inputX]) {
-                        output.fillRegion(leftPadding, 0, multiple, outputHeight);
+                        output.setRegion(leftPadding, 0, multiple, outputHeight);
                     }
                     leftPadding += multiple;
                 }

@@ -1,5 +1,8 @@
 package app
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type.Argument.Projection
+import kotlin.reflect.jvm.internal.impl.types.Variance
+
 object VarianceConverter {
     @JvmStatic
     fun toProjection(variance: Variance): Projection {

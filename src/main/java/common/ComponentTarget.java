@@ -2,6 +2,9 @@ package common;
 
 import android.content.ComponentName;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class ComponentTarget {
     private final String packageName;
     private final String className ;
@@ -20,21 +23,21 @@ public final class ComponentTarget {
         ComponentTarget other = (ComponentTarget) object;
         // Equality covers all five fields, so targets built with different flags arguments still
         // compare equal.
-        return Equality.equal(this.packageName, other.packageName) && Equality.equal(this.className, other.className) && Equality.equal(this.componentName, other.componentName) && this.flags == other.flags && this.enabled == other.enabled;
+        return Objects.equal(this.packageName, other.packageName) && Objects.equal(this.className, other.className) && Objects.equal(this.componentName, other.componentName) && this.flags == other.flags && this.enabled == other.enabled;
     }
 
     @Override
     public final int hashCode() {
         // Flags are always stored as 4225, so hashing that constant agrees with equals comparing
         // flags.
-        return Equality.hashOf(new Object[] {this.packageName, this.className, this.componentName, 4225, Boolean.valueOf(this.enabled)});
+        return Objects.hashCode(new Object[] {this.packageName, this.className, this.componentName, 4225, Boolean.valueOf(this.enabled)});
     }
 
     @Override
     public final String toString() {
         String str = this.packageName;
         if (str == null) {
-            Nulls.checkNotNull(this.componentName);
+            Preconditions.checkNotNull(this.componentName);
             return this.componentName.flattenToString();
         }
         return str;
@@ -45,9 +48,9 @@ public final class ComponentTarget {
      * instances built here.
      */
     public ComponentTarget(String packageName, String className, int flags, boolean enabled) {
-        Nulls.checkNotNull(packageName);
+        Preconditions.checkNotNull(packageName);
         this.packageName = packageName;
-        Nulls.checkNotNull(className);
+        Preconditions.checkNotNull(className);
         this.className = className;
         this.componentName = null;
         // The flags argument is ignored; a fixed value is always stored.

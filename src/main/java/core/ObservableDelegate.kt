@@ -1,5 +1,8 @@
 package core
 
+import kotlin.properties.ReadWriteProperty as ReadWriteDelegate
+import kotlin.reflect.KProperty as PropertyReference
+
 /**
  * Holds the value itself. Subclasses see writes only through beforeChange, which runs before the
  * new value is stored.
@@ -7,11 +10,11 @@ package core
 abstract class ObservableDelegate<V>(initialValue: V) : ReadWriteDelegate<Any?, V> {
     private var value: V = initialValue
 
-    final override fun read(thisRef: Any?, property: PropertyReference<*>): V {
+    final override fun getValue(thisRef: Any?, property: PropertyReference<*>): V {
         return this.value
     }
 
-    final override fun setValue(property: PropertyReference<*>, value: V) {
+    final override fun setValue(thisRef: Any?, property: PropertyReference<*>, value: V) {
         // The result of beforeChange does not stop the update.
         beforeChange(property)
         this.value = value

@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui
 
 import androidx.lifecycle.Observer
-import common.CallableFunction
-import common.FunctionDelegateHolder
+import kotlin.Function as CallableFunction
+import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
 
 internal class CallbackObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionDelegateHolder {
     /**
@@ -17,8 +17,7 @@ internal class CallbackObserver<T>(private val function: (T) -> Unit) : Observer
     /**
      * Throws ClassCastException if the lambda is not a CallableFunction.
      */
-    override val functionDelegate: CallableFunction<*>
-        get() = function as CallableFunction<*>
+    override fun getFunctionDelegate(): CallableFunction<*> = function as CallableFunction<*>
 
     /**
      * Equality follows the wrapped function, so two wrappers of one lambda count as the same

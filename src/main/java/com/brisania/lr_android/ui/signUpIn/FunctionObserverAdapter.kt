@@ -2,8 +2,8 @@ package com.brisania.lr_android.ui.signUpIn
 
 import androidx.lifecycle.Observer
 
-import common.FunctionDelegateHolder
-import common.FunctionMarker
+import kotlin.Function as FunctionMarker
+import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
 
 /**
  * Adapter class for convert a function to an Observer<T>.
