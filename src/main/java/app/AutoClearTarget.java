@@ -5,7 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-public final class AutoClearTarget<Z> extends SizedTarget<Z> {
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+public final class AutoClearTarget<Z> extends CustomTarget<Z> {
     private static final Handler MAIN_HANDLER;
 
     static {
@@ -23,21 +28,21 @@ public final class AutoClearTarget<Z> extends SizedTarget<Z> {
         });
     }
 
-    final TargetManager target;
+    final RequestManager target;
 
-    public static <Z> AutoClearTarget<Z> obtain(TargetManager manager, int width, int height) {
+    public static <Z> AutoClearTarget<Z> obtain(RequestManager manager, int width, int height) {
         // Every target is sized 200 by 200, whatever width and height are passed.
         return new AutoClearTarget<Z>(manager, 200, 200);
     }
 
-    private AutoClearTarget(TargetManager manager, int width, int height) {
+    private AutoClearTarget(RequestManager manager, int width, int height) {
         super(width, height);
         this.target = manager;
     }
 
-    @Override  // app.SizedTarget
-    public final void onResourceReady(Z resource) {
-        LoadRequest request = getRequest();
+    @Override  // com.bumptech.glide.request.target.CustomTarget
+    public final void onResourceReady(Z resource, Transition<? super Z> transition) {
+        Request request = getRequest();
         // The clear is posted only once a request exists and is complete, and it runs later on the
         // main thread rather than inside this callback.
         if (request != null && request.isComplete()) {
@@ -45,7 +50,7 @@ public final class AutoClearTarget<Z> extends SizedTarget<Z> {
         }
     }
 
-    @Override  // app.SizedTarget
+    @Override  // com.bumptech.glide.request.target.CustomTarget
     public final void onLoadCleared(Drawable placeholder) {
     }
 }

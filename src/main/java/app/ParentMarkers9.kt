@@ -7,6 +7,16 @@ interface TimerResult
 
 interface PairElement
 
+interface DeferredValue<T>
+
+interface KeyValueCache<K, V>
+
+interface MemoizedFunction<K, V>
+
+interface LazyMemoizedFunction<K, V>
+
+interface UnquotedKeyValueCache<K, V>
+
 // Types declared nowhere else, with only the members their one implementer or caller in app overrides or calls.
 interface TimerSpec {
     fun getCount(): Int
@@ -28,6 +38,10 @@ interface CallbackTarget {
     fun handleStatus(status: Int)
 
     fun handleExtras(extras: Bundle)
+}
+
+interface LazyValue<T> {
+    fun get(): T
 }
 
 abstract class PairHandler {
