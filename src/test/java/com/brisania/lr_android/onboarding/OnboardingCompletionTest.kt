@@ -3,6 +3,7 @@ package com.brisania.lr_android.onboarding
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import app.AppNavigator
 import app.OnboardingStepFeatureData
 import app.OnboardingStepItem
 import com.brisania.lr_android.ui.MainActivity
@@ -170,8 +171,10 @@ class OnboardingCompletionTest {
     @Test
     fun progressIsThePointsInHundredsUpTo55000() {
         val activity = startApp { it.addProperty("points", 4_250) }
-        // The tile checks the balance it is told; the screen reads the member's own.
-        val screen = redeemFromTheSteps(activity, 55_000)
+        // The steps tile opens the screen from 55,000 points on; the onboarding_completion route at any balance.
+        AppNavigator.navigateByRouteName(host(activity).navController, "onboarding_completion")
+        await { destination(activity) == R.id.onboardingCompletionFragment }
+        val screen = host(activity).childFragmentManager.primaryNavigationFragment as OnboardingCompletionFragment
         assertEquals(42, screen.progressPercent.get())
     }
 
