@@ -1,5 +1,8 @@
 package app
 
+import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel
+import kotlin.reflect.jvm.internal.impl.name.FqName as AnnotationName
+
 data class Jsr305Settings private constructor(
     val globalLevel: ReportLevel,
     val migrationLevel: ReportLevel?,

@@ -1,13 +1,16 @@
 package app;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+
 /**
  * Holds a message as a parsed source and/or serialized bytes. The bytes are produced lazily and
  * memoized.
  */
 public class LazyMessageField {
-    volatile LiteMessage source;
-    volatile Bytes cached;
-    Bytes delayed;
+    volatile MessageLite source;
+    volatile ByteString cached;
+    ByteString delayed;
 
 
     @Override
@@ -16,16 +19,16 @@ public class LazyMessageField {
         if (!(o instanceof LazyMessageField)) return false;
 
         LazyMessageField otherProto = (LazyMessageField) o;
-        LiteMessage thisBuilder = source;
-        LiteMessage otherBuilder = otherProto.source;
+        MessageLite thisBuilder = source;
+        MessageLite otherBuilder = otherProto.source;
         if (thisBuilder == null && otherBuilder == null) {
             return getValue().equals(otherProto.getValue());
         } else if (thisBuilder != null && otherBuilder != null) {
             return thisBuilder.equals(otherBuilder);
         } else if (thisBuilder != null) {
-            return thisBuilder.equals(otherProto.getOrInit(thisBuilder.defaultInstance()));
+            return thisBuilder.equals(otherProto.getOrInit(thisBuilder.getDefaultInstanceForType()));
         } else {
-            return getOrInit(otherBuilder.defaultInstance()).equals(otherBuilder);
+            return getOrInit(otherBuilder.getDefaultInstanceForType()).equals(otherBuilder);
         }
     }
 
@@ -40,7 +43,7 @@ public class LazyMessageField {
      * Only the first instance sticks; later calls return the existing source and ignore the
      * argument.
      */
-    public final LiteMessage getOrInit(LiteMessage instance) {
+    public final MessageLite getOrInit(MessageLite instance) {
         setSource(instance);
         return source;
     }
@@ -53,12 +56,12 @@ public class LazyMessageField {
         if (cached != null) {
             return cached.size();
         } else {
-            return source != null ? source.serializedSize() : 0;
+            return source != null ? source.getSerializedSize() : 0;
         }
     }
 
 
-    public final Bytes getValue() {
+    public final ByteString getValue() {
         if (cached != null) {
             return cached;
         }
@@ -69,16 +72,16 @@ public class LazyMessageField {
                 return cached;
             }
             if (source == null) {
-                cached = Bytes.EMPTY;
+                cached = ByteString.EMPTY;
             } else {
-                cached = source.toBytes();
+                cached = source.toByteString();
             }
             return cached;
         }
     }
 
 
-    private void setSource(LiteMessage instance) {
+    private void setSource(MessageLite instance) {
         if (source != null) {
             return;
         }
@@ -89,15 +92,15 @@ public class LazyMessageField {
             try {
                 // never thrown; keeps the checked catch below legal
                 if (false) {
-                    throw (androidx.datastore.preferences.protobuf.InvalidProtocolBufferException) null;
+                    throw (com.google.protobuf.InvalidProtocolBufferException) null;
                 }
                 source = instance;
                 // The stored instance comes with empty cached bytes, so size() and getValue() then
                 // report 0 and EMPTY.
-                cached = Bytes.EMPTY;
-            } catch (androidx.datastore.preferences.protobuf.InvalidProtocolBufferException e) {
+                cached = ByteString.EMPTY;
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 source = instance;
-                cached = Bytes.EMPTY;
+                cached = ByteString.EMPTY;
             }
         }
     }

@@ -1,11 +1,16 @@
 package app
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile as ElementTag
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement as RuntimeElement
+import kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElement as ElementSource
+import kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElementFactory as ElementSourceFactory
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement as Element
+
 object RuntimeElementSourceFactory : ElementSourceFactory {
     class RuntimeElementSource(val wrapped: RuntimeElement) : ElementSource {
-        override val tag: ElementTag
-            get() = ElementTag.EMPTY
+        override fun getContainingFile(): ElementTag = ElementTag.NO_SOURCE_FILE
 
-        override fun unwrap(): Element = wrapped
+        override fun getJavaElement(): Element = wrapped
 
         override fun toString(): String = "${javaClass.name}: $wrapped"
     }
@@ -13,5 +18,5 @@ object RuntimeElementSourceFactory : ElementSourceFactory {
     /**
      * Only RuntimeElement values are accepted; any other Element fails the cast.
      */
-    override fun read(value: Element): ElementSource = RuntimeElementSource(value as RuntimeElement)
+    override fun source(value: Element): ElementSource = RuntimeElementSource(value as RuntimeElement)
 }

@@ -7,16 +7,18 @@ import android.text.Spannable;
 import android.text.Spanned;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 /**
- * Runs typed or set text through the EmojiManager. If the manager is not ready, it waits and
+ * Runs typed or set text through the EmojiCompat. If the manager is not ready, it waits and
  * reprocesses the view later.
  */
 final class EmojiTextFilter implements InputFilter
 {
-    private EmojiManager.InitCallback mDelayed;
+    private EmojiCompat.InitCallback mDelayed;
     private final TextView mTextView;
     
     EmojiTextFilter(final TextView mTextView) {
@@ -44,7 +46,7 @@ final class EmojiTextFilter implements InputFilter
         if (this.mTextView.isInEditMode()) {
             return charSequence;
         }
-        final int loadState = EmojiManager.getInstance().getLoadState();
+        final int loadState = EmojiCompat.get().getLoadState();
         // States 0 and 3 fall through and register for a later reprocess. State 1 processes now.
         // Any other state passes text through.
         if (loadState != 0) {
@@ -59,7 +61,7 @@ final class EmojiTextFilter implements InputFilter
                         // cut out and processed.
                         charSequence = charSequence.subSequence(start, end);
                     }
-                    charSequence = EmojiManager.getInstance().process(charSequence, 0, charSequence.length());
+                    charSequence = EmojiCompat.get().process(charSequence, 0, charSequence.length());
                 }
                 return charSequence;
             }
@@ -67,7 +69,7 @@ final class EmojiTextFilter implements InputFilter
                 return charSequence;
             }
         }
-        final EmojiManager emojiManager = EmojiManager.getInstance();
+        final EmojiCompat emojiManager = EmojiCompat.get();
         // Creates the callback once and reuses it on later calls, so repeated filtering does not
         // build new callbacks.
         if (this.mDelayed == null) {
@@ -77,7 +79,7 @@ final class EmojiTextFilter implements InputFilter
         return charSequence;
     }
     
-    static final class InitCallbackImpl extends EmojiManager.InitCallback implements Runnable
+    static final class InitCallbackImpl extends EmojiCompat.InitCallback implements Runnable
     {
         private final Reference<TextView> mTextViewRef;
         private final Reference<EmojiTextFilter> mFilterRef;
@@ -121,7 +123,7 @@ final class EmojiTextFilter implements InputFilter
                 if (filters[i] == inputFilter) {
                     if (textView.isAttachedToWindow()) {
                         final CharSequence text = textView.getText();
-                        final CharSequence processed = EmojiManager.getInstance().process(text);
+                        final CharSequence processed = EmojiCompat.get().process(text);
                         if (text != processed) {
                             // The selection is read from the processed text before setText, so it
                             // can be restored afterwards.

@@ -1,12 +1,15 @@
 package common;
 
+import androidx.databinding.CallbackRegistry;
+import androidx.databinding.Observable;
+
 /**
  * The notifier passes each callback the sender and property id. The Void argument is unused.
  */
-public class PropertyCallbackRegistry extends NotifyingRegistry<PropertyObservable.PropertyCallback, PropertyObservable, Void> {
-    private static final NotifyingRegistry.Notifier<PropertyObservable.PropertyCallback, PropertyObservable, Void> NOTIFIER = new NotifyingRegistry.Notifier<PropertyObservable.PropertyCallback, PropertyObservable, Void>() {
+public class PropertyCallbackRegistry extends CallbackRegistry<Observable.OnPropertyChangedCallback, Observable, Void> {
+    private static final CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void> NOTIFIER = new CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void>() {
         @Override
-        public final void notifyCallback(PropertyObservable.PropertyCallback callback, PropertyObservable sender, int propertyId, Void unused) {
+        public final void onNotifyCallback(Observable.OnPropertyChangedCallback callback, Observable sender, int propertyId, Void unused) {
             callback.onPropertyChanged(sender, propertyId);
         }
     };
