@@ -18,7 +18,7 @@ public final class FlushResult implements readResolve {
      */
     @Override // o.readResolve
     public final void read() {
-        Iterator it = FlexboxLayoutManager.write(this.callbacks).iterator();
+        Iterator it = com.bumptech.glide.util.Util.getSnapshot(this.callbacks).iterator();
         while (it.hasNext()) {
             accessgetALLcp listener = (accessgetALLcp) it.next();
             listener.read();
@@ -27,7 +27,7 @@ public final class FlushResult implements readResolve {
 
     @Override // o.readResolve
     public final void IconCompatParcelizer() {
-        Iterator it = FlexboxLayoutManager.write(this.callbacks).iterator();
+        Iterator it = com.bumptech.glide.util.Util.getSnapshot(this.callbacks).iterator();
         while (it.hasNext()) {
             accessgetALLcp listener = (accessgetALLcp) it.next();
             listener.IconCompatParcelizer();
@@ -36,7 +36,7 @@ public final class FlushResult implements readResolve {
 
     @Override // o.readResolve
     public final void write() {
-        Iterator it = FlexboxLayoutManager.write(this.callbacks).iterator();
+        Iterator it = com.bumptech.glide.util.Util.getSnapshot(this.callbacks).iterator();
         while (it.hasNext()) {
             accessgetALLcp listener = (accessgetALLcp) it.next();
             listener.write();

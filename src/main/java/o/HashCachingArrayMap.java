@@ -3,7 +3,7 @@ package o;
 /**
  * Every mutator resets the cached hash to 0.
  */
-public final class HashCachingArrayMap<K, V> extends IndexedArrayMap<K, V> {
+public final class HashCachingArrayMap<K, V> extends androidx.collection.ArrayMap<K, V> {
     private int cachedHashCode;
 
     @Override
@@ -25,7 +25,7 @@ public final class HashCachingArrayMap<K, V> extends IndexedArrayMap<K, V> {
     }
 
     @Override
-    public final void putAll(BaseArrayMap<? extends K, ? extends V> map) {
+    public final void putAll(androidx.collection.SimpleArrayMap<? extends K, ? extends V> map) {
         this.cachedHashCode = 0;
         super.putAll(map);
     }

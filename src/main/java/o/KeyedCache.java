@@ -1,15 +1,20 @@
 package o;
 
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class KeyedCache {
-    public final CacheMap<AdvertisingIdClient, LoadPath<?, ?, ?>> cache = new CacheMap<>();
+    public final ArrayMap<AdvertisingIdClient, LoadPath<?, ?, ?>> cache = new ArrayMap<>();
     /**
      * Placeholder path built from Object classes with an identity transcoder. isEmptyKey compares
      * against it with equals.
      */
-    public static final LoadPath<?, ?, ?> emptyKey = new LoadPath<>(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new IdentityTranscoder(), null)), null);
+    public static final LoadPath<?, ?, ?> emptyKey = new LoadPath<>(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
     // a single lookup key reused between calls to avoid allocating one per lookup
     private final AtomicReference<AdvertisingIdClient> reusableKey = new AtomicReference<>();
 

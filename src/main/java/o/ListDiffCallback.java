@@ -1,20 +1,19 @@
 package o;
 
-import o.isPostponed;
-import o.restoreViewState;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Sizes are given at construction rather than read from the lists, so they must match the
  * positions reachable through a() on each list.
  */
-public final class ListDiffCallback extends isPostponed.RemoteActionCompatParcelizer {
-    final isPostponed.write callback;
+public final class ListDiffCallback extends DiffUtil.Callback {
+    final DiffUtil.ItemCallback callback;
     final restoreViewState newList;
     final int newSize;
     final restoreViewState oldList;
     final int oldSize;
 
-    ListDiffCallback(restoreViewState oldList, restoreViewState newList, isPostponed.write callback, int oldSize, int newSize) {
+    ListDiffCallback(restoreViewState oldList, restoreViewState newList, DiffUtil.ItemCallback callback, int oldSize, int newSize) {
         this.oldList = oldList;
         this.newList = newList;
         this.callback = callback;
@@ -37,7 +36,7 @@ public final class ListDiffCallback extends isPostponed.RemoteActionCompatParcel
         Object oldItem = this.oldList.a(oldPosition);
         Object newItem = this.newList.a(newPosition);
         // The same instance counts as the same item without consulting the callback.
-        return oldItem == newItem || this.callback.write(oldItem, newItem);
+        return oldItem == newItem || this.callback.areItemsTheSame(oldItem, newItem);
     }
 
     @Override
@@ -45,7 +44,7 @@ public final class ListDiffCallback extends isPostponed.RemoteActionCompatParcel
         Object oldItem = this.oldList.a(oldPosition);
         Object newItem = this.newList.a(newPosition);
         // Identical instances are taken as unchanged, and otherwise the callback decides.
-        return oldItem == newItem || this.callback.IconCompatParcelizer(oldItem, newItem);
+        return oldItem == newItem || this.callback.areContentsTheSame(oldItem, newItem);
     }
 
     // The same instance on both sides yields a non-null payload.

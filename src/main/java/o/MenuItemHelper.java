@@ -4,6 +4,9 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.view.MenuItem;
 
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.view.ActionProvider;
+
 public final class MenuItemHelper {
     /**
      * These platform MenuItem methods exist only from API 26, so callers must hold that level for
@@ -36,63 +39,63 @@ public final class MenuItemHelper {
     }
 
     /**
-     * Only a CompatMenuItem receives the provider; any other item is returned unchanged and the
+     * Only a SupportMenuItem receives the provider; any other item is returned unchanged and the
      * provider is dropped.
      */
-    public static MenuItem wrap(MenuItem item, MenuActionProvider actionProvider) {
-        if (item instanceof CompatMenuItem) {
-            return ((CompatMenuItem) item).setMenuActionProvider(actionProvider);
+    public static MenuItem wrap(MenuItem item, ActionProvider actionProvider) {
+        if (item instanceof SupportMenuItem) {
+            return ((SupportMenuItem) item).setSupportActionProvider(actionProvider);
         }
         return item;
     }
 
     /**
-     * Each setter below goes through the compat method for a CompatMenuItem. Any other item goes
+     * Each setter below goes through the compat method for a SupportMenuItem. Any other item goes
      * through Impl, which calls the platform MenuItem methods directly.
      */
     public static void setContentDescription(MenuItem menuItem, CharSequence contentDescription) {
-        if (menuItem instanceof CompatMenuItem) {
-            ((CompatMenuItem) menuItem).setContentDescriptionCompat(contentDescription);
+        if (menuItem instanceof SupportMenuItem) {
+            ((SupportMenuItem) menuItem).setContentDescription(contentDescription);
         } else {
             Impl.setContentDescription(menuItem, contentDescription);
         }
     }
 
     public static void setTooltipText(MenuItem menuItem, CharSequence tooltipText) {
-        if (menuItem instanceof CompatMenuItem) {
-            ((CompatMenuItem) menuItem).setTooltipTextCompat(tooltipText);
+        if (menuItem instanceof SupportMenuItem) {
+            ((SupportMenuItem) menuItem).setTooltipText(tooltipText);
         } else {
             Impl.setTooltipText(menuItem, tooltipText);
         }
     }
 
     public static void setNumericShortcut(MenuItem menuItem, char c, int i) {
-        if (menuItem instanceof CompatMenuItem) {
-            ((CompatMenuItem) menuItem).setNumericShortcut(c, i);
+        if (menuItem instanceof SupportMenuItem) {
+            ((SupportMenuItem) menuItem).setNumericShortcut(c, i);
         } else {
             Impl.setNumericShortcut(menuItem, c, i);
         }
     }
 
     public static void setAlphabeticShortcut(MenuItem menuItem, char c, int i) {
-        if (menuItem instanceof CompatMenuItem) {
-            ((CompatMenuItem) menuItem).setAlphabeticShortcut(c, i);
+        if (menuItem instanceof SupportMenuItem) {
+            ((SupportMenuItem) menuItem).setAlphabeticShortcut(c, i);
         } else {
             Impl.setAlphabeticShortcut(menuItem, c, i);
         }
     }
 
     public static void setIconTintList(MenuItem menuItem, ColorStateList tint) {
-        if (menuItem instanceof CompatMenuItem) {
-            ((CompatMenuItem) menuItem).setIconTintList(tint);
+        if (menuItem instanceof SupportMenuItem) {
+            ((SupportMenuItem) menuItem).setIconTintList(tint);
         } else {
             Impl.setIconTintList(menuItem, tint);
         }
     }
 
     public static void setIconTintMode(MenuItem menuItem, PorterDuff.Mode tintMode) {
-        if (menuItem instanceof CompatMenuItem) {
-            ((CompatMenuItem) menuItem).setIconTintMode(tintMode);
+        if (menuItem instanceof SupportMenuItem) {
+            ((SupportMenuItem) menuItem).setIconTintMode(tintMode);
         } else {
             Impl.setIconTintMode(menuItem, tintMode);
         }
