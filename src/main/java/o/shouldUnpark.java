@@ -1,17 +1,20 @@
 package o;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Array-like resetAll holding an ordered list. The scalar accessors work only when it holds
+ * Array-like JsonElement holding an ordered list. The scalar accessors work only when it holds
  * exactly one item.
  */
-public final class shouldUnpark extends resetAll implements Iterable<resetAll> {
-    public final ArrayList<resetAll> items;
+public final class shouldUnpark extends JsonElement implements Iterable<JsonElement> {
+    public final ArrayList<JsonElement> items;
 
     @Override // java.lang.Iterable
-    public final Iterator<resetAll> iterator() {
+    public final Iterator<JsonElement> iterator() {
         return this.items.iterator();
     }
 
@@ -27,50 +30,50 @@ public final class shouldUnpark extends resetAll implements Iterable<resetAll> {
      * All scalar reads go through here. Zero items, or two or more, throw IllegalStateException
      * naming the actual size.
      */
-    private resetAll single() {
+    private JsonElement single() {
         if (this.items.size() == 1) {
             return this.items.get(0);
         }
         throw new IllegalStateException("Array must have size 1, but has size ".concat(String.valueOf(this.items.size())));
     }
 
-    @Override // o.resetAll
-    public final Number getValue() {
-        return single().getValue();
+    @Override // com.google.gson.JsonElement
+    public final Number getAsNumber() {
+        return single().getAsNumber();
     }
 
-    @Override // o.resetAll
-    public final String getString() {
-        return single().getString();
+    @Override // com.google.gson.JsonElement
+    public final String getAsString() {
+        return single().getAsString();
     }
 
-    @Override // o.resetAll
-    public final double read() {
-        return single().read();
+    @Override // com.google.gson.JsonElement
+    public final double getAsDouble() {
+        return single().getAsDouble();
     }
 
-    @Override // o.resetAll
-    public final int write() {
-        return single().write();
+    @Override // com.google.gson.JsonElement
+    public final int getAsInt() {
+        return single().getAsInt();
     }
 
-    @Override // o.resetAll
-    public final boolean getBoolean() {
-        return single().getBoolean();
+    @Override // com.google.gson.JsonElement
+    public final boolean getAsBoolean() {
+        return single().getAsBoolean();
     }
 
-    @Override // o.resetAll
-    public final resetAll deepCopy() {
+    @Override // com.google.gson.JsonElement
+    public final JsonElement deepCopy() {
         shouldUnpark result;
         if (!this.items.isEmpty()) {
             result = new shouldUnpark(this.items.size());
-            Iterator<resetAll> it = this.items.iterator();
+            Iterator<JsonElement> it = this.items.iterator();
             while (it.hasNext()) {
-                resetAll copy = it.next().deepCopy();
-                // A null element copy is replaced by EventLoopImplBaseDelayedResumeTask.read, so
+                JsonElement copy = it.next().deepCopy();
+                // A null element copy is replaced by JsonNull.INSTANCE, so
                 // the copy always has the same length as the source.
                 if (copy == null) {
-                    copy = EventLoopImplBaseDelayedResumeTask.read;
+                    copy = JsonNull.INSTANCE;
                 }
                 result.items.add(copy);
             }
