@@ -1,6 +1,8 @@
 package app
 
-class FormatVersion constructor(vararg versions: Int, @JvmField val strictCheck: Boolean) : Version(versions.copyOf()) {
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion as Version
+
+class FormatVersion constructor(vararg versions: Int, @JvmField val strictCheck: Boolean) : Version(*versions.copyOf()) {
 
     companion object {
 

@@ -1,7 +1,9 @@
 package o
 
 import java.util.Collections
+import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KType
+import kotlin.reflect.KVariance as Variance
 
 class TypeParameterImpl : TypeParameterDescriptor {
     /**
@@ -31,7 +33,7 @@ class TypeParameterImpl : TypeParameterDescriptor {
     override val upperBounds: List<KType>
         get() = this.upperBoundsField ?: run {
             // Defaults to a single bound of type Any, cached on first access.
-            Collections.singletonList(TypeFactory.createType(Any::class.java)).apply {
+            Collections.singletonList(Reflection.nullableTypeOf(Any::class.java)).apply {
                 this@TypeParameterImpl.upperBoundsField = this
             }
         }
