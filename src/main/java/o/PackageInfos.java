@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.google.android.gms.common.wrappers.Wrappers;
+
 public final class PackageInfos
 {
     /**
@@ -11,7 +13,7 @@ public final class PackageInfos
      */
     public static PackageInfo getPackageInfo(final Context context, final String packageName) {
         try {
-            return ContextProvider.INSTANCE.wrap(context).context.getPackageManager().getPackageInfo(packageName, 128);
+            return Wrappers.packageManager(context).getPackageInfo(packageName, 128);
         }
         catch (PackageManager.NameNotFoundException ex) {
             return null;

@@ -25,3 +25,13 @@ interface RecordLimits
 interface BatchRange {
     interface Status
 }
+
+interface RemoteListener
+
+interface RangeLayout {
+    interface Section {
+        interface Entry {
+            val range: Int
+        }
+    }
+}

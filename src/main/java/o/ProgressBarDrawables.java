@@ -15,6 +15,9 @@ import android.graphics.drawable.shapes.Shape;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.WrappedDrawable;
+
 /**
  * Rebuilds a progress bar's drawables so bitmap layers tile horizontally inside a rounded
  * rectangle instead of stretching.
@@ -34,16 +37,16 @@ class ProgressBarDrawables {
      */
     void applyAttributes(final AttributeSet set, final int defStyle) {
         final Context context = this.progressBar.getContext();
-        final AppCompatDialogFragment obtainStyledAttributes = new AppCompatDialogFragment(context, context.obtainStyledAttributes(set, ProgressBarDrawables.ATTRS, defStyle, 0));
-        final Drawable drawableFromResource = obtainStyledAttributes.a(0);
+        final TintTypedArray obtainStyledAttributes = TintTypedArray.obtainStyledAttributes(context, set, ProgressBarDrawables.ATTRS, defStyle, 0);
+        final Drawable drawableFromResource = obtainStyledAttributes.getDrawableIfKnown(0);
         if (drawableFromResource != null) {
             this.progressBar.setIndeterminateDrawable(this.convertAnimation(drawableFromResource));
         }
-        final Drawable drawableFromResource2 = obtainStyledAttributes.a(1);
+        final Drawable drawableFromResource2 = obtainStyledAttributes.getDrawableIfKnown(1);
         if (drawableFromResource2 != null) {
             this.progressBar.setProgressDrawable(this.toTiledDrawable(drawableFromResource2, false));
         }
-        obtainStyledAttributes.a.recycle();
+        obtainStyledAttributes.recycle();
     }
 
     /**
@@ -53,8 +56,8 @@ class ProgressBarDrawables {
      */
     Drawable toTiledDrawable(final Drawable drawable, final boolean clip) {
         Drawable drawable2 = drawable;
-        if (drawable instanceof WrappingDrawable) {
-            final Drawable wrapped = ((WrappingDrawable)drawable).getWrappedDrawable();
+        if (drawable instanceof WrappedDrawable) {
+            final Drawable wrapped = ((WrappedDrawable)drawable).getWrappedDrawable();
             if (wrapped != null) {
                 // The wrapper itself is returned as is; this walk only lets a bitmap inside it
                 // record tileBitmap.

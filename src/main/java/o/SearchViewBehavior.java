@@ -2,16 +2,18 @@ package o;
 
 import android.content.Context;
 
+import com.google.android.gms.auth.api.signin.internal.Storage;
+
 public final class SearchViewBehavior {
     private static SearchViewBehavior instance = null;
-    final SignInStorage client;
+    final Storage client;
     com.google.android.gms.auth.api.signin.GoogleSignInAccount account;
     com.google.android.gms.auth.api.signin.GoogleSignInOptions options;
 
     private SearchViewBehavior(Context context) {
-        this.client = SignInStorage.getInstance(context);
-        this.account = this.client.loadAccount();
-        this.options = this.client.loadOptions();
+        this.client = Storage.getInstance(context);
+        this.account = this.client.getSavedDefaultGoogleSignInAccount();
+        this.options = this.client.getSavedDefaultGoogleSignInOptions();
     }
 
     public static SearchViewBehavior getInstance(Context context) {
@@ -44,7 +46,7 @@ public final class SearchViewBehavior {
 
     public final void update(com.google.android.gms.auth.api.signin.GoogleSignInOptions googleSignInOptions, com.google.android.gms.auth.api.signin.GoogleSignInAccount googleSignInAccount) {
         synchronized (this) {
-            this.client.save(googleSignInAccount, googleSignInOptions);
+            this.client.saveDefaultGoogleSignInAccount(googleSignInAccount, googleSignInOptions);
             this.account = googleSignInAccount;
             this.options = googleSignInOptions;
         }

@@ -1,8 +1,12 @@
 package o
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeModel
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as SimpleTypeModel
+
 interface SerializerFactory {
     fun createSerializer(
-        type: MetadataProto.TypeMessage,
+        type: ProtoBuf.Type,
         name: String,
         json: SimpleTypeModel,
         nameResolver: SimpleTypeModel
@@ -11,7 +15,7 @@ interface SerializerFactory {
     // Fallback that must never be called.
     object Unsupported : SerializerFactory {
         override fun createSerializer(
-            type: MetadataProto.TypeMessage,
+            type: ProtoBuf.Type,
             name: String,
             json: SimpleTypeModel,
             nameResolver: SimpleTypeModel

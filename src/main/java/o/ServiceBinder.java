@@ -7,6 +7,8 @@ import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import com.google.android.gms.common.wrappers.Wrappers;
+
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
@@ -97,7 +99,7 @@ public final class ServiceBinder {
             boolean equals = "com.google.android.gms".equals(packageName);
             try {
                 // Refuses to bind to a package that is in the stopped state
-                if ((PackageManagerWrappers.instance.getWrapper(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
                     return false;
                 }
             } catch (PackageManager.NameNotFoundException unused) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
+import com.google.android.gms.common.wrappers.Wrappers;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -26,7 +28,7 @@ public final class SignatureDigests {
     @Deprecated
     public static byte[] getSignatureDigest(Context context, String format) throws PackageManager.NameNotFoundException {
         // Flag 64 is PackageManager.GET_SIGNATURES, which fills in the signatures array.
-        Signature[] signatures = AppContextProvider.instance.getAppContext(context).context.getPackageManager().getPackageInfo(format, 64).signatures;
+        Signature[] signatures = Wrappers.packageManager(context).getPackageInfo(format, 64).signatures;
         // A digest comes only from a package with exactly one signer; none or several give null.
         if (signatures == null || signatures.length != 1) {
             return null;
