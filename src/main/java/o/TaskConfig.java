@@ -1,15 +1,17 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public final class TaskConfig<T>
 {
   final Executor backgroundExecutor;
-  final ListDiffer.ItemComparator<T> callFactory;
+  final DiffUtil.ItemCallback<T> callFactory;
   final Executor callbackExecutor;
 
-  TaskConfig(Executor callbackExecutor, Executor backgroundExecutor, ListDiffer.ItemComparator<T> callFactory)
+  TaskConfig(Executor callbackExecutor, Executor backgroundExecutor, DiffUtil.ItemCallback<T> callFactory)
   {
       this.callbackExecutor = callbackExecutor;
       this.backgroundExecutor = backgroundExecutor;
@@ -23,12 +25,12 @@ public final class TaskConfig<T>
   {
     private static final Object LOCK = new Object();
     private Executor backgroundExecutor;
-    private final ListDiffer.ItemComparator<T> callFactory;
+    private final DiffUtil.ItemCallback<T> callFactory;
     private Executor callbackExecutor;
 
     private static Executor defaultExecutor;
 
-    public Builder(ListDiffer.ItemComparator<T> callFactory)
+    public Builder(DiffUtil.ItemCallback<T> callFactory)
     {
         this.callFactory = callFactory;
     }

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -22,7 +24,7 @@ final class ThumbnailFileOpener
     private static final FileFactory DEFAULT_FACTORY;
     private final FileFactory factory;
     private final ContentQuerier contentQuerier;
-    private final BufferPool byteArrayPool;
+    private final ArrayPool byteArrayPool;
     private final ContentResolver contentResolver;
     private final List<ImageHeaderParser> parsers;
     
@@ -30,11 +32,11 @@ final class ThumbnailFileOpener
         DEFAULT_FACTORY = new FileFactory();
     }
     
-    ThumbnailFileOpener(final List<ImageHeaderParser> list, final ContentQuerier contentQuerier, final BufferPool byteArrayPool, final ContentResolver contentResolver) {
+    ThumbnailFileOpener(final List<ImageHeaderParser> list, final ContentQuerier contentQuerier, final ArrayPool byteArrayPool, final ContentResolver contentResolver) {
         this(list, ThumbnailFileOpener.DEFAULT_FACTORY, contentQuerier, byteArrayPool, contentResolver);
     }
     
-    private ThumbnailFileOpener(final List<ImageHeaderParser> parsers, final FileFactory factory, final ContentQuerier contentQuerier, final BufferPool byteArrayPool, final ContentResolver contentResolver) {
+    private ThumbnailFileOpener(final List<ImageHeaderParser> parsers, final FileFactory factory, final ContentQuerier contentQuerier, final ArrayPool byteArrayPool, final ContentResolver contentResolver) {
         this.factory = factory;
         this.contentQuerier = contentQuerier;
         this.byteArrayPool = byteArrayPool;
@@ -50,7 +52,7 @@ final class ThumbnailFileOpener
         InputStream openInputStream = null;
         try {
             openInputStream = this.contentResolver.openInputStream(uri);
-            final int orientation = HeaderParserUtils.getOrientation(this.parsers, openInputStream, this.byteArrayPool);
+            final int orientation = ImageHeaderParserUtils.getOrientation(this.parsers, openInputStream, this.byteArrayPool);
             return orientation;
         }
         catch (final NullPointerException e) {

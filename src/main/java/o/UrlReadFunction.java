@@ -5,6 +5,6 @@ import java.util.function.Function;
 public final class UrlReadFunction implements Function {
     @Override
     public final Object apply(Object obj) {
-        return ((UrlHolder) obj).value;
+        return ((UrlHolder) obj).getUrl();
     }
 }

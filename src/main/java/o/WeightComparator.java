@@ -10,8 +10,8 @@ public final class WeightComparator<T> implements Comparator {
 	 */
 	@Override
 	public final int compare(Object o1, Object o2) {
-		Comparable weightFromO2 = (Comparable) ((WeightedItem) o2).weight;
-		Comparable<Integer> weightFromO1 = (Comparable) ((WeightedItem) o1).weight;
+		Comparable weightFromO2 = (Comparable) ((WeightedItem) o2).getWeight();
+		Comparable<Integer> weightFromO1 = (Comparable) ((WeightedItem) o1).getWeight();
 		if (weightFromO2 == weightFromO1) {
 			return 0;
 		} else if (weightFromO2 == null) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageItemInfo;
 import android.content.pm.ResolveInfo;
+import androidx.legacy.content.WakefulBroadcastReceiver;
 
 import java.util.Queue;
 
@@ -35,7 +36,7 @@ public class WrappedValuesWrappedProcessCanceledException {
             intent.setClassName(context.getPackageName(), serviceName);
         }
         try {
-            ComponentName componentName = hasWakeLockPermission(context) ? Regex.startWakefulService(context, intent) : context.startService(intent);
+            ComponentName componentName = hasWakeLockPermission(context) ? WakefulBroadcastReceiver.startWakefulService(context, intent) : context.startService(intent);
             if (componentName != null) {
                 return -1;
             }

@@ -11,10 +11,12 @@ import android.text.Spannable;
 import android.view.DragEvent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 /**
- * Routes paste and drop content to setTrackTintMode.read. This applies only below API 31 and only
- * for views where setTrackTintMode.MediaSessionCompatQueueItem is non-null.
+ * Routes paste and drop content to ViewCompat.performReceiveContent. This applies only below API 31 and only
+ * for views where ViewCompat.getOnReceiveContentMimeTypes is non-null.
  */
 final class getSupportParentActivityIntent {
 
@@ -29,7 +31,7 @@ final class getSupportParentActivityIntent {
             textView.beginBatchEdit();
             try {
                 Selection.setSelection((Spannable) textView.getText(), position);
-                setTrackTintMode.read(textView, new setOnCloseListener.RemoteActionCompatParcelizer(event.getClipData(), 3).read());
+                ViewCompat.performReceiveContent(textView, new ContentInfoCompat.Builder(event.getClipData(), 3).build());
                 return true;
             } finally {
                 textView.endBatchEdit();
@@ -38,7 +40,7 @@ final class getSupportParentActivityIntent {
 
         static boolean dropOnView(DragEvent event, View view, Activity dragAndDropPermissions) {
             dragAndDropPermissions.requestDragAndDropPermissions(event);
-            setTrackTintMode.read(view, new setOnCloseListener.RemoteActionCompatParcelizer(event.getClipData(), 3).read());
+            ViewCompat.performReceiveContent(view, new ContentInfoCompat.Builder(event.getClipData(), 3).build());
             return true;
         }
     }
@@ -49,7 +51,7 @@ final class getSupportParentActivityIntent {
      */
     static boolean handlePaste(TextView textView, int id) {
         ClipData clipData;
-        if (Build.VERSION.SDK_INT >= 31 || setTrackTintMode.MediaSessionCompatQueueItem(textView) == null
+        if (Build.VERSION.SDK_INT >= 31 || ViewCompat.getOnReceiveContentMimeTypes(textView) == null
                 || (id != android.R.id.paste && id != android.R.id.pasteAsPlainText)) {
             return false;
         }
@@ -63,7 +65,7 @@ final class getSupportParentActivityIntent {
         // inserted.
         if (clipData != null && clipData.getItemCount() > 0) {
             // plain-text paste passes flag 1
-            setTrackTintMode.read(textView, new setOnCloseListener.RemoteActionCompatParcelizer(clipData, 1).RemoteActionCompatParcelizer(id != android.R.id.paste ? 1 : 0).read());
+            ViewCompat.performReceiveContent(textView, new ContentInfoCompat.Builder(clipData, 1).setFlags(id != android.R.id.paste ? 1 : 0).build());
         }
         return true;
     }
@@ -85,7 +87,7 @@ final class getSupportParentActivityIntent {
     static boolean handleDrop(View view, DragEvent event) {
         Activity activity;
         // A drag carrying local state, or a view with no Activity, is left to default handling.
-        if (Build.VERSION.SDK_INT >= 31 || event.getLocalState() != null || setTrackTintMode.MediaSessionCompatQueueItem(view) == null || (activity = findActivity(view)) == null) {
+        if (Build.VERSION.SDK_INT >= 31 || event.getLocalState() != null || ViewCompat.getOnReceiveContentMimeTypes(view) == null || (activity = findActivity(view)) == null) {
             return false;
         }
         // Action 1 is ACTION_DRAG_STARTED and 3 is ACTION_DROP. At drag start only non-text views

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
 import androidx.core.content.ContextCompat;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class od {
     /**
@@ -12,7 +13,7 @@ public final class od {
      */
     public static int a(View view, int resId) {
         Context context = view.getContext();
-        TypedValue attrResolved = removeEntryAt.read(view.getContext(), resId, view.getClass().getCanonicalName());
+        TypedValue attrResolved = MaterialAttributes.resolveTypedValueOrThrow(view.getContext(), resId, view.getClass().getCanonicalName());
         if (attrResolved.resourceId != 0) {
             return ContextCompat.getColor(context, attrResolved.resourceId);
         }

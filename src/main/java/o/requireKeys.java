@@ -1,13 +1,14 @@
 package o;
 
 import android.util.Log;
+import com.google.android.gms.common.internal.GmsLogger;
 
 import java.util.Locale;
 
 public final class requireKeys {
     private final String buffer;
     private final int level;
-    private final FabTransformationScrimBehavior logger;
+    private final GmsLogger logger;
     private final String tag;
 
     public requireKeys(String tag, String ... args) {
@@ -15,7 +16,7 @@ public final class requireKeys {
         int count = args.length;
         this.buffer = "";
         this.tag = tag;
-        this.logger = new FabTransformationScrimBehavior(tag);
+        this.logger = new GmsLogger(tag);
         // lowest android.util.Log priority that is enabled for the tag
         for (n = 2; n <= 7 && !Log.isLoggable(this.tag, n); ++n) {
         }

@@ -7,6 +7,14 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Util;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,7 +37,7 @@ public final class AnimatedImageDecoder {
     }
 
     static Resource<Drawable> decode(final ImageDecoder.Source source, final int width, final int height, final Options options) throws IOException {
-        final Drawable drawable = ImageDecoder.decodeDrawable(source, new SizeHeaderDecodedListener(width, height, options));
+        final Drawable drawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
         // ImageDecoder returns a plain drawable for single-frame images. Anything that is not an
         // AnimatedImageDrawable fails with IOException instead of being wrapped.
         if (!(drawable instanceof AnimatedImageDrawable)) {
@@ -82,7 +90,7 @@ public final class AnimatedImageDecoder {
                 type = ImageHeaderParser.ImageType.UNKNOWN;
             }
             else {
-                type = ImageHeaderParserUtils.getTypeInternal(parsers, new ImageHeaderParserUtils$3(byteBuffer));
+                type = ImageHeaderParserUtils.getType(parsers, byteBuffer);
             }
             return type == ImageHeaderParser.ImageType.ANIMATED_WEBP || Build.VERSION.SDK_INT >= 31 && type == ImageHeaderParser.ImageType.ANIMATED_AVIF;
         }
