@@ -1,10 +1,14 @@
 package o
 
-data class Transient(@JvmField val nullabilityQualifier: encodeShortElement, @JvmField val qualifierApplicabilityTypes: Collection<serializersForParameters>, @JvmField val definitelyNotNull: Boolean) {
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifierWithMigrationStatus
+
+data class Transient(@JvmField val nullabilityQualifier: NullabilityQualifierWithMigrationStatus, @JvmField val qualifierApplicabilityTypes: Collection<AnnotationQualifierApplicabilityType>, @JvmField val definitelyNotNull: Boolean) {
     /**
-     * definitelyNotNull is derived: true only when the qualifier's read value equals NOT_NULL.
+     * definitelyNotNull is derived: true only when the qualifier equals NOT_NULL.
      */
-    constructor(nullabilityQualifier: encodeShortElement, collection: Collection<serializersForParameters>) : this(nullabilityQualifier, collection, nullabilityQualifier.read == encodeSerializableValue.NOT_NULL)
+    constructor(nullabilityQualifier: NullabilityQualifierWithMigrationStatus, collection: Collection<AnnotationQualifierApplicabilityType>) : this(nullabilityQualifier, collection, nullabilityQualifier.qualifier == NullabilityQualifier.NOT_NULL)
 
     override fun toString(): String {
         return "JavaDefaultQualifiers(nullabilityQualifier=$nullabilityQualifier, qualifierApplicabilityTypes=$qualifierApplicabilityTypes, definitelyNotNull=$definitelyNotNull)"

@@ -1,9 +1,15 @@
 package o
 
+import kotlin.reflect.jvm.internal.impl.types.AbstractStrictEqualityTypeChecker
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext
+
 object TypeEquality {
-    fun equalTypes(first: ConcreteType, second: ConcreteType): Boolean {
+    fun equalTypes(first: UnwrappedType, second: UnwrappedType): Boolean {
         // Each cast throws ClassCastException if its argument is not of the target type.
-        return TypeChecker.equalTypes(DefaultTypeContext as TypeContext, first as TypeRef, second as TypeRef)
+        return AbstractStrictEqualityTypeChecker.INSTANCE.strictEqualTypes(SimpleClassicTypeSystemContext.INSTANCE as TypeSystemContext, first as KotlinTypeMarker, second as KotlinTypeMarker)
     }
 
 }
