@@ -1,17 +1,25 @@
 package o
 
-class ULongLiteral(value: Long) : append7apg3OUkotlinx_serialization_core<Long>(value) {
-    override fun IconCompatParcelizer(source: SchedulerTimeSource): JsonObjectSerializer {
-        val typeId = addImpl.RemoteActionCompatParcelizer.getLifecycle
-        val task = getNextParkedWorker.read(source, typeId) as? afterTask
+import kotlin.reflect.jvm.internal.impl.builtins.UnsignedType as UnsignedKind
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ResolvedClass
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as DeclarationModule
+import kotlin.reflect.jvm.internal.impl.resolve.constants.UnsignedValueConstant as TypedConstant
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeModel
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypes
+
+class ULongLiteral(value: Long) : TypedConstant<Long>(value) {
+    override fun getType(source: DeclarationModule): TypeModel {
+        val typeId = UnsignedKind.ULONG.classId
+        val task = FindClassInModuleKt.findClassAcrossModuleDependencies(source, typeId) as? ResolvedClass
         // Falls back to an error type when the unsigned class cannot be found
-        val type = task?.L_() ?: trim.a(length.NOT_FOUND_UNSIGNED_TYPE, "ULong")
-        // Throws ClassCastException if the resolved type is not a JsonObjectSerializer.
-        return type as JsonObjectSerializer
+        val type = task?.defaultType ?: ErrorTypes.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "ULong")
+        return type
     }
 
     override fun toString(): String {
-        // read() must not return null; the value prints signed, e.g. -1 gives "-1.toULong()".
-        return read()!!.toLong().toString() + ".toULong()"
+        // getValue() must not return null; the value prints signed, e.g. -1 gives "-1.toULong()".
+        return (getValue() as Number).toLong().toString() + ".toULong()"
     }
 }
