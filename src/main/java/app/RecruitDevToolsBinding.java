@@ -7,6 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import o.ActivityGroupDevPanel;
+import o.InviteProgressViewModel;
+
 /**
  * Binding for the recruit dev tools layout. Only the buttons, section and field views are public;
  * labels and containers stay private.
