@@ -37,7 +37,7 @@ final class WatcherEditableFactory extends Editable.Factory {
     public final Editable newEditable(CharSequence charSequence) {
         Class cls = dynamicLayoutChangeWatcherClass;
         if (cls != null) {
-            return new ChangeWatcherSpannableBuilder(cls, charSequence);
+            return androidx.emoji2.text.SpannableBuilder.create(cls, charSequence);
         }
         return super.newEditable(charSequence);
     }
