@@ -1,23 +1,25 @@
 package o
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
 import com.brisania.lr_android.ui.dialogs.InstallBlockDialogFragment
 
 object AppActivitiesCappedTileFragment {
 
     @JvmStatic
-    fun show(activity: DataBinderMapperImpl?, state: String) {
+    fun show(activity: FragmentActivity?, state: String) {
         // Only the two known states are copied into "bundle_modal_state". Any other state gives
         // the dialog empty arguments.
         val args =
             when (state) {
                 "bundle_offers_blocked_state" -> {
-                    BundleUtils.bundleOf(
+                    bundleOf(
                         "bundle_modal_state" to "bundle_offers_blocked_state",
                     )
                 }
                 "bundle_daily_install_limit" -> {
-                    BundleUtils.bundleOf(
+                    bundleOf(
                         "bundle_modal_state" to "bundle_daily_install_limit",
                     )
                 }
