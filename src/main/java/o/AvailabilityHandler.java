@@ -8,11 +8,11 @@ import android.util.Log;
 /**
  * Posts a Play services error notification when it receives message 1.
  */
-public final class AvailabilityHandler extends BaseHandler {
-    final ServicesAvailability availabilityResource;
+public final class AvailabilityHandler extends android.os.Handler {
+    final com.google.android.gms.common.GoogleApiAvailability availabilityResource;
     private final Context appContext;
 
-    public AvailabilityHandler(ServicesAvailability availability, Context context) {
+    public AvailabilityHandler(com.google.android.gms.common.GoogleApiAvailability availability, Context context) {
         // A Handler needs a Looper, so a thread without one falls back to the main looper.
         super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
         this.availabilityResource = availability;
@@ -30,9 +30,9 @@ public final class AvailabilityHandler extends BaseHandler {
             return;
         }
         // Status is read when the message runs, not when it was posted.
-        int isGooglePlayServicesAvailable = this.availabilityResource.getAvailabilityStatus(this.appContext);
+        int isGooglePlayServicesAvailable = this.availabilityResource.isGooglePlayServicesAvailable(this.appContext);
         // Non-resolvable errors get no notification.
-        if (this.availabilityResource.isResolvableError(isGooglePlayServicesAvailable)) {
+        if (this.availabilityResource.isUserResolvableError(isGooglePlayServicesAvailable)) {
             this.availabilityResource.showErrorNotification(this.appContext, isGooglePlayServicesAvailable);
         }
     }

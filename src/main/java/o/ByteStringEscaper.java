@@ -2,7 +2,7 @@ package o;
 
 final class ByteStringEscaper {
     // Escapes bytes as C-style text, writing non-printable ones as octal.
-    static String escapeBytes(ByteSequence byteSequence) {
+    static String escapeBytes(com.google.protobuf.ByteString byteSequence) {
         // The builder is sized for the unescaped length and grows as escapes are added.
         StringBuilder sb = new StringBuilder(byteSequence.size());
         for (int i = 0; i < byteSequence.size(); i++) {

@@ -9,7 +9,7 @@ final class CallbackDispatcher {
     private final Handler handler = new Handler(Looper.getMainLooper(), new MessageCallback());
 
     // Releases right away unless a release is already running or posting is forced; then defers to the main thread.
-    final void dispatch(ReleasableResource<?> posted, boolean forcePost) {
+    final void dispatch(com.bumptech.glide.load.engine.Resource<?> posted, boolean forcePost) {
         synchronized (this) {
             // A release can lead back into dispatch; posting while one is running queues it
             // instead of releasing recursively inside the first.
@@ -18,7 +18,7 @@ final class CallbackDispatcher {
                 return;
             }
             this.running = true;
-            posted.release();
+            posted.recycle();
             this.running = false;
         }
     }
@@ -31,7 +31,7 @@ final class CallbackDispatcher {
             if (message.what != 1) {
                 return false;
             }
-            ((ReleasableResource) message.obj).release();
+            ((com.bumptech.glide.load.engine.Resource<?>) message.obj).recycle();
             return true;
         }
     }

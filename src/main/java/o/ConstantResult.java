@@ -1,9 +1,9 @@
 package o;
 
-final class ConstantResult<R extends ApiResult> extends PendingResultBase<R> {
-    private final ApiResult result;
+final class ConstantResult<R extends com.google.android.gms.common.api.Result> extends com.google.android.gms.common.api.internal.BasePendingResult<R> {
+    private final com.google.android.gms.common.api.Result result;
 
-    public ConstantResult(ApiClientHandle client, ApiResult result) {
+    public ConstantResult(com.google.android.gms.common.api.GoogleApiClient client, com.google.android.gms.common.api.Result result) {
         super(client);
         this.result = result;
     }

@@ -2,7 +2,7 @@ package o
 
 import kotlin.reflect.KClass
 
-abstract class CreateMapForCacheKt<K : Any, V : Any> : Iterable<V>, IterableMarker {
+abstract class CreateMapForCacheKt<K : Any, V : Any> : Iterable<V>, kotlin.jvm.internal.markers.KMappedMarker {
 
     abstract class Getter<K : Any, V : Any, T : V>(private val index: Int) {
 
@@ -14,9 +14,9 @@ abstract class CreateMapForCacheKt<K : Any, V : Any> : Iterable<V>, IterableMark
         }
     }
 
-    protected abstract fun cache(): IndexedStore<V>
+    protected abstract fun cache(): kotlin.reflect.jvm.internal.impl.util.ArrayMap<V>
 
-    protected abstract fun registry(): KeyRegistry<K, V>
+    protected abstract fun registry(): kotlin.reflect.jvm.internal.impl.util.TypeRegistry<K, V>
 
     protected fun put(key: KClass<out K>, value: V) {
         // qualifiedName is null for local and anonymous classes, so this throws
@@ -31,6 +31,6 @@ abstract class CreateMapForCacheKt<K : Any, V : Any> : Iterable<V>, IterableMark
     }
 
     fun isEmpty(): Boolean {
-        return cache().entryCount() == 0
+        return cache().size == 0
     }
 }
