@@ -9,6 +9,11 @@ interface BinderCallable {
     fun call(): Any?
 }
 
+// ButtonClickListener
+interface ClickHandler {
+    fun handleClick()
+}
+
 // CheckoutTask
 interface CheckoutScheduler {
     fun scheduleAutoCheckout(text: String?, timestamp: Long)
@@ -23,4 +28,11 @@ interface SourceSupplier {
 interface ToggleController {
     fun isActive(): Boolean
     fun setActive(active: Boolean)
+}
+
+// ContextsExtrasMigration (from its override)
+interface DatabaseSchema {
+    interface Migration {
+        fun migrate(sqLiteDatabase: android.database.sqlite.SQLiteDatabase)
+    }
 }
