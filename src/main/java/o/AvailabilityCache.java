@@ -8,10 +8,10 @@ import android.util.SparseIntArray;
  */
 public final class AvailabilityCache {
     private final SparseIntArray cache;
-    private AvailabilityChecker fallback;
+    private com.google.android.gms.common.GoogleApiAvailabilityLight fallback;
 
     public AvailabilityCache() {
-        this(AvailabilityCheckers.getDefault());
+        this(com.google.android.gms.common.GoogleApiAvailability.getInstance());
     }
 
     public final void clear() {
@@ -31,15 +31,15 @@ public final class AvailabilityCache {
         return i2;
     }
 
-    public final int getStatus(Context context, ServiceApi.Client client) {
-        Checks.checkNotNull(context);
-        Checks.checkNotNull(client);
+    public final int getStatus(Context context, com.google.android.gms.common.api.Api.Client client) {
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(client);
         int i = 0;
         // Clients that need no check always report 0 and never touch the cache.
-        if (!client.requiresCheck()) {
+        if (!client.requiresGooglePlayServices()) {
             return 0;
         }
-        int version = client.getRequiredVersion();
+        int version = client.getMinApkVersion();
         int lookup = lookup(context, version);
         if (lookup != -1) {
             return lookup;
@@ -61,16 +61,16 @@ public final class AvailabilityCache {
                 i2++;
             }
             if (i == -1) {
-                i = this.fallback.getAvailability(context, version);
+                i = this.fallback.isGooglePlayServicesAvailable(context, version);
             }
             this.cache.put(version, i);
         }
         return i;
     }
 
-    public AvailabilityCache(AvailabilityChecker checker) {
+    public AvailabilityCache(com.google.android.gms.common.GoogleApiAvailabilityLight checker) {
         this.cache = new SparseIntArray();
-        Checks.checkNotNull(checker);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(checker);
         this.fallback = checker;
     }
 }

@@ -1,7 +1,7 @@
 package o;
 
-public abstract class BaseTask<A extends ServiceApi.Client, L> {
-   private ListenerHandle cleanup;
+public abstract class BaseTask<A extends com.google.android.gms.common.api.Api.Client, L> {
+   private com.google.android.gms.common.api.internal.ListenerHolder<L> cleanup;
    private boolean finished;
    private ApiFeature[] steps;
 
@@ -16,7 +16,7 @@ public abstract class BaseTask<A extends ServiceApi.Client, L> {
       return this.finished;
    }
 
-   protected abstract void execute(A client, TaskSource<Void> source);
+   protected abstract void execute(A client, com.google.android.gms.tasks.TaskCompletionSource<Void> source);
 
    public ApiFeature[] getSteps() {
       return this.steps;

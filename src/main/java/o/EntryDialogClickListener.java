@@ -6,9 +6,9 @@ import com.brisania.lr_android.ui.rooms.apps.HourlyPrizeScreenFragment;
 
 public final class EntryDialogClickListener implements DialogInterface.OnClickListener {
     private HourlyPrizeScreenFragment fragment;
-    private HourlyPrizeItem item;
+    private ContestInfo item;
 
-    public EntryDialogClickListener(HourlyPrizeScreenFragment hourlyPrizeScreenFragment, HourlyPrizeItem hourlyPrizeItem) {
+    public EntryDialogClickListener(HourlyPrizeScreenFragment hourlyPrizeScreenFragment, ContestInfo hourlyPrizeItem) {
         this.fragment = hourlyPrizeScreenFragment;
         this.item = hourlyPrizeItem;
     }
