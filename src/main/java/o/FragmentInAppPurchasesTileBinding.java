@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.rooms.tiles.AppActivitiesInAppPurchasesTileFragment;
 
+import common.IncludedLayoutBinding;
+
 public abstract class FragmentInAppPurchasesTileBinding extends ViewDataBinding {
     protected AppActivitiesInAppPurchasesTileFragment fragment;
     public final ToolbarBinding toolbarView;

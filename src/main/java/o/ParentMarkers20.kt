@@ -15,6 +15,7 @@ interface TileSectionBinding
 interface ContentSectionView
 interface SupportingView
 interface PairItemView
+interface ProgressSection
 
 // Types declared nowhere else, with only the members their one implementer or caller in o overrides or calls.
 interface FailureAccess {

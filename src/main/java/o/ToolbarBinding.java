@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import common.IncludedLayoutBinding;
+
 public abstract class ToolbarBinding extends ViewDataBinding {
     private ProgressSection progress;
     private IncludedLayoutBinding toolbar;
