@@ -1,7 +1,5 @@
 package o;
 
-import kotlinx.serialization.modules.SerialModuleImpl;
-
 /**
  * Adds a name accessor to the SerialModuleImpl contract.
  */

@@ -1,7 +1,5 @@
 package o;
 
-import kotlinx.serialization.modules.SerialModuleImpl;
-
 /**
  * Extends SerialModuleImpl with read access to a text value.
  */
