@@ -1,0 +1,6 @@
+// Types first-commit files in app name only as types (fields, parameters, results); declared nowhere else, they add no members.
+package app
+
+interface AppUsageModel
+interface OptionsContextModule
+interface OptionsState
