@@ -41,6 +41,10 @@ class EliteJoinedTest {
     /** The looper's clock moves on as the test waits (the screens' timed tasks). */
     private fun await(done: () -> Boolean) = app!!.await(clockStep = java.time.Duration.ofMillis(50), done = done)
 
+    /** The status is fetched 2 s (clock time) after the interstitial shows: 40 turns, which a cold first test may take long over. */
+    private fun awaitUpdated(joined: EliteJoinedFragment) =
+        app!!.await(timeoutMillis = 30_000, clockStep = java.time.Duration.ofMillis(50)) { joined.updated.get() }
+
     private fun destination(): Int? = activity.navigationController().currentDestination?.id
 
     private fun current(): Fragment? =
@@ -87,7 +91,7 @@ class EliteJoinedTest {
         assertTrue(joined.shown.get())
         assertFalse(joined.binding!!.joinButton.isEnabled)
 
-        await { joined.updated.get() }
+        awaitUpdated(joined)
         val status = ViewModelProvider(activity)[EliteMemberViewModel::class.java].status.value!!
         assertEquals("\$5", status.giftCardValue)
         assertTrue(joined.binding!!.joinButton.isEnabled)
@@ -104,7 +108,7 @@ class EliteJoinedTest {
         val joined = current() as EliteJoinedFragment
         // The server no longer knows the device when the status is fetched again.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "unknown-device")
-        await { joined.updated.get() }
+        awaitUpdated(joined)
         assertEquals(null, ViewModelProvider(activity)[EliteMemberViewModel::class.java].status.value)
         assertTrue(joined.binding!!.joinButton.isEnabled)
     }
