@@ -122,7 +122,8 @@ class OnboardingStepTileTest {
         // The step's view is made again, and with it the load.
         tile.childFragmentManager.beginTransaction().detach(group).commitNow()
         tile.childFragmentManager.beginTransaction().attach(group).commitNow()
-        running!!.await { group.isErrorVisible.get() }
+        // Once the stand-in stops, the failing load may last as long as the HTTP client's 10 s timeouts.
+        running!!.await(timeoutMillis = 30_000) { group.isErrorVisible.get() }
         assertEquals(View.VISIBLE, errorHeader(group).visibility)
         assertEquals("Your challenges could not be loaded.", group.binding!!.root.findViewById<TextView>(R.id.onboarding_error_message)!!.text.toString())
         assertEquals(View.GONE, group.binding!!.badgeView.visibility)
