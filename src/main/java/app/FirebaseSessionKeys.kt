@@ -12,7 +12,7 @@ object FirebaseSessionKeys {
      */
     init {
         val encodedName: String = Base64.encodeToString(
-            SessionNameProvider.currentName()
+            o.ProcessNameCache.getProcessName()
                 .encodeToByteArray(),
             Base64.URL_SAFE or Base64.NO_WRAP
         )
