@@ -1,5 +1,6 @@
 package common;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Arrays;
@@ -7,7 +8,7 @@ import java.util.Arrays;
 public abstract class PresetCurve {
     private int[] keys;
     public String label;
-    public CurveInterpolator interpolator;
+    public CurveFit interpolator;
     private int size;
     private float[] values;
 
@@ -30,7 +31,7 @@ public abstract class PresetCurve {
      * interpolator stays null until build runs with at least one key.
      */
     public final float interpolate(final float position) {
-        return (float) this.interpolator.getValue(position);
+        return (float) this.interpolator.getPos(position, 0);
     }
 
     public void add(final int key, final float value) {
@@ -114,6 +115,6 @@ public abstract class PresetCurve {
                 ++index;
             }
         }
-        this.interpolator = CurveInterpolator.create(curveType, positions, points);
+        this.interpolator = CurveFit.get(curveType, positions, points);
     }
 }
