@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.material.shape.ShapePath;
+
 public class MotionHelper {
     /**
      * Never locked unless a subclass overrides this.
@@ -11,7 +13,7 @@ public class MotionHelper {
     /**
      * Only f reaches the direction, paired with 0. The values f2 and f3 are ignored.
      */
-    public void apply(float f, float f2, float f3, FileWalkDirection motionDirection) {
-        motionDirection.a(f, 0.0f);
+    public void apply(float f, float f2, float f3, ShapePath motionDirection) {
+        motionDirection.lineTo(f, 0.0f);
     }
 }

@@ -2,6 +2,8 @@ package o;
 
 import android.view.animation.Interpolator;
 
+import common.EasingCurve;
+
 final class InterpolatorAdapter implements Interpolator {
     final EasingCurve delegate;
 
@@ -12,6 +14,6 @@ final class InterpolatorAdapter implements Interpolator {
     @Override
     public final float getInterpolation(float input) {
         // The curve's result is narrowed to float, as Interpolator requires.
-        return (float) this.delegate.evaluate(input);
+        return (float) this.delegate.valueAt(input);
     }
 }

@@ -6,7 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class LayoutCursorAdapter extends BaseCursorAdapter {
+import androidx.cursoradapter.widget.CursorAdapter;
+
+public abstract class LayoutCursorAdapter extends CursorAdapter {
     private int itemLayoutResource;
     private LayoutInflater inflater;
     private int layoutResource;
@@ -33,7 +35,7 @@ public abstract class LayoutCursorAdapter extends BaseCursorAdapter {
     }
 
     @Override
-    public final View inflateView(Context context, Cursor cursor, ViewGroup parent) {
+    public final View newDropDownView(Context context, Cursor cursor, ViewGroup parent) {
         View view = this.inflater.inflate(this.itemLayoutResource, parent, false);
         return view;
     }
