@@ -3,9 +3,13 @@ package o;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
 
 abstract class AbstractAdvertisingIdProviderInfo {
     public abstract String getPackageName();
@@ -29,5 +33,29 @@ abstract class GameInstallBindingBase extends ViewDataBinding {
     // The impl observes no fields, so no observable slot is reserved.
     protected GameInstallBindingBase(DataBindingComponent bindingComponent, View root, View blankFillImageContainer, View bottomContainer, View gameInstallShimmerButton, View imageViewBlank) {
         super(bindingComponent, root, 0);
+    }
+}
+
+abstract class OnboardingFragmentsBindingBase extends ViewDataBinding {
+    public final LinearLayout rootLayout;
+
+    // The impl observes no fields, so no observable slot is reserved.
+    protected OnboardingFragmentsBindingBase(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, View onboardingFragmentsList) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = rootLayout;
+    }
+}
+
+abstract class PastRewardContentBindingBase extends ViewDataBinding {
+    public final ImageView imageView;
+    public final MaterialButton actionButton;
+    protected String label;
+    protected boolean buttonEnabled;
+
+    // The impl observes no fields, so no observable slot is reserved.
+    protected PastRewardContentBindingBase(DataBindingComponent bindingComponent, View root, LinearLayout pastRewardContentContainer, ImageView imageView, MaterialButton actionButton) {
+        super(bindingComponent, root, 0);
+        this.imageView = imageView;
+        this.actionButton = actionButton;
     }
 }

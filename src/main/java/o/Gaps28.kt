@@ -6,3 +6,5 @@ interface NextProvider {
 }
 
 class WebViewListener
+
+class TimeSlot(val time: String?)
