@@ -1,6 +1,9 @@
 // Classes first-commit files in o use and no file declares, written from those files with only what they use (grow29).
 package o
 
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.MutableLiveData
 import java.util.Random
 
 /** The parent of `TaggedValue`, which passes its wrapped value straight to it. */
@@ -51,4 +54,17 @@ interface ByteSequence {
     fun byteAt(index: Int): Byte
 
     fun size(): Int
+}
+
+/** A panel with an overlay view, whose alpha `OverlayAlphaListener` animates. */
+abstract class OverlayPanel {
+    lateinit var overlay: View
+}
+
+/** The input panel whose text field `ClearClickListener` clears. */
+abstract class InputPanel : OverlayPanel() {
+    @JvmField
+    var editText: EditText? = null
+
+    lateinit var textPresent: MutableLiveData<Boolean>
 }
