@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
  * Each get builds a new holder and fetches both dependencies from their providers at that moment,
  * not when the factory is created.
  */
-public final class CoroutineContextHolderFactory implements ObjectFactory {
+public final class CoroutineContextHolderFactory implements dagger.internal.Factory {
 
     private final Provider<Context> contextProvider;
 

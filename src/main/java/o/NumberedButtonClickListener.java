@@ -3,9 +3,9 @@ package o;
 import android.view.View;
 
 public final class NumberedButtonClickListener implements View.OnClickListener {
-	private NumberedButtonView.Callback callback;
+	private NumberedButtonView.ClickListener callback;
 
-	public NumberedButtonClickListener(NumberedButtonView.Callback callback) {
+	public NumberedButtonClickListener(NumberedButtonView.ClickListener callback) {
 		this.callback = callback;
 	}
 
@@ -14,6 +14,6 @@ public final class NumberedButtonClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(View view) {
-		NumberedButtonView.notifyClick(callback);
+		NumberedButtonView.Companion.notifyClick(callback);
 	}
 }

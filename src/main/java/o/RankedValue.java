@@ -1,7 +1,5 @@
 package o;
 
-import com.google.protobuf.StringValue;
-
 public abstract class RankedValue implements Comparable {
     protected abstract int rank();
 
