@@ -15,3 +15,9 @@ class RemoteServiceInfo(
 
 /** What CoroutineContextHolderFactory.get builds from its two providers. */
 class CoroutineContextHolder(private val context: Context, private val coroutineContext: CoroutineContext)
+
+/** The one logger SavedState's class initialisation fetches. */
+object AppLogger {
+    @JvmStatic
+    fun getInstance(): AppLogger = this
+}

@@ -3,5 +3,5 @@ package app;
 /**
  * Declares no members of its own.
  */
-final class NoOpRegistrar implements FirebaseMessagingRegistrar {
+public final class NoOpRegistrar implements FirebaseMessagingRegistrar {
 }

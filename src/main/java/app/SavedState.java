@@ -2,6 +2,8 @@ package app;
 
 import android.os.Bundle;
 
+import o.OptionalValue;
+
 public final class SavedState {
     public final Bundle bundle;
 

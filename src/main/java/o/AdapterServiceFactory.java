@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class AdapterServiceFactory implements ProvidingFactory
+public final class AdapterServiceFactory implements dagger.internal.Factory
 {
     private final Provider<AdapterSource> provider;
     

@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class CompositeServiceFactory implements ProvidingFactory
+public final class CompositeServiceFactory implements dagger.internal.Factory
 {
     private final Provider<CacheComponent> cache;
     private final Provider<AbortComponent> abort;

@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 import javax.inject.Provider;
 
-public final class ContextServiceFactory implements InstanceFactory<ContextService> {
+public final class ContextServiceFactory implements dagger.internal.Factory<ContextService> {
   private final Provider<Context> contextProvider;
 
   private final Provider<ServiceDependency> firstProvider;

@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class WrappedServiceFactory implements ProvidingFactory
+public final class WrappedServiceFactory implements dagger.internal.Factory
 {
     private final Provider<ServiceSource> provider;
     
