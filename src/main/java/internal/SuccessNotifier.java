@@ -1,12 +1,13 @@
 package internal;
 
 import com.google.android.gms.tasks.Task;
+import o.SuccessCompletionListener;
 
-final class SuccessNotifier implements Runnable {
+public final class SuccessNotifier implements Runnable {
     final Task task;
     final SuccessCompletionListener parent;
 
-    SuccessNotifier(SuccessCompletionListener parent, Task task) {
+    public SuccessNotifier(SuccessCompletionListener parent, Task task) {
         this.parent = parent;
         this.task = task;
     }
@@ -18,7 +19,7 @@ final class SuccessNotifier implements Runnable {
         // is not called.
         synchronized (SuccessCompletionListener.getLock(this.parent)) {
             if (SuccessCompletionListener.getListener(this.parent) != null) {
-                result = this.task.a();
+                result = this.task.getResult();
                 SuccessCompletionListener.getListener(this.parent).onSuccess(result);
             }
         }

@@ -1,7 +1,10 @@
 package o;
 
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.internal.Objects;
+
 final class ApiFeatureKey {
-    private final ClientApiKey key;
+    private final ApiKey key;
     private final ApiFeature feature;
 
     @Override
@@ -10,7 +13,7 @@ final class ApiFeatureKey {
             ApiFeatureKey apiFeatureKey = (ApiFeatureKey) obj;
             // Equality needs both key and feature to match, and hashCode must combine the same
             // pair.
-            if (EqualityUtils.equal(this.key, apiFeatureKey.key) && EqualityUtils.equal(this.feature, apiFeatureKey.feature)) {
+            if (Objects.equal(this.key, apiFeatureKey.key) && Objects.equal(this.feature, apiFeatureKey.feature)) {
                 return true;
             }
         }
@@ -19,15 +22,15 @@ final class ApiFeatureKey {
 
     @Override
     public final int hashCode() {
-        return EqualityUtils.hashCodeOf(this.key, this.feature);
+        return Objects.hashCode(this.key, this.feature);
     }
 
     @Override
     public final String toString() {
-        return EqualityUtils.toStringHelper(this).add("key", this.key).add("feature", this.feature).toString();
+        return Objects.toStringHelper(this).add("key", this.key).add("feature", this.feature).toString();
     }
 
-    static ClientApiKey getKey(ApiFeatureKey apiFeatureKey) {
+    static ApiKey getKey(ApiFeatureKey apiFeatureKey) {
         return apiFeatureKey.key;
     }
 
@@ -38,7 +41,7 @@ final class ApiFeatureKey {
     /**
      * The marker argument is neither stored nor used.
      */
-    ApiFeatureKey(ClientApiKey apiKey, ApiFeature apiFeature, AccessMarker marker) {
+    ApiFeatureKey(ApiKey apiKey, ApiFeature apiFeature, AccessMarker marker) {
         this.key = apiKey;
         this.feature = apiFeature;
     }

@@ -14,7 +14,7 @@ public final class LongPreference {
 
     public LongPreference(PreferenceStore storage, String key, long defaultValue) {
         this.storage = storage;
-        Checks.checkNotEmpty(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
 
-final class SuccessCompletionListener implements TaskCompleteListener {
+public final class SuccessCompletionListener implements TaskCompleteListener {
     private final Object lock = new Object();
     private final Executor executor;
     private SuccessListener config;
@@ -17,14 +17,14 @@ final class SuccessCompletionListener implements TaskCompleteListener {
         synchronized (this.lock) {
             if (this.config == null) return;
         }
-        this.executor.execute(new SuccessNotifyRunnable(this, task));
+        this.executor.execute(new internal.SuccessNotifier(this, task));
     }
 
-    static Object lockOf(SuccessCompletionListener onComplete) {
+    public static Object getLock(SuccessCompletionListener onComplete) {
         return onComplete.lock;
     }
 
-    static SuccessListener configOf(SuccessCompletionListener onComplete) {
+    public static SuccessListener getListener(SuccessCompletionListener onComplete) {
         return onComplete.config;
     }
 
