@@ -2,15 +2,15 @@ package common;
 
 import com.google.android.gms.common.api.Status;
 
-final class StatusCallback extends StatusCallbackBase {
-  final StatusResultSink callback;
+final class StatusCallback extends com.google.android.gms.common.api.internal.IStatusCallback.Stub {
+  final com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder callback;
 
-  StatusCallback(StatusResultSink sink) {
+  StatusCallback(com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder sink) {
     this.callback = sink;
   }
 
   @Override
-  public final void onStatus(Status status) {
+  public final void onResult(Status status) {
     // Forwards every status, success or failure, unchanged to the sink.
     this.callback.setResult(status);
   }

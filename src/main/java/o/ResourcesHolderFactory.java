@@ -3,7 +3,7 @@ package o;
 import android.content.res.Resources;
 import javax.inject.Provider;
 
-public final class ResourcesHolderFactory implements FlowKt__CollectKtcollect3 {
+public final class ResourcesHolderFactory implements dagger.internal.Factory {
 
     private final Provider<Resources> provider;
 
