@@ -32,3 +32,5 @@ interface AppStartTrace
 class DefaultAppStartTrace(marker: Any?) : AppStartTrace
 
 class ResourcesHolder(val resources: Resources)
+
+class JsonElementSerializer(marker: Byte)
