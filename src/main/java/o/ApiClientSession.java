@@ -3,8 +3,8 @@ package o;
 /**
  * Receives the outcome of a connection attempt, either success or failure.
  */
-public interface ApiClientSession extends ApiDefinition.ApiClient {
+public interface ApiClientSession extends com.google.android.gms.common.api.Api.Client {
     void onConnected();
 
-    void onConnectionFailed(ConnectionFailure connectionFailure);
+    void onConnectionFailed(com.google.android.gms.common.ConnectionResult connectionFailure);
 }
