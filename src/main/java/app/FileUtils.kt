@@ -18,7 +18,7 @@ object FileUtils : FileUtilsBase() {
     // Tries to delete every walked file, even after a failure; true only if all of them are gone.
     @JvmStatic
     fun deleteRecursively(file: File): Boolean {
-        return FileWalker.walk(file)
+        return file.walkBottomUp()
             .fold(true) { allDeleted, child -> (child.delete() || !child.exists()) && allDeleted }
     }
 }

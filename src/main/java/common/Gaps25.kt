@@ -1,0 +1,12 @@
+// Types and members first-commit files in common use and no other file holds, written with only what those files use (grow25).
+package common
+
+// DisconnectedRunnable
+interface ConnectionStateHandler {
+    fun onStateChange(state: Int, message: String)
+}
+
+// MethodFilter
+interface ReflectedClass {
+    val jClass: Class<*>
+}

@@ -1,0 +1,49 @@
+// Types and members first-commit files in o use and no other file holds, written with only what those files use (grow25).
+package o
+
+import android.os.Bundle
+import android.os.IBinder
+
+// FlagSetterRunnable
+class StatusHolder {
+    @JvmField
+    var ready: Boolean = false
+}
+
+// BundleCreator
+class BundleHolder(bundle: Bundle?)
+
+// SteppedProgressBar: toList copies the steps it then sorts.
+object ListUtil {
+    @JvmStatic
+    fun <T> toList(list: List<T>): MutableList<T> = ArrayList(list)
+
+    @JvmStatic
+    fun isNotEmpty(collection: Collection<*>?): Boolean = collection != null && collection.isNotEmpty()
+}
+
+// ContextWrapperRequest
+class PackageQuery(
+    packageName: String?,
+    strict: Boolean,
+    first: Boolean,
+    binder: IBinder?,
+    second: Boolean,
+    third: Boolean,
+    extra: Any?,
+)
+
+interface RequestMarker
+
+// LazyIterable
+interface ItemDecoder {
+    fun mapping(): ItemMapping<ItemKey, ItemValue>
+}
+
+interface ItemMapping<K, V>
+
+interface ItemKey
+
+interface ItemValue
+
+interface ItemProvider
