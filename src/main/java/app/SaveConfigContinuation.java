@@ -1,8 +1,9 @@
 package app;
 
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
-public final class SaveConfigContinuation implements TaskChain {
+public final class SaveConfigContinuation implements SuccessContinuation {
     private ConfigCache completion;
     private boolean flag;
     private ConfigContainer continuation;

@@ -10,3 +10,16 @@ interface ConnectionStateHandler {
 interface ReflectedClass {
     val jClass: Class<*>
 }
+
+// AttachedDelegatingTypeModel
+interface SimpleTypeModel
+
+interface WrappedTypeModel
+
+interface TypeAttachment
+
+abstract class DelegatingTypeModel(delegate: SimpleTypeModel) : WrappedTypeModel {
+    abstract fun replaceDelegate(delegate: SimpleTypeModel): WrappedTypeModel
+
+    abstract fun getWriter(): TypeAttachment
+}

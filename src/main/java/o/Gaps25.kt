@@ -47,3 +47,19 @@ interface ItemKey
 interface ItemValue
 
 interface ItemProvider
+
+// AppNameTask
+class AppIdUtil {
+    @JvmField
+    var appName: String? = null
+}
+
+class AppNameHolder(appName: String?)
+
+// ClassValueParametrizedCache, ElementsMapLookup
+interface CollectionLikeSerializer {
+    val elementsMap: Map<ElementIndex, Any?>
+    val indexMap: Map<ElementIndex, Any?>
+}
+
+interface ElementIndex

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
 import java.util.Queue;
 
 /**
@@ -14,18 +16,18 @@ public final class ModelCache<A, B> {
      * Keys are pooled and mutable, so the map is keyed by Key instances that get reused once they
      * are evicted.
      */
-    public final BoundedCache<Key<A>, B> cache;
+    public final LruCache<Key<A>, B> cache;
 
     public ModelCache() {
         this(250);
     }
 
     /**
-     * size is passed to BoundedCache as its bound. Every key the cache evicts is handed back to
+     * size is passed to LruCache as its bound. Every key the cache evicts is handed back to
      * the shared static pool.
      */
     public ModelCache(long size) {
-        cache = new BoundedCache(size) {
+        cache = new LruCache(size) {
             @Override
             public final void onItemEvicted(Object evictedKey, Object value) {
                 Key key = (Key) evictedKey;
@@ -64,7 +66,7 @@ public final class ModelCache<A, B> {
          * This single pool is shared across all caches. It is only touched while holding its own
          * monitor.
          */
-        static final Queue<Key<?>> pool = Queues.createQueue(0);
+        static final Queue<Key<?>> pool = Util.createQueue(0);
         private A model;
         private int height;
         private int width;
