@@ -51,3 +51,26 @@ interface SqlStatement {
 
     fun executeInsert(): Long
 }
+
+// KeySourceElement
+interface KeySource {
+    val keyMap: Map<*, *>
+}
+
+// DecoderSegment
+interface ParentNode
+
+interface SegmentDecoder
+
+interface MapKeyPolicy
+
+interface JsonSettings
+
+interface SchedulerTimeSource
+
+abstract class SemaphoreSegment(source: SchedulerTimeSource, parent: ParentNode)
+
+// UpdateContinuation
+interface ConfigUpdater {
+    fun update(task: Task<*>, nextTask: Task<*>, timeout: Long, retries: Int): Any?
+}

@@ -1,5 +1,8 @@
 package app
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as SourceHolder
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile as SourceInfo
+
 class KeySourceElement(private val keySource: KeySource) : SourceHolder {
     override fun toString(): String {
         // Shows only the map's keys, never its values.
@@ -9,5 +12,5 @@ class KeySourceElement(private val keySource: KeySource) : SourceHolder {
     /**
      * Carries no source location.
      */
-    override fun source(): SourceInfo = SourceInfo.EMPTY
+    override fun getContainingFile(): SourceInfo = SourceInfo.NO_SOURCE_FILE
 }

@@ -2,6 +2,7 @@ package app;
 
 import com.google.android.gms.tasks.Task;
 
+import o.TaskFunction;
 import org.json.JSONException;
 
 public final class UpdateContinuation implements TaskFunction {

@@ -2,7 +2,6 @@
 package core
 
 interface EntryCallback
-interface LockCoordinator
 interface QueueEntry
 interface ReadableScope<T>
 interface ReleasableResource

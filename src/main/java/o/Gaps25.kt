@@ -63,3 +63,54 @@ interface CollectionLikeSerializer {
 }
 
 interface ElementIndex
+
+// ZeroIndex
+interface ClassReference
+
+// TargetHolder
+interface DelegatingTarget {
+    fun delegate(): Any?
+}
+
+open class DelegateHolder(delegate: Any?)
+
+// CompositeAnnotations (its overrides), AnnotationFactory
+interface Annotations : Iterable<AnnotationDescriptor> {
+    fun isEmpty(): Boolean
+
+    fun hasAnnotation(name: QualifiedName): Boolean
+
+    fun findFirstMatch(name: QualifiedName): AnnotationDescriptor?
+}
+
+interface AnnotationDescriptor
+
+interface AnnotationSource
+
+// LiveDefaults reads the field only to initialise the class.
+object LiveSettings {
+    @JvmField
+    var value: Int = 0
+}
+
+// UndefinedValue (its overrides; UNDEFINED is the undefined value)
+interface ScriptValue {
+    fun asString(): String?
+
+    fun asBoolean(): Boolean?
+
+    fun asNumber(): Double?
+
+    fun copy(): ScriptValue?
+
+    fun iterator(): Iterator<*>?
+
+    fun callFunction(name: String, context: CallContext, arguments: List<*>): ScriptValue?
+
+    companion object {
+        @JvmField
+        val UNDEFINED: ScriptValue = UndefinedValue()
+    }
+}
+
+interface CallContext

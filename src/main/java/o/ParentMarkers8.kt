@@ -66,6 +66,7 @@ interface setPresenter {
 
 // TaskResultHandler (its override and its call)
 interface TaskFunction {
+    @Throws(Exception::class)
     fun apply(task: Task<*>): Any?
 }
 

@@ -6,7 +6,7 @@ class TargetHolder extends DelegateHolder {
    TargetHolder(DelegatingTarget target) {
       // Passes the target's delegate to the superclass and keeps the target itself.
       super(target.delegate());
-      Checks.checkNotNull(target);
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(target);
       this.target = target;
    }
 }

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.functions.Function1
+
 /**
  * Returns 0 for every reference, whatever it holds.
  */
