@@ -3,6 +3,8 @@ package o
 
 import android.os.Bundle
 import android.os.IBinder
+import android.view.View
+import androidx.databinding.ViewDataBinding
 
 // FlagSetterRunnable
 class StatusHolder {
@@ -114,3 +116,10 @@ interface ScriptValue {
 }
 
 interface CallContext
+
+// ShimmerBindingImpl's base: its super call and the view it tags
+abstract class ShimmerBinding protected constructor(
+    bindingComponent: Any?,
+    root: View,
+    @JvmField val shimmerModel: View,
+) : ViewDataBinding(bindingComponent, root, 0)
