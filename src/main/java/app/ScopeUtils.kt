@@ -2,6 +2,9 @@
 
 package app
 
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as Scope
+import kotlin.reflect.jvm.internal.impl.utils.SmartList as CompactList
+
 import java.util.LinkedHashSet
 
 fun <T> union(collection: Collection<T>?, collection2: Collection<T>): Collection<T>? {
@@ -28,7 +31,7 @@ fun <T> union(collection: Collection<T>?, collection2: Collection<T>): Collectio
 fun filterValid(iterable: Iterable<Scope?>): CompactList<Scope> {
     val result = CompactList<Scope>()
     for (next in iterable) {
-        if (next != null && next !== Scope.Defaults.EMPTY) {
+        if (next != null && next !== Scope.Empty.INSTANCE) {
             result.add(next)
         }
     }

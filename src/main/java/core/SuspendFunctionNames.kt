@@ -1,5 +1,10 @@
 package core
 
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames as KnownNames
+import kotlin.reflect.jvm.internal.impl.name.ClassId as ClassIdentifier
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import kotlin.reflect.jvm.internal.impl.name.Name as SimpleName
+
 object SuspendFunctionNames {
     /**
      * Exposed to Java as a static field, with no getter.
@@ -9,6 +14,6 @@ object SuspendFunctionNames {
 
     init {
         // The class identifier is created here but not stored.
-        ClassIdentifier(KnownNames.BASE_PACKAGE, SimpleName.of("suspend"))
+        ClassIdentifier(KnownNames.BUILT_INS_PACKAGE_FQ_NAME, SimpleName.identifier("suspend"))
     }
 }
