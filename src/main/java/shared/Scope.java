@@ -3,6 +3,7 @@ package shared;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import o.ScriptValue;
 
 /**
  * A scope chain: names missing here are looked up in parent.
