@@ -1,12 +1,13 @@
 package common;
 
+import com.google.common.collect.ForwardingMap;
 import java.util.concurrent.ConcurrentMap;
 
 /**
  * Forwards each atomic ConcurrentMap operation to delegate(). Atomicity therefore comes entirely
  * from the map that delegate() returns.
  */
-public abstract class DelegatingConcurrentMap<K, V> extends DelegatingMap<K, V> implements ConcurrentMap<K, V> {
+public abstract class DelegatingConcurrentMap<K, V> extends ForwardingMap<K, V> implements ConcurrentMap<K, V> {
     @Override
     protected abstract ConcurrentMap<K, V> delegate();
 

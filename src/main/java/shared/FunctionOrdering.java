@@ -1,5 +1,7 @@
 package shared;
 
+import com.google.common.base.Function;
+import com.google.common.collect.Ordering;
 import java.util.Arrays;
 
 /**
