@@ -13,7 +13,7 @@ public interface WindowDecor {
     boolean isLoading();
     void setProgress(int progress);
     boolean isEnabled();
-    void setMenu(Menu menu, OnBackPressedDispatcher.write callback);
+    void setMenu(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback callback);
     void setMenuPrepared();
     void setWindowCallback(Window.Callback callback);
     void setWindowTitle(CharSequence title);
