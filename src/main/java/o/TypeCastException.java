@@ -3,9 +3,9 @@ package o;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-public final class TypeCastException implements toStringimpl.RemoteActionCompatParcelizer {
+public final class TypeCastException implements ViewValueAnimator.Updater {
     @Override
-    public final void write(ValueAnimator valueAnimator, View view) {
+    public final void update(ValueAnimator valueAnimator, View view) {
         Float f = (Float) valueAnimator.getAnimatedValue();
         view.setScaleX(f.floatValue());
         view.setScaleY(f.floatValue());

@@ -1,0 +1,23 @@
+// Types first-commit files in o use and no file declares; written from those files' uses alone (grow33).
+package o
+
+import androidx.constraintlayout.core.motion.utils.CurveFit
+import androidx.constraintlayout.core.motion.utils.LinearCurveFit
+import androidx.constraintlayout.core.motion.utils.MonotonicCurveFit
+import com.google.android.gms.tasks.TaskCompletionSource
+
+/** What `ErrorReportingRunnable` reports a failure to and `NotificationProxyTask` completes. */
+class CompletionSource(@JvmField val task: TaskCompletionSource<Any?>, @JvmField val listener: common.ErrorReporting.Callback)
+
+/** `CurveFitter.create`'s spline (type 0) and linear curves: constraintlayout-core's curve fits of the same samples. */
+abstract class ServedCurve(private val fit: CurveFit) : CurveFitter() {
+    override fun getSamples(): DoubleArray = fit.timePoints
+    override fun getValue(d: Double): Double = fit.getPos(d, 0)
+    override fun getSlope(d: Double, dArr: DoubleArray) = fit.getSlope(d, dArr)
+    override fun getPos(d: Double, fArr: FloatArray) = fit.getPos(d, fArr)
+    override fun getPos(d: Double, dArr: DoubleArray) = fit.getPos(d, dArr)
+}
+
+class SplineCurve(time: DoubleArray, values: Array<DoubleArray>) : ServedCurve(MonotonicCurveFit(time, values))
+
+class LinearCurve(time: DoubleArray, values: Array<DoubleArray>) : ServedCurve(LinearCurveFit(time, values))
