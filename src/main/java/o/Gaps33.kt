@@ -21,3 +21,37 @@ abstract class ServedCurve(private val fit: CurveFit) : CurveFitter() {
 class SplineCurve(time: DoubleArray, values: Array<DoubleArray>) : ServedCurve(MonotonicCurveFit(time, values))
 
 class LinearCurve(time: DoubleArray, values: Array<DoubleArray>) : ServedCurve(LinearCurveFit(time, values))
+
+/** The function type `onCancelling` implements: the value for a root cause. */
+interface initParentJob {
+    fun write(rootCause: Any?): Any?
+}
+
+/** What `onCancelling` reads a root cause's value from. */
+interface getFinalRootCause {
+    fun getValue(): Any?
+}
+
+/** The calls `RevocationServiceStub` hands its transactions 1 and 2 to. */
+interface RevocationService {
+    fun revokeAccess()
+    fun signOut()
+}
+
+/** The callback `UploadBatchesCallbackStub` answers transaction 2 with; a binder interface, as its proxy writes it. */
+interface UploadBatchesCallback : android.os.IInterface {
+    fun onBatchesUploaded()
+}
+
+/** What `UriParameterReader` looks a uri's parameters, and a parameter, up in. */
+interface ParameterMap {
+    fun get(key: Any?): Any?
+}
+
+/** `SpringModel`'s animation state: the value and velocity each update returns. */
+class PhysicsAnimation {
+    class MotionState {
+        @JvmField var value = 0f
+        @JvmField var velocity = 0f
+    }
+}

@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 
 public abstract class UploadBatchesCallbackStub
-  extends BinderStub
+  extends BaseBinderStub
   implements UploadBatchesCallback
 {
   public UploadBatchesCallbackStub()
@@ -14,7 +14,7 @@ public abstract class UploadBatchesCallbackStub
   
   // Only transaction code 2 is handled
   @Override
-  protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
+  protected final boolean handleLocalTransaction(int code, Parcel data, Parcel reply, int flags)
   {
     if (code == 2)
     {
