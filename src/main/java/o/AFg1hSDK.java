@@ -1,6 +1,7 @@
 package o;
 
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModel;
 import javax.inject.Inject;
 
@@ -10,7 +11,7 @@ import javax.inject.Inject;
  */
 public final class AFg1hSDK extends ViewModel {
     public Cancellable cancellable;
-    public final CounterState tick = new CounterState();
+    public final ObservableInt tick = new ObservableInt();
     public final ObservableField<String> valueState = new ObservableField<>("");
     public final ObservableField<String> queryState = new ObservableField<>("");
     public final ObservableField<String> inputState = new ObservableField<>("");
@@ -18,7 +19,7 @@ public final class AFg1hSDK extends ViewModel {
     /**
      * Non-final, unlike the states above, so it may be replaced after construction.
      */
-    public CounterState indexState = new CounterState(0);
+    public ObservableInt indexState = new ObservableInt(0);
     public ObservableField<String> textState = new ObservableField<>("");
 
     @Inject

@@ -1,5 +1,6 @@
 package o
 
+import androidx.work.impl.constraints.ConstraintsState as ControllerState
 import kotlinx.coroutines.flow.Flow
 
 class FlowArrayFactory(private val flows : Array<Flow<ControllerState>>) : Function0<Array<ControllerState?>> {

@@ -1,5 +1,7 @@
 package o;
 
+import app.SavedState;
+
 import androidx.fragment.app.Fragment;
 
 public interface FragmentRestorer {
