@@ -3,6 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class MeasurementEventCreator implements Parcelable.Creator {
@@ -56,11 +57,11 @@ public final class MeasurementEventCreator implements Parcelable.Creator {
         }
 
         SafeParcelReader.ensureAtEnd(parcel, start);
-        return new MeasurementEvent(type, topLeftX, topLeftY, smallHash, longHash, topLeft, bottomRight, bottomRightX, bottomRightY);
+        return new MethodInvocation(type, topLeftX, topLeftY, smallHash, longHash, topLeft, bottomRight, bottomRightX, bottomRightY);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new MeasurementEvent[size];
+        return new MethodInvocation[size];
     }
 }
