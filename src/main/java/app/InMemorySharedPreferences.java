@@ -34,7 +34,7 @@ public final class InMemorySharedPreferences implements SharedPreferences {
 
     @Override
     public final Editor edit() {
-        return new InMemoryEditor(this, null);
+        return new o.PendingPrefsEditor(this, null);
     }
 
     @Override
@@ -89,11 +89,11 @@ public final class InMemorySharedPreferences implements SharedPreferences {
         return this.values;
     }
 
-    static Set getListeners(InMemorySharedPreferences preferences) {
+    public static Set getListeners(InMemorySharedPreferences preferences) {
         return preferences.listeners;
     }
 
-    static Map getValues(InMemorySharedPreferences preferences) {
+    public static Map getValues(InMemorySharedPreferences preferences) {
         return preferences.values;
     }
 }

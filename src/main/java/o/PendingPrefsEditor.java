@@ -2,6 +2,9 @@ package o;
 
 import android.content.SharedPreferences;
 
+import app.InMemorySharedPreferences;
+import com.google.common.collect.Sets;
+
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -13,8 +16,8 @@ import java.util.Set;
  * Buffers edits and writes them straight into the owner's value map. It never persists them
  * elsewhere.
  */
-final class PendingPrefsEditor implements SharedPreferences.Editor {
-    final PrefsStore owner;
+public final class PendingPrefsEditor implements SharedPreferences.Editor {
+    final InMemorySharedPreferences owner;
     final Map pendingValues;
     final Set removedKeys;
     boolean clearRequested;
@@ -52,10 +55,10 @@ final class PendingPrefsEditor implements SharedPreferences.Editor {
         // Order matters: clear, then removals, then puts, so a key that is removed and then put
         // keeps its new value.
         if (clearRequested) {
-            PrefsStore.getValues(owner).clear();
+            InMemorySharedPreferences.getValues(owner).clear();
         }
 
-        Set set = PrefsStore.getValues(owner).keySet();
+        Set set = InMemorySharedPreferences.getValues(owner).keySet();
         // Removing from keySet also removes those entries from the backing map.
         set.removeAll(removedKeys);
 
@@ -65,16 +68,16 @@ final class PendingPrefsEditor implements SharedPreferences.Editor {
             Map.Entry entry = (Map.Entry) iterator.next();
             String key = (String) entry.getKey();
             Object value = entry.getValue();
-            PrefsStore.getValues(owner).put(key, value);
+            InMemorySharedPreferences.getValues(owner).put(key, value);
         }
 
         Set changedKeys = removedKeys;
-        iterator = PrefsStore.getListeners(owner).iterator();
+        iterator = InMemorySharedPreferences.getListeners(owner).iterator();
         while (iterator.hasNext()) {
             SharedPreferences.OnSharedPreferenceChangeListener listener = (SharedPreferences.OnSharedPreferenceChangeListener) iterator.next();
             // Listeners hear only about keys that were removed and not re-put. Put or cleared keys
             // trigger no callback.
-            Iterator changed = SetOps.difference(changedKeys, pendingValues.keySet()).iterator();
+            Iterator changed = Sets.difference(changedKeys, pendingValues.keySet()).iterator();
             while (changed.hasNext()) {
                 listener.onSharedPreferenceChanged(owner, (String) changed.next());
             }
@@ -123,7 +126,7 @@ final class PendingPrefsEditor implements SharedPreferences.Editor {
         return putValue(key, value);
     }
 
-    PendingPrefsEditor(PrefsStore prefsStore, PrefsCallback prefsCallback) {
+    public PendingPrefsEditor(InMemorySharedPreferences prefsStore, PrefsCallback prefsCallback) {
         owner = prefsStore;
         clearRequested = false;
         removedKeys = (Set) (new HashSet());
