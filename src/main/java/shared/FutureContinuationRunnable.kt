@@ -1,14 +1,13 @@
 package shared
 
-import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 
 // Hands the outcome of a finished future to a waiting continuation.
-internal class FutureContinuationRunnable<T : Any>(
-    private val future: ListenableFuture<T>,
+internal class FutureContinuationRunnable<T>(
+    private val future: ObservableFuture<T>,
     private val continuation: CancellableContinuation<T>
 ) : Runnable {
     override fun run() {
