@@ -1,6 +1,5 @@
 package common;
 
-import androidx.constraintlayout.core.motion.utils.CurveFit;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Arrays;
@@ -8,7 +7,7 @@ import java.util.Arrays;
 public abstract class PresetCurve {
     private int[] keys;
     public String label;
-    public CurveFit interpolator;
+    public o.CurveFitter interpolator;
     private int size;
     private float[] values;
 
@@ -31,7 +30,7 @@ public abstract class PresetCurve {
      * interpolator stays null until build runs with at least one key.
      */
     public final float interpolate(final float position) {
-        return (float) this.interpolator.getPos(position, 0);
+        return (float) this.interpolator.getValue(position);
     }
 
     public void add(final int key, final float value) {
@@ -115,6 +114,6 @@ public abstract class PresetCurve {
                 ++index;
             }
         }
-        this.interpolator = CurveFit.get(curveType, positions, points);
+        this.interpolator = o.CurveFitter.create(curveType, positions, points);
     }
 }
