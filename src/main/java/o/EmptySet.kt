@@ -2,7 +2,7 @@ package o
 
 import java.io.Serializable
 
-object EmptySet : Set<Nothing>, Serializable, ReadOnlyMarker {
+object EmptySet : Set<Nothing>, Serializable, kotlin.jvm.internal.markers.KMappedMarker {
     private const val serialVersionUID: Long = 3406603774387020532L
 
     override val size: Int get() = 0

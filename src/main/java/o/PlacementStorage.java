@@ -14,7 +14,7 @@ public final class PlacementStorage {
 
     public PlacementStorage(getPlacementByTag statsDataSource, String key, String settingName) {
         this.source = statsDataSource;
-        orNull.write(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(key);
         this.key = key;
     }
 
