@@ -43,3 +43,6 @@ class StandardBufferCodec : BufferCodec()
 interface getPlacementByTag {
     fun write(): SharedPreferences
 }
+
+// BaseBinding: the type of the model it holds and is given (a type only).
+interface BindingModel

@@ -19,7 +19,7 @@ object OfferFillReporter {
         context: Context,
         sdk: AnalyticsSdk,
         sessionId: String,
-        changes: List<OfferChange>,
+        changes: List<Offer>,
         callback: ((String?) -> Unit)?
     ): String? {
         if (changes.isEmpty()) {
@@ -29,7 +29,7 @@ object OfferFillReporter {
 
         val blacklisted = ArrayList<String>()
         val clickIds = ArrayList<String>()
-        val queue = LinkedList<OfferChange>()
+        val queue = LinkedList<Offer>()
         queue.addAll(changes)
 
         while (true) {
@@ -40,7 +40,7 @@ object OfferFillReporter {
             // An offer without an id is skipped, but the scan goes on to the next one.
             if (offerId == null) continue
 
-            val matchResult = PackageChecker.isInstalled(context, pkgName)
+            val matchResult = common.OfferFinder.isPackageInstalled(context, pkgName)
             if (matchResult) {
                 blacklisted.add(offerId)
                 // An empty placeholder keeps clickIds aligned by index with blacklisted.
@@ -68,7 +68,7 @@ object OfferFillReporter {
         params["k1"] = blacklisted.size
         params["k2"] = offerIdsStr
         params["k3"] = clickIdsStr
-        sdk.logEvent(eventType, sessionId, params)
+        sdk.trackEvent(eventType, sessionId, params)
 
         return eventType
     }

@@ -1,5 +1,9 @@
 package o
 
+import model.GiftCardPrize as VariantProduct
+import model.Prize as Product
+import o.AbstractListDetailFragment as Variant
+
 object VariantFinder {
 
     /**
