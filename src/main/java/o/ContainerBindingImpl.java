@@ -3,7 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public final class ContainerBindingImpl extends ContainerBinding {
+public final class ContainerBindingImpl extends ButtonContainerBinding {
    // Maps view ids to their index in the bindings array.
    private static final SparseIntArray idToIndex = new SparseIntArray();
    private long dirtyFlags = -1L;
