@@ -20,7 +20,7 @@ public final class MemorySampler {
         this.runtime = runtime;
     }
 
-    final void start(long periodMillis, TimePoint startTime) {
+    final void start(long periodMillis, Timestamp startTime) {
         synchronized (this) {
             this.period = periodMillis;
             try {
@@ -31,12 +31,12 @@ public final class MemorySampler {
         }
     }
 
-    final MemoryReading buildSample(TimePoint startTime) {
+    final MemoryReading buildSample(Timestamp startTime) {
         if (startTime == null) {
             return null;
         }
-        TimePoint currentTime = new TimePoint();
-        long timestamp = startTime.wallTime + (currentTime.elapsedTime - startTime.elapsedTime);
+        Timestamp currentTime = new Timestamp();
+        long timestamp = startTime.mWallTimeMicros + (currentTime.mUptimeMicros - startTime.mUptimeMicros);
         MemoryReading.Builder builder = MemoryReading.newBuilder().setTimestampUs(timestamp);
         long usedKilobytes = StorageUnit.BYTES.toKilobytes(this.runtime.totalMemory() - this.runtime.freeMemory());
         return (MemoryReading) builder.setUsedHeapKb(usedKilobytes > 2147483647L ? Integer.MAX_VALUE : usedKilobytes < -2147483648L ? Integer.MIN_VALUE : (int) usedKilobytes).build();
@@ -51,6 +51,6 @@ public final class MemorySampler {
     }
 
     static {
-        SharedLogger.getInstance();
+        app.AppLogger.getInstance();
     }
 }

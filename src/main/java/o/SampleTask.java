@@ -5,7 +5,7 @@ package o;
  */
 public final class SampleTask implements Runnable {
     private MemorySampler collector;
-    private TimePoint timestamp;
+    private Timestamp timestamp;
 
     @Override
     public final void run() {
@@ -16,7 +16,7 @@ public final class SampleTask implements Runnable {
         }
     }
 
-    public SampleTask(final MemorySampler collector, final TimePoint timestamp) {
+    public SampleTask(final MemorySampler collector, final Timestamp timestamp) {
         this.collector = collector;
         this.timestamp = timestamp;
     }
