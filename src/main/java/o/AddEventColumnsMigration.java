@@ -2,7 +2,7 @@ package o;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class AddEventColumnsMigration implements EventDatabaseHelper.Migration {
+public final class AddEventColumnsMigration implements DatabaseSchema.Migration {
     @Override
     public void migrate(SQLiteDatabase database) {
         // Each ALTER adds a nullable column, so existing rows read NULL. Rerunning fails because
