@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.viewModelScope
+import common.GamesViewModel as OffersViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

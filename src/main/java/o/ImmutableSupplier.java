@@ -1,5 +1,7 @@
 package o;
 
+import com.google.common.base.Supplier;
+
 /**
  * Each get wraps a fresh provider result in a new PinHolder; nothing is cached.
  */

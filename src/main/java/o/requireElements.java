@@ -23,7 +23,7 @@ implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         // The task is wrapped before the default factory sees it, so every thread runs the
         // wrapper.
-        Runnable wrapped = new element(runnable, 0);
+        Runnable wrapped = new RunnableWrapper(runnable, 0);
         Thread thread = this.defaultFactory.newThread(wrapped);
         // Atomic, so concurrent newThread calls never get the same number.
         int n = this.threadNumber.getAndIncrement();
