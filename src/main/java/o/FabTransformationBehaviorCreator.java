@@ -6,8 +6,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class FabTransformationBehaviorCreator implements Parcelable.Creator {
     /**
@@ -59,10 +61,10 @@ public final class FabTransformationBehaviorCreator implements Parcelable.Creato
         // left out a null value.
         Scope[] scopes = FabTransformationBehavior.write;
         Bundle bundle = new Bundle();
-        ParcelableEntry[] firstEntries = FabTransformationBehavior.RemoteActionCompatParcelizer_4;
+        Feature[] firstEntries = FabTransformationBehavior.RemoteActionCompatParcelizer_4;
         // Both entry arrays start as the same default array object. Only a parcel carrying id 10
         // or 11 replaces one of them.
-        ParcelableEntry[] secondEntries = firstEntries;
+        Feature[] secondEntries = firstEntries;
         Account account = null;
         boolean firstFlag = false;
         int fourthInt = 0;
@@ -94,11 +96,11 @@ public final class FabTransformationBehaviorCreator implements Parcelable.Creato
                     break;
                 }
                 case 11: {
-                    secondEntries = SafeParcelReader.createTypedArray(parcel, header, ParcelableEntry.CREATOR);
+                    secondEntries = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     break;
                 }
                 case 10: {
-                    firstEntries = SafeParcelReader.createTypedArray(parcel, header, ParcelableEntry.CREATOR);
+                    firstEntries = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     break;
                 }
                 case 8: {
