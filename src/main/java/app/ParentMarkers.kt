@@ -27,7 +27,13 @@ interface Divider
 interface EntryContent
 interface EntrySource
 interface ExpressionNode
-interface FabTransformationSheetBehavior
+// o/MaterialTimePicker reads the account through it, and extends its Stub (grow40)
+interface FabTransformationSheetBehavior {
+    @Throws(android.os.RemoteException::class)
+    fun getAccount(): android.accounts.Account?
+
+    abstract class Stub : FabTransformationSheetBehavior
+}
 interface IconResource
 interface IconVisibility<T>
 interface ListEntry

@@ -4,6 +4,8 @@ import android.accounts.Account;
 import android.os.Binder;
 import android.os.RemoteException;
 
+import app.FabTransformationSheetBehavior;
+
 public final class MaterialTimePicker extends FabTransformationSheetBehavior.Stub {
     public static Account getAccount(FabTransformationSheetBehavior fabTransformationSheetBehavior) {
         if (fabTransformationSheetBehavior != null) {
