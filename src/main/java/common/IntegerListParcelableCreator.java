@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class IntegerListParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(final int n) {
-        return new IntegerListParcelable[n];
+        return new internal.IntegerListParcel[n];
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class IntegerListParcelableCreator implements Parcelable.Creator {
         }
         // Throws unless reading stopped exactly at the end offset.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new IntegerListParcelable(integers);
+        return new internal.IntegerListParcel(integers);
     }
 }

@@ -3,17 +3,20 @@ package internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Parcel holding a list of integer codes, written as field 1 of a single object header.
  */
-public final class IntegerListParcel extends SafeParcelableBase {
-    public static final Parcelable.Creator<IntegerListParcel> CREATOR = new IntegerListParcelCreator();
+public final class IntegerListParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<IntegerListParcel> CREATOR = new common.IntegerListParcelableCreator();
     public final List values;
 
-    IntegerListParcel(List list) {
+    public IntegerListParcel(List list) {
         this.values = list;
     }
 
@@ -30,8 +33,8 @@ public final class IntegerListParcel extends SafeParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         List list = this.values;
-        int headerStart = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeIntegerList(parcel, 1, list, false);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeIntegerList(parcel, 1, list, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

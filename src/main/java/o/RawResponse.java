@@ -61,7 +61,7 @@ public final class RawResponse {
         // The fraction is taken between the two neighbouring stops. Stops 0 and 10 with f = 2.5
         // give 0.25.
         float start = values[insertionPoint - 1];
-        return SdkConstants.IconCompatParcelizer((f - start) / (values[insertionPoint] - start), outputs[insertionPoint - 1], outputs[insertionPoint]);
+        return SdkConstants.interpolateColor((f - start) / (values[insertionPoint] - start), outputs[insertionPoint - 1], outputs[insertionPoint]);
     }
 
     /**
