@@ -1,16 +1,19 @@
 package o;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.EncodeStrategy;
+
 /**
- * Shared strategies that answer caching and remote-retry questions per LoadSource. Every check
+ * Shared strategies that answer caching and remote-retry questions per DataSource. Every check
  * compares with ==, so a null source matches no named constant.
  */
 public abstract class RetryStrategy {
     public static final RetryStrategy ALL = new RetryStrategy() {
         @Override // o.RetryStrategy
-        public final boolean isDataCacheable(boolean z, LoadSource source, EncodeMode mode) {
+        public final boolean isDataCacheable(boolean z, DataSource source, EncodeStrategy mode) {
             // True for every source except RESOURCE_DISK_CACHE and MEMORY_CACHE, including a null
             // source.
-            return (source == LoadSource.RESOURCE_DISK_CACHE || source == LoadSource.MEMORY_CACHE) ? false : true;
+            return (source == DataSource.RESOURCE_DISK_CACHE || source == DataSource.MEMORY_CACHE) ? false : true;
         }
 
         @Override // o.RetryStrategy
@@ -24,8 +27,8 @@ public abstract class RetryStrategy {
         }
 
         @Override // o.RetryStrategy
-        public final boolean isRemoteRetry(LoadSource source) {
-            return source == LoadSource.REMOTE;
+        public final boolean isRemoteRetry(DataSource source) {
+            return source == DataSource.REMOTE;
         }
     };
 
@@ -34,7 +37,7 @@ public abstract class RetryStrategy {
      */
     public static final RetryStrategy NONE = new RetryStrategy() {
         @Override // o.RetryStrategy
-        public final boolean isDataCacheable(boolean z, LoadSource source, EncodeMode mode) {
+        public final boolean isDataCacheable(boolean z, DataSource source, EncodeStrategy mode) {
             return false;
         }
 
@@ -49,7 +52,7 @@ public abstract class RetryStrategy {
         }
 
         @Override // o.RetryStrategy
-        public final boolean isRemoteRetry(LoadSource source) {
+        public final boolean isRemoteRetry(DataSource source) {
             return false;
         }
     };
@@ -59,7 +62,7 @@ public abstract class RetryStrategy {
      */
     public static final RetryStrategy DATA_CACHE_ONLY = new RetryStrategy() {
         @Override // o.RetryStrategy
-        public final boolean isDataCacheable(boolean z, LoadSource source, EncodeMode mode) {
+        public final boolean isDataCacheable(boolean z, DataSource source, EncodeStrategy mode) {
             return false;
         }
 
@@ -74,16 +77,16 @@ public abstract class RetryStrategy {
         }
 
         @Override // o.RetryStrategy
-        public final boolean isRemoteRetry(LoadSource source) {
-            return (source == LoadSource.DATA_DISK_CACHE || source == LoadSource.MEMORY_CACHE) ? false : true;
+        public final boolean isRemoteRetry(DataSource source) {
+            return (source == DataSource.DATA_DISK_CACHE || source == DataSource.MEMORY_CACHE) ? false : true;
         }
     };
     public static final RetryStrategy LOCAL_ONLY = new RetryStrategy() {
         @Override // o.RetryStrategy
-        public final boolean isDataCacheable(boolean z, LoadSource source, EncodeMode mode) {
+        public final boolean isDataCacheable(boolean z, DataSource source, EncodeStrategy mode) {
             // Mode must be TRANSFORMED. LOCAL qualifies regardless of z, but DATA_DISK_CACHE only
             // when z is true. For example, z=false with DATA_DISK_CACHE gives false.
-            return ((z && source == LoadSource.DATA_DISK_CACHE) || source == LoadSource.LOCAL) && mode == EncodeMode.TRANSFORMED;
+            return ((z && source == DataSource.DATA_DISK_CACHE) || source == DataSource.LOCAL) && mode == EncodeStrategy.TRANSFORMED;
         }
 
         @Override // o.RetryStrategy
@@ -97,16 +100,16 @@ public abstract class RetryStrategy {
         }
 
         @Override // o.RetryStrategy
-        public final boolean isRemoteRetry(LoadSource source) {
-            return source == LoadSource.REMOTE;
+        public final boolean isRemoteRetry(DataSource source) {
+            return source == DataSource.REMOTE;
         }
     };
 
     public abstract boolean isDataCacheable();
 
-    public abstract boolean isDataCacheable(boolean z, LoadSource source, EncodeMode mode);
+    public abstract boolean isDataCacheable(boolean z, DataSource source, EncodeStrategy mode);
 
-    public abstract boolean isRemoteRetry(LoadSource source);
+    public abstract boolean isRemoteRetry(DataSource source);
 
     public abstract boolean isResourceCacheable();
 
@@ -133,13 +136,13 @@ public abstract class RetryStrategy {
         }
 
         @Override // o.RetryStrategy
-        public final boolean isRemoteRetry(LoadSource source) {
+        public final boolean isRemoteRetry(DataSource source) {
             return false;
         }
 
         @Override // o.RetryStrategy
-        public final boolean isDataCacheable(boolean z, LoadSource source, EncodeMode mode) {
-            return (source == LoadSource.RESOURCE_DISK_CACHE || source == LoadSource.MEMORY_CACHE) ? false : true;
+        public final boolean isDataCacheable(boolean z, DataSource source, EncodeStrategy mode) {
+            return (source == DataSource.RESOURCE_DISK_CACHE || source == DataSource.MEMORY_CACHE) ? false : true;
         }
     }
 }

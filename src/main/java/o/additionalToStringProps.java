@@ -9,7 +9,7 @@ public final class additionalToStringProps
      * Returns "" if the check fails or there is no dot.
      */
     public static String lowerSimpleName(final String s) {
-        if (DistinctFlowImplcollect2.write(s)) {
+        if (StringUtil.hasText(s)) {
             final int lastIndex = s.lastIndexOf(".");
             if (lastIndex != -1) {
                 return s.substring(lastIndex + 1).toLowerCase(Locale.US).trim();
