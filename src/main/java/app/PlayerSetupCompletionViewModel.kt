@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import o.AnalyticsSdk
 
 class PlayerSetupCompletionViewModel @Inject constructor(
     private val tracker: AnalyticsSdk
@@ -12,13 +13,13 @@ class PlayerSetupCompletionViewModel @Inject constructor(
         // Runs in viewModelScope, so a write still pending is cancelled once this ViewModel is
         // cleared.
         viewModelScope.launch {
-            tracker.write("player_setup_completion_viewed", source)
+            tracker.trackEvent("player_setup_completion_viewed", source, HashMap())
         }
     }
 
     fun markSetupPressed(source: String) {
         viewModelScope.launch {
-            tracker.write("player_setup_completion_pressed", source)
+            tracker.trackEvent("player_setup_completion_pressed", source, HashMap())
         }
     }
 }
