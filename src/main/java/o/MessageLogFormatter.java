@@ -6,6 +6,7 @@ import android.text.format.DateUtils;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import javax.inject.Inject;
 
 final class MessageLogFormatter {
     static final int articleOpenedFormatter = zendesk.support.R.string.zui_message_log_article_opened_formatter;

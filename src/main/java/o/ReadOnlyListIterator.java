@@ -5,7 +5,7 @@ import java.util.ListIterator;
 /**
  * List iterator that rejects add and set; both always throw UnsupportedOperationException.
  */
-public abstract class ReadOnlyListIterator<E> extends ReadOnlyIterator<E> implements ListIterator<E> {
+public abstract class ReadOnlyListIterator<E> extends com.google.common.collect.UnmodifiableIterator<E> implements ListIterator<E> {
    protected ReadOnlyListIterator() {
    }
 
