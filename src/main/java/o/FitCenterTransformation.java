@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 
-public final class FitCenterTransformation extends BitmapTransform {
+public final class FitCenterTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
     /**
      * Cache key bytes come from the same fixed string that hashCode uses.
      */
     private static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(CHARSET);
 
-    @Override // o.BitmapTransform
-    protected final Bitmap transform(BitmapStore bitmapStore, Bitmap bitmap, int i, int i2) {
-        return BitmapTransforms.fitCenter(bitmapStore, bitmap, i, i2);
+    @Override
+    protected final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapStore, Bitmap bitmap, int i, int i2) {
+        return com.bumptech.glide.load.resource.bitmap.TransformationUtils.fitCenter(bitmapStore, bitmap, i, i2);
     }
 
     /**
@@ -24,13 +24,13 @@ public final class FitCenterTransformation extends BitmapTransform {
         return obj instanceof FitCenterTransformation;
     }
 
-    @Override // o.CacheKey
+    @Override
     public final int hashCode() {
         return "com.bumptech.glide.load.resource.bitmap.FitCenter".hashCode();
     }
 
-    @Override // o.CacheKey
-    public final void updateCacheKey(MessageDigest messageDigest) {
+    @Override
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 }
