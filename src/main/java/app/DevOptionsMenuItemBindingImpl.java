@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.brisania.play4.R;
+import o.InfoRowListener;
 
 public final class DevOptionsMenuItemBindingImpl extends DevOptionsMenuItemBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray viewIndexes;

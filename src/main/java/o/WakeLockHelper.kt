@@ -4,6 +4,7 @@ package o
 
 import android.content.Context
 import android.os.PowerManager
+import androidx.work.Logger as WorkLogger
 
 // Log tag for wake lock messages
 private val TAG = WorkLogger.tagWithPrefix("WakeLocks")
