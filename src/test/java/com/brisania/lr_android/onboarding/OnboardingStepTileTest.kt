@@ -122,8 +122,8 @@ class OnboardingStepTileTest {
         // The step's view is made again, and with it the load.
         tile.childFragmentManager.beginTransaction().detach(group).commitNow()
         tile.childFragmentManager.beginTransaction().attach(group).commitNow()
-        // Once the stand-in stops, the failing load may last as long as the HTTP client's 10 s timeouts.
-        running!!.await(timeoutMillis = 30_000) { group.isErrorVisible.get() }
+        // Once the stand-in stops, a request it left open fails only at the HTTP client's 65 s timeouts (di/ApiModule).
+        running!!.await(timeoutMillis = 70_000) { group.isErrorVisible.get() }
         assertEquals(View.VISIBLE, errorHeader(group).visibility)
         assertEquals("Your challenges could not be loaded.", group.binding!!.root.findViewById<TextView>(R.id.onboarding_error_message)!!.text.toString())
         assertEquals(View.GONE, group.binding!!.badgeView.visibility)
