@@ -5,6 +5,6 @@ import com.google.android.gms.tasks.Task;
 /**
  * Callback for a finished Task. Each implementation decides which outcomes it acts on.
  */
-interface TaskCompleteListener<TResult> {
+public interface TaskCompleteListener<TResult> {
     void onComplete(Task task);
 }
