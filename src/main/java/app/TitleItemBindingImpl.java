@@ -78,7 +78,7 @@ public final class TitleItemBindingImpl extends TitleItemBinding {
         str = this.title;
         // Mask 3 covers both bits: setTitle (1) and invalidateAll (2) each trigger setText.
         if ((j & 3) != 0) {
-            BindingAdapters.setText(this.viewModel, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewModel, str);
         }
     }
 

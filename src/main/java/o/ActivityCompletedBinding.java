@@ -304,8 +304,8 @@ public final class ActivityCompletedBinding extends ActivityCompletedBindingBase
             this.joinButton.setVisibility(enabledBoolean);
         }
         if ((dirtyFlags & 0x420L) != 0) {
-            // Alpha is applied only when ViewDataBinding.read is at least 11.
-            if (ViewDataBinding.read >= 11) {
+            // Alpha is applied only when ViewDataBinding.getBuildSdkInt() is at least 11.
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.joinButton.setAlpha(alphaFloat);
             }
         }

@@ -22,12 +22,12 @@ public final class BattleEntryItemHighlightedBinding extends NotificationDialogB
         BattleEntryItemHighlightedBinding.VIEW_IDS.put(com.brisania.play4.R.id.decline_push_notification_button, 5);
     }
     
-    public BattleEntryItemHighlightedBinding(final BindingComponentProvider bindingComponent, final View view) {
+    public BattleEntryItemHighlightedBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // Six slots cover the root plus the five ids above. The count must grow with any new id.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, BattleEntryItemHighlightedBinding.VIEW_IDS));
     }
     
-    private BattleEntryItemHighlightedBinding(final BindingComponentProvider bindingComponent, final View view, final Object[] array) {
+    private BattleEntryItemHighlightedBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // These casts read the same slots assigned in VIEW_IDS, so changing one side means
         // changing the other.
         super(bindingComponent, view, (com.google.android.material.button.MaterialButton)array[4], (com.google.android.material.button.MaterialButton)array[5], (androidx.appcompat.widget.AppCompatTextView)array[3], (androidx.appcompat.widget.AppCompatTextView)array[2], (android.widget.ImageView)array[1]);
