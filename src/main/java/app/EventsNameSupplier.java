@@ -1,6 +1,6 @@
 package app;
 
-public final class EventsNameSupplier implements ValueProvider<String>
+public final class EventsNameSupplier implements dagger.internal.Factory
 {
     @Override
     public final Object get() {

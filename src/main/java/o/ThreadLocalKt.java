@@ -8,6 +8,6 @@ public final class ThreadLocalKt implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        return kotlin.reflect.jvm.internal.impl.builtins.BuiltInsLoader.write.write();
+        return kotlin.reflect.jvm.internal.impl.builtins.BuiltInsLoader.Companion.getInstance();
     }
 }

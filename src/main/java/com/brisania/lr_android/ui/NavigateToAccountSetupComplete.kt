@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.brisania.play4.R
 
 import app.AppNavigator
-import common.Scheduler
+import o.MainThread as Scheduler
 
 internal fun MainActivity.navigateToAccountSetupComplete(bundle: Bundle) {
     // Navigation runs after a 1000 ms delay; the bundle reference is captured, so edits made
@@ -13,7 +13,7 @@ internal fun MainActivity.navigateToAccountSetupComplete(bundle: Bundle) {
     Scheduler.postDelayed(
         task = {
             AppNavigator.navigateWithArgs(
-                navigationHost,
+                navigationController(),
                 R.id.action_global_accountSetupCompleteFragment,
                 bundle,
                 "onboarding_completion",
@@ -21,6 +21,6 @@ internal fun MainActivity.navigateToAccountSetupComplete(bundle: Bundle) {
                 null,
             )
         },
-        delay = 1000L,
+        delayMillis = 1000L,
     )
 }
