@@ -4,14 +4,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.List;
 
 /**
  * All fields are final. writeToParcel sends them as numbered fields, and CREATOR is a
- * ParcelableRecordCreator.
+ * core.AppInfoParcelCreator.
  */
-public final class ParcelableRecord extends BaseParcelable {
-    public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelableRecordCreator();
+public final class ParcelableRecord extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ParcelableRecord> CREATOR = new core.AppInfoParcelCreator();
     public final String key;
     public final String description;
     public final String url;
@@ -47,11 +51,11 @@ public final class ParcelableRecord extends BaseParcelable {
     public final int level;
 
     /**
-     * This is the checked constructor. key must pass Checks.requireValid before anything is
+     * This is the checked constructor. key must pass Preconditions.checkNotEmpty before anything is
      * stored. durationMillis comes fourth here but tenth in the unchecked constructor.
      */
     ParcelableRecord(String key, String description, String url, long durationMillis, String subtitle, long startTime, long endTime, String thumbnailUrl, boolean enabled, boolean visible, String message, long timestamp, int type, boolean locked, boolean hidden, String label, Boolean isPinned, long createdAt, List items, String ownerId, String ownerName, String avatarUrl, String extra, boolean active, long updatedAt, int rank, String color, int priority, long expiresAt, String path, String locale, long sizeBytes, int level) {
-        Checks.requireValid(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
         // An empty description is stored as null.
         this.description = true == TextUtils.isEmpty(description) ? null : description;
@@ -91,51 +95,51 @@ public final class ParcelableRecord extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         String key = this.key;
-        // The position returned here must be passed to endObject, and every field write must come
+        // The position returned here must be passed to finishObjectHeader, and every field write must come
         // between the two calls.
-        int headerPosition = ParcelWriter.beginObject(parcel);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids start at 2 and skip 13, 17, 20 and 33. Each id must stay in step with what
-        // ParcelableRecordCreator reads, so an id must not be changed or reused.
-        ParcelWriter.writeString(parcel, 2, key, false);
-        ParcelWriter.writeString(parcel, 3, this.description, false);
-        ParcelWriter.writeString(parcel, 4, this.url, false);
-        ParcelWriter.writeString(parcel, 5, this.subtitle, false);
-        ParcelWriter.writeLong(parcel, 6, this.startTime);
-        ParcelWriter.writeLong(parcel, 7, this.endTime);
-        ParcelWriter.writeString(parcel, 8, this.thumbnailUrl, false);
-        ParcelWriter.writeBoolean(parcel, 9, this.enabled);
-        ParcelWriter.writeBoolean(parcel, 10, this.visible);
+        // AppInfoParcelCreator reads, so an id must not be changed or reused.
+        SafeParcelWriter.writeString(parcel, 2, key, false);
+        SafeParcelWriter.writeString(parcel, 3, this.description, false);
+        SafeParcelWriter.writeString(parcel, 4, this.url, false);
+        SafeParcelWriter.writeString(parcel, 5, this.subtitle, false);
+        SafeParcelWriter.writeLong(parcel, 6, this.startTime);
+        SafeParcelWriter.writeLong(parcel, 7, this.endTime);
+        SafeParcelWriter.writeString(parcel, 8, this.thumbnailUrl, false);
+        SafeParcelWriter.writeBoolean(parcel, 9, this.enabled);
+        SafeParcelWriter.writeBoolean(parcel, 10, this.visible);
         // durationMillis goes out as id 11, between visible and message, not in declaration order.
-        ParcelWriter.writeLong(parcel, 11, this.durationMillis);
-        ParcelWriter.writeString(parcel, 12, this.message, false);
-        ParcelWriter.writeLong(parcel, 14, this.timestamp);
-        ParcelWriter.writeInt(parcel, 15, this.type);
-        ParcelWriter.writeBoolean(parcel, 16, this.locked);
-        ParcelWriter.writeBoolean(parcel, 18, this.hidden);
-        ParcelWriter.writeString(parcel, 19, this.label, false);
+        SafeParcelWriter.writeLong(parcel, 11, this.durationMillis);
+        SafeParcelWriter.writeString(parcel, 12, this.message, false);
+        SafeParcelWriter.writeLong(parcel, 14, this.timestamp);
+        SafeParcelWriter.writeInt(parcel, 15, this.type);
+        SafeParcelWriter.writeBoolean(parcel, 16, this.locked);
+        SafeParcelWriter.writeBoolean(parcel, 18, this.hidden);
+        SafeParcelWriter.writeString(parcel, 19, this.label, false);
         // isPinned is a boxed Boolean and may be null, unlike the primitive flags.
-        ParcelWriter.writeBooleanObject(parcel, 21, this.isPinned, false);
-        ParcelWriter.writeLong(parcel, 22, this.createdAt);
-        ParcelWriter.writeList(parcel, 23, this.items, false);
-        ParcelWriter.writeString(parcel, 24, this.ownerId, false);
-        ParcelWriter.writeString(parcel, 25, this.ownerName, false);
-        ParcelWriter.writeString(parcel, 26, this.avatarUrl, false);
-        ParcelWriter.writeString(parcel, 27, this.extra, false);
-        ParcelWriter.writeBoolean(parcel, 28, this.active);
-        ParcelWriter.writeLong(parcel, 29, this.updatedAt);
-        ParcelWriter.writeInt(parcel, 30, this.rank);
-        ParcelWriter.writeString(parcel, 31, this.color, false);
-        ParcelWriter.writeInt(parcel, 32, this.priority);
-        ParcelWriter.writeLong(parcel, 34, this.expiresAt);
-        ParcelWriter.writeString(parcel, 35, this.path, false);
-        ParcelWriter.writeString(parcel, 36, this.locale, false);
-        ParcelWriter.writeLong(parcel, 37, this.sizeBytes);
-        ParcelWriter.writeInt(parcel, 38, this.level);
-        ParcelWriter.endObject(parcel, headerPosition);
+        SafeParcelWriter.writeBooleanObject(parcel, 21, this.isPinned, false);
+        SafeParcelWriter.writeLong(parcel, 22, this.createdAt);
+        SafeParcelWriter.writeList(parcel, 23, this.items, false);
+        SafeParcelWriter.writeString(parcel, 24, this.ownerId, false);
+        SafeParcelWriter.writeString(parcel, 25, this.ownerName, false);
+        SafeParcelWriter.writeString(parcel, 26, this.avatarUrl, false);
+        SafeParcelWriter.writeString(parcel, 27, this.extra, false);
+        SafeParcelWriter.writeBoolean(parcel, 28, this.active);
+        SafeParcelWriter.writeLong(parcel, 29, this.updatedAt);
+        SafeParcelWriter.writeInt(parcel, 30, this.rank);
+        SafeParcelWriter.writeString(parcel, 31, this.color, false);
+        SafeParcelWriter.writeInt(parcel, 32, this.priority);
+        SafeParcelWriter.writeLong(parcel, 34, this.expiresAt);
+        SafeParcelWriter.writeString(parcel, 35, this.path, false);
+        SafeParcelWriter.writeString(parcel, 36, this.locale, false);
+        SafeParcelWriter.writeLong(parcel, 37, this.sizeBytes);
+        SafeParcelWriter.writeInt(parcel, 38, this.level);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     // Takes every value as given, without checks.
-    ParcelableRecord(String key, String description, String url, String subtitle, long startTime, long endTime, String thumbnailUrl, boolean enabled, boolean visible, long durationMillis, String message, long timestamp, int type, boolean locked, boolean hidden, String label, Boolean isPinned, long createdAt, List items, String ownerId, String ownerName, String avatarUrl, String extra, boolean active, long updatedAt, int rank, String color, int priority, long expiresAt, String path, String locale, long sizeBytes, int level) {
+    public ParcelableRecord(String key, String description, String url, String subtitle, long startTime, long endTime, String thumbnailUrl, boolean enabled, boolean visible, long durationMillis, String message, long timestamp, int type, boolean locked, boolean hidden, String label, Boolean isPinned, long createdAt, List items, String ownerId, String ownerName, String avatarUrl, String extra, boolean active, long updatedAt, int rank, String color, int priority, long expiresAt, String path, String locale, long sizeBytes, int level) {
         this.key = key;
         this.description = description;
         this.url = url;

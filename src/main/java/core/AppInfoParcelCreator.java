@@ -164,11 +164,11 @@ public final class AppInfoParcelCreator implements Parcelable.Creator {
       SafeParcelReader.ensureAtEnd(parcel, end);
       // Arguments follow ascending field id. Many neighbours share a type, so a swap would still
       // compile and silently mix values.
-      return new AppInfoParcel(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field14, field15, field16, field18, field19, field21, field22, field23, field24, field25, field26, field27, field28, field29, field30, field31, field32, field34, field35, field36, field37, field38);
+      return new app.ParcelableRecord(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field14, field15, field16, field18, field19, field21, field22, field23, field24, field25, field26, field27, field28, field29, field30, field31, field32, field34, field35, field36, field37, field38);
    }
 
    @Override
    public final Object[] newArray(int size) {
-      return new AppInfoParcel[size];
+      return new app.ParcelableRecord[size];
    }
 }

@@ -23,7 +23,7 @@ public final class ParcelableRecordCreator implements Parcelable.Creator {
         String str4 = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
-            // Field ids 1 to 8 map in order to the ParcelableRecord constructor arguments. If an
+            // Field ids 1 to 8 map in order to the SessionInfo constructor arguments. If an
             // id appears twice, the later value wins.
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
@@ -57,11 +57,11 @@ public final class ParcelableRecordCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ParcelableRecord(j, j2, z, str, str2, str3, bundle, str4);
+        return new SessionInfo(j, j2, z, str, str2, str3, bundle, str4);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new ParcelableRecord[i];
+        return new SessionInfo[i];
     }
 }

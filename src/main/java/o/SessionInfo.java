@@ -4,11 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Parcelable session record whose fields are all final and are set only in the constructor.
  */
-public final class SessionInfo extends AbstractParcelable {
-    public static final Parcelable.Creator<SessionInfo> CREATOR = new SessionInfoCreator();
+public final class SessionInfo extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<SessionInfo> CREATOR = new ParcelableRecordCreator();
 
     public final long endTime;
     public final Bundle bundle;
@@ -33,19 +36,19 @@ public final class SessionInfo extends AbstractParcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         long time = this.time;
-        // The header value is passed to writeFooter to close the block, so every field write must
+        // The header value is passed to finishObjectHeader to close the block, so every field write must
         // stay between these two calls.
-        int header = ParcelWriter.writeHeader(parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids 1 to 8 label the fields. The reader must use the same ids, so renumbering breaks
         // existing parcels.
-        ParcelWriter.writeLong(parcel, 1, time);
-        ParcelWriter.writeLong(parcel, 2, this.endTime);
-        ParcelWriter.writeBoolean(parcel, 3, this.enabled);
-        ParcelWriter.writeString(parcel, 4, this.packageName, false);
-        ParcelWriter.writeString(parcel, 5, this.source, false);
-        ParcelWriter.writeString(parcel, 6, this.sessionId, false);
-        ParcelWriter.writeBundle(parcel, 7, this.bundle, false);
-        ParcelWriter.writeString(parcel, 8, this.name, false);
-        ParcelWriter.writeFooter(parcel, header);
+        SafeParcelWriter.writeLong(parcel, 1, time);
+        SafeParcelWriter.writeLong(parcel, 2, this.endTime);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.enabled);
+        SafeParcelWriter.writeString(parcel, 4, this.packageName, false);
+        SafeParcelWriter.writeString(parcel, 5, this.source, false);
+        SafeParcelWriter.writeString(parcel, 6, this.sessionId, false);
+        SafeParcelWriter.writeBundle(parcel, 7, this.bundle, false);
+        SafeParcelWriter.writeString(parcel, 8, this.name, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }
