@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-// ChannelAsFlow digests only when both the algorithm and the text have text
+// ChannelAsFlow digests only when both the algorithm and the text have text (not blank, as app.StringUtils counts it)
 object StringUtil {
     @JvmStatic
-    fun hasText(text: String?): Boolean = !text.isNullOrBlank()
+    fun hasText(text: String?): Boolean = !app.StringUtils.isBlank(text)
 }
 
 // setRefreshing: the base of its binding (a root and childTextView, no variables)
