@@ -3,12 +3,15 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * At most one of longValue, doubleValue and stringValue is set by the value constructor. getValue
  * checks them in that order.
  */
-public final class UserAttributeParcel extends ParcelableBase {
-    public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new UserAttributeParcelCreator();
+public final class UserAttributeParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new core.AttributeParcelCreator();
     public final String extra;
     public final int type;
     public final long timestamp;
@@ -17,7 +20,7 @@ public final class UserAttributeParcel extends ParcelableBase {
     public final String stringValue;
     public final Long longValue;
 
-    UserAttributeParcel(int type, String name, long timestamp, Long longValue, Float floatValue, String stringValue, String extra, Double doubleValue) {
+    public UserAttributeParcel(int type, String name, long timestamp, Long longValue, Float floatValue, String stringValue, String extra, Double doubleValue) {
         this.type = type;
         this.name = name;
         this.timestamp = timestamp;
@@ -35,16 +38,16 @@ public final class UserAttributeParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        UserAttributeParcelCreator.writeToParcel(this, parcel, i);
+        core.AttributeParcelCreator.writeToParcel(this, parcel, i);
     }
 
-    UserAttributeParcel(UserAttribute attribute) {
-        this(attribute.tag, attribute.timestamp, attribute.value, attribute.extra);
+    UserAttributeParcel(core.AttributeRecord attribute) {
+        this(attribute.tag, attribute.timestamp, attribute.value, attribute.name);
     }
 
     UserAttributeParcel(String name, long timestamp, Object value, String extra) {
         // The name is validated before any field is assigned.
-        Checks.validate(name);
+        Preconditions.checkNotEmpty(name);
         // Objects built from a plain value always get type 2.
         this.type = 2;
         this.name = name;

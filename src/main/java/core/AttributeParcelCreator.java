@@ -4,27 +4,30 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import app.UserAttributeParcel;
 
 public final class AttributeParcelCreator implements Parcelable.Creator {
    /**
     * Field ids 1 to 8 written here must match the cases in createFromParcel, or values land in the
     * wrong fields.
     */
-   static void writeToParcel(AttributeParcel attribute, Parcel parcel, int flags) {
-      int version = attribute.version;
+   public static void writeToParcel(UserAttributeParcel attribute, Parcel parcel, int flags) {
+      int version = attribute.type;
       // The returned start position is needed by finishObjectHeader to fill in the object's
       // length.
-      int headerStart = ParcelWriter.beginObjectHeader(parcel);
-      ParcelWriter.writeInt(parcel, 1, version);
-      ParcelWriter.writeString(parcel, 2, attribute.name, false);
-      ParcelWriter.writeLong(parcel, 3, attribute.timestamp);
-      ParcelWriter.writeLongObject(parcel, 4, attribute.longValue, false);
+      int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 1, version);
+      SafeParcelWriter.writeString(parcel, 2, attribute.name, false);
+      SafeParcelWriter.writeLong(parcel, 3, attribute.timestamp);
+      SafeParcelWriter.writeLongObject(parcel, 4, attribute.longValue, false);
       // Field 5 is always written empty.
-      ParcelWriter.writeFloatObject(parcel, 5, (Float)null, false);
-      ParcelWriter.writeString(parcel, 6, attribute.stringValue, false);
-      ParcelWriter.writeString(parcel, 7, attribute.origin, false);
-      ParcelWriter.writeDoubleObject(parcel, 8, attribute.doubleValue, false);
-      ParcelWriter.finishObjectHeader(parcel, headerStart);
+      SafeParcelWriter.writeFloatObject(parcel, 5, (Float)null, false);
+      SafeParcelWriter.writeString(parcel, 6, attribute.stringValue, false);
+      SafeParcelWriter.writeString(parcel, 7, attribute.extra, false);
+      SafeParcelWriter.writeDoubleObject(parcel, 8, attribute.doubleValue, false);
+      SafeParcelWriter.finishObjectHeader(parcel, headerStart);
    }
 
    @Override
@@ -79,11 +82,11 @@ public final class AttributeParcelCreator implements Parcelable.Creator {
 
       // Throws if reading did not stop exactly at the object's end.
       SafeParcelReader.ensureAtEnd(parcel, end);
-      return new AttributeParcel(version, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
+      return new UserAttributeParcel(version, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
    }
 
    @Override
    public final Object[] newArray(int size) {
-      return new AttributeParcel[size];
+      return new UserAttributeParcel[size];
    }
 }

@@ -2,12 +2,12 @@ package core;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-final class AttributeRecord {
-   final String name;
+public final class AttributeRecord {
+   public final String name;
    final String label;
-   final String tag;
-   final long timestamp;
-   final Object value;
+   public final String tag;
+   public final long timestamp;
+   public final Object value;
 
    /**
     * callName, tag and value go through Preconditions.checkNotNull. projectId and timestamp are stored

@@ -4,18 +4,24 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Parcelable key that wraps a binder together with its adapter and two flags.
  */
-public final class BinderKey extends ParcelableBase {
-   public static final Parcelable.Creator<BinderKey> CREATOR = new BinderKeyCreator();
+public final class BinderKey extends AbstractSafeParcelable {
+   public static final Parcelable.Creator<BinderKey> CREATOR = new o.SessionOptionsCreator();
    final int id;
    final IBinder binder;
-   private final ParcelableResult adapter;
+   private final ConnectionResult adapter;
    private final boolean writeFlag;
    private final boolean readFlag;
 
-   BinderKey(int id, IBinder binder, ParcelableResult adapter, boolean writeFlag, boolean readFlag) {
+   public BinderKey(int id, IBinder binder, ConnectionResult adapter, boolean writeFlag, boolean readFlag) {
       this.id = id;
       this.binder = binder;
       this.adapter = adapter;
@@ -23,9 +29,9 @@ public final class BinderKey extends ParcelableBase {
       this.readFlag = readFlag;
    }
 
-   public final BinderInterface asInterface() {
+   public final IAccountAccessor asInterface() {
       // Returns null when no binder is held, and never calls asInterface with null.
-      return this.binder == null ? null : BinderInterface.Stub.asInterface(this.binder);
+      return this.binder == null ? null : IAccountAccessor.Stub.asInterface(this.binder);
    }
 
    @Override
@@ -40,7 +46,7 @@ public final class BinderKey extends ParcelableBase {
          BinderKey key = (BinderKey)other;
          // Equality uses only the adapter and the binder interface. The id and both flags are
          // ignored.
-         return this.adapter.equals(key.adapter) && ObjectUtils.equal(this.asInterface(), key.asInterface());
+         return this.adapter.equals(key.adapter) && Objects.equal(this.asInterface(), key.asInterface());
       }
    }
 
@@ -48,16 +54,16 @@ public final class BinderKey extends ParcelableBase {
    public final void writeToParcel(Parcel parcel, int flags) {
       // The field numbers 1 to 5 must match what CREATOR reads back. The header brackets the
       // written fields.
-      int header = ParcelWriter.beginHeader(parcel);
-      ParcelWriter.writeInt(parcel, 1, this.id);
-      ParcelWriter.writeBinder(parcel, 2, this.binder, false);
-      ParcelWriter.writeParcelable(parcel, 3, this.adapter, flags, false);
-      ParcelWriter.writeBoolean(parcel, 4, this.writeFlag);
-      ParcelWriter.writeBoolean(parcel, 5, this.readFlag);
-      ParcelWriter.finishHeader(parcel, header);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 1, this.id);
+      SafeParcelWriter.writeIBinder(parcel, 2, this.binder, false);
+      SafeParcelWriter.writeParcelable(parcel, 3, this.adapter, flags, false);
+      SafeParcelWriter.writeBoolean(parcel, 4, this.writeFlag);
+      SafeParcelWriter.writeBoolean(parcel, 5, this.readFlag);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 
-   public final ParcelableResult getAdapter() {
+   public final ConnectionResult getAdapter() {
       return this.adapter;
    }
 }

@@ -5,7 +5,7 @@ package o
  * the same in OfferState. lastStepActionAt maps to lastStepConfirmedAt, and campaignType maps to
  * trackingType.
  */
-fun OfferImpl.toOfferState() = OfferState(
+fun App.toOfferState() = OfferState(
     id = id.orEmpty(),
     active = active,
     bundleId = packageName,
