@@ -24,7 +24,7 @@ public final class ByteUtil {
         EMPTY_BYTE_ARRAY=new byte[0];
         // Wraps the shared zero-length array, so this buffer has capacity 0.
         EMPTY_BYTE_BUFFER=ByteBuffer.wrap(EMPTY_BYTE_ARRAY);
-        ByteArrayInput.newInstance(EMPTY_BYTE_ARRAY);
+        com.google.protobuf.CodedInputStream.newInstance(EMPTY_BYTE_ARRAY);
     }
     
     static <T> T checkNotNull(T t, String str) {
@@ -36,7 +36,7 @@ public final class ByteUtil {
     }
     
     public static boolean isValidBytes(byte[] bArr) {
-        return ByteValidator.isValid(bArr);
+        return com.google.protobuf.Internal.isValidUtf8(bArr);
     }
     
     public static String toStringUtf8(byte[] bArr) {

@@ -15,7 +15,7 @@ public final class FeatureRegistry
     public final boolean setEnabled(final ApiFeature apiFeature, final boolean enable) {
         if (enable) {
             if (Build.VERSION.SDK_INT < apiFeature.minRequiredSdkVersion) {
-                SdkLogger.warn(String.format("%s is not supported pre SDK %d", apiFeature.name(), apiFeature.minRequiredSdkVersion));
+                com.airbnb.lottie.utils.Logger.warning(String.format("%s is not supported pre SDK %d", apiFeature.name(), apiFeature.minRequiredSdkVersion));
                 return false;
             }
             return this.enabledFeatures.add(apiFeature);
