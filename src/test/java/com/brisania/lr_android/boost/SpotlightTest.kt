@@ -80,6 +80,19 @@ class SpotlightTest {
     }
 
     @Test
+    fun aSpotlightThatCannotBeLoadedLeavesTheTileHiddenAndItsTapOpensNothing() {
+        running = StandInApp("standin-returning-device")
+        val tile = spotlightTile {
+            await { ViewModelProvider(activity)[shared.HomeFeedViewModel::class.java].loadStatus.value == 1 }
+            running!!.server.stop()
+        }
+        assertEquals(View.GONE, tile.requireView().visibility)
+        tile.requireView().performClick()
+        running!!.await(500) { false }
+        assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
     fun aConvertedSpotlightIsRedeemedRightAway() {
         running = StandInApp("standin-returning-device")
         val screen = completion()
