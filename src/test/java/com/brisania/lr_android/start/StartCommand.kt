@@ -93,10 +93,11 @@ class StartCommand {
                     controller.pause().resume()
                 }
                 "network" -> network(rest != "off")
-                // the scroll view (or list) of that id scrolls down by its height
+                // the scroll view (or list) of that id scrolls down by its height, a pager turns to its next page
                 "scroll" -> when (val view = roots(activity).firstNotNullOfOrNull { find(it, rest) }) {
                     is ScrollView -> view.scrollBy(0, view.height)
                     is android.widget.AbsListView -> view.scrollListBy(view.height)
+                    is androidx.viewpager2.widget.ViewPager2 -> view.currentItem += 1
                     else -> println("no scroll view \"$rest\"")
                 }
                 "event" -> {
