@@ -160,6 +160,8 @@ class StartCommand {
             lastToast = it
             println("  [toast] " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         }
+        // An activity started since the last screen (the store, an SDK's screen).
+        shadowOf(activity).nextStartedActivity?.let { println("  [started] " + (it.component?.className ?: it.action) + " " + it.dataString.orEmpty()) }
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
