@@ -42,6 +42,7 @@ class SurveyCompletionTest {
         app.await { DevMenuRows.menu(app)?.view != null }
         DevMenuRows.tap(app, "Routes", "Survey Completion")
         app.await { server.events().any { it.get("name").asString == "survey_completion_postback_reported" } }
+        assertTrue(server.events().any { it.get("name").asString == "survey_completion_postback_reported" })
         assertEquals(R.id.survey_completion, host.navController.currentDestination?.id)
         assertEquals(before + 150, server.member(device)!!.get("points").asInt)
 
