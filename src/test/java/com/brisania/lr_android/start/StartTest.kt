@@ -2,7 +2,7 @@ package com.brisania.lr_android.start
 
 import com.brisania.play4.R
 import org.junit.After
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +24,7 @@ class StartTest {
     @Test
     fun newDeviceIsSignedInAndRoutedPastTheSplash() {
         app.launch(R.id.AgeGenderPickerFragment)
-        val routed = setOf(R.id.GdprFragment, R.id.AgeGenderPickerFragment, R.id.AccountDisabledFragment, R.id.homeFragment)
-        assertTrue(app.host.navController.currentDestination?.label.toString(), app.destination() in routed)
+        // A new device has no gender or birth year yet: the splash routes it to the picker.
+        assertEquals(R.id.AgeGenderPickerFragment, app.destination())
     }
 }
