@@ -160,6 +160,10 @@ class StartCommand {
             lastToast = it
             println("  [toast] " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         }
+        // What the app opened since the last screen (a web page, the store, a settings screen).
+        generateSequence { shadowOf(activity.application).nextStartedActivity }.forEach {
+            println("  [opened] " + listOfNotNull(it.action, it.dataString).joinToString(" ").ifEmpty { it.component?.className })
+        }
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
