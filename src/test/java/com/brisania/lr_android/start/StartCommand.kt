@@ -161,9 +161,7 @@ class StartCommand {
             lastToast = it
             println("  [toast] " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         }
-        // An activity started since the last screen (the store, an SDK's screen).
-        shadowOf(activity).nextStartedActivity?.let { println("  [started] " + (it.component?.className ?: it.action) + " " + it.dataString.orEmpty()) }
-        // What the app opened since the last screen (a web page, the store, a settings screen).
+        // What the app opened since the last screen (a web page, the store, a settings screen, an SDK's screen).
         generateSequence { shadowOf(activity.application).nextStartedActivity }.forEach {
             println("  [opened] " + listOfNotNull(it.action, it.dataString).joinToString(" ").ifEmpty { it.component?.className })
         }
