@@ -102,6 +102,9 @@ class AppBattleTest {
         assertEquals("#2", details.ratingText.get())
         assertEquals("+0 points", details.bonusPointsText.get())
         assertEquals("1 players", details.leaderboardText.get())
+        // the screen's own layout shows the leaderboard's row
+        app!!.await(clockStep = java.time.Duration.ofMillis(20)) { details.binding!!.leaderboardList.childCount > 0 }
+        assertEquals(1, details.binding!!.leaderboardList.childCount)
         assertEquals(listOf("1. Stand-in Rival +900 points"), rowTexts(details.binding!!.leaderboardList))
 
         // The battle's series allows 10 turns, none taken; its app isn't installed, so a tap on the timer disables it.
