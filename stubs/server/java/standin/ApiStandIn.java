@@ -685,6 +685,7 @@ public final class ApiStandIn {
         app.addProperty("clickid", c.q("clickid"));
         int granted = points("install");
         app.addProperty("earned_points", granted);
+        earnedToday(app, granted);
         earn(m, granted, "Installed " + app.get("display_title").getAsString());
         m.getAsJsonArray("installed_apps").add(app);
         return new Reply(201, envelope(0, "", app));
@@ -702,14 +703,23 @@ public final class ApiStandIn {
             if (after > before) {
                 int granted = (int) (after - before) * points("usage_per_minute");
                 app.addProperty("earned_points", app.get("earned_points").getAsInt() + granted);
+                earnedToday(app, granted);
                 earn(m, granted, "Played " + app.get("display_title").getAsString());
                 app.addProperty("total_usage", after);
             }
         }
         for (Map.Entry<String, JsonElement> e : params.entrySet()) {
-            if (!e.getKey().equals("total_usage") && !e.getKey().equals("earned_points")) app.add(e.getKey(), e.getValue());
+            if (!e.getKey().equals("total_usage") && !e.getKey().startsWith("earned_")) app.add(e.getKey(), e.getValue());
         }
         return ok(app);
+    }
+
+    /** An app's points earned today (earned_points_today), counted again from each new day's first grant. */
+    private static void earnedToday(JsonObject app, int granted) {
+        String today = java.time.LocalDate.now().toString();
+        boolean sameDay = app.has("earned_on") && app.get("earned_on").getAsString().equals(today);
+        app.addProperty("earned_points_today", (sameDay ? app.get("earned_points_today").getAsInt() : 0) + granted);
+        app.addProperty("earned_on", today);
     }
 
     private boolean battleExists(String id) {
