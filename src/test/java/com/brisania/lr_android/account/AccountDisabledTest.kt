@@ -88,6 +88,18 @@ class AccountDisabledTest {
     }
 
     @Test
+    fun aBlockedIpIsShownAsAnAccountReviewWithTheSupportRow() {
+        val (_, screen) = disabledScreen("\"disabled_reason\": \"ip_blocked\"")
+        assertEquals(string(R.string.disabled_reason_account_review_body), screen.binding!!.subtitleText.text.toString())
+        val tile = screen.childFragmentManager.findFragmentById(R.id.disabled_child_container) as AccountDisabledGenericTileFragment
+        val tileBinding = tile.binding as DisabledStateBinding
+        tileBinding.executePendingBindings()
+        assertEquals(string(R.string.disabled_reason_support_generic_title), tileBinding.subtitleText.text.toString())
+        assertEquals(View.VISIBLE, tileBinding.detailText.visibility)
+        assertEquals(View.GONE, tileBinding.headerButton.visibility)
+    }
+
+    @Test
     fun fraudShowsTheTerminatedTileWhoseSupportButtonOpensSupport() {
         val (activity, screen) = disabledScreen("\"disabled_reason\": \"fraud\"")
         assertEquals(string(R.string.disabled_reason_terminated_title), screen.binding!!.titleText.text.toString())

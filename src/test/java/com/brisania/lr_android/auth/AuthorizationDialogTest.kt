@@ -113,4 +113,18 @@ class AuthorizationDialogTest {
         await { dialog.dialog == null }
         assertNull(dialog.dialog)
     }
+
+    @Test
+    fun aCodeThatCannotBeSentIsToldAndTheDialogKeepsAsking() {
+        val dialog = openDialog()
+        val binding = dialog.binding!!
+        app.server.stop()
+
+        click(binding.actionButton)
+        await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(string(R.string.there_was_a_problem), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        binding.executePendingBindings()
+        assertEquals(0, dialog.step)
+        assertEquals(View.GONE, binding.codeInputLayout.visibility)
+    }
 }

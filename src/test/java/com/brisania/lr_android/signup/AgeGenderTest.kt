@@ -73,4 +73,23 @@ class AgeGenderTest {
         assertEquals(android.view.View.VISIBLE, binding.ageErrorText.visibility)
         assertFalse(binding.continueButton.isEnabled)
     }
+
+    /** Leading zeros are dropped as typed; a save that fails gives continue back and stays on the picker. */
+    @Test
+    fun leadingZerosAreDroppedAndAFailedSaveGivesContinueBack() {
+        app.launch(R.id.AgeGenderPickerFragment)
+        val binding = (app.current() as AgeGenderPickerFragment).binding!!
+        binding.maleButton.performClick()
+        binding.footerText.setText("07")
+        assertEquals("7", binding.footerText.text.toString())
+        binding.footerText.setText("30")
+
+        app.server.stop()
+        binding.continueButton.performClick()
+        assertFalse(binding.continueButton.isEnabled)
+        app.await { binding.continueButton.isEnabled }
+        assertTrue(binding.continueButton.isEnabled)
+        assertEquals(android.view.View.INVISIBLE, binding.progressView.visibility)
+        assertEquals(R.id.AgeGenderPickerFragment, app.destination())
+    }
 }

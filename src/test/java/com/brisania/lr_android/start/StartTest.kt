@@ -1,11 +1,16 @@
 package com.brisania.lr_android.start
 
+import android.view.View
+import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.splashscreens.SplashScreenFragment
 import com.brisania.play4.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 1, launch and sign-in by device: MainActivity starts at the splash, the splash signs the new
@@ -26,5 +31,19 @@ class StartTest {
         app.launch(R.id.AgeGenderPickerFragment)
         // A new device has no gender or birth year yet: the splash routes it to the picker.
         assertEquals(R.id.AgeGenderPickerFragment, app.destination())
+    }
+
+    @Test
+    fun aFailedSignInShowsTheErrorWhoseRetryRestartsTheApp() {
+        app.server.stop()
+        app.launch(R.id.SplashScreenFragment)
+        val binding = (app.current() as SplashScreenFragment).binding!!
+        app.await { binding.messageContainer.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, binding.messageContainer.visibility)
+        assertEquals(View.INVISIBLE, binding.contentGroup.visibility)
+
+        binding.rootLayout.requireViewById<View>(R.id.splashRetry).performClick()
+        assertTrue(app.activity.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(app.activity.application).nextStartedActivity.component?.className)
     }
 }
