@@ -3,6 +3,7 @@ package com.brisania.lr_android.details
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.viewmodels.EngageViewModel
+import com.brisania.lr_android.ui.messages.MessageDetailsFragment
 import com.brisania.play4.R
 import common.AccountViewModel
 import common.AnalyticsViewModel
@@ -66,6 +67,19 @@ class MessageDetailsTest {
 
         assertEquals(R.id.offerFragment, app.destination())
         assertEquals("102", ViewModelProvider(app.activity)[EngageViewModel::class.java].selectedOffer?.id)
+    }
+
+    @Test
+    fun aMessageThatLinksAnotherMessageOpensThatMessage() {
+        val app = DetailsApp().also { app = it }
+        val inbox = app.openInbox()
+        messages(app).findMessage("302")!!.goto = "message?id=301"
+        val details = app.tapMessage(inbox, "Weekly tips")
+
+        details.binding!!.actionButton.performClick()
+        app.await { app.current() !== details && (app.current() as MessageDetailsFragment).titleText.get() == "Welcome to your inbox" }
+
+        assertEquals("Welcome to your inbox", (app.current() as MessageDetailsFragment).titleText.get())
     }
 
     @Test

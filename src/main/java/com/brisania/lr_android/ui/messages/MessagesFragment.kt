@@ -94,7 +94,7 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding>(), MessageClickLi
         binding?.swipeRefresh?.setOnRefreshListener(null)
         adapter = null
         binding?.recyclerView?.adapter = null
-        messages.clear()
+        messages = ArrayList()
         messagesViewModel.messages.removeObservers(viewLifecycleOwner)
     }
 
