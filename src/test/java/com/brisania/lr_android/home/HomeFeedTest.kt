@@ -96,6 +96,21 @@ class HomeFeedTest {
     }
 
     @Test
+    fun anAnnouncementsBodyIsCutAt75CharactersAndAnEndedOneIsHidden() {
+        val app = StandInApp("standin-returning-device").also { app = it }
+        app.launch(R.id.homeFragment)
+        val tile = app.feedTile(ActiveAnnouncementTileFragment::class.java) { it.binding?.announcementView?.visibility == View.VISIBLE }
+        val announcements = ViewModelProvider(app.activity)[AnnouncementViewModel::class.java]
+        val shown = announcements.announcementState.value!!.announcement!!
+        val text = tile.binding!!.announcementText.text.toString()
+        assertTrue(text, text.contains(shown.body!!.take(75) + "..."))
+        assertFalse(text.contains(shown.body!!))
+
+        announcements.setAnnouncement(shown.copy(endTime = "2026-01-02T00:00:00Z"))
+        assertEquals(View.GONE, tile.binding!!.announcementView.visibility)
+    }
+
+    @Test
     fun feedThatCannotBeLoadedIsReportedAsFailed() {
         // A server that is gone: the splash can't sign in, and the feed can't be loaded.
         val app = StandInApp().also { app = it }

@@ -6,6 +6,7 @@ import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.dialogs.AllowNotificationsDialogFragment
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
 import com.brisania.lr_android.ui.dialogs.TLCCreditEarnedDialogFragment
+import com.brisania.lr_android.ui.dialogs.TLCCreditsInfoDialogFragment
 import com.brisania.lr_android.ui.dialogs.TLCWelcomeDialogFragment
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
@@ -60,6 +61,16 @@ class CreditDialogsTest {
         assertEquals("10", dialog.binding!!.root.findViewById<android.widget.TextView>(R.id.tlc_welcome_credits)!!.text.toString())
         assertEquals("Get \$5 gift cards", dialog.rewardsHeader.get().toString())
         assertEquals("Earn 10 credits worth \$10 each", dialog.rewardsBody.get().toString())
+    }
+
+    @Test
+    fun creditsInfoShowsTheCreditOfferedAndItsFaqLinkOpensTheFaq() {
+        val (activity, dialog) = show(TLCCreditsInfoDialogFragment())
+        app.await { dialog.offeredText.get() == "10" }
+        assertEquals("10", dialog.offeredText.get())
+        val faq = dialog.faqText.get() as android.text.Spanned
+        faq.getSpans(0, faq.length, android.text.style.ClickableSpan::class.java).single().onClick(dialog.binding!!.faqView)
+        assertEquals("https://www.company.example/faqs", shadowOf(activity.application).nextStartedActivity.dataString)
     }
 
     @Test
