@@ -14,6 +14,7 @@ import o.BaseFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +53,18 @@ class CreditDialogsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("dialog"))
         assertEquals("", BaseFragment(activity.application).getString("first_click_tlc_earned_tile_date"))
+    }
+
+    @Test
+    fun creditEarnedOpensTheRedemptionPageForAVerifiedMember() {
+        val activity = app.launch(R.id.AgeGenderPickerFragment)
+        BaseFragment(activity).setString("phone_verified", "true")
+        val dialog = TLCCreditEarnedDialogFragment().also { it.show(activity.supportFragmentManager, "dialog") }
+        app.await { dialog.creditText.get() == "10" && dialog.buttonText.get() == dialog.getString(R.string.redeem_credit) }
+
+        dialog.binding!!.redeemButton.performClick()
+        assertEquals("https://credit.stand-in.example/redeem", shadowOf(activity.application).nextStartedActivity.dataString)
+        assertTrue(BaseFragment(activity.application).getString("first_click_tlc_earned_tile_date").isNotEmpty())
     }
 
     @Test
