@@ -6,6 +6,7 @@ import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.dialogs.AllowNotificationsDialogFragment
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
 import com.brisania.lr_android.ui.dialogs.TLCCreditEarnedDialogFragment
+import com.brisania.lr_android.ui.dialogs.TLCCreditsInfoDialogFragment
 import com.brisania.lr_android.ui.dialogs.TLCWelcomeDialogFragment
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
@@ -13,6 +14,7 @@ import o.BaseFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,12 +56,34 @@ class CreditDialogsTest {
     }
 
     @Test
+    fun creditEarnedOpensTheRedemptionPageForAVerifiedMember() {
+        val activity = app.launch(R.id.AgeGenderPickerFragment)
+        BaseFragment(activity).setString("phone_verified", "true")
+        val dialog = TLCCreditEarnedDialogFragment().also { it.show(activity.supportFragmentManager, "dialog") }
+        app.await { dialog.creditText.get() == "10" && dialog.buttonText.get() == dialog.getString(R.string.redeem_credit) }
+
+        dialog.binding!!.redeemButton.performClick()
+        assertEquals("https://credit.stand-in.example/redeem", shadowOf(activity.application).nextStartedActivity.dataString)
+        assertTrue(BaseFragment(activity.application).getString("first_click_tlc_earned_tile_date").isNotEmpty())
+    }
+
+    @Test
     fun welcomeShowsTheCreditOffered() {
         val (_, dialog) = show(TLCWelcomeDialogFragment())
         app.await { dialog.rewardsBody.get() != null }
         assertEquals("10", dialog.binding!!.root.findViewById<android.widget.TextView>(R.id.tlc_welcome_credits)!!.text.toString())
         assertEquals("Get \$5 gift cards", dialog.rewardsHeader.get().toString())
         assertEquals("Earn 10 credits worth \$10 each", dialog.rewardsBody.get().toString())
+    }
+
+    @Test
+    fun creditsInfoShowsTheCreditOfferedAndItsFaqLinkOpensTheFaq() {
+        val (activity, dialog) = show(TLCCreditsInfoDialogFragment())
+        app.await { dialog.offeredText.get() == "10" }
+        assertEquals("10", dialog.offeredText.get())
+        val faq = dialog.faqText.get() as android.text.Spanned
+        faq.getSpans(0, faq.length, android.text.style.ClickableSpan::class.java).single().onClick(dialog.binding!!.faqView)
+        assertEquals("https://www.company.example/faqs", shadowOf(activity.application).nextStartedActivity.dataString)
     }
 
     @Test
