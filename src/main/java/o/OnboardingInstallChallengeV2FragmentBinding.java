@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingInstallChallengeV2Fragment;
+import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingInstallChallengeFragment;
 
 public abstract class OnboardingInstallChallengeV2FragmentBinding extends ViewDataBinding {
     private android.widget.LinearLayout content;
-    protected OnboardingInstallChallengeV2Fragment fragment;
+    protected OnboardingInstallChallengeFragment fragment;
     public final androidx.fragment.app.FragmentContainerView fragmentContainer;
     public final android.widget.TextView header;
     public final androidx.recyclerview.widget.RecyclerView list;
@@ -55,5 +55,5 @@ public abstract class OnboardingInstallChallengeV2FragmentBinding extends ViewDa
         return (OnboardingInstallChallengeV2FragmentBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_onboarding_install_challenge_v2, root, false, null);
     }
 
-    public abstract void setFragment(OnboardingInstallChallengeV2Fragment onboardingInstallChallengeV2Fragment);
+    public abstract void setFragment(OnboardingInstallChallengeFragment onboardingInstallChallengeV2Fragment);
 }

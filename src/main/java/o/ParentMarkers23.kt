@@ -1,12 +1,16 @@
 // Types first-commit files in o name only as types (fields, parameters, results); declared nowhere else, they add no members.
 package o
 
+interface EntryModel
+interface EntryViewModel
+interface GiftCard
 interface HeaderBinding
 interface HelperLayout
 interface ObjectSerializerdescriptor2
 interface OfferHeader
 interface PrimitiveDescriptorSafe
 interface PrimitivesKt
+interface PrizeItem
 interface ScopeModule
 interface StateModel
 interface StreamingLayout
