@@ -4,6 +4,8 @@ package app
 interface AppUsageEntry
 interface AppUsageModel
 interface GameInstallViewModel
+interface OnboardingStepModel
+interface OnboardingStepPresenter
 interface OptionsContextModule
 interface OptionsState
 interface UserCardBinding

@@ -1,11 +1,19 @@
 // Types first-commit files in o name only as types (fields, parameters, results); declared nowhere else, they add no members.
 package o
 
+interface AFf1eSDK
+interface AFf1kSDK
+interface AppUsageItem
+interface AppUsageViewModel
+interface ContentPanel
+interface DetailModel
 interface EntryModel
 interface EntryViewModel
 interface GiftCard
+interface GiftCardDetails
 interface HeaderBinding
 interface HelperLayout
+interface ItemsSource
 interface ObjectSerializerdescriptor2
 interface OfferHeader
 interface PrimitiveDescriptorSafe
