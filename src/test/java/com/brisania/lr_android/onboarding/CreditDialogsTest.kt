@@ -81,6 +81,7 @@ class CreditDialogsTest {
         val (activity, dialog) = show(TLCCreditsInfoDialogFragment())
         app.await { dialog.offeredText.get() == "10" }
         assertEquals("10", dialog.offeredText.get())
+        assertEquals("Earn 10 credits worth \$10", dialog.headerText.get())
         val faq = dialog.faqText.get() as android.text.Spanned
         faq.getSpans(0, faq.length, android.text.style.ClickableSpan::class.java).single().onClick(dialog.binding!!.faqView)
         assertEquals("https://www.company.example/faqs", shadowOf(activity.application).nextStartedActivity.dataString)
