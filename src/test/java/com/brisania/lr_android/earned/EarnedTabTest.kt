@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 32, the rewards room's earned tab: the member's redemptions from the stand-in (a shimmer
  * while they load), a row opens the redemption's details, its archive button moves the card out
- * of the list on the stand-in; with the backend away the tab shows the error tile.
+ * of the list on the stand-in; a failed load shows the error tile, whose retry loads again.
  */
 @RunWith(RobolectricTestRunner::class)
 class EarnedTabTest {
@@ -113,14 +113,22 @@ class EarnedTabTest {
     }
 
     @Test
-    fun noNetworkShowsTheShimmerThenTheErrorTile() {
+    fun aFailedLoadShowsTheShimmerThenTheErrorTileWhoseRetryLoadsTheList() {
         val app = RewardsApp().also { app = it }
-        app.server.stop()
+        app.setPoints(1500)
+        redeem(app, "coffee-10")
+        val member = app.server.member(app.deviceId())
+        member.addProperty("redemptions_failing", true)
         val tab = earnedTab(app)
         assertTrue(child(tab) is EarnedRewardsShimmerTileFragment)
         later(app) { child(tab) is RewardsErrorTileFragment }
         val error = child(tab) as RewardsErrorTileFragment
         assertTrue(error.retryListener === tab)
+
+        member.remove("redemptions_failing")
+        error.binding!!.retryButton.performClick()
+        later(app) { list(tab) != null }
+        assertEquals(1, list(tab)!!.adapter!!.itemCount)
     }
 
     @Test

@@ -180,6 +180,19 @@ class AppUpdaterJobTest {
     }
 
     @Test
+    fun installBeforeTheServiceConnectsIsRefused() {
+        val sdk = IgniteServiceSdk.init(application, "client-secret", invalidate = true)
+        val errors = ArrayList<InstallationError>()
+        sdk.install("example.standin.puzzlequest", object : IResponseCallback<InstallationResponse, InstallationError, InstallationProgress> {
+            override fun onSuccess(response: InstallationResponse) {}
+            override fun onError(error: InstallationError) { errors.add(error) }
+        }, Bundle())
+        app.await { errors.isNotEmpty() }
+        assertEquals(25, errors.single().code)
+        assertTrue(installer.installedPackages().isEmpty())
+    }
+
+    @Test
     fun onCreateRunsTheStartUpCheckFirst() {
         assertThrows(ArrayIndexOutOfBoundsException::class.java) { Robolectric.buildService(AppUpdaterJobService::class.java).create() }
     }

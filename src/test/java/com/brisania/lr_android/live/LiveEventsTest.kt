@@ -175,6 +175,26 @@ class LiveEventsTest {
         assertEquals(R.id.homeFragment, app.destination())
     }
 
+    @Test
+    fun completedPurchaseChallengeShowsItsCompletion() {
+        home()
+        realtime.send("device-$DEVICE", "engage_purchase_challenge_completed", "{\"installed_app_id\":7,\"base_points\":100,\"additional_points\":50}")
+        assertTrue(await { app.destination() == R.id.spiralChallengeCompletionFragment })
+        val completion = ViewModelProvider(activity)[o.TileViewModel::class.java].completion.value!!
+        assertEquals(100, completion.basePoints)
+        assertEquals(50, completion.additionalPoints)
+    }
+
+    /** A completed redemption has the balance fetched again, a moment later. */
+    @Test
+    fun completedRedemptionFetchesTheBalanceAgain() {
+        home()
+        server.member(DEVICE).addProperty("points", 4321)
+        realtime.send("device-$DEVICE", "redemption_complete", "{}")
+        app.await(clockStep = java.time.Duration.ofMillis(500)) { points().points.value == 4321 }
+        assertEquals(4321, points().points.value)
+    }
+
     companion object {
         const val DEVICE = "standin-returning-device"
     }

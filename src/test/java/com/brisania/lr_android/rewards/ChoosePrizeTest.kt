@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 33, choose a prize: the prizes load from the stand-in, the member opens one, picks its $10
- * card and chooses it; the chosen-prize screen shows how far the balance goes towards the card.
+ * card and chooses it; the chosen-prize screen shows how far the balance goes towards the card. A
+ * disclaimer that only repeats the terms is hidden.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChoosePrizeTest {
@@ -45,6 +46,7 @@ class ChoosePrizeTest {
         val screen = openPrize(app, "prize-1")
         val binding = screen.binding!!
         assertEquals("Stand-in Coffee", screen.selectedPrizeName.get())
+        assertTrue(screen.disclaimerVisible.get())
         val list = binding.rewardsList
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         assertEquals(2, list.adapter!!.itemCount)
@@ -62,6 +64,12 @@ class ChoosePrizeTest {
         assertEquals(40, chosen.progress.get())
         assertFalse(chosen.buttonVisible.get())
         assertEquals("600 more points to redeem this reward", chosen.infoText.get())
+    }
+
+    @Test
+    fun aDisclaimerThatRepeatsTheTermsIsHidden() {
+        val app = RewardsApp().also { app = it }
+        assertFalse(openPrize(app, "prize-2").disclaimerVisible.get())
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDeta
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsSweepstakesFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.UsedRewardsTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsErrorTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsNonAuthTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.UsedRewardsDetailsTileFragment
 import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import com.brisania.play4.R
@@ -35,8 +36,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 35, redemption details: a fulfilled card tapped in the used rewards opens its details, whose token
  * tile shows and copies the card's code, whose link and instructions tiles show the card's (a sweepstakes entry its
- * sweepstakes tile), and whose button archives the card on the stand-in; with
- * the backend away the details show the error tile.
+ * sweepstakes tile), and whose button archives the card on the stand-in and moves it back; with
+ * the backend away the details show the error tile, for a member to verify again the sign-in tile.
  */
 @RunWith(RobolectricTestRunner::class)
 class RedemptionDetailsTest {
@@ -117,6 +118,10 @@ class RedemptionDetailsTest {
         archive.performClick()
         later(app) { archive.text.toString() == "Move back to earned rewards" }
         assertTrue(stored.get("archived").asBoolean)
+
+        archive.performClick()
+        later(app) { archive.text.toString() == "Move into used rewards" }
+        assertFalse(stored.get("archived").asBoolean)
     }
 
     @Test
@@ -129,6 +134,8 @@ class RedemptionDetailsTest {
         later(app) { details.isLoaded.get() }
 
         assertEquals(View.VISIBLE, details.binding!!.sweepstakesTile.visibility)
+        // not fulfilled yet: nothing to move into the used rewards
+        assertEquals(View.GONE, details.binding!!.archiveButton.visibility)
         val tile = details.childFragmentManager.findFragmentById(R.id.redemption_details_sweepstakes_tile) as RedemptionDetailsSweepstakesFragment
         val header = tile.binding!!.includedLayouts
         assertEquals("Redemption details sweepstakes header", ((header.root as ViewGroup).getChildAt(0) as TextView).text.toString())
@@ -146,6 +153,17 @@ class RedemptionDetailsTest {
         assertTrue(details.childFragmentManager.findFragmentById(R.id.redemption_rewards_fragment_container) is RewardsErrorTileFragment)
         assertFalse(details.isLoaded.get())
         assertFalse(details.binding!!.archiveButton.isEnabled)
+    }
+
+    @Test
+    fun aMemberToVerifyAgainSeesTheSignInTile() {
+        val app = RewardsApp().also { app = it }
+        app.setPoints(1500)
+        redeem(app)
+        val details = openFirstCard(app) { app.server.member(app.deviceId()).addProperty("authorization_required", true) }
+        later(app) { details.childFragmentManager.findFragmentById(R.id.redemption_rewards_fragment_container) is RewardsNonAuthTileFragment }
+
+        assertTrue(details.childFragmentManager.findFragmentById(R.id.redemption_rewards_fragment_container) is RewardsNonAuthTileFragment)
     }
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 32, the rewards room: its tabs are goal, earned and used; the used tab lists what the
  * member redeemed on the stand-in (the shimmer while a pull to refresh reloads), shows the empty view when
- * nothing was redeemed yet and the error tile (with retry) when the backend can't be reached.
+ * nothing was redeemed yet and the error tile (whose retry loads again) when the load fails.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardsRoomTest {
@@ -86,18 +86,22 @@ class RewardsRoomTest {
     }
 
     @Test
-    fun noNetworkShowsTheErrorTileAndRetryLoadsAgain() {
+    fun aFailedLoadShowsTheErrorTileAndRetryLoadsAgain() {
         val app = RewardsApp().also { app = it }
-        app.server.stop()
+        app.setPoints(1500)
+        redeem(app, "prize-1", "coffee-10")
+        val member = app.server.member(app.deviceId())
+        member.addProperty("redemptions_failing", true)
         val tab = usedTab(app) { child(it) is RewardsErrorTileFragment }
         val error = child(tab) as RewardsErrorTileFragment
         assertTrue(error.retryListener === tab)
         assertEquals(false, tab.binding!!.swipeRefresh.isRefreshing)
 
-        // Retrying with the backend still away brings the same tile back.
+        // Once the backend answers again, retrying lists the card.
+        member.remove("redemptions_failing")
         error.binding!!.retryButton.performClick()
-        app.await { false }
-        assertTrue(child(tab) is RewardsErrorTileFragment)
+        app.await { listed(tab) != null }
+        assertEquals(1, listed(tab)!!.adapter!!.itemCount)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.brisania.lr_android.surveys
 import android.os.Looper
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.RadioButton
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.rooms.surveys.IMSurveyFragment
@@ -22,7 +23,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Job 31, in-feed questions: the question tile, shown in the app once the splash has signed the
  * device in, loads the member's next open question from the stand-in; an answer is sent and earns
- * the question's points, and the next question follows; a question is skipped; an answer sent with
+ * the question's points, and the next question follows (a checkbox question sends every checked
+ * answer); a question is skipped; an answer sent with
  * nothing chosen is refused and the tile shows the app's problem notice.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +91,13 @@ class InFeedQuestionTest {
         assertEquals("a22", member.getAsJsonObject("answers").getAsJsonArray("q2").single().asString)
         assertEquals(50, member.get("points").asInt)
         assertEquals(View.VISIBLE, binding.checkboxGroup.visibility)
+
+        // a checkbox question sends every checked answer
+        (binding.checkboxGroup.getChildAt(0) as CheckBox).isChecked = true
+        (binding.checkboxGroup.getChildAt(2) as CheckBox).isChecked = true
+        binding.submitButton.performClick()
+        await { member.getAsJsonObject("answers").has("q3") }
+        assertEquals(listOf("a31", "a33"), member.getAsJsonObject("answers").getAsJsonArray("q3").map { it.asString })
     }
 
     @Test
