@@ -191,7 +191,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
      */
     private fun viewModelProviders(handle: SavedStateHandle): Map<String, Provider<ViewModel>> =
         HashMap<String, Provider<ViewModel>>().apply {
-            put(VIEWMODELS + "MainViewModel", Provider { MainViewModel() })
+            put(VIEWMODELS + "MainViewModel", Provider { MainViewModel(baseApplication()) })
             put(SplashViewModel::class.java.name, Provider { SplashViewModel(baseApplication(), savedStateHandlesProvider(), appBattleHomeService()) })
             put(PointsViewModel::class.java.name, Provider { PointsViewModel(baseApplication(), savedStateHandlesProvider()) })
             put(AnalyticsViewModel::class.java.name, Provider { AnalyticsViewModel(baseApplication(), appBattleHomeService()) })

@@ -1,6 +1,7 @@
 package com.brisania.lr_android.viewmodels
 
 import androidx.lifecycle.ViewModel
+import com.brisania.lr_android.BaseApplication
 import common.MemberPiiResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -11,10 +12,12 @@ import o.ErrorReporter
  * warning.
  */
 @HiltViewModel
-class MainViewModel @Inject constructor() : ViewModel() {
-    private val user = MemberPiiResponse()
+class MainViewModel @Inject constructor(application: BaseApplication) : ViewModel() {
+    private val store = o.BaseFragment(application)
 
-    fun getUser(): MemberPiiResponse = user
+    /** The signed-in member as the sign-in stored it: first name and developer flag. */
+    fun getUser(): MemberPiiResponse = MemberPiiResponse(firstName = store.getString("first_name").ifEmpty { null },
+        developer = store.getString("developer").ifEmpty { null }?.toBoolean())
 
     fun logEvent(name: String, screen: String) {
         ErrorReporter.log(this, "logEvent: $name $screen")

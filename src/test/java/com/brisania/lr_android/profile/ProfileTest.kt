@@ -16,7 +16,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 38, the profile: its first tab saves the member's names on the backend and goes back; an
- * empty name is refused before anything is sent, and a failed save keeps the screen.
+ * empty name is refused before anything is sent, and a failed save keeps the screen. The signed-in
+ * member's first name is filled in; a developer also has the developer tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -49,6 +50,18 @@ class ProfileTest {
         assertEquals("Ada", member.get("first_name").asString)
         assertEquals("Lovelace", member.get("last_name").asString)
         assertTrue(app.host.navController.currentDestination?.id != R.id.profileFragment)
+    }
+
+    @Test
+    fun aDeveloperHasTheDeveloperTabAndTheirNameIsFilledIn() {
+        val app = StandInApp("standin-developer-device").also { app = it }
+        val info = openInfo(app)
+        val profile = info.parentFragment as ProfileFragment
+
+        assertEquals("Dev", info.binding!!.firstNameInput.text.toString())
+
+        assertEquals(3, profile.binding!!.tabs.tabCount)
+        assertEquals(profile.getString(R.string.dev_tab).uppercase(), profile.binding!!.tabs.getTabAt(2)!!.text.toString())
     }
 
     @Test
