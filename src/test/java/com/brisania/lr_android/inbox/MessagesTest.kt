@@ -2,8 +2,11 @@ package com.brisania.lr_android.inbox
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.brisania.lr_android.ui.messages.MessagesFragment
 import com.brisania.play4.R
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import common.MessagesAdapter
 import kotlinx.coroutines.runBlocking
 import o.MessagesViewModel
@@ -18,8 +21,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 36, messages: the inbox lists the member's messages from the stand-in, newest first, with the
- * unread ones marked; reading a message marks it on the backend and lowers the badge; opting out of
- * a category drops its messages; an inbox that can't be loaded shows the empty state.
+ * unread ones marked, and a pull to refresh lists what came since; reading a message marks it on
+ * the backend and lowers the badge; opting out of a category drops its messages; an inbox that
+ * can't be loaded shows the empty state.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
@@ -48,6 +52,22 @@ class MessagesTest {
         assertFalse(screen.emptyState.get())
         assertEquals(View.GONE, screen.binding!!.emptyView.visibility)
         assertEquals(2, messages(app).badge.value)
+    }
+
+    @Test
+    fun pullingToRefreshListsANewMessage() {
+        val app = InboxApp().also { app = it }
+        val screen = app.open(R.id.action_global_messagesFragment) as MessagesFragment
+        app.await { adapter(screen).itemCount == 2 }
+        val news = JsonObject().apply { addProperty("id", "303"); addProperty("layout", "default"); addProperty("title", "Fresh news") }
+        app.server.member(deviceOf(app)).add("messages", JsonArray().apply { add(news) })
+
+        val refresh = screen.binding!!.swipeRefresh
+        (refresh.javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        app.await { adapter(screen).itemCount == 3 }
+
+        assertEquals(3, adapter(screen).itemCount)
+        assertFalse(refresh.isRefreshing)
     }
 
     @Test
