@@ -1,5 +1,6 @@
 package com.brisania.lr_android.live
 
+import app.AppNavigator
 import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.MainActivity
@@ -64,6 +65,20 @@ class LiveEventsTest {
         realtime.send(guid, "message", "{\"id\":\"live-1\",\"title\":\"Hello from live\",\"body\":\"A live message\"}")
         assertTrue(await { app.destination() == R.id.messageDetailsFragment })
         assertEquals("Hello from live", ViewModelProvider(activity)[o.MessagesViewModel::class.java].selectedMessage.value?.title)
+    }
+
+    /** The screen shown is the current route: on the inbox (a route of AppNavigator.routeNames) a live message doesn't open. */
+    @Test
+    fun messageDoesNotOpenOverTheInbox() {
+        home()
+        app.activity.navigationController().navigate(R.id.messagesFragment)
+        assertEquals("messages", AppNavigator.currentRouteName)
+        val guid = server.member(DEVICE).get("member_guid").asString
+        assertTrue(realtime.awaitSubscribed(guid, 10_000))
+        realtime.send(guid, "message", "{\"id\":\"live-2\",\"title\":\"Hello again\",\"body\":\"A live message\"}")
+        val messages = ViewModelProvider(activity)[o.MessagesViewModel::class.java]
+        assertTrue(await { messages.message.value?.title == "Hello again" })
+        assertEquals(R.id.messagesFragment, app.destination())
     }
 
     @Test
