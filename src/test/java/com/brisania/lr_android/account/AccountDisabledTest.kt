@@ -50,6 +50,12 @@ class AccountDisabledTest {
         return app.launch(R.id.AccountDisabledFragment) to app.current() as AccountDisabledFragment
     }
 
+    /** The generic tile's binding under [screen], bound. */
+    private fun genericTile(screen: AccountDisabledFragment): DisabledStateBinding {
+        val tile = screen.childFragmentManager.findFragmentById(R.id.disabled_child_container) as AccountDisabledGenericTileFragment
+        return (tile.binding as DisabledStateBinding).also { it.executePendingBindings() }
+    }
+
     private fun string(id: Int, vararg args: Any): String = RuntimeEnvironment.getApplication().getString(id, *args)
 
     @Test
@@ -58,9 +64,7 @@ class AccountDisabledTest {
         val binding = screen.binding!!
         assertEquals(string(R.string.update_required), binding.titleText.text.toString())
         assertEquals(string(R.string.disabled_reason_below_min_version), binding.subtitleText.text.toString())
-        val tile = screen.childFragmentManager.findFragmentById(R.id.disabled_child_container) as AccountDisabledGenericTileFragment
-        val tileBinding = tile.binding as DisabledStateBinding
-        tileBinding.executePendingBindings()
+        val tileBinding = genericTile(screen)
         assertEquals(View.VISIBLE, tileBinding.primaryActionView.visibility)
         assertEquals(View.GONE, tileBinding.subtitleText.visibility)
 
@@ -77,9 +81,7 @@ class AccountDisabledTest {
         val disabledAt = ZonedDateTime.now().minusDays(4).minusHours(1)
         val (_, screen) = disabledScreen("\"disabled_reason\": \"inactive_account\", \"disabled_at\": \"$disabledAt\"")
         assertEquals(string(R.string.disabled_reason_inactive_account_title), screen.binding!!.titleText.text.toString())
-        val tile = screen.childFragmentManager.findFragmentById(R.id.disabled_child_container) as AccountDisabledGenericTileFragment
-        val tileBinding = tile.binding as DisabledStateBinding
-        tileBinding.executePendingBindings()
+        val tileBinding = genericTile(screen)
         // 14 days of grace from four days and an hour ago: nine whole days are left.
         assertEquals(string(R.string.disabled_reactive_message, 9), tileBinding.headerButton.text.toString())
         assertEquals(View.VISIBLE, tileBinding.headerButton.visibility)
@@ -91,9 +93,7 @@ class AccountDisabledTest {
     fun aBlockedIpIsShownAsAnAccountReviewWithTheSupportRow() {
         val (_, screen) = disabledScreen("\"disabled_reason\": \"ip_blocked\"")
         assertEquals(string(R.string.disabled_reason_account_review_body), screen.binding!!.subtitleText.text.toString())
-        val tile = screen.childFragmentManager.findFragmentById(R.id.disabled_child_container) as AccountDisabledGenericTileFragment
-        val tileBinding = tile.binding as DisabledStateBinding
-        tileBinding.executePendingBindings()
+        val tileBinding = genericTile(screen)
         assertEquals(string(R.string.disabled_reason_support_generic_title), tileBinding.subtitleText.text.toString())
         assertEquals(View.VISIBLE, tileBinding.detailText.visibility)
         assertEquals(View.GONE, tileBinding.headerButton.visibility)

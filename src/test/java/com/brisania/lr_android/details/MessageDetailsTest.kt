@@ -69,14 +69,19 @@ class MessageDetailsTest {
         assertEquals("102", ViewModelProvider(app.activity)[EngageViewModel::class.java].selectedOffer?.id)
     }
 
-    @Test
-    fun aMessageThatLinksAnotherMessageOpensThatMessage() {
+    /** Opens "Weekly tips" with its link set to [goto] and taps its action. */
+    private fun followLink(goto: String): Pair<DetailsApp, MessageDetailsFragment> {
         val app = DetailsApp().also { app = it }
         val inbox = app.openInbox()
-        messages(app).findMessage("302")!!.goto = "message?id=301"
+        messages(app).findMessage("302")!!.goto = goto
         val details = app.tapMessage(inbox, "Weekly tips")
-
         details.binding!!.actionButton.performClick()
+        return app to details
+    }
+
+    @Test
+    fun aMessageThatLinksAnotherMessageOpensThatMessage() {
+        val (app, details) = followLink("message?id=301")
         app.await { app.current() !== details && (app.current() as MessageDetailsFragment).titleText.get() == "Welcome to your inbox" }
 
         assertEquals("Welcome to your inbox", (app.current() as MessageDetailsFragment).titleText.get())
@@ -84,12 +89,7 @@ class MessageDetailsTest {
 
     @Test
     fun aLinkWithoutANumericIdLeavesTheMemberOnTheMessage() {
-        val app = DetailsApp().also { app = it }
-        val inbox = app.openInbox()
-        messages(app).findMessage("302")!!.goto = "offer?offer_id=abc"
-        val details = app.tapMessage(inbox, "Weekly tips")
-
-        details.binding!!.actionButton.performClick()
+        val app = followLink("offer?offer_id=abc").first
         app.await { false }
 
         assertEquals(R.id.messageDetailsFragment, app.destination())
