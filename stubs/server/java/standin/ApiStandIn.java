@@ -547,14 +547,15 @@ public final class ApiStandIn {
             return ok(body);
         }
         if (c.is("GET", "api/v4/offer_challenges(/unlimited)?")) {
-            JsonObject group = data.getAsJsonObject("offer_challenges").deepCopy();
+            JsonObject group = activityGroupOf(m).deepCopy();
             group.addProperty("device_id", m.get("device_id").getAsString());
             // The daily group runs to the next midnight (UTC).
             if (!group.has("expires_at")) group.addProperty("expires_at", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.DAYS).plus(1, java.time.temporal.ChronoUnit.DAYS).toString());
             return ok(group);
         }
-        // apps: a member seeded with challenges of its own (job 19's unconfirmed install) is served those
-        JsonObject challenges = m.has("challenges") ? m.getAsJsonObject("challenges") : data.getAsJsonObject("challenges");
+        // apps: the member's own challenges, as data.json seeds them per member (none for a member seeded without)
+        if (!m.has("challenges")) m.add("challenges", JsonParser.parseString("{\"challenges\": []}"));
+        JsonObject challenges = m.getAsJsonObject("challenges");
         if (c.is("GET", "api/v4/challenges")) return ok(challenges);
         if (c.is("POST", "api/v4/challenges_dismiss")) {
             JsonObject request = c.body.isJsonObject() ? c.body.getAsJsonObject() : new JsonObject();
@@ -768,7 +769,7 @@ public final class ApiStandIn {
                 return ok(new JsonObject());
             }
             case "create_challenge_group": {
-                JsonObject group = data.getAsJsonObject("offer_challenges");
+                JsonObject group = activityGroupOf(m);
                 group.addProperty("id", "g" + ids.incrementAndGet());
                 group.addProperty("created_at", now());
                 group.addProperty("reward_status", "pending");
@@ -1628,16 +1629,34 @@ public final class ApiStandIn {
         return ok(reply);
     }
 
-    /** The served challenges ({"challenges": [...]}), for tests that set a challenge's goals and times. */
-    public synchronized JsonObject challenges() {
-        return data.getAsJsonObject("challenges");
+    /** The device's challenges ({"challenges": [...]}) as served, its seed's before it called, for tests that set a challenge's goals and times. */
+    public synchronized JsonObject challenges(String deviceId) {
+        return memberOrSeed(deviceId).getAsJsonObject("challenges");
+    }
+
+    /** The member the stand-in keeps for a device, else the device's seed in data.json's members (what it starts as). */
+    private JsonObject memberOrSeed(String deviceId) {
+        if (members.containsKey(deviceId)) return members.get(deviceId);
+        for (JsonElement e : data.getAsJsonArray("members")) {
+            if (deviceId.equals(e.getAsJsonObject().get("device_id").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     // --- groups ---
 
-    /** The activity group the engage API's offer_challenges hands out (tests change it in place). */
-    public synchronized JsonObject activityGroup() {
-        return data.getAsJsonObject("offer_challenges");
+    /** The device's activity group as offer_challenges hands it out, its seed's before it called (tests change it in place). */
+    public synchronized JsonObject activityGroup(String deviceId) {
+        return activityGroupOf(memberOrSeed(deviceId));
+    }
+
+    /** The member's activity group, as data.json seeds it per member; a member seeded without one has a group with no challenges. */
+    private static JsonObject activityGroupOf(JsonObject m) {
+        if (!m.has("offer_challenges")) {
+            m.add("offer_challenges", JsonParser.parseString("{\"install_challenges\": [], \"app_usage_challenges\": [], \"survey_challenges\": [], "
+                + "\"app_battle_challenges\": [], \"offer_challenges\": [], \"challenges\": []}"));
+        }
+        return m.getAsJsonObject("offer_challenges");
     }
 
     /** The member's room flags: data.json's room_flags, with the member's own room_flags over them. */

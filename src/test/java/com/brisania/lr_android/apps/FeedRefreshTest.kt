@@ -33,7 +33,7 @@ class FeedRefreshTest {
 
     /** The unconfirmed tile of the returning member's boost challenge, installed at [createdAt], after a scroll of the feed. */
     private fun scrolledUnconfirmedTile(createdAt: String): AppUnconfirmedTileFragment {
-        app.server.challenges().getAsJsonArray("challenges")[0].asJsonObject.getAsJsonArray("tiles")[0].asJsonObject
+        app.server.challenges("standin-returning-device").getAsJsonArray("challenges")[0].asJsonObject.getAsJsonArray("tiles")[0].asJsonObject
             .getAsJsonArray("goals").forEach {
                 it.asJsonObject.addProperty("goal_type", "install_challenge")
                 it.asJsonObject.addProperty("current_goal_state", "unconfirmed")

@@ -47,7 +47,7 @@ class BoostChallengeTest {
 
     private fun await(done: () -> Boolean) = running!!.await(done = done)
 
-    private fun served(): List<JsonObject> = running!!.server.challenges().getAsJsonArray("challenges").map { it.asJsonObject }
+    private fun served(): List<JsonObject> = running!!.server.challenges("standin-returning-device").getAsJsonArray("challenges").map { it.asJsonObject }
 
     /** The seeded challenge's goals. */
     private fun goals(): List<JsonObject> =

@@ -60,7 +60,7 @@ class ActivityGroupTileTest {
 
     @Test
     fun theFeedShowsTheMembersGroup() {
-        app("standin-returning-device").server.activityGroup().addProperty("player_message", "Finish all three today")
+        app("standin-returning-device").server.activityGroup("standin-returning-device").addProperty("player_message", "Finish all three today")
         val tile = groupTile("standin-returning-device")
         val binding = tile.binding!!
         assertEquals("daily", binding.title.text.toString())
@@ -78,11 +78,11 @@ class ActivityGroupTileTest {
 
     @Test
     fun theGroupIsFetchedAgainWhenItsCountdownEnds() {
-        app("standin-returning-device").server.activityGroup().addProperty("expires_at", Instant.now().plusSeconds(30).toString())
+        app("standin-returning-device").server.activityGroup("standin-returning-device").addProperty("expires_at", Instant.now().plusSeconds(30).toString())
         val tile = groupTile("standin-returning-device")
         assertEquals("daily", tile.titleText.get())
-        standIn!!.server.activityGroup().addProperty("group_name", "weekly")
-        standIn!!.server.activityGroup().remove("expires_at")
+        standIn!!.server.activityGroup("standin-returning-device").addProperty("group_name", "weekly")
+        standIn!!.server.activityGroup("standin-returning-device").remove("expires_at")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
         standIn!!.await { tile.titleText.get() == "weekly" }
         assertEquals("weekly", tile.binding!!.title.text.toString())
@@ -97,7 +97,7 @@ class ActivityGroupTileTest {
             System.setProperty("play4.realtime", realtime.url())
             val tile = groupTile("standin-returning-device")
             assertTrue(realtime.awaitSubscribed("device-standin-returning-device", 10_000))
-            standIn!!.server.activityGroup().addProperty("group_name", "weekly")
+            standIn!!.server.activityGroup("standin-returning-device").addProperty("group_name", "weekly")
             realtime.send("device-standin-returning-device", "engage_challenge_group_completed", "{}")
             standIn!!.await { tile.titleText.get() == "weekly" }
             assertEquals("weekly", tile.binding!!.title.text.toString())
@@ -111,11 +111,11 @@ class ActivityGroupTileTest {
     fun aMemberWithInstalledAppsGetsANewGroup() {
         val tile = groupTile("standin-player-device")
         standIn!!.await { tile.deviceInfoLazy.value.appLists.value != null }
-        val before = standIn!!.server.activityGroup().get("id").asString
+        val before = standIn!!.server.activityGroup("standin-player-device").get("id").asString
         tile.binding!!.root!!.findViewById<View>(R.id.activity_group_new_group)!!.performClick()
         standIn!!.await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.agu_success), ShadowToast.getTextOfLatestToast())
-        assertNotEquals(before, standIn!!.server.activityGroup().get("id").asString)
+        assertNotEquals(before, standIn!!.server.activityGroup("standin-player-device").get("id").asString)
     }
 
     @Test
@@ -125,12 +125,12 @@ class ActivityGroupTileTest {
         tile.binding!!.root!!.findViewById<View>(R.id.activity_group_new_group)!!.performClick()
         standIn!!.await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.agu_failure_apps_reason), ShadowToast.getTextOfLatestToast())
-        assertEquals("g1", standIn!!.server.activityGroup().get("id").asString)
+        assertEquals("g1", standIn!!.server.activityGroup("standin-returning-device").get("id").asString)
     }
 
     @Test
     fun aGroupThatHasEndedIsNotFetchedOverAndOver() {
-        app("standin-returning-device").server.activityGroup().addProperty("expires_at", Instant.now().minusSeconds(3600).toString())
+        app("standin-returning-device").server.activityGroup("standin-returning-device").addProperty("expires_at", Instant.now().minusSeconds(3600).toString())
         val tile = groupTile("standin-returning-device")
         var fetched = 0
         ViewModelProvider(activity)[ChallengesViewModel::class.java].challengeSet.observeForever { fetched++ }
@@ -238,7 +238,7 @@ class ActivityGroupTileTest {
 
     @Test
     fun aCompletedAppChallengeOpensItsOfferScreen() {
-        app("standin-player-device").server.activityGroup().getAsJsonArray("app_usage_challenges")[0].asJsonObject
+        app("standin-player-device").server.activityGroup("standin-player-device").getAsJsonArray("app_usage_challenges")[0].asJsonObject
             .addProperty("completed_at", "2026-12-15T10:00:00Z")
         val tile = playerTile()
         tap(tile, "c2")

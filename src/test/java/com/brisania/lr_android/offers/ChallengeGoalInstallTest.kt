@@ -37,7 +37,7 @@ class ChallengeGoalInstallTest {
 
     /** The earn room's boost tile on an install challenge (shown while its app is on the device), and its install goal tile. */
     private fun installGoal(): ChallengeGoalInstallTileFragment {
-        app.server.challenges().getAsJsonArray("challenges").first().asJsonObject.getAsJsonArray("tiles")[0].asJsonObject
+        app.server.challenges("standin-returning-device").getAsJsonArray("challenges").first().asJsonObject.getAsJsonArray("tiles")[0].asJsonObject
             .getAsJsonArray("goals").forEach { it.asJsonObject.addProperty("goal_type", "install_challenge") }
         app.launch(R.id.homeFragment)
         val tile = app.feedTile(BoostChallengesTileFragment::class.java)

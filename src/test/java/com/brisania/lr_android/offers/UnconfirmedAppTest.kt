@@ -36,7 +36,7 @@ class UnconfirmedAppTest {
     @Test
     fun unconfirmedInstallLeadsToItsExplanation() {
         val server = standIn.server
-        server.challenges().getAsJsonArray("challenges")[0].asJsonObject.getAsJsonArray("tiles")[0].asJsonObject
+        server.challenges("standin-returning-device").getAsJsonArray("challenges")[0].asJsonObject.getAsJsonArray("tiles")[0].asJsonObject
             .getAsJsonArray("goals").forEach {
                 it.asJsonObject.addProperty("goal_type", "install_challenge")
                 it.asJsonObject.addProperty("current_goal_state", "unconfirmed")
