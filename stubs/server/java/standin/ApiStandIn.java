@@ -684,7 +684,8 @@ public final class ApiStandIn {
         app.addProperty("confirmed_at", now());
         app.addProperty("install_source", c.q("install_source"));
         app.addProperty("clickid", c.q("clickid"));
-        int granted = points("install");
+        // boost: the spotlight offer's install is its conversion, which pays the points the offer states
+        int granted = offer.get("id").equals(data.get("spotlight_offer_id")) ? offer.get("points").getAsInt() : points("install");
         app.addProperty("earned_points", granted);
         earnedToday(app, granted);
         earn(m, granted, "Installed " + app.get("display_title").getAsString());
