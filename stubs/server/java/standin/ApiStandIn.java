@@ -656,6 +656,7 @@ public final class ApiStandIn {
         app.add("campaign_type", offer.get("campaign_type"));
         app.add("target_usage_days", offer.get("target_usage_days"));
         app.add("package_name", offer.getAsJsonObject("app").get("android_package_name"));
+        app.add("point_potential", offer.get("point_potential"));
         app.addProperty("active_app", true);
         app.addProperty("earned_points", 0);
         app.addProperty("total_usage", 0);
@@ -968,6 +969,11 @@ public final class ApiStandIn {
             JsonObject seed = e.getAsJsonObject();
             if (!seed.get("device_id").getAsString().equals(m.get("device_id").getAsString())) continue;
             for (Map.Entry<String, JsonElement> field : seed.entrySet()) m.add(field.getKey(), field.getValue().deepCopy());
+        }
+        // offers: a seeded app has its offer's point potential, as an app installed here has (appFor)
+        for (JsonElement e : m.getAsJsonArray("installed_apps")) {
+            JsonObject offer = offer(e.getAsJsonObject().has("offer_id") ? e.getAsJsonObject().get("offer_id").getAsString() : null);
+            if (offer != null && offer.has("point_potential") && !e.getAsJsonObject().has("point_potential")) e.getAsJsonObject().add("point_potential", offer.get("point_potential"));
         }
     }
 
