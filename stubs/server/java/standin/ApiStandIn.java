@@ -691,6 +691,8 @@ public final class ApiStandIn {
         earnedToday(app, granted);
         earn(m, granted, "Installed " + app.get("display_title").getAsString());
         m.getAsJsonArray("installed_apps").add(app);
+        // apps: the backend tells the member's device of the app it registered (the live new_installed_app)
+        if (realtime != null) realtime.send("device-" + m.get("device_id").getAsString(), "new_installed_app", "{\"installed_app_id\":\"" + app.get("id").getAsString() + "\"}");
         return new Reply(201, envelope(0, "", app));
     }
 
