@@ -1,5 +1,6 @@
 package com.brisania.lr_android.start
 
+import android.provider.Settings
 import android.view.View
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.splashscreens.SplashScreenFragment
@@ -10,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -31,6 +33,16 @@ class StartTest {
         app.launch(R.id.AgeGenderPickerFragment)
         // A new device has no gender or birth year yet: the splash routes it to the picker.
         assertEquals(R.id.AgeGenderPickerFragment, app.destination())
+    }
+
+    /** The splash leaves the stack as it routes: back on a returning member's home leaves the app. */
+    @Test
+    fun backOnHomeLeavesTheApp() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "standin-returning-device")
+        app.launch(R.id.homeFragment)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.await { app.activity.isFinishing }
+        assertTrue(app.activity.isFinishing)
     }
 
     @Test
