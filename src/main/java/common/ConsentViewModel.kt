@@ -3,6 +3,7 @@ package common
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.Agreement
+import app.DeviceIdLoginResponse
 import app.DeviceIdLoginRequestBody
 import app.DeviceInfo
 import com.brisania.lr_android.BaseApplication
@@ -29,8 +30,8 @@ class ConsentViewModel @Inject constructor(
 
     private val store = o.BaseFragment(application)
 
-    /** Signs the device in again with the agreement; [done] is told on the main thread whether the member no longer owes it. */
-    fun acceptAgreement(done: (Boolean) -> Unit) {
+    /** Signs the device in again with the agreement; [done] is told on the main thread the sign-in, or null while the member still owes it. */
+    fun acceptAgreement(done: (DeviceIdLoginResponse?) -> Unit) {
         viewModelScope.launch {
             val body = DeviceIdLoginRequestBody(
                 apiKey = apiKey(),
@@ -45,7 +46,7 @@ class ConsentViewModel @Inject constructor(
                 ApiResult.Failure(0, e.message)
             }
             val signedIn = (result as? ApiResult.Success)?.data
-            done(signedIn != null && signedIn.agreementRequired != true)
+            done(signedIn?.takeIf { it.agreementRequired != true })
         }
     }
 

@@ -24,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 2, consent: a new member who owes the agreement is routed to the consent screen, accepts,
- * and the stand-in's member no longer owes it; the app goes on to the age and gender picker.
+ * and the stand-in's member no longer owes it; the app goes on as the splash routes (the age and
+ * gender picker, or home for a member whose gender and birth year are known).
  * Declining closes the app; its more-details link opens the details dialog.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +61,17 @@ class ConsentTest {
         val deviceId = Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID)
             .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(application).getString("android_id")
         assertFalse(server.member(deviceId).get("agreement_required").asBoolean)
+    }
+
+    @Test
+    fun acceptingWithGenderAndBirthYearKnownGoesHome() {
+        val app = StandInApp("standin-consent-returning-device").also { this.app = it }
+        app.launch(R.id.GdprFragment)
+
+        (app.current() as GDPRAgreementFragment).binding!!.acceptButton.performClick()
+
+        app.await { app.destination() == R.id.homeFragment }
+        assertEquals(R.id.homeFragment, app.destination())
     }
 
     @Test

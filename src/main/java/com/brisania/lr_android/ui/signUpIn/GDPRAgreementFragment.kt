@@ -19,8 +19,9 @@ import o.FragmentGdprAgreementBindingImpl
 import o.GDPRAgreementPrimaryClickListener
 
 /**
- * The consent screen: accepting sends the agreement with the device-id login and goes on to the
- * age and gender picker; declining closes the app.
+ * The consent screen: accepting sends the agreement with the device-id login and goes on as the
+ * splash routes that sign-in (home once gender and birth year are known, else the age and gender
+ * picker); declining closes the app.
  */
 class GDPRAgreementFragment : BaseFragment<FragmentGdprAgreementBinding>() {
 
@@ -58,12 +59,13 @@ class GDPRAgreementFragment : BaseFragment<FragmentGdprAgreementBinding>() {
             instance.binding?.acceptButton?.isEnabled = false
             instance.binding?.progressView?.visibility = View.VISIBLE
             instance.viewModel.trackEvent("idc_modal_accepted")
-            instance.viewModel.acceptAgreement { accepted ->
+            instance.viewModel.acceptAgreement { signedIn ->
                 instance.binding?.progressView?.visibility = View.INVISIBLE
-                instance.binding?.acceptButton?.isEnabled = !accepted
-                if (accepted && instance.isAdded) {
+                instance.binding?.acceptButton?.isEnabled = signedIn == null
+                if (signedIn != null && instance.isAdded) {
+                    val picker = signedIn.gender.isNullOrEmpty() || signedIn.birthYear.isNullOrEmpty()
                     AppNavigator.navigateByActionId(
-                        instance.findNavController(), R.id.AgeGenderPickerFragment, "ageGender/Selection"
+                        instance.findNavController(), if (picker) R.id.AgeGenderPickerFragment else R.id.homeFragment, if (picker) "ageGender/Selection" else "home"
                     )
                 }
             }
