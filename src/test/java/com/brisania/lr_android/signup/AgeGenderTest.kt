@@ -74,6 +74,20 @@ class AgeGenderTest {
         assertFalse(binding.continueButton.isEnabled)
     }
 
+    /** Every change of the field is the age: a shorter or an emptied field turns continue off again. */
+    @Test
+    fun everyChangeOfTheAgeIsTaken() {
+        app.launch(R.id.AgeGenderPickerFragment)
+        val binding = (app.current() as AgeGenderPickerFragment).binding!!
+        binding.femaleButton.performClick()
+        binding.footerText.setText("30")
+        binding.footerText.setText("7")
+        assertFalse(binding.continueButton.isEnabled)
+        binding.footerText.setText("52")
+        binding.footerText.setText("")
+        assertFalse(binding.continueButton.isEnabled)
+    }
+
     /** Leading zeros are dropped as typed; a save that fails gives continue back and stays on the picker. */
     @Test
     fun leadingZerosAreDroppedAndAFailedSaveGivesContinueBack() {

@@ -88,14 +88,9 @@ class AgeGenderPickerFragment :
                     binding?.footerText?.addTextChangedListener(this)
                 }
 
-                // Only take over the age once at least two digits are entered
-                if (text.length > 1) {
-                    val value = text.toString().toIntOrNull()
-                    if (value != null) {
-                        age = value
-                        updateContinueButton()
-                    }
-                }
+                // Take over the age on every change; an empty field holds no age
+                age = text.toString().toIntOrNull() ?: 0
+                updateContinueButton()
             }
         })
         // Touching outside the input drops focus so the blur branch of onAgeFocusChanged validates
