@@ -84,7 +84,7 @@ object MessageHelper {
         if (rewardPoints != 0) {
             val completedAt = messageRef.completedAt
             if (completedAt.isNullOrEmpty()) {
-                Tracker(vmOffer).request("messages/${messageRef.id}/reward", RewardCallback(messageRef, activity, viewModel))
+                Tracker(vmOffer).request("message/${messageRef.id}/reward", RewardCallback(messageRef, activity, viewModel))
             }
         }
 

@@ -68,18 +68,19 @@ class MessagesViewModel @Inject constructor(
         }
     }
 
-    /** Marks the message read on the backend; its completion time is set once the backend took it. */
+    /** Marks the message read as its details show it: seen, not completed (its call to action completes it, updateStatus). */
     suspend fun markMessageRead(messageId: String, playerId: String, memberId: String, callback: ResultCallback = ResultCallback {}) {
         val message = findMessage(messageId) ?: selectedMessage.value?.takeIf { it.id == messageId } ?: return
-        MessageReadCoroutine(this, messageId, playerId, memberId, now(), message, callback)(viewModelScope)
+        onMessageOpened(message)
+        callback.onResult(true)
     }
 
-    /** Marks the message done for the signed-in member (its call to action was taken); the listener hears the outcome. */
+    /** Marks the message done on the backend for the signed-in member (its call to action was taken); its completion time is set once the backend took it. */
     fun updateStatus(message: ContentItem, listener: ResultCallback) {
         val id = message.id ?: return
         val playerId = userSession.playerId() ?: return
         val memberId = userSession.memberId() ?: return
-        viewModelScope.launch { markMessageRead(id, playerId, memberId, listener) }
+        viewModelScope.launch { MessageReadCoroutine(this@MessagesViewModel, id, playerId, memberId, now(), message, listener)(this) }
     }
 
     /** Opts the member out of the category; the callback runs when the backend answered. */
@@ -161,7 +162,7 @@ class MessagesViewModel @Inject constructor(
             viewModel.messagesData.postValue(ArrayList())
         }
 
-        /** A message read: the badge drops by one and the list shows it read. */
+        /** A message completed: the badge drops by one and the list shows it read. */
         fun onMessageCompleted(viewModel: MessagesViewModel, message: ContentItem) {
             val list = viewModel.messagesData.value ?: return
             viewModel.badgeData.postValue(list.count { it.completedAt.isNullOrEmpty() })

@@ -308,7 +308,7 @@ public final class ApiStandIn {
         // ignite
         if (c.is("POST", "v2/apk/latest_version")) return latestVersion(c);
         // details
-        if (c.is("POST", "api/v1/messages/[^/]+/reward")) return messageReward(c, c.segment(3));
+        if (c.is("POST", "api/v1/message/[^/]+/reward")) return messageReward(c, c.segment(3));
         if (c.is("GET", "[^/]+")) return surveyPostback(c);
         return new Reply(404, envelope(INVALID_PATH, "no such endpoint: " + c.method + " /" + c.path, null));
     }

@@ -22,9 +22,9 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 36, a message's details: the inbox's tap opens the message, which is marked read on the
- * backend; its button follows the message's call to action (home, an offer, the help center), and
- * a link it can't follow leaves the member on the message.
+ * Job 36, a message's details: the inbox's tap opens the message; its button follows the message's
+ * call to action (home, an offer, the help center), which completes it on the backend and claims its
+ * points, and a link it can't follow leaves the member on the message.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageDetailsTest {
@@ -38,7 +38,7 @@ class MessageDetailsTest {
     private fun messages(app: DetailsApp) = ViewModelProvider(app.activity)[MessagesViewModel::class.java]
 
     @Test
-    fun tappingAMessageShowsItMarksItReadAndContinueGoesHome() {
+    fun tappingAMessageShowsItAndContinueCompletesItAndGoesHome() {
         val app = DetailsApp().also { app = it }
         val details = app.tapMessage(app.openInbox(), "Welcome to your inbox")
         val binding = details.binding!!
@@ -47,12 +47,12 @@ class MessageDetailsTest {
         assertEquals("News about your points and rewards arrive here.", binding.subtitleText.text.toString())
         assertEquals(details.getString(R.string.continue_), binding.actionButton.text.toString())
         assertEquals(View.VISIBLE, binding.actionButton.visibility)
-        app.await { app.server.member(DetailsApp.DEVICE).has("messages_read") }
-        assertTrue(app.server.member(DetailsApp.DEVICE).getAsJsonObject("messages_read").has("301"))
 
         binding.actionButton.performClick()
         app.await { app.destination() == R.id.homeFragment }
         assertEquals(R.id.homeFragment, app.destination())
+        app.await { app.server.member(DetailsApp.DEVICE).has("messages_read") }
+        assertTrue(app.server.member(DetailsApp.DEVICE).getAsJsonObject("messages_read").has("301"))
     }
 
     @Test
@@ -146,13 +146,15 @@ class MessageDetailsTest {
     @Test
     fun theCallToActionPointsAreEarnedOnce() {
         val app = DetailsApp().also { app = it }
-        app.openInbox()
         val provider = ViewModelProvider(app.activity)
         val account = provider[AccountViewModel::class.java]
-        val message = messages(app).findMessage("302")!!
         val before = app.server.member(DetailsApp.DEVICE).get("points").asInt
+        val details = app.tapMessage(app.openInbox(), "Weekly tips")
+        val message = messages(app).findMessage("302")!!
+        // Reading the message doesn't complete it (its call to action does).
+        app.await(3_000) { message.completedAt != null }
+        assertEquals(null, message.completedAt)
         val act = {
-            message.completedAt = null
             MessageHelper.handleMessage(
                 app.activity, message, false, null, provider[AnalyticsViewModel::class.java], account, messages(app),
                 provider[GamesViewModel::class.java], provider[EngageViewModel::class.java], provider[EngageViewModel::class.java],
@@ -160,21 +162,21 @@ class MessageDetailsTest {
             )
         }
 
-        // The app's answer to a refused claim, which it only logs.
-        val refusals = { ShadowLog.getLogs().count { it.msg == "Call To Action Points Already Called." } }
+        // The app logs each status update's outcome.
+        val updates = { ShadowLog.getLogs().count { it.msg == "Message 302 Update status : true" } }
 
-        act()
+        details.binding!!.actionButton.performClick()
         // A loaded machine can take longer than the usual 10 s for the round trip.
         app.await(60_000) { account.reward.value != null }
         assertEquals("claims: " + app.server.member(DetailsApp.DEVICE).get("message_rewards"), 25, account.reward.value?.points)
         assertEquals(before + 25, app.server.member(DetailsApp.DEVICE).get("points").asInt)
-        assertEquals(0, refusals())
 
+        // The call to action completed the message: a second one claims nothing.
+        app.await(60_000) { message.completedAt != null }
         account.reward.value = null
         act()
-        // Waits until the app has heard the stand-in refuse the second claim.
-        app.await(60_000) { refusals() == 1 }
-        assertEquals(1, refusals())
+        app.await(60_000) { updates() == 2 }
+        assertEquals(2, updates())
         assertEquals(null, account.reward.value)
         assertEquals(before + 25, app.server.member(DetailsApp.DEVICE).get("points").asInt)
     }

@@ -8,7 +8,6 @@ import com.brisania.play4.R
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import common.MessagesAdapter
-import kotlinx.coroutines.runBlocking
 import o.MessagesViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,9 +20,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 36, messages: the inbox lists the member's messages from the stand-in, newest first, with the
- * unread ones marked, and a pull to refresh lists what came since; reading a message marks it on
- * the backend and lowers the badge; opting out of a category drops its messages; an inbox that
- * can't be loaded shows the empty state.
+ * unread ones marked, and a pull to refresh lists what came since; a message's status update (its
+ * call to action) marks it on the backend and lowers the badge; opting out of a category drops its
+ * messages; an inbox that can't be loaded shows the empty state.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
@@ -71,15 +70,15 @@ class MessagesTest {
     }
 
     @Test
-    fun readingAMessageMarksItOnTheBackend() {
+    fun aMessagesStatusUpdateMarksItOnTheBackend() {
         val app = InboxApp().also { app = it }
         app.open(R.id.action_global_messagesFragment)
         val vm = messages(app)
         app.await { vm.messages.value?.size == 2 }
-        val session = vm.userSession
         var answer: Boolean? = null
 
-        runBlocking { vm.markMessageRead("302", session.playerId()!!, session.memberId()!!) { answer = it } }
+        vm.updateStatus(vm.findMessage("302")!!) { answer = it }
+        app.await { answer != null }
 
         assertEquals(true, answer)
         assertNotNull(vm.findMessage("302")!!.completedAt)
@@ -99,7 +98,8 @@ class MessagesTest {
         message.id = "999"
         var answer: Boolean? = null
 
-        runBlocking { vm.markMessageRead("999", vm.userSession.playerId()!!, vm.userSession.memberId()!!) { answer = it } }
+        vm.updateStatus(message) { answer = it }
+        app.await { answer != null }
 
         assertEquals(false, answer)
         assertEquals(null, message.completedAt)
