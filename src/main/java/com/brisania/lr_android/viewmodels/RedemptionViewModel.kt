@@ -192,6 +192,9 @@ class RedemptionViewModel @Inject constructor(
     /** The label the used rewards list puts on each of its rows. */
     fun labelText(): String? = application.getString(R.string.used)
 
+    /** The label the earned rewards list puts on each of its rows. */
+    fun label(): String? = application.getString(R.string.earned)
+
     /** Told on the main thread how a load of one redemption ended. */
     interface LoadListener {
         fun onSuccess(redemption: Redemption?)

@@ -83,6 +83,17 @@ class EarnedTabTest {
     }
 
     @Test
+    fun anEarnedCardIsLabelledEarned() {
+        val app = RewardsApp().also { app = it }
+        app.setPoints(1500)
+        redeem(app, "coffee-10")
+        val tab = earnedTab(app)
+        app.await { list(tab) != null }
+        val label = firstRow(list(tab)!!).findViewById<TextView>(R.id.earned_reward_row_label)!!
+        assertEquals(app.activity.getString(R.string.earned), label.text.toString())
+    }
+
+    @Test
     fun archivingTheLastCardEmptiesTheListOnTheStandIn() {
         val app = RewardsApp().also { app = it }
         app.setPoints(1500)

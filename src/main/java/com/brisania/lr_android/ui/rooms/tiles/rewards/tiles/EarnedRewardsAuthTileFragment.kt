@@ -211,7 +211,7 @@ class EarnedRewardsAuthTileFragment : BaseFragment<CoroutineWorker>() {
             )
 
             //label handed to the adapter
-            val label = viewModel.labelText()
+            val label = viewModel.label()
 
             //put the adapter items in
             adp.listHolder.read(rewardList)
