@@ -102,6 +102,15 @@ class EliteJoinedTest {
     }
 
     @Test
+    fun theInterstitialFromTheInboxShowsTheMembersCardValue() {
+        followMessage("You joined Elite")
+        await { current() is EliteJoinedFragment }
+        val joined = current() as EliteJoinedFragment
+        awaitUpdated(joined)
+        assertEquals(joined.getString(R.string.elite_joined_body, "55,000", "\$5"), joined.binding!!.bodyText.text.toString())
+    }
+
+    @Test
     fun aStatusThatCantBeFetchedStillEnablesGotIt() {
         followMessage("You joined Elite")
         await { current() is EliteJoinedFragment }

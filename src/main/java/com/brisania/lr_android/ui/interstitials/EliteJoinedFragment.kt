@@ -56,11 +56,14 @@ class EliteJoinedFragment : BaseFragment<EliteJoinedBinding>() {
         }
 
         shown.set(true)
-        binding?.bodyText?.text = getString(
-            R.string.elite_joined_body,
-            NumberFormatter.formatInteger(55000),
-            TextFormatter.format(viewModel.rating())
-        )
+        // The card value comes with the member's Elite status, which the update below loads.
+        viewModel.status.observe(viewLifecycleOwner) {
+            binding?.bodyText?.text = getString(
+                R.string.elite_joined_body,
+                NumberFormatter.formatInteger(55000),
+                TextFormatter.format(viewModel.rating())
+            )
+        }
         viewModel.trackEvent(
             "elite_joined_viewed", "pusher"
         )
