@@ -48,7 +48,7 @@ class SpiralCompletionTest {
     fun completionShowsThePointsPaidAndContinueLeaves() {
         val (host, screen) = open(ChallengeCompletion("app-1", 1200, 300))
         val binding = screen.binding!!
-        assertEquals("You earned 1,200 points for 300", binding.messageView.text.toString())
+        assertEquals("You earned 1,200 points and 300 bonus points", binding.messageView.text.toString())
         assertEquals(View.VISIBLE, binding.secondaryView.visibility)
         assertEquals(View.GONE, binding.primaryView.visibility)
 
@@ -60,13 +60,13 @@ class SpiralCompletionTest {
     @Test
     fun completionWithoutPointsShowsZero() {
         val (_, screen) = open(ChallengeCompletion("app-1", null, null))
-        assertEquals("You earned 0 points for 0", screen.binding!!.messageView.text.toString())
+        assertEquals("You earned 0 points and 0 bonus points", screen.binding!!.messageView.text.toString())
     }
 
     @Test
     fun screenOpenedBeforeAnyCompletionShowsNoMessage() {
         val (_, screen) = open(null)
         assertTrue(screen.ready.get())
-        assertNotEquals("You earned 0 points for 0", screen.binding!!.messageView.text.toString())
+        assertNotEquals("You earned 0 points and 0 bonus points", screen.binding!!.messageView.text.toString())
     }
 }
