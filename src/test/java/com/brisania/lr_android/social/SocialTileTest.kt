@@ -47,7 +47,7 @@ class SocialTileTest {
     fun aMemberWithRecruitsOpensTheirProgress() {
         val tile = socialTile("standin-social-device") as SocialTileWithInvitesFragment
         val binding = tile.binding!!
-        assertEquals("Friends joined: earn 2 rewards", binding.description.text.toString())
+        assertEquals("2 friends joined with your invite", binding.description.text.toString())
         // The first-commit binding shows the invite's reward, which the tile keeps in its invite text.
         assertEquals("5,000", ((binding.root as ViewGroup).getChildAt(0) as TextView).text.toString())
         assertEquals(tile.getString(R.string.invite_see_progress), binding.actionButton.text.toString())
