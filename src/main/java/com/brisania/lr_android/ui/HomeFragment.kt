@@ -4,8 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.NavHostFragment
+import app.AppNavigator
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
+import core.RedeemViewModel
 import o.FragmentHomeBindingImpl
 import shared.FragmentHomeBinding
 
@@ -16,6 +20,8 @@ import shared.FragmentHomeBinding
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private var pageChangeListener: PageChangeListener? = null
+
+    private val redeemViewModel: RedeemViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentHomeBindingImpl(null, inflater.inflate(R.layout.fragment_home, container, false))
@@ -41,6 +47,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 if (appBar.menu.getItem(i) == item) pager.currentItem = i
             }
             true
+        }
+        // What the spotlight completion asked for: 0 goes on to redeem in the rewards room, 4 stays home.
+        redeemViewModel.redeemResult.observe(viewLifecycleOwner) { result ->
+            if (result == 0) AppNavigator.navigateByActionId(NavHostFragment.findNavController(this), R.id.action_global_rewardsRoomFragment, "rewards")
+            if (result != null) redeemViewModel.redeemResult.value = null
         }
     }
 

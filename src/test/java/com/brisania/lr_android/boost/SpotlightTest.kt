@@ -99,9 +99,10 @@ class SpotlightTest {
         // The offer paid 800 points; the member holds 2,500; the gift card is worth $5.
         assertEquals("You just earned 800 points. Balance 2,500 ($5)", screen.binding!!.messageText.text.toString())
         screen.binding!!.primaryButton.performClick()
-        await { host.navController.currentDestination?.id == R.id.homeFragment }
-        assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
-        assertEquals(0, ViewModelProvider(activity)[RedeemViewModel::class.java].redeemResult.value)
+        // Home takes the member on to redeem in the rewards room, and clears what was asked.
+        await { host.navController.currentDestination?.id == R.id.rewardsRoomFragment }
+        assertEquals(R.id.rewardsRoomFragment, host.navController.currentDestination?.id)
+        assertNull(ViewModelProvider(activity)[RedeemViewModel::class.java].redeemResult.value)
         assertEquals("103", o.BaseFragment(activity).getString("spotlight_completed_offer_id"))
     }
 
