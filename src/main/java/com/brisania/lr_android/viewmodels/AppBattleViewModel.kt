@@ -34,6 +34,8 @@ class AppBattleViewModel @Inject constructor(
     /** The weekly series as the full schedule reads them. */
     val surveys: MutableLiveData<List<Series>> get() = series
     val selectedBattle = MutableLiveData<Battle>()
+    /** The picked battle as the more-points pager's click handler names it. */
+    val selectedAppBattle: MutableLiveData<Battle> get() = selectedBattle
     val leaderboard = MutableLiveData<LeaderboardResponseBody?>()
     val playerEntry = MutableLiveData<PlayerEntry?>()
 

@@ -4,12 +4,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.ui.HomeFragment
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.apps.AppsRoomFragment
+import com.brisania.lr_android.ui.rooms.apps.MorePointsFragment
 import com.brisania.lr_android.ui.rooms.apps.YourGamesFragment
 import com.brisania.lr_android.ui.rooms.apps.OfferFragment
 import com.brisania.lr_android.ui.rooms.tiles.apps.MyAppsTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.apps.UninstalledAppTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.offers.AppInstalledTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.offers.AppUninstalledTileFragment
+import com.brisania.lr_android.viewmodels.AppBattleViewModel
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
 import com.brisania.lr_android.viewmodels.EngageViewModel
 import com.brisania.lr_android.viewmodels.RewardsViewModel
@@ -148,5 +150,28 @@ class AppsRoomTest {
         grid.getChildAt(0).performClick()
         standIn.await { (standIn.current() as? OfferFragment)?.let { OfferFragment.currentTile(it) } is AppInstalledTileFragment }
         assertEquals("ia3", ViewModelProvider(activity)[EngageViewModel::class.java].selectedApp!!.id)
+    }
+
+    /** Job 17: the more-points tab pages the live battles, one a page; a tapped page opens that battle's details. */
+    @Test
+    fun theMorePointsTabPagesTheLiveBattles() {
+        val standIn = StandInApp("standin-returning-device").also { running = it }
+        val activity = standIn.launch(R.id.homeFragment)
+        val home = standIn.host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        home.binding!!.appBar.selectedItemId = R.id.appsRoom
+        var pager: androidx.viewpager2.widget.ViewPager2? = null
+        standIn.awaitDrawn {
+            val room = home.childFragmentManager.fragments.firstOrNull { it is AppsRoomFragment } as AppsRoomFragment?
+            room?.binding?.appsViewpager?.currentItem = 1
+            pager = (room?.childFragmentManager?.fragments?.firstOrNull { it is MorePointsFragment } as MorePointsFragment?)?.binding?.viewPager
+            pager?.findViewById<android.widget.TextView>(R.id.more_points_battle_title) != null
+        }
+        assertEquals(1, pager!!.adapter!!.itemCount)
+        val title = pager!!.findViewById<android.widget.TextView>(R.id.more_points_battle_title)!!
+        assertEquals("Weekly Puzzle Battle", title.text.toString())
+        (title.parent as android.view.View).performClick()
+        standIn.await { standIn.destination() == R.id.app_battle_details }
+        assertEquals(R.id.app_battle_details, standIn.destination())
+        assertEquals("battle-1", ViewModelProvider(activity)[AppBattleViewModel::class.java].selectedBattle.value!!.id)
     }
 }
