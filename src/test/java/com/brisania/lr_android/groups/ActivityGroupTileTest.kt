@@ -77,6 +77,14 @@ class ActivityGroupTileTest {
     }
 
     @Test
+    fun theGroupsEndIsShownAsADate() {
+        val end = java.time.ZonedDateTime.of(2030, 12, 19, 9, 30, 0, 0, java.time.ZoneId.systemDefault())
+        app("standin-returning-device").server.activityGroup().addProperty("expires_at", end.toInstant().toString())
+        val tile = groupTile("standin-returning-device")
+        assertEquals("Dec 19th, 2030 - 9:30 AM", tile.binding!!.recyclerBinding.text.toString())
+    }
+
+    @Test
     fun theGroupIsFetchedAgainWhenItsCountdownEnds() {
         app("standin-returning-device").server.activityGroup().addProperty("expires_at", Instant.now().plusSeconds(30).toString())
         val tile = groupTile("standin-returning-device")

@@ -123,7 +123,7 @@ class ActivityGroupsTileFragment : BaseFragment<ActivityGroupsTileBinding>() {
         list.updateDefaults(items)
         binding?.recyclerView?.adapter = list
         titleText.set(group.groupName)
-        dateText.set(group.expiresAt)
+        dateText.set(util.DateTimeUtils.format(util.DateTimeUtils.parseInstant(group.expiresAt), util.DateFormatters.ordinalDateTimeFormatter))
         pointsText.set((group.totalGroupPoints ?: challenges.sumOf { it.totalPoints ?: 0 }).toString())
         descriptionText.set(group.playerMessage)
         isEmpty.set(challenges.isEmpty())
