@@ -13,7 +13,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The member's points of today and of the days before, which the daily points streak tile
- * (FiveKDailyTileFragment) shows; loaded once when the view model is created.
+ * (FiveKDailyTileFragment) shows; loaded when the view model is created and again as the member's
+ * points change (the tile follows the balance).
  */
 @HiltViewModel
 class DailyPointsViewModel @Inject constructor(
@@ -24,6 +25,10 @@ class DailyPointsViewModel @Inject constructor(
     val pages = MutableLiveData<DataWrapper<Any>>()
 
     init {
+        load()
+    }
+
+    fun load() {
         viewModelScope.launch {
             // The streak looks back at most five days before today.
             val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())

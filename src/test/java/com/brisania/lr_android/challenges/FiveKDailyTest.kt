@@ -36,12 +36,8 @@ class FiveKDailyTest {
     private fun tileFor(days: Map<LocalDate, Int>, memberKnown: Boolean = true): FiveKDailyTileFragment {
         val running = StandInApp().also { running = it }
         val activity = running.launch(R.id.AgeGenderPickerFragment)
-        val server = running.server
-        val app = RuntimeEnvironment.getApplication()
-        val deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
-            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(app).getString("android_id")
-        await { o.BaseFragment(app).getString("member_id").isNotEmpty() }
-        val member = server.member(deviceId)
+        await { o.BaseFragment(RuntimeEnvironment.getApplication()).getString("member_id").isNotEmpty() }
+        val member = member()
         val history = JsonArray()
         days.forEach { (day, points) -> history.add(JsonObject().apply { addProperty("date", "${day}T12:00:00Z"); addProperty("points", points) }) }
         member.add("points_history", history)
@@ -49,6 +45,14 @@ class FiveKDailyTest {
         val tile = FiveKDailyTileFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
         return tile
+    }
+
+    /** The stand-in's member of this device. */
+    private fun member(): JsonObject {
+        val app = RuntimeEnvironment.getApplication()
+        val deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
+            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(app).getString("android_id")
+        return running!!.server.member(deviceId)
     }
 
     @Test
@@ -66,6 +70,19 @@ class FiveKDailyTest {
         fun day(position: Int) = days.createViewHolder(binding.emptyView, days.getItemViewType(position))
             .also { days.bindViewHolder(it, position) }.itemView.findViewById<android.widget.TextView>(R.id.stack)!!.text.toString()
         assertEquals(listOf("+500", "+1,000", "1,500", "2,000"), (0..3).map { day(it) })
+    }
+
+    @Test
+    fun pointsEarnedMeanwhileAreFollowed() {
+        val today = LocalDate.now()
+        val tile = tileFor(mapOf(today to 1000))
+        await { tile.binding?.subTitle == "You are 4,000 points away from 500 bonus points" }
+        // The member earns 500 more today; the app's balance follows.
+        member().getAsJsonArray("points_history")
+            .add(JsonObject().apply { addProperty("date", "${today}T13:00:00Z"); addProperty("points", 500) })
+        androidx.lifecycle.ViewModelProvider(tile.requireActivity())[common.PointsViewModel::class.java].updatePoints(1500)
+        await { tile.binding?.subTitle == "You are 3,500 points away from 500 bonus points" }
+        assertEquals("You are 3,500 points away from 500 bonus points", tile.binding!!.subTitle)
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import app.DailyRewardAdapter
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
+import common.PointsViewModel
 import o.DailyPointsViewModel
 import o.ErrorReporter
 import o.FiveKDailyTileBinding
@@ -17,6 +18,7 @@ import util.StreakCounter
 class FiveKDailyTileFragment : BaseFragment<FiveKDailyTileBinding>() {
     private var currentDayIndex = 0
     private val viewModel: DailyPointsViewModel by activityViewModels()
+    private val pointsViewModel: PointsViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,6 +35,8 @@ class FiveKDailyTileFragment : BaseFragment<FiveKDailyTileBinding>() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        // The member's points changed (earned or spent): today's points are loaded again.
+        pointsViewModel.points.observe(viewLifecycleOwner) { viewModel.load() }
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
         viewModel.pages.observe(viewLifecycleOwner) { cache ->
             currentDayIndex = StreakCounter(cache.date).daysBack(0)
