@@ -101,6 +101,17 @@ class InFeedQuestionTest {
     }
 
     @Test
+    fun aSliderQuestionStepsFromItsFirstAnswerToItsLast() {
+        // answer ids 1, 5 and 10: three steps of 3 from 1 to 10
+        val app = StandInApp("standin-slider-device").also { app = it }
+        app.launch(R.id.homeFragment)
+        val tile = app.feedTile(IMSurveyFragment::class.java) { it.binding?.contentView?.visibility == View.VISIBLE }
+        app.awaitDrawn(500) { false }
+        assertEquals("How many hours a week do you play?", tile.binding!!.questionText.text.toString())
+        assertEquals(3f, tile.binding!!.slider.stepSize)
+    }
+
+    @Test
     fun skippingAQuestionShowsTheNext() {
         val tile = questionTile()
         val binding = tile.binding!!

@@ -103,8 +103,10 @@ class IMSurveyFragment : BaseFragment<FragmentImSurveyBinding>(), ViewableInterf
                             val valueTo = binding?.slider?.valueTo
                             val valueFrom = binding?.slider?.valueFrom
                             if (valueTo != null && valueFrom != null) {
+                                // The slider starts on the first answer: a value outside the range throws too.
+                                binding?.slider?.value = valueFrom
                                 val sliderValue = binding?.slider?.value ?: 0.0f
-                                binding?.slider?.setStepSize(valueTo - valueFrom / answers.size)
+                                binding?.slider?.setStepSize((valueTo - valueFrom) / answers.size)
                                 binding?.slider?.addOnChangeListener { _, _, _ ->
                                     binding?.slider?.setLabelFormatter {
                                         answers[(valueFrom / sliderValue).toInt()].answer.toString()
