@@ -79,7 +79,7 @@ class ActivityGroupTileTest {
     @Test
     fun theGroupsEndIsShownAsADate() {
         val end = java.time.ZonedDateTime.of(2030, 12, 19, 9, 30, 0, 0, java.time.ZoneId.systemDefault())
-        app("standin-returning-device").server.activityGroup().addProperty("expires_at", end.toInstant().toString())
+        app("standin-returning-device").server.activityGroup("standin-returning-device").addProperty("expires_at", end.toInstant().toString())
         val tile = groupTile("standin-returning-device")
         assertEquals("Dec 19th, 2030 - 9:30 AM", tile.binding!!.recyclerBinding.text.toString())
     }
