@@ -974,8 +974,9 @@ public final class ApiStandIn {
         }
         // offers: a seeded app has its offer's point potential, as an app installed here has (appFor)
         for (JsonElement e : m.getAsJsonArray("installed_apps")) {
-            JsonObject offer = offer(e.getAsJsonObject().has("offer_id") ? e.getAsJsonObject().get("offer_id").getAsString() : null);
-            if (offer != null && offer.has("point_potential") && !e.getAsJsonObject().has("point_potential")) e.getAsJsonObject().add("point_potential", offer.get("point_potential"));
+            JsonObject app = e.getAsJsonObject();
+            JsonObject offer = offer(app.has("offer_id") ? app.get("offer_id").getAsString() : null);
+            if (offer != null && offer.has("point_potential") && !app.has("point_potential")) app.add("point_potential", offer.get("point_potential"));
         }
     }
 

@@ -74,23 +74,14 @@ class EarnedTabTest {
         val row = firstRow(list)
         assertEquals("Stand-in Coffee \$10", row.findViewById<TextView>(R.id.earned_reward_row_name)!!.text.toString())
         assertEquals("1000", row.findViewById<TextView>(R.id.earned_reward_row_points)!!.text.toString())
+        // an earned card is labelled as earned (the used list's label is another)
+        assertEquals(app.activity.getString(R.string.earned), row.findViewById<TextView>(R.id.earned_reward_row_label)!!.text.toString())
 
         row.performClick()
         app.await { app.current() is RedemptionDetailsFragment }
         assertEquals(R.id.redemptionDetails, app.host.navController.currentDestination?.id)
         val shown = ViewModelProvider(app.activity)[RedemptionViewModel::class.java].currentRedemption()
         assertEquals("Stand-in Coffee \$10", shown?.name)
-    }
-
-    @Test
-    fun anEarnedCardIsLabelledEarned() {
-        val app = RewardsApp().also { app = it }
-        app.setPoints(1500)
-        redeem(app, "coffee-10")
-        val tab = earnedTab(app)
-        app.await { list(tab) != null }
-        val label = firstRow(list(tab)!!).findViewById<TextView>(R.id.earned_reward_row_label)!!
-        assertEquals(app.activity.getString(R.string.earned), label.text.toString())
     }
 
     @Test
