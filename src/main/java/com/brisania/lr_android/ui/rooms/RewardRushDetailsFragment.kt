@@ -93,6 +93,7 @@ class RewardRushDetailsFragment : BaseFragment<o.FragmentRewardRushDetailsBindin
     @JvmField val retryMessage = ObservableField("")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        buttonText.set(getString(R.string.reward_rush_register))
         binding = o.FragmentRewardRushDetailsBindingImpl(null, inflater.inflate(R.layout.fragment_reward_rush_details, container, false))
         binding?.setFragment(this)
         return binding!!.root
