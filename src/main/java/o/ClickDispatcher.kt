@@ -2,10 +2,10 @@ package o
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.View
+import com.google.android.material.button.MaterialButton
 
-/** The install-or-open view the offer tiles' bindings name: its state, the listeners its two taps tell, its redraw. */
-class ClickDispatcher @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+/** The install-or-open view the offer tiles' bindings name (a button, so its layout gives it a word): its state, the listeners its two taps tell, its redraw. */
+class ClickDispatcher @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : MaterialButton(context, attrs) {
     enum class State { ACTIVE }
 
     /** Told of an install cancelled (the cancel tap) or of the install state to act on (the main tap). */
