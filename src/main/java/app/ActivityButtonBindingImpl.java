@@ -413,7 +413,7 @@ public final class ActivityButtonBindingImpl extends ActivityButtonBinding imple
         }
         // setBackgroundTintList needs API 21. On older devices the tint is left as it is.
         if ((j & 1048832L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.loadingView.setBackgroundTintList(ColorStateList.valueOf(colorValue.intValue()));
+            this.loadingView.setBackgroundTintList(ColorStateList.valueOf(colorValue != null ? colorValue.intValue() : 0));
         }
         if ((j & 1048608L) != 0) {
             this.loadingView.setVisibility(loadingVisibility);
@@ -448,7 +448,7 @@ public final class ActivityButtonBindingImpl extends ActivityButtonBinding imple
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTextView, messageText);
         }
         if ((j & 1179648L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.titleBackground.setBackgroundTintList(ColorStateList.valueOf(backgroundColorValue.intValue()));
+            this.titleBackground.setBackgroundTintList(ColorStateList.valueOf(backgroundColorValue != null ? backgroundColorValue.intValue() : 0));
         }
         if ((j & 1048584L) != 0) {
             this.titleBackground.setVisibility(titleBackgroundVisibility);
@@ -461,7 +461,7 @@ public final class ActivityButtonBindingImpl extends ActivityButtonBinding imple
         }
         if (badgeCountMask != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.badgeBackground.setBackgroundTintList(ColorStateList.valueOf(badgeCount.intValue()));
+                this.badgeBackground.setBackgroundTintList(ColorStateList.valueOf(badgeTextColor));
             }
             this.badgeText.setTextColor(badgeTextColor);
         }
@@ -481,7 +481,7 @@ public final class ActivityButtonBindingImpl extends ActivityButtonBinding imple
         String str = this.urlValue;
         Number number = this.pointsValue;
         if (handler != null) {
-            handler.onItemClick(str, number.intValue());
+            handler.onItemClick(str, number != null ? number.intValue() : 0);
         }
     }
 
