@@ -30,15 +30,13 @@ object AnalyticsTracker {
                 }
                 else{
                     ErrorReporter.logError(this, "Fetching Firebase app instance id failed")
-                    // A failure is kept in memory only, not in preferences. From then on
-                    // getAppInstanceId2 stops falling back to the stored value.
-                    appInstanceId = ""
+                    appInstanceId = sp.getString("firebase_app_instance_id") ?: ""
                 }
             }
             else {
                 val exception = task1.exception
                 ErrorReporter.logWarning(this, "Fetching Firebase app instance id failed")
-                appInstanceId = ""
+                appInstanceId = sp.getString("firebase_app_instance_id") ?: ""
             }
         }
     }
