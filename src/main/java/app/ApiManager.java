@@ -443,7 +443,7 @@ public final class ApiManager implements Handler.Callback {
                     ApiClient requestedClient = (ApiClient) this.clients.get(requestedKey);
                     if (requestedClient == null) {
                         availabilityRequest.setResult(requestedKey, new ConnectionStatus(13), null);
-                        break;
+                        continue;
                     } else if (requestedClient.isConnected()) {
                         availabilityRequest.setResult(requestedKey, ConnectionStatus.SUCCESS, requestedClient.getService().getEndpoint());
                     } else {
