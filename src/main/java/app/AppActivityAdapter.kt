@@ -22,10 +22,10 @@ class AppActivityAdapter(
 ) : BaseAppActivityAdapter(context) {
 
     /**
-     * One timer per countdown row, keyed by adapter position; a rebind or recycle at that position
-     * must cancel the entry before replacing or dropping it.
+     * One timer per countdown row, keyed by the holder it writes into; a rebind or recycle of that
+     * holder must cancel the entry before replacing or dropping it.
      */
-    private val timers = mutableMapOf<Int, CountDownTimer>()
+    private val timers = mutableMapOf<RecyclerView.ViewHolder, CountDownTimer>()
 
     private var recyclerView: RecyclerView? = null
 
@@ -43,8 +43,7 @@ class AppActivityAdapter(
 
         // Stops the old timer so it no longer writes text into a view that is being reused for
         // another item.
-        timers[holder.bindingAdapterPosition]?.cancel()
-        timers.remove(holder.bindingAdapterPosition)
+        timers.remove(holder)?.cancel()
     }
 
     override fun bindCompleted(holder: BaseAppActivityAdapter.CompletedViewHolder, item: ChallengeItem) {
@@ -60,14 +59,14 @@ class AppActivityAdapter(
         holder.binding.setDimmed(dimmed)
 
         if (countdownEnabled) {
-            // Cancels any earlier timer for this position so two timers never update the same row.
-            timers[holder.bindingAdapterPosition]?.cancel()
+            // Cancels any earlier timer for this holder so two timers never update the same row.
+            timers.remove(holder)?.cancel()
 
             // A timer starts only when ExpiryTime.expires returns a value; otherwise the row keeps
             // whatever text it already has.
             ExpiryTime.expires(item.expiresAt)?.let {
                 val timer = ExpiryCountdown(it, holder, this, item)
-                timers[holder.bindingAdapterPosition] = timer
+                timers[holder] = timer
                 timer.start()
             }
         }
