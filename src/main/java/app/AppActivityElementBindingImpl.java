@@ -410,7 +410,7 @@ public final class AppActivityElementBindingImpl extends AppActivityElementBindi
         // setBackgroundTintList exists on View only from API 21, so older devices keep the default
         // tint.
         if ((mDirtyFlags & 0xa0000L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.closeButton.setBackgroundTintList(ColorStateList.valueOf(count.intValue()));
+            this.closeButton.setBackgroundTintList(count != null ? ColorStateList.valueOf(count.intValue()) : null);
         }
         // View.setAlpha needs API 11.
         if ((mDirtyFlags & 0x82000L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -453,7 +453,7 @@ public final class AppActivityElementBindingImpl extends AppActivityElementBindi
             }
         }
         if ((0x88000L & mDirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.itemModel.setBackgroundTintList(ColorStateList.valueOf(accentColor.intValue()));
+            this.itemModel.setBackgroundTintList(accentColor != null ? ColorStateList.valueOf(accentColor.intValue()) : null);
         }
         if ((mDirtyFlags & 0xc0000L) != 0L) {
             this.itemModel.setVisibility(itemVisibility);
