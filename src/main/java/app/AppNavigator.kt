@@ -158,9 +158,10 @@ object AppNavigator {
         // The same guard as navigateByActionId: a repeated route is skipped unless it is "home".
         if (this.currentRouteName != currentRouteName || currentRouteName == "home") {
             try {
-                navController.navigate(actionId, bundle, null, null)
+                navController.navigate(actionId, bundle, null, options)
             } catch (e: Exception) {
                 ErrorReporter.recordException(this, e, null, mapOf("route" to currentRouteName))
+                listener?.onFailure()
             }
         }
     }
