@@ -220,7 +220,7 @@ final class AppRecord {
 
     public final void setText(String value) {
         owner.getScheduler().checkThread();
-        dirty |= this.text != value;
+        dirty |= !Objects.equals(this.text, value);
         this.text = value;
     }
 
@@ -265,7 +265,7 @@ final class AppRecord {
 
     public final void setTag(String value) {
         owner.getScheduler().checkThread();
-        dirty |= this.tag != value;
+        dirty |= !Objects.equals(this.tag, value);
         this.tag = value;
     }
 
