@@ -31,8 +31,8 @@ public final class AutoClearTarget<Z> extends CustomTarget<Z> {
     final RequestManager target;
 
     public static <Z> AutoClearTarget<Z> obtain(RequestManager manager, int width, int height) {
-        // Every target is sized 200 by 200, whatever width and height are passed.
-        return new AutoClearTarget<Z>(manager, 200, 200);
+        // Every target is sized by the width and height that are passed.
+        return new AutoClearTarget<Z>(manager, width, height);
     }
 
     private AutoClearTarget(RequestManager manager, int width, int height) {
