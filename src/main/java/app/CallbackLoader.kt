@@ -20,7 +20,7 @@ object CallbackLoader {
 
             return instance as LoadableCallback
         } catch (e: Exception) {
-            WorkLogger.get()
+            WorkLogger.get().error(WorkLogger.tagWithPrefix("InputMerger"), "Trouble instantiating $className", e)
         }
         return null
     }
