@@ -17,9 +17,9 @@ object CampaignUtils {
             // Campaigns with a missing or unparsable createdAt are dropped rather than failing.
             val ts = c.createdAt ?: continue
             val t = util.DateTimeUtils.parseZonedDateTime(ts, java.time.format.DateTimeFormatter.ISO_ZONED_DATE_TIME) ?: continue
-            val then = java.util.GregorianCalendar.from(t)
+            val then = java.util.GregorianCalendar.from(t.withZoneSameInstant(java.time.ZoneId.systemDefault()))
             val today = java.util.GregorianCalendar()
-            // The parsed value keeps its own zone, while today uses the device default zone.
+            // The parsed value is moved to the device default zone, which today also uses.
             val sameDay = today.get(java.util.Calendar.DAY_OF_YEAR) == then.get(java.util.Calendar.DAY_OF_YEAR) &&
                 today.get(java.util.Calendar.YEAR) == then.get(java.util.Calendar.YEAR)
             if (sameDay) out.add(c)
