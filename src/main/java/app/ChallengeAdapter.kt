@@ -108,7 +108,7 @@ class ChallengeAdapter(
                 val surveyUrl = context?.getString(R.string.redeem_now) ?: ""
                 activityHeaderText = context?.getString(R.string.gift_card_out_of_stock, surveyUrl)
                 val awardPrice = context?.getString(R.string.reward_points_formatted_capital, NumberFormatter.formatInteger(instance?.alternateAwardPoints))
-                activityHeaderText = awardPrice
+                pointText = awardPrice
                 buttonLabel = surveyUrl
               }
             }
