@@ -19,11 +19,12 @@ final class EntrySet extends AbstractSet {
         // Any argument that is not a Map.Entry throws ClassCastException. The key must also be
         // Comparable for putEntry.
         Map.Entry entry = (Map.Entry) obj;
-        if (contains(entry)) {
+        if (contains(entry) && entry.getValue() != null) {
             return false;
         }
+        int size = this.map.size();
         this.map.putEntry((Comparable) entry.getKey(), entry.getValue());
-        return true;
+        return entry.getValue() != null || this.map.size() != size;
     }
 
     @Override
