@@ -30,6 +30,9 @@ public class FitWindowsFrameLayout extends FrameLayout implements FitWindowsView
     
     @Override
     protected boolean fitSystemWindows(final Rect rect) {
+        if (fitSystemWindowsListener != null) {
+            fitSystemWindowsListener.onFitSystemWindows(rect);
+        }
         return super.fitSystemWindows(rect);
     }
 }
