@@ -121,7 +121,7 @@ public final class GoalRow extends SolverRow {
         }
         this.elements[this.size] = variable;
         this.size++;
-        if (this.size > 1 && variable.id > variable.id) {
+        if (this.size > 1 && this.elements[this.size - 2].id > variable.id) {
             for (int i = 0; i < this.size; i++) {
                 this.sortBuffer[i] = this.elements[i];
             }
