@@ -3,6 +3,7 @@ package app
 import android.util.SparseIntArray
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.tiles.recruits.InviteProgressTileFragment
 import com.brisania.play4.R
@@ -20,6 +21,7 @@ import app.RecruitmentStatus as InviteEntry
 class InviteProgressTileBindingImpl : InviteProgressTileBinding, com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private val rootLayout: android.widget.LinearLayout
     private val inviteClickListener: View.OnClickListener
+    private var inviteObserver: Observer<in InviteState>? = null
 
     // Bit 1: fragment changed, bit 2: full rebind pending
     private var dirtyFlags: Long = -1L
@@ -75,14 +77,18 @@ class InviteProgressTileBindingImpl : InviteProgressTileBinding, com.brisania.lr
             ) {
                 finalGo.element = 2
             }
-            ((tileFragment.inviteViewModel as InviteProgressViewModel).inviteState as LiveData<InviteState>).observe(
+            val stateData = (tileFragment.inviteViewModel as InviteProgressViewModel).inviteState as LiveData<InviteState>
+            inviteObserver?.let { stateData.removeObserver(it) }
+            val observer = FunctionObserver { value: InviteState ->
+                InviteProgressTileFragment.pushRefValue(
+                    finalGo,
+                    value
+                )
+            }
+            inviteObserver = observer
+            stateData.observe(
                 tileFragment.viewLifecycleOwner,
-                FunctionObserver { value: InviteState ->
-                    InviteProgressTileFragment.pushRefValue(
-                        finalGo,
-                        value
-                    )
-                }
+                observer
             )
         }
     }
