@@ -32,13 +32,13 @@ public final class JsNumber implements JsValue {
             return d.doubleValue() > 0.0 ? "Infinity" : "-Infinity";
         }
         // Zero, including -0.0, is reset to scale 0 so it prints "0". Example: 1.5 has scale 1 and
-        // precision 2, so it formats as "1.5E0"; exponent 0 gives the plain "1.5". 1e21 has scale
-        // -21, so no fraction digits, "1E21", giving "1e+21". 1e-7 gives "1e-7".
+        // precision 2, so it formats as "1.5E0"; exponent 0 gives the plain "1.5". 1e21 has precision
+        // 1, so no fraction digits, "1E21", giving "1e+21". 1e-7 gives "1e-7".
         BigDecimal decimal = BigDecimal.valueOf(d.doubleValue());
         decimal = decimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : decimal.stripTrailingZeros();
         DecimalFormat decimalFormat = new DecimalFormat("0E0");
         decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
-        decimalFormat.setMinimumFractionDigits((decimal.scale() > 0 ? decimal.precision() : decimal.scale()) - 1);
+        decimalFormat.setMinimumFractionDigits(decimal.precision() - 1);
         String format = decimalFormat.format(decimal);
         int indexOf = format.indexOf("E");
         if (indexOf <= 0) {
