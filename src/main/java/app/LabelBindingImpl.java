@@ -124,7 +124,7 @@ public final class LabelBindingImpl extends LabelBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryTextView, str2);
         }
         if (((j & 33) != 0) && ViewDataBinding.read >= 21) {
-            this.tintView.setBackgroundTintList(ColorStateList.valueOf(num.intValue()));
+            this.tintView.setBackgroundTintList(num == null ? null : ColorStateList.valueOf(num.intValue()));
         }
         if (((j & 34) != 0)) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.iconView, str);
