@@ -27,9 +27,8 @@ class LazyFragmentProvider(descriptor: ProviderComponents) : FragmentProvider {
     }
 
     override fun isEmpty(nested: QualifiedName): Boolean {
-        sealedKind.descriptor.finder.findPackage(nested)
-        // Reports false for every name, whatever the lookup finds.
-        return false
+        // Reports true only when the lookup finds no package for the name.
+        return sealedKind.descriptor.finder.findPackage(nested) == null
     }
 
     override fun collectFragments(
