@@ -9,12 +9,12 @@ public final class OffsetValue implements BoundsValue {
     private final float offset;
 
     /**
-     * Example: OffsetValue(2, OffsetValue(3, v)) stores inner v and offset 5, so inner is never
-     * itself an OffsetValue.
+     * Example: OffsetValue(2, OffsetValue(3, v)) stores inner v and offset 5, so inner is only
+     * itself an OffsetValue when that one has a negative offset.
      */
     public OffsetValue(float f, BoundsValue continuation) {
-        // Collapse nested offsets into a single one.
-        while (continuation instanceof OffsetValue) {
+        // Collapse nested non-negative offsets into a single one.
+        while (continuation instanceof OffsetValue && ((OffsetValue) continuation).offset >= 0) {
             f += ((OffsetValue) continuation).offset;
             continuation = ((OffsetValue) continuation).inner;
         }
@@ -36,8 +36,8 @@ public final class OffsetValue implements BoundsValue {
             return false;
         }
         OffsetValue offsetValue = (OffsetValue) obj;
-        // Because nesting is collapsed, chains whose offsets add up to the same total over the
-        // same inner compare equal.
+        // Because non-negative nesting is collapsed, such chains whose offsets add up to the same
+        // total over the same inner compare equal.
         return this.inner.equals(offsetValue.inner) && this.offset == offsetValue.offset;
     }
 
