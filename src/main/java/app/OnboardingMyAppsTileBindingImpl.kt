@@ -67,6 +67,14 @@ class OnboardingMyAppsTileBindingImpl : o.OnboardingMyAppsTileFragmentBinding, c
         return false;
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if(variableId == 68) {
+            setFragment(variable as OnboardingMyAppsTileFragment?);
+            return true;
+        }
+        return false;
+    }
+
     /**
      * Bit 0x4 falls in both the visibility mask 0xd and the label mask 0xe.
      */
