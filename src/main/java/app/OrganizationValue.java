@@ -22,16 +22,16 @@ final class OrganizationValue extends ReportModel.Section.Group.Organization {
             return true;
         }
         if (obj instanceof ReportModel.Section.Group.Organization) {
-            ((ReportModel.Section.Group.Organization) obj).getClsId();
-            // clsId is never assigned, so comparing it always fails with a NullPointerException
-            throw null;
+            String otherClsId = ((ReportModel.Section.Group.Organization) obj).getClsId();
+            // clsId may be null, so compare it null-safely
+            return (this.clsId == null) ? (otherClsId == null) : this.clsId.equals(otherClsId);
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        // clsId is never assigned, so hashing it always fails with a NullPointerException
-        throw null;
+        // clsId may be null, which hashes to 0
+        return (this.clsId == null) ? 0 : this.clsId.hashCode();
     }
 }
