@@ -33,9 +33,9 @@ class ReminderAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The item is read at bindingAdapterPosition, and that same index goes to the click
+        // The item is read at position, and that same index goes to the click
         // listener.
-        val pos = holder.bindingAdapterPosition
+        val pos = position
         val displayItem = differ.getItem(pos)
         when (getItemViewType(position)) {
             VIEW_TYPE_HEADER -> {
@@ -61,6 +61,7 @@ class ReminderAdapter(
         // Holders are recycled, so every field is reset here; otherwise a disabled or scheduled
         // state from an earlier row would carry over.
         b.setEnabled(false)
+        b.setScheduled(false)
         b.button.isEnabled = true
         b.setChecked(false)
         b.setIconVisible(!scheduled)
@@ -82,9 +83,18 @@ class ReminderAdapter(
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
         if (holder is ItemViewHolder) {
-            // A detached row keeps no listener holding its reminder; onBindViewHolder sets a new
-            // one.
+            // A detached row keeps no listener holding its reminder; onViewAttachedToWindow sets
+            // it again.
             holder.binding.button.setOnClickListener(null)
+        }
+    }
+
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        val pos = holder.bindingAdapterPosition
+        if (holder is ItemViewHolder && pos != RecyclerView.NO_POSITION) {
+            val slot = differ.getItem(pos)?.slot
+            holder.binding.button.setOnClickListener(ReminderClickListener(this, slot?.reminder, slot?.time ?: "", pos))
         }
     }
 
