@@ -189,7 +189,10 @@ public class RemoteConfigRegistry implements RolloutsRegistrar {
                 FirebaseRemoteConfig firebaseRemoteConfig = new FirebaseRemoteConfig(this.context, firebaseApp, authProvider, namespaceTable, executor, act, act2, act3, billingClient, configHealthMonitor, installerPackageName, errorHandler, fetchTypeInternal);
                 firebaseRemoteConfig.startLoadingConfigsFromDisk();
                 this.instances.put(str, firebaseRemoteConfig);
-                configs.put(str, firebaseRemoteConfig);
+                String appName = firebaseApp.MediaBrowserCompatSearchResultReceiver;
+                synchronized (RemoteConfigRegistry.class) {
+                    configs.put(appName.length() + ":" + appName + ":" + str, firebaseRemoteConfig);
+                }
             }
             firebaseRemoteConfig2 = this.instances.get(str);
         }
