@@ -120,6 +120,10 @@ public final class ReviewCarouselBindingImpl extends ReviewCarouselBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (215 == variableId) {
             setSubtitle((String) variable);
+        } else if (220 == variableId) {
+            write((String) variable);
+        } else if (84 == variableId) {
+            read((String) variable);
         } else {
             return false;
         }
