@@ -10,7 +10,7 @@ public final class SaveConfigContinuation implements SuccessContinuation {
 
     public SaveConfigContinuation(ConfigCache cache, boolean z, ConfigContainer container) {
         this.completion = cache;
-        this.flag = true;
+        this.flag = z;
         this.continuation = container;
     }
 
