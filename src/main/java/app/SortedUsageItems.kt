@@ -22,11 +22,12 @@ internal class SortedUsageItems(private val callback: UsageListListener) {
                 val b: ChallengeItem? = item2
                 // Items that both carry an expiry date are ordered by that date
                 if (a != null && !a.expiresAt.isNullOrBlank() && b != null && !b.expiresAt.isNullOrBlank()) {
-                    // If the first item's date cannot be parsed, the pair compares as equal.
-                    return DateTimeUtils.parseLocalDateTime(
+                    // If either item's date cannot be parsed, the pair compares as equal.
+                    val dateA = DateTimeUtils.parseLocalDateTime(
                         a.expiresAt!!, DateFormatters.ordinalDateTimeFormatter)
-                        ?.compareTo(DateTimeUtils.parseLocalDateTime(
-                            b.expiresAt!!, DateFormatters.ordinalDateTimeFormatter)) ?: 0
+                    val dateB = DateTimeUtils.parseLocalDateTime(
+                        b.expiresAt!!, DateFormatters.ordinalDateTimeFormatter)
+                    return if (dateA != null && dateB != null) dateA.compareTo(dateB) else 0
                 }
                 // When either item lacks an expiry date, the pair is ordered by position instead.
                 return IMSurveyFragment.comparePosition(a, b)
