@@ -9,7 +9,7 @@ object SpecialSignatureChecks : SpecialSignatures() {
         // The override search runs only for builtin members.
         return BuiltinMembers.isBuiltin(member as DeclarationNode) &&
                 Overrides.firstMatching(member as OverridableMember) {
-                    SpecialSignatures.signatureMap().containsKey(Signatures.compute(member as SignedMember))
+                    SpecialSignatures.signatureMap().containsKey(Signatures.compute(it as SignedMember))
                 } != null
     }
 
