@@ -11,6 +11,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeParseException
 import java.time.temporal.ChronoUnit
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import o.DateUtils2
 
@@ -124,6 +125,8 @@ class TourRegistrationViewModel @Inject constructor(
                     callback.onError()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure, including the device id lookup or the reflective calls, ends in onError
             // rather than propagating.
