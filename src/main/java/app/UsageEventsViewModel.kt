@@ -9,9 +9,8 @@ class UsageEventsViewModel @Inject constructor() : ViewModel() {
     var items = MutableLiveData<ArrayList<UsageEvent>>()
 
     fun applyChanges(changed: AppChanges?) {
-        // When items already holds a list, that same list is changed in place and then posted
-        // again.
-        val all = items.value ?: ArrayList()
+        // When items already holds a list, a copy of that list is changed and then posted.
+        val all = ArrayList(items.value ?: ArrayList())
         val added = UsageEventMapper.toUsageEvents(changed?.installedApps ?: ArrayList())
         val removed = UsageEventMapper.toUsageEvents(changed?.uninstalledApps ?: ArrayList())
 
