@@ -31,7 +31,8 @@ public abstract class WaveOscillator {
         String str = this.label;
         DecimalFormat format = new DecimalFormat("##.##");
         for (int i = 0; i < this.pointCount; i++)
-            str = str + "[" + this.times[i] + " , " + format.format(this.values[i]) + "] ";
+            str = str + "[" + this.times[i] + " , " + format.format(this.values[i][0]) + ", "
+                    + format.format(this.values[i][1]) + ", " + format.format(this.values[i][2]) + "] ";
         return str;
     }
 
@@ -50,9 +51,9 @@ public abstract class WaveOscillator {
             default:
                 return (float) Math.sin(phase * 2.0F * (float) Math.PI);
             case 1:
-                return Math.signum(phase * 2.0F * (float) Math.PI);
+                return Math.signum(0.5F - phase % 1.0F);
             case 2:
-                return 1.0F - Math.abs(phase);
+                return 1.0F - Math.abs((phase * 4.0F + 1.0F) % 4.0F - 2.0F);
             case 3:
                 // Java % keeps the dividend's sign, so a negative phase can give values below -1.
                 return (phase * 2.0F + 1.0F) % 2.0F - 1.0F;
