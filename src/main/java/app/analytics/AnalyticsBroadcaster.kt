@@ -15,6 +15,7 @@ import kotlin.reflect.full.memberProperties
 import kotlin.reflect.jvm.javaField
 import kotlin.reflect.jvm.javaGetter
 import kotlin.reflect.jvm.jvmErasure
+import org.json.JSONArray
 import org.json.JSONObject
 
 object AnalyticsBroadcaster {
@@ -80,10 +81,10 @@ object AnalyticsBroadcaster {
                         val typeClass = argumentType as Class<*>
                         val isString = typeClass.isAssignableFrom(String::class.java)
                         val isInt = typeClass.isAssignableFrom(Int::class.java)
-                        // Both branches store the list object itself. The cast only checks the
+                        // Both branches store the list as a JSON array. The cast only checks the
                         // type, and it throws when value is null and the element type is neither
                         // String nor Int.
-                        result.put(key, if (!isString && !isInt) (value as List<*>) else value)
+                        result.put(key, (if (!isString && !isInt) (value as List<*>) else value)?.let { JSONArray(it as Collection<*>) })
                     }
                 }
                 
