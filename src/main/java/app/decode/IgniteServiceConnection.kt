@@ -60,6 +60,7 @@ class IgniteServiceConnection(
     private var logger: BaseLogger? = null
     private var connection: PropertyConfig? = null
     private var service: IgniteServiceWrapper? = null
+    private var isBound = false
     internal val callbacks: CopyOnWriteArrayList<IConnectionCallback> =
         CopyOnWriteArrayList()
     private val serviceBridge: ServiceBridge =
@@ -133,6 +134,8 @@ class IgniteServiceConnection(
                             110001,
                             "Connection failed to unknown reason."
                         )
+                    } else {
+                        isBound = true
                     }
                 } ?: run {
                 callbacks.forEach { callback ->
@@ -157,7 +160,7 @@ class IgniteServiceConnection(
             logger?.c("[Ignite Svc Cxn API] removing callback $it")
             callbacks.remove(it)
         }
-        if (callbacks.isEmpty() && isConnected()) {
+        if (callbacks.isEmpty() && (isConnected() || isBound)) {
             AnalyticsBroadcaster.sendAnalyticsEvent(
                 context,
                 110005,
@@ -165,6 +168,7 @@ class IgniteServiceConnection(
             )
             connection?.d()
             context.unbindService(this)
+            isBound = false
             logger?.c("[Ignite Svc Cxn API] is disconnected")
         }
 
@@ -219,6 +223,10 @@ class IgniteServiceConnection(
             logger?.a(exception) ?: Log.e("[Ignite Svc Cxn API]", "failed to connect service", exception)
             this.service = null
             context.unbindService(this)
+            isBound = false
+            callbacks.forEach { callback ->
+                MainThreadUtils.postToMainThread(CallbackFailure(callback))
+            }
             callbacks.clear()
         }
     }
