@@ -1,6 +1,6 @@
 package app.install
 
-import app.install.InstallOperation.Params
+import app.install.InstallOperation.InstallParams as Params
 import ignite.callback.RequestDataHelper.DataTransferMode
 
 /**
