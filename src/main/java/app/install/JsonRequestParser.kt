@@ -86,8 +86,8 @@ internal class JsonRequestParser(
                                     val classType = genericType.actualTypeArguments.first() as Class<*>
                                     when {
                                         classType.isAssignableFrom(String::class.java) -> jsonObject.getStringListSafe(name)
-                                        classType.isAssignableFrom(Int::class.java) -> jsonObject.getIntListOrNull(name)
-                                        classType.isAssignableFrom(Long::class.java) -> jsonObject.getLongListOrNull(name)
+                                        classType.isAssignableFrom(Int::class.javaObjectType) -> jsonObject.getIntListOrNull(name)
+                                        classType.isAssignableFrom(Long::class.javaObjectType) -> jsonObject.getLongListOrNull(name)
                                         else -> {
                                             val arrayList = ArrayList<Any>()
                                             // Other element types need every array item to be a
