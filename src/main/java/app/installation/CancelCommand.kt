@@ -38,9 +38,12 @@ internal class CancelCommand(
 ) : BaseCommand(isSilent) {
     override fun onFailure(data: String?) {
         logger?.let { LogUtil.log("Cancellation failed with error: ", data, it) }
-        // With no payload nothing is parsed and the complete listener is never called on this
+        // With no payload nothing is parsed and the complete listener is called directly on this
         // path.
-        if (data == null) return
+        if (data == null) {
+            commandCompleteListener.complete(NextAction.PERFORM_NEXT)
+            return
+        }
         val jsonData = Data.fromJson(data)
         val json = JSONObject(jsonData.jsonData)
         // Builds the error through its primary constructor, reading each parameter from the JSON
