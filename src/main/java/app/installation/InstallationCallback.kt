@@ -191,8 +191,8 @@ class InstallationCallback(
                                 // Also matches List<Any>, because Object is assignable from
                                 // String.
                                 clz.isAssignableFrom(String::class.java) -> json.getStringListSafe(name)
-                                clz.isAssignableFrom(Integer.TYPE) -> json.getStringArrayList(name)
-                                clz.isAssignableFrom(java.lang.Long.TYPE) -> json.getStringListOrNull(name)
+                                clz.isAssignableFrom(Int::class.javaObjectType) -> json.getStringArrayList(name)
+                                clz.isAssignableFrom(Long::class.javaObjectType) -> json.getStringListOrNull(name)
                                 else -> {
                                     // Every array element must be a JSON object, or getJSONObject
                                     // throws; a missing array yields null.
