@@ -108,10 +108,10 @@ internal class ReflectiveJsonParser(var listener: ConnectionHost.ResponseListene
                                     genericTypeClass.isAssignableFrom(String::class.java) -> {
                                         getStringListSafe(json, jsonKey)
                                     }
-                                    genericTypeClass.isAssignableFrom(Int::class.java) -> {
+                                    genericTypeClass.isAssignableFrom(Int::class.javaObjectType) -> {
                                         getStringArrayList(json, jsonKey)
                                     }
-                                    genericTypeClass.isAssignableFrom(Long::class.java) -> {
+                                    genericTypeClass.isAssignableFrom(Long::class.javaObjectType) -> {
                                         getStringListOrNull(json, jsonKey)
                                     }
                                     else -> {
@@ -215,10 +215,10 @@ internal class ReflectiveJsonParser(var listener: ConnectionHost.ResponseListene
                                     genericTypeClass.isAssignableFrom(String::class.java) -> {
                                         getStringListSafe(json, jsonKey)
                                     }
-                                    genericTypeClass.isAssignableFrom(Int::class.java) -> {
+                                    genericTypeClass.isAssignableFrom(Int::class.javaObjectType) -> {
                                         getStringArrayList(json, jsonKey)
                                     }
-                                    genericTypeClass.isAssignableFrom(Long::class.java) -> {
+                                    genericTypeClass.isAssignableFrom(Long::class.javaObjectType) -> {
                                         getStringListOrNull(json, jsonKey)
                                     }
                                     else -> {
