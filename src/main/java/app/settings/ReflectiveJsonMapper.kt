@@ -78,7 +78,7 @@ object ReflectiveJsonMapper {
                         }
 
                         else -> {
-                            jsonObject.put(name, value as List<*>)
+                            jsonObject.put(name, value as List<*>?)
                         }
                     }
                 } else {
