@@ -11,6 +11,7 @@ import kotlin.reflect.jvm.javaField
 import kotlin.reflect.jvm.javaGetter
 import kotlin.reflect.jvm.jvmErasure
 import kotlin.reflect.typeOf
+import org.json.JSONArray
 import org.json.JSONObject
 
 class ServiceLayerPrefs(
@@ -101,11 +102,18 @@ class ServiceLayerPrefs(
                             val elementType = genericType.actualTypeArguments.first() as Class<*>
 
                             if (elementType.isAssignableFrom(String::class.java) ||
-                                elementType.isAssignableFrom(Int::class.java)
+                                elementType.isAssignableFrom(Int::class.javaObjectType)
                             ) {
-                                jsonObject.put(jsonKey, value)
+                                jsonObject.put(jsonKey, JSONArray(value as List<*>))
                             } else {
-                                jsonObject.put(jsonKey, value as List<*>)
+                                jsonObject.put(
+                                    jsonKey,
+                                    JSONArray((value as List<*>).map { element ->
+                                        element?.let {
+                                            ReflectiveJsonMapper.toJson(it, elementType.kotlin)
+                                        } ?: JSONObject.NULL
+                                    })
+                                )
                             }
                         }
                     }
