@@ -31,13 +31,13 @@ class AppDatabase_Impl : AppDatabase() {
       }
 
       override fun dropAllTables(db: SupportSQLiteDatabase) {
-        // This drops the whole table and all its rows. The registered callbacks are iterated but
-        // given nothing to run.
+        // This drops the whole table and all its rows. The registered callbacks are then told of
+        // the destructive migration.
         db.execSQL("DROP TABLE IF EXISTS `AppEntity`")
         val _callbacks: List<RoomDatabase.Callback>? = this@AppDatabase_Impl.mCallbacks
         if (_callbacks != null) {
           for (_callback: RoomDatabase.Callback in _callbacks) {
-            // the callbacks take no action here
+            _callback.onDestructiveMigration(db)
           }
         }
       }
@@ -46,7 +46,7 @@ class AppDatabase_Impl : AppDatabase() {
         val _callbacks: List<RoomDatabase.Callback>? = this@AppDatabase_Impl.mCallbacks
         if (_callbacks != null) {
           for (_callback: RoomDatabase.Callback in _callbacks) {
-            // the callbacks take no action here
+            _callback.onCreate(db)
           }
         }
       }
