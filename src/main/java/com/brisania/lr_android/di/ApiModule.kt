@@ -258,9 +258,11 @@ object ApiModule {
             response.peekBody(Long.MAX_VALUE)
 
         } catch (e : Exception) {
-            // The response is still returned, with a "{}" body, after the failure is reported.
+            // After the failure is reported, an unsuccessful response is still returned with a "{}"
+            // body; a successful one rethrows, so it is not passed on without its data.
             ErrorReporter.logFailure(this, "Body Parsing Failed.")
             CrashReporter.recordNonFatal(this, e, "API Parsing Error", mapOf(Pair("code", response.code)))
+            if (response.isSuccessful) throw e
             emptyBody()
         }
 
@@ -314,7 +316,7 @@ object ApiModule {
                 CrashReporter.recordNonFatal(this, e, "API Error", mapOf(Pair("url", original.url.toString()), Pair("code", originalResponse?.code)))
                 // Reached when proceed throws before any response exists, or when rebuilding fails
                 // after one arrived.
-                return buildErrorResponse(originalResponse, original)
+                return buildErrorResponse(originalResponse?.takeIf { !it.isSuccessful }, original)
                 
             } finally {
                 // Runs after the try or catch return value has been built, so both branches
@@ -332,7 +334,8 @@ object ApiModule {
     private fun buildErrorResponse(response: Response?, request: Request): Response {
         val errorBuilder = Response.Builder()
         errorBuilder.request(request)
-        // 499 stands in for the status when no response was received at all.
+        // 499 stands in for the status when no response was received, or a successful body could
+        // not be read.
         errorBuilder.code(response?.code ?: 499)
 
         var body = if(response == null) emptyBody() else parseBody(response)
