@@ -62,8 +62,8 @@ class ActiveAnnouncementDialogFragment : BaseDialogFragment<DialogActiveAnnounce
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Saved state is read first, and arguments are used only when there is no saved state.
-        val bundle = savedInstanceState ?: arguments
+        // Saved state is read first when it holds the announcement, and arguments are used otherwise.
+        val bundle = savedInstanceState?.takeIf { it.containsKey(BUNDLE_ANNOUNCEMENT) } ?: arguments
         // API 33 adds the type-checked getSerializable overload. Older versions need the unchecked
         // cast.
         val announcement = if (Build.VERSION.SDK_INT < 33) {
@@ -96,10 +96,10 @@ class ActiveAnnouncementDialogFragment : BaseDialogFragment<DialogActiveAnnounce
                     DateFormatters.ordinalDateTimeFormatter
                 ) ?: "" else ""
 
-                // Only the day of month is compared, not the month or year. When it matches, the
+                // The year and day of year are compared. When they match, the
                 // end is formatted with the same-day pattern.
                 val endDateString =
-                    if (startDate?.dayOfMonth == endDate?.dayOfMonth) DateTimeUtils.format(
+                    if (startDate?.year == endDate?.year && startDate?.dayOfYear == endDate?.dayOfYear) DateTimeUtils.format(
                         endDate, DateFormatters.clockFormatter
                     ) else DateTimeUtils.format(
                         endDate, DateFormatters.ordinalDateTimeFormatter
