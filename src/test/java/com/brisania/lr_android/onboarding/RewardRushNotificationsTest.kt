@@ -6,6 +6,7 @@ import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.lr_android.ui.dialogs.AllowNotificationsDialogFragment
+import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
 import com.brisania.lr_android.ui.rooms.RewardRushPushNotificationFragment
 import com.brisania.play4.R
 import o.SessionViewModel
@@ -21,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 12, allow notifications as Reward Rush's notifications screen asks for it: a granted
  * permission leads on to Reward Rush's details, a declined one opens the allow-notifications
- * dialog, and once the system wants a rationale the app's settings page is opened instead.
+ * dialog (whose decline notice leads on to the details too), and once the system wants a
+ * rationale the app's settings page is opened instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardRushNotificationsTest {
@@ -60,6 +62,22 @@ class RewardRushNotificationsTest {
         dialog.binding!!.allowButton.performClick()
         assertEquals("package:com.brisania.play4", shadowOf(app.activity.application).nextStartedActivity.dataString)
         app.await { app.destination() == R.id.rewardRushDetailsFragment }
+    }
+
+    @Test
+    fun theDeclineNoticeLeadsToRewardRush() {
+        val screen = screen()
+        screen.binding!!.tertiaryButton.performClick()
+        val request = shadowOf(app.activity).lastRequestedPermission!!
+        app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        app.await { app.activity.supportFragmentManager.findFragmentByTag("AllowNotificationsDialogFragment") != null }
+        val dialog = app.activity.supportFragmentManager.findFragmentByTag("AllowNotificationsDialogFragment") as AllowNotificationsDialogFragment
+        dialog.binding!!.denyButton.performClick()
+        app.await { app.activity.supportFragmentManager.findFragmentByTag("Notifications permission decline dialog") != null }
+        val notice = app.activity.supportFragmentManager.findFragmentByTag("Notifications permission decline dialog") as OptionsDialogFragment
+        notice.binding!!.singleButton.performClick()
+        app.await { app.destination() == R.id.rewardRushDetailsFragment }
+        assertEquals(R.id.rewardRushDetailsFragment, app.destination())
     }
 
     @Test

@@ -69,18 +69,17 @@ class AllowNotificationsDialogFragment : BaseDialogFragment<DialogAllowNotificat
         fun showDeclineDialog(fragment: AllowNotificationsDialogFragment) {
             // Without a context the notice is skipped, but this dialog is still dismissed.
             if (fragment.context != null) {
+                val navController = NavHostFragment.findNavController(fragment)
                 val options = arrayOf(
                     DialogButton(fragment.getString(R.string.okay), null, action = object : ButtonAction {
                         override fun perform() {
                             // The option can be clicked after this dialog is gone, so navigation
-                            // runs only while the fragment is still added.
-                            if (fragment.isAdded) {
-                                AppNavigator.navigateByActionId(
-                                    NavHostFragment.findNavController(fragment),
-                                    R.id.action_global_rewardRushDetailsFragment,
-                                    "reward_rush_details"
-                                )
-                            }
+                            // uses the controller found while the fragment was still added.
+                            AppNavigator.navigateByActionId(
+                                navController,
+                                R.id.action_global_rewardRushDetailsFragment,
+                                "reward_rush_details"
+                            )
                         }
                     })
                 )
