@@ -58,12 +58,12 @@ class DevListDialogFragment : BaseDialogFragment<DevListDialogBinding>() {
         context?.let { context ->
             binding?.recyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-            // Dismisses before forwarding the action, so itemClickListener must already be
-            // assigned when an item is tapped.
+            // Dismisses before forwarding the action to itemClickListener, when one is
+            // assigned.
             val clickListener = object : ItemClickListener {
                 override fun dispatch(action: String) {
                     dismiss()
-                    itemClickListener!!.dispatch(action)
+                    itemClickListener?.dispatch(action)
                 }
             }
             binding?.recyclerView?.adapter =
