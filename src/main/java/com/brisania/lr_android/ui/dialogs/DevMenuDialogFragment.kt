@@ -183,6 +183,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
      * exactly. An unmatched string does nothing here but still closes the menu.
      */
     override fun onRowClick(item: String) {
+        dismissAfterAction = true
         when (item) {
             "Home" -> {
                 AppNavigator.navigateHome(findNavController())
@@ -748,9 +749,10 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                 if (offers.isEmpty()) {
                     offers = offersViewModel.offers()
                 }
+                // Without any offers nothing is shown and the menu stays open.
+                if (offers.isEmpty()) return
                 // Random.nextInt(0, size) picks an index from 0 to size - 1. For example, 5 offers
-                // give an index in 0..4. The call throws if the list is still empty after the
-                // second fetch.
+                // give an index in 0..4. The list is not empty at this point.
                 val offer = offers[Random.nextInt(0, offers.size)]
                 // The chosen offer is added to the recent offers list only when that list already
                 // has a value; a null value skips the add.
@@ -1160,7 +1162,6 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                     R.id.onboardingCompletionFragment,
                     "onboarding_completion",
                 )
-                findNavController().navigate(R.id.onboardingCompletionFragment)
             }
             "Authorization Modal" -> {
                 val fragment = AuthorizationDialogFragment()
@@ -1433,8 +1434,8 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
 
         // This runs after every branch, including unknown items that hit `else`. A branch that
         // sets dismissAfterAction to false keeps the menu open, and may close it later itself.
-        // Branches that `return` early never reach this point. The shown code never sets the flag
-        // back to true, so once one such item has run, later items leave the menu open too.
+        // Branches that `return` early never reach this point. The flag is set back to true at
+        // the start of each click, so a later item closes the menu again.
         if (dismissAfterAction) {
             dismiss()
         }
