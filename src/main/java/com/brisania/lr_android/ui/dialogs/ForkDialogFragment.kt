@@ -85,7 +85,7 @@ class ForkDialogFragment : BaseDialogFragment<ForkDialogBinding>() {
                 // The anonymous TypeToken subclass passes the ForkMenu type to the converter.
                 val token = TypeToken.get(object : TypeToken<ForkMenu>() {}.type)
                 forkMenu = if (jsonString == null) null else converter.fromJson(StringReader(jsonString), token) as ForkMenu?
-                val title = forkMenu!!.title
+                val title = forkMenu?.title
                 titleState.set(title)
             }
         }
@@ -100,7 +100,7 @@ class ForkDialogFragment : BaseDialogFragment<ForkDialogBinding>() {
                         // Order matters: the dialog is dismissed first, then the tool name goes to
                         // the listener.
                         dismiss()
-                        itemClickListener!!.onItemClick(toolname)
+                        itemClickListener?.onItemClick(toolname)
                     }
                 })
         }
