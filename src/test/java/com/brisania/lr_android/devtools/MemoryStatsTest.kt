@@ -38,7 +38,7 @@ class MemoryStatsTest {
         val dialog = show(2048, 1348)
         assertEquals("700 MB used of 2048 MB", dialog.binding!!.memoryUsedText.text.toString())
         // 34.2 per cent, cut to 34.
-        assertEquals("%34", dialog.binding!!.percentText.text.toString())
+        assertEquals("34%", dialog.binding!!.percentText.text.toString())
         assertEquals(34, dialog.binding!!.primaryView.progress)
     }
 
@@ -46,7 +46,7 @@ class MemoryStatsTest {
     fun deviceWithoutMemoryFiguresShowsNoShare() {
         val dialog = show(0, 0)
         assertEquals("0 MB used of 0 MB", dialog.binding!!.memoryUsedText.text.toString())
-        assertEquals("%0", dialog.binding!!.percentText.text.toString())
+        assertEquals("0%", dialog.binding!!.percentText.text.toString())
         assertEquals(0, dialog.binding!!.primaryView.progress)
     }
 }

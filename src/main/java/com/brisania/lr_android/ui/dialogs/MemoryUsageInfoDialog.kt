@@ -50,7 +50,7 @@ class MemoryUsageInfoDialog : Hilt_MemoryUsageInfoDialog<DialogMemoryUsageInfoBi
             // The share is truncated, e.g. 512 used of 2048 gives 25, and 700 of 2048 (34.2) gives
             // 34.
             val percent = (100 * (memUsed.toFloat() / memTotal.toFloat())).toInt()
-            val percentString = "%$percent"
+            val percentString = "$percent%"
 
             binding?.percentText?.text = percentString
             binding?.primaryView?.progress = percent
