@@ -169,13 +169,14 @@ class OnboardingCompletionTest {
     }
 
     @Test
-    fun progressIsThePointsInHundredsUpTo55000() {
+    fun progressIsThePercentOf55000Points() {
         val activity = startApp { it.addProperty("points", 4_250) }
         // The steps tile opens the screen from 55,000 points on; the onboarding_completion route at any balance.
         AppNavigator.navigateByRouteName(host(activity).navController, "onboarding_completion")
         await { destination(activity) == R.id.onboardingCompletionFragment }
         val screen = host(activity).childFragmentManager.primaryNavigationFragment as OnboardingCompletionFragment
-        assertEquals(42, screen.progressPercent.get())
+        // 4,250 of 55,000 points is 7.7 per cent, cut to 7.
+        assertEquals(7, screen.progressPercent.get())
     }
 
     @Test

@@ -116,10 +116,10 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
         }
 
         val points = profileViewModel.getProfile().points
-        // Points at or below 55000 become points / 100 with integer division, so 4250 gives 42.
+        // Points at or below 55000 become points * 100 / 55000 with integer division, so 27500 gives 50.
         // Anything above 55000 gives 100, and null points give 0.
         progressPercent.set(
-            points?.let { p -> p.takeIf { it <= 55000 }?.let { it / 100 } ?: 100 }
+            points?.let { p -> p.takeIf { it <= 55000 }?.let { it * 100 / 55000 } ?: 100 }
                 ?: 0)
 
         // Null data is ignored, so imageUrl keeps its last value.
