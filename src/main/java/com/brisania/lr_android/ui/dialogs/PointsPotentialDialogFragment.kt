@@ -65,13 +65,13 @@ class PointsPotentialDialogFragment : BaseDialogFragment<DialogPointsPotentialBi
         super.onViewCreated(view, savedInstanceState)
         
         // Use either saved instance state or arguments bundle
-        val saveArgs = savedInstanceState ?: arguments
+        val saveArgs = savedInstanceState?.takeIf { it.containsKey("bundle_title_res") } ?: arguments
 
         // Extract parameters from the bundle if available
         val titleRes = saveArgs?.getInt("bundle_title_res")
-        // getInt returns 0 for a missing key, so these values are null only when there is neither
-        // a saved state nor arguments. A saved state, when present, is read in place of the
-        // arguments.
+        // getInt returns 0 for a missing key, so these values are null only when there are neither
+        // arguments nor a saved state holding them. A saved state is read in place of the
+        // arguments only when it holds the title key.
         val subtitleRes = saveArgs?.getInt("bundle_subtitle_res")
         // A missing type reads as 0 and shows the pink star.
         val type = saveArgs?.getInt("bundle_type")
