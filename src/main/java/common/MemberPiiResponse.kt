@@ -16,6 +16,8 @@ data class MemberPiiResponse(
     val playerId: String? = null,
     @field:SerializedName("first_name")
     val firstName: String? = null,
+    @field:SerializedName("last_name")
+    val lastName: String? = null,
     @field:SerializedName("gender")
     val gender: String? = null,
     @field:SerializedName("birth_year")

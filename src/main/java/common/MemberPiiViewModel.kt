@@ -35,6 +35,10 @@ class MemberPiiViewModel @Inject constructor(
                 ApiResult.Failure(0, e.message)
             }
             val member = (result as? ApiResult.Success)?.data
+            // The names the backend now holds are stored as the sign-in stores the first name, so the
+            // profile shows them when it opens again.
+            member?.firstName?.let { store.setString("first_name", it) }
+            member?.lastName?.let { store.setString("last_name", it) }
             if (member == null) callback.onError() else callback.onSuccess(member)
         }
     }

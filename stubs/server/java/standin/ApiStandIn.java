@@ -427,7 +427,7 @@ public final class ApiStandIn {
             if (body.has(field)) m.add(field, body.get(field));
         }
         JsonObject member = new JsonObject();
-        for (String field : new String[] {"member_id", "member_guid", "player_id", "first_name", "gender", "birth_year", "points", "developer"}) {
+        for (String field : new String[] {"member_id", "member_guid", "player_id", "first_name", "last_name", "gender", "birth_year", "points", "developer"}) {
             if (m.has(field)) member.add(field, m.get(field));
         }
         return ok(member);

@@ -15,8 +15,9 @@ import o.ErrorReporter
 class MainViewModel @Inject constructor(application: BaseApplication) : ViewModel() {
     private val store = o.BaseFragment(application)
 
-    /** The signed-in member as the sign-in stored it: first name and developer flag. */
+    /** The signed-in member as stored by the sign-in and the last profile save: names, developer flag. */
     fun getUser(): MemberPiiResponse = MemberPiiResponse(firstName = store.getString("first_name").ifEmpty { null },
+        lastName = store.getString("last_name").ifEmpty { null },
         developer = store.getString("developer").ifEmpty { null }?.toBoolean())
 
     fun logEvent(name: String, screen: String) {

@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Job 38, the profile: its first tab saves the member's names on the backend and goes back; an
  * empty name is refused before anything is sent, and a failed save keeps the screen. The signed-in
- * member's first name is filled in; a developer also has the developer tab.
+ * member's first name is filled in, and the saved names once saved; a developer also has the
+ * developer tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -28,8 +29,8 @@ class ProfileTest {
         app?.stop()
     }
 
-    private fun openInfo(app: StandInApp): ProfileInfoFragment {
-        app.launch(R.id.homeFragment)
+    private fun openInfo(app: StandInApp, launch: Boolean = true): ProfileInfoFragment {
+        if (launch) app.launch(R.id.homeFragment)
         app.host.navController.navigate(R.id.action_global_profileFragment)
         app.await { app.destination() == R.id.profileFragment }
         val profile = app.current() as ProfileFragment
@@ -50,6 +51,20 @@ class ProfileTest {
         assertEquals("Ada", member.get("first_name").asString)
         assertEquals("Lovelace", member.get("last_name").asString)
         assertTrue(app.host.navController.currentDestination?.id != R.id.profileFragment)
+    }
+
+    @Test
+    fun savedNamesAreFilledInWhenTheProfileOpensAgain() {
+        val app = StandInApp("standin-returning-device").also { app = it }
+        val info = openInfo(app)
+        info.binding!!.firstNameInput.setText("Ada")
+        info.binding!!.lastNameInput.setText("Lovelace")
+        info.binding!!.saveButton.performClick()
+        app.await { app.host.navController.currentDestination?.id != R.id.profileFragment }
+
+        val again = openInfo(app, launch = false)
+        assertEquals("Ada", again.binding!!.firstNameInput.text.toString())
+        assertEquals("Lovelace", again.binding!!.lastNameInput.text.toString())
     }
 
     @Test

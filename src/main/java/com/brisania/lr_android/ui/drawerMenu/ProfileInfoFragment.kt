@@ -32,6 +32,7 @@ class ProfileInfoFragment : BaseFragment<AbstractProfileInfoBinding>() {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
         binding.firstNameInput.setText(mainViewModel.getUser().firstName ?: "")
+        binding.lastNameInput.setText(mainViewModel.getUser().lastName ?: "")
         binding.firstNameInput.onFocusChangeListener = ProfileFocusListener(this)
         binding.lastNameInput.onFocusChangeListener = ProfileFocusListener(this)
         binding.saveButton.setOnClickListener(ProfileInfoClickListener(this))
