@@ -170,19 +170,23 @@ class MessageDetailsFragment: BaseFragment<FragmentMessageDetailsBinding>() {
             image.isEmpty() -> "http://cdn.media.example/message_templates/images/000/000/106/header/header.png?1725918043"
             else -> image
         }
-        // Only an empty URL changes the flag here; a non-empty one leaves it as it was.
+        // An empty URL clears the flag here; a non-empty one sets it.
         if (image.isEmpty()) {
             headerImageVisible.set(false)
+        } else {
+            headerImageVisible.set(true)
         }
 
         headerImageUrl.set(image)
         // Replaces "™" followed by the emoji variation selector with a plain "™", so the mark is
         // not drawn as an emoji. A null title becomes "".
         titleText.set(message.title?.replace("\u2122\ufe0f", Html.fromHtml("&#8482;", Html.FROM_HTML_MODE_COMPACT).toString()) ?: "")
-        // A body that is null, empty or matches the pattern leaves bodyText as the previous
-        // message set it.
+        // A body that is null, empty or matches the pattern clears bodyText.
         if (!message.body.isNullOrEmpty() && message.body?.let { "<empty_string>".toRegex().matches(it) } != true) {
-            bodyText.set(message.body?.replace("\u2122\ufe0f", Html.fromHtml("&#8482;", Html.FROM_HTML_MODE_COMPACT).toString()) ?: "") }
+            bodyText.set(message.body?.replace("\u2122\ufe0f", Html.fromHtml("&#8482;", Html.FROM_HTML_MODE_COMPACT).toString()) ?: "")
+        } else {
+            bodyText.set("")
+        }
 
         // showDetails runs on every selectedMessage emission, so these flags are cleared before
         // being recomputed.
