@@ -22,9 +22,10 @@ class OptOutTileFragment : BaseFragment<OptOutTileBinding>() {
         savedInstanceState: Bundle?,
     ): View {
         binding = OptOutTileBinding.inflate(inflater, container)
-        // Saved state takes precedence over arguments. A bundle without the key yields 0, and -1
-        // is used only when both bundles are null.
-        categoryId = (savedInstanceState ?: arguments)?.getInt("bundle_category_id") ?: -1
+        // Saved state takes precedence over arguments when it holds the key. Arguments without the
+        // key yield 0, and -1 is used only when no bundle is available.
+        categoryId = (savedInstanceState?.takeIf { it.containsKey("bundle_category_id") } ?: arguments)
+            ?.getInt("bundle_category_id") ?: -1
 
         binding?.setFragment(this)
 
