@@ -41,9 +41,9 @@ class DailyPointsHistoryFragment : BaseFragment<FragmentStateAdapterFragmentMaxL
 
         viewModel.points().observe(viewLifecycleOwner, Observer {
             if (it.size > 0) {
-                // A re-emitted list holding nothing new keeps the existing adapter instead of
+                // A re-emitted list equal to the current one keeps the existing adapter instead of
                 // rebuilding it.
-                if (!items.containsAll(it)) {
+                if (items != it) {
                     items = it
                     binding?.historyList?.adapter = PointsListAdapter(items)
                 }
