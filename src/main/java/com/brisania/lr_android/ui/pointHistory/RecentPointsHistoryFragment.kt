@@ -34,10 +34,9 @@ class RecentPointsHistoryFragment : BaseFragment<RecentPointsHistoryBinding>() {
         binding?.recyclerView?.adapter = PointsAdapter(items)
         viewModel.history.observe(viewLifecycleOwner) {
             if (it.size > 0) {
-                // The adapter is swapped only when the new history holds an entry not already
-                // shown; a history that is a subset of the current items keeps the existing
-                // adapter.
-                if (!items.containsAll(it)) {
+                // The adapter is swapped only when the new history differs from the items
+                // already shown; an identical history keeps the existing adapter.
+                if (items != it) {
                     items = it
                     binding?.recyclerView?.adapter = PointsAdapter(items)
                 }
