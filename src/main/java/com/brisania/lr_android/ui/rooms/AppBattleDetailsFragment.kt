@@ -58,7 +58,7 @@ class AppBattleDetailsFragment : BaseFragment<DataBindingBase>(), InstallRequest
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAppBattleDetailsBinding(null, inflater.inflate(R.layout.fragment_app_battle_details, container, false))
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.setBattleDetails(this)
         return binding!!.root
     }
