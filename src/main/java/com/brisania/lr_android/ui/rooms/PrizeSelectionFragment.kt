@@ -131,10 +131,12 @@ class PrizeSelectionFragment : BaseFragment<PrizeSelectionFragmentBinding>(), De
             binding?.contentContainer?.visibility = View.VISIBLE
         }
 
-        // The disclaimer is hidden when it is empty or just repeats the terms. It is not set back
-        // to true in this class.
+        // The disclaimer is hidden when it is empty or just repeats the terms, and shown
+        // otherwise.
         if (prize.disclaimer.isNullOrEmpty() || prize.disclaimer == prize.terms) {
             disclaimerVisible.set(false)
+        } else {
+            disclaimerVisible.set(true)
         }
 
         binding?.rewardImageUrlText?.let {
