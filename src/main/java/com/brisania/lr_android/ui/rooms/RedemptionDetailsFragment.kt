@@ -219,7 +219,7 @@ class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>
                 0, 0
             )
             transaction.replace(R.id.redemption_rewards_fragment_container, fragment)
-            transaction.commit()
+            transaction.commitAllowingStateLoss()
         }
     }
 
@@ -304,6 +304,13 @@ class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>
     }
 
     private fun setTypeFlags(redemption: Redemption) {
+        this.isSweepstakes.set(false)
+        this.isWinner.set(false)
+        this.isPrize.set(false)
+        this.isUnavailable.set(false)
+        this.hasGiftCardToken.set(false)
+        this.hasInstructions.set(false)
+        this.hasGiftCardUrl.set(false)
         // Exact, case-sensitive match; any other value, including null, counts as a prize.
         if (redemption.prizeType == "Sweepstakes") {
             this.isSweepstakes.set(true)
@@ -312,7 +319,7 @@ class RedemptionDetailsFragment : BaseFragment<FragmentRedemptionDetailsBinding>
         } else {
             this.isPrize.set(true)
         }
-        // Flags are only ever set to true here, never reset to false.
+        // Flags are cleared above, then only set to true here.
         if (redemption.statusCd?.toInt() == 13) {
             this.isUnavailable.set(true)
         }
