@@ -23,7 +23,7 @@ class RegistrationCallback internal constructor(private val fragment: RewardRush
     override fun onRetryAfter(retryAfter: String?) {
         fragment.analytics.logEvent("reward_rush_registration_failed")
         fragment.context?.let { UiHelper.showToast(it, it.getString(R.string.one_moment_building_your_map), 1) }
-        // With a null value only the toast is shown and no countdown starts.
+        // With a null value the toast is shown, no countdown starts and the buttons are enabled again.
         if (retryAfter != null) {
             try {
                 // toInt throws on any text that is not a plain integer, which sends control to the
@@ -33,6 +33,9 @@ class RegistrationCallback internal constructor(private val fragment: RewardRush
                 // Falls back to a 30 second wait when the given value can't be used
                 fragment.startRetryTimer(30)
             }
+        } else {
+            fragment.isRegistering.set(false)
+            fragment.buttonsEnabled.set(true)
         }
     }
 
