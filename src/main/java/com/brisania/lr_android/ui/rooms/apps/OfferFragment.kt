@@ -49,7 +49,8 @@ class OfferFragment : BaseFragment<FragmentOfferScreenBinding>(), DevMenuTrigger
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val offerId = (savedInstanceState ?: arguments)?.getString("bundleOfferId")
+        val offerId = savedInstanceState?.getString("bundleOfferId")
+            ?: arguments?.getString("bundleOfferId")
             ?: engageViewModel.selectedOffer?.id
             ?: engageViewModel.selectedApp?.offerId
         viewModel.loadFailed.observe(viewLifecycleOwner) { binding?.setEnabled(it) }
