@@ -102,13 +102,13 @@ class InFeedQuestionTest {
 
     @Test
     fun aSliderQuestionStepsFromItsFirstAnswerToItsLast() {
-        // answer ids 1, 5 and 10: three steps of 3 from 1 to 10
+        // answer ids 1, 5 and 10: a stop for each answer, two steps of 4.5 from 1 to 10
         val app = StandInApp("standin-slider-device").also { app = it }
         app.launch(R.id.homeFragment)
         val tile = app.feedTile(IMSurveyFragment::class.java) { it.binding?.contentView?.visibility == View.VISIBLE }
         app.awaitDrawn(500) { false }
         assertEquals("How many hours a week do you play?", tile.binding!!.questionText.text.toString())
-        assertEquals(3f, tile.binding!!.slider.stepSize)
+        assertEquals(4.5f, tile.binding!!.slider.stepSize)
     }
 
     @Test

@@ -105,11 +105,10 @@ class IMSurveyFragment : BaseFragment<FragmentImSurveyBinding>(), ViewableInterf
                             if (valueTo != null && valueFrom != null) {
                                 // The slider starts on the first answer: a value outside the range throws too.
                                 binding?.slider?.value = valueFrom
-                                val sliderValue = binding?.slider?.value ?: 0.0f
-                                binding?.slider?.setStepSize((valueTo - valueFrom) / answers.size)
+                                binding?.slider?.setStepSize((valueTo - valueFrom) / (answers.size - 1))
                                 binding?.slider?.addOnChangeListener { _, _, _ ->
-                                    binding?.slider?.setLabelFormatter {
-                                        answers[(valueFrom / sliderValue).toInt()].answer.toString()
+                                    binding?.slider?.setLabelFormatter { value ->
+                                        answers[Math.round((value - valueFrom) / (valueTo - valueFrom) * (answers.size - 1))].answer.toString()
                                     }
                                 }
                             }
