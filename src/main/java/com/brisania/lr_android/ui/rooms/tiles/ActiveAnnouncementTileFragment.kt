@@ -72,7 +72,7 @@ class ActiveAnnouncementTileFragment : BaseFragment<ActiveAnnouncementTileBindin
                                 // first 75. The "..." is appended even when nothing was cut.
                                 val endIndex: Int = if (body.length > max) max else body.length
                                 body.substring(0, endIndex)
-                            } ?: announcement.body
+                            } ?: ""
                             val descriptionEllipsis = "${description}..."
                             val moreDetails = "[[${getString(R.string.more_details)}]]"
                             val invokeDetailsLink: () -> Unit = {
@@ -120,8 +120,11 @@ class ActiveAnnouncementTileFragment : BaseFragment<ActiveAnnouncementTileBindin
             if (LocalDateTime.now(ZoneOffset.UTC).isAfter(time)) {
                 // Cancelling from inside run() lets the current run finish and prevents any
                 // further runs.
-                fragment.announcementTimer?.cancel()
-                fragment.announcementTimer = null
+                cancel()
+                MainHandler(Looper.getMainLooper()).post {
+                    fragment.announcementTimer?.cancel()
+                    fragment.announcementTimer = null
+                }
                 MainHandler(Looper.getMainLooper()).post(AnnouncementRunnable(fragment))
             }
         }
