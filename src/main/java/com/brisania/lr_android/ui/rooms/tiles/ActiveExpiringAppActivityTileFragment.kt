@@ -69,7 +69,7 @@ class ActiveExpiringAppActivityTileFragment : AppActivitiesTileBaseFragment() {
                 tileAccessibilityService,
                 isChange = false,
                 isInTimeout = true,
-                isOnboarding = false,
+                isOnboarding = isOnboarding,
                 fragmentManager = requireActivity().supportFragmentManager,
                 sdk = sdk,
                 listener = expiringListener
@@ -85,9 +85,8 @@ class ActiveExpiringAppActivityTileFragment : AppActivitiesTileBaseFragment() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // Saves the resolved app's id, not appId, so if read found no matching app, null is saved
-        // and the requested id is lost.
-        outState.putString(BUNDLE_APP_ID, selectedApp?.id)
+        // Saves the requested appId, so it is kept even if no matching app was found.
+        outState.putString(BUNDLE_APP_ID, appId)
         outState.putBoolean(BUNDLE_IS_ONBOARDING, isOnboarding)
         super.onSaveInstanceState(outState)
     }
