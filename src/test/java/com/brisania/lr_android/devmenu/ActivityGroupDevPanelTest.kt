@@ -60,6 +60,6 @@ class ActivityGroupDevPanelTest {
         binding.masterToggle.isChecked = true
         assertEquals("2023-08-31T01:00:00Z", rush.activityGroupRewardEndDate)
         binding.masterToggle.isChecked = false
-        assertEquals("2024-09-31T01:00:00Z", rush.activityGroupRewardEndDate)
+        assertEquals("2024-09-30T01:00:00Z", rush.activityGroupRewardEndDate)
     }
 }

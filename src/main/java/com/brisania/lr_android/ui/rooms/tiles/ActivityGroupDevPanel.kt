@@ -165,7 +165,7 @@ class ActivityGroupDevPanel : BaseFragment<UiAutomationWrapper>() {
 
                 true -> "2023-08-31T01:00:00Z"
 
-                else -> "2024-09-31T01:00:00Z"
+                else -> "2024-09-30T01:00:00Z"
             }
 
             with(panel.viewModel) {
