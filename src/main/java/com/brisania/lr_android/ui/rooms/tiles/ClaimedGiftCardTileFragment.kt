@@ -153,7 +153,6 @@ class ClaimedGiftCardTileFragment :BaseFragment<ClaimedGiftCardTileBinding>(),
                 )
             )
             giftCardViewModel.selectedGiftCard.value = it
-            giftCardViewModel.selectedGiftCard.postValue(it)
             NavigationRouter.navigate(
                 findNavController(),
                 R.id.action_global_redemptionDetails,
