@@ -36,9 +36,8 @@ class FollowStepsTileFragment : BaseFragment<FragmentFollowStepsBinding>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FollowStepsTileBinding(null, inflater.inflate(com.brisania.play4.R.layout.fragment_follow_steps, container, false))
-        // Saved state takes precedence over arguments, so once the fragment has saved state its
-        // arguments are never read again.
-        val bundle: Bundle? = savedInstanceState ?: arguments
+        // Arguments are kept across recreation, so step data is always read from them.
+        val bundle: Bundle? = arguments
 
         // The typed getSerializable overload only exists from API 33; older versions need the
         // untyped call plus a cast.
