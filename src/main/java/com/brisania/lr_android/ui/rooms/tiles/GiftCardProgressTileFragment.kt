@@ -112,6 +112,7 @@ class GiftCardProgressTileFragment : BaseFragment<FragmentGiftcardProgressBindin
         fun updateCountdown(fragment: GiftCardProgressTileFragment, left: Duration) {
             if (left.isNegative) {
                 fragment.timer?.cancel()
+                fragment.timer = null
                 fragment.creditVisible.set(false)
             } else {
                 fragment.label.set(fragment.countdownText.get())
