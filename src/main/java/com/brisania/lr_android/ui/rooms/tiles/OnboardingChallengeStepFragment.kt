@@ -17,8 +17,8 @@ import common.OnboardingChallengeStepBinding
 public class OnboardingChallengeStepFragment : BaseFragment<OnboardingChallengeStepBinding>() {
 
    public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-      // Runs onCreate with the saved state again before inflating the layout
-      super.onCreate(savedInstanceState);
+      // Runs the parent view-creation step before inflating the layout
+      super.onCreateView(inflater, container, savedInstanceState);
       dataBinding = OnboardingChallengeStepBinding.inflate(inflater, container);
       val binding: ViewDataBinding = dataBinding!!;
       // Cast needed since the local is typed ViewDataBinding; its root becomes this fragment's
