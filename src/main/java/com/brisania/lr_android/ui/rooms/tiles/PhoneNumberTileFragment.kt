@@ -130,7 +130,7 @@ class PhoneNumberTileFragment : BaseFragment<PhoneNumberTileBinding>(), PhoneTil
         if (isAdded && phoneNumber.isNotEmpty()) PhoneNumberMissingCodeModalFragment(object : MissingCodeListener {
             override fun onPrimaryOptionSelected() { if (isAdded) sendCode(phoneNumber) }
             override fun onSecondaryOptionSelected() { if (isAdded) showNumberEntry() }
-            override fun onTertiaryOptionSelected() { if (isAdded) screenLogger.contactSupport(context, javaClass.simpleName) }
+            override fun onTertiaryOptionSelected() { if (isAdded) screenLogger.contactSupport(context, this@PhoneNumberTileFragment.javaClass.simpleName) }
         }).showDialog(childFragmentManager, PhoneNumberMissingCodeModalFragment::class.simpleName)
     }
 
