@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -27,7 +28,7 @@ class RewardHistoryTileFragment : BaseFragment<FragmentRewardHistoryTileBinding>
     private val authViewModel by activityViewModels<AuthViewModel>()
 
     val authorized = ObservableBoolean(false)
-    val message = ObservableBoolean("")
+    val message = ObservableField<String>("")
 
     private val items = ArrayList<RewardRedemption>()
     private var adapter: RewardHistoryAdapter? = null
@@ -46,11 +47,22 @@ class RewardHistoryTileFragment : BaseFragment<FragmentRewardHistoryTileBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Only refills the list; the adapter and message read it when the authorization LiveData
-        // next emits.
+        // Refills the list and, once authorized, refreshes the adapter and message from it.
         rewardViewModel.rewards.observe(viewLifecycleOwner, Observer {
             items.clear()
             items.addAll(it)
+
+            if (authorized.get() && context != null) {
+                adapter?.updateItems(items, rewardViewModel.displayConfig())
+                message.set(
+                        if (items.isEmpty()) getString(R.string.rewards_history_message_empty)
+                        else getString(
+                                if (items.size > 1) R.string.rewards_history_plural_message_fill
+                                else R.string.rewards_history_single_message_fill,
+                                items.size
+                        )
+                )
+            }
         })
 
         // Looks up the view model's authorization LiveData
