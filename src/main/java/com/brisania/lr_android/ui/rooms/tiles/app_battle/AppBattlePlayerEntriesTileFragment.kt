@@ -53,6 +53,8 @@ public class AppBattlePlayerEntriesTileFragment : BaseFragment<AppBattlePlayerEn
                 hasEntries.set(list.isNotEmpty())
                 if (list.isNotEmpty())
                     populateEntries(list)
+                else
+                    isLoading.set(false)
             }
         })
     }
