@@ -184,7 +184,6 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
         adapter = null
         binding?.recyclerView?.adapter = null
         scrollListener?.let { binding?.recyclerView?.removeOnScrollListener(it) }
-        scrollListener = null
         binding?.searchInput?.removeTextChangedListener(searchWatcher)
         // Observers are removed using the view lifecycle owner, so this must run while that owner
         // is still available.
