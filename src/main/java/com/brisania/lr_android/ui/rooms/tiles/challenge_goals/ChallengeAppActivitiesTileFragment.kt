@@ -120,10 +120,11 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
         context?.let { context ->
 
             val sortedGoals = goalsToShow.sortedWith(compareBy(nullsFirst(naturalOrder())) { it.sortIndex })
-            // Later calls resubmit to the existing adapter; only the first call with a context
-            // creates it and assigns it to goalsList.
+            // Later calls resubmit to the existing adapter and attach it to a recreated goalsList;
+            // only the first call with a context creates it.
             adapter?.let { adapter ->
                 adapter.submitGoals(sortedGoals, sourceId, awards)
+                if (binding?.goalsList?.adapter !== adapter) binding?.goalsList?.adapter = adapter
 
             } ?: ChallengeGoalsAdapter(context, actions) { goal, isAward ->
                 onGoalClicked(this@ChallengeAppActivitiesTileFragment, goal, isAward)
