@@ -38,6 +38,11 @@ open class OnboardingBaseFragment<T: ViewDataBinding> : BaseFragment<T>() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("bundle_onboarding_data", onboardingData)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         context?.let { ctx ->
