@@ -35,7 +35,7 @@ class OnboardingChallengeTileV2: BaseFragment<OnboardingChallengeTileBinding>() 
         savedInstanceState: Bundle?
     ): View {
         binding = OnboardingChallengeTileBinding.inflate(inflater, container)
-        savedArguments = savedInstanceState ?: arguments
+        savedArguments = savedInstanceState?.takeIf { it.containsKey("bundle_onboarding_data") } ?: arguments
         stepNumber = (if (Build.VERSION.SDK_INT < 33) {
             savedArguments?.getSerializable("bundle_onboarding_data")
                 as OnboardingData?
