@@ -94,6 +94,16 @@ class CarouselTest {
     }
 
     @Test
+    fun aFillThatChangesOnlyItsLastOfferShowsTheNewOne() {
+        val carousel = carousel()
+        app.await { carousel.binding!!.offersList.adapter!!.itemCount == 3 }
+        val fill = vm(common.CarouselViewModel::class.java).carouselOffers.value!!
+        vm(common.CarouselViewModel::class.java).carouselOffers.value = fill.dropLast(1) + fill.last().copy(id = "199", displayTitle = "Stand-in Solitaire")
+        val cards = (carousel.binding!!.offersList.adapter as common.OnboardingOffersAdapter).offerHandler.adapter
+        assertEquals(listOf("Puzzle Quest", fill[1].displayTitle, "Stand-in Solitaire"), (0 until cards.size()).map { cards.get(it).displayTitle })
+    }
+
+    @Test
     fun fiveAppsAwaitingConfirmationAskForNoFill() {
         val carousel = carousel("standin-carousel-limit-device") {
             app.await(3_000) { vm(InstalledAppsViewModel::class.java).appLists.value != null }

@@ -163,7 +163,7 @@ class OnboardingInstallChallengeFragment :
                         // only when an id differs at a compared position; the click handler keeps
                         // its items. When the counts differ, both handlers are given the new list.
                         if (adapter.clickHandler.items.size() == nonInstalledOffers.size) {
-                            for (i in 0..adapter.clickHandler.items.size() - 2) {
+                            for (i in 0 until adapter.clickHandler.items.size()) {
                                 val currentOffer = adapter.clickHandler.items.get(i) as Offer
                                 if (currentOffer.id != nonInstalledOffers[i].id) {
                                     adapter.offerHandler.setOffers(nonInstalledOffers)
@@ -316,14 +316,15 @@ class OnboardingInstallChallengeFragment :
         // NO_POSITION means nothing is laid out, for example an empty list, so nothing is
         // reported.
         if (first != RecyclerView.NO_POSITION && last != RecyclerView.NO_POSITION) {
-            val offersList = offers ?: return
+            val offersList = CarouselOffers.filterUninstalled(context, offers ?: return)
             lifecycleScope.launch(Dispatchers.Default) {
                 try {
                     // Each offer is reported as viewed only once
                     for (i in first..last) {
                         val clickId = offersList[i].clickId
-                        if (clickId != null && !selectedIds.contains(clickId)) {
-                            selectedIds.add(clickId)
+                        if (clickId != null && synchronized(selectedIds) {
+                                !selectedIds.contains(clickId) && selectedIds.add(clickId)
+                            }) {
                             trackOfferViewed(i, clickId)
                         }
                     }
