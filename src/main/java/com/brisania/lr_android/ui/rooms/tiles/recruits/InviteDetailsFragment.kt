@@ -27,9 +27,10 @@ class InviteDetailsFragment : BaseFragment<InviteDetailsBindingBase>() {
     val linkViewModel: InviteProgressViewModel by activityViewModels()
 
     val responseListener = object : LinkGenerator.ResponseListener {
-        // getString and startActivity need the fragment to be attached whenever this callback
-        // runs.
+        // getString and startActivity need the fragment to be attached, so a link that arrives
+        // after it left is dropped.
         override fun onResponse(url: String) {
+            if (!isAdded) return
             // Inside this object, `this` is the listener, not the fragment, so it is what gets
             // logged.
             ErrorReporter.logInfo(this, "Share invite link: $url")
