@@ -98,6 +98,28 @@ class RecruitSetupTest {
     }
 
     @Test
+    fun leavingTheStepBeforeTheAnswerComesBackDoesNotCrash() {
+        val (host, binding) = inviteStep()
+        val crashes = ArrayList<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            binding.codeInput.setText("pfriend")
+            binding.acceptButton.performClick()
+            host.navController.popBackStack()
+            await { server!!.member(deviceId()).has("recruited_by") }
+            // Give the answer time to reach the step that is gone.
+            val end = System.currentTimeMillis() + 1_500
+            await { System.currentTimeMillis() > end }
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
     fun decliningGoesOnWithoutAFriend() {
         val (host, binding) = inviteStep()
 

@@ -85,6 +85,7 @@ class RecruitSetupFragment : BaseFragment<RecruitSetupBinding>() {
 
         private class SubmitCallback(private val fragment: RecruitSetupFragment) : InviteProgressViewModel.Callback {
             override fun onResult(result: InviteResult?) {
+                if (!fragment.isAdded) return
                 result?.let {
                     // Checked before success: this exact error text shows the default error and
                     // stops.
