@@ -58,7 +58,6 @@ class ProcessingGiftCardTileFragment : BaseFragment<ProcessingGiftCardTileBindin
         item?.let { item ->
             this.viewModel.let { viewModel ->
                 viewModel.redemption.value = item
-                viewModel.redemption.postValue(item)
                 AppNavigator.navigateByActionId(
                     NavHostFragment.findNavController(this),
                     R.id.action_HomeFragment_to_RedemptionDetailsFragment,
