@@ -62,9 +62,9 @@ class RedemptionTermsTileFragment : BaseFragment<FragmentRedemptionTermsTileBind
     ): View? {
         binding = FragmentRedemptionTermsTileBinding.inflate(inflater, container)
 
-        // A saved state bundle takes precedence over the arguments. Both are read under
-        // "bundleTerms".
-        val bundle = savedInstanceState ?: arguments
+        // A saved state bundle that holds terms takes precedence over the arguments. Both are
+        // read under "bundleTerms".
+        val bundle = savedInstanceState?.takeIf { it.containsKey("bundleTerms") } ?: arguments
         // The typed getSerializable overload is only available from API 33
         terms = if (Build.VERSION.SDK_INT < 33) {
             @Suppress("DEPRECATION")
