@@ -8,6 +8,7 @@ import common.RedemptionViewModel
 class RedemptionItemLoadCallback internal constructor(private val fragment: RedemptionDetailsNonSweepstakesFragment, private val item: RedemptionItem?) : RedemptionViewModel.Callback {
 
     override fun onError(error: Int) {
+        fragment.loading.set(false)
         ErrorReporter.report(this)
     }
 
