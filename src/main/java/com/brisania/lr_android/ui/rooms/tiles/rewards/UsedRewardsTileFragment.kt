@@ -146,7 +146,7 @@ class UsedRewardsTileFragment : BaseFragment<FragmentUsedRewardsTileBinding>(), 
             fragment.binding?.swipeRefresh?.isRefreshing = false
             fragment.binding?.setLoading(true)
             UsedRewardsTileFragment.showErrorTile(fragment)
-            fragment.userViewModel.logEvent("used_rewards_error_viewed", "javaClass")
+            fragment.userViewModel.logEvent("used_rewards_error_viewed", fragment.javaClass.simpleName)
         }
 
     }
