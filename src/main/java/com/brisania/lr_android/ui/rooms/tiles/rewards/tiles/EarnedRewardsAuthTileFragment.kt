@@ -145,7 +145,6 @@ class EarnedRewardsAuthTileFragment : BaseFragment<CoroutineWorker>() {
                         reward?.let { value ->
                             // Store selected reward in ViewModel
                             viewModel.redemption.setValue(value)
-                            viewModel.redemption.postValue(value)
 
                             // Navigate using AppNavigator
                             AppNavigator.navigateByActionId(
