@@ -64,7 +64,7 @@ class TakeSurveyTileFragment : BaseFragment<AppBattleIndividualBattleDialogFragm
                 "minolin" -> {
                     this.minoLinFound.set(true)
                     // A locked tile stops here without click listeners
-                    if (isLocked) break
+                    if (isLocked) continue
                     binding?.minoLinButton?.setClickListener(object : NumberedButtonView.ClickListener {
                         override fun onClick() {
                             // Each listener captures its own loop provider, so every button
@@ -75,9 +75,9 @@ class TakeSurveyTileFragment : BaseFragment<AppBattleIndividualBattleDialogFragm
                 }
                 "theoremreach" -> {
                     this.theoremReachFound.set(true)
-                    // The break leaves the whole provider loop, not just this branch, so providers
-                    // after a locked one are never marked found.
-                    if (isLocked) break
+                    // The continue skips only this provider's listener, so providers after a
+                    // locked one are still marked found.
+                    if (isLocked) continue
                     binding?.theoremReachButton?.setClickListener(object : NumberedButtonView.ClickListener {
                         override fun onClick() {
                             recruitViewModel.onProviderClick(provider)
