@@ -1,5 +1,7 @@
 package com.brisania.lr_android.viewmodels
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -67,9 +69,14 @@ class AppBattleViewModel @Inject constructor(
         }
     }
 
-    /** A listener hears the battles already held at once, then each refresh. */
-    fun addListener(listener: BattlesListener) {
+    /** A listener hears the battles already held at once, then each refresh, until its owner is destroyed. */
+    fun addListener(owner: LifecycleOwner, listener: BattlesListener) {
         battlesListeners.add(listener)
+        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                battlesListeners.remove(listener)
+            }
+        })
         battles.value?.let { listener.onBattlesUpdated(it) }
     }
 

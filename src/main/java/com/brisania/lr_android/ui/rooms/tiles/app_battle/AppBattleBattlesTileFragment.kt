@@ -81,7 +81,7 @@ class AppBattleBattlesTileFragment : BaseFragment<AppBattleBattlesTileBinding>()
                 adapter = adapterTask
             }
         }
-        battleViewModel.addListener(object : AppBattleViewModel.BattlesListener {
+        battleViewModel.addListener(viewLifecycleOwner, object : AppBattleViewModel.BattlesListener {
             override fun onBattlesUpdated(battles: List<Battle>) {
                 // This follows the unfiltered list from the listener, unlike the adapter, which
                 // shows only the filterLive result.
