@@ -3,6 +3,7 @@ package com.minolin.tapsdk
 import com.minolin.tapsdk.utils.LogUtils
 import com.minolin.tapsdk.utils.RemoteEventLogger
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 
 suspend fun MinoLin.executeOrcaReadyJob(
@@ -11,7 +12,7 @@ suspend fun MinoLin.executeOrcaReadyJob(
     orcaReadyTask: () -> Unit
 ) {
     // Failures while waiting and failures inside the task are both posted remotely and never
-    // rethrown.
+    // rethrown, except cancellation while waiting, which is passed on to the caller.
     runCatching {
         waitUntilOrcaCanRespond()
     }.onSuccess {
@@ -38,6 +39,7 @@ suspend fun MinoLin.executeOrcaReadyJob(
             )
         }
     }.onFailure { t ->
+        if (t is CancellationException) return@onFailure
         RemoteEventLogger.postEvent(
             4,
             "MinoLin.executeOrcaReadyTask",
@@ -54,5 +56,7 @@ suspend fun MinoLin.executeOrcaReadyJob(
                 "job:[${job.element}] -> $jobName removed from cache. orcaCanRespond: $orcaCanRespond"
             )
         }
+    }.onFailure { t ->
+        if (t is CancellationException) throw t
     }
 }
