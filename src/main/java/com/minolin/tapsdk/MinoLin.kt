@@ -424,9 +424,9 @@ public object MinoLin {
             )
             return
         }
-        // The JSON is embedded in a single-quoted JS string, so apostrophes are escaped:
+        // The JSON is embedded in a single-quoted JS string, so backslashes and apostrophes are escaped:
         // {"n":"O'Neil"} becomes {"n":"O\'Neil"}.
-        val args = "$jsonObject".replace("'", "\\'")
+        val args = "$jsonObject".replace("\\", "\\\\").replace("'", "\\'")
         LogUtils.internal("TRLog", "Sending user attributes: $args")
         executeOrcaReadyTask("sendUserAttributes") {
             val trOrchestrator = orchestrator
@@ -454,7 +454,7 @@ public object MinoLin {
     internal fun runManualInitialization() {
         if (initOptions?.userAttributes != null) {
             val jsonObject = initOptions?.userAttributes?.let { JSONObject(it) }
-            val args = "$jsonObject".replace("'", "\\'")
+            val args = "$jsonObject".replace("\\", "\\\\").replace("'", "\\'")
             LogUtils.internal("TRLog", "Sending user attributes: $jsonObject")
             orchestrator?.evaluateJavascript(
                 "sendUserAttributes('$args', ${initOptions?.clearPreviousAttributes ?: false})",
@@ -847,7 +847,11 @@ public object MinoLin {
                 if (orcaCanRespond) {
                     orcaReadyTask()
                     LogUtils.internal("TRLog", "job: [$activeJob] -> $jobName finished")
-                    jobMap.remove(jobName)
+                    synchronized(this@MinoLin) {
+                        if (jobMap[jobName] === coroutineContext[Job]) {
+                            jobMap.remove(jobName)
+                        }
+                    }
                 } else {
                     // On timeout or offline the task is dropped, not retried.
                     this.cancel()
