@@ -76,9 +76,11 @@ class HttpHelper {
     private fun postData(data: ByteArray, httpMethod: String): HttpResponse {
         var outputStream: OutputStream? = null
         var bufferedReader: BufferedReader? = null
+        var connection: HttpURLConnection? = null
 
         try {
             val urlConnection: URLConnection = openConnection()
+            connection = urlConnection as? HttpURLConnection
             // DELETE leaves doOutput off, so it never sends a body.
             assignCommonAttributes(
                 urlConnection, true,
@@ -135,6 +137,7 @@ class HttpHelper {
                 outputStream?.close()
             } catch (ignored: IOException) {
             }
+            connection?.disconnect()
             throw e
         }
     }
