@@ -86,6 +86,7 @@ internal class TRDialogNonActivity(
         val myActivity = this.activity()
         if (myActivity != null && myActivity == activity) {
             LogUtils.internal(TAG, "onResume()")
+            restore = false
             // The shared dialog WebView can be cleared elsewhere, for example after its render
             // process is lost; the dialog cannot continue without it.
             if (MinoLin.orchestrator?.dialogWebView == null) {
@@ -185,7 +186,7 @@ internal class TRDialogNonActivity(
             }
         }
         LogUtils.internal(TAG, "onConfigurationChanged new -> ${if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) "portrait" else "landscape"}")
-        refreshDialogDimensions(dialog, errorCallback)
+        if (::dialog.isInitialized) refreshDialogDimensions(dialog, errorCallback)
     }
 
     /**
@@ -245,7 +246,6 @@ internal class TRDialogNonActivity(
                     // asked to confirm first.
                     if (backButtonState == TRWebViewState.ShowCloseButton) {
                         cancel()
-                        MinoLin.orchestrator?.evaluateJavascript("closeDialog()")
                         return true // Consume the event
                     } else {
                         showAbandonDialog(trConfig)
@@ -370,7 +370,7 @@ internal class TRDialogNonActivity(
                     "TRDialogNonActivity.initWebView",
                     "webViewMessage or its object is null"
                 )
-                cancel()
+                throw IllegalStateException("webViewMessage or its object is null")
             }
 
             val currentActivity = this.activity()
@@ -414,6 +414,7 @@ internal class TRDialogNonActivity(
                         }
                         if (URLUtil.isValidUrl(url)) {
                             view.loadUrl(url)
+                            return true
                         }
                         return false
                     }
@@ -450,7 +451,9 @@ internal class TRDialogNonActivity(
                         error: WebResourceError?
                     ) {
                         super.onReceivedError(view, request, error)
-                        sendNavigationMessage(view, error)
+                        if (request?.isForMainFrame == true) {
+                            sendNavigationMessage(view, error)
+                        }
                     }
 
                     override fun onPageFinished(view: WebView?, url: String?) {
@@ -711,6 +714,7 @@ internal class TRDialogNonActivity(
      * Cancelling runs the cancel listener before the teardown in finish().
      */
     internal fun cancel() {
+        restore = false
         if (::dialog.isInitialized) {
             if (dialog.isShowing) {
                 dialog.cancel()
