@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Build
 import android.os.Message
 import android.webkit.ConsoleMessage
@@ -206,7 +207,7 @@ class TROrchestrator(
                             "message" to errorDetail.message,
                             "class_name" to errorDetail.className
                         )
-                    ).toString().replace("'", "\\'")
+                    ).toString().replace("\\", "\\\\").replace("'", "\\'")
                 }', $endSession)"
             )
         } catch (ex: Exception) {
@@ -373,6 +374,14 @@ class TROrchestrator(
                         LogUtils.internal(TAG, "--- Orca has died x_x !!! ---")
 
                         if (restartWhenFail) {
+                            if (!ConnectionUtils.isOnline(applicationContext)) {
+                                onEvaluateJavascriptFailed(
+                                    message = message,
+                                    callback = callback,
+                                    isFirstAndOnlyAttempt = true
+                                )
+                                return@checkOrca
+                            }
                             RemoteEventLogger.postEvent(
                                 4,
                                 "TROrchestrator.evaluateJavascript",
@@ -505,14 +514,14 @@ class TROrchestrator(
         // t reaches the host; the other values are read by the page's script.
         val url = "$domain/?t=$now/#?api_token=$apiToken" +
                 "&connection_type=$connectionType" +
-                "&carrier=$carrier" +
+                "&carrier=${Uri.encode(carrier)}" +
                 "&sdk_platform=$sdkPlatform" +
                 "&sdk_version=$sdkVersion" +
                 "&dev_platform=$devPlatform" +
                 "&target_sdk_version=${applicationContext.applicationInfo.targetSdkVersion}" +
                 "&os_version=${Build.VERSION.SDK_INT}" +
                 "&dev_version=$devVersion" +
-                "&user_identifier=$userIdentifier" +
+                "&user_identifier=${Uri.encode(userIdentifier.toString())}" +
                 "&display_dimensions=$displayDimensions" +
                 "&device_identifier=$deviceIdentifier" +
                 "&locale=$locale" +
