@@ -88,7 +88,7 @@ object IgniteServiceSdk {
 
         // service is assigned last, so an initialized service implies the prefs, context and
         // secret are set too.
-        service = IgniteServiceClient(getServiceConnection(context, clientSecret))
+        service = IgniteServiceClient(getServiceConnection(appContext, clientSecret))
         return service
     }
 
@@ -110,7 +110,7 @@ object IgniteServiceSdk {
             sdkPreference.prefs.edit().putBoolean("KEY_APP_UPDATE_CHECK_INSTALL_SOURCE", it).commit()
         }
         sdkPreference.setMmpUrl(mmpUrl)
-        sdkPreference.setAppUpdateMetadata(metadata?.bundleToJson().toString())
+        sdkPreference.setAppUpdateMetadata(metadata?.bundleToJson()?.toString())
 
         checkAndScheduleAppUpdateJob(autoUpdateEnabled)
     }
