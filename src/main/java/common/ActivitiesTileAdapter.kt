@@ -13,6 +13,7 @@ abstract class ActivitiesTileAdapter(context: Context, private var fragmentManag
     private val shown = ArrayList<ChallengeItem>()
 
     fun show(items: List<ChallengeItem>, currencyLabel: String) {
+        shown.clear()
         shown.addAll(items)
         updateDefaults(items, currencyLabel = currencyLabel)
     }
