@@ -39,7 +39,7 @@ public final class AttributeStore {
                         trimmed = trimmed.substring(0, maxValueLength);
                     }
                 } else {
-                    trimmed = null;
+                    trimmed = "";
                 }
                 if (StringChecks.nullSafeEquals(attributes.get(normalizeKey), trimmed)) {
                     return false;
