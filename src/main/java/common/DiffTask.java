@@ -23,7 +23,7 @@ final class DiffTask implements Runnable
         this.val$oldList = val$oldList;
         this.val$newList = val$newList;
         this.val$generation = val$generation;
-        this.val$callback = null;
+        this.val$callback = val$callback;
     }
     
     @Override
