@@ -36,6 +36,10 @@ public abstract class FragmentUsedRewardsTileBinding extends ViewDataBinding {
 
     public static FragmentUsedRewardsTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return new SingleTapDetailsDialogFragment(null, inflater.inflate(com.brisania.play4.R.layout.fragment_used_rewards_tile, root, attachToRoot));
+        View view = inflater.inflate(com.brisania.play4.R.layout.fragment_used_rewards_tile, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new SingleTapDetailsDialogFragment(null, view);
     }
 }
