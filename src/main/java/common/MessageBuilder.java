@@ -34,7 +34,7 @@ public class MessageBuilder<MessageType extends MessageBase<MessageType, Builder
         int registryMarker = ExtensionLookup.initMarker;
         int schemaMarker = SchemaRegistry.warmupMarker;
         // Parses with the empty extension registry.
-        mergeFrom(buf, 0, len, ExtensionLookup.EMPTY);
+        mergeFrom(buf, off, len, ExtensionLookup.EMPTY);
         return this;
     }
 
@@ -58,7 +58,7 @@ public class MessageBuilder<MessageType extends MessageBase<MessageType, Builder
                 ensureMutable();
             }
             try {
-                SchemaRegistry.getInstance().schemaFor(this.instance.getClass()).parseInto(this.instance, buf, 0, len, new ParseContext(registry));
+                SchemaRegistry.getInstance().schemaFor(this.instance.getClass()).parseInto(this.instance, buf, off, off + len, new ParseContext(registry));
                 return this;
             } catch (zzmm invalidMessage) {
                 throw invalidMessage;
@@ -146,7 +146,7 @@ public class MessageBuilder<MessageType extends MessageBase<MessageType, Builder
 
     @Override
     public final BuilderBase mergeBytes(byte[] buf, int off, int len, ExtensionLookup registry) {
-        return mergeFrom(buf, 0, len, registry);
+        return mergeFrom(buf, off, len, registry);
     }
 
     @Override
