@@ -16,8 +16,7 @@ public final class OfferFlags implements ValueSupplier {
     }
 
     public static boolean isAvailable() {
-        INSTANCE.getPayload().isAvailable();
-        return true;
+        return INSTANCE.getPayload().isAvailable();
     }
 
     @Override // common.ValueSupplier
