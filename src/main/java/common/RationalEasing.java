@@ -22,7 +22,7 @@ public final class RationalEasing extends EasingCurve {
         if (x < beta) {
             return (beta * x) / (x + (this.alpha * (beta - x)));
         }
-        return ((1.0d - beta) * (x - 1.0d)) / ((1.0d - x) - (this.alpha * (beta - x)));
+        return 1.0d + ((1.0d - beta) * (x - 1.0d)) / ((1.0d - x) - (this.alpha * (beta - x)));
     }
 
     @Override // common.EasingCurve
