@@ -25,6 +25,7 @@ class RedemptionReviewTileBinding(view: View) : NoVariableBinding(view) {
     override fun setLifecycleOwner(owner: LifecycleOwner?) {
         super.setLifecycleOwner(owner)
         val label = (owner as? RedemptionReviewTileFragment)?.buttonLabel ?: return
+        termsButton.text = label.get()
         label.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 termsButton.text = label.get()
