@@ -22,7 +22,7 @@ public final class TelemetryLogger
         this.mConnection = mConnection;
     }
     
-    static TelemetryLogger getInstance(final ServiceHost serviceHost) {
+    static synchronized TelemetryLogger getInstance(final ServiceHost serviceHost) {
         if (TelemetryLogger.sInstance == null) {
             TelemetryLogger.sInstance = new TelemetryLogger(serviceHost.getContext(), serviceHost);
         }
