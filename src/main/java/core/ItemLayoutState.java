@@ -37,11 +37,12 @@ public final class ItemLayoutState {
             return false;
         }
         ItemLayoutState other = (ItemLayoutState) obj;
-        return this.firstViewVisibility == other.firstViewVisibility && this.bottomMargin == other.bottomMargin;
+        return this.firstViewVisibility == other.firstViewVisibility && this.bottomMargin == other.bottomMargin
+                && this.secondViewVisibility == other.secondViewVisibility;
     }
 
     public final int hashCode() {
-        // View.GONE (8) with margin 16 gives 8 * 31 + 16 = 264.
-        return (this.firstViewVisibility * 31) + this.bottomMargin;
+        // View.GONE (8) with margin 16 and second view VISIBLE (0) gives (8 * 31 + 16) * 31 + 0 = 8184.
+        return (((this.firstViewVisibility * 31) + this.bottomMargin) * 31) + this.secondViewVisibility;
     }
 }
