@@ -85,8 +85,8 @@ fun merge(app: UserProfile, updated: UserProfile): UserProfile {
         onboardingCompletedAt = updated.onboardingCompletedAt ?: app.onboardingCompletedAt
         xp = updated.xp ?: app.xp
         // Picks whichever flag list is longer. On equal sizes the updated list is chosen. For
-        // example, 5 default flags against 3 updated flags keeps the 5-entry list.
-        val sourceFlags = if (featureFlags.size > updated.featureFlags.size) featureFlags else updated.featureFlags
+        // example, 5 app flags against 3 updated flags keeps the 5-entry list.
+        val sourceFlags = if (app.featureFlags.size > updated.featureFlags.size) app.featureFlags else updated.featureFlags
         // Names are matched by linear search, so this loop costs updated size times source size.
         // Updated flags with no same-named entry in the chosen list are dropped.
         updated.featureFlags.forEach { newFlag ->
