@@ -281,7 +281,6 @@ internal class EngageRepository(
                         reportOfferStatus(packageName, 1003, 0)
                     }
                 }
-                reportOfferStatus(packageName, 1003, 0)
             } catch (e: Exception) {
                 // Only failures raised before or during the request reach here, for example a
                 // failed token lookup; they report 1004 instead of a feedback result.
