@@ -143,6 +143,7 @@ object RequestDataHelper {
                     .filter { it.first.isDirectory.not() }
                     .filter { isInsideFolder(rootFolder, it.second) }
                     .forEach { (zipEntry, file) ->
+                        file.parentFile?.mkdirs()
                         val input = zip.getInputStream(zipEntry)
                         input.use { inputStream ->
                             file.outputStream().use { fileOut -> inputStream.copyTo(fileOut) }
