@@ -90,9 +90,9 @@ abstract class RequestValidator(@JvmField val context: IIgniteServiceAPI?, @JvmF
                                     itemClass.isAssignableFrom(String::class.java) ->
                                         with(ReflectiveJsonMapper) { obj.getStringListSafe(name) }
                                     itemClass.isAssignableFrom(Int::class.javaObjectType) ->
-                                        with(ReflectiveJsonMapper) { obj.getStringArrayList(name) }
+                                        obj.optJSONArray(name)?.let { array -> List(array.length()) { array.getInt(it) } }
                                     itemClass.isAssignableFrom(Long::class.javaObjectType) ->
-                                        with(ReflectiveJsonMapper) { obj.getStringListOrNull(name) }
+                                        obj.optJSONArray(name)?.let { array -> List(array.length()) { array.getLong(it) } }
                                     else -> {
                                         val list = ArrayList<Any?>()
                                         val array = obj.optJSONArray(name)
