@@ -17,7 +17,7 @@ final class ArrayCodedInput extends CodedInput {
      */
     public final int popLimit(int i) {
         int i2 = this.currentLimit;
-        this.currentLimit = 0;
+        this.currentLimit = i;
         i = this.bufferSizeAfterLimit + this.bufferSize;
         this.bufferSizeAfterLimit = i;
         if (i > 0) {
