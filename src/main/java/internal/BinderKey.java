@@ -51,6 +51,11 @@ public final class BinderKey extends AbstractSafeParcelable {
    }
 
    @Override
+   public final int hashCode() {
+      return this.adapter.hashCode();
+   }
+
+   @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       // The field numbers 1 to 5 must match what CREATOR reads back. The header brackets the
       // written fields.
