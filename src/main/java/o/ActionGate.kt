@@ -1,6 +1,7 @@
 package o
 
 import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
 import util.DateFormatters
 import util.DateTimeUtils
 
@@ -20,8 +21,8 @@ class ActionGate(val fragment: BaseFragment) {
      * @param listener Callback for allowed/denied result
      */
     fun tryAcquireDaily(baseKey: String, listener: Callback) {
-        // The key embeds the formatted current date-time, so the counter restarts whenever that
-        // formatted value changes.
+        // The key embeds the formatted start of the current day, so the counter restarts whenever
+        // that formatted value changes.
         val key = keyForToday(baseKey)
 
         // At most one call per key is allowed. Later calls with the same key are denied.
@@ -50,7 +51,7 @@ class ActionGate(val fragment: BaseFragment) {
     }
 
     private fun keyForToday(base: String): String {
-        val today = DateTimeUtils.format(LocalDateTime.now(), DateFormatters.ordinalDateTimeFormatter)
+        val today = DateTimeUtils.format(LocalDateTime.now().truncatedTo(ChronoUnit.DAYS), DateFormatters.ordinalDateTimeFormatter)
         return "$base$today"
     }
 
