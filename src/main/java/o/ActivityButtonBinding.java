@@ -167,7 +167,7 @@ public final class ActivityButtonBinding extends LayoutBinding implements com.br
         Number num = this.mCount;
         // With no model set, a click does nothing.
         if (model != null) {
-            model.onClick(text, num.intValue());
+            model.onClick(text, num != null ? num.intValue() : 0);
         }
     }
 
