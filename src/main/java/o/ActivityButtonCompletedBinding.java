@@ -233,7 +233,7 @@ public final class ActivityButtonCompletedBinding extends o.BaseItemBinding impl
             // the tint is left as it is.
             if (androidx.databinding.ViewDataBinding.read >= 21) {
                 // read backgroundColor.intValue()
-                backgroundColorIntValueColorText = backgroundColor.intValue();
+                backgroundColorIntValueColorText = backgroundColor == null ? 0 : backgroundColor.intValue();
 
                 this.badge.setBackgroundTintList(android.content.res.ColorStateList.valueOf(backgroundColorIntValueColorText));
             }
@@ -259,7 +259,7 @@ public final class ActivityButtonCompletedBinding extends o.BaseItemBinding impl
 
 
 
-            listener.onItemSelected(title, count.intValue());
+            listener.onItemSelected(title, count == null ? 0 : count.intValue());
         }
     }
 
