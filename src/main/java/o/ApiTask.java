@@ -79,9 +79,9 @@ public abstract class ApiTask<A extends ServiceApi.Client, ResultT> {
          }
       }
 
-      // always turns auto-resolve off; the argument is not read
+      // sets auto-resolve to the given value
       public final ApiTask.Builder<A, ResultT> setAutoResolve(boolean autoResolve) {
-         this.autoResolve = false;
+         this.autoResolve = autoResolve;
          return this;
       }
 
