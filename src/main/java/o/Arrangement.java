@@ -73,7 +73,7 @@ final class Arrangement {
 
     // Moves size between medium and large toward the requested large size, at most 10% of the
     // medium total.
-    if(mediumCount > 0 && this.largeSize != largeSize) {
+    if(mediumCount > 0 && largeCount > 0 && this.largeSize != largeSize) {
       float largeAdjustment = (largeSize - this.largeSize) * largeCount;
       float mediumChange = Math.min(Math.abs(largeAdjustment), 0.1f * this.mediumSize * mediumCount);
       if (largeAdjustment > 0) {
