@@ -107,6 +107,9 @@ public class ArticlesResponseView extends LinearLayout implements Bindable {
 
     public ArticlesResponseView(Context context) {
         super(context);
+        setOrientation(HORIZONTAL);
+        inflate(getContext(), R.layout.zui_view_articles_response_content, this);
+        onFinishInflate();
     }
 
     /**
