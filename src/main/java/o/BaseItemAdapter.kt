@@ -137,6 +137,8 @@ abstract class BaseItemAdapter(
                     unique.add(offer)
                 }
             }
+            offers.clear()
+            offers.addAll(unique)
             listManager.replaceAll(toSortable(unique))
         }
     }
@@ -185,7 +187,7 @@ abstract class BaseItemAdapter(
             )
             // Rebuild the list inside a single batch
             listManager.items.beginBatch()
-            listManager.items.addAll(sorted)
+            listManager.replaceAll(ArrayList(sorted))
             listManager.items.endBatch()
         }
     }
