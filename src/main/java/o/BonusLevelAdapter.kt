@@ -21,8 +21,8 @@ class BonusLevelAdapter(context: Context, private val levels: List<BonusLevel>) 
         holder: BonusLevelViewHolder,
         position: Int,
     ) {
-        // Reads the holder's own adapter position instead of the position parameter.
-        val level = levels[holder.bindingAdapterPosition]
+        // Reads the position parameter.
+        val level = levels[position]
 
         holder.binding.setValue(extractMultiplier(level))
         holder.binding.rewardView.text = formatBasePoints(level)
@@ -31,10 +31,13 @@ class BonusLevelAdapter(context: Context, private val levels: List<BonusLevel>) 
         val additional = level.additionalPoints
 
         // The total needs both parts, e.g. base 100 plus additional 50 shows 150; if either is
-        // null, neither text is assigned here.
+        // null, both texts are cleared.
         if (base != null && additional != null) {
             holder.binding.setLevelName(NumberFormatter.formatInteger(base))
             holder.binding.setLevelTitle(NumberFormatter.formatInteger(base + additional))
+        } else {
+            holder.binding.setLevelName("")
+            holder.binding.setLevelTitle("")
         }
     }
 
