@@ -75,7 +75,7 @@ public final class ButtonBindingImpl extends ButtonBinding implements com.brisan
             o.BindingAdapters.setDebouncedClickListener(this.action, mcallback1);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.action, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.action, label);
         }
     }
     // callback impls
