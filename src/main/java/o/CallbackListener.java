@@ -5,7 +5,7 @@ public final class CallbackListener implements GooglePlayServicesRepairableExcep
     private GooglePlayServicesRepairableException.Callback callback;
 
     public CallbackListener(final GooglePlayServicesRepairableException.Callback source) {
-        this.callback = null;
+        this.callback = source;
     }
 
     /**
