@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class CategoryItemFetcher(
@@ -9,7 +10,7 @@ class CategoryItemFetcher(
 ) {
     /**
      * The callback fires exactly once on every path (success, other results or a thrown
-     * exception), so callers never wait on it.
+     * exception) except cancellation, which propagates to the caller instead.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
@@ -21,6 +22,8 @@ class CategoryItemFetcher(
             } else {
                 callback.onComplete()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorReporter.report(scope, e)
             callback.onComplete()
