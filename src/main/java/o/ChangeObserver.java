@@ -5,7 +5,7 @@ import android.os.Handler;
 
 final class ChangeObserver extends ContentObserver {
     ChangeObserver(ObserverHost owner, Handler handler) {
-        super(null);
+        super(handler);
     }
 
     @Override // android.database.ContentObserver
