@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class CheerRecruitJob(
@@ -15,8 +16,8 @@ class CheerRecruitJob(
     private val networkCallback = callback
 
     /**
-     * Request failures and exceptions from the request both end in onFailure on the optional
-     * callback instead of propagating to the caller.
+     * Request failures and exceptions from the request, other than cancellation, both end in
+     * onFailure on the optional callback instead of propagating to the caller.
      */
     suspend fun execute(scope: CoroutineScope) {
         try {
@@ -27,6 +28,8 @@ class CheerRecruitJob(
                 networkCallback?.onFailure()
                 ErrorReporter.logMessage(scope, "cheer Failed: $result.error")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorReporter.logException(scope, e)
             networkCallback?.onFailure()
