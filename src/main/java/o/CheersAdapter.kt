@@ -19,7 +19,8 @@ class CheersAdapter(
     override fun onBindViewHolder(holder: CheersViewHolder, position: Int) {
         val cheer = cheers[position]
         with(holder.binding) {
-            // With a null daysSince, daysText is not set on this bind.
+            // With a null daysSince, daysText is left empty on this bind.
+            daysText.text = ""
             cheer.daysSince?.let {
                 val daysSince = it.toLong()
                 // 0 and 1 have their own strings. Any other count, such as 5, is passed as the
@@ -48,6 +49,7 @@ class CheersAdapter(
             }
             // Progress is applied after canCheer, so at 100 or more both the button and the label
             // are hidden whatever canCheer says.
+            progressBar.progress = 0
             cheer.progress?.let {
                 progressBar.progress = it
                 if (it >= 100) {
