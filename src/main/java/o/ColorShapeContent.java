@@ -63,8 +63,8 @@ public final class ColorShapeContent extends StrokeContent {
             }
             this.colorFilterAnimation = new CallbackAnimation<>((ValueCallback<ColorFilter>) progress);
             this.colorFilterAnimation.listeners.add(this);
-            if (this.colorAnimation != null) {
-                this.params.animations.add(this.colorAnimation);
+            if (this.colorFilterAnimation != null) {
+                this.params.animations.add(this.colorFilterAnimation);
             }
         }
     }
