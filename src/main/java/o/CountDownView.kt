@@ -42,7 +42,7 @@ class CountDownView : FrameLayout {
                     .getBoolean(3, false)
             binding?.setTextSize(a.getDimension(
                     5, 12f))
-            if (!transparentBackground) {
+            if (transparentBackground) {
                 binding?.hoursContainer?.setBackgroundResource(0)
                 binding?.minutesContainer?.setBackgroundResource(0)
                 binding?.secondsContainer?.setBackgroundResource(0)
