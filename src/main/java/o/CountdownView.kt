@@ -108,7 +108,7 @@ class CountdownView : FrameLayout {
                 binding?.timeCapsuleIcon?.setImageResource(com.brisania.play4.R.drawable.ic_countdown)
                 cTimer = Ticker(millis, this).also { it.start() }
             } else {
-                if (expireOnFinish) updateState(true)
+                if (expireOnFinish) updateState(false)
                 timerCallback?.onTimerFinished()
             }
         } else {
