@@ -24,7 +24,7 @@ class CustomSnackbar private constructor(
 
         /**
          * Only one bar exists at a time: each make call overwrites this and the dialogFragment
-         * reference, and dismiss clears both.
+         * reference, and dismiss or the bar's own closing clears both.
          */
         private var instance: CustomSnackbar? = null
         private var dialogFragment: TermsAndConditionsDialogFragment? = null
@@ -71,6 +71,14 @@ class CustomSnackbar private constructor(
             val content = dialogFragment.root
             val contentViewCallback = ScaleAnimatorCallback(dialogFragment.root)
             instance = CustomSnackbar(parent, content, contentViewCallback)
+            instance!!.addCallback(object : BaseTransientBottomBar.BaseCallback<CustomSnackbar>() {
+                override fun onDismissed(transientBottomBar: CustomSnackbar?, event: Int) {
+                    if (instance === transientBottomBar) {
+                        instance = null
+                        this@Companion.dialogFragment = null
+                    }
+                }
+            })
             return instance!!
         }
 
