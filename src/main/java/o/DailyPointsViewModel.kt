@@ -31,7 +31,7 @@ class DailyPointsViewModel @Inject constructor(
     fun load() {
         viewModelScope.launch {
             // The streak looks back at most five days before today.
-            val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             val calendar = Calendar.getInstance()
             val toDate = format.format(calendar.time)
             calendar.add(Calendar.DATE, -5)

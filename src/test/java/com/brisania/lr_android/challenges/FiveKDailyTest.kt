@@ -73,6 +73,21 @@ class FiveKDailyTest {
     }
 
     @Test
+    fun aLocaleWithItsOwnDigitsStillLoadsTheDays() {
+        val before = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.forLanguageTag("ar-EG"))
+        try {
+            val today = LocalDate.now()
+            val tile = tileFor(mapOf(today.minusDays(2) to 6000, today.minusDays(1) to 5200, today to 1000))
+            await { tile.binding?.progress == 20 }
+            assertEquals(20, tile.binding!!.progress)
+            assertEquals(tile.getString(R.string.earn_x_bonus_points, o.NumberFormatter.formatInteger(1500)), tile.binding!!.title)
+        } finally {
+            java.util.Locale.setDefault(before)
+        }
+    }
+
+    @Test
     fun pointsEarnedMeanwhileAreFollowed() {
         val today = LocalDate.now()
         val tile = tileFor(mapOf(today to 1000))
