@@ -56,6 +56,7 @@ object DateUtils2 {
             .withHour(0)
             .withMinute(0)
             .withSecond(0)
+            .withNano(0)
     }
 
     fun isToday(date: ZonedDateTime?): Boolean {
