@@ -12,14 +12,14 @@ class DebouncedClick(
     private val l: Long
 ) : (View) -> Unit {
     /**
-     * Every click goes through the shared job slot with a fixed 1000 ms window.
+     * Every click goes through the shared job slot with the configured debounce window.
      */
     override fun invoke(p1: View) {
         BindingAdapters.debounce(
             debounceJob,
             debouncingScope,
             function,
-            1000,
+            l,
             p1
         )
     }
