@@ -144,12 +144,14 @@ public class DescriptorKindFilter(
                         )
                     }
                 }
-            // Public static int fields holding a single bit
-            bitEntries = fields
+            // Static KIND_ int fields, private included, holding a single bit
+            bitEntries = DescriptorKindFilter::class.java.declaredFields
                 .filter {
                     // The primitive int check makes the cast below safe.
-                    Modifier.isStatic(it.modifiers) && it.type == Int::class.javaPrimitiveType
+                    Modifier.isStatic(it.modifiers) && it.type == Int::class.javaPrimitiveType &&
+                            it.name.startsWith("KIND_")
                 }.mapNotNull {
+                    it.isAccessible = true
                     val value = it[null] as Int
                     // Keeps values with one bit set, e.g. 0x10 but not 0x18. A value of 0 also
                     // passes, since its lowest one bit is 0.
