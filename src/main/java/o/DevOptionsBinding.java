@@ -142,6 +142,8 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements co
         long dirtyFlags2;
         int foregroundVisibility;
         int titleVisibility = 0;
+        String labelString = null;
+        String subtitleString = null;
         synchronized (this) {
             // The flags are read and cleared under the lock. A change that arrives during this
             // pass sets its bit again and is handled on the next pass, not lost.
@@ -153,38 +155,48 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements co
         if ((63 & dirtyFlags2) != 0) {
             int devMenuTextVisibility;
             if ((49 & dirtyFlags2) != 0) {
+                androidx.databinding.ObservableBoolean foregroundBoolean = null;
                 if (fragment != null) {
-                    androidx.databinding.ObservableBoolean foregroundBoolean = fragment.labelVisible;
+                    foregroundBoolean = fragment.labelVisible;
                 }
-                updateRegistration(0, (androidx.databinding.Observable) null);
+                updateRegistration(0, foregroundBoolean);
                 if ((49 & dirtyFlags2) != 0) {
                     dirtyFlags2 |= 64;
                 }
-                devMenuTextVisibility = 8;
+                devMenuTextVisibility = foregroundBoolean != null && foregroundBoolean.get() ? 0 : 8;
             } else {
                 devMenuTextVisibility = 0;
             }
             if ((50 & dirtyFlags2) != 0) {
+                androidx.databinding.ObservableBoolean factoryAdapter = null;
                 if (fragment != null) {
-                    androidx.databinding.ObservableBoolean factoryAdapter = fragment.titleVisible;
+                    factoryAdapter = fragment.titleVisible;
                 }
-                updateRegistration(1, (androidx.databinding.Observable) null);
+                updateRegistration(1, factoryAdapter);
                 if ((50 & dirtyFlags2) != 0) {
                     dirtyFlags2 |= 256;
                 }
-                titleVisibility = 8;
+                titleVisibility = factoryAdapter != null && factoryAdapter.get() ? 0 : 8;
             }
             if ((52 & dirtyFlags2) != 0) {
+                androidx.databinding.ObservableField<String> subtitleText = null;
                 if (fragment != null) {
-                    androidx.databinding.ObservableField<String> subtitleText = fragment.subtitleText;
+                    subtitleText = fragment.subtitleText;
                 }
-                updateRegistration(2, (androidx.databinding.Observable) null);
+                updateRegistration(2, subtitleText);
+                if (subtitleText != null) {
+                    subtitleString = subtitleText.get();
+                }
             }
             if ((56 & dirtyFlags2) != 0) {
+                androidx.databinding.ObservableField<String> labelText = null;
                 if (fragment != null) {
-                    androidx.databinding.ObservableField<String> labelText = fragment.labelText;
+                    labelText = fragment.labelText;
                 }
-                updateRegistration(3, (androidx.databinding.Observable) null);
+                updateRegistration(3, labelText);
+                if (labelText != null) {
+                    labelString = labelText.get();
+                }
             }
             // This value is only applied under mask 49, the same mask that computed it.
             foregroundVisibility = devMenuTextVisibility;
@@ -192,13 +204,13 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements co
             foregroundVisibility = 0;
         }
         if ((56 & dirtyFlags2) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, labelString);
         }
         if ((49 & dirtyFlags2) != 0) {
             this.labelView.setVisibility(foregroundVisibility);
         }
         if ((52 & dirtyFlags2) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleString);
         }
         // The listener is set only on a full rebind, because callback1 never changes after
         // construction.
@@ -213,7 +225,7 @@ public final class DevOptionsBinding extends DevOptionsBindingBase implements co
     @Override
     public final void _internalCallbackOnClick(int field, View view) {
         // Before setFragment is called the fragment is null, and a click then does nothing.
-        androidx.fragment.app.DialogFragment fragment = this.fragment;
+        ForkDialogFragment fragment = this.fragment;
         if (fragment != null) {
             fragment.a();
         }
