@@ -37,8 +37,8 @@ class DotIndicator : androidx.appcompat.widget.LinearLayoutCompat {
         val typedArray = context.obtainStyledAttributes(attrs, com.brisania.play4.R.styleable.DotIndicator, 0, 0)
         // Styleable attribute indices: 0 dot size, 1 dot count, 2 spacing, 3 selected drawable, 4 unselected drawable
         dotCount = typedArray.getInt(1, 0)
-        selectedResId = typedArray.getResourceId(3, 0)
-        unselectedResId = typedArray.getResourceId(4, 0)
+        selectedResId = typedArray.getResourceId(3, selectedResId)
+        unselectedResId = typedArray.getResourceId(4, unselectedResId)
         dotSize = typedArray.getDimensionPixelSize(0, dotSize)
         spacing = typedArray.getDimensionPixelSize(2, spacing)
         weightSum = 1f
