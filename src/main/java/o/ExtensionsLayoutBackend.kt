@@ -71,10 +71,12 @@ class ExtensionsLayoutBackend(private val windowLayoutComponent: WindowLayoutCom
             consumer.lock.withLock {
                 consumer.listeners.remove(listener)
             }
+            listenerToActivity.remove(listener)
 
             // Unregister from the extensions interface only once the activity's last listener is
             // gone.
             if (consumer.listeners.isEmpty()) {
+                activityToConsumer.remove(activity)
                 windowLayoutComponent.removeWindowLayoutInfoListener(consumer)
             }
         }
