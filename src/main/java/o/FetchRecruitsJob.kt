@@ -38,7 +38,7 @@ class FetchRecruitsJob(
             } else {
                 ErrorReporter.logMessage(
                     scope,
-                    "fetching Recruits Failed: $result.error"
+                    "fetching Recruits Failed: ${result.error}"
                 )
             }
         } catch (e: Exception) {
