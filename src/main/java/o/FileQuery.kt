@@ -11,8 +11,8 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 
 /**
- * Only the val parameters are stored; intent, line, queue, executor and inTransaction are accepted
- * and then dropped.
+ * The val parameters are stored directly; intent, line, queue, executor and inTransaction are
+ * kept in the properties declared below.
  */
 class FileQuery(
     val context: Context,
@@ -35,12 +35,12 @@ class FileQuery(
     val queryCallbackScope: List<Any>,
     val migrationContainer: List<MigrationSpec>
 ) {
-    // The values passed for these are not kept; the properties always start empty.
-    val destructiveMigrationOnDowngrade: Intent? = null
-    val destructiveMigrationFrom: String? = null
-    val destructiveMigrationFiles: File? = null
-    val destructiveMigrationAssets: Callable<InputStream>? = null
-    val destructiveMigrationOnCorruption: Database.PrepackagedDatabaseCallback? = null
+    // These hold the values passed for intent, line, queue, executor and inTransaction.
+    val destructiveMigrationOnDowngrade: Intent? = intent
+    val destructiveMigrationFrom: String? = line
+    val destructiveMigrationFiles: File? = queue
+    val destructiveMigrationAssets: Callable<InputStream>? = executor
+    val destructiveMigrationOnCorruption: Database.PrepackagedDatabaseCallback? = inTransaction
     /**
      * No constructor parameter feeds this, so it is always false.
      */
