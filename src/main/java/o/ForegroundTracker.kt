@@ -37,6 +37,7 @@ object ForegroundTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityPaused(activity: Activity) {
+        resumedOnce = false
         listener?.onForegroundChanged(2)
     }
 
