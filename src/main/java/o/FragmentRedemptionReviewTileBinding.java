@@ -73,9 +73,9 @@ public abstract class FragmentRedemptionReviewTileBinding extends ViewDataBindin
      * Inflates unattached with the default component; the caller adds the view to root.
      */
     public static FragmentRedemptionReviewTileBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        Object component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentRedemptionReviewTileBinding) ViewDataBinding.inflateInternal(inflater,
-                com.brisania.play4.R.layout.fragment_redemption_review_tile, root, false, null);
+                com.brisania.play4.R.layout.fragment_redemption_review_tile, root, false, component);
     }
 
 }
