@@ -102,6 +102,8 @@ public final class GenericBindingImpl extends getFillColor implements com.brisan
     public boolean setVariable(int variableId, Object variable) {
         if (84 == variableId) {
             setLabel((String) variable);
+        } else if (35 == variableId) {
+            IconCompatParcelizer((AFe1jSDK) variable);
         } else {
             return false;
         }
