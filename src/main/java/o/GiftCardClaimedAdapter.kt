@@ -63,6 +63,9 @@ class GiftCardClaimedAdapter(private val context: Context) :
         holder.binding.setInstructions(details)
 
         // The token wins over the URL when both are present.
+        holder.binding.setHasToken(false)
+        holder.binding.setClaimCode("")
+        holder.binding.setGiftCardUrl("")
         if (giftCardToken != null) {
             holder.binding.setHasToken(true)
             holder.binding.setClaimCode(context.getString(R.string.claim_code_formatted, giftCardToken))
