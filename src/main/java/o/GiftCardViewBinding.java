@@ -143,7 +143,7 @@ public final class GiftCardViewBinding extends GiftCardViewBindingBase implement
     public final void _internalCallbackOnClick(int sourceId, View viewCallback1) {
 		// localize variables for thread safety
 		GiftCardClickListener listener = mListener;
-		String title = mTitle;
+		String title = subtitle;
 		Number position = mPosition;
 
 		if (listener != null) {
