@@ -104,6 +104,13 @@ final class GlyphProcessor {
                   action = 2;
                } else if (cp != 65038) {
                   GlyphMetadata data = machineState.current.data;
+                  if (data != null) {
+                     machineState.pending = machineState.current;
+                     machineState.phase = 1;
+                     machineState.current = machineState.root;
+                     machineState.depth = 0;
+                     action = 3;
+                  }
                }
 
                if (action == 1) {
@@ -138,7 +145,7 @@ final class GlyphProcessor {
                   }
 
                   GlyphMetadata data = machineState.pending.data;
-                  emojiWrapHelper.append(charSequence, currentOffset, start, null);
+                  emojiWrapHelper.append(charSequence, currentOffset, start, data);
                   ++replacements;
                   continue outer;
                }
@@ -146,6 +153,9 @@ final class GlyphProcessor {
 
             if (machineState.phase == 2) {
                GlyphMetadata data = machineState.current.data;
+               if (data != null && replaceAll && replacements < maxReplacements) {
+                  emojiWrapHelper.append(charSequence, currentOffset, start, data);
+               }
             }
 
             // The result is null when no span was added and the input was not wrapped. In that
