@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 public final class GooglePlayServicesUtil implements Callable {
     private GoogleSignInOptions.Token token;
     public GooglePlayServicesUtil(final GoogleSignInOptions.Token token) {
-        this.token = null;
+        this.token = token;
     }
 
     @Override
