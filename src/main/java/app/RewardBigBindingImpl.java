@@ -229,9 +229,9 @@ public final class RewardBigBindingImpl extends RewardBigBinding implements com.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, subtitle);
         }
         if ((objArray & 0x240) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            // count is used as a color int. It must be non-null whenever this runs, including the
-            // first full rebind, or intValue throws. setBackgroundTintList on View needs API 21.
-            this.actionButton.setBackgroundTintList(ColorStateList.valueOf(count.intValue()));
+            // count is used as a color int; a null count clears the tint. setBackgroundTintList on
+            // View needs API 21.
+            this.actionButton.setBackgroundTintList(count == null ? null : ColorStateList.valueOf(count.intValue()));
         }
         if ((objArray & 0x208) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(actionButton, buttonText);
