@@ -102,8 +102,7 @@ public final class ImageBindingImpl extends ImageBinding implements com.brisania
         String label = this.label;
         Integer iconRes = this.iconRes;
         if (callback != null) {
-            // iconRes is unboxed here, so it must be non-null whenever a callback is set.
-            callback.onLabelClick(label, iconRes.intValue());
+            callback.onLabelClick(label, iconRes != null ? iconRes.intValue() : 0);
         }
     }
 
