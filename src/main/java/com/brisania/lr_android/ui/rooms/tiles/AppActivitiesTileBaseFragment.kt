@@ -28,9 +28,9 @@ abstract class AppActivitiesTileBaseFragment : BaseFragment<UnconfirmedAppInfoDi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Unlike the in-app purchase tile, saved state is read first here. When saved state is
-        // present, arguments are not consulted for any key.
-        val bundle = savedInstanceState ?: arguments
+        // Unlike the in-app purchase tile, saved state is read first here, when it holds the header;
+        // the arguments are read otherwise.
+        val bundle = savedInstanceState?.takeIf { it.containsKey(BUNDLE_HEADER) } ?: arguments
         val header = bundle?.getString(BUNDLE_HEADER)
         val footer = bundle?.getString(BUNDLE_FOOTER)
         val showMoreLess = bundle?.getBoolean(BUNDLE_SHOWING_MORE_LESS_FLAG)
