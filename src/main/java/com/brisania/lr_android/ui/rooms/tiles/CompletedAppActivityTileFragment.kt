@@ -64,7 +64,7 @@ class CompletedAppActivityTileFragment : AppActivitiesTileBaseFragment() {
             context = context,
             initialState = installedApp,
             tileViewModel = taskViewModel,
-            isOnboarding = false,
+            isOnboarding = isOnboarding,
             isUninstall = false,
             isPreview = false,
             fragmentManager = requireActivity().supportFragmentManager,
