@@ -87,7 +87,6 @@ class UsedRewardsDetailsTileFragment : BaseFragment<FragmentUsedRewardsDetailsTi
             override fun onRedemptionClick(redemption: Redemption?) {
                 if (redemption != null) {
                     viewModel.redemption.value = redemption
-                    viewModel.redemption.postValue(redemption)
                     AppNavigator.navigateByActionId(
                         NavHostFragment.findNavController(this@UsedRewardsDetailsTileFragment),
                         R.id.action_global_redemptionDetails,
