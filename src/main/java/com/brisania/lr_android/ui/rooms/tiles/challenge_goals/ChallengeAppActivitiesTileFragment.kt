@@ -227,10 +227,7 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
                     )
 
                     if (redemption != null) {
-                        // setValue makes the redemption readable at once; postValue queues the
-                        // same value again for observers on the main thread.
                         fragment.rewardsViewModel.redemption.value = redemption
-                        fragment.rewardsViewModel.redemption.postValue(redemption)
                         AppNavigator.navigateByActionId(NavHostFragment.findNavController(fragment), R.id.action_global_redemptionDetails, "redemptions/details")
                     } else {
                         // No matching redemption loaded: the rewards room lists them instead
