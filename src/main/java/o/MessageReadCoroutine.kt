@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class MessageReadCoroutine(
@@ -36,9 +37,11 @@ internal class MessageReadCoroutine(
             } else {
                 callback.onResult(false)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // A thrown exception is reported and still answers false, so the callback fires once
-            // per call.
+            // A thrown exception other than a cancellation is reported and still answers false,
+            // so the callback fires once per call that is not cancelled.
             ErrorReporter.report(scope, e)
             callback.onResult(false)
         }
