@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.brisania.lr_android.BaseApplication
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import o.ApiResult
 import o.ErrorReporter
@@ -26,6 +27,8 @@ class CheersViewModel @Inject constructor(
             val prefs = o.BaseFragment(application)
             val result = try {
                 repository.sendCheer(SplashViewModel.deviceId(application, prefs), prefs.getString("player_id"), recruitId)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ErrorReporter.report(this@CheersViewModel, e)
                 callback.onFailure()
