@@ -8,7 +8,7 @@ import java.util.Locale
 class StreakCounter(
     private val stepCountMap: Map<String, Int>
 ) {
-    private val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     private val calendar: Calendar = Calendar.getInstance()
     /**
      * Today's key is fixed when the object is built. Each daysBack call moves the shared calendar
