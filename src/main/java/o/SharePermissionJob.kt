@@ -33,7 +33,7 @@ internal class SharePermissionJob(
                 networkCallback?.onSuccess(result.data)
             } else {
                 networkCallback?.onFailure()
-                ErrorReporter.logMessage(scope, "Share Permission Failed: $result.error")
+                ErrorReporter.logMessage(scope, "Share Permission Failed: ${(result as? ApiResult.Failure)?.message}")
             }
         } catch (e: Exception) {
             ErrorReporter.logException(scope, e)
