@@ -26,7 +26,7 @@ class CheerRecruitJob(
                 networkCallback?.onSuccess(result.value)
             } else {
                 networkCallback?.onFailure()
-                ErrorReporter.logMessage(scope, "cheer Failed: $result.error")
+                ErrorReporter.logMessage(scope, "cheer Failed: ${result.error}")
             }
         } catch (e: CancellationException) {
             throw e
