@@ -141,11 +141,11 @@ object ReflectiveJsonMapper {
                                     actualType.isAssignableFrom(String::class.java) ->
                                         json.getStringListSafe(name)
 
-                                    actualType.isAssignableFrom(Int::class.java) ->
-                                        json.getStringArrayList(name)
+                                    actualType.isAssignableFrom(Int::class.javaObjectType) ->
+                                        json.optJSONArray(name)?.let { array -> List(array.length()) { array.getInt(it) } }
 
-                                    actualType.isAssignableFrom(Long::class.java) ->
-                                        json.getStringListOrNull(name)
+                                    actualType.isAssignableFrom(Long::class.javaObjectType) ->
+                                        json.optJSONArray(name)?.let { array -> List(array.length()) { array.getLong(it) } }
 
                                     else -> {
                                         val list = ArrayList<Any?>()
