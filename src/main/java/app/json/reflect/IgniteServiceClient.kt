@@ -9,8 +9,6 @@ import app.settings.ReflectiveJsonMapper.getBooleanOrNull
 import app.settings.ReflectiveJsonMapper.getDoubleOrNull
 import app.settings.ReflectiveJsonMapper.getIntOrNull
 import app.settings.ReflectiveJsonMapper.getLongOrNull
-import app.settings.ReflectiveJsonMapper.getStringArrayList
-import app.settings.ReflectiveJsonMapper.getStringListOrNull
 import app.settings.ReflectiveJsonMapper.getStringListSafe
 import app.settings.ReflectiveJsonMapper.getStringOrNull
 import app.settings.ReflectiveJsonMapper.toJson
@@ -368,8 +366,8 @@ class IgniteServiceClient(connection: IgniteServiceConnection) : IIgniteService 
                                 val itemClass = genericType.actualTypeArguments.first() as Class<*>
                                 when {
                                     itemClass.isAssignableFrom(String::class.java) -> jsonObject.getStringListSafe(name)
-                                    itemClass.isAssignableFrom(Int::class.java) -> jsonObject.getStringArrayList(name)
-                                    itemClass.isAssignableFrom(Long::class.java) -> jsonObject.getStringListOrNull(name)
+                                    itemClass.isAssignableFrom(Int::class.javaObjectType) -> jsonObject.optJSONArray(name)?.let { array -> List(array.length()) { array.getInt(it) } }
+                                    itemClass.isAssignableFrom(Long::class.javaObjectType) -> jsonObject.optJSONArray(name)?.let { array -> List(array.length()) { array.getLong(it) } }
                                     else -> {
                                         val list = ArrayList<Any?>()
                                         // optJSONArray gives null for a missing key or a non-array
