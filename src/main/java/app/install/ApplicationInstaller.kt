@@ -337,10 +337,10 @@ internal open class ApplicationInstaller(
                                 when {
                                     elementType.isAssignableFrom(String::class.java) ->
                                         with(ReflectiveJsonMapper) { applicationJson.getStringListSafe(key) }
-                                    elementType.isAssignableFrom(Int::class.java) ->
-                                        with(ReflectiveJsonMapper) { applicationJson.getStringArrayList(key) }
-                                    elementType.isAssignableFrom(Long::class.java) ->
-                                        with(ReflectiveJsonMapper) { applicationJson.getStringListOrNull(key) }
+                                    elementType.isAssignableFrom(Int::class.javaObjectType) ->
+                                        applicationJson.optJSONArray(key)?.let { array -> List(array.length()) { array.getInt(it) } }
+                                    elementType.isAssignableFrom(Long::class.javaObjectType) ->
+                                        applicationJson.optJSONArray(key)?.let { array -> List(array.length()) { array.getLong(it) } }
                                     else -> {
                                         // Other element types are parsed one JSON object at a
                                         // time. A missing array gives null, while an empty array
@@ -445,10 +445,10 @@ internal open class ApplicationInstaller(
                                 when {
                                     elementType.isAssignableFrom(String::class.java) ->
                                         with(ReflectiveJsonMapper) { errorJson.getStringListSafe(key) }
-                                    elementType.isAssignableFrom(Int::class.java) ->
-                                        with(ReflectiveJsonMapper) { errorJson.getStringArrayList(key) }
-                                    elementType.isAssignableFrom(Long::class.java) ->
-                                        with(ReflectiveJsonMapper) { errorJson.getStringListOrNull(key) }
+                                    elementType.isAssignableFrom(Int::class.javaObjectType) ->
+                                        errorJson.optJSONArray(key)?.let { array -> List(array.length()) { array.getInt(it) } }
+                                    elementType.isAssignableFrom(Long::class.javaObjectType) ->
+                                        errorJson.optJSONArray(key)?.let { array -> List(array.length()) { array.getLong(it) } }
                                     else -> {
                                         val items = ArrayList<Any?>()
                                         val array = errorJson.optJSONArray(key)
