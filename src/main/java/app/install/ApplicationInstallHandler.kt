@@ -117,10 +117,10 @@ internal class ApplicationInstallHandler(
                                     when {
                                         elementClass.isAssignableFrom(String::class.java) ->
                                             with(ReflectiveJsonMapper) { json.getStringListSafe(key) }
-                                        elementClass.isAssignableFrom(Int::class.java) ->
-                                            with(ReflectiveJsonMapper) { json.getStringArrayList(key) }
-                                        elementClass.isAssignableFrom(Long::class.java) ->
-                                            with(ReflectiveJsonMapper) { json.getStringListOrNull(key) }
+                                        elementClass.isAssignableFrom(Int::class.javaObjectType) ->
+                                            json.optJSONArray(key)?.let { array -> List(array.length()) { array.getInt(it) } }
+                                        elementClass.isAssignableFrom(Long::class.javaObjectType) ->
+                                            json.optJSONArray(key)?.let { array -> List(array.length()) { array.getLong(it) } }
                                         else -> {
                                             // A missing or null array gives null for the property,
                                             // not an empty list.
@@ -239,10 +239,10 @@ internal class ApplicationInstallHandler(
                                 when {
                                     elementClass.isAssignableFrom(String::class.java) ->
                                         with(ReflectiveJsonMapper) { json.getStringListSafe(key) }
-                                    elementClass.isAssignableFrom(Int::class.java) ->
-                                        with(ReflectiveJsonMapper) { json.getStringArrayList(key) }
-                                    elementClass.isAssignableFrom(Long::class.java) ->
-                                        with(ReflectiveJsonMapper) { json.getStringListOrNull(key) }
+                                    elementClass.isAssignableFrom(Int::class.javaObjectType) ->
+                                        json.optJSONArray(key)?.let { array -> List(array.length()) { array.getInt(it) } }
+                                    elementClass.isAssignableFrom(Long::class.javaObjectType) ->
+                                        json.optJSONArray(key)?.let { array -> List(array.length()) { array.getLong(it) } }
                                     else -> {
                                         val items = ArrayList<Any?>()
                                         json.optJSONArray(key)?.let { array ->
