@@ -16,8 +16,6 @@ import app.settings.getBooleanOrNull
 import app.settings.getDoubleOrNull
 import app.settings.getIntOrNull
 import app.settings.getLongOrNull
-import app.settings.getStringArrayList
-import app.settings.getStringListOrNull
 import app.settings.getStringListSafe
 import app.settings.getStringOrNull
 import command.CommandExecutor
@@ -191,8 +189,8 @@ class InstallationCallback(
                                 // Also matches List<Any>, because Object is assignable from
                                 // String.
                                 clz.isAssignableFrom(String::class.java) -> json.getStringListSafe(name)
-                                clz.isAssignableFrom(Int::class.javaObjectType) -> json.getStringArrayList(name)
-                                clz.isAssignableFrom(Long::class.javaObjectType) -> json.getStringListOrNull(name)
+                                clz.isAssignableFrom(Int::class.javaObjectType) -> json.optJSONArray(name)?.let { array -> List(array.length()) { array.getInt(it) } }
+                                clz.isAssignableFrom(Long::class.javaObjectType) -> json.optJSONArray(name)?.let { array -> List(array.length()) { array.getLong(it) } }
                                 else -> {
                                     // Every array element must be a JSON object, or getJSONObject
                                     // throws; a missing array yields null.
