@@ -6,8 +6,6 @@ import app.settings.getBooleanOrNull
 import app.settings.getDoubleOrNull
 import app.settings.getIntOrNull
 import app.settings.getLongOrNull
-import app.settings.getStringArrayList
-import app.settings.getStringListOrNull
 import app.settings.getStringListSafe
 import app.settings.getStringOrNull
 import com.google.gson.annotations.SerializedName
@@ -109,10 +107,10 @@ internal class ReflectiveJsonParser(var listener: ConnectionHost.ResponseListene
                                         getStringListSafe(json, jsonKey)
                                     }
                                     genericTypeClass.isAssignableFrom(Int::class.javaObjectType) -> {
-                                        getStringArrayList(json, jsonKey)
+                                        json.optJSONArray(jsonKey)?.let { array -> List(array.length()) { array.getInt(it) } }
                                     }
                                     genericTypeClass.isAssignableFrom(Long::class.javaObjectType) -> {
-                                        getStringListOrNull(json, jsonKey)
+                                        json.optJSONArray(jsonKey)?.let { array -> List(array.length()) { array.getLong(it) } }
                                     }
                                     else -> {
                                         // Any other element type expects every array entry to be a
@@ -216,10 +214,10 @@ internal class ReflectiveJsonParser(var listener: ConnectionHost.ResponseListene
                                         getStringListSafe(json, jsonKey)
                                     }
                                     genericTypeClass.isAssignableFrom(Int::class.javaObjectType) -> {
-                                        getStringArrayList(json, jsonKey)
+                                        json.optJSONArray(jsonKey)?.let { array -> List(array.length()) { array.getInt(it) } }
                                     }
                                     genericTypeClass.isAssignableFrom(Long::class.javaObjectType) -> {
-                                        getStringListOrNull(json, jsonKey)
+                                        json.optJSONArray(jsonKey)?.let { array -> List(array.length()) { array.getLong(it) } }
                                     }
                                     else -> {
                                         val array = json.optJSONArray(jsonKey)
