@@ -79,8 +79,8 @@ internal class CancelCommand(
                             val elementClass = genericType.actualTypeArguments.first() as Class<*>
                             when {
                                 elementClass.isAssignableFrom(String::class.java) -> json.optStringList(name)
-                                elementClass.isAssignableFrom(Int::class.java) -> json.optIntList(name)
-                                elementClass.isAssignableFrom(Long::class.java) -> json.optLongList(name)
+                                elementClass.isAssignableFrom(Int::class.javaObjectType) -> json.optIntList(name)
+                                elementClass.isAssignableFrom(Long::class.javaObjectType) -> json.optLongList(name)
                                 else -> {
                                     val list = ArrayList<Any?>()
                                     val array = json.optJSONArray(name)
