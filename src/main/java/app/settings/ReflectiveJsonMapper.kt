@@ -70,15 +70,17 @@ object ReflectiveJsonMapper {
                     val actualType = genericType.actualTypeArguments.first() as Class<*>
                     when {
                         actualType.isAssignableFrom(String::class.java) -> {
-                            jsonObject.put(name, value)
+                            jsonObject.put(name, (value as List<*>?)?.let { JSONArray(it) })
                         }
 
-                        actualType.isAssignableFrom(Int::class.java) -> {
-                            jsonObject.put(name, value)
+                        actualType.isAssignableFrom(Int::class.javaObjectType) -> {
+                            jsonObject.put(name, (value as List<*>?)?.let { JSONArray(it) })
                         }
 
                         else -> {
-                            jsonObject.put(name, value as List<*>?)
+                            jsonObject.put(name, (value as List<*>?)?.let { list ->
+                                JSONArray(list.map { element -> element?.let { toJson(it, actualType.kotlin) } ?: JSONObject.NULL })
+                            })
                         }
                     }
                 } else {
