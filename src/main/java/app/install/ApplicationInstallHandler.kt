@@ -118,9 +118,9 @@ internal class ApplicationInstallHandler(
                                         elementClass.isAssignableFrom(String::class.java) ->
                                             with(ReflectiveJsonMapper) { json.getStringListSafe(key) }
                                         elementClass.isAssignableFrom(Int::class.javaObjectType) ->
-                                            json.optJSONArray(key)?.let { array -> List(array.length()) { array.getInt(it) } }
+                                            with(ReflectiveJsonMapper) { json.getIntList(key) }
                                         elementClass.isAssignableFrom(Long::class.javaObjectType) ->
-                                            json.optJSONArray(key)?.let { array -> List(array.length()) { array.getLong(it) } }
+                                            with(ReflectiveJsonMapper) { json.getLongList(key) }
                                         else -> {
                                             // A missing or null array gives null for the property,
                                             // not an empty list.
@@ -240,9 +240,9 @@ internal class ApplicationInstallHandler(
                                     elementClass.isAssignableFrom(String::class.java) ->
                                         with(ReflectiveJsonMapper) { json.getStringListSafe(key) }
                                     elementClass.isAssignableFrom(Int::class.javaObjectType) ->
-                                        json.optJSONArray(key)?.let { array -> List(array.length()) { array.getInt(it) } }
+                                        with(ReflectiveJsonMapper) { json.getIntList(key) }
                                     elementClass.isAssignableFrom(Long::class.javaObjectType) ->
-                                        json.optJSONArray(key)?.let { array -> List(array.length()) { array.getLong(it) } }
+                                        with(ReflectiveJsonMapper) { json.getLongList(key) }
                                     else -> {
                                         val items = ArrayList<Any?>()
                                         json.optJSONArray(key)?.let { array ->

@@ -338,9 +338,9 @@ internal open class ApplicationInstaller(
                                     elementType.isAssignableFrom(String::class.java) ->
                                         with(ReflectiveJsonMapper) { applicationJson.getStringListSafe(key) }
                                     elementType.isAssignableFrom(Int::class.javaObjectType) ->
-                                        applicationJson.optJSONArray(key)?.let { array -> List(array.length()) { array.getInt(it) } }
+                                        with(ReflectiveJsonMapper) { applicationJson.getIntList(key) }
                                     elementType.isAssignableFrom(Long::class.javaObjectType) ->
-                                        applicationJson.optJSONArray(key)?.let { array -> List(array.length()) { array.getLong(it) } }
+                                        with(ReflectiveJsonMapper) { applicationJson.getLongList(key) }
                                     else -> {
                                         // Other element types are parsed one JSON object at a
                                         // time. A missing array gives null, while an empty array
@@ -446,9 +446,9 @@ internal open class ApplicationInstaller(
                                     elementType.isAssignableFrom(String::class.java) ->
                                         with(ReflectiveJsonMapper) { errorJson.getStringListSafe(key) }
                                     elementType.isAssignableFrom(Int::class.javaObjectType) ->
-                                        errorJson.optJSONArray(key)?.let { array -> List(array.length()) { array.getInt(it) } }
+                                        with(ReflectiveJsonMapper) { errorJson.getIntList(key) }
                                     elementType.isAssignableFrom(Long::class.javaObjectType) ->
-                                        errorJson.optJSONArray(key)?.let { array -> List(array.length()) { array.getLong(it) } }
+                                        with(ReflectiveJsonMapper) { errorJson.getLongList(key) }
                                     else -> {
                                         val items = ArrayList<Any?>()
                                         val array = errorJson.optJSONArray(key)

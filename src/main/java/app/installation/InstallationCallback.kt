@@ -13,6 +13,8 @@ import app.json.reflect.appendJsonField
 import app.json.reflect.readJsonValue
 import app.settings.MainThreadUtils
 import app.settings.getBooleanOrNull
+import app.settings.getIntList
+import app.settings.getLongList
 import app.settings.getDoubleOrNull
 import app.settings.getIntOrNull
 import app.settings.getLongOrNull
@@ -189,8 +191,8 @@ class InstallationCallback(
                                 // Also matches List<Any>, because Object is assignable from
                                 // String.
                                 clz.isAssignableFrom(String::class.java) -> json.getStringListSafe(name)
-                                clz.isAssignableFrom(Int::class.javaObjectType) -> json.optJSONArray(name)?.let { array -> List(array.length()) { array.getInt(it) } }
-                                clz.isAssignableFrom(Long::class.javaObjectType) -> json.optJSONArray(name)?.let { array -> List(array.length()) { array.getLong(it) } }
+                                clz.isAssignableFrom(Int::class.javaObjectType) -> json.getIntList(name)
+                                clz.isAssignableFrom(Long::class.javaObjectType) -> json.getLongList(name)
                                 else -> {
                                     // Every array element must be a JSON object, or getJSONObject
                                     // throws; a missing array yields null.

@@ -3,6 +3,8 @@ package app.installation
 import app.connection.ConnectionHost
 import app.json.reflect.readJsonValue
 import app.settings.getBooleanOrNull
+import app.settings.getIntList
+import app.settings.getLongList
 import app.settings.getDoubleOrNull
 import app.settings.getIntOrNull
 import app.settings.getLongOrNull
@@ -107,10 +109,10 @@ internal class ReflectiveJsonParser(var listener: ConnectionHost.ResponseListene
                                         getStringListSafe(json, jsonKey)
                                     }
                                     genericTypeClass.isAssignableFrom(Int::class.javaObjectType) -> {
-                                        json.optJSONArray(jsonKey)?.let { array -> List(array.length()) { array.getInt(it) } }
+                                        getIntList(json, jsonKey)
                                     }
                                     genericTypeClass.isAssignableFrom(Long::class.javaObjectType) -> {
-                                        json.optJSONArray(jsonKey)?.let { array -> List(array.length()) { array.getLong(it) } }
+                                        getLongList(json, jsonKey)
                                     }
                                     else -> {
                                         // Any other element type expects every array entry to be a
@@ -214,10 +216,10 @@ internal class ReflectiveJsonParser(var listener: ConnectionHost.ResponseListene
                                         getStringListSafe(json, jsonKey)
                                     }
                                     genericTypeClass.isAssignableFrom(Int::class.javaObjectType) -> {
-                                        json.optJSONArray(jsonKey)?.let { array -> List(array.length()) { array.getInt(it) } }
+                                        getIntList(json, jsonKey)
                                     }
                                     genericTypeClass.isAssignableFrom(Long::class.javaObjectType) -> {
-                                        json.optJSONArray(jsonKey)?.let { array -> List(array.length()) { array.getLong(it) } }
+                                        getLongList(json, jsonKey)
                                     }
                                     else -> {
                                         val array = json.optJSONArray(jsonKey)

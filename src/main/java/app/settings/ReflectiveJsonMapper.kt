@@ -144,10 +144,10 @@ object ReflectiveJsonMapper {
                                         json.getStringListSafe(name)
 
                                     actualType.isAssignableFrom(Int::class.javaObjectType) ->
-                                        json.optJSONArray(name)?.let { array -> List(array.length()) { array.getInt(it) } }
+                                        json.getIntList(name)
 
                                     actualType.isAssignableFrom(Long::class.javaObjectType) ->
-                                        json.optJSONArray(name)?.let { array -> List(array.length()) { array.getLong(it) } }
+                                        json.getLongList(name)
 
                                     else -> {
                                         val list = ArrayList<Any?>()
@@ -202,19 +202,8 @@ object ReflectiveJsonMapper {
     fun JSONObject.getStringOrNull(name: String): String? =
         if (!this.isNull(name)) this.getString(name) else null
 
-    fun JSONObject.getStringArrayList(name: String): ArrayList<String>? {
-        return if (!this.isNull(name)) {
-            val jsonArray: JSONArray = this.getJSONArray(name)
-            val list = ArrayList<String>()
-            for (x in 0 until jsonArray.length()) {
-                val stringItem: String = jsonArray.getString(x)
-                list.add(stringItem)
-            }
-            list
-        } else {
-            null
-        }
-    }
+    fun JSONObject.getIntList(name: String): List<Int>? =
+        optJSONArray(name)?.let { array -> List(array.length()) { array.getInt(it) } }
 
     fun JSONObject.getStringListSafe(name: String): ArrayList<String>? {
         return if (!this.isNull(name)) {
@@ -230,19 +219,8 @@ object ReflectiveJsonMapper {
         }
     }
 
-    fun JSONObject.getStringListOrNull(name: String): ArrayList<String>? {
-        return if (!this.isNull(name)) {
-            val jsonArray = this.getJSONArray(name)
-            val list = ArrayList<String>()
-            for (x in 0 until jsonArray.length()) {
-                val stringItem = jsonArray.getString(x)
-                list.add(stringItem)
-            }
-            list
-        } else {
-            null
-        }
-    }
+    fun JSONObject.getLongList(name: String): List<Long>? =
+        optJSONArray(name)?.let { array -> List(array.length()) { array.getLong(it) } }
 
     fun Bundle.bundleToJson(): JSONObject {
         val jsonObject = JSONObject()

@@ -90,9 +90,9 @@ abstract class RequestValidator(@JvmField val context: IIgniteServiceAPI?, @JvmF
                                     itemClass.isAssignableFrom(String::class.java) ->
                                         with(ReflectiveJsonMapper) { obj.getStringListSafe(name) }
                                     itemClass.isAssignableFrom(Int::class.javaObjectType) ->
-                                        obj.optJSONArray(name)?.let { array -> List(array.length()) { array.getInt(it) } }
+                                        with(ReflectiveJsonMapper) { obj.getIntList(name) }
                                     itemClass.isAssignableFrom(Long::class.javaObjectType) ->
-                                        obj.optJSONArray(name)?.let { array -> List(array.length()) { array.getLong(it) } }
+                                        with(ReflectiveJsonMapper) { obj.getLongList(name) }
                                     else -> {
                                         val list = ArrayList<Any?>()
                                         val array = obj.optJSONArray(name)

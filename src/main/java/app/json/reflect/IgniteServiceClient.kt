@@ -6,6 +6,8 @@ import app.decode.IgniteServiceConnection
 import app.decode.IgniteServiceProxy
 import app.settings.ReflectiveJsonMapper.fromJson
 import app.settings.ReflectiveJsonMapper.getBooleanOrNull
+import app.settings.ReflectiveJsonMapper.getIntList
+import app.settings.ReflectiveJsonMapper.getLongList
 import app.settings.ReflectiveJsonMapper.getDoubleOrNull
 import app.settings.ReflectiveJsonMapper.getIntOrNull
 import app.settings.ReflectiveJsonMapper.getLongOrNull
@@ -366,8 +368,8 @@ class IgniteServiceClient(connection: IgniteServiceConnection) : IIgniteService 
                                 val itemClass = genericType.actualTypeArguments.first() as Class<*>
                                 when {
                                     itemClass.isAssignableFrom(String::class.java) -> jsonObject.getStringListSafe(name)
-                                    itemClass.isAssignableFrom(Int::class.javaObjectType) -> jsonObject.optJSONArray(name)?.let { array -> List(array.length()) { array.getInt(it) } }
-                                    itemClass.isAssignableFrom(Long::class.javaObjectType) -> jsonObject.optJSONArray(name)?.let { array -> List(array.length()) { array.getLong(it) } }
+                                    itemClass.isAssignableFrom(Int::class.javaObjectType) -> jsonObject.getIntList(name)
+                                    itemClass.isAssignableFrom(Long::class.javaObjectType) -> jsonObject.getLongList(name)
                                     else -> {
                                         val list = ArrayList<Any?>()
                                         // optJSONArray gives null for a missing key or a non-array
