@@ -12,7 +12,7 @@ public final class HideAnimationBehaviorProvider implements Provider<HideAnimati
     }
 
     @Override
-    public final Object get() {
+    public final HideAnimationBehavior get() {
         return (HideAnimationBehavior) new DefaultHideAnimationBehavior();
     }
 }
