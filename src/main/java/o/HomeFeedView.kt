@@ -102,7 +102,7 @@ class HomeFeedView : LinearLayout {
 
     private fun loadIfVisible() {
         if (
-            children.count()
+            fragmentIndex
             < (adapter?.itemCount() ?: 0)
         ) {
             if (canLoad()) {
