@@ -63,7 +63,7 @@ public final class ImageLayer extends AbstractLayer {
             }
             // Rebuilt lazily after being dropped, so the new loader follows the current host
             // callback.
-            if (drawable.imageLoader == null) {
+            if (drawable.imageLoader == null && drawable.assetStore != null) {
                 drawable.imageLoader = new ImageAssetLoader(drawable.getCallback(), drawable.imageFolder, drawable.imageProvider, drawable.assetStore.getImages());
             }
             ImageAssetLoader currentLoader = drawable.imageLoader;
