@@ -98,8 +98,8 @@ class InstallingAppsAdapter(
             val installProgress =
                 progressByPackage[packageName] as Double? ?: 0.0
 
-            // Values outside 0.0, 0.01..99.9 and 100.0, such as 0.005, 99.95 or anything above
-            // 100, fall to else and show the never-installed state.
+            // Values outside 0.0 and 0.01..100.0, such as 0.005 or anything above 100, fall to
+            // else and show the never-installed state.
             when (installProgress) {
                 0.0 -> //Never Installed Start step
                 {
@@ -123,7 +123,7 @@ class InstallingAppsAdapter(
                     setInstalling(false)
                 }
 
-                in 0.01..99.9 -> {
+                in 0.01..Math.nextDown(100.0) -> {
                     setButtonsVisible(true)
                     installButton.isEnabled = true
                     startButton.isEnabled = false
