@@ -142,7 +142,7 @@ class ItemAdapter(
         // the image and its fallback.
         if (fillImageUrl != null && fillImageUrl.isNotEmpty()) {
             itemHolder.setImageUrl(item.fillImageUrl)
-            itemHolder.setImageVisible(false)
+            itemHolder.setImageVisible(true)
         } else {
             itemHolder.setImageVisible(true)
             val autoImageUrl = ImageUrlResolver.resolveFillImageUrl(item)
