@@ -106,7 +106,7 @@ fun Type.typeName(): String {
         if (isArray) {
             // Special handle for multi-array arguments
             val sequence = generateSequence(this) { clazz -> clazz.componentType }
-            return sequence.last().name + "[]".repeat(sequence.count())
+            return sequence.last().name + "[]".repeat(sequence.count() - 1)
         }
         return name
     } else {
