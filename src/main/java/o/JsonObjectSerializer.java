@@ -46,8 +46,10 @@ public abstract class JsonObjectSerializer implements JsonSerializable, CharArra
         boolean nullable = isNullable();
         JsonObjectSerializer serializer = (JsonObjectSerializer) value;
 
-        // Equality compares only nullability and defaults, not the serial name or elements.
-        if (nullable == serializer.isNullable()) {
+        // Equality compares nullability, defaults, the serial name and the elements.
+        if (nullable == serializer.isNullable()
+                && getSerialName().equals(serializer.getSerialName())
+                && getElements().equals(serializer.getElements())) {
             JsonEquality equality = JsonEquality.instance;
             if (JsonEquality.areEqual(getDefaults(), serializer.getDefaults())) {
                 return true;
