@@ -52,6 +52,6 @@ public final class ListDiffCallback extends DiffUtil.Callback {
     public final Object getChangePayload(int oldPosition, int newPosition) {
         Object oldItem = this.oldList.a(oldPosition);
         Object newItem = this.newList.a(newPosition);
-        return oldItem == newItem ? Boolean.TRUE : null;
+        return oldItem == newItem ? Boolean.TRUE : this.callback.getChangePayload(oldItem, newItem);
     }
 }
