@@ -15,7 +15,7 @@ class ListEntryAdapter(private val items: List<ListEntry>) : RecyclerView.Adapte
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Inflating against parent gives the row its parent's layout params.
-        val binding = ListEntryBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val binding = ListEntryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return Holder(binding)
     }
 
