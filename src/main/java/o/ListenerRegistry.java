@@ -71,6 +71,10 @@ public class ListenerRegistry {
     return new Registration(listener);
   }
 
+  private synchronized void removeListener(UpdateListener listener) {
+    listeners.remove(listener);
+  }
+
   /** Handle for a registered listener. */
   public final class Registration implements UpdateRegistration {
     private ListenerRegistry registry = ListenerRegistry.this;
@@ -78,6 +82,10 @@ public class ListenerRegistry {
 
     public Registration(UpdateListener listener) {
       this.listener = listener;
+    }
+
+    public void remove() {
+      registry.removeListener(listener);
     }
   }
 }
