@@ -20,11 +20,11 @@ public final class MinoLinUtil {
         }
     }
 
-    // Only the first length bytes are hashed; offset is not applied.
+    // Only the length bytes starting at offset are hashed.
     static int combineHash(int hash, byte[] bytes, int offset, int length) {
         // Example: hash 1 with bytes {2, 3} gives (1*31+2)*31+3 = 1026. Bytes are signed, so
         // values above 127 add negatively.
-        for (int index = 0; index < length; index++) {
+        for (int index = offset; index < offset + length; index++) {
             hash = (hash * 31) + bytes[index];
         }
         return hash;
@@ -34,7 +34,7 @@ public final class MinoLinUtil {
         if (value != null) {
             return value;
         }
-        throw new NullPointerException("messageType");
+        throw new NullPointerException(name);
     }
 
     public static int hashBoolean(boolean value) {
