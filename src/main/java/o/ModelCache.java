@@ -84,8 +84,8 @@ public final class ModelCache<A, B> {
                 key = new Key<A>();
             }
             key.model = model;
-            key.width = 0;
-            key.height = 0;
+            key.width = width;
+            key.height = height;
             return key;
         }
 
