@@ -61,7 +61,7 @@ public class NavigationPresenter implements MenuPresenter {
         if (rebuild) {
             this.menuView.buildMenuView();
         } else {
-            this.menuView.clearMenuView();
+            this.menuView.updateMenuView();
         }
     }
 
