@@ -151,7 +151,7 @@ data class Offer(
     // This replaces the data class hashCode, so it must depend only on id to stay consistent with
     // equals.
     override fun hashCode(): Int {
-        // When id is null, this falls back to the identity hash of this instance.
-        return if (id != null) id!!.hashCode() else super.hashCode()
+        // When id is null, this returns 0, matching equals, which treats null ids as equal.
+        return id?.hashCode() ?: 0
     }
 }
