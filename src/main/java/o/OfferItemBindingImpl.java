@@ -769,7 +769,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements com.
          percentValue = this.percent;
          privacyBadge = this.badgeText;
          if (handler != null) {
-            int position = percentValue.intValue();
+            int position = percentValue != null ? percentValue.intValue() : 0;
             handler.onOfferClick(privacyBadge, position, "image");
          }
          break;
@@ -778,7 +778,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements com.
          percentValue = this.percent;
          privacyBadge = this.badgeText;
          if (handler != null) {
-            int position = percentValue.intValue();
+            int position = percentValue != null ? percentValue.intValue() : 0;
             handler.onOfferClick(privacyBadge, position, "install");
          }
          break;
@@ -787,7 +787,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements com.
          percentValue = this.percent;
          privacyBadge = this.badgeText;
          if (handler != null) {
-            int position = percentValue.intValue();
+            int position = percentValue != null ? percentValue.intValue() : 0;
             handler.onOfferClick(privacyBadge, position, "usage");
          }
          break;
@@ -804,7 +804,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements com.
          percentValue = this.percent;
          privacyBadge = this.badgeText;
          if (handler != null) {
-            int position = percentValue.intValue();
+            int position = percentValue != null ? percentValue.intValue() : 0;
             handler.onOfferClick(privacyBadge, position, "details");
          }
          break;
@@ -813,7 +813,7 @@ public final class OfferItemBindingImpl extends OfferItemBinding implements com.
          percentValue = this.percent;
          privacyBadge = this.badgeText;
          if (handler != null) {
-            int position = percentValue.intValue();
+            int position = percentValue != null ? percentValue.intValue() : 0;
             handler.onOfferClick(privacyBadge, position, "image");
          }
       }
