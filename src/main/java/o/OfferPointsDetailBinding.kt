@@ -1280,14 +1280,22 @@ class OfferPointsDetailBinding private constructor(
                     )
                 }
             }
-            // Setting these fields fires local fields 29, 28 and 12, which hide the use button and
-            // show the inactive and expired containers on the next pass.
-            3, 4 -> {
+            // Setting these fields fires local fields 29, 28 and 12; expire hides the use button
+            // and shows the inactive and expired containers on the next pass, and reset reverses it.
+            3 -> {
                 val fragment = mFragment
                 if (fragment != null) {
                     fragment.offerActive.set(false)
                     fragment.showUseButton.set(false)
                     fragment.offerExpired.set(true)
+                }
+            }
+            4 -> {
+                val fragment = mFragment
+                if (fragment != null) {
+                    fragment.offerActive.set(true)
+                    fragment.showUseButton.set(true)
+                    fragment.offerExpired.set(false)
                 }
             }
         }

@@ -95,6 +95,17 @@ class InstalledOfferTest {
     }
 
     @Test
+    fun theDeveloperResetUndoesExpire() {
+        val binding = openInstalledOffer().binding!!
+        binding.debugExpireButton.performClick()
+        app.await { binding.expiredContainer.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, binding.expiredContainer.visibility)
+        binding.debugResetButton.performClick()
+        app.await { binding.expiredContainer.visibility == View.GONE }
+        assertEquals(View.GONE, binding.expiredContainer.visibility)
+    }
+
+    @Test
     fun aPointsRowTapExplainsItsPoints() {
         val tile = openInstalledOffer()
         tile.binding!!.purchasesRow.MediaBrowserCompatMediaItem.performClick()
