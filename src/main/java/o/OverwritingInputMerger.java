@@ -163,8 +163,8 @@ public final class OverwritingInputMerger extends AppBattleTileBinding implement
             if (enabledFlags != 0L) {
                 dirtyFlags |= isEnabled ? 2048L : 1024L;
             }
-            // Enabled gives alpha 0.5; disabled or null gives 1.0.
-            alpha = isEnabled ? 0.5F : 1.0F;
+            // Enabled gives alpha 1.0; disabled or null gives 0.5.
+            alpha = isEnabled ? 1.0F : 0.5F;
         } else {
             alpha = 0.0F;
         }
