@@ -75,9 +75,9 @@ public final class PendingPrefsEditor implements SharedPreferences.Editor {
         iterator = InMemorySharedPreferences.getListeners(owner).iterator();
         while (iterator.hasNext()) {
             SharedPreferences.OnSharedPreferenceChangeListener listener = (SharedPreferences.OnSharedPreferenceChangeListener) iterator.next();
-            // Listeners hear only about keys that were removed and not re-put. Put or cleared keys
-            // trigger no callback.
-            Iterator changed = Sets.difference(changedKeys, pendingValues.keySet()).iterator();
+            // Listeners hear about keys that were removed or put. Cleared keys trigger no
+            // callback.
+            Iterator changed = Sets.union(changedKeys, pendingValues.keySet()).iterator();
             while (changed.hasNext()) {
                 listener.onSharedPreferenceChanged(owner, (String) changed.next());
             }
