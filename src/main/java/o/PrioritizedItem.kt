@@ -43,7 +43,6 @@ data class PrioritizedItem(
 		result = 31 * result + key.hashCode()
 		result = 31 * result + prioritized.hashCode()
 		result = 31 * result + (timestamp?.hashCode() ?: 0)
-		result = 31 * result + selected.hashCode()
 		return result
 	}
 }
