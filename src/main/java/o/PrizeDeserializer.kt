@@ -35,12 +35,12 @@ class PrizeDeserializer : JsonDeserializer<Prize?> {
             val gson = Gson()
             var jsonTypeElement =
                 jsonObject.get("template")
-            // "template" wins; "prize_type" is read only when "template" is absent.
-            if (jsonTypeElement == null) {
+            // "template" wins; "prize_type" is read only when "template" is absent or JSON null.
+            if (jsonTypeElement == null || jsonTypeElement.isJsonNull) {
                 jsonTypeElement =
                     jsonObject.get("prize_type")
             }
-            if (jsonTypeElement != null) {
+            if (jsonTypeElement != null && !jsonTypeElement.isJsonNull) {
                 // Only the exact, case-sensitive value "Giftcard" selects GiftCardPrize; any other
                 // value, or no type key at all, parses as a plain Prize.
                 if (jsonTypeElement.asString == "Giftcard") {
