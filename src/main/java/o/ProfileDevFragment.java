@@ -170,6 +170,12 @@ public final class ProfileDevFragment extends CopyrightFragment implements com.b
             setCount((Integer) variable);
         } else if (120 == variableId) {
             setTitle((String) variable);
+        } else if (121 == variableId) {
+            read((String) variable);
+        } else if (35 == variableId) {
+            write((ProfileHandler) variable);
+        } else if (1 == variableId) {
+            write((Integer) variable);
         } else {
             return false;
         }
