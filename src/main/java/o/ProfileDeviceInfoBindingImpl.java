@@ -13,7 +13,7 @@ public final class ProfileDeviceInfoBindingImpl extends DeviceInfoRowBinding {
      */
     private static final SparseIntArray idsToViews = new SparseIntArray();
     private long pendingFlags = -1;
-    private final android.widget.TextView rootLayout;
+    private final View rootLayout;
 
     static {
         idsToViews.put(R.id.profile_device_info_icon, 1);
@@ -30,7 +30,7 @@ public final class ProfileDeviceInfoBindingImpl extends DeviceInfoRowBinding {
     private ProfileDeviceInfoBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, (android.widget.ImageView) bindings[1], (RecyclerView) bindings[4], (android.widget.LinearLayout) bindings[3],
                 (android.widget.LinearLayout) bindings[2]);
-        this.rootLayout = (android.widget.TextView) bindings[0];
+        this.rootLayout = (View) bindings[0];
         // Clears the layout tag that inflation left on the root.
         this.rootLayout.setTag(null);
         // Lets the binding be looked up from the root view later.
