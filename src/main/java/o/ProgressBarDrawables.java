@@ -59,9 +59,8 @@ class ProgressBarDrawables {
         if (drawable instanceof WrappedDrawable) {
             final Drawable wrapped = ((WrappedDrawable)drawable).getWrappedDrawable();
             if (wrapped != null) {
-                // The wrapper itself is returned as is; this walk only lets a bitmap inside it
-                // record tileBitmap.
-                this.toTiledDrawable(wrapped, clip);
+                // The wrapper itself is returned as is, now holding the tiled inner drawable.
+                ((WrappedDrawable)drawable).setWrappedDrawable(this.toTiledDrawable(wrapped, clip));
             }
         }
         else if (drawable instanceof LayerDrawable) {
