@@ -12,8 +12,15 @@ public final class PropertyGetterImpl extends PropertyAccessorImpl implements Pr
     public TypeDescriptor returnType;
 
     public PropertyGetterImpl(PropertyDeclaration correspondingProperty, AnnotationList annotations, ModalityType modality, VisibilityType visibility, boolean isDefault, boolean isExternal, boolean isInline, CallableDeclaration.Kind kind, PropertyGetter original, SourceInfo source) {
-        // These checks run before super, which reads correspondingProperty.getName(). reportNull
+        // These checks run inside the super call, before correspondingProperty.getName() is read. reportNull
         // always throws, so a null argument is reported by name.
+        super(modality, visibility, correspondingProperty, annotations, DeclarationName.special("<get-" + checkArguments(correspondingProperty, annotations, modality, visibility, kind, source).getName() + ">"), isDefault, isExternal, isInline, kind, source);
+        // A null original makes this getter its own original, so the getOriginal* methods never
+        // return null.
+        this.original = original == null ? this : original;
+    }
+
+    private static PropertyDeclaration checkArguments(PropertyDeclaration correspondingProperty, AnnotationList annotations, ModalityType modality, VisibilityType visibility, CallableDeclaration.Kind kind, SourceInfo source) {
         if (correspondingProperty == null) {
             reportNull(0);
         }
@@ -32,10 +39,7 @@ public final class PropertyGetterImpl extends PropertyAccessorImpl implements Pr
         if (source == null) {
             reportNull(5);
         }
-        super(modality, visibility, correspondingProperty, annotations, DeclarationName.special("<get-" + correspondingProperty.getName() + ">"), isDefault, isExternal, isInline, kind, source);
-        // A null original makes this getter its own original, so the getOriginal* methods never
-        // return null.
-        this.original = original == null ? this : original;
+        return correspondingProperty;
     }
 
     @Override
