@@ -54,7 +54,7 @@ public final class RawResponse {
         }
         int[] outputs = this.outputs;
         // Positions past the last stop take the last output.
-        if (insertionPoint >= outputs.length - 1) {
+        if (insertionPoint >= outputs.length) {
             return outputs[outputs.length - 1];
         }
         float[] values = this.values;
