@@ -30,7 +30,7 @@ public class RemoteServiceProxy implements IInterface {
     public final void sendOneway(int code, Parcel parcel) {
         try {
             try {
-                this.binder.transact(1, parcel, null, 1);
+                this.binder.transact(code, parcel, null, 1);
             } finally {
                 parcel.recycle();
             }
