@@ -28,6 +28,10 @@ class RetryState(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        var result = retryAttempts
+        result = 31 * result + retriesCount
+        result = 31 * result + apiName.hashCode()
+        result = 31 * result + status.hashCode()
+        return result
     }
 }
