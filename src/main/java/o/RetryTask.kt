@@ -50,7 +50,7 @@ abstract class RetryTask<T> : Marker {
                 }
             } catch (e: Exception) {
                 PendingRequestRegistry.report(
-                    RetryEvent(m, initialRetry, functionName, "Exception")
+                    RetryEvent(initialRetry, m, functionName, "Exception")
                 )
                 ErrorReporter.logException(this, e)
                 scheduleRetry(this@RetryTask, id, scope, initialRetry, m, functionName)
@@ -120,7 +120,7 @@ abstract class RetryTask<T> : Marker {
                     }
                 } catch (e: Exception) {
                     PendingRequestRegistry.report(
-                        RetryEvent(m, next, functionName, "Exception")
+                        RetryEvent(next, m, functionName, "Exception")
                     )
                     ErrorReporter.logException(this, e)
                     scheduleRetry(sdk, id, scope, next, m, functionName)
