@@ -37,9 +37,9 @@ public final class RoundedRectContent
 
         position = spec.position.createAnimation();
         size = spec.size.createAnimation();
-        // The radius stays fixed at the spec's initial value and is not animated.
+        // The radius is animated from the spec, like position and size.
         roundednessAnimation =
-                new FixedFloatValue(spec.cornerRadius.initialValue);
+                spec.cornerRadius.createAnimation();
 
         params.animations.add(position);
         params.animations.add(size);
@@ -90,7 +90,7 @@ public final class RoundedRectContent
         float halfWidth = sizeValue.x / 2f;
         float halfHeight = sizeValue.y / 2f;
         float radius =
-                roundednessAnimation == null ? 0f : ((FixedFloatValue) roundednessAnimation).getFloatValue();
+                roundednessAnimation == null ? 0f : roundednessAnimation.getValue();
         // The override is used only when this shape's own radius is exactly 0.
         if (radius == 0f && cornerRadiusOverride != null) {
             radius = Math.min(cornerRadiusOverride.getValue(), Math.min(halfWidth, halfHeight));
