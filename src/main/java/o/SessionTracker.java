@@ -79,8 +79,8 @@ public final class SessionTracker
                 if (packageName != null)
                 {
                     // For example, progress 0.5 becomes 0.51, then 51.0 after scaling by 100.
-                    if (progress < 100.0F)
-                        progress = progress + 0.01F;
+                    if (progress < 1.0F)
+                        progress = Math.min(progress + 0.01F, 1.0F);
 
                     SessionListener listener = SessionTracker.this.listener;
                     if (listener != null)
