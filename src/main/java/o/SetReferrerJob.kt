@@ -27,7 +27,7 @@ internal class SetReferrerJob(
             )
             if (result is ApiResult.Success) {
                 // A Success result also needs meta.success to be true. Otherwise the errors are
-                // only logged and neither callback method is called.
+                // logged and onFailure is called.
                 if (result.data?.meta?.success == true) {
                     // The member is updated and referrerSet is raised before onSuccess, so the
                     // callback already sees the new state.
@@ -40,6 +40,7 @@ internal class SetReferrerJob(
                         scope,
                         "Set referrer failed: ${result.data?.meta?.errors}"
                     )
+                    networkCallback?.onFailure()
                 }
             } else {
                 ErrorReporter.logMessage(

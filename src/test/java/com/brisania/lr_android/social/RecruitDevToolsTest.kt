@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Job 29, the recruits' developer tools as the developer member opens them from the developer menu's Recruits:
  * the switch turns local mode on with the mock data and off again, clearing the recruit data; a referrer that
- * is no number is refused, a member's referral number makes this member its recruit, an unknown one is an error;
+ * is no number is refused, a member's referral number makes this member its recruit, an unknown one or a second one is an error;
  * the share permission is sent under the name typed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +82,17 @@ class RecruitDevToolsTest {
         app.await { ShadowToast.getTextOfLatestToast() == "An error occurred" }
         assertEquals("An error occurred", ShadowToast.getTextOfLatestToast())
         assertFalse(ViewModelProvider(app.activity)[InviteProgressViewModel::class.java].referrerSet)
+    }
+
+    @Test
+    fun referrerRefusedInMetaIsToldAsAnError() {
+        val tools = openTools()
+        tools.binding!!.referrerInput!!.setText("1001")
+        tools.binding!!.setReferrerButton!!.performClick()
+        app.await { ShadowToast.getTextOfLatestToast() == "The referrer is set successfully" }
+        tools.binding!!.setReferrerButton!!.performClick()
+        app.await { ShadowToast.getTextOfLatestToast() == "An error occurred" }
+        assertEquals("An error occurred", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
