@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class SharePermissionJob(
@@ -35,6 +36,8 @@ internal class SharePermissionJob(
                 networkCallback?.onFailure()
                 ErrorReporter.logMessage(scope, "Share Permission Failed: ${(result as? ApiResult.Failure)?.message}")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorReporter.logException(scope, e)
             networkCallback?.onFailure()
