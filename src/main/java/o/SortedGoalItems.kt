@@ -22,7 +22,7 @@ class SortedGoalItems(private val callback: ListCallback) {
                 }
 
                 override fun areItemsTheSame(item1: GoalItem?, item2: GoalItem?): Boolean {
-                    return item1 == item2
+                    return item1?.goalId == item2?.goalId
                 }
 
                 // Only goalId and currentGoalState count as content. Other field changes raise no
