@@ -161,15 +161,26 @@ public class SteppedProgressBar extends ProgressBar {
     private void startAnimation(List<Step> remainingSteps, int startProgress) {
         if (showAnimation != null) return;
 
-        // If a hide is still running, the new sequence is held back by the hide animator's
-        // duration before starting.
-        long delay = hideAnimation != null && hideAnimation.started && !hideAnimation.ended ?
+        // If a hide is still running, the new sequence is held back until the hide animator ends.
+        final TrackedAnimator runningHide = hideAnimation != null && hideAnimation.started && !hideAnimation.ended ?
                 // wait for a running hide animation
-                hideAnimation.animator.getDuration() : 0l;
+                hideAnimation : null;
         hideAnimation = null; // as soon as we don't need it anymore
 
-        showAnimation = buildSequence(remainingSteps, startProgress, delay);
-        showAnimation.animator.start();
+        showAnimation = buildSequence(remainingSteps, startProgress, 0l);
+        if (runningHide != null) {
+            final Animator pendingShow = showAnimation.animator;
+            runningHide.animator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    if (showAnimation != null && showAnimation.animator == pendingShow) {
+                        pendingShow.start();
+                    }
+                }
+            });
+        } else {
+            showAnimation.animator.start();
+        }
     }
 
     private TrackedAnimator buildSequence(List<Step> remainingSteps, int startProgress, long delayTime) {
