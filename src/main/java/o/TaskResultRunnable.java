@@ -17,7 +17,7 @@ final class TaskResultRunnable implements Runnable {
         // be invoked afterwards.
         synchronized (TaskCallbackHolder.lockOf(this.webViewCallback)) {
             if (TaskCallbackHolder.listenerOf(this.webViewCallback) != null) {
-                TaskCallbackHolder.listenerOf(this.webViewCallback).onResult(TaskResults.wrap(this.task.write()));
+                TaskCallbackHolder.listenerOf(this.webViewCallback).onResult(TaskResults.wrap(this.task.getResult()));
             }
         }
     }
