@@ -9,8 +9,8 @@ public final class TimeSourceInvocation implements kotlin.jvm.functions.Function
 
    public TimeSourceInvocation(SchedulerTimeSource timeSource, boolean enabled) {
       this.timeSource = timeSource;
-      // Always true, whatever the argument.
-      this.enabled = true;
+      // Stored as given by the caller.
+      this.enabled = enabled;
    }
 
    @Override
