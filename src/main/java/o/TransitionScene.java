@@ -39,7 +39,7 @@ public class TransitionScene {
     }
 
     static void setCurrentScene(ViewGroup sceneRoot, TransitionScene scene) {
-        sceneRoot.setTag(com.appsflyer.R.id.transition_current_scene, null);
+        sceneRoot.setTag(com.appsflyer.R.id.transition_current_scene, scene);
     }
 
     public static TransitionScene getCurrentScene(ViewGroup sceneRoot) {
