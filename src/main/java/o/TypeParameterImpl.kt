@@ -41,7 +41,7 @@ class TypeParameterImpl : TypeParameterDescriptor {
     override fun equals(other: Any?): Boolean =
             other is TypeParameterImpl && null == other.identifier && nameField == other.nameField
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = nameField.hashCode()
 
     override fun toString(): String = render(this)
 
