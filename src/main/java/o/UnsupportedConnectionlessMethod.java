@@ -10,4 +10,8 @@ public class UnsupportedConnectionlessMethod extends ApiCallException {
     public UnsupportedConnectionlessMethod(String str) {
         this.message = "Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.";
     }
+
+    public String getMessage() {
+        return message;
+    }
 }
