@@ -32,7 +32,7 @@ object UsageEventMapper {
                             offerId = record.offerId,
                             totalUsage = record.totalUsage,
                             campaignType = record.campaignType,
-                            timestamp = DateTimeUtils.format(parsedCreatedAtNow, DateTimeFormatter.ISO_ZONED_DATE_TIME)
+                            timestamp = DateTimeUtils.format(parsedCreatedAt, DateTimeFormatter.ISO_ZONED_DATE_TIME)
                         )
                     )
                 }
@@ -50,7 +50,7 @@ object UsageEventMapper {
                             offerId = record.offerId,
                             totalUsage = record.totalUsage,
                             campaignType = record.campaignType,
-                            timestamp = DateTimeUtils.format(parsedUninstalledAtNow, DateTimeFormatter.ISO_ZONED_DATE_TIME)
+                            timestamp = DateTimeUtils.format(parsedUninstalledAt, DateTimeFormatter.ISO_ZONED_DATE_TIME)
                         )
                     )
                 }
@@ -68,7 +68,7 @@ object UsageEventMapper {
                             offerId = record.offerId,
                             totalUsage = record.totalUsage,
                             campaignType = record.campaignType,
-                            timestamp = DateTimeUtils.format(parsedLastStepActionAtNow, DateTimeFormatter.ISO_ZONED_DATE_TIME)
+                            timestamp = DateTimeUtils.format(parsedLastStepActionAt, DateTimeFormatter.ISO_ZONED_DATE_TIME)
                         )
                     )
                 }
