@@ -8,7 +8,7 @@ object UsageEventNames {
      */
     fun eventName(eventCode:Int):String {
         return when (eventCode) {
-            1 -> " Activity Resumed"
+            1 -> "Activity Resumed"
             2 -> "Activity Paused"
             7 -> "User Interaction"
             11 -> "Stand By Bucket Changed"
