@@ -14,9 +14,11 @@ class VerifyPlayerTask(
             val verifyResult = converter.loadItem(environment, playerId)
 			val userInfo = (verifyResult.data as VerificationStatus?)
 
-			// Only the presence of success is checked, not its value.
-			if (userInfo?.success != null) {
+			// Only a success value of true counts as verified.
+			if (userInfo?.success == true) {
 				callback.onVerified()
+			} else {
+				callback.onFailure()
 			}
 		} catch (e: Exception) {
             // Exceptions are reported and then signalled as onFailure.
