@@ -78,7 +78,7 @@ public final class VerticalCarouselStrategy extends CarouselAxisStrategy {
         if (currentChildMaskBounds.top < focalMaskBounds.top && currentChildMaskBounds.bottom > focalMaskBounds.top) {
             containerBorderOffset = focalMaskBounds.top - currentChildMaskBounds.top;
             mask.top += containerBorderOffset;
-            focalMaskBounds.top += containerBorderOffset;
+            currentChildMaskBounds.top += containerBorderOffset;
         }
         if (currentChildMaskBounds.bottom > focalMaskBounds.bottom && currentChildMaskBounds.top < focalMaskBounds.bottom) {
             containerBorderOffset = currentChildMaskBounds.bottom - focalMaskBounds.bottom;
