@@ -69,5 +69,5 @@ data class ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl(
         return updatedAt == other.updatedAt
     }
 
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = updatedAt?.hashCode() ?: 0
 }
