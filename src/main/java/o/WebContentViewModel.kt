@@ -24,17 +24,15 @@ class WebContentViewModel(private val application: BaseApplication) : ViewModel(
     private fun readStream(inputStream: InputStream): String {
         val bufferedReader = BufferedReader(InputStreamReader(inputStream, "UTF-8"))
         val stringBuilder = StringBuilder()
-        // An IOException mid-read is swallowed and the text read so far is returned. The stream is
+        // An IOException mid-read is passed on to the caller. The stream is
         // closed in every case.
         try {
             var line = bufferedReader.readLine()
             while (line != null) {
-                // readLine strips line endings and nothing is added between lines, so "a\nb"
-                // becomes "ab".
-                stringBuilder.append(line)
+                // readLine strips line endings, so a newline is added after each line.
+                stringBuilder.append(line).append('\n')
                 line = bufferedReader.readLine()
             }
-        } catch (ignore: IOException) {
         } finally {
             try {
                 inputStream.close()
