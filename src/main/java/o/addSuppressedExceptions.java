@@ -167,16 +167,21 @@ public abstract class addSuppressedExceptions {
             if (byteLimit < 0) {
                 throw InvalidProtocolBufferException.negativeSize();
             }
+            // bufferPos marks the end of the visible buffer here, so bufferLimit is the read position.
+            final int newLimit = byteLimit + this.totalRead + this.bufferLimit;
+            if (newLimit < 0) {
+                throw InvalidProtocolBufferException.parseFailure();
+            }
             final int currentLimit = this.currentLimit;
-            if (byteLimit > currentLimit) {
+            if (newLimit > currentLimit) {
                 throw InvalidProtocolBufferException.truncatedMessage();
             }
-            this.currentLimit = byteLimit;
+            this.currentLimit = newLimit;
             // Same restore-then-hide scheme, with pendingSkip holding the hidden byte count.
             this.bufferPos += this.pendingSkip;
             final int bufferEnd = this.totalRead + this.bufferPos;
-            if (bufferEnd > byteLimit) {
-                this.pendingSkip = bufferEnd - byteLimit;
+            if (bufferEnd > newLimit) {
+                this.pendingSkip = bufferEnd - newLimit;
                 this.bufferPos -= this.pendingSkip;
             }
             else {
