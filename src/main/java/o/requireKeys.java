@@ -28,14 +28,14 @@ public final class requireKeys {
         if (formatArgs != null && formatArgs.length > 0) {
             message = String.format(Locale.US, message, formatArgs);
         }
-        this.buffer.concat(message);
+        Log.e(this.tag, this.buffer.concat(message));
     }
 
     public final void read(String message, Object ... formatArgs) {
         // Formats only when DEBUG (3) or a lower priority is enabled for the tag.
         if (this.level <= 3) {
             message = formatArgs != null && formatArgs.length > 0 ? String.format(Locale.US, message, formatArgs) : message;
-            this.buffer.concat(message);
+            Log.d(this.tag, this.buffer.concat(message));
         }
     }
 }
