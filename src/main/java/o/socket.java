@@ -168,6 +168,9 @@ public final class socket {
                 break;
 
             default:
+                if (state == State.EXITING) {
+                    animatorSet.end();
+                }
                 lambdainit1androidxfragmentappFragmentActivity.read(container, enterExitTransition);
                 contentView.setVisibility(View.VISIBLE);
         }
