@@ -8,6 +8,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAccessor
 import java.util.Date
 import java.util.GregorianCalendar
@@ -135,7 +136,6 @@ object DateTimeUtils {
      */
     @JvmStatic
     fun formatRelative(dateMillis: Long): String {
-        val today: java.util.Calendar = GregorianCalendar.getInstance()
         val eventDate: java.util.Calendar = GregorianCalendar()
         eventDate.timeInMillis = dateMillis
 
@@ -146,11 +146,11 @@ object DateTimeUtils {
 
         val usDate = tryFormat(dateTime, DateFormatters.usDateFormatter, null)
 
-        // Only day-of-month fields are compared. An event on the 10th, read on the 12th, gives -2
-        // and the "last" branch.
-        val diffDays = eventDate[java.util.Calendar.DAY_OF_MONTH] - today[java.util.Calendar.DAY_OF_MONTH]
-        // This holds Calendar's numeric day of week, 1 for Sunday through 7 for Saturday.
-        val weekday = eventDate[java.util.Calendar.DAY_OF_WEEK]
+        // Whole calendar days from today to the event in the system zone. An event on the 10th,
+        // read on the 12th, gives -2 and the "last" branch.
+        val diffDays = ChronoUnit.DAYS.between(LocalDate.now(ZoneId.systemDefault()), dateTime.toLocalDate()).toInt()
+        // This holds the full name of the event's day of week.
+        val weekday = eventDate.getDisplayName(java.util.Calendar.DAY_OF_WEEK, java.util.Calendar.LONG, Locale.getDefault())
 
         return when {
             diffDays < -7 -> usDate
