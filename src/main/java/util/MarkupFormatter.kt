@@ -131,7 +131,7 @@ object MarkupFormatter {
                 // Int. The text is then left unchanged, and only the bubble span and bold are
                 // applied.
                 val points = if(startPos >= 0 && markupPos >= startPos){
-                    infoText.substring(startPos, if (markupPos > spannableInfoTxt.length) spannableInfoTxt.length else markupPos)
+                    spannableInfoTxt.substring(startPos + 2, if (markupPos > spannableInfoTxt.length) spannableInfoTxt.length else markupPos)
                                     .toIntOrNull()
                         ?.let { NumberFormatter.formatInteger(it) }
                 }
@@ -140,11 +140,11 @@ object MarkupFormatter {
                 }
                 points?.let {
                     spannableInfoTxt.replace(
-                        startPos,
+                        startPos + 2,
                         if (markupPos > spannableInfoTxt.length) spannableInfoTxt.length else markupPos,
                         it
                     )
-                    markupPos++
+                    markupPos = startPos + 2 + it.length
                 }
                 val drawable =
                     ContextCompat.getDrawable(context, R.drawable.text_rounded_rectangle)

@@ -111,6 +111,17 @@ class HomeFeedTest {
     }
 
     @Test
+    fun anAnnouncementsPointsBubbleIsFormatted() {
+        val app = StandInApp("standin-returning-device").also { app = it }
+        app.launch(R.id.homeFragment)
+        val tile = app.feedTile(ActiveAnnouncementTileFragment::class.java) { it.binding?.announcementView?.visibility == View.VISIBLE }
+        val announcements = ViewModelProvider(app.activity)[AnnouncementViewModel::class.java]
+        announcements.setAnnouncement(announcements.announcementState.value!!.announcement!!.copy(title = "Win ((5000)) points"))
+        val text = tile.binding!!.announcementText.text.toString()
+        assertTrue(text, text.startsWith("Win  5,000  points"))
+    }
+
+    @Test
     fun feedThatCannotBeLoadedIsReportedAsFailed() {
         // A server that is gone: the splash can't sign in, and the feed can't be loaded.
         val app = StandInApp().also { app = it }
