@@ -11,8 +11,8 @@ class StreakCounter(
     private val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     private val calendar: Calendar = Calendar.getInstance()
     /**
-     * Today's key is fixed when the object is built. Each daysBack call moves the shared calendar
-     * further back and never returns it to today.
+     * Today's key is fixed when the object is built. Each daysBack call sets the shared calendar
+     * back to that day before walking back from it.
      */
     private val todayKey: String = dateFormat.format(calendar.time)
 
@@ -26,6 +26,7 @@ class StreakCounter(
     // Walks back one day at a time, counting days with at least 5000 steps, up to five
     fun daysBack(startCount: Int): Int {
         var daysBack = startCount
+        calendar.time = dateFormat.parse(todayKey)
         // The count is capped at 5. A startCount of 5 or more returns 5 without reading the map.
         while (daysBack < 5) {
             calendar.add(Calendar.DATE, -1)
