@@ -71,8 +71,7 @@ final class DiffTask implements Runnable
                 final Object value2 = DiffTask.this.val$newList.get(newPosition);
                 if (value != null && value2 != null) {
                     final ListDiff.ItemComparator callFactory = DiffTask.this.val$detached.mConfig.callFactory;
-                    // Always null for a non-null pair, so changes are sent without a payload.
-                    return null;
+                    return callFactory.getChangePayload(value, value2);
                 }
                 throw new AssertionError();
             }
