@@ -68,7 +68,7 @@ abstract class VerifyingRetryTask<T> : Marker {
                     }
                 } catch (e: Exception) {
                     PendingRequestRegistry.report(
-                        RetryEvent(m, next, functionName, "Exception")
+                        RetryEvent(next, m, functionName, "Exception")
                     )
                     ErrorReporter.logException(this, e)
                     scheduleRetry(sdk, id, scope, next, m, functionName)
@@ -143,7 +143,7 @@ abstract class VerifyingRetryTask<T> : Marker {
                 }
             } catch (e: Exception) {
                 PendingRequestRegistry.report(
-                    RetryEvent(m, initialRetry, functionName, "Exception")
+                    RetryEvent(initialRetry, m, functionName, "Exception")
                 )
                 ErrorReporter.logException(this, e)
                 scheduleRetry(this@VerifyingRetryTask, id, scope, initialRetry, m, functionName)
