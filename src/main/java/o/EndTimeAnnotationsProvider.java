@@ -2,7 +2,7 @@ package o;
 
 public final class EndTimeAnnotationsProvider implements TRConfigurationView {
     @Override
-    public final Object read() {
+    public final Object getValue() {
         // Unused read; touching the field initializes the holder class
         SharedConfig config = ConfigRegistry.current;
         // The source value is returned without conversion.
