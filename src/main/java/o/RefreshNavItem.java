@@ -2,7 +2,7 @@ package o;
 
 public final class RefreshNavItem implements TRConfigurationView {
     @Override // o.TRConfigurationView
-    public final Object read() {
+    public final Object getValue() {
         SlideSettings settings = SlideDefaults.instance;
         // Narrowed to int with a cast before boxing.
         return Integer.valueOf((int) NavItemValues.numberValue());
