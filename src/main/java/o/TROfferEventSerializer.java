@@ -6,7 +6,7 @@ package o;
  */
 public final class TROfferEventSerializer implements TRConfigurationView {
     @Override // o.TRConfigurationView
-    public final Object read() {
+    public final Object getValue() {
         // The companion's field is read first; its value is not used.
         ConfigurationLock valueLock = TRConfigurationSlideCompanion.lock;
         return SerializationFlags.canRetrieve();
