@@ -5,7 +5,7 @@ package o;
  */
 public final class UserAnswerserializer implements TRConfigurationView {
     @Override
-    public final Object read() {
+    public final Object getValue() {
         GroupByKey groupByKey = TRConfigurationSlideCompanion.groupByKey;
         return ConfigValues.read();
     }
