@@ -6,7 +6,7 @@ package o;
 public final class getIdannotations implements TRConfigurationView {
 
     @Override
-    public final Object read() {
+    public final Object getValue() {
         getAnimateModalPresentationannotations lock = TRConfigurationSlideCompanion.INSTANCE;
         return getApiTokenannotations.IconCompatParcelizer();
     }
