@@ -3,7 +3,7 @@ package o;
 public final class getIdentifierannotations implements TRConfigurationView {
 
     @Override
-    public final Object read() {
+    public final Object getValue() {
         getAnimateModalPresentationannotations lock = TRConfigurationSlideCompanion.INSTANCE;
         // Delegates to getApiTokenannotations.read each time; nothing is cached here.
         return getApiTokenannotations.read();
