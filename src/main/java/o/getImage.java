@@ -3,7 +3,7 @@ package o;
 public final class getImage implements TRConfigurationView {
 
     @Override
-    public final Object read() {
+    public final Object getValue() {
         getAnimateModalPresentationannotations lock = TRConfigurationSlideCompanion.INSTANCE;
         // Delegates to OnMinoLinDataReceivedCompanion.write on each call; nothing is cached.
         return OnMinoLinDataReceivedCompanion.write();
