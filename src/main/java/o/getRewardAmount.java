@@ -2,7 +2,7 @@ package o;
 
 public final class getRewardAmount implements TRConfigurationView {
     @Override
-    public final Object read() {
+    public final Object getValue() {
         getAnimateModalPresentationannotations instanceannotation =
                 TRConfigurationSlideCompanion.accessaddObserverForBackInvoker;
         return transformSerialize.create();
