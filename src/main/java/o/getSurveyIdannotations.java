@@ -6,7 +6,7 @@ package o;
  */
 public final class getSurveyIdannotations implements TRConfigurationView {
     @Override
-    public final Object read() {
+    public final Object getValue() {
         getAnimateModalPresentationannotations companion = TRConfigurationSlideCompanion.accessaddObserverForBackInvoker;
         return TRJSInterfaceonSurveysRefreshedForPlacement11.createFullyDrawnExecutor();
     }
