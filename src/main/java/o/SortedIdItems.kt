@@ -11,7 +11,7 @@ class SortedIdItems(
             object : SortedList.Callback<IdItem>() {
 
                 override fun areItemsTheSame(item1: IdItem?, item2: IdItem?): Boolean {
-                    return item1 == item2
+                    return item1?.id == item2?.id
                 }
 
                 // Ids compare as strings, so "10" sorts before "9". A null o1 or o1 id gives 0. A
