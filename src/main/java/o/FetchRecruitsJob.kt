@@ -3,6 +3,7 @@ package o
 import android.graphics.ImageFormat
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class FetchRecruitsJob(
@@ -41,6 +42,8 @@ class FetchRecruitsJob(
                     "fetching Recruits Failed: ${result.error}"
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorReporter.logException(scope, e)
         }
