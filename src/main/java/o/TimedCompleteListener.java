@@ -144,12 +144,12 @@ final class TimedCompleteListener implements OnCompleteListener {
         // Success gives stage 0 and idx 0. The second branch gives stage 100. A failure that is
         // not an ApiException gives 101. An ApiException gives its status code, plus idx from the
         // detail when one is present.
-        if (task.read()) {
+        if (task.isSuccessful()) {
             idx = 0;
-        } else if (task.IconCompatParcelizer()) {
+        } else if (task.isCanceled()) {
             stage = exception;
         } else {
-            e = task.write();
+            e = task.getException();
             if (!(e instanceof ApiException)) {
                 stage = 101;
             } else {
