@@ -15,7 +15,7 @@ final class ContinuationRunnable implements Runnable {
     @Override
     public final void run() {
         // When this check holds, the result is canceled and the continuation never runs.
-        if (this.task.IconCompatParcelizer()) {
+        if (this.task.isCanceled()) {
             ContinueWithCompletion.getCompletion(this.parent).setCanceled();
             return;
         }
