@@ -96,7 +96,7 @@ class HomeFeedTest {
     }
 
     @Test
-    fun anAnnouncementsBodyIsCutAt75CharactersAndAnEndedOneIsHidden() {
+    fun anAnnouncementsBodyIsCutAt75CharactersItsPointsAreFormattedAndAnEndedOneIsHidden() {
         val app = StandInApp("standin-returning-device").also { app = it }
         app.launch(R.id.homeFragment)
         val tile = app.feedTile(ActiveAnnouncementTileFragment::class.java) { it.binding?.announcementView?.visibility == View.VISIBLE }
@@ -106,19 +106,12 @@ class HomeFeedTest {
         assertTrue(text, text.contains(shown.body!!.take(75) + "..."))
         assertFalse(text.contains(shown.body!!))
 
+        announcements.setAnnouncement(shown.copy(title = "Win ((5000)) points"))
+        val titled = tile.binding!!.announcementText.text.toString()
+        assertTrue(titled, titled.startsWith("Win  5,000  points"))
+
         announcements.setAnnouncement(shown.copy(endTime = "2026-01-02T00:00:00Z"))
         assertEquals(View.GONE, tile.binding!!.announcementView.visibility)
-    }
-
-    @Test
-    fun anAnnouncementsPointsBubbleIsFormatted() {
-        val app = StandInApp("standin-returning-device").also { app = it }
-        app.launch(R.id.homeFragment)
-        val tile = app.feedTile(ActiveAnnouncementTileFragment::class.java) { it.binding?.announcementView?.visibility == View.VISIBLE }
-        val announcements = ViewModelProvider(app.activity)[AnnouncementViewModel::class.java]
-        announcements.setAnnouncement(announcements.announcementState.value!!.announcement!!.copy(title = "Win ((5000)) points"))
-        val text = tile.binding!!.announcementText.text.toString()
-        assertTrue(text, text.startsWith("Win  5,000  points"))
     }
 
     @Test
