@@ -1280,22 +1280,15 @@ class OfferPointsDetailBinding private constructor(
                     )
                 }
             }
-            // Setting these fields fires local fields 29, 28 and 12; expire hides the use button
-            // and shows the inactive and expired containers on the next pass, and reset reverses it.
-            3 -> {
+            // Setting these fields fires local fields 29, 28 and 12; expire (3) hides the use button
+            // and shows the inactive and expired containers on the next pass, and reset (4) reverses it.
+            3, 4 -> {
                 val fragment = mFragment
+                val expire = position == 3
                 if (fragment != null) {
-                    fragment.offerActive.set(false)
-                    fragment.showUseButton.set(false)
-                    fragment.offerExpired.set(true)
-                }
-            }
-            4 -> {
-                val fragment = mFragment
-                if (fragment != null) {
-                    fragment.offerActive.set(true)
-                    fragment.showUseButton.set(true)
-                    fragment.offerExpired.set(false)
+                    fragment.offerActive.set(!expire)
+                    fragment.showUseButton.set(!expire)
+                    fragment.offerExpired.set(expire)
                 }
             }
         }
