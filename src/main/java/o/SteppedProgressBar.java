@@ -167,7 +167,7 @@ public class SteppedProgressBar extends ProgressBar {
                 hideAnimation : null;
         hideAnimation = null; // as soon as we don't need it anymore
 
-        showAnimation = buildSequence(remainingSteps, startProgress, 0l);
+        showAnimation = buildSequence(remainingSteps, startProgress);
         if (runningHide != null) {
             final Animator pendingShow = showAnimation.animator;
             runningHide.animator.addListener(new AnimatorListenerAdapter() {
@@ -183,7 +183,7 @@ public class SteppedProgressBar extends ProgressBar {
         }
     }
 
-    private TrackedAnimator buildSequence(List<Step> remainingSteps, int startProgress, long delayTime) {
+    private TrackedAnimator buildSequence(List<Step> remainingSteps, int startProgress) {
         List<Animator> all = new ArrayList<>(remainingSteps.size());
 
         // Each step animates from the previous step's target. For example, from 0 with
@@ -197,7 +197,6 @@ public class SteppedProgressBar extends ProgressBar {
 
         AnimatorSet sequence = new AnimatorSet();
         sequence.playSequentially(all);
-        sequence.setStartDelay(delayTime);
 
         return new TrackedAnimator(sequence);
     }
