@@ -1,5 +1,8 @@
 package o;
 
+/**
+ * Implemented by anything that can reload its content on demand.
+ */
 public interface Refreshable {
     void refresh();
 }

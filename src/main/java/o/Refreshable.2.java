@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Implemented by anything that can reload its content on demand.
- */
-interface Refreshable {
-    void refresh();
-}
