@@ -6,8 +6,8 @@ import java.util.ListIterator;
  * add and set always throw UnsupportedOperationException and are final, so subclasses cannot allow
  * mutation.
  */
-public abstract class ReadOnlyListIterator extends ReadOnlyIteratorBase implements ListIterator {
-    protected ReadOnlyListIterator() {
+public abstract class ReadOnlyListIteratorBase extends ReadOnlyIteratorBase implements ListIterator {
+    protected ReadOnlyListIteratorBase() {
     }
 
     @Override
