@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class ActivityExtrasProvider2(
+class ActivityExtrasProvider10(
     private val extrasProducer: Function0<CreationExtras>?,
     private val fragment: Fragment
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
