@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class ActivityFactoryProvider2(private val fragment: Fragment) :
+class ActivityFactoryProvider10(private val fragment: Fragment) :
     Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
         /**
          * Resolved on every call, so it throws if the fragment is not attached to an activity.
