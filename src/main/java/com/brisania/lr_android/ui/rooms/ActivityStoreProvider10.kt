@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class ActivityStoreProvider2(private val fragment: Fragment) :
+class ActivityStoreProvider10(private val fragment: Fragment) :
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
         /**
          * Returns the activity's store, so view models are shared with its other fragments; throws
