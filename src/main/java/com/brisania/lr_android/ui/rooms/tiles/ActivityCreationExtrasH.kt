@@ -3,7 +3,7 @@ package com.brisania.lr_android.ui.rooms.tiles
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ActivityCreationExtrasProvider4(
+class ActivityCreationExtrasH(
     private val extrasProducer: Function0<CreationExtras?>?,
     private val fragment: Fragment
 ) : Function0<CreationExtras> {
