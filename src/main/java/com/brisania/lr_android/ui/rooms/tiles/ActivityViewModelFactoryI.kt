@@ -3,7 +3,7 @@ package com.brisania.lr_android.ui.rooms.tiles
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-class ActivityViewModelFactoryProvider3(
+class ActivityViewModelFactoryI(
     private val fragment: Fragment
 ) : Function0<ViewModelProvider.Factory> {
     /**
