@@ -3,7 +3,7 @@ package com.brisania.lr_android.ui.rooms.tiles
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-class ActivityViewModelStoreProvider1(
+class ActivityViewModelStoreF(
     private val fragment: Fragment
 ) : Function0<ViewModelStore> {
     /**
