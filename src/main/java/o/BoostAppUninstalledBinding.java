@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.brisania.play4.R;
 
-public final class BoostAppUninstalledBinding extends getRootAlpha {
+public final class BoostAppUninstalledBinding extends FragmentBoostAppUninstalledBinding {
     private static final SparseIntArray viewsWithIds;
     private long dirtyFlags = -1;
     private final android.widget.LinearLayout rootLayout;

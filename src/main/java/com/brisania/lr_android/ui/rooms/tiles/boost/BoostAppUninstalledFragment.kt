@@ -13,9 +13,9 @@ import common.InstalledAppsViewModel
 import o.ScreenLogger
 import o.TextFormatter
 import o.ThemeColors
-import o.getRootAlpha
+import o.FragmentBoostAppUninstalledBinding
 
-class BoostAppUninstalledFragment : BaseFragment<getRootAlpha>() {
+class BoostAppUninstalledFragment : BaseFragment<FragmentBoostAppUninstalledBinding>() {
     interface Listener {
         fun onDismiss()
     }
@@ -40,7 +40,7 @@ class BoostAppUninstalledFragment : BaseFragment<getRootAlpha>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = getRootAlpha.inflate(inflater, container)
+        binding = FragmentBoostAppUninstalledBinding.inflate(inflater, container)
         return binding?.root
     }
 

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the fragment_boost_app_uninstalled layout (BoostAppUninstalledFragment; implementation
  * BoostAppUninstalledBinding): the message, the contact-support link and the dismiss button.
  */
-public abstract class getRootAlpha extends ViewDataBinding {
+public abstract class FragmentBoostAppUninstalledBinding extends ViewDataBinding {
     public final android.widget.TextView bodyView;
     public final android.widget.TextView dismissButton;
     public final android.widget.TextView messageView;
 
-    protected getRootAlpha(Object obj, View view, android.widget.TextView onCreateSupportNavigateUpTaskStack, android.widget.TextView onCreateSupportNavigateUpTaskStack2, android.widget.TextView onCreateSupportNavigateUpTaskStack3) {
+    protected FragmentBoostAppUninstalledBinding(Object obj, View view, android.widget.TextView onCreateSupportNavigateUpTaskStack, android.widget.TextView onCreateSupportNavigateUpTaskStack2, android.widget.TextView onCreateSupportNavigateUpTaskStack3) {
         // Zero means this binding observes no local fields.
         super(obj, view, 0);
         this.bodyView = onCreateSupportNavigateUpTaskStack;
@@ -26,7 +26,7 @@ public abstract class getRootAlpha extends ViewDataBinding {
     /**
      * attachToParent is false, so the caller must add the returned root to a parent itself.
      */
-    public static getRootAlpha inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public static FragmentBoostAppUninstalledBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return new BoostAppUninstalledBinding(null, layoutInflater.inflate(com.brisania.play4.R.layout.fragment_boost_app_uninstalled, viewGroup, false));
     }
 }
