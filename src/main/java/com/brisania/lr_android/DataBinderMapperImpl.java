@@ -105,7 +105,7 @@ import o.FragmentRedemptionFlowBindingImpl;
 import o.FragmentRewardRushDetailsBindingImpl;
 import o.FragmentRewardsErrorTileFragmentBindingImpl;
 import o.FragmentRewardsRoomBindingImpl;
-import o.setRecycledViewPool;
+import o.DialogSingleTapDetailsBindingImpl;
 import app.TlcCreditEarnedDialogBindingImpl;
 import app.UninstallAppDialogBindingImpl;
 import app.UsageAccessModalBindingImpl;
@@ -503,7 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_points_potential is invalid. Received: " + obj);
             case 32:
                 if ("layout/dialog_single_tap_details_0".equals(obj)) {
-                    return new setRecycledViewPool(component, view);
+                    return new DialogSingleTapDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_single_tap_details is invalid. Received: " + obj);
             case 33:

@@ -116,7 +116,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             R.layout.dialog_jwt -> o.JwtDialogBindingImpl(bindingComponent, view)
             R.layout.dialog_install_block_dialog -> app.DialogInstallBlockBindingImpl(bindingComponent, view)
             R.layout.dialog_onboarding_info -> o.OnboardingInfoModalBindingImpl(bindingComponent, view)
-            R.layout.dialog_single_tap_details -> o.setRecycledViewPool(bindingComponent, view)
+            R.layout.dialog_single_tap_details -> o.DialogSingleTapDetailsBindingImpl(bindingComponent, view)
             R.layout.dialog_usage_reminder_modal -> o.UsageReminderModalBindingImpl(bindingComponent, view)
             R.layout.dialog_offer_details -> o.OfferDetailsBinding(bindingComponent, view)
             R.layout.element_trial_bonus -> o.ElementTrialBonusBinding(bindingComponent, view)

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import o.DialogCheerBindingImpl;
 import o.ElementTimeCapsuleBindingImpl;
 import o.TechnicalDifficultiesFragment;
-import o.setRecycledViewPool;
+import o.DialogSingleTapDetailsBindingImpl;
 
 /**
  * Each binding maps its layout's tagged and id'd views into its fields, tags its root with itself
@@ -63,7 +63,7 @@ public class BindingLayoutsTest {
         assertSame(snackbar.findViewById(R.id.im_snack_bar_action), snackbarBinding.actionView);
 
         View details = inflate(R.layout.dialog_single_tap_details);
-        setRecycledViewPool detailsBinding = new setRecycledViewPool(null, details);
+        DialogSingleTapDetailsBindingImpl detailsBinding = new DialogSingleTapDetailsBindingImpl(null, details);
         assertSame(details.findViewById(R.id.dialog_ignite_supported_packages_names), detailsBinding.mList);
         assertNotNull(detailsBinding.mTitle);
         assertNotNull(detailsBinding.actionButton);

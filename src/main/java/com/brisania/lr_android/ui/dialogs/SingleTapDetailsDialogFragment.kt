@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.viewmodels.IgniteServiceViewModel
 import common.GamesViewModel as OffersViewModel
-import o.setRecyclerListener as SingleTapDetailsBinding
+import o.DialogSingleTapDetailsBinding as SingleTapDetailsBinding
 
 // The developer menu's single-tap details: whether an offer installs by single tap and the install service's state.
 class SingleTapDetailsDialogFragment : BaseDialogFragment<SingleTapDetailsBinding>() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding with no variables and no observed fields, so a rebind pass only clears the dirty flag.
  */
-public final class setRecycledViewPool extends setRecyclerListener {
+public final class DialogSingleTapDetailsBindingImpl extends DialogSingleTapDetailsBinding {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final android.widget.LinearLayout mRoot;
@@ -25,12 +25,12 @@ public final class setRecycledViewPool extends setRecyclerListener {
         sViewsWithIds.put(com.brisania.play4.R.id.dialog_ignite_supported_packages_names, 7);
     }
 
-    public setRecycledViewPool(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public DialogSingleTapDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Eight slots: index 0 is the root, and 1 to 7 are the ids put in sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private setRecycledViewPool(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private DialogSingleTapDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot indices must match sViewsWithIds. For example, slot 7 is
         // dialog_ignite_supported_packages_names and is cast to RecyclerView, so any other view
         // type there throws ClassCastException.

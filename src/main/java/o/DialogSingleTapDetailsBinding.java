@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of dialog_single_tap_details. Field names differ from the parameter names; for
  * example, title is stored in mTitle.
  */
-public abstract class setRecyclerListener extends ViewDataBinding {
+public abstract class DialogSingleTapDetailsBinding extends ViewDataBinding {
     public final android.widget.TextView actionButton;
     public final android.widget.TextView mContent;
     public final android.widget.TextView mFooter;
@@ -20,7 +20,7 @@ public abstract class setRecyclerListener extends ViewDataBinding {
     public final android.widget.TextView mSubtitle;
     public final android.widget.TextView mTitle;
 
-    protected setRecyclerListener(Object bindingComponent, View view, android.widget.TextView actionButton, android.widget.TextView title, android.widget.TextView subtitle, android.widget.TextView content, RecyclerView list, android.widget.TextView footer, android.widget.TextView header) {
+    protected DialogSingleTapDetailsBinding(Object bindingComponent, View view, android.widget.TextView actionButton, android.widget.TextView title, android.widget.TextView subtitle, android.widget.TextView content, RecyclerView list, android.widget.TextView footer, android.widget.TextView header) {
         // Zero local fields, so this binding observes nothing.
         super(bindingComponent, view, 0);
         this.actionButton = actionButton;
@@ -32,10 +32,10 @@ public abstract class setRecyclerListener extends ViewDataBinding {
         this.mHeader = header;
     }
 
-    public static setRecyclerListener inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public static DialogSingleTapDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToRoot is false, so the caller attaches the returned root. The cast fails if the
-        // binding generated for this layout is not a setRecyclerListener.
-        return (setRecyclerListener) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.dialog_single_tap_details, viewGroup, false, null);
+        // binding generated for this layout is not a DialogSingleTapDetailsBinding.
+        return (DialogSingleTapDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.dialog_single_tap_details, viewGroup, false, null);
     }
 }
