@@ -73,9 +73,9 @@ class PurchaseActivityBinding(@Suppress("UNUSED_PARAMETER") component: Any?, roo
     }
 }
 
-/** A pending item (binding o.onBindViewHolder): its icon while the backend confirms it; a tap tells the listener. */
+/** A pending item (binding o.ElementActivityButtonPendingBinding): its icon while the backend confirms it; a tap tells the listener. */
 class PendingActivityBinding(@Suppress("UNUSED_PARAMETER") component: Any?, root: View) :
-    o.onBindViewHolder(null, root, root.findViewById(R.id.activity_button_icon),
+    o.ElementActivityButtonPendingBinding(null, root, root.findViewById(R.id.activity_button_icon),
         root.findViewById(R.id.activity_button_pending_title), root.findViewById(R.id.activity_button_pending_type_text)) {
 
     init {
@@ -103,6 +103,6 @@ class PendingActivityBinding(@Suppress("UNUSED_PARAMETER") component: Any?, root
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup): PendingActivityBinding =
-            o.onBindViewHolder.inflate(inflater, parent) as PendingActivityBinding
+            o.ElementActivityButtonPendingBinding.inflate(inflater, parent) as PendingActivityBinding
     }
 }

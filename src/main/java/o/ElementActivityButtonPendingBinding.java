@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the element_activity_button_pending layout. Its bound values are set through the
  * abstract read and write overloads, one per value type.
  */
-public abstract class onBindViewHolder extends ViewDataBinding {
+public abstract class ElementActivityButtonPendingBinding extends ViewDataBinding {
     protected String description;
     protected String title;
     protected Integer itemCount;
@@ -20,7 +20,7 @@ public abstract class onBindViewHolder extends ViewDataBinding {
     private android.widget.TextView otherStack;
     private android.widget.TextView stack;
 
-    protected onBindViewHolder(Object obj, View view,
+    protected ElementActivityButtonPendingBinding(Object obj, View view,
                                android.widget.ImageView optionsMenu,
                                android.widget.TextView stack,
                                android.widget.TextView otherStack) {
@@ -31,11 +31,11 @@ public abstract class onBindViewHolder extends ViewDataBinding {
         this.otherStack = otherStack;
     }
 
-    public static onBindViewHolder inflate(LayoutInflater inflater, ViewGroup parent) {
+    public static ElementActivityButtonPendingBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // With false, the new view is not attached to parent, which only supplies layout
         // parameters. The cast fails if the generated binding is not this type.
-        return (onBindViewHolder)
+        return (ElementActivityButtonPendingBinding)
                 ViewDataBinding.inflateInternal(inflater,
                         com.brisania.play4.R.layout.element_activity_button_pending, parent,
                         false, null);
