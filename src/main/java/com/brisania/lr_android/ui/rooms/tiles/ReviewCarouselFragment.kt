@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 
-import o.component63
-import o.createHandle
+import o.ReviewCarouselFragmentBinding
+import o.ReviewCarouselAdapter
 import common.AnalyticsViewModel as idefault
 
-class ReviewCarouselFragment : BaseFragment<component63>() {
+class ReviewCarouselFragment : BaseFragment<ReviewCarouselFragmentBinding>() {
 
     companion object {
 
@@ -73,7 +73,7 @@ class ReviewCarouselFragment : BaseFragment<component63>() {
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = component63.read(inflater, container)
+        binding = ReviewCarouselFragmentBinding.read(inflater, container)
         // Not null here because it was assigned on the line above.
         return binding!!.write
     }
@@ -83,7 +83,7 @@ class ReviewCarouselFragment : BaseFragment<component63>() {
         // Without a context nothing is set up, leaving the list empty.
         context?.let {
             // initialize
-            val reviewAdapter = createHandle(it)
+            val reviewAdapter = ReviewCarouselAdapter(it)
             // fill in the reviewers' names, profiles and avatars
             reviewAdapter.names.addAll(
                     reviewAdapter.RemoteActionCompatParcelizer.resources

@@ -8,7 +8,7 @@ import app.ReviewCarouselBindingImpl
 import com.brisania.play4.R
 
 /** The review carousel's adapter (ReviewCarouselFragment fills it): one page per reviewer, with name, review and avatar. */
-class createHandle(@JvmField val RemoteActionCompatParcelizer: Context) : RecyclerView.Adapter<createHandle.Holder>() {
+class ReviewCarouselAdapter(@JvmField val RemoteActionCompatParcelizer: Context) : RecyclerView.Adapter<ReviewCarouselAdapter.Holder>() {
     val names = ArrayList<String>()
     @JvmField val IconCompatParcelizer = ArrayList<String>()
     @JvmField val read = ArrayList<String>()

@@ -8,7 +8,7 @@ import com.brisania.play4.R
 import common.NoVariableBinding
 
 /** Views of fragment_review_carousel (ReviewCarouselFragment's binding): its root and the reviews' list. */
-class component63(@JvmField val write: View) : NoVariableBinding(write) {
+class ReviewCarouselFragmentBinding(@JvmField val write: View) : NoVariableBinding(write) {
     val recyclerView: RecyclerView? = write.findViewById(R.id.fragment_review_carousel_container)
 
     init {
@@ -18,6 +18,6 @@ class component63(@JvmField val write: View) : NoVariableBinding(write) {
     companion object {
         @JvmStatic
         fun read(inflater: LayoutInflater, container: ViewGroup?) =
-            component63(inflater.inflate(R.layout.fragment_review_carousel, container, false))
+            ReviewCarouselFragmentBinding(inflater.inflate(R.layout.fragment_review_carousel, container, false))
     }
 }
