@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class setShadowDrawableRight extends ViewDataBinding {
+public abstract class ElementReviewCarouselBinding extends ViewDataBinding {
     public final android.widget.ImageView menu;
     protected String label;
     private android.view.View progress;
@@ -19,12 +19,12 @@ public abstract class setShadowDrawableRight extends ViewDataBinding {
      * Inflates element_review_carousel without attaching it. viewGroup only supplies layout
      * parameters, so the caller must add the returned root view.
      */
-    public static setShadowDrawableRight inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public static ElementReviewCarouselBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (setShadowDrawableRight) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_review_carousel, viewGroup, false, null);
+        return (ElementReviewCarouselBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_review_carousel, viewGroup, false, null);
     }
 
-    protected setShadowDrawableRight(Object bindingComponent, View view, android.widget.ImageView menu, android.widget.TextView stack, android.widget.TextView secondaryStack, android.view.View progress) {
+    protected ElementReviewCarouselBinding(Object bindingComponent, View view, android.widget.ImageView menu, android.widget.TextView stack, android.widget.TextView secondaryStack, android.view.View progress) {
         // A local field count of 0 means no observable fields are tracked at this level.
         super(bindingComponent, view, 0);
         this.menu = menu;
