@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class setShadowResourceRight extends ViewDataBinding {
+public abstract class ElementRewardBigBinding extends ViewDataBinding {
     protected String caption;
     protected String description;
     protected String title;
@@ -26,12 +26,12 @@ public abstract class setShadowResourceRight extends ViewDataBinding {
      * Inflates element_reward_big without attaching it. viewGroup only supplies layout parameters,
      * so the caller adds the root view.
      */
-    public static setShadowResourceRight inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public static ElementRewardBigBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (setShadowResourceRight) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_reward_big, viewGroup, false, null);
+        return (ElementRewardBigBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_reward_big, viewGroup, false, null);
     }
 
-    protected setShadowResourceRight(Object bindingComponent, View view, MaterialButton button, android.view.View firstModule, android.widget.TextView firstStack, android.view.View exception, android.widget.TextView secondStack, android.widget.TextView thirdStack, android.widget.ImageView menu, android.view.View secondModule, View contentView, android.widget.TextView fourthStack, android.widget.TextView fifthStack) {
+    protected ElementRewardBigBinding(Object bindingComponent, View view, MaterialButton button, android.view.View firstModule, android.widget.TextView firstStack, android.view.View exception, android.widget.TextView secondStack, android.widget.TextView thirdStack, android.widget.ImageView menu, android.view.View secondModule, View contentView, android.widget.TextView fourthStack, android.widget.TextView fifthStack) {
         // A local field count of 0 means no observable fields are tracked here.
         super(bindingComponent, view, 0);
         // Every final field below must be assigned in this constructor, so any new view parameter
