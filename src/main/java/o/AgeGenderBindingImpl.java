@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
-public final class AgeGenderBindingImpl extends getFillAlpha {
+public final class AgeGenderBindingImpl extends AgeGenderBinding {
     /**
      * Maps each view id to its slot in the view array; slot 0 is the root ScrollView and is not
      * listed.

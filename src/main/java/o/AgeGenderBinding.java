@@ -11,8 +11,8 @@ import com.google.android.material.button.MaterialButton;
 import common.FragmentAgeGenderPickerBinding;
 
 /** Base of the age and gender screen's binding (AgeGenderBindingImpl): the layout's views in its order, handed to the screen's binding. */
-public abstract class getFillAlpha extends FragmentAgeGenderPickerBinding {
-    protected getFillAlpha(Object bindingComponent, View root, TextView ageComment, NonNull ageEdittext, TextView pageDescription,
+public abstract class AgeGenderBinding extends FragmentAgeGenderPickerBinding {
+    protected AgeGenderBinding(Object bindingComponent, View root, TextView ageComment, NonNull ageEdittext, TextView pageDescription,
                            LinearLayout parentLayout, LinearLayout welcomeBanner, TextView welcomeBannerBody, TextView welcomeBannerTitle,
                            TextView ageTitle, TextView centerDot, ProgressBar continueProgress, View edittextBack, View femaleContainer,
                            ImageView femaleSymbol, TextView femaleText, View genderOptions, TextView genderTitle, View maleContainer,
