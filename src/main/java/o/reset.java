@@ -5,8 +5,8 @@ import android.graphics.Path;
 import java.util.List;
 
 public final class reset
-extends PathAnimatorBase<logCrossPromoteImpression, Path> {
-    public reset(List<onDisconnected<logCrossPromoteImpression>> list) {
+extends PathAnimatorBase<ShapeData, Path> {
+    public reset(List<onDisconnected<ShapeData>> list) {
         super(list);
     }
 

@@ -5,12 +5,12 @@ import android.graphics.PointF;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class logCrossPromoteImpression {
+public final class ShapeData {
     public final List<CurveData> curves;
     public PointF point;
     public boolean closed;
 
-    public logCrossPromoteImpression(PointF point, boolean closed, List<CurveData> curves) {
+    public ShapeData(PointF point, boolean closed, List<CurveData> curves) {
         this.point = point;
         this.closed = closed;
         // Copies curves, so later changes to the caller's list don't affect this shape.
@@ -20,7 +20,7 @@ public final class logCrossPromoteImpression {
     /**
      * Leaves point null and closed false.
      */
-    public logCrossPromoteImpression() {
+    public ShapeData() {
         this.curves = new ArrayList<>();
     }
 
