@@ -4,7 +4,7 @@ package o;
  * Subclasses supply a long through write and report an outcome as one of the four Status values
  * through read.
  */
-public abstract class setSelection {
+public abstract class BackendResponse {
 
     public enum Status {
         OK,
