@@ -5,7 +5,7 @@ import java.util.ListIterator;
 /**
  * Read-only list iterator: add and set always throw UnsupportedOperationException.
  */
-public abstract class lexicographical extends onKeys implements ListIterator {
+public abstract class UnmodifiableListIterator extends onKeys implements ListIterator {
     @Override // java.util.ListIterator
     @Deprecated
     public final void add(Object obj) {
@@ -18,6 +18,6 @@ public abstract class lexicographical extends onKeys implements ListIterator {
         throw new UnsupportedOperationException();
     }
 
-    protected lexicographical() {
+    protected UnmodifiableListIterator() {
     }
 }
