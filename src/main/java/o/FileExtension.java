@@ -1,13 +1,13 @@
 package o;
 
-public enum setReferrerName {
+public enum FileExtension {
     JSON(".json"),
     ZIP(".zip"),
     GZIP(".gz");
     
     public final String extension;
 
-    private setReferrerName(String str) {
+    private FileExtension(String str) {
         this.extension = str;
     }
 
