@@ -3,7 +3,7 @@ package o;
 import android.animation.TypeEvaluator;
 import android.graphics.Rect;
 
-final class shouldShowRequestPermissionRationale implements TypeEvaluator {
+final class RectEvaluator implements TypeEvaluator {
    private Rect bounds;
 
    // Interpolates each edge of the rectangle linearly.
