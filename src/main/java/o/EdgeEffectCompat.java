@@ -5,7 +5,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.EdgeEffect;
 
-public final class fillInStackTrace {
+public final class EdgeEffectCompat {
    public static EdgeEffect create(Context context, AttributeSet attrs) {
       return Build.VERSION.SDK_INT >= 31 ? EdgeEffectApi31Impl.create(context, attrs) : new EdgeEffect(context);
    }
