@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Binder;
 import android.os.Build;
 
-public final class getChildrenSkipCount {
+public final class AppOpsManagerCompat {
     static class NoteHelper {
         static String permissionToOp(String str) {
             return AppOpsManager.permissionToOp(str);
