@@ -18,7 +18,7 @@ import androidx.core.view.ViewCompat;
  * Routes paste and drop content to ViewCompat.performReceiveContent. This applies only below API 31 and only
  * for views where ViewCompat.getOnReceiveContentMimeTypes is non-null.
  */
-final class getSupportParentActivityIntent {
+final class AppCompatReceiveContentHelper {
 
     static final class DropHelper {
         static boolean dropOnTextView(DragEvent event, TextView textView, Activity dragAndDropPermissions) {
