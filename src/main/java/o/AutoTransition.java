@@ -3,16 +3,16 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public final class setReenterTransition extends androidx.transition.TransitionSet {
+public final class AutoTransition extends androidx.transition.TransitionSet {
     /**
      * Both constructors run init, so code-built and XML-inflated sets get the same ordering and
      * the same three transitions in this order.
      */
-    public setReenterTransition() {
+    public AutoTransition() {
         init();
     }
 
-    public setReenterTransition(Context context, AttributeSet attributeSet) {
+    public AutoTransition(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         init();
     }
