@@ -4,8 +4,8 @@ import java.util.concurrent.Executor;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public final class getFunctionCount {
-    private static final Logger logger = Logger.getLogger(getFunctionCount.class.getName());
+public final class ExecutionList {
+    private static final Logger logger = Logger.getLogger(ExecutionList.class.getName());
     boolean executed;
     Node head;
 
