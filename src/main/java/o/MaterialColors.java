@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import com.google.android.material.resources.MaterialAttributes;
 
-public final class od {
+public final class MaterialColors {
     /**
      * If the resolved attribute references a resource, that resource is read. Otherwise the
      * attribute's raw data is returned.
