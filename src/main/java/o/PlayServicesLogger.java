@@ -5,13 +5,13 @@ import com.google.android.gms.common.internal.GmsLogger;
 
 import java.util.Locale;
 
-public final class requireKeys {
+public final class PlayServicesLogger {
     private final String buffer;
     private final int level;
     private final GmsLogger logger;
     private final String tag;
 
-    public requireKeys(String tag, String ... args) {
+    public PlayServicesLogger(String tag, String ... args) {
         int n;
         int count = args.length;
         this.buffer = "";
