@@ -1,14 +1,14 @@
 package o;
 
-public final class getReturnTypeId {
+public final class CrashlyticsLogger {
     /**
      * Created when the class loads, with priority starting at 4.
      */
-    private static getReturnTypeId instance = new getReturnTypeId("FirebaseCrashlytics");
+    private static CrashlyticsLogger instance = new CrashlyticsLogger("FirebaseCrashlytics");
     public int priority;
     public final String name;
 
-    private getReturnTypeId(String name) {
+    private CrashlyticsLogger(String name) {
         this.name = name;
         this.priority = 4;
     }
@@ -16,7 +16,7 @@ public final class getReturnTypeId {
     /**
      * Returns the instance created at class load.
      */
-    public static getReturnTypeId getInstance() {
+    public static CrashlyticsLogger getInstance() {
         return instance;
     }
 }
