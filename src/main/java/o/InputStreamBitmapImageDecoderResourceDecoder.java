@@ -14,7 +14,7 @@ import java.io.InputStream;
 /**
  * Decodes an InputStream through an ImageDecoder source.
  */
-public final class getIgniteVersion implements ResourceDecoder<InputStream, Bitmap> {
+public final class InputStreamBitmapImageDecoderResourceDecoder implements ResourceDecoder<InputStream, Bitmap> {
     private final BitmapImageDecoderResourceDecoder decoder = new BitmapImageDecoderResourceDecoder();
 
     @Override
