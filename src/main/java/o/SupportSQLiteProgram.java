@@ -5,7 +5,7 @@ import java.io.Closeable;
 /**
  * Closeable, so callers should close it after the index-based writes.
  */
-public interface requireFragmentManager
+public interface SupportSQLiteProgram
 extends Closeable {
     public void writeDouble(int index, double value);
 
