@@ -11,7 +11,7 @@ import o.invokeOnCompletion
 import o.resetAll
 import o.scheduleTask
 import o.setCompleted
-import o.shouldUnpark
+import o.GsonJsonArray
 
 class ItemConfigDeserializer : getHeap {
     override fun deserialize(json: resetAll?, typeOfT: Type?, context: EventLoopImplBaseDelayedTask?): Any? {
@@ -47,7 +47,7 @@ class ItemConfigDeserializer : getHeap {
                     val json1 = json.a["data"]
                     // A "data" value that is not an array gives an empty FeatureData instead of an
                     // error.
-                    if (json1 is shouldUnpark){
+                    if (json1 is GsonJsonArray){
                     val jsonArray = json1
                     val onboardingSteps = OnboardingSteps()
                     jsonArray.forEach { it ->

@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Array-like JsonElement holding an ordered list. The scalar accessors work only when it holds
  * exactly one item.
  */
-public final class shouldUnpark extends JsonElement implements Iterable<JsonElement> {
+public final class GsonJsonArray extends JsonElement implements Iterable<JsonElement> {
     public final ArrayList<JsonElement> items;
 
     @Override // java.lang.Iterable
@@ -18,11 +18,11 @@ public final class shouldUnpark extends JsonElement implements Iterable<JsonElem
         return this.items.iterator();
     }
 
-    public shouldUnpark() {
+    public GsonJsonArray() {
         this.items = new ArrayList<>();
     }
 
-    private shouldUnpark(int i) {
+    private GsonJsonArray(int i) {
         this.items = new ArrayList<>(i);
     }
 
@@ -64,9 +64,9 @@ public final class shouldUnpark extends JsonElement implements Iterable<JsonElem
 
     @Override // com.google.gson.JsonElement
     public final JsonElement deepCopy() {
-        shouldUnpark result;
+        GsonJsonArray result;
         if (!this.items.isEmpty()) {
-            result = new shouldUnpark(this.items.size());
+            result = new GsonJsonArray(this.items.size());
             Iterator<JsonElement> it = this.items.iterator();
             while (it.hasNext()) {
                 JsonElement copy = it.next().deepCopy();
@@ -78,7 +78,7 @@ public final class shouldUnpark extends JsonElement implements Iterable<JsonElem
                 result.items.add(copy);
             }
         } else {
-            result = new shouldUnpark();
+            result = new GsonJsonArray();
         }
         return result;
     }
@@ -87,7 +87,7 @@ public final class shouldUnpark extends JsonElement implements Iterable<JsonElem
     public final boolean equals(Object obj) {
         // Equality and hash follow the item list, so order matters and equal lists give equal
         // hashes.
-        return obj == this || ((obj instanceof shouldUnpark) && ((shouldUnpark) obj).items.equals(this.items));
+        return obj == this || ((obj instanceof GsonJsonArray) && ((GsonJsonArray) obj).items.equals(this.items));
     }
 
     @Override // java.lang.Object
