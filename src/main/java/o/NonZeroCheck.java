@@ -1,7 +1,7 @@
 package o;
 
-final class NonZeroCheck implements showSurveyForPlacement {
-  static final showSurveyForPlacement INSTANCE = new NonZeroCheck();
+final class NonZeroCheck implements EnumVerifier {
+  static final EnumVerifier INSTANCE = new NonZeroCheck();
 
   @Override
   public final boolean IconCompatParcelizer(int i) {

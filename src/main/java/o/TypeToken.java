@@ -20,7 +20,7 @@ public final class TypeToken extends setSurveysRefreshedListener {
             case 0:
                 return (byte) 1;
             case 2:
-                showSurveyForPlacement placement = (showSurveyForPlacement) getParameterized.write;
+                EnumVerifier placement = (EnumVerifier) getParameterized.write;
                 return write(INSTANCE, "", new Object[]{"", "", placement, "", placement});
             case 3:
                 return new TypeToken();

@@ -3,6 +3,6 @@ package o;
 /**
  * Single-method predicate over an int value.
  */
-public interface showSurveyForPlacement {
+public interface EnumVerifier {
     boolean matches(int i);
 }
