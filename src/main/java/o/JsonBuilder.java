@@ -11,12 +11,12 @@ public interface JsonBuilder<A> {
 
     List<A> loadEntryAnnotations(setLenient container, accessgetOverriddenDescriptorp.MediaBrowserCompatSearchResultReceiver entry);
 
-    List<A> loadCallableAnnotations(setLenient container, isPolymorphicSerializer proto, sort kind);
+    List<A> loadCallableAnnotations(setLenient container, isPolymorphicSerializer proto, AnnotatedCallableKind kind);
 
     /**
      * index gives the parameter's position within callable.
      */
-    List<A> loadParameterAnnotations(setLenient container, isPolymorphicSerializer callable, sort kind, int index, accessgetOverriddenDescriptorp.MediaSessionCompatToken parameter);
+    List<A> loadParameterAnnotations(setLenient container, isPolymorphicSerializer callable, AnnotatedCallableKind kind, int index, accessgetOverriddenDescriptorp.MediaSessionCompatToken parameter);
 
     A loadAnnotation(accessgetOverriddenDescriptorp.IconCompatParcelizer proto, KeyValueSerializer resolver);
 
@@ -26,7 +26,7 @@ public interface JsonBuilder<A> {
 
     List<A> loadTypeParameterAnnotations(accessgetOverriddenDescriptorp.TypeParameter typeParameter, KeyValueSerializer resolver);
 
-    List<A> loadReceiverAnnotations(setLenient container, isPolymorphicSerializer proto, sort kind);
+    List<A> loadReceiverAnnotations(setLenient container, isPolymorphicSerializer proto, AnnotatedCallableKind kind);
 
     List<A> loadDelegateFieldAnnotations(setLenient container, accessgetOverriddenDescriptorp.MediaMetadataCompat property);
 }

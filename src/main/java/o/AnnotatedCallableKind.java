@@ -3,7 +3,7 @@ package o;
 /**
  * Four kinds: a function, a property, and its getter and setter.
  */
-public enum sort
+public enum AnnotatedCallableKind
 {
     FUNCTION, 
     PROPERTY, 
