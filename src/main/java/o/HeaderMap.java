@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.TreeMap;
 
-public class HeaderMap implements buildTo
+public class HeaderMap implements HandshakeBuilder
 {
     public TreeMap<String, String> headers;
     private byte[] body;

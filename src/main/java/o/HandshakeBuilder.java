@@ -3,7 +3,7 @@ package o;
 
 import java.util.Iterator;
 
-public interface buildTo {
+public interface HandshakeBuilder {
     Iterator<String> read();
     String read(String name);
     byte[] RemoteActionCompatParcelizer();
