@@ -211,7 +211,7 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeScreenBinding>() {
     private fun showDeveloperAction(result: ContestInfo) {
         binding?.toolbar?.let { toolbar ->
             toolbar.visibility = View.VISIBLE
-            toolbar.setOnClickListener(o.getRevenue(this, result))
+            toolbar.setOnClickListener(o.HourlyPrizeEntryClickListener(this, result))
         }
     }
 

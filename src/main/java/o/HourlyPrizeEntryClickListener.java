@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click handler holding the fragment and annotations it was built with.
  */
-public final class getRevenue implements View.OnClickListener {
+public final class HourlyPrizeEntryClickListener implements View.OnClickListener {
     private com.brisania.lr_android.ui.rooms.apps.HourlyPrizeScreenFragment fragment;
     private ContestInfo annotations;
 
-    public getRevenue(com.brisania.lr_android.ui.rooms.apps.HourlyPrizeScreenFragment hourlyPrizeScreenFragment,
+    public HourlyPrizeEntryClickListener(com.brisania.lr_android.ui.rooms.apps.HourlyPrizeScreenFragment hourlyPrizeScreenFragment,
                       ContestInfo instanceannotations) {
         fragment = hourlyPrizeScreenFragment;
         annotations = instanceannotations;
