@@ -39,7 +39,7 @@ interface clearReferenceQueue {
     fun read(threadFactory: ThreadFactory, n: Int): ExecutorService
 }
 
-// loadAll
+// FragmentDialogRedirect
 abstract class reload {
     abstract fun execute()
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-final class loadAll extends reload {
+final class FragmentDialogRedirect extends reload {
     final Intent intent;
     final int requestCode;
     final Fragment fragment;
@@ -21,7 +21,7 @@ final class loadAll extends reload {
     /**
      * Argument order is intent, fragment, requestCode, which differs from the field order.
      */
-    loadAll(Intent intent, Fragment fragment, int i) {
+    FragmentDialogRedirect(Intent intent, Fragment fragment, int i) {
         this.intent = intent;
         this.fragment = fragment;
         this.requestCode = i;
