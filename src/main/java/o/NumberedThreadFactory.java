@@ -7,13 +7,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Thread factory that names threads "prefix[0]", "prefix[1]" and so on, numbering from 0.
  */
-public final class requireElements
+public final class NumberedThreadFactory
 implements ThreadFactory {
     private final ThreadFactory defaultFactory;
     private final String namePrefix;
     private final AtomicInteger threadNumber;
 
-    public requireElements(String namePrefix) {
+    public NumberedThreadFactory(String namePrefix) {
         this.threadNumber = new AtomicInteger();
         this.defaultFactory = Executors.defaultThreadFactory();
         this.namePrefix = namePrefix;
