@@ -8,7 +8,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
  * Version policy that prefers the remote module when it is at least as new as the local one. Ties
  * go remote: local 3 and remote 3 give selection 1.
  */
-public final class shouldTrim implements DynamiteModule.VersionPolicy {
+public final class PreferHighestOrRemoteVersionPolicy implements DynamiteModule.VersionPolicy {
     @Override // com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
     public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         int localVersion;
