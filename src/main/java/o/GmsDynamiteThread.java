@@ -2,8 +2,8 @@ package o;
 
 import android.os.Process;
 
-final class legacyReadResolve extends Thread {
-    legacyReadResolve(ThreadGroup threadGroup, String str) {
+final class GmsDynamiteThread extends Thread {
+    GmsDynamiteThread(ThreadGroup threadGroup, String str) {
         // The str argument is ignored, so every instance gets the same name.
         super(threadGroup, "GmsDynamite");
     }
