@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.ScheduledFuture;
 
-public final class findAlldefault implements com.google.android.gms.tasks.OnCompleteListener {
+public final class CancelFutureOnCompleteListener implements com.google.android.gms.tasks.OnCompleteListener {
    private ScheduledFuture future;
 
    @Override
@@ -12,7 +12,7 @@ public final class findAlldefault implements com.google.android.gms.tasks.OnComp
       this.future.cancel(false);
    }
 
-   public findAlldefault(ScheduledFuture future) {
+   public CancelFutureOnCompleteListener(ScheduledFuture future) {
       this.future = future;
    }
 }
