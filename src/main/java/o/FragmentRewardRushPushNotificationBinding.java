@@ -38,7 +38,7 @@ public abstract class FragmentRewardRushPushNotificationBinding extends ViewData
     }
 
     /**
-     * The order must match the subclass casts. Several onCreateSupportNavigateUpTaskStack
+     * The order must match the subclass casts. Several TextView
      * parameters sit in a row, so a swap compiles and binds the wrong view.
      */
     protected FragmentRewardRushPushNotificationBinding(Object bindingComponent, View root,

@@ -11,7 +11,7 @@ public final class ItemBinding extends ItemBindingBase {
     }
 
     private ItemBinding(setVerticalBias bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (onCreateSupportNavigateUpTaskStack) bindings[3], (onCreateSupportNavigateUpTaskStack) bindings[1], (onCreateSupportNavigateUpTaskStack) bindings[2]);
+        super(bindingComponent, view, (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.mTitleView.setTag(null);
         this.mSubtitleView.setTag(null);

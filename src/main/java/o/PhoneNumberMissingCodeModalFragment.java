@@ -10,7 +10,7 @@ import com.brisania.play4.R;
 
 /**
  * Data-binding class for the fragment_usage_access_tile layout, holding a text view, a numbered
- * button and three onCreateSupportNavigateUpTaskStack bindings.
+ * button and three TextView bindings.
  */
 public abstract class PhoneNumberMissingCodeModalFragment extends ViewDataBinding {
     protected Boolean visibleFlag;
