@@ -15,12 +15,12 @@ public abstract class FragmentBoostAppUninstalledBinding extends ViewDataBinding
     public final android.widget.TextView dismissButton;
     public final android.widget.TextView messageView;
 
-    protected FragmentBoostAppUninstalledBinding(Object obj, View view, android.widget.TextView onCreateSupportNavigateUpTaskStack, android.widget.TextView onCreateSupportNavigateUpTaskStack2, android.widget.TextView onCreateSupportNavigateUpTaskStack3) {
+    protected FragmentBoostAppUninstalledBinding(Object obj, View view, android.widget.TextView bodyView, android.widget.TextView dismissButton, android.widget.TextView messageView) {
         // Zero means this binding observes no local fields.
         super(obj, view, 0);
-        this.bodyView = onCreateSupportNavigateUpTaskStack;
-        this.dismissButton = onCreateSupportNavigateUpTaskStack2;
-        this.messageView = onCreateSupportNavigateUpTaskStack3;
+        this.bodyView = bodyView;
+        this.dismissButton = dismissButton;
+        this.messageView = messageView;
     }
 
     /**
