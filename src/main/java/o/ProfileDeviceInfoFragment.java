@@ -42,7 +42,7 @@ public final class ProfileDeviceInfoFragment extends BoostSurveyDismissalDialogF
     }
 
     private ProfileDeviceInfoFragment(androidx.databinding.DataBindingComponent componentRef, View view, Object[] bindings) {
-        super(componentRef, view, (android.widget.ProgressBar) bindings[11], (MaterialButton) bindings[13], (FragmentContainerView) bindings[7], (MaterialButton) bindings[12], (android.widget.LinearLayout) bindings[9], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[5], (NonNull) bindings[8], (MaterialButton) bindings[10], (supportInvalidateOptionsMenu) bindings[1]);
+        super(componentRef, view, (android.widget.ProgressBar) bindings[11], (MaterialButton) bindings[13], (FragmentContainerView) bindings[7], (MaterialButton) bindings[12], (android.widget.LinearLayout) bindings[9], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[5], (NonNull) bindings[8], (MaterialButton) bindings[10], (android.view.View) bindings[1]);
         // Every bit is set during construction. It is replaced by 128 before the first rebind is
         // requested.
         this.dirtyFlags = -1;
