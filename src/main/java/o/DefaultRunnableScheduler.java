@@ -3,7 +3,7 @@ package o;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class getFunctionDelegate implements ComputableLiveDataExternalSyntheticLambda1 {
+public final class DefaultRunnableScheduler implements ComputableLiveDataExternalSyntheticLambda1 {
     private final Handler handler = getInputType.createHandler(Looper.getMainLooper());
 
     @Override // o.ComputableLiveDataExternalSyntheticLambda1
