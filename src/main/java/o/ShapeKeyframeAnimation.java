@@ -4,9 +4,9 @@ import android.graphics.Path;
 
 import java.util.List;
 
-public final class reset
+public final class ShapeKeyframeAnimation
 extends PathAnimatorBase<ShapeData, Path> {
-    public reset(List<onDisconnected<ShapeData>> list) {
+    public ShapeKeyframeAnimation(List<onDisconnected<ShapeData>> list) {
         super(list);
     }
 
