@@ -80,7 +80,7 @@ public final class GeneratedAppGlideModule
             while (reader.MediaBrowserCompatSearchResultReceiver()) {
                 // Tells the keyframe parser whether this element is an object or a bare value.
                 final boolean b = reader.MediaMetadataCompat() == getIsAutoUpdateEnabled.read.BEGIN_OBJECT;
-                final onDisconnected onDisconnected = getRootCauses.write(reader, assetStore, onConnected.write(), DefaultImageHeaderParserReaderEndOfFileException.write, b, false);
+                final onDisconnected onDisconnected = KeyframeParser.write(reader, assetStore, onConnected.write(), DefaultImageHeaderParserReaderEndOfFileException.write, b, false);
                 list.add(new PathKeyframe(assetStore, onDisconnected));
             }
             reader.write();

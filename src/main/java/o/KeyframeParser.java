@@ -10,7 +10,7 @@ import java.io.EOFException;
  * Parses one keyframe from a JSON reader into an onDisconnected, choosing between a static value,
  * one shared curve, or separate x and y curves.
  */
-class getRootCauses {
+class KeyframeParser {
     /**
      * Shared across keyframes for hold frames and missing control points; the fallback in
      * createInterpolator builds its own instead.
