@@ -11,10 +11,10 @@ import java.util.Arrays;
  * followed by optional opacity stops of two values each. Both are merged into one stop list. A
  * count of -1 means the color stop count is derived from the list length.
  */
-public final class addRootCauses implements getServiceConnection {
+public final class GradientColorParser implements getServiceConnection {
     private int count;
     
-    public addRootCauses(final int count) {
+    public GradientColorParser(final int count) {
         this.count = count;
     }
     
