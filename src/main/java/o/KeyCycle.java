@@ -13,7 +13,7 @@ import java.util.HashSet;
  * non-NaN values are reported by read(HashSet) and addAttributeValues. period starts at 0 and
  * waveType at 0 instead.
  */
-public class getSupportCompoundDrawablesTintList extends getSuperCaller {
+public class KeyCycle extends getSuperCaller {
     private String waveName;
     /**
      * -1 means no value, and addAttributeValues then adds nothing at all.
@@ -74,7 +74,7 @@ public class getSupportCompoundDrawablesTintList extends getSuperCaller {
          * Only indices actually present in the array are visited. Each getter receives the current
          * field as its default, so an attribute without a usable value keeps its earlier value.
          */
-        public static void applyAttributes(getSupportCompoundDrawablesTintList sc, TypedArray array) {
+        public static void applyAttributes(KeyCycle sc, TypedArray array) {
             int N = array.getIndexCount();
             for (int i = 0; i < N; i++) {
                 int attr = array.getIndex(i);
@@ -178,7 +178,7 @@ public class getSupportCompoundDrawablesTintList extends getSuperCaller {
         }
     }
 
-    public getSupportCompoundDrawablesTintList() {
+    public KeyCycle() {
         // customAttributes is created here so the size checks in read and addAttributeValues never
         // meet null.
         this.keyType = 3;
@@ -292,7 +292,7 @@ public class getSupportCompoundDrawablesTintList extends getSuperCaller {
     public final getSuperCaller copyFrom(getSuperCaller src) {
         super.copyFrom(src);
         // Throws ClassCastException if src is any other subtype of getSuperCaller.
-        getSupportCompoundDrawablesTintList s = (getSupportCompoundDrawablesTintList) src;
+        KeyCycle s = (KeyCycle) src;
         this.waveName = s.waveName;
         this.mapValue = s.mapValue;
         this.waveType = s.waveType;
@@ -316,13 +316,13 @@ public class getSupportCompoundDrawablesTintList extends getSuperCaller {
 
     @Override
     public final getSuperCaller copy() {
-        return new getSupportCompoundDrawablesTintList().copyFrom(this);
+        return new KeyCycle().copyFrom(this);
     }
 
     @Override
     public Object clone() {
         // Built through copyFrom rather than super.clone, so the result is a fresh instance with
         // every field copied as in copy().
-        return new getSupportCompoundDrawablesTintList().copyFrom(this);
+        return new KeyCycle().copyFrom(this);
     }
 }
