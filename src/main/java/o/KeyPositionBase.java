@@ -6,7 +6,7 @@ import java.util.HashSet;
  * read(HashSet) is final and empty, so subtypes never report attribute names. defaultIndex starts
  * at -1.
  */
-abstract class getSupportCompoundDrawablesTintMode extends getSuperCaller {
+abstract class KeyPositionBase extends getSuperCaller {
     int defaultIndex = -1;
 
     @Override
