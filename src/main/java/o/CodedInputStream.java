@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Byte input whose subclasses enforce a nested limit. pushLimit narrows the readable range and
  * returns the previous limit so it can be restored.
  */
-public abstract class addSuppressedExceptions {
+public abstract class CodedInputStream {
     /**
      * Read once per constructor call, so changing it affects only instances created later.
      */
@@ -19,8 +19,8 @@ public abstract class addSuppressedExceptions {
     private int sizeLimit;
     private boolean checked;
 
-    private addSuppressedExceptions() {
-        this.recursionLimit = addSuppressedExceptions.DEFAULT_LIMIT;
+    private CodedInputStream() {
+        this.recursionLimit = CodedInputStream.DEFAULT_LIMIT;
         this.sizeLimit = Integer.MAX_VALUE;
         this.checked = false;
     }
@@ -29,7 +29,7 @@ public abstract class addSuppressedExceptions {
      * Sums the remaining bytes of all buffers. Buffers with an accessible array count as
      * non-direct, and any such buffer sends the whole input through a 4096-byte stream buffer.
      */
-    static addSuppressedExceptions forIterable(final Iterable<ByteBuffer> topLevelIterable) {
+    static CodedInputStream forIterable(final Iterable<ByteBuffer> topLevelIterable) {
         boolean hasNonDirect = false;
         boolean hasDirect = false;
         int totalLength = 0;
@@ -52,7 +52,7 @@ public abstract class addSuppressedExceptions {
         return new StreamInput(new makeNode(topLevelIterable), 4096);
     }
 
-    static addSuppressedExceptions forBuffer(final ByteBuffer buffer) {
+    static CodedInputStream forBuffer(final ByteBuffer buffer) {
         // Array-backed buffers are read from their backing array starting at arrayOffset +
         // position, without copying.
         if (buffer.hasArray()) {
@@ -69,11 +69,11 @@ public abstract class addSuppressedExceptions {
         return forBytes(array, 0, remaining, true);
     }
 
-    public static addSuppressedExceptions wrap(final byte[] array) {
+    public static CodedInputStream wrap(final byte[] array) {
         return forBytes(array, 0, array.length, false);
     }
 
-    static addSuppressedExceptions forBytes(final byte[] array, final int offset, final int length, final boolean wrapped) {
+    static CodedInputStream forBytes(final byte[] array, final int offset, final int length, final boolean wrapped) {
         final ArrayInput input = new ArrayInput(array, offset, length, wrapped);
         // Caps reading at the slice length. Since nothing has been consumed yet, this fails only
         // for a negative length, which is rethrown unchecked.
@@ -88,7 +88,7 @@ public abstract class addSuppressedExceptions {
 
     public abstract int pushLimit(final int byteLimit) throws InvalidProtocolBufferException;
 
-    static final class ArrayInput extends addSuppressedExceptions
+    static final class ArrayInput extends CodedInputStream
     {
         private final byte[] buffer;
         private final boolean wrapped;
@@ -139,7 +139,7 @@ public abstract class addSuppressedExceptions {
         }
     }
 
-    static final class StreamInput extends addSuppressedExceptions
+    static final class StreamInput extends CodedInputStream
     {
         private final InputStream input;
         private final byte[] buffer;
@@ -194,7 +194,7 @@ public abstract class addSuppressedExceptions {
         }
     }
 
-    static final class BufferInput extends addSuppressedExceptions
+    static final class BufferInput extends CodedInputStream
     {
         private final ByteBuffer buffer;
         private final boolean checked;
@@ -241,7 +241,7 @@ public abstract class addSuppressedExceptions {
         }
     }
 
-    static final class IterableByteInput extends addSuppressedExceptions
+    static final class IterableByteInput extends CodedInputStream
     {
         private final Iterable<ByteBuffer> iterable;
         private final Iterator<ByteBuffer> iterator;
