@@ -14,7 +14,7 @@ import java.util.TreeMap;
 /**
  * Builds a text dump of a message by reflecting over its declared accessor methods.
  */
-final class getChildJobCancellationCause {
+final class MessageLiteToString {
 
   /**
    * Builds a text representation of the immutable form of a protobuf.
