@@ -21,7 +21,7 @@ import zendesk.support.R;
  * <p>
  * Manages exposing and hiding the "lost connection" feed item.
  */
-public final class socket {
+public final class LostConnectionBanner {
 
     private final ViewGroup container;//容器
     private final View contentView;
@@ -40,7 +40,7 @@ public final class socket {
      * Starts DISCONNECTED.
      */
     public final AtomicReference<CacheEntryCompanion> connectionState;//連接狀態
-    socket(ViewGroup container, final RecyclerView recyclerView, final accessinit footer, final View contentView) {
+    LostConnectionBanner(ViewGroup container, final RecyclerView recyclerView, final accessinit footer, final View contentView) {
         this.container = container;
         this.contentView = contentView;
         connectionState = new AtomicReference<>(CacheEntryCompanion.DISCONNECTED);//連接狀態
@@ -49,7 +49,7 @@ public final class socket {
         button = contentView.findViewById(R.id.zui_lost_connection_button);
         // The click handler reads clickListener at click time, so the listener can be set or
         // replaced after construction, and clicks while it is null are ignored.
-        final socket self = this;
+        final LostConnectionBanner self = this;
         contentView.findViewById(R.id.zui_lost_connection_button).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
