@@ -3,14 +3,14 @@ package o;
 /**
  * Immutable config holding two value factories, a transform and an enabled flag.
  */
-public final class logAndOpenStore implements ParsingException {
+public final class Repeater implements ParsingException {
     public final boolean enabled;
     public final String name;
     public final ValueFactory primaryFactory;
     public final ValueFactory secondaryFactory;
     public final TransformModel transform;
 
-    public logAndOpenStore(String name, ValueFactory primaryFactory, ValueFactory secondaryFactory, TransformModel transform, boolean enabled) {
+    public Repeater(String name, ValueFactory primaryFactory, ValueFactory secondaryFactory, TransformModel transform, boolean enabled) {
         this.name = name;
         this.primaryFactory = primaryFactory;
         this.secondaryFactory = secondaryFactory;
