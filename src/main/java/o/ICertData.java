@@ -8,7 +8,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 /**
  * Binder interface; every call may fail with RemoteException if the remote side fails.
  */
-public interface requireEntries
+public interface ICertData
 extends IInterface {
     public IObjectWrapper getWrapper() throws RemoteException;
 
