@@ -7,7 +7,7 @@ import java.util.Map;
  * Hashing, equality and printing all go through getOrCreateSerializer(message), so an instance
  * compares and prints as that resolved value rather than by identity.
  */
-public final class getChecked  extends findNamedCompanionByAnnotation {
+public final class LazyField  extends findNamedCompanionByAnnotation {
     isPolymorphicSerializer message;
     @Override
     public final int hashCode() {
@@ -23,7 +23,7 @@ public final class getChecked  extends findNamedCompanionByAnnotation {
     }
 
     /**
-     * Wraps a map's entry iterator. Entries whose value is a getChecked come back as LazyEntry so
+     * Wraps a map's entry iterator. Entries whose value is a LazyField come back as LazyEntry so
      * callers see the resolved value; all other entries pass through unchanged.
      */
     static final class LazyIterator<K> implements Iterator {
@@ -40,7 +40,7 @@ public final class getChecked  extends findNamedCompanionByAnnotation {
         @Override
         public final Object next() {
             Map.Entry<K, Object> entry = (Map.Entry) this.iterator.next();
-            if (entry.getValue() instanceof getChecked) {
+            if (entry.getValue() instanceof LazyField) {
                 return new LazyEntry<>(entry, (byte) 0);
             }
             return entry;
@@ -51,13 +51,13 @@ public final class getChecked  extends findNamedCompanionByAnnotation {
         }
     }
     static final class LazyEntry<K> implements Map.Entry<K, Object> {
-        private Map.Entry<K, getChecked> entry;
+        private Map.Entry<K, LazyField> entry;
         @Override
         public final K getKey() {
             return this.entry.getKey();
         }
 
-        private LazyEntry(Map.Entry<K, getChecked> entry) {
+        private LazyEntry(Map.Entry<K, LazyField> entry) {
             this.entry = entry;
         }
 
@@ -71,7 +71,7 @@ public final class getChecked  extends findNamedCompanionByAnnotation {
 
         @Override
         public final Object getValue() {
-            getChecked lazyField = this.entry.getValue();
+            LazyField lazyField = this.entry.getValue();
             // A null value is returned as null rather than resolved.
             if (lazyField == null) {
                 return null;
