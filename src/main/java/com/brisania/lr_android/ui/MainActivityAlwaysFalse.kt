@@ -3,6 +3,6 @@ package com.brisania.lr_android.ui
 /**
  * A single shared instance whose every call returns false, with no state.
  */
-object MainActivity2 : () -> Boolean {
+object MainActivityAlwaysFalse : () -> Boolean {
     override fun invoke(): Boolean = false
 }

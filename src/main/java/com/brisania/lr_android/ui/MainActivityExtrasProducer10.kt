@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
 /** Used by the property delegates. 用于属性委托。*/
-class MainActivity10(
+class MainActivityExtrasProducer10(
     private val extrasProducer: (() -> CreationExtras)?,
     private val thisViewModels: ComponentActivity,
 ) : () -> CreationExtras {

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 /** Used by the property delegates. 用于属性委托。*/
-class MainActivity3(
+class MainActivityFactoryProducer28(
     private val thisViewModels: ComponentActivity,
 ) : () -> ViewModelProvider.Factory {
     /**

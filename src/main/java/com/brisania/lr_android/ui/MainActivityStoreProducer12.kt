@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 /** Used by the property delegates. 用于属性委托。*/
-class MainActivity13(
+class MainActivityStoreProducer12(
     private val thisViewModels: ComponentActivity,
 ) : () -> ViewModelStore {
     /**
