@@ -16,11 +16,11 @@ import o.DialogSingleTapDetailsBinding as SingleTapDetailsBinding
 class SingleTapDetailsDialogFragment : BaseDialogFragment<SingleTapDetailsBinding>() {
 
     private val offersViewModel: OffersViewModel by createViewModelLazy(
-        OffersViewModel::class, SingleTapDetailsDialogFragment3(this), SingleTapDetailsDialogFragment2(null, this),
-        SingleTapDetailsDialogFragment1(this))
+        OffersViewModel::class, SingleTapDetailsStoreProducer3(this), SingleTapDetailsExtrasProducer2(null, this),
+        SingleTapDetailsFactoryProducer1(this))
     private val igniteViewModel: IgniteServiceViewModel by createViewModelLazy(
-        IgniteServiceViewModel::class, SingleTapDetailsDialogFragment4(this), SingleTapDetailsDialogFragment5(null, this),
-        SingleTapDetailsDialogFragment8(this))
+        IgniteServiceViewModel::class, SingleTapDetailsStoreProducer4(this), SingleTapDetailsExtrasProducer5(null, this),
+        SingleTapDetailsFactoryProducer8(this))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SingleTapDetailsBinding.inflate(inflater, container)

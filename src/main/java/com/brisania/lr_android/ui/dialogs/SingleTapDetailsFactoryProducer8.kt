@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 // Supplies the host activity's default ViewModel factory
-class SingleTapDetailsDialogFragment1(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+class SingleTapDetailsFactoryProducer8(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // requireActivity throws IllegalStateException when the fragment is not attached to an
         // activity.

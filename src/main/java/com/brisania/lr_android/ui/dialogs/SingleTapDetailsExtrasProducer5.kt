@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
 // Supplies the given creation extras, falling back to the host activity's defaults
-class SingleTapDetailsDialogFragment2(
+class SingleTapDetailsExtrasProducer5(
     private val extrasProducer: (() -> CreationExtras)?,
     private val fragment: Fragment
 ) : () -> CreationExtras {
