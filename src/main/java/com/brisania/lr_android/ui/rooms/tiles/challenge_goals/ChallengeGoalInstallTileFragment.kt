@@ -23,7 +23,7 @@ import o.OfferScreenViewModel
 
 /**
  * The install goal of a boost challenge, inside the boost tile: the reward the install unlocks and
- * the install view (ChallengeGoalInstallTileFragmentRead: the app installed through the store, or opened) and the
+ * the install view (ChallengeGoalInstallListener: the app installed through the store, or opened) and the
  * button that shows the app's details, or, once the challenge has expired, dismisses the tile.
  */
 class ChallengeGoalInstallTileFragment : Fragment() {
@@ -55,7 +55,7 @@ class ChallengeGoalInstallTileFragment : Fragment() {
         val binding = ChallengeGoalInstallTileBinding.inflate(inflater, container)
         this.binding = binding
         subtitleColor.set(binding.subtitle.currentTextColor)
-        binding.clickDispatcher.installListener = ChallengeGoalInstallTileFragmentRead(this)
+        binding.clickDispatcher.installListener = ChallengeGoalInstallListener(this)
         binding.setFragment(this)
         return binding.root
     }

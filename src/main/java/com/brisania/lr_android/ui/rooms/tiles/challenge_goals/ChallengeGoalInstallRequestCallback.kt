@@ -3,7 +3,7 @@ package com.brisania.lr_android.ui.rooms.tiles.challenge_goals
 import common.PlayStoreInstaller
 import o.Offer
 
-class ChallengeGoalInstallTileFragmentReadInstallRequest internal constructor(
+class ChallengeGoalInstallRequestCallback internal constructor(
     private val fragment: ChallengeGoalInstallTileFragment
 ) : PlayStoreInstaller.Callback {
 

@@ -7,7 +7,7 @@ import o.AdTrackingOptOutTileFragment
 import common.AnalyticsTracker
 import o.ClickDispatcher
 
-class ChallengeGoalInstallTileFragmentRead internal constructor(
+class ChallengeGoalInstallListener internal constructor(
     private val fragment: ChallengeGoalInstallTileFragment
 ) : ClickDispatcher.InstallListener {
 
@@ -63,7 +63,7 @@ class ChallengeGoalInstallTileFragmentRead internal constructor(
                 val isInstalled = ChallengeGoalInstallTileFragment.installedChecker(fragment).isInstalled(packageName)
                 val string = AdTrackingOptOutTileFragment.installMethodName(isInstalled)
                 ChallengeGoalInstallTileFragment.installManager(fragment)
-                        .downloadApp(context, offer, string, false, ChallengeGoalInstallTileFragmentReadInstallRequest(fragment))
+                        .downloadApp(context, offer, string, false, ChallengeGoalInstallRequestCallback(fragment))
                 return
             }
             // The app is already on the device: open it and tell the user.
