@@ -60,17 +60,17 @@ class PusherEventsListener(
     private val challengeState = ChallengeState()
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        val bundle = intent?.action ?: return
-        when (bundle) {
+        val eventAction = intent?.action ?: return
+        when (eventAction) {
             "iap_reward_granted" -> {
-                val bundle2 = intent.getBundleExtra("payload")
-                val string = bundle2?.getString("app_id")
-                val app = InstalledAppsUtils.findApp(installedAppsManager.getCurrentState().installedApps, string)
-                if (bundle2 != null) {
-                    bundle2.putInt("iap_previous_points", app?.iapPointsAwarded?.toInt() ?: 0)
+                val payload = intent.getBundleExtra("payload")
+                val appId = payload?.getString("app_id")
+                val app = InstalledAppsUtils.findApp(installedAppsManager.getCurrentState().installedApps, appId)
+                if (payload != null) {
+                    payload.putInt("iap_previous_points", app?.iapPointsAwarded?.toInt() ?: 0)
                 }
-                navigator?.showEvent("iap_reward_granted", bundle2)
-                installedAppsManager.fetchInstalledApp(string, object : InstalledAppsManager.InstalledAppCallback {
+                navigator?.showEvent("iap_reward_granted", payload)
+                installedAppsManager.fetchInstalledApp(appId, object : InstalledAppsManager.InstalledAppCallback {
                     override fun onResult(result: App?) {
                         refreshBonusesAndPoints(this@PusherEventsListener)
                         if (result != null) {
@@ -79,11 +79,11 @@ class PusherEventsListener(
                         }
                         // Fall back to the locally known app, updated with the payload's purchase values
                         if (app != null) {
-                            app.iapPointsPossible = bundle2?.getInt("iap_points_possible")
-                            app.iapPointsAwarded = bundle2?.getInt("iap_points_awarded")
-                            app.iapTransactionCurrency = bundle2?.getString("iap_transaction_currency")
-                            app.iapTransactionCap = bundle2?.getInt("iap_transaction_cap")
-                            app.iapPointsFactor = bundle2?.getInt("iap_points_factor")
+                            app.iapPointsPossible = payload?.getInt("iap_points_possible")
+                            app.iapPointsAwarded = payload?.getInt("iap_points_awarded")
+                            app.iapTransactionCurrency = payload?.getString("iap_transaction_currency")
+                            app.iapTransactionCap = payload?.getInt("iap_transaction_cap")
+                            app.iapPointsFactor = payload?.getInt("iap_points_factor")
                             onInstalledChanged(this@PusherEventsListener, app)
                         }
                     }
@@ -91,32 +91,32 @@ class PusherEventsListener(
             }
 
             "spotlight_offer_updated" -> {
-                val bundle3 = intent.getBundleExtra("payload")
-                val string2 = bundle3?.getString("offer_id")
-                val string3 = bundle3?.getString("state")
+                val payload = intent.getBundleExtra("payload")
+                val offerId = payload?.getString("offer_id")
+                val state = payload?.getString("state")
                 if (offerViewModel != null) {
                     val currentOffer = offerViewModel.spotlightOffer.value
-                    if (currentOffer?.id == string2) {
+                    if (currentOffer?.id == offerId) {
                         val updatedOffer = offerViewModel.spotlightOffer.value
                         if (updatedOffer != null) {
-                            updatedOffer.spotlightState = string3
+                            updatedOffer.spotlightState = state
                         }
                         offerViewModel.spotlightOffer.postValue(updatedOffer)
                     }
                 }
-                if (string3 == "converted") {
-                    navigator?.showEvent("spotlight_offer_updated", bundle3)
+                if (state == "converted") {
+                    navigator?.showEvent("spotlight_offer_updated", payload)
                 }
             }
 
             "engage_purchase_challenge_completed" -> {
-                val bundle4 = intent.getBundleExtra("payload")
-                if (bundle4 != null) {
-                    val string4 = bundle4.getString("installed_app_id")
-                    val int = bundle4.getInt("base_points")
-                    val int2 = bundle4.getInt("additional_points")
+                val payload = intent.getBundleExtra("payload")
+                if (payload != null) {
+                    val installedAppId = payload.getString("installed_app_id")
+                    val basePoints = payload.getInt("base_points")
+                    val additionalPoints = payload.getInt("additional_points")
                     tileViewModel?.run {
-                        completion.postValue(ChallengeCompletion(string4, int, int2))
+                        completion.postValue(ChallengeCompletion(installedAppId, basePoints, additionalPoints))
                         activeChallenge.postValue(null)
                     }
                     navigator?.navigate(R.id.action_global_spiralChallengeCompletionFragment, "spiral_completion")
@@ -135,10 +135,10 @@ class PusherEventsListener(
                 challengeState.ready = false
                 MainThread.postDelayed(ChallengeStateReset(challengeState), 1000L)
                 bonusViewModel.reloadRequested.postValue(true)
-                val bundle5 = intent.getBundleExtra("payload")
-                val string5 = bundle5?.getString("installed_app_id")
-                if (string5 != null) {
-                    installedAppsManager.fetchInstalledApp(string5, object : InstalledAppsManager.InstalledAppCallback {
+                val payload = intent.getBundleExtra("payload")
+                val installedAppId = payload?.getString("installed_app_id")
+                if (installedAppId != null) {
+                    installedAppsManager.fetchInstalledApp(installedAppId, object : InstalledAppsManager.InstalledAppCallback {
                         override fun onResult(result: App?) {
                             if (result != null) {
                                 OfferHandler.handle(offerHandler, null, result, null, null, 13)
@@ -151,11 +151,11 @@ class PusherEventsListener(
             "leaderboard_change" -> leaderboardViewModel.leaderboardChanged.postValue(true)
 
             "available_survey_notice" -> {
-                val bundle6 = intent.getBundleExtra("payload")
-                if (bundle6 != null) {
-                    val string6 = bundle6.getString("survey_notice")
-                    if (string6 != null) {
-                        val notice = Gson().fromJson(string6, SurveyNotice::class.java)
+                val payload = intent.getBundleExtra("payload")
+                if (payload != null) {
+                    val noticeJson = payload.getString("survey_notice")
+                    if (noticeJson != null) {
+                        val notice = Gson().fromJson(noticeJson, SurveyNotice::class.java)
                         if (notice != null) {
                             val bundleOf = bundleOf(Pair("survey_notice", notice))
                             noticeSender.send("survey_notice", bundleOf)
@@ -165,30 +165,30 @@ class PusherEventsListener(
             }
 
             "message" -> {
-                val bundle7 = intent.getBundleExtra("payload")
-                if (bundle7 != null) {
-                    val obj = if (Build.VERSION.SDK_INT < 33) {
-                        bundle7.getSerializable("message") as ContentItem?
-                    } else bundle7.getSerializable("message", ContentItem::class.java)
-                    if (obj != null) {
-                        if (obj.messageTemplateId == "555") {
+                val payload = intent.getBundleExtra("payload")
+                if (payload != null) {
+                    val contentItem = if (Build.VERSION.SDK_INT < 33) {
+                        payload.getSerializable("message") as ContentItem?
+                    } else payload.getSerializable("message", ContentItem::class.java)
+                    if (contentItem != null) {
+                        if (contentItem.messageTemplateId == "555") {
                             awardNotifier?.let { AwardNotifier.refresh(it) }
                         }
                         messageDetailsViewModel?.run {
-                            onMessage(obj)
-                            message.postValue(obj)
+                            onMessage(contentItem)
+                            message.postValue(contentItem)
                         }
-                        val string7 = obj.bonusId
-                        if (!string7.isNullOrEmpty()) {
-                            messageDetailsViewModel?.bonusMessage?.postValue(obj)
+                        val bonusId = contentItem.bonusId
+                        if (!bonusId.isNullOrEmpty()) {
+                            messageDetailsViewModel?.bonusMessage?.postValue(contentItem)
                             pointsController.hasNewBonus.postValue(true)
                         }
                         messageDetailsViewModel?.update()
-                        if (obj.name == "Cheers") {
+                        if (contentItem.name == "Cheers") {
                             if (context != null) {
                                 LocalBroadcastManager.getInstance(context).sendBroadcast(Intent().apply {
                                     action = "cheerBroadcast"
-                                    messageDetailsViewModel?.cheerMessage = obj
+                                    messageDetailsViewModel?.cheerMessage = contentItem
                                 })
                             }
                         } else if (AppNavigator.currentRouteName !in AppNavigator.routeNames) {
@@ -203,17 +203,17 @@ class PusherEventsListener(
             }
 
             "tlc_onboarding_complete", "tlc_onboarding_started" -> {
-                val bundle8 = intent.getBundleExtra("payload")
-                if (onboardingViewModel != null && bundle8 != null) {
-                    onboardingViewModel.onboardingState.postValue(CreditsHelper.fromBundle(bundle8))
+                val payload = intent.getBundleExtra("payload")
+                if (onboardingViewModel != null && payload != null) {
+                    onboardingViewModel.onboardingState.postValue(CreditsHelper.fromBundle(payload))
                 }
             }
 
             "new_installed_app" -> {
-                val bundle9 = intent.getBundleExtra("payload")
-                val string8 = bundle9?.getString("installed_app_id")
-                if (!InstalledAppsUtils.containsApp(installedAppsManager.getCurrentState().installedApps, string8)) {
-                    installedAppsManager.fetchInstalledApp(string8, object : InstalledAppsManager.InstalledAppCallback {
+                val payload = intent.getBundleExtra("payload")
+                val installedAppId = payload?.getString("installed_app_id")
+                if (!InstalledAppsUtils.containsApp(installedAppsManager.getCurrentState().installedApps, installedAppId)) {
+                    installedAppsManager.fetchInstalledApp(installedAppId, object : InstalledAppsManager.InstalledAppCallback {
                         override fun onResult(result: App?) {
                             refreshBonusesAndPoints(this@PusherEventsListener)
                             if (result != null) {
@@ -225,9 +225,9 @@ class PusherEventsListener(
             }
 
             "installed_app_confirmed" -> if (context != null) {
-                val bundle10 = intent.getBundleExtra("payload")
-                val string9 = bundle10?.getString("installed_app_id")
-                installedAppsManager.fetchInstalledApp(string9, object : InstalledAppsManager.InstalledAppCallback {
+                val payload = intent.getBundleExtra("payload")
+                val installedAppId = payload?.getString("installed_app_id")
+                installedAppsManager.fetchInstalledApp(installedAppId, object : InstalledAppsManager.InstalledAppCallback {
                     override fun onResult(result: App?) {
                         if (result != null) {
                             onInstalledChanged(this@PusherEventsListener, result)
@@ -239,14 +239,14 @@ class PusherEventsListener(
 
             "boost_offer_updated" -> {
                 var offerUpdate: Map<String, String?>? = null
-                val bundle11 = intent.getBundleExtra("payload")
-                if (bundle11 != null) {
-                    val string10 = BundleHelper.getString(bundle11, "state")
-                    if (string10 == "converted") {
+                val payload = intent.getBundleExtra("payload")
+                if (payload != null) {
+                    val state = BundleHelper.getString(payload, "state")
+                    if (state == "converted") {
                         awardNotifier?.let { AwardNotifier.refresh(it) }
-                        offerUpdate = mapOf(Pair("state", string10), Pair("award_id", BundleHelper.getString(bundle11, "award_id")), Pair("redemption_id", BundleHelper.getString(bundle11, "redemption_id")), Pair("processing_status", BundleHelper.getString(bundle11, "processing_status")), Pair("goal_id", BundleHelper.getString(bundle11, "goal_id")))
+                        offerUpdate = mapOf(Pair("state", state), Pair("award_id", BundleHelper.getString(payload, "award_id")), Pair("redemption_id", BundleHelper.getString(payload, "redemption_id")), Pair("processing_status", BundleHelper.getString(payload, "processing_status")), Pair("goal_id", BundleHelper.getString(payload, "goal_id")))
                         if (ChallengeUtils.allConverted(ChallengeUtils.pickGoalGroup(goalsViewModel?.challenge?.value?.goalGroups)?.second)) {
-                            navigator?.showEvent("boost_offer_updated", bundle11)
+                            navigator?.showEvent("boost_offer_updated", payload)
                         }
                     }
                 }
@@ -261,13 +261,13 @@ class PusherEventsListener(
 
             "elite_joined_via_purchase" -> navigator?.navigate(R.id.action_global_eliteJoinedFragment, "elite_joined")
             "reward" -> {
-                val bundle12 = intent.getBundleExtra("payload")
-                if (bundle12 != null) {
-                    val int3 = bundle12.getInt("daily_points")
-                    val int4 = bundle12.getInt("balance")
+                val payload = intent.getBundleExtra("payload")
+                if (payload != null) {
+                    val newDailyPoints = payload.getInt("daily_points")
+                    val newBalance = payload.getInt("balance")
                     pointsController.getUserPoints().run {
-                        dailyPoints = int3
-                        points = int4
+                        dailyPoints = newDailyPoints
+                        points = newBalance
                         pointsController.setUserPoints(this)
                     }
                 }
