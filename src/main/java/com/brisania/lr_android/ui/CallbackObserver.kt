@@ -8,10 +8,10 @@ internal class CallbackObserver<T>(private val function: (T) -> Unit) : Observer
     /**
      * This function  is called every time when a new value is available in the observable object.
      *
-     * @param o The newly observed value of this observable.
+     * @param value The newly observed value of this observable.
      */
-    override fun onChanged(o: T) {
-        function.invoke(o)
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 
     /**

@@ -20,9 +20,9 @@ class AppsFlyerInfoDialog : BaseDialogFragment<AppsFlyerInfoDialogBinding>() {
 
     private lateinit var attributionData: Map<String, Any?>
 
-    override fun onCreateView(p0: LayoutInflater, p1: ViewGroup?, p2: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dialog?.window?.setBackgroundDrawableResource(R.drawable.rectangle_background)
-        binding = DataBindingUtil.inflate(p0, R.layout.fragment_appsflyer_info, p1, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_appsflyer_info, container, false)
 
         return binding!!.root
     }
@@ -77,10 +77,10 @@ class AppsFlyerInfoDialog : BaseDialogFragment<AppsFlyerInfoDialogBinding>() {
          * companion.
          */
         @JvmStatic
-        fun onRadioChecked(p0: View) {
-            if (p0 is RadioButton) {
-                val checked = p0.isChecked
-                when (p0.id) {
+        fun onRadioChecked(view: View) {
+            if (view is RadioButton) {
+                val checked = view.isChecked
+                when (view.id) {
                     R.id.nonOrganicRB -> {
                         // Only the newly checked button updates the status; the event for the
                         // button being unchecked changes nothing.

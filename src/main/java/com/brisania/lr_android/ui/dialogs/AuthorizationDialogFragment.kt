@@ -84,8 +84,8 @@ class AuthorizationDialogFragment private constructor(
         dialog?.dismiss()
     }
 
-    override fun onCreateView(p0: LayoutInflater, p1: ViewGroup?, p2: Bundle?): View {
-        binding = DataBindingUtil.inflate(p0, R.layout.dialog_authorization, p1, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_authorization, container, false)
         binding?.let {
             it.setUiInteractionListener(this)
             // This fragment serves as the layout's listener and as its dismiss handler.
@@ -94,8 +94,8 @@ class AuthorizationDialogFragment private constructor(
         return binding!!.root
     }
 
-    override fun onViewCreated(p0: View, p1: Bundle?) {
-        super.onViewCreated(p0, p1)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         showRequestState()
     }
 

@@ -95,11 +95,11 @@ class MessageDetailsFragment: BaseFragment<FragmentMessageDetailsBinding>() {
     }
 
     override fun onCreateView(
-        p0: LayoutInflater,
-        p1: ViewGroup?,
-        p2: Bundle?
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
-        binding = FragmentMessageDetailsBindingImpl(null, p0.inflate(R.layout.fragment_message_details, p1, false)).also {
+        binding = FragmentMessageDetailsBindingImpl(null, inflater.inflate(R.layout.fragment_message_details, container, false)).also {
             it.setFragment(this)
             // Content stays hidden until showDetails reveals it.
             it.contentLayout.visibility = View.GONE
@@ -109,12 +109,12 @@ class MessageDetailsFragment: BaseFragment<FragmentMessageDetailsBinding>() {
         return binding!!.rootLayout
     }
 
-    override fun onViewCreated(p0: View, p1: Bundle?) {
-        super.onViewCreated(p0, p1)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // Runs only when restoring saved state. The id is looked up again on each messages
         // emission, so the message is found once the list has loaded.
-        p1?.let {
+        savedInstanceState?.let {
             val messageId = it.getString("selected_message_id")
             messageDetailsViewModel
                 .messages
@@ -273,11 +273,11 @@ class MessageDetailsFragment: BaseFragment<FragmentMessageDetailsBinding>() {
         binding?.actionButton?.setOnClickListener(null)
     }
 
-    override fun onSaveInstanceState(p0: Bundle) {
+    override fun onSaveInstanceState(outState: Bundle) {
         // onViewCreated reads this key to restore the selection. It is null when no message was
         // shown.
-        p0.putString("selected_message_id", selectedMessage?.id)
-        super.onSaveInstanceState(p0)
+        outState.putString("selected_message_id", selectedMessage?.id)
+        super.onSaveInstanceState(outState)
     }
 
     /**

@@ -36,23 +36,23 @@ class PrizeListTileFragment : BaseFragment<PrizeListTileBinding>(),
 
   private val searchWatcher = object : TextWatcher {
     override fun beforeTextChanged(
-      p0 : CharSequence?,
-      p1 : Int,
-      p2 : Int,
-      p3 : Int
+      s : CharSequence?,
+      start : Int,
+      count : Int,
+      after : Int
     ) {}
 
     override fun onTextChanged(
-      p0 : CharSequence?,
-      p1 : Int,
-      p2 : Int,
-      p3 : Int
+      s : CharSequence?,
+      start : Int,
+      before : Int,
+      count : Int
     ) {}
 
-    override fun afterTextChanged(p0 : Editable?) {
+    override fun afterTextChanged(s : Editable?) {
       // Case-insensitive substring match. Empty text matches every reward with a non-null name;
       // unnamed rewards never appear in results.
-      val search = p0.toString().lowercase()
+      val search = s.toString().lowercase()
       val searchResults = rewards?.filter { reward ->
         reward.name?.lowercase()?.contains(search) == true
       }

@@ -24,8 +24,8 @@ class AccountDisabledGenericTileFragment : BaseAccountDisabledTileFragment<Disab
         return binding!!.root
     }
 
-    override fun onViewCreated(v: View, b: Bundle?) {
-        super.onViewCreated(v, b)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // With no argument the reason becomes "generic", which no branch below matches, so the
         // tile keeps the title from onCreateView and the binding's default visibility flags.

@@ -8,8 +8,8 @@ internal class OnboardingChallengeGroupFragmentCallbackObserver(private val func
 
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(o: Any?) {
-        function.invoke(o)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     /**

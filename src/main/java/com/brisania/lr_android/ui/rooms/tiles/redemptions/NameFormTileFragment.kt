@@ -137,17 +137,17 @@ class NameFormTileFragment: BaseFragment<NameFormTileBinding>() {
     ) : TextWatcher {
         override fun beforeTextChanged(
             sequence: CharSequence?,
-            i: Int,
-            i1: Int,
-            i2: Int
+            start: Int,
+            count: Int,
+            after: Int
         ) {
         }
 
         override fun onTextChanged(
             sequence: CharSequence?,
-            i: Int,
-            i1: Int,
-            i2: Int
+            start: Int,
+            before: Int,
+            count: Int
         ) {
         }
 
@@ -165,17 +165,17 @@ class NameFormTileFragment: BaseFragment<NameFormTileBinding>() {
     ) : TextWatcher {
         override fun beforeTextChanged(
             sequence: CharSequence?,
-            i: Int,
-            i1: Int,
-            i2: Int
+            start: Int,
+            count: Int,
+            after: Int
         ) {
         }
 
         override fun onTextChanged(
             sequence: CharSequence?,
-            i: Int,
-            i1: Int,
-            i2: Int
+            start: Int,
+            before: Int,
+            count: Int
         ) {
         }
 
