@@ -4,9 +4,9 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-class LinkSpan internal constructor(private val f: ProfileInfoFragment) : ClickableSpan() {
+class LinkSpan internal constructor(private val fragment: ProfileInfoFragment) : ClickableSpan() {
     override fun onClick(widget: View) {
-        f.onLinkClick()
+        fragment.onLinkClick()
     }
 
     override fun updateDrawState(ds: TextPaint) {

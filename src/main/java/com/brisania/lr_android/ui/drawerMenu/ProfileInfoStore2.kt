@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
 
-class ProfileInfoStore2(val f: Fragment) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
+class ProfileInfoStore2(val fragment: Fragment) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Shares the activity's store; requireActivity throws if the fragment is unattached.
-        return f.requireActivity().viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
 
-class ProfileInfoStore9(val f: Fragment) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
+class ProfileInfoStore9(val fragment: Fragment) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Activity-scoped store; requireActivity throws when the fragment has no activity.
-        return f.requireActivity().viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }
