@@ -157,8 +157,7 @@ class PusherEventsListener(
                     if (noticeJson != null) {
                         val notice = Gson().fromJson(noticeJson, SurveyNotice::class.java)
                         if (notice != null) {
-                            val bundleOf = bundleOf(Pair("survey_notice", notice))
-                            noticeSender.send("survey_notice", bundleOf)
+                            noticeSender.send("survey_notice", bundleOf(Pair("survey_notice", notice)))
                         }
                     }
                 }
@@ -178,8 +177,7 @@ class PusherEventsListener(
                             onMessage(contentItem)
                             message.postValue(contentItem)
                         }
-                        val bonusId = contentItem.bonusId
-                        if (!bonusId.isNullOrEmpty()) {
+                        if (!contentItem.bonusId.isNullOrEmpty()) {
                             messageDetailsViewModel?.bonusMessage?.postValue(contentItem)
                             pointsController.hasNewBonus.postValue(true)
                         }

@@ -161,9 +161,7 @@ class AppActivityDetailsDialogFragment : BaseDialogFragment<DialogAppActivityDet
                         context?.also {
                             val value = NumberFormatter.formatInteger(activityDetails?.totalPoints)
                             val curr = TextFormatter.formatCurrency(it, activityDetails?.currency)
-                            val str = getString(resourceString, value, curr)
-                            val starredString = MarkupFormatter.formatMarkup(str, it)
-                            model.description = starredString
+                            model.description = MarkupFormatter.formatMarkup(getString(resourceString, value, curr), it)
                         }
                     }
                     else -> {

@@ -17,9 +17,8 @@ class AppLaunchListener internal constructor(
 ) : AppLaunchWatcher.Listener {
 
     override fun onLaunchFailed() {
-        val str = this.packageName
         // The failure is only reported. No dialog or retry follows.
-        ErrorReporter.report(this, "Package $str failed to launch")
+        ErrorReporter.report(this, "Package $packageName failed to launch")
     }
 
     override fun onAppUnavailable(app: App) {

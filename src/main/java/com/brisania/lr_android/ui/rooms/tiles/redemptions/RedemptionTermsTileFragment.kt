@@ -31,17 +31,15 @@ class RedemptionTermsTileFragment : BaseFragment<FragmentRedemptionTermsTileBind
             // Scroll callbacks can arrive after the fragment is detached, and getString below
             // needs an attached context.
             if (context != null) {
-                val l = binding?.recyclerView
                 // Throws if the list has no LinearLayoutManager.
-                val v = l?.layoutManager as LinearLayoutManager
+                val layoutManager = binding?.recyclerView?.layoutManager as LinearLayoutManager
 
-                val lastVisiblePosition: Int = v.findLastVisibleItemPosition()
-                val lastVisiblePositionActual: Int = lastVisiblePosition
-                val lastItemPosition: Int = v.itemCount - 1
+                val lastVisiblePosition: Int = layoutManager.findLastVisibleItemPosition()
+                val lastItemPosition: Int = layoutManager.itemCount - 1
 
                 // Once the last row has been visible, the flag is set and is not cleared anywhere
                 // in this class.
-                if (lastVisiblePositionActual == lastItemPosition) {
+                if (lastVisiblePosition == lastItemPosition) {
                     binding?.continueButton?.apply {
                         text = getString(R.string.continue_)
                         isEnabled = true
