@@ -166,7 +166,7 @@ class PusherEventsListener(
             "message" -> {
                 val payload = intent.getBundleExtra("payload")
                 if (payload != null) {
-                    val contentItem = if (Build.VERSION.SDK_INT < 33) {
+                    val contentItem = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         payload.getSerializable("message") as ContentItem?
                     } else payload.getSerializable("message", ContentItem::class.java)
                     if (contentItem != null) {

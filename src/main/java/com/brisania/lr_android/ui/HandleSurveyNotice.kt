@@ -10,7 +10,7 @@ internal inline fun Bundle?.handleSurveyNotice(name: String, activity: MainActiv
         // A null bundle shows nothing.
         if (this != null) {
             activity.showSurveyNotice(
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     this.getSerializable("survey_notice") as SurveyNotice?
                 } else {
                     this.getSerializable("survey_notice", SurveyNotice::class.java)

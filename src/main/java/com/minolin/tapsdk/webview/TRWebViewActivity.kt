@@ -498,7 +498,7 @@ class TRWebViewActivity : Activity() {
     }
 
     private fun adjustEdgeToEdgeMargins(view: View) {
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             return
         }
         ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->

@@ -66,7 +66,7 @@ class ActiveAnnouncementDialogFragment : BaseDialogFragment<DialogActiveAnnounce
         val bundle = savedInstanceState?.takeIf { it.containsKey(BUNDLE_ANNOUNCEMENT) } ?: arguments
         // API 33 adds the type-checked getSerializable overload. Older versions need the unchecked
         // cast.
-        val announcement = if (Build.VERSION.SDK_INT < 33) {
+        val announcement = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             bundle?.getSerializable(BUNDLE_ANNOUNCEMENT) as Announcement?
         } else {
             bundle?.getSerializable(

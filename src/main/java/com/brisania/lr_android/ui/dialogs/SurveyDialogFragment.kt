@@ -39,7 +39,7 @@ class SurveyDialogFragment : BaseDialogFragment<SurveyDialogBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val notice = if (Build.VERSION.SDK_INT < 33) {
+        val notice = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable("bundleSurveyNotice") as SurveyNotice?
         } else {
             arguments?.getSerializable("bundleSurveyNotice", SurveyNotice::class.java)

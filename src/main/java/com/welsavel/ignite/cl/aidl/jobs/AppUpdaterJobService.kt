@@ -784,10 +784,10 @@ class AppUpdaterJobService : JobService() {
             deviceFeatures.put("DeviceOS", Build.VERSION.RELEASE)
             val request = JSONObject()
             request.put("packageName", service.packageName)
-            val packageInfo: PackageInfo = if (Build.VERSION.SDK_INT >= 33) {
-                service.packageManager.getPackageInfo(service.packageName, PackageManager.PackageInfoFlags.of(128L))
+            val packageInfo: PackageInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                service.packageManager.getPackageInfo(service.packageName, PackageManager.PackageInfoFlags.of(PackageManager.GET_META_DATA.toLong()))
             } else {
-                service.packageManager.getPackageInfo(service.packageName, 128)
+                service.packageManager.getPackageInfo(service.packageName, PackageManager.GET_META_DATA)
             }
             request.put("versionCode", PackageInfoCompat.getLongVersionCode(packageInfo))
             request.put("autoUpdate", true)

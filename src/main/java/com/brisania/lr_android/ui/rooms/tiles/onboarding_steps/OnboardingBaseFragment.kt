@@ -27,7 +27,7 @@ open class OnboardingBaseFragment<T: ViewDataBinding> : BaseFragment<T>() {
         val args = savedInstanceState ?: arguments
         // The typed getSerializable exists only from API 33, so older versions need the unchecked
         // cast.
-        onboardingData = if (Build.VERSION.SDK_INT < 33) {
+        onboardingData = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             args?.getSerializable("bundle_onboarding_data")
                 as OnboardingData?
         } else {

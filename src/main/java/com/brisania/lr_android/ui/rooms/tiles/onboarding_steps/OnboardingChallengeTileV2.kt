@@ -36,7 +36,7 @@ class OnboardingChallengeTileV2: BaseFragment<OnboardingChallengeTileBinding>() 
     ): View {
         binding = OnboardingChallengeTileBinding.inflate(inflater, container)
         savedArguments = savedInstanceState?.takeIf { it.containsKey("bundle_onboarding_data") } ?: arguments
-        stepNumber = (if (Build.VERSION.SDK_INT < 33) {
+        stepNumber = (if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             savedArguments?.getSerializable("bundle_onboarding_data")
                 as OnboardingData?
         } else {

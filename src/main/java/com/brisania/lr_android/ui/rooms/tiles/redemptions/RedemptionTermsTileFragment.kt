@@ -64,7 +64,7 @@ class RedemptionTermsTileFragment : BaseFragment<FragmentRedemptionTermsTileBind
         // read under "bundleTerms".
         val bundle = savedInstanceState?.takeIf { it.containsKey("bundleTerms") } ?: arguments
         // The typed getSerializable overload is only available from API 33
-        terms = if (Build.VERSION.SDK_INT < 33) {
+        terms = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             @Suppress("DEPRECATION")
             bundle?.getSerializable("bundleTerms") as RedemptionTerms?
         } else {
