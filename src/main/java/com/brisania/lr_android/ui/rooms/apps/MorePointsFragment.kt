@@ -28,7 +28,7 @@ class MorePointsFragment : BaseFragment<FragmentMorePointsBinding>() {
 
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
 
-    private val pageCallback = MorePointViewModelProvider(this)
+    private val pageCallback = MorePointsPageChangeCallback(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMorePointsBindingImpl(null, inflater.inflate(R.layout.fragment_more_points, container, false))
@@ -80,11 +80,11 @@ class MorePointsFragment : BaseFragment<FragmentMorePointsBinding>() {
     companion object {
         /** Where a tapped battle is logged. */
         @JvmStatic
-        fun read(fragment: MorePointsFragment): AnalyticsViewModel = fragment.analyticsViewModel
+        fun analyticsViewModel(fragment: MorePointsFragment): AnalyticsViewModel = fragment.analyticsViewModel
 
         /** Holds the tapped battle for the details screen. */
         @JvmStatic
-        fun getViewModel(fragment: MorePointsFragment): AppBattleViewModel = fragment.battleViewModel
+        fun battleViewModel(fragment: MorePointsFragment): AppBattleViewModel = fragment.battleViewModel
 
         /** The pager turned to [page]: its dot is the selected one. */
         @JvmStatic
@@ -92,7 +92,7 @@ class MorePointsFragment : BaseFragment<FragmentMorePointsBinding>() {
             fragment.binding?.dotIndicator?.setDotSelection(page)
         }
 
-        /** Told by MorePointViewModel, which nothing in this build makes. */
+        /** Told by MorePointsChangeListener, which nothing in this build makes. */
         @JvmStatic
         fun write(fragment: MorePointsFragment) {
         }

@@ -23,14 +23,14 @@ class BattleModelClickListener internal constructor(private val fragment: MorePo
             // A battle without a series logs a null id.
             params["id"] = battle.series?.title
             EventTracker.logEvent(
-                MorePointsFragment.read(fragment),
+                MorePointsFragment.analyticsViewModel(fragment),
                 "app_battle_icon_pressed",
                 fragment.screenName,
                 params,
                 8,
             )
             // The selection is stored before navigating, so the details screen can read it.
-            MorePointsFragment.getViewModel(fragment).selectedAppBattle.postValue(battle)
+            MorePointsFragment.battleViewModel(fragment).selectedAppBattle.postValue(battle)
             AppNavigation.read(
                 AppNavigation.read,
                 NavHostFragment.findNavController(fragment),
@@ -41,11 +41,11 @@ class BattleModelClickListener internal constructor(private val fragment: MorePo
     }
 }
 
-class MorePointViewModelProvider internal constructor(private val fragment: MorePointsFragment) : ViewPager2.OnPageChangeCallback() {
-    override fun onPageSelected(i: Int) {
+class MorePointsPageChangeCallback internal constructor(private val fragment: MorePointsFragment) : ViewPager2.OnPageChangeCallback() {
+    override fun onPageSelected(position: Int) {
         // The base callback runs first, then the fragment gets the new page index.
-        super.onPageSelected(i)
-        MorePointsFragment.onPageChanged(fragment, i)
+        super.onPageSelected(position)
+        MorePointsFragment.onPageChanged(fragment, position)
     }
 }
 
@@ -80,7 +80,7 @@ internal class MorePointsObserver(private val function: (Any?) -> Unit) :
     override fun hashCode(): Int = functionDelegate.hashCode()
 }
 
-class MorePointViewModel internal constructor(private val fragment: MorePointsFragment) : ChangeNotifier.Listener {
+class MorePointsChangeListener internal constructor(private val fragment: MorePointsFragment) : ChangeNotifier.Listener {
     override fun read() {
         MorePointsFragment.write(fragment)
     }
