@@ -634,7 +634,7 @@ class OfferDetailsBinding private constructor(bindingHolder: BindingHolder?, vie
                 val dialogFragment = this.dialogFragment
 
                 if (dialogFragment != null) {
-                    dialogFragment.a()
+                    dialogFragment.close()
                 }
             }
             2 -> {
@@ -673,7 +673,7 @@ class OfferDetailsBinding private constructor(bindingHolder: BindingHolder?, vie
             4 -> {
                 val dialogFragment4 = this.dialogFragment
                 if (dialogFragment4 != null) {
-                    dialogFragment4.a()
+                    dialogFragment4.close()
                 }
             }
             // Hiding needs confirmation. "No" does nothing, and "yes" hands off to ConfirmCallback

@@ -165,14 +165,14 @@ public final class OnboardingInfoModalBindingImpl extends DialogOnboardingInfoBi
 
    @Override
    public final void _internalCallbackOnClick(int callbackId, View view) {
-      // Id 1 is closeButton, which only calls a(). Id 2 is actionButton, which tracks the press
+      // Id 1 is closeButton, which only closes the dialog. Id 2 is actionButton, which tracks the press
       // first.
       if (callbackId != 1) {
          if (callbackId == 2) {
             OnboardingInfoModalFragment fragment = this.mFragment;
             if (fragment != null) {
                fragment.eventTracker.getValue().trackEvent("onboarding_info_modal_pressed", null, null);
-               fragment.a();
+               fragment.close();
             }
          }
       } else {

@@ -49,7 +49,7 @@ class OfferDetailsDialogFragment : Hilt_OfferDetailsDialogFragment<OfferDetailsB
     }
 
     /** Closes the dialog (its close and done buttons). */
-    fun a() = dismissSafely()
+    fun close() = dismissSafely()
 
     fun openAppDetails() {
         val packageName = offer?.appDetails?.packageName ?: return

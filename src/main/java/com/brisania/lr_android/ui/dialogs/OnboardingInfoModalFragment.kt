@@ -25,5 +25,5 @@ class OnboardingInfoModalFragment : BaseDialogFragment<DialogOnboardingInfoBindi
         return binding?.root
     }
 
-    fun a() = dismissSafely()
+    fun close() = dismissSafely()
 }
