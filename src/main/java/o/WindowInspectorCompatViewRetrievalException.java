@@ -382,11 +382,11 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
-        // A click with no fragment set does nothing. The fragment's read key must be non-null when
+        // A click with no fragment set does nothing. The fragment's step key must be non-null when
         // one is set.
         AccountSetupCompleteFragment fragment = this.fragment;
         if (fragment != null) {
-            String stepKey = fragment.read;
+            String stepKey = fragment.stepKey;
             int step = 1;
             // hashCode selects the case and equals confirms it; keys that match no case return
             // without any action.
@@ -414,16 +414,16 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
                 case 1911221992:
                     // Finishing account setup requests the notification permission when that
                     // prompt is shown; otherwise it runs the skipped-onboarding action. With no
-                    // context, only write(true) takes effect.
+                    // context, only setBusy(true) takes effect.
                     if (stepKey.equals("account_set_complete_key")) {
-                        fragment.write(true);
+                        fragment.setBusy(true);
                         if (fragment.getContext() != null) {
                             if (fragment.showPushPermission.get()) {
                                 fragment.analyticsManager.getValue().trackEvent("push_permission_requested");
-                                fragment.write.launch("android.permission.POST_NOTIFICATIONS");
+                                fragment.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                                 return;
                             }
-                            fragment.performAction(() -> AccountSetupCompleteFragment.isOnboardingSkipped(fragment));
+                            fragment.performAction(() -> AccountSetupCompleteFragment.navigateHome(fragment));
                             return;
                         }
                     }
@@ -437,9 +437,9 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
                     return;
             }
             // Reached only for the numbered step keys and step_complete_key.
-            fragment.write(true);
+            fragment.setBusy(true);
             // Maps the completed step key to its step number, -1 when it matches none
-            String completedKey = fragment.read;
+            String completedKey = fragment.stepKey;
             switch (completedKey.hashCode()) {
                 case -1838186319:
                     if (completedKey.equals("step3_complete_key")) {
@@ -482,7 +482,7 @@ public final class WindowInspectorCompatViewRetrievalException extends Screensho
             }
             // Copied into a final local so the lambda can capture it.
             int onBoardingStep = step;
-            fragment.performAction(() -> AccountSetupCompleteFragment.write(fragment, onBoardingStep));
+            fragment.performAction(() -> AccountSetupCompleteFragment.onStepCompleted(fragment, onBoardingStep));
         }
     }
 

@@ -48,7 +48,7 @@ class AgeGenderTest {
 
         app.await { app.destination() == R.id.accountSetupCompleteFragment }
         val setup = app.current() as AccountSetupCompleteFragment
-        assertEquals("account_set_complete_key", setup.read)
+        assertEquals("account_set_complete_key", setup.stepKey)
         assertTrue(setup.binding!!.continueButton.isShown)
     }
 

@@ -19,7 +19,7 @@ import o.WindowInspectorCompatViewRetrievalException
 
 /**
  * The "account set up" / step-complete screen. Its binding (o/WindowInspectorCompatViewRetrievalException)
- * reads the observable fields below and routes the continue click by the screen key in [read].
+ * reads the observable fields below and routes the continue click by the screen key in [stepKey].
  */
 class AccountSetupCompleteFragment : BaseFragment<ScreenshotScreenShotException>() {
 
@@ -28,12 +28,12 @@ class AccountSetupCompleteFragment : BaseFragment<ScreenshotScreenShotException>
     @JvmField val showPushPermission = ObservableBoolean(false)
     @JvmField val showHighlight = ObservableBoolean(false)
     @JvmField val showProgress = ObservableBoolean(false)
-    @JvmField var read: String = "account_set_complete_key"
+    @JvmField var stepKey: String = "account_set_complete_key"
     @JvmField val analyticsManager: Lazy<AnalyticsViewModel> = activityViewModels()
     // After the notification prompt, whatever the answer, the flow goes on as when it isn't shown.
-    @JvmField val write: ActivityResultLauncher<String> =
+    @JvmField val notificationPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            performAction { isOnboardingSkipped(this) }
+            performAction { navigateHome(this) }
         }
 
     override fun onCreateView(
@@ -41,7 +41,7 @@ class AccountSetupCompleteFragment : BaseFragment<ScreenshotScreenShotException>
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        read = arguments?.getString("screen") ?: read
+        stepKey = arguments?.getString("screen") ?: stepKey
         val binding = WindowInspectorCompatViewRetrievalException(null, layoutInflater.inflate(R.layout.fragment_account_setup_complete, container, false))
         binding.setFragment(this)
         this.binding = binding
@@ -49,7 +49,7 @@ class AccountSetupCompleteFragment : BaseFragment<ScreenshotScreenShotException>
     }
 
     /** Marks the screen as busy (progress instead of the status icons) while it moves on. */
-    fun write(busy: Boolean) {
+    fun setBusy(busy: Boolean) {
         showProgress.set(busy)
     }
 
@@ -63,13 +63,13 @@ class AccountSetupCompleteFragment : BaseFragment<ScreenshotScreenShotException>
     companion object {
         /** Account setup is done: on to home. */
         @JvmStatic
-        fun isOnboardingSkipped(fragment: AccountSetupCompleteFragment) {
+        fun navigateHome(fragment: AccountSetupCompleteFragment) {
             AppNavigator.navigateByActionId(fragment.findNavController(), R.id.homeFragment, "home")
         }
 
         /** A numbered onboarding step is done: back to home, which shows the next step. */
         @JvmStatic
-        fun write(fragment: AccountSetupCompleteFragment, onBoardingStep: Int) {
+        fun onStepCompleted(fragment: AccountSetupCompleteFragment, onBoardingStep: Int) {
             AppNavigator.navigateByActionId(fragment.findNavController(), R.id.homeFragment, "home")
         }
     }
