@@ -6,7 +6,7 @@ import com.brisania.lr_android.ui.rooms.apps.HourlyPrizeScreenFragment;
 
 /**
  * Dialog button handler that ignores which dialog and button fired. It passes both captured values
- * to HourlyPrizeScreenFragment.read.
+ * to HourlyPrizeScreenFragment.setFistBumpEvent.
  */
 public final class AFInAppEventParameterName implements DialogInterface.OnClickListener {
     private ContestInfo annotations;
@@ -19,6 +19,6 @@ public final class AFInAppEventParameterName implements DialogInterface.OnClickL
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        HourlyPrizeScreenFragment.read(this.annotations, this.fragment);
+        HourlyPrizeScreenFragment.setFistBumpEvent(this.annotations, this.fragment);
     }
 }

@@ -16,7 +16,7 @@ public final class AgeGenderFocusListener implements View.OnFocusChangeListener 
      */
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        AgeGenderPickerFragment.read(
+        AgeGenderPickerFragment.onFocusChange(
                 this.pickerFragment,
                 hasFocus
         );

@@ -145,7 +145,7 @@ public final class BaseDialogFragment extends TechnicalDifficultiesBinding imple
     public final void _internalCallbackOnClick(int sourceId, View view) {
         com.brisania.lr_android.ui.dialogs.TechnicalDifficultiesFragment technicalDifficultiesFragment = this.mFragment;
         if (technicalDifficultiesFragment != null && technicalDifficultiesFragment.getContext() != null) {
-            com.brisania.lr_android.ui.dialogs.TechnicalDifficultiesFragment.read(technicalDifficultiesFragment);
+            com.brisania.lr_android.ui.dialogs.TechnicalDifficultiesFragment.close(technicalDifficultiesFragment);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionReviewTileFragment;
 
 /**
- * Sends a tap to RedemptionReviewTileFragment.write with the held fragment, and ignores which view
+ * Sends a tap to RedemptionReviewTileFragment.onRequestTapped with the held fragment, and ignores which view
  * was tapped.
  */
 public final class RedemptionReviewPrimaryClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public final class RedemptionReviewPrimaryClickListener implements View.OnClickL
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RedemptionReviewTileFragment.write(this.fragment);
+        RedemptionReviewTileFragment.onRequestTapped(this.fragment);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionReviewTileFragment;
 
 /**
- * Sends a tap to RedemptionReviewTileFragment.IconCompatParcelizer. The view argument is unused,
+ * Sends a tap to RedemptionReviewTileFragment.onStatusIconTapped. The view argument is unused,
  * so one instance can serve several views.
  */
 public final class RedemptionReviewTertiaryClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public final class RedemptionReviewTertiaryClickListener implements View.OnClick
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RedemptionReviewTileFragment.IconCompatParcelizer(this.fragment);
+        RedemptionReviewTileFragment.onStatusIconTapped(this.fragment);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.brisania.lr_android.ui.dialogs.TechnicalDifficultiesFragment;
 
 /**
- * Every click, whatever the view, calls TechnicalDifficultiesFragment.read with the fragment
+ * Every click, whatever the view, calls TechnicalDifficultiesFragment.close with the fragment
  * stored at construction.
  */
 public final class TechnicalDifficultiesClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public final class TechnicalDifficultiesClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        TechnicalDifficultiesFragment.read(fragment);
+        TechnicalDifficultiesFragment.close(fragment);
     }
 }

@@ -22,7 +22,7 @@ class TechnicalDifficultiesFragment: BaseDialogFragment<TechnicalDifficultiesBin
     companion object {
         /** The developers' action: closes the screen, which others can't leave. */
         @JvmStatic
-        fun read(fragment: TechnicalDifficultiesFragment) {
+        fun close(fragment: TechnicalDifficultiesFragment) {
             fragment.dismiss()
         }
     }

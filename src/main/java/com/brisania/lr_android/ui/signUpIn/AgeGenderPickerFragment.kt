@@ -142,7 +142,7 @@ class AgeGenderPickerFragment :
 
         /** The age field's focus handler (o.AgeGenderFocusListener). */
         @JvmStatic
-        fun read(instance: AgeGenderPickerFragment, hasFocus: Boolean) = onAgeFocusChanged(instance, hasFocus)
+        fun onFocusChange(instance: AgeGenderPickerFragment, hasFocus: Boolean) = onAgeFocusChanged(instance, hasFocus)
 
         @JvmStatic
         fun onAgeFocusChanged(instance: AgeGenderPickerFragment, hasFocus: Boolean) {

@@ -247,7 +247,7 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeScreenBinding>() {
 
     companion object {
         @JvmStatic
-        fun read(result: ContestInfo, fragment: HourlyPrizeScreenFragment) {
+        fun setFistBumpEvent(result: ContestInfo, fragment: HourlyPrizeScreenFragment) {
             result.entryEventName = "fist_bump"
             fragment.bindResult(result)
         }

@@ -91,7 +91,7 @@ class AppInstalledTileFragment : BaseFragment<FragmentOfferInstalledTileBinding>
     }
 
     /** The app as the backend has it now. */
-    fun write(changed: App) {
+    fun updateApp(changed: App) {
         app = changed
     }
 

@@ -8,7 +8,7 @@ class OfferChangeListener(private val fragment: AppInstalledTileFragment) : Inst
         // A null result leaves the fragment's state and views untouched.
         if (changed != null) {
             // State is stored before refreshing so the views read the new app.
-            fragment.write(changed)
+            fragment.updateApp(changed)
             fragment.refreshViews()
         }
     }

@@ -159,10 +159,10 @@ class RedemptionReviewTileFragment : BaseFragment<RedemptionReviewTileBinding>()
 
         /** The request button's tap (o.RedemptionReviewPrimaryClickListener). */
         @JvmStatic
-        fun write(fragment: RedemptionReviewTileFragment) = fragment.onAcceptClicked()
+        fun onRequestTapped(fragment: RedemptionReviewTileFragment) = fragment.onAcceptClicked()
 
         /** The status icon's tap (o.RedemptionReviewTertiaryClickListener). */
         @JvmStatic
-        fun IconCompatParcelizer(fragment: RedemptionReviewTileFragment) = fragment.onTermsOpened()
+        fun onStatusIconTapped(fragment: RedemptionReviewTileFragment) = fragment.onTermsOpened()
     }
 }
