@@ -5,7 +5,7 @@ import android.view.View;
 import com.brisania.lr_android.ui.rooms.apps.YourGamesFragment;
 
 /**
- * Sends every tap to YourGamesFragment.RemoteActionCompatParcelizer with the held fragment,
+ * Sends every tap to YourGamesFragment.onMoreAppsTapped with the held fragment,
  * whichever view was tapped.
  */
 public final class AFLoggerExternalSyntheticLambda0 implements View.OnClickListener {
@@ -17,6 +17,6 @@ public final class AFLoggerExternalSyntheticLambda0 implements View.OnClickListe
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        YourGamesFragment.RemoteActionCompatParcelizer(this.fragment);
+        YourGamesFragment.onMoreAppsTapped(this.fragment);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionConfirmTileFragment;
 
 /**
- * Sends a tap to RedemptionConfirmTileFragment.IconCompatParcelizer. The view argument is unused,
+ * Sends a tap to RedemptionConfirmTileFragment.onConfirmTapped. The view argument is unused,
  * so one instance can serve several views.
  */
 public final class RedemptionConfirmPrimaryClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public final class RedemptionConfirmPrimaryClickListener implements View.OnClick
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RedemptionConfirmTileFragment.IconCompatParcelizer(this.fragment);
+        RedemptionConfirmTileFragment.onConfirmTapped(this.fragment);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionConfirmTileFragment;
 
 /**
- * Sends a tap to RedemptionConfirmTileFragment.RemoteActionCompatParcelizer. The view argument is
+ * Sends a tap to RedemptionConfirmTileFragment.onNotifyTapped. The view argument is
  * unused, so one instance can serve several views.
  */
 public final class RedemptionConfirmSecondaryClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public final class RedemptionConfirmSecondaryClickListener implements View.OnCli
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RedemptionConfirmTileFragment.RemoteActionCompatParcelizer(this.fragment);
+        RedemptionConfirmTileFragment.onNotifyTapped(this.fragment);
     }
 }

@@ -100,6 +100,6 @@ class YourGamesFragment : BaseFragment<TLCWelcomeDialogFragment>() {
 
     companion object {
         @JvmStatic
-        fun RemoteActionCompatParcelizer(fragment: YourGamesFragment) = fragment.openMoreApps()
+        fun onMoreAppsTapped(fragment: YourGamesFragment) = fragment.openMoreApps()
     }
 }

@@ -102,10 +102,10 @@ class RedemptionConfirmTileFragment : BaseFragment<RedemptionConfirmTileBinding>
     companion object {
         /** The confirm button's tap (o.RedemptionConfirmPrimaryClickListener). */
         @JvmStatic
-        fun IconCompatParcelizer(fragment: RedemptionConfirmTileFragment) = fragment.startRedemption()
+        fun onConfirmTapped(fragment: RedemptionConfirmTileFragment) = fragment.startRedemption()
 
         /** The notify button's tap (o.RedemptionConfirmSecondaryClickListener). */
         @JvmStatic
-        fun RemoteActionCompatParcelizer(fragment: RedemptionConfirmTileFragment) = fragment.refreshAttributes()
+        fun onNotifyTapped(fragment: RedemptionConfirmTileFragment) = fragment.refreshAttributes()
     }
 }
