@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 
-internal class PrizeTileFragmentObserver(private val read: (Any?) -> Unit) : Observer<Any?>,
+internal class PrizeTileFragmentObserver(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
 
     public final override fun onChanged(value: Any?) {
-        read(value)
+        function(value)
     }
 
     /**
@@ -20,7 +20,7 @@ internal class PrizeTileFragmentObserver(private val read: (Any?) -> Unit) : Obs
     }
 
     public override fun getFunctionDelegate(): Function<*> {
-        return read as Function<*>
+        return function as Function<*>
     }
 
     public override fun equals(other: Any?): Boolean {
