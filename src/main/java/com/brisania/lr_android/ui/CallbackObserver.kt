@@ -14,10 +14,7 @@ internal class CallbackObserver<T>(private val function: (T) -> Unit) : Observer
         function.invoke(value)
     }
 
-    /**
-     * Throws ClassCastException if the lambda is not a CallableFunction.
-     */
-    override fun getFunctionDelegate(): CallableFunction<*> = function as CallableFunction<*>
+    override fun getFunctionDelegate(): CallableFunction<*> = function
 
     /**
      * Equality follows the wrapped function, so two wrappers of one lambda count as the same

@@ -9,11 +9,8 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) : O
         function(value)
     }
 
-    /**
-     * Cast fails on access unless the wrapped function is that type.
-     */
     override fun getFunctionDelegate(): Function<*> =
-        function as Function<*>
+        function
 
     /**
      * Wrappers around the same function compare equal, so a fresh wrapper matches an existing one.

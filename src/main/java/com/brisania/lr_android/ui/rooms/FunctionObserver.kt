@@ -22,7 +22,7 @@ internal class FunctionObserver(
     }
 
     override fun getFunctionDelegate(): Function<*> =
-        function as Function<*>
+        function
 
     // Two observers are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean {

@@ -71,11 +71,8 @@ internal class MorePointsObserver(private val function: (Any?) -> Unit) :
         return false
     }
 
-    /**
-     * The cast throws ClassCastException if the wrapped function is not of this type.
-     */
     override fun getFunctionDelegate(): Function<*> =
-        function as Function<*>
+        function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 }

@@ -20,7 +20,7 @@ internal class PrizeTileFragmentObserver(private val function: (Any?) -> Unit) :
     }
 
     public override fun getFunctionDelegate(): Function<*> {
-        return function as Function<*>
+        return function
     }
 
     public override fun equals(other: Any?): Boolean {

@@ -10,7 +10,7 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) : O
   }
 
   override fun getFunctionDelegate(): Function<*> {
-    return function as Function<*>
+    return function
   }
 
   /**

@@ -9,8 +9,7 @@ internal class ChangedObserver(
 ) : Observer<Any?>, FunctionDelegateOwner {
 
     override fun getFunctionDelegate(): CallableFunction<*> {
-        // The cast throws ClassCastException unless the wrapped function is a CallableFunction.
-        return function as CallableFunction<*>
+        return function
     }
 
     override fun onChanged(value: Any?) {

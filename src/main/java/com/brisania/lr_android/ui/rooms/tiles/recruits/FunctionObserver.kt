@@ -22,6 +22,6 @@ internal class FunctionObserver<T>(
     }
 
     override fun getFunctionDelegate(): Function<*> {
-        return function as Function<*>
+        return function
     }
 }
