@@ -21,11 +21,7 @@ internal class FunctionObserverAdapter(private val function: (Any?) -> Unit) : O
         return getFunctionDelegate().hashCode()
     }
 
-    /**
-     * Unchecked cast: throws ClassCastException if the wrapped function is not a FunctionMarker,
-     * which also breaks hashCode.
-     */
-    override fun getFunctionDelegate(): FunctionMarker<*> = function as FunctionMarker<*>
+    override fun getFunctionDelegate(): FunctionMarker<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Two adapters wrapping the same function count as the same observer.

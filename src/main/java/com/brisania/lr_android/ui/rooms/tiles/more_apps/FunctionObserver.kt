@@ -27,7 +27,7 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) : O
   override fun equals(other: Any?): Boolean {
     val result: Boolean
     if (other is Observer<*> && other is FunctionAdapter) {
-      result = getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
+      result = getFunctionDelegate() == other.getFunctionDelegate()
     } else {
       result = false
     }

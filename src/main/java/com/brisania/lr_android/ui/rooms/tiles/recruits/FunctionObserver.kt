@@ -11,7 +11,7 @@ internal class FunctionObserver<T>(
     }
 
     override fun hashCode(): Int {
-        return (this as FunctionAdapter).getFunctionDelegate().hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun equals(other: Any?): Boolean {
