@@ -1,10 +1,9 @@
 package com.brisania.lr_android.ui
 
 import androidx.lifecycle.Observer
-import kotlin.Function as CallableFunction
-import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
+import kotlin.jvm.internal.FunctionAdapter
 
-internal class CallbackObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionDelegateHolder {
+internal class CallbackObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
     /**
      * This function  is called every time when a new value is available in the observable object.
      *
@@ -14,14 +13,14 @@ internal class CallbackObserver<T>(private val function: (T) -> Unit) : Observer
         function.invoke(value)
     }
 
-    override fun getFunctionDelegate(): CallableFunction<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so two wrappers of one lambda count as the same
      * observer.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is Observer<*> || other !is FunctionDelegateHolder) return false
+        if (other !is Observer<*> || other !is FunctionAdapter) return false
         return functionDelegate == other.functionDelegate
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
 import o.JwtViewModel as AuthViewModel
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 import o.JwtActionHandler as CloseListener
 import common.ContextResources as ColorResources
 import o.JwtDialogBinding as DialogJwtBinding
@@ -29,7 +29,7 @@ class JWTDialogFragment : BaseDialogFragment<DialogJwtBinding>(), CloseListener 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = BindingInflater.inflate(inflater, R.layout.dialog_jwt, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_jwt, container, false)
         mBinding?.setLifecycleOwner(this)
         mBinding?.setActionHandler(this)
         mBinding?.setFragment(this)

@@ -2,15 +2,14 @@ package com.brisania.lr_android.ui.signUpIn
 
 import androidx.lifecycle.Observer
 
-import kotlin.Function as FunctionMarker
-import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateHolder
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Adapter class for convert a function to an Observer<T>.
  *
  * [function] - the function that will be invoked onChanged on the observer
  */
-internal class FunctionObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionDelegateHolder{
+internal class FunctionObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter{
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -21,11 +20,11 @@ internal class FunctionObserverAdapter(private val function: (Any?) -> Unit) : O
         return getFunctionDelegate().hashCode()
     }
 
-    override fun getFunctionDelegate(): FunctionMarker<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Two adapters wrapping the same function count as the same observer.
-        return if ((other is Observer<*>) && (other is FunctionDelegateHolder)) {
+        return if ((other is Observer<*>) && (other is FunctionAdapter)) {
             this.getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

@@ -1,14 +1,13 @@
 package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
 import androidx.lifecycle.Observer
-import kotlin.Function as CallableFunction
-import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateOwner
+import kotlin.jvm.internal.FunctionAdapter
 
 internal class ChangedObserver(
     private val function: (Any?) -> Any?
-) : Observer<Any?>, FunctionDelegateOwner {
+) : Observer<Any?>, FunctionAdapter {
 
-    override fun getFunctionDelegate(): CallableFunction<*> {
+    override fun getFunctionDelegate(): Function<*> {
         return function
     }
 
@@ -18,7 +17,7 @@ internal class ChangedObserver(
 
     // Observers wrapping the same function compare equal.
     override fun equals(other: Any?): Boolean {
-        if (other is Observer<*> && other is FunctionDelegateOwner) {
+        if (other is Observer<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

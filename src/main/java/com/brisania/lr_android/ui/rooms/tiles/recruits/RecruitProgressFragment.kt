@@ -14,7 +14,7 @@ import common.AnalyticsViewModel as EventTracker
 import o.InviteProgressViewModel
 import o.ProgressPageListener as ProgressListener
 import o.ProgressPageTransformer
-import com.google.android.material.tabs.TabLayoutMediator as ProgressTabMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import o.RecruitProgressAdapter
 import common.RecruitProgressBinding
 import o.FragmentRecruitProgressBinding
@@ -25,7 +25,7 @@ class RecruitProgressFragment: BaseFragment<RecruitProgressBinding>(), ProgressL
     private val inviteViewModel: InviteProgressViewModel by activityViewModels()
 
     private var pager: ViewPager2? = null
-    private var tabMediator: ProgressTabMediator? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -59,7 +59,7 @@ class RecruitProgressFragment: BaseFragment<RecruitProgressBinding>(), ProgressL
 
             // Tile order must match the tab titles below: position 0 invites, 1 cheers, 2 wins.
             p.adapter = RecruitProgressAdapter(this, viewLifecycleOwner.lifecycle, tiles)
-            tabMediator = ProgressTabMediator(t, p){ tab, position ->
+            tabMediator = TabLayoutMediator(t, p){ tab, position ->
                 val title = when(position){
                     0 -> R.string.invites
                     1 -> R.string.cheers
