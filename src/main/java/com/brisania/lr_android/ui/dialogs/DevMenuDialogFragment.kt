@@ -53,7 +53,7 @@ import common.PointsEvent
 import common.PointsViewModel
 import common.PrizeViewModel
 import common.ProgressViewModel
-import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionsViewModel
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import common.ReminderAppPicker
 import common.RetryClickListener
 import o.AppInstalledTileFragment
@@ -109,7 +109,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
     private val memberViewModel: MemberViewModel by activityViewModels()
     private val statsViewModel: StatsViewModel by activityViewModels()
     private val prizeViewModel: PrizeViewModel by activityViewModels()
-    private val redemptionsViewModel: RedemptionsViewModel by activityViewModels()
+    private val redemptionsViewModel: RedemptionViewModel by activityViewModels()
     private val spiralChallengeViewModel: SpiralChallengeViewModel by activityViewModels()
     private val appViewModel: AppViewModel by activityViewModels()
     private val surveyViewModel: SurveyViewModel by activityViewModels()

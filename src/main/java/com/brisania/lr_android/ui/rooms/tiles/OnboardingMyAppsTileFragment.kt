@@ -22,7 +22,7 @@ import o.App as Offer
 import o.App as OfferItem
 import common.InstalledAppsViewModel as OffersViewModel
 import core.OnOfferClickListener
-import com.brisania.lr_android.viewmodels.EngageViewModel as TilesViewModel
+import com.brisania.lr_android.viewmodels.EngageViewModel
 
 class OnboardingMyAppsTileFragment() :
     BaseFragment<FragmentTileOnboardingMyAppsBinding>() {
@@ -32,7 +32,7 @@ class OnboardingMyAppsTileFragment() :
     val hasApps = ObservableBoolean(false)
 
     private val appsViewModel: AppsViewModel by activityViewModels()
-    private val tilesViewModel: TilesViewModel by activityViewModels()
+    private val tilesViewModel: EngageViewModel by activityViewModels()
     private val offersViewModel: OffersViewModel by activityViewModels()
     private val challengesViewModel: ChallengesViewModel by activityViewModels()
 

@@ -23,7 +23,7 @@ import common.InstalledAppsViewModel as MyAppsViewModel
 import app.AppNavigator
 import o.App as Offer
 import common.MyAppsAdapter.OfferClickListener
-import com.brisania.lr_android.viewmodels.EngageViewModel as OfferDetailViewModel
+import com.brisania.lr_android.viewmodels.EngageViewModel
 import util.Quadruple
 import model.Prize as Reward
 import com.brisania.lr_android.viewmodels.RewardsViewModel
@@ -35,7 +35,7 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
      */
     private val appsViewModel by lazy { ViewModelLazy(MyAppsViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras }) }
 
-    private val offersViewModel by lazy { ViewModelLazy(OfferDetailViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras }) }
+    private val offersViewModel by lazy { ViewModelLazy(EngageViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras }) }
 
     private val rewardsViewModel by lazy { ViewModelLazy(RewardsViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras }) }
 
@@ -203,7 +203,7 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
         // Only navigate if we have a valid context
         if (context == null) return
 
-        OfferDetailViewModel.selectOffer(offersViewModel.value, null, offer, null, null, 13)
+        EngageViewModel.selectOffer(offersViewModel.value, null, offer, null, null, 13)
         AppNavigator.navigateByActionId(findNavController(), R.id.action_global_offerFragment, "offers/detail")
     }
 }

@@ -14,14 +14,14 @@ import common.FragmentProcessingGiftCardTileBinding as ProcessingGiftCardTileBin
 import model.Redemption as RedemptionItem
 import o.ProcessingGiftCardAdapter as RedemptionItemAdapter
 import shared.RedemptionItemMapper
-import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionsViewModel
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
 
 class ProcessingGiftCardTileFragment : BaseFragment<ProcessingGiftCardTileBinding>(), OnRedemptionItemSelectedListener {
     /**
      * Scoped to the activity, so the selection written here is shared with other fragments of the
      * same activity.
      */
-    private val viewModel: RedemptionsViewModel by activityViewModels()
+    private val viewModel: RedemptionViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
