@@ -79,9 +79,9 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
             // query never depends on the previous filtered result.
             adapter?.differ?.submitList(
                 appsViewModel.value.requireInstalledAppsData().installedApps!!.filter {
-                    val appName = it.publisherName?.lowercase()
-                    val appName2 = it.title?.lowercase()
-                    appName?.contains(text) == true || appName2?.contains(text) == true
+                    val publisherName = it.publisherName?.lowercase()
+                    val title = it.title?.lowercase()
+                    publisherName?.contains(text) == true || title?.contains(text) == true
                 }
             )
         }

@@ -123,33 +123,33 @@ class OnboardingChallengeTileV2: BaseFragment<OnboardingChallengeTileBinding>() 
         if (isAdded && savedArguments != null) {
             when (stepNumberNotNull) {
                 1 -> {
-                    val ti = childFragmentManager.beginTransaction()
-                    ti.add(R.id.step1_onboarding_containerView,
+                    val transaction = childFragmentManager.beginTransaction()
+                    transaction.add(R.id.step1_onboarding_containerView,
                         OnboardingInstallChallengeV2Fragment::class.java,
                         savedArguments, "OnboardingInstallChallengeV2Fragment")
-                    ti.commit()
+                    transaction.commit()
                     binding?.setNextEnabled(true)
                 }
                 2 -> {
-                    val ti1 = childFragmentManager.beginTransaction()
-                    ti1.add(R.id.step2_onboarding_containerView, OnboardingChallengeGroupFragment::class.java, savedArguments, "OnboardingChallengeGroupFragment")
-                    ti1.commit()
+                    val transaction = childFragmentManager.beginTransaction()
+                    transaction.add(R.id.step2_onboarding_containerView, OnboardingChallengeGroupFragment::class.java, savedArguments, "OnboardingChallengeGroupFragment")
+                    transaction.commit()
                     binding?.setNextEnabled(true)
                 }
                 3-> {
-                    val ti1 = childFragmentManager.beginTransaction()
+                    val transaction = childFragmentManager.beginTransaction()
                     // Next starts disabled on step 3, unlike steps 1 and 2.
                     binding?.setNextEnabled(false)
-                    ti1?.add(R.id.step3_onboarding_containerView, OnboardingAppUsageFragment::class.java,
+                    transaction?.add(R.id.step3_onboarding_containerView, OnboardingAppUsageFragment::class.java,
                         savedArguments, "OnboardingAppUsageFragment")
 
                     // A null elite flag counts as not elite.
                     if (onboardingViewModel.sessionInfo.elite == true) {
-                        ti1.add(R.id.elite_onboarding_containerView, EliteJoinedTileFragment::class.java, null, "EliteJoinedTile")
+                        transaction.add(R.id.elite_onboarding_containerView, EliteJoinedTileFragment::class.java, null, "EliteJoinedTile")
                     } else {
-                        ti1.add(R.id.elite_onboarding_containerView, EliteTileV2Fragment::class.java, null, "EliteTile")
+                        transaction.add(R.id.elite_onboarding_containerView, EliteTileV2Fragment::class.java, null, "EliteTile")
                     }
-                    ti1.commit()
+                    transaction.commit()
                 }
             }
         }
