@@ -370,202 +370,202 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * new binding over the given view. When it does not match, this throws instead of falling back
      * to another layout.
      */
-    private static ViewDataBinding readLayoutBatchOne(DataBindingComponent component, View view, int i, Object obj) {
+    private static ViewDataBinding readLayoutBatchOne(DataBindingComponent component, View view, int index, Object tag) {
         // The switch runs on the dense index from layoutIds, not on the raw resource id. Because
         // of this, the case labels stay the same even if resource ids change between builds.
-        switch (i) {
-            // The first case of batch 0. The index range 1 to 50 matches (i - 1) / 50 == 0 in
+        switch (index) {
+            // The first case of batch 0. The index range 1 to 50 matches (index - 1) / 50 == 0 in
             // getDataBinder().
             case 1:
                 // String.equals returns false for any object that is not a String with the same
                 // characters. A tag of another type, or a different layout name, goes to the throw
                 // below.
-                if ("layout/activity_main_0".equals(obj)) {
+                if ("layout/activity_main_0".equals(tag)) {
                     return new SwitchPreference(component, view);
                 }
                 // The message includes the tag that was received so a mismatch can be traced. The
                 // view was tagged for some other layout or variant than the one this index names.
-                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             case 2:
-                if ("layout/app_bar_main_0".equals(obj)) {
+                if ("layout/app_bar_main_0".equals(tag)) {
                     return new PreferenceScreen(component, view);
                 }
-                throw new IllegalArgumentException("The tag for app_bar_main is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for app_bar_main is invalid. Received: " + tag);
             case 4:
-                if ("layout/dev_menu_item_0".equals(obj)) {
+                if ("layout/dev_menu_item_0".equals(tag)) {
                     return new TwoStatePreference(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dev_menu_item is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dev_menu_item is invalid. Received: " + tag);
             case 5:
-                if ("layout/dev_menu_section_header_0".equals(obj)) {
+                if ("layout/dev_menu_section_header_0".equals(tag)) {
                     return new DevMenuSectionHeaderBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dev_menu_section_header is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dev_menu_section_header is invalid. Received: " + tag);
             case 8:
-                if ("layout/dialog_active_announcement_0".equals(obj)) {
+                if ("layout/dialog_active_announcement_0".equals(tag)) {
                     return new DialogActiveAnnouncementBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_active_announcement is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_active_announcement is invalid. Received: " + tag);
             case 9:
-                if ("layout/dialog_allow_notification_0".equals(obj)) {
+                if ("layout/dialog_allow_notification_0".equals(tag)) {
                     return new DialogAllowNotificationBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_allow_notification is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_allow_notification is invalid. Received: " + tag);
             case 12:
-                if ("layout/dialog_authorization_0".equals(obj)) {
+                if ("layout/dialog_authorization_0".equals(tag)) {
                     return new AuthorizationDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_authorization is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_authorization is invalid. Received: " + tag);
             case 13:
-                if ("layout/dialog_boost_challenge_completion_0".equals(obj)) {
+                if ("layout/dialog_boost_challenge_completion_0".equals(tag)) {
                     return new app.BoostCompletionModalBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_boost_challenge_completion is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_boost_challenge_completion is invalid. Received: " + tag);
             case 14:
-                if ("layout/dialog_boost_dismissal_0".equals(obj)) {
+                if ("layout/dialog_boost_dismissal_0".equals(tag)) {
                     return new DialogBoostDismissalBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_boost_dismissal is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_boost_dismissal is invalid. Received: " + tag);
             case 15:
-                if ("layout/dialog_boost_dismissed_0".equals(obj)) {
+                if ("layout/dialog_boost_dismissed_0".equals(tag)) {
                     return new common.BoostDismissedBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_boost_dismissed is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_boost_dismissed is invalid. Received: " + tag);
             case 16:
-                if ("layout/dialog_boost_expiration_warning_0".equals(obj)) {
+                if ("layout/dialog_boost_expiration_warning_0".equals(tag)) {
                     return new BoostExpirationWarningBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_boost_expiration_warning is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_boost_expiration_warning is invalid. Received: " + tag);
             case 17:
-                if ("layout/dialog_boost_survey_dismissal_0".equals(obj)) {
+                if ("layout/dialog_boost_survey_dismissal_0".equals(tag)) {
                     return new GridLayoutManager(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_boost_survey_dismissal is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_boost_survey_dismissal is invalid. Received: " + tag);
             case 18:
-                if ("layout/dialog_cheer_0".equals(obj)) {
+                if ("layout/dialog_cheer_0".equals(tag)) {
                     return new DialogCheerBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_cheer is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_cheer is invalid. Received: " + tag);
             case 19:
-                if ("layout/dialog_existing_app_permission_0".equals(obj)) {
+                if ("layout/dialog_existing_app_permission_0".equals(tag)) {
                     return new DialogExistingAppPermissionBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_existing_app_permission is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_existing_app_permission is invalid. Received: " + tag);
             case 20:
-                if ("layout/dialog_gdpr_more_details_0".equals(obj)) {
+                if ("layout/dialog_gdpr_more_details_0".equals(tag)) {
                     return new GdprMoreDetailsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_gdpr_more_details is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_gdpr_more_details is invalid. Received: " + tag);
             case 22:
-                if ("layout/dialog_individual_app_battle_0".equals(obj)) {
+                if ("layout/dialog_individual_app_battle_0".equals(tag)) {
                     return new o.DialogAppBattleIndividualBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_individual_app_battle is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_individual_app_battle is invalid. Received: " + tag);
             case 23:
-                if ("layout/dialog_install_block_dialog_0".equals(obj)) {
+                if ("layout/dialog_install_block_dialog_0".equals(tag)) {
                     return new DialogInstallBlockBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_install_block_dialog is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_install_block_dialog is invalid. Received: " + tag);
             case 24:
-                if ("layout/dialog_jwt_0".equals(obj)) {
+                if ("layout/dialog_jwt_0".equals(tag)) {
                     return new JwtDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_jwt is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_jwt is invalid. Received: " + tag);
             case 25:
-                if ("layout/dialog_memory_usage_info_0".equals(obj)) {
+                if ("layout/dialog_memory_usage_info_0".equals(tag)) {
                     return new DialogMemoryUsageInfoBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_memory_usage_info is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_memory_usage_info is invalid. Received: " + tag);
             case 27:
-                if ("layout/dialog_onboarding_info_0".equals(obj)) {
+                if ("layout/dialog_onboarding_info_0".equals(tag)) {
                     return new o.OnboardingInfoModalBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_onboarding_info is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_onboarding_info is invalid. Received: " + tag);
             case 28:
-                if ("layout/dialog_options_fragment_0".equals(obj)) {
+                if ("layout/dialog_options_fragment_0".equals(tag)) {
                     return new DialogOptionsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_options_fragment is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_options_fragment is invalid. Received: " + tag);
             case 29:
-                if ("layout/dialog_phone_number_0".equals(obj)) {
+                if ("layout/dialog_phone_number_0".equals(tag)) {
                     return new DialogPhoneNumberBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_phone_number is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_phone_number is invalid. Received: " + tag);
             case 30:
-                if ("layout/dialog_phone_numnber_missing_code_0".equals(obj)) {
+                if ("layout/dialog_phone_numnber_missing_code_0".equals(tag)) {
                     return new DialogPhoneNumnberMissingCodeBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_phone_numnber_missing_code is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_phone_numnber_missing_code is invalid. Received: " + tag);
             case 31:
-                if ("layout/dialog_points_potential_0".equals(obj)) {
+                if ("layout/dialog_points_potential_0".equals(tag)) {
                     return new PointsPotentialDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_points_potential is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_points_potential is invalid. Received: " + tag);
             case 32:
-                if ("layout/dialog_single_tap_details_0".equals(obj)) {
+                if ("layout/dialog_single_tap_details_0".equals(tag)) {
                     return new DialogSingleTapDetailsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_single_tap_details is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_single_tap_details is invalid. Received: " + tag);
             case 33:
-                if ("layout/dialog_survey_0".equals(obj)) {
+                if ("layout/dialog_survey_0".equals(tag)) {
                     return new o.SurveyDialogBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_survey is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_survey is invalid. Received: " + tag);
             case 34:
-                if ("layout/dialog_terms_and_conditions_0".equals(obj)) {
+                if ("layout/dialog_terms_and_conditions_0".equals(tag)) {
                     return new FragmentTermsAndConditionsDialogBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_terms_and_conditions is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_terms_and_conditions is invalid. Received: " + tag);
             case 35:
-                if ("layout/dialog_tlc_credit_earned_fragment_0".equals(obj)) {
+                if ("layout/dialog_tlc_credit_earned_fragment_0".equals(tag)) {
                     return new TlcCreditEarnedDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_tlc_credit_earned_fragment is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_tlc_credit_earned_fragment is invalid. Received: " + tag);
             case 36:
-                if ("layout/dialog_tlc_credits_info_fragment_0".equals(obj)) {
+                if ("layout/dialog_tlc_credits_info_fragment_0".equals(tag)) {
                     return new DialogTlcCreditsInfoBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_tlc_credits_info_fragment is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_tlc_credits_info_fragment is invalid. Received: " + tag);
             case 39:
-                if ("layout/dialog_unconfirmed_app_info_0".equals(obj)) {
+                if ("layout/dialog_unconfirmed_app_info_0".equals(tag)) {
                     return new DialogUnconfirmedAppInfoBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_unconfirmed_app_info is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_unconfirmed_app_info is invalid. Received: " + tag);
             case 40:
-                if ("layout/dialog_uninstall_app_warning_0".equals(obj)) {
+                if ("layout/dialog_uninstall_app_warning_0".equals(tag)) {
                     return new UninstallAppDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_uninstall_app_warning is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_uninstall_app_warning is invalid. Received: " + tag);
             case 41:
-                if ("layout/dialog_usage_access_modal_0".equals(obj)) {
+                if ("layout/dialog_usage_access_modal_0".equals(tag)) {
                     return new UsageAccessModalBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for dialog_usage_access_modal is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for dialog_usage_access_modal is invalid. Received: " + tag);
             case 42:
-                if ("layout/element_activity_button_0".equals(obj)) {
+                if ("layout/element_activity_button_0".equals(tag)) {
                     return new app.ElementActivityButtonBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for element_activity_button is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for element_activity_button is invalid. Received: " + tag);
             case 43:
-                if ("layout/element_activity_button_completed_0".equals(obj)) {
+                if ("layout/element_activity_button_completed_0".equals(tag)) {
                     return new app.ElementActivityButtonCompletedBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for element_activity_button_completed is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for element_activity_button_completed is invalid. Received: " + tag);
             case 44:
-                if ("layout/element_activity_button_faded_0".equals(obj)) {
+                if ("layout/element_activity_button_faded_0".equals(tag)) {
                     return new app.PurchaseActivityBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for element_activity_button_faded is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for element_activity_button_faded is invalid. Received: " + tag);
             case 45:
-                if ("layout/element_activity_button_pending_0".equals(obj)) {
+                if ("layout/element_activity_button_pending_0".equals(tag)) {
                     return new app.PendingActivityBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for element_activity_button_pending is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for element_activity_button_pending is invalid. Received: " + tag);
             case 47:
-                if ("layout/element_app_activity_shimmer_0".equals(obj)) {
+                if ("layout/element_app_activity_shimmer_0".equals(tag)) {
                     return new common.ElementAppActivityShimmerBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for element_app_activity_shimmer is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for element_app_activity_shimmer is invalid. Received: " + tag);
             // This is only reached for indices outside 1 to 50. getDataBinder() sends only indices in that
             // range here, so it is not reached through getDataBinder().
             default:
@@ -576,63 +576,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Builds the binding for indices 51 to 100, with the same tag rules as readLayoutBatchOne.
      */
-    private static ViewDataBinding readLayoutBatchTwo(DataBindingComponent component, View view, int i, Object obj) {
-        switch (i) {
+    private static ViewDataBinding readLayoutBatchTwo(DataBindingComponent component, View view, int index, Object tag) {
+        switch (index) {
             case 52:
-                if ("layout/element_app_battle_entry_item_2_no_player_skeleton_0".equals(obj)) {
+                if ("layout/element_app_battle_entry_item_2_no_player_skeleton_0".equals(tag)) {
                     return new o.ElementAppBattleEntryItem2NoPlayerSkeletonBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2_no_player_skeleton is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2_no_player_skeleton is invalid. Received: " + tag);
             case 53:
-                if ("layout/element_app_battle_entry_item_2_skeleton_0".equals(obj)) {
+                if ("layout/element_app_battle_entry_item_2_skeleton_0".equals(tag)) {
                     return new o.ElementAppBattleEntryItem2SkeletonBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2_skeleton is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2_skeleton is invalid. Received: " + tag);
             case 58:
-                if ("layout/element_basic_info_row_0".equals(obj)) {
+                if ("layout/element_basic_info_row_0".equals(tag)) {
                     return new o.InfoRowBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for element_basic_info_row is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for element_basic_info_row is invalid. Received: " + tag);
             case 74:
-                if ("layout/element_follow_step_item_0".equals(obj)) {
+                if ("layout/element_follow_step_item_0".equals(tag)) {
                     return new ElementFollowStepItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for element_follow_step_item is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for element_follow_step_item is invalid. Received: " + tag);
             case 75:
-                if ("layout/element_follow_step_item_highlighted_0".equals(obj)) {
+                if ("layout/element_follow_step_item_highlighted_0".equals(tag)) {
                     return new ElementFollowStepItemHighlightedBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for element_follow_step_item_highlighted is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for element_follow_step_item_highlighted is invalid. Received: " + tag);
             case 82:
-                if ("layout/element_gift_card_claimed_0".equals(obj)) {
+                if ("layout/element_gift_card_claimed_0".equals(tag)) {
                     return new o.ElementGiftCardClaimedBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for element_gift_card_claimed is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for element_gift_card_claimed is invalid. Received: " + tag);
             case 90:
-                if ("layout/element_numbered_button_0".equals(obj)) {
+                if ("layout/element_numbered_button_0".equals(tag)) {
                     return new ElementNumberedButtonBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for element_numbered_button is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for element_numbered_button is invalid. Received: " + tag);
             case 91:
-                if ("layout/element_oboarding_error_0".equals(obj)) {
+                if ("layout/element_oboarding_error_0".equals(tag)) {
                     return new common.ElementOnboardingErrorBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for element_oboarding_error is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for element_oboarding_error is invalid. Received: " + tag);
             case 97:
-                if ("layout/element_processing_gift_card_0".equals(obj)) {
+                if ("layout/element_processing_gift_card_0".equals(tag)) {
                     return new o.ElementProcessingGiftCardBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for element_processing_gift_card is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for element_processing_gift_card is invalid. Received: " + tag);
             case 99:
-                if ("layout/element_redemption_bold_textview_0".equals(obj)) {
+                if ("layout/element_redemption_bold_textview_0".equals(tag)) {
                     return new Recreator(component, view);
                 }
-                throw new IllegalArgumentException("The tag for element_redemption_bold_textview is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for element_redemption_bold_textview is invalid. Received: " + tag);
             case 100:
-                if ("layout/element_redemption_details_section_header_0".equals(obj)) {
+                if ("layout/element_redemption_details_section_header_0".equals(tag)) {
                     return new ElementRedemptionDetailsSectionHeaderBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for element_redemption_details_section_header is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for element_redemption_details_section_header is invalid. Received: " + tag);
             // Not reached through getDataBinder(), which only sends indices 51 to 100 here.
             default:
                 return null;
@@ -642,183 +642,183 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Builds the binding for indices 101 to 150, with the same tag rules as the other batches.
      */
-    private static ViewDataBinding readLayoutBatchThree(DataBindingComponent component, View view, int i, Object obj) {
-        switch (i) {
+    private static ViewDataBinding readLayoutBatchThree(DataBindingComponent component, View view, int index, Object tag) {
+        switch (index) {
             case 102:
-                if ("layout/element_review_carousel_0".equals(obj)) {
+                if ("layout/element_review_carousel_0".equals(tag)) {
                     return new app.ReviewCarouselBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for element_review_carousel is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for element_review_carousel is invalid. Received: " + tag);
             case 107:
-                if ("layout/element_spiral_bonus_level_item_0".equals(obj)) {
+                if ("layout/element_spiral_bonus_level_item_0".equals(tag)) {
                     return new SpiralBonusLevelItemBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for element_spiral_bonus_level_item is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for element_spiral_bonus_level_item is invalid. Received: " + tag);
             case 109:
-                if ("layout/element_time_capsule_0".equals(obj)) {
+                if ("layout/element_time_capsule_0".equals(tag)) {
                     return new ElementTimeCapsuleBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for element_time_capsule is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for element_time_capsule is invalid. Received: " + tag);
             case 110:
-                if ("layout/element_timer_button_0".equals(obj)) {
+                if ("layout/element_timer_button_0".equals(tag)) {
                     return new TimerButtonBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for element_timer_button is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for element_timer_button is invalid. Received: " + tag);
             case 111:
-                if ("layout/element_trial_bonus_0".equals(obj)) {
+                if ("layout/element_trial_bonus_0".equals(tag)) {
                     return new o.ElementTrialBonusBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for element_trial_bonus is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for element_trial_bonus is invalid. Received: " + tag);
             case 117:
-                if ("layout/fragment_account_disabled_0".equals(obj)) {
+                if ("layout/fragment_account_disabled_0".equals(tag)) {
                     return new MemberDisabledBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_account_disabled is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_account_disabled is invalid. Received: " + tag);
             case 118:
-                if ("layout/fragment_account_disabled_disabled_tile_0".equals(obj)) {
+                if ("layout/fragment_account_disabled_disabled_tile_0".equals(tag)) {
                     return new ReflectionUtil(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_account_disabled_disabled_tile is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_account_disabled_disabled_tile is invalid. Received: " + tag);
             case 119:
-                if ("layout/fragment_account_disabled_fraud_tile_0".equals(obj)) {
+                if ("layout/fragment_account_disabled_fraud_tile_0".equals(tag)) {
                     return new ProcSummarySummaryException(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_account_disabled_fraud_tile is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_account_disabled_fraud_tile is invalid. Received: " + tag);
             case 120:
-                if ("layout/fragment_account_disabled_generic_tile_0".equals(obj)) {
+                if ("layout/fragment_account_disabled_generic_tile_0".equals(tag)) {
                     return new Screenshot(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_account_disabled_generic_tile is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_account_disabled_generic_tile is invalid. Received: " + tag);
             case 121:
-                if ("layout/fragment_account_setup_complete_0".equals(obj)) {
+                if ("layout/fragment_account_setup_complete_0".equals(tag)) {
                     return new WindowInspectorCompatViewRetrievalException(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_account_setup_complete is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_account_setup_complete is invalid. Received: " + tag);
             case 122:
-                if ("layout/fragment_active_announcement_tile_0".equals(obj)) {
+                if ("layout/fragment_active_announcement_tile_0".equals(tag)) {
                     return new WindowInspectorCompat(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_active_announcement_tile is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_active_announcement_tile is invalid. Received: " + tag);
             case 123:
-                if ("layout/fragment_active_bonus_tile_0".equals(obj)) {
+                if ("layout/fragment_active_bonus_tile_0".equals(tag)) {
                     return new TakeScreenshotCallableFactory(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_active_bonus_tile is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_active_bonus_tile is invalid. Received: " + tag);
             case 124:
-                if ("layout/fragment_activities_group_tile_0".equals(obj)) {
+                if ("layout/fragment_activities_group_tile_0".equals(tag)) {
                     return new app.ActivityGroupsTileBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_activities_group_tile is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_activities_group_tile is invalid. Received: " + tag);
             case 125:
-                if ("layout/fragment_activity_group_dev_panel_0".equals(obj)) {
+                if ("layout/fragment_activity_group_dev_panel_0".equals(tag)) {
                     return new DevPanelBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_activity_group_dev_panel is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_activity_group_dev_panel is invalid. Received: " + tag);
             case 126:
-                if ("layout/fragment_ad_tracking_opt_out_tile_0".equals(obj)) {
+                if ("layout/fragment_ad_tracking_opt_out_tile_0".equals(tag)) {
                     return new FragmentAdTrackingOptOutTileBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_ad_tracking_opt_out_tile is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_ad_tracking_opt_out_tile is invalid. Received: " + tag);
             case 127:
-                if ("layout/fragment_age_gender_picker_0".equals(obj)) {
+                if ("layout/fragment_age_gender_picker_0".equals(tag)) {
                     return new o.AgeGenderBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_age_gender_picker is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_age_gender_picker is invalid. Received: " + tag);
             case 129:
-                if ("layout/fragment_app_activities_tile_0".equals(obj)) {
+                if ("layout/fragment_app_activities_tile_0".equals(tag)) {
                     return new FragmentAppActivitiesTileBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_app_activities_tile is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_app_activities_tile is invalid. Received: " + tag);
             case 130:
-                if ("layout/fragment_app_battle_battles_tile_0".equals(obj)) {
+                if ("layout/fragment_app_battle_battles_tile_0".equals(tag)) {
                     return new o.BattlesTileBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_app_battle_battles_tile is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_app_battle_battles_tile is invalid. Received: " + tag);
             case 131:
-                if ("layout/fragment_app_battle_details_0".equals(obj)) {
+                if ("layout/fragment_app_battle_details_0".equals(tag)) {
                     return new FragmentAppBattleDetailsBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_app_battle_details is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_app_battle_details is invalid. Received: " + tag);
             case 132:
-                if ("layout/fragment_app_battle_home_0".equals(obj)) {
+                if ("layout/fragment_app_battle_home_0".equals(tag)) {
                     return new o.BattleHomeBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_app_battle_home is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_app_battle_home is invalid. Received: " + tag);
             case 134:
-                if ("layout/fragment_app_battle_player_entries_tile_0".equals(obj)) {
+                if ("layout/fragment_app_battle_player_entries_tile_0".equals(tag)) {
                     return new AppBattlePlayerEntriesTileBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_app_battle_player_entries_tile is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_app_battle_player_entries_tile is invalid. Received: " + tag);
             case 135:
-                if ("layout/fragment_app_battle_schedule_tile_0".equals(obj)) {
+                if ("layout/fragment_app_battle_schedule_tile_0".equals(tag)) {
                     return new AppBattleScheduleTileBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_app_battle_schedule_tile is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_app_battle_schedule_tile is invalid. Received: " + tag);
             case 136:
-                if ("layout/fragment_app_battle_weekly_schedule_0".equals(obj)) {
+                if ("layout/fragment_app_battle_weekly_schedule_0".equals(tag)) {
                     return new o.AppBattleWeeklyScheduleBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_app_battle_weekly_schedule is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_app_battle_weekly_schedule is invalid. Received: " + tag);
             case 137:
-                if ("layout/fragment_app_battle_winners_loading_tile_0".equals(obj)) {
+                if ("layout/fragment_app_battle_winners_loading_tile_0".equals(tag)) {
                     return new AppBattleWinnersLoadingTileBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_app_battle_winners_loading_tile is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_app_battle_winners_loading_tile is invalid. Received: " + tag);
             case 138:
-                if ("layout/fragment_app_battle_winners_tile_0".equals(obj)) {
+                if ("layout/fragment_app_battle_winners_tile_0".equals(tag)) {
                     return new AppBattleWinnersTileBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_app_battle_winners_tile is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_app_battle_winners_tile is invalid. Received: " + tag);
             case 140:
-                if ("layout/fragment_apps_room_0".equals(obj)) {
+                if ("layout/fragment_apps_room_0".equals(tag)) {
                     return new FragmentAppsRoomBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_apps_room is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_apps_room is invalid. Received: " + tag);
             case 141:
-                if ("layout/fragment_appsflyer_info_0".equals(obj)) {
+                if ("layout/fragment_appsflyer_info_0".equals(tag)) {
                     return new o.AppsFlyerInfoDialogBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_appsflyer_info is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_appsflyer_info is invalid. Received: " + tag);
             case 142:
-                if ("layout/fragment_authorization_tile_0".equals(obj)) {
+                if ("layout/fragment_authorization_tile_0".equals(tag)) {
                     return new AuthorizationTileFragmentBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_authorization_tile is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_authorization_tile is invalid. Received: " + tag);
             case 143:
-                if ("layout/fragment_bonus_progress_tile_0".equals(obj)) {
+                if ("layout/fragment_bonus_progress_tile_0".equals(tag)) {
                     return new BonusProgressTileBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_bonus_progress_tile is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_bonus_progress_tile is invalid. Received: " + tag);
             case 144:
-                if ("layout/fragment_boost_app_uninstalled_0".equals(obj)) {
+                if ("layout/fragment_boost_app_uninstalled_0".equals(tag)) {
                     return new BoostAppUninstalledBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_boost_app_uninstalled is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_boost_app_uninstalled is invalid. Received: " + tag);
             case 145:
-                if ("layout/fragment_boost_challenges_0".equals(obj)) {
+                if ("layout/fragment_boost_challenges_0".equals(tag)) {
                     return new o.BoostChallengesTileBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_boost_challenges is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_boost_challenges is invalid. Received: " + tag);
             case 146:
-                if ("layout/fragment_boost_unconfirmed_tile_0".equals(obj)) {
+                if ("layout/fragment_boost_unconfirmed_tile_0".equals(tag)) {
                     return new VersionedParcelParcelException(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_boost_unconfirmed_tile is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_boost_unconfirmed_tile is invalid. Received: " + tag);
             case 147:
-                if ("layout/fragment_challenge_app_activities_tile_0".equals(obj)) {
+                if ("layout/fragment_challenge_app_activities_tile_0".equals(tag)) {
                     return new ParcelImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_challenge_app_activities_tile is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_challenge_app_activities_tile is invalid. Received: " + tag);
             case 148:
-                if ("layout/fragment_challenge_goal_install_tile_0".equals(obj)) {
+                if ("layout/fragment_challenge_goal_install_tile_0".equals(tag)) {
                     return new ChallengeGoalInstallTileBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_challenge_goal_install_tile is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_challenge_goal_install_tile is invalid. Received: " + tag);
             case 150:
-                if ("layout/fragment_copyright_0".equals(obj)) {
+                if ("layout/fragment_copyright_0".equals(tag)) {
                     return new ViewPager2LinearLayoutManagerImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_copyright is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for fragment_copyright is invalid. Received: " + tag);
             // Not reached through getDataBinder(), which only sends indices 101 to 150 here.
             default:
                 return null;
@@ -831,13 +831,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * IllegalArgumentException when the tag does not match the expected value for that layout.
      */
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
-        // The value is 0 when i is not a key in the table. 0 fails the test below, so the method
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        // The value is 0 when layoutId is not a key in the table. 0 fails the test below, so the method
         // returns null without touching the view.
-        int i2 = layoutIds.get(i);
+        int index = layoutIds.get(layoutId);
         // Only indices of 1 or more pass. This relies on the table never storing 0 or a negative
         // value.
-        if (i2 > 0) {
+        if (index > 0) {
             // The tag is read only after the layout is known to be mapped. An untagged view for an
             // unmapped layout therefore returns null instead of throwing.
             Object tag = view.getTag();
@@ -845,23 +845,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // goes to the RuntimeException in the else branch.
             if (tag != null) {
                 // Layouts are split into batches of 50 per method
-                int i3 = ((i2 - 1) / 50) - 0;
+                int batch = ((index - 1) / 50) - 0;
                 // For example, index 1 gives 0 / 50 = 0, index 50 gives 49 / 50 = 0, and index 51
                 // gives 50 / 50 = 1. Batches 0 to 2 go to the helper methods, and batches 3 to 5
                 // are switched inline below.
-                if (i3 == 0) {
-                    return readLayoutBatchOne(component, view, i2, tag);
+                if (batch == 0) {
+                    return readLayoutBatchOne(component, view, index, tag);
                 }
-                if (i3 == 1) {
-                    return readLayoutBatchTwo(component, view, i2, tag);
+                if (batch == 1) {
+                    return readLayoutBatchTwo(component, view, index, tag);
                 }
-                if (i3 == 2) {
-                    return readLayoutBatchThree(component, view, i2, tag);
+                if (batch == 2) {
+                    return readLayoutBatchThree(component, view, index, tag);
                 }
                 // Indices 151 to 200. For example, 151 gives 150 / 50 = 3 and 200 gives 199 / 50 =
                 // 3.
-                if (i3 == 3) {
-                    switch (i2) {
+                if (batch == 3) {
+                    switch (index) {
                         // The tag rules here are the same as in the helper methods. Any tag other
                         // than the one expected String throws IllegalArgumentException.
                         case 151:
@@ -1069,8 +1069,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Indices 201 to 250. An index in batch 3 that matched no case falls past this
                 // test and the one for batch 5, and ends at return null. Every index from 151 to
                 // 200 has a case, so that does not happen for values in the table.
-                if (i3 == 4) {
-                    switch (i2) {
+                if (batch == 4) {
+                    switch (index) {
                         case 205:
                             if ("layout/fragment_onboarding_completion_0".equals(tag)) {
                                 return new OnboardingCompletionBinding(component, view);
@@ -1240,8 +1240,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Indices 251 to 294. For example, 251 gives 250 / 50 = 5 and 294 gives 293 / 50 =
                 // 5.
-                if (i3 == 5) {
-                    switch (i2) {
+                if (batch == 5) {
+                    switch (index) {
                         case 251:
                             if ("layout/fragment_social_tile_no_invites_0".equals(tag)) {
                                 return new o.SocialTileBinding(component, view);
@@ -1399,12 +1399,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Multi-root form of the lookup. It never builds a binding: every path returns null or throws.
      */
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // This returns null in four cases: the array is null, the array is empty, the layout is
         // not mapped, or the first view already has a tag. Only the first element is checked. The
         // order of the tests matters, because views[0] is read only after the null and empty
         // checks have passed.
-        if (views == null || views.length == 0 || layoutIds.get(i) <= 0 || views[0].getTag() != null) {
+        if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         // Reached only for a mapped layout whose first root view has no tag. This matches getDataBinder(),
