@@ -2,7 +2,7 @@ package com.brisania.lr_android.ui.rooms.tiles.offers
 
 import common.ActionCallback
 
-internal class NoOpActionWriter : ActionCallback {
+internal class NoOpActionCallback : ActionCallback {
     /**
      * Does nothing, so repeated or unexpected calls have no side effects.
      */
