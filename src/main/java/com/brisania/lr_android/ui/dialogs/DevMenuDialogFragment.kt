@@ -79,6 +79,7 @@ import zendesk.chat.ChatEngine
 import zendesk.classic.messaging.MessagingActivity
 import zendesk.support.SupportEngine
 import android.content.Context
+import android.widget.Toast
 import common.ActionCallback
 import common.CallbackHolder
 import common.SettingsStore
@@ -1372,9 +1373,9 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                         // the epoch.
                         val lockTimestamp = preferences.prefs.getLong("lock:rating/request", 0L)
                         val lockDate = Date(lockTimestamp)
-                        ToastUtils.showToast(ctx, "Review throttle locked until $lockDate", 0)
+                        ToastUtils.showToast(ctx, "Review throttle locked until $lockDate", Toast.LENGTH_SHORT)
                     } else {
-                        ToastUtils.showToast(ctx, "Review throttle not locked", 0)
+                        ToastUtils.showToast(ctx, "Review throttle not locked", Toast.LENGTH_SHORT)
                     }
                 }
             }
@@ -1385,7 +1386,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                     // the value back from AppInstalledTileFragment. Keep this in step with the argument
                     // passed to setGracePeriod.
                     val toDate = DateUtils2.addTimeToDate(Date(), 2, "minutes")
-                    ToastUtils.showToast(ctx, "Review grace period set until $toDate", 0)
+                    ToastUtils.showToast(ctx, "Review grace period set until $toDate", Toast.LENGTH_SHORT)
                 }
             }
             "Override SingleTap Config" -> {

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.drawerMenu
 
+import android.widget.Toast
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.play4.R
 import app.AppNavigator
@@ -11,7 +12,7 @@ class ProfileInfoCallback internal constructor(private val fragment: ProfileInfo
 
     override fun onSuccess(response: MemberPiiResponse) {
         fragment.context?.let {
-            ToastHelper.showToast(it, it.getString(R.string.changes_are_saved), 0)
+            ToastHelper.showToast(it, it.getString(R.string.changes_are_saved), Toast.LENGTH_SHORT)
         }
 
         // Save is re-enabled on both outcomes so the user can submit again.
@@ -26,7 +27,7 @@ class ProfileInfoCallback internal constructor(private val fragment: ProfileInfo
 
     override fun onError() {
         fragment.context?.let {
-            ToastHelper.showToast(it, it.getString(R.string.failed), 0)
+            ToastHelper.showToast(it, it.getString(R.string.failed), Toast.LENGTH_SHORT)
         }
         fragment.binding?.saveButton?.isEnabled = true
     }

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.recruits
 
+import android.widget.Toast
 import common.CheersViewModel
 import common.ToastUtils
 import o.DateUtils2
@@ -20,14 +21,14 @@ class CheerResultCallback internal constructor(
             store.saveCheer(startupStartTime, DateUtils2.formatCetNow())
             val context = fragment.context
             if (context != null) {
-                ToastUtils.showToast(context, "Cheer successful", 0)
+                ToastUtils.showToast(context, "Cheer successful", Toast.LENGTH_SHORT)
                 return
             }
         } else {
             val context = fragment.context
             if (context != null) {
-                ToastUtils.showToast(context, result?.status, 0)
-                ToastUtils.showToast(context, result?.error, 0)
+                ToastUtils.showToast(context, result?.status, Toast.LENGTH_SHORT)
+                ToastUtils.showToast(context, result?.error, Toast.LENGTH_SHORT)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
@@ -76,7 +77,7 @@ class RewardsNonAuthTileFragment : BaseFragment<RewardsNonAuthTileBinding>() {
         override fun onFailure(errorMessage: String) {
             ErrorReporter.report(this, errorMessage)
             // The toast is skipped when the fragment has no context.
-            fragment.context?.let { ToastUtils.showToast(it, errorMessage, 1) }
+            fragment.context?.let { ToastUtils.showToast(it, errorMessage, Toast.LENGTH_LONG) }
             // State stays where it was, so this re-applies the current flags after a failed send.
             fragment.updateUi()
         }
