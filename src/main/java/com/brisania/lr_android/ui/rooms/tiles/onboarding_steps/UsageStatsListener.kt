@@ -8,7 +8,6 @@ class UsageStatsListener internal constructor(
 ) : UsageTracker.UsageListener {
 
     override fun onUsageStats(usageStats: HashMap<String, Long>) {
-        val fragment = this.fragment
         // Usage is stored before the schedule is told. When there is no schedule, only the store
         // is updated.
         OnboardingAppUsageFragment.storeUsage(fragment, OnboardingAppUsageFragment.getUsageStore(fragment), usageStats)

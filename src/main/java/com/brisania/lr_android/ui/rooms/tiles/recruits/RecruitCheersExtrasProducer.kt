@@ -21,7 +21,6 @@ class RecruitCheersExtrasProducer(
     private val fragment: Fragment
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val extrasProducer = this.extrasProducer
         val extras = extrasProducer?.invoke()
         if (extras != null) {
             return extras

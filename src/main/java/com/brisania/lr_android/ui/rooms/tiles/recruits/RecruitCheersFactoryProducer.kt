@@ -9,7 +9,6 @@ class RecruitCheersFactoryProducer(
     private val fragment: Fragment
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val factory = fragment.requireActivity().defaultViewModelProviderFactory
-        return factory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
