@@ -94,12 +94,12 @@ class MorePointsFragment : BaseFragment<FragmentMorePointsBinding>() {
 
         /** Told by MorePointsChangeListener, which nothing in this build makes. */
         @JvmStatic
-        fun write(fragment: MorePointsFragment) {
+        fun onChangeNotified(fragment: MorePointsFragment) {
         }
 
         /** Told by AppBattleCountListener, which nothing in this build makes. */
         @JvmStatic
-        fun read(fragment: MorePointsFragment, reached: Boolean) {
+        fun onAppBattleCountChecked(fragment: MorePointsFragment, reached: Boolean) {
         }
     }
 }

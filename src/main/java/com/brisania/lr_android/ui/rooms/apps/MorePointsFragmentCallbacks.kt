@@ -79,7 +79,7 @@ internal class MorePointsObserver(private val function: (Any?) -> Unit) :
 
 class MorePointsChangeListener internal constructor(private val fragment: MorePointsFragment) : ChangeNotifier.Listener {
     override fun read() {
-        MorePointsFragment.write(fragment)
+        MorePointsFragment.onChangeNotified(fragment)
     }
 }
 
@@ -91,11 +91,11 @@ class AppBattleCountListener internal constructor(private val fragment: MorePoin
             val appBattle = progress.appBattle
             if (appBattle != null) {
                 // The flag is set once the app battle count reaches 10000.
-                MorePointsFragment.read(fragment, appBattle >= 10000)
+                MorePointsFragment.onAppBattleCountChecked(fragment, appBattle >= 10000)
                 return
             }
         }
         // Every path reports exactly once, with false as the default.
-        MorePointsFragment.read(fragment, false)
+        MorePointsFragment.onAppBattleCountChecked(fragment, false)
     }
 }
