@@ -8,9 +8,9 @@ class ActivityCreationExtrasA(
     private val fragment: Fragment
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val invoke = extrasProducer?.invoke()
+        val extras = extrasProducer?.invoke()
         // A non-null result from extrasProducer wins; otherwise the host activity's default extras
         // are used.
-        return if (invoke != null) invoke else fragment.requireActivity().defaultViewModelCreationExtras
+        return if (extras != null) extras else fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -8,9 +8,9 @@ class ActivityCreationExtrasB(
     private val fragment: Fragment
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val invoke = extrasProducer?.invoke()
+        val extras = extrasProducer?.invoke()
         // extrasProducer may be null or return null; either way the activity's default extras
         // apply.
-        return if (invoke != null) invoke else fragment.requireActivity().defaultViewModelCreationExtras
+        return if (extras != null) extras else fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -8,9 +8,9 @@ class ActivityCreationExtrasC(
     private val fragment: Fragment
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val invoke = extrasProducer?.invoke()
+        val extras = extrasProducer?.invoke()
         // Caller-supplied extras take priority; the activity defaults are only a fallback when
         // none are given.
-        return if (invoke != null) invoke else fragment.requireActivity().defaultViewModelCreationExtras
+        return if (extras != null) extras else fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

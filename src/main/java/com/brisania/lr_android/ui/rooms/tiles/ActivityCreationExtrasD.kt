@@ -8,9 +8,9 @@ class ActivityCreationExtrasD(
     private val fragment: Fragment
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val invoke = extrasProducer?.invoke()
+        val extras = extrasProducer?.invoke()
         // Falls back to the activity's default creation extras when extrasProducer is absent or
         // yields null.
-        return if (invoke != null) invoke else fragment.requireActivity().defaultViewModelCreationExtras
+        return if (extras != null) extras else fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -20,19 +20,19 @@ class CountdownTask internal constructor(
         val millis = Duration.between(ZonedDateTime.now(), endTime.element)
         val strings = CountdownFormatter.toChunkedStrings(millis.toMillis())
         val countdownText = fragment.countdownText
-        val string: String
+        val text: String
         // Shows blank text when the formatter returns null or the fragment has no context.
         if (strings != null) {
             val context = fragment.context
-            string = if (context != null) context.getString(
+            text = if (context != null) context.getString(
                 R.string.tlc_count_down_format,
                     strings[0],
                     strings[1],
                     strings[2]) else ""
         } else {
-            string = ""
+            text = ""
         }
-        countdownText.set(string)
+        countdownText.set(text)
         GiftCardProgressTileFragment.updateCountdown(fragment, millis)
     }
 }

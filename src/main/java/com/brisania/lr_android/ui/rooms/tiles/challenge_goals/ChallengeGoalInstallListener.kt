@@ -61,9 +61,9 @@ class ChallengeGoalInstallListener internal constructor(
             // along depends on installedChecker's answer.
             if (!OfferFinder.isPackageInstalled(context, packageName)) {
                 val isInstalled = ChallengeGoalInstallTileFragment.installedChecker(fragment).isInstalled(packageName)
-                val string = AdTrackingOptOutTileFragment.installMethodName(isInstalled)
+                val installMethod = AdTrackingOptOutTileFragment.installMethodName(isInstalled)
                 ChallengeGoalInstallTileFragment.installManager(fragment)
-                        .downloadApp(context, offer, string, false, ChallengeGoalInstallRequestCallback(fragment))
+                        .downloadApp(context, offer, installMethod, false, ChallengeGoalInstallRequestCallback(fragment))
                 return
             }
             // The app is already on the device: open it and tell the user.
