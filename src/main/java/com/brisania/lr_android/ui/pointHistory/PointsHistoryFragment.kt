@@ -41,8 +41,8 @@ class PointsHistoryFragment : BaseFragment<FragmentPointsHistoryBinding> (){
         )
         viewPager?.adapter =  PointsHistoryPagerAdapter(this, viewLifecycleOwner.lifecycle, fragments)
 
-        mediator = viewPager?.let { tabLayout?.let { it1 ->
-            TabLayoutMediator(it1, it) { tab, position ->
+        mediator = viewPager?.let { tabLayout?.let { tabs ->
+            TabLayoutMediator(tabs, it) { tab, position ->
                 if (position == 0) {
                     tab.text = getString(R.string.recent_points)
                         .uppercase(Locale.ROOT)

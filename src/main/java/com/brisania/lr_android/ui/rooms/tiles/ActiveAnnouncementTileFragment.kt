@@ -51,16 +51,16 @@ class ActiveAnnouncementTileFragment : BaseFragment<ActiveAnnouncementTileBindin
                 if (endTime != null && startTime != null && nowUtc.isAfter(startTime) && nowUtc.isBefore(endTime)) {
                     binding?.announcementView?.visibility = View.VISIBLE
                     state.announcement?.let { announcement ->
-                        val endTime1 = DateTimeUtils.parseLocalDateTime(announcement.endTime, DateFormatters.isoWithOffsetIdFormatter)
-                        val startTime1 = DateTimeUtils.parseLocalDateTime(announcement.startTime, DateFormatters.isoWithOffsetIdFormatter)
-                        if (startTime1 != null && endTime1 != null) {
-                            val timerTask = AnnouncementTimerTask(time = endTime1, fragment = this)
+                        val announcementEnd = DateTimeUtils.parseLocalDateTime(announcement.endTime, DateFormatters.isoWithOffsetIdFormatter)
+                        val announcementStart = DateTimeUtils.parseLocalDateTime(announcement.startTime, DateFormatters.isoWithOffsetIdFormatter)
+                        if (announcementStart != null && announcementEnd != null) {
+                            val timerTask = AnnouncementTimerTask(time = announcementEnd, fragment = this)
                             // Only the first visible announcement creates a timer. Later emissions
                             // keep the existing timer and its first end time.
                             if (announcementTimer == null) {
                                 announcementTimer = Timer().also { timer ->
                                     // First run at the announcement's start time, then every 6 seconds
-                                    timer.schedule(timerTask, Date(startTime1.toInstant(ZoneOffset.UTC).toEpochMilli()), 6 * 1000L)
+                                    timer.schedule(timerTask, Date(announcementStart.toInstant(ZoneOffset.UTC).toEpochMilli()), 6 * 1000L)
                                 }
                             }
                         }
