@@ -62,7 +62,7 @@ class PrizeListTileFragment : BaseFragment<PrizeListTileBinding>(),
     }
   }
 
-  private val focusListener = View.OnFocusChangeListener { _, hasFocus -> onResult(hasFocus) }
+  private val focusListener = View.OnFocusChangeListener { _, hasFocus -> onSearchFocusChanged(hasFocus) }
 
   override fun onPause() {
     super.onPause()
@@ -180,7 +180,7 @@ class PrizeListTileFragment : BaseFragment<PrizeListTileBinding>(),
   }
 
   companion object {
-    fun PrizeListTileFragment.onResult(hasFocus : Boolean) {
+    fun PrizeListTileFragment.onSearchFocusChanged(hasFocus : Boolean) {
       if (!hasFocus) {
         KeyboardHelper.hideKeyboard(requireActivity())
       }
