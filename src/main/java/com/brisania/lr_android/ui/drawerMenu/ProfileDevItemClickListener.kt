@@ -10,14 +10,14 @@ import o.ToastHelper
 class ProfileDevItemClickListener(private val fragment: ProfileDevFragment) : ItemClickListener {
     /**
      * Does nothing unless the fragment is added and has a context, so late clicks after detaching
-     * are dropped. The same string is passed as both arguments.
+     * are dropped. The same text is passed as both arguments.
      */
-    override fun onItemClicked(string: String) {
+    override fun onItemClicked(text: String) {
         if (fragment.isAdded) {
-            ErrorReporter.log(this, "onItemClicked: $string")
+            ErrorReporter.log(this, "onItemClicked: $text")
             fragment.context?.let {
-                ClipboardHelper.copyToClipboard(it, string, string)
-                ToastHelper.showToast(it, fragment.getString(R.string.copied_to_clipboard, string), Toast.LENGTH_SHORT)
+                ClipboardHelper.copyToClipboard(it, text, text)
+                ToastHelper.showToast(it, fragment.getString(R.string.copied_to_clipboard, text), Toast.LENGTH_SHORT)
             }
         }
     }
