@@ -9,11 +9,11 @@ import kotlin.jvm.internal.FunctionAdapter
 
 
 class PreviewOfferValueListener internal constructor(private val fragment: PreviewOfferFragment) : ValueSelector.Listener {
-    override fun write(s: String) {
-        PreviewOfferFragment.onValueSelected(fragment, s)
+    override fun write(value: String) {
+        PreviewOfferFragment.onValueSelected(fragment, value)
         // The value is stored before updateViews, so the refresh runs after the new selection is
         // set.
-        fragment.selectedValue.set(s)
+        fragment.selectedValue.set(value)
         PreviewOfferFragment.updateViews(fragment)
     }
 }
