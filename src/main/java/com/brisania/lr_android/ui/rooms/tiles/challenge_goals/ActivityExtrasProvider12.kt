@@ -15,9 +15,9 @@ class ActivityExtrasProvider12(
 
     // Falls back to the activity's extras when no producer is given or it yields none.
     override fun invoke(): CreationExtras {
-        val function0 = extrasProducer
-        if (function0 != null) {
-            val extras = function0.invoke()
+        val producer = extrasProducer
+        if (producer != null) {
+            val extras = producer.invoke()
             if (extras != null) {
                 return extras
             }

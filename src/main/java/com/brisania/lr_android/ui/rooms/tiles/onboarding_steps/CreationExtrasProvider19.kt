@@ -14,11 +14,11 @@ class CreationExtrasProvider19(
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
 
     override fun invoke(): CreationExtras {
-        val function0 = this.extrasProducer
-        if (function0 != null) {
-            val creationExtrasInvoke = function0.invoke()
-            if (creationExtrasInvoke != null) {
-                return creationExtrasInvoke
+        val producer = this.extrasProducer
+        if (producer != null) {
+            val extras = producer.invoke()
+            if (extras != null) {
+                return extras
             }
         }
         return this.fragment.requireActivity().defaultViewModelCreationExtras
