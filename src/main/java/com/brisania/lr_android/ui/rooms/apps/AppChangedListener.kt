@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.rooms.apps
 
 import o.App
-import common.InstalledAppsViewModel as AppsViewModel
+import common.InstalledAppsViewModel
 import core.OfferHandler as PostbackManager
 
 class AppChangedListener internal constructor(
     private val fragment: OfferFragment
-) : AppsViewModel.AppChangeListener {
+) : InstalledAppsViewModel.AppChangeListener {
     override fun onAppChanged(app: App?) {
         // Null apps are ignored; as in PostbackSuccessCallback, the view model updates before the
         // refresh.

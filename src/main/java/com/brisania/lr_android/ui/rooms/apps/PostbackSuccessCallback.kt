@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui.rooms.apps
 
 import o.App
-import common.InstalledAppsViewModel as AppsViewModel
+import common.InstalledAppsViewModel
 import core.OfferHandler as PostbackManager
 
 class PostbackSuccessCallback internal constructor(
     private val fragment: OfferFragment
-) : AppsViewModel.AppCheckCallback {
+) : InstalledAppsViewModel.AppCheckCallback {
     override fun onAppLoaded(data: App?) {
         // A null result is ignored; the view model is updated before the postback refresh.
         data?.let {

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import app.AppNavigator
-import common.InstalledAppsViewModel as AppsViewModel
+import common.InstalledAppsViewModel
 import o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl as ChallengesResponse
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
 import o.OnboardingMyAppsTileFragmentBinding as FragmentTileOnboardingMyAppsBinding
@@ -20,7 +20,6 @@ import core.InstalledAppsAdapter
 import common.InstalledAppsViewModel.AppLists as InstalledAppsResponse
 import o.App as Offer
 import o.App as OfferItem
-import common.InstalledAppsViewModel as OffersViewModel
 import core.OnOfferClickListener
 import com.brisania.lr_android.viewmodels.EngageViewModel
 
@@ -31,9 +30,9 @@ class OnboardingMyAppsTileFragment() :
     @JvmField
     val hasApps = ObservableBoolean(false)
 
-    private val appsViewModel: AppsViewModel by activityViewModels()
+    private val appsViewModel: InstalledAppsViewModel by activityViewModels()
     private val tilesViewModel: EngageViewModel by activityViewModels()
-    private val offersViewModel: OffersViewModel by activityViewModels()
+    private val offersViewModel: InstalledAppsViewModel by activityViewModels()
     private val challengesViewModel: ChallengesViewModel by activityViewModels()
 
     private var adapter: InstalledAppsAdapter? = null

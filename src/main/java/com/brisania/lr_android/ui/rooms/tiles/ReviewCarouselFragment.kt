@@ -15,7 +15,7 @@ import com.brisania.play4.R
 
 import o.ReviewCarouselFragmentBinding
 import o.ReviewCarouselAdapter
-import common.AnalyticsViewModel as idefault
+import common.AnalyticsViewModel
 
 class ReviewCarouselFragment : BaseFragment<ReviewCarouselFragmentBinding>() {
 
@@ -24,14 +24,14 @@ class ReviewCarouselFragment : BaseFragment<ReviewCarouselFragmentBinding>() {
         private fun viewModelOf(fragment: ReviewCarouselFragment) = fragment.viewModelLazy.value
     }
 
-    private val viewModelLazy: Lazy<idefault>
+    private val viewModelLazy: Lazy<AnalyticsViewModel>
 
     /**
      * Store, factory and extras all come from the activity, so this view model is shared with it
      * and outlives this fragment.
      */
     init {
-        viewModelLazy = ViewModelLazy(idefault::class, {
+        viewModelLazy = ViewModelLazy(AnalyticsViewModel::class, {
             requireActivity().viewModelStore
         }, {
             requireActivity().defaultViewModelProviderFactory

@@ -10,7 +10,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import shared.DeveloperViewModel
 import o.EliteTileV2Binding
-import common.EliteMemberViewModel as MainViewModel
+import common.EliteMemberViewModel
 import app.AppNavigator
 import app.EliteTileClickListener
 import o.TextFormatter
@@ -18,7 +18,7 @@ import app.ViewableInterface as ViewableListener
 
 internal class EliteTileV2Fragment : BaseFragment<EliteTileV2Binding>(), ViewableListener {
 
-    private val eliteViewModel by activityViewModels<MainViewModel>()
+    private val eliteViewModel by activityViewModels<EliteMemberViewModel>()
 
     private val sdkViewModel by activityViewModels<DeveloperViewModel>()
 
@@ -41,7 +41,7 @@ internal class EliteTileV2Fragment : BaseFragment<EliteTileV2Binding>(), Viewabl
             binding?.header?.text = getString(R.string.spend_4_99_or_more_in_selected_apps, it, it)
         }
         // The gift card value comes with the member's Elite status: where nothing loaded it yet, the tile does.
-        if (eliteViewModel.status.value == null) eliteViewModel.update(object : MainViewModel.Listener {
+        if (eliteViewModel.status.value == null) eliteViewModel.update(object : EliteMemberViewModel.Listener {
             override fun onSuccess() {
                 if (context != null) TextFormatter.format(eliteViewModel.rating()).let {
                     binding?.header?.text = getString(R.string.spend_4_99_or_more_in_selected_apps, it, it)

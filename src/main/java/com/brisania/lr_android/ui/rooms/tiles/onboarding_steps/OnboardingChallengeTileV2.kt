@@ -18,12 +18,12 @@ import common.ChallengeItemView
 import o.NumberFormatter
 import common.OnboardingChallengeTileBinding
 import common.OnboardingData
-import common.SplashViewModel as OnboardingViewModel
+import common.SplashViewModel
 import common.StepsFeatureData
 import o.TextFormatter
 
 class OnboardingChallengeTileV2: BaseFragment<OnboardingChallengeTileBinding>() {
-    private val onboardingViewModel: OnboardingViewModel by activityViewModels()
+    private val onboardingViewModel: SplashViewModel by activityViewModels()
     private var savedArguments: Bundle? = null
     private var stepNumber: Int? = null
 

@@ -35,7 +35,7 @@ import com.brisania.lr_android.viewmodels.EngageViewModel
 import common.OfferListListener
 import common.OfferLookup
 import common.OnboardingOffersAdapter
-import common.AnalyticsViewModel as OnboardingViewModel
+import common.AnalyticsViewModel
 import common.SplashViewModel
 import o.ReportFragmentLifecycleCallbacks
 import common.SkeletonOffersAdapter
@@ -51,7 +51,7 @@ class OnboardingInstallChallengeFragment :
     OfferListListener 
 {
 
-    private val onboardingViewModel: OnboardingViewModel by activityViewModels()
+    private val onboardingViewModel: AnalyticsViewModel by activityViewModels()
     private val carouselViewModel: CarouselViewModel by activityViewModels()
     private val detailsViewModel: EngageViewModel by activityViewModels()
     private val installedAppsViewModel: InstalledAppsViewModel by activityViewModels()

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import kotlinx.coroutines.launch
-import common.AnalyticsViewModel as EventTracker
+import common.AnalyticsViewModel
 import o.InviteProgressViewModel
 import o.ProgressPageListener as ProgressListener
 import o.ProgressPageTransformer
@@ -21,7 +21,7 @@ import o.FragmentRecruitProgressBinding
 
 class RecruitProgressFragment: BaseFragment<RecruitProgressBinding>(), ProgressListener {
 
-    private val eventTracker: EventTracker by activityViewModels()
+    private val eventTracker: AnalyticsViewModel by activityViewModels()
     private val inviteViewModel: InviteProgressViewModel by activityViewModels()
 
     private var pager: ViewPager2? = null

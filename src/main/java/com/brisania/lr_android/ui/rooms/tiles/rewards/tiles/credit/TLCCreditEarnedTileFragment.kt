@@ -17,7 +17,7 @@ import o.CreditNotEarnedViewModel as CreditEarnedViewModel
 import o.CreditsHelper as EligibilityChecker
 import util.FeatureVersions as FeatureFlags
 import o.NumberFormatter
-import common.SplashViewModel as SessionViewModel
+import common.SplashViewModel
 import common.EliteStatusViewModel as TlcConfigViewModel
 import o.TLCCreditEarnedClickListener
 import o.TlcCreditEarnedTileBinding
@@ -29,7 +29,7 @@ import util.MarkupFormatter
 class TLCCreditEarnedTileFragment: BaseFragment<TlcCreditEarnedTileBinding>() {
 
     private val creditViewModel by activityViewModels<CreditEarnedViewModel>()
-    private val sessionViewModel by activityViewModels<SessionViewModel>()
+    private val sessionViewModel by activityViewModels<SplashViewModel>()
     private val configViewModel by activityViewModels<TlcConfigViewModel>()
 
     private var isVerified = false
