@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
-import o.App as Offer
+import o.App
 import common.AppUnavailableBinding
 import common.ContextResources as ContextColors
 import common.InstalledAppsViewModel as SharedAppViewModel
@@ -73,7 +73,7 @@ class AppUnavailableDialogFragment : BaseAppGeneralDialogFragment() {
         showOffer(arguments ?: savedInstanceState, viewModel.infoKey())
     }
 
-    override fun bindOffer(info: Offer) {
+    override fun bindOffer(info: App) {
         applyLayout(info)
         ui?.setIcon(info.icon)
 

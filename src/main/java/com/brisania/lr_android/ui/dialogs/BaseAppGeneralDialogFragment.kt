@@ -9,7 +9,7 @@ import com.brisania.play4.R
 import shared.AppDialogBinding
 import o.GridSizeCalculator
 import shared.InstalledAppsSource
-import o.App as Offer
+import o.App
 import shared.OfferLookup
 
 open class BaseAppGeneralDialogFragment : BaseDialogFragment<AppDialogBinding>() {
@@ -51,7 +51,7 @@ open class BaseAppGeneralDialogFragment : BaseDialogFragment<AppDialogBinding>()
         }
     }
 
-    open fun bindOffer(offer: Offer) {
+    open fun bindOffer(offer: App) {
 
     }
 
@@ -60,7 +60,7 @@ open class BaseAppGeneralDialogFragment : BaseDialogFragment<AppDialogBinding>()
         binding?.closeButton?.setOnClickListener(null)
     }
 
-    protected fun applyLayout(offer: Offer) {
+    protected fun applyLayout(offer: App) {
         // 1: offer has an image, 2: only an icon, 3: neither
         val imageState = when {
             !offer.image.isNullOrEmpty() -> 1

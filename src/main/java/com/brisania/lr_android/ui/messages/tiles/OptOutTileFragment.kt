@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import o.MessagesViewModel as MessageDetailsViewModel
+import o.MessagesViewModel
 import o.OptOutTileBinding
 
 class OptOutTileFragment : BaseFragment<OptOutTileBinding>() {
 
     var categoryId: Int? = null
-    val viewModel: MessageDetailsViewModel by activityViewModels()
+    val viewModel: MessagesViewModel by activityViewModels()
     val optedOut = ObservableBoolean(false)
 
     override fun onCreateView(
@@ -36,7 +36,7 @@ class OptOutTileFragment : BaseFragment<OptOutTileBinding>() {
      * Sets optedOut, so bound views update. It keeps a strong reference to the tile.
      */
     class OptOutListener(private val tile: OptOutTileFragment) :
-        MessageDetailsViewModel.OptOutCallback {
+        MessagesViewModel.OptOutCallback {
         override fun onOptedOut() {
             tile.optedOut.set(true)
         }

@@ -18,8 +18,7 @@ import com.brisania.lr_android.viewmodels.ChallengesViewModel
 import o.OnboardingMyAppsTileFragmentBinding as FragmentTileOnboardingMyAppsBinding
 import core.InstalledAppsAdapter
 import common.InstalledAppsViewModel.AppLists as InstalledAppsResponse
-import o.App as Offer
-import o.App as OfferItem
+import o.App
 import core.OnOfferClickListener
 import com.brisania.lr_android.viewmodels.EngageViewModel
 
@@ -37,7 +36,7 @@ class OnboardingMyAppsTileFragment() :
 
     private var adapter: InstalledAppsAdapter? = null
     private var combined:
-            MediatorLiveData<Triple<InstalledAppsResponse?, List<Offer>?, ChallengesResponse?>>? = null
+            MediatorLiveData<Triple<InstalledAppsResponse?, List<App>?, ChallengesResponse?>>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,7 +57,7 @@ class OnboardingMyAppsTileFragment() :
         super.onViewCreated(view, savedInstanceState)
 
         val combinedData =
-            MediatorLiveData<Triple<InstalledAppsResponse?, List<Offer>?, ChallengesResponse?>>()
+            MediatorLiveData<Triple<InstalledAppsResponse?, List<App>?, ChallengesResponse?>>()
 
         // Each source replaces its own slot and keeps the other two
         combinedData.addSource(this.appsViewModel.installedAppsData) {
@@ -108,7 +107,7 @@ class OnboardingMyAppsTileFragment() :
 
         adapter = InstalledAppsAdapter(
             object : OnOfferClickListener {
-                override fun onOfferClick(offer: OfferItem) {
+                override fun onOfferClick(offer: App) {
                     // Store the clicked offer before navigating
                     tilesViewModel.selectOffer(app = offer)
 

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.AppBattleEntriesAdapter.ActionHandler
-import o.Battle as AppBattle
+import o.Battle
 import common.AppBattleEntriesAdapter
 import app.PlayerEntry as AppBattleEntry
 import common.FragmentAppBattlePlayerEntriesTileBinding as AppBattlePlayerEntriesTileBinding
@@ -68,7 +68,7 @@ public class AppBattlePlayerEntriesTileFragment : BaseFragment<AppBattlePlayerEn
             leagueCode = "0",
             isFromLeaderboard = false,
             appBattleCallBackListener = object : ActionHandler {
-                override fun onBattleSelected(battle: AppBattle?) {
+                override fun onBattleSelected(battle: Battle?) {
                     battle ?: return
                     // Battles without a series are ignored and open nothing.
                     if (battle.series != null) {

@@ -3,7 +3,7 @@ package com.brisania.lr_android.ui.rooms.tiles.app_battle
 import androidx.navigation.fragment.findNavController
 import com.brisania.play4.R
 import common.AppBattleEntriesAdapter.ActionHandler
-import o.Battle as AppBattle
+import o.Battle
 import app.AppNavigator
 
 /**
@@ -12,7 +12,7 @@ import app.AppNavigator
  * @property fragment The fragment for App Battle winners tile.
  */
 internal class AppBattleWinnersBattleListener(val fragment: AppBattleWinnersTileFragment) : ActionHandler {
-    override fun onBattleSelected(battle: AppBattle?) {
+    override fun onBattleSelected(battle: Battle?) {
         battle ?: return
         // Battles without a series are ignored, with no navigation.
         if (battle.series != null) {

@@ -21,7 +21,7 @@ import common.InstalledAppsViewModel.AppLists as InstalledAppsData
 import common.MyAppsAdapter
 import common.InstalledAppsViewModel as MyAppsViewModel
 import app.AppNavigator
-import o.App as Offer
+import o.App
 import common.MyAppsAdapter.OfferClickListener
 import com.brisania.lr_android.viewmodels.EngageViewModel
 import util.Quadruple
@@ -91,7 +91,7 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
     }
 
     private var combinedData: MediatorLiveData<Quadruple<InstalledAppsData?,
-            List<Offer>?,
+            List<App>?,
             List<Reward>?,
             ChallengesState?>>? = null
 
@@ -116,7 +116,7 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
             binding?.searchInput?.addTextChangedListener(searchWatcher)
         }
 
-        val mediator = MediatorLiveData<Quadruple<InstalledAppsData?, List<Offer>?, List<Reward>?, ChallengesState?>>()
+        val mediator = MediatorLiveData<Quadruple<InstalledAppsData?, List<App>?, List<Reward>?, ChallengesState?>>()
 
         // Each source copies the other three slots from the previous combined value, so a slot
         // stays null until its own source has emitted.
@@ -190,7 +190,7 @@ class MyAppsTileFragment : BaseFragment<FragmentMyAppsTileBinding>(), OfferClick
         combinedData?.removeObservers(viewLifecycleOwner)
     }
 
-    override fun onOfferClicked(offer: Offer) {
+    override fun onOfferClicked(offer: App) {
         if (!isAdded) return
 
         // Earlier detail state is cleared before the new offer is selected. The posted nulls are
