@@ -3,7 +3,7 @@ package actions
 import api.CommandChain
 import api.ResponseJsonCallback
 import api.ServiceConnectionCommand
-import app.connection.PropertyConfig
+import app.connection.IgniteServiceSession
 import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import com.welsavel.ignite.cl.aidl.client.models.PerformActionResponse
 import ignite.callback.SafeExecutor
@@ -12,7 +12,7 @@ import logging.BaseLogger
 /** Asks the install service to perform an action on a package (performAction) and answers with what it parsed. */
 class ActionRunner(
     context: IIgniteServiceAPI? = null,
-    private val config: PropertyConfig? = null,
+    private val config: IgniteServiceSession? = null,
     logger: BaseLogger? = null
 ) : ActionRunnerBase(context, logger) {
 

@@ -1,7 +1,7 @@
 package api
 
 import android.os.Bundle
-import app.connection.PropertyConfig
+import app.connection.IgniteServiceSession
 import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import logging.BaseLogger
 import org.json.JSONObject
@@ -10,7 +10,7 @@ import org.json.JSONObject
 class CancelApiCommand(
     private val context: IIgniteServiceAPI?,
     private val logger: BaseLogger?,
-    private val config: PropertyConfig?,
+    private val config: IgniteServiceSession?,
     private val params: Params
 ) : CommandChain.Command {
     class Params(val taskId: String, val metadata: Bundle, val onlyIfConnected: Boolean)

@@ -1,7 +1,7 @@
 package api
 
 import android.os.Bundle
-import app.connection.PropertyConfig
+import app.connection.IgniteServiceSession
 import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
 import com.welsavel.ignite.cl.aidl.client.models.AppListResponse
@@ -13,7 +13,7 @@ import logging.BaseLogger
 class GetApplicationsApiCommand(
     private val context: IIgniteServiceAPI?,
     private val logger: BaseLogger?,
-    private val config: PropertyConfig?,
+    private val config: IgniteServiceSession?,
     private val params: Params
 ) : CommandChain.Command {
     class Params(

@@ -1,6 +1,6 @@
 package applications
 
-import app.connection.PropertyConfig
+import app.connection.IgniteServiceSession
 import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import ignite.callback.SafeExecutor
 import logging.BaseLogger
@@ -8,7 +8,7 @@ import logging.BaseLogger
 /** The application-list request: checked, then run as GetApplicationsCommand's chain. */
 class GetApplicationsTask(
     context: IIgniteServiceAPI? = null,
-    val config: PropertyConfig? = null,
+    val config: IgniteServiceSession? = null,
     logger: BaseLogger? = null
 ) : ApplicationsTaskBase(context, logger) {
     val logger2: BaseLogger? get() = logger

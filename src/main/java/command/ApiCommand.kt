@@ -3,7 +3,7 @@ package command
 import android.os.Bundle
 import api.CommandChain
 import api.ResponseJsonCallback
-import app.connection.PropertyConfig
+import app.connection.IgniteServiceSession
 import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
 import com.welsavel.ignite.cl.aidl.client.models.Progress
@@ -15,7 +15,7 @@ import logging.BaseLogger
 class ApiCommand(
     private val context: IIgniteServiceAPI?,
     private val logger: BaseLogger?,
-    private val config: PropertyConfig?,
+    private val config: IgniteServiceSession?,
     private val params: ApiCommandParams
 ) : CommandChain.Command {
     class ApiCommandParams(

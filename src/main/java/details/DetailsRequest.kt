@@ -1,6 +1,6 @@
 package details
 
-import app.connection.PropertyConfig
+import app.connection.IgniteServiceSession
 import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import com.welsavel.ignite.cl.aidl.client.models.error.Error
 import logging.BaseLogger
@@ -8,7 +8,7 @@ import logging.BaseLogger
 /** Application details: no call of the install service answers them, so a checked request gets error 1 as DefaultPropertyEndpoint gives. */
 class DetailsRequest(
     context: IIgniteServiceAPI? = null,
-    private val config: PropertyConfig? = null,
+    private val config: IgniteServiceSession? = null,
     logger: BaseLogger? = null
 ) : DetailsRequestBase(context, logger) {
 

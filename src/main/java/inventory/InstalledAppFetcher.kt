@@ -3,7 +3,7 @@ package inventory
 import api.CommandChain
 import api.ResponseJsonCallback
 import api.ServiceConnectionCommand
-import app.connection.PropertyConfig
+import app.connection.IgniteServiceSession
 import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import com.welsavel.ignite.cl.aidl.client.models.AppsPackagesResponse
 import ignite.callback.SafeExecutor
@@ -12,7 +12,7 @@ import logging.BaseLogger
 /** Asks the install service for its inventory (requestData) and answers with the packages it parsed. */
 class InstalledAppFetcher(
     context: IIgniteServiceAPI? = null,
-    private val config: PropertyConfig? = null,
+    private val config: IgniteServiceSession? = null,
     logger: BaseLogger? = null
 ) : PackageMetadataProvider(context, logger) {
 

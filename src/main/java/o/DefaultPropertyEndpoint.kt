@@ -4,10 +4,10 @@ import ignite.callback.RequestValidator
 import ignite.callback.SafeExecutor
 import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import com.welsavel.ignite.cl.aidl.client.models.error.Error
-import app.connection.PropertyConfig
+import app.connection.IgniteServiceSession
 import logging.BaseLogger
 
-class DefaultPropertyEndpoint(clientContext: IIgniteServiceAPI?, @JvmField val propertyConfig: PropertyConfig?, logger: BaseLogger?) :
+class DefaultPropertyEndpoint(clientContext: IIgniteServiceAPI?, @JvmField val propertyConfig: IgniteServiceSession?, logger: BaseLogger?) :
     BaseCommand(clientContext, logger) {
 
     /**

@@ -1,13 +1,13 @@
 package taskinfo
 
-import app.connection.PropertyConfig
+import app.connection.IgniteServiceSession
 import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import ignite.callback.SafeExecutor
 import logging.BaseLogger
 
 class TaskInfoRequestHandler(
     context: IIgniteServiceAPI?,
-    val client: PropertyConfig?,
+    val client: IgniteServiceSession?,
     logger: BaseLogger?
 ) : TaskInfoRequestBase(
     context = context,

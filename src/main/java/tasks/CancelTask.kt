@@ -1,13 +1,13 @@
 package tasks
 
-import app.connection.PropertyConfig
+import app.connection.IgniteServiceSession
 import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import ignite.callback.SafeExecutor
 import logging.BaseLogger
 
 class CancelTask(
     context: IIgniteServiceAPI? = null,
-    val cancelGuard: PropertyConfig? = null,
+    val cancelGuard: IgniteServiceSession? = null,
     logger: BaseLogger? = null
 ) : TaskBase(context, logger) {
 

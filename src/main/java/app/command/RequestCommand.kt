@@ -2,7 +2,7 @@ package app.command
 
 import android.os.Bundle
 import api.CommandChain
-import app.connection.PropertyConfig
+import app.connection.IgniteServiceSession
 import app.settings.MainThreadUtils
 import app.settings.ReflectiveJsonMapper
 import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
@@ -20,7 +20,7 @@ import kotlin.reflect.KClass
 class RequestCommand(
     private val context: IIgniteServiceAPI?,
     private val logger: BaseLogger?,
-    private val config: PropertyConfig?,
+    private val config: IgniteServiceSession?,
     private val params: RequestParams
 ) : CommandChain.Command {
     class RequestParams(

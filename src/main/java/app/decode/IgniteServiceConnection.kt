@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.os.IBinder
 import android.util.Log
 import app.analytics.AnalyticsBroadcaster
-import app.connection.PropertyConfig
+import app.connection.IgniteServiceSession
 import app.install.ApplicationInstaller
 import app.install.InstallOperation
 import app.settings.MainThreadUtils
@@ -50,7 +50,7 @@ class IgniteServiceConnection(
     private val context: Context,
     private val clientSecret: String
 ) :
-    IgniteServiceProxy, PropertyConfig.ConnectionListener {
+    IgniteServiceProxy, IgniteServiceSession.ConnectionListener {
 
     companion object {
         var packageName = ""
@@ -58,7 +58,7 @@ class IgniteServiceConnection(
     }
 
     private var logger: BaseLogger? = null
-    private var connection: PropertyConfig? = null
+    private var connection: IgniteServiceSession? = null
     private var service: IgniteServiceWrapper? = null
     private var isBound = false
     internal val callbacks: CopyOnWriteArrayList<IConnectionCallback> =
@@ -166,7 +166,7 @@ class IgniteServiceConnection(
                 110005,
                 null
             )
-            connection?.d()
+            connection?.close()
             context.unbindService(this)
             isBound = false
             logger?.c("[Ignite Svc Cxn API] is disconnected")
@@ -218,7 +218,7 @@ class IgniteServiceConnection(
                 this@IgniteServiceConnection.actionDispatcher = actionDispatcher
             }
             logger?.c("onServiceConnected()")
-            connection?.a()
+            connection?.initialize()
         } catch (exception: Exception) {
             logger?.a(exception) ?: Log.e("[Ignite Svc Cxn API]", "failed to connect service", exception)
             this.service = null
@@ -233,7 +233,7 @@ class IgniteServiceConnection(
 
     override fun onServiceDisconnected(className: ComponentName) {
         logger?.c("onServiceDisconnected()")
-        connection?.d()
+        connection?.close()
         logger = null
         service = null
         MainThreadUtils.postToMainThread(
@@ -342,7 +342,7 @@ class IgniteServiceConnection(
     }
 
     override fun isConnected(): Boolean {
-        return connection?.c() ?: false
+        return connection?.isOpen() ?: false
     }
 
     override fun performAction(

@@ -2,7 +2,7 @@ package app.decode
 
 import actions.ActionRunner
 import android.content.Context
-import app.connection.PropertyConfig
+import app.connection.IgniteServiceSession
 import app.install.ApplicationInstaller
 import applications.GetApplicationsTask
 import details.DetailsRequest
@@ -14,9 +14,9 @@ import taskinfo.TaskInfoRequestHandler
 
 /** Builds the session with the bound install service and the request handlers that run over it. */
 class ServiceBridge {
-    class Session(service: IgniteServiceWrapper, listener: PropertyConfig.ConnectionListener, appKey: String, clientSecret: String) {
+    class Session(service: IgniteServiceWrapper, listener: IgniteServiceSession.ConnectionListener, appKey: String, clientSecret: String) {
         val logger = CommandLogger(service)
-        val connection = PropertyConfig(service, listener, appKey, clientSecret, logger)
+        val connection = IgniteServiceSession(service, listener, appKey, clientSecret, logger)
         val taskInfoFetcher = TaskInfoRequestHandler(service, connection, logger)
         val appsMetadataFetcher = InstalledAppFetcher(service, connection, logger)
         val taskCancellationHandler = CancelTask(service, connection, logger)
@@ -31,7 +31,7 @@ class ServiceBridge {
         service: IgniteServiceWrapper,
         version: String,
         context: Context,
-        listener: PropertyConfig.ConnectionListener,
+        listener: IgniteServiceSession.ConnectionListener,
         appKey: String,
         clientSecret: String
     ): Session = Session(service, listener, appKey, clientSecret)

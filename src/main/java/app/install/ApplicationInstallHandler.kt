@@ -2,7 +2,7 @@ package app.install
 
 import android.content.Context
 import android.os.Bundle
-import app.connection.PropertyConfig
+import app.connection.IgniteServiceSession
 import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import app.settings.MainThreadUtils
 import app.settings.ReflectiveJsonMapper
@@ -32,9 +32,9 @@ import java.lang.reflect.ParameterizedType
 
 internal class ApplicationInstallHandler(
     clientContext: IIgniteServiceAPI,
-    propertyConfig: PropertyConfig,
+    session: IgniteServiceSession,
     logger: BaseLogger
-) : ApplicationInstaller(clientContext, logger, propertyConfig) {
+) : ApplicationInstaller(clientContext, logger, session) {
 
     /**
      * Sent with install metadata as sdkFeatureVersionCode.

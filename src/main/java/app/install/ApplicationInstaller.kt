@@ -9,7 +9,7 @@ import api.ServiceConnectionCommand as ReAuthCommand
 import api.ServiceConnectionCommand.Params as ReAuthParams
 import app.command.RequestCommand
 import app.command.RequestCommand.RequestParams
-import app.connection.PropertyConfig
+import app.connection.IgniteServiceSession
 import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import app.json.reflect.JsonArrayAppender
 import app.json.reflect.JsonValueReader
@@ -41,7 +41,7 @@ import org.json.JSONObject
 internal open class ApplicationInstaller(
     val clientContext: IIgniteServiceAPI? = null,
     logger: BaseLogger? = null,
-    private val serviceConnection: PropertyConfig? = null,
+    private val serviceConnection: IgniteServiceSession? = null,
     val requestDataHelper: RequestDataHelper = RequestDataHelper,
 ) : InstallOperation(
     clientContext, logger

@@ -2,7 +2,7 @@ package ignite.command
 
 import android.os.Bundle
 import api.CommandChain
-import app.connection.PropertyConfig
+import app.connection.IgniteServiceSession
 import com.welsavel.ignite.cl.aidl.IIgniteServiceAPI
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
 import com.welsavel.ignite.cl.aidl.client.models.Progress
@@ -14,7 +14,7 @@ import logging.BaseLogger
 class TaskInfoApiCommand(
     private val context: IIgniteServiceAPI?,
     private val logger: BaseLogger?,
-    private val client: PropertyConfig?,
+    private val client: IgniteServiceSession?,
     private val params: Params
 ) : CommandChain.Command {
     class Params(

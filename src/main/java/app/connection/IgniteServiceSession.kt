@@ -8,8 +8,8 @@ import com.welsavel.ignite.cl.aidl.client.models.error.Error
 import ignite.callback.RequestValidator
 import logging.BaseLogger
 
-/** The session with the bound install service: a() initializes it with the app's key and secret, c() tells whether it stands, d() ends it. */
-class PropertyConfig(
+/** The session with the bound install service: initialize() opens it with the app's key and secret, isOpen() tells whether it stands, close() ends it. */
+class IgniteServiceSession(
     private val service: IIgniteServiceAPI,
     private val listener: ConnectionListener,
     private val appKey: String,
@@ -25,7 +25,7 @@ class PropertyConfig(
     @Volatile
     private var connected = false
 
-    fun a() {
+    fun initialize() {
         val payload = Bundle().apply {
             putString("appKey", appKey)
             putString("clientSecret", clientSecret)
@@ -60,15 +60,15 @@ class PropertyConfig(
         })
     }
 
-    fun c(): Boolean = connected
+    fun isOpen(): Boolean = connected
 
-    fun d() {
+    fun close() {
         connected = false
     }
 
-    fun isConnected(): Boolean = c()
+    fun isConnected(): Boolean = isOpen()
 
-    fun isReady(): Boolean = c()
+    fun isReady(): Boolean = isOpen()
 
-    fun isEnabled(): Boolean = c()
+    fun isEnabled(): Boolean = isOpen()
 }
