@@ -46,7 +46,7 @@ object AnalyticsTracker {
         sp.putString("firebase_app_instance_id", appInstanceId as String)
     }
 
-    fun getAppInstanceId2(sp: PreferenceStore): String {
+    fun getAppInstanceId(sp: PreferenceStore): String {
         if (appInstanceId == null) {
             // If nothing is stored the field stays null, so preferences are read again on the next
             // call.
@@ -55,7 +55,7 @@ object AnalyticsTracker {
         } else
             return appInstanceId as String
     }
-    fun setUserId2(id: String) {
+    fun setUserId(id: String) {
         Firebase.analytics.setUserId(id)
     }
     fun logEvent(logEvent: String, data: HashMap<String, Any>) {
