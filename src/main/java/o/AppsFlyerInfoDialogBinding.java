@@ -36,8 +36,8 @@ public final class AppsFlyerInfoDialogBinding extends app.AppsFlyerInfoDialogBin
         this.mDirtyFlags = -1L;
         this.mboundView0 = (android.widget.LinearLayout) boundViews[0];
         this.mboundView0.setTag(null);
-        this.delegate.setTag(null);
-        this.delegate2.setTag(null);
+        this.nonOrganicRB.setTag(null);
+        this.organicRB.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The source ids 2 and 1 are the ones onListenerCallback switches on. The primary button
         // sends 2 and the secondary button sends 1.
@@ -97,8 +97,8 @@ public final class AppsFlyerInfoDialogBinding extends app.AppsFlyerInfoDialogBin
         AppsFlyerInfoDialog appsFlyerInfoDialog = this.dialog;
         // Bit 1 marks a full rebind; the click listeners only need to be set then.
         if ((2 & dirtyFlags) != 0) {
-            o.BindingAdapters.setDebouncedClickListener(this.delegate, this.mcallback5);
-            o.BindingAdapters.setDebouncedClickListener(this.delegate2, this.mcallback6);
+            o.BindingAdapters.setDebouncedClickListener(this.nonOrganicRB, this.mcallback5);
+            o.BindingAdapters.setDebouncedClickListener(this.organicRB, this.mcallback6);
         }
     }
 

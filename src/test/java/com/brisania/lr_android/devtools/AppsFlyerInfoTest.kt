@@ -39,18 +39,18 @@ class AppsFlyerInfoTest {
         val dialog = show()
         val binding = dialog.binding!!
         val uid = AppsFlyerLib.getInstance().getAppsFlyerUID(activity)
-        assertEquals("af_status: Non-organic\nmedia_source: af_app_invites\nUid: $uid\nIs Recruit: true", binding.stack.text.toString())
-        assertTrue(binding.delegate.isChecked)
-        assertFalse(binding.delegate2.isChecked)
+        assertEquals("af_status: Non-organic\nmedia_source: af_app_invites\nUid: $uid\nIs Recruit: true", binding.apssflyerInfoText.text.toString())
+        assertTrue(binding.nonOrganicRB.isChecked)
+        assertFalse(binding.organicRB.isChecked)
 
         // The developer checks "Organic": the status changes, and the dialog opened again shows it.
-        binding.delegate2.performClick()
+        binding.organicRB.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Organic", AttributionManager.getStatus())
         dialog.dismiss()
         val again = show().binding!!
-        assertTrue(again.delegate2.isChecked)
-        assertFalse(again.delegate.isChecked)
+        assertTrue(again.organicRB.isChecked)
+        assertFalse(again.nonOrganicRB.isChecked)
     }
 
     @Test
@@ -59,8 +59,8 @@ class AppsFlyerInfoTest {
         AttributionManager.setStatus("")
         val binding = show().binding!!
         val uid = AppsFlyerLib.getInstance().getAppsFlyerUID(activity)
-        assertEquals("Uid: $uid\nIs Recruit: false", binding.stack.text.toString())
-        assertFalse(binding.delegate.isChecked)
-        assertFalse(binding.delegate2.isChecked)
+        assertEquals("Uid: $uid\nIs Recruit: false", binding.apssflyerInfoText.text.toString())
+        assertFalse(binding.nonOrganicRB.isChecked)
+        assertFalse(binding.organicRB.isChecked)
     }
 }

@@ -60,14 +60,14 @@ class AppsFlyerInfoDialog : BaseDialogFragment<AppsFlyerInfoDialogBinding>() {
 
         info += "\nIs Recruit: ${AttributionManager.isRecruit()}"
 
-        binding?.stack?.text = info
+        binding?.apssflyerInfoText?.text = info
 
         // Checks the radio button that matches the current attribution status
         if (AttributionManager.getStatus() == "Organic") {
             // If the status is neither value, both buttons stay unchecked.
-            binding?.delegate2?.isChecked = true
+            binding?.organicRB?.isChecked = true
         } else if (AttributionManager.getStatus() == "Non-organic") {
-            binding?.delegate?.isChecked = true
+            binding?.nonOrganicRB?.isChecked = true
         }
     }
 
