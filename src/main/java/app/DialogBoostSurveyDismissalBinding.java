@@ -8,37 +8,37 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogBoostSurveyDismissalBinding extends ViewDataBinding {
     /**
-     * Only stackThree and the two buttons are public; the other views are reachable only inside
+     * Only reasonText and the two buttons are public; the other views are reachable only inside
      * this class.
      */
     protected com.brisania.lr_android.ui.dialogs.boost.BoostSurveyDismissalDialogFragment fragment;
-    private android.view.View stackOne;
-    private android.view.View stackTwo;
-    public final android.view.View stackThree;
+    private android.view.View dialogBoostDismissalBody;
+    private android.view.View dialogBoostDismissalHeader;
+    public final android.view.View reasonText;
     public final com.google.android.material.button.MaterialButton cancelButton;
     public final com.google.android.material.button.MaterialButton confirmButton;
     private androidx.recyclerview.widget.RecyclerView recyclerView;
-    private android.view.View stackFour;
+    private android.view.View dialogBoostDismissalTitle;
 
     protected DialogBoostSurveyDismissalBinding(
             Object bindingComponent,
             View root,
-            android.view.View stackOne,
-            android.view.View stackTwo,
-            android.view.View stackThree,
+            android.view.View dialogBoostDismissalBody,
+            android.view.View dialogBoostDismissalHeader,
+            android.view.View reasonText,
             com.google.android.material.button.MaterialButton cancelButton,
             com.google.android.material.button.MaterialButton confirmButton,
             androidx.recyclerview.widget.RecyclerView recyclerView,
-            android.view.View stackFour) {
+            android.view.View dialogBoostDismissalTitle) {
         // The 1 is the local field count that ViewDataBinding tracks for observable bindings.
         super(bindingComponent, root, 1);
-        this.stackOne = stackOne;
-        this.stackTwo = stackTwo;
-        this.stackThree = stackThree;
+        this.dialogBoostDismissalBody = dialogBoostDismissalBody;
+        this.dialogBoostDismissalHeader = dialogBoostDismissalHeader;
+        this.reasonText = reasonText;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.recyclerView = recyclerView;
-        this.stackFour = stackFour;
+        this.dialogBoostDismissalTitle = dialogBoostDismissalTitle;
     }
 
     public static DialogBoostSurveyDismissalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {

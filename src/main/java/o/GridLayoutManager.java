@@ -41,7 +41,7 @@ public final class GridLayoutManager extends app.DialogBoostSurveyDismissalBindi
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[2]
             );
-        this.stackThree.setTag(null);
+        this.reasonText.setTag(null);
         this.mBoundView0 = (android.widget.LinearLayout) bindings[0];
         this.mBoundView0.setTag(null);
         // Tags the root with this binding so it can be found from the view.
@@ -130,7 +130,7 @@ public final class GridLayoutManager extends app.DialogBoostSurveyDismissalBindi
         // binders
         if ((DirtyDirty != 0)) {
             // With no fragment or no field, textValue stays null and the title is set to null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.stackThree, textValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.reasonText, textValue);
         }
     }
 

@@ -28,7 +28,7 @@ class BoostSurveyDismissalTest {
         dialog.show(activity.supportFragmentManager, "BoostSurveyDismissalDialogFragment")
         shadowOf(Looper.getMainLooper()).idle()
         val binding = dialog.binding!!
-        val reason = binding.stackThree as TextView
+        val reason = binding.reasonText as TextView
         assertEquals("", reason.text.toString())
         assertEquals(activity.getString(R.string.dismiss_caps), binding.confirmButton.text.toString())
         assertEquals(activity.getString(R.string.cancel), binding.cancelButton.text.toString())
