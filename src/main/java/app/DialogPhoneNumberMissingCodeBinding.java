@@ -11,26 +11,22 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class DialogPhoneNumberMissingCodeBinding extends ViewDataBinding
 {
-    public final MaterialButton mButton1;
-    public final MaterialButton mButton2;
-    public final MaterialButton mButton3;
-    private android.widget.TextView mStack1;
-    private android.widget.TextView mStack2;
-    protected common.CloseButtonListener mModel;
-    protected common.MissingCodeOptionsListener mState;
+    public final MaterialButton primaryOptionButton;
+    public final MaterialButton secondaryOptionButton;
+    public final MaterialButton tertiaryOptionButton;
+    private android.widget.TextView mPhoneMissingCodeMessage;
+    private android.widget.TextView mPhoneMissingCodeTitle;
+    protected common.CloseButtonListener mCloseListener;
+    protected common.MissingCodeOptionsListener mOptionsListener;
 
-    /**
-     * The names cross over: firstStack is stored in mStack2 and secondStack in mStack1. Keep this
-     * in mind when reading either field.
-     */
-    protected DialogPhoneNumberMissingCodeBinding(final Object o, final View view, final android.widget.TextView firstStack, final android.widget.TextView secondStack, final MaterialButton mButton1, final MaterialButton mButton2, final MaterialButton mButton3) {
+    protected DialogPhoneNumberMissingCodeBinding(final Object o, final View view, final android.widget.TextView phoneMissingCodeTitle, final android.widget.TextView phoneMissingCodeMessage, final MaterialButton primaryOptionButton, final MaterialButton secondaryOptionButton, final MaterialButton tertiaryOptionButton) {
         // Zero observable fields are registered by this base binding.
         super(o, view, 0);
-        this.mStack2 = firstStack;
-        this.mStack1 = secondStack;
-        this.mButton1 = mButton1;
-        this.mButton2 = mButton2;
-        this.mButton3 = mButton3;
+        this.mPhoneMissingCodeTitle = phoneMissingCodeTitle;
+        this.mPhoneMissingCodeMessage = phoneMissingCodeMessage;
+        this.primaryOptionButton = primaryOptionButton;
+        this.secondaryOptionButton = secondaryOptionButton;
+        this.tertiaryOptionButton = tertiaryOptionButton;
     }
 
     public static DialogPhoneNumberMissingCodeBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
@@ -40,12 +36,12 @@ public abstract class DialogPhoneNumberMissingCodeBinding extends ViewDataBindin
     }
 
     /**
-     * The abstract setters leave binding to a subclass. mModel and mState are protected for its
+     * The abstract setters leave binding to a subclass. mCloseListener and mOptionsListener are protected for its
      * use.
      */
-    public abstract void setCloseListener(final common.CloseButtonListener model);
+    public abstract void setCloseListener(final common.CloseButtonListener closeListener);
 
-    public abstract void setOptionsListener(final common.MissingCodeOptionsListener state);
+    public abstract void setOptionsListener(final common.MissingCodeOptionsListener optionsListener);
 
     public View getRootView() {
         return getRoot();

@@ -27,9 +27,9 @@ public final class DialogPhoneNumnberMissingCodeBindingImpl extends app.DialogPh
         ((View) bindings[0]).setTag(null);
         mCloseButton = (View) bindings[1];
         mCloseButton.setTag(null);
-        mButton1.setTag(null);
-        mButton2.setTag(null);
-        mButton3.setTag(null);
+        primaryOptionButton.setTag(null);
+        secondaryOptionButton.setTag(null);
+        tertiaryOptionButton.setTag(null);
         root.setTag(com.brisania.play4.R.id.dataBinding, this);
         for (int i = 0; i < 4; i++) mCallbacks[i] = new com.brisania.lr_android.generated.callback.OnClickListener(this, i + 1);
         synchronized (this) {
@@ -59,13 +59,13 @@ public final class DialogPhoneNumnberMissingCodeBindingImpl extends app.DialogPh
     }
 
     @Override
-    public void setCloseListener(common.CloseButtonListener model) {
-        mModel = model;
+    public void setCloseListener(common.CloseButtonListener closeListener) {
+        mCloseListener = closeListener;
     }
 
     @Override
-    public void setOptionsListener(common.MissingCodeOptionsListener state) {
-        mState = state;
+    public void setOptionsListener(common.MissingCodeOptionsListener optionsListener) {
+        mOptionsListener = optionsListener;
     }
 
     @Override
@@ -82,19 +82,19 @@ public final class DialogPhoneNumnberMissingCodeBindingImpl extends app.DialogPh
         }
         if ((dirtyFlags & 4) != 0) {
             BindingAdapters.setDebouncedClickListener(mCloseButton, mCallbacks[0]);
-            BindingAdapters.setDebouncedClickListener(mButton1, mCallbacks[1]);
-            BindingAdapters.setDebouncedClickListener(mButton2, mCallbacks[2]);
-            BindingAdapters.setDebouncedClickListener(mButton3, mCallbacks[3]);
+            BindingAdapters.setDebouncedClickListener(primaryOptionButton, mCallbacks[1]);
+            BindingAdapters.setDebouncedClickListener(secondaryOptionButton, mCallbacks[2]);
+            BindingAdapters.setDebouncedClickListener(tertiaryOptionButton, mCallbacks[3]);
         }
     }
 
     @Override
     public void _internalCallbackOnClick(int sourceId, View view) {
         if (sourceId == 1) {
-            if (mModel != null) mModel.onCloseClicked();
+            if (mCloseListener != null) mCloseListener.onCloseClicked();
             return;
         }
-        common.MissingCodeOptionsListener options = mState;
+        common.MissingCodeOptionsListener options = mOptionsListener;
         if (options == null) return;
         if (sourceId == 2) options.onPrimaryOptionClicked();
         else if (sourceId == 3) options.onSecondaryOptionClicked();

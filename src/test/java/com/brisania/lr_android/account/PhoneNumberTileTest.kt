@@ -124,7 +124,7 @@ class PhoneNumberTileTest {
         }
 
         var modal = openModal()
-        modal.binding!!.mButton1.performClick()
+        modal.binding!!.primaryOptionButton.performClick()
         awaitTimed { statuses.size > 1 }
         assertEquals(listOf("code_sent", "code_sent"), statuses)
         assertNull(modal.dialog)
@@ -136,7 +136,7 @@ class PhoneNumberTileTest {
         assertEquals("5550109999", tile.phoneNumber)
 
         modal = openModal()
-        modal.binding!!.mButton2.performClick()
+        modal.binding!!.secondaryOptionButton.performClick()
         awaitTimed { tile.phoneNumber.isEmpty() }
         assertEquals("", tile.phoneNumber)
         assertEquals(2, statuses.size)
