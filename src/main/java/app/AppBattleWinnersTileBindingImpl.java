@@ -36,7 +36,7 @@ public final class AppBattleWinnersTileBindingImpl extends o.FragmentAppBattleWi
         this.mBoundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 1 is primaryFlag, bit 2 is the write flag, bit 4 is the fragment and bit 8
+            // Bit 1 is isEmpty, bit 2 is isLoading, bit 4 is the fragment and bit 8
             // forces a full rebind.
             this.mDirtyFlags = 8;
         }
@@ -74,21 +74,21 @@ public final class AppBattleWinnersTileBindingImpl extends o.FragmentAppBattleWi
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
-        // Field ids 0 and 1 match the updateRegistration calls for primaryFlag and write.
-        switch (i) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field ids 0 and 1 match the updateRegistration calls for isEmpty and isLoading.
+        switch (localFieldId) {
             case 0:
-                return read((androidx.databinding.ObservableBoolean) obj, i2);
+                return onChangeFragmentIsEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
-                return onWriteFlagChange((androidx.databinding.ObservableBoolean) obj, i2);
+                return onChangeFragmentIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean read(androidx.databinding.ObservableBoolean flag, int i) {
+    private boolean onChangeFragmentIsEmpty(androidx.databinding.ObservableBoolean flag, int fieldId) {
         // Only property id 0, meaning the whole value changed, marks the binding dirty.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -97,8 +97,8 @@ public final class AppBattleWinnersTileBindingImpl extends o.FragmentAppBattleWi
         return true;
     }
 
-    private boolean onWriteFlagChange(androidx.databinding.ObservableBoolean flag, int i) {
-        if (i != 0) {
+    private boolean onChangeFragmentIsLoading(androidx.databinding.ObservableBoolean flag, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -109,86 +109,86 @@ public final class AppBattleWinnersTileBindingImpl extends o.FragmentAppBattleWi
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         AppBattleWinnersTileFragment appBattleWinnersTileFragment = this.fragment;
-        int i = 0;
-        int i2;
-        int i3;
-        int i4;
+        int containerVisibility = 0;
+        int listVisibility;
+        int imageVisibility;
+        int headerVisibility;
         // 15 is any of bits 1, 2, 4 and 8.
-        if ((j & 15) != 0) {
-            // 13 is bits 1, 4 and 8: primaryFlag, the fragment, or a full rebind.
-            long j2 = j & 13;
-            androidx.databinding.ObservableBoolean writeFlag = null;
-            if (j2 != 0) {
-                androidx.databinding.ObservableBoolean primaryFlag;
+        if ((dirtyFlags & 15) != 0) {
+            // 13 is bits 1, 4 and 8: isEmpty, the fragment, or a full rebind.
+            long emptyDirty = dirtyFlags & 13;
+            androidx.databinding.ObservableBoolean isLoadingFlag = null;
+            if (emptyDirty != 0) {
+                androidx.databinding.ObservableBoolean isEmptyFlag;
                 if (appBattleWinnersTileFragment != null) {
-                    primaryFlag = appBattleWinnersTileFragment.isEmpty;
+                    isEmptyFlag = appBattleWinnersTileFragment.isEmpty;
                 } else {
-                    primaryFlag = null;
+                    isEmptyFlag = null;
                 }
                 // This runs even for a null flag, so the listener on a previous fragment's flag is
                 // dropped.
-                updateRegistration(0, primaryFlag);
-                boolean z;
-                if (primaryFlag != null) {
-                    z = primaryFlag.get();
+                updateRegistration(0, isEmptyFlag);
+                boolean isEmpty;
+                if (isEmptyFlag != null) {
+                    isEmpty = isEmptyFlag.get();
                 } else {
-                    z = false;
+                    isEmpty = false;
                 }
-                if (j2 != 0) {
-                    j |= z ? 160 : 80;
+                if (emptyDirty != 0) {
+                    dirtyFlags |= isEmpty ? 160 : 80;
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE, so true hides recyclerView and shows
                 // headerText. A null fragment or flag counts as false.
-                i2 = z ? 8 : 0;
-                i4 = z ? 0 : 8;
+                listVisibility = isEmpty ? 8 : 0;
+                headerVisibility = isEmpty ? 0 : 8;
             } else {
-                i2 = 0;
-                i4 = 0;
+                listVisibility = 0;
+                headerVisibility = 0;
             }
-            // 14 is bits 2, 4 and 8: the write flag, the fragment, or a full rebind.
-            long j3 = j & 14;
-            if (j3 != 0) {
+            // 14 is bits 2, 4 and 8: isLoading, the fragment, or a full rebind.
+            long loadingDirty = dirtyFlags & 14;
+            if (loadingDirty != 0) {
                 if (appBattleWinnersTileFragment != null) {
-                    writeFlag = appBattleWinnersTileFragment.isLoading;
+                    isLoadingFlag = appBattleWinnersTileFragment.isLoading;
                 }
-                updateRegistration(1, writeFlag);
-                boolean z2;
-                if (writeFlag != null) {
-                    z2 = writeFlag.get();
+                updateRegistration(1, isLoadingFlag);
+                boolean isLoading;
+                if (isLoadingFlag != null) {
+                    isLoading = isLoadingFlag.get();
                 } else {
-                    z2 = false;
+                    isLoading = false;
                 }
-                if (j3 != 0) {
-                    j |= z2 ? 2560 : 1280;
+                if (loadingDirty != 0) {
+                    dirtyFlags |= isLoading ? 2560 : 1280;
                 }
-                // When true, tileImage is hidden and i stays 0, so fragmentContainer shows.
+                // When true, tileImage is hidden and containerVisibility stays 0, so fragmentContainer shows.
                 // When false, the reverse happens.
-                i3 = z2 ? 8 : 0;
-                if (!z2) {
-                    i = 8;
+                imageVisibility = isLoading ? 8 : 0;
+                if (!isLoading) {
+                    containerVisibility = 8;
                 }
             } else {
-                i3 = 0;
+                imageVisibility = 0;
             }
         } else {
-            i2 = 0;
-            i3 = 0;
-            i4 = 0;
+            listVisibility = 0;
+            imageVisibility = 0;
+            headerVisibility = 0;
         }
         // Each flag shows one view of its pair and hides the other.
-        if ((j & 14) != 0) {
-            this.fragmentContainer.setVisibility(i);
-            this.tileImage.setVisibility(i3);
+        if ((dirtyFlags & 14) != 0) {
+            this.fragmentContainer.setVisibility(containerVisibility);
+            this.tileImage.setVisibility(imageVisibility);
         }
-        if ((j & 13) != 0) {
-            this.recyclerView.setVisibility(i2);
-            this.headerText.setVisibility(i4);
+        if ((dirtyFlags & 13) != 0) {
+            this.recyclerView.setVisibility(listVisibility);
+            this.headerText.setVisibility(headerVisibility);
         }
     }
 
