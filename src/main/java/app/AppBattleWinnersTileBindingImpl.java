@@ -143,10 +143,10 @@ public final class AppBattleWinnersTileBindingImpl extends o.FragmentAppBattleWi
                 if (emptyDirty != 0) {
                     dirtyFlags |= isEmpty ? 160 : 80;
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE, so true hides recyclerView and shows
-                // headerText. A null fragment or flag counts as false.
-                listVisibility = isEmpty ? 8 : 0;
-                headerVisibility = isEmpty ? 0 : 8;
+                // True hides recyclerView and shows headerText. A null fragment or flag counts as
+                // false.
+                listVisibility = isEmpty ? View.GONE : View.VISIBLE;
+                headerVisibility = isEmpty ? View.VISIBLE : View.GONE;
             } else {
                 listVisibility = 0;
                 headerVisibility = 0;
@@ -169,9 +169,9 @@ public final class AppBattleWinnersTileBindingImpl extends o.FragmentAppBattleWi
                 }
                 // When true, tileImage is hidden and containerVisibility stays 0, so fragmentContainer shows.
                 // When false, the reverse happens.
-                imageVisibility = isLoading ? 8 : 0;
+                imageVisibility = isLoading ? View.GONE : View.VISIBLE;
                 if (!isLoading) {
-                    containerVisibility = 8;
+                    containerVisibility = View.GONE;
                 }
             } else {
                 imageVisibility = 0;

@@ -200,8 +200,7 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
                     // into dirtyFlags.
                     flags |= showButton ? 65536 : 32768;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                buttonVisibility = showButton ? 0 : 8;
+                buttonVisibility = showButton ? View.VISIBLE : View.GONE;
             } else {
                 buttonVisibility = 0;
             }
@@ -239,7 +238,7 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
                 if (descriptionFlags != 0) {
                     flags |= showDescription ? 16384 : 8192;
                 }
-                descriptionVisibility = showDescription ? 0 : 8;
+                descriptionVisibility = showDescription ? View.VISIBLE : View.GONE;
             } else {
                 descriptionVisibility = 0;
             }
@@ -266,7 +265,7 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
                 if (subtitleFlags != 0) {
                     flags |= showSubtitle ? 1024 : 512;
                 }
-                subtitleVisibility = showSubtitle ? 0 : 8;
+                subtitleVisibility = showSubtitle ? View.VISIBLE : View.GONE;
             } else {
                 subtitleVisibility = 0;
             }
@@ -281,7 +280,7 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
                 if (customActionFlags != 0) {
                     flags |= showDispatcher ? 4096 : 2048;
                 }
-                clickDispatcherVisibility = showDispatcher ? 0 : 8;
+                clickDispatcherVisibility = showDispatcher ? View.VISIBLE : View.GONE;
             } else {
                 clickDispatcherVisibility = 0;
             }
