@@ -72,25 +72,25 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
     public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFragmentSessionToken((androidx.databinding.ObservableBoolean) observable, fieldId);
+                return onChangeFragmentButtonVisible((androidx.databinding.ObservableBoolean) observable, fieldId);
             case 1:
-                return onChangeFragmentRating((androidx.databinding.ObservableInt) observable, fieldId);
+                return onChangeFragmentSubtitleColor((androidx.databinding.ObservableInt) observable, fieldId);
             case 2:
                 return onChangeFragmentTitle((ValueObservable) observable, fieldId);
             case 3:
-                return onChangeFragmentPlayback((androidx.databinding.ObservableBoolean) observable, fieldId);
+                return onChangeFragmentDescriptionVisible((androidx.databinding.ObservableBoolean) observable, fieldId);
             case 4:
-                return onChangeFragmentMetadata((ValueObservable) observable, fieldId);
+                return onChangeFragmentSubtitle((ValueObservable) observable, fieldId);
             case 5:
-                return onChangeFragmentR8((androidx.databinding.ObservableBoolean) observable, fieldId);
+                return onChangeFragmentSubtitleVisible((androidx.databinding.ObservableBoolean) observable, fieldId);
             case 6:
-                return onChangeFragmentCustomAction((androidx.databinding.ObservableBoolean) observable, fieldId);
+                return onChangeFragmentDispatcherVisible((androidx.databinding.ObservableBoolean) observable, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeFragmentSessionToken(androidx.databinding.ObservableBoolean observable, int fieldId) {
+    private boolean onChangeFragmentButtonVisible(androidx.databinding.ObservableBoolean observable, int fieldId) {
         // Only a whole-value change (field id 0) marks the view dirty. Any other id returns false
         // and triggers no rebind.
         if (fieldId == 0) {
@@ -102,7 +102,7 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
         return false;
     }
 
-    private boolean onChangeFragmentRating(androidx.databinding.ObservableInt observable, int fieldId) {
+    private boolean onChangeFragmentSubtitleColor(androidx.databinding.ObservableInt observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -122,7 +122,7 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
         return false;
     }
 
-    private boolean onChangeFragmentPlayback(androidx.databinding.ObservableBoolean observable, int fieldId) {
+    private boolean onChangeFragmentDescriptionVisible(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -132,7 +132,7 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
         return false;
     }
 
-    private boolean onChangeFragmentMetadata(ValueObservable<String> observable, int fieldId) {
+    private boolean onChangeFragmentSubtitle(ValueObservable<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
@@ -142,7 +142,7 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
         return false;
     }
 
-    private boolean onChangeFragmentR8(androidx.databinding.ObservableBoolean observable, int fieldId) {
+    private boolean onChangeFragmentSubtitleVisible(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
@@ -152,7 +152,7 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
         return false;
     }
 
-    private boolean onChangeFragmentCustomAction(androidx.databinding.ObservableBoolean observable, int fieldId) {
+    private boolean onChangeFragmentDispatcherVisible(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 64;
@@ -269,15 +269,15 @@ public final class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInst
             } else {
                 subtitleVisibility = 0;
             }
-            long customActionFlags = flags & 448;
-            if (customActionFlags != 0) {
+            long dispatcherFlags = flags & 448;
+            if (dispatcherFlags != 0) {
                 androidx.databinding.ObservableBoolean dispatcherVisible = null;
                 if (fragment != null) {
                     dispatcherVisible = fragment.dispatcherVisible;
                 }
                 updateRegistration(6, dispatcherVisible);
                 boolean showDispatcher = dispatcherVisible != null ? dispatcherVisible.get() : false;
-                if (customActionFlags != 0) {
+                if (dispatcherFlags != 0) {
                     flags |= showDispatcher ? 4096 : 2048;
                 }
                 clickDispatcherVisibility = showDispatcher ? View.VISIBLE : View.GONE;
