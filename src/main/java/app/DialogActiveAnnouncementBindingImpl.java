@@ -81,34 +81,33 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
     }
     
     @Override
-    public final boolean onFieldChange(final int n, final Object o, final int n2) {
-        // n is the local field id given to updateRegistration: 0 subtitle, 1 body, 2 action, 3
-        // description text, 4 description visibility. Unknown ids report no change.
-        switch (n) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        // localFieldId is the id given to updateRegistration. Unknown ids report no change.
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 4: {
-                return this.onChangeFlag4((androidx.databinding.ObservableBoolean)o, n2);
+                return this.onChangeFragmentIsScheduled((androidx.databinding.ObservableBoolean)object, fieldId);
             }
             case 3: {
-                return this.onChangeFlag3((androidx.databinding.ObservableField)o, n2);
+                return this.onChangeFragmentDateText((androidx.databinding.ObservableField)object, fieldId);
             }
             case 2: {
-                return this.onChangeFlag2((androidx.databinding.ObservableField)o, n2);
+                return this.onChangeFragmentCtaText((androidx.databinding.ObservableField)object, fieldId);
             }
             case 1: {
-                return this.onChangeFlag1((androidx.databinding.ObservableField)o, n2);
+                return this.onChangeFragmentTitle((androidx.databinding.ObservableField)object, fieldId);
             }
             case 0: {
-                return this.onChangeFlag0((androidx.databinding.ObservableField)o, n2);
+                return this.onChangeFragmentBodyText((androidx.databinding.ObservableField)object, fieldId);
             }
         }
     }
     
-    private boolean onChangeFlag0(final androidx.databinding.ObservableField valueField, final int n) {
+    private boolean onChangeFragmentBodyText(final androidx.databinding.ObservableField valueField, final int fieldId) {
         // Only property id 0 marks the field dirty. Other ids return false and cause no rebind.
-        if (n == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -117,8 +116,8 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
         return false;
     }
     
-    private boolean onChangeFlag1(final androidx.databinding.ObservableField valueField, final int n) {
-        if (n == 0) {
+    private boolean onChangeFragmentTitle(final androidx.databinding.ObservableField valueField, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
                 return true;
@@ -127,8 +126,8 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
         return false;
     }
     
-    private boolean onChangeFlag2(final androidx.databinding.ObservableField valueField, final int n) {
-        if (n == 0) {
+    private boolean onChangeFragmentCtaText(final androidx.databinding.ObservableField valueField, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
                 return true;
@@ -137,8 +136,8 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
         return false;
     }
     
-    private boolean onChangeFlag3(final androidx.databinding.ObservableField valueField, final int n) {
-        if (n == 0) {
+    private boolean onChangeFragmentDateText(final androidx.databinding.ObservableField valueField, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
                 return true;
@@ -147,8 +146,8 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
         return false;
     }
     
-    private boolean onChangeFlag4(final androidx.databinding.ObservableBoolean booleanField, final int n) {
-        if (n == 0) {
+    private boolean onChangeFragmentIsScheduled(final androidx.databinding.ObservableBoolean booleanField, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
                 return true;
@@ -167,124 +166,122 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
             this.mDirtyFlags = 0L;
         }
         final ActiveAnnouncementDialogFragment mFragment = super.mFragment;
-        String s3 = null;
-        String s2;
-        int n;
-        String s;
-        String s4;
+        String titleText = null;
+        String ctaText;
+        int descriptionVisibility;
+        String dateText;
+        String subtitleText;
         // 0x7F covers every bit. Each later mask is one field bit plus 0x20 and 0x40, for example
         // 0x61 = subtitle, fragment and full rebind.
         if ((0x7FL & mDirtyFlags) != 0x0L) {
-            String s5;
+            String bodyText;
             if ((mDirtyFlags & 0x61L) != 0x0L) {
-                androidx.databinding.ObservableField<String> subtitleText = null;
+                androidx.databinding.ObservableField<String> bodyTextField = null;
                 if (mFragment != null) {
-                    subtitleText = mFragment.bodyText;
+                    bodyTextField = mFragment.bodyText;
                 }
                 // Registers on every pass, so a replaced fragment's field is observed. A null
                 // fragment or field leaves the text null.
-                this.updateRegistration(0, subtitleText);
-                if (subtitleText != null) {
-                    s5 = subtitleText.get();
+                this.updateRegistration(0, bodyTextField);
+                if (bodyTextField != null) {
+                    bodyText = bodyTextField.get();
                 }
                 else {
-                    s5 = null;
+                    bodyText = null;
                 }
             }
             else {
-                s5 = null;
+                bodyText = null;
             }
             if ((mDirtyFlags & 0x62L) != 0x0L) {
-                androidx.databinding.ObservableField<String> bodyText = null;
+                androidx.databinding.ObservableField<String> titleField = null;
                 if (mFragment != null) {
-                    bodyText = mFragment.title;
+                    titleField = mFragment.title;
                 }
-                // bodyText feeds mTitleView.
-                this.updateRegistration(1, bodyText);
-                if (bodyText != null) {
-                    s3 = bodyText.get();
+                this.updateRegistration(1, titleField);
+                if (titleField != null) {
+                    titleText = titleField.get();
                 }
             }
             if ((mDirtyFlags & 0x64L) != 0x0L) {
-                androidx.databinding.ObservableField<String> actionText = null;
+                androidx.databinding.ObservableField<String> ctaTextField = null;
                 if (mFragment != null) {
-                    actionText = mFragment.ctaText;
+                    ctaTextField = mFragment.ctaText;
                 }
-                this.updateRegistration(2, actionText);
-                if (actionText != null) {
-                    s2 = actionText.get();
+                this.updateRegistration(2, ctaTextField);
+                if (ctaTextField != null) {
+                    ctaText = ctaTextField.get();
                 }
                 else {
-                    s2 = null;
+                    ctaText = null;
                 }
             }
             else {
-                s2 = null;
+                ctaText = null;
             }
             if ((mDirtyFlags & 0x68L) != 0x0L) {
-                androidx.databinding.ObservableField<String> descriptionText = null;
+                androidx.databinding.ObservableField<String> dateTextField = null;
                 if (mFragment != null) {
-                    descriptionText = mFragment.dateText;
+                    dateTextField = mFragment.dateText;
                 }
-                this.updateRegistration(3, descriptionText);
-                if (descriptionText != null) {
-                    s = descriptionText.get();
+                this.updateRegistration(3, dateTextField);
+                if (dateTextField != null) {
+                    dateText = dateTextField.get();
                 }
                 else {
-                    s = null;
+                    dateText = null;
                 }
             }
             else {
-                s = null;
+                dateText = null;
             }
             if ((mDirtyFlags & 0x70L) != 0x0L) {
-                boolean flag = false;
-                androidx.databinding.ObservableBoolean descriptionVisible = null;
+                boolean isScheduled = false;
+                androidx.databinding.ObservableBoolean isScheduledField = null;
                 if (mFragment != null) {
-                    descriptionVisible = mFragment.isScheduled;
+                    isScheduledField = mFragment.isScheduled;
                 }
-                this.updateRegistration(4, descriptionVisible);
-                if (descriptionVisible != null) {
-                    // A null visibility field keeps flag false, which hides the description.
-                    flag = descriptionVisible.get();
+                this.updateRegistration(4, isScheduledField);
+                if (isScheduledField != null) {
+                    // A null visibility field keeps isScheduled false, which hides the description.
+                    isScheduled = isScheduledField.get();
                 }
-                long n2;
-                if (flag) {
-                    n2 = 256L;
+                long scheduledBit;
+                if (isScheduled) {
+                    scheduledBit = 256L;
                 }
                 else {
-                    n2 = 128L;
+                    scheduledBit = 128L;
                 }
                 if ((mDirtyFlags & 0x70L) != 0x0L) {
-                    mDirtyFlags |= n2;
+                    mDirtyFlags |= scheduledBit;
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden description takes no layout
                 // space.
-                n = (flag ? 0 : 8);
-                s4 = s5;
+                descriptionVisibility = (isScheduled ? 0 : 8);
+                subtitleText = bodyText;
             }
             else {
-                final String s6 = s5;
-                n = 0;
-                s4 = s6;
+                descriptionVisibility = 0;
+                subtitleText = bodyText;
             }
         }
         else {
-            n = 0;
-            s2 = null;
-            s4 = null;
-            s = null;
+            descriptionVisibility = 0;
+            ctaText = null;
+            subtitleText = null;
+            dateText = null;
         }
         // A view is written only when its field, the fragment or a full rebind is dirty. Untouched
         // views keep their current text.
         if ((mDirtyFlags & 0x62L) != 0x0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, s3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, titleText);
         }
         if ((mDirtyFlags & 0x68L) != 0x0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.mDescriptionView, s);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.mDescriptionView, dateText);
         }
         if ((mDirtyFlags & 0x70L) != 0x0L) {
-            super.mDescriptionView.setVisibility(n);
+            super.mDescriptionView.setVisibility(descriptionVisibility);
         }
         // Listeners are set only on a full rebind, never after setFragment alone.
         if ((mDirtyFlags & 0x40L) != 0x0L) {
@@ -292,10 +289,10 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
             o.BindingAdapters.setDebouncedClickListener(super.mCloseView, this.mCallback1);
         }
         if ((mDirtyFlags & 0x64L) != 0x0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.mActionButton, s2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.mActionButton, ctaText);
         }
         if ((mDirtyFlags & 0x61L) != 0x0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitleView, s4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitleView, subtitleText);
         }
     }
     
