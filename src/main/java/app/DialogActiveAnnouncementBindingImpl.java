@@ -256,9 +256,8 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
                 if ((mDirtyFlags & 0x70L) != 0x0L) {
                     mDirtyFlags |= scheduledBit;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden description takes no layout
-                // space.
-                descriptionVisibility = (isScheduled ? 0 : 8);
+                // A hidden description takes no layout space.
+                descriptionVisibility = (isScheduled ? View.VISIBLE : View.GONE);
                 subtitleText = bodyText;
             }
             else {

@@ -183,7 +183,6 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
             }
 
             long secondaryMask = dirty & 0x62L;
-            int gone = 8;
             if (secondaryMask != 0L) {
                 androidx.databinding.ObservableBoolean secondaryVisibleField;
                 if (currentFragment != null) {
@@ -205,9 +204,9 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
                 }
 
                 if (!secondaryVisible) {
-                    secondaryVisibility = 8;
+                    secondaryVisibility = View.GONE;
                 } else {
-                    secondaryVisibility = 0;
+                    secondaryVisibility = View.VISIBLE;
                 }
             } else {
                 secondaryVisibility = 0;
@@ -270,7 +269,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
                     dirty |= extraVisible ? 1024L : 512L;
                 }
 
-                extraVisibility = extraVisible ? 0 : gone;
+                extraVisibility = extraVisible ? View.VISIBLE : View.GONE;
             } else {
                 extraVisibility = 0;
             }
