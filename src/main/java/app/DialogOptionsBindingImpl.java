@@ -91,24 +91,24 @@ public final class DialogOptionsBindingImpl extends common.OptionsDialogBinding 
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeField0((androidx.databinding.ObservableBoolean) obj, i2);
+                return onChangeFragmentImageVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeField1((androidx.databinding.ObservableBoolean) obj, i2);
+                return onChangeFragmentMultipleButtons((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeField2((androidx.databinding.ObservableField) obj, i2);
+                return onChangeFragmentTitle((androidx.databinding.ObservableField) object, fieldId);
             case 3:
-                return onChangeField3((androidx.databinding.ObservableField) obj, i2);
+                return onChangeFragmentImage((androidx.databinding.ObservableField) object, fieldId);
             case 4:
-                return onChangeField4((androidx.databinding.ObservableBoolean) obj, i2);
+                return onChangeFragmentDisclaimerVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5:
-                return onChangeField5((androidx.databinding.ObservableBoolean) obj, i2);
+                return onChangeFragmentCloseButtonVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6:
-                return onChangeField6((androidx.databinding.ObservableField) obj, i2);
+                return onChangeFragmentDisclaimer((androidx.databinding.ObservableField) object, fieldId);
             case 7:
-                return onChangeField7((androidx.databinding.ObservableField) obj, i2);
+                return onChangeFragmentMessage((androidx.databinding.ObservableField) object, fieldId);
             default:
                 return false;
         }
@@ -117,8 +117,8 @@ public final class DialogOptionsBindingImpl extends common.OptionsDialogBinding 
     /**
      * Only a change id of 0 marks the field dirty; any other id is ignored and returns false.
      */
-    private boolean onChangeField0(androidx.databinding.ObservableBoolean booleanObservable, int i) {
-        if (i != 0) {
+    private boolean onChangeFragmentImageVisible(androidx.databinding.ObservableBoolean booleanObservable, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -127,8 +127,8 @@ public final class DialogOptionsBindingImpl extends common.OptionsDialogBinding 
         return true;
     }
 
-    private boolean onChangeField1(androidx.databinding.ObservableBoolean booleanObservable, int i) {
-        if (i != 0) {
+    private boolean onChangeFragmentMultipleButtons(androidx.databinding.ObservableBoolean booleanObservable, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -137,8 +137,8 @@ public final class DialogOptionsBindingImpl extends common.OptionsDialogBinding 
         return true;
     }
 
-    private boolean onChangeField2(androidx.databinding.ObservableField observableValue, int i) {
-        if (i != 0) {
+    private boolean onChangeFragmentTitle(androidx.databinding.ObservableField observableValue, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -147,8 +147,8 @@ public final class DialogOptionsBindingImpl extends common.OptionsDialogBinding 
         return true;
     }
 
-    private boolean onChangeField3(androidx.databinding.ObservableField observableValue, int i) {
-        if (i != 0) {
+    private boolean onChangeFragmentImage(androidx.databinding.ObservableField observableValue, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -157,8 +157,8 @@ public final class DialogOptionsBindingImpl extends common.OptionsDialogBinding 
         return true;
     }
 
-    private boolean onChangeField4(androidx.databinding.ObservableBoolean booleanObservable, int i) {
-        if (i != 0) {
+    private boolean onChangeFragmentDisclaimerVisible(androidx.databinding.ObservableBoolean booleanObservable, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -167,8 +167,8 @@ public final class DialogOptionsBindingImpl extends common.OptionsDialogBinding 
         return true;
     }
 
-    private boolean onChangeField5(androidx.databinding.ObservableBoolean booleanObservable, int i) {
-        if (i != 0) {
+    private boolean onChangeFragmentCloseButtonVisible(androidx.databinding.ObservableBoolean booleanObservable, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -177,8 +177,8 @@ public final class DialogOptionsBindingImpl extends common.OptionsDialogBinding 
         return true;
     }
 
-    private boolean onChangeField6(androidx.databinding.ObservableField observableValue, int i) {
-        if (i != 0) {
+    private boolean onChangeFragmentDisclaimer(androidx.databinding.ObservableField observableValue, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -187,8 +187,8 @@ public final class DialogOptionsBindingImpl extends common.OptionsDialogBinding 
         return true;
     }
 
-    private boolean onChangeField7(androidx.databinding.ObservableField observableValue, int i) {
-        if (i != 0) {
+    private boolean onChangeFragmentMessage(androidx.databinding.ObservableField observableValue, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -199,9 +199,9 @@ public final class DialogOptionsBindingImpl extends common.OptionsDialogBinding 
 
     @Override
     public final void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // A null fragment registers nothing, reads every boolean as false and every text as null,
@@ -218,100 +218,100 @@ public final class DialogOptionsBindingImpl extends common.OptionsDialogBinding 
         String subtitleText;
         String imageUrl;
         // 1535 = 1024 | 256 | 255, which is every bit except the click handler's 512.
-        if ((j & 1535) != 0) {
-            // 1281 = 1024 | 256 | 1: full invalidation, fragment, or topVisible.
-            long topDirty = j & 1281;
+        if ((flags & 1535) != 0) {
+            // 1281 = 1024 | 256 | 1: full invalidation, fragment, or imageVisible.
+            long imageVisibleDirty = flags & 1281;
             // 8 is View.GONE and 0 is View.VISIBLE. The history list stays gone unless
             // closeButtonVisible is true.
             historyVisibility = 8;
-            if (topDirty != 0) {
-                androidx.databinding.ObservableBoolean booleanObservable = optionsDialogFragment != null ? optionsDialogFragment.getImageVisible() : null;
+            if (imageVisibleDirty != 0) {
+                androidx.databinding.ObservableBoolean imageVisibleField = optionsDialogFragment != null ? optionsDialogFragment.getImageVisible() : null;
                 // The slot index must match the case in onFieldChange, so a later change to this
                 // observable sets bit 1.
-                updateRegistration(0, booleanObservable);
-                boolean z = booleanObservable != null ? booleanObservable.get() : false;
-                if (topDirty != 0) {
-                    j = z ? j | 262144 : j | 131072;
+                updateRegistration(0, imageVisibleField);
+                boolean imageVisible = imageVisibleField != null ? imageVisibleField.get() : false;
+                if (imageVisibleDirty != 0) {
+                    flags = imageVisible ? flags | 262144 : flags | 131072;
                 }
-                headerVisibility = z ? 0 : 8;
+                headerVisibility = imageVisible ? 0 : 8;
             } else {
                 // This default is never applied, because headerView's setVisibility uses the same
                 // mask 1281.
                 headerVisibility = 0;
             }
-            long leftDirty = j & 1282;
-            if (leftDirty != 0) {
-                androidx.databinding.ObservableBoolean booleanObservable2 = optionsDialogFragment != null ? optionsDialogFragment.getMultipleButtons() : null;
-                updateRegistration(1, booleanObservable2);
-                boolean z2 = booleanObservable2 != null ? booleanObservable2.get() : false;
-                if (leftDirty != 0) {
-                    j = z2 ? j | 20480 : j | 10240;
+            long multipleButtonsDirty = flags & 1282;
+            if (multipleButtonsDirty != 0) {
+                androidx.databinding.ObservableBoolean multipleButtonsField = optionsDialogFragment != null ? optionsDialogFragment.getMultipleButtons() : null;
+                updateRegistration(1, multipleButtonsField);
+                boolean multipleButtons = multipleButtonsField != null ? multipleButtonsField.get() : false;
+                if (multipleButtonsDirty != 0) {
+                    flags = multipleButtons ? flags | 20480 : flags | 10240;
                 }
-                // leftVisible swaps two views: true shows contentView and hides footerView, and
+                // multipleButtons swaps two views: true shows contentView and hides footerView, and
                 // false does the reverse.
-                contentVisibility = z2 ? 0 : 8;
-                footerVisibility = z2 ? 8 : 0;
+                contentVisibility = multipleButtons ? 0 : 8;
+                footerVisibility = multipleButtons ? 8 : 0;
             } else {
                 footerVisibility = 0;
                 contentVisibility = 0;
             }
-            // 1284 adds bit 4: the fragment's titleText is shown in subtitleView.
-            if ((j & 1284) != 0) {
-                androidx.databinding.ObservableField<String> observableValue = optionsDialogFragment != null ? optionsDialogFragment.getTitle() : null;
-                updateRegistration(2, observableValue);
-                subtitleText = observableValue != null ? observableValue.get() : null;
+            // 1284 adds bit 4: the fragment's title is shown in subtitleView.
+            if ((flags & 1284) != 0) {
+                androidx.databinding.ObservableField<String> titleField = optionsDialogFragment != null ? optionsDialogFragment.getTitle() : null;
+                updateRegistration(2, titleField);
+                subtitleText = titleField != null ? titleField.get() : null;
             } else {
                 subtitleText = null;
             }
-            // 1288 adds bit 8: the fragment's subtitleText is loaded as an image into headerView.
-            if ((j & 1288) != 0) {
-                androidx.databinding.ObservableField<String> observableValue2 = optionsDialogFragment != null ? optionsDialogFragment.getImage() : null;
-                updateRegistration(3, observableValue2);
-                imageUrl = observableValue2 != null ? observableValue2.get() : null;
+            // 1288 adds bit 8: the fragment's image is loaded into headerView.
+            if ((flags & 1288) != 0) {
+                androidx.databinding.ObservableField<String> imageField = optionsDialogFragment != null ? optionsDialogFragment.getImage() : null;
+                updateRegistration(3, imageField);
+                imageUrl = imageField != null ? imageField.get() : null;
             } else {
                 imageUrl = null;
             }
-            // 1296 adds bit 16: rightVisible drives messageView's visibility.
-            long rightDirty = j & 1296;
-            if (rightDirty != 0) {
-                androidx.databinding.ObservableBoolean booleanObservable3 = optionsDialogFragment != null ? optionsDialogFragment.getDisclaimerVisible() : null;
-                updateRegistration(4, booleanObservable3);
-                boolean z3 = booleanObservable3 != null ? booleanObservable3.get() : false;
-                if (rightDirty != 0) {
-                    j = z3 ? j | 1048576 : j | 524288;
+            // 1296 adds bit 16: disclaimerVisible drives messageView's visibility.
+            long disclaimerVisibleDirty = flags & 1296;
+            if (disclaimerVisibleDirty != 0) {
+                androidx.databinding.ObservableBoolean disclaimerVisibleField = optionsDialogFragment != null ? optionsDialogFragment.getDisclaimerVisible() : null;
+                updateRegistration(4, disclaimerVisibleField);
+                boolean disclaimerVisible = disclaimerVisibleField != null ? disclaimerVisibleField.get() : false;
+                if (disclaimerVisibleDirty != 0) {
+                    flags = disclaimerVisible ? flags | 1048576 : flags | 524288;
                 }
-                messageVisibility = z3 ? 0 : 8;
+                messageVisibility = disclaimerVisible ? 0 : 8;
             } else {
                 messageVisibility = 0;
             }
             // 1312 adds bit 32: closeButtonVisible drives historyList's visibility.
-            long closeButtonDirty = j & 1312;
+            long closeButtonDirty = flags & 1312;
             if (closeButtonDirty != 0) {
-                androidx.databinding.ObservableBoolean booleanObservable4 = optionsDialogFragment != null ? optionsDialogFragment.getCloseButtonVisible() : null;
-                updateRegistration(5, booleanObservable4);
-                boolean z4 = booleanObservable4 != null ? booleanObservable4.get() : false;
+                androidx.databinding.ObservableBoolean closeButtonVisibleField = optionsDialogFragment != null ? optionsDialogFragment.getCloseButtonVisible() : null;
+                updateRegistration(5, closeButtonVisibleField);
+                boolean closeButtonVisible = closeButtonVisibleField != null ? closeButtonVisibleField.get() : false;
                 if (closeButtonDirty != 0) {
-                    j = z4 ? j | 65536 : j | 32768;
+                    flags = closeButtonVisible ? flags | 65536 : flags | 32768;
                 }
-                if (z4) {
+                if (closeButtonVisible) {
                     historyVisibility = 0;
                 }
             } else {
                 historyVisibility = 0;
             }
-            // 1344 adds bit 64: messageText fills messageView.
-            if ((j & 1344) != 0) {
-                androidx.databinding.ObservableField<String> observableValue3 = optionsDialogFragment != null ? optionsDialogFragment.getDisclaimer() : null;
-                updateRegistration(6, observableValue3);
-                messageText = observableValue3 != null ? observableValue3.get() : null;
+            // 1344 adds bit 64: the disclaimer fills messageView.
+            if ((flags & 1344) != 0) {
+                androidx.databinding.ObservableField<String> disclaimerField = optionsDialogFragment != null ? optionsDialogFragment.getDisclaimer() : null;
+                updateRegistration(6, disclaimerField);
+                messageText = disclaimerField != null ? disclaimerField.get() : null;
             } else {
                 messageText = null;
             }
-            // 1408 adds bit 128: buttonLabel fills titleView.
-            if ((j & 1408) != 0) {
-                androidx.databinding.ObservableField<CharSequence> observableValue4 = optionsDialogFragment != null ? optionsDialogFragment.getMessage() : null;
-                updateRegistration(7, observableValue4);
-                buttonLabel = observableValue4 != null ? observableValue4.get() : null;
+            // 1408 adds bit 128: the message fills titleView.
+            if ((flags & 1408) != 0) {
+                androidx.databinding.ObservableField<CharSequence> messageField = optionsDialogFragment != null ? optionsDialogFragment.getMessage() : null;
+                updateRegistration(7, messageField);
+                buttonLabel = messageField != null ? messageField.get() : null;
             } else {
                 buttonLabel = null;
             }
@@ -326,38 +326,38 @@ public final class DialogOptionsBindingImpl extends common.OptionsDialogBinding 
             subtitleText = null;
             imageUrl = null;
         }
-        if ((j & 1024) != 0) {
+        if ((flags & 1024) != 0) {
             // The listener is attached only on full invalidation, which the constructor requests
             // once.
             o.BindingAdapters.setDebouncedClickListener(this.historyList, this.callback);
         }
-        if ((j & 1312) != 0) {
+        if ((flags & 1312) != 0) {
             this.historyList.setVisibility(historyVisibility);
         }
-        if ((j & 1408) != 0) {
+        if ((flags & 1408) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, buttonLabel);
         }
-        if ((j & 1282) != 0) {
+        if ((flags & 1282) != 0) {
             this.contentView.setVisibility(contentVisibility);
             this.footerView.setVisibility(footerVisibility);
         }
-        if ((j & 1281) != 0) {
+        if ((flags & 1281) != 0) {
             this.headerView.setVisibility(headerVisibility);
         }
         // headerView takes both a visibility (mask 1281) and an image (mask 1288), each refreshed
         // on its own bit.
-        if ((j & 1288) != 0) {
+        if ((flags & 1288) != 0) {
             android.widget.ImageView imageView = this.headerView;
             androidx.appcompat.content.res.AppCompatResources.getDrawable(this.headerView.getContext(), com.brisania.play4.R.drawable.loadin_anim);
             o.BindingAdapters.loadImage(imageView, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.headerView.getContext(), com.brisania.play4.R.drawable.image_outline), Integer.valueOf(45), null, null, null, Integer.valueOf(1));
         }
-        if ((j & 1284) != 0) {
+        if ((flags & 1284) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
-        if ((j & 1344) != 0) {
+        if ((flags & 1344) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, messageText);
         }
-        if ((j & 1296) != 0) {
+        if ((flags & 1296) != 0) {
             this.messageView.setVisibility(messageVisibility);
         }
     }
