@@ -221,9 +221,8 @@ public final class DialogOptionsBindingImpl extends common.OptionsDialogBinding 
         if ((flags & 1535) != 0) {
             // 1281 = 1024 | 256 | 1: full invalidation, fragment, or imageVisible.
             long imageVisibleDirty = flags & 1281;
-            // 8 is View.GONE and 0 is View.VISIBLE. The history list stays gone unless
-            // closeButtonVisible is true.
-            historyVisibility = 8;
+            // The history list stays gone unless closeButtonVisible is true.
+            historyVisibility = View.GONE;
             if (imageVisibleDirty != 0) {
                 androidx.databinding.ObservableBoolean imageVisibleField = optionsDialogFragment != null ? optionsDialogFragment.getImageVisible() : null;
                 // The slot index must match the case in onFieldChange, so a later change to this
@@ -233,7 +232,7 @@ public final class DialogOptionsBindingImpl extends common.OptionsDialogBinding 
                 if (imageVisibleDirty != 0) {
                     flags = imageVisible ? flags | 262144 : flags | 131072;
                 }
-                headerVisibility = imageVisible ? 0 : 8;
+                headerVisibility = imageVisible ? View.VISIBLE : View.GONE;
             } else {
                 // This default is never applied, because headerView's setVisibility uses the same
                 // mask 1281.
@@ -249,8 +248,8 @@ public final class DialogOptionsBindingImpl extends common.OptionsDialogBinding 
                 }
                 // multipleButtons swaps two views: true shows contentView and hides footerView, and
                 // false does the reverse.
-                contentVisibility = multipleButtons ? 0 : 8;
-                footerVisibility = multipleButtons ? 8 : 0;
+                contentVisibility = multipleButtons ? View.VISIBLE : View.GONE;
+                footerVisibility = multipleButtons ? View.GONE : View.VISIBLE;
             } else {
                 footerVisibility = 0;
                 contentVisibility = 0;
@@ -280,7 +279,7 @@ public final class DialogOptionsBindingImpl extends common.OptionsDialogBinding 
                 if (disclaimerVisibleDirty != 0) {
                     flags = disclaimerVisible ? flags | 1048576 : flags | 524288;
                 }
-                messageVisibility = disclaimerVisible ? 0 : 8;
+                messageVisibility = disclaimerVisible ? View.VISIBLE : View.GONE;
             } else {
                 messageVisibility = 0;
             }
@@ -294,7 +293,7 @@ public final class DialogOptionsBindingImpl extends common.OptionsDialogBinding 
                     flags = closeButtonVisible ? flags | 65536 : flags | 32768;
                 }
                 if (closeButtonVisible) {
-                    historyVisibility = 0;
+                    historyVisibility = View.VISIBLE;
                 }
             } else {
                 historyVisibility = 0;
