@@ -290,11 +290,10 @@ public final class PhoneNumberTileBindingImpl extends PhoneNumberTileBinding imp
     // 0x40004 is the full rebind (0x40000) or a showThirdButton change (0x4); the same mask guards
     // setVisibility below, so the default 0 is never applied when neither bit is set.
     long thirdButtonFlags = l & 0x40004L;
-    int gone = 8;
     int thirdButtonVisibility;
     if (thirdButtonFlags != 0L) {
       boolean show;
-      // A null Boolean counts as false and hides the view (8 is View.GONE, 0 is View.VISIBLE).
+      // A null Boolean counts as false and hides the view.
       if (showThirdButton == null) {
         show = false;
       } else {
@@ -303,9 +302,9 @@ public final class PhoneNumberTileBindingImpl extends PhoneNumberTileBinding imp
       if (thirdButtonFlags != 0L)
         l |= show ? 16777216L : 8388608L; 
       if (!show) {
-        thirdButtonVisibility = 8;
+        thirdButtonVisibility = View.GONE;
       } else {
-        thirdButtonVisibility = 0;
+        thirdButtonVisibility = View.VISIBLE;
       } 
     } else {
       thirdButtonVisibility = 0;
@@ -324,9 +323,9 @@ public final class PhoneNumberTileBindingImpl extends PhoneNumberTileBinding imp
       if (progressFlags != 0L)
         l |= show ? 1048576L : 524288L; 
       if (!show) {
-        progressVisibility = 8;
+        progressVisibility = View.GONE;
       } else {
-        progressVisibility = 0;
+        progressVisibility = View.VISIBLE;
       } 
     } else {
       progressVisibility = 0;
@@ -343,9 +342,9 @@ public final class PhoneNumberTileBindingImpl extends PhoneNumberTileBinding imp
       if (errorFlags != 0L)
         l |= show ? 4294967296L : 2147483648L; 
       if (!show) {
-        errorVisibility = 8;
+        errorVisibility = View.GONE;
       } else {
-        errorVisibility = 0;
+        errorVisibility = View.VISIBLE;
       } 
     } else {
       errorVisibility = 0;
@@ -362,9 +361,9 @@ public final class PhoneNumberTileBindingImpl extends PhoneNumberTileBinding imp
       if (expandedFlags != 0L)
         l |= show ? 268435456L : 134217728L; 
       if (!show) {
-        expandedVisibility = 8;
+        expandedVisibility = View.GONE;
       } else {
-        expandedVisibility = 0;
+        expandedVisibility = View.VISIBLE;
       } 
     } else {
       expandedVisibility = 0;
@@ -381,9 +380,9 @@ public final class PhoneNumberTileBindingImpl extends PhoneNumberTileBinding imp
       if (countryLabelFlags != 0L)
         l |= show ? 1073741824L : 536870912L; 
       if (!show) {
-        countryLabelVisibility = 8;
+        countryLabelVisibility = View.GONE;
       } else {
-        countryLabelVisibility = 0;
+        countryLabelVisibility = View.VISIBLE;
       } 
     } else {
       countryLabelVisibility = 0;
@@ -400,9 +399,9 @@ public final class PhoneNumberTileBindingImpl extends PhoneNumberTileBinding imp
       if (inputFlags != 0L)
         l |= show ? 4194304L : 2097152L; 
       if (!show) {
-        inputVisibility = 8;
+        inputVisibility = View.GONE;
       } else {
-        inputVisibility = 0;
+        inputVisibility = View.VISIBLE;
       } 
     } else {
       inputVisibility = 0;
@@ -418,7 +417,7 @@ public final class PhoneNumberTileBindingImpl extends PhoneNumberTileBinding imp
       } 
       if (secondButtonFlags != 0L)
         l |= show ? 67108864L : 33554432L; 
-      secondButtonVisibility = show ? 0 : gone;
+      secondButtonVisibility = show ? View.VISIBLE : View.GONE;
     } else {
       secondButtonVisibility = 0;
     } 
