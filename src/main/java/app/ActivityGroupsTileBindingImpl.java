@@ -218,12 +218,12 @@ public final class ActivityGroupsTileBindingImpl extends o.TestEventException im
                 if (emptyDirty != 0x0L) {
                     dirtyFlags |= (value ? 33554432L : 16777216L);
                 }
-                // description is shown (0) only while isEmpty is true and is GONE (8) otherwise.
+                // description is shown only while isEmpty is true and is GONE otherwise.
                 if (!value) {
-                    emptyVisibility = 8;
+                    emptyVisibility = View.GONE;
                 }
                 else {
-                    emptyVisibility = 0;
+                    emptyVisibility = View.VISIBLE;
                 }
             }
             else {
@@ -262,16 +262,16 @@ public final class ActivityGroupsTileBindingImpl extends o.TestEventException im
                 // not empty.
                 if ((dirtyFlags & 0x3002L) != 0x0L) {
                     if (isEmptyValue) {
-                        nonEmptyVisibility = 8;
+                        nonEmptyVisibility = View.GONE;
                     }
                     else {
-                        nonEmptyVisibility = 0;
+                        nonEmptyVisibility = View.VISIBLE;
                     }
                     if (isEmptyValue) {
-                        emptyItemsVisibility = 0;
+                        emptyItemsVisibility = View.VISIBLE;
                     }
                     else {
-                        emptyItemsVisibility = 8;
+                        emptyItemsVisibility = View.GONE;
                     }
                 }
                 else {
@@ -330,10 +330,10 @@ public final class ActivityGroupsTileBindingImpl extends o.TestEventException im
                 }
                 // The badge is shown only while isSelected is true.
                 if (isSelectedValue) {
-                    selectedVisibility = 0;
+                    selectedVisibility = View.VISIBLE;
                 }
                 else {
-                    selectedVisibility = 8;
+                    selectedVisibility = View.GONE;
                 }
             }
             else {
@@ -365,10 +365,10 @@ public final class ActivityGroupsTileBindingImpl extends o.TestEventException im
                 }
                 // title and itemsContainer are both shown only while showItems is true.
                 if (!value) {
-                    itemSectionVisibility = 8;
+                    itemSectionVisibility = View.GONE;
                 }
                 else {
-                    itemSectionVisibility = 0;
+                    itemSectionVisibility = View.VISIBLE;
                 }
             }
             else {
@@ -415,10 +415,10 @@ public final class ActivityGroupsTileBindingImpl extends o.TestEventException im
                 }
                 // mainContainer is hidden whenever isAvailable is false or no fragment is set.
                 if (!value) {
-                    availableVisibility = 8;
+                    availableVisibility = View.GONE;
                 }
                 else {
-                    availableVisibility = 0;
+                    availableVisibility = View.VISIBLE;
                 }
             }
             else {
@@ -503,10 +503,10 @@ public final class ActivityGroupsTileBindingImpl extends o.TestEventException im
                 }
                 // status follows hasReward and is GONE when it is false.
                 if (!value) {
-                    rewardVisibility = 8;
+                    rewardVisibility = View.GONE;
                 }
                 else {
-                    rewardVisibility = 0;
+                    rewardVisibility = View.VISIBLE;
                 }
             }
             else {
@@ -546,7 +546,7 @@ public final class ActivityGroupsTileBindingImpl extends o.TestEventException im
                     dirtyFlags |= (expanded ? 524288L : 262144L);
                 }
                 // recyclerView is shown only while expanded.
-                expandedVisibility = (expanded ? 0 : 8);
+                expandedVisibility = (expanded ? View.VISIBLE : View.GONE);
             }
             else {
                 isExpanded = null;
@@ -649,10 +649,10 @@ public final class ActivityGroupsTileBindingImpl extends o.TestEventException im
             if (expanded) {
                 // INVISIBLE rather than GONE keeps the footer's space in the layout while the tile
                 // is expanded.
-                expandedFooterVisibility = 4;
+                expandedFooterVisibility = View.INVISIBLE;
             }
             else {
-                expandedFooterVisibility = 0;
+                expandedFooterVisibility = View.VISIBLE;
             }
         }
         else {
@@ -663,7 +663,7 @@ public final class ActivityGroupsTileBindingImpl extends o.TestEventException im
         // VISIBLE (0) when not. For example, empty=true and selected=true gives 8 whatever
         // isExpanded holds, while empty=false and expanded=true gives 4. When footerDirty is 0 the
         // value is never applied, because the setter below uses the same guard.
-        final int footerVisibility = (footerDirty != 0x0L) ? (isSelectedValue ? 8 : expandedFooterVisibility) : 0;
+        final int footerVisibility = (footerDirty != 0x0L) ? (isSelectedValue ? View.GONE : expandedFooterVisibility) : 0;
         if ((dirtyFlags & 0x3200L) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
         }
