@@ -112,8 +112,8 @@ public final class DevPanelInfoBinding extends AbstractDevPanelInfoBinding {
                 }
             }
             if (!emptyDebugEnabled) {
-                // 8 is View.GONE, so a disabled panel takes no space.
-                debugLayoutVisibility = 8;
+                // A disabled panel takes no space.
+                debugLayoutVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 6) != 0) {

@@ -45,7 +45,7 @@ public final class WidgetState {
         this.translationZ = Float.NaN;
         this.alpha = Float.NaN;
         this.elevation = Float.NaN;
-        this.visibility = 0;
+        this.visibility = ConstraintWidget.VISIBLE;
         // Each state owns its own tag map, and the final field keeps it from being replaced.
         this.tags = new HashMap<>();
         this.label = null;
@@ -71,7 +71,7 @@ public final class WidgetState {
         this.translationZ = Float.NaN;
         this.alpha = Float.NaN;
         this.elevation = Float.NaN;
-        this.visibility = 0;
+        this.visibility = ConstraintWidget.VISIBLE;
         this.tags = new HashMap<>();
         this.label = null;
         this.mConstraintWidget = widget;
