@@ -77,19 +77,19 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
         default:
             return false;
             case 0:
-                return onChangeFlag0((androidx.databinding.ObservableField<?>) object, fieldId);
+                return onChangeFragmentButtonText((androidx.databinding.ObservableField<?>) object, fieldId);
             case 1:
-                return onChangeFlag1((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeFragmentSecondaryVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeFlag2((androidx.databinding.ObservableField<?>) object, fieldId);
+                return onChangeFragmentBodyText((androidx.databinding.ObservableField<?>) object, fieldId);
             case 3:
-                return onChangeFlag3((androidx.databinding.ObservableField<?>) object, fieldId);
+                return onChangeFragmentTitleText((androidx.databinding.ObservableField<?>) object, fieldId);
             case 4:
-                return onChangeFlag4((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeFragmentPrimaryVisible((androidx.databinding.ObservableBoolean) object, fieldId);
         }
     }
 
-    private boolean onChangeFlag0(androidx.databinding.ObservableField<?> field, int fieldId) {
+    private boolean onChangeFragmentButtonText(androidx.databinding.ObservableField<?> field, int fieldId) {
         boolean changed = true;
         if (fieldId == 0) {
 			synchronized(this) {
@@ -101,7 +101,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
         }
     }
 
-    private boolean onChangeFlag1(androidx.databinding.ObservableBoolean field, int fieldId) {
+    private boolean onChangeFragmentSecondaryVisible(androidx.databinding.ObservableBoolean field, int fieldId) {
         boolean changed = true;
         if (fieldId == 0) {
 			synchronized(this) {
@@ -113,7 +113,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
         }
     }
 
-    private boolean onChangeFlag2(androidx.databinding.ObservableField<?> field, int fieldId) {
+    private boolean onChangeFragmentBodyText(androidx.databinding.ObservableField<?> field, int fieldId) {
         boolean changed = true;
         if (fieldId == 0) {
 			synchronized(this) {
@@ -125,7 +125,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
         }
     }
 
-    private boolean onChangeFlag3(androidx.databinding.ObservableField<?> field, int fieldId) {
+    private boolean onChangeFragmentTitleText(androidx.databinding.ObservableField<?> field, int fieldId) {
         boolean changed = true;
         if (fieldId == 0) {
 			synchronized(this) {
@@ -137,7 +137,7 @@ public final class DialogInstallBlockBindingImpl extends DialogInstallBlockBindi
         }
     }
 
-	private boolean onChangeFlag4(androidx.databinding.ObservableBoolean field, int fieldId) {
+	private boolean onChangeFragmentPrimaryVisible(androidx.databinding.ObservableBoolean field, int fieldId) {
 		boolean changed = true;
 		if (fieldId == 0) {
 			synchronized(this) {
