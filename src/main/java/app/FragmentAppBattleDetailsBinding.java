@@ -153,29 +153,29 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
     // Unknown slots return false and schedule nothing.
     switch (localFieldId) {
       case 0 :
-        return onChangeField0(fieldId);
+        return onChangeBattleDetailsState(fieldId);
       case 1 :
-        return onChangeField1(fieldId);
+        return onChangeBattleDetailsRatingText(fieldId);
       case 2 :
-        return onChangeField2(fieldId);
+        return onChangeBattleDetailsDetailsVisible(fieldId);
       case 3 :
-        return onChangeField3(fieldId);
+        return onChangeBattleDetailsHeaderImage(fieldId);
       case 4 :
-        return onChangeField4(fieldId);
+        return onChangeBattleDetailsIncentiveText(fieldId);
       case 5 :
-        return onChangeField5(fieldId);
+        return onChangeBattleDetailsFirstJackpotText(fieldId);
       case 6 :
-        return onChangeField6(fieldId);
+        return onChangeBattleDetailsTitleImage(fieldId);
       case 7 :
-        return onChangeField7(fieldId);
+        return onChangeBattleDetailsButtonsText(fieldId);
       case 8 :
-        return onChangeField8(fieldId);
+        return onChangeBattleDetailsBonusPointsText(fieldId);
       case 9 :
-        return onChangeField9(fieldId);
+        return onChangeBattleDetailsLeaderboardText(fieldId);
     }
     return false;
   }
-  private boolean onChangeField0(final int fieldId) {
+  private boolean onChangeBattleDetailsState(final int fieldId) {
     // Only field id 0 sets the bit. Any other field id returns false and leaves the views as they
     // are.
     switch (fieldId) {
@@ -188,7 +188,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
     }
     return false;
   }
-  private boolean onChangeField1(final int fieldId) {
+  private boolean onChangeBattleDetailsRatingText(final int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -199,7 +199,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
     }
     return false;
   }
-  private boolean onChangeField2(final int fieldId) {
+  private boolean onChangeBattleDetailsDetailsVisible(final int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -210,7 +210,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
     }
     return false;
   }
-  private boolean onChangeField3(final int fieldId) {
+  private boolean onChangeBattleDetailsHeaderImage(final int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -221,7 +221,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
     }
     return false;
   }
-  private boolean onChangeField4(final int fieldId) {
+  private boolean onChangeBattleDetailsIncentiveText(final int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -232,7 +232,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
     }
     return false;
   }
-  private boolean onChangeField5(final int fieldId) {
+  private boolean onChangeBattleDetailsFirstJackpotText(final int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -243,7 +243,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
     }
     return false;
   }
-  private boolean onChangeField6(final int fieldId) {
+  private boolean onChangeBattleDetailsTitleImage(final int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -254,7 +254,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
     }
     return false;
   }
-  private boolean onChangeField7(final int fieldId) {
+  private boolean onChangeBattleDetailsButtonsText(final int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -265,7 +265,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
     }
     return false;
   }
-  private boolean onChangeField8(final int fieldId) {
+  private boolean onChangeBattleDetailsBonusPointsText(final int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -276,7 +276,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
     }
     return false;
   }
-  private boolean onChangeField9(final int fieldId) {
+  private boolean onChangeBattleDetailsLeaderboardText(final int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -325,7 +325,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
                     // read battleDetails.state
                     state = BattleDetails.state;
                 }
-                // The slot id passed here must be the one that read() routes to this observable's
+                // The slot id passed here must be the one that onFieldChange routes to this observable's
                 // bit. It stays registered even when state is null, in which case nothing is
                 // observed.
                 updateRegistration(0, state);
@@ -374,7 +374,7 @@ public final class FragmentAppBattleDetailsBinding extends DataBindingBase {
                 // read battleDetails.ratingText
                 rating = BattleDetails.ratingText;
             }
-            // Slot 1 is matched with bit 0x2 in read() and with mask 0xc02 here.
+            // Slot 1 is matched with bit 0x2 in onFieldChange and with mask 0xc02 here.
             updateRegistration(1, rating);
             if (rating != null) {
                 ratingValue = rating.get();
