@@ -132,7 +132,7 @@ import o.FragmentTermsAndConditionsDialogBinding;
 import common.DialogTlcCreditsInfoBindingImpl;
 import o.SpiralBonusLevelItemBinding;
 import o.TimerButtonBinding;
-import app.FragmentAppBattleDetailsBinding;
+import app.FragmentAppBattleDetailsBindingImpl;
 import o.AppBattlePlayerEntriesTileBindingImpl;
 import o.AppBattleScheduleTileBinding;
 import app.AppBattleWinnersTileBindingImpl;
@@ -736,7 +736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_app_battle_battles_tile is invalid. Received: " + tag);
             case 131:
                 if ("layout/fragment_app_battle_details_0".equals(tag)) {
-                    return new FragmentAppBattleDetailsBinding(component, view);
+                    return new FragmentAppBattleDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_details is invalid. Received: " + tag);
             case 132:

@@ -9,8 +9,8 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.fragment.app.activityViewModels
 import app.PlayerEntry
-import app.DataBindingBase
 import app.FragmentAppBattleDetailsBinding
+import app.FragmentAppBattleDetailsBindingImpl
 import com.brisania.lr_android.viewmodels.AppBattleViewModel
 import com.brisania.play4.R
 import common.AppBattleEntriesAdapter
@@ -29,7 +29,7 @@ import o.OfferScreenViewModel
  * and the timer button that plays it until the series ends. The battle is the one
  * the battles or entries lists posted to the view model's selectedBattle before navigating here.
  */
-class AppBattleDetailsFragment : BaseFragment<DataBindingBase>(), InstallRequester {
+class AppBattleDetailsFragment : BaseFragment<FragmentAppBattleDetailsBinding>(), InstallRequester {
 
     private val viewModel: AppBattleViewModel by activityViewModels()
     private val offers: OfferScreenViewModel by activityViewModels()
@@ -57,7 +57,7 @@ class AppBattleDetailsFragment : BaseFragment<DataBindingBase>(), InstallRequest
     private var battle: Battle? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentAppBattleDetailsBinding(null, inflater.inflate(R.layout.fragment_app_battle_details, container, false))
+        binding = FragmentAppBattleDetailsBindingImpl(null, inflater.inflate(R.layout.fragment_app_battle_details, container, false))
         binding?.lifecycleOwner = viewLifecycleOwner
         binding?.setBattleDetails(this)
         return binding!!.root

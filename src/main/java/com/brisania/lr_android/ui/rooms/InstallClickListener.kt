@@ -2,7 +2,7 @@ package com.brisania.lr_android.ui.rooms
 
 import android.content.Context
 import com.brisania.play4.R
-import app.DataBindingBase as BattleListBinding
+import app.FragmentAppBattleDetailsBinding as BattleListBinding
 import common.DialogHost
 import o.ErrorReporter
 import common.InstallLauncher

@@ -1,6 +1,6 @@
 package com.brisania.lr_android.ui.rooms
 
-import app.DataBindingBase as BattleListBinding
+import app.FragmentAppBattleDetailsBinding as BattleListBinding
 import common.TimerController
 
 class TimerExpiredCallback internal constructor(
