@@ -33,7 +33,7 @@ public abstract class ChallengeGoalInstallTileBinding extends ViewDataBinding {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The view is not attached to root. The caller adds it, and root only supplies layout
         // params.
-        return (ChallengeGoalInstallTileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_challenge_goal_install_tile, root, false, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_challenge_goal_install_tile, root, false, null);
     }
 
     /**

@@ -39,7 +39,7 @@ public abstract class DialogActiveAnnouncementBinding extends ViewDataBinding
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Not attached to viewGroup, which only supplies layout params. A null component falls
         // back to the default.
-        return (DialogActiveAnnouncementBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_active_announcement, viewGroup, false, null);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_active_announcement, viewGroup, false, null);
     }
 
     public abstract void setFragment(final ActiveAnnouncementDialogFragment p0);

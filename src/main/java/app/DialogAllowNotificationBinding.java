@@ -32,6 +32,6 @@ public abstract class DialogAllowNotificationBinding extends ViewDataBinding {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false: root only supplies layout params, and the caller must add the
         // returned root view itself.
-        return (DialogAllowNotificationBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.dialog_allow_notification, root, false, null);
+        return ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.dialog_allow_notification, root, false, null);
     }
 }

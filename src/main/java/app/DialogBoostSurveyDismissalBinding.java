@@ -46,8 +46,8 @@ public abstract class DialogBoostSurveyDismissalBinding extends ViewDataBinding 
         // component.
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // With attachToParent false, the view is not added to viewGroup, which only supplies
-        // layout parameters. The cast assumes this layout produces this binding type.
-        return (DialogBoostSurveyDismissalBinding)ViewDataBinding.inflateInternal(
+        // layout parameters. The result is of this type only if this layout produces it.
+        return ViewDataBinding.inflateInternal(
                 layoutInflater, com.brisania.play4.R.layout.dialog_boost_survey_dismissal, viewGroup, false, null);
     }
 

@@ -34,7 +34,7 @@ public abstract class DialogInstallBlockBinding extends ViewDataBinding {
 
     public static DialogInstallBlockBinding inflate(LayoutInflater inflater, ViewGroup root) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (DialogInstallBlockBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.dialog_install_block_dialog, root, false, null);
+        return ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.dialog_install_block_dialog, root, false, null);
     }
 
     protected boolean trackObservable(int localFieldId, androidx.databinding.Observable observable) {

@@ -23,7 +23,7 @@ public abstract class DialogPhoneNumberBinding extends ViewDataBinding {
     public static DialogPhoneNumberBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToRoot is false, so the caller must add the returned root view to viewGroup.
-        return (DialogPhoneNumberBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.dialog_phone_number, viewGroup, false, null);
+        return ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.dialog_phone_number, viewGroup, false, null);
     }
 
     public abstract void setClickHandler(ClickHandler clickHandler);

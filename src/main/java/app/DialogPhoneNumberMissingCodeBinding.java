@@ -32,7 +32,7 @@ public abstract class DialogPhoneNumberMissingCodeBinding extends ViewDataBindin
     public static DialogPhoneNumberMissingCodeBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // false leaves the view detached from viewGroup, so the caller must add the root view.
-        return (DialogPhoneNumberMissingCodeBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_phone_numnber_missing_code, viewGroup, false, null);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_phone_numnber_missing_code, viewGroup, false, null);
     }
 
     /**

@@ -32,6 +32,6 @@ public abstract class DialogUnconfirmedAppInfoBinding extends ViewDataBinding {
     public static DialogUnconfirmedAppInfoBinding inflate(LayoutInflater inflater, ViewGroup root) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Not attached to root; the caller adds the view.
-        return (DialogUnconfirmedAppInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_unconfirmed_app_info, root, false, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_unconfirmed_app_info, root, false, null);
     }
 }

@@ -35,6 +35,6 @@ public abstract class DialogUninstallAppWarningBinding extends ViewDataBinding {
     public static DialogUninstallAppWarningBinding inflate(LayoutInflater inflater, ViewGroup root) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so the caller must add the returned root view itself.
-        return (DialogUninstallAppWarningBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_uninstall_app_warning, root, false, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_uninstall_app_warning, root, false, null);
     }
 }

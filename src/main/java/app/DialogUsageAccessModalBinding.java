@@ -49,6 +49,6 @@ public abstract class DialogUsageAccessModalBinding extends ViewDataBinding {
 
     public static DialogUsageAccessModalBinding inflate(LayoutInflater inflater, ViewGroup root) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (DialogUsageAccessModalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_usage_access_modal, root, false, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_usage_access_modal, root, false, null);
     }
 }

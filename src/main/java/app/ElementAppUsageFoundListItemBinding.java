@@ -43,7 +43,7 @@ public abstract class ElementAppUsageFoundListItemBinding extends ViewDataBindin
      */
     public static ElementAppUsageFoundListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (ElementAppUsageFoundListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_app_usage_found_list_item, viewGroup, false, null);
+        return ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_app_usage_found_list_item, viewGroup, false, null);
     }
 
     public abstract void setEnabled(Boolean bool);

@@ -36,6 +36,6 @@ public abstract class ElementCheerBinding
   {
     androidx.databinding.DataBindingUtil.getDefaultComponent();
     // attachToParent is false, so the caller adds the returned root to its parent.
-    return (ElementCheerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.element_cheer, parent, false, null);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.element_cheer, parent, false, null);
   }
 }

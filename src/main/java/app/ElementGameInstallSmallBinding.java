@@ -59,7 +59,7 @@ public abstract class ElementGameInstallSmallBinding extends ViewDataBinding {
      */
     public static ElementGameInstallSmallBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (ElementGameInstallSmallBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.element_game_install_small, parent, false, null);
+        return ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.element_game_install_small, parent, false, null);
     }
 
     /**

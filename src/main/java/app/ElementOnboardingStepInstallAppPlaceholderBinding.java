@@ -63,6 +63,6 @@ public abstract class ElementOnboardingStepInstallAppPlaceholderBinding extends 
         // The component from getDefaultComponent is discarded and null is passed instead. With
         // attachToRoot false, the caller must add the view itself, and root only supplies layout
         // params.
-        return (ElementOnboardingStepInstallAppPlaceholderBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.element_onboarding_step_install_app_placeholder, root, false, null);
+        return ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.element_onboarding_step_install_app_placeholder, root, false, null);
     }
 }

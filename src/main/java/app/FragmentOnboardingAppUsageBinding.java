@@ -65,7 +65,7 @@ public abstract class FragmentOnboardingAppUsageBinding extends ViewDataBinding 
   public static FragmentOnboardingAppUsageBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
     androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The root is not attached to the parent, so the caller adds it.
-    return (FragmentOnboardingAppUsageBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_onboarding_app_usage, paramViewGroup, false, null);
+    return ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_onboarding_app_usage, paramViewGroup, false, null);
   }
 
   public abstract void setFragment(OnboardingAppUsageFragment paramOnboardingAppUsageFragment);

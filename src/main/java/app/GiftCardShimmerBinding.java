@@ -24,6 +24,6 @@ public abstract class GiftCardShimmerBinding extends ViewDataBinding
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // false means the view is not attached to viewGroup. The caller must add the returned root
         // itself.
-        return (GiftCardShimmerBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.element_gift_card_shimmer, viewGroup, false, null);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.element_gift_card_shimmer, viewGroup, false, null);
     }
 }

@@ -26,6 +26,6 @@ public abstract class RecruitCheersTileBinding extends ViewDataBinding {
     public static RecruitCheersTileBinding inflate(LayoutInflater inflater, ViewGroup root) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The view is not attached to root. The caller adds it.
-        return (RecruitCheersTileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recruit_cheers_tile, root, false, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recruit_cheers_tile, root, false, null);
     }
 }

@@ -30,6 +30,6 @@ public abstract class RecruitConversionsTileBinding extends ViewDataBinding {
     public static RecruitConversionsTileBinding inflate(LayoutInflater inflater, ViewGroup root) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The view is not attached to root. The caller is responsible for adding it.
-        return (RecruitConversionsTileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recruit_conversions_tile, root, false, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recruit_conversions_tile, root, false, null);
     }
 }

@@ -64,8 +64,8 @@ public abstract class RecruitDevToolsBinding extends ViewDataBinding {
      */
     public static RecruitDevToolsBinding inflate(LayoutInflater inflater, ViewGroup root) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // The cast holds only while this layout's generated binding extends this class.
-        return (RecruitDevToolsBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_recruit_dev_tools, root, false, null);
+        // The result is of this type only while this layout's generated binding extends this class.
+        return ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_recruit_dev_tools, root, false, null);
     }
 
     /**
