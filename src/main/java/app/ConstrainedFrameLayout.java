@@ -60,20 +60,19 @@ public class ConstrainedFrameLayout extends FrameLayout {
         // Orientation comes from the display, not from the parent. A square screen counts as
         // landscape.
         boolean isPortrait = metrics.widthPixels < metrics.heightPixels;
-        // Only an AT_MOST parent spec (-2147483648) is rewritten. EXACTLY and UNSPECIFIED specs
+        // Only an AT_MOST parent spec is rewritten. EXACTLY and UNSPECIFIED specs
         // pass through unchanged.
         int width = MeasureSpec.getMode(widthMeasureSpec);
         int height = MeasureSpec.getMode(heightMeasureSpec);
         // Only a fixed width sets this, and a fixed width then overrides the minimum width below.
         boolean sizeSpecified = false;
-        // Value type 5 is a dimension, type 6 a fraction of the screen size.
-        if (width == -2147483648) {
+        if (width == MeasureSpec.AT_MOST) {
             TypedValue fixedWidth = isPortrait ? this.portraitWidth : this.landscapeWidth;
-            if (fixedWidth != null && fixedWidth.type != 0) {
+            if (fixedWidth != null && fixedWidth.type != TypedValue.TYPE_NULL) {
                 int maxWidth;
-                if (fixedWidth.type == 5) {
+                if (fixedWidth.type == TypedValue.TYPE_DIMENSION) {
                     maxWidth = (int)fixedWidth.getDimension(metrics);
-                } else if (fixedWidth.type == 6) {
+                } else if (fixedWidth.type == TypedValue.TYPE_FRACTION) {
                     // Both the base and the parent base are the screen width, so either fraction
                     // form means a share of it. For example, 80% of 1080px is 864px.
                     maxWidth = (int)fixedWidth.getFraction((float)metrics.widthPixels, (float)metrics.widthPixels);
@@ -85,22 +84,22 @@ public class ConstrainedFrameLayout extends FrameLayout {
                     int maxWidth1 = MeasureSpec.getSize(widthMeasureSpec);
                     int expectedWidth = maxWidth - (this.padding.left + this.padding.right);
                     // The fixed size less the decor padding, capped at what the parent offers,
-                    // becomes an EXACTLY spec (1073741824). For example, 400dp at density 2 is
+                    // becomes an EXACTLY spec. For example, 400dp at density 2 is
                     // 800px, and 16px padding on each side leaves 768. A parent offering 720 then
                     // gets exactly 720.
-                    widthMeasureSpec = MeasureSpec.makeMeasureSpec(Math.min(expectedWidth, maxWidth1), 1073741824);
+                    widthMeasureSpec = MeasureSpec.makeMeasureSpec(Math.min(expectedWidth, maxWidth1), MeasureSpec.EXACTLY);
                     sizeSpecified = true;
                 }
             }
         }
 
-        if (height == -2147483648) {
+        if (height == MeasureSpec.AT_MOST) {
             TypedValue fixedHeight = isPortrait ? this.portraitHeight : this.landscapeHeight;
-            if (fixedHeight != null && fixedHeight.type != 0) {
+            if (fixedHeight != null && fixedHeight.type != TypedValue.TYPE_NULL) {
                 int maxHeight;
-                if (fixedHeight.type == 5) {
+                if (fixedHeight.type == TypedValue.TYPE_DIMENSION) {
                     maxHeight = (int)fixedHeight.getDimension(metrics);
-                } else if (fixedHeight.type == 6) {
+                } else if (fixedHeight.type == TypedValue.TYPE_FRACTION) {
                     maxHeight = (int)fixedHeight.getFraction((float)metrics.heightPixels, (float)metrics.heightPixels);
                 } else {
                     maxHeight = 0;
@@ -111,7 +110,7 @@ public class ConstrainedFrameLayout extends FrameLayout {
                     int expectedHeight = maxHeight - (this.padding.top + this.padding.bottom);
                     // A fixed height does not set sizeSpecified, so it never suppresses the
                     // minimum-width check.
-                    heightMeasureSpec = MeasureSpec.makeMeasureSpec(Math.min(expectedHeight, maxHeight1), 1073741824);
+                    heightMeasureSpec = MeasureSpec.makeMeasureSpec(Math.min(expectedHeight, maxHeight1), MeasureSpec.EXACTLY);
                 }
             }
         }
@@ -120,15 +119,15 @@ public class ConstrainedFrameLayout extends FrameLayout {
         // triggers a second pass with an exact width.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int measuredWidth = this.getMeasuredWidth();
-        int newWidthMeasureSpec = MeasureSpec.makeMeasureSpec(measuredWidth, 1073741824);
+        int newWidthMeasureSpec = MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY);
         boolean measureAgain = false;
-        if (!sizeSpecified && width == -2147483648) {
+        if (!sizeSpecified && width == MeasureSpec.AT_MOST) {
             TypedValue smallestMaxWidth = isPortrait ? this.portraitMaxWidth : this.landscapeMaxWidth;
-            if (smallestMaxWidth != null && smallestMaxWidth.type != 0) {
+            if (smallestMaxWidth != null && smallestMaxWidth.type != TypedValue.TYPE_NULL) {
                 int minWidth;
-                if (smallestMaxWidth.type == 5) {
+                if (smallestMaxWidth.type == TypedValue.TYPE_DIMENSION) {
                     minWidth = (int)smallestMaxWidth.getDimension(metrics);
-                } else if (smallestMaxWidth.type == 6) {
+                } else if (smallestMaxWidth.type == TypedValue.TYPE_FRACTION) {
                     minWidth = (int)smallestMaxWidth.getFraction((float)metrics.widthPixels, (float)metrics.widthPixels);
                 } else {
                     minWidth = 0;
@@ -142,7 +141,7 @@ public class ConstrainedFrameLayout extends FrameLayout {
                 // limit. An unset or zero minimum never triggers, since measured widths are never
                 // negative.
                 if (measuredWidth < minWidth) {
-                    newWidthMeasureSpec = MeasureSpec.makeMeasureSpec(minWidth, 1073741824);
+                    newWidthMeasureSpec = MeasureSpec.makeMeasureSpec(minWidth, MeasureSpec.EXACTLY);
                     measureAgain = true;
                 }
             }
