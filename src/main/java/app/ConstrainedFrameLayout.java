@@ -62,11 +62,11 @@ public class ConstrainedFrameLayout extends FrameLayout {
         boolean isPortrait = metrics.widthPixels < metrics.heightPixels;
         // Only an AT_MOST parent spec is rewritten. EXACTLY and UNSPECIFIED specs
         // pass through unchanged.
-        int width = MeasureSpec.getMode(widthMeasureSpec);
-        int height = MeasureSpec.getMode(heightMeasureSpec);
+        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         // Only a fixed width sets this, and a fixed width then overrides the minimum width below.
         boolean sizeSpecified = false;
-        if (width == MeasureSpec.AT_MOST) {
+        if (widthMode == MeasureSpec.AT_MOST) {
             TypedValue fixedWidth = isPortrait ? this.portraitWidth : this.landscapeWidth;
             if (fixedWidth != null && fixedWidth.type != TypedValue.TYPE_NULL) {
                 int maxWidth;
@@ -93,7 +93,7 @@ public class ConstrainedFrameLayout extends FrameLayout {
             }
         }
 
-        if (height == MeasureSpec.AT_MOST) {
+        if (heightMode == MeasureSpec.AT_MOST) {
             TypedValue fixedHeight = isPortrait ? this.portraitHeight : this.landscapeHeight;
             if (fixedHeight != null && fixedHeight.type != TypedValue.TYPE_NULL) {
                 int maxHeight;
@@ -121,7 +121,7 @@ public class ConstrainedFrameLayout extends FrameLayout {
         int measuredWidth = this.getMeasuredWidth();
         int newWidthMeasureSpec = MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY);
         boolean measureAgain = false;
-        if (!sizeSpecified && width == MeasureSpec.AT_MOST) {
+        if (!sizeSpecified && widthMode == MeasureSpec.AT_MOST) {
             TypedValue smallestMaxWidth = isPortrait ? this.portraitMaxWidth : this.landscapeMaxWidth;
             if (smallestMaxWidth != null && smallestMaxWidth.type != TypedValue.TYPE_NULL) {
                 int minWidth;
