@@ -1,5 +1,6 @@
 package app
 
+import android.os.Build
 import android.window.BackEvent
 import androidx.annotation.RequiresApi
 
@@ -16,7 +17,7 @@ public class BackSwipeEvent {
     /**
      * Copies each field from the platform event, which exists only on API 34 and above.
      */
-    @RequiresApi(34)
+    @RequiresApi(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
     public constructor(backEvent: BackEvent) : this(
         touchX = Api34Impl.touchX(backEvent),
         touchY = Api34Impl.touchY(backEvent),
@@ -41,7 +42,7 @@ public class BackSwipeEvent {
 
     public override fun toString(): String = "BackEventCompat{touchX=$touchX, touchY=$touchY, progress=$progress, swipeEdge=$swipeEdge" + "}"
 
-    @RequiresApi(34)
+    @RequiresApi(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
     private object Api34Impl {
         fun touchX(backEvent: BackEvent): Float = backEvent.touchX
         fun touchY(backEvent: BackEvent): Float = backEvent.touchY

@@ -11,7 +11,7 @@ object EdgeToEdgeInsets {
     @JvmStatic
     fun applyInsetsPadding(root: View, vararg edges: InsetEdge) {
         // Handling only applies on Android VanillaIceCream or newer
-        if (Build.VERSION.SDK_INT < 35) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) return
         // This replaces any window-insets listener already set on root.
         root.setOnApplyWindowInsetsListener(InsetsPaddingListener(edges))
     }
