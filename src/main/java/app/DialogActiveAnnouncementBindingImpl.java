@@ -14,8 +14,7 @@ public final class DialogActiveAnnouncementBindingImpl extends DialogActiveAnnou
     private static final SparseIntArray sViewsWithIds;
     
     static {
-        final SparseIntArray sViewsWithIds2 = new SparseIntArray();
-        (sViewsWithIds = sViewsWithIds2).put(R.id.active_announcement_image, 6);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.active_announcement_image, 6);
     }
     
     private final View.OnClickListener mCallback1;

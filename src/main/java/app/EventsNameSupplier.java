@@ -4,8 +4,7 @@ public final class EventsNameSupplier implements dagger.internal.Factory
 {
     @Override
     public final Object get() {
-        final String name = "com.google.android.datatransport.events";
-        return name;
+        return "com.google.android.datatransport.events";
     }
 
     public static final class Holder
