@@ -4,14 +4,14 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
 public final class SaveConfigContinuation implements SuccessContinuation {
-    private ConfigCache completion;
+    private ConfigCache cache;
     private boolean flag;
-    private ConfigContainer continuation;
+    private ConfigContainer container;
 
-    public SaveConfigContinuation(ConfigCache cache, boolean z, ConfigContainer container) {
-        this.completion = cache;
-        this.flag = z;
-        this.continuation = container;
+    public SaveConfigContinuation(ConfigCache cache, boolean flag, ConfigContainer container) {
+        this.cache = cache;
+        this.flag = flag;
+        this.container = container;
     }
 
     /**
@@ -19,8 +19,8 @@ public final class SaveConfigContinuation implements SuccessContinuation {
      */
     @Override
     public final Task then(Object obj) {
-        ConfigCache cache = this.completion;
+        ConfigCache cache = this.cache;
         boolean z = this.flag;
-        return cache.save(z, this.continuation);
+        return cache.save(z, this.container);
     }
 }
