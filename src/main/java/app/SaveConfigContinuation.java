@@ -19,8 +19,6 @@ public final class SaveConfigContinuation implements SuccessContinuation {
      */
     @Override
     public final Task then(Object obj) {
-        ConfigCache cache = this.cache;
-        boolean z = this.flag;
-        return cache.save(z, this.container);
+        return this.cache.save(this.flag, this.container);
     }
 }
