@@ -13,15 +13,15 @@ import o.NumberedButtonView;
 
 /**
  * Base binding for the usage access dialog. allowButton, the three link buttons and three icon
- * views are public. The card, switch, label stacks and textView stay private, so callers cannot
+ * views are public. The card, switch, title, description and image container stay private, so callers cannot
  * reach the switch through this class.
  */
 public abstract class DialogUsageAccessModalBinding extends ViewDataBinding {
-    private android.view.View contextModule;
-    private android.widget.TextView firstStack;
-    private androidx.appcompat.widget.SwitchCompat menuView;
-    private android.widget.LinearLayout textView;
-    private android.widget.TextView secondStack;
+    private android.view.View cardViewAppUsage;
+    private android.widget.TextView descriptionAppUsageDialog;
+    private androidx.appcompat.widget.SwitchCompat switch2;
+    private android.widget.LinearLayout usageAccessModalImageContainer;
+    private android.widget.TextView titleAppUsageDialog;
     public final android.widget.ImageView characterImage;
     public final android.widget.ImageView imageView;
     public final MaterialButton privacyLink;
@@ -30,21 +30,21 @@ public abstract class DialogUsageAccessModalBinding extends ViewDataBinding {
     public final android.widget.ImageView closeButton;
     public final MaterialButton termsLink;
 
-    protected DialogUsageAccessModalBinding(Object bindingComponent, View root, NumberedButtonView numberedButton2, android.view.View contextModule2, android.widget.TextView firstStack2, android.widget.ImageView imageView2, androidx.appcompat.widget.SwitchCompat menuView2, android.widget.TextView secondStack2, android.widget.ImageView titleView2, android.widget.ImageView descriptionView2, android.widget.LinearLayout textView2, MaterialButton rulesLink2, MaterialButton termsLink2, MaterialButton privacyLink2) {
+    protected DialogUsageAccessModalBinding(Object bindingComponent, View root, NumberedButtonView allowButton, android.view.View cardViewAppUsage, android.widget.TextView descriptionAppUsageDialog, android.widget.ImageView imageView, androidx.appcompat.widget.SwitchCompat switch2, android.widget.TextView titleAppUsageDialog, android.widget.ImageView closeButton, android.widget.ImageView characterImage, android.widget.LinearLayout usageAccessModalImageContainer, MaterialButton rulesLink, MaterialButton termsLink, MaterialButton privacyLink) {
         // 0 declares no observable local fields.
         super(bindingComponent, root, 0);
-        this.allowButton = numberedButton2;
-        this.contextModule = contextModule2;
-        this.firstStack = firstStack2;
-        this.imageView = imageView2;
-        this.menuView = menuView2;
-        this.secondStack = secondStack2;
-        this.closeButton = titleView2;
-        this.characterImage = descriptionView2;
-        this.textView = textView2;
-        this.rulesLink = rulesLink2;
-        this.termsLink = termsLink2;
-        this.privacyLink = privacyLink2;
+        this.allowButton = allowButton;
+        this.cardViewAppUsage = cardViewAppUsage;
+        this.descriptionAppUsageDialog = descriptionAppUsageDialog;
+        this.imageView = imageView;
+        this.switch2 = switch2;
+        this.titleAppUsageDialog = titleAppUsageDialog;
+        this.closeButton = closeButton;
+        this.characterImage = characterImage;
+        this.usageAccessModalImageContainer = usageAccessModalImageContainer;
+        this.rulesLink = rulesLink;
+        this.termsLink = termsLink;
+        this.privacyLink = privacyLink;
     }
 
     public static DialogUsageAccessModalBinding inflate(LayoutInflater inflater, ViewGroup root) {
