@@ -10,26 +10,26 @@ import com.brisania.play4.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Base binding for the uninstall warning dialog. Only button, imageView and secondaryView are
- * public; the label stacks and textView stay private.
+ * Base binding for the uninstall warning dialog. Only the button, the dismiss view and the image
+ * are public; the title, description and image container stay private.
  */
 public abstract class DialogUninstallAppWarningBinding extends ViewDataBinding {
     public final MaterialButton button;
-    public final android.widget.ImageView imageView;
-    private android.widget.TextView firstStack;
-    private android.widget.LinearLayout textView;
-    private android.widget.TextView secondStack;
-    public final android.widget.ImageView secondaryView;
+    public final android.widget.ImageView uninstallAppModalDismiss;
+    private android.widget.TextView descriptionUninstallAppDialog;
+    private android.widget.LinearLayout uninstallAppModalImageContainer;
+    private android.widget.TextView titleUninstallAppDialog;
+    public final android.widget.ImageView uninstallAppModalImage;
 
-    protected DialogUninstallAppWarningBinding(Object bindingComponent, View root, MaterialButton button2, android.widget.TextView firstStack2, android.widget.TextView secondStack2, android.widget.ImageView imageView2, android.widget.ImageView secondaryView2, android.widget.LinearLayout textView2) {
+    protected DialogUninstallAppWarningBinding(Object bindingComponent, View root, MaterialButton button, android.widget.TextView descriptionUninstallAppDialog, android.widget.TextView titleUninstallAppDialog, android.widget.ImageView uninstallAppModalDismiss, android.widget.ImageView uninstallAppModalImage, android.widget.LinearLayout uninstallAppModalImageContainer) {
         // 0 declares no observable local fields.
         super(bindingComponent, root, 0);
-        this.button = button2;
-        this.firstStack = firstStack2;
-        this.secondStack = secondStack2;
-        this.imageView = imageView2;
-        this.secondaryView = secondaryView2;
-        this.textView = textView2;
+        this.button = button;
+        this.descriptionUninstallAppDialog = descriptionUninstallAppDialog;
+        this.titleUninstallAppDialog = titleUninstallAppDialog;
+        this.uninstallAppModalDismiss = uninstallAppModalDismiss;
+        this.uninstallAppModalImage = uninstallAppModalImage;
+        this.uninstallAppModalImageContainer = uninstallAppModalImageContainer;
     }
 
     public static DialogUninstallAppWarningBinding inflate(LayoutInflater inflater, ViewGroup root) {

@@ -29,7 +29,7 @@ class UninstallAppWarningDialogFragment : Hilt_UninstallAppWarningDialogFragment
 
     override fun onDestroyView() {
         // Listeners are cleared before super while the binding is still set.
-        binding?.imageView?.setOnClickListener(null)
+        binding?.uninstallAppModalDismiss?.setOnClickListener(null)
         binding?.button?.setOnClickListener(null)
         super.onDestroyView()
     }
@@ -44,10 +44,10 @@ class UninstallAppWarningDialogFragment : Hilt_UninstallAppWarningDialogFragment
         // onStart runs every time the dialog becomes visible, so this view event and the listeners
         // below are repeated on each start.
         viewModel.trackEvent("uninstall_warning_modal_viewed", this::class.simpleName)
-        binding?.secondaryView?.setImageResource(R.drawable.armanda_wave)
+        binding?.uninstallAppModalImage?.setImageResource(R.drawable.armanda_wave)
         // Close and accept share one path: record the press, signal warningPressedEvent, then
         // dismiss.
-        binding?.imageView?.setOnClickListener {
+        binding?.uninstallAppModalDismiss?.setOnClickListener {
             onPrimaryClick()
         }
         binding?.button?.setOnClickListener {
