@@ -203,23 +203,23 @@ abstract class ActivityItemsAdapter(private val context: Context) :
      * These are final so subclasses cannot change how list manager events map onto RecyclerView
      * notifications.
      */
-    final override fun onItemRangeInserted(i: Int, i2: Int) {
-        notifyItemRangeInserted(i, i2)
+    final override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+        notifyItemRangeInserted(positionStart, itemCount)
     }
 
-    final override fun onItemRangeRemoved(i: Int, i2: Int) {
-        notifyItemRangeRemoved(i, i2)
+    final override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+        notifyItemRangeRemoved(positionStart, itemCount)
     }
 
     /**
-     * Reports a single item moving from i to i2, not a range.
+     * Reports a single item moving from fromPosition to toPosition, not a range.
      */
-    final override fun onItemRangeMoved(i: Int, i2: Int) {
-        notifyItemMoved(i, i2)
+    final override fun onItemRangeMoved(fromPosition: Int, toPosition: Int) {
+        notifyItemMoved(fromPosition, toPosition)
     }
 
-    final override fun onItemRangeChanged(i: Int, i2: Int) {
-        notifyItemRangeChanged(i, i2)
+    final override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+        notifyItemRangeChanged(positionStart, itemCount)
     }
 
     private fun challengeLabel(item: ChallengeItem): String? {

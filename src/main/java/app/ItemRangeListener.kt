@@ -2,8 +2,8 @@ package app
 
 /** Told of the ranges of items the list manager inserted, removed, moved or changed. */
 interface ItemRangeListener {
-    fun onItemRangeInserted(i: Int, i2: Int)
-    fun onItemRangeRemoved(i: Int, i2: Int)
-    fun onItemRangeMoved(i: Int, i2: Int)
-    fun onItemRangeChanged(i: Int, i2: Int)
+    fun onItemRangeInserted(positionStart: Int, itemCount: Int)
+    fun onItemRangeRemoved(positionStart: Int, itemCount: Int)
+    fun onItemRangeMoved(fromPosition: Int, toPosition: Int)
+    fun onItemRangeChanged(positionStart: Int, itemCount: Int)
 }
