@@ -23,7 +23,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
     companion object
 
     private var items = ArrayList<ChallengeItem>()
-    private val callback = ItemListManager(this as ItemRangeListener)
+    private val callback = ItemListManager(this)
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     private var showHighlight = true
     private var showExpiration = true
