@@ -39,12 +39,12 @@ abstract class ActivityItemsAdapter(private val context: Context) :
         if (viewType == 1) {
             val completedBinding = BindingInflater.inflate(inflater, R.layout.element_activity_button_completed, group, false) as ElementActivityButtonCompletedBinding
             setupCompletedBinding(completedBinding)
-            completedBinding.setListener(this as ActivityItemListener)
+            completedBinding.setListener(this)
             return CompletedHolder(completedBinding)
         }
         if (viewType == 2) {
             val pendingBinding = PendingActivityBinding.inflate(inflater, group)
-            pendingBinding.setListener(this as ActivityItemListener)
+            pendingBinding.setListener(this)
             return PendingViewHolder(pendingBinding)
         }
         if (viewType == 4) {
@@ -55,7 +55,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
         // Every other type, including expired type 3, falls through to the active layout.
         val activeBinding = BindingInflater.inflate(inflater, R.layout.element_activity_button, group, false) as ElementActivityButtonBinding
         setupActiveBinding(activeBinding)
-        activeBinding.setListener(this as ActivityItemListener)
+        activeBinding.setListener(this)
         return ActiveHolder(activeBinding)
     }
 
@@ -116,7 +116,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
                 buttonHolder.binding.setPosition(buttonHolder.getBindingAdapterPosition())
                 buttonHolder.binding.setGuid(item.guid)
                 buttonHolder.binding.setColor(ContextCompat.getColor(context, MorePointsFragment.colorFor(item)))
-                buttonHolder.binding.setTypeLabel(challengeLabel(item) as CharSequence?)
+                buttonHolder.binding.setTypeLabel(challengeLabel(item))
                 buttonHolder.binding.setStatusText(MorePointsFragment.challengeSubtitle(context, item))
                 buttonHolder.binding.setIcon(item.icon)
                 buttonHolder.binding.setHighlight(false)
@@ -136,7 +136,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
                 activeHolder.binding.setActive(true)
                 activeHolder.binding.setIcon(item.icon)
                 activeHolder.binding.setIsPurchase(item.challengeType == "iap_purchase")
-                activeHolder.binding.setTypeLabel(challengeLabel(item) as CharSequence?)
+                activeHolder.binding.setTypeLabel(challengeLabel(item))
                 activeHolder.binding.setDetailText(MorePointsFragment.challengeDescription(context, item))
                 activeHolder.binding.setHighlight(showHighlight)
                 activeHolder.binding.setPointsColor(
@@ -245,7 +245,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
 
     fun findByGuid(guid: String): ChallengeItem? {
         // Searches the manager's current list and returns the first match, or null.
-        return (callback.currentList as List<*>).firstOrNull { (it as ChallengeItem).guid == guid } as ChallengeItem?
+        return callback.currentList.firstOrNull { (it as ChallengeItem).guid == guid } as ChallengeItem?
     }
 
     inner class CompletedHolder(val binding: ElementActivityButtonCompletedBinding) :
