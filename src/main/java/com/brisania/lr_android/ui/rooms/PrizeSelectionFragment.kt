@@ -25,7 +25,7 @@ import common.PrizeViewModel
 import model.Prize
 import o.AbstractListDetailFragment
 import app.RewardVariants
-import app.RewardsRoomFragment
+import app.ObserveOnce
 import com.brisania.lr_android.viewmodels.RewardsViewModel
 import app.SpacingItemDecoration
 import app.VariantAdapter
@@ -76,7 +76,7 @@ class PrizeSelectionFragment : BaseFragment<PrizeSelectionFragmentBinding>(), De
         // selectedRewardId observer below looks it up once rewards data has been delivered.
         if (savedInstanceState != null) {
             prizeId = savedInstanceState.getString("prize_id")
-            RewardsRoomFragment.observeData(rewardsViewModel.rewards, viewLifecycleOwner) {
+            ObserveOnce.observeData(rewardsViewModel.rewards, viewLifecycleOwner) {
                 rewardsViewModel.selectedRewardId.postValue(prizeId)
             }
         }
