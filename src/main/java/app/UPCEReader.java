@@ -1,11 +1,11 @@
 package app;
 
-public final class ZeroSuppressedCodeReader extends BarcodeReader {
-    static final int[][] TABLES = {new int[]{56, 52, 50, 49, 44, 38, 35, 42, 41, 37}, new int[]{7, 11, 13, 14, 19, 25, 28, 21, 22, 26}};
-    private final int[] buffer = new int[4];
+public final class UPCEReader extends BarcodeReader {
+    static final int[][] NUMSYS_AND_CHECK_DIGIT_PATTERNS = {new int[]{56, 52, 50, 49, 44, 38, 35, 42, 41, 37}, new int[]{7, 11, 13, 14, 19, 25, 28, 21, 22, 26}};
+    private final int[] decodeMiddleCounters = new int[4];
 
     // Expands the compressed code by putting back the suppressed zeros; the sixth digit selects the layout.
-    public static String formatCode(String str) {
+    public static String convertUPCEtoUPCA(String str) {
         char[] cArr = new char[6];
         // Copies characters 1 to 6 into cArr; a string shorter than 7 characters throws
         // StringIndexOutOfBoundsException.
