@@ -83,33 +83,33 @@ public final class TlcCreditEarnedDialogBindingImpl extends common.CreditEarnedD
     }
 
     @Override
-    public final boolean onFieldChange(int n, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean bl;
-        // n is the slot passed to updateRegistration in executeBindings; slots above 5 are not
+        // localFieldId is the slot passed to updateRegistration in executeBindings; slots above 5 are not
         // used here and report no change.
-        switch (n) {
+        switch (localFieldId) {
             case 0: {
-                bl = updateFlag0((androidx.databinding.ObservableField) object, fieldId);
+                bl = onChangeFragmentBodyText((androidx.databinding.ObservableField) object, fieldId);
                 break;
             }
             case 1: {
-                bl = updateFlag1((androidx.databinding.ObservableField) object, fieldId);
+                bl = onChangeFragmentTitleText((androidx.databinding.ObservableField) object, fieldId);
                 break;
             }
             case 2: {
-                bl = updateFlag2((androidx.databinding.ObservableField) object, fieldId);
+                bl = onChangeFragmentButtonText((androidx.databinding.ObservableField) object, fieldId);
                 break;
             }
             case 3: {
-                bl = updateFlag3((androidx.databinding.ObservableField) object, fieldId);
+                bl = onChangeFragmentModalBody((androidx.databinding.ObservableField) object, fieldId);
                 break;
             }
             case 4: {
-                bl = updateFlag4((androidx.databinding.ObservableField) object, fieldId);
+                bl = onChangeFragmentDisclaimerText((androidx.databinding.ObservableField) object, fieldId);
                 break;
             }
             case 5: {
-                bl = updateFlag5((androidx.databinding.ObservableField) object, fieldId);
+                bl = onChangeFragmentCreditText((androidx.databinding.ObservableField) object, fieldId);
                 break;
             }
             default: {
@@ -120,10 +120,10 @@ public final class TlcCreditEarnedDialogBindingImpl extends common.CreditEarnedD
     }
 
     /**
-     * Each updateFlagN sets bit N (1 << N) when slot N changes as a whole (field id 0); any other
+     * Each handler sets the bit of its slot N (1 << N) when slot N changes as a whole (field id 0); any other
      * field id is ignored and reports no change.
      */
-    private boolean updateFlag0(androidx.databinding.ObservableField observable, int fieldId) {
+    private boolean onChangeFragmentBodyText(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -133,7 +133,7 @@ public final class TlcCreditEarnedDialogBindingImpl extends common.CreditEarnedD
         }
     }
 
-    private boolean updateFlag1(androidx.databinding.ObservableField observable, int fieldId) {
+    private boolean onChangeFragmentTitleText(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -143,7 +143,7 @@ public final class TlcCreditEarnedDialogBindingImpl extends common.CreditEarnedD
         }
     }
 
-    private boolean updateFlag2(androidx.databinding.ObservableField observable, int fieldId) {
+    private boolean onChangeFragmentButtonText(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -153,7 +153,7 @@ public final class TlcCreditEarnedDialogBindingImpl extends common.CreditEarnedD
         return true;
     }
 
-    private boolean updateFlag3(androidx.databinding.ObservableField observable, int fieldId) {
+    private boolean onChangeFragmentModalBody(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -163,7 +163,7 @@ public final class TlcCreditEarnedDialogBindingImpl extends common.CreditEarnedD
         }
     }
 
-    private boolean updateFlag4(androidx.databinding.ObservableField observable, int fieldId) {
+    private boolean onChangeFragmentDisclaimerText(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -173,7 +173,7 @@ public final class TlcCreditEarnedDialogBindingImpl extends common.CreditEarnedD
         }
     }
 
-    private boolean updateFlag5(androidx.databinding.ObservableField observable, int fieldId) {
+    private boolean onChangeFragmentCreditText(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
