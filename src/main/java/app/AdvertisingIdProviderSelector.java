@@ -20,9 +20,9 @@ public final class AdvertisingIdProviderSelector {
         for (ServiceInfo candidate : list) {
             PackageInfo packageInfo;
             try {
-                // 4096 is PackageManager.GET_PERMISSIONS. Without it requestedPermissions is not
-                // filled and no provider counts as high priority.
-                packageInfo = packageManager.getPackageInfo(candidate.packageName, 4096);
+                // Without GET_PERMISSIONS requestedPermissions is not filled and no provider counts
+                // as high priority.
+                packageInfo = packageManager.getPackageInfo(candidate.packageName, PackageManager.GET_PERMISSIONS);
             } catch (PackageManager.NameNotFoundException unused) {
                 // Packages that cannot be resolved are skipped. If none resolve, the result is
                 // null.
