@@ -113,9 +113,8 @@ class EliteTileBinding private constructor(
             if (j3 != 0L) {
                 j = if (booleanValue) j or 16 else j or 8
             }
-            // This is View.GONE (8) or View.VISIBLE (0). The optional text shows only when the
-            // flag is true.
-            if (!booleanValue) 8 else 0
+            // The optional text shows only when the flag is true.
+            if (!booleanValue) View.GONE else View.VISIBLE
         } else {
             0
         }
