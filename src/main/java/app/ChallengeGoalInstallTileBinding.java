@@ -18,13 +18,13 @@ public abstract class ChallengeGoalInstallTileBinding extends ViewDataBinding {
     public final android.widget.TextView subtitle;
     protected ChallengeGoalInstallTileFragment fragment;
 
-    protected ChallengeGoalInstallTileBinding(Object obj, View root, android.widget.TextView challengeGoalTitle, com.google.android.material.button.MaterialButton challengeGoalButton, ClickDispatcher challengeGoalSpacer, android.widget.TextView challengeGoalSubtitle, android.widget.LinearLayout challengeGoalDescription) {
+    protected ChallengeGoalInstallTileBinding(Object obj, View root, android.widget.TextView challengeGoalTitle, com.google.android.material.button.MaterialButton challengeGoalButton, ClickDispatcher challengeGoalInstall, android.widget.TextView challengeGoalSubtitle, android.widget.LinearLayout challengeGoalDescription) {
         // Reserves seven observable slots, numbered 0 through 6 to match the indexes used by the
         // subclass.
         super(obj, root, 7);
         this.titleText = challengeGoalTitle;
         this.button = challengeGoalButton;
-        this.clickDispatcher = challengeGoalSpacer;
+        this.clickDispatcher = challengeGoalInstall;
         this.subtitle = challengeGoalSubtitle;
         this.description = challengeGoalDescription;
     }
