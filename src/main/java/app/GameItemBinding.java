@@ -9,7 +9,7 @@ public abstract class GameItemBinding extends ViewDataBinding {
     public final android.widget.ImageView imageView;
     public final android.view.View actionButton;
     public final android.widget.ImageView avatarView;
-    protected ClickHandler lifecycleOwner;
+    protected ClickHandler clickHandler;
     protected String label;
     protected Boolean isPremium;
     protected Boolean isEnabled;

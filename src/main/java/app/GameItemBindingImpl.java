@@ -113,7 +113,7 @@ public final class GameItemBindingImpl extends GameItemBinding implements com.br
         String str = this.description;
         Boolean bool6 = this.isVisible;
         String str2 = this.subtitle;
-        ClickHandler lifecycleOwner = this.lifecycleOwner;
+        ClickHandler clickHandler = this.clickHandler;
         Boolean bool7 = this.isFree;
         // Example: j = 2 matches only 4098, so only the spinner is updated. j = 4096 matches every
         // mask. 8 is View.GONE and 0 is View.VISIBLE.
@@ -229,7 +229,7 @@ public final class GameItemBindingImpl extends GameItemBinding implements com.br
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
         String str = this.subtitle;
-        ClickHandler lifecycleOwner = this.lifecycleOwner;
+        ClickHandler clickHandler = this.clickHandler;
     }
 
     @Override
