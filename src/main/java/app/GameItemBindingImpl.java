@@ -122,7 +122,7 @@ public final class GameItemBindingImpl extends GameItemBinding implements com.br
             if (j2 != 0) {
                 j |= 8388608;
             }
-            i = Boolean.TRUE.equals(bool) ? 0 : 8;
+            i = Boolean.TRUE.equals(bool) ? View.VISIBLE : View.GONE;
         } else {
             i = 0;
         }
@@ -131,7 +131,7 @@ public final class GameItemBindingImpl extends GameItemBinding implements com.br
             if (j3 != 0) {
                 j |= 134217728;
             }
-            i2 = Boolean.TRUE.equals(bool2) ? 0 : 8;
+            i2 = Boolean.TRUE.equals(bool2) ? View.VISIBLE : View.GONE;
         } else {
             i2 = 0;
         }
@@ -140,7 +140,7 @@ public final class GameItemBindingImpl extends GameItemBinding implements com.br
             if (j4 != 0) {
                 j |= 131072;
             }
-            i3 = Boolean.TRUE.equals(bool3) ? 0 : 8;
+            i3 = Boolean.TRUE.equals(bool3) ? View.VISIBLE : View.GONE;
         } else {
             i3 = 0;
         }
@@ -155,9 +155,9 @@ public final class GameItemBindingImpl extends GameItemBinding implements com.br
                 j |= 524288;
             }
             if ((j & 4112) != 0 && !Boolean.TRUE.equals(bool4)) {
-                i4 = 8;
+                i4 = View.GONE;
             } else {
-                i4 = 0;
+                i4 = View.VISIBLE;
             }
         } else {
             i4 = 0;
@@ -167,7 +167,7 @@ public final class GameItemBindingImpl extends GameItemBinding implements com.br
             if (j6 != 0) {
                 j |= 32768;
             }
-            i5 = Boolean.TRUE.equals(bool5) ? 0 : 8;
+            i5 = Boolean.TRUE.equals(bool5) ? View.VISIBLE : View.GONE;
         } else {
             i5 = 0;
         }
@@ -176,7 +176,7 @@ public final class GameItemBindingImpl extends GameItemBinding implements com.br
             if (j7 != 0) {
                 j |= 33554432;
             }
-            i6 = Boolean.TRUE.equals(bool6) ? 0 : 8;
+            i6 = Boolean.TRUE.equals(bool6) ? View.VISIBLE : View.GONE;
         } else {
             i6 = 0;
         }
