@@ -42,5 +42,5 @@ public abstract class DialogActiveAnnouncementBinding extends ViewDataBinding
         return ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_active_announcement, viewGroup, false, null);
     }
 
-    public abstract void setFragment(final ActiveAnnouncementDialogFragment p0);
+    public abstract void setFragment(final ActiveAnnouncementDialogFragment fragment);
 }
