@@ -10,39 +10,39 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class AccountRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int read = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel stay 0 or null.
         int i = 0;
         Account account = null;
         int i2 = 0;
         GoogleSignInAccount googleSignInAccount = null;
-        while (parcel.dataPosition() < read) {
-            int write = SafeParcelReader.readHeader(parcel);
-            int a = SafeParcelReader.getFieldId(write);
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             // Field 4 is handled outside the switch; the effect is the same as another case.
-            if (a != 4) {
-                switch (a) {
+            if (fieldId != 4) {
+                switch (fieldId) {
                     case 1:
-                        i = SafeParcelReader.readInt(parcel, write);
+                        i = SafeParcelReader.readInt(parcel, header);
                         break;
                     case 2:
                         // The nested Account is read through its own CREATOR.
-                        account = SafeParcelReader.createParcelable(parcel, write, Account.CREATOR);
+                        account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                         break;
                     case 3:
-                        i2 = SafeParcelReader.readInt(parcel, write);
+                        i2 = SafeParcelReader.readInt(parcel, header);
                         break;
                     default:
                         // Unknown field ids are skipped, so parcels carrying extra fields still
                         // read.
-                        SafeParcelReader.skipUnknownField(parcel, write);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
             } else {
-                googleSignInAccount = SafeParcelReader.createParcelable(parcel, write, GoogleSignInAccount.CREATOR);
+                googleSignInAccount = SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, read);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor arguments follow the field ids 1 to 4.
         return new AccountRequest(i, account, i2, googleSignInAccount);
     }

@@ -9,27 +9,27 @@ public final class PendingIntentPolicyCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Returns the end position of this object; fields are read until then.
-        int read = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel keep these false defaults.
         boolean canEgressPendingIntent = false;
         boolean canIngressPendingIntent = false;
-        while (parcel.dataPosition() < read) {
-            int write = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(write)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    canIngressPendingIntent = SafeParcelReader.readBoolean(parcel, write);
+                    canIngressPendingIntent = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 2:
-                    canEgressPendingIntent = SafeParcelReader.readBoolean(parcel, write);
+                    canEgressPendingIntent = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
                     // Unknown field ids are skipped, so parcels carrying extra fields still read.
-                    SafeParcelReader.skipUnknownField(parcel, write);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Throws if reading did not finish exactly at the object end.
-        SafeParcelReader.ensureAtEnd(parcel, read);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PendingIntentPolicy(canIngressPendingIntent, canEgressPendingIntent);
     }
 
