@@ -1,26 +1,26 @@
 package core
 
-import kotlin.properties.ReadWriteProperty as ReadWriteDelegate
-import kotlin.reflect.KProperty as PropertyReference
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 
 /**
  * Holds the value itself. Subclasses see writes only through beforeChange, which runs before the
  * new value is stored.
  */
-abstract class ObservableDelegate<V>(initialValue: V) : ReadWriteDelegate<Any?, V> {
+abstract class ObservableDelegate<V>(initialValue: V) : ReadWriteProperty<Any?, V> {
     private var value: V = initialValue
 
-    final override fun getValue(thisRef: Any?, property: PropertyReference<*>): V {
+    final override fun getValue(thisRef: Any?, property: KProperty<*>): V {
         return this.value
     }
 
-    final override fun setValue(thisRef: Any?, property: PropertyReference<*>, value: V) {
+    final override fun setValue(thisRef: Any?, property: KProperty<*>, value: V) {
         // The result of beforeChange does not stop the update.
         beforeChange(property)
         this.value = value
     }
 
-    protected open fun beforeChange(property: PropertyReference<*>): Boolean {
+    protected open fun beforeChange(property: KProperty<*>): Boolean {
         return true
     }
 
