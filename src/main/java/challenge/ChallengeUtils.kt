@@ -5,11 +5,11 @@ import app.Goal
 import com.brisania.play4.R
 import java.time.format.DateTimeFormatter
 import o.Award
-import o.ChallengeData as ChallengeOffer
-import o.ChallengeItem as ChallengeInfo
+import o.ChallengeData
+import o.ChallengeItem
 import o.ErrorReporter
 import o.GoalGroup
-import o.Offer as OfferDisplayInfo
+import o.Offer
 import o.TextFormatter
 import util.DateTimeUtils
 
@@ -18,7 +18,7 @@ object ChallengeUtils {
     // --- Generic ---
 
     @JvmStatic
-    fun containsChallengeType(list: List<ChallengeInfo>, challengeType: String): Boolean {
+    fun containsChallengeType(list: List<ChallengeItem>, challengeType: String): Boolean {
         return list.any { it.challengeType == challengeType }
     }
 
@@ -52,7 +52,7 @@ object ChallengeUtils {
      * Finds the entry with the latest startDate for a given challengeActivityGroupType.
      * Falls back to the first entry if that fails, or null if there is none.
      */
-    fun latestStartingGroup(challenges: List<ChallengeOffer>, challengeActivityGroupType: String): ChallengeOffer? {
+    fun latestStartingGroup(challenges: List<ChallengeData>, challengeActivityGroupType: String): ChallengeData? {
         // maxBy throws on an empty match, so a missing type also lands in the fallback, which
         // returns the first offer of any type. If the list is empty, first() throws and null is
         // returned.
@@ -92,7 +92,7 @@ object ChallengeUtils {
     // --- Offer name ---
 
     @JvmStatic
-    fun offerName(offer: ChallengeOffer?, displayInfo: OfferDisplayInfo?): String {
+    fun offerName(offer: ChallengeData?, displayInfo: Offer?): String {
         // offer_name wins over displayTitle, and "" is returned when neither is set.
         return offer?.messages?.text?.get("offer_name")
             ?: displayInfo?.displayTitle
@@ -246,7 +246,7 @@ object ChallengeUtils {
 
     // --- Goal group expiry ---
 
-    fun isExpiringWithinDay(offer: ChallengeOffer?): Boolean {
+    fun isExpiringWithinDay(offer: ChallengeData?): Boolean {
         val (_, goals) = pickGoalGroup(offer?.goalGroups) ?: return false
         val firstGoal = goals.firstOrNull() ?: return false
         val expiresAtString = firstGoal.expiresAt ?: return false

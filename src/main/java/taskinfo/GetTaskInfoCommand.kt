@@ -1,8 +1,8 @@
 package taskinfo
 
 import ignite.callback.RequestValidator
-import api.CommandChain as ApiCommandBatch
-import api.ServiceConnectionCommand as ErrorCallbackCommand
+import api.CommandChain
+import api.ServiceConnectionCommand
 import ignite.command.TaskInfoApiCommand
 
 class GetTaskInfoCommand(
@@ -23,7 +23,7 @@ class GetTaskInfoCommand(
 
         // Three commands are queued in this order, all sharing one callback and one metadata
         // Bundle. The batch runs only when invoked at the end.
-        ApiCommandBatch(null).apply {
+        CommandChain(null).apply {
             commands.add(
                 TaskInfoApiCommand(
                     context = handler.context,
@@ -38,9 +38,9 @@ class GetTaskInfoCommand(
                 )
             )
             commands.add(
-                ErrorCallbackCommand(
+                ServiceConnectionCommand(
                     client = handler.client,
-                    params = ErrorCallbackCommand.Params(
+                    params = ServiceConnectionCommand.Params(
                         callback = RequestValidator.ErrorJsonCallback(callback)
                     )
                 )
