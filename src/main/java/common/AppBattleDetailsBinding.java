@@ -78,7 +78,7 @@ public abstract class AppBattleDetailsBinding extends ViewDataBinding {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // With attachToParent false, the parent only supplies layout params and the caller adds
         // the root itself. The cast holds only while this layout id maps to this binding class.
-        return (AppBattleDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        return ViewDataBinding.inflateInternal(layoutInflater,
                 com.brisania.play4.R.layout.fragment_app_battle_details, viewGroup, false, null);
     }
 

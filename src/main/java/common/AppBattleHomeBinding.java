@@ -30,7 +30,7 @@ public abstract class AppBattleHomeBinding extends ViewDataBinding {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The root is not attached to viewGroup, so the caller must add it. The cast depends on
         // this layout id producing this binding type.
-        return (AppBattleHomeBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        return ViewDataBinding.inflateInternal(layoutInflater,
                 com.brisania.play4.R.layout.fragment_app_battle_home, viewGroup, false, null);
     }
 

@@ -50,7 +50,7 @@ public abstract class AppBattleScheduleTileBinding extends ViewDataBinding {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The root is inflated detached from viewGroup, which only supplies layout params. The
         // cast fails if the layout id maps to another binding class.
-        return (AppBattleScheduleTileBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        return ViewDataBinding.inflateInternal(layoutInflater,
                 com.brisania.play4.R.layout.fragment_app_battle_schedule_tile, viewGroup, false, null);
     }
 

@@ -33,7 +33,7 @@ public final class BoostDismissedBindingImpl extends BoostDismissedBinding {
         this.dirtyFlags = -1;
         android.widget.LinearLayout rootView = (android.widget.LinearLayout) objArr[0];
         this.mainView = rootView;
-        rootView.setTag((Object) null);
+        rootView.setTag(null);
         // Tagging the root with this binding lets the binding be looked up from the view.
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized (this) {

@@ -36,6 +36,6 @@ public abstract class DialogPointsPotentialBinding extends ViewDataBinding {
     public abstract void setSdk(DialogActionHandler handler);
 
     public static DialogPointsPotentialBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        return (DialogPointsPotentialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_points_potential, root, false, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_points_potential, root, false, null);
     }
 }

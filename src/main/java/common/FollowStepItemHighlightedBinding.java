@@ -30,7 +30,7 @@ public abstract class FollowStepItemHighlightedBinding extends ViewDataBinding {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so viewGroup only supplies layout params. The caller must add
         // the returned root itself.
-        return (FollowStepItemHighlightedBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_follow_step_item_highlighted, viewGroup, false, null);
+        return ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_follow_step_item_highlighted, viewGroup, false, null);
     }
 
     public abstract void setButtonText(String str);

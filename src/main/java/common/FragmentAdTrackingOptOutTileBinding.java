@@ -28,7 +28,7 @@ public abstract class FragmentAdTrackingOptOutTileBinding extends ViewDataBindin
     androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The view is not attached to parent. The cast requires this layout to produce this binding
     // type.
-    return (FragmentAdTrackingOptOutTileBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
       com.brisania.play4.R.layout.fragment_ad_tracking_opt_out_tile, parent, false, null);
   }
 

@@ -20,7 +20,7 @@ public abstract class FragmentAppActivitiesTileBinding extends ViewDataBinding {
     public static FragmentAppActivitiesTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflated without attaching to viewGroup, so the caller must add the root view.
-        return (FragmentAppActivitiesTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_app_activities_tile, viewGroup, false, null);
+        return ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_app_activities_tile, viewGroup, false, null);
     }
 
     protected FragmentAppActivitiesTileBinding(Object obj, View view, androidx.fragment.app.FragmentContainerView fragmentContainerView, androidx.fragment.app.FragmentContainerView fragmentContainerView2, androidx.fragment.app.FragmentContainerView fragmentContainerView3, androidx.fragment.app.FragmentContainerView fragmentContainerView4, android.view.View boundView) {

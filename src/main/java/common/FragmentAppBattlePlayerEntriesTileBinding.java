@@ -36,6 +36,6 @@ public abstract class FragmentAppBattlePlayerEntriesTileBinding extends ViewData
     public static FragmentAppBattlePlayerEntriesTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast holds only while this layout generates this binding type.
-        return (FragmentAppBattlePlayerEntriesTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_app_battle_player_entries_tile, viewGroup, false, null);
+        return ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_app_battle_player_entries_tile, viewGroup, false, null);
     }
 }

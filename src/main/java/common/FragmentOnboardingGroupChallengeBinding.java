@@ -46,6 +46,6 @@ public abstract class FragmentOnboardingGroupChallengeBinding extends ViewDataBi
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so the inflated root is not added to viewGroup. The caller
         // attaches it. No binding component is passed.
-        return (FragmentOnboardingGroupChallengeBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_onboarding_group_challenge, viewGroup, false, null);
+        return ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_onboarding_group_challenge, viewGroup, false, null);
     }
 }

@@ -23,6 +23,6 @@ public abstract class FragmentProcessingGiftCardTileBinding extends ViewDataBind
      */
     public static FragmentProcessingGiftCardTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (FragmentProcessingGiftCardTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_processing_gift_card_tile, viewGroup, false, null);
+        return ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_processing_gift_card_tile, viewGroup, false, null);
     }
 }

@@ -26,7 +26,7 @@ public abstract class FragmentProfileDevBinding extends ViewDataBinding {
     public static FragmentProfileDevBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Not attached to the parent, so the caller must add the returned root view.
-        return (FragmentProfileDevBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_profile_dev, viewGroup, false, null);
+        return ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_profile_dev, viewGroup, false, null);
 
     }
 

@@ -10,7 +10,7 @@ public abstract class ItemCountryCodeBinding extends ViewDataBinding {
     public static ItemCountryCodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflated without attaching to viewGroup, so the caller must add the root view.
-        return (ItemCountryCodeBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.item_country_code, viewGroup, false, null);
+        return ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.item_country_code, viewGroup, false, null);
     }
 
     protected ItemCountryCodeBinding(Object obj, View view, android.view.View menuView, android.view.View boundView) {

@@ -22,6 +22,6 @@ public abstract class OfferBlockedBinding extends ViewDataBinding
         // The returned component is not used.
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflated without attaching to the parent. The caller adds the root view itself.
-        return (OfferBlockedBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_offer_blocked, viewGroup, false, (Object)null);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_offer_blocked, viewGroup, false, null);
     }
 }

@@ -36,7 +36,7 @@ public abstract class RecruitProgressBinding extends ViewDataBinding {
     public static RecruitProgressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The root is returned unattached, so the caller adds it to viewGroup.
-        return (RecruitProgressBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        return ViewDataBinding.inflateInternal(layoutInflater,
                 com.brisania.play4.R.layout.fragment_recruit_progress, viewGroup, false, null);
     }
 }

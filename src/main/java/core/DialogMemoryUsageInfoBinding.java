@@ -30,6 +30,6 @@ public abstract class DialogMemoryUsageInfoBinding extends ViewDataBinding {
 
     public static DialogMemoryUsageInfoBinding inflate(LayoutInflater inflater, ViewGroup root) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (DialogMemoryUsageInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_memory_usage_info, root, false, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_memory_usage_info, root, false, null);
     }
 }

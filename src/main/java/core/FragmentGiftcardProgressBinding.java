@@ -54,6 +54,6 @@ public abstract class FragmentGiftcardProgressBinding extends ViewDataBinding {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false: the root view is not added to viewGroup here, which only
         // supplies layout parameters.
-        return (FragmentGiftcardProgressBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_giftcard_progress, viewGroup, false, null);
+        return ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_giftcard_progress, viewGroup, false, null);
     }
 }

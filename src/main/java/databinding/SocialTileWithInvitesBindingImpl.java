@@ -39,9 +39,9 @@ public final class SocialTileWithInvitesBindingImpl extends SocialTileWithInvite
         super(bindingComponent, view, (com.google.android.material.button.MaterialButton) objArr[5], (android.widget.TextView) objArr[2], (android.widget.LinearLayout) objArr[3], (android.widget.TextView) objArr[4]);
         this.rootTextView = (android.widget.LinearLayout) objArr[0];
         // The tag is cleared once the view has been captured into a field.
-        this.rootTextView.setTag((Object) null);
+        this.rootTextView.setTag(null);
         this.inviteTextView = (android.widget.TextView) objArr[1];
-        this.inviteTextView.setTag((Object) null);
+        this.inviteTextView.setTag(null);
         // Registers this binding on the root view so it can be looked up from the view.
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized (this) {

@@ -64,6 +64,6 @@ public abstract class SpiralChallengeTileBinding extends ViewDataBinding {
      */
     public static SpiralChallengeTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (SpiralChallengeTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_spiral_challenge_tile, viewGroup, false, (Object) null);
+        return ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_spiral_challenge_tile, viewGroup, false, null);
     }
 }

@@ -39,15 +39,15 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
         // stays in this class only.
         super(bindingComponent, view, (android.widget.LinearLayout) objArr[10], (android.widget.LinearLayout) objArr[5], (com.google.android.material.button.MaterialButton) objArr[16], (android.widget.TextView) objArr[1], (android.widget.TextView) objArr[7], (android.widget.TextView) objArr[8], (android.widget.LinearLayout) objArr[0], (android.widget.TextView) objArr[12], (android.widget.TextView) objArr[13], (android.widget.TextView) objArr[14], (android.widget.TextView) objArr[9], (android.widget.ImageView) objArr[2], (androidx.recyclerview.widget.RecyclerView) objArr[15], (android.widget.TextView) objArr[4], (TableLayout) objArr[11], (android.widget.TextView) objArr[3]);
         this.activeLayout = (android.widget.LinearLayout) objArr[6];
-        this.activeLayout.setTag((Object) null);
-        this.inactiveLayout.setTag((Object) null);
-        this.badgeText.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
-        this.descriptionText.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
-        this.imageView.setTag((Object) null);
-        this.statusText.setTag((Object) null);
-        this.titleText.setTag((Object) null);
+        this.activeLayout.setTag(null);
+        this.inactiveLayout.setTag(null);
+        this.badgeText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.imageView.setTag(null);
+        this.statusText.setTag(null);
+        this.titleText.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized (this) {
             // 512 makes every mask in write() match on the first pass.

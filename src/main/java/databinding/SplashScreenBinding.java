@@ -43,6 +43,6 @@ public abstract class SplashScreenBinding extends ViewDataBinding {
      */
     public static SplashScreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (SplashScreenBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_splash_screen, viewGroup, false, (Object) null);
+        return ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_splash_screen, viewGroup, false, null);
     }
 }

@@ -20,6 +20,6 @@ public abstract class SurveysBinding extends ViewDataBinding {
 
     public static SurveysBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (SurveysBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_surveys, viewGroup, false, (Object) null);
+        return ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_surveys, viewGroup, false, null);
     }
 }

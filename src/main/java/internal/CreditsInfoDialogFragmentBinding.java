@@ -83,7 +83,7 @@ public abstract class CreditsInfoDialogFragmentBinding extends ViewDataBinding {
       // This call runs before inflation, and its return value is not used.
       androidx.databinding.DataBindingUtil.getDefaultComponent();
       // The null component means no explicit androidx.databinding.DataBindingComponent is passed for this inflation.
-      return (CreditsInfoDialogFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tlc_credits_info_fragment, root, false, null);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tlc_credits_info_fragment, root, false, null);
    }
 
    /**

@@ -23,7 +23,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public static FragmentHomeBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The root is not attached to viewGroup, and no binding component is given.
-        return (FragmentHomeBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        return ViewDataBinding.inflateInternal(layoutInflater,
                 com.brisania.play4.R.layout.fragment_home, viewGroup, false, null);
     }
 

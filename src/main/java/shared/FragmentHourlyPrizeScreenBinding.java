@@ -34,7 +34,7 @@ public abstract class FragmentHourlyPrizeScreenBinding extends ViewDataBinding {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Passing false means the root is not attached to viewGroup. Passing null means no binding
         // component is used.
-        return (FragmentHourlyPrizeScreenBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        return ViewDataBinding.inflateInternal(layoutInflater,
                 com.brisania.play4.R.layout.fragment_hourly_prize_screen, viewGroup, false, null);
     }
 
