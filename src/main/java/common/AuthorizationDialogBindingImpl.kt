@@ -259,7 +259,7 @@ class AuthorizationDialogBindingImpl : o.DevOptionsBaseBinding, com.brisania.lr_
             this.dirtyFlags = 0
         }
         val uiInteractionListener: AuthorizationDialogFragment? = this.uiInteractionListener
-        var inputVisibility = 0
+        var inputVisibility = View.VISIBLE
         var messageText: String? = null
         var secondaryActionText: CharSequence? = null
         var helperText: String? = null
@@ -289,7 +289,7 @@ class AuthorizationDialogBindingImpl : o.DevOptionsBaseBinding, com.brisania.lr_
                 }
                 if (!inputVisible) {
                     // 8 is View.GONE, so with no listener or field the input stays hidden.
-                    inputVisibility = 8
+                    inputVisibility = View.GONE
                 }
             }
             if ((dirtyFlags and 0x000000a2L) != 0L) {

@@ -1,5 +1,6 @@
 package common;
 
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -126,7 +127,7 @@ public final class HourlyPrizeTileBindingImpl extends o.BaseApplication
             this.mDirtyFlags = 0L;
         }
         final HourlyPrizeTileFragment fragment = this.mFragment;
-        int containerVisibility = 0;
+        int containerVisibility = View.VISIBLE;
         float alpha = 0.0f;
         int visibility;
         if ((0xFL & mDirtyFlags) != 0x0L) {
@@ -151,14 +152,14 @@ public final class HourlyPrizeTileBindingImpl extends o.BaseApplication
                 }
                 if (!visible) {
                     // GONE when not visible, and also when there is no fragment or no state.
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 else {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
             }
             else {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             // 0xE is 0x2, 0x4 and 0x8: the locked state, the fragment and a full rebind.
             final long lockedDirty = mDirtyFlags & 0xEL;
@@ -181,17 +182,17 @@ public final class HourlyPrizeTileBindingImpl extends o.BaseApplication
                 // unlocked, the alpha is 1 and the container is GONE.
                 alpha = locked ? 0.5f : 1.0f;
                 if (!locked) {
-                    containerVisibility = 8;
+                    containerVisibility = View.GONE;
                 }
             }
         }
         else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         if ((0xEL & mDirtyFlags) != 0x0L) {
             this.fragmentContainer.setVisibility(containerVisibility);
             // View.setAlpha needs API 11 or later.
-            if (ViewDataBinding.getBuildSdkInt() >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= Build.VERSION_CODES.HONEYCOMB) {
                 this.mSecondView.setAlpha(alpha);
             }
         }

@@ -395,7 +395,7 @@ class OnboardingChallengeGroupBindingImpl private constructor(
             } else {
                 // This 0 is never written to a view: the setter below is gated by the same 0x2801
                 // mask, and the bits ORed in between lie outside it.
-                containerVisibility = 0
+                containerVisibility = View.VISIBLE
             }
             val footerVisibleFlags = dirtyFlags and 0x2802L
             if (footerVisibleFlags != 0L) {
@@ -409,7 +409,7 @@ class OnboardingChallengeGroupBindingImpl private constructor(
                 }
                 footerVisibility = if (!footerVisible) View.GONE else View.VISIBLE
             } else {
-                footerVisibility = 0
+                footerVisibility = View.VISIBLE
             }
             val contentHiddenFlags = dirtyFlags and 0x2804L
             if (contentHiddenFlags != 0L) {
@@ -424,7 +424,7 @@ class OnboardingChallengeGroupBindingImpl private constructor(
                 // Inverse sense: content hidden means the fragment container is GONE.
                 fragmentContainerVisibility = if (contentHidden) View.GONE else View.VISIBLE
             } else {
-                fragmentContainerVisibility = 0
+                fragmentContainerVisibility = View.VISIBLE
             }
             if ((dirtyFlags and 0x2808L) != 0L) {
                 val titleField =
@@ -454,7 +454,7 @@ class OnboardingChallengeGroupBindingImpl private constructor(
                 }
                 messageVisibility = if (!messageVisible) View.GONE else View.VISIBLE
             } else {
-                messageVisibility = 0
+                messageVisibility = View.VISIBLE
             }
             val badgeVisibleFlags = dirtyFlags and 0x2840L
             if (badgeVisibleFlags != 0L) {
@@ -468,7 +468,7 @@ class OnboardingChallengeGroupBindingImpl private constructor(
                 }
                 badgeVisibility = if (!badgeVisible) View.GONE else View.VISIBLE
             } else {
-                badgeVisibility = 0
+                badgeVisibility = View.VISIBLE
             }
             if ((dirtyFlags and 0x2880L) != 0L) {
                 timeLabelField = if (fragment != null) fragment.timeLabel else null
@@ -501,8 +501,8 @@ class OnboardingChallengeGroupBindingImpl private constructor(
                 alternateTextVisibility = if (alternateShown) View.VISIBLE else View.GONE
                 defaultViewVisibility = if (alternateShown) View.GONE else View.VISIBLE
             } else {
-                defaultViewVisibility = 0
-                alternateTextVisibility = 0
+                defaultViewVisibility = View.VISIBLE
+                alternateTextVisibility = View.VISIBLE
             }
             if ((dirtyFlags and 0x2c00L) != 0L) {
                 val errorMessageField =
@@ -514,16 +514,16 @@ class OnboardingChallengeGroupBindingImpl private constructor(
             }
         } else {
             errorMessage = null
-            messageVisibility = 0
-            defaultViewVisibility = 0
-            badgeVisibility = 0
-            containerVisibility = 0
-            footerVisibility = 0
-            fragmentContainerVisibility = 0
+            messageVisibility = View.VISIBLE
+            defaultViewVisibility = View.VISIBLE
+            badgeVisibility = View.VISIBLE
+            containerVisibility = View.VISIBLE
+            footerVisibility = View.VISIBLE
+            fragmentContainerVisibility = View.VISIBLE
             message = null
             subtitle = null
             title = null
-            alternateTextVisibility = 0
+            alternateTextVisibility = View.VISIBLE
             timeLabelField = null
             durationTextValue = null
         }
@@ -556,7 +556,7 @@ class OnboardingChallengeGroupBindingImpl private constructor(
             timeLabelTextVisibility = if ((dirtyFlags and 0x3000L) != 0L && !isNewVersion) View.GONE else View.VISIBLE
         } else {
             isNewVersion = false
-            timeLabelTextVisibility = 0
+            timeLabelTextVisibility = View.VISIBLE
         }
         // Set only on the old-version path. When only the view model changed, the fragment block
         // above did not read timeLabel, so it is read again here to fill the duration text.

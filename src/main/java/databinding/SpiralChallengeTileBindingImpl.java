@@ -255,15 +255,14 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
                         j |= 5120;
                     }
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE. Exactly one of activeLayout and
-                // inactiveLayout is shown.
-                activeVisibility = active ? 0 : 8;
-                inactiveVisibility = active ? 8 : 0;
+                // Exactly one of activeLayout and inactiveLayout is shown.
+                activeVisibility = active ? View.VISIBLE : View.GONE;
+                inactiveVisibility = active ? View.GONE : View.VISIBLE;
             } else {
                 // These placeholder values are never applied, because each setter below is guarded
                 // by the same mask.
-                inactiveVisibility = 0;
-                activeVisibility = 0;
+                inactiveVisibility = View.VISIBLE;
+                activeVisibility = View.VISIBLE;
             }
             if ((j & 772) != 0) {
                 androidx.databinding.ObservableField<String> titleField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.title : null;
@@ -288,9 +287,9 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
                     }
                 }
                 // A missing flag hides the whole tile.
-                rootVisibility = tileVisible ? 0 : 8;
+                rootVisibility = tileVisible ? View.VISIBLE : View.GONE;
             } else {
-                rootVisibility = 0;
+                rootVisibility = View.VISIBLE;
             }
             if ((j & 784) != 0) {
                 androidx.databinding.ObservableField<String> subtitleField = spiralChallengeTileFragment != null ? spiralChallengeTileFragment.subtitle : null;
@@ -336,9 +335,9 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
                         j |= 65536;
                     }
                 }
-                badgeVisibility = badgeVisible ? 0 : 8;
+                badgeVisibility = badgeVisible ? View.VISIBLE : View.GONE;
             } else {
-                badgeVisibility = 0;
+                badgeVisibility = View.VISIBLE;
             }
         } else {
             description = null;
@@ -346,10 +345,10 @@ public final class SpiralChallengeTileBindingImpl extends SpiralChallengeTileBin
             subtitle = null;
             title = null;
             imageUrl = null;
-            inactiveVisibility = 0;
-            badgeVisibility = 0;
-            rootVisibility = 0;
-            activeVisibility = 0;
+            inactiveVisibility = View.VISIBLE;
+            badgeVisibility = View.VISIBLE;
+            rootVisibility = View.VISIBLE;
+            activeVisibility = View.VISIBLE;
         }
         // Both layouts are updated together so they never show at the same time.
         if ((j & 770) != 0) {
