@@ -49,8 +49,7 @@ public final class AppInfoParcelCreator implements Parcelable.Creator {
       int field30 = 100;
       boolean field9 = true;
       boolean field16 = true;
-      // The default is Integer.MIN_VALUE widened to long, -2147483648.
-      long field11 = -2147483648L;
+      long field11 = Integer.MIN_VALUE;
 
       while(parcel.dataPosition() < end) {
          int header = SafeParcelReader.readHeader(parcel);

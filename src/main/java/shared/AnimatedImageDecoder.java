@@ -69,7 +69,7 @@ public final class AnimatedImageDecoder {
             final ImageHeaderParser.ImageType type = ImageHeaderParserUtils.getType(owner.parsers, inputStream, owner.arrayPool);
             // Static images and other formats return false. AVIF counts only on API 31 and above,
             // so older devices accept animated WebP alone.
-            return type == ImageHeaderParser.ImageType.ANIMATED_WEBP || Build.VERSION.SDK_INT >= 31 && type == ImageHeaderParser.ImageType.ANIMATED_AVIF;
+            return type == ImageHeaderParser.ImageType.ANIMATED_WEBP || Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && type == ImageHeaderParser.ImageType.ANIMATED_AVIF;
         }
     }
 
@@ -92,7 +92,7 @@ public final class AnimatedImageDecoder {
             else {
                 type = ImageHeaderParserUtils.getType(parsers, byteBuffer);
             }
-            return type == ImageHeaderParser.ImageType.ANIMATED_WEBP || Build.VERSION.SDK_INT >= 31 && type == ImageHeaderParser.ImageType.ANIMATED_AVIF;
+            return type == ImageHeaderParser.ImageType.ANIMATED_WEBP || Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && type == ImageHeaderParser.ImageType.ANIMATED_AVIF;
         }
 
         @Override
