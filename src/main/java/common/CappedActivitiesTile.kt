@@ -15,7 +15,6 @@ import o.MorePointsFragment
 typealias AppActivity = ChallengeItem
 typealias AppInstalledTileBinding = FragmentInstalledAppActivitiesCappedTileBinding
 typealias InstalledAppFinder = InstalledAppsFragment
-typealias AppActivityViewModel = AnalyticsViewModel
 typealias AppDetailsViewModel = com.brisania.lr_android.viewmodels.EngageViewModel
 typealias AppStatusListener = shared.ActionCallbacks.Listener
 

@@ -10,7 +10,6 @@ import o.TileViewModel
 /** Names the completed activities tile (CompletedAppActivityTileFragment) uses for built types. */
 typealias TaskOffersOfferState = App
 typealias SdkViewModel = InstalledAppsViewModel
-typealias PreferencesViewModel = AnalyticsViewModel
 typealias SdkClient = o.AppSdk
 
 val InstalledAppsViewModel.sdkData: InstalledAppsViewModel.AppLists get() = getCurrentState()

@@ -19,7 +19,7 @@ import o.CountdownView
 import common.DialogAppActivityDetailsBinding
 import o.MorePointsFragment
 import o.NumberFormatter
-import common.SharedViewModel
+import common.AnalyticsViewModel
 import o.TextFormatter
 import kotlin.math.ceil
 import util.MarkupFormatter
@@ -32,7 +32,7 @@ class AppActivityDetailsDialogFragment : BaseDialogFragment<DialogAppActivityDet
 
     var actionModel: ActionClickListener? = null
 
-    private val viewModel: SharedViewModel by activityViewModels()
+    private val viewModel: AnalyticsViewModel by activityViewModels()
 
 
 

@@ -17,7 +17,7 @@ import common.AuthorizationViewModel
 import o.DevOptionsBaseBinding as DialogAuthorizationBinding
 import common.DismissHandler
 import o.ScreenLogger
-import common.SharedViewModel
+import common.AnalyticsViewModel
 import common.ToastUtils
 
 /**
@@ -76,7 +76,7 @@ class AuthorizationDialogFragment private constructor(
      * Activity-scoped, so state is shared with the activity and survives recreation of this
      * dialog.
      */
-    private val viewModel: SharedViewModel by activityViewModels()
+    private val viewModel: AnalyticsViewModel by activityViewModels()
     val authViewModel: AuthorizationViewModel by activityViewModels()
     val screenLoggerViewModel: ScreenLogger by activityViewModels()
 

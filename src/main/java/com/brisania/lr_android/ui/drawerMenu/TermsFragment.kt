@@ -10,14 +10,14 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import common.FragmentTermsBinding
 import app.AppNavigator
-import common.SharedViewModel
+import common.AnalyticsViewModel
 import common.TermsViewModel
 import com.brisania.play4.R
 import o.DevListDialogFragment
 
 class TermsFragment :
     BaseFragment<FragmentTermsBinding>(){
-    private val sharedViewModel: SharedViewModel by activityViewModels()
+    private val sharedViewModel: AnalyticsViewModel by activityViewModels()
     /**
      * Activity-scoped, so observing below immediately delivers any update already loaded.
      */

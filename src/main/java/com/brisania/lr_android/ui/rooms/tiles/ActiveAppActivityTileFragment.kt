@@ -9,7 +9,7 @@ import common.InstalledAppsViewModel
 import o.App
 import common.InstalledAppsFragment
 import common.roomName
-import common.RoomViewModel
+import common.AnalyticsViewModel
 import o.TextFormatter
 import o.TileViewModel
 
@@ -17,7 +17,7 @@ class ActiveAppActivityTileFragment : AppActivitiesTileBaseFragment() {
 
     var viewState: AppActivityViewState? = null
 
-    private val roomViewModel by activityViewModels<RoomViewModel>()
+    private val roomViewModel by activityViewModels<AnalyticsViewModel>()
     private val installedAppsViewModel by activityViewModels<InstalledAppsViewModel>()
     private val tileViewModel by activityViewModels<TileViewModel>()
     private var isOnboarding = false

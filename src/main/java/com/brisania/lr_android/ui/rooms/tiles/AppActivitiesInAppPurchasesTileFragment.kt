@@ -22,13 +22,13 @@ import common.InAppPurchasesTileBinding
 import common.InstalledAppsViewModel
 import o.NumberFormatter
 import common.InstalledAppsFragment
-import common.UserViewModel
+import common.AnalyticsViewModel
 
 class AppActivitiesInAppPurchasesTileFragment : BaseFragment<InAppPurchasesTileBinding>() {
     private var purchaseInfo: InAppPurchaseInfo? = null
     private var appId: String? = null
     private var detailsListener: ActionClickListener? = null
-    private val ratingViewModel: UserViewModel by activityViewModels()
+    private val ratingViewModel: AnalyticsViewModel by activityViewModels()
     private val installedAppsViewModel: InstalledAppsViewModel by activityViewModels()
 
     val headerText = ObservableField("")

@@ -12,7 +12,7 @@ import common.AppActivity
 import common.AppActivityAdapter
 import common.AppActivityFinder
 import common.AppActivityMapper
-import common.AppActivityViewModel
+import common.AnalyticsViewModel
 import common.AppDetailsViewModel
 import common.AppInstalledTileBinding
 import common.AppItemClickListener
@@ -41,7 +41,7 @@ class AppInstalledAppActivitiesCappedTileFragment: BaseFragment<AppInstalledTile
      */
     internal val appDetailsViewModel by activityViewModels<AppDetailsViewModel>()
 
-    private val appActivityViewModel by activityViewModels<AppActivityViewModel>()
+    private val appActivityViewModel by activityViewModels<AnalyticsViewModel>()
 
     // Activities of the selected app shown in the tile.
     internal var activities: List<AppActivity>? = mutableListOf()

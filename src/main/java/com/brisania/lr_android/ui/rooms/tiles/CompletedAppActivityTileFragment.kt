@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import common.InstalledAppCompletedChallengesTile
 import common.InstalledAppOffers
-import common.PreferencesViewModel
+import common.AnalyticsViewModel
 import common.SdkClient
 import common.SdkViewModel
 import common.TaskOffersOfferState
@@ -21,7 +21,7 @@ class CompletedAppActivityTileFragment : AppActivitiesTileBaseFragment() {
     private var offer: TaskOffersOfferState? = null
     private var appId: String? = null
     private var isOnboarding = false
-    private val prefsViewModel: PreferencesViewModel by activityViewModels()
+    private val prefsViewModel: AnalyticsViewModel by activityViewModels()
     private val sdkViewModel: SdkViewModel by activityViewModels()
     private val tileViewModel: TileViewModel by activityViewModels()
 

@@ -3,7 +3,7 @@ package com.brisania.lr_android.ui.rooms.tiles
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import core.AppActivitiesViewModel
+import common.AnalyticsViewModel
 import o.App
 import common.InstalledAppsViewModel
 import common.InstalledAppsFragment
@@ -15,7 +15,7 @@ import o.TileViewModel
 
 class ExpiredAppActivityTileFragment : AppActivitiesTileBaseFragment() {
 
-    private val appActivitiesViewModel: AppActivitiesViewModel by activityViewModels()
+    private val appActivitiesViewModel: AnalyticsViewModel by activityViewModels()
     private val installedAppsViewModel: InstalledAppsViewModel by activityViewModels()
     private val tileViewModel: TileViewModel by activityViewModels()
 
