@@ -14,7 +14,6 @@ import o.MorePointsFragment
 /** Names the capped activities tile (AppInstalledAppActivitiesCappedTileFragment) uses for built types. */
 typealias AppActivity = ChallengeItem
 typealias AppInstalledTileBinding = FragmentInstalledAppActivitiesCappedTileBinding
-typealias InstalledAppFinder = InstalledAppsFragment
 typealias AppDetailsViewModel = com.brisania.lr_android.viewmodels.EngageViewModel
 typealias AppStatusListener = shared.ActionCallbacks.Listener
 

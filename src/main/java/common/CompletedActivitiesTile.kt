@@ -16,10 +16,6 @@ val InstalledAppsViewModel.sdkData: InstalledAppsViewModel.AppLists get() = getC
 val AnalyticsViewModel.currencyName: String get() = roomName()
 fun TileViewModel.bind(offer: App?): SpiralChallenge? = preferenceFor(offer)
 
-object InstalledAppOffers {
-    fun findOfferByPackage(data: List<App>?, packageName: String?): App? = InstalledAppsFragment.findOfferByPackage(data, packageName)
-}
-
 /** The completed activities tile's list. */
 class InstalledAppCompletedChallengesTile(
     context: Context,

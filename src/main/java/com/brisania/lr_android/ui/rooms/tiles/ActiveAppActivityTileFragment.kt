@@ -7,7 +7,7 @@ import common.AppActivityViewState
 import common.AppTileView
 import common.InstalledAppsViewModel
 import o.App
-import common.InstalledAppsFragment
+import common.InstalledAppFinder
 import common.roomName
 import common.AnalyticsViewModel
 import o.TextFormatter
@@ -29,7 +29,7 @@ class ActiveAppActivityTileFragment : AppActivitiesTileBaseFragment() {
         savedInstanceState?.let { bundle ->
             appId = bundle.getString("bundleAppId")
             // Resolve the offer of the restored app among the installed apps
-            offer = InstalledAppsFragment.findOfferByPackage(installedAppsViewModel.getCurrentState().installedApps, appId)
+            offer = InstalledAppFinder.findById(installedAppsViewModel.getCurrentState().installedApps, appId)
             isOnboarding = bundle.getBoolean("bundleIsOnboarding")
         }
     }

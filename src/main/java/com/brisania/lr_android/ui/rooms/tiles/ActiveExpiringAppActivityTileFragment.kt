@@ -3,7 +3,7 @@ package com.brisania.lr_android.ui.rooms.tiles
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import common.InstalledAppsFragment
+import common.InstalledAppFinder
 import common.ExpiringCallbacks
 import common.rating
 import o.App
@@ -34,7 +34,7 @@ class ActiveExpiringAppActivityTileFragment : AppActivitiesTileBaseFragment() {
             appId = getString(BUNDLE_APP_ID)
             // Looked up in the installed apps of the shared view model; stays null when none
             // matches appId.
-            selectedApp = InstalledAppsFragment.findOfferByPackage(
+            selectedApp = InstalledAppFinder.findById(
                     installedAppsViewModel.getCurrentState().installedApps,
                     appId
             )

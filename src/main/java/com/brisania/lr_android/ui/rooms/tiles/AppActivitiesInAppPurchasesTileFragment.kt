@@ -21,7 +21,7 @@ import common.InAppPurchasesAdapter
 import common.InAppPurchasesTileBinding
 import common.InstalledAppsViewModel
 import o.NumberFormatter
-import common.InstalledAppsFragment
+import common.InstalledAppFinder
 import common.AnalyticsViewModel
 
 class AppActivitiesInAppPurchasesTileFragment : BaseFragment<InAppPurchasesTileBinding>() {
@@ -49,7 +49,7 @@ class AppActivitiesInAppPurchasesTileFragment : BaseFragment<InAppPurchasesTileB
         appId = bundle?.getString(BUNDLE_APP_ID)
         val installedApps = installedAppsViewModel.getCurrentState().installedApps
         // A null result is allowed. onViewCreated then falls back to zero points and "usd".
-        purchaseInfo = InstalledAppsFragment.findOfferByPackage(installedApps, appId)
+        purchaseInfo = InstalledAppFinder.findById(installedApps, appId)
         binding?.setFragment(this@AppActivitiesInAppPurchasesTileFragment)
         return binding?.root
     }

@@ -18,7 +18,7 @@ import o.App
 import common.ExpiringCallbacks
 import o.MorePointsFragment
 import android.widget.TextView
-import common.InstalledAppsFragment
+import common.InstalledAppFinder
 import common.InstalledAppsViewModel
 import common.TileCallbacks
 import kotlinx.coroutines.Dispatchers
@@ -88,7 +88,7 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
             })
             return
         }
-        appInfo = InstalledAppsFragment.findOfferByPackage(
+        appInfo = InstalledAppFinder.findById(
             viewModel.getCurrentState().installedApps,
             appId
         )

@@ -59,7 +59,7 @@ class AppInstalledAppActivitiesCappedTileFragment: BaseFragment<AppInstalledTile
             // Looked up once in the activity-shared installed-app state; stays null when no app
             // matches appId, which may itself be null.
             this@AppInstalledAppActivitiesCappedTileFragment.selectedApp =
-                InstalledAppFinder.findOfferByPackage(installedAppsViewModel.getCurrentState().installedApps, this@AppInstalledAppActivitiesCappedTileFragment.appId)
+                InstalledAppFinder.findById(installedAppsViewModel.getCurrentState().installedApps, this@AppInstalledAppActivitiesCappedTileFragment.appId)
 
             this@AppInstalledAppActivitiesCappedTileFragment.showIcon = getBoolean("bundleShowIcon", true)
 

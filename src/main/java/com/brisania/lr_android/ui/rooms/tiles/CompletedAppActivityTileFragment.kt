@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import common.InstalledAppCompletedChallengesTile
-import common.InstalledAppOffers
+import common.InstalledAppFinder
 import common.AnalyticsViewModel
 import common.SdkClient
 import common.SdkViewModel
@@ -31,11 +31,11 @@ class CompletedAppActivityTileFragment : AppActivitiesTileBaseFragment() {
     override fun bindArguments(savedInstanceState: Bundle?) {
         savedInstanceState?.let { bundle ->
             appId = bundle.getString("bundleAppId")
-            // Only the package name is kept in the bundle, so the offer is looked up again in the
+            // Only the app id is kept in the bundle, so the offer is looked up again in the
             // current installed-app data and can come back null if that app is no longer listed.
-            offer = InstalledAppOffers.findOfferByPackage(
-                data = sdkViewModel.sdkData.installedApps,
-                packageName = appId
+            offer = InstalledAppFinder.findById(
+                apps = sdkViewModel.sdkData.installedApps,
+                appId = appId
             )
             isOnboarding = bundle.getBoolean("bundleIsOnboarding")
         }

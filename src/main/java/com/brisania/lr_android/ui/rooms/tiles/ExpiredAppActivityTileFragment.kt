@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import common.AnalyticsViewModel
 import o.App
 import common.InstalledAppsViewModel
-import common.InstalledAppsFragment
+import common.InstalledAppFinder
 import common.rating
 import o.TextFormatter
 import core.TileContent
@@ -31,7 +31,7 @@ class ExpiredAppActivityTileFragment : AppActivitiesTileBaseFragment() {
         savedInstanceState?.let {
             appId = it.getString("bundleAppId")
             // Resolve the offer for the saved app id among the installed apps
-            offer = InstalledAppsFragment.findOfferByPackage(installedAppsViewModel.getCurrentState().installedApps, appId)
+            offer = InstalledAppFinder.findById(installedAppsViewModel.getCurrentState().installedApps, appId)
             isOnboarding = it.getBoolean("bundleIsOnboarding")
         }
     }

@@ -5,8 +5,8 @@ import o.ChallengeItem
 import java.time.ZonedDateTime
 
 /** Finds the member's app that a per-app activity tile shows, by the app id its host passes. */
-object InstalledAppsFragment {
-    fun findOfferByPackage(apps: List<App>?, appId: String?): App? = apps?.firstOrNull { it.id == appId }
+object InstalledAppFinder {
+    fun findById(apps: List<App>?, appId: String?): App? = apps?.firstOrNull { it.id == appId }
 }
 
 /** The per-app activity tiles' split of activities. */
