@@ -16,9 +16,6 @@ class ActivityDetailsModel {
     var progressDrawable: Drawable? = null
 }
 
-/** An app activity as its details dialog reads it. */
-typealias AppActivityDetails = o.ChallengeItem
-
 /** An action of the activity details dialog. */
 interface ActionClickListener {
     fun onActionClick(action: String)

@@ -11,19 +11,13 @@ import o.FragmentInstalledAppActivitiesCappedTileBinding
 import o.IMSurveyFragment
 import o.MorePointsFragment
 
-/** Names the capped activities tile (AppInstalledAppActivitiesCappedTileFragment) uses for built types. */
-typealias AppActivity = ChallengeItem
-typealias AppInstalledTileBinding = FragmentInstalledAppActivitiesCappedTileBinding
-typealias AppDetailsViewModel = com.brisania.lr_android.viewmodels.EngageViewModel
-typealias AppStatusListener = shared.ActionCallbacks.Listener
-
 val FragmentInstalledAppActivitiesCappedTileBinding.tileRoot: View get() = root
 
 fun interface AppItemClickListener { fun onItemClick(key: String, position: Int) }
 
 /** The capped tile's list: a tap hands the activity's guid to the tile. */
 class AppActivityAdapter(context: Context, showIcon: Boolean, private val listener: AppItemClickListener) : ActivityItemsAdapter(context) {
-    fun updateDefaults(items: List<AppActivity>, ratingText: String) = updateDefaults(items, currencyLabel = ratingText)
+    fun updateDefaults(items: List<ChallengeItem>, ratingText: String) = updateDefaults(items, currencyLabel = ratingText)
     override fun setupActiveBinding(binding: ElementActivityButtonBinding) {}
     override fun setupCompletedBinding(binding: ElementActivityButtonCompletedBinding) {}
     override fun bindActive(holder: ActiveHolder, item: ChallengeItem) {}
@@ -33,14 +27,14 @@ class AppActivityAdapter(context: Context, showIcon: Boolean, private val listen
 }
 
 object AppActivityFinder {
-    fun findActivity(guid: String, activities: List<AppActivity>?): AppActivity? = IMSurveyFragment.findByGuid(guid, activities)
+    fun findActivity(guid: String, activities: List<ChallengeItem>?): ChallengeItem? = IMSurveyFragment.findByGuid(guid, activities)
 }
 
 /** The app's activities whose usage reached its daily cap, with the app's usage so far. */
 object AppActivityMapper {
-    fun usageItemsFor(app: App?): List<AppActivity> =
+    fun usageItemsFor(app: App?): List<ChallengeItem> =
         MorePointsFragment.bonusChallenges(app?.appBonuses, app).filter { ActivityStatusUtils.isCapped(it) }
 
-    fun withUsage(items: List<AppActivity>, app: App?): List<AppActivity> =
+    fun withUsage(items: List<ChallengeItem>, app: App?): List<ChallengeItem> =
         items.onEach { it.currentAppTotalUsage = app?.totalUsage?.toFloat() }
 }

@@ -4,13 +4,9 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import app.SpiralChallenge
 import o.App
+import o.AppSdk
 import o.ChallengeItem
 import o.TileViewModel
-
-/** Names the completed activities tile (CompletedAppActivityTileFragment) uses for built types. */
-typealias TaskOffersOfferState = App
-typealias SdkViewModel = InstalledAppsViewModel
-typealias SdkClient = o.AppSdk
 
 val InstalledAppsViewModel.sdkData: InstalledAppsViewModel.AppLists get() = getCurrentState()
 val AnalyticsViewModel.currencyName: String get() = roomName()
@@ -25,7 +21,7 @@ class InstalledAppCompletedChallengesTile(
     isUninstall: Boolean,
     isPreview: Boolean,
     fragmentManager: FragmentManager,
-    sdk: SdkClient?
+    sdk: AppSdk?
 ) : ActivitiesTileAdapter(context, fragmentManager) {
     fun update(challenges: List<ChallengeItem>, isEligible: Boolean, isLoading: Boolean, currencyName: String) = show(challenges, currencyName)
 }

@@ -80,6 +80,3 @@ class GamesViewModel @Inject constructor(
         if (OfferFinder.isPackageInstalled(application, offer.appDetails?.packageName ?: "")) installingApps.value = installingApps.value?.filter { it !== offer }
     }
 }
-
-/** The installing tile's view model: the offers' pending installs. */
-typealias InstallingAppsViewModel = GamesViewModel

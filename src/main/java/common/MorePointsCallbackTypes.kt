@@ -1,19 +1,15 @@
 package common
 
 import androidx.navigation.NavController
+import o.AppBattle
+import o.Battle
 
 // The names the first commit's ui/rooms/apps/MorePointsFragmentCallbacks.kt uses and no file
 // declares, written from that one caller.
 
-/** A battle of the more-points pager: App Battle's battle. */
-typealias AppBattle = o.Battle
-
-/** The member's App Battle count the count listener reads. */
-typealias UserProgress = o.AppBattle
-
 /** Told of the battle whose page the member tapped. */
 interface AppBattleClickHandler {
-    fun read(battle: AppBattle?)
+    fun read(battle: Battle?)
 }
 
 /** Navigation by an action and its route, through the app's navigator. */
@@ -37,6 +33,6 @@ object EventTracker {
         tracker.trackEvent(name, screen, data)
 
     interface Callback {
-        fun onResult(progress: UserProgress?)
+        fun onResult(progress: AppBattle?)
     }
 }

@@ -41,7 +41,7 @@ class OnboardingChallengeGroupBindingImpl private constructor(
     private val container: AppFrameLayout
     private val header: ElementOnboardingErrorBinding
     private val alternateText: android.widget.TextView
-    private val shimmerContainer: ShimmerContainerLayout
+    private val shimmerContainer: ShimmerLayout
     private val shimmerOneBinding: ElementAppActivityShimmerBinding
     private val shimmerTwoBinding: ElementAppActivityShimmerBinding
     private val shimmerThreeBinding: ElementAppActivityShimmerBinding
@@ -70,7 +70,7 @@ class OnboardingChallengeGroupBindingImpl private constructor(
         setContainedBinding(header)
         alternateText = bindings[7] as android.widget.TextView
         alternateText.setTag(null)
-        shimmerContainer = bindings[9] as ShimmerContainerLayout
+        shimmerContainer = bindings[9] as ShimmerLayout
         shimmerContainer.setTag(null)
         shimmerOneBinding = bindings[13] as ElementAppActivityShimmerBinding
         setContainedBinding(shimmerOneBinding)
@@ -146,7 +146,7 @@ class OnboardingChallengeGroupBindingImpl private constructor(
      * 0x1000 only appears in the 0x3880 and 0x3000 masks, so a view model change only recomputes
      * the duration text and the time label.
      */
-    override fun setViewModel(viewModel: ChallengeGroupViewModel?) {
+    override fun setViewModel(viewModel: AppViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1000L

@@ -14,12 +14,6 @@ import com.brisania.play4.R
 /** The challenge group's root frame. */
 class AppFrameLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
 
-/** The challenge group's loading placeholders' container. */
-typealias ShimmerContainerLayout = ShimmerLayout
-
-/** The challenge group's view model: the activity-wide one, which holds the session the version check reads. */
-typealias ChallengeGroupViewModel = AppViewModel
-
 /** Binding of element_oboarding_error, the challenge group's error header: its message, and the view the alternate text replaces. */
 class ElementOnboardingErrorBinding(component: DataBindingComponent?, root: View) : NoVariableBinding(root) {
     val defaultView: View = root.findViewById(R.id.onboarding_error_default)!!

@@ -7,6 +7,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
+import app.OnboardingStepFeatureData
 
 /** One feature of the member's session (the sign-in's `features`): its slug and data, read by slug as app/ItemConfigDeserializer reads them. */
 class SessionFeature(
@@ -15,7 +16,7 @@ class SessionFeature(
 ) {
     val featureData: Any? get() = when {
         slug == "onboarding_steps" && data is JsonArray ->
-            StepsFeatureData(Gson().fromJson(data, object : TypeToken<ArrayList<OnboardingStepItem>>() {}.type))
+            OnboardingStepFeatureData(Gson().fromJson(data, object : TypeToken<ArrayList<OnboardingStepItem>>() {}.type))
         slug == "onboarding_challenge" && data is JsonObject -> Gson().fromJson(data, OnboardingData::class.java)
         else -> null
     }

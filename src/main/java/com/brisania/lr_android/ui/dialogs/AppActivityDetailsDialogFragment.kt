@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
 import common.ActionClickListener
 import common.ActivityDetailsModel
-import common.AppActivityDetails
+import o.ChallengeItem
 import common.ContextResources
 import o.CountdownView
 import common.DialogAppActivityDetailsBinding
@@ -28,7 +28,7 @@ class AppActivityDetailsDialogFragment : BaseDialogFragment<DialogAppActivityDet
 
     companion object
 
-    var activityDetails: AppActivityDetails? = null
+    var activityDetails: ChallengeItem? = null
 
     var actionModel: ActionClickListener? = null
 

@@ -15,7 +15,7 @@ import com.brisania.lr_android.viewmodels.AppBattleViewModel
 import com.brisania.play4.R
 import common.AppBattleEntriesAdapter
 import common.AppViewModel
-import common.DetailsResult
+import o.Offer
 import common.InstallRequester
 import common.OfferFinder
 import common.PlayStoreInstaller
@@ -134,7 +134,7 @@ class AppBattleDetailsFragment : BaseFragment<FragmentAppBattleDetailsBinding>()
     }
 
     /** Once the offer's package is on the device, the battle's details load again. */
-    override fun checkInstalled(result: DetailsResult, notify: Boolean, track: Boolean, packageName: String) {
+    override fun checkInstalled(result: Offer, notify: Boolean, track: Boolean, packageName: String) {
         val context = context ?: return
         if (OfferFinder.isPackageInstalled(context, packageName)) battle?.let { load(it) }
     }

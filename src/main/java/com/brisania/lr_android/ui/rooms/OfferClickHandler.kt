@@ -2,7 +2,7 @@ package com.brisania.lr_android.ui.rooms
 
 import android.content.Context
 import o.ClickDispatcher
-import common.DetailsResult
+import o.Offer
 import common.InstallRequester
 import o.Battle as OfferDetails
 import common.OfferFinder as PackageChecker
@@ -20,7 +20,7 @@ class OfferClickHandler internal constructor(
         // offer id.
         val androidOfferId = offerDetails?.series?.androidOfferId ?: ""
         requester.requestInstall(androidOfferId, object : InstallRequester.Callback {
-            override fun onResult(result: DetailsResult?) {
+            override fun onResult(result: Offer?) {
                 val packageName = result?.appDetails?.packageName
                 // Logging and tracking run only when the result carries a package name; otherwise
                 // the result is ignored.

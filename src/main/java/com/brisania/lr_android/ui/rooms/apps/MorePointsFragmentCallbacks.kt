@@ -6,17 +6,17 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.brisania.play4.R
 
-import common.AppBattle
+import o.Battle
 import common.AppBattleClickHandler
 import common.AppNavigation
 import common.ChangeNotifier
 import common.EventTracker
-import common.UserProgress
+import o.AppBattle
 import kotlin.jvm.internal.FunctionAdapter
 
 
 class BattleModelClickListener internal constructor(private val fragment: MorePointsFragment) : AppBattleClickHandler {
-    override fun read(battle: AppBattle?) {
+    override fun read(battle: Battle?) {
         // A null battle is ignored, so nothing is logged, stored or navigated.
         if (battle != null) {
             val params = HashMap<String, Any?>()
@@ -84,7 +84,7 @@ class MorePointsChangeListener internal constructor(private val fragment: MorePo
 }
 
 class AppBattleCountListener internal constructor(private val fragment: MorePointsFragment) : EventTracker.Callback {
-    override fun onResult(progress: UserProgress?) {
+    override fun onResult(progress: AppBattle?) {
         // Null progress or a missing count falls through to false. For example, 9999 gives false
         // and 10000 gives true.
         if (progress != null) {

@@ -16,7 +16,7 @@ import o.ChallengeItem
 import o.TextFormatter
 import common.preferredCurrency
 import common.TileCallbacks
-import common.InAppPurchaseInfo
+import o.App
 import common.InAppPurchasesAdapter
 import common.InAppPurchasesTileBinding
 import common.InstalledAppsViewModel
@@ -25,7 +25,7 @@ import common.InstalledAppFinder
 import common.AnalyticsViewModel
 
 class AppActivitiesInAppPurchasesTileFragment : BaseFragment<InAppPurchasesTileBinding>() {
-    private var purchaseInfo: InAppPurchaseInfo? = null
+    private var purchaseInfo: App? = null
     private var appId: String? = null
     private var detailsListener: ActionClickListener? = null
     private val ratingViewModel: AnalyticsViewModel by activityViewModels()

@@ -8,13 +8,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brisania.lr_android.ui.dialogs.AppActivityDetailsDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import common.AppActivity
+import o.ChallengeItem
 import common.AppActivityAdapter
 import common.AppActivityFinder
 import common.AppActivityMapper
 import common.AnalyticsViewModel
-import common.AppDetailsViewModel
-import common.AppInstalledTileBinding
+import com.brisania.lr_android.viewmodels.EngageViewModel
+import o.FragmentInstalledAppActivitiesCappedTileBinding
 import common.AppItemClickListener
 import o.App
 import common.InstalledAppFinder
@@ -27,7 +27,7 @@ import o.TextFormatter
 /**
  * Fragment showing a capped list of activities for a specific installed app.
  */
-class AppInstalledAppActivitiesCappedTileFragment: BaseFragment<AppInstalledTileBinding>() {
+class AppInstalledAppActivitiesCappedTileFragment: BaseFragment<FragmentInstalledAppActivitiesCappedTileBinding>() {
 
     private var appId: String? = null
     private var selectedApp: App? = null
@@ -37,20 +37,20 @@ class AppInstalledAppActivitiesCappedTileFragment: BaseFragment<AppInstalledTile
     internal val installedAppsViewModel by activityViewModels<InstalledAppsViewModel>()
 
     /**
-     * The instance of the [AppDetailsViewModel] shared from the activity.
+     * The instance of the [EngageViewModel] shared from the activity.
      */
-    internal val appDetailsViewModel by activityViewModels<AppDetailsViewModel>()
+    internal val appDetailsViewModel by activityViewModels<EngageViewModel>()
 
     private val appActivityViewModel by activityViewModels<AnalyticsViewModel>()
 
     // Activities of the selected app shown in the tile.
-    internal var activities: List<AppActivity>? = mutableListOf()
+    internal var activities: List<ChallengeItem>? = mutableListOf()
 
     // Passed to the adapter to toggle the app icon.
     private var showIcon: Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        this.binding = AppInstalledTileBinding.inflate(inflater, container)
+        this.binding = FragmentInstalledAppActivitiesCappedTileBinding.inflate(inflater, container)
         // Without arguments the fields keep their defaults: no app, an empty activity list and the
         // icon shown.
         arguments?.run {

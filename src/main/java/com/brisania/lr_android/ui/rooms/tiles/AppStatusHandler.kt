@@ -6,13 +6,13 @@ import com.brisania.lr_android.ui.dialogs.AppActivityDetailsDialogFragment
 import com.brisania.lr_android.ui.dialogs.AppUnavailableDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import common.AppStatusListener
+import shared.ActionCallbacks
 import o.App
 
 class AppStatusHandler(
     private val detailsFragment: AppActivityDetailsDialogFragment,
     private val tileFragment: AppInstalledAppActivitiesCappedTileFragment
-): AppStatusListener {
+): ActionCallbacks.Listener {
 
     override fun onAppUnavailable(app: App) {
         // With no activity the details dialog is detached, so nothing is shown.

@@ -6,9 +6,9 @@ import androidx.fragment.app.activityViewModels
 import common.InstalledAppCompletedChallengesTile
 import common.InstalledAppFinder
 import common.AnalyticsViewModel
-import common.SdkClient
-import common.SdkViewModel
-import common.TaskOffersOfferState
+import o.AppSdk
+import common.InstalledAppsViewModel
+import o.App
 import common.bind
 import common.currencyName
 import common.sdkData
@@ -18,15 +18,15 @@ import o.TileViewModel
 class CompletedAppActivityTileFragment : AppActivitiesTileBaseFragment() {
 
     private var started: InstalledAppCompletedChallengesTile? = null
-    private var offer: TaskOffersOfferState? = null
+    private var offer: App? = null
     private var appId: String? = null
     private var isOnboarding = false
     private val prefsViewModel: AnalyticsViewModel by activityViewModels()
-    private val sdkViewModel: SdkViewModel by activityViewModels()
+    private val sdkViewModel: InstalledAppsViewModel by activityViewModels()
     private val tileViewModel: TileViewModel by activityViewModels()
 
     @JvmField
-    var sdk: SdkClient? = null
+    var sdk: AppSdk? = null
 
     override fun bindArguments(savedInstanceState: Bundle?) {
         savedInstanceState?.let { bundle ->

@@ -17,7 +17,7 @@ import o.ErrorReporter
 import common.InstalledAppsViewModel
 import o.InstallingAppsAdapter
 import common.InstallingAppsTileBinding
-import common.InstallingAppsViewModel
+import common.GamesViewModel
 import common.RecyclerViewHelper
 
 class InstallingAppsTileFragment : BaseFragment<InstallingAppsTileBinding>(), AppTileContract.TileView, AppFilterListener {
@@ -27,7 +27,7 @@ class InstallingAppsTileFragment : BaseFragment<InstallingAppsTileBinding>(), Ap
      * fragment's view.
      */
     private val searchViewModel: AppPointsViewModel by activityViewModels()
-    private val installingViewModel: InstallingAppsViewModel by activityViewModels()
+    private val installingViewModel: GamesViewModel by activityViewModels()
     private val installedViewModel: InstalledAppsViewModel by activityViewModels()
     private var adapter: InstallingAppsAdapter? = null
 

@@ -19,7 +19,7 @@ import o.NumberFormatter
 import common.OnboardingChallengeTileBinding
 import common.OnboardingData
 import common.SplashViewModel
-import common.StepsFeatureData
+import app.OnboardingStepFeatureData
 import o.TextFormatter
 
 class OnboardingChallengeTileV2: BaseFragment<OnboardingChallengeTileBinding>() {
@@ -83,7 +83,7 @@ class OnboardingChallengeTileV2: BaseFragment<OnboardingChallengeTileBinding>() 
         val feature = info.features.firstOrNull { it.slug == "onboarding_steps" }
         if (feature?.featureData != null) {
             // Throws ClassCastException if the feature carries data of another type.
-            val featureData = feature.featureData as StepsFeatureData
+            val featureData = feature.featureData as OnboardingStepFeatureData
             val items = mutableListOf<ChallengeItemView?>()
             binding?.item1?.let { items.add(it) }
             binding?.item2?.let { items.add(it) }

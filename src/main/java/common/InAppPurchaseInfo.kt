@@ -1,4 +1,0 @@
-package common
-
-/** The member's app as the in-app purchases tile reads its purchase points. */
-typealias InAppPurchaseInfo = o.App
