@@ -3,11 +3,11 @@ package shared;
 import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.ShapePath;
 
-public final class RoundedCornerShape extends CornerTreatment {
-    float lastRadius;
+public final class RoundedCornerTreatment extends CornerTreatment {
+    float radius;
 
-    public RoundedCornerShape() {
-        this.lastRadius = -1.0f;
+    public RoundedCornerTreatment() {
+        this.radius = -1.0f;
     }
 
     /**
