@@ -16,15 +16,8 @@ public final class RoundedCornerTreatment extends CornerTreatment {
      */
     @Override
     public final void getCornerPath(final ShapePath path, final float angle, final float interpolation, final float radius) {
-        final float left = 0.0f;
         path.reset(0.0f, radius * interpolation, 180.0f, 90.0f);
-        final ShapePath arcPath = path;
-        final float top = 0.0f;
-        final float right = radius * 2.0f * interpolation;
-        final float bottom = right;
-        final float arcLeft = top;
-        final float arcTop = left;
-        final float arcRight = right;
-        arcPath.addArc(arcLeft, arcTop, arcRight, bottom, 180.0f, 90.0f);
+        final float diameter = radius * 2.0f * interpolation;
+        path.addArc(0.0f, 0.0f, diameter, diameter, 180.0f, 90.0f);
     }
 }
