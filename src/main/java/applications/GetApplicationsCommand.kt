@@ -14,7 +14,7 @@ internal class GetApplicationsCommand(
 ) : Function0<Unit> {
     override fun invoke() {
         // log the call
-        task.logger2?.log("[Ignite Svc Cxn API] getApplications(${params.callback})")
+        task.logger?.log("[Ignite Svc Cxn API] getApplications(${params.callback})")
 
 
         // add the SDK version to the metadata
@@ -26,7 +26,7 @@ internal class GetApplicationsCommand(
         transact.commands.add(
             GetApplicationsApiCommand(
                 task.context,
-                task.logger2,
+                task.logger,
                 task.config,
                 GetApplicationsApiCommand.Params(
                     params.callback,
@@ -53,7 +53,7 @@ internal class GetApplicationsCommand(
         transact.commands.add(
             GetApplicationsApiCommand(
                 task.context,
-                task.logger2,
+                task.logger,
                 task.config,
                 GetApplicationsApiCommand.Params(
                     params.callback,

@@ -11,11 +11,9 @@ class GetApplicationsTask(
     val config: IgniteServiceSession? = null,
     logger: BaseLogger? = null
 ) : ApplicationsTaskBase(context, logger) {
-    val logger2: BaseLogger? get() = logger
-
     override fun run(params: Params) {
         if (validate(params.metadata, params.callback, null, "getApplications():", config?.isConnected() == true)) {
-            SafeExecutor.runSafely(Unit, logger2, GetApplicationsCommand(this, params))
+            SafeExecutor.runSafely(Unit, logger, GetApplicationsCommand(this, params))
         }
     }
 }

@@ -14,7 +14,7 @@ internal class CancelCommand(
 ) : Function0<Unit> {
     override fun invoke() {
         // log the call
-        task.logger2?.log("cancel(${params.taskId}, ${params.metadata})")
+        task.logger?.log("cancel(${params.taskId}, ${params.metadata})")
 
         // add the SDK version to the metadata
         params.metadata.putString("com.welsavel.ignite.service.extras.SDK_VERSION_NAME", "4.0.0")
@@ -24,7 +24,7 @@ internal class CancelCommand(
         transact.commands.add(
             CancelApiCommand(
                 task.context,
-                task.logger2,
+                task.logger,
                 task.cancelGuard,
                 CancelApiCommand.Params(taskId2, params.metadata, true)
             )
@@ -40,7 +40,7 @@ internal class CancelCommand(
         transact.commands.add(
             CancelApiCommand(
                 task.context,
-                task.logger2,
+                task.logger,
                 task.cancelGuard,
                 CancelApiCommand.Params(taskId2, params.metadata, false)
             )

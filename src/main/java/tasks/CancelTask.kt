@@ -23,7 +23,7 @@ class CancelTask(
         ) {
             // A null taskId skips the cancel without running any command.
             params.taskId?.let {
-                SafeExecutor.runSafely(Unit, logger2, CancelCommand(this@CancelTask, params, it))
+                SafeExecutor.runSafely(Unit, logger, CancelCommand(this@CancelTask, params, it))
             }
         }
     }

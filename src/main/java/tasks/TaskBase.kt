@@ -18,7 +18,5 @@ abstract class TaskBase(
         val metadata: Bundle
     )
 
-    val logger2: BaseLogger? get() = logger
-
     abstract fun run(params: Params)
 }
