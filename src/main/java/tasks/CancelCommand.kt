@@ -5,12 +5,12 @@ import api.CommandChain
 import api.ServiceConnectionCommand
 
 /**
- * Built only by CancelTask.run, which passes its non-null taskId as taskId2.
+ * Built only by CancelTask.run, which passes the task id once it is known to be non-null.
  */
 internal class CancelCommand(
     private val task: CancelTask,
     private val params: TaskBase.Params,
-    private val taskId2: String,
+    private val taskId: String,
 ) : Function0<Unit> {
     override fun invoke() {
         // log the call
@@ -26,7 +26,7 @@ internal class CancelCommand(
                 task.context,
                 task.logger,
                 task.cancelGuard,
-                CancelApiCommand.Params(taskId2, params.metadata, true)
+                CancelApiCommand.Params(taskId, params.metadata, true)
             )
         )
         transact.commands.add(
@@ -42,7 +42,7 @@ internal class CancelCommand(
                 task.context,
                 task.logger,
                 task.cancelGuard,
-                CancelApiCommand.Params(taskId2, params.metadata, false)
+                CancelApiCommand.Params(taskId, params.metadata, false)
             )
         )
         // putString changed the caller's metadata Bundle, so the version key stays in it after
