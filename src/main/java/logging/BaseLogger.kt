@@ -18,9 +18,5 @@ abstract class BaseLogger(val context: IIgniteServiceAPI?) {
 
     fun info(message: String) = debug(message)
 
-    fun c(message: String) = debug(message)
-
     fun log(throwable: Throwable) = logThrowable(throwable)
-
-    fun a(throwable: Throwable) = logThrowable(throwable)
 }

@@ -105,9 +105,9 @@ class IgniteServiceConnection(
     }
 
     override fun connect(callback: IConnectionCallback) {
-        logger?.c("[Ignite Svc Cxn API] connect($callback)")
+        logger?.log("[Ignite Svc Cxn API] connect($callback)")
         if (!callbacks.contains(callback)) {
-            logger?.c("[Ignite Svc Cxn API] $callback is a new one. Adding to the list of callbacks.")
+            logger?.log("[Ignite Svc Cxn API] $callback is a new one. Adding to the list of callbacks.")
             callbacks.add(callback)
         }
         if (!isConnected()) {
@@ -155,9 +155,9 @@ class IgniteServiceConnection(
     }
 
     override fun disconnect(callback: IConnectionCallback?) {
-        logger?.c("[Ignite Svc Cxn API] disconnect($callback)")
+        logger?.log("[Ignite Svc Cxn API] disconnect($callback)")
         callback?.let {
-            logger?.c("[Ignite Svc Cxn API] removing callback $it")
+            logger?.log("[Ignite Svc Cxn API] removing callback $it")
             callbacks.remove(it)
         }
         if (callbacks.isEmpty() && (isConnected() || isBound)) {
@@ -169,7 +169,7 @@ class IgniteServiceConnection(
             connection?.close()
             context.unbindService(this)
             isBound = false
-            logger?.c("[Ignite Svc Cxn API] is disconnected")
+            logger?.log("[Ignite Svc Cxn API] is disconnected")
         }
 
         MainThreadUtils.runOnMainThread {
@@ -217,10 +217,10 @@ class IgniteServiceConnection(
                 this@IgniteServiceConnection.settingsFetcher = settingsFetcher
                 this@IgniteServiceConnection.actionDispatcher = actionDispatcher
             }
-            logger?.c("onServiceConnected()")
+            logger?.log("onServiceConnected()")
             connection?.initialize()
         } catch (exception: Exception) {
-            logger?.a(exception) ?: Log.e("[Ignite Svc Cxn API]", "failed to connect service", exception)
+            logger?.log(exception) ?: Log.e("[Ignite Svc Cxn API]", "failed to connect service", exception)
             this.service = null
             context.unbindService(this)
             isBound = false
@@ -232,7 +232,7 @@ class IgniteServiceConnection(
     }
 
     override fun onServiceDisconnected(className: ComponentName) {
-        logger?.c("onServiceDisconnected()")
+        logger?.log("onServiceDisconnected()")
         connection?.close()
         logger = null
         service = null
@@ -246,7 +246,7 @@ class IgniteServiceConnection(
 
     override fun version(): String? {
         return SafeExecutor.safely(null, null) {
-            logger?.c("[Ignite Svc Cxn API] version()")
+            logger?.log("[Ignite Svc Cxn API] version()")
             service?.version()
         }
     }
