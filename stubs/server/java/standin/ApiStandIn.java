@@ -573,7 +573,7 @@ public final class ApiStandIn {
             survey.add("challenge_id", request.get("challenge_id"));
             return ok(survey);
         }
-        // offers: the member's own spiral challenge (job 22's tile); a member without one has none
+        // offers: the member's own spiral challenge; a member without one has none
         if (c.is("GET", "api/v4/purchase_challenge")) return ok(m.has("purchase_challenge") ? m.get("purchase_challenge") : JsonNull.INSTANCE);
         if (c.is("GET", "api/v4/battle/series")) return ok(data.getAsJsonArray("series"));
         if (c.is("GET", "api/v4/battle/battles")) return ok(data.getAsJsonArray("battles"));
