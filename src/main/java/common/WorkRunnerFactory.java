@@ -11,43 +11,43 @@ import javax.inject.Provider;
  */
 public final class WorkRunnerFactory implements DependencyFactory<WorkRunner> {
     private final Provider<Context> context;
-    private final Provider<BackendLookup> calendar;
-    private final Provider<EventStorage> width;
-    private final Provider<WorkScheduling> drawable;
+    private final Provider<BackendLookup> backendLookup;
+    private final Provider<EventStorage> eventStorage;
+    private final Provider<WorkScheduling> workScheduling;
     private final Provider<Executor> executor;
-    private final Provider<SyncGuard> enabled;
+    private final Provider<SyncGuard> syncGuard;
     /**
      * Two providers share the TimeSource type, so swapping these two compiles but hands the runner
      * the other clock.
      */
-    private final Provider<TimeSource> behavior;
-    private final Provider<TimeSource> behavior1;
-    private final Provider<HealthMetricsStore> resizeable;
+    private final Provider<TimeSource> clock;
+    private final Provider<TimeSource> uptimeClock;
+    private final Provider<HealthMetricsStore> healthMetricsStore;
 
     public WorkRunnerFactory(Provider<Context> context,
-                             Provider<BackendLookup> calendar,
-                             Provider<EventStorage> width,
-                             Provider<WorkScheduling> drawable,
+                             Provider<BackendLookup> backendLookup,
+                             Provider<EventStorage> eventStorage,
+                             Provider<WorkScheduling> workScheduling,
                              Provider<Executor> executor,
-                             Provider<SyncGuard> enabled,
-                             Provider<TimeSource> behavior,
-                             Provider<TimeSource> behavior1,
-                             Provider<HealthMetricsStore> resizeable) {
+                             Provider<SyncGuard> syncGuard,
+                             Provider<TimeSource> clock,
+                             Provider<TimeSource> uptimeClock,
+                             Provider<HealthMetricsStore> healthMetricsStore) {
         this.context = context;
-        this.calendar = calendar;
-        this.width = width;
-        this.drawable = drawable;
+        this.backendLookup = backendLookup;
+        this.eventStorage = eventStorage;
+        this.workScheduling = workScheduling;
         this.executor = executor;
-        this.enabled = enabled;
-        this.behavior = behavior;
-        this.behavior1 = behavior1;
-        this.resizeable = resizeable;
+        this.syncGuard = syncGuard;
+        this.clock = clock;
+        this.uptimeClock = uptimeClock;
+        this.healthMetricsStore = healthMetricsStore;
     }
 
     @Override
     public final Object get() {
         // The argument order must follow the WorkRunner constructor. The two TimeSource values are
         // the easiest to mix up.
-        return new WorkRunner(this.context.get(), this.calendar.get(), this.width.get(), this.drawable.get(), this.executor.get(), this.enabled.get(), this.behavior.get(), this.behavior1.get(), this.resizeable.get());
+        return new WorkRunner(this.context.get(), this.backendLookup.get(), this.eventStorage.get(), this.workScheduling.get(), this.executor.get(), this.syncGuard.get(), this.clock.get(), this.uptimeClock.get(), this.healthMetricsStore.get());
     }
 }
