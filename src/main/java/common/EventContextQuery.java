@@ -11,7 +11,7 @@ public final class EventContextQuery implements SqlEventStore.Transaction {
     public final Object query(Object obj) {
         Long l;
         SQLiteDatabase liteDatabase = (SQLiteDatabase) obj;
-        SqlEventStore color = dbHelper;
+        SqlEventStore store = dbHelper;
         EventContext key = contextKey;
         // If no context row exists there can be no events for it, so the answer is false without
         // querying events.
@@ -23,7 +23,7 @@ public final class EventContextQuery implements SqlEventStore.Transaction {
         } else {
             // LIMIT 1 stops at the first match. moveToNext is true exactly when at least one event
             // references the context.
-            return (Boolean) SqlEventStore.withCursor(color.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{l.toString()}), Cursor::moveToNext);
+            return (Boolean) SqlEventStore.withCursor(store.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{l.toString()}), Cursor::moveToNext);
         }
     }
 
