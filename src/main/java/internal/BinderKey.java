@@ -11,20 +11,20 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * Parcelable key that wraps a binder together with its adapter and two flags.
+ * Parcelable key that wraps a binder together with its connection result and two flags.
  */
 public final class BinderKey extends AbstractSafeParcelable {
    public static final Parcelable.Creator<BinderKey> CREATOR = new o.SessionOptionsCreator();
    final int id;
    final IBinder binder;
-   private final ConnectionResult adapter;
+   private final ConnectionResult connectionResult;
    private final boolean writeFlag;
    private final boolean readFlag;
 
-   public BinderKey(int id, IBinder binder, ConnectionResult adapter, boolean writeFlag, boolean readFlag) {
+   public BinderKey(int id, IBinder binder, ConnectionResult connectionResult, boolean writeFlag, boolean readFlag) {
       this.id = id;
       this.binder = binder;
-      this.adapter = adapter;
+      this.connectionResult = connectionResult;
       this.writeFlag = writeFlag;
       this.readFlag = readFlag;
    }
@@ -44,15 +44,15 @@ public final class BinderKey extends AbstractSafeParcelable {
          return false;
       } else {
          BinderKey key = (BinderKey)other;
-         // Equality uses only the adapter and the binder interface. The id and both flags are
+         // Equality uses only the connection result and the binder interface. The id and both flags are
          // ignored.
-         return this.adapter.equals(key.adapter) && Objects.equal(this.asInterface(), key.asInterface());
+         return this.connectionResult.equals(key.connectionResult) && Objects.equal(this.asInterface(), key.asInterface());
       }
    }
 
    @Override
    public final int hashCode() {
-      return this.adapter.hashCode();
+      return this.connectionResult.hashCode();
    }
 
    @Override
@@ -62,13 +62,13 @@ public final class BinderKey extends AbstractSafeParcelable {
       int header = SafeParcelWriter.beginObjectHeader(parcel);
       SafeParcelWriter.writeInt(parcel, 1, this.id);
       SafeParcelWriter.writeIBinder(parcel, 2, this.binder, false);
-      SafeParcelWriter.writeParcelable(parcel, 3, this.adapter, flags, false);
+      SafeParcelWriter.writeParcelable(parcel, 3, this.connectionResult, flags, false);
       SafeParcelWriter.writeBoolean(parcel, 4, this.writeFlag);
       SafeParcelWriter.writeBoolean(parcel, 5, this.readFlag);
       SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 
-   public final ConnectionResult getAdapter() {
-      return this.adapter;
+   public final ConnectionResult getConnectionResult() {
+      return this.connectionResult;
    }
 }
