@@ -18,14 +18,14 @@ final class ResultAggregator {
    private BitSet valuesSet;
    private Map timestamps;
    private Map lists;
-   final MeasurementComponent textAnnotations;
+   final MeasurementComponent component;
    private FilterData anchor;
 
    /**
     * A fresh aggregator starts active, with no anchor.
     */
    ResultAggregator(MeasurementComponent component, String questionId, EvaluationContext context) {
-      this.textAnnotations = component;
+      this.component = component;
       this.questionId = questionId;
       this.active = true;
       this.values = new BitSet();
@@ -73,7 +73,7 @@ final class ResultAggregator {
          }
 
          FeatureFlagHolder.enable();
-         MeasurementRuntime runtime = this.textAnnotations.runtime;
+         MeasurementRuntime runtime = this.component.runtime;
          // With the flag on, replacesPrevious() empties the list as well.
          if (runtime.config().isEnabled(this.questionId, MeasurementFlags.deduplicateFlag) && answer.replacesPrevious()) {
             list.clear();
@@ -166,7 +166,7 @@ final class ResultAggregator {
     * latest timestamp seeds a one-element list.
     */
    ResultAggregator(MeasurementComponent component, String questionId, FilterData anchor, BitSet values, BitSet valuesSet, Map timestamps, Map latestTimestamps, EvaluationContext context) {
-      this.textAnnotations = component;
+      this.component = component;
       this.questionId = questionId;
       this.values = values;
       this.valuesSet = valuesSet;
