@@ -9,17 +9,17 @@ abstract class DelayedTask {
      */
     private static volatile Handler handler;
 
-    private final ServiceContainer logger;
+    private final ServiceContainer container;
 
     private final Runnable postTask;
 
     /** Time at which the task was last scheduled, or zero when it is not scheduled. */
     private volatile long scheduledAt;
 
-    DelayedTask(ServiceContainer event) {
-        Checks.checkNotNull(event);
-        this.logger = event;
-        this.postTask = new DelayedTaskRunnable(this, event);
+    DelayedTask(ServiceContainer container) {
+        Checks.checkNotNull(container);
+        this.container = container;
+        this.postTask = new DelayedTaskRunnable(this, container);
     }
     public abstract void execute();
 
@@ -29,7 +29,7 @@ abstract class DelayedTask {
         }
         synchronized (DelayedTask.class) {
             if (handler == null) {
-                handler = new MainThreadHandler(this.logger.getContext().getMainLooper());
+                handler = new MainThreadHandler(this.container.getContext().getMainLooper());
             }
             return handler;
         }
@@ -41,10 +41,10 @@ abstract class DelayedTask {
     public final void schedule(long j) {
         cancel();
         if (j >= 0) {
-            ServiceContainer event = this.logger;
-            this.scheduledAt = event.getClock().now();
+            ServiceContainer container = this.container;
+            this.scheduledAt = container.getClock().now();
             if (!getHandler().postDelayed(this.postTask, j)) {
-                event.getLog().error().log("Failed to schedule delayed post. time", j);
+                container.getLog().error().log("Failed to schedule delayed post. time", j);
             }
         }
     }
