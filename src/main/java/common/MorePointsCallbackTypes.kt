@@ -9,7 +9,7 @@ import o.Battle
 
 /** Told of the battle whose page the member tapped. */
 interface AppBattleClickHandler {
-    fun read(battle: Battle?)
+    fun onBattleClick(battle: Battle?)
 }
 
 /** Navigation by an action and its route, through the app's navigator. */

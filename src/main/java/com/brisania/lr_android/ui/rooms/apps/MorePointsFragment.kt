@@ -73,7 +73,7 @@ class MorePointsFragment : BaseFragment<FragmentMorePointsBinding>() {
             val battle = battles[position]
             holder.title.text = battle.series?.title
             holder.app.text = battle.series?.androidApp?.name
-            holder.itemView.setOnClickListener { clickHandler.read(battle) }
+            holder.itemView.setOnClickListener { clickHandler.onBattleClick(battle) }
         }
     }
 

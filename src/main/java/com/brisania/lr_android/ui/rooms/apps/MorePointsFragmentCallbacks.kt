@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 
 class BattleModelClickListener internal constructor(private val fragment: MorePointsFragment) : AppBattleClickHandler {
-    override fun read(battle: Battle?) {
+    override fun onBattleClick(battle: Battle?) {
         // A null battle is ignored, so nothing is logged, stored or navigated.
         if (battle != null) {
             val params = HashMap<String, Any?>()
