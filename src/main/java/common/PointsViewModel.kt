@@ -98,7 +98,7 @@ class PointsViewModel @Inject constructor(
 
     class NoticeState {
         var shown = false
-        fun read(shown: Boolean) { this.shown = shown }
+        fun update(shown: Boolean) { this.shown = shown }
     }
 
     companion object {

@@ -76,7 +76,7 @@ class PointChangeNoticeModal : BaseDialogFragment<DialogPointChangeNoticeBinding
         binding?.button?.setOnClickListener(o.PointChangeModalClickListener(this))
         
         // Pass true to the view model's notice state now that the notice is shown
-        viewModel.noticeState.read(true)
+        viewModel.noticeState.update(true)
     }
 
     /**
