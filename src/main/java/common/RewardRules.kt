@@ -1,11 +1,11 @@
 package common
 
 /**
- * The rules that decide how prizes are offered to a member. RemoteActionCompatParcelizer tells
- * whether the member gets a prize's matching variant instead of the list of all its variants: it
- * holds for a member the backend marks as such, and the member record carries no such mark, so it
- * holds for none.
+ * The rules that decide how prizes are offered to a member. appliesTo tells whether they hold for
+ * the member, who then gets a prize's matching variant instead of the list of all its variants and
+ * a prize list cut to the upcoming visible rewards: they hold for a member the backend marks as
+ * such, and the member record carries no such mark, so they hold for none.
  */
 class RewardRules {
-    fun RemoteActionCompatParcelizer(user: MemberPiiResponse?): Boolean = false
+    fun appliesTo(user: MemberPiiResponse?): Boolean = false
 }

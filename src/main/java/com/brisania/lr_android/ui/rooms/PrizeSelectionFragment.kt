@@ -169,8 +169,8 @@ class PrizeSelectionFragment : BaseFragment<PrizeSelectionFragmentBinding>(), De
 
     private fun loadVariants(prize: GiftCardPrize) {
         // When the rule applies to the user, the matching variant is picked instead of listing all variants
-        hasRewards.set(!analyticsViewModel.rewardRules.RemoteActionCompatParcelizer(analyticsViewModel.currentUser()))
-        if (!analyticsViewModel.rewardRules.RemoteActionCompatParcelizer(analyticsViewModel.currentUser())) {
+        hasRewards.set(!analyticsViewModel.rewardRules.appliesTo(analyticsViewModel.currentUser()))
+        if (!analyticsViewModel.rewardRules.appliesTo(analyticsViewModel.currentUser())) {
             val context = this.context ?: return
             val currency = prize.currency
             val variants = prize.variants

@@ -158,7 +158,7 @@ class PrizeListTileFragment : BaseFragment<PrizeListTileBinding>(),
     val checker = viewModel.rewardRules
     val state = viewModel.currentUser()
     // Whether the list gets filtered is decided by the rules the member is offered prizes under
-    val filterEnabled = checker.RemoteActionCompatParcelizer(state)
+    val filterEnabled = checker.appliesTo(state)
     if (filterEnabled) {
       this.rewards = RewardFilters.upcomingVisible(this.rewards ?: emptyList())
     }
