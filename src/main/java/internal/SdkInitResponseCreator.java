@@ -11,31 +11,31 @@ public final class SdkInitResponseCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Everything up to end belongs to this object; fields are read until the parcel position
         // reaches it.
-        int end = SafeParcelReader.read(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel keep these defaults: 0 for both codes and a null intent.
         int versionCode = 0;
         Intent intent = null;
         int statusCode = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.write(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Ids 1, 2 and 3 must match those written by SdkInitResponse.writeToParcel.
-            switch (SafeParcelReader.a(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    statusCode = SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                    statusCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    intent = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, Intent.CREATOR);
+                    intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     break;
                 // Any other id goes to this branch instead of failing the read.
                 default:
-                    SafeParcelReader.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.MediaBrowserCompatMediaItem(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SdkInitResponse(versionCode, statusCode, intent);
     }
 
