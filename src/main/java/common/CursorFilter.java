@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.widget.Filter;
 
 final class CursorFilter extends Filter {
-    private Client mCalls;
+    private Client mClient;
 
     interface Client {
         CharSequence convertToString(Cursor cursor);
@@ -17,18 +17,18 @@ final class CursorFilter extends Filter {
     }
 
     CursorFilter(Client client) {
-        this.mCalls = client;
+        this.mClient = client;
     }
 
     @Override // android.widget.Filter
     public final CharSequence convertResultToString(Object obj) {
-        return this.mCalls.convertToString((Cursor) obj);
+        return this.mClient.convertToString((Cursor) obj);
     }
 
     @Override // android.widget.Filter
     protected final Filter.FilterResults performFiltering(CharSequence charSequence) {
         // Filter runs this off the main thread; a null cursor yields a count of zero.
-        Cursor query = this.mCalls.query(charSequence);
+        Cursor query = this.mClient.query(charSequence);
         Filter.FilterResults filterResults = new Filter.FilterResults();
         if (query != null) {
             filterResults.count = query.getCount();
@@ -42,11 +42,11 @@ final class CursorFilter extends Filter {
 
     @Override // android.widget.Filter
     protected final void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
-        Cursor cursor = this.mCalls.getCursor();
+        Cursor cursor = this.mClient.getCursor();
         // Null results and the cursor already held are skipped, so setCursor only receives a new
         // cursor.
         if (filterResults.values != null && filterResults.values != cursor) {
-            this.mCalls.setCursor((Cursor) filterResults.values);
+            this.mClient.setCursor((Cursor) filterResults.values);
         }
     }
 }
