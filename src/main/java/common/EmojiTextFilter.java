@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
  */
 final class EmojiTextFilter implements InputFilter
 {
-    private EmojiCompat.InitCallback mDelayed;
+    private EmojiCompat.InitCallback mInitCallback;
     private final TextView mTextView;
     
     EmojiTextFilter(final TextView mTextView) {
@@ -72,10 +72,10 @@ final class EmojiTextFilter implements InputFilter
         final EmojiCompat emojiManager = EmojiCompat.get();
         // Creates the callback once and reuses it on later calls, so repeated filtering does not
         // build new callbacks.
-        if (this.mDelayed == null) {
-            this.mDelayed = new InitCallbackImpl(this.mTextView, this);
+        if (this.mInitCallback == null) {
+            this.mInitCallback = new InitCallbackImpl(this.mTextView, this);
         }
-        emojiManager.registerInitCallback(this.mDelayed);
+        emojiManager.registerInitCallback(this.mInitCallback);
         return charSequence;
     }
     
