@@ -6,10 +6,10 @@ import java.io.InputStream;
 
 public final class InputStreamRewinder implements DataRewinder
 {
-    public final RecyclableBufferedInputStream reader;
+    public final RecyclableBufferedInputStream bufferedStream;
     
     public InputStreamRewinder(final InputStream inputStream, final ArrayPool arrayPool) {
-        (this.reader = new RecyclableBufferedInputStream(inputStream, arrayPool)).mark(5242880);
+        (this.bufferedStream = new RecyclableBufferedInputStream(inputStream, arrayPool)).mark(5242880);
     }
     
     @Override
@@ -17,8 +17,8 @@ public final class InputStreamRewinder implements DataRewinder
         // Each call resets to the mark, so every reader starts from the beginning. An IOException
         // from reset is rethrown unchecked.
         try {
-            this.reader.reset();
-            return this.reader;
+            this.bufferedStream.reset();
+            return this.bufferedStream;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -26,8 +26,8 @@ public final class InputStreamRewinder implements DataRewinder
     
     @Override
     public final void rewind() {
-        // Releases the reader. Do not call getData after this.
-        this.reader.release();
+        // Releases the buffered stream. Do not call getData after this.
+        this.bufferedStream.release();
     }
 
     // Rethrows a checked exception without declaring it.
