@@ -6,28 +6,28 @@ import com.google.android.material.textfield.EndIconDelegate;
 public final class EditTextFocusListener implements View.OnFocusChangeListener
 {
     /**
-     * While the field has focus, focus changes update this holder's state.
+     * While the field has focus, focus changes update this delegate's state.
      */
-    private EndIconDelegate mHolder;
+    private EndIconDelegate mDelegate;
     
-    public EditTextFocusListener(final EndIconDelegate mHolder) {
-        this.mHolder = mHolder;
+    public EditTextFocusListener(final EndIconDelegate mDelegate) {
+        this.mDelegate = mDelegate;
     }
     
     @Override
     public final void onFocusChange(final View view, final boolean hasFocus) {
-        final EndIconDelegate mHolder = this.mHolder;
-        mHolder.hasFocus = hasFocus;
-        mHolder.iconLayout.refreshState(false);
+        final EndIconDelegate mDelegate = this.mDelegate;
+        mDelegate.hasFocus = hasFocus;
+        mDelegate.iconLayout.refreshState(false);
         // On focus loss a checked icon is unchecked and its hide animation runs after the show
         // animation is cancelled.
         if (!hasFocus) {
-            if (mHolder.checked) {
-                mHolder.checked = false;
-                mHolder.showAnimator.cancel();
-                mHolder.hideAnimator.start();
+            if (mDelegate.checked) {
+                mDelegate.checked = false;
+                mDelegate.showAnimator.cancel();
+                mDelegate.hideAnimator.start();
             }
-            mHolder.stateDirty = false;
+            mDelegate.stateDirty = false;
         }
     }
 }
