@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R.layout.fragment_copyright (CopyrightFragment; generated subclass
- * o/ViewPager2LinearLayoutManagerImpl): the copyright notice and ten link texts. No bound
+ * o/FragmentCopyrightBindingImpl): the copyright notice and ten link texts. No bound
  * variables.
  */
 public abstract class FragmentCopyrightBinding extends ViewDataBinding {

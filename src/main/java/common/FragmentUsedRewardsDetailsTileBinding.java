@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.play4.R;
 
-import o.OnboardingInfoModalFragment;
+import o.FragmentUsedRewardsDetailsTileBindingImpl;
 
 /**
  * Data-binding class for the fragment_used_rewards_details_tile layout: the list of used rewards
@@ -39,6 +39,6 @@ public abstract class FragmentUsedRewardsDetailsTileBinding extends ViewDataBind
     public static FragmentUsedRewardsDetailsTileBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToRoot is false, so the caller must add the returned root view to the parent.
-        return new OnboardingInfoModalFragment(null, inflater.inflate(R.layout.fragment_used_rewards_details_tile, parent, false));
+        return new FragmentUsedRewardsDetailsTileBindingImpl(null, inflater.inflate(R.layout.fragment_used_rewards_details_tile, parent, false));
     }
 }

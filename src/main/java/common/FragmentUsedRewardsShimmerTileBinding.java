@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.PointsPotentialDialogFragment;
+import o.FragmentUsedRewardsShimmerTileBindingImpl;
 
 /**
  * Binding base for the used-rewards shimmer tile layout; rewardsTile is the view at slot 0 of the
@@ -23,6 +23,6 @@ public abstract class FragmentUsedRewardsShimmerTileBinding extends ViewDataBind
     public static FragmentUsedRewardsShimmerTileBinding inflate(LayoutInflater inflater, ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The result is not attached to viewGroup, so the caller must add it.
-        return new PointsPotentialDialogFragment(null, inflater.inflate(com.brisania.play4.R.layout.fragment_used_rewards_shimmer_tile, viewGroup, false));
+        return new FragmentUsedRewardsShimmerTileBindingImpl(null, inflater.inflate(com.brisania.play4.R.layout.fragment_used_rewards_shimmer_tile, viewGroup, false));
     }
 }

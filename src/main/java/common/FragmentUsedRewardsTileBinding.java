@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import o.SingleTapDetailsDialogFragment;
+import o.FragmentUsedRewardsTileBindingImpl;
 
 /**
  * Abstract binding for the used-rewards tile layout: the pull-to-refresh around the container of
@@ -40,6 +40,6 @@ public abstract class FragmentUsedRewardsTileBinding extends ViewDataBinding {
         if (attachToRoot && root != null) {
             root.addView(view);
         }
-        return new SingleTapDetailsDialogFragment(null, view);
+        return new FragmentUsedRewardsTileBindingImpl(null, view);
     }
 }

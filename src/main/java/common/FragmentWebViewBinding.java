@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R.layout.fragment_web_view (WebViewFragment; generated subclass
- * o/TLCCreditEarnedDialogFragment): the loading placeholder with its two placeholder lines, the
+ * o/FragmentWebViewBindingImpl): the loading placeholder with its two placeholder lines, the
  * page title and the web view. No bound variables.
  */
 public abstract class FragmentWebViewBinding extends ViewDataBinding {

@@ -25,6 +25,6 @@ public abstract class ActiveAnnouncementTileBinding extends ViewDataBinding {
 
     /** The root is not attached to the container. */
     public static ActiveAnnouncementTileBinding inflate(LayoutInflater inflater, ViewGroup container) {
-        return new WindowInspectorCompat(null, inflater.inflate(R.layout.fragment_active_announcement_tile, container, false));
+        return new ActiveAnnouncementTileBindingImpl(null, inflater.inflate(R.layout.fragment_active_announcement_tile, container, false));
     }
 }

@@ -10,7 +10,7 @@ import com.brisania.lr_android.ui.rooms.tiles.challenge_goals.ChallengeAppActivi
 
 /**
  * Binding of fragment_challenge_app_activities_tile (ChallengeAppActivitiesTileFragment;
- * implementation ParcelImpl): the body, the action and the goals list.
+ * implementation ChallengeAppActivitiesTileBindingImpl): the body, the action and the goals list.
  */
 public abstract class ChallengeAppActivitiesTileBinding extends ViewDataBinding {
     protected ChallengeAppActivitiesTileFragment tileFragment;
@@ -29,7 +29,7 @@ public abstract class ChallengeAppActivitiesTileBinding extends ViewDataBinding 
 
     public static ChallengeAppActivitiesTileBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // attachToParent is false, so the caller must add the returned root to parent.
-        return new ParcelImpl(null, inflater.inflate(com.brisania.play4.R.layout.fragment_challenge_app_activities_tile, parent, false));
+        return new ChallengeAppActivitiesTileBindingImpl(null, inflater.inflate(com.brisania.play4.R.layout.fragment_challenge_app_activities_tile, parent, false));
     }
 
     /**

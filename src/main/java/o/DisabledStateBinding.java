@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Base binding of fragment_account_disabled_generic_tile (subclass o/Screenshot): the tile's label,
+ * Base binding of fragment_account_disabled_generic_tile (subclass o/DisabledStateBindingImpl): the tile's label,
  * the support row with the days left (headerButton), subtitle and detail texts, the update button
  * (primaryActionView), the support button (secondaryActionView) and the terms link
  * (forwardActionView).

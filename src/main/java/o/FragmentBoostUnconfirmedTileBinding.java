@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding of fragment_boost_unconfirmed_tile (AppUnconfirmedTileFragment; implementation
- * VersionedParcelParcelException): the body text, the progress bar and the two buttons shown once
+ * FragmentBoostUnconfirmedTileBindingImpl): the body text, the progress bar and the two buttons shown once
  * the confirmation window has ended.
  */
 public abstract class FragmentBoostUnconfirmedTileBinding extends ViewDataBinding {
@@ -31,7 +31,7 @@ public abstract class FragmentBoostUnconfirmedTileBinding extends ViewDataBindin
     }
 
     public static FragmentBoostUnconfirmedTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return new VersionedParcelParcelException(null, layoutInflater.inflate(com.brisania.play4.R.layout.fragment_boost_unconfirmed_tile, viewGroup, false));
+        return new FragmentBoostUnconfirmedTileBindingImpl(null, layoutInflater.inflate(com.brisania.play4.R.layout.fragment_boost_unconfirmed_tile, viewGroup, false));
     }
 
     public abstract void setFragment(AppUnconfirmedTileFragment appUnconfirmedTileFragment);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the spotlight completion layout (SpotlightCompletionFragment; implementation
- * PusherEventsListener). Subclasses implement setFragment to bind the fragment variable.
+ * FragmentSpotlightCompletionBindingImpl). Subclasses implement setFragment to bind the fragment variable.
  */
 public abstract class FragmentSpotlightCompletionBinding extends ViewDataBinding {
     public final android.widget.ImageView badgeView;
@@ -47,6 +47,6 @@ public abstract class FragmentSpotlightCompletionBinding extends ViewDataBinding
     public static FragmentSpotlightCompletionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToParent is false, so viewGroup only supplies layout parameters and the caller
         // must add the returned root itself.
-        return new PusherEventsListener(null, layoutInflater.inflate(com.brisania.play4.R.layout.fragment_spotlight_completion, viewGroup, false));
+        return new FragmentSpotlightCompletionBindingImpl(null, layoutInflater.inflate(com.brisania.play4.R.layout.fragment_spotlight_completion, viewGroup, false));
     }
 }

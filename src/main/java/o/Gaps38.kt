@@ -141,7 +141,7 @@ abstract class RewardsFragmentBaseBinding protected constructor(
     abstract fun setSelected(selected: Boolean?)
 }
 
-// UsageAccessModalFragment: the base of its binding (the apps, earn and rewards rows, actionView and the location guide; a handler variable)
+// SelectRewardBindingImpl: the base of its binding (the apps, earn and rewards rows, actionView and the location guide; a handler variable)
 abstract class SelectRewardBinding protected constructor(
     bindingComponent: DataBindingComponent?,
     root: View,

@@ -29,32 +29,32 @@ import o.ForkDialogFragment;
 import o.GDPRMoreDetailsDialogFragment;
 import o.GridLayoutManager;
 import o.HomeFragment;
-import o.OnboardingInfoModalFragment;
+import o.FragmentUsedRewardsDetailsTileBindingImpl;
 import o.OptionsDialogFragment;
-import o.ParcelImpl;
-import o.PointsPotentialDialogFragment;
+import o.ChallengeAppActivitiesTileBindingImpl;
+import o.FragmentUsedRewardsShimmerTileBindingImpl;
 import o.PreferenceScreen;
 import o.ProcSummarySummaryException;
 import o.ProfileDevFragment;
-import o.PusherEventsListener;
+import o.FragmentSpotlightCompletionBindingImpl;
 import o.Recreator;
 import o.ReflectionUtil;
 import o.MemberDisabledBinding;
-import o.Screenshot;
-import o.SingleTapDetailsDialogFragment;
+import o.DisabledStateBindingImpl;
+import o.FragmentUsedRewardsTileBindingImpl;
 import o.SupportCarouselViewBinding;
 import o.AuthorizationDialogFragment;
 import o.DevPanelBindingImpl;
 import o.SupportFragment;
 import o.SwitchPreference;
-import o.TLCCreditEarnedDialogFragment;
+import o.FragmentWebViewBindingImpl;
 import o.TLCCreditsInfoDialogFragment;
 import o.TakeScreenshotCallableFactory;
 import o.TechnicalDifficultiesFragment;
-import o.TwoStatePreference;
-import o.VersionedParcelParcelException;
-import o.ViewPager2LinearLayoutManagerImpl;
-import o.WindowInspectorCompat;
+import o.DevMenuItemBindingImpl;
+import o.FragmentBoostUnconfirmedTileBindingImpl;
+import o.FragmentCopyrightBindingImpl;
+import o.ActiveAnnouncementTileBindingImpl;
 import o.WindowInspectorCompatViewRetrievalException;
 import o.Worker;
 import o.WorkerStoppedException;
@@ -393,7 +393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for app_bar_main is invalid. Received: " + tag);
             case 4:
                 if ("layout/dev_menu_item_0".equals(tag)) {
-                    return new TwoStatePreference(component, view);
+                    return new DevMenuItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dev_menu_item is invalid. Received: " + tag);
             case 5:
@@ -686,7 +686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_fraud_tile is invalid. Received: " + tag);
             case 120:
                 if ("layout/fragment_account_disabled_generic_tile_0".equals(tag)) {
-                    return new Screenshot(component, view);
+                    return new DisabledStateBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_generic_tile is invalid. Received: " + tag);
             case 121:
@@ -696,7 +696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_account_setup_complete is invalid. Received: " + tag);
             case 122:
                 if ("layout/fragment_active_announcement_tile_0".equals(tag)) {
-                    return new WindowInspectorCompat(component, view);
+                    return new ActiveAnnouncementTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_active_announcement_tile is invalid. Received: " + tag);
             case 123:
@@ -801,12 +801,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_boost_challenges is invalid. Received: " + tag);
             case 146:
                 if ("layout/fragment_boost_unconfirmed_tile_0".equals(tag)) {
-                    return new VersionedParcelParcelException(component, view);
+                    return new FragmentBoostUnconfirmedTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_boost_unconfirmed_tile is invalid. Received: " + tag);
             case 147:
                 if ("layout/fragment_challenge_app_activities_tile_0".equals(tag)) {
-                    return new ParcelImpl(component, view);
+                    return new ChallengeAppActivitiesTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_challenge_app_activities_tile is invalid. Received: " + tag);
             case 148:
@@ -816,7 +816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_challenge_goal_install_tile is invalid. Received: " + tag);
             case 150:
                 if ("layout/fragment_copyright_0".equals(tag)) {
-                    return new ViewPager2LinearLayoutManagerImpl(component, view);
+                    return new FragmentCopyrightBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_copyright is invalid. Received: " + tag);
             // Not reached through getDataBinder(), which only sends indices 101 to 150 here.
@@ -1259,7 +1259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_spiral_challenge_tile is invalid. Received: " + tag);
                         case 256:
                             if ("layout/fragment_spotlight_completion_0".equals(tag)) {
-                                return new PusherEventsListener(component, view);
+                                return new FragmentSpotlightCompletionBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_spotlight_completion is invalid. Received: " + tag);
                         case 258:
@@ -1339,22 +1339,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_usage_access_embedded_tile is invalid. Received: " + tag);
                         case 275:
                             if ("layout/fragment_used_rewards_details_tile_0".equals(tag)) {
-                                return new OnboardingInfoModalFragment(component, view);
+                                return new FragmentUsedRewardsDetailsTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_used_rewards_details_tile is invalid. Received: " + tag);
                         case 276:
                             if ("layout/fragment_used_rewards_shimmer_tile_0".equals(tag)) {
-                                return new PointsPotentialDialogFragment(component, view);
+                                return new FragmentUsedRewardsShimmerTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_used_rewards_shimmer_tile is invalid. Received: " + tag);
                         case 277:
                             if ("layout/fragment_used_rewards_tile_0".equals(tag)) {
-                                return new SingleTapDetailsDialogFragment(component, view);
+                                return new FragmentUsedRewardsTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_used_rewards_tile is invalid. Received: " + tag);
                         case 278:
                             if ("layout/fragment_web_view_0".equals(tag)) {
-                                return new TLCCreditEarnedDialogFragment(component, view);
+                                return new FragmentWebViewBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
                         case 279:

@@ -10,7 +10,7 @@ import o.DevMenuSectionHeaderBindingImpl
 import o.DialogMemoryUsageInfoBindingImpl
 import o.FragmentOfflineWarningBindingImpl
 import o.PreferenceScreen
-import o.TwoStatePreference
+import o.DevMenuItemBindingImpl
 
 /**
  * Binds the two layouts activity_main includes (app_bar_main, fragment_offline_warning) and the
@@ -43,7 +43,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
                 else throw IllegalArgumentException("The tag for fragment_dev_menu is invalid. Received: $tag")
             }
             R.layout.dev_menu_item -> {
-                if ("layout/dev_menu_item_0" == tag) TwoStatePreference(bindingComponent, view)
+                if ("layout/dev_menu_item_0" == tag) DevMenuItemBindingImpl(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for dev_menu_item is invalid. Received: $tag")
             }
             R.layout.dev_menu_section_header -> {

@@ -12,7 +12,7 @@ import com.brisania.play4.R
 import common.AnalyticsViewModel
 import o.DateUtils2
 import common.FragmentCopyrightBinding
-import o.ViewPager2LinearLayoutManagerImpl
+import o.FragmentCopyrightBindingImpl
 
 class CopyrightFragment : BaseFragment<FragmentCopyrightBinding>() {
 
@@ -26,7 +26,7 @@ class CopyrightFragment : BaseFragment<FragmentCopyrightBinding>() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ViewPager2LinearLayoutManagerImpl(null, inflater.inflate(R.layout.fragment_copyright, container, false))
+        binding = FragmentCopyrightBindingImpl(null, inflater.inflate(R.layout.fragment_copyright, container, false))
         // Safe to assert here because binding was assigned on the line above.
         return binding!!.root
     }

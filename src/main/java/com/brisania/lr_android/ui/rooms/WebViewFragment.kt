@@ -13,7 +13,7 @@ import common.ToastUtils
 import common.FragmentWebViewBinding
 import o.WebContentViewModel
 import o.WebViewFragmentArgs
-import o.TLCCreditEarnedDialogFragment
+import o.FragmentWebViewBindingImpl
 import com.brisania.play4.R
 import common.capitalizeFirst
 
@@ -24,7 +24,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
     private val webContentViewModel by activityViewModels<WebContentViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = TLCCreditEarnedDialogFragment(null, inflater.inflate(R.layout.fragment_web_view, container, false))
+        binding = FragmentWebViewBindingImpl(null, inflater.inflate(R.layout.fragment_web_view, container, false))
         return binding!!.root
     }
 

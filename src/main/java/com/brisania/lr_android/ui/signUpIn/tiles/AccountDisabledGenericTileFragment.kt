@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
 import o.DisabledStateBinding
-import o.Screenshot
+import o.DisabledStateBindingImpl
 import common.AccountViewModel
 import util.DateTimeUtils
 import java.time.ZonedDateTime
@@ -19,7 +19,7 @@ class AccountDisabledGenericTileFragment : BaseAccountDisabledTileFragment<Disab
     private val accountViewModel: AccountViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = Screenshot(null, inflater.inflate(R.layout.fragment_account_disabled_generic_tile, container, false))
+        binding = DisabledStateBindingImpl(null, inflater.inflate(R.layout.fragment_account_disabled_generic_tile, container, false))
         binding?.setLabel(tileTitle)
         return binding!!.root
     }

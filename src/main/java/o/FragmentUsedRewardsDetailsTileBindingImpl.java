@@ -7,7 +7,7 @@ import android.view.View;
  * Binding where loading drives emptyTextView and contentVisible drives recyclerView; each flag
  * updates only its own view.
  */
-public final class OnboardingInfoModalFragment extends common.FragmentUsedRewardsDetailsTileBinding  {
+public final class FragmentUsedRewardsDetailsTileBindingImpl extends common.FragmentUsedRewardsDetailsTileBinding  {
 
     /**
      * These ids fill slots 3 and 4 of a 5-slot bindings array.
@@ -20,10 +20,10 @@ public final class OnboardingInfoModalFragment extends common.FragmentUsedReward
     private final android.widget.LinearLayout magnifyingGlassView;
     private final android.widget.LinearLayout emptyTextView;
 
-    public OnboardingInfoModalFragment(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentUsedRewardsDetailsTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private OnboardingInfoModalFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentUsedRewardsDetailsTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.ImageView) bindings[3]

@@ -11,7 +11,7 @@ import common.FragmentCopyrightBinding;
 /**
  * Binding with no variables for fragment_copyright: executeBindings() only clears the dirty bits.
  */
-public final class ViewPager2LinearLayoutManagerImpl extends FragmentCopyrightBinding {
+public final class FragmentCopyrightBindingImpl extends FragmentCopyrightBinding {
 
     /** Maps view ids to slots in the mapBindings array; slot 0 is the root, found by its layout tag. */
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -33,11 +33,11 @@ public final class ViewPager2LinearLayoutManagerImpl extends FragmentCopyrightBi
     private final android.widget.ScrollView rootLayout;
     private long dirtyFlags = -1L;
 
-    public ViewPager2LinearLayoutManagerImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentCopyrightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
     }
 
-    private ViewPager2LinearLayoutManagerImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCopyrightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11]);
         this.rootLayout = (android.widget.ScrollView) bindings[0];
         // Clears the layout tag that mapBindings used to find the root.

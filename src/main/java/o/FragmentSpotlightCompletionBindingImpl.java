@@ -10,7 +10,7 @@ import com.brisania.play4.R;
  * Binding of fragment_spotlight_completion (the name DataBinderMapperImpl gives it): observes the
  * fragment's spotlight image address and loads it into the image.
  */
-public final class PusherEventsListener extends FragmentSpotlightCompletionBinding {
+public final class FragmentSpotlightCompletionBindingImpl extends FragmentSpotlightCompletionBinding {
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
@@ -29,11 +29,11 @@ public final class PusherEventsListener extends FragmentSpotlightCompletionBindi
     // Bit 0: the image address changed; bit 1: the fragment changed.
     private long dirtyFlags = -1L;
 
-    public PusherEventsListener(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentSpotlightCompletionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
     }
 
-    private PusherEventsListener(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSpotlightCompletionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[1], (com.google.android.material.button.MaterialButton) bindings[2],
             (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (com.google.android.material.button.MaterialButton) bindings[5],
             (android.widget.ProgressBar) bindings[6], (android.widget.TextView) bindings[7], (android.widget.ImageView) bindings[8],

@@ -3,7 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public final class UsageAccessModalFragment extends SelectRewardBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+public final class SelectRewardBindingImpl extends SelectRewardBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
   private static final SparseIntArray indexByViewId;
 
@@ -22,11 +22,11 @@ public final class UsageAccessModalFragment extends SelectRewardBinding implemen
   private final View.OnClickListener clickListener;
   private long dirtyFlags;
 
-  public UsageAccessModalFragment(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+  public SelectRewardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, indexByViewId));
   }
 
-  private UsageAccessModalFragment(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private SelectRewardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, (android.widget.LinearLayout) bindings[5], (android.widget.ImageView) bindings[6],
         (android.widget.LinearLayout) bindings[3], (android.widget.ImageView) bindings[4], (android.widget.LinearLayout) bindings[7],
         (android.widget.ImageView) bindings[1], (android.widget.LinearLayout) bindings[2]);

@@ -10,7 +10,7 @@ import com.brisania.play4.R;
  * Data binding for a challenge tile. Dirty bits: 0x1 body text, 0x2 title text, 0x4 visible, 0x8
  * text color, 0x10 tile fragment, 0x20 full rebind.
  */
-public final class ParcelImpl extends ChallengeAppActivitiesTileBinding {
+public final class ChallengeAppActivitiesTileBindingImpl extends ChallengeAppActivitiesTileBinding {
     private long dirtyFlags;
     private final android.widget.LinearLayout binding;
     private static final SparseIntArray sViewIds;
@@ -19,12 +19,12 @@ public final class ParcelImpl extends ChallengeAppActivitiesTileBinding {
         (sViewIds = new SparseIntArray()).put(R.id.boost_challenges_app_activities_list, 3);
     }
 
-    public ParcelImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+    public ChallengeAppActivitiesTileBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // Four slots: root at 0, two text views at 1 and 2, and the list at 3.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, ParcelImpl.sViewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, ChallengeAppActivitiesTileBindingImpl.sViewIds));
     }
 
-    private ParcelImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
+    private ChallengeAppActivitiesTileBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (android.widget.TextView)array[1], (android.widget.TextView)array[2], (androidx.recyclerview.widget.RecyclerView)array[3]);
         this.dirtyFlags = -1L;
         this.titleView.setTag(null);

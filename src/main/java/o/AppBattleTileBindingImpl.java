@@ -11,7 +11,7 @@ import com.brisania.play4.R;
  * Data binding for an app battle tile. Dirty bits: 0x1 action handler, 0x2 enabled, 0x4 title
  * text, 0x8 view model, 0x10 action text, 0x20 timer text, 0x40 visible, 0x80 full rebind.
  */
-public final class OverwritingInputMerger extends AppBattleTileBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+public final class AppBattleTileBindingImpl extends AppBattleTileBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private final View.OnClickListener clickListener;
     private long dirtyFlags;
     private final android.widget.LinearLayout binding;
@@ -19,17 +19,17 @@ public final class OverwritingInputMerger extends AppBattleTileBinding implement
 
     static {
         (sViewIds = new SparseIntArray()).put(R.id.app_battle_tile_title, 5);
-        OverwritingInputMerger.sViewIds.put(R.id.app_battle_tile_timer, 6);
-        OverwritingInputMerger.sViewIds.put(R.id.app_battle_tile_button, 7);
+        AppBattleTileBindingImpl.sViewIds.put(R.id.app_battle_tile_timer, 6);
+        AppBattleTileBindingImpl.sViewIds.put(R.id.app_battle_tile_button, 7);
     }
 
-    public OverwritingInputMerger(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+    public AppBattleTileBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // The array has 8 slots: the root view at 1 and the bound and looked-up views at their
         // indices.
-        this(bindingComponent, view, AppBattleTileBinding.mapBindings(bindingComponent, view, 8, null, OverwritingInputMerger.sViewIds));
+        this(bindingComponent, view, AppBattleTileBinding.mapBindings(bindingComponent, view, 8, null, AppBattleTileBindingImpl.sViewIds));
     }
 
-    private OverwritingInputMerger(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
+    private AppBattleTileBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (android.view.View)array[0], (com.google.android.material.button.MaterialButton)array[7], (android.widget.ImageView)array[2], (android.widget.TextView)array[4], (android.widget.TextView)array[3], (android.view.View)array[6], (android.widget.TextView)array[5]);
         // Starts fully dirty. invalidateAll below narrows this to the full-rebind bit so the first
         // executeBindings applies every binding.

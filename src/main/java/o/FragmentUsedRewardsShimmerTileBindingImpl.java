@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-public final class PointsPotentialDialogFragment extends common.FragmentUsedRewardsShimmerTileBinding {
+public final class FragmentUsedRewardsShimmerTileBindingImpl extends common.FragmentUsedRewardsShimmerTileBinding {
     /**
      * Two binding slots: the shimmer root and, at slot 1, the progress layout holding the three
      * past-reward placeholder rows (plain views here: their own binding, PastRewardShimmerBinding,
@@ -11,11 +11,11 @@ public final class PointsPotentialDialogFragment extends common.FragmentUsedRewa
     private long dirtyFlags = -1;
     private final android.widget.LinearLayout progress;
 
-    public PointsPotentialDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public FragmentUsedRewardsShimmerTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private PointsPotentialDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentUsedRewardsShimmerTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (common.ShimmerLayout) bindings[0]);
         this.progress = (android.widget.LinearLayout) bindings[1];
         this.progress.setTag(null);

@@ -8,7 +8,7 @@ import android.view.View;
  * detailVisible, reactiveMessageArg, subtitle, subtitleVisible, headerVisible, detail, flagC. Bit
  * 512 means rebind everything.
  */
-public final class Screenshot extends DisabledStateBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+public final class DisabledStateBindingImpl extends DisabledStateBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray viewIds = new SparseIntArray();
     private long dirtyFlags = -1;
     private final View.OnClickListener clickListenerOne;
@@ -22,12 +22,12 @@ public final class Screenshot extends DisabledStateBinding implements com.brisan
         viewIds.put(com.brisania.play4.R.id.disabled_support_player_id, 9);
     }
 
-    public Screenshot(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public DisabledStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Ten slots: 0 is the root, 8 and 9 are found through viewIds, and the rest by tag.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, viewIds));
     }
 
-    private Screenshot(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private DisabledStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (android.view.View) bindings[8], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3], (com.google.android.material.button.MaterialButton) bindings[6], (android.widget.TextView) bindings[7], (android.view.View) bindings[9], (android.widget.TextView) bindings[2], (com.google.android.material.button.MaterialButton) bindings[5]);
         this.headerButton.setTag((Object) null);
         this.subtitleText.setTag((Object) null);

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 /**
  * Binding for a layout with no binding expressions; it only holds the mapped views.
  */
-public final class TLCCreditEarnedDialogFragment extends common.FragmentWebViewBinding {
+public final class FragmentWebViewBindingImpl extends common.FragmentWebViewBinding {
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     private final android.widget.LinearLayout rootLayout;
@@ -23,12 +23,12 @@ public final class TLCCreditEarnedDialogFragment extends common.FragmentWebViewB
         VIEW_IDS.put(com.brisania.play4.R.id.titleTV, 5);
     }
 
-    public TLCCreditEarnedDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: slots 1 to 5 come from VIEW_IDS, and slot 0 is the root found by its tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private TLCCreditEarnedDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.view.View) bindings[1], (android.widget.TextView) bindings[5], (android.view.View) bindings[3], (android.view.View) bindings[4], (WebView) bindings[2]);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.brisania.lr_android.ui.rooms.tiles.boost.AppUnconfirmedTileFragment;
 import com.google.android.material.button.MaterialButton;
 
-public final class VersionedParcelParcelException extends FragmentBoostUnconfirmedTileBinding {
+public final class FragmentBoostUnconfirmedTileBindingImpl extends FragmentBoostUnconfirmedTileBinding {
     /**
      * Slots 3 and 4 are found by view id; the constructor casts them to android.widget.ProgressBar and android.widget.TextView,
      * so these must match.
@@ -22,12 +22,12 @@ public final class VersionedParcelParcelException extends FragmentBoostUnconfirm
         sparseIntArray.put(com.brisania.play4.R.id.fragment_unconfirmed_tile_body, 4);
     }
 
-    public VersionedParcelParcelException(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public FragmentBoostUnconfirmedTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 5 covers bindings[0] through bindings[4] read below.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, indexMap));
     }
 
-    private VersionedParcelParcelException(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentBoostUnconfirmedTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[1], (android.widget.TextView) bindings[4], (MaterialButton) bindings[2], (android.widget.ProgressBar) bindings[3]);
         this.dirtyFlags = -1L;
         this.primaryButton.setTag(null);

@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.brisania.play4.R;
 
-public final class TwoStatePreference extends DevMenuItemBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+public final class DevMenuItemBindingImpl extends DevMenuItemBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private long mDirtyFlags;
     private final android.widget.LinearLayout mainBinding;
     private final View.OnClickListener callback;
 
-    public TwoStatePreference(androidx.databinding.DataBindingComponent setverticalbias, View view) {
+    public DevMenuItemBindingImpl(androidx.databinding.DataBindingComponent setverticalbias, View view) {
         this(setverticalbias, view, mapBindings(setverticalbias, view, 2, null, null));
     }
 
-    private TwoStatePreference(androidx.databinding.DataBindingComponent setverticalbias, View view, Object[] objArr) {
+    private DevMenuItemBindingImpl(androidx.databinding.DataBindingComponent setverticalbias, View view, Object[] objArr) {
         super(setverticalbias, view, (android.widget.TextView) objArr[1]);
         this.mDirtyFlags = -1;
         this.mainBinding = (android.widget.LinearLayout) objArr[0];

@@ -11,7 +11,7 @@ import com.brisania.play4.R;
  * Binding of fragment_active_announcement_tile, with no variables: executeBindings() only clears
  * the dirty bits.
  */
-public final class WindowInspectorCompat extends ActiveAnnouncementTileBinding {
+public final class ActiveAnnouncementTileBindingImpl extends ActiveAnnouncementTileBinding {
 
     /** Maps view ids to slots in the mapBindings array; slot 0 is the root, found by its layout tag. */
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -24,11 +24,11 @@ public final class WindowInspectorCompat extends ActiveAnnouncementTileBinding {
     private final FrameLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public WindowInspectorCompat(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActiveAnnouncementTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private WindowInspectorCompat(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActiveAnnouncementTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -14,7 +14,7 @@ import common.FragmentUsedRewardsTileBinding;
  * Binds fragment_used_rewards_tile (the name the mapper gives it): the pull-to-refresh root and the
  * container of the tab's tile. loading has no view of its own in this layout.
  */
-public final class SingleTapDetailsDialogFragment extends FragmentUsedRewardsTileBinding {
+public final class FragmentUsedRewardsTileBindingImpl extends FragmentUsedRewardsTileBinding {
     private static final SparseIntArray sViewsWithIds;
     // 0x1 loading, 0x2 rebind everything
     private long dirtyFlags = -1L;
@@ -24,11 +24,11 @@ public final class SingleTapDetailsDialogFragment extends FragmentUsedRewardsTil
         sViewsWithIds.put(R.id.used_rewards_child_container, 1);
     }
 
-    public SingleTapDetailsDialogFragment(final androidx.databinding.DataBindingComponent component, final View root) {
+    public FragmentUsedRewardsTileBindingImpl(final androidx.databinding.DataBindingComponent component, final View root) {
         this(component, root, mapBindings(component, root, 2, null, sViewsWithIds));
     }
 
-    private SingleTapDetailsDialogFragment(final androidx.databinding.DataBindingComponent component, final View root, final Object[] bindings) {
+    private FragmentUsedRewardsTileBindingImpl(final androidx.databinding.DataBindingComponent component, final View root, final Object[] bindings) {
         super(component, root, (FragmentContainerView) bindings[1], (SwipeRefreshLayout) bindings[0]);
         this.swipeRefresh.setTag(null);
         root.setTag(R.id.dataBinding, this);
