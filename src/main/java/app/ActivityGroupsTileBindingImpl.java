@@ -15,7 +15,7 @@ import java.util.List;
  * dirty bit 1<<n, with the same n passed to updateRegistration and received in onFieldChange. Bit
  * 12 (0x1000) marks a new fragment and bit 13 (0x2000) marks a full rebind.
  */
-public final class ActivityGroupsTileBindingImpl extends o.TestEventException implements com.brisania.lr_android.generated.callback.OnClickListener.Listener
+public final class ActivityGroupsTileBindingImpl extends o.ActivityGroupsTileBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener
 {
     private static final SparseIntArray bindingIndexes;
     private final View.OnClickListener clickListener;

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding with no expressions. Bit 0x1 is its only dirty flag and means "rebind everything".
  */
-public final class BoostExpirationWarningDialogFragment extends UninstallAppWarningDialogFragment {
+public final class BoostExpirationWarningDialogFragment extends ModalPointChangeNoticeBinding {
 
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 

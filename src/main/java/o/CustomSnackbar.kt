@@ -27,7 +27,7 @@ class CustomSnackbar private constructor(
          * reference, and dismiss or the bar's own closing clears both.
          */
         private var instance: CustomSnackbar? = null
-        private var dialogFragment: TermsAndConditionsDialogFragment? = null
+        private var dialogFragment: ImSnackbarBinding? = null
 
         fun make(context: Context, view: View): CustomSnackbar {
             val inflater = LayoutInflater.from(context)
@@ -65,7 +65,7 @@ class CustomSnackbar private constructor(
                 throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
             }
 
-            val dialogFragment = TechnicalDifficultiesFragment(null, inflater.inflate(R.layout.im_snackbar, parent, false))
+            val dialogFragment = ImSnackbarBindingImpl(null, inflater.inflate(R.layout.im_snackbar, parent, false))
             // Kept in the companion so the setters and setMessage can reach the inflated views.
             this.dialogFragment = dialogFragment
             val content = dialogFragment.root

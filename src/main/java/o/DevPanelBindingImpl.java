@@ -3,7 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public final class DevPanelBindingImpl extends UiAutomationWrapper {
+public final class DevPanelBindingImpl extends DevPanelBinding {
     /**
      * Maps each view id to its slot in the view array; slot 0 is the root and is not listed.
      */

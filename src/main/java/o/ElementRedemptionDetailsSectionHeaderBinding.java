@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ElementRedemptionDetailsSectionHeaderBinding extends ViewDataBinding {
     protected String label;
-    public final ObservableHolder viewModel;
+    public final ElementRedemptionBoldTextviewBinding viewModel;
     
-    protected ElementRedemptionDetailsSectionHeaderBinding(final Object o, final View view, final ObservableHolder viewModel) {
+    protected ElementRedemptionDetailsSectionHeaderBinding(final Object o, final View view, final ElementRedemptionBoldTextviewBinding viewModel) {
         // One observed local field, index 0, which the implementation uses for viewModel.
         super(o, view, 1);
         this.viewModel = viewModel;

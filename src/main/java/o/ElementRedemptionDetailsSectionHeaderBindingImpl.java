@@ -41,7 +41,7 @@ public final class ElementRedemptionDetailsSectionHeaderBindingImpl extends Elem
     }
     
     private ElementRedemptionDetailsSectionHeaderBindingImpl(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, (ObservableHolder)array[2]);
+        super(dataBindingComponent, view, (ElementRedemptionBoldTextviewBinding)array[2]);
         // Replaced by the single rebind-everything bit before the first rebind is requested.
         this.dirtyFlags = -1L;
         // Links the included binding to this one, so its rebinds run as part of this binding's
@@ -107,7 +107,7 @@ public final class ElementRedemptionDetailsSectionHeaderBindingImpl extends Elem
                 return false;
             }
             case 0: {
-                final ObservableHolder observableHolder = (ObservableHolder)o;
+                final ElementRedemptionBoldTextviewBinding observableHolder = (ElementRedemptionBoldTextviewBinding)o;
                 return this.onChangeViewModel(n2);
             }
         }

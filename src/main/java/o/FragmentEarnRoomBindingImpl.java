@@ -9,7 +9,7 @@ import com.brisania.play4.R;
 /**
  * Binding of fragment_earn_room, with no variables: executeBindings() only clears the dirty bits.
  */
-public final class FragmentEarnRoomBindingImpl extends WorkManagerInitializer {
+public final class FragmentEarnRoomBindingImpl extends FragmentEarnRoomBinding {
 
     /** Maps view ids to slots in the mapBindings array; slot 0 is the root, found by its layout tag. */
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();

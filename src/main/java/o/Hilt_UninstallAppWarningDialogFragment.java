@@ -3,7 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public final class Hilt_UninstallAppWarningDialogFragment extends MemoryUsageInfoDialog {
+public final class Hilt_UninstallAppWarningDialogFragment extends FragmentUninstallMessageTileBinding {
 
   private static final SparseIntArray sViewIds;
   private long dirtyFlags;

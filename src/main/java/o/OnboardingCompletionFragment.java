@@ -7,7 +7,7 @@ import android.view.View;
  * Binding whose only bound property, visibleFlag, shows or hides visibilityView; the other views
  * are only located, never updated here.
  */
-public final class OnboardingCompletionFragment extends PhoneNumberMissingCodeModalFragment  {
+public final class OnboardingCompletionFragment extends FragmentUsageAccessTileBinding  {
 
     /**
      * Maps layout view ids to slots in the bindings array; these ids fill slots 1 to 5.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.brisania.lr_android.ui.rooms.tiles.SpotlightV2TileFragment;
 
-public final class SpotlightV2TileBinding extends SurveysViewModel_HiltModulesKeyModule {
+public final class SpotlightV2TileBinding extends SpotlightV2TileBindingBase {
     private static final android.util.SparseIntArray SPOTLIGHT_IDS_TO_INDEX = new android.util.SparseIntArray();
     // One bit per observed tile field (0x1..0x1000), 0x2000 for the tile itself, 0x4000 for a full rebind.
     private long dirtyFlags = -1L;

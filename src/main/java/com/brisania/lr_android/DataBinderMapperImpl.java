@@ -33,11 +33,11 @@ import o.FragmentUsedRewardsDetailsTileBindingImpl;
 import o.OptionsDialogFragment;
 import o.ChallengeAppActivitiesTileBindingImpl;
 import o.FragmentUsedRewardsShimmerTileBindingImpl;
-import o.PreferenceScreen;
-import o.ProcSummarySummaryException;
+import o.AppBarMainBindingImpl;
+import o.FragmentAccountDisabledFraudTileBindingImpl;
 import o.ProfileDevFragment;
 import o.FragmentSpotlightCompletionBindingImpl;
-import o.Recreator;
+import o.ElementRedemptionBoldTextviewBindingImpl;
 import o.ReflectionUtil;
 import o.MemberDisabledBinding;
 import o.DisabledStateBindingImpl;
@@ -45,19 +45,19 @@ import o.FragmentUsedRewardsTileBindingImpl;
 import o.SupportCarouselViewBinding;
 import o.AuthorizationDialogFragment;
 import o.DevPanelBindingImpl;
-import o.SupportFragment;
-import o.SwitchPreference;
+import o.RecyclerViewFragmentBindingImpl;
+import o.MainActivityBindingImpl;
 import o.FragmentWebViewBindingImpl;
-import o.TLCCreditsInfoDialogFragment;
-import o.TakeScreenshotCallableFactory;
-import o.TechnicalDifficultiesFragment;
+import o.FragmentYourGamesBindingImpl;
+import o.FragmentActiveBonusTileBindingImpl;
+import o.ImSnackbarBindingImpl;
 import o.DevMenuItemBindingImpl;
 import o.FragmentBoostUnconfirmedTileBindingImpl;
 import o.FragmentCopyrightBindingImpl;
 import o.ActiveAnnouncementTileBindingImpl;
-import o.WindowInspectorCompatViewRetrievalException;
-import o.Worker;
-import o.WorkerStoppedException;
+import o.FragmentAccountSetupCompleteBindingImpl;
+import o.FragmentEarnedRewardsTileBindingImpl;
+import o.FragmentEarnedRewardsShimmerTileBindingImpl;
 import o.DevMenuSectionHeaderBindingImpl;
 import app.DialogActiveAnnouncementBindingImpl;
 import o.DialogAllowNotificationBindingImpl;
@@ -381,14 +381,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // characters. A tag of another type, or a different layout name, goes to the throw
                 // below.
                 if ("layout/activity_main_0".equals(tag)) {
-                    return new SwitchPreference(component, view);
+                    return new MainActivityBindingImpl(component, view);
                 }
                 // The message includes the tag that was received so a mismatch can be traced. The
                 // view was tagged for some other layout or variant than the one this index names.
                 throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             case 2:
                 if ("layout/app_bar_main_0".equals(tag)) {
-                    return new PreferenceScreen(component, view);
+                    return new AppBarMainBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for app_bar_main is invalid. Received: " + tag);
             case 4:
@@ -625,7 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for element_processing_gift_card is invalid. Received: " + tag);
             case 99:
                 if ("layout/element_redemption_bold_textview_0".equals(tag)) {
-                    return new Recreator(component, view);
+                    return new ElementRedemptionBoldTextviewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for element_redemption_bold_textview is invalid. Received: " + tag);
             case 100:
@@ -681,7 +681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_disabled_tile is invalid. Received: " + tag);
             case 119:
                 if ("layout/fragment_account_disabled_fraud_tile_0".equals(tag)) {
-                    return new ProcSummarySummaryException(component, view);
+                    return new FragmentAccountDisabledFraudTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_fraud_tile is invalid. Received: " + tag);
             case 120:
@@ -691,7 +691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_generic_tile is invalid. Received: " + tag);
             case 121:
                 if ("layout/fragment_account_setup_complete_0".equals(tag)) {
-                    return new WindowInspectorCompatViewRetrievalException(component, view);
+                    return new FragmentAccountSetupCompleteBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_setup_complete is invalid. Received: " + tag);
             case 122:
@@ -701,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_active_announcement_tile is invalid. Received: " + tag);
             case 123:
                 if ("layout/fragment_active_bonus_tile_0".equals(tag)) {
-                    return new TakeScreenshotCallableFactory(component, view);
+                    return new FragmentActiveBonusTileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_active_bonus_tile is invalid. Received: " + tag);
             case 124:
@@ -891,12 +891,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_earned_rewards_auth_tile_fragment is invalid. Received: " + tag);
                         case 158:
                             if ("layout/fragment_earned_rewards_shimmer_tile_0".equals(tag)) {
-                                return new WorkerStoppedException(component, view);
+                                return new FragmentEarnedRewardsShimmerTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_earned_rewards_shimmer_tile is invalid. Received: " + tag);
                         case 159:
                             if ("layout/fragment_earned_rewards_tile_0".equals(tag)) {
-                                return new Worker(component, view);
+                                return new FragmentEarnedRewardsTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_earned_rewards_tile is invalid. Received: " + tag);
                         case 160:
@@ -1359,12 +1359,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
                         case 279:
                             if ("layout/fragment_your_games_0".equals(tag)) {
-                                return new TLCCreditsInfoDialogFragment(component, view);
+                                return new FragmentYourGamesBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_your_games is invalid. Received: " + tag);
                         case 280:
                             if ("layout/im_snackbar_0".equals(tag)) {
-                                return new TechnicalDifficultiesFragment(component, view);
+                                return new ImSnackbarBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for im_snackbar is invalid. Received: " + tag);
                         case 283:
@@ -1379,7 +1379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for offer_points_detail_row is invalid. Received: " + tag);
                         case 288:
                             if ("layout/recycler_view_fragment_0".equals(tag)) {
-                                return new SupportFragment(component, view);
+                                return new RecyclerViewFragmentBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for recycler_view_fragment is invalid. Received: " + tag);
                     }

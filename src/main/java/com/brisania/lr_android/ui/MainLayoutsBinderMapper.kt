@@ -9,7 +9,7 @@ import o.DevMenuBinding
 import o.DevMenuSectionHeaderBindingImpl
 import o.DialogMemoryUsageInfoBindingImpl
 import o.FragmentOfflineWarningBindingImpl
-import o.PreferenceScreen
+import o.AppBarMainBindingImpl
 import o.DevMenuItemBindingImpl
 
 /**
@@ -23,7 +23,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
         val tag = view.tag ?: throw RuntimeException("view must have a tag")
         return when (layoutId) {
             R.layout.app_bar_main -> {
-                if ("layout/app_bar_main_0" == tag) PreferenceScreen(bindingComponent, view)
+                if ("layout/app_bar_main_0" == tag) AppBarMainBindingImpl(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for app_bar_main is invalid. Received: $tag")
             }
             R.layout.fragment_offline_warning -> {
@@ -63,11 +63,11 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
                 else throw IllegalArgumentException("The tag for dialog_memory_usage_info is invalid. Received: $tag")
             }
             R.layout.fragment_earned_rewards_tile -> {
-                if ("layout/fragment_earned_rewards_tile_0" == tag) o.Worker(bindingComponent, view)
+                if ("layout/fragment_earned_rewards_tile_0" == tag) o.FragmentEarnedRewardsTileBindingImpl(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for fragment_earned_rewards_tile is invalid. Received: $tag")
             }
             R.layout.fragment_earned_rewards_shimmer_tile -> {
-                if ("layout/fragment_earned_rewards_shimmer_tile_0" == tag) o.WorkerStoppedException(bindingComponent, view)
+                if ("layout/fragment_earned_rewards_shimmer_tile_0" == tag) o.FragmentEarnedRewardsShimmerTileBindingImpl(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for fragment_earned_rewards_shimmer_tile is invalid. Received: $tag")
             }
             R.layout.fragment_earned_rewards_auth_tile_fragment -> {
@@ -88,7 +88,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             }
             // the redemption details' section header and its label (part surveys)
             R.layout.element_redemption_details_section_header -> o.ElementRedemptionDetailsSectionHeaderBindingImpl(bindingComponent, view)
-            R.layout.element_redemption_bold_textview -> o.Recreator(bindingComponent, view)
+            R.layout.element_redemption_bold_textview -> o.ElementRedemptionBoldTextviewBindingImpl(bindingComponent, view)
             R.layout.fragment_redemption_details_gift_instructions_tile -> o.FragmentRedemptionDetailsGiftInstructionsTileBindingImpl(bindingComponent, view)
             R.layout.fragment_redemption_details_gift_card_token_tile -> o.FragmentRedemptionDetailsGiftCardTokenTileBindingImpl(bindingComponent, view)
             // the redemption details' card link tile (part bindings)

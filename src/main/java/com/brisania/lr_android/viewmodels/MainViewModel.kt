@@ -8,7 +8,7 @@ import javax.inject.Inject
 import o.ErrorReporter
 
 /**
- * The activity's main view model, bound to activity_main (o/PreferenceGroup) and its offline
+ * The activity's main view model, bound to activity_main (o/MainActivityBinding) and its offline
  * warning.
  */
 @HiltViewModel

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import o.DisabledStateBinding
-import o.ProcSummary
+import o.FragmentAccountDisabledFraudTileBinding
 import o.ReflectionUtil
 
 /**
@@ -104,7 +104,7 @@ class AccountDisabledTest {
         val (activity, screen) = disabledScreen("\"disabled_reason\": \"fraud\"")
         assertEquals(string(R.string.disabled_reason_terminated_title), screen.binding!!.titleText.text.toString())
         val tile = screen.childFragmentManager.findFragmentById(R.id.disabled_child_container) as AccountDisabledFraudTileFragment
-        val tileBinding = tile.binding as ProcSummary
+        val tileBinding = tile.binding as FragmentAccountDisabledFraudTileBinding
         tileBinding.executePendingBindings()
 
         tileBinding.primaryButton.performClick()

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import o.DialogCheerBindingImpl;
 import o.ElementTimeCapsuleBindingImpl;
-import o.TechnicalDifficultiesFragment;
+import o.ImSnackbarBindingImpl;
 import o.DialogSingleTapDetailsBindingImpl;
 
 /**
@@ -56,7 +56,7 @@ public class BindingLayoutsTest {
         assertNotNull(capsuleBinding.timeCapsuleText);
 
         View snackbar = inflate(R.layout.im_snackbar);
-        TechnicalDifficultiesFragment snackbarBinding = new TechnicalDifficultiesFragment(null, snackbar);
+        ImSnackbarBindingImpl snackbarBinding = new ImSnackbarBindingImpl(null, snackbar);
         assertSame(snackbar.findViewById(R.id.im_snack_bar_container), snackbarBinding.container);
         assertSame(snackbar.findViewById(R.id.im_snack_bar_image), snackbarBinding.imageView);
         assertSame(snackbar.findViewById(R.id.im_snack_bar_text), snackbarBinding.label);

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
 import com.brisania.play4.R
 import common.ContextResources
-import o.UninstallAppWarningDialogFragment as DialogPointChangeNoticeBinding
+import o.ModalPointChangeNoticeBinding as DialogPointChangeNoticeBinding
 import common.PointsViewModel
 import o.TextFormatter
 

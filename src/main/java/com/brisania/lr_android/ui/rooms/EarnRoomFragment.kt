@@ -16,7 +16,7 @@ import androidx.core.view.children
 import common.RefreshableView
 import o.AnnouncementViewModel
 import o.FragmentEarnRoomBindingImpl
-import o.WorkManagerInitializer
+import o.FragmentEarnRoomBinding
 import shared.HomeFeed
 import shared.HomeFeedViewModel
 
@@ -24,7 +24,7 @@ import shared.HomeFeedViewModel
  * The earn room, home's first room: the member's home feed, loaded from the rewards backend, shown
  * as a column of tiles that the feed view adds while the last one is in sight.
  */
-class EarnRoomFragment : BaseFragment<WorkManagerInitializer>() {
+class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
 
     private val feedViewModel: HomeFeedViewModel by activityViewModels()
     private val announcementViewModel: AnnouncementViewModel by activityViewModels()

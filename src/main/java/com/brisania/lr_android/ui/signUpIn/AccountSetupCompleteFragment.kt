@@ -14,14 +14,14 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import app.AppNavigator
 import common.AnalyticsViewModel
-import o.ScreenshotScreenShotException
-import o.WindowInspectorCompatViewRetrievalException
+import o.FragmentAccountSetupCompleteBinding
+import o.FragmentAccountSetupCompleteBindingImpl
 
 /**
- * The "account set up" / step-complete screen. Its binding (o/WindowInspectorCompatViewRetrievalException)
+ * The "account set up" / step-complete screen. Its binding (o/FragmentAccountSetupCompleteBindingImpl)
  * reads the observable fields below and routes the continue click by the screen key in [stepKey].
  */
-class AccountSetupCompleteFragment : BaseFragment<ScreenshotScreenShotException>() {
+class AccountSetupCompleteFragment : BaseFragment<FragmentAccountSetupCompleteBinding>() {
 
     @JvmField val titleText = ObservableField<String>()
     @JvmField val descriptionText = ObservableField<String>()
@@ -42,7 +42,7 @@ class AccountSetupCompleteFragment : BaseFragment<ScreenshotScreenShotException>
         savedInstanceState: Bundle?
     ): View {
         stepKey = arguments?.getString("screen") ?: stepKey
-        val binding = WindowInspectorCompatViewRetrievalException(null, layoutInflater.inflate(R.layout.fragment_account_setup_complete, container, false))
+        val binding = FragmentAccountSetupCompleteBindingImpl(null, layoutInflater.inflate(R.layout.fragment_account_setup_complete, container, false))
         binding.setFragment(this)
         this.binding = binding
         return binding.root

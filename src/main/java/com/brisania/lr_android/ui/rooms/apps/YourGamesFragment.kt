@@ -12,10 +12,10 @@ import com.brisania.play4.R
 import common.GamesViewModel
 import common.InstalledAppsViewModel
 import o.AFLoggerExternalSyntheticLambda0
-import o.TLCCreditsInfoDialogFragment
-import o.TLCWelcomeDialogFragment
+import o.FragmentYourGamesBindingImpl
+import o.FragmentYourGamesBinding
 
-class YourGamesFragment : BaseFragment<TLCWelcomeDialogFragment>() {
+class YourGamesFragment : BaseFragment<FragmentYourGamesBinding>() {
 
     private val installedAppsViewModel: InstalledAppsViewModel by activityViewModels()
     private val gamesViewModel: GamesViewModel by activityViewModels()
@@ -38,7 +38,7 @@ class YourGamesFragment : BaseFragment<TLCWelcomeDialogFragment>() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
-        binding = TLCCreditsInfoDialogFragment(null, inflater.inflate(R.layout.fragment_your_games, container, false))
+        binding = FragmentYourGamesBindingImpl(null, inflater.inflate(R.layout.fragment_your_games, container, false))
         binding?.setFragment(this)
 
         return binding!!.root

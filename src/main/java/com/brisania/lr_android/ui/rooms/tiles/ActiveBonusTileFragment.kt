@@ -21,10 +21,10 @@ import o.MessageDetailsViewModel
 import o.MessageHelper
 import o.NumberedButtonView
 import o.ScreenLogger
-import o.TakeScreenshotCallable
-import o.TakeScreenshotCallableFactory
+import o.FragmentActiveBonusTileBinding
+import o.FragmentActiveBonusTileBindingImpl
 
-class ActiveBonusTileFragment : BaseFragment<TakeScreenshotCallable>() {
+class ActiveBonusTileFragment : BaseFragment<FragmentActiveBonusTileBinding>() {
     private val bonusStateViewModel by activityViewModels<MessageDetailsViewModel>()
     private val bonusActions by activityViewModels<GamesViewModel>()
     private val bonusNavigation by activityViewModels<EngageViewModel>()
@@ -50,7 +50,7 @@ class ActiveBonusTileFragment : BaseFragment<TakeScreenshotCallable>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = TakeScreenshotCallableFactory(null, inflater.inflate(R.layout.fragment_active_bonus_tile, container, false))
+        binding = FragmentActiveBonusTileBindingImpl(null, inflater.inflate(R.layout.fragment_active_bonus_tile, container, false))
         binding?.setFragment(this)
         return binding!!.root
     }

@@ -12,14 +12,14 @@ import shared.DevFlagListener
 import shared.DevPanelState
 import shared.DevPanelViewModel
 import o.MockData
-import o.UiAutomationWrapper
+import o.DevPanelBinding
 import shared.ToggleListener
 
 /**
  * Dev panel whose flags replace the shared view model state with mock data. At most one flag stays
  * checked at a time.
  */
-class ActivityGroupDevPanel : BaseFragment<UiAutomationWrapper>() {
+class ActivityGroupDevPanel : BaseFragment<DevPanelBinding>() {
 
     private val viewModel: DevPanelViewModel by activityViewModels()
 
@@ -28,7 +28,7 @@ class ActivityGroupDevPanel : BaseFragment<UiAutomationWrapper>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = UiAutomationWrapper.inflateDevPanel(inflater, container)
+        binding = DevPanelBinding.inflateDevPanel(inflater, container)
         return binding?.root!!
     }
 

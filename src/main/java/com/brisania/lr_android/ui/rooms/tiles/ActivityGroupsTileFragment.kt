@@ -24,7 +24,7 @@ import o.Challenge
 import o.ChallengeItem
 import o.MorePointsFragment
 import o.ToastHelper as Toaster
-import o.TestEventException as ActivityGroupsTileBinding
+import o.ActivityGroupsTileBinding
 import o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl as ChallengeSet
 
 /**

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import common.ActivitiesTileAdapter
 import o.ChallengeItem
-import o.UnconfirmedAppInfoDialog
+import o.RecyclerViewFragmentBinding
 
-abstract class AppActivitiesTileBaseFragment : BaseFragment<UnconfirmedAppInfoDialog>() {
+abstract class AppActivitiesTileBaseFragment : BaseFragment<RecyclerViewFragmentBinding>() {
     private var adapter: ActivitiesTileAdapter? = null
 
     protected var currentItems: List<ChallengeItem>? = null
@@ -21,7 +21,7 @@ abstract class AppActivitiesTileBaseFragment : BaseFragment<UnconfirmedAppInfoDi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = UnconfirmedAppInfoDialog.inflateRecyclerView(inflater, container)
+        binding = RecyclerViewFragmentBinding.inflateRecyclerView(inflater, container)
         return binding!!.root
     }
 

@@ -10,12 +10,12 @@ import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import java.lang.reflect.Method
 import o.EliteDetailsFragment
-import o.MemoryUsageInfoDialog
+import o.FragmentUninstallMessageTileBinding
 import o.SimpleAnimatorListener
 import common.TilesViewModel
 import common.ViewAnimations
 
-class UninstallMessageTileFragment : Hilt_UninstallMessageTileFragment<MemoryUsageInfoDialog>() {
+class UninstallMessageTileFragment : Hilt_UninstallMessageTileFragment<FragmentUninstallMessageTileBinding>() {
 
     private val viewModel: TilesViewModel by activityViewModels()
 
@@ -27,7 +27,7 @@ class UninstallMessageTileFragment : Hilt_UninstallMessageTileFragment<MemoryUsa
     val shouldShowTitle = ObservableBoolean(true)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = MemoryUsageInfoDialog.inflate(inflater, container)
+        binding = FragmentUninstallMessageTileBinding.inflate(inflater, container)
         binding?.setFragment(this)
         binding?.button?.setOnClickListener { clicked ->
             this.viewModel.logEvent("uninstall_warning_tile_pressed", "Uninstall Warning Tile Fragment")

@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.brisania.play4.R
-import o.ProcSummary
-import o.ProcSummarySummaryException
+import o.FragmentAccountDisabledFraudTileBinding
+import o.FragmentAccountDisabledFraudTileBindingImpl
 
-class AccountDisabledFraudTileFragment : BaseAccountDisabledTileFragment<ProcSummary>()
+class AccountDisabledFraudTileFragment : BaseAccountDisabledTileFragment<FragmentAccountDisabledFraudTileBinding>()
 {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
 	{
-		binding = ProcSummarySummaryException(null, inflater.inflate(R.layout.fragment_account_disabled_fraud_tile, container, false))
+		binding = FragmentAccountDisabledFraudTileBindingImpl(null, inflater.inflate(R.layout.fragment_account_disabled_fraud_tile, container, false))
 		binding?.setSdk(viewModel)
 		// binding was just assigned, so root is non-null; the cast only narrows the nullable type.
 		return binding?.root as View

@@ -18,7 +18,7 @@ import com.brisania.play4.R
 import common.AnalyticsViewModel
 import o.InfoRowListener
 import common.LoadingCallback
-import o.WorkDatabase
+import o.FragmentEarnedRewardsTileBinding
 import o.ErrorReporter
 import o.EarnedRewardsTileHandler
 import o.MainThread
@@ -27,7 +27,7 @@ import model.Redemption
 import common.RetryCallback
 import o.ToastHelper
 
-class EarnedRewardsTileFragment : BaseFragment<WorkDatabase>(), RetryCallback,
+class EarnedRewardsTileFragment : BaseFragment<FragmentEarnedRewardsTileBinding>(), RetryCallback,
     EarnedRewardsTileHandler, InfoRowListener, RewardsNonAuthTileFragment.Listener, RewardsErrorTileFragment.RetryListener {
 
     /**
@@ -48,7 +48,7 @@ class EarnedRewardsTileFragment : BaseFragment<WorkDatabase>(), RetryCallback,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = WorkDatabase.inflate(inflater, container).also {
+        binding = FragmentEarnedRewardsTileBinding.inflate(inflater, container).also {
             // A null developer setting counts as off; the header (the developer's menu) shows only
             // for a developer.
             it.setFlag(userViewModel.getUserInfo().developer ?: false)

@@ -6,16 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import common.ShimmerLayout
-import o.WorkDatabase_Impl
+import o.FragmentEarnedRewardsShimmerTileBinding
 
 //shimmer placeholder for the earned rewards tile
-class EarnedRewardsShimmerTileFragment : BaseFragment<WorkDatabase_Impl>() {
+class EarnedRewardsShimmerTileFragment : BaseFragment<FragmentEarnedRewardsShimmerTileBinding>() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = WorkDatabase_Impl.inflate(inflater, container)
+        binding = FragmentEarnedRewardsShimmerTileBinding.inflate(inflater, container)
         // The view is returned as nullable here, unlike the other tiles, which assert non-null.
         return binding?.root
     }
