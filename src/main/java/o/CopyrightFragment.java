@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Base binding of offer_points_detail_row (impl o.ProfileDevFragment): a kind of points, its points, colour and handler. */
+/** Base binding of offer_points_detail_row (impl o.OfferPointsDetailRowBindingImpl): a kind of points, its points, colour and handler. */
 public abstract class CopyrightFragment extends ViewDataBinding {
     public final android.widget.LinearLayout MediaBrowserCompatCustomActionResultReceiver;
     public final android.widget.TextView MediaBrowserCompatMediaItem;

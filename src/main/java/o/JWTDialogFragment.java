@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R.layout.fragment_usage_access_embedded_tile (UsageAccessEmbeddedTileFragment,
- * subclass o/OptionsDialogFragment): the tile's root, shown only while access is required, its
+ * subclass o/FragmentUsageAccessEmbeddedTileBindingImpl): the tile's root, shown only while access is required, its
  * title, description, disclaimer and the button that opens the settings.
  */
 public abstract class JWTDialogFragment extends ViewDataBinding {

@@ -30,12 +30,12 @@ import o.GDPRMoreDetailsDialogFragment;
 import o.GridLayoutManager;
 import o.HomeFragment;
 import o.FragmentUsedRewardsDetailsTileBindingImpl;
-import o.OptionsDialogFragment;
+import o.FragmentUsageAccessEmbeddedTileBindingImpl;
 import o.ChallengeAppActivitiesTileBindingImpl;
 import o.FragmentUsedRewardsShimmerTileBindingImpl;
 import o.AppBarMainBindingImpl;
 import o.FragmentAccountDisabledFraudTileBindingImpl;
-import o.ProfileDevFragment;
+import o.OfferPointsDetailRowBindingImpl;
 import o.FragmentSpotlightCompletionBindingImpl;
 import o.ElementRedemptionBoldTextviewBindingImpl;
 import o.ReflectionUtil;
@@ -1334,7 +1334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_uninstall_message_tile is invalid. Received: " + tag);
                         case 273:
                             if ("layout/fragment_usage_access_embedded_tile_0".equals(tag)) {
-                                return new OptionsDialogFragment(component, view);
+                                return new FragmentUsageAccessEmbeddedTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_usage_access_embedded_tile is invalid. Received: " + tag);
                         case 275:
@@ -1374,7 +1374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for modal_point_change_notice is invalid. Received: " + tag);
                         case 286:
                             if ("layout/offer_points_detail_row_0".equals(tag)) {
-                                return new ProfileDevFragment(component, view);
+                                return new OfferPointsDetailRowBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for offer_points_detail_row is invalid. Received: " + tag);
                         case 288:

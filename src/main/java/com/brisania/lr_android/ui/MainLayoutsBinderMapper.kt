@@ -101,7 +101,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             // the uninstall warning tile and dialog, the installed tile's points rows and their dialog (part offers)
             R.layout.fragment_uninstall_message_tile -> o.Hilt_UninstallAppWarningDialogFragment(bindingComponent, view)
             R.layout.dialog_uninstall_app_warning -> app.UninstallAppDialogBindingImpl(bindingComponent, view)
-            R.layout.offer_points_detail_row -> o.ProfileDevFragment(bindingComponent, view)
+            R.layout.offer_points_detail_row -> o.OfferPointsDetailRowBindingImpl(bindingComponent, view)
             R.layout.dialog_points_potential -> common.PointsPotentialDialogBindingImpl(bindingComponent, view)
             R.layout.fragment_spiral_challenge_tile -> databinding.SpiralChallengeTileBindingImpl(bindingComponent, view)
             R.layout.element_spiral_bonus_level_item -> o.SpiralBonusLevelItemBinding(bindingComponent, view)

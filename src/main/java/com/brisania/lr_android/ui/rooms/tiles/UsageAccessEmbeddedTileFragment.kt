@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import o.JWTDialogFragment
 import o.NumberedButtonView
-import o.OptionsDialogFragment
+import o.FragmentUsageAccessEmbeddedTileBindingImpl
 import o.UsageAccessChecker
 import com.brisania.play4.R
 
 class UsageAccessEmbeddedTileFragment : BaseFragment<JWTDialogFragment>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = OptionsDialogFragment(null, inflater.inflate(R.layout.fragment_usage_access_embedded_tile, container, false))
+        binding = FragmentUsageAccessEmbeddedTileBindingImpl(null, inflater.inflate(R.layout.fragment_usage_access_embedded_tile, container, false))
         return binding!!.root
     }
 

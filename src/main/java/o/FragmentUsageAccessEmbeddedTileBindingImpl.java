@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Binding whose only bound property, otherFlag, shows or hides actionView.
  */
-public final class OptionsDialogFragment extends JWTDialogFragment  {
+public final class FragmentUsageAccessEmbeddedTileBindingImpl extends JWTDialogFragment  {
 
     /**
      * These ids fill slots 1 to 4 of a 5-slot bindings array.
@@ -19,10 +19,10 @@ public final class OptionsDialogFragment extends JWTDialogFragment  {
         sViewsWithIds.put(com.brisania.play4.R.id.usage_access_disclaimer, 4);
     }
 
-    public OptionsDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentUsageAccessEmbeddedTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private OptionsDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentUsageAccessEmbeddedTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.LinearLayout) bindings[0]
             , (NumberedButtonView) bindings[3]

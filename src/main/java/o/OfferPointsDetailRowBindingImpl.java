@@ -8,17 +8,17 @@ import com.brisania.play4.R;
  * Binding for a layout with a text, a title, a count, a tint and a handler. Dirty bits: 1 is text,
  * 2 is handler, 4 is count, 8 is title, 16 is tint, and 32 forces a full rebind.
  */
-public final class ProfileDevFragment extends CopyrightFragment implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+public final class OfferPointsDetailRowBindingImpl extends CopyrightFragment implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private final View.OnClickListener MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
     private long MediaMetadataCompat;
     private final android.widget.TextView MediaSessionCompatResultReceiverWrapper;
 
-    public ProfileDevFragment(androidx.databinding.DataBindingComponent componentRef, View view) {
+    public OfferPointsDetailRowBindingImpl(androidx.databinding.DataBindingComponent componentRef, View view) {
         // The slot count 3 matches the indices 0 to 2 read from the bindings array below.
         this(componentRef, view, mapBindings(componentRef, view, 3, null, null));
     }
 
-    private ProfileDevFragment(androidx.databinding.DataBindingComponent componentRef, View view, Object[] bindings) {
+    private OfferPointsDetailRowBindingImpl(androidx.databinding.DataBindingComponent componentRef, View view, Object[] bindings) {
         super(componentRef, view, (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[1]);
         // Every bit is set while the fields are assigned. It is replaced by 32 before the first
         // rebind is requested.
