@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import common.DeviceManager
 import common.PushTokenHandler
 import o.ErrorReporter
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 
 public object PushRegistration {
     @JvmStatic
@@ -19,7 +19,7 @@ public object PushRegistration {
 
     // Registers in the given scope unless bypassed; failures are logged rather than thrown.
     @JvmStatic
-    fun launchRegistration(isBypassed: Boolean, coroutineScope: CoroutineScope, context: Context, userManager: Any, deviceManager: DeviceManager, repository: SavedStateHandlesProvider, it: String?) {
+    fun launchRegistration(isBypassed: Boolean, coroutineScope: CoroutineScope, context: Context, userManager: Any, deviceManager: DeviceManager, repository: BackendRepository, it: String?) {
         // Registration runs asynchronously; failures, including a null it, are logged from inside
         // the coroutine and never reach the caller.
         if (!isBypassed) {

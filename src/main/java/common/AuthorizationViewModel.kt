@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import o.ApiResult
 import o.AuthorizationCodeResponse
 import o.ErrorReporter
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 
 /**
  * Re-verifies the signed-in member before rewards: asks the backend to send a security code to the
@@ -20,7 +20,7 @@ import o.SavedStateHandlesProvider
 @HiltViewModel
 class AuthorizationViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val repository: SavedStateHandlesProvider
+    private val repository: BackendRepository
 ) : ViewModel() {
 
     interface SendCodeListener {

@@ -9,14 +9,14 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import o.ApiResult
 import o.ErrorReporter
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 import o.ViewModelInitializer
 
 /** Sends the member's cheer to a recruit on the way, and keeps when each recruit was cheered. */
 @HiltViewModel
 class CheersViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val repository: SavedStateHandlesProvider
+    private val repository: BackendRepository
 ) : ViewModel() {
 
     val store = CheerStore(o.BaseFragment(application))

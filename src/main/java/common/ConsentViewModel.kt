@@ -15,7 +15,7 @@ import o.ApiResult
 import o.AppBattleHomeFragment
 import o.ErrorReporter
 import o.EventRequestBody
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 
 /**
  * The consent screen's model: sends the member's accepted agreement with the device-id login and
@@ -24,7 +24,7 @@ import o.SavedStateHandlesProvider
 @HiltViewModel
 class ConsentViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val repository: SavedStateHandlesProvider,
+    private val repository: BackendRepository,
     private val events: AppBattleHomeFragment
 ) : ViewModel() {
 

@@ -10,13 +10,13 @@ import kotlinx.coroutines.launch
 import o.ApiResult
 import o.EliteStatus
 import o.ErrorReporter
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 
 /** The member's Elite status: the spend that joins Elite and the gift card it brings. */
 @HiltViewModel
 class EliteMemberViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val repository: SavedStateHandlesProvider,
+    private val repository: BackendRepository,
     private val events: o.AppBattleHomeFragment
 ) : ViewModel() {
 

@@ -14,7 +14,7 @@ import o.AppBattleHomeFragment
 import o.ContestInfo
 import o.ErrorReporter
 import o.EventRequestBody
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 
 /**
  * The hourly prize: the contest of the current hour as the rewards backend tells it (the member's
@@ -24,7 +24,7 @@ import o.SavedStateHandlesProvider
 @HiltViewModel
 class HourlyPrizeViewModel @Inject constructor(
     application: BaseApplication,
-    private val repository: SavedStateHandlesProvider,
+    private val repository: BackendRepository,
     private val events: AppBattleHomeFragment
 ) : ViewModel() {
 

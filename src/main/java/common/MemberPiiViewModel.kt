@@ -8,13 +8,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.ApiResult
 import o.ErrorReporter
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 
 /** Saves the signed-in member's personal data (gender, birth year) on the rewards backend. */
 @HiltViewModel
 class MemberPiiViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val repository: SavedStateHandlesProvider
+    private val repository: BackendRepository
 ) : ViewModel() {
 
     /** Told on the main thread how an update ended. */

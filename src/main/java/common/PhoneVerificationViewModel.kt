@@ -9,13 +9,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.ApiResult
 import o.ErrorReporter
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 
 /** Verifies the member's phone number: a code is sent to it by SMS, and the member types it back. */
 @HiltViewModel
 class PhoneVerificationViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val repository: SavedStateHandlesProvider
+    private val repository: BackendRepository
 ) : ViewModel() {
 
     /** Told on the main thread: the backend's answer, or null with the message of a call that failed. */

@@ -12,13 +12,13 @@ import o.ApiResult
 import o.ErrorReporter
 import o.PointsEntry
 import o.PointsItem
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 
 /** The member's points balance, shared by the screens of the activity. */
 @HiltViewModel
 class PointsViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val repository: SavedStateHandlesProvider
+    private val repository: BackendRepository
 ) : ViewModel(), core.PointsController {
 
     private val balance = MutableLiveData<Int>()

@@ -5,7 +5,7 @@ import app.DeviceIdLoginRequestBody
 import o.ApiResult
 import o.BaseFragment
 import o.ErrorReporter
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 
 /**
  * Registers the device's push token with the backend: the device signs in again by its id, the
@@ -13,7 +13,7 @@ import o.SavedStateHandlesProvider
  */
 class PushTokenHandler {
 
-    suspend fun registerToken(context: Context, userManager: Any, deviceManager: DeviceManager, repository: SavedStateHandlesProvider, token: String) {
+    suspend fun registerToken(context: Context, userManager: Any, deviceManager: DeviceManager, repository: BackendRepository, token: String) {
         val store = userManager as? BaseFragment ?: BaseFragment(context)
         val body = DeviceIdLoginRequestBody(
             apiKey = SplashViewModel.apiKey(),

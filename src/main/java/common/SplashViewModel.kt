@@ -17,7 +17,7 @@ import o.ApiResult
 import o.AppBattleHomeFragment
 import o.ErrorReporter
 import o.EventRequestBody
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 
 /**
  * The splash's session bootstrap: signs the device in by its id as soon as it is made and keeps
@@ -29,7 +29,7 @@ import o.SavedStateHandlesProvider
 @HiltViewModel
 class SplashViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val repository: SavedStateHandlesProvider,
+    private val repository: BackendRepository,
     private val events: AppBattleHomeFragment
 ) : ViewModel() {
 

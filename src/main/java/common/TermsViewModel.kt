@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.ApiResult
 import o.ErrorReporter
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 import o.ServiceLifecycleDispatcherDispatchRunnable
 
 /**
@@ -18,7 +18,7 @@ import o.ServiceLifecycleDispatcherDispatchRunnable
  */
 @HiltViewModel
 class TermsViewModel @Inject constructor(
-    private val repository: SavedStateHandlesProvider
+    private val repository: BackendRepository
 ) : ViewModel() {
 
     private val terms = MutableLiveData<ServiceLifecycleDispatcherDispatchRunnable?>()

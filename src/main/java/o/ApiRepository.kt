@@ -1,6 +1,6 @@
 package o
 
 /**
- * A type the repository (SavedStateHandlesProvider) is known by; no caller calls a member of it yet.
+ * A type the repository (BackendRepository) is known by; no caller calls a member of it yet.
  */
 interface ApiRepository

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class CreditNotEarnedViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val repository: SavedStateHandlesProvider
+    private val repository: BackendRepository
 ) : ViewModel() {
 
     private val store = BaseFragment(application)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class DailyPointsViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val repository: SavedStateHandlesProvider
+    private val repository: BackendRepository
 ) : ViewModel() {
 
     val pages = MutableLiveData<DataWrapper<Any>>()

@@ -3,8 +3,8 @@ package o
 import com.google.gson.annotations.SerializedName
 
 /**
- * A payload of the rewards backend (PointsHistoryFragment) that wraps a value. As the daily points
- * (SavedStateHandlesProvider.loadFive) it holds the member's points by day (yyyy-MM-dd) and
+ * A payload of the rewards backend (RewardsApi) that wraps a value. As the daily points
+ * (BackendRepository.loadFive) it holds the member's points by day (yyyy-MM-dd) and
  * today's points, which the daily points streak tile reads.
  */
 class DataWrapper<T>(

@@ -6,7 +6,7 @@ package o;
  */
 public final class FirebaseMessagingServiceInjector implements ChannelFlowBuilder<com.brisania.lr_android.utils.FirebaseMessagingService> {
 
-    public static void setRepository(com.brisania.lr_android.utils.FirebaseMessagingService target, SavedStateHandlesProvider value) {
+    public static void setRepository(com.brisania.lr_android.utils.FirebaseMessagingService target, BackendRepository value) {
         target.repository = value;
     }
 

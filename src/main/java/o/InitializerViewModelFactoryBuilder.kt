@@ -1,6 +1,6 @@
 package o
 
 /**
- * A payload of the rewards backend (PointsHistoryFragment); no caller reads a member of it yet.
+ * A payload of the rewards backend (RewardsApi); no caller reads a member of it yet.
  */
 class InitializerViewModelFactoryBuilder

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class InviteProgressViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val repository: SavedStateHandlesProvider
+    private val repository: BackendRepository
 ) : ViewModel() {
 
     /** Whether the sign-up still asks the member for a friend's invite code before the account is complete. */
@@ -167,7 +167,7 @@ class InviteProgressViewModel @Inject constructor(
     }
 
     // what the two jobs read of the view model
-    val provider: SavedStateHandlesProvider get() = repository
+    val provider: BackendRepository get() = repository
     val playerProfile = PlayerProfile()
     val sessionManager = SessionManager()
     val analytics = Analytics()

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class MessagesViewModel @Inject constructor(
     application: BaseApplication,
-    private val repository: SavedStateHandlesProvider
+    private val repository: BackendRepository
 ) : ViewModel() {
 
     /** The signed-in member as the splash stored it. */
@@ -134,7 +134,7 @@ class MessagesViewModel @Inject constructor(
     fun update() = loadMessages()
 
     companion object {
-        fun repository(viewModel: MessagesViewModel): SavedStateHandlesProvider = viewModel.repository
+        fun repository(viewModel: MessagesViewModel): BackendRepository = viewModel.repository
         fun appIdSource(viewModel: MessagesViewModel): AppIdSource = viewModel.appIdSource
         fun session(viewModel: MessagesViewModel): Session = viewModel.userSession
         fun messagesLiveData(viewModel: MessagesViewModel): MutableLiveData<ArrayList<ContentItem>> = viewModel.messagesData

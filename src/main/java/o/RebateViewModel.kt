@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class RebateViewModel @Inject constructor(
     private val targetInstance: Any,
-    private val provider: SavedStateHandlesProvider,
+    private val provider: BackendRepository,
     private val appState: AppBattleWeeklyScheduleFragment
 ) : ViewModel(), ContextLoader {
 

@@ -1,6 +1,6 @@
 package o
 
 /**
- * A request body of the rewards backend (PointsHistoryFragment); no caller sets a member of it yet.
+ * A request body of the rewards backend (RewardsApi); no caller sets a member of it yet.
  */
 class RequestDetails

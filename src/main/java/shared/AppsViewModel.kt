@@ -17,7 +17,7 @@ import o.ApiResult
 import o.AppBattleHomeFragment
 import o.ErrorReporter
 import o.EventRequestBody
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 
 /**
  * The member's room flags (each room's state: available, "locked" or "not_available"), loaded
@@ -27,7 +27,7 @@ import o.SavedStateHandlesProvider
 @HiltViewModel
 class AppsViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val repository: SavedStateHandlesProvider,
+    private val repository: BackendRepository,
     private val events: AppBattleHomeFragment
 ) : ViewModel() {
 

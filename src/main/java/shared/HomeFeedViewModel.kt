@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.ApiResult
 import o.ErrorReporter
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 
 /**
  * The earn room's feed: loads the signed-in member's home feed from the rewards backend.
@@ -20,7 +20,7 @@ import o.SavedStateHandlesProvider
 @HiltViewModel
 class HomeFeedViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val repository: SavedStateHandlesProvider
+    private val repository: BackendRepository
 ) : ViewModel() {
 
     private val store = o.BaseFragment(application)

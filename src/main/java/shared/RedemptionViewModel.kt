@@ -7,10 +7,10 @@ import common.SplashViewModel
 import kotlinx.coroutines.launch
 import o.ApiResult
 import o.ErrorReporter
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 
 /** The confirm tile's view model: reads the member's attributes again once the card is redeemed. */
-class RedemptionViewModel(private val application: BaseApplication, private val repository: SavedStateHandlesProvider) : ViewModel() {
+class RedemptionViewModel(private val application: BaseApplication, private val repository: BackendRepository) : ViewModel() {
 
     interface Callback {
         fun onSuccess()

@@ -32,9 +32,9 @@ import core.MessagesService
 import core.ObjectModel
 import core.ObjectModelAdapter
 import core.PlainTextConverterFactory
-import o.PointsHistoryFragment
+import o.RewardsApi
 import o.RedemptionReviewTileFragment
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 import o.SurveyApi
 import okhttp3.ConnectionPool
 import okhttp3.Interceptor
@@ -205,8 +205,8 @@ object ApiModule {
 
     @Provides
     fun createPointsHistoryService(
-            @Named("LouderApi") retrofit: Retrofit): PointsHistoryFragment =
-            retrofit.create(PointsHistoryFragment::class.java)
+            @Named("LouderApi") retrofit: Retrofit): RewardsApi =
+            retrofit.create(RewardsApi::class.java)
 
 
     @Provides
@@ -241,12 +241,12 @@ object ApiModule {
 
 
     @Provides
-    fun provideSavedStateHandlesProvider(pointsHistoryApi: PointsHistoryFragment,
+    fun provideSavedStateHandlesProvider(pointsHistoryApi: RewardsApi,
                                          appBattleDetailApi: AppBattleDetailsFragment,
                                          eventApi: AppBattleHomeFragment,
                                          messagesApi: MessagesService,
                                          surveyApi: SurveyApi,
-                                         earnRoomService: EarnRoomFragment) = SavedStateHandlesProvider(pointsHistoryApi,
+                                         earnRoomService: EarnRoomFragment) = BackendRepository(pointsHistoryApi,
             appBattleDetailApi, eventApi, messagesApi, surveyApi, earnRoomService)
 
 

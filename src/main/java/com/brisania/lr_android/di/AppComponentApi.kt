@@ -4,9 +4,9 @@ import core.MessagesService
 import o.AppBattleDetailsFragment
 import o.AppBattleHomeFragment
 import o.EarnRoomFragment
-import o.PointsHistoryFragment
+import o.RewardsApi
 import o.RedemptionReviewTileFragment
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 import o.SurveyApi
 import okhttp3.OkHttpClient
 
@@ -19,7 +19,7 @@ internal fun AppComponent.serverConfig(): RedemptionReviewTileFragment = ApiModu
 
 internal fun AppComponent.okHttpClient(): OkHttpClient = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
 
-internal fun AppComponent.pointsHistoryService(): PointsHistoryFragment =
+internal fun AppComponent.pointsHistoryService(): RewardsApi =
     ApiModule.createPointsHistoryService(ApiModule.provideLouderApi(okHttpClient(), serverConfig()))
 
 internal fun AppComponent.appBattleDetailsService(): AppBattleDetailsFragment =
@@ -37,6 +37,6 @@ internal fun AppComponent.surveyService(): SurveyApi =
 internal fun AppComponent.earnRoomService(): EarnRoomFragment =
     ApiModule.createEarnRoomService(ApiModule.provideSurveyApi(okHttpClient(), serverConfig()))
 
-internal fun AppComponent.savedStateHandlesProvider(): SavedStateHandlesProvider =
+internal fun AppComponent.savedStateHandlesProvider(): BackendRepository =
     ApiModule.provideSavedStateHandlesProvider(pointsHistoryService(), appBattleDetailsService(),
         appBattleHomeService(), messagesService(), surveyService(), earnRoomService())

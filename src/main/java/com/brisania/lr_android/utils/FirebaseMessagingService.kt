@@ -43,7 +43,7 @@ import o.ErrorReporter
 import o.InjectingService
 import o.NotificationHelper
 import common.PushTokenHandler
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 import util.AppForegroundChecker
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -65,7 +65,7 @@ class FirebaseMessagingService : InjectingService() {
     private val supervisorJob = SupervisorJob()
     private val coroutineScope = CoroutineScope(Dispatchers.Default + supervisorJob)
 
-    @Inject lateinit var repository: SavedStateHandlesProvider
+    @Inject lateinit var repository: BackendRepository
     @Inject lateinit var userManager: Any
     @Inject lateinit var deviceManager: DeviceManager
     @Inject lateinit var eventTracker: AnalyticsSdk

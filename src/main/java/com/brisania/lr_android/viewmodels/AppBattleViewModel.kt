@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import o.ApiResult
 import o.Battle
 import o.ErrorReporter
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 import o.Series
 
 /**
@@ -25,7 +25,7 @@ import o.Series
 @HiltViewModel
 class AppBattleViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val repository: SavedStateHandlesProvider,
+    private val repository: BackendRepository,
     private val events: o.AppBattleHomeFragment
 ) : ViewModel() {
 

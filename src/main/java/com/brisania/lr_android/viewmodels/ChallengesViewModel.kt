@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.ApiResult
 import o.ErrorReporter
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 import o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl as ChallengeSet
 
 /**
@@ -22,7 +22,7 @@ import o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl as Challen
 @HiltViewModel
 class ChallengesViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val repository: SavedStateHandlesProvider
+    private val repository: BackendRepository
 ) : ViewModel() {
 
     private val store = o.BaseFragment(application)

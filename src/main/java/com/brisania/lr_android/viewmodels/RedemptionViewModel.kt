@@ -16,7 +16,7 @@ import model.Redemption
 import o.ApiResult
 import o.ErrorReporter
 import o.RedemptionCallbacks
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 
 /**
  * The redemption of the chosen card: whether the member's balance covers it, the redeem call on
@@ -25,7 +25,7 @@ import o.SavedStateHandlesProvider
 @HiltViewModel
 class RedemptionViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val repository: SavedStateHandlesProvider
+    private val repository: BackendRepository
 ) : ViewModel() {
 
     /** Told on the main thread how a redemption ended; the balance is the member's after it. */

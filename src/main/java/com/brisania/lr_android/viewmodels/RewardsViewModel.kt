@@ -16,7 +16,7 @@ import model.Prize
 import o.AbstractListDetailFragment
 import o.ApiResult
 import o.ErrorReporter
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 
 /**
  * The prizes the member can choose from (rewards backend), the one the screens have selected and
@@ -25,7 +25,7 @@ import o.SavedStateHandlesProvider
 @HiltViewModel
 class RewardsViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val repository: SavedStateHandlesProvider
+    private val repository: BackendRepository
 ) : ViewModel() {
 
     /** Told on the main thread how a load ended. */

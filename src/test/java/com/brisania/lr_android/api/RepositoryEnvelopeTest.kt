@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 import o.ActionParams
 import o.ApiResult
 import o.RedemptionReviewTileFragment
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +23,7 @@ import util.ErrorMessages
 @Config(application = Application::class)
 class RepositoryEnvelopeTest {
     private val app = StandInApp()
-    private lateinit var repository: SavedStateHandlesProvider
+    private lateinit var repository: BackendRepository
 
     @Before
     fun start() {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import o.BaseFragment
 import o.RedemptionReviewTileFragment
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,7 +32,7 @@ class PushTokenTest {
         app?.stop()
     }
 
-    private fun repository(): SavedStateHandlesProvider {
+    private fun repository(): BackendRepository {
         val config = RedemptionReviewTileFragment()
         val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
         return ApiModule.provideSavedStateHandlesProvider(

@@ -16,7 +16,7 @@ import o.ErrorReporter
 import o.EventRequestBody
 import o.PreferenceFragmentCompat
 import o.QuestionResponse
-import o.SavedStateHandlesProvider
+import o.BackendRepository
 import okhttp3.ResponseBody
 import retrofit2.Response
 
@@ -28,7 +28,7 @@ import retrofit2.Response
 @HiltViewModel
 class SurveysViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val repository: SavedStateHandlesProvider,
+    private val repository: BackendRepository,
     private val events: AppBattleHomeFragment
 ) : ViewModel() {
 

@@ -14,7 +14,7 @@ import retrofit2.http.Query
  * The rewards backend (the LouderApi Retrofit), with the calls the repository makes on it. Its
  * paths are named after the calls: no surviving file gives the backend's own.
  */
-interface PointsHistoryFragment {
+interface RewardsApi {
     @GET("api/v1/get_redemption")
     suspend fun getRedemption(@Query("view_spacing_bottom") viewSpacingBottom: String?, @Query("view_spacing_start") viewSpacingStart: String?, @Query("view_spacing_end") viewSpacingEnd: String?, @Query("view_spacing_top") viewSpacingTop: String?): Response<ApiResponse<ViewTreeViewModelStoreOwner>>
 

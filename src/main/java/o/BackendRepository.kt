@@ -10,7 +10,7 @@ import util.ErrorMessages
  * The repository over the backend services. Every method forwards its arguments to a service call
  * and turns the reply through unwrap into an ApiResult.
  */
-class SavedStateHandlesProvider(private val locationKey: PointsHistoryFragment, private val Status: AppBattleDetailsFragment, private val getActivity: AppBattleHomeFragment, private val getDefaultViewModelProviderFactory: MessagesService, private val getValue: SurveyApi, private val getValues: EarnRoomFragment) : RemoteDataSource, ApiRepository, Repository, SavedStateHandleSupportVIEW_MODEL_STORE_OWNER_KEY1, AppRepository, BattleDetailsRepository, DataRepository {
+class BackendRepository(private val locationKey: RewardsApi, private val Status: AppBattleDetailsFragment, private val getActivity: AppBattleHomeFragment, private val getDefaultViewModelProviderFactory: MessagesService, private val getValue: SurveyApi, private val getValues: EarnRoomFragment) : RemoteDataSource, ApiRepository, Repository, SavedStateHandleSupportVIEW_MODEL_STORE_OWNER_KEY1, AppRepository, BattleDetailsRepository, DataRepository {
 
     @JvmField
     val results = MutableLiveData<ViewTreeViewModelStoreOwner>()
