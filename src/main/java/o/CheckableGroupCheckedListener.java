@@ -3,14 +3,14 @@ package o;
 import java.util.HashSet;
 
 /**
- * Bridges checkbox changes into the Pair's selection rules.
+ * Bridges checkbox changes into the CheckableGroup's selection rules.
  */
-public final class PairCheckedListener implements CheckableItem.OnCheckedChangeListener
+public final class CheckableGroupCheckedListener implements CheckableItem.OnCheckedChangeListener
 {
-    private Pair pair;
+    private CheckableGroup group;
 
-    public PairCheckedListener(final Pair pair) {
-        this.pair = pair;
+    public CheckableGroupCheckedListener(final CheckableGroup group) {
+        this.group = group;
     }
 
     @Override
@@ -18,21 +18,21 @@ public final class PairCheckedListener implements CheckableItem.OnCheckedChangeL
         final CheckableItem item = (CheckableItem)checkable;
         if (checked) {
             // The listener fires only when select or deselect actually changed the selected set.
-            if (!this.pair.select(item)) {
+            if (!this.group.select(item)) {
                 return;
             }
         } else {
-            final Pair pair = this.pair;
+            final CheckableGroup group = this.group;
             // allowDeselect is passed as keepLastSelected, so when it is true the last item cannot
             // be unchecked.
-            if (!pair.deselect(item, pair.allowDeselect)) {
+            if (!group.deselect(item, group.allowDeselect)) {
                 return;
             }
         }
-        final Pair pair2 = this.pair;
-        final Pair.OnSelectionChanged listener = pair2.listener;
+        final CheckableGroup group2 = this.group;
+        final CheckableGroup.OnSelectionChanged listener = group2.listener;
         if (listener != null) {
-            new HashSet<Integer>(pair2.selectedIds);
+            new HashSet<Integer>(group2.selectedIds);
             listener.onSelectionChanged();
         }
     }

@@ -9,7 +9,7 @@ import java.util.Set;
  * Tracks checkable items by id and which ids are selected. The single-selection and keep-last
  * rules depend on the flags.
  */
-public final class Pair<T extends CheckableItem<T>>
+public final class CheckableGroup<T extends CheckableItem<T>>
 {
     public final Map<Integer, T> items;
     public final Set<Integer> selectedIds;
@@ -17,7 +17,7 @@ public final class Pair<T extends CheckableItem<T>>
     public boolean singleSelection;
     public boolean allowDeselect;
 
-    public Pair() {
+    public CheckableGroup() {
         this.items = new HashMap<Integer, T>();
         this.selectedIds = new HashSet<Integer>();
     }
