@@ -3,7 +3,7 @@ package o;
 import android.media.MediaDescription;
 import android.net.Uri;
 
-public class MediaBrowserCompatCustomActionResultReceiver {
+public class MediaDescriptionCompatApi23 {
 
     public static class BuilderAccess {
         public static void setMediaUri(Object obj, Uri uri) {

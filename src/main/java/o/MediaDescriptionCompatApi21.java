@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 
-public class MediaBrowserCompatMediaItem {
+public class MediaDescriptionCompatApi21 {
 
     public static class MediaDescriptionBuilderAccess {
         public static Object create() {
