@@ -14,7 +14,7 @@ data class ChallengeGoalSurvey(
     @JvmField val goalId: String?,
 
     @field:SerializedName("dismiss_survey")
-    @JvmField val dismissSurvey: o.ViewModelProviderNewInstanceFactoryCompanion?,
+    @JvmField val dismissSurvey: o.DismissSurvey?,
 
     @field:SerializedName("dismiss_survey_points")
     @JvmField val dismissSurveyPoints: Int?

@@ -46,7 +46,7 @@ data class DeviceIdLoginResponse(
     @field:SerializedName("onboarding_steps_completed")
     val onboardingStepsCompleted: Int? = null,
     @field:SerializedName("feature_flags")
-    val featureFlags: ArrayList<o.ViewTreeViewModelKt> = arrayListOf(),
+    val featureFlags: ArrayList<o.FeatureFlag> = arrayListOf(),
     @field:SerializedName("features")
     val features: ArrayList<common.SessionFeature> = arrayListOf(),
     @field:SerializedName("rating_count")

@@ -5,7 +5,7 @@ data class EntryLinkResponse private constructor(
     @field:SerializedName("entry_link")
     var entryLink: String? = null,
     @field:SerializedName("message")
-    var message: o.ViewModelProviderNewInstanceFactory?= null,
+    var message: o.LocalizedMessage?= null,
     @field:SerializedName("error_message")
     val errorMessage: String? = null
 ) {

@@ -30,7 +30,7 @@ data class PlayerEntry(
     @SerializedName("winner_points_status")
     var winnerPointsStatus: String? = null,
     @SerializedName("player")
-    var player: o.ViewModelProviderGetKt? = o.ViewModelProviderGetKt(),
+    var player: o.BattlePlayer? = o.BattlePlayer(),
     @SerializedName("level_points")
     var levelPoints: Int? = null,
     @SerializedName("battle")

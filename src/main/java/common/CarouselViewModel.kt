@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import o.AppBattleDetailsFragment
 import o.ErrorReporter
 import o.Offer
-import o.ViewTreeViewModelKt
+import o.FeatureFlag
 
 /** The onboarding carousel's offers: a fill of the engage backend at the carousel's placement. */
 @HiltViewModel
@@ -67,5 +67,5 @@ class EligibilityViewModel : ViewModel() {
 
 /** The member's feature flags. */
 class FeatureViewModel : ViewModel() {
-    val featureFlags = MutableLiveData<ArrayList<ViewTreeViewModelKt>>()
+    val featureFlags = MutableLiveData<ArrayList<FeatureFlag>>()
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import o.ApiResult
 import o.ErrorReporter
 import o.BackendRepository
-import o.ViewModelInitializer
+import o.ActionResult
 
 /** Sends the member's cheer to a recruit on the way, and keeps when each recruit was cheered. */
 @HiltViewModel
@@ -36,7 +36,7 @@ class CheersViewModel @Inject constructor(
             }
             when (result) {
                 is ApiResult.Success -> callback.onResult(result.data)
-                is ApiResult.Failure -> callback.onResult(ViewModelInitializer(false, null, result.message))
+                is ApiResult.Failure -> callback.onResult(ActionResult(false, null, result.message))
                 else -> callback.onFailure()
             }
         }
@@ -48,6 +48,6 @@ class CheersViewModel @Inject constructor(
 
     interface ResultCallback {
         fun onFailure()
-        fun onResult(result: ViewModelInitializer?)
+        fun onResult(result: ActionResult?)
     }
 }

@@ -84,7 +84,7 @@ data class Redemption(
     var status: String? = null,
 
     @SerializedName("message")
-    var message: o.ViewModelProviderNewInstanceFactory? = null,
+    var message: o.LocalizedMessage? = null,
 
     @SerializedName("friendly_status")
     var friendlyStatus: StatusResponse? = null,

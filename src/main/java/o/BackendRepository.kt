@@ -13,14 +13,14 @@ import util.ErrorMessages
 class BackendRepository(private val locationKey: RewardsApi, private val Status: AppBattleDetailsFragment, private val getActivity: AppBattleHomeFragment, private val getDefaultViewModelProviderFactory: MessagesService, private val getValue: SurveyApi, private val getValues: EarnRoomFragment) : RemoteDataSource, ApiRepository, Repository, SavedStateHandleSupportVIEW_MODEL_STORE_OWNER_KEY1, AppRepository, BattleDetailsRepository, DataRepository {
 
     @JvmField
-    val results = MutableLiveData<ViewTreeViewModelStoreOwner>()
+    val results = MutableLiveData<FeatureFlagsPayload>()
 
     override suspend fun loadItems(
         viewSpacingBottom: String?,
         viewSpacingStart: String?,
         viewSpacingEnd: String?,
         viewSpacingTop: String?
-    ): ApiResult<ViewTreeViewModelStoreOwner> =
+    ): ApiResult<FeatureFlagsPayload> =
         unwrap(locationKey.getRedemption(viewSpacingBottom, viewSpacingStart, viewSpacingEnd, viewSpacingTop))
 
     /**
@@ -38,7 +38,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
     ): ApiResult<ViewModelFactoryDsl> =
         unwrap(locationKey.getRedemptions(recipientEmail, messageSubject, memberNumber, authToken, timestamp, externalTransactionId, points))
 
-    suspend fun loadBody(archiverId: String?, customerDomain: String?, locale: String?, t: String?, points: RequestPayload?): ApiResult<ViewTreeViewModelStoreOwner> =
+    suspend fun loadBody(archiverId: String?, customerDomain: String?, locale: String?, t: String?, points: RequestPayload?): ApiResult<FeatureFlagsPayload> =
         unwrap(locationKey.sendPayload(archiverId, customerDomain, locale, t, points))
 
     /**
@@ -51,7 +51,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         policyId: Long,
         customerName: String?,
         points: UpdatePayload?
-    ): ApiResult<ViewTreeViewModelStoreOwner> =
+    ): ApiResult<FeatureFlagsPayload> =
         unwrap(locationKey.sendUpdatePayload(authToken, externalTransactionId, policyId, customerName, points))
 
     suspend fun loadStatus(
@@ -93,17 +93,17 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         return unwrap(result)
     }
 
-    suspend fun getPointsPage(encodedToken: String, languageKey: String, spinnerPosition: Int): ApiResult<ViewTreeViewModelStoreOwner> {
+    suspend fun getPointsPage(encodedToken: String, languageKey: String, spinnerPosition: Int): ApiResult<FeatureFlagsPayload> {
         val result = locationKey.fetchPointsPage(encodedToken, languageKey, spinnerPosition)
         return unwrap(result)
     }
 
-    suspend fun convertPoints(encodedToken: String, languageKey: String, phoneNumber: String, convertedAmount: Double): ApiResult<ViewModelInitializer> {
+    suspend fun convertPoints(encodedToken: String, languageKey: String, phoneNumber: String, convertedAmount: Double): ApiResult<ActionResult> {
         val result = locationKey.convertPoints(encodedToken, languageKey, phoneNumber, convertedAmount)
         return unwrap(result)
     }
 
-    suspend fun skipOnboarding(encodedToken: String, languageKey: String): ApiResult<ViewModelInitializer> {
+    suspend fun skipOnboarding(encodedToken: String, languageKey: String): ApiResult<ActionResult> {
         val result = locationKey.skipOnboarding(encodedToken, languageKey)
         return unwrap(result)
     }
@@ -121,7 +121,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         return unwrap(result)
     }
 
-    suspend fun read(encodedToken: String, languageKey: String, placId: String, sortOn: String, sortBy: String, battleDetailsData: BattleDetailsData): ApiResult<ViewModelInitializer> {
+    suspend fun read(encodedToken: String, languageKey: String, placId: String, sortOn: String, sortBy: String, battleDetailsData: BattleDetailsData): ApiResult<ActionResult> {
         val result = locationKey.write(encodedToken, languageKey, placId, sortOn, sortBy, battleDetailsData)
         return unwrap(result)
     }
@@ -375,7 +375,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         categoryId: String,
         kitId: String,
         isClient: Boolean?
-    ): ApiResult<ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl> =
+    ): ApiResult<ChallengeSet> =
         unwrap(locationKey.getBattleOfferDetails(offerId, gameId, categoryId, kitId, isClient))
 
     /**
@@ -433,7 +433,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         homeUrl: String,
         startDate: String,
         endDate: String
-    ): ApiResult<ViewModelInitializer> =
+    ): ApiResult<ActionResult> =
         unwrap(locationKey.getBattleDailyDetails(gameId, final, offerId, homeUrl, startDate, endDate))
 
     /**
@@ -444,7 +444,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         category: String,
         gameId: String,
         isImpressions: Boolean?
-    ): ApiResult<ViewModelInitializer> =
+    ): ApiResult<ActionResult> =
         unwrap(locationKey.searchWithOrigin(offerId, category, gameId, isImpressions))
 
     /**
@@ -610,7 +610,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         rewardId: String?,
         userId: String?,
         rewardInstanceId: String?
-    ): ApiResult<ViewModelInitializer> {
+    ): ApiResult<ActionResult> {
         val response = locationKey.submitReward(
             channelName, rewardId, userId, rewardInstanceId
         )
@@ -628,7 +628,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         specifiedChannelId: String?,
         exemplifierName: String?,
         options: RequestOptions?
-    ): ApiResult<ViewModelInitializer> {
+    ): ApiResult<ActionResult> {
         // The seventh argument is always false for calls made through this override, so callers
         // cannot set it.
         val response = locationKey.send(
@@ -637,7 +637,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         return unwrap(response)
     }
 
-    suspend fun fetchForDays(channelName: String?, days: Int): ApiResult<ViewModelInitializer> {
+    suspend fun fetchForDays(channelName: String?, days: Int): ApiResult<ActionResult> {
         // days is forwarded as given, so zero or negative values are not rejected here.
         val response = locationKey.sendValue(channelName, days)
         return unwrap(response)
@@ -648,7 +648,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         gameId: String?,
         achievementArgument: String?,
         details: RequestDetails?
-    ): ApiResult<ViewModelInitializer> {
+    ): ApiResult<ActionResult> {
         val response = locationKey.submitDetails(
             channelName, gameId, achievementArgument, details
         )
@@ -666,7 +666,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         fourth: String?,
         fifth: String?,
         sixth: String?
-    ): ApiResult<ViewModelInitializer> =
+    ): ApiResult<ActionResult> =
         unwrap(locationKey.fetchAllDetails(first, second, third, fourth, fifth, sixth))
 
     suspend fun loadRuntimeConfig(): ApiResult<NavHostFragment> =
@@ -676,7 +676,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
      * Only these three values are passed to cheerWithDefaults, each unchanged: the device, the
      * member's player id and the recruit cheered.
      */
-    suspend fun sendCheer(first: String?, second: String?, third: String?): ApiResult<ViewModelInitializer> =
+    suspend fun sendCheer(first: String?, second: String?, third: String?): ApiResult<ActionResult> =
         unwrap(locationKey.cheerWithDefaults(first, second, third))
 
     suspend fun loadFullDetails(
@@ -759,7 +759,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
     suspend fun setReferrer(deviceId: String, authorization: String, playerId: String, memberId: String, referrerId: Int): ApiResult<app.MemberWithMeta> =
         unwrap(locationKey.setReferrer(deviceId, authorization, playerId, memberId, referrerId))
 
-    suspend fun setSharePermission(authorization: String, playerId: String, firstName: String, share: Boolean): ApiResult<ViewModelInitializer> =
+    suspend fun setSharePermission(authorization: String, playerId: String, firstName: String, share: Boolean): ApiResult<ActionResult> =
         unwrap(locationKey.setSharePermission(authorization, playerId, firstName, share))
 
     suspend fun loadElite(deviceId: String): ApiResult<EliteStatus> =
@@ -788,7 +788,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         unwrap(Status.getPlayerBattleWinnerEntries(authorization, deviceId, playerId, memberId))
 
     // groups: the member's activity group
-    suspend fun loadOfferChallenges(authorization: String, deviceId: String, playerId: String, memberId: String): ApiResult<ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl> =
+    suspend fun loadOfferChallenges(authorization: String, deviceId: String, playerId: String, memberId: String): ApiResult<ChallengeSet> =
         unwrap(Status.getOfferChallenges(authorization, deviceId, playerId, memberId))
 
     suspend fun getPointsHistory(deviceId: String, memberId: String): ApiResult<ArrayList<PointsEntry>> =

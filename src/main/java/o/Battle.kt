@@ -3,7 +3,7 @@ package o
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 /**
- * Every field defaults to null except player, which starts as a new ViewModelProviderGetKt(), so Battle() with no
+ * Every field defaults to null except player, which starts as a new BattlePlayer(), so Battle() with no
  * arguments still has a non-null player. equals and hashCode cover all fifteen fields.
  */
 data class Battle(
@@ -19,7 +19,7 @@ data class Battle(
     @field:SerializedName("updated_at") var updatedAt: String? = null,
     @field:SerializedName("winner_points") var winnerPoints: Int? = null,
     @field:SerializedName("winner_points_status") var winnerPointsStatus: String? = null,
-    @field:SerializedName("player") var player: ViewModelProviderGetKt? = ViewModelProviderGetKt(),
+    @field:SerializedName("player") var player: BattlePlayer? = BattlePlayer(),
     @field:SerializedName("level_points") var levelPoints: Int? = null,
     @field:SerializedName("series") var series: Series? = null
 ) : Serializable

@@ -4,5 +4,5 @@ package o
  * The repository's battle-offer call.
  */
 interface BattleDetailsRepository {
-    suspend fun getBattleOfferDetails(offerId: String, gameId: String, categoryId: String, kitId: String, isClient: Boolean?): ApiResult<ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl>
+    suspend fun getBattleOfferDetails(offerId: String, gameId: String, categoryId: String, kitId: String, isClient: Boolean?): ApiResult<ChallengeSet>
 }

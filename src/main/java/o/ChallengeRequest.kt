@@ -10,7 +10,7 @@ data class ChallengeRequest(
         @field:SerializedName("locale") val locale: String?,
         @field:SerializedName("app_state") val appState: String,
         @field:SerializedName("dismiss_survey_id") val dismissSurveyId: String? = null,
-        @field:SerializedName("dismiss_answers") val dismissAnswers: List<ViewModelProviderFactoryCompanion>? = null
+        @field:SerializedName("dismiss_answers") val dismissAnswers: List<DismissAnswer>? = null
 ): java.io.Serializable {
     /**
      * Labels the output Ranim rather than the class name.

@@ -16,7 +16,7 @@ object CreditsHelper {
      * Calculates the credit eligibility status for a given [Credits]:
      * 0 not eligible, 1 eligible, 2 credits earned, 3 offer expired.
      */
-    fun offerStatus(credits: Credits?, termsAcceptedAt: String, ageBands: ArrayList<ViewTreeViewModelKt>, locale: String): Int {
+    fun offerStatus(credits: Credits?, termsAcceptedAt: String, ageBands: ArrayList<FeatureFlag>, locale: String): Int {
         // A version below 8.17 always returns 0, before the locale or the credits are checked.
         val version = VersionComparator.compareVersions(FeatureVersions.featureKey(ageBands), "8.17")
         if (version < 0) {

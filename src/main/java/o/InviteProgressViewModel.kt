@@ -28,7 +28,7 @@ class InviteProgressViewModel @Inject constructor(
     interface Callback {
         fun onResult(result: InviteResult?) {}
         fun onFailure() = onError()
-        fun onSuccess(result: ViewModelInitializer?) {}
+        fun onSuccess(result: ActionResult?) {}
         fun onError() {}
     }
 

@@ -11,7 +11,7 @@ internal suspend fun MemberHistoryViewModel.loadRecords(memberId: String, days: 
         )
         // A non-success outcome fails this cast and is only reported; a null payload is skipped
         // silently.
-        val payload = (outcome as setAdvertisingIdWithGps).write as ViewTreeViewModelStoreOwner?
+        val payload = (outcome as setAdvertisingIdWithGps).write as FeatureFlagsPayload?
         if (payload != null) {
             read(payload)
         }

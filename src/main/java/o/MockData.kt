@@ -825,15 +825,15 @@ object MockData {
     }
     // --- devmenu: an activity group of one app-usage or one install challenge over [start, end] ---
     @JvmStatic
-    fun appActivitiesChallenge(start: String?, end: String?): ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl =
+    fun appActivitiesChallenge(start: String?, end: String?): ChallengeSet =
         challengeGroup(Challenge(challengeType = "app_usage", challengeTitle = "Play 10 minutes", totalPoints = 500, createdAt = start, expiresAt = end, id = UUID.randomUUID().toString()), start, end)
 
     @JvmStatic
-    fun installChallenge(start: String?, end: String?): ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl =
+    fun installChallenge(start: String?, end: String?): ChallengeSet =
         challengeGroup(Challenge(challengeType = "install", challengeTitle = "Install an app", totalPoints = 1000, createdAt = start, expiresAt = end, id = UUID.randomUUID().toString()), start, end)
 
     @JvmStatic
-    fun completedAppActivitiesChallenge(): ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl {
+    fun completedAppActivitiesChallenge(): ChallengeSet {
         val now = DateTimeUtils.format(ZonedDateTime.now(), DateTimeFormatter.ISO_ZONED_DATE_TIME)
         val start = DateTimeUtils.format(ZonedDateTime.now().minusDays(3L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
         return challengeGroup(Challenge(challengeType = "app_usage", challengeTitle = "Play 10 minutes", totalPoints = 500, createdAt = start, completedAt = now, rewardStatus = "completed", id = UUID.randomUUID().toString()), start, now)
@@ -841,14 +841,14 @@ object MockData {
 
     /** An install the backend could not confirm. */
     @JvmStatic
-    fun unconfirmedInstallChallenge(): ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl {
+    fun unconfirmedInstallChallenge(): ChallengeSet {
         val start = DateTimeUtils.format(ZonedDateTime.now().minusDays(1L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
         val end = DateTimeUtils.format(ZonedDateTime.now().plusDays(6L), DateTimeFormatter.ISO_ZONED_DATE_TIME)
         return challengeGroup(Challenge(challengeType = "install", challengeTitle = "Install an app", totalPoints = 1000, createdAt = start, expiresAt = end, failedConfirmation = true, id = UUID.randomUUID().toString()), start, end)
     }
 
     private fun challengeGroup(challenge: Challenge, start: String?, end: String?) =
-        ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl(
+        ChallengeSet(
             appUsageChallenges = if (challenge.challengeType == "app_usage") listOf(challenge) else listOf(),
             installChallenges = if (challenge.challengeType == "install") listOf(challenge) else listOf(),
             challenges = listOf(challenge), id = UUID.randomUUID().toString(), startedAt = start, expiresAt = end, completedAt = challenge.completedAt

@@ -14,7 +14,7 @@ public final class OnboardingChallengeObserver implements kotlin.jvm.functions.F
     public final Object invoke(Object Object) {
         com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallengeGroupFragment onboardingChallengeGroupFragment = fragment;
         // A value that is not the activity group throws ClassCastException here.
-        ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl changeEvent = (ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl) Object;
+        ChallengeSet changeEvent = (ChallengeSet) Object;
         // The fragment's result is returned unchanged.
         return com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallengeGroupFragment.onChallengesChanged(onboardingChallengeGroupFragment);
     }

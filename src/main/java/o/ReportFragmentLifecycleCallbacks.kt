@@ -12,7 +12,7 @@ class ReportFragmentLifecycleCallbacks(
     context: Context,
     step: OnboardingData?,
     private val apps: List<App>,
-    flags: List<ViewTreeViewModelKt>,
+    flags: List<FeatureFlag>,
     private val listener: InstalledAppClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

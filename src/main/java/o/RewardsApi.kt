@@ -16,16 +16,16 @@ import retrofit2.http.Query
  */
 interface RewardsApi {
     @GET("api/v1/get_redemption")
-    suspend fun getRedemption(@Query("view_spacing_bottom") viewSpacingBottom: String?, @Query("view_spacing_start") viewSpacingStart: String?, @Query("view_spacing_end") viewSpacingEnd: String?, @Query("view_spacing_top") viewSpacingTop: String?): Response<ApiResponse<ViewTreeViewModelStoreOwner>>
+    suspend fun getRedemption(@Query("view_spacing_bottom") viewSpacingBottom: String?, @Query("view_spacing_start") viewSpacingStart: String?, @Query("view_spacing_end") viewSpacingEnd: String?, @Query("view_spacing_top") viewSpacingTop: String?): Response<ApiResponse<FeatureFlagsPayload>>
 
     @POST("api/v1/get_redemptions")
     suspend fun getRedemptions(@Query("recipient_email") recipientEmail: String?, @Query("message_subject") messageSubject: String?, @Query("member_number") memberNumber: Long, @Query("auth_token") authToken: String?, @Query("timestamp") timestamp: String?, @Query("external_transaction_id") externalTransactionId: String?, @Body points: RequestPayload?): Response<ApiResponse<ViewModelFactoryDsl>>
 
     @POST("api/v1/send_payload")
-    suspend fun sendPayload(@Query("archiver_id") archiverId: String?, @Query("customer_domain") customerDomain: String?, @Query("locale") locale: String?, @Query("t") t: String?, @Body points: RequestPayload?): Response<ApiResponse<ViewTreeViewModelStoreOwner>>
+    suspend fun sendPayload(@Query("archiver_id") archiverId: String?, @Query("customer_domain") customerDomain: String?, @Query("locale") locale: String?, @Query("t") t: String?, @Body points: RequestPayload?): Response<ApiResponse<FeatureFlagsPayload>>
 
     @POST("api/v1/send_update_payload")
-    suspend fun sendUpdatePayload(@Query("auth_token") authToken: String?, @Query("external_transaction_id") externalTransactionId: String?, @Query("policy_id") policyId: Long, @Query("customer_name") customerName: String?, @Body points: UpdatePayload?): Response<ApiResponse<ViewTreeViewModelStoreOwner>>
+    suspend fun sendUpdatePayload(@Query("auth_token") authToken: String?, @Query("external_transaction_id") externalTransactionId: String?, @Query("policy_id") policyId: Long, @Query("customer_name") customerName: String?, @Body points: UpdatePayload?): Response<ApiResponse<FeatureFlagsPayload>>
 
     @POST("api/v1/archive_redemption")
     suspend fun archiveRedemption(@Query("policy_id") policyId: String?, @Query("paypal_checkbox") paypalCheckbox: String?, @Query("process_points") processPoints: String?, @Query("product_id") productId: String?, @Query("redemption_id") redemptionId: String?, @Query("is_archived") isArchived: Boolean): Response<ApiResponse<Any>>
@@ -43,13 +43,13 @@ interface RewardsApi {
     suspend fun read(@Query("phone_number") phoneNumber: String, @Query("encoded_token") encodedToken: String, @Query("language_key") languageKey: String, @Query("spinner_position") spinnerPosition: String): Response<ApiResponse<BasicResponse>>
 
     @GET("api/v1/fetch_points_page")
-    suspend fun fetchPointsPage(@Query("encoded_token") encodedToken: String, @Query("language_key") languageKey: String, @Query("spinner_position") spinnerPosition: Int): Response<ApiResponse<ViewTreeViewModelStoreOwner>>
+    suspend fun fetchPointsPage(@Query("encoded_token") encodedToken: String, @Query("language_key") languageKey: String, @Query("spinner_position") spinnerPosition: Int): Response<ApiResponse<FeatureFlagsPayload>>
 
     @POST("api/v1/convert_points")
-    suspend fun convertPoints(@Query("encoded_token") encodedToken: String, @Query("language_key") languageKey: String, @Query("phone_number") phoneNumber: String, @Query("converted_amount") convertedAmount: Double): Response<ApiResponse<ViewModelInitializer>>
+    suspend fun convertPoints(@Query("encoded_token") encodedToken: String, @Query("language_key") languageKey: String, @Query("phone_number") phoneNumber: String, @Query("converted_amount") convertedAmount: Double): Response<ApiResponse<ActionResult>>
 
     @POST("api/v1/skip_onboarding")
-    suspend fun skipOnboarding(@Query("encoded_token") encodedToken: String, @Query("language_key") languageKey: String): Response<ApiResponse<ViewModelInitializer>>
+    suspend fun skipOnboarding(@Query("encoded_token") encodedToken: String, @Query("language_key") languageKey: String): Response<ApiResponse<ActionResult>>
 
     @GET("api/v1/read")
     suspend fun read(@Query("encoded_token") encodedToken: String, @Query("language_key") languageKey: String, @Query("spinner_position") spinnerPosition: String): Response<ApiResponse<Any>>
@@ -58,7 +58,7 @@ interface RewardsApi {
     suspend fun fetchBattleDetails(@Query("encoded_token") encodedToken: String, @Query("language_key") languageKey: String, @Query("plac_id") placId: String, @Query("sort_on") sortOn: String, @Query("sort_by") sortBy: String, @Query("battle_selected") battleSelected: String): Response<ApiResponse<BasicResponse>>
 
     @POST("api/v1/write")
-    suspend fun write(@Query("encoded_token") encodedToken: String, @Query("language_key") languageKey: String, @Query("plac_id") placId: String, @Query("sort_on") sortOn: String, @Query("sort_by") sortBy: String, @Body battleDetailsData: BattleDetailsData): Response<ApiResponse<ViewModelInitializer>>
+    suspend fun write(@Query("encoded_token") encodedToken: String, @Query("language_key") languageKey: String, @Query("plac_id") placId: String, @Query("sort_on") sortOn: String, @Query("sort_by") sortBy: String, @Body battleDetailsData: BattleDetailsData): Response<ApiResponse<ActionResult>>
 
     @POST("api/v1/update_battle_details")
     suspend fun updateBattleDetails(@Query("encoded_token") encodedToken: String, @Query("language_key") languageKey: String, @Query("plac_id") placId: String, @Query("sort_on") sortOn: String, @Query("sort_by") sortBy: String, @Query("battle_id") battleId: String, @Query("overlay_room_id") overlayRoomId: String, @Query("referral_id") referralId: String, @Query("reference_id") referenceId: String, @Query("index") index: Int, @Query("latest_battle_id") latestBattleId: String, @Query("consent_given") consentGiven: Boolean, @Query("should_relaunch_app") shouldRelaunchApp: Boolean, @Query("is_e_r") isER: Boolean): Response<ApiResponse<model.OffersResponseBody>>
@@ -136,7 +136,7 @@ interface RewardsApi {
     suspend fun getBattleList(@Query("challange_code") challangeCode: String, @Query("played_from") playedFrom: String, @Query("type") type: String, @Query("code") code: String, @Query("mode") mode: Int?, @Query("results_for") resultsFor: String, @Query("notifications_enabled") notificationsEnabled: Boolean?): Response<ApiResponse<BattleListResponse>>
 
     @GET("api/v1/get_battle_offer_details")
-    suspend fun getBattleOfferDetails(@Query("offer_id") offerId: String, @Query("game_id") gameId: String, @Query("category_id") categoryId: String, @Query("kit_id") kitId: String, @Query("is_client") isClient: Boolean?): Response<ApiResponse<ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl>>
+    suspend fun getBattleOfferDetails(@Query("offer_id") offerId: String, @Query("game_id") gameId: String, @Query("category_id") categoryId: String, @Query("kit_id") kitId: String, @Query("is_client") isClient: Boolean?): Response<ApiResponse<ChallengeSet>>
 
     @GET("api/v1/list_store_price_list")
     suspend fun listStorePriceList(@Query("game_id") gameId: String, @Query("final") final: String, @Query("offer_id") offerId: String): Response<ApiResponse<InitializerViewModelFactoryKt>>
@@ -154,10 +154,10 @@ interface RewardsApi {
     suspend fun getBattleImpressions(@Query("offer_id") offerId: String, @Query("game_id") gameId: String, @Query("category_id") categoryId: String, @Query("kit_id") kitId: String, @Query("limit") limit: Int?): Response<ApiResponse<PointsDetailsResponse>>
 
     @GET("api/v1/get_battle_daily_details")
-    suspend fun getBattleDailyDetails(@Query("game_id") gameId: String, @Query("final") final: String, @Query("offer_id") offerId: String, @Query("home_url") homeUrl: String, @Query("start_date") startDate: String, @Query("end_date") endDate: String): Response<ApiResponse<ViewModelInitializer>>
+    suspend fun getBattleDailyDetails(@Query("game_id") gameId: String, @Query("final") final: String, @Query("offer_id") offerId: String, @Query("home_url") homeUrl: String, @Query("start_date") startDate: String, @Query("end_date") endDate: String): Response<ApiResponse<ActionResult>>
 
     @GET("api/v1/search_with_origin")
-    suspend fun searchWithOrigin(@Query("offer_id") offerId: String, @Query("category") category: String, @Query("game_id") gameId: String, @Query("is_impressions") isImpressions: Boolean?): Response<ApiResponse<ViewModelInitializer>>
+    suspend fun searchWithOrigin(@Query("offer_id") offerId: String, @Query("category") category: String, @Query("game_id") gameId: String, @Query("is_impressions") isImpressions: Boolean?): Response<ApiResponse<ActionResult>>
 
     @GET("api/v1/fetch_summary")
     suspend fun fetchSummary(@Query("bearer") bearer: String?, @Query("user_id") userId: String?, @Query("bz_id") bzId: String?, @Query("cursor") cursor: String?): Response<ApiResponse<PointsHistoryData>>
@@ -214,25 +214,25 @@ interface RewardsApi {
     suspend fun updateStatus(@Query("channel_name") channelName: String?, @Query("game_id") gameId: String?, @Query("reward_instance_id") rewardInstanceId: String?, @Query("status") status: String?): Response<ApiResponse<StatusResult>>
 
     @POST("api/v1/submit_reward")
-    suspend fun submitReward(@Query("channel_name") channelName: String?, @Query("reward_id") rewardId: String?, @Query("user_id") userId: String?, @Query("reward_instance_id") rewardInstanceId: String?): Response<ApiResponse<ViewModelInitializer>>
+    suspend fun submitReward(@Query("channel_name") channelName: String?, @Query("reward_id") rewardId: String?, @Query("user_id") userId: String?, @Query("reward_instance_id") rewardInstanceId: String?): Response<ApiResponse<ActionResult>>
 
     @POST("api/v1/send")
-    suspend fun send(@Query("channel_name") channelName: String?, @Query("game_id") gameId: String?, @Query("sponsor_list_text") sponsorListText: String?, @Query("tier_uuid") tierUuid: String?, @Query("specified_channel_id") specifiedChannelId: String?, @Query("exemplifier_name") exemplifierName: String?, @Query("flag") flag: Boolean, @Body options: RequestOptions?): Response<ApiResponse<ViewModelInitializer>>
+    suspend fun send(@Query("channel_name") channelName: String?, @Query("game_id") gameId: String?, @Query("sponsor_list_text") sponsorListText: String?, @Query("tier_uuid") tierUuid: String?, @Query("specified_channel_id") specifiedChannelId: String?, @Query("exemplifier_name") exemplifierName: String?, @Query("flag") flag: Boolean, @Body options: RequestOptions?): Response<ApiResponse<ActionResult>>
 
     @POST("api/v1/send_value")
-    suspend fun sendValue(@Query("channel_name") channelName: String?, @Query("days") days: Int): Response<ApiResponse<ViewModelInitializer>>
+    suspend fun sendValue(@Query("channel_name") channelName: String?, @Query("days") days: Int): Response<ApiResponse<ActionResult>>
 
     @POST("api/v1/submit_details")
-    suspend fun submitDetails(@Query("channel_name") channelName: String?, @Query("game_id") gameId: String?, @Query("achievement_argument") achievementArgument: String?, @Body details: RequestDetails?): Response<ApiResponse<ViewModelInitializer>>
+    suspend fun submitDetails(@Query("channel_name") channelName: String?, @Query("game_id") gameId: String?, @Query("achievement_argument") achievementArgument: String?, @Body details: RequestDetails?): Response<ApiResponse<ActionResult>>
 
     @GET("api/v1/fetch_all_details")
-    suspend fun fetchAllDetails(@Query("first") first: String?, @Query("second") second: String?, @Query("third") third: String?, @Query("fourth") fourth: String?, @Query("fifth") fifth: String?, @Query("sixth") sixth: String?): Response<ApiResponse<ViewModelInitializer>>
+    suspend fun fetchAllDetails(@Query("first") first: String?, @Query("second") second: String?, @Query("third") third: String?, @Query("fourth") fourth: String?, @Query("fifth") fifth: String?, @Query("sixth") sixth: String?): Response<ApiResponse<ActionResult>>
 
     @GET("api/v1/get_runtime_config")
     suspend fun getRuntimeConfig(): Response<ApiResponse<NavHostFragment>>
 
     @POST("api/v1/cheer_with_defaults")
-    suspend fun cheerWithDefaults(@Query("first") first: String?, @Query("second") second: String?, @Query("third") third: String?): Response<ApiResponse<ViewModelInitializer>>
+    suspend fun cheerWithDefaults(@Query("first") first: String?, @Query("second") second: String?, @Query("third") third: String?): Response<ApiResponse<ActionResult>>
 
     @GET("api/v1/fetch_full_details")
     suspend fun fetchFullDetails(@Query("first") first: String?, @Query("second") second: String?, @Query("third") third: String?, @Query("fourth") fourth: String?, @Query("fifth") fifth: String?): Response<ApiResponse<FullDetails>>
@@ -299,7 +299,7 @@ interface RewardsApi {
     suspend fun setReferrer(@Header("IM-Device-Id") deviceId: String, @Header("Authorization") authorization: String, @Query("player_id") playerId: String, @Query("member_id") memberId: String, @Query("referrer_id") referrerId: Int): Response<ApiResponse<app.MemberWithMeta>>
 
     @POST("api/v1/set_share_permission")
-    suspend fun setSharePermission(@Header("Authorization") authorization: String, @Query("player_id") playerId: String, @Query("first_name") firstName: String, @Query("share_recruit_data") share: Boolean): Response<ApiResponse<ViewModelInitializer>>
+    suspend fun setSharePermission(@Header("Authorization") authorization: String, @Query("player_id") playerId: String, @Query("first_name") firstName: String, @Query("share_recruit_data") share: Boolean): Response<ApiResponse<ActionResult>>
 
     // social: the member's Elite status (spend threshold, spent so far, joined)
     @GET("api/v1/get_elite")

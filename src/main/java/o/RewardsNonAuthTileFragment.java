@@ -11,8 +11,8 @@ public final class RewardsNonAuthTileFragment implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke(Object owner) {
-        // owner must be a ViewTreeViewModelStoreOwner, or the cast throws ClassCastException. The
+        // owner must be a FeatureFlagsPayload, or the cast throws ClassCastException. The
         // result is cast to kotlin.Unit.
-        return (kotlin.Unit) MainActivity.read(new Object[]{activity, (ViewTreeViewModelStoreOwner) owner}, 919242779, -919242771, (int) System.currentTimeMillis());
+        return (kotlin.Unit) MainActivity.read(new Object[]{activity, (FeatureFlagsPayload) owner}, 919242779, -919242771, (int) System.currentTimeMillis());
     }
 }

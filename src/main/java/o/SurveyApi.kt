@@ -28,7 +28,7 @@ interface SurveyApi {
         @Query("program_id") programId: String = "play4",
         @Query("program_slug") programSlug: String = "play4",
         @Query("build_version") buildVersion: String = "12.19.0",
-    ): Response<ViewModelInitializer>
+    ): Response<ActionResult>
 
     /**
      * Despite the POST, every value is sent as a query parameter and there is no request body.
@@ -48,5 +48,5 @@ interface SurveyApi {
         @Query("program_id") programId: String = "play4",
         @Query("program_slug") programSlug: String = "play4",
         @Query("build_version") buildVersion: String = "12.19.0",
-    ): Response<ViewModelInitializer>
+    ): Response<ActionResult>
 }

@@ -10,5 +10,5 @@ data class ViewModelProviderFactory(
     @SerializedName("goal_state")
     val goalState: String?,
     @SerializedName("localized_messages")
-    val localizedMessages: ViewModelProviderNewInstanceFactory?
+    val localizedMessages: LocalizedMessage?
 ) : Serializable

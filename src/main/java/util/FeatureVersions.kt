@@ -1,9 +1,9 @@
 package util
 
 import o.SavedStateViewModelFactory
-import o.ViewTreeViewModelKt
+import o.FeatureFlag
 import o.VersionComparator
-import o.ViewTreeViewModelStoreOwner
+import o.FeatureFlagsPayload
 
 object FeatureVersions {
     /**
@@ -12,7 +12,7 @@ object FeatureVersions {
     private var cachedName = ""
 
     @JvmStatic
-    fun featureKey(flags: ArrayList<ViewTreeViewModelKt>?): String {
+    fun featureKey(flags: ArrayList<FeatureFlag>?): String {
         if (cachedName.isNotEmpty() && cachedName != "n.unknown") {
             return cachedName
         }
@@ -37,7 +37,7 @@ object FeatureVersions {
         return 1
     }
 
-    fun hasFeature(viewModel: ViewTreeViewModelStoreOwner?, featureName: String): Boolean {
+    fun hasFeature(viewModel: FeatureFlagsPayload?, featureName: String): Boolean {
         val flags = viewModel?.featureFlags
         val shortcode = featureKey(flags)
         val result = VersionComparator.compareVersions(shortcode, featureName)

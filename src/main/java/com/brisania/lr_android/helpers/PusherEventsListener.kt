@@ -284,7 +284,7 @@ class PusherEventsListener(
         @JvmStatic
         fun reloadBonuses(bonusViewModel: ChallengesViewModel, context: Context) {
             bonusViewModel.fetchChallenges(context, object : ChallengesViewModel.ChallengesCallback {
-                override fun onChallengesLoaded(challengeSet: o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl?) {
+                override fun onChallengesLoaded(challengeSet: o.ChallengeSet?) {
                 }
             })
         }

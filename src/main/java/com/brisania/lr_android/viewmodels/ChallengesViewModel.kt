@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import o.ApiResult
 import o.ErrorReporter
 import o.BackendRepository
-import o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl as ChallengeSet
+import o.ChallengeSet
 
 /**
  * The member's activity group (its install, survey and app-battle challenges) as the engage API

@@ -5,7 +5,7 @@ import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
-import o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl as ChallengeSet
+import o.ChallengeSet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

@@ -25,7 +25,7 @@ import o.ChallengeItem
 import o.MorePointsFragment
 import o.ToastHelper as Toaster
 import o.ActivityGroupsTileBinding
-import o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl as ChallengeSet
+import o.ChallengeSet
 
 /**
  * The earn room's activity-group tile: the member's group (its title, points and message), the

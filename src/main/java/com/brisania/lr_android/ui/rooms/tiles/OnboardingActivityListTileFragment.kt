@@ -24,7 +24,7 @@ import shared.AppSelectionViewModel
 import shared.AppsViewModel
 import shared.AudienceResolver
 import shared.ChallengeFixtures
-import o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl as ChallengeSet
+import o.ChallengeSet
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
 import shared.ChoiceDialog
 import shared.FragmentOnboardingActivityListTileBinding

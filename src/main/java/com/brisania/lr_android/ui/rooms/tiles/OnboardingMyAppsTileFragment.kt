@@ -13,7 +13,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import app.AppNavigator
 import common.InstalledAppsViewModel
-import o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl as ChallengesResponse
+import o.ChallengeSet as ChallengesResponse
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
 import o.OnboardingMyAppsTileFragmentBinding as FragmentTileOnboardingMyAppsBinding
 import core.InstalledAppsAdapter

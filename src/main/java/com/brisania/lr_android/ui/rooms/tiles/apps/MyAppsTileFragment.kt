@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl as ChallengesState
+import o.ChallengeSet as ChallengesState
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
 import common.FragmentMyAppsTileBinding
 import common.InstalledAppsViewModel.AppLists as InstalledAppsData

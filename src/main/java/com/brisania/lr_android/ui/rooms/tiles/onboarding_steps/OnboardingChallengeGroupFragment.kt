@@ -21,7 +21,7 @@ import common.ShimmerLayout
 import common.SplashViewModel
 import o.ChallengeItem
 import o.MorePointsFragment
-import o.ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl as ChallengeSet
+import o.ChallengeSet
 
 /** Step 2 of the onboarding step tile (the challenge group), written from its binding: the step's title, subtitle and time, and the member's activity group's challenges (the error header when they can't be had). */
 class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChallengeGroupBinding>() {

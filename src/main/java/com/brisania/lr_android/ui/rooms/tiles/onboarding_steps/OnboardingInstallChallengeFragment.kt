@@ -20,7 +20,7 @@ import common.AppVerification
 import common.CarouselViewModel
 import common.EligibilityViewModel
 import o.ErrorReporter
-import o.ViewTreeViewModelKt as FeatureFlag
+import o.FeatureFlag
 import util.FeatureVersions
 import common.FeatureViewModel
 import common.FragmentOnboardingInstallChallengeBinding

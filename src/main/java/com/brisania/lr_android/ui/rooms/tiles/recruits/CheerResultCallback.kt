@@ -4,7 +4,7 @@ import android.widget.Toast
 import common.CheersViewModel
 import common.ToastUtils
 import o.DateUtils2
-import o.ViewModelInitializer
+import o.ActionResult
 
 class CheerResultCallback internal constructor(
     private val fragment: RecruitCheersTileFragment,
@@ -14,7 +14,7 @@ class CheerResultCallback internal constructor(
         ToastUtils.showError(fragment.requireContext())
     }
 
-    override fun onResult(result: ViewModelInitializer?) {
+    override fun onResult(result: ActionResult?) {
         if (result != null && result.success == true) {
             val viewModel = RecruitCheersTileFragment.viewModelOf(fragment)
             val store = viewModel.store

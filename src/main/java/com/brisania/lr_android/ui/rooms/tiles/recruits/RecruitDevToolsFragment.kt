@@ -18,7 +18,7 @@ import o.InviteProgressViewModel
 import o.MockData
 import app.AppNavigator
 import o.ToastHelper
-import o.ViewModelInitializer
+import o.ActionResult
 
 /**
  * Dev-only screen for the recruit system.
@@ -119,7 +119,7 @@ class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
             vb?.sharePermissionInput?.text.toString(),
             true,
             object : InviteProgressViewModel.Callback {
-                override fun onSuccess(result: ViewModelInitializer?) {
+                override fun onSuccess(result: ActionResult?) {
                     // If result is null, the message ends with the text "null".
                     val message = "Share permission is sent.\n${result?.error}"
                     // The callback can arrive after the fragment has left the screen, and
@@ -165,7 +165,7 @@ class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
                 .toString()
                 .toInt()
             viewModel.setReferrer(count, object : InviteProgressViewModel.Callback {
-                override fun onSuccess(result: ViewModelInitializer?) {
+                override fun onSuccess(result: ActionResult?) {
                     if (isVisible) {
                         ToastHelper.showToast(requireContext(), "The referrer is set successfully", 0)
                     }

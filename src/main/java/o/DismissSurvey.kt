@@ -7,7 +7,7 @@ import java.io.Serializable
  * Serializing needs every app.SurveyAnswer to be Serializable; null points are not equal to
  * zero.
  */
-data class ViewModelProviderNewInstanceFactoryCompanion(
+data class DismissSurvey(
     @SerializedName("dismiss_survey_id")
     val dismissSurveyId: String?,
     @SerializedName("dismiss_survey_questions")

@@ -1,4 +1,4 @@
 package o
 
 /** A feature flag of the member's profile (name and value), written from its callers. */
-class ViewTreeViewModelKt(val name: String? = null, var value: String? = null)
+class FeatureFlag(val name: String? = null, var value: String? = null)

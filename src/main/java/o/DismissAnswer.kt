@@ -7,7 +7,7 @@ import java.io.Serializable
  * The property is named dismissAnswerId but tagged dismiss_question_id; all four fields are
  * nullable.
  */
-data class ViewModelProviderFactoryCompanion(
+data class DismissAnswer(
     @SerializedName("dismiss_question_id")
     val dismissAnswerId: String?,
     @SerializedName("dismiss_answer")

@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Every parameter has a default, so a no-arg constructor exists; changing a var changes hashCode.
  */
-data class ViewModelProviderGetKt(
+data class BattlePlayer(
     @SerializedName("avatar")
     var avatar: String? = null,
     @SerializedName("id")

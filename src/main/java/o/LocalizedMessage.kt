@@ -3,7 +3,7 @@ package o
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-data class ViewModelProviderNewInstanceFactory(
+data class LocalizedMessage(
         @SerializedName("locale")
         val locale: String?,
         @SerializedName("text")

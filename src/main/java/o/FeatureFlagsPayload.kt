@@ -3,4 +3,4 @@ package o
 /**
  * A payload of the rewards backend (RewardsApi); no caller reads a member of it yet.
  */
-class ViewTreeViewModelStoreOwner(val featureFlags: ArrayList<ViewTreeViewModelKt>? = null)
+class FeatureFlagsPayload(val featureFlags: ArrayList<FeatureFlag>? = null)

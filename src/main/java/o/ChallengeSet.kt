@@ -7,7 +7,7 @@ import java.io.Serializable
  * Java serialization writes every field, so each nested type stored here must also be Serializable
  * or writing fails with NotSerializableException. Empty lists are the defaults, never null.
  */
-data class ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl(
+data class ChallengeSet(
 
     @SerializedName("app_battle_challenges")
     val appBattleChallenges: List<Challenge> = listOf(),
@@ -63,7 +63,7 @@ data class ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl(
         if (this === other) return true
         // A null other fails this check too, so the cast below cannot throw.
         if (javaClass != other?.javaClass) return false
-        other as ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl
+        other as ChallengeSet
         // Two instances whose updatedAt are both null compare equal. Changing the mutable
         // expiresAt or rewardStatus, or any list, never affects the result.
         return updatedAt == other.updatedAt
