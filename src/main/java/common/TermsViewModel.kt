@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import o.ApiResult
 import o.ErrorReporter
 import o.BackendRepository
-import o.ServiceLifecycleDispatcherDispatchRunnable
+import o.RedemptionTerms
 
 /**
  * The terms of service, loaded from the rewards backend once when the view model is made. A failed
@@ -21,11 +21,11 @@ class TermsViewModel @Inject constructor(
     private val repository: BackendRepository
 ) : ViewModel() {
 
-    private val terms = MutableLiveData<ServiceLifecycleDispatcherDispatchRunnable?>()
+    private val terms = MutableLiveData<RedemptionTerms?>()
 
     /** The terms document (title, body, dates); null until it is loaded. */
-    val updates: LiveData<ServiceLifecycleDispatcherDispatchRunnable?> = terms
-    val termsAndConditions: LiveData<ServiceLifecycleDispatcherDispatchRunnable?> = terms
+    val updates: LiveData<RedemptionTerms?> = terms
+    val termsAndConditions: LiveData<RedemptionTerms?> = terms
 
     init {
         viewModelScope.launch {
@@ -36,7 +36,7 @@ class TermsViewModel @Inject constructor(
                 null
             }
             terms.postValue(
-                (result as? ApiResult.Success)?.data ?: ServiceLifecycleDispatcherDispatchRunnable()
+                (result as? ApiResult.Success)?.data ?: RedemptionTerms()
             )
         }
     }

@@ -456,7 +456,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         return unwrap(response)
     }
 
-    suspend fun readFlagged(bearer: String?, indicator: Boolean?, userId: String?, bzId: String?): ApiResult<List<ServiceLifecycleDispatcher>> {
+    suspend fun readFlagged(bearer: String?, indicator: Boolean?, userId: String?, bzId: String?): ApiResult<List<AgreementDocument>> {
         val response = locationKey.readFlagged(bearer, indicator, userId, bzId)
         return unwrap(response)
     }
@@ -588,7 +588,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         return unwrap(response)
     }
 
-    suspend fun read(channelName: String?): ApiResult<ServiceLifecycleDispatcherDispatchRunnable> {
+    suspend fun read(channelName: String?): ApiResult<RedemptionTerms> {
         val response = locationKey.fetch(channelName)
         return unwrap(response)
     }

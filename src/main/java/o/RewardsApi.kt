@@ -163,7 +163,7 @@ interface RewardsApi {
     suspend fun fetchSummary(@Query("bearer") bearer: String?, @Query("user_id") userId: String?, @Query("bz_id") bzId: String?, @Query("cursor") cursor: String?): Response<ApiResponse<PointsHistoryData>>
 
     @GET("api/v1/read_flagged")
-    suspend fun readFlagged(@Query("bearer") bearer: String?, @Query("indicator") indicator: Boolean?, @Query("user_id") userId: String?, @Query("bz_id") bzId: String?): Response<ApiResponse<List<ServiceLifecycleDispatcher>>>
+    suspend fun readFlagged(@Query("bearer") bearer: String?, @Query("indicator") indicator: Boolean?, @Query("user_id") userId: String?, @Query("bz_id") bzId: String?): Response<ApiResponse<List<AgreementDocument>>>
 
     @GET("api/v1/fetch_payload")
     suspend fun fetchPayload(@Query("user_id") userId: String?, @Query("sort") sort: String?, @Query("language_code") languageCode: String?, @Query("bz_id") bzId: String?, @Query("order_dir") orderDir: String?): Response<ApiResponse<EarnRoomPayload>>
@@ -208,7 +208,7 @@ interface RewardsApi {
     suspend fun loadAttributes(@Query("channel_id") channelId: String?, @Query("channel_instance_id") channelInstanceId: String?): Response<ApiResponse<model.NeededResponse>>
 
     @GET("api/v1/fetch")
-    suspend fun fetch(@Query("channel_name") channelName: String?): Response<ApiResponse<ServiceLifecycleDispatcherDispatchRunnable>>
+    suspend fun fetch(@Query("channel_name") channelName: String?): Response<ApiResponse<RedemptionTerms>>
 
     @POST("api/v1/update_status")
     suspend fun updateStatus(@Query("channel_name") channelName: String?, @Query("game_id") gameId: String?, @Query("reward_instance_id") rewardInstanceId: String?, @Query("status") status: String?): Response<ApiResponse<StatusResult>>

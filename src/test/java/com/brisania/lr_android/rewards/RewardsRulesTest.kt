@@ -17,7 +17,7 @@ import model.GiftCardPrize
 import model.Prize
 import model.Redemption
 import o.AbstractListDetailFragment
-import o.ServiceLifecycleDispatcherDispatchRunnable
+import o.RedemptionTerms
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -174,7 +174,7 @@ class RewardsRulesTest {
         val app = RewardsApp().also { app = it }
         fun open(updatedAt: String): RedemptionTermsTileFragment {
             val tile = RedemptionTermsTileFragment()
-            tile.arguments = bundleOf("bundleTerms" to ServiceLifecycleDispatcherDispatchRunnable(body = "One\nTwo", majorVersion = 3, minorVersion = 2, updatedAt = updatedAt))
+            tile.arguments = bundleOf("bundleTerms" to RedemptionTerms(body = "One\nTwo", majorVersion = 3, minorVersion = 2, updatedAt = updatedAt))
             app.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
             val list = tile.binding!!.recyclerView
             list.measure(0, 0); list.layout(0, 0, 1000, 2000)

@@ -14,7 +14,7 @@ import util.DateFormatters
 import util.DateTimeUtils
 import common.FailureState
 import common.FragmentRedemptionTermsTileBinding
-import o.ServiceLifecycleDispatcherDispatchRunnable as RedemptionTerms
+import o.RedemptionTerms
 import common.TextRowAdapter
 
 class RedemptionTermsTileFragment : BaseFragment<FragmentRedemptionTermsTileBinding>() {

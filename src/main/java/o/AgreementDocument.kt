@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Every field defaults to null, so any subset may be given; only timestamp is var and can change
  * afterwards.
  */
-public data class ServiceLifecycleDispatcher(
+public data class AgreementDocument(
     @SerializedName("agreement")
         val agreement: String? = null,
     @SerializedName("jurisdiction")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable with a null default; the version is carried as separate major and minor
  * Ints.
  */
-data class ServiceLifecycleDispatcherDispatchRunnable(
+data class RedemptionTerms(
     @SerializedName("body")
         val body: String? = null,
     @SerializedName("created_at")
