@@ -33,7 +33,7 @@ class CloneableClassDescriptorFactory private constructor(
             SchedulerCoroutineDispatcher.ABSTRACT,
             DeclarationKind.INTERFACE,
             listOf(anyType),
-            SelectImplementation.EMPTY,
+            SourceElement.EMPTY,
             lazyValueFactory
         )
         // The scope is set before the lazy value returns, so callers never get a descriptor

@@ -49,7 +49,7 @@ object EncoderRegistry {
     fun hasDefaultEncoder(marker: ElementMarker): Boolean {
         var found = false
         marker.a(object : ElementMarker.read {
-            override fun a(encoder: NoOpEncoder, implementation: SelectImplementation): ElementMarker.write? {
+            override fun a(encoder: NoOpEncoder, implementation: SourceElement): ElementMarker.write? {
                 if (encoder == DoubleArraySerializer.RemoteActionCompatParcelizer()) {
                     // Once set, found stays true; returning null for every entry means later
                     // entries never reset it.

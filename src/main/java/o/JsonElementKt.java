@@ -1,8 +1,8 @@
 package o;
 
 /**
- * A SelectImplementation that also exposes a name.
+ * A SourceElement that also exposes a name.
  */
-public interface JsonElementKt extends SelectImplementation {
+public interface JsonElementKt extends SourceElement {
     String getName();
 }

@@ -22,7 +22,7 @@ internal class TreeEncoderWrapper : MemberDeclaration {
         get() = delegate.thirdNodeValue
     override val primaryTask: AccessorTask?
         get() = delegate.primaryTaskValue
-    override val selectImplementation: SelectImplementation
+    override val selectImplementation: SourceElement
         get() = delegate.selectImplementation
     override val nodes: List<ReceiverNode>
         get() {
@@ -185,7 +185,7 @@ internal class TreeEncoderWrapper : MemberDeclaration {
                 .of(ErrorEntity.ERROR_PROPERTY.debugText),
             PropertyDeclaration
                 .Kind.DECLARATION,
-            SelectImplementation
+            SourceElement
                 .NONE
         )
         // The error property type, empty lists and two nulls are applied before the delegate is

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Adds access to SelectImplementation on top of WorkerBase.
+ * Adds access to SourceElement on top of WorkerBase.
  */
 public interface WorkerController extends WorkerBase {
-    SelectImplementation getSelectImplementation();
+    SourceElement getSelectImplementation();
 }

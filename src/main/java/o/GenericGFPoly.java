@@ -4,11 +4,11 @@ package o;
  * Polynomial over the field, with coefficients stored from the highest degree down.
  * coefficients[0] is the leading term and is non-zero, except in the zero polynomial {0}.
  */
-final class ResumeAwaitOnCompletion {
-    final ResumeOnCompletion field;
+final class GenericGFPoly {
+    final GenericGF field;
     final int[] coefficients;
 
-    ResumeAwaitOnCompletion(ResumeOnCompletion field, int[] coefficients) {
+    GenericGFPoly(GenericGF field, int[] coefficients) {
         // An empty array has no degree, so it is rejected rather than treated as zero.
         if (coefficients.length == 0) {
             throw new IllegalArgumentException();
@@ -44,7 +44,7 @@ final class ResumeAwaitOnCompletion {
     /**
      * Coefficient-wise XOR, so adding and subtracting are the same operation.
      */
-    private ResumeAwaitOnCompletion add(ResumeAwaitOnCompletion other) {
+    private GenericGFPoly add(GenericGFPoly other) {
         if (!this.field.equals(other.field)) {
             throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
         } else if (this.coefficients[0] == 0) {
@@ -68,11 +68,11 @@ final class ResumeAwaitOnCompletion {
             System.arraycopy(larger, 0, sum, 0, lengthDiff);
 
             for (int i = lengthDiff; i < larger.length; ++i) {
-                sum[i] = ResumeOnCompletion.add(smaller[i - lengthDiff], larger[i]);
+                sum[i] = GenericGF.add(smaller[i - lengthDiff], larger[i]);
             }
 
             // Equal leading terms cancel to zero, and the constructor strips them.
-            return new ResumeAwaitOnCompletion(this.field, sum);
+            return new GenericGFPoly(this.field, sum);
         }
     }
 
@@ -80,7 +80,7 @@ final class ResumeAwaitOnCompletion {
      * Computes this * coefficient * x^degree. The trailing degree entries of product stay zero and
      * supply the x^degree factor.
      */
-    final ResumeAwaitOnCompletion multiplyByMonomial(int degree, int coefficient) {
+    final GenericGFPoly multiplyByMonomial(int degree, int coefficient) {
         if (degree < 0) {
             throw new IllegalArgumentException();
         } else if (coefficient == 0) {
@@ -94,7 +94,7 @@ final class ResumeAwaitOnCompletion {
                 product[i] = this.field.multiply(this.coefficients[i], coefficient);
             }
 
-            return new ResumeAwaitOnCompletion(this.field, product);
+            return new GenericGFPoly(this.field, product);
         }
     }
 
@@ -102,18 +102,18 @@ final class ResumeAwaitOnCompletion {
      * Long division. Returns {quotient, remainder}, where the remainder is zero or has a lower
      * degree than the divisor.
      */
-    final ResumeAwaitOnCompletion[] divide(ResumeAwaitOnCompletion other) {
+    final GenericGFPoly[] divide(GenericGFPoly other) {
         if (!this.field.equals(other.field)) {
             throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
         } else if (other.coefficients[0] == 0) {
             throw new IllegalArgumentException("Divide by 0");
         } else {
-            ResumeAwaitOnCompletion quotient = this.field.zero;
-            ResumeAwaitOnCompletion remainder = this;
+            GenericGFPoly quotient = this.field.zero;
+            GenericGFPoly remainder = this;
             int otherDegree = other.coefficients.length - 1;
             // The index reduces to 0, so this is the divisor's leading coefficient.
             int denominatorLeadingTerm = other.coefficients[other.coefficients.length - 1 - otherDegree];
-            ResumeOnCompletion galoisField = this.field;
+            GenericGF galoisField = this.field;
             if (denominatorLeadingTerm == 0) {
                 throw new ArithmeticException();
             } else {
@@ -127,25 +127,25 @@ final class ResumeAwaitOnCompletion {
                     // Stop once the remainder's degree falls below the divisor's, or the remainder
                     // becomes zero.
                     if (remainderDegree < otherCoefficients.length - 1 || remainderCoefficients[0] == 0) {
-                        return new ResumeAwaitOnCompletion[]{quotient, remainder};
+                        return new GenericGFPoly[]{quotient, remainder};
                     }
 
                     int degreeDifference = remainderCoefficients.length - 1 - (otherCoefficients.length - 1);
                     // Scale makes term's leading coefficient equal the remainder's, so adding them
                     // cancels that term.
                     int scale = galoisField.multiply(remainderCoefficients[remainderCoefficients.length - 1 - remainderDegree], inverseDenominatorLeadingTerm);
-                    ResumeAwaitOnCompletion term = other.multiplyByMonomial(degreeDifference, scale);
+                    GenericGFPoly term = other.multiplyByMonomial(degreeDifference, scale);
                     if (degreeDifference < 0) {
                         throw new IllegalArgumentException();
                     }
 
-                    ResumeAwaitOnCompletion iterationQuotient;
+                    GenericGFPoly iterationQuotient;
                     if (scale == 0) {
                         iterationQuotient = galoisField.zero;
                     } else {
                         int[] monomial = new int[degreeDifference + 1];
                         monomial[0] = scale;
-                        iterationQuotient = new ResumeAwaitOnCompletion(galoisField, monomial);
+                        iterationQuotient = new GenericGFPoly(galoisField, monomial);
                     }
 
                     quotient = quotient.add(iterationQuotient);
@@ -174,7 +174,7 @@ final class ResumeAwaitOnCompletion {
                 // A coefficient of 1 is omitted on non-constant terms, giving "x^2" rather than
                 // "1x^2".
                 if (degree == 0 || coefficient != 1) {
-                    ResumeOnCompletion galoisField = this.field;
+                    GenericGF galoisField = this.field;
                     if (coefficient == 0) {
                         throw new IllegalArgumentException();
                     }

@@ -4,28 +4,28 @@ package o;
  * The finite field GF(size), built from a primitive polynomial. Its elements are ints in
  * 0..size-1.
  */
-public final class ResumeOnCompletion {
-    public static final ResumeOnCompletion FIELD_4096_PRIMITIVE_4201 = new ResumeOnCompletion(4201, 4096, 1);
-    public static final ResumeOnCompletion FIELD_1024_PRIMITIVE_1033 = new ResumeOnCompletion(1033, 1024, 1);
-    public static final ResumeOnCompletion FIELD_64_PRIMITIVE_67 = new ResumeOnCompletion(67, 64, 1);
-    public static final ResumeOnCompletion FIELD_16_PRIMITIVE_19;
-    public static final ResumeOnCompletion FIELD_256_PRIMITIVE_285;
-    public static final ResumeOnCompletion FIELD_256_PRIMITIVE_301;
+public final class GenericGF {
+    public static final GenericGF FIELD_4096_PRIMITIVE_4201 = new GenericGF(4201, 4096, 1);
+    public static final GenericGF FIELD_1024_PRIMITIVE_1033 = new GenericGF(1033, 1024, 1);
+    public static final GenericGF FIELD_64_PRIMITIVE_67 = new GenericGF(67, 64, 1);
+    public static final GenericGF FIELD_16_PRIMITIVE_19;
+    public static final GenericGF FIELD_256_PRIMITIVE_285;
+    public static final GenericGF FIELD_256_PRIMITIVE_301;
     private final int primitive;
     final int size;
     final int generatorBase;
     final int[] expTable;
     final int[] logTable;
-    final ResumeAwaitOnCompletion zero;
-    private final ResumeAwaitOnCompletion one;
+    final GenericGFPoly zero;
+    private final GenericGFPoly one;
 
     static {
-        FIELD_16_PRIMITIVE_19 = new ResumeOnCompletion(19, 16, 1);
-        FIELD_256_PRIMITIVE_285 = new ResumeOnCompletion(285, 256, 0);
-        FIELD_256_PRIMITIVE_301 = new ResumeOnCompletion(301, 256, 1);
+        FIELD_16_PRIMITIVE_19 = new GenericGF(19, 16, 1);
+        FIELD_256_PRIMITIVE_285 = new GenericGF(285, 256, 0);
+        FIELD_256_PRIMITIVE_301 = new GenericGF(301, 256, 1);
     }
 
-    private ResumeOnCompletion(int primitive, int size, int b) {
+    private GenericGF(int primitive, int size, int b) {
         this.primitive = primitive;
         this.size = size;
         this.generatorBase = b;
@@ -49,8 +49,8 @@ public final class ResumeOnCompletion {
             this.logTable[this.expTable[i]] = i;
         }
 
-        this.zero = new ResumeAwaitOnCompletion(this, new int[]{0});
-        this.one = new ResumeAwaitOnCompletion(this, new int[]{1});
+        this.zero = new GenericGFPoly(this, new int[]{0});
+        this.one = new GenericGFPoly(this, new int[]{1});
     }
 
     /**

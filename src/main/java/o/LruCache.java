@@ -4,13 +4,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class LoginFragment<T, Y> {
+public class LruCache<T, Y> {
     private final Map<T, CacheEntry<Y>> map = new LinkedHashMap(100, 0.75f, true);
     private final long maxSize;
     private long limit;
     private long size;
 
-    public LoginFragment(long j) {
+    public LruCache(long j) {
         this.maxSize = j;
         this.limit = j;
     }

@@ -1,10 +1,10 @@
 package o;
 
-public interface SelectImplementation {
+public interface SourceElement {
   /**
    * Shared instance whose toString is "NO_SOURCE".
    */
-  public static final SelectImplementation NO_SOURCE = new SelectImplementation() {
+  public static final SourceElement NO_SOURCE = new SourceElement() {
       @Override
       public String toString() {
         return "NO_SOURCE";

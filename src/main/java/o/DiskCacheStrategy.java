@@ -7,26 +7,26 @@ import com.bumptech.glide.load.EncodeStrategy;
  * Shared strategies that answer caching and remote-retry questions per DataSource. Every check
  * compares with ==, so a null source matches no named constant.
  */
-public abstract class RetryStrategy {
-    public static final RetryStrategy ALL = new RetryStrategy() {
-        @Override // o.RetryStrategy
+public abstract class DiskCacheStrategy {
+    public static final DiskCacheStrategy ALL = new DiskCacheStrategy() {
+        @Override // o.DiskCacheStrategy
         public final boolean isDataCacheable(boolean z, DataSource source, EncodeStrategy mode) {
             // True for every source except RESOURCE_DISK_CACHE and MEMORY_CACHE, including a null
             // source.
             return (source == DataSource.RESOURCE_DISK_CACHE || source == DataSource.MEMORY_CACHE) ? false : true;
         }
 
-        @Override // o.RetryStrategy
+        @Override // o.DiskCacheStrategy
         public final boolean isDataCacheable() {
             return true;
         }
 
-        @Override // o.RetryStrategy
+        @Override // o.DiskCacheStrategy
         public final boolean isResourceCacheable() {
             return true;
         }
 
-        @Override // o.RetryStrategy
+        @Override // o.DiskCacheStrategy
         public final boolean isRemoteRetry(DataSource source) {
             return source == DataSource.REMOTE;
         }
@@ -35,23 +35,23 @@ public abstract class RetryStrategy {
     /**
      * Every answer is false: nothing is cached and nothing is retried remotely.
      */
-    public static final RetryStrategy NONE = new RetryStrategy() {
-        @Override // o.RetryStrategy
+    public static final DiskCacheStrategy NONE = new DiskCacheStrategy() {
+        @Override // o.DiskCacheStrategy
         public final boolean isDataCacheable(boolean z, DataSource source, EncodeStrategy mode) {
             return false;
         }
 
-        @Override // o.RetryStrategy
+        @Override // o.DiskCacheStrategy
         public final boolean isDataCacheable() {
             return false;
         }
 
-        @Override // o.RetryStrategy
+        @Override // o.DiskCacheStrategy
         public final boolean isResourceCacheable() {
             return false;
         }
 
-        @Override // o.RetryStrategy
+        @Override // o.DiskCacheStrategy
         public final boolean isRemoteRetry(DataSource source) {
             return false;
         }
@@ -60,46 +60,46 @@ public abstract class RetryStrategy {
      * Only the no-arg data check is true. isRemoteRetry is true for every source except
      * DATA_DISK_CACHE and MEMORY_CACHE, a null source included.
      */
-    public static final RetryStrategy DATA_CACHE_ONLY = new RetryStrategy() {
-        @Override // o.RetryStrategy
+    public static final DiskCacheStrategy DATA_CACHE_ONLY = new DiskCacheStrategy() {
+        @Override // o.DiskCacheStrategy
         public final boolean isDataCacheable(boolean z, DataSource source, EncodeStrategy mode) {
             return false;
         }
 
-        @Override // o.RetryStrategy
+        @Override // o.DiskCacheStrategy
         public final boolean isDataCacheable() {
             return true;
         }
 
-        @Override // o.RetryStrategy
+        @Override // o.DiskCacheStrategy
         public final boolean isResourceCacheable() {
             return false;
         }
 
-        @Override // o.RetryStrategy
+        @Override // o.DiskCacheStrategy
         public final boolean isRemoteRetry(DataSource source) {
             return (source == DataSource.DATA_DISK_CACHE || source == DataSource.MEMORY_CACHE) ? false : true;
         }
     };
-    public static final RetryStrategy LOCAL_ONLY = new RetryStrategy() {
-        @Override // o.RetryStrategy
+    public static final DiskCacheStrategy LOCAL_ONLY = new DiskCacheStrategy() {
+        @Override // o.DiskCacheStrategy
         public final boolean isDataCacheable(boolean z, DataSource source, EncodeStrategy mode) {
             // Mode must be TRANSFORMED. LOCAL qualifies regardless of z, but DATA_DISK_CACHE only
             // when z is true. For example, z=false with DATA_DISK_CACHE gives false.
             return ((z && source == DataSource.DATA_DISK_CACHE) || source == DataSource.LOCAL) && mode == EncodeStrategy.TRANSFORMED;
         }
 
-        @Override // o.RetryStrategy
+        @Override // o.DiskCacheStrategy
         public final boolean isDataCacheable() {
             return true;
         }
 
-        @Override // o.RetryStrategy
+        @Override // o.DiskCacheStrategy
         public final boolean isResourceCacheable() {
             return true;
         }
 
-        @Override // o.RetryStrategy
+        @Override // o.DiskCacheStrategy
         public final boolean isRemoteRetry(DataSource source) {
             return source == DataSource.REMOTE;
         }
@@ -121,13 +121,13 @@ public abstract class RetryStrategy {
      * Same three-arg answer as ALL, but the no-arg data check is false and remote retry never
      * happens.
      */
-    static class SlowestCancelRetryWorker extends RetryStrategy {
-        @Override // o.RetryStrategy
+    static class SlowestCancelRetryWorker extends DiskCacheStrategy {
+        @Override // o.DiskCacheStrategy
         public final boolean isDataCacheable() {
             return false;
         }
 
-        @Override // o.RetryStrategy
+        @Override // o.DiskCacheStrategy
         public final boolean isResourceCacheable() {
             return true;
         }
@@ -135,12 +135,12 @@ public abstract class RetryStrategy {
         SlowestCancelRetryWorker() {
         }
 
-        @Override // o.RetryStrategy
+        @Override // o.DiskCacheStrategy
         public final boolean isRemoteRetry(DataSource source) {
             return false;
         }
 
-        @Override // o.RetryStrategy
+        @Override // o.DiskCacheStrategy
         public final boolean isDataCacheable(boolean z, DataSource source, EncodeStrategy mode) {
             return (source == DataSource.RESOURCE_DISK_CACHE || source == DataSource.MEMORY_CACHE) ? false : true;
         }
