@@ -27,7 +27,7 @@ interface Divider
 interface EntryContent
 interface EntrySource
 interface ExpressionNode
-// o/MaterialTimePicker reads the account through it, and extends its Stub (grow40)
+// o/AccountAccessor reads the account through it, and extends its Stub (grow40)
 interface FabTransformationSheetBehavior {
     @Throws(android.os.RemoteException::class)
     fun getAccount(): android.accounts.Account?

@@ -32,7 +32,7 @@ fun <R, T> createCoroutineUnintercepted(
     val context = completion.context
     // This is an identity check, so only that exact context object selects the wrapper without a
     // context.
-    if (context === SharedFlowKt) {
+    if (context === EmptyCoroutineContext) {
         return ReceiverBlockCoroutine(completion, function, receiver) as Continuation<Unit>
     }
     return ReceiverBlockContextCoroutine(completion, context, function, receiver) as Continuation<Unit>
@@ -48,7 +48,7 @@ fun <T> intercepted(continuation: Continuation<T>): Continuation<T> =
 @Suppress("UNCHECKED_CAST")
 fun <T> probeCoroutineCreated(completion: Continuation<T>): Continuation<T> {
     val context = completion.context
-    if (context === SharedFlowKt) {
+    if (context === EmptyCoroutineContext) {
         return PassThroughCoroutine(completion) as Continuation<T>
     }
     return PassThroughContextCoroutine(completion, context) as Continuation<T>

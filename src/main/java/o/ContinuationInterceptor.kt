@@ -3,10 +3,10 @@ package o
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-public interface SharedFlowImplEmitter : CoroutineContext.Element {
+public interface ContinuationInterceptor : CoroutineContext.Element {
 
     // Key under which this element is stored in a coroutine context
-    public companion object Key : CoroutineContext.Key<SharedFlowImplEmitter>
+    public companion object Key : CoroutineContext.Key<ContinuationInterceptor>
 
     /**
      * Returns a continuation to use in place of the given one; releaseInterceptedContinuation

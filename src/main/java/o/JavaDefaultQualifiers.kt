@@ -4,7 +4,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabili
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifierWithMigrationStatus
 
-data class Transient(@JvmField val nullabilityQualifier: NullabilityQualifierWithMigrationStatus, @JvmField val qualifierApplicabilityTypes: Collection<AnnotationQualifierApplicabilityType>, @JvmField val definitelyNotNull: Boolean) {
+data class JavaDefaultQualifiers(@JvmField val nullabilityQualifier: NullabilityQualifierWithMigrationStatus, @JvmField val qualifierApplicabilityTypes: Collection<AnnotationQualifierApplicabilityType>, @JvmField val definitelyNotNull: Boolean) {
     /**
      * definitelyNotNull is derived: true only when the qualifier equals NOT_NULL.
      */

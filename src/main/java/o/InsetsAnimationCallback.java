@@ -11,13 +11,13 @@ import java.util.List;
  * Holds the view in place when an insets animation starts, then slides it to its new layout
  * position.
  */
-public final class ViewComponentManagerFragmentContextWrapper1 extends WindowInsetsAnimationCompat.Callback {
+public final class InsetsAnimationCallback extends WindowInsetsAnimationCompat.Callback {
     private int offset;
     private final View view;
     private final int[] tmpLoc = new int[2];
     private int startTop = 0;
 
-    public ViewComponentManagerFragmentContextWrapper1(View view) {
+    public InsetsAnimationCallback(View view) {
         super(0);
         this.view = view;
     }

@@ -9,21 +9,21 @@ import androidx.legacy.content.WakefulBroadcastReceiver;
 
 import java.util.Queue;
 
-public class WrappedValuesWrappedProcessCanceledException {
-    private static WrappedValuesWrappedProcessCanceledException instance;
+public class ServiceStarter {
+    private static ServiceStarter instance;
     private String serviceName = null;
     Boolean wakeLockPermission = null;
     Boolean startServiceAllowed = null;
     final Queue<Intent> pendingIntents = new java.util.ArrayDeque<>();
 
-    private WrappedValuesWrappedProcessCanceledException() {
+    private ServiceStarter() {
     }
 
-    static WrappedValuesWrappedProcessCanceledException getInstance() {
-        WrappedValuesWrappedProcessCanceledException result;
-        synchronized (WrappedValuesWrappedProcessCanceledException.class) {
+    static ServiceStarter getInstance() {
+        ServiceStarter result;
+        synchronized (ServiceStarter.class) {
             if (instance == null) {
-                instance = new WrappedValuesWrappedProcessCanceledException();
+                instance = new ServiceStarter();
             }
             result = instance;
         }

@@ -3,13 +3,13 @@ package o
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
 
-object SharedFlowKt : CoroutineContext, Serializable {
+object EmptyCoroutineContext : CoroutineContext, Serializable {
     private const val serialVersionUID: Long = 0
 
     /**
      * Deserialization hands back the existing object, so only one instance ever exists.
      */
-    private fun readResolve(): Any = SharedFlowKt
+    private fun readResolve(): Any = EmptyCoroutineContext
 
     override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? = null
 

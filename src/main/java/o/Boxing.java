@@ -1,6 +1,6 @@
 package o;
 
-public final class SharedFlowSlot {
+public final class Boxing {
     public static final Boolean boxBoolean(boolean value) {
         return Boolean.valueOf(value);
     }

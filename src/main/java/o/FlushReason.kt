@@ -3,7 +3,7 @@ package o
 /**
  * Ordinals follow declaration order, so reordering constants changes every ordinal.
  */
-enum class Transport {
+enum class FlushReason {
     EXPLICIT,
     TIMER,
     SESSION_CHANGE,

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import app.FabTransformationSheetBehavior;
 
-public final class MaterialTimePicker extends FabTransformationSheetBehavior.Stub {
+public final class AccountAccessor extends FabTransformationSheetBehavior.Stub {
     public static Account getAccount(FabTransformationSheetBehavior fabTransformationSheetBehavior) {
         if (fabTransformationSheetBehavior != null) {
             long clearCallingIdentity = Binder.clearCallingIdentity();

@@ -3,8 +3,8 @@ package o;
 import org.java_websocket.enums.Opcode;
 import org.java_websocket.framing.DataFrame;
 
-public final class WriteModeKt extends DataFrame {
-    public WriteModeKt() {
+public final class BinaryFrame extends DataFrame {
+    public BinaryFrame() {
         super(Opcode.BINARY);
     }
 }

@@ -5,8 +5,8 @@ import org.java_websocket.exceptions.InvalidDataException;
 import org.java_websocket.framing.DataFrame;
 import org.java_websocket.util.Charsetfunctions;
 
-public final class PolymorphicModuleBuilder extends DataFrame {
-    public PolymorphicModuleBuilder() {
+public final class TextFrame extends DataFrame {
+    public TextFrame() {
         super(Opcode.TEXT);
     }
 

@@ -1,6 +1,6 @@
 package o;
 
-public final class SubscribedFlowCollector {
+public final class ProgressionUtilKt {
     /**
      * Example: start 0, end 10, step 3 gives 10 - 1 = 9, the last value of 0, 3, 6, 9.
      */

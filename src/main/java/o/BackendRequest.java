@@ -1,13 +1,13 @@
 package o;
 
-public abstract class MaterialDatePicker {
+public abstract class BackendRequest {
 
     public static abstract class Builder {
         public abstract Builder setPayload(byte[] bArr);
 
         public abstract Builder setItems(Iterable<setChipSpacingHorizontalResource> iterable);
 
-        public abstract MaterialDatePicker build();
+        public abstract BackendRequest build();
     }
 
     public abstract Iterable<setChipSpacingHorizontalResource> getItems();

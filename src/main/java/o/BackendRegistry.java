@@ -1,5 +1,5 @@
 package o;
 
-public interface MaterialCalendar2 {
+public interface BackendRegistry {
     setDividerThickness lookup(String str);
 }

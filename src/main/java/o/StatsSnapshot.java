@@ -4,7 +4,7 @@ package o;
  * Immutable snapshot of cache, download and bitmap statistics; toString calls it StatsSnapshot.
  * Every field except timeStamp is public and final.
  */
-public final class SendChannel {
+public final class StatsSnapshot {
   public final int maxSize;
 
   public final int size;
@@ -40,7 +40,7 @@ public final class SendChannel {
    * Values are stored as given. Nothing checks the averages against the totals and counts. Many of
    * these parameters share a type, so arguments in the wrong order still compile.
    */
-  public SendChannel(int maxSize, int size, long cacheHits, long cacheMisses, long totalDownloadSize, long totalOriginalBitmapSize, long totalTransformedBitmapSize, long averageDownloadSize, long averageOriginalBitmapSize, long averageTransformedBitmapSize, int downloadCount, int originalBitmapCount, int transformedBitmapCount, long timeStamp) {
+  public StatsSnapshot(int maxSize, int size, long cacheHits, long cacheMisses, long totalDownloadSize, long totalOriginalBitmapSize, long totalTransformedBitmapSize, long averageDownloadSize, long averageOriginalBitmapSize, long averageTransformedBitmapSize, int downloadCount, int originalBitmapCount, int transformedBitmapCount, long timeStamp) {
     this.maxSize = maxSize;
     this.size = size;
     this.cacheHits = cacheHits;

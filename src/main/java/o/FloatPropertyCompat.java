@@ -3,10 +3,10 @@ package o;
 /**
  * Abstract float property identified by a name, read from and written to an object.
  */
-public abstract class ParseException<T> {
+public abstract class FloatPropertyCompat<T> {
     final String name;
 
-    public ParseException(final String name) {
+    public FloatPropertyCompat(final String name) {
         this.name = name;
     }
 

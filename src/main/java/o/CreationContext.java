@@ -2,7 +2,7 @@ package o;
 
 import android.content.Context;
 
-public abstract class MaterialTextInputPicker {
+public abstract class CreationContext {
     public abstract Context getContext();
 
     public abstract setHideAnimationBehavior getEnd();
