@@ -12,7 +12,7 @@ import com.brisania.play4.R
 import java.util.Locale
 import o.ChallengeItem
 import o.IMSurveyFragment
-import o.MorePointsFragment
+import o.ChallengeItems
 import o.NumberFormatter
 
 abstract class ActivityItemsAdapter(private val context: Context) :
@@ -90,13 +90,13 @@ abstract class ActivityItemsAdapter(private val context: Context) :
                 completedHolder.binding.setIcon(item.icon)
                 completedHolder.binding.setPosition(Integer.valueOf(completedHolder.getBindingAdapterPosition()))
                 completedHolder.binding.setGuid(item.guid)
-                completedHolder.binding.setColor(ContextCompat.getColor(context, MorePointsFragment.colorFor(item)))
-                completedHolder.binding.setStatusText(MorePointsFragment.challengeSubtitle(context, item))
+                completedHolder.binding.setColor(ContextCompat.getColor(context, ChallengeItems.colorFor(item)))
+                completedHolder.binding.setStatusText(ChallengeItems.challengeSubtitle(context, item))
                 completedHolder.binding.setIcon(item.icon)
                 completedHolder.binding.setActive(true)
                 // Completed items highlight only with a bonus and with highlighting enabled.
                 // Purchases never highlight.
-                completedHolder.binding.setHighlight(MorePointsFragment.hasBonus(item) && showHighlight)
+                completedHolder.binding.setHighlight(ChallengeItems.hasBonus(item) && showHighlight)
                 completedHolder.binding.setRewardText(rewardText(item))
                 bindCompleted(completedHolder, item)
             }
@@ -115,9 +115,9 @@ abstract class ActivityItemsAdapter(private val context: Context) :
                 buttonHolder.binding.setIcon(item.icon)
                 buttonHolder.binding.setPosition(buttonHolder.getBindingAdapterPosition())
                 buttonHolder.binding.setGuid(item.guid)
-                buttonHolder.binding.setColor(ContextCompat.getColor(context, MorePointsFragment.colorFor(item)))
+                buttonHolder.binding.setColor(ContextCompat.getColor(context, ChallengeItems.colorFor(item)))
                 buttonHolder.binding.setTypeLabel(challengeLabel(item))
-                buttonHolder.binding.setStatusText(MorePointsFragment.challengeSubtitle(context, item))
+                buttonHolder.binding.setStatusText(ChallengeItems.challengeSubtitle(context, item))
                 buttonHolder.binding.setIcon(item.icon)
                 buttonHolder.binding.setHighlight(false)
                 buttonHolder.binding.setActive(true)
@@ -128,7 +128,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
                 val item = callback.itemList.get(position) as ChallengeItem
                 activeHolder.binding.setGuid(item.guid)
                 activeHolder.binding.setPosition(activeHolder.getBindingAdapterPosition())
-                val color = ContextCompat.getColor(context, MorePointsFragment.colorFor(item))
+                val color = ContextCompat.getColor(context, ChallengeItems.colorFor(item))
                 activeHolder.binding.setColor(color)
                 activeHolder.binding.setContentColor(ColorHelper.contrastColor(color))
                 // The timer needs the setting on, an expiration, and an item not yet expired.
@@ -137,7 +137,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
                 activeHolder.binding.setIcon(item.icon)
                 activeHolder.binding.setIsPurchase(item.challengeType == "iap_purchase")
                 activeHolder.binding.setTypeLabel(challengeLabel(item))
-                activeHolder.binding.setDetailText(MorePointsFragment.challengeDescription(context, item))
+                activeHolder.binding.setDetailText(ChallengeItems.challengeDescription(context, item))
                 activeHolder.binding.setHighlight(showHighlight)
                 activeHolder.binding.setPointsColor(
                     if (item.isBigTimeBonus) ContextCompat.getColor(context, R.color.activity_green)
@@ -157,7 +157,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
                     val upTo = (item.dailyCap?.toInt() ?: 0) > 1 ||
                         item.challengeType == "survey_challenge" ||
                         item.challengeType == "app_battle_challenge"
-                    val points = MorePointsFragment.pointsFor(item)
+                    val points = ChallengeItems.pointsFor(item)
                     val formatted = NumberFormatter.formatInteger(points)
                     val prefix = if (upTo) context.getString(R.string.up_to_formatted) else ""
                     val suffix = context.getString(R.string.activity_button_points_suffix)
@@ -225,11 +225,11 @@ abstract class ActivityItemsAdapter(private val context: Context) :
     private fun challengeLabel(item: ChallengeItem): String? {
         // Locale.ROOT keeps the uppercasing independent of the device language. The result is null
         // when the type has no label.
-        return MorePointsFragment.getChallengeTypeLabel(context, item.challengeType)?.uppercase(Locale.ROOT)
+        return ChallengeItems.getChallengeTypeLabel(context, item.challengeType)?.uppercase(Locale.ROOT)
     }
 
     private fun rewardText(item: ChallengeItem): String {
-        var points = MorePointsFragment.pointsFor(item)
+        var points = ChallengeItems.pointsFor(item)
 
         // With a daily cap above 1, the reward is the per-item points times totalCap, e.g. 50
         // points with totalCap 4 gives +200. A missing totalCap leaves the points unchanged.

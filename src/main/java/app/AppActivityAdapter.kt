@@ -7,7 +7,7 @@ import com.brisania.lr_android.ui.dialogs.AppActivityDetailsDialogFragment
 import com.brisania.play4.R
 import java.util.concurrent.TimeUnit
 import o.ChallengeItem
-import o.MorePointsFragment
+import o.ChallengeItems
 
 class AppActivityAdapter(
     private val context: Context,
@@ -81,7 +81,7 @@ class AppActivityAdapter(
         // With no preference, the challenge styling never applies.
         val installChallengeV2 = preference != null && OnboardingInstallChallengeV2Fragment.isActiveChallenge(preference)
         if (installChallengeV2) {
-            if (MorePointsFragment.isPlainChallenge(item)) {
+            if (ChallengeItems.isPlainChallenge(item)) {
                 holder.binding.setIconVisible(true)
                 holder.binding.progressView.foreground = ResourceLoader.getDrawable(context, R.drawable.line)
                 holder.binding.setSubtitle(OnboardingInstallChallengeV2Fragment.challengeSubtitle(preference!!, item))

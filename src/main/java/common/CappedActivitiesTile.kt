@@ -9,7 +9,7 @@ import o.App
 import o.ChallengeItem
 import o.FragmentInstalledAppActivitiesCappedTileBinding
 import o.IMSurveyFragment
-import o.MorePointsFragment
+import o.ChallengeItems
 
 val FragmentInstalledAppActivitiesCappedTileBinding.tileRoot: View get() = root
 
@@ -33,7 +33,7 @@ object AppActivityFinder {
 /** The app's activities whose usage reached its daily cap, with the app's usage so far. */
 object AppActivityMapper {
     fun usageItemsFor(app: App?): List<ChallengeItem> =
-        MorePointsFragment.bonusChallenges(app?.appBonuses, app).filter { ActivityStatusUtils.isCapped(it) }
+        ChallengeItems.bonusChallenges(app?.appBonuses, app).filter { ActivityStatusUtils.isCapped(it) }
 
     fun withUsage(items: List<ChallengeItem>, app: App?): List<ChallengeItem> =
         items.onEach { it.currentAppTotalUsage = app?.totalUsage?.toFloat() }

@@ -17,7 +17,7 @@ import o.ChallengeItem
 import common.ContextResources
 import o.CountdownView
 import common.DialogAppActivityDetailsBinding
-import o.MorePointsFragment
+import o.ChallengeItems
 import o.NumberFormatter
 import common.AnalyticsViewModel
 import o.TextFormatter
@@ -50,9 +50,9 @@ class AppActivityDetailsDialogFragment : BaseDialogFragment<DialogAppActivityDet
             // With no context the status is the empty string, not null.
             model.statusText = context?.let {
                 if (activityDetails?.completed == true)
-                    MorePointsFragment.completedStatus(it, activityDetails)
+                    ChallengeItems.completedStatus(it, activityDetails)
                 else
-                    MorePointsFragment.pendingStatus(it, activityDetails)
+                    ChallengeItems.pendingStatus(it, activityDetails)
             } ?: ""
             activityDetails?.guid?.let { model.guid = it }
 

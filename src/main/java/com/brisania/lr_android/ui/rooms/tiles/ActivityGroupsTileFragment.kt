@@ -22,7 +22,7 @@ import common.SurveyViewModel
 import common.InstalledAppsViewModel
 import o.Challenge
 import o.ChallengeItem
-import o.MorePointsFragment
+import o.ChallengeItems
 import o.ToastHelper as Toaster
 import o.ActivityGroupsTileBinding
 import o.ChallengeSet
@@ -118,7 +118,7 @@ class ActivityGroupsTileFragment : BaseFragment<ActivityGroupsTileBinding>() {
         challenges = group.installChallenges + group.appUsageChallenges + group.surveyChallenges +
             group.appBattleChallenges + group.offerChallenges + group.challenges
         val apps = deviceInfoLazy.value.appLists.value?.installedApps ?: listOf()
-        items = MorePointsFragment.buildChallenges(challenges, apps, o.BaseFragment(requireContext()), 0)
+        items = ChallengeItems.buildChallenges(challenges, apps, o.BaseFragment(requireContext()), 0)
         val list = ItemsAdapter()
         list.updateDefaults(items)
         binding?.recyclerView?.adapter = list

@@ -16,7 +16,7 @@ import common.FragmentAppActivitiesTileBinding as AppActivitiesTileBinding
 import o.ChallengeItem
 import o.App
 import common.ExpiringCallbacks
-import o.MorePointsFragment
+import o.ChallengeItems
 import android.widget.TextView
 import common.InstalledAppFinder
 import common.InstalledAppsViewModel
@@ -239,7 +239,7 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
         if (canPossiblyHaveInAppPurchases) {
             val context = context
             context?.let { ctx ->
-                val iap = MorePointsFragment.buildIapChallenge(ctx, appInfo)
+                val iap = ChallengeItems.buildIapChallenge(ctx, appInfo)
                 if (iap != null) {
                     return iap
                 }

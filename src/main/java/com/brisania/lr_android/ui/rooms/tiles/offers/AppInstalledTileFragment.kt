@@ -109,7 +109,7 @@ class AppInstalledTileFragment : BaseFragment<FragmentOfferInstalledTileBinding>
         if (childFragmentManager.findFragmentById(holder.id) != null) return
         val tile = com.brisania.lr_android.ui.rooms.tiles.AppActivitiesTileFragment()
         tile.arguments = androidx.core.os.bundleOf("bundleAppId" to current.id, "bundleIsOnboarding" to false)
-        tile.activities = o.MorePointsFragment.bonusChallenges(current.appBonuses, current)
+        tile.activities = o.ChallengeItems.bonusChallenges(current.appBonuses, current)
         childFragmentManager.beginTransaction().replace(holder.id, tile).commit()
     }
 

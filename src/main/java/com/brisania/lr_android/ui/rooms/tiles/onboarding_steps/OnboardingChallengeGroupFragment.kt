@@ -20,7 +20,7 @@ import common.OnboardingChallengeGroupBinding
 import common.ShimmerLayout
 import common.SplashViewModel
 import o.ChallengeItem
-import o.MorePointsFragment
+import o.ChallengeItems
 import o.ChallengeSet
 
 /** Step 2 of the onboarding step tile (the challenge group), written from its binding: the step's title, subtitle and time, and the member's activity group's challenges (the error header when they can't be had). */
@@ -76,7 +76,7 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
         }
         val challenges = group.installChallenges + group.appUsageChallenges + group.surveyChallenges +
             group.appBattleChallenges + group.offerChallenges + group.challenges
-        val items = MorePointsFragment.buildChallenges(challenges, installedAppsViewModel.appLists.value?.installedApps ?: listOf(), o.BaseFragment(ctx), 0)
+        val items = ChallengeItems.buildChallenges(challenges, installedAppsViewModel.appLists.value?.installedApps ?: listOf(), o.BaseFragment(ctx), 0)
         binding?.badgeView?.adapter = ItemsAdapter(ctx, this, items).apply { updateDefaults(items) }
         message.set(group.playerMessage)
         isMessageVisible.set(!group.playerMessage.isNullOrEmpty())

@@ -11,7 +11,7 @@ import kotlin.math.ceil
 import util.DateFormatters
 import util.DateTimeUtils
 
-object MorePointsFragment {
+object ChallengeItems {
 
     @JvmStatic
     fun buildChallenges(challengeSources: List<ChallengeSource?>?, apps: List<App>,
@@ -339,13 +339,13 @@ object MorePointsFragment {
         val packageName = active.packageName ?: return 0f
         // Without a source, usage comes from the daily tally for today.
         if (challengeSource == null) {
-            return SurveyCompletionFragment.addDailyUsage(
+            return OsUsageStore.dailyUsage(
                 baseFragment, packageName, Date()).toFloat()
         }
         // The stored long is truncated to Int before startUsage is subtracted, giving usage since
         // the challenge began.
         var currentUsage = baseFragment.readLong(
-            SurveyCompletionFragment.osUsageKey(packageName),
+            OsUsageStore.osUsageKey(packageName),
             0L
         ).toInt()
         challenge.startUsage?.let {

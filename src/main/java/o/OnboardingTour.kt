@@ -1,6 +1,6 @@
 package o
 
-object OnboardingAppUsageFragment {
+object OnboardingTour {
     /**
      * True only for a registered user with a non-empty current tour.
      */

@@ -2,7 +2,7 @@ package o
 
 import android.os.Bundle
 
-object SpotlightCompletionFragment {
+object BundleStrings {
 
     @JvmStatic
     fun getStringSafely(receiver: Bundle, name: String): String? {
