@@ -3,7 +3,7 @@ package o
 /**
  * Every base URL ends with a slash so relative paths can be appended directly.
  */
-class ServerUrls : RewardRushDetailsFragment {
+class ServerUrls : BaseUrls {
     override val rewardsUrl get() = "https://api.partner-app.example/"
     override val engageUrl get() = "https://engage-network.sample-platform.example/"
     override val eventsUrl get() = "https://events.sample-platform.example/"

@@ -33,7 +33,7 @@ import core.ObjectModel
 import core.ObjectModelAdapter
 import core.PlainTextConverterFactory
 import o.RewardsApi
-import o.RedemptionReviewTileFragment
+import o.ServerConfig
 import o.BackendRepository
 import o.SurveyApi
 import okhttp3.ConnectionPool
@@ -63,8 +63,8 @@ object ApiModule {
     }
 
     @Provides
-    fun provideRedemptionReviewTileFragment(): RedemptionReviewTileFragment {
-        return RedemptionReviewTileFragment()
+    fun provideServerConfig(): ServerConfig {
+        return ServerConfig()
     }
 
     @Provides
@@ -93,7 +93,7 @@ object ApiModule {
 
     @Provides
     @Named("LouderApi")
-    fun provideLouderApi(client: OkHttpClient, config: RedemptionReviewTileFragment): Retrofit {
+    fun provideLouderApi(client: OkHttpClient, config: ServerConfig): Retrofit {
         // These custom adapters apply only to services built on the LouderApi Retrofit. The other
         // plain Gson instances do not know them.
         val gson = GsonBuilder()
@@ -114,7 +114,7 @@ object ApiModule {
 
     @Provides
     @Named("EngageApi")
-    fun provideEngageApi(client: OkHttpClient, config: RedemptionReviewTileFragment): Retrofit {
+    fun provideEngageApi(client: OkHttpClient, config: ServerConfig): Retrofit {
         val gson = GsonBuilder()
                 .registerTypeAdapter(ContentModel::class.java, ContentModelAdapter())
                 .registerTypeAdapter(Levels::class.java, LevelListDeserializer())
@@ -131,7 +131,7 @@ object ApiModule {
 
     @Provides
     @Named("EventApi")
-    fun provideEventApi(client: OkHttpClient, config: RedemptionReviewTileFragment): Retrofit {
+    fun provideEventApi(client: OkHttpClient, config: ServerConfig): Retrofit {
 
         val retrofitBuilder = Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create(Gson()))
@@ -144,7 +144,7 @@ object ApiModule {
 
     @Provides
     @Named("WebApi")
-    fun provideWebApi(client: OkHttpClient, config: RedemptionReviewTileFragment): Retrofit {
+    fun provideWebApi(client: OkHttpClient, config: ServerConfig): Retrofit {
 
         val retrofitBuilder = Retrofit.Builder()
         // Builder calls change the builder in place, so this chain still takes effect even though
@@ -159,7 +159,7 @@ object ApiModule {
 
     @Provides
     @Named("MessagesApi")
-    fun provideMessagesApi(client: OkHttpClient, config: RedemptionReviewTileFragment): Retrofit {
+    fun provideMessagesApi(client: OkHttpClient, config: ServerConfig): Retrofit {
         val gson = GsonBuilder()
                 .registerTypeAdapter(ContentItem::class.java, ContentItemDeserializer())
                 .create()
@@ -174,7 +174,7 @@ object ApiModule {
     }
 
     @Provides @Named("InfluenceApi")
-    fun provideInfluenceApi(client: OkHttpClient, config: RedemptionReviewTileFragment): Retrofit =
+    fun provideInfluenceApi(client: OkHttpClient, config: ServerConfig): Retrofit =
             Retrofit.Builder()
                     .addConverterFactory(GsonConverterFactory.create(Gson()))
                     .baseUrl(config.urls.buttonText)
@@ -183,7 +183,7 @@ object ApiModule {
 
     @Provides
     @Named("PostbackApi")
-    fun providePostbackApi(client: OkHttpClient, config: RedemptionReviewTileFragment): Retrofit {
+    fun providePostbackApi(client: OkHttpClient, config: ServerConfig): Retrofit {
 
         val retrofitBuilder = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(Gson()))
@@ -195,7 +195,7 @@ object ApiModule {
     }
 
     @Provides @Named("SurveyApi")
-    fun provideSurveyApi(client: OkHttpClient, config: RedemptionReviewTileFragment): Retrofit =
+    fun provideSurveyApi(client: OkHttpClient, config: ServerConfig): Retrofit =
             Retrofit.Builder()
                     .addConverterFactory(GsonConverterFactory.create(Gson()))
                     .baseUrl(config.urls.surveysUrl)

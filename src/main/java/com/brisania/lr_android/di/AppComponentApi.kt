@@ -5,7 +5,7 @@ import o.AppBattleDetailsFragment
 import o.AppBattleHomeFragment
 import o.EarnRoomFragment
 import o.RewardsApi
-import o.RedemptionReviewTileFragment
+import o.ServerConfig
 import o.BackendRepository
 import o.SurveyApi
 import okhttp3.OkHttpClient
@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient
  * so each call builds its object anew, as the component does for each injection.
  */
 
-internal fun AppComponent.serverConfig(): RedemptionReviewTileFragment = ApiModule.provideRedemptionReviewTileFragment()
+internal fun AppComponent.serverConfig(): ServerConfig = ApiModule.provideServerConfig()
 
 internal fun AppComponent.okHttpClient(): OkHttpClient = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
 

@@ -11,7 +11,7 @@ import o.EarnRoomFragment
 import o.EventRequestBody
 import o.PreferenceFragmentCompat
 import o.Rcolor
-import o.RedemptionReviewTileFragment
+import o.ServerConfig
 import o.SurveyApi
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +41,7 @@ class ApiServicesTest {
 
     @Before
     fun start() {
-        val config = RedemptionReviewTileFragment()
+        val config = ServerConfig()
         val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
         engage = ApiModule.createAppBattleDetailsService(ApiModule.provideEngageApi(client, config))
         events = ApiModule.createAppBattleHomeService(ApiModule.provideEventApi(client, config))

@@ -7,7 +7,7 @@ import com.brisania.lr_android.start.StandInApp
 import common.SplashViewModel
 import java.nio.file.Files
 import java.nio.file.Paths
-import o.RedemptionReviewTileFragment
+import o.ServerConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -28,7 +28,7 @@ class DeviceLoginTest {
     }
 
     private fun viewModel(): SplashViewModel {
-        val config = RedemptionReviewTileFragment()
+        val config = ServerConfig()
         val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
         val repository = ApiModule.provideSavedStateHandlesProvider(
             ApiModule.createPointsHistoryService(ApiModule.provideLouderApi(client, config)),

@@ -6,7 +6,7 @@ import com.brisania.lr_android.start.StandInApp
 import kotlinx.coroutines.runBlocking
 import o.ActionParams
 import o.ApiResult
-import o.RedemptionReviewTileFragment
+import o.ServerConfig
 import o.BackendRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +27,7 @@ class RepositoryEnvelopeTest {
 
     @Before
     fun start() {
-        val config = RedemptionReviewTileFragment()
+        val config = ServerConfig()
         val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
         val engage = ApiModule.createAppBattleDetailsService(ApiModule.provideEngageApi(client, config))
         repository = ApiModule.provideSavedStateHandlesProvider(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import o.BaseFragment
-import o.RedemptionReviewTileFragment
+import o.ServerConfig
 import o.BackendRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +33,7 @@ class PushTokenTest {
     }
 
     private fun repository(): BackendRepository {
-        val config = RedemptionReviewTileFragment()
+        val config = ServerConfig()
         val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
         return ApiModule.provideSavedStateHandlesProvider(
             ApiModule.createPointsHistoryService(ApiModule.provideLouderApi(client, config)),

@@ -9,7 +9,7 @@ import com.brisania.play4.R
 import common.FragmentProfileDevBinding
 import o.FragmentProfileDevBindingImpl
 import o.InfoRowAdapter
-import o.RedemptionReviewTileFragment
+import o.ServerConfig
 
 /**
  * The profile's developer tab (developers only): the member's session token and the backend the
@@ -31,7 +31,7 @@ class ProfileDevFragment : BaseFragment<FragmentProfileDevBinding>() {
         val context = requireContext()
         rows = listOf(
             o.BaseFragment(context).getString("jwt") to getString(R.string.details_jwt),
-            RedemptionReviewTileFragment().urls.rewardsUrl to getString(R.string.details_server)
+            ServerConfig().urls.rewardsUrl to getString(R.string.details_server)
         )
         binding?.recyclerView?.adapter = InfoRowAdapter(context, rows, ProfileDevItemClickListener(this))
     }

@@ -3,7 +3,7 @@ package o
 /**
  * The seven backend base URLs, each supplied by the implementation.
  */
-interface RewardRushDetailsFragment {
+interface BaseUrls {
     val rewardsUrl: String
 
     val engageUrl: String

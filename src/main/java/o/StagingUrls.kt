@@ -1,7 +1,7 @@
 package o
 
 /** Staging endpoints. */
-class RedemptionFlowFragment : RewardRushDetailsFragment {
+class StagingUrls : BaseUrls {
     /**
      * Every base ends in a slash, so relative paths resolve beneath it instead of replacing its
      * last segment.
