@@ -22,7 +22,7 @@ class AppInstalledTileFragment(val fragment: BaseFragment) {
             val appContext = activityContext.applicationContext ?: activityContext
             val reviewManager: ReviewManager = ReviewManagerFactory.create(appContext)
             val request = reviewManager.requestReviewFlow()
-            request.addOnCompleteListener(OnboardingInstallChallengeFragment(this, reviewManager, context))
+            request.addOnCompleteListener(ReviewRequestCompleteListener(this, reviewManager, context))
         } catch (e: Exception) {
             ErrorReporter.report(this, e, "Failed to process review request flow", null)
         }

@@ -1,14 +1,14 @@
 package com.brisania.lr_android.ui
 
 import app.AppNavigator
-import o.RedemptionConfirmTileFragment
+import o.ConfirmationDispatcher
 
 /**
  * Close and dismiss both close redemption; confirm, skip and done all lead to the
  * onboarding_completion route.
  */
 class RedemptionConfirmationListener(private val activity: MainActivity) :
-    RedemptionConfirmTileFragment.ConfirmationListener {
+    ConfirmationDispatcher.ConfirmationListener {
     override fun onClose() {
         activity.closeRedemption()
     }

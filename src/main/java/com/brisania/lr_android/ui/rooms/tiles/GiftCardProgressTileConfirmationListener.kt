@@ -1,7 +1,7 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
 import androidx.navigation.fragment.NavHostFragment
-import o.RedemptionConfirmTileFragment
+import o.ConfirmationDispatcher
 import app.AppNavigator as RouteNavigator
 
 class GiftCardProgressTileConfirmationListener internal constructor(

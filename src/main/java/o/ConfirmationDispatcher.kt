@@ -1,6 +1,6 @@
 package o
 
-object RedemptionConfirmTileFragment {
+object ConfirmationDispatcher {
     /**
      * Picks the callback from [completed], whether [index] reached [arraysize] and, for completed
      * items only, [unconfirmed].

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 
-class OnboardingInstallChallengeFragment(
+class ReviewRequestCompleteListener(
     private val fragment: AppInstalledTileFragment,
     private val reviewManager: ReviewManager,
     private val activity: MainActivity
@@ -19,7 +19,7 @@ class OnboardingInstallChallengeFragment(
             val reviewInfo = task.result
             val flow = reviewManager.launchReviewFlow(activity, reviewInfo)
             // The request task, not the flow, is handed on so completion logs its result.
-            flow.addOnCompleteListener(OnboardingBaseFragment(fragment, task))
+            flow.addOnCompleteListener(ReviewFlowCompleteListener(fragment, task))
         } else {
             ErrorReporter.logError(fragment, "failed to request review flow: " + task.exception)
         }

@@ -8,15 +8,15 @@ package o
  * @property progress [Double] for installing app
  *
  */
-class RedemptionDetailsInstructionsFragment(
+class PackageInstallingInfoData(
     private val packageName: String,
     @JvmField val installState: Int,
     @JvmField val progress: Double
 ) {
     /**
-     * Returns the string representation of the [RedemptionDetailsInstructionsFragment].
+     * Returns the string representation of the [PackageInstallingInfoData].
      *
-     * @return the string representation of the [RedemptionDetailsInstructionsFragment].
+     * @return the string representation of the [PackageInstallingInfoData].
      */
     override fun toString(): String {
         return "PackageInstallingInfoData(packageName=$packageName, installState=$installState," +
@@ -24,9 +24,9 @@ class RedemptionDetailsInstructionsFragment(
     }
 
     /**
-     * Returns the hash code of the [RedemptionDetailsInstructionsFragment].
+     * Returns the hash code of the [PackageInstallingInfoData].
      *
-     * @return the hash code of the [RedemptionDetailsInstructionsFragment].
+     * @return the hash code of the [PackageInstallingInfoData].
      */
     override fun hashCode(): Int {
         // The hash mixes the same three fields that equals compares, so equal objects share a hash
@@ -40,13 +40,13 @@ class RedemptionDetailsInstructionsFragment(
     }
 
     /**
-     * Returns true if this [RedemptionDetailsInstructionsFragment] is equal to [other].
+     * Returns true if this [PackageInstallingInfoData] is equal to [other].
      *
-     * @return true if the [RedemptionDetailsInstructionsFragment] are equal to [other].
+     * @return true if the [PackageInstallingInfoData] are equal to [other].
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is RedemptionDetailsInstructionsFragment) return false
+        if (other !is PackageInstallingInfoData) return false
 
         if (packageName != other.packageName) return false
         if (installState != other.installState) return false

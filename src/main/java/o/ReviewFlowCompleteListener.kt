@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 
-class OnboardingBaseFragment(
+class ReviewFlowCompleteListener(
     private val fragment: AppInstalledTileFragment,
     private val pendingTask: Task<ReviewInfo>
 ) : OnCompleteListener<Void> {
