@@ -1,6 +1,6 @@
 package o
 
-class OnCompleteListener(@JvmField internal var values: IntArray) {
+class MTensor(@JvmField internal var values: IntArray) {
     /**
      * Product of values, e.g. [2, 3, 4] gives 24, sizing results.
      */
