@@ -30,14 +30,12 @@ public abstract class LayoutCursorAdapter extends CursorAdapter {
     public View newView(Context context, Cursor cursor, ViewGroup parent) {
         // attachToRoot is false, so the parent only supplies layout params. The view is returned
         // without being attached.
-        View view = this.inflater.inflate(this.layoutResource, parent, false);
-        return view;
+        return this.inflater.inflate(this.layoutResource, parent, false);
     }
 
     @Override
     public final View newDropDownView(Context context, Cursor cursor, ViewGroup parent) {
-        View view = this.inflater.inflate(this.itemLayoutResource, parent, false);
-        return view;
+        return this.inflater.inflate(this.itemLayoutResource, parent, false);
     }
 
 }

@@ -52,8 +52,7 @@ final class ThumbnailFileOpener
         InputStream openInputStream = null;
         try {
             openInputStream = this.contentResolver.openInputStream(uri);
-            final int orientation = ImageHeaderParserUtils.getOrientation(this.parsers, openInputStream, this.byteArrayPool);
-            return orientation;
+            return ImageHeaderParserUtils.getOrientation(this.parsers, openInputStream, this.byteArrayPool);
         }
         catch (final NullPointerException e) {
             return -1;
@@ -102,8 +101,7 @@ final class ThumbnailFileOpener
         try {
             cursor = this.contentQuerier.query(uri);
             if (cursor != null && cursor.moveToFirst()) {
-                final String string = cursor.getString(0);
-                return string;
+                return cursor.getString(0);
             }
         }
         catch (final SecurityException e) {}

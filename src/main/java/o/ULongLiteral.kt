@@ -14,8 +14,7 @@ class ULongLiteral(value: Long) : TypedConstant<Long>(value) {
         val typeId = UnsignedKind.ULONG.classId
         val task = FindClassInModuleKt.findClassAcrossModuleDependencies(source, typeId) as? ResolvedClass
         // Falls back to an error type when the unsigned class cannot be found
-        val type = task?.defaultType ?: ErrorTypes.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "ULong")
-        return type
+        return task?.defaultType ?: ErrorTypes.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "ULong")
     }
 
     override fun toString(): String {

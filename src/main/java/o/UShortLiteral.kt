@@ -14,8 +14,7 @@ class UShortLiteral(value: Short) : TypedConstant<Short>(value) {
         val typeId = UnsignedKind.USHORT.classId
         val task = FindClassInModuleKt.findClassAcrossModuleDependencies(source, typeId) as? ResolvedClass
         // Falls back to an error type when the unsigned class cannot be found
-        val type = task?.defaultType ?: ErrorTypes.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "UShort")
-        return type
+        return task?.defaultType ?: ErrorTypes.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "UShort")
     }
 
     override fun toString(): String {
