@@ -33,8 +33,7 @@ public final class LocalTestingException {
             String sb = name +
                     "=" +
                     value;
-            List list = values;
-            list.add(sb);
+            values.add(sb);
             return this;
         }
 

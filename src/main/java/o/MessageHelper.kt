@@ -202,8 +202,7 @@ object MessageHelper {
     fun extractId(s: String): String {
         // Takes the first parameter named id or ending in "id" or "_id" whose value is all digits.
         // "offer?offer_id=42&x=1" gives "42", and "message?id=abc" gives "".
-        val regex = Regex("[?&](\\w+_?id|id)=(\\d+)")
-        val match = regex.find(s)
+        val match = Regex("[?&](\\w+_?id|id)=(\\d+)").find(s)
         return match?.groups?.get(2)?.value ?: ""
     }
 
@@ -231,8 +230,7 @@ object MessageHelper {
             val arg3 = context.getString(R.string.you_just_earned_points)
             val arg4 = context.getString(R.string.engagement)
             val arg5 = RewardPayload.RewardValueType.NONE.value
-            val rewardEvent = RewardPayload(points, arg1, arg2, arg3, arg4, true, arg5)
-            vmMessage.notifyReward(rewardEvent)
+            vmMessage.notifyReward(RewardPayload(points, arg1, arg2, arg3, arg4, true, arg5))
         }
 
         override fun onFailure() {

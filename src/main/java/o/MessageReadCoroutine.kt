@@ -15,8 +15,7 @@ internal class MessageReadCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val repository = MessagesViewModel.repository(viewModel)
-            val appId = MessagesViewModel.appIdSource(viewModel)
-            val appsFlyerKey = appId.apiKey()
+            val appsFlyerKey = MessagesViewModel.appIdSource(viewModel).apiKey()
             val token = MessagesViewModel.session(viewModel).token()
             val result = repository.markMessageRead(
                 messageId,

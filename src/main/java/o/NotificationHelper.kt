@@ -162,8 +162,7 @@ object NotificationHelper {
         bigPictureStyle.bigLargeIcon(icon)
         bigPictureStyle.bigPicture(picture)
         val builder = Notification.Builder(context, channelId)
-        val contentTitle = builder.setContentTitle(context.getString(R.string.new_battle_starting_now))
-        return contentTitle.setContentText(message).setShowWhen(true).setStyle(bigPictureStyle).setWhen(System.currentTimeMillis()).setSmallIcon(R.mipmap.ic_notification).setLargeIcon(icon)
+        return builder.setContentTitle(context.getString(R.string.new_battle_starting_now)).setContentText(message).setShowWhen(true).setStyle(bigPictureStyle).setWhen(System.currentTimeMillis()).setSmallIcon(R.mipmap.ic_notification).setLargeIcon(icon)
     }
 
     @JvmStatic

@@ -40,8 +40,7 @@ object OfferFillReporter {
             // An offer without an id is skipped, but the scan goes on to the next one.
             if (offerId == null) continue
 
-            val matchResult = common.OfferFinder.isPackageInstalled(context, pkgName)
-            if (matchResult) {
+            if (common.OfferFinder.isPackageInstalled(context, pkgName)) {
                 blacklisted.add(offerId)
                 // An empty placeholder keeps clickIds aligned by index with blacklisted.
                 val clickId = change.clickId ?: ""

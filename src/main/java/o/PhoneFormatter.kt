@@ -28,8 +28,7 @@ object PhoneFormatter {
             if (Character.isDigit(c)) digits.append(c)
         }
 
-        val digitString = digits.toString()
-        val totalDigits = digitString.length
+        val totalDigits = digits.toString().length
         var digitIndex = 0
 
         for (ch in phone) {

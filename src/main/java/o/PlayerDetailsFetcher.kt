@@ -9,8 +9,7 @@ internal class PlayerDetailsFetcher(
     suspend operator fun invoke() {
         try {
             val repository = MessagesViewModel.repository(viewModel)
-            val appId = MessagesViewModel.appIdSource(viewModel)
-            val appsFlyerKey = appId.apiKey()
+            val appsFlyerKey = MessagesViewModel.appIdSource(viewModel).apiKey()
             val token = MessagesViewModel.session(viewModel).token()
             val result = repository.getMessages(appsFlyerKey, token, playerId)
             if (result is ApiResult.Success) {

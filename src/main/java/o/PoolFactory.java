@@ -27,8 +27,7 @@ public final class PoolFactory {
     // The backing pool is given a capacity of 20 idle lists.
     ObjectPools.ThreadSafePool<List<T>> synchronizedPool = new ObjectPools.ThreadSafePool(20);
     ArrayListAllocator arrayListAllocator = new ArrayListAllocator();
-    ListClearer listClearer = new ListClearer();
-    return new FactoryPool<List<T>>(synchronizedPool, arrayListAllocator, listClearer);
+    return new FactoryPool<List<T>>(synchronizedPool, arrayListAllocator, new ListClearer());
   }
 
   public static interface Factory<T> {

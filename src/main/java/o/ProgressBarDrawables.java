@@ -1,6 +1,5 @@
 package o;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Shader;
@@ -36,8 +35,7 @@ class ProgressBarDrawables {
      * one. The typed array is recycled at the end, so nothing may read it after that.
      */
     void applyAttributes(final AttributeSet set, final int defStyle) {
-        final Context context = this.progressBar.getContext();
-        final TintTypedArray obtainStyledAttributes = TintTypedArray.obtainStyledAttributes(context, set, ProgressBarDrawables.ATTRS, defStyle, 0);
+        final TintTypedArray obtainStyledAttributes = TintTypedArray.obtainStyledAttributes(this.progressBar.getContext(), set, ProgressBarDrawables.ATTRS, defStyle, 0);
         final Drawable drawableFromResource = obtainStyledAttributes.getDrawableIfKnown(0);
         if (drawableFromResource != null) {
             this.progressBar.setIndeterminateDrawable(this.convertAnimation(drawableFromResource));
@@ -90,8 +88,7 @@ class ProgressBarDrawables {
             final ShapeDrawable shapeDrawable = new ShapeDrawable(this.createRoundRectShape());
             // REPEAT across and CLAMP down: the bitmap tiles along the bar's length, and its edge
             // row fills any extra height.
-            final BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.CLAMP);
-            shapeDrawable.getPaint().setShader(shader);
+            shapeDrawable.getPaint().setShader(new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.CLAMP));
             // Keeps any color filter set on the source bitmap.
             shapeDrawable.getPaint().setColorFilter(bitmapDrawable.getPaint().getColorFilter());
             if (clip) {

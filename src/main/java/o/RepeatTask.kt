@@ -14,8 +14,7 @@ class RepeatTask(
     private val maxRuns = 3
 
     override fun run() {
-        val conditionMet = condition()
-        if (conditionMet) {
+        if (condition()) {
             timer.cancel()
             callback.onConditionMet()
             return

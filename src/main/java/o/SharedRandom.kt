@@ -16,8 +16,7 @@ class SharedRandom : RandomBase() {
 
     public override fun initialValue(): Any {
       return try {
-        val c = Random::class.java.getDeclaredConstructor()
-        c.newInstance()
+        Random::class.java.getDeclaredConstructor().newInstance()
       } catch (e: Throwable) {
         // Reflection wraps constructor failures; rethrowing the cause surfaces the underlying
         // error.

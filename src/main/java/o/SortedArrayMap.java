@@ -43,10 +43,8 @@ class SortedArrayMap<K extends Comparable<K>, V> extends AbstractMap {
      */
     public void makeImmutable() {
         if (!this.isImmutable) {
-            Map<K, V> unmodifiableMap = this.overflow.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(this.overflow);
-            this.overflow = unmodifiableMap;
-            Map<K, V> unmodifiableMap3 = this.descendingOverflow.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(this.descendingOverflow);
-            this.descendingOverflow = unmodifiableMap3;
+            this.overflow = this.overflow.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(this.overflow);
+            this.descendingOverflow = this.descendingOverflow.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(this.descendingOverflow);
             this.isImmutable = true;
         }
     }
@@ -535,8 +533,7 @@ class SortedArrayMap<K extends Comparable<K>, V> extends AbstractMap {
 
         @Override
         public final int compareTo(Object obj) {
-            ArrayEntry arrayEntry = (ArrayEntry) obj;
-            return this.key.compareTo(arrayEntry.key);
+            return this.key.compareTo(((ArrayEntry) obj).key);
         }
     }
 }

@@ -18,7 +18,6 @@ public final class SpecHolder {
   }
 
   static {
-    SpecBuilder builder = new SpecBuilder();
-    new SpecHolder(builder.spec);
+    new SpecHolder(new SpecBuilder().spec);
   }
 }

@@ -47,8 +47,7 @@ public final class TaskConfig<T>
         }
         backgroundExecutor = defaultExecutor;
       }
-      Executor localExecutor = callbackExecutor;
-      return new TaskConfig<>(localExecutor, backgroundExecutor, callFactory);
+      return new TaskConfig<>(callbackExecutor, backgroundExecutor, callFactory);
     }
   }
 }

@@ -19,8 +19,7 @@ object TimeZoneHelper {
     fun isAutoTimeZoneEnabled(context: Context): Boolean {
         // A missing setting counts as disabled. Only the value 1 means automatic.
         try {
-            val autoTimeZone = Settings.Global.getInt(context.contentResolver, Settings.Global.AUTO_TIME_ZONE)
-            return autoTimeZone == 1
+            return Settings.Global.getInt(context.contentResolver, Settings.Global.AUTO_TIME_ZONE) == 1
         } catch (e: Settings.SettingNotFoundException) {
             return false
         }

@@ -60,8 +60,7 @@ object ToastHelper {
                 ps.putBoolean("dev_toasts_enabled", enabled)
 
                 try {
-                    val msg = appContext.getString(R.string.toast_toggle, enabled.toString())
-                    Toast.makeText(appContext, msg, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(appContext, appContext.getString(R.string.toast_toggle, enabled.toString()), Toast.LENGTH_SHORT).show()
                 } catch (e: Exception) {
                     ErrorReporter.report(this, e)
                 }

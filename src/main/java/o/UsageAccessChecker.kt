@@ -33,8 +33,7 @@ object UsageAccessChecker {
             // From API 30 the intent carries this app's package URI. On 29 and lower it has no
             // data.
             if (sdk > 29) {
-                val uri = Uri.fromParts("package", context.packageName, null)
-                val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS, uri)
+                val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS, Uri.fromParts("package", context.packageName, null))
                 context.startActivity(intent)
             } else {
                 val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
@@ -52,8 +51,7 @@ object UsageAccessChecker {
      */
     @JvmStatic
     fun areNotificationsEnabled(context: Context): Boolean {
-        val mgr = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        return mgr.areNotificationsEnabled()
+        return (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).areNotificationsEnabled()
     }
 
     /**

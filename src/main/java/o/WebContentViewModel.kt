@@ -49,8 +49,7 @@ class WebContentViewModel(private val application: BaseApplication) : ViewModel(
             // Any failure, including a malformed URL, leaves rules empty, which loadScreen turns
             // into "error".
             val pageInfo = runCatching {
-                val connection = URL(page).openConnection()
-                val inputStream = connection.getInputStream()
+                val inputStream = URL(page).openConnection().getInputStream()
                 rules = readPage(inputStream)
             }
 
