@@ -52,7 +52,7 @@ public final class NavigationIntents {
   private static String findParentActivityName(Context context, ComponentName componentName) throws PackageManager.NameNotFoundException {
     // Lookup flags include GET_META_DATA so the parent meta-data is available.
     int i;
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       i = 269222528;
     } else {
       i = 787072;

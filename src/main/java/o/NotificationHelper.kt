@@ -118,12 +118,12 @@ object NotificationHelper {
         // A timestamped action and request code make each intent distinct, so an older
         // PendingIntent is not reused with stale extras.
         val intent = Intent(context, MainActivity::class.java).putExtra("bundle_item", bundle).setAction("Notification ID: " + System.currentTimeMillis())
-        var flags = 1073741824
-        if (Build.VERSION.SDK_INT >= 31) {
+        var flags = PendingIntent.FLAG_ONE_SHOT
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // FLAG_ONE_SHOT | FLAG_MUTABLE
-            flags = 33554432 or 1073741824
+            flags = PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_ONE_SHOT
         } else {
-            intent.addFlags(67108864)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
         return PendingIntent.getActivity(context, System.currentTimeMillis().toInt(), intent, flags)
     }
@@ -134,7 +134,7 @@ object NotificationHelper {
             val alarmManager = context.getSystemService("alarm") as AlarmManager
             // Without exact-alarm permission on API 31+, nothing is scheduled and the callback
             // gets false.
-            if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
                 callback.onResult(false)
                 return
             }
@@ -145,8 +145,8 @@ object NotificationHelper {
             intent.putExtra("bundleAppImageUrl", AppImageResolver.imageUrl(app, "banner"))
             // A missing id is stored as 0.
             intent.putExtra(" bundleAppId", (app.id ?: 0) as Serializable)
-            // FLAG_UPDATE_CURRENT | FLAG_MUTABLE на Android 12+, иначе FLAG_UPDATE_CURRENT
-            alarmManager.setExact(0, triggerAtMillis, PendingIntent.getBroadcast(context, 5000, intent, if (Build.VERSION.SDK_INT >= 31) 134217728 or 33554432 else 134217728))
+            // FLAG_UPDATE_CURRENT | FLAG_MUTABLE on Android 12+, otherwise FLAG_UPDATE_CURRENT
+            alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerAtMillis, PendingIntent.getBroadcast(context, 5000, intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT))
             callback.onResult(true)
         } catch (e: Exception) {
             callback.onResult(false)

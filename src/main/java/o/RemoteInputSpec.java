@@ -44,7 +44,7 @@ public final class RemoteInputSpec {
             }
             // setEditChoicesBeforeSending exists only from API 29. Older devices skip it, and
             // editChoicesBeforeSending has no effect there.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Api29Impl.setEditChoicesBeforeSending(addExtras, remoteInputSpec.editChoicesBeforeSending);
             }
             return addExtras.build();

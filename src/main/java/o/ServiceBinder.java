@@ -34,7 +34,7 @@ public final class ServiceBinder {
         if (executor == null) {
             executor = null;
         }
-        if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
             return context.bindService(service, flags, executor, conn);
         }
         return context.bindService(service, conn, flags);

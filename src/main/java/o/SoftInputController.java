@@ -90,7 +90,7 @@ public final class SoftInputController {
         @Override
         void showKeyboard() {
             // Below API 33, the manager's isActive() is queried before the IME is shown.
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 if (this.view != null) {
                     InputMethodManager inputMethodManager = (InputMethodManager) this.view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputMethodManager.isActive();
@@ -164,7 +164,7 @@ public final class SoftInputController {
     }
 
     public SoftInputController(View view) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             impl = new WindowInsetsImpl(view);
         } else {
             impl = new ViewImpl(view);

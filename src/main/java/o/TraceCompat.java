@@ -20,7 +20,7 @@ public final class TraceCompat
   // Looks up the hidden Trace members reflectively below API 29; failures are ignored.
   static
   {
-    if (Build.VERSION.SDK_INT < 29) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
       try
       {
         traceTag = Trace.class.getField("TRACE_TAG_APP").getLong(null);

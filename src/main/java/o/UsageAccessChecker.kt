@@ -32,7 +32,7 @@ object UsageAccessChecker {
             val sdk = Build.VERSION.SDK_INT
             // From API 30 the intent carries this app's package URI. On 29 and lower it has no
             // data.
-            if (sdk > 29) {
+            if (sdk > Build.VERSION_CODES.Q) {
                 val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS, Uri.fromParts("package", context.packageName, null))
                 context.startActivity(intent)
             } else {
@@ -68,7 +68,7 @@ object UsageAccessChecker {
             var mode = 0
             // unsafeCheckOpNoThrow exists only from API 29, and checkOpNoThrow is deprecated from
             // 29.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 mode = appOpsManager.checkOpNoThrow(
                     AppOpsManager.OPSTR_GET_USAGE_STATS,
                     appInfo.uid,

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Build;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 
@@ -33,7 +34,7 @@ public final class VelocityTrackerHelper {
      * Any other axis returns 0.
      */
     public static float getVelocity(VelocityTracker tracker, int axis) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return Api34Impl.getAxisVelocity(tracker, axis);
         }
         if (axis == 0) {
@@ -129,8 +130,7 @@ public final class VelocityTrackerHelper {
 
     public static void addMovement(VelocityTracker tracker, MotionEvent event) {
         tracker.addMovement(event);
-        // 4194304 is InputDevice.SOURCE_ROTARY_ENCODER
-        if (Build.VERSION.SDK_INT < 34 && event.getSource() == 4194304) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE && event.getSource() == InputDevice.SOURCE_ROTARY_ENCODER) {
             if (!trackerStates.containsKey(tracker)) {
                 trackerStates.put(tracker, new VelocityTrackerState());
             }

@@ -42,9 +42,9 @@ public final class WindowDecorHelper {
     }
 
     public static void setFitsSystemWindows(Window window, boolean fitsSystemWindows) {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             Api35.apply(window, fitsSystemWindows);
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Api30.apply(window, fitsSystemWindows);
         } else {
             Base.apply(window, fitsSystemWindows);
