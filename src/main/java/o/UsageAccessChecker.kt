@@ -29,10 +29,9 @@ object UsageAccessChecker {
      */
     fun openUsageAccessSettings(context: Context) {
         try {
-            val sdk = Build.VERSION.SDK_INT
             // From API 30 the intent carries this app's package URI. On 29 and lower it has no
             // data.
-            if (sdk > Build.VERSION_CODES.Q) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS, Uri.fromParts("package", context.packageName, null))
                 context.startActivity(intent)
             } else {
