@@ -222,14 +222,14 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         str3: String,
         str4: String,
         str5: String,
-        rcolor: Rcolor,
+        body: AppUpdateRequestBody,
     ): ApiResult<distinctUntilChanged> = unwrap(
         locationKey.loadWithColor(str,
             str2,
             str3,
             str4,
             str5,
-            rcolor
+            body
         )
     )
 

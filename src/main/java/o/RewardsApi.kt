@@ -94,7 +94,7 @@ interface RewardsApi {
     suspend fun getInstalledApps(@Query("str") str: String, @Query("str2") str2: String, @Query("str3") str3: String, @Query("str4") str4: String, @Query("apps") apps: String): Response<ApiResponse<build>>
 
     @POST("api/v1/load_with_color")
-    suspend fun loadWithColor(@Query("str") str: String, @Query("str2") str2: String, @Query("str3") str3: String, @Query("str4") str4: String, @Query("str5") str5: String, @Body rcolor: Rcolor): Response<ApiResponse<distinctUntilChanged>>
+    suspend fun loadWithColor(@Query("str") str: String, @Query("str2") str2: String, @Query("str3") str3: String, @Query("str4") str4: String, @Query("str5") str5: String, @Body body: AppUpdateRequestBody): Response<ApiResponse<distinctUntilChanged>>
 
     @POST("api/v1/check_survey")
     suspend fun checkSurvey(@Query("str") str: String, @Query("str2") str2: String, @Query("str3") str3: String, @Query("str4") str4: String): Response<ApiResponse<CreationExtrasEmpty>>

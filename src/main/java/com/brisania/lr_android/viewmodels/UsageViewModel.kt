@@ -17,7 +17,7 @@ import o.App
 import o.AppBattleDetailsFragment
 import o.BaseFragment
 import o.ErrorReporter
-import o.Rcolor
+import o.AppUpdateRequestBody
 import o.UsageAccessChecker
 import o.UsageLogEntry
 import util.DateTimeUtils
@@ -85,7 +85,7 @@ class UsageViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val response = engage.updateApp(id, authorization(), deviceId(), playerId(), memberId(),
-                    Rcolor(hashMapOf("total_usage" to app.totalUsage)))
+                    AppUpdateRequestBody(hashMapOf("total_usage" to app.totalUsage)))
                 val answer = response.body()
                 if (response.isSuccessful && answer != null && answer.error == 0) {
                     readMinutes.remove(packageName)?.let { store.setString(reportedKey(packageName), it.toString()) }

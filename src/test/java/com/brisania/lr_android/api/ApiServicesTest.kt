@@ -10,7 +10,7 @@ import o.AppBattleHomeFragment
 import o.EarnRoomFragment
 import o.EventRequestBody
 import o.PreferenceFragmentCompat
-import o.Rcolor
+import o.AppUpdateRequestBody
 import o.ServerConfig
 import o.SurveyApi
 import org.junit.After
@@ -76,7 +76,7 @@ class ApiServicesTest {
     fun installThenUsageEarnPoints() = runBlocking {
         val app = engage.createApp(auth, device, player, member, "102", "click-1", false, "playstore").body()!!.data!!
         assertEquals(100, app.earnedPoints)
-        val used = engage.updateApp(app.id!!, auth, device, player, member, Rcolor(hashMapOf("total_usage" to 30))).body()!!.data!!
+        val used = engage.updateApp(app.id!!, auth, device, player, member, AppUpdateRequestBody(hashMapOf("total_usage" to 30))).body()!!.data!!
         assertEquals(30L, used.totalUsage)
         assertEquals(160, used.earnedPoints)
     }

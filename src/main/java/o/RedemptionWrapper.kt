@@ -8,6 +8,6 @@ import model.Redemption
  * Wraps one Redemption under the key redemption. The field is var, so it can be replaced after
  * construction.
  */
-internal data class Rinteger(
+internal data class RedemptionWrapper(
     @field:SerializedName("redemption") var redemption: Redemption,
 ): Serializable
