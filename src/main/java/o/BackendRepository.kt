@@ -10,7 +10,7 @@ import util.ErrorMessages
  * The repository over the backend services. Every method forwards its arguments to a service call
  * and turns the reply through unwrap into an ApiResult.
  */
-class BackendRepository(private val locationKey: RewardsApi, private val Status: AppBattleDetailsFragment, private val getActivity: AppBattleHomeFragment, private val getDefaultViewModelProviderFactory: MessagesService, private val getValue: SurveyApi, private val getValues: EarnRoomFragment) : RemoteDataSource, ApiRepository, Repository, SavedStateHandleSupportVIEW_MODEL_STORE_OWNER_KEY1, AppRepository, BattleDetailsRepository, DataRepository {
+class BackendRepository(private val rewardsApi: RewardsApi, private val appBattleDetailApi: AppBattleDetailsFragment, private val eventApi: AppBattleHomeFragment, private val messagesApi: MessagesService, private val surveyApi: SurveyApi, private val earnRoomService: EarnRoomFragment) : RemoteDataSource, ApiRepository, Repository, SavedStateHandleSupportVIEW_MODEL_STORE_OWNER_KEY1, AppRepository, BattleDetailsRepository, DataRepository {
 
     @JvmField
     val results = MutableLiveData<FeatureFlagsPayload>()
@@ -21,7 +21,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         viewSpacingEnd: String?,
         viewSpacingTop: String?
     ): ApiResult<FeatureFlagsPayload> =
-        unwrap(locationKey.getRedemption(viewSpacingBottom, viewSpacingStart, viewSpacingEnd, viewSpacingTop))
+        unwrap(rewardsApi.getRedemption(viewSpacingBottom, viewSpacingStart, viewSpacingEnd, viewSpacingTop))
 
     /**
      * memberNumber is a non-null Long, so unlike the string arguments it can never be passed as
@@ -36,10 +36,10 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         externalTransactionId: String?,
         points: RequestPayload?
     ): ApiResult<ViewModelFactoryDsl> =
-        unwrap(locationKey.getRedemptions(recipientEmail, messageSubject, memberNumber, authToken, timestamp, externalTransactionId, points))
+        unwrap(rewardsApi.getRedemptions(recipientEmail, messageSubject, memberNumber, authToken, timestamp, externalTransactionId, points))
 
     suspend fun loadBody(archiverId: String?, customerDomain: String?, locale: String?, t: String?, points: RequestPayload?): ApiResult<FeatureFlagsPayload> =
-        unwrap(locationKey.sendPayload(archiverId, customerDomain, locale, t, points))
+        unwrap(rewardsApi.sendPayload(archiverId, customerDomain, locale, t, points))
 
     /**
      * policyId is a non-null Long here, while loadStatus and fetchBattleDetails take it as a
@@ -52,7 +52,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         customerName: String?,
         points: UpdatePayload?
     ): ApiResult<FeatureFlagsPayload> =
-        unwrap(locationKey.sendUpdatePayload(authToken, externalTransactionId, policyId, customerName, points))
+        unwrap(rewardsApi.sendUpdatePayload(authToken, externalTransactionId, policyId, customerName, points))
 
     suspend fun loadStatus(
         policyId: String?,
@@ -62,7 +62,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         redemptionId: String?,
         isArchived: Boolean
     ): ApiResult<Any> =
-        unwrap(locationKey.archiveRedemption(policyId, paypalCheckbox, processPoints, productId, redemptionId, isArchived))
+        unwrap(rewardsApi.archiveRedemption(policyId, paypalCheckbox, processPoints, productId, redemptionId, isArchived))
 
     suspend fun fetchBattleDetails(
         policyId: String?,
@@ -71,14 +71,14 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         productId: String?,
         externalTransactionId: String?
     ): ApiResult<AudioAttributesImpl> =
-        unwrap(locationKey.getRuntimeConfig(policyId, paypalCheckbox, processPoints, productId, externalTransactionId))
+        unwrap(rewardsApi.getRuntimeConfig(policyId, paypalCheckbox, processPoints, productId, externalTransactionId))
 
     /**
      * Arguments go to backdatePoints positionally in this order, with the two Ints between the
      * strings.
      */
     suspend fun loadBatch(primaryId: String?, serverSpacingUpdateTopMargin: Int, networkFailure: String?, update: Int, reduceOp: String?): ApiResult<List<AudioAttributesImplApi21Parcelizer>> =
-        unwrap(locationKey.backdatePoints(primaryId, serverSpacingUpdateTopMargin, networkFailure, update, reduceOp))
+        unwrap(rewardsApi.backdatePoints(primaryId, serverSpacingUpdateTopMargin, networkFailure, update, reduceOp))
 
     suspend fun fetchItems(
         authToken: String?,
@@ -86,25 +86,25 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         customerDomain: String?,
         locale: String?
     ): ApiResult<ConfigDetails> =
-        unwrap(locationKey.getConfigDetails(authToken, customerCode, customerDomain, locale))
+        unwrap(rewardsApi.getConfigDetails(authToken, customerCode, customerDomain, locale))
 
     suspend fun getPointsHistory(phoneNumber: String, encodedToken: String, languageKey: String, spinnerPosition: String): ApiResult<BasicResponse> {
-        val result = locationKey.read(phoneNumber, encodedToken, languageKey, spinnerPosition)
+        val result = rewardsApi.read(phoneNumber, encodedToken, languageKey, spinnerPosition)
         return unwrap(result)
     }
 
     suspend fun getPointsPage(encodedToken: String, languageKey: String, spinnerPosition: Int): ApiResult<FeatureFlagsPayload> {
-        val result = locationKey.fetchPointsPage(encodedToken, languageKey, spinnerPosition)
+        val result = rewardsApi.fetchPointsPage(encodedToken, languageKey, spinnerPosition)
         return unwrap(result)
     }
 
     suspend fun convertPoints(encodedToken: String, languageKey: String, phoneNumber: String, convertedAmount: Double): ApiResult<ActionResult> {
-        val result = locationKey.convertPoints(encodedToken, languageKey, phoneNumber, convertedAmount)
+        val result = rewardsApi.convertPoints(encodedToken, languageKey, phoneNumber, convertedAmount)
         return unwrap(result)
     }
 
     suspend fun skipOnboarding(encodedToken: String, languageKey: String): ApiResult<ActionResult> {
-        val result = locationKey.skipOnboarding(encodedToken, languageKey)
+        val result = rewardsApi.skipOnboarding(encodedToken, languageKey)
         return unwrap(result)
     }
 
@@ -112,17 +112,17 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
      * Uses the three-argument read overload, with the token first and no phone number.
      */
     suspend fun getPointsDetails(encodedToken: String, languageKey: String, spinnerPosition: String): ApiResult<Any> {
-        val result = locationKey.read(encodedToken, languageKey, spinnerPosition)
+        val result = rewardsApi.read(encodedToken, languageKey, spinnerPosition)
         return unwrap(result)
     }
 
     suspend fun getBattleDetails(encodedToken: String, languageKey: String, placId: String, sortOn: String, sortBy: String, battleSelected: String): ApiResult<BasicResponse> {
-        val result = locationKey.fetchBattleDetails(encodedToken, languageKey, placId, sortOn, sortBy, battleSelected)
+        val result = rewardsApi.fetchBattleDetails(encodedToken, languageKey, placId, sortOn, sortBy, battleSelected)
         return unwrap(result)
     }
 
     suspend fun read(encodedToken: String, languageKey: String, placId: String, sortOn: String, sortBy: String, battleDetailsData: BattleDetailsData): ApiResult<ActionResult> {
-        val result = locationKey.write(encodedToken, languageKey, placId, sortOn, sortBy, battleDetailsData)
+        val result = rewardsApi.write(encodedToken, languageKey, placId, sortOn, sortBy, battleDetailsData)
         return unwrap(result)
     }
 
@@ -131,7 +131,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
      * in exactly the order received.
      */
     suspend fun read(encodedToken: String, languageKey: String, placId: String, sortOn: String, sortBy: String, battleId: String, overlayRoomId: String, referralId: String, referenceId: String, index: Int, latestBattleId: String, consentGiven: Boolean, shouldRelaunchApp: Boolean, isER: Boolean): ApiResult<model.OffersResponseBody> {
-        val result = locationKey.updateBattleDetails(
+        val result = rewardsApi.updateBattleDetails(
                 encodedToken, languageKey, placId, sortOn, sortBy, battleId, overlayRoomId, referralId, referenceId,
                 index, latestBattleId, consentGiven,
                 shouldRelaunchApp,
@@ -144,12 +144,12 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
      * whoever consumes this result must close it.
      */
     public suspend fun fetchResponseBody(memberId: String, accountType: String, ratingCurrency: String, userSubId: String?, query: String?, viewMode: EventRequestBody): ApiResult<ResponseBody> {
-        val response = locationKey.write(memberId, accountType, ratingCurrency, userSubId, query, viewMode)
+        val response = rewardsApi.write(memberId, accountType, ratingCurrency, userSubId, query, viewMode)
         return unwrap(response)
     }
 
     public suspend fun loadPoints(memberId: String, accountType: String, ratingCurrency: String, viewMode: String): ApiResult<PointsResult> {
-        val response = locationKey.getPoints(memberId, accountType, ratingCurrency, viewMode)
+        val response = rewardsApi.getPoints(memberId, accountType, ratingCurrency, viewMode)
         return unwrap(response)
     }
 
@@ -157,42 +157,42 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
      * A null date or viewMode is passed to the service unchanged.
      */
     public suspend fun loadFive(memberId: String, ratingCurrency: String, fromDate: String?, toDate: String?, viewMode: String?): ApiResult<DataWrapper<Any>> {
-        val response = locationKey.mergeAccounts(memberId, ratingCurrency, fromDate, toDate, viewMode)
+        val response = rewardsApi.mergeAccounts(memberId, ratingCurrency, fromDate, toDate, viewMode)
         return unwrap(response)
     }
 
     public suspend fun getPointsItems(memberId: String, accountType: String, ratingCurrency: String, publicId: String): ApiResult<ArrayList<PointsItem>> {
-        val response = locationKey.getPointsItems(memberId, accountType, ratingCurrency, publicId)
+        val response = rewardsApi.getPointsItems(memberId, accountType, ratingCurrency, publicId)
         return unwrap(response)
     }
 
     public suspend fun fetchPair(pixelApiVersion: String, objectData: String): ApiResult<TrackPixelResult> {
         // getTrackPixelUrl takes objectData before pixelApiVersion, so the order here deliberately
         // differs from this method's own parameters.
-        val response = locationKey.getTrackPixelUrl(objectData, pixelApiVersion)
+        val response = rewardsApi.getTrackPixelUrl(objectData, pixelApiVersion)
         return unwrap(response)
     }
 
     public suspend fun fetchSixStrings(memberId: String, accountType: String, version: String, updateCheckVersion: String, updateCheckType: String, updateCheckPackage: String): ApiResult<InstalledAppsResult> {
-        val response = locationKey.getInstalledApps(memberId, accountType, version, updateCheckVersion, updateCheckType, updateCheckPackage)
+        val response = rewardsApi.getInstalledApps(memberId, accountType, version, updateCheckVersion, updateCheckType, updateCheckPackage)
         return unwrap(response)
     }
 
     public suspend fun fetchWithOptions(memberId: String, accountType: String, version: String, updateCheckVersion: String, isRecording: Boolean, version1: String, updateCheckType: String, viewMode: Int): ApiResult<InitializerViewModelFactory> {
         // Arguments are reordered for the service: version1 comes before updateCheckType, viewMode
         // follows it, and isRecording goes last.
-        val response = locationKey.getInstalledAppsWithOptions(memberId, accountType, version, updateCheckVersion, version1, updateCheckType, viewMode, isRecording)
+        val response = rewardsApi.getInstalledAppsWithOptions(memberId, accountType, version, updateCheckVersion, version1, updateCheckType, viewMode, isRecording)
         return unwrap(response)
     }
 
     public suspend fun loadFiveStrings(memberId: String, accountType: String, version: String, currency: String, updateCheckPackage: String): ApiResult<InitializerViewModelFactory> {
-        val response = locationKey.getInstalledAppList(memberId, accountType, version, currency, updateCheckPackage)
+        val response = rewardsApi.getInstalledAppList(memberId, accountType, version, currency, updateCheckPackage)
         return unwrap(response)
     }
 
     /**
      * All eight arguments are forwarded by position, so their order must match
-     * Status.postDetails.
+     * rewardsApi.postDetails.
      */
     suspend fun postDetails(
         str: String,
@@ -204,7 +204,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         z: Boolean,
         str7: String,
     ): ApiResult<distinctUntilChanged> =
-        unwrap(locationKey.postDetails(str, str2, str3, str4, str5, str6, z, str7))
+        unwrap(rewardsApi.postDetails(str, str2, str3, str4, str5, str6, z, str7))
 
     suspend fun getInstalledApps(
         str: String,
@@ -214,7 +214,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         str5: String,
     ): ApiResult<build> =
         // The fifth argument of the service call keeps its default; str5 goes to the sixth.
-        unwrap(locationKey.getInstalledApps(str, str2, str3, str4, apps = str5))
+        unwrap(rewardsApi.getInstalledApps(str, str2, str3, str4, apps = str5))
 
     suspend fun loadWithColor(
         str: String,
@@ -224,7 +224,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         str5: String,
         body: AppUpdateRequestBody,
     ): ApiResult<distinctUntilChanged> = unwrap(
-        locationKey.loadWithColor(str,
+        rewardsApi.loadWithColor(str,
             str2,
             str3,
             str4,
@@ -234,27 +234,27 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
     )
 
     suspend fun checkSurvey(str: String, str2: String, str3: String, str4: String): ApiResult<CreationExtrasEmpty> =
-        unwrap(locationKey.checkSurvey(str, str2, str3, str4))
+        unwrap(rewardsApi.checkSurvey(str, str2, str3, str4))
 
     suspend fun loadSurvey(str: String, str2: String, str3: String, str4: String): ApiResult<CreationExtrasEmpty> =
-        unwrap(locationKey.loadSurvey(str, str2, str3, str4))
+        unwrap(rewardsApi.loadSurvey(str, str2, str3, str4))
 
     /**
      * The player's next open in-app question (survey API); the reply is the answers list itself. The
      * survey calls take the program's API key from the caller.
      */
     suspend fun getFeedQuestion(authorization: String, deviceId: String, playerId: String, memberId: String, apiKey: String): Response<QuestionResponse> =
-        getValues.getSurvey(playerId, authorization, deviceId, playerId, memberId, apiKey = apiKey)
+        earnRoomService.getSurvey(playerId, authorization, deviceId, playerId, memberId, apiKey = apiKey)
 
     /** One question of a survey, by its id. */
     suspend fun getSurveyQuestion(authorization: String, deviceId: String, playerId: String, memberId: String, questionId: String, surveyId: String, apiKey: String): Response<QuestionResponse> =
-        getValues.surveyQuestion(authorization, deviceId, playerId, memberId, questionId, surveyId, apiKey = apiKey)
+        earnRoomService.surveyQuestion(authorization, deviceId, playerId, memberId, questionId, surveyId, apiKey = apiKey)
 
     suspend fun sendPlayerAnswers(authorization: String, deviceId: String, playerId: String, memberId: String, body: PreferenceFragmentCompat, apiKey: String): Response<ResponseBody> =
-        getValues.playerAnswers(authorization, deviceId, playerId, memberId, body, apiKey = apiKey)
+        earnRoomService.playerAnswers(authorization, deviceId, playerId, memberId, body, apiKey = apiKey)
 
     suspend fun skipSurveyQuestion(authorization: String, deviceId: String, playerId: String, memberId: String, questionId: String, apiKey: String): Response<ResponseBody> =
-        getValues.skipQuestion(authorization, deviceId, playerId, memberId, questionId, apiKey = apiKey)
+        earnRoomService.skipQuestion(authorization, deviceId, playerId, memberId, questionId, apiKey = apiKey)
 
     /**
      * All twelve arguments, including l, i and z, pass through in order.
@@ -273,7 +273,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         z: Boolean,
         str9: String,
     ): ApiResult<core.BalanceResponse> = unwrap(
-        locationKey.getRedemptions(str, str2, l, str3, str4, i, str5, str6, str7, str8, z, str9)
+        rewardsApi.getRedemptions(str, str2, l, str3, str4, i, str5, str6, str7, str8, z, str9)
     )
 
     suspend fun loadQueue(
@@ -282,7 +282,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         str3: String,
         str4: String,
         str5: String,
-    ): ApiResult<String> = unwrap(locationKey.loadQueue(str, str2, str3, str4, str5))
+    ): ApiResult<String> = unwrap(rewardsApi.loadQueue(str, str2, str3, str4, str5))
 
     /**
      * The only member here that overrides SavedStateHandleSupportVIEW_MODEL_STORE_OWNER_KEY1, so
@@ -294,7 +294,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         str3: String,
         str4: String,
         rattr: ActionParams,
-    ): ApiResult<addInitializer> = unwrap(locationKey.loadAttr(str,
+    ): ApiResult<addInitializer> = unwrap(rewardsApi.loadAttr(str,
         str2,
         str3,
         str4,
@@ -302,11 +302,11 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
     ))
 
     suspend fun fetchItem(playedFrom: String): ApiResult<RewardResponse> {
-        return unwrap(locationKey.getReward(playedFrom))
+        return unwrap(rewardsApi.getReward(playedFrom))
     }
 
     suspend fun getBattleDetails(challangeCode: String, playedFrom: String, code: String, contestCode: String, callBack: String): ApiResult<BattleDetailsResponse> {
-        return unwrap(locationKey.getBattleDetails(challangeCode, playedFrom, code, contestCode, callBack))
+        return unwrap(rewardsApi.getBattleDetails(challangeCode, playedFrom, code, contestCode, callBack))
     }
 
     suspend fun fetchDetailsFive(
@@ -316,11 +316,11 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         contestCode: String,
         runExitCondition: String
     ): ApiResult<BattleStartTimeUpdateResponse> {
-        return unwrap(locationKey.updateBattleStartTime(challanageCode, playedFrom, region, contestCode, runExitCondition))
+        return unwrap(rewardsApi.updateBattleStartTime(challanageCode, playedFrom, region, contestCode, runExitCondition))
     }
 
     suspend fun loadWithHeaders(challenageCode: String, playedFrom: String, code: String): ApiResult<BattleActionResponse> {
-        return unwrap(locationKey.battleAction(challenageCode, playedFrom, code))
+        return unwrap(rewardsApi.battleAction(challenageCode, playedFrom, code))
     }
 
     /**
@@ -328,7 +328,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
      * the same result for the same input.
      */
     suspend fun fetchTriple(challenageCode: String, playedFrom: String, code: String): ApiResult<BattleActionResponse> {
-        return unwrap(locationKey.battleAction(challenageCode, playedFrom, code))
+        return unwrap(rewardsApi.battleAction(challenageCode, playedFrom, code))
     }
 
     suspend fun fetchWithFlag(
@@ -339,7 +339,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
     ): ApiResult<BattleActionResponse> {
         // The fourth argument to battleActionWithFlags is always false here, so callers can only
         // vary the last one, through flag.
-        return unwrap(locationKey.battleActionWithFlags(challangeCode, playedFrom, code, false, flag))
+        return unwrap(rewardsApi.battleActionWithFlags(challangeCode, playedFrom, code, false, flag))
     }
 
     suspend fun fetchFourWithFlag(
@@ -351,18 +351,18 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
     ): ApiResult<EligibilityResponse> {
         // Here code comes before playedFrom, unlike the other fetches, and is passed on in that
         // order.
-        return unwrap(locationKey.checkEligibility(challangeCode, code, playedFrom, contestCode, report))
+        return unwrap(rewardsApi.checkEligibility(challangeCode, code, playedFrom, contestCode, report))
     }
 
     suspend fun searchBattleDetails(searchText: String, playedFrom: String, line: String, filter: String): ApiResult<app.SpiralChallenge> {
-        return unwrap(locationKey.searchBattles(searchText, playedFrom, line, filter))
+        return unwrap(rewardsApi.searchBattles(searchText, playedFrom, line, filter))
     }
 
     suspend fun fetchWithOptionals(
         challangeCode: String, playedFrom: String, type: String, code: String, mode: Int?, resultsFor: String, notificationsEnabled: Boolean?
     ): ApiResult<BattleListResponse> {
         // A null mode or notificationsEnabled is passed on unchanged.
-        return unwrap(locationKey.getBattleList(challangeCode, playedFrom, type, code, mode, resultsFor, notificationsEnabled))
+        return unwrap(rewardsApi.getBattleList(challangeCode, playedFrom, type, code, mode, resultsFor, notificationsEnabled))
     }
 
     /**
@@ -376,7 +376,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         kitId: String,
         isClient: Boolean?
     ): ApiResult<ChallengeSet> =
-        unwrap(locationKey.getBattleOfferDetails(offerId, gameId, categoryId, kitId, isClient))
+        unwrap(rewardsApi.getBattleOfferDetails(offerId, gameId, categoryId, kitId, isClient))
 
     /**
      * Every argument is a String passed by position, so reordering parameters here would silently
@@ -387,7 +387,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         final: String,
         offerId: String
     ): ApiResult<InitializerViewModelFactoryKt> =
-        unwrap(locationKey.listStorePriceList(gameId, final, offerId))
+        unwrap(rewardsApi.listStorePriceList(gameId, final, offerId))
 
     suspend fun fetchLeaderboardPlayerItems(
         gameId: String,
@@ -396,7 +396,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         homeUrl: String,
         categoryId: String
     ): ApiResult<InitializerViewModelFactoryKt> =
-        unwrap(locationKey.search(gameId, final, offerId, homeUrl, categoryId))
+        unwrap(rewardsApi.search(gameId, final, offerId, homeUrl, categoryId))
 
     suspend fun trackAttributionData(
         gameCategoryId: String,
@@ -405,13 +405,13 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         receipt: String,
         i: Int
     ): ApiResult<List<app.BonusRecord>> =
-        unwrap(locationKey.trackAttributionData(gameCategoryId, offerId, trackingUrl, receipt, i))
+        unwrap(rewardsApi.trackAttributionData(gameCategoryId, offerId, trackingUrl, receipt, i))
 
     suspend fun sendSurveyResult(
         withOriginal: String,
         withReason: String
     ): ApiResult<PointsHistoryResponse> =
-        unwrap(locationKey.sendSurveyResult(withOriginal, withReason))
+        unwrap(rewardsApi.sendSurveyResult(withOriginal, withReason))
 
     suspend fun getBattleImpressions(
         offerId: String,
@@ -420,7 +420,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         kitId: String,
         limit: Int?
     ): ApiResult<PointsDetailsResponse> =
-        unwrap(locationKey.getBattleImpressions(offerId, gameId, categoryId, kitId, limit))
+        unwrap(rewardsApi.getBattleImpressions(offerId, gameId, categoryId, kitId, limit))
 
     /**
      * startDate and endDate pass through as raw strings, with no format or range check at this
@@ -434,7 +434,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         startDate: String,
         endDate: String
     ): ApiResult<ActionResult> =
-        unwrap(locationKey.getBattleDailyDetails(gameId, final, offerId, homeUrl, startDate, endDate))
+        unwrap(rewardsApi.getBattleDailyDetails(gameId, final, offerId, homeUrl, startDate, endDate))
 
     /**
      * This calls searchWithOrigin, and a null isImpressions is forwarded unchanged.
@@ -445,19 +445,19 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         gameId: String,
         isImpressions: Boolean?
     ): ApiResult<ActionResult> =
-        unwrap(locationKey.searchWithOrigin(offerId, category, gameId, isImpressions))
+        unwrap(rewardsApi.searchWithOrigin(offerId, category, gameId, isImpressions))
 
     /**
      * This calls the same service as loadItems, but userId comes second here. The argument order
      * must match fetchSummary's own parameters.
      */
     suspend fun fetchSummary(bearer: String?, userId: String?, bzId: String?, cursor: String?): ApiResult<PointsHistoryData> {
-        val response = locationKey.fetchSummary(bearer, userId, bzId, cursor)
+        val response = rewardsApi.fetchSummary(bearer, userId, bzId, cursor)
         return unwrap(response)
     }
 
     suspend fun readFlagged(bearer: String?, indicator: Boolean?, userId: String?, bzId: String?): ApiResult<List<AgreementDocument>> {
-        val response = locationKey.readFlagged(bearer, indicator, userId, bzId)
+        val response = rewardsApi.readFlagged(bearer, indicator, userId, bzId)
         return unwrap(response)
     }
 
@@ -465,12 +465,12 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
      * This one and fetchBodyWithDefaults send no bearer.
      */
     suspend fun fetchPayload(userId: String?, sort: String?, languageCode: String?, bzId: String?, orderDir: String?): ApiResult<EarnRoomPayload> {
-        val response = locationKey.fetchPayload(userId, sort, languageCode, bzId, orderDir)
+        val response = rewardsApi.fetchPayload(userId, sort, languageCode, bzId, orderDir)
         return unwrap(response)
     }
 
     suspend fun fetchWithPreferences(bearer: String?, userId: String?, bzId: String?, sort: String?, calendar: PreferenceFragmentCompat?): ApiResult<ResponseBody> {
-        val response = locationKey.fetchWithPreferences(bearer, userId, bzId, sort, calendar)
+        val response = rewardsApi.fetchWithPreferences(bearer, userId, bzId, sort, calendar)
         return unwrap(response)
     }
 
@@ -480,19 +480,19 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
      */
     suspend fun fetchDetailsSix(bearer: String?, userId: String?, orderBy: String?, orderDir: String?, sort: String?, indicator: String?): ApiResult<EarnRoomPayload> {
         // indicator is passed before sort
-        val response = locationKey.fetchDetailsSix(bearer, userId, orderBy, orderDir, indicator, sort)
+        val response = rewardsApi.fetchDetailsSix(bearer, userId, orderBy, orderDir, indicator, sort)
         return unwrap(response)
     }
 
     suspend fun fetchBodyWithDefaults(userId: String?, bzId: String?, sort: String?, orderBy: String?, orderDir: String?): ApiResult<ResponseBody> {
-        val response = locationKey.fetchBodyWithDefaults(userId, bzId, sort, orderBy, orderDir)
+        val response = rewardsApi.fetchBodyWithDefaults(userId, bzId, sort, orderBy, orderDir)
         return unwrap(response)
     }
 
     suspend fun updateMemberAttributions(pBSiteId: String, pBParentId: String, pBOfferId: String, pBLanguage: String): ApiResult<List<AudioAttributesImpl>> {
         // If the API call throws, unwrap never runs and the exception reaches the caller of
         // this suspend function.
-        return unwrap(locationKey.updateMemberAttributions(pBSiteId,pBParentId,pBOfferId,pBLanguage))
+        return unwrap(rewardsApi.updateMemberAttributions(pBSiteId,pBParentId,pBOfferId,pBLanguage))
     }
 
     suspend fun loadPoints(
@@ -507,20 +507,20 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
     ): ApiResult<app.MemberPhoneVerificationResponse> {
         // pbAmp and pBAmp differ only in case and are passed by position, so swapping them still
         // compiles but sends the wrong values.
-        return unwrap(locationKey.getRedemptions(getlasestmatch,pbAmp,pLastMatch,pBDecl,pBAmp,pAutoMatch,pBSubId,pBOtherAmp))
+        return unwrap(rewardsApi.getRedemptions(getlasestmatch,pbAmp,pLastMatch,pBDecl,pBAmp,pAutoMatch,pBSubId,pBOtherAmp))
     }
 
     suspend fun readPoints(pBParentId: String, attributes: String, offset: Long,pPlacementData: String,type:String): ApiResult<model.RedemptionsResponse>{
         // offset is the only Long; the String arguments go through in declared order.
-        return unwrap(locationKey.dispatchWithDefaultsD(pBParentId,attributes,offset,pPlacementData,type))
+        return unwrap(rewardsApi.dispatchWithDefaultsD(pBParentId,attributes,offset,pPlacementData,type))
     }
 
     suspend fun readItems(pBUserSegment: String,pBUserConsent: String,preferenceScreenHorizontal: String,pBDataType:String,pBRedemption:String): ApiResult<SeekBarPreference>{
-        return unwrap(locationKey.sign(pBUserSegment,pBUserConsent,preferenceScreenHorizontal,pBDataType,pBRedemption))
+        return unwrap(rewardsApi.sign(pBUserSegment,pBUserConsent,preferenceScreenHorizontal,pBDataType,pBRedemption))
     }
 
     suspend fun mergeAccounts(needPhysicalX: String, launchedForResult: String, pBUserId: String): ApiResult<AudioAttributesImplApi21Parcelizer> {
-        return unwrap(locationKey.mergeAccounts(needPhysicalX,launchedForResult,pBUserId))
+        return unwrap(rewardsApi.mergeAccounts(needPhysicalX,launchedForResult,pBUserId))
     }
 
     suspend fun fetchDetailsSeven(
@@ -534,7 +534,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
     ): ApiResult<InitializerViewModelFactoryBuilder> {
         // All seven parameters are Strings, so a reordering still compiles; keep the order
         // matching getRuntimeConfig.
-        return unwrap(locationKey.getRuntimeConfig(pBUserKey,pBUserAmount,pBDate,pBAmount,pBDate1,pBInviteCode,pBClubId))
+        return unwrap(rewardsApi.getRuntimeConfig(pBUserKey,pBUserAmount,pBDate,pBAmount,pBDate1,pBInviteCode,pBClubId))
     }
 
     /**
@@ -548,7 +548,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         pBOverview: String,
         result: String,
         actionBar: String
-    ): ApiResult<InitializerViewModelFactoryBuilder> = unwrap(locationKey.getRedemption(pDrawable, pBFinish, pBColor, pBOverview, result, actionBar))
+    ): ApiResult<InitializerViewModelFactoryBuilder> = unwrap(rewardsApi.getRedemption(pDrawable, pBFinish, pBColor, pBOverview, result, actionBar))
 
     suspend fun loadDetails(
         reward: String,
@@ -558,7 +558,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         thanks: String,
         clan: String
     ): ApiResult<InitializerViewModelFactoryBuilder> {
-        return unwrap(locationKey.cheerWithDefaults(reward, progress, user, score, thanks, clan))
+        return unwrap(rewardsApi.cheerWithDefaults(reward, progress, user, score, thanks, clan))
     }
 
     suspend fun write(
@@ -573,7 +573,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
     ): ApiResult<AudioAttributesImpl> {
         // attributes is wrapped in AttributesBody even when null. No argument is checked here, so
         // nulls reach the service unchanged.
-        val response = locationKey.read(
+        val response = rewardsApi.read(
             channelName, gameId, userTimeZone, maximumHours, minimumHours,
             debugQueryCurrency, rewardType, AttributesBody(attributes)
         )
@@ -584,12 +584,12 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         channelId: String?,
         channelInstanceId: String?
     ): ApiResult<model.NeededResponse> {
-        val response = locationKey.loadAttributes(channelId, channelInstanceId)
+        val response = rewardsApi.loadAttributes(channelId, channelInstanceId)
         return unwrap(response)
     }
 
     suspend fun read(channelName: String?): ApiResult<RedemptionTerms> {
-        val response = locationKey.fetch(channelName)
+        val response = rewardsApi.fetch(channelName)
         return unwrap(response)
     }
 
@@ -599,7 +599,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         rewardInstanceId: String?,
         status: String?
     ): ApiResult<StatusResult> {
-        val response = locationKey.updateStatus(
+        val response = rewardsApi.updateStatus(
             channelName, gameId, rewardInstanceId, status
         )
         return unwrap(response)
@@ -611,7 +611,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         userId: String?,
         rewardInstanceId: String?
     ): ApiResult<ActionResult> {
-        val response = locationKey.submitReward(
+        val response = rewardsApi.submitReward(
             channelName, rewardId, userId, rewardInstanceId
         )
         return unwrap(response)
@@ -631,7 +631,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
     ): ApiResult<ActionResult> {
         // The seventh argument is always false for calls made through this override, so callers
         // cannot set it.
-        val response = locationKey.send(
+        val response = rewardsApi.send(
             channelName, gameId, sponsorListText, tierUuid, specifiedChannelId, exemplifierName, false, options
         )
         return unwrap(response)
@@ -639,7 +639,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
 
     suspend fun fetchForDays(channelName: String?, days: Int): ApiResult<ActionResult> {
         // days is forwarded as given, so zero or negative values are not rejected here.
-        val response = locationKey.sendValue(channelName, days)
+        val response = rewardsApi.sendValue(channelName, days)
         return unwrap(response)
     }
 
@@ -649,7 +649,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         achievementArgument: String?,
         details: RequestDetails?
     ): ApiResult<ActionResult> {
-        val response = locationKey.submitDetails(
+        val response = rewardsApi.submitDetails(
             channelName, gameId, achievementArgument, details
         )
         return unwrap(response)
@@ -667,17 +667,17 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         fifth: String?,
         sixth: String?
     ): ApiResult<ActionResult> =
-        unwrap(locationKey.fetchAllDetails(first, second, third, fourth, fifth, sixth))
+        unwrap(rewardsApi.fetchAllDetails(first, second, third, fourth, fifth, sixth))
 
     suspend fun loadRuntimeConfig(): ApiResult<NavHostFragment> =
-        unwrap(locationKey.getRuntimeConfig())
+        unwrap(rewardsApi.getRuntimeConfig())
 
     /**
      * Only these three values are passed to cheerWithDefaults, each unchanged: the device, the
      * member's player id and the recruit cheered.
      */
     suspend fun sendCheer(first: String?, second: String?, third: String?): ApiResult<ActionResult> =
-        unwrap(locationKey.cheerWithDefaults(first, second, third))
+        unwrap(rewardsApi.cheerWithDefaults(first, second, third))
 
     suspend fun loadFullDetails(
         first: String?,
@@ -686,7 +686,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         fourth: String?,
         fifth: String?
     ): ApiResult<FullDetails> =
-        unwrap(locationKey.fetchFullDetails(first, second, third, fourth, fifth))
+        unwrap(rewardsApi.fetchFullDetails(first, second, third, fourth, fifth))
 
     suspend fun loadInstalledApps(
         first: String?,
@@ -694,7 +694,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         third: String?,
         fourth: String?
     ): ApiResult<List<Battle>> =
-        unwrap(locationKey.getInstalledApps(first, second, third, fourth))
+        unwrap(rewardsApi.getInstalledApps(first, second, third, fourth))
 
     suspend fun loadIndexedDetails(
         first: String?,
@@ -703,7 +703,7 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         fourth: String?,
         fifth: String?
     ): ApiResult<IndexedDetails> =
-        unwrap(locationKey.fetchWithIndex(first, second, third, fourth, fifth))
+        unwrap(rewardsApi.fetchWithIndex(first, second, third, fourth, fifth))
 
     suspend fun loadItem(
         first: String?,
@@ -712,94 +712,94 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
         fourth: String?,
         fifth: String?
     ): ApiResult<DetailsItem> =
-        unwrap(locationKey.fetchItem(first, second, third, fourth, fifth))
+        unwrap(rewardsApi.fetchItem(first, second, third, fourth, fifth))
 
     suspend fun deviceIdLogin(deviceId: String, body: app.DeviceIdLoginRequestBody): ApiResult<app.DeviceIdLoginResponse> =
-        unwrap(locationKey.deviceIdLogin(deviceId, body))
+        unwrap(rewardsApi.deviceIdLogin(deviceId, body))
 
     suspend fun updateMemberPii(deviceId: String, fields: Map<String, String>): ApiResult<common.MemberPiiResponse> =
-        unwrap(locationKey.updateMemberPii(deviceId, fields))
+        unwrap(rewardsApi.updateMemberPii(deviceId, fields))
 
     suspend fun getHomeFeed(deviceId: String, memberId: String?): ApiResult<shared.HomeFeed> =
-        unwrap(locationKey.getHomeFeed(deviceId, memberId))
+        unwrap(rewardsApi.getHomeFeed(deviceId, memberId))
 
     // account: the friend's invite code given at sign-up
     suspend fun submitInviteCode(deviceId: String, code: String, accepted: Boolean): ApiResult<InviteResult> =
-        unwrap(locationKey.submitInviteCode(deviceId, code, accepted))
+        unwrap(rewardsApi.submitInviteCode(deviceId, code, accepted))
 
     // account: re-verification by a security code
     suspend fun sendAuthorizationCode(deviceId: String): ApiResult<AuthorizationCodeResponse> =
-        unwrap(locationKey.sendAuthorizationCode(deviceId))
+        unwrap(rewardsApi.sendAuthorizationCode(deviceId))
 
     suspend fun verifyAuthorizationCode(deviceId: String, code: String): ApiResult<AuthorizationCodeResponse> =
-        unwrap(locationKey.verifyAuthorizationCode(deviceId, code))
+        unwrap(rewardsApi.verifyAuthorizationCode(deviceId, code))
 
     // --- rewards ---
 
     suspend fun getPrizes(deviceId: String): ApiResult<common.PrizesResponse> =
-        unwrap(locationKey.getPrizes(deviceId))
+        unwrap(rewardsApi.getPrizes(deviceId))
 
     suspend fun redeemPrize(deviceId: String, prizeId: String, sku: String?, firstName: String, lastName: String): ApiResult<model.Redemption> =
-        unwrap(locationKey.redeemPrize(deviceId, prizeId, sku, firstName, lastName))
+        unwrap(rewardsApi.redeemPrize(deviceId, prizeId, sku, firstName, lastName))
 
     suspend fun listRedemptions(deviceId: String): ApiResult<model.RedemptionsResponse> =
-        unwrap(locationKey.listRedemptions(deviceId))
+        unwrap(rewardsApi.listRedemptions(deviceId))
 
     suspend fun archiveRedemption(deviceId: String, redemptionId: String): ApiResult<model.Redemption> =
-        unwrap(locationKey.archiveRedemption(deviceId, redemptionId))
+        unwrap(rewardsApi.archiveRedemption(deviceId, redemptionId))
 
     // rooms: the redemption details' archive button
     suspend fun setRedemptionArchived(deviceId: String, redemptionId: String, archived: Boolean): ApiResult<model.Redemption> =
-        unwrap(locationKey.setRedemptionArchived(deviceId, redemptionId, archived))
+        unwrap(rewardsApi.setRedemptionArchived(deviceId, redemptionId, archived))
 
     // social: the member's invites and recruits
     suspend fun loadRecruits(deviceId: String): ApiResult<RecruitsResponse> =
-        unwrap(locationKey.getRecruits(deviceId))
+        unwrap(rewardsApi.getRecruits(deviceId))
 
     suspend fun setReferrer(deviceId: String, authorization: String, playerId: String, memberId: String, referrerId: Int): ApiResult<app.MemberWithMeta> =
-        unwrap(locationKey.setReferrer(deviceId, authorization, playerId, memberId, referrerId))
+        unwrap(rewardsApi.setReferrer(deviceId, authorization, playerId, memberId, referrerId))
 
     suspend fun setSharePermission(authorization: String, playerId: String, firstName: String, share: Boolean): ApiResult<ActionResult> =
-        unwrap(locationKey.setSharePermission(authorization, playerId, firstName, share))
+        unwrap(rewardsApi.setSharePermission(authorization, playerId, firstName, share))
 
     suspend fun loadElite(deviceId: String): ApiResult<EliteStatus> =
-        unwrap(locationKey.getElite(deviceId))
+        unwrap(rewardsApi.getElite(deviceId))
 
     suspend fun registerRewardRush(deviceId: String): ApiResult<RewardRushRegistration> =
-        unwrap(locationKey.registerRewardRush(deviceId))
+        unwrap(rewardsApi.registerRewardRush(deviceId))
 
     // social: App Battle calls of the engage API
     suspend fun loadBattles(authorization: String, deviceId: String, playerId: String, memberId: String): ApiResult<List<Battle>> =
-        unwrap(Status.getBattles(authorization, deviceId, playerId, memberId))
+        unwrap(appBattleDetailApi.getBattles(authorization, deviceId, playerId, memberId))
 
     suspend fun loadBattleSeries(authorization: String, deviceId: String, playerId: String, memberId: String): ApiResult<List<Series>> =
-        unwrap(Status.getAppBattleSeries(authorization, deviceId, playerId, memberId))
+        unwrap(appBattleDetailApi.getAppBattleSeries(authorization, deviceId, playerId, memberId))
 
     suspend fun loadBattleLeaderboard(battleId: String, authorization: String, deviceId: String, playerId: String, memberId: String): ApiResult<app.LeaderboardResponseBody> =
-        unwrap(Status.getBattleLeaderboard(battleId, authorization, deviceId, playerId, memberId))
+        unwrap(appBattleDetailApi.getBattleLeaderboard(battleId, authorization, deviceId, playerId, memberId))
 
     suspend fun loadPlayerBattleEntry(authorization: String, deviceId: String, playerId: String, memberId: String, battleId: String): ApiResult<app.PlayerEntry> =
-        unwrap(Status.getPlayerBattleEntry(authorization, deviceId, playerId, memberId, battleId))
+        unwrap(appBattleDetailApi.getPlayerBattleEntry(authorization, deviceId, playerId, memberId, battleId))
 
     suspend fun loadPlayerBattleEntries(authorization: String, deviceId: String, playerId: String, memberId: String): ApiResult<List<app.PlayerEntry>> =
-        unwrap(Status.getPlayerBattleEntries(authorization, deviceId, playerId, memberId))
+        unwrap(appBattleDetailApi.getPlayerBattleEntries(authorization, deviceId, playerId, memberId))
 
     suspend fun loadBattleWinnerEntries(authorization: String, deviceId: String, playerId: String, memberId: String): ApiResult<List<app.PlayerEntry>> =
-        unwrap(Status.getPlayerBattleWinnerEntries(authorization, deviceId, playerId, memberId))
+        unwrap(appBattleDetailApi.getPlayerBattleWinnerEntries(authorization, deviceId, playerId, memberId))
 
     // groups: the member's activity group
     suspend fun loadOfferChallenges(authorization: String, deviceId: String, playerId: String, memberId: String): ApiResult<ChallengeSet> =
-        unwrap(Status.getOfferChallenges(authorization, deviceId, playerId, memberId))
+        unwrap(appBattleDetailApi.getOfferChallenges(authorization, deviceId, playerId, memberId))
 
     suspend fun getPointsHistory(deviceId: String, memberId: String): ApiResult<ArrayList<PointsEntry>> =
-        unwrap(locationKey.getPointsHistory(deviceId, memberId))
+        unwrap(rewardsApi.getPointsHistory(deviceId, memberId))
 
     // account: phone-number verification
     suspend fun sendPhoneCode(deviceId: String, phoneNumber: String): ApiResult<app.PhoneVerificationResponse> =
-        unwrap(locationKey.sendPhoneCode(deviceId, phoneNumber))
+        unwrap(rewardsApi.sendPhoneCode(deviceId, phoneNumber))
 
     suspend fun verifyPhoneCode(deviceId: String, code: String): ApiResult<app.PhoneVerificationResponse> =
-        unwrap(locationKey.verifyPhoneCode(deviceId, code))
+        unwrap(rewardsApi.verifyPhoneCode(deviceId, code))
 
     /**
      * Only an envelope error of 0 counts as success. Codes 1 to 999 take the app's own message,
@@ -810,32 +810,32 @@ class BackendRepository(private val locationKey: RewardsApi, private val Status:
 
     /** The member's inbox. */
     suspend fun getMessages(apiKey: String, token: String?, playerId: String): ApiResult<MessagesResponse> =
-        unwrap(getDefaultViewModelProviderFactory.getMessages(apiKey, token, playerId))
+        unwrap(messagesApi.getMessages(apiKey, token, playerId))
 
     /** Marks a message read (completed) at the given time; the backend answers with no content. */
     suspend fun markMessageRead(messageId: String, apiKey: String, token: String?, playerId: String, memberId: String, completedAt: String): ApiResult<Any> =
-        unwrap(getDefaultViewModelProviderFactory.completeMessage(messageId, apiKey, token, playerId, memberId, completedAt))
+        unwrap(messagesApi.completeMessage(messageId, apiKey, token, playerId, memberId, completedAt))
 
     /** Opts the member out of a message category. */
     suspend fun fetchByIndex(token: String?, categoryId: Int): ApiResult<Any> =
-        unwrap(getDefaultViewModelProviderFactory.optOutOfCategory(token, categoryId))
+        unwrap(messagesApi.optOutOfCategory(token, categoryId))
 
     /** A call on the messages backend for a message (its path names the message and the action). */
     suspend fun postMessageAction(path: String, apiKey: String, token: String?, playerId: String): ApiResult<Any> =
-        unwrap(getDefaultViewModelProviderFactory.postMessageAction(path, apiKey, token, playerId))
+        unwrap(messagesApi.postMessageAction(path, apiKey, token, playerId))
 
     suspend fun getCredits(deviceId: String, memberId: String?): ApiResult<app.Credits> =
-        unwrap(locationKey.getCredits(deviceId, memberId))
+        unwrap(rewardsApi.getCredits(deviceId, memberId))
 
     // --- groups ---
 
     /** The hourly prize's contest of the current hour, as the member sees it. */
     suspend fun getHourly(memberId: String, productId: String): ApiResult<ContestInfo> =
-        unwrap(locationKey.getHourly(memberId, productId))
+        unwrap(rewardsApi.getHourly(memberId, productId))
 
     /** The member's room flags: each room's state by its flag name. */
     suspend fun getRoomFlags(memberId: String): ApiResult<Map<String, String>> =
-        unwrap(locationKey.getRoomFlags(memberId))
+        unwrap(rewardsApi.getRoomFlags(memberId))
 
     private fun <T> unwrap(response: Response<ApiResponse<T>>): ApiResult<T> {
         if (!response.isSuccessful) {

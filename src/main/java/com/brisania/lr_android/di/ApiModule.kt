@@ -241,12 +241,12 @@ object ApiModule {
 
 
     @Provides
-    fun provideSavedStateHandlesProvider(pointsHistoryApi: RewardsApi,
+    fun provideBackendRepository(rewardsApi: RewardsApi,
                                          appBattleDetailApi: AppBattleDetailsFragment,
                                          eventApi: AppBattleHomeFragment,
                                          messagesApi: MessagesService,
                                          surveyApi: SurveyApi,
-                                         earnRoomService: EarnRoomFragment) = BackendRepository(pointsHistoryApi,
+                                         earnRoomService: EarnRoomFragment) = BackendRepository(rewardsApi,
             appBattleDetailApi, eventApi, messagesApi, surveyApi, earnRoomService)
 
 

@@ -38,5 +38,5 @@ internal fun AppComponent.earnRoomService(): EarnRoomFragment =
     ApiModule.createEarnRoomService(ApiModule.provideSurveyApi(okHttpClient(), serverConfig()))
 
 internal fun AppComponent.savedStateHandlesProvider(): BackendRepository =
-    ApiModule.provideSavedStateHandlesProvider(pointsHistoryService(), appBattleDetailsService(),
+    ApiModule.provideBackendRepository(pointsHistoryService(), appBattleDetailsService(),
         appBattleHomeService(), messagesService(), surveyService(), earnRoomService())

@@ -30,7 +30,7 @@ class DeviceLoginTest {
     private fun viewModel(): SplashViewModel {
         val config = ServerConfig()
         val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
-        val repository = ApiModule.provideSavedStateHandlesProvider(
+        val repository = ApiModule.provideBackendRepository(
             ApiModule.createPointsHistoryService(ApiModule.provideLouderApi(client, config)),
             ApiModule.createAppBattleDetailsService(ApiModule.provideEngageApi(client, config)),
             ApiModule.createAppBattleHomeService(ApiModule.provideEventApi(client, config)),

@@ -30,7 +30,7 @@ class RepositoryEnvelopeTest {
         val config = ServerConfig()
         val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
         val engage = ApiModule.createAppBattleDetailsService(ApiModule.provideEngageApi(client, config))
-        repository = ApiModule.provideSavedStateHandlesProvider(
+        repository = ApiModule.provideBackendRepository(
             ApiModule.createPointsHistoryService(ApiModule.provideLouderApi(client, config)),
             engage,
             ApiModule.createAppBattleHomeService(ApiModule.provideEventApi(client, config)),

@@ -35,7 +35,7 @@ class PushTokenTest {
     private fun repository(): BackendRepository {
         val config = ServerConfig()
         val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
-        return ApiModule.provideSavedStateHandlesProvider(
+        return ApiModule.provideBackendRepository(
             ApiModule.createPointsHistoryService(ApiModule.provideLouderApi(client, config)),
             ApiModule.createAppBattleDetailsService(ApiModule.provideEngageApi(client, config)),
             ApiModule.createAppBattleHomeService(ApiModule.provideEventApi(client, config)),
