@@ -22,7 +22,7 @@ data class SurveyAnswer(
     @JvmField val nextQuestionId: String? = null,
 
     @field:SerializedName("question")
-    @JvmField val question: o.ListPreference? = null,
+    @JvmField val question: o.SurveyQuestion? = null,
 
     @field:SerializedName("question_id")
     @JvmField val questionId: String? = null,

@@ -3,9 +3,9 @@ package o
 import com.google.gson.annotations.SerializedName
 
 /**
- * Not Serializable, unlike MenuItem; equality compares items element by element.
+ * Not Serializable, unlike DevMenuItem; equality compares items element by element.
  */
 data class DevMenu(
     val title: String,
-    @SerializedName("items") val items: List<MenuItem>
+    @SerializedName("items") val items: List<DevMenuItem>
 )

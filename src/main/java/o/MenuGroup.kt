@@ -10,10 +10,10 @@ data class MenuGroup private constructor(
     @SerializedName("show_cancel")
     val showCancel: Boolean,
     @SerializedName("items")
-    val items: List<MenuItem>
+    val items: List<DevMenuItem>
 ) {
     // showCancel is only ever false when built in code
-    constructor(title: String, items: List<MenuItem>) : this(title, false, items)
+    constructor(title: String, items: List<DevMenuItem>) : this(title, false, items)
 
     override fun toString(): String =
         "ViewModelStoreOwner(title=$title, showCancel=$showCancel, items=$items)"

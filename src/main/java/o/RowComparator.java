@@ -3,10 +3,10 @@ package o;
 import java.util.Comparator;
 
 final class RowComparator implements Comparator<int[]> {
-    final SetUserVisibleHintViolation violation;
+    final AnimateLayoutChangeDetector detector;
 
-    RowComparator(SetUserVisibleHintViolation setUserVisibleHintViolation) {
-        this.violation = setUserVisibleHintViolation;
+    RowComparator(AnimateLayoutChangeDetector detector) {
+        this.detector = detector;
     }
 
     @Override // java.util.Comparator

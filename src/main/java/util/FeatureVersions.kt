@@ -1,6 +1,6 @@
 package util
 
-import o.SavedStateViewModelFactory
+import o.FeedFlag
 import o.FeatureFlag
 import o.VersionComparator
 import o.FeatureFlagsPayload
@@ -16,8 +16,8 @@ object FeatureVersions {
         if (cachedName.isNotEmpty() && cachedName != "n.unknown") {
             return cachedName
         }
-        val homeFlag = flags?.firstOrNull { it.name == SavedStateViewModelFactory.HOME_FEED.getFlagName() }?.value
-        val subFeedFlag = flags?.firstOrNull { it.name == SavedStateViewModelFactory.ONBOARDING_SUB_FEED.getFlagName() }?.value
+        val homeFlag = flags?.firstOrNull { it.name == FeedFlag.HOME_FEED.getFlagName() }?.value
+        val subFeedFlag = flags?.firstOrNull { it.name == FeedFlag.ONBOARDING_SUB_FEED.getFlagName() }?.value
         if (homeFlag.isNullOrEmpty() || subFeedFlag.isNullOrEmpty()) {
             // Neither flag is cached here, so a later call with loaded flags can still set the
             // key.

@@ -14,7 +14,7 @@ import common.InstalledAppsViewModel
 import common.SplashViewModel
 import o.AbstractAppUsageStepsBinding
 import o.FeatureInfoSource
-import o.ReportFragmentLifecycleCallbacks
+import o.InstalledAppsCarouselAdapter
 
 /** Step 3 of the onboarding step tile (the app usage step), written from its binding: the step's headline, description and time over the usage access tile and the member's installed apps. */
 class OnboardingAppUsageFragment : OnboardingBaseFragment<AbstractAppUsageStepsBinding>(), FeatureInfoSource {
@@ -50,7 +50,7 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<AbstractAppUsageStepsB
         // A tapped app opens its offer screen.
         installedAppsViewModel.appLists.observe(viewLifecycleOwner) { apps ->
             if (apps == null) return@observe
-            binding?.secondaryView?.adapter = ReportFragmentLifecycleCallbacks(requireContext(), onboardingData, apps.installedApps, emptyList(), AppSelectionListener(this))
+            binding?.secondaryView?.adapter = InstalledAppsCarouselAdapter(requireContext(), onboardingData, apps.installedApps, emptyList(), AppSelectionListener(this))
             secondaryVisible.set(apps.installedApps.isNotEmpty())
         }
     }

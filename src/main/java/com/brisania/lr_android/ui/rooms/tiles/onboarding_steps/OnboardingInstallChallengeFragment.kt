@@ -37,7 +37,7 @@ import common.OfferLookup
 import common.OnboardingOffersAdapter
 import common.AnalyticsViewModel
 import common.SplashViewModel
-import o.ReportFragmentLifecycleCallbacks
+import o.InstalledAppsCarouselAdapter
 import common.SkeletonOffersAdapter
 import o.VersionComparator
 import kotlinx.coroutines.Dispatchers
@@ -193,7 +193,7 @@ class OnboardingInstallChallengeFragment :
                 val ctx = context
                 if (ctx != null) {
                     val flags = featureViewModel.featureFlags.value ?: ArrayList<FeatureFlag>()
-                    val adapter = ReportFragmentLifecycleCallbacks(
+                    val adapter = InstalledAppsCarouselAdapter(
                         ctx,
                         onboardingData,
                         apps,

@@ -4,7 +4,7 @@ import android.animation.LayoutTransition;
 import android.view.View;
 import android.view.ViewGroup;
 
-final class SetUserVisibleHintViolation {
+final class AnimateLayoutChangeDetector {
     /**
      * Match-parent width and height (-1) with every margin zeroed once at class load. This one
      * instance is shared.
@@ -16,7 +16,7 @@ final class SetUserVisibleHintViolation {
         EMPTY_PARAMS.setMargins(0, 0, 0, 0);
     }
 
-    SetUserVisibleHintViolation(androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager) {
+    AnimateLayoutChangeDetector(androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager) {
         this.layoutManager = linearLayoutManager;
     }
 

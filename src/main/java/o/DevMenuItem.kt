@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Only color may be null; every other field must be supplied.
  */
-data class MenuItem(
+data class DevMenuItem(
     val id: String,
     @SerializedName("text") val text: String,
     @SerializedName("isHeader") val isHeader: Boolean,

@@ -3,7 +3,7 @@ package o
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-data class ListPreference(
+data class SurveyQuestion(
     @JvmField @field:SerializedName("id") val id: String? = null,
     @JvmField @field:SerializedName("is_targeted") val isTargeted: Boolean? = null,
     @JvmField @field:SerializedName("points") val points: Int? = null,

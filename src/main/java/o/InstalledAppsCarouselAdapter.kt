@@ -8,7 +8,7 @@ import common.InstalledAppClickListener
 import common.OnboardingData
 
 /** The onboarding carousel's list of the member's installed apps; a tapped app is handed to [listener]. */
-class ReportFragmentLifecycleCallbacks(
+class InstalledAppsCarouselAdapter(
     context: Context,
     step: OnboardingData?,
     private val apps: List<App>,
