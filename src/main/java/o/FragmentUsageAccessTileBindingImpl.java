@@ -7,7 +7,7 @@ import android.view.View;
  * Binding whose only bound property, visibleFlag, shows or hides visibilityView; the other views
  * are only located, never updated here.
  */
-public final class OnboardingCompletionFragment extends FragmentUsageAccessTileBinding  {
+public final class FragmentUsageAccessTileBindingImpl extends FragmentUsageAccessTileBinding  {
 
     /**
      * Maps layout view ids to slots in the bindings array; these ids fill slots 1 to 5.
@@ -21,11 +21,11 @@ public final class OnboardingCompletionFragment extends FragmentUsageAccessTileB
         sViewsWithIds.put(com.brisania.play4.R.id.usage_access_disclaimer, 5);
     }
 
-    public OnboardingCompletionFragment(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentUsageAccessTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 6 slots, one past the highest slot used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private OnboardingCompletionFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentUsageAccessTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.LinearLayout) bindings[0]
             , (NumberedButtonView) bindings[4]
