@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * the six observed fields (local ids 0 to 5), 64 marks a new fragment, and 128 forces a full
  * rebind.
  */
-public final class ProfileDeviceInfoFragment extends BoostSurveyDismissalDialogFragment {
+public final class PreviewOfferFragmentBindingImpl extends BoostSurveyDismissalDialogFragment {
     /**
      * These views are found by id. Each value is the view's index in the 18-slot bindings array
      * that the superclass constructor reads.
@@ -37,11 +37,11 @@ public final class ProfileDeviceInfoFragment extends BoostSurveyDismissalDialogF
         MediaSessionCompatQueueItem.put(R.id.preview_offer_type, 17);
     }
 
-    public ProfileDeviceInfoFragment(androidx.databinding.DataBindingComponent componentRef, View view) {
+    public PreviewOfferFragmentBindingImpl(androidx.databinding.DataBindingComponent componentRef, View view) {
         this(componentRef, view, mapBindings(componentRef, view, 18, null, MediaSessionCompatQueueItem));
     }
 
-    private ProfileDeviceInfoFragment(androidx.databinding.DataBindingComponent componentRef, View view, Object[] bindings) {
+    private PreviewOfferFragmentBindingImpl(androidx.databinding.DataBindingComponent componentRef, View view, Object[] bindings) {
         super(componentRef, view, (android.widget.ProgressBar) bindings[11], (MaterialButton) bindings[13], (FragmentContainerView) bindings[7], (MaterialButton) bindings[12], (android.widget.LinearLayout) bindings[9], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[5], (NonNull) bindings[8], (MaterialButton) bindings[10], (android.view.View) bindings[1]);
         // Every bit is set during construction. It is replaced by 128 before the first rebind is
         // requested.
