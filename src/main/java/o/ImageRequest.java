@@ -42,7 +42,7 @@ public final class ImageRequest {
   
   public final int targetWidth;
   
-  public final List<ProducerScope> transformations;
+  public final List<Transformation> transformations;
   
   public final Uri uri;
   
@@ -58,7 +58,7 @@ public final class ImageRequest {
     this(paramUri, paramInt1, paramString, paramList, paramInt2, paramInt3, paramBoolean1, paramBoolean2, paramInt4, paramBoolean3, paramFloat1, paramFloat2, paramFloat3, paramBoolean4, paramBoolean5, paramConfig, paramPriority);
   }
   
-  private ImageRequest(Uri paramUri, int paramInt1, String paramString, List<ProducerScope> paramList, int paramInt2, int paramInt3, boolean paramBoolean1, boolean paramBoolean2, int paramInt4, boolean paramBoolean3, float paramFloat1, float paramFloat2, float paramFloat3, boolean paramBoolean4, boolean paramBoolean5, Bitmap.Config paramConfig, trySendImplMj0NB7M.a_2 paramPriority) {
+  private ImageRequest(Uri paramUri, int paramInt1, String paramString, List<Transformation> paramList, int paramInt2, int paramInt3, boolean paramBoolean1, boolean paramBoolean2, int paramInt4, boolean paramBoolean3, float paramFloat1, float paramFloat2, float paramFloat3, boolean paramBoolean4, boolean paramBoolean5, Bitmap.Config paramConfig, trySendImplMj0NB7M.a_2 paramPriority) {
     this.uri = paramUri;
     this.resourceId = paramInt1;
     this.stableKey = paramString;
@@ -91,11 +91,11 @@ public final class ImageRequest {
     } else {
       stringBuilder.append(this.uri);
     } 
-    List<ProducerScope> list = this.transformations;
+    List<Transformation> list = this.transformations;
     if (list != null && !list.isEmpty()) {
-      for (ProducerScope producerScope : this.transformations) {
+      for (Transformation transformation : this.transformations) {
         stringBuilder.append(' ');
-        stringBuilder.append(producerScope.key());
+        stringBuilder.append(transformation.key());
       } 
     } 
     if (this.stableKey != null) {
@@ -186,7 +186,7 @@ public final class ImageRequest {
     
     boolean centerInside;
     
-    List<ProducerScope> transformations;
+    List<Transformation> transformations;
     
     int targetHeight;
     

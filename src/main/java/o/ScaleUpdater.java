@@ -3,7 +3,7 @@ package o;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-public final class TypeCastException implements ViewValueAnimator.Updater {
+public final class ScaleUpdater implements ViewValueAnimator.Updater {
     @Override
     public final void update(ValueAnimator valueAnimator, View view) {
         Float f = (Float) valueAnimator.getAnimatedValue();

@@ -2,7 +2,7 @@ package o;
 
 import android.graphics.Bitmap;
 
-public interface ProducerScope {
+public interface Transformation {
   String key();
   
   Bitmap transform(Bitmap paramBitmap);
