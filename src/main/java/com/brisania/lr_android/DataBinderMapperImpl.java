@@ -38,7 +38,7 @@ import o.FragmentAccountDisabledFraudTileBindingImpl;
 import o.OfferPointsDetailRowBindingImpl;
 import o.FragmentSpotlightCompletionBindingImpl;
 import o.ElementRedemptionBoldTextviewBindingImpl;
-import o.ReflectionUtil;
+import o.FragmentAccountDisabledDisabledTileBinding;
 import o.MemberDisabledBinding;
 import o.DisabledStateBindingImpl;
 import o.FragmentUsedRewardsTileBindingImpl;
@@ -676,7 +676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_account_disabled is invalid. Received: " + tag);
             case 118:
                 if ("layout/fragment_account_disabled_disabled_tile_0".equals(tag)) {
-                    return new ReflectionUtil(component, view);
+                    return new FragmentAccountDisabledDisabledTileBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_disabled_tile is invalid. Received: " + tag);
             case 119:

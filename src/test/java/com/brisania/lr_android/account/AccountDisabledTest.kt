@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import o.DisabledStateBinding
 import o.FragmentAccountDisabledFraudTileBinding
-import o.ReflectionUtil
+import o.FragmentAccountDisabledDisabledTileBinding
 
 /**
  * Job 5, account disabled: a member the stand-in signs in as disabled is routed by the splash to
@@ -119,7 +119,7 @@ class AccountDisabledTest {
         val (activity, screen) = disabledScreen("\"disabled_reason\": \"\"")
         assertEquals(string(R.string.account_disabled), screen.binding!!.titleText.text.toString())
         val tile = screen.childFragmentManager.findFragmentById(R.id.disabled_child_container) as AccountDisabledDisabledTileFragment
-        val tileBinding = tile.binding as ReflectionUtil
+        val tileBinding = tile.binding as FragmentAccountDisabledDisabledTileBinding
         tileBinding.executePendingBindings()
         val store = o.BaseFragment(activity)
         assertTrue(store.getString("member_id").isNotEmpty())

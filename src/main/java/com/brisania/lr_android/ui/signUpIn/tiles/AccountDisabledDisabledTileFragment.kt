@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.brisania.play4.R
-import o.ReflectionUtil
+import o.FragmentAccountDisabledDisabledTileBinding
 
-class AccountDisabledDisabledTileFragment : BaseAccountDisabledTileFragment<ReflectionUtil>()
+class AccountDisabledDisabledTileFragment : BaseAccountDisabledTileFragment<FragmentAccountDisabledDisabledTileBinding>()
 {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
 	{
-		binding = ReflectionUtil(null, inflater.inflate(R.layout.fragment_account_disabled_disabled_tile, container, false))
+		binding = FragmentAccountDisabledDisabledTileBinding(null, inflater.inflate(R.layout.fragment_account_disabled_disabled_tile, container, false))
 		binding?.setSdk(viewModel)
 		// binding was just assigned, so root is non-null; the cast only narrows the nullable type.
 		return binding?.root as View

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * the tile's title and its two buttons, whose clicks go to the handler (primary: contact support,
  * secondary: sign out).
  */
-public final class ReflectionUtil extends ViewDataBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+public final class FragmentAccountDisabledDisabledTileBinding extends ViewDataBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
@@ -30,11 +30,11 @@ public final class ReflectionUtil extends ViewDataBinding implements com.brisani
         sViewsWithIds.put(com.brisania.play4.R.id.disabled_divider, 5);
     }
 
-    public ReflectionUtil(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public FragmentAccountDisabledDisabledTileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private ReflectionUtil(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentAccountDisabledDisabledTileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
         primaryButton = (MaterialButton) bindings[1];
         secondaryButton = (MaterialButton) bindings[2];
