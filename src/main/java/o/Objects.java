@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class LocalTestingException {
+public final class Objects {
     public static ToStringHelper toStringHelper(Object instance) {
         return new ToStringHelper(instance);
     }
