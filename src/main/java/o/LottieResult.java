@@ -2,16 +2,16 @@ package o;
 
 import java.util.Arrays;
 
-public final class Result2<V> {
+public final class LottieResult<V> {
     public final V value;
     final Throwable error;
 
-    public Result2(V v) {
+    public LottieResult(V v) {
         this.value = v;
         this.error = null;
     }
 
-    public Result2(Throwable th) {
+    public LottieResult(Throwable th) {
         this.error = th;
         this.value = null;
     }
@@ -21,10 +21,10 @@ public final class Result2<V> {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Result2)) {
+        if (!(obj instanceof LottieResult)) {
             return false;
         }
-        Result2 result2 = (Result2) obj;
+        LottieResult result2 = (LottieResult) obj;
         Object obj2 = this.value;
         if (obj2 != null && obj2.equals(result2.value)) {
             return true;
