@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.util.concurrent.locks.Lock;
 
-final class Version {
+final class DrawableToBitmapConverter {
     // Store whose put() discards the bitmap
     private static final BitmapPool placeholder = new BitmapPoolAdapter() {
         @Override
