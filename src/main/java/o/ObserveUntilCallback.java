@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Stops observing the LiveData once the predicate accepts a value.
-public final class UnconfirmedAppErrorFragment implements Function1<Object, Unit> {
+public final class ObserveUntilCallback implements Function1<Object, Unit> {
     private Function1<? super Object, Boolean> predicate;
     private LiveData<Object> liveData;
     public final LifecycleOwner owner;
@@ -27,7 +27,7 @@ public final class UnconfirmedAppErrorFragment implements Function1<Object, Unit
         return Unit.INSTANCE;
     }
 
-    public UnconfirmedAppErrorFragment(Function1<Object, Boolean> function1, LiveData<Object> liveData, LifecycleOwner lifecycleOwner) {
+    public ObserveUntilCallback(Function1<Object, Boolean> function1, LiveData<Object> liveData, LifecycleOwner lifecycleOwner) {
         this.predicate = function1;
         this.liveData = liveData;
         this.owner = lifecycleOwner;
