@@ -12,9 +12,9 @@ public final class AccountRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel stay 0 or null.
-        int i = 0;
+        int versionCode = 0;
         Account account = null;
-        int i2 = 0;
+        int sessionId = 0;
         GoogleSignInAccount googleSignInAccount = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
@@ -23,14 +23,14 @@ public final class AccountRequestCreator implements Parcelable.Creator {
             if (fieldId != 4) {
                 switch (fieldId) {
                     case 1:
-                        i = SafeParcelReader.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                         break;
                     case 2:
                         // The nested Account is read through its own CREATOR.
                         account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                         break;
                     case 3:
-                        i2 = SafeParcelReader.readInt(parcel, header);
+                        sessionId = SafeParcelReader.readInt(parcel, header);
                         break;
                     default:
                         // Unknown field ids are skipped, so parcels carrying extra fields still
@@ -44,7 +44,7 @@ public final class AccountRequestCreator implements Parcelable.Creator {
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor arguments follow the field ids 1 to 4.
-        return new AccountRequest(i, account, i2, googleSignInAccount);
+        return new AccountRequest(versionCode, account, sessionId, googleSignInAccount);
     }
 
     @Override
