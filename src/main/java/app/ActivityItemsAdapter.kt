@@ -23,7 +23,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
     companion object
 
     private var items = ArrayList<ChallengeItem>()
-    private val callback = ItemListManager(this)
+    private val listManager = ItemListManager(this)
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     private var showHighlight = true
     private var showExpiration = true
@@ -61,7 +61,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
 
     // 4: completed purchase, 1: completed, 2: pending, 3: with expiration, 0: active
     override fun getItemViewType(position: Int): Int {
-        val item = callback.itemList.get(position) as ChallengeItem
+        val item = listManager.itemList.get(position) as ChallengeItem
         val isPurchase = item.challengeType == "iap_purchase"
         // Order matters: a completed purchase must be caught before the plain completed check, and
         // expiry is only tested for items that have an expiration. Type 3 has no case in
@@ -86,7 +86,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
         when (getItemViewType(position)) {
             1 -> {
                 val completedHolder = holder as CompletedHolder
-                val item = callback.itemList.get(position) as ChallengeItem
+                val item = listManager.itemList.get(position) as ChallengeItem
                 completedHolder.binding.setIcon(item.icon)
                 completedHolder.binding.setPosition(Integer.valueOf(completedHolder.getBindingAdapterPosition()))
                 completedHolder.binding.setGuid(item.guid)
@@ -102,7 +102,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
             }
             2 -> {
                 val pendingViewHolder = holder as PendingViewHolder
-                val item = callback.itemList.get(position) as ChallengeItem
+                val item = listManager.itemList.get(position) as ChallengeItem
                 pendingViewHolder.binding.setGuid(item.guid)
                 pendingViewHolder.binding.setPosition(pendingViewHolder.getBindingAdapterPosition())
                 pendingViewHolder.binding.setIcon(item.icon)
@@ -111,7 +111,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
             }
             4 -> {
                 val buttonHolder = holder as ButtonHolder
-                val item = callback.itemList.get(position) as ChallengeItem
+                val item = listManager.itemList.get(position) as ChallengeItem
                 buttonHolder.binding.setIcon(item.icon)
                 buttonHolder.binding.setPosition(buttonHolder.getBindingAdapterPosition())
                 buttonHolder.binding.setGuid(item.guid)
@@ -125,7 +125,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
             }
             else -> {
                 val activeHolder = holder as ActiveHolder
-                val item = callback.itemList.get(position) as ChallengeItem
+                val item = listManager.itemList.get(position) as ChallengeItem
                 activeHolder.binding.setGuid(item.guid)
                 activeHolder.binding.setPosition(activeHolder.getBindingAdapterPosition())
                 val color = ContextCompat.getColor(context, ChallengeItems.colorFor(item))
@@ -183,7 +183,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
      */
     fun updateDefaults(list: List<ChallengeItem>, expiration: Boolean? = null, highlight: Boolean? = null, currencyLabel: String? = null) {
         items.addAll(list)
-        callback.addAll(list)
+        listManager.addAll(list)
         if (expiration != null) {
             showExpiration = expiration
         }
@@ -196,7 +196,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
     }
 
     override fun getItemCount(): Int {
-        return callback.itemList.size
+        return listManager.itemList.size
     }
 
     /**
@@ -245,7 +245,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
 
     fun findByGuid(guid: String): ChallengeItem? {
         // Searches the manager's current list and returns the first match, or null.
-        return callback.currentList.firstOrNull { (it as ChallengeItem).guid == guid } as ChallengeItem?
+        return listManager.currentList.firstOrNull { (it as ChallengeItem).guid == guid } as ChallengeItem?
     }
 
     inner class CompletedHolder(val binding: ElementActivityButtonCompletedBinding) :
