@@ -4,21 +4,21 @@ import java.io.IOException;
 import java.util.concurrent.Callable;
 
 public final class WriteConfigTask implements Callable {
-    private ConfigCache completion;
-    private ConfigContainer continuation;
+    private ConfigCache cache;
+    private ConfigContainer container;
 
     /**
      * Writes the container synchronously on whatever thread runs this Callable; an IOException
      * from the write is thrown out of call.
      */
     public final Object call() throws IOException {
-        ConfigCache cache = this.completion;
-        ConfigContainer container = this.continuation;
+        ConfigCache cache = this.cache;
+        ConfigContainer container = this.container;
         return cache.storage.write(container);
     }
 
     public WriteConfigTask(ConfigCache cache, ConfigContainer container) {
-        this.completion = cache;
-        this.continuation = container;
+        this.cache = cache;
+        this.container = container;
     }
 }
