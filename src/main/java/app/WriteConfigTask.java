@@ -12,9 +12,7 @@ public final class WriteConfigTask implements Callable {
      * from the write is thrown out of call.
      */
     public final Object call() throws IOException {
-        ConfigCache cache = this.cache;
-        ConfigContainer container = this.container;
-        return cache.storage.write(container);
+        return this.cache.storage.write(this.container);
     }
 
     public WriteConfigTask(ConfigCache cache, ConfigContainer container) {
