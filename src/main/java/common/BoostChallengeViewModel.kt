@@ -7,7 +7,7 @@ import com.brisania.lr_android.BaseApplication
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import o.AppBattleDetailsFragment
+import o.EngageService
 import o.BaseFragment
 import o.ChallengeData
 import o.ChallengeRequest
@@ -21,7 +21,7 @@ import o.Offer
 @HiltViewModel
 class BoostChallengeViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val engage: AppBattleDetailsFragment
+    private val engage: EngageService
 ) : ViewModel() {
 
     /** Where the current challenge's offer is fetched from when it is not among the loaded offers. */

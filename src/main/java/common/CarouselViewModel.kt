@@ -9,7 +9,7 @@ import com.brisania.lr_android.BaseApplication
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import o.AppBattleDetailsFragment
+import o.EngageService
 import o.ErrorReporter
 import o.Offer
 import o.FeatureFlag
@@ -18,7 +18,7 @@ import o.FeatureFlag
 @HiltViewModel
 class CarouselViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val engage: AppBattleDetailsFragment
+    private val engage: EngageService
 ) : ViewModel() {
 
     /** The fill as the backend gave it; null until one arrives. */

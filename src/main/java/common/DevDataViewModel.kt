@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.App
-import o.AppBattleDetailsFragment
+import o.EngageService
 import o.BaseFragment
 import o.ErrorReporter
 
@@ -18,7 +18,7 @@ import o.ErrorReporter
 @HiltViewModel
 class DevDataViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val engage: AppBattleDetailsFragment
+    private val engage: EngageService
 ) : ViewModel() {
 
     interface GroupCallback {

@@ -8,7 +8,7 @@ import com.brisania.lr_android.BaseApplication
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import o.AppBattleDetailsFragment
+import o.EngageService
 import o.BaseFragment
 import o.ErrorReporter
 import o.Offer
@@ -20,7 +20,7 @@ import o.Offer
 @HiltViewModel
 class GamesViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val engage: AppBattleDetailsFragment
+    private val engage: EngageService
 ) : ViewModel() {
 
     /** Null until the backend answered. */

@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.App
-import o.AppBattleDetailsFragment
+import o.EngageService
 import o.BaseFragment
 import o.ErrorReporter
 
@@ -21,7 +21,7 @@ import o.ErrorReporter
 @HiltViewModel
 class InstalledAppsViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val engage: AppBattleDetailsFragment,
+    private val engage: EngageService,
     private val analytics: o.AnalyticsSdk? = null
 ) : ViewModel(), core.InstalledAppsManager {
 

@@ -8,7 +8,7 @@ import common.SplashViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import o.AppBattleDetailsFragment
+import o.EngageService
 import o.BaseFragment
 import o.ErrorReporter
 import o.Offer
@@ -20,7 +20,7 @@ import o.Offer
 @HiltViewModel
 class SpotlightViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val engage: AppBattleDetailsFragment
+    private val engage: EngageService
 ) : ViewModel() {
 
     /** The featured offer; null until loaded or when there is none. */

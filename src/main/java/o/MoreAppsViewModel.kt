@@ -20,7 +20,7 @@ import model.OffersResponseBody
 @HiltViewModel
 class MoreAppsViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val engage: AppBattleDetailsFragment
+    private val engage: EngageService
 ) : ViewModel() {
 
     /** The offers the filled wall lists. */

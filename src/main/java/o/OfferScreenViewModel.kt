@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class OfferScreenViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val engage: AppBattleDetailsFragment
+    private val engage: EngageService
 ) : ViewModel() {
 
     /**

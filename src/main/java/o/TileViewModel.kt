@@ -17,7 +17,7 @@ import javax.inject.Inject
 @HiltViewModel
 class TileViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val engage: AppBattleDetailsFragment
+    private val engage: EngageService
 ) : ViewModel() {
 
     val completion = MutableLiveData<ChallengeCompletion>()

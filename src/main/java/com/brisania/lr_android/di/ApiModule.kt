@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent
 import java.net.CookieManager
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
-import o.AppBattleDetailsFragment
+import o.EngageService
 import o.AppBattleHomeFragment
 import o.ContentItem
 import o.ContentItemDeserializer
@@ -211,8 +211,8 @@ object ApiModule {
 
     @Provides
     fun createAppBattleDetailsService(
-            @Named("EngageApi") retrofit: Retrofit): AppBattleDetailsFragment =
-            retrofit.create(AppBattleDetailsFragment::class.java)
+            @Named("EngageApi") retrofit: Retrofit): EngageService =
+            retrofit.create(EngageService::class.java)
 
     @Provides
     fun createAppBattleHomeService(
@@ -242,7 +242,7 @@ object ApiModule {
 
     @Provides
     fun provideBackendRepository(rewardsApi: RewardsApi,
-                                         appBattleDetailApi: AppBattleDetailsFragment,
+                                         appBattleDetailApi: EngageService,
                                          eventApi: AppBattleHomeFragment,
                                          messagesApi: MessagesService,
                                          surveyApi: SurveyApi,

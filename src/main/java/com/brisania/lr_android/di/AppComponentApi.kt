@@ -1,7 +1,7 @@
 package com.brisania.lr_android.di
 
 import core.MessagesService
-import o.AppBattleDetailsFragment
+import o.EngageService
 import o.AppBattleHomeFragment
 import o.EarnRoomFragment
 import o.RewardsApi
@@ -22,7 +22,7 @@ internal fun AppComponent.okHttpClient(): OkHttpClient = ApiModule.provideOkHttp
 internal fun AppComponent.pointsHistoryService(): RewardsApi =
     ApiModule.createPointsHistoryService(ApiModule.provideLouderApi(okHttpClient(), serverConfig()))
 
-internal fun AppComponent.appBattleDetailsService(): AppBattleDetailsFragment =
+internal fun AppComponent.appBattleDetailsService(): EngageService =
     ApiModule.createAppBattleDetailsService(ApiModule.provideEngageApi(okHttpClient(), serverConfig()))
 
 internal fun AppComponent.appBattleHomeService(): AppBattleHomeFragment =

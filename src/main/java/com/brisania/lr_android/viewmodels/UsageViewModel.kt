@@ -14,7 +14,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.App
-import o.AppBattleDetailsFragment
+import o.EngageService
 import o.BaseFragment
 import o.ErrorReporter
 import o.AppUpdateRequestBody
@@ -31,7 +31,7 @@ import util.DateTimeUtils
 @HiltViewModel
 class UsageViewModel @Inject constructor(
     private val application: BaseApplication,
-    private val engage: AppBattleDetailsFragment
+    private val engage: EngageService
 ) : ViewModel() {
 
     /** The apps played today since their usage was last reported; set only with a non-empty list. */

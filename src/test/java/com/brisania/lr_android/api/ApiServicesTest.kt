@@ -5,7 +5,7 @@ import com.brisania.lr_android.di.ApiModule
 import com.brisania.lr_android.start.StandInApp
 import kotlinx.coroutines.runBlocking
 import o.ActionParams
-import o.AppBattleDetailsFragment
+import o.EngageService
 import o.AppBattleHomeFragment
 import o.EarnRoomFragment
 import o.EventRequestBody
@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 class ApiServicesTest {
     private val app = StandInApp()
     private val server = app.server
-    private lateinit var engage: AppBattleDetailsFragment
+    private lateinit var engage: EngageService
     private lateinit var events: AppBattleHomeFragment
     private lateinit var surveys: EarnRoomFragment
     private lateinit var postbacks: SurveyApi

@@ -11,7 +11,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-interface AppBattleDetailsFragment {
+interface EngageService {
     @POST("api/v4/actions")
     suspend fun postAction(@Header("Authorization") authorization: String, @Query("device_id") deviceId: String, @Query("player_id") playerId: String, @Query("member_id") memberId: String, @Body events: o.ActionParams, @Query("advertising_id") advertisingId: String = AdvertisingIdStore.advertisingId(), @Header("IM-Platform") iMPlatform: String = "android", @Header("IM-Platform-Version") iMPlatformVersion: String = AppInfoFragment.getOsRelease(), @Header("IM-Build-Version") iMBuildVersion: String = "12.19.0", @Header("IM-Program-Slug") iMProgramSlug: String = "play4", @Header("IM-Device-Time") iMDeviceTime: Int = DeviceClock.getDeviceTime(), @Header("IM-Time-Zone") iMTimeZone: String = DeviceClock.getTimeZoneId(), @Header("IM-Locale") iMLocale: String = Locale.getDefault().toString(), @Header("IM-Request-Id") iMRequestId: String = UUID.randomUUID().toString(), @Query("connection") connection: String = (NetworkStatus.getConnectionType().value ?: "no_connection")
     ): Response<ApiResponse<CreationExtras>>
