@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import o.AppBattleHomeFragment
+import o.EventService
 import o.ErrorReporter
 import o.EventRequestBody
 
@@ -17,7 +17,7 @@ import o.EventRequestBody
 @HiltViewModel
 class AnalyticsViewModel @Inject constructor(
     application: BaseApplication,
-    private val events: AppBattleHomeFragment
+    private val events: EventService
 ) : ViewModel() {
 
     private val store = o.BaseFragment(application)

@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import o.AppBattleHomeFragment
+import o.EventService
 import o.ErrorReporter
 import o.EventRequestBody
 
@@ -18,7 +18,7 @@ import o.EventRequestBody
 @HiltViewModel
 class AppViewModel @Inject constructor(
     application: BaseApplication,
-    private val events: AppBattleHomeFragment
+    private val events: EventService
 ) : ViewModel() {
 
     private val store = o.BaseFragment(application)

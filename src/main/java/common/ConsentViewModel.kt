@@ -12,7 +12,7 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.ApiResult
-import o.AppBattleHomeFragment
+import o.EventService
 import o.ErrorReporter
 import o.EventRequestBody
 import o.BackendRepository
@@ -25,7 +25,7 @@ import o.BackendRepository
 class ConsentViewModel @Inject constructor(
     private val application: BaseApplication,
     private val repository: BackendRepository,
-    private val events: AppBattleHomeFragment
+    private val events: EventService
 ) : ViewModel() {
 
     private val store = o.BaseFragment(application)

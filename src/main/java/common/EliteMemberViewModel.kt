@@ -17,7 +17,7 @@ import o.BackendRepository
 class EliteMemberViewModel @Inject constructor(
     private val application: BaseApplication,
     private val repository: BackendRepository,
-    private val events: o.AppBattleHomeFragment
+    private val events: o.EventService
 ) : ViewModel() {
 
     val status = MutableLiveData<EliteStatus?>()

@@ -8,7 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import o.AppBattleHomeFragment
+import o.EventService
 import o.ErrorReporter
 import o.EventRequestBody
 
@@ -16,7 +16,7 @@ import o.EventRequestBody
 @HiltViewModel
 class MemberViewModel @Inject constructor(
     application: BaseApplication,
-    private val events: AppBattleHomeFragment
+    private val events: EventService
 ) : ViewModel() {
 
     private val store = o.BaseFragment(application)

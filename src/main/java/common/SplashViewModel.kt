@@ -14,7 +14,7 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.ApiResult
-import o.AppBattleHomeFragment
+import o.EventService
 import o.ErrorReporter
 import o.EventRequestBody
 import o.BackendRepository
@@ -30,7 +30,7 @@ import o.BackendRepository
 class SplashViewModel @Inject constructor(
     private val application: BaseApplication,
     private val repository: BackendRepository,
-    private val events: AppBattleHomeFragment
+    private val events: EventService
 ) : ViewModel() {
 
     private val initState = MutableLiveData<Int>()

@@ -9,7 +9,7 @@ import java.util.UUID
  * Posts the app's events to the events API for the signed-in member, with the source they came
  * from; a failure is only logged (or reported to the callback).
  */
-class AnalyticsSdk(private val application: BaseApplication, private val events: AppBattleHomeFragment) {
+class AnalyticsSdk(private val application: BaseApplication, private val events: EventService) {
 
     interface Callback {
         fun onSuccess()

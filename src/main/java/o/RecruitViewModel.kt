@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class RecruitViewModel @Inject constructor(
     application: BaseApplication,
-    private val events: AppBattleHomeFragment
+    private val events: EventService
 ) : ViewModel() {
 
     private val store = BaseFragment(application)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class SessionViewModel @Inject constructor(
     private val application: BaseApplication,
     private val repository: BackendRepository,
-    private val events: AppBattleHomeFragment
+    private val events: EventService
 ) : ViewModel() {
 
     val loading = MutableLiveData(false)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class TechnicalDifficultiesViewModel @Inject constructor(
     application: BaseApplication,
-    private val events: AppBattleHomeFragment
+    private val events: EventService
 ) : ViewModel() {
 
     private val store = BaseFragment(application)

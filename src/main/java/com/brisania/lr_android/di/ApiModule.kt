@@ -11,7 +11,7 @@ import java.net.CookieManager
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
 import o.EngageService
-import o.AppBattleHomeFragment
+import o.EventService
 import o.ContentItem
 import o.ContentItemDeserializer
 import core.ContentModel
@@ -216,8 +216,8 @@ object ApiModule {
 
     @Provides
     fun createAppBattleHomeService(
-            @Named("EventApi") retrofit: Retrofit): AppBattleHomeFragment =
-            retrofit.create(AppBattleHomeFragment::class.java)
+            @Named("EventApi") retrofit: Retrofit): EventService =
+            retrofit.create(EventService::class.java)
 
     @Provides
     fun createMessagesService(
@@ -243,7 +243,7 @@ object ApiModule {
     @Provides
     fun provideBackendRepository(rewardsApi: RewardsApi,
                                          appBattleDetailApi: EngageService,
-                                         eventApi: AppBattleHomeFragment,
+                                         eventApi: EventService,
                                          messagesApi: MessagesService,
                                          surveyApi: SurveyApi,
                                          earnRoomService: EarnRoomFragment) = BackendRepository(rewardsApi,

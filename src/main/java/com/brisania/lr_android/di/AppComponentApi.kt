@@ -2,7 +2,7 @@ package com.brisania.lr_android.di
 
 import core.MessagesService
 import o.EngageService
-import o.AppBattleHomeFragment
+import o.EventService
 import o.EarnRoomFragment
 import o.RewardsApi
 import o.ServerConfig
@@ -25,7 +25,7 @@ internal fun AppComponent.pointsHistoryService(): RewardsApi =
 internal fun AppComponent.appBattleDetailsService(): EngageService =
     ApiModule.createAppBattleDetailsService(ApiModule.provideEngageApi(okHttpClient(), serverConfig()))
 
-internal fun AppComponent.appBattleHomeService(): AppBattleHomeFragment =
+internal fun AppComponent.appBattleHomeService(): EventService =
     ApiModule.createAppBattleHomeService(ApiModule.provideEventApi(okHttpClient(), serverConfig()))
 
 internal fun AppComponent.messagesService(): MessagesService =

@@ -26,7 +26,7 @@ import o.Series
 class AppBattleViewModel @Inject constructor(
     private val application: BaseApplication,
     private val repository: BackendRepository,
-    private val events: o.AppBattleHomeFragment
+    private val events: o.EventService
 ) : ViewModel() {
 
     private val store = o.BaseFragment(application)

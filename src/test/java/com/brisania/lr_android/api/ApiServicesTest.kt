@@ -6,7 +6,7 @@ import com.brisania.lr_android.start.StandInApp
 import kotlinx.coroutines.runBlocking
 import o.ActionParams
 import o.EngageService
-import o.AppBattleHomeFragment
+import o.EventService
 import o.EarnRoomFragment
 import o.EventRequestBody
 import o.PreferenceFragmentCompat
@@ -30,7 +30,7 @@ class ApiServicesTest {
     private val app = StandInApp()
     private val server = app.server
     private lateinit var engage: EngageService
-    private lateinit var events: AppBattleHomeFragment
+    private lateinit var events: EventService
     private lateinit var surveys: EarnRoomFragment
     private lateinit var postbacks: SurveyApi
 

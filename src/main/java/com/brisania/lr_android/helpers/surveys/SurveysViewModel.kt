@@ -11,7 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import o.AppBattleHomeFragment
+import o.EventService
 import o.ErrorReporter
 import o.EventRequestBody
 import o.PreferenceFragmentCompat
@@ -29,7 +29,7 @@ import retrofit2.Response
 class SurveysViewModel @Inject constructor(
     private val application: BaseApplication,
     private val repository: BackendRepository,
-    private val events: AppBattleHomeFragment
+    private val events: EventService
 ) : ViewModel() {
 
     /** Told on the main thread how a survey call ended. */

@@ -17,7 +17,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-interface AppBattleHomeFragment {
+interface EventService {
 
     @POST("/api/v1/track.json")
     suspend fun sendEvent(
