@@ -15,7 +15,7 @@ import o.ErrorReporter
  * its SDK has a survey to show, and a tap on its button opens it.
  */
 @HiltViewModel
-class SurveyViewModel @Inject constructor(private val partnerSurveys: o.EarnRoomFragment) : ViewModel() {
+class SurveyViewModel @Inject constructor(private val partnerSurveys: o.SurveyQuestionService) : ViewModel() {
 
     /** The MinoLin SDK's adapter: MainActivity starts it, its wall's shown and dismissed events reach its listener. */
     val minoLin = o.SocialTileWithInvitesFragment()

@@ -10,7 +10,7 @@ import util.ErrorMessages
  * The repository over the backend services. Every method forwards its arguments to a service call
  * and turns the reply through unwrap into an ApiResult.
  */
-class BackendRepository(private val rewardsApi: RewardsApi, private val appBattleDetailApi: EngageService, private val eventApi: EventService, private val messagesApi: MessagesService, private val surveyApi: SurveyApi, private val earnRoomService: EarnRoomFragment) : RemoteDataSource, ApiRepository, Repository, SavedStateHandleSupportVIEW_MODEL_STORE_OWNER_KEY1, AppRepository, BattleDetailsRepository, DataRepository {
+class BackendRepository(private val rewardsApi: RewardsApi, private val appBattleDetailApi: EngageService, private val eventApi: EventService, private val messagesApi: MessagesService, private val surveyApi: SurveyApi, private val earnRoomService: SurveyQuestionService) : RemoteDataSource, ApiRepository, Repository, SavedStateHandleSupportVIEW_MODEL_STORE_OWNER_KEY1, AppRepository, BattleDetailsRepository, DataRepository {
 
     @JvmField
     val results = MutableLiveData<FeatureFlagsPayload>()

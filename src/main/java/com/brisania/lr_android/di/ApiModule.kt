@@ -18,7 +18,7 @@ import core.ContentModel
 import core.ContentModelAdapter
 import core.CrashReporter
 import core.DefaultHeadersInterceptor
-import o.EarnRoomFragment
+import o.SurveyQuestionService
 import o.ErrorReporter
 import model.Prize
 import o.PrizeDeserializer
@@ -226,7 +226,7 @@ object ApiModule {
 
     /**
      * The SurveyApi service is built on the PostbackApi Retrofit, while the "SurveyApi" Retrofit
-     * serves EarnRoomFragment below.
+     * serves SurveyQuestionService below.
      */
     @Provides
     fun createSurveyService(
@@ -235,8 +235,8 @@ object ApiModule {
 
     @Provides
     fun createEarnRoomService(
-            @Named("SurveyApi") retrofit: Retrofit): EarnRoomFragment =
-            retrofit.create(EarnRoomFragment::class.java)
+            @Named("SurveyApi") retrofit: Retrofit): SurveyQuestionService =
+            retrofit.create(SurveyQuestionService::class.java)
 
 
 
@@ -246,7 +246,7 @@ object ApiModule {
                                          eventApi: EventService,
                                          messagesApi: MessagesService,
                                          surveyApi: SurveyApi,
-                                         earnRoomService: EarnRoomFragment) = BackendRepository(rewardsApi,
+                                         earnRoomService: SurveyQuestionService) = BackendRepository(rewardsApi,
             appBattleDetailApi, eventApi, messagesApi, surveyApi, earnRoomService)
 
 

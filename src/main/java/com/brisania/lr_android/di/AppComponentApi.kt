@@ -3,7 +3,7 @@ package com.brisania.lr_android.di
 import core.MessagesService
 import o.EngageService
 import o.EventService
-import o.EarnRoomFragment
+import o.SurveyQuestionService
 import o.RewardsApi
 import o.ServerConfig
 import o.BackendRepository
@@ -34,7 +34,7 @@ internal fun AppComponent.messagesService(): MessagesService =
 internal fun AppComponent.surveyService(): SurveyApi =
     ApiModule.createSurveyService(ApiModule.providePostbackApi(okHttpClient(), serverConfig()))
 
-internal fun AppComponent.earnRoomService(): EarnRoomFragment =
+internal fun AppComponent.earnRoomService(): SurveyQuestionService =
     ApiModule.createEarnRoomService(ApiModule.provideSurveyApi(okHttpClient(), serverConfig()))
 
 internal fun AppComponent.savedStateHandlesProvider(): BackendRepository =

@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 import o.ActionParams
 import o.EngageService
 import o.EventService
-import o.EarnRoomFragment
+import o.SurveyQuestionService
 import o.EventRequestBody
 import o.PreferenceFragmentCompat
 import o.AppUpdateRequestBody
@@ -31,7 +31,7 @@ class ApiServicesTest {
     private val server = app.server
     private lateinit var engage: EngageService
     private lateinit var events: EventService
-    private lateinit var surveys: EarnRoomFragment
+    private lateinit var surveys: SurveyQuestionService
     private lateinit var postbacks: SurveyApi
 
     private val auth = "Bearer t"

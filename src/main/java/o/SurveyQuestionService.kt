@@ -19,7 +19,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface EarnRoomFragment {
+interface SurveyQuestionService {
     @GET(
         "api/v2/feed_question/{player_id_path}"
     )
