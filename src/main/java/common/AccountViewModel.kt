@@ -10,7 +10,7 @@ import javax.inject.Inject
 @HiltViewModel
 class AccountViewModel @Inject constructor(application: BaseApplication) : ViewModel() {
 
-    private val store = o.BaseFragment(application)
+    private val store = o.DefaultPreferences(application)
 
     /** When the account was disabled (ISO zoned date-time), null when the sign-in gave no date. */
     data class AccountStatus(val disabledAt: String?)

@@ -20,7 +20,7 @@ class AnalyticsViewModel @Inject constructor(
     private val events: EventService
 ) : ViewModel() {
 
-    private val store = o.BaseFragment(application)
+    private val store = o.DefaultPreferences(application)
     private var user: MemberPiiResponse? = null
 
     /** The member's first name, as the last update or else the sign-in told it. */

@@ -21,7 +21,7 @@ class AppViewModel @Inject constructor(
     private val events: EventService
 ) : ViewModel() {
 
-    private val store = o.BaseFragment(application)
+    private val store = o.DefaultPreferences(application)
 
     /** Posts the event for the signed-in member; a failure is only logged. */
     fun logEvent(name: String) {

@@ -33,7 +33,7 @@ class AuthorizationViewModel @Inject constructor(
         fun onFailure(message: String, code: String)
     }
 
-    private val store = o.BaseFragment(application)
+    private val store = o.DefaultPreferences(application)
 
     /** Asks for a code; a refusal tells the backend's message, a failed call the generic one. */
     fun sendCode(context: Context?, listener: SendCodeListener) {

@@ -8,7 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.EngageService
-import o.BaseFragment
+import o.DefaultPreferences
 import o.ChallengeData
 import o.ChallengeRequest
 import o.ErrorReporter
@@ -60,7 +60,7 @@ class BoostChallengeViewModel @Inject constructor(
     val session: Session
         get() = Session(challenge.value?.placement?.toString(), challenge.value?.offerId)
 
-    private val store = BaseFragment(application)
+    private val store = DefaultPreferences(application)
 
     init {
         load()

@@ -28,7 +28,7 @@ class CarouselViewModel @Inject constructor(
     val offerList = MutableLiveData<List<Offer>>()
 
     fun refreshCarousel(context: Context, placement: String, selectionKey: String) {
-        val store = o.BaseFragment(context)
+        val store = o.DefaultPreferences(context)
         viewModelScope.launch {
             try {
                 val fill = engage.getOffers(

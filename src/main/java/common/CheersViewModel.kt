@@ -19,12 +19,12 @@ class CheersViewModel @Inject constructor(
     private val repository: BackendRepository
 ) : ViewModel() {
 
-    val store = CheerStore(o.BaseFragment(application))
+    val store = CheerStore(o.DefaultPreferences(application))
 
     /** An answer of the backend (sent or refused) goes to onResult; a call that fails goes to onFailure. */
     fun cheer(recruitId: String, callback: ResultCallback) {
         viewModelScope.launch {
-            val prefs = o.BaseFragment(application)
+            val prefs = o.DefaultPreferences(application)
             val result = try {
                 repository.sendCheer(SplashViewModel.deviceId(application, prefs), prefs.getString("player_id"), recruitId)
             } catch (e: CancellationException) {
@@ -42,7 +42,7 @@ class CheersViewModel @Inject constructor(
         }
     }
 
-    class CheerStore(private val prefs: o.BaseFragment) {
+    class CheerStore(private val prefs: o.DefaultPreferences) {
         fun saveCheer(recruitId: String, cheeredAt: String) = prefs.setString("cheer_$recruitId", cheeredAt)
     }
 

@@ -28,7 +28,7 @@ class ConsentViewModel @Inject constructor(
     private val events: EventService
 ) : ViewModel() {
 
-    private val store = o.BaseFragment(application)
+    private val store = o.DefaultPreferences(application)
 
     /** Signs the device in again with the agreement; [done] is told on the main thread the sign-in, or null while the member still owes it. */
     fun acceptAgreement(done: (DeviceIdLoginResponse?) -> Unit) {

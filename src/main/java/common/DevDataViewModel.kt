@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.App
 import o.EngageService
-import o.BaseFragment
+import o.DefaultPreferences
 import o.ErrorReporter
 
 /**
@@ -32,7 +32,7 @@ class DevDataViewModel @Inject constructor(
         fun onComplete()
     }
 
-    private val store = BaseFragment(application)
+    private val store = DefaultPreferences(application)
 
     /** A group needs at least one installed app; without one nothing is asked of the backend. */
     fun createActivityGroup(installedApps: List<App>, callback: GroupCallback) {

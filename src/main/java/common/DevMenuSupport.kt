@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
 import o.App
-import o.BaseFragment
+import o.DefaultPreferences
 
 // The developer menu's helpers and the view models it only hands on (written from its callers).
 
@@ -26,7 +26,7 @@ class RewardRushViewModel : ViewModel() {
 
 /** Keeps the installed-apps state (as JSON) in the member's preferences. */
 object AppsStateCache {
-    fun save(preferences: BaseFragment, state: InstalledAppsViewModel.AppLists?) {
+    fun save(preferences: DefaultPreferences, state: InstalledAppsViewModel.AppLists?) {
         preferences.setString("apps_state", Gson().toJson(state))
     }
 }
@@ -39,7 +39,7 @@ object ReminderAppPicker {
 /** The developer-only toasts setting. */
 object SettingsStore {
     fun update(context: android.content.Context, enabled: Boolean) {
-        BaseFragment(context).setBoolean("dev_toasts", enabled)
+        DefaultPreferences(context).setBoolean("dev_toasts", enabled)
     }
 }
 

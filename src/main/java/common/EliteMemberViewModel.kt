@@ -28,14 +28,14 @@ class EliteMemberViewModel @Inject constructor(
     fun rating(): String = status.value?.giftCardValue ?: ""
 
     /** The member's developer flag as the settings keep it. */
-    fun profile() = o.TechnicalDifficultiesViewModel.Settings(o.BaseFragment(application).getString("developer").ifEmpty { null }?.toBoolean())
+    fun profile() = o.TechnicalDifficultiesViewModel.Settings(o.DefaultPreferences(application).getString("developer").ifEmpty { null }?.toBoolean())
 
     fun currentUser() = profile()
 
     fun logEvent(name: String, source: String = "") = trackEvent(name, source)
 
     fun trackEvent(name: String, source: String = "") {
-        val store = o.BaseFragment(application)
+        val store = o.DefaultPreferences(application)
         val properties = HashMap<String, Any>()
         properties["source"] = source
         viewModelScope.launch {
@@ -54,7 +54,7 @@ class EliteMemberViewModel @Inject constructor(
     /** Loads the member's Elite status; the listener hears whether it came. */
     fun update(listener: Listener) {
         viewModelScope.launch {
-            val store = o.BaseFragment(application)
+            val store = o.DefaultPreferences(application)
             val result = try {
                 repository.loadElite(SplashViewModel.deviceId(application, store))
             } catch (e: Exception) {

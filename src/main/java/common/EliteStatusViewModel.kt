@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 /** Whether the member may redeem the onboarding credit without verifying first (a phone verified as PhoneVerificationViewModel keeps it); the credit dialog reads it through dispatch. */
 class EliteStatusViewModel(application: Application) : AndroidViewModel(application) {
-    val eligible = MutableLiveData(o.BaseFragment(application).getString("phone_verified") == "true")
+    val eligible = MutableLiveData(o.DefaultPreferences(application).getString("phone_verified") == "true")
 
     /** Whether the member is verified to redeem the credit, as the credit earned tile reads it. */
     val tlcConfig: MutableLiveData<Boolean> get() = eligible

@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.EngageService
-import o.BaseFragment
+import o.DefaultPreferences
 import o.ErrorReporter
 import o.Offer
 
@@ -26,7 +26,7 @@ class GamesViewModel @Inject constructor(
     /** Null until the backend answered. */
     val gameList = MutableLiveData<List<Offer>?>()
 
-    private val store = BaseFragment(application)
+    private val store = DefaultPreferences(application)
 
     init {
         viewModelScope.launch {

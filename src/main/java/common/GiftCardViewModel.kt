@@ -5,5 +5,5 @@ import com.brisania.lr_android.BaseApplication
 
 /** The gift card a recruit earns the member: the reward the sign-in gave for a recruit. */
 class GiftCardViewModel(application: BaseApplication) : ViewModel() {
-    val rewardAmount: String = o.BaseFragment(application).getString("recruit_reward")
+    val rewardAmount: String = o.DefaultPreferences(application).getString("recruit_reward")
 }

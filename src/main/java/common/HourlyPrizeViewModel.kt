@@ -28,7 +28,7 @@ class HourlyPrizeViewModel @Inject constructor(
     private val events: EventService
 ) : ViewModel() {
 
-    private val store = o.BaseFragment(application)
+    private val store = o.DefaultPreferences(application)
 
     /** The last contest fetched. */
     val result = MutableLiveData<ContestInfo>()

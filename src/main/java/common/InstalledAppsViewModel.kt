@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.App
 import o.EngageService
-import o.BaseFragment
+import o.DefaultPreferences
 import o.ErrorReporter
 
 /**
@@ -30,7 +30,7 @@ class InstalledAppsViewModel @Inject constructor(
     /** Null until the backend answered. */
     val appLists = MutableLiveData<AppLists?>()
 
-    private val store = BaseFragment(application)
+    private val store = DefaultPreferences(application)
 
     init {
         load()

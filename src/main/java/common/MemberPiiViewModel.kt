@@ -23,7 +23,7 @@ class MemberPiiViewModel @Inject constructor(
         fun onError()
     }
 
-    private val store = o.BaseFragment(application)
+    private val store = o.DefaultPreferences(application)
 
     /** Sends the fields for the device's member; a failed call or an answer without the member is an error. */
     fun updateMemberPii(fields: HashMap<String, String>, callback: Callback) {

@@ -19,7 +19,7 @@ class MemberViewModel @Inject constructor(
     private val events: EventService
 ) : ViewModel() {
 
-    private val store = o.BaseFragment(application)
+    private val store = o.DefaultPreferences(application)
 
     /** What the last sign-in said of the member: the disabled reason, empty when it gave none. */
     data class MemberInfo(val disabledReason: String?)
@@ -55,7 +55,7 @@ class MemberViewModel @Inject constructor(
     fun accountToken(): AccountToken = AccountToken()
 
     fun joinElite(context: android.content.Context) {
-        o.BaseFragment(context).setBoolean("elite", true)
+        o.DefaultPreferences(context).setBoolean("elite", true)
     }
 
     fun clearSelectedPrize() {
@@ -78,6 +78,6 @@ class MemberViewModel @Inject constructor(
     }
 
     fun skipOnboarding(context: android.content.Context) {
-        o.BaseFragment(context).setBoolean("onboarding_skipped", true)
+        o.DefaultPreferences(context).setBoolean("onboarding_skipped", true)
     }
 }

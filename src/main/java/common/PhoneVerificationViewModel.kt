@@ -23,7 +23,7 @@ class PhoneVerificationViewModel @Inject constructor(
         fun onResult(response: PhoneVerificationResponse?, failure: String?)
     }
 
-    private val store = o.BaseFragment(application)
+    private val store = o.DefaultPreferences(application)
 
     fun sendCode(phoneNumber: String, callback: Callback) = call(callback) {
         repository.sendPhoneCode(SplashViewModel.deviceId(application, store), phoneNumber)

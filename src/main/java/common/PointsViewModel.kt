@@ -38,7 +38,7 @@ class PointsViewModel @Inject constructor(
     /** The member's points by day, newest first; empty when there are none or they failed to load. */
     fun points(): LiveData<ArrayList<PointsItem>> = daily
 
-    private val store = o.BaseFragment(application)
+    private val store = o.DefaultPreferences(application)
 
     /** Loads the recent and daily points history of the signed-in member from the rewards backend. */
     fun loadHistory() {

@@ -3,7 +3,7 @@ package common
 import android.content.Context
 import app.DeviceIdLoginRequestBody
 import o.ApiResult
-import o.BaseFragment
+import o.DefaultPreferences
 import o.ErrorReporter
 import o.BackendRepository
 
@@ -14,7 +14,7 @@ import o.BackendRepository
 class PushTokenHandler {
 
     suspend fun registerToken(context: Context, userManager: Any, deviceManager: DeviceManager, repository: BackendRepository, token: String) {
-        val store = userManager as? BaseFragment ?: BaseFragment(context)
+        val store = userManager as? DefaultPreferences ?: DefaultPreferences(context)
         val body = DeviceIdLoginRequestBody(
             apiKey = SplashViewModel.apiKey(),
             firebaseInstanceId = token,

@@ -9,5 +9,5 @@ import javax.inject.Inject
 @HiltViewModel
 class SettingsViewModel @Inject constructor(application: BaseApplication) : ViewModel() {
 
-    val preferences = o.BaseFragment(application)
+    val preferences = o.DefaultPreferences(application)
 }

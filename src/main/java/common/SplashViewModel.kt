@@ -41,7 +41,7 @@ class SplashViewModel @Inject constructor(
 
     val sessionState = SessionState()
 
-    private val store = o.BaseFragment(application)
+    private val store = o.DefaultPreferences(application)
     private var member: DeviceIdLoginResponse? = null
 
     init {
@@ -144,11 +144,11 @@ class SplashViewModel @Inject constructor(
 
     // --- groups ---
     /** The device's stored settings (the once-a-day dialogs' days, the advertising id). */
-    val preferences: o.BaseFragment get() = store
+    val preferences: o.DefaultPreferences get() = store
 
     companion object {
         /** The device's id: Android's id for the app, or one made once and kept in [store] when there is none. */
-        fun deviceId(application: BaseApplication, store: o.BaseFragment): String {
+        fun deviceId(application: BaseApplication, store: o.DefaultPreferences): String {
             val androidId = Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID)
             if (!androidId.isNullOrEmpty()) return androidId
             return store.getString("android_id").ifEmpty {

@@ -9,7 +9,7 @@ import o.SurveyApi
 
 /** Reports a finished outside survey to the postbacks API for its provider (the survey completion screen). */
 class SurveyPostbackViewModel(private val application: BaseApplication, private val postbacks: SurveyApi) : ViewModel() {
-    private val store = o.BaseFragment(application)
+    private val store = o.DefaultPreferences(application)
 
     fun reportCompletion(provider: String, callback: RecruitProgressFragment.IconCompatParcelizer) {
         viewModelScope.launch {

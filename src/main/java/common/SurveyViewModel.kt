@@ -48,7 +48,7 @@ class SurveyViewModel @Inject constructor(private val partnerSurveys: o.SurveyQu
 
     /** Asks the survey API for a partner (external) survey's entry link for the signed-in member. */
     fun createExternalSurvey(context: android.content.Context, callback: LinkCallback) {
-        val store = o.BaseFragment(context)
+        val store = o.DefaultPreferences(context)
         viewModelScope.launch {
             try {
                 val reply = partnerSurveys.getSurveyExternal("Bearer " + store.getString("jwt"), System.getProperty("http.agent") ?: "",

@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.EngageService
-import o.BaseFragment
+import o.DefaultPreferences
 import o.ErrorReporter
 import o.Offer
 
@@ -26,7 +26,7 @@ class SpotlightViewModel @Inject constructor(
     /** The featured offer; null until loaded or when there is none. */
     val spotlightOffer = MutableLiveData<Offer?>()
 
-    val preferences = BaseFragment(application)
+    val preferences = DefaultPreferences(application)
 
     /** The spotlight offer whose completion was shown (redeemed or skipped), kept across starts. */
     var completedOfferId: String? = preferences.getString("spotlight_completed_offer_id").ifEmpty { null }

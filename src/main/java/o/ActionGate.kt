@@ -11,7 +11,7 @@ import util.DateTimeUtils
  * The counter key contains the current date, so a new day starts a fresh counter.
  * Values are stored through the fragment.
  */
-class ActionGate(val fragment: BaseFragment) {
+class ActionGate(val fragment: DefaultPreferences) {
 
     /**
      * Attempt to acquire today's action slot for the specified key.

@@ -2,5 +2,5 @@ package o
 
 /** Records the package a launch was asked for (AppLauncher). */
 object ActiveBonusTileFragment {
-    fun recordLaunch(store: BaseFragment, packageName: String) = store.setString("launched_package", packageName)
+    fun recordLaunch(store: DefaultPreferences, packageName: String) = store.setString("launched_package", packageName)
 }

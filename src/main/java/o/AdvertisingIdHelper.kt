@@ -24,7 +24,7 @@ object AdvertisingIdHelper {
     fun getCachedAdId(): String? = cachedAdId
 
     @JvmStatic
-    fun setCachedAdId(adId: String?, fragment: BaseFragment) {
+    fun setCachedAdId(adId: String?, fragment: DefaultPreferences) {
         cachedAdId = adId
         // A null id is stored as an empty string, so hasAdId treats a missing id and an opted-out
         // user alike.
@@ -32,9 +32,9 @@ object AdvertisingIdHelper {
     }
 
     @JvmStatic
-    fun hasAdId(fragment: BaseFragment): Boolean = fragment.getString("advertising_id").isNotEmpty()
+    fun hasAdId(fragment: DefaultPreferences): Boolean = fragment.getString("advertising_id").isNotEmpty()
 
-    suspend fun fetchAdId(context: Context, fragment: BaseFragment, callback: AdIdCallback) {
+    suspend fun fetchAdId(context: Context, fragment: DefaultPreferences, callback: AdIdCallback) {
         try {
             // The advertising id lookup blocks, so it runs on the IO dispatcher. The callback is
             // also invoked there, not on the caller's thread.

@@ -35,7 +35,7 @@ class AnalyticsSdk(private val application: BaseApplication, private val events:
     }
 
     private suspend fun send(name: String, source: String?, properties: HashMap<String, Any>): Boolean {
-        val store = BaseFragment(application)
+        val store = DefaultPreferences(application)
         val key = SplashViewModel.apiKey() ?: ""
         val sent = HashMap<String, Any>(properties)
         if (source != null) sent["source"] = source

@@ -85,7 +85,7 @@ internal class AppLaunchHandler(
             AppLauncher.launchInstalledApp(
                 context,
                 sdk.viewModelScope,
-                AppsViewModel.getFragment(sdk) as BaseFragment,
+                AppsViewModel.getFragment(sdk) as DefaultPreferences,
                 app,
                 appId,
                 appName,

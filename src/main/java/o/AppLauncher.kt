@@ -8,7 +8,7 @@ object AppLauncher {
     fun launchInstalledApp(
         context: Context,
         scope: CoroutineScope,
-        baseFragment: BaseFragment,
+        baseFragment: DefaultPreferences,
         notificationItem: App?,
         _callerSource: String,
         _campaignId: String,

@@ -9,7 +9,7 @@ object BoostDialogs {
 
     /** Shows the warning through [listener] the first time [challengeId] asks, and reports it as shown after. */
     @JvmStatic
-    fun showExpirationWarning(store: BaseFragment, challengeId: String?, listener: Listener) {
+    fun showExpirationWarning(store: DefaultPreferences, challengeId: String?, listener: Listener) {
         val key = "boost_expiration_warning_" + challengeId.orEmpty()
         if (store.getBoolean(key)) {
             listener.onAlreadyDisplayed()

@@ -15,7 +15,7 @@ object ChallengeItems {
 
     @JvmStatic
     fun buildChallenges(challengeSources: List<ChallengeSource?>?, apps: List<App>,
-                        baseFragment: BaseFragment, defaultUsage: Int
+                        baseFragment: DefaultPreferences, defaultUsage: Int
     ): List<ChallengeItem> {
         // Null and empty input both give an empty mutable list.
         if (challengeSources == null) return mutableListOf()
@@ -154,7 +154,7 @@ object ChallengeItems {
 
 
     fun computeChallengeFromState(active: App?, isGameMode: Boolean,
-                                  ttc: Long, usage: Long, baseFragment: BaseFragment, challengeSource: ChallengeSource?
+                                  ttc: Long, usage: Long, baseFragment: DefaultPreferences, challengeSource: ChallengeSource?
     ): ChallengeItem? {
         // A challenge is built only for an uncompleted ongoing_usage app whose ongoing usage is
         // unlocked; every other case yields null.
@@ -323,7 +323,7 @@ object ChallengeItems {
 
 
     private fun computeUsage(challenge: ChallengeItem, active: App,
-                             usage: Int, baseFragment: BaseFragment,
+                             usage: Int, baseFragment: DefaultPreferences,
                              challengeSource: ChallengeSource?
     ): Float {
         // The usage argument is only a fallback for a challenge without incrementalUsage.

@@ -21,7 +21,7 @@ class CreditNotEarnedViewModel @Inject constructor(
     private val repository: BackendRepository
 ) : ViewModel() {
 
-    private val store = BaseFragment(application)
+    private val store = DefaultPreferences(application)
 
     private val credits = MutableLiveData<Credits?>()
     val state: LiveData<Credits?> = credits
@@ -50,7 +50,7 @@ class CreditNotEarnedViewModel @Inject constructor(
 
     // --- the credit earned tile ---
     val statusLiveData: LiveData<Credits?> get() = state
-    val preferences: BaseFragment get() = store
+    val preferences: DefaultPreferences get() = store
     /** When the member first went to redeem, once read from [preferences]. */
     var firstClickedAt: java.time.ZonedDateTime? = null
 

@@ -37,7 +37,7 @@ class DailyPointsViewModel @Inject constructor(
             calendar.add(Calendar.DATE, -5)
             val fromDate = format.format(calendar.time)
             val result = try {
-                repository.loadFive(BaseFragment(application).getString("member_id"), "points", fromDate, toDate, null)
+                repository.loadFive(DefaultPreferences(application).getString("member_id"), "points", fromDate, toDate, null)
             } catch (e: Exception) {
                 ErrorReporter.report(this@DailyPointsViewModel, e)
                 return@launch

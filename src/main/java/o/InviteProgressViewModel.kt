@@ -21,7 +21,7 @@ class InviteProgressViewModel @Inject constructor(
 
     // account: the invite code given at sign-up
     init {
-        recruitSetupRequired = BaseFragment(application).getString("recruit_setup_required") == "true"
+        recruitSetupRequired = DefaultPreferences(application).getString("recruit_setup_required") == "true"
     }
 
     /** Told on the main thread how an invite-code submission ended. */
@@ -47,7 +47,7 @@ class InviteProgressViewModel @Inject constructor(
     fun submit(code: String, accepted: Boolean, callback: Callback) {
         setCode(code)
         viewModelScope.launch {
-            val store = BaseFragment(application)
+            val store = DefaultPreferences(application)
             val result = try {
                 repository.submitInviteCode(SplashViewModel.deviceId(application, store), code.trim(), accepted)
             } catch (e: Exception) {
@@ -76,11 +76,11 @@ class InviteProgressViewModel @Inject constructor(
     fun inviteCode(): String = progress.value?.inviteCode ?: ""
 
     /** The id the invite link names the member by: the player id. */
-    fun userId(): String = o.BaseFragment(application).getString("player_id")
+    fun userId(): String = o.DefaultPreferences(application).getString("player_id")
 
     /** Loads the member's invite code and recruits; a failure leaves the last progress and is only logged. */
     suspend fun loadInviteProgress() {
-        val store = o.BaseFragment(application)
+        val store = o.DefaultPreferences(application)
         val result = try {
             repository.loadRecruits(SplashViewModel.deviceId(application, store))
         } catch (e: Exception) {
@@ -157,12 +157,12 @@ class InviteProgressViewModel @Inject constructor(
 
     /** Sends the member's permission to share recruit progress, under the first name given. */
     fun requestSharePermission(firstName: String, share: Boolean, callback: Callback) {
-        viewModelScope.launch { SharePermissionJob(this@InviteProgressViewModel, BaseFragment(application).getString("player_id"), firstName, share, callback).execute(this) }
+        viewModelScope.launch { SharePermissionJob(this@InviteProgressViewModel, DefaultPreferences(application).getString("player_id"), firstName, share, callback).execute(this) }
     }
 
     /** Sets the member who referred this one, by the referrer's number. */
     fun setReferrer(referrerId: Int, callback: Callback) {
-        val store = BaseFragment(application)
+        val store = DefaultPreferences(application)
         viewModelScope.launch { SetReferrerJob(this@InviteProgressViewModel, store.getString("player_id"), store.getString("member_id"), referrerId, callback).execute(this) }
     }
 
@@ -178,11 +178,11 @@ class InviteProgressViewModel @Inject constructor(
     /** A member with a referrer is a recruit: the sign-up's invite-code step is done. */
     fun updateMember(member: Member) {
         recruitSetupRequired = false
-        BaseFragment(application).setString("recruit_setup_required", "false")
+        DefaultPreferences(application).setString("recruit_setup_required", "false")
     }
 
-    inner class PlayerProfile { fun deviceId(): String = SplashViewModel.deviceId(application, BaseFragment(application)) }
-    inner class SessionManager { fun sessionToken(): String = "Bearer " + BaseFragment(application).getString("jwt") }
+    inner class PlayerProfile { fun deviceId(): String = SplashViewModel.deviceId(application, DefaultPreferences(application)) }
+    inner class SessionManager { fun sessionToken(): String = "Bearer " + DefaultPreferences(application).getString("jwt") }
     class Analytics { fun logEvent(name: String) = app.AnalyticsTracker.logEvent(name, HashMap()) }
 
     companion object {

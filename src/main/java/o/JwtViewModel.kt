@@ -9,7 +9,7 @@ import javax.inject.Inject
 @HiltViewModel
 class JwtViewModel @Inject constructor(application: BaseApplication) : ViewModel() {
 
-    private val store = BaseFragment(application)
+    private val store = DefaultPreferences(application)
     private var token = store.getString("jwt")
 
     fun currentToken(): String = token

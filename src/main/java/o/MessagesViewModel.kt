@@ -26,7 +26,7 @@ class MessagesViewModel @Inject constructor(
 ) : ViewModel() {
 
     /** The signed-in member as the splash stored it. */
-    val userSession = Session(BaseFragment(application))
+    val userSession = Session(DefaultPreferences(application))
     private val appIdSource = AppIdSource()
 
     private val messagesData = MutableLiveData<ArrayList<ContentItem>>()
@@ -106,7 +106,7 @@ class MessagesViewModel @Inject constructor(
     }
 
     /** The member the inbox belongs to. */
-    class Session(private val store: BaseFragment) {
+    class Session(private val store: DefaultPreferences) {
         fun playerId(): String? = store.getString("player_id").ifEmpty { null }
         fun memberId(): String? = store.getString("member_id").ifEmpty { null }
         fun token(): String? = store.getString("jwt").ifEmpty { null }

@@ -31,7 +31,7 @@ class MoreAppsViewModel @Inject constructor(
      * [loadTimeout] seconds, a failed request or a refused one hands it null.
      */
     fun requestFill(context: Context, containerId: String, unitId: String, loadTimeout: Int, callback: (OffersResponseBody?) -> Unit) {
-        val store = BaseFragment(context)
+        val store = DefaultPreferences(context)
         viewModelScope.launch {
             val fill = try {
                 withTimeout(loadTimeout * 1000L) {

@@ -41,7 +41,7 @@ class OfferScreenViewModel @Inject constructor(
 
     val installResult = MutableLiveData<InstallResult?>()
 
-    private val store = BaseFragment(application)
+    private val store = DefaultPreferences(application)
     private var offerId: String? = null
 
     fun load(offerId: String) {

@@ -17,7 +17,7 @@ class RecruitViewModel @Inject constructor(
     private val events: EventService
 ) : ViewModel() {
 
-    private val store = BaseFragment(application)
+    private val store = DefaultPreferences(application)
 
     /** The points a member and the friend who invited them could earn, as the sign-in told it. */
     fun rating(): String = store.getString("recruit_reward")

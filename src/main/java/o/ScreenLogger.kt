@@ -20,7 +20,7 @@ import zendesk.support.SupportEngine
 @HiltViewModel
 class ScreenLogger @Inject constructor(application: BaseApplication) : ViewModel() {
 
-    private val store = BaseFragment(application)
+    private val store = DefaultPreferences(application)
 
     /** The screen support was last opened from. */
     var supportScreen: String? = null

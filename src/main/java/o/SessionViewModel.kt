@@ -29,7 +29,7 @@ class SessionViewModel @Inject constructor(
     var token: String = ""
 
     fun logEvent(name: String) {
-        val store = BaseFragment(application)
+        val store = DefaultPreferences(application)
         viewModelScope.launch {
             try {
                 events.sendEvent(
@@ -47,7 +47,7 @@ class SessionViewModel @Inject constructor(
     fun register(callback: Callback) {
         loading.value = true
         viewModelScope.launch {
-            val store = BaseFragment(application)
+            val store = DefaultPreferences(application)
             val result = try {
                 repository.registerRewardRush(SplashViewModel.deviceId(application, store))
             } catch (e: Exception) {

@@ -22,7 +22,7 @@ class TechnicalDifficultiesViewModel @Inject constructor(
     private val events: EventService
 ) : ViewModel() {
 
-    private val store = BaseFragment(application)
+    private val store = DefaultPreferences(application)
 
     val message = MutableLiveData<String?>()
 

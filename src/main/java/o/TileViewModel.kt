@@ -34,7 +34,7 @@ class TileViewModel @Inject constructor(
     val reloadRequested = MutableLiveData<Boolean>()
 
     // offers
-    private val preferences by lazy { BaseFragment(application) }
+    private val preferences by lazy { DefaultPreferences(application) }
 
     /** Fetches the member's spiral challenge (engage backend `api/v4/purchase_challenge`). */
     fun load() {

@@ -38,7 +38,7 @@ object ToastHelper {
     fun showDevToast(context: Context?, message: String?, duration: Int?) {
         val toastDuration = duration ?: Toast.LENGTH_SHORT
         if (!message.isNullOrEmpty() && context != null) {
-            val ps = BaseFragment(context)
+            val ps = DefaultPreferences(context)
             val enabled = ps.prefs.getBoolean("dev_toasts_enabled", false)
             if (enabled) {
                 try {
@@ -54,7 +54,7 @@ object ToastHelper {
         if (context != null) {
             val appContext = context.applicationContext
             if (appContext != null) {
-                val ps = BaseFragment(appContext)
+                val ps = DefaultPreferences(appContext)
                 // The flag is stored before the toast, so the setting still changes if the toast
                 // fails.
                 ps.putBoolean("dev_toasts_enabled", enabled)

@@ -36,7 +36,7 @@ class AppsViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             val result = try {
-                repository.getRoomFlags(o.BaseFragment(application).getString("member_id"))
+                repository.getRoomFlags(o.DefaultPreferences(application).getString("member_id"))
             } catch (e: Exception) {
                 ErrorReporter.report(this@AppsViewModel, e)
                 return@launch
@@ -58,7 +58,7 @@ class AppsViewModel @Inject constructor(
 
     /** Posts the event with the screen it was seen on to the events API; a failure is only logged. */
     fun logEvent(name: String, screen: String) {
-        val store = o.BaseFragment(application)
+        val store = o.DefaultPreferences(application)
         val key = SplashViewModel.apiKey() ?: ""
         val properties = HashMap<String, Any>()
         properties["screen"] = screen

@@ -1,10 +1,10 @@
 package shared
 
 import java.time.LocalDate
-import o.BaseFragment
+import o.DefaultPreferences
 
 /** Shows a dialog once a day: the first check of a day under a key asks for the dialog, later ones skip it. */
-class FragmentDialogGate(private val preferences: BaseFragment) {
+class FragmentDialogGate(private val preferences: DefaultPreferences) {
     interface Listener {
         fun onShowDialog()
         fun onSkipDialog()

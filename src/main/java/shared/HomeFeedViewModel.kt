@@ -23,7 +23,7 @@ class HomeFeedViewModel @Inject constructor(
     private val repository: BackendRepository
 ) : ViewModel() {
 
-    private val store = o.BaseFragment(application)
+    private val store = o.DefaultPreferences(application)
 
     private val feedState = MutableLiveData<HomeFeed>()
     val feed: LiveData<HomeFeed> = feedState

@@ -20,7 +20,7 @@ class RedemptionViewModel(private val application: BaseApplication, private val 
     fun updateUserAttributes(callback: Callback) {
         viewModelScope.launch {
             val result = try {
-                repository.getPrizes(SplashViewModel.deviceId(application, o.BaseFragment(application)))
+                repository.getPrizes(SplashViewModel.deviceId(application, o.DefaultPreferences(application)))
             } catch (e: Exception) {
                 ErrorReporter.report(this@RedemptionViewModel, e)
                 null

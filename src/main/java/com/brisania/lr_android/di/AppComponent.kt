@@ -283,7 +283,7 @@ class AppComponent(private val application: BaseApplication) : SingletonComponen
     inner class ServiceScope(val service: Service) : ServiceComponent, GeneratedComponent, o.ServiceInjector {
         override fun inject(target: com.brisania.lr_android.utils.FirebaseMessagingService) {
             o.FirebaseMessagingServiceInjector.setRepository(target, savedStateHandlesProvider())
-            o.FirebaseMessagingServiceInjector.setUserManager(target, o.BaseFragment(baseApplication()))
+            o.FirebaseMessagingServiceInjector.setUserManager(target, o.DefaultPreferences(baseApplication()))
             o.FirebaseMessagingServiceInjector.setDeviceManager(target, common.DeviceManager(baseApplication()))
             o.FirebaseMessagingServiceInjector.setEventTracker(target, analyticsSdk())
         }

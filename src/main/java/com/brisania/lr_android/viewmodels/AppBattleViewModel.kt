@@ -29,7 +29,7 @@ class AppBattleViewModel @Inject constructor(
     private val events: o.EventService
 ) : ViewModel() {
 
-    private val store = o.BaseFragment(application)
+    private val store = o.DefaultPreferences(application)
 
     val battles = MutableLiveData<List<Battle>>()
     val series = MutableLiveData<List<Series>>()

@@ -25,7 +25,7 @@ class ChallengesViewModel @Inject constructor(
     private val repository: BackendRepository
 ) : ViewModel() {
 
-    private val store = o.BaseFragment(application)
+    private val store = o.DefaultPreferences(application)
 
     /** The last group fetched or set. */
     val challengeSet = MutableLiveData<ChallengeSet>()

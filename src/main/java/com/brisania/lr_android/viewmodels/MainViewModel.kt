@@ -13,7 +13,7 @@ import o.ErrorReporter
  */
 @HiltViewModel
 class MainViewModel @Inject constructor(application: BaseApplication) : ViewModel() {
-    private val store = o.BaseFragment(application)
+    private val store = o.DefaultPreferences(application)
 
     /** The signed-in member as stored by the sign-in and the last profile save: names, developer flag. */
     fun getUser(): MemberPiiResponse = MemberPiiResponse(firstName = store.getString("first_name").ifEmpty { null },

@@ -34,7 +34,7 @@ class RedemptionViewModel @Inject constructor(
         fun onRedeemFailed(message: String?)
     }
 
-    private val store = o.BaseFragment(application)
+    private val store = o.DefaultPreferences(application)
 
     /** The member's points as the last check read them. */
     var balance: Int = 0

@@ -34,7 +34,7 @@ class RewardsViewModel @Inject constructor(
         fun onError(message: String?)
     }
 
-    private val store = o.BaseFragment(application)
+    private val store = o.DefaultPreferences(application)
     private var user = MemberPiiResponse()
     private val refresh = MutableLiveData<Unit>()
 

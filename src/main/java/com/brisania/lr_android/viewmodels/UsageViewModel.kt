@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.App
 import o.EngageService
-import o.BaseFragment
+import o.DefaultPreferences
 import o.ErrorReporter
 import o.AppUpdateRequestBody
 import o.UsageAccessChecker
@@ -40,7 +40,7 @@ class UsageViewModel @Inject constructor(
     /** What was logged of the apps' usage, one entry per action and app. */
     val usageLog = MutableLiveData<ArrayList<UsageLogEntry>>()
 
-    private val store = BaseFragment(application)
+    private val store = DefaultPreferences(application)
 
     /** Today's foreground minutes read for each package, kept until the backend has taken them. */
     private val readMinutes = HashMap<String, Long>()

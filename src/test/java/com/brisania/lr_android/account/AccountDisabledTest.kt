@@ -121,7 +121,7 @@ class AccountDisabledTest {
         val tile = screen.childFragmentManager.findFragmentById(R.id.disabled_child_container) as AccountDisabledDisabledTileFragment
         val tileBinding = tile.binding as FragmentAccountDisabledDisabledTileBinding
         tileBinding.executePendingBindings()
-        val store = o.BaseFragment(activity)
+        val store = o.DefaultPreferences(activity)
         assertTrue(store.getString("member_id").isNotEmpty())
         assertTrue(tileBinding.titleView.text.toString().endsWith(store.getString("player_id")))
 

@@ -34,7 +34,7 @@ class PhoneNumberDialogTest {
     private fun deviceId(): String {
         val app = RuntimeEnvironment.getApplication()
         return Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
-            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(app).getString("android_id")
+            .takeUnless { it.isNullOrEmpty() } ?: o.DefaultPreferences(app).getString("android_id")
     }
 
     /** Signs in and shows the dialog as its caller does; the count of verifications it reported. */

@@ -38,7 +38,7 @@ class PhoneNumberTileTest {
     private fun deviceId(): String {
         val app = RuntimeEnvironment.getApplication()
         return Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
-            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(app).getString("android_id")
+            .takeUnless { it.isNullOrEmpty() } ?: o.DefaultPreferences(app).getString("android_id")
     }
 
     private fun string(id: Int, vararg args: Any): String = RuntimeEnvironment.getApplication().getString(id, *args)

@@ -43,7 +43,7 @@ class RecruitSetupTest {
     private fun deviceId(): String {
         val app = RuntimeEnvironment.getApplication()
         return Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
-            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(app).getString("android_id")
+            .takeUnless { it.isNullOrEmpty() } ?: o.DefaultPreferences(app).getString("android_id")
     }
 
     /** Signs a new member up through the age and gender picker to the invite-code step; a friend with player id pfriend is known. */

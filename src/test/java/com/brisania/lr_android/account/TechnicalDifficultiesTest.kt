@@ -35,7 +35,7 @@ class TechnicalDifficultiesTest {
 
     private fun show(message: String, developer: Boolean = false): Pair<MainActivity, TechnicalDifficultiesFragment> {
         val activity = app.launch(R.id.AgeGenderPickerFragment)
-        if (developer) o.BaseFragment(activity).setString("developer", "true")
+        if (developer) o.DefaultPreferences(activity).setString("developer", "true")
         ViewModelProvider(activity)[common.AppViewModel::class.java].showErrorModal(message)
         shadowOf(Looper.getMainLooper()).idle()
         val screen = activity.supportFragmentManager.findFragmentByTag("technical_difficulties") as TechnicalDifficultiesFragment

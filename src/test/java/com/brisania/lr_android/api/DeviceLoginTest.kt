@@ -54,7 +54,7 @@ class DeviceLoginTest {
         assertEquals(SplashViewModel.AccountDetails(0, false, false, false), first.currentAccount())
 
         // the device signs in as the same member next time
-        val stored = o.BaseFragment(RuntimeEnvironment.getApplication())
+        val stored = o.DefaultPreferences(RuntimeEnvironment.getApplication())
         val memberId = stored.getString("member_id")
         assertNotEquals("", memberId)
         val second = viewModel()

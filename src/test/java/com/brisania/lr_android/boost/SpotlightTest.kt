@@ -103,7 +103,7 @@ class SpotlightTest {
         await { host.navController.currentDestination?.id == R.id.rewardsRoomFragment }
         assertEquals(R.id.rewardsRoomFragment, host.navController.currentDestination?.id)
         assertNull(ViewModelProvider(activity)[RedeemViewModel::class.java].redeemResult.value)
-        assertEquals("103", o.BaseFragment(activity).getString("spotlight_completed_offer_id"))
+        assertEquals("103", o.DefaultPreferences(activity).getString("spotlight_completed_offer_id"))
     }
 
     @Test
@@ -115,7 +115,7 @@ class SpotlightTest {
         assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
         // Skipping asks home for nothing, and the converted spotlight's tile is gone from then on.
         assertNull(ViewModelProvider(activity)[RedeemViewModel::class.java].redeemResult.value)
-        assertEquals("103", o.BaseFragment(activity).getString("spotlight_completed_offer_id"))
+        assertEquals("103", o.DefaultPreferences(activity).getString("spotlight_completed_offer_id"))
         assertEquals(false, ViewModelProvider(activity)[SpotlightViewModel::class.java].isNewlyCompleted())
         val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
         await { home.childFragmentManager.fragments.any { it is EarnRoomFragment } }

@@ -36,7 +36,7 @@ class FiveKDailyTest {
     private fun tileFor(days: Map<LocalDate, Int>, memberKnown: Boolean = true): FiveKDailyTileFragment {
         val running = StandInApp().also { running = it }
         val activity = running.launch(R.id.AgeGenderPickerFragment)
-        await { o.BaseFragment(RuntimeEnvironment.getApplication()).getString("member_id").isNotEmpty() }
+        await { o.DefaultPreferences(RuntimeEnvironment.getApplication()).getString("member_id").isNotEmpty() }
         val member = member()
         val history = JsonArray()
         days.forEach { (day, points) -> history.add(JsonObject().apply { addProperty("date", "${day}T12:00:00Z"); addProperty("points", points) }) }
@@ -51,7 +51,7 @@ class FiveKDailyTest {
     private fun member(): JsonObject {
         val app = RuntimeEnvironment.getApplication()
         val deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
-            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(app).getString("android_id")
+            .takeUnless { it.isNullOrEmpty() } ?: o.DefaultPreferences(app).getString("android_id")
         return running!!.server.member(deviceId)
     }
 

@@ -47,7 +47,7 @@ class DevDialogsTest {
         return dialog
     }
 
-    private fun store() = o.BaseFragment(RuntimeEnvironment.getApplication())
+    private fun store() = o.DefaultPreferences(RuntimeEnvironment.getApplication())
 
     private fun string(id: Int, vararg args: Any) = app.activity.getString(id, *args)
 

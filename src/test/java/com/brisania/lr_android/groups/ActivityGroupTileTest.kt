@@ -165,7 +165,7 @@ class ActivityGroupTileTest {
     @Test
     fun anAppBattleChallengeShowsItsDialogOnceADayThenOpensAppBattle() {
         val tile = groupTile("standin-returning-device")
-        val gate = FragmentDialogGate(o.BaseFragment(activity))
+        val gate = FragmentDialogGate(o.DefaultPreferences(activity))
         gate.check("app_battle_individual_modal_daily", AppBattleActionListener(tile))
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("AppBattleIndividualBattleDialogFragment") as DialogFragment

@@ -138,6 +138,6 @@ class MessagesTest {
     private fun deviceOf(app: InboxApp): String {
         val ctx = app.activity.applicationContext
         return android.provider.Settings.Secure.getString(ctx.contentResolver, android.provider.Settings.Secure.ANDROID_ID)
-            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(ctx).getString("android_id")
+            .takeUnless { it.isNullOrEmpty() } ?: o.DefaultPreferences(ctx).getString("android_id")
     }
 }

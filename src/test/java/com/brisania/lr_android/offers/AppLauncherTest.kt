@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import o.App
 import o.AppLauncher
-import o.BaseFragment
+import o.DefaultPreferences
 import o.UninstallTracker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,7 +34,7 @@ class AppLauncherTest {
     }
 
     private fun launch(app: App, tracker: UninstallTracker? = null) = AppLauncher.launchInstalledApp(
-        context, CoroutineScope(Dispatchers.Unconfined), BaseFragment(context), app, "button", "ia-1", null, tracker, listener)
+        context, CoroutineScope(Dispatchers.Unconfined), DefaultPreferences(context), app, "button", "ia-1", null, tracker, listener)
 
     @Test
     fun anUnconfirmedOngoingUsageAppWithThreeStepsIsNotOpened() {

@@ -33,7 +33,7 @@ class ChallengeGoalInstallTest {
     fun stop() = app.stop()
 
     private fun deviceId(): String = Settings.Secure.getString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID)
-        .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(RuntimeEnvironment.getApplication()).getString("android_id")
+        .takeUnless { it.isNullOrEmpty() } ?: o.DefaultPreferences(RuntimeEnvironment.getApplication()).getString("android_id")
 
     /** The earn room's boost tile on an install challenge (shown while its app is on the device), and its install goal tile. */
     private fun installGoal(): ChallengeGoalInstallTileFragment {

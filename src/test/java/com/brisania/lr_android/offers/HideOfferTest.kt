@@ -44,7 +44,7 @@ class HideOfferTest {
 
         val context = RuntimeEnvironment.getApplication()
         val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
-            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(context).getString("android_id")
+            .takeUnless { it.isNullOrEmpty() } ?: o.DefaultPreferences(context).getString("android_id")
         app.await { server.member(deviceId).getAsJsonArray("hidden_offers").size() == 1 }
         assertEquals("103", server.member(deviceId).getAsJsonArray("hidden_offers")[0].asString)
         app.await { tile()?.javaClass?.simpleName == "OfferBlockedFragment" }

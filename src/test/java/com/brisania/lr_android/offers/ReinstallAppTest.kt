@@ -57,7 +57,7 @@ class ReinstallAppTest {
      * row opens the offer screen, showing the uninstalled tile.
      */
     private fun openUninstalledOffer(developer: Boolean = false): AppUninstalledTileBinding {
-        o.BaseFragment(RuntimeEnvironment.getApplication()).setString("advertising_id", "standin-ad-id")
+        o.DefaultPreferences(RuntimeEnvironment.getApplication()).setString("advertising_id", "standin-ad-id")
         activity = standIn.launch(R.id.homeFragment)
         val host = standIn.host
         // The member as the last update told it.

@@ -90,7 +90,7 @@ class MoreAppsTest {
     private fun wall(installs: List<JsonObject> = emptyList(), hidden: List<String> = emptyList(), fromAppsRoom: Boolean = false, adId: String = "standin-ad-id", developer: Boolean = false, before: (ApiStandIn) -> Unit = {}): Fragment? {
         val server = standIn.server
         // With an advertising id the wall loads offers; without one it shows the opt-out tile.
-        o.BaseFragment(RuntimeEnvironment.getApplication()).setString("advertising_id", adId)
+        o.DefaultPreferences(RuntimeEnvironment.getApplication()).setString("advertising_id", adId)
         val activity = standIn.launch(R.id.homeFragment)
         val host = standIn.host
         server.member(device).add("installed_apps", JsonArray().also { list -> installs.forEach { list.add(it) } })

@@ -10,7 +10,7 @@ import com.brisania.lr_android.ui.dialogs.TLCCreditsInfoDialogFragment
 import com.brisania.lr_android.ui.dialogs.TLCWelcomeDialogFragment
 import com.brisania.lr_android.start.StandInApp
 import com.brisania.play4.R
-import o.BaseFragment
+import o.DefaultPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -52,19 +52,19 @@ class CreditDialogsTest {
         binding.redeemButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("dialog"))
-        assertEquals("", BaseFragment(activity.application).getString("first_click_tlc_earned_tile_date"))
+        assertEquals("", DefaultPreferences(activity.application).getString("first_click_tlc_earned_tile_date"))
     }
 
     @Test
     fun creditEarnedOpensTheRedemptionPageForAVerifiedMember() {
         val activity = app.launch(R.id.AgeGenderPickerFragment)
-        BaseFragment(activity).setString("phone_verified", "true")
+        DefaultPreferences(activity).setString("phone_verified", "true")
         val dialog = TLCCreditEarnedDialogFragment().also { it.show(activity.supportFragmentManager, "dialog") }
         app.await { dialog.creditText.get() == "10" && dialog.buttonText.get() == dialog.getString(R.string.redeem_credit) }
 
         dialog.binding!!.redeemButton.performClick()
         assertEquals("https://credit.stand-in.example/redeem", shadowOf(activity.application).nextStartedActivity.dataString)
-        assertTrue(BaseFragment(activity.application).getString("first_click_tlc_earned_tile_date").isNotEmpty())
+        assertTrue(DefaultPreferences(activity.application).getString("first_click_tlc_earned_tile_date").isNotEmpty())
     }
 
     @Test

@@ -36,7 +36,7 @@ class CreditEarnedTileTest {
     private fun tile(verified: Boolean = false, ready: (TLCCreditEarnedTileFragment) -> Boolean = { it.creditBalanceText.get() == "10" }): TLCCreditEarnedTileFragment {
         app.launch(R.id.homeFragment)
         // As PhoneVerificationViewModel keeps a verified number.
-        if (verified) o.BaseFragment(app.activity).setString("phone_verified", "true")
+        if (verified) o.DefaultPreferences(app.activity).setString("phone_verified", "true")
         val home = app.current() as HomeFragment
         home.binding!!.appBar.selectedItemId = R.id.rewardsRoom
         app.await { find(home)?.let(ready) == true }
@@ -52,7 +52,7 @@ class CreditEarnedTileTest {
         tile.binding!!.redeemButton.performClick()
         app.await { app.activity.supportFragmentManager.findFragmentByTag(PhoneNumberDialogFragment::class.java.name) != null }
         assertNotNull(app.activity.supportFragmentManager.findFragmentByTag(PhoneNumberDialogFragment::class.java.name))
-        assertEquals("", o.BaseFragment(app.activity).getString("first_click_tlc_earned_tile_date"))
+        assertEquals("", o.DefaultPreferences(app.activity).getString("first_click_tlc_earned_tile_date"))
     }
 
     @Test
@@ -61,12 +61,12 @@ class CreditEarnedTileTest {
         app.await { tile.buttonText.get() == tile.getString(R.string.redeem_credit) }
         tile.binding!!.redeemButton.performClick()
         assertEquals("https://credit.stand-in.example/redeem", shadowOf(app.activity.application).nextStartedActivity.dataString)
-        assertFalse(o.BaseFragment(app.activity).getString("first_click_tlc_earned_tile_date").isEmpty())
+        assertFalse(o.DefaultPreferences(app.activity).getString("first_click_tlc_earned_tile_date").isEmpty())
     }
 
     @Test
     fun theTileHides72HoursAfterTheFirstRedeem() {
-        o.BaseFragment(org.robolectric.RuntimeEnvironment.getApplication()).setString("first_click_tlc_earned_tile_date",
+        o.DefaultPreferences(org.robolectric.RuntimeEnvironment.getApplication()).setString("first_click_tlc_earned_tile_date",
             ZonedDateTime.now().minusHours(72).format(DateTimeFormatter.ISO_ZONED_DATE_TIME))
         val tile = tile { !it.isTileVisible.get() }
         assertFalse(tile.isTileVisible.get())

@@ -44,7 +44,7 @@ class ExistingAppsPermissionTest {
         return activity to modal
     }
 
-    private fun granted(activity: MainActivity) = o.BaseFragment(activity).getBoolean("grantedExistingAppsPermissions")
+    private fun granted(activity: MainActivity) = o.DefaultPreferences(activity).getBoolean("grantedExistingAppsPermissions")
 
     @Test
     fun approvingStoresTheGrant() {

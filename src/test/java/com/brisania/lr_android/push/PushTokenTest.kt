@@ -11,7 +11,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
-import o.BaseFragment
+import o.DefaultPreferences
 import o.ServerConfig
 import o.BackendRepository
 import org.junit.After
@@ -50,7 +50,7 @@ class PushTokenTest {
     fun newTokenIsRegisteredOnTheDevicesMember() = runBlocking {
         val server = StandInApp().also { app = it }.server
         val devices = DeviceManager(application)
-        PushTokenHandler().registerToken(application, BaseFragment(application), devices, repository(), "token-1")
+        PushTokenHandler().registerToken(application, DefaultPreferences(application), devices, repository(), "token-1")
         assertEquals("token-1", server.member(devices.deviceId()).get("firebase_instance_id").asString)
     }
 
@@ -59,10 +59,10 @@ class PushTokenTest {
         val server = StandInApp().also { app = it }.server
         val devices = DeviceManager(application)
         val scope = CoroutineScope(Dispatchers.IO + Job())
-        PushRegistration.launchRegistration(true, scope, application, BaseFragment(application), devices, repository(), "token-2")
+        PushRegistration.launchRegistration(true, scope, application, DefaultPreferences(application), devices, repository(), "token-2")
         scope.coroutineContext[Job]!!.children.toList().joinAll()
         assertNull(server.member(devices.deviceId()))
-        PushRegistration.launchRegistration(false, scope, application, BaseFragment(application), devices, repository(), "token-2")
+        PushRegistration.launchRegistration(false, scope, application, DefaultPreferences(application), devices, repository(), "token-2")
         scope.coroutineContext[Job]!!.children.toList().joinAll()
         assertEquals("token-2", server.member(devices.deviceId()).get("firebase_instance_id").asString)
     }
@@ -73,6 +73,6 @@ class PushTokenTest {
         StandInApp().also { app = it }.server.stop()
         val devices = DeviceManager(application)
         // Logged, not thrown.
-        PushTokenHandler().registerToken(application, BaseFragment(application), devices, repository(), "token-3")
+        PushTokenHandler().registerToken(application, DefaultPreferences(application), devices, repository(), "token-3")
     }
 }

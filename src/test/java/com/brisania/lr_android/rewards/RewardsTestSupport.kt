@@ -16,7 +16,7 @@ class RewardsApp(device: String? = null, start: Int = R.id.AgeGenderPickerFragme
     fun deviceId(): String {
         val app = RuntimeEnvironment.getApplication()
         return Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
-            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(app).getString("android_id")
+            .takeUnless { it.isNullOrEmpty() } ?: o.DefaultPreferences(app).getString("android_id")
     }
 
     /** Gives the signed-in member a balance on the stand-in. */
@@ -27,7 +27,7 @@ class RewardsApp(device: String? = null, start: Int = R.id.AgeGenderPickerFragme
 
     /** Past the name form, as a verified member who read the terms: requests the card on the review tile. */
     fun acceptReview(flow: RedemptionFlowFragment): RedemptionReviewTileFragment {
-        o.BaseFragment(activity).setString("authorized", "true")
+        o.DefaultPreferences(activity).setString("authorized", "true")
         await { (flow.childFragmentManager.findFragmentById(R.id.redemption_flow_fragment_container) as? RedemptionReviewTileFragment)?.binding != null }
         val review = flow.childFragmentManager.findFragmentById(R.id.redemption_flow_fragment_container) as RedemptionReviewTileFragment
         review.binding!!.termsButton.isEnabled = true

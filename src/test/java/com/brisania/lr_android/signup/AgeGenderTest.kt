@@ -40,7 +40,7 @@ class AgeGenderTest {
 
         val application = RuntimeEnvironment.getApplication()
         val deviceId = Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID)
-            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(application).getString("android_id")
+            .takeUnless { it.isNullOrEmpty() } ?: o.DefaultPreferences(application).getString("android_id")
         app.await { server.member(deviceId)?.has("birth_year") == true }
         val member = server.member(deviceId)
         assertEquals("female", member.get("gender").asString)

@@ -59,7 +59,7 @@ class ConsentTest {
         assertEquals(R.id.AgeGenderPickerFragment, app.destination())
         val application = RuntimeEnvironment.getApplication()
         val deviceId = Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID)
-            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(application).getString("android_id")
+            .takeUnless { it.isNullOrEmpty() } ?: o.DefaultPreferences(application).getString("android_id")
         assertFalse(server.member(deviceId).get("agreement_required").asBoolean)
     }
 

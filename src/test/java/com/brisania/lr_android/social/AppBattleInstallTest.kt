@@ -32,7 +32,7 @@ class AppBattleInstallTest {
     fun stop() = app.stop()
 
     private fun deviceId(): String = Settings.Secure.getString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID)
-        .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(RuntimeEnvironment.getApplication()).getString("android_id")
+        .takeUnless { it.isNullOrEmpty() } ?: o.DefaultPreferences(RuntimeEnvironment.getApplication()).getString("android_id")
 
     private fun installedApps() = app.server.member(deviceId())?.getAsJsonArray("installed_apps")?.size() ?: 0
 

@@ -45,7 +45,7 @@ class InviteDetailsTest {
         await { viewModel.loaded }
         val app = RuntimeEnvironment.getApplication()
         val deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
-            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(app).getString("android_id")
+            .takeUnless { it.isNullOrEmpty() } ?: o.DefaultPreferences(app).getString("android_id")
         val code = server.member(deviceId).get("invite_code").asString
         assertEquals(server.member(deviceId).get("player_id").asString.uppercase(), code)
         assertEquals(code, viewModel.inviteCode())

@@ -120,7 +120,7 @@ class RecruitProgressTest {
         val screen = progressScreen("standin-social-device")
         cheerFirst(screen)
         assertEquals("Cheer successful", ShadowToast.getTextOfLatestToast())
-        assertTrue(o.BaseFragment(activity).getString("cheer_p-recruit-new").isNotEmpty())
+        assertTrue(o.DefaultPreferences(activity).getString("cheer_p-recruit-new").isNotEmpty())
     }
 
     @Test
@@ -131,6 +131,6 @@ class RecruitProgressTest {
         app!!.server.member("standin-recruit-new-device").addProperty("points", 56000)
         cheerFirst(screen)
         assertEquals("This recruit can't be cheered", ShadowToast.getTextOfLatestToast())
-        assertEquals("", o.BaseFragment(activity).getString("cheer_p-recruit-new"))
+        assertEquals("", o.DefaultPreferences(activity).getString("cheer_p-recruit-new"))
     }
 }

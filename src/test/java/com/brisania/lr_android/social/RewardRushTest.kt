@@ -45,7 +45,7 @@ class RewardRushTest {
     private fun deviceId(): String {
         val app = RuntimeEnvironment.getApplication()
         return Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
-            .takeUnless { it.isNullOrEmpty() } ?: o.BaseFragment(app).getString("android_id")
+            .takeUnless { it.isNullOrEmpty() } ?: o.DefaultPreferences(app).getString("android_id")
     }
 
     private fun openDetailsAndRegister(host: NavHostFragment): RewardRushDetailsFragment {
@@ -87,7 +87,7 @@ class RewardRushTest {
         val member = running!!.server.member(deviceId())
         val webView = shadowOf(page.binding!!.webView)
         assertEquals(running!!.server.url() + "reward_rush/" + member.get("player_id").asString, webView.lastLoadedUrl)
-        assertEquals(o.BaseFragment(app).getString("jwt"), webView.lastAdditionalHttpHeaders["Authorization"])
+        assertEquals(o.DefaultPreferences(app).getString("jwt"), webView.lastAdditionalHttpHeaders["Authorization"])
         assertEquals("registered", member.get("rr_status").asString)
     }
 

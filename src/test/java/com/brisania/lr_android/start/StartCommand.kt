@@ -52,7 +52,7 @@ class StartCommand {
             Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, it)
         }
         // -Dstart.adid=<id>: the device's advertising id, kept as the app keeps the one Play services give (none run here).
-        System.getProperty("start.adid")?.let { o.AdvertisingIdHelper.setCachedAdId(it, o.BaseFragment(RuntimeEnvironment.getApplication())) }
+        System.getProperty("start.adid")?.let { o.AdvertisingIdHelper.setCachedAdId(it, o.DefaultPreferences(RuntimeEnvironment.getApplication())) }
         // The machine is online: the device's active network reaches the internet (`network off` takes it away).
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
         shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)

@@ -41,12 +41,12 @@ class SurveysViewModel @Inject constructor(
 
     /** Whether the survey screens may load: only for a member this device is signed in as. */
     class AccessChecker {
-        fun isAllowed(account: o.BaseFragment): Boolean =
+        fun isAllowed(account: o.DefaultPreferences): Boolean =
             account.getString("player_id").isNotEmpty() && account.getString("member_id").isNotEmpty()
     }
 
     /** The signed-in member's ids, as the sign-in stored them. */
-    val userAccount = o.BaseFragment(application)
+    val userAccount = o.DefaultPreferences(application)
 
     val accessChecker = AccessChecker()
 
@@ -54,9 +54,9 @@ class SurveysViewModel @Inject constructor(
     val answers: LiveData<QuestionResponse> = question
 
     /** What the access check reads, fresh from the store. */
-    fun refreshValidity(): o.BaseFragment = userAccount
+    fun refreshValidity(): o.DefaultPreferences = userAccount
 
-    fun storeOwner(): o.BaseFragment = userAccount
+    fun storeOwner(): o.DefaultPreferences = userAccount
 
     /** Loads the player's next open question; a failure leaves the tile as it is. */
     fun loadSurvey() {

@@ -24,7 +24,7 @@ import com.brisania.lr_android.ui.dialogs.boost.UnconfirmedAppInfoDialog
 import com.brisania.play4.R
 import o.AdvertisingIdHelper
 import app.AppNavigator
-import o.BaseFragment
+import o.DefaultPreferences
 import common.AppViewModel
 import common.AppsStateCache
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
@@ -98,7 +98,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
      * Assigned in onCreateView, and only when a context is available. Every use below depends on
      * onCreateView having run with a context.
      */
-    private lateinit var preferences: BaseFragment
+    private lateinit var preferences: DefaultPreferences
     private val dashboardViewModel: DashboardViewModel by activityViewModels()
     private val progressViewModel: ProgressViewModel by activityViewModels()
     private val summaryViewModel: SummaryViewModel by activityViewModels()
@@ -143,7 +143,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
         savedInstanceState: Bundle?,
     ): View {
         binding = DevMenuFragmentBinding.inflate(inflater, container)
-        context?.let { preferences = BaseFragment(it) }
+        context?.let { preferences = DefaultPreferences(it) }
         // binding was assigned on the line just above, so `!!` cannot fail here.
         return binding!!.root
     }

@@ -30,7 +30,7 @@ class ProfileDevFragment : BaseFragment<FragmentProfileDevBinding>() {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
         rows = listOf(
-            o.BaseFragment(context).getString("jwt") to getString(R.string.details_jwt),
+            o.DefaultPreferences(context).getString("jwt") to getString(R.string.details_jwt),
             ServerConfig().urls.rewardsUrl to getString(R.string.details_server)
         )
         binding?.recyclerView?.adapter = InfoRowAdapter(context, rows, ProfileDevItemClickListener(this))

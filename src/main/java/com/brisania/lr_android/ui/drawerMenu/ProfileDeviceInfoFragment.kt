@@ -44,7 +44,7 @@ class ProfileDeviceInfoFragment : BaseFragment<ProfileDeviceInfoBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
-        val store = o.BaseFragment(context)
+        val store = o.DefaultPreferences(context)
         rows = listOf(
             SplashViewModel.deviceId(requireActivity().application as BaseApplication, store) to getString(R.string.details_device_id),
             store.getString("player_id") to getString(R.string.details_player_id),

@@ -24,7 +24,7 @@ open class BaseFragment<T : ViewDataBinding> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         context?.let {
-            adIdGate.set(AdvertisingIdHelper.hasAdId(o.BaseFragment(it)))
+            adIdGate.set(AdvertisingIdHelper.hasAdId(o.DefaultPreferences(it)))
         }
     }
 
@@ -32,7 +32,7 @@ open class BaseFragment<T : ViewDataBinding> : Fragment() {
         super.onResume()
         context?.let {
             // Rechecked on each resume, not only when the view is created.
-            adIdGate.set(AdvertisingIdHelper.hasAdId(o.BaseFragment(it)))
+            adIdGate.set(AdvertisingIdHelper.hasAdId(o.DefaultPreferences(it)))
         }
     }
 

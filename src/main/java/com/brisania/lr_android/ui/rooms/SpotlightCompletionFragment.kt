@@ -146,7 +146,7 @@ class SpotlightCompletionFragment : BaseFragment<FragmentSpotlightCompletionBind
 
             // State 4 when the account check fails (no member signed in yet), otherwise 0
             val accountCheckPassed = !fragment.analyticsViewModel.currentUser().memberId.isNullOrEmpty() ||
-                o.BaseFragment(fragment.requireContext()).getString("member_id").isNotEmpty()
+                o.DefaultPreferences(fragment.requireContext()).getString("member_id").isNotEmpty()
             fragment.redeemViewModel.redeemResult.value = if (!accountCheckPassed) 4 else 0
             fragment.offerViewModel.spotlightOffer.postValue(
                 fragment.offerViewModel.spotlightOffer.value

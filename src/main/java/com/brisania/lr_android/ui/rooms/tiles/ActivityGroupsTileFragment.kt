@@ -118,7 +118,7 @@ class ActivityGroupsTileFragment : BaseFragment<ActivityGroupsTileBinding>() {
         challenges = group.installChallenges + group.appUsageChallenges + group.surveyChallenges +
             group.appBattleChallenges + group.offerChallenges + group.challenges
         val apps = deviceInfoLazy.value.appLists.value?.installedApps ?: listOf()
-        items = ChallengeItems.buildChallenges(challenges, apps, o.BaseFragment(requireContext()), 0)
+        items = ChallengeItems.buildChallenges(challenges, apps, o.DefaultPreferences(requireContext()), 0)
         val list = ItemsAdapter()
         list.updateDefaults(items)
         binding?.recyclerView?.adapter = list

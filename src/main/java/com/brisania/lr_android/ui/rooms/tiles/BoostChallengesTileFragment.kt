@@ -403,7 +403,7 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesBinding>
                 // when the challenge has already expired or the warning was already shown.
                 if (!isWarningShown && isExpiring && !isChallengeExpired) {
                     context?.let {
-                        BoostDialogs.showExpirationWarning(o.BaseFragment(it), challengeData?.challengeId, ExpirationCallback(this))
+                        BoostDialogs.showExpirationWarning(o.DefaultPreferences(it), challengeData?.challengeId, ExpirationCallback(this))
                     }
                 }
                 // Finish-style precedence: completed (only when not expired), then expired, then

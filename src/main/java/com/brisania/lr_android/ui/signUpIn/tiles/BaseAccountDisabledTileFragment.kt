@@ -33,7 +33,7 @@ abstract class BaseAccountDisabledTileFragment<T : ViewDataBinding> : BaseFragme
 
     fun getTitle(): String {
         val context = context ?: return ""
-        return context.getString(R.string.account_player_id, o.BaseFragment(context).getString("player_id"))
+        return context.getString(R.string.account_player_id, o.DefaultPreferences(context).getString("player_id"))
     }
 
     /** The generic tile's actions: update the app, contact support, open the terms. */

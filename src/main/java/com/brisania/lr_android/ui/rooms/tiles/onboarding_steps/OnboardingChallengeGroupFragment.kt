@@ -76,7 +76,7 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
         }
         val challenges = group.installChallenges + group.appUsageChallenges + group.surveyChallenges +
             group.appBattleChallenges + group.offerChallenges + group.challenges
-        val items = ChallengeItems.buildChallenges(challenges, installedAppsViewModel.appLists.value?.installedApps ?: listOf(), o.BaseFragment(ctx), 0)
+        val items = ChallengeItems.buildChallenges(challenges, installedAppsViewModel.appLists.value?.installedApps ?: listOf(), o.DefaultPreferences(ctx), 0)
         binding?.badgeView?.adapter = ItemsAdapter(ctx, this, items).apply { updateDefaults(items) }
         message.set(group.playerMessage)
         isMessageVisible.set(!group.playerMessage.isNullOrEmpty())

@@ -6,7 +6,7 @@ import android.content.Context
  * The app's stored strings (the advertising id among them), kept in the app's default shared
  * preferences. A key never written reads as an empty string.
  */
-class BaseFragment(context: Context) {
+class DefaultPreferences(context: Context) {
 
     private val preferences = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
 
