@@ -14,7 +14,7 @@ import com.brisania.play4.R;
  * Binds the hourly prize tile to its fragment. Dirty bits: 0x1 visible state, 0x2 locked state,
  * 0x4 fragment, 0x8 full rebind.
  */
-public final class HourlyPrizeTileBindingImpl extends o.BaseApplication
+public final class HourlyPrizeTileBindingImpl extends o.HourlyPrizeTileBinding
 {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;

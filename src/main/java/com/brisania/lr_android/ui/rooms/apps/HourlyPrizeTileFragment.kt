@@ -11,7 +11,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import app.AppNavigator
 import shared.AppsViewModel
-import o.BaseApplication as HourlyPrizeTileBinding
+import o.HourlyPrizeTileBinding
 import o.NumberedButtonView
 import shared.RoomFlag
 import o.TextFormatter
