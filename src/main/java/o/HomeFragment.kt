@@ -18,7 +18,7 @@ class HomeFragment private constructor(
     bindingComponent: androidx.databinding.DataBindingComponent?,
     root: View,
     mapBindings: Array<Any?>
-) : AllowNotificationsDialogFragment(
+) : FragmentSurveyCompletionScreenBinding(
     bindingComponent,
     root,
     mapBindings[4] as com.airbnb.lottie.LottieAnimationView,

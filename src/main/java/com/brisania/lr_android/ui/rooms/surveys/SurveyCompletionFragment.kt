@@ -9,7 +9,7 @@ import androidx.fragment.app.createViewModelLazy
 import common.AnalyticsViewModel
 import common.SurveyPostbackViewModel
 import common.SurveyViewModel
-import o.AllowNotificationsDialogFragment
+import o.FragmentSurveyCompletionScreenBinding
 
 /** The survey completion screen (route survey_return): reports the finished survey's postback; its button leads home. */
 class SurveyCompletionFragment : Fragment() {
@@ -19,7 +19,7 @@ class SurveyCompletionFragment : Fragment() {
         SurveyCompletionStoreSupplier2(this), SurveyCompletionExtrasSupplier2(null, this), SurveyCompletionFactorySupplier2(this))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = AllowNotificationsDialogFragment.inflate(inflater, container)
+        val binding = FragmentSurveyCompletionScreenBinding.inflate(inflater, container)
         binding.setFragment(this)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the survey completion layout; a generated subclass provides setFragment.
  */
-public abstract class AllowNotificationsDialogFragment extends ViewDataBinding {
+public abstract class FragmentSurveyCompletionScreenBinding extends ViewDataBinding {
 	public final com.google.android.material.button.MaterialButton surveyCompletionCTA;
 	public final android.view.View includedView;
 	protected com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment mFragment;
@@ -21,7 +21,7 @@ public abstract class AllowNotificationsDialogFragment extends ViewDataBinding {
 
 	public abstract void setFragment(com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment surveyCompletionFragment);
 
-	protected AllowNotificationsDialogFragment(Object obj, View view, android.view.View includedView, com.google.android.material.button.MaterialButton button, android.view.View textView, android.widget.TextView firstText, android.widget.TextView secondText, android.widget.TextView thirdText, android.widget.TextView fourthText) {
+	protected FragmentSurveyCompletionScreenBinding(Object obj, View view, android.view.View includedView, com.google.android.material.button.MaterialButton button, android.view.View textView, android.widget.TextView firstText, android.widget.TextView secondText, android.widget.TextView thirdText, android.widget.TextView fourthText) {
 		// The third argument is ViewDataBinding's local field count; this binding tracks no
 		// observable fields.
 		super(obj, view, 0);
@@ -34,9 +34,9 @@ public abstract class AllowNotificationsDialogFragment extends ViewDataBinding {
 		this.fourthText = fourthText;
 	}
 
-	public static AllowNotificationsDialogFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+	public static FragmentSurveyCompletionScreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
 		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		// The cast means the survey completion layout must produce a binding of this class.
-		return (AllowNotificationsDialogFragment) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_survey_completion_screen, viewGroup, false, null);
+		return (FragmentSurveyCompletionScreenBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_survey_completion_screen, viewGroup, false, null);
 	}
 }
