@@ -28,7 +28,7 @@ import o.FollowStepsTileBinding;
 import o.ForkDialogFragment;
 import o.GDPRMoreDetailsDialogFragment;
 import o.GridLayoutManager;
-import o.HomeFragment;
+import o.FragmentSurveyCompletionScreenBindingImpl;
 import o.FragmentUsedRewardsDetailsTileBindingImpl;
 import o.FragmentUsageAccessEmbeddedTileBindingImpl;
 import o.ChallengeAppActivitiesTileBindingImpl;
@@ -1274,7 +1274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_support_carousel_tile is invalid. Received: " + tag);
                         case 260:
                             if ("layout/fragment_survey_completion_screen_0".equals(tag)) {
-                                return new HomeFragment(component, view);
+                                return new FragmentSurveyCompletionScreenBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_survey_completion_screen is invalid. Received: " + tag);
                         case 261:

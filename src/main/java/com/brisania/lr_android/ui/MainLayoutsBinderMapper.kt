@@ -83,7 +83,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
                 else throw IllegalArgumentException("The tag for element_gift_card_claimed is invalid. Received: $tag")
             }
             R.layout.fragment_survey_completion_screen -> {
-                if ("layout/fragment_survey_completion_screen_0" == tag) o.HomeFragment(bindingComponent, view)
+                if ("layout/fragment_survey_completion_screen_0" == tag) o.FragmentSurveyCompletionScreenBindingImpl(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for fragment_survey_completion_screen is invalid. Received: $tag")
             }
             // the redemption details' section header and its label (part surveys)

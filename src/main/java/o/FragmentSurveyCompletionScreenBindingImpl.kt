@@ -14,7 +14,7 @@ import common.AnalyticsViewModel as AnalyticsManager
  * Binding for the survey completion layout. The base class takes its views from binding slots 4,
  * 2, 5, 9, 8, 7 and 6.
  */
-class HomeFragment private constructor(
+class FragmentSurveyCompletionScreenBindingImpl private constructor(
     bindingComponent: androidx.databinding.DataBindingComponent?,
     root: View,
     mapBindings: Array<Any?>
