@@ -11,7 +11,7 @@ import com.brisania.lr_android.ui.rooms.tiles.surveys.TakeSurveyTileFragment;
  * Binds the survey tile layout to TakeSurveyTileFragment. Dirty bits: 1 showContent, 2 isLoading,
  * 4 showEmpty, 8 showError, 16 fragment, 32 full rebind.
  */
-public final class AuthorizationDialogFragment extends AppBattleIndividualBattleDialogFragment {
+public final class AuthorizationDialogFragment extends FragmentTakeSurveysBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     private long mDirtyFlags;

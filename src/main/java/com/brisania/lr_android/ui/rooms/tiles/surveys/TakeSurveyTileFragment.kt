@@ -9,14 +9,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
-import o.AppBattleIndividualBattleDialogFragment
+import o.FragmentTakeSurveysBinding
 import o.NumberedButtonView
 import app.ViewableInterface
 import common.SurveyViewModel
 import shared.AppsViewModel
 import shared.RoomFlag
 
-class TakeSurveyTileFragment : BaseFragment<AppBattleIndividualBattleDialogFragment>(), ViewableInterface {
+class TakeSurveyTileFragment : BaseFragment<FragmentTakeSurveysBinding>(), ViewableInterface {
     @JvmField
     val available = ObservableBoolean(true)
     @JvmField
@@ -33,7 +33,7 @@ class TakeSurveyTileFragment : BaseFragment<AppBattleIndividualBattleDialogFragm
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = AppBattleIndividualBattleDialogFragment.inflate(inflater, container)
+        binding = FragmentTakeSurveysBinding.inflate(inflater, container)
         binding?.setFragment(this)
         return binding!!.root
     }

@@ -12,7 +12,7 @@ import com.brisania.lr_android.ui.rooms.tiles.surveys.TakeSurveyTileFragment;
 /**
  * Binding for the take-surveys layout; a generated subclass provides setFragment.
  */
-public abstract class AppBattleIndividualBattleDialogFragment extends ViewDataBinding {
+public abstract class FragmentTakeSurveysBinding extends ViewDataBinding {
 	public final app.ViewableLayout viewableLayout;
 	public final android.widget.TextView subtitleView;
 	public final android.widget.ImageView menuView;
@@ -24,7 +24,7 @@ public abstract class AppBattleIndividualBattleDialogFragment extends ViewDataBi
 	private android.widget.TextView ratingStack;
 	protected TakeSurveyTileFragment mFragment;
 
-	protected AppBattleIndividualBattleDialogFragment(Object obj, View view, android.widget.TextView ratingStack, app.ViewableLayout viewableLayout, android.view.View subtitleContainer, android.widget.ImageView menuView, android.widget.TextView subtitleView, android.widget.TextView titleView, FragmentContainerView fragmentContainer, NumberedButtonView minoLinButton, NumberedButtonView theoremReachButton) {
+	protected FragmentTakeSurveysBinding(Object obj, View view, android.widget.TextView ratingStack, app.ViewableLayout viewableLayout, android.view.View subtitleContainer, android.widget.ImageView menuView, android.widget.TextView subtitleView, android.widget.TextView titleView, FragmentContainerView fragmentContainer, NumberedButtonView minoLinButton, NumberedButtonView theoremReachButton) {
 		// ViewDataBinding's local field count is 4, so four observable fields can be tracked by
 		// this binding.
 		super(obj, view, 4);
@@ -39,10 +39,10 @@ public abstract class AppBattleIndividualBattleDialogFragment extends ViewDataBi
 		this.theoremReachButton = theoremReachButton;
 	}
 
-	public static AppBattleIndividualBattleDialogFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+	public static FragmentTakeSurveysBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
 		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		// The cast means the take-surveys layout must produce a binding of this class.
-		return (AppBattleIndividualBattleDialogFragment) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_take_surveys, viewGroup, false, null);
+		return (FragmentTakeSurveysBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_take_surveys, viewGroup, false, null);
 	}
 
 	public abstract void setFragment(TakeSurveyTileFragment takeSurveyTileFragment);
