@@ -43,7 +43,7 @@ import o.MemberDisabledBinding;
 import o.DisabledStateBindingImpl;
 import o.FragmentUsedRewardsTileBindingImpl;
 import o.SupportCarouselViewBinding;
-import o.AuthorizationDialogFragment;
+import o.FragmentTakeSurveysBindingImpl;
 import o.DevPanelBindingImpl;
 import o.RecyclerViewFragmentBindingImpl;
 import o.MainActivityBindingImpl;
@@ -1289,7 +1289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_surveys is invalid. Received: " + tag);
                         case 263:
                             if ("layout/fragment_take_surveys_0".equals(tag)) {
-                                return new AuthorizationDialogFragment(component, view);
+                                return new FragmentTakeSurveysBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_take_surveys is invalid. Received: " + tag);
                         case 264:

@@ -11,7 +11,7 @@ import com.brisania.lr_android.ui.rooms.tiles.surveys.TakeSurveyTileFragment;
  * Binds the survey tile layout to TakeSurveyTileFragment. Dirty bits: 1 showContent, 2 isLoading,
  * 4 showEmpty, 8 showError, 16 fragment, 32 full rebind.
  */
-public final class AuthorizationDialogFragment extends FragmentTakeSurveysBinding {
+public final class FragmentTakeSurveysBindingImpl extends FragmentTakeSurveysBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     private long mDirtyFlags;
@@ -28,12 +28,12 @@ public final class AuthorizationDialogFragment extends FragmentTakeSurveysBindin
         sViewsWithIds.put(com.brisania.play4.R.id.survey_tile_disclaimer, 9);
     }
 
-    public AuthorizationDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public FragmentTakeSurveysBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 10 is the slot count, so every index cast in the next constructor must stay below it.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
-    private AuthorizationDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentTakeSurveysBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (android.widget.TextView) bindings[9], (app.ViewableLayout) bindings[0], (android.widget.LinearLayout) bindings[8], (android.widget.ImageView) bindings[5], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[6], (androidx.fragment.app.FragmentContainerView) bindings[4], (NumberedButtonView) bindings[2], (NumberedButtonView) bindings[3]);
         mDirtyFlags = -1;
         this.mSurveyTile = (android.widget.LinearLayout) bindings[1];
