@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-public final class MemberDisabledBinding extends Beta {
+public final class MemberDisabledBinding extends FragmentAccountDisabledBinding {
     private static final SparseIntArray idToIndex = new SparseIntArray();
     private final ScrollView container;
     private long dirtyFlags;

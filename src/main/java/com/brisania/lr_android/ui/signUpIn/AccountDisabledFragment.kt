@@ -20,7 +20,7 @@ import common.AppStoreLauncher
 import common.MemberViewModel
 import app.AppNavigator
 import common.PerformanceTracer
-import o.Beta
+import o.FragmentAccountDisabledBinding
 import o.MemberDisabledBinding
 import o.ScreenLogger
 
@@ -28,7 +28,7 @@ import o.ScreenLogger
  * Shows the disabled-account screen for the member's disabled reason and hosts one tile in
  * disabled_child_container; the tile's callbacks come back through AccountDisabledTileListener.
  */
-class AccountDisabledFragment : BaseFragment<Beta>(), AccountDisabledTileListener {
+class AccountDisabledFragment : BaseFragment<FragmentAccountDisabledBinding>(), AccountDisabledTileListener {
     private val viewModel: MemberViewModel by activityViewModels()
     private val screenLogger: ScreenLogger by activityViewModels()
     override fun onCreateView(

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for fragment_account_disabled. The title and subtitle are plain strings given through
  * the abstract setters.
  */
-public abstract class Beta extends ViewDataBinding {
+public abstract class FragmentAccountDisabledBinding extends ViewDataBinding {
     public final android.widget.TextView titleText;
     protected String mSubtitle;
     public final android.widget.TextView subtitleText;
@@ -23,7 +23,7 @@ public abstract class Beta extends ViewDataBinding {
 
     public abstract void setTitle(String str);
 
-    protected Beta(Object bindingComponent, View view, androidx.fragment.app.FragmentContainerView fragmentContainer, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.ImageView iconImage, android.widget.LinearLayout rootLayout) {
+    protected FragmentAccountDisabledBinding(Object bindingComponent, View view, androidx.fragment.app.FragmentContainerView fragmentContainer, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.ImageView iconImage, android.widget.LinearLayout rootLayout) {
         // 0 means no observed fields, so text changes only reach the views through the setters.
         super(bindingComponent, view, 0);
         this.fragmentContainer = fragmentContainer;
@@ -33,8 +33,8 @@ public abstract class Beta extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
-    public static Beta inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public static FragmentAccountDisabledBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (Beta) inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_account_disabled, viewGroup, false, null);
+        return (FragmentAccountDisabledBinding) inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_account_disabled, viewGroup, false, null);
     }
 }
