@@ -9,7 +9,7 @@ import com.brisania.play4.R;
  * Binds the empty message and empty flag of the earned-rewards list. Each setter marks a dirty
  * bit, and write() applies only the parts that changed.
  */
-public final class EarnedRewardsBinding extends CoroutineWorker {
+public final class EarnedRewardsBinding extends EarnedRewardsBindingBase {
     private static final SparseIntArray sViewsWithIds;
     private final android.widget.LinearLayout mboundView0;
     // Bit 0: message changed, bit 1: empty state changed, bit 2: all bindings invalid.

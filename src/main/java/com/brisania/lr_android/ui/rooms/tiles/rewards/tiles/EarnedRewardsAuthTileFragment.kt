@@ -16,7 +16,7 @@ import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import o.CustomSnackbar
 import model.Redemption
 import common.EarnedRewardsAdapter
-import o.CoroutineWorker
+import o.EarnedRewardsBindingBase
 import o.ErrorReporter
 import common.HtmlTextFormatter.fromHtml
 import common.LoadingCallback
@@ -26,7 +26,7 @@ import common.OnRedemptionClickListener
 import common.RetryCallback
 
 //the earned rewards tile fragment for authenticated users
-class EarnedRewardsAuthTileFragment : BaseFragment<CoroutineWorker>() {
+class EarnedRewardsAuthTileFragment : BaseFragment<EarnedRewardsBindingBase>() {
     //variables
     private val viewModel: RedemptionViewModel by activityViewModels()
 
@@ -52,14 +52,14 @@ class EarnedRewardsAuthTileFragment : BaseFragment<CoroutineWorker>() {
      * This is null before onCreateView and after the binding is cleared, so each use below does
      * nothing then.
      */
-    private val rewardsBinding get() = binding as? CoroutineWorker
+    private val rewardsBinding get() = binding as? EarnedRewardsBindingBase
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = CoroutineWorker.inflate(inflater, container)
+        binding = EarnedRewardsBindingBase.inflate(inflater, container)
         // The binding is assigned on the line above, so the non-null assertion holds here.
         return binding!!.root
     }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding base for the earned rewards list tile: the list, and the empty state's text and image;
  * setEmptyMessage and setIsEmpty supply its two variables.
  */
-public abstract class CoroutineWorker extends ViewDataBinding {
+public abstract class EarnedRewardsBindingBase extends ViewDataBinding {
     public final android.widget.ImageView emptyMagnifyingGlass;
     public final android.widget.TextView notifeeTextView;
     public final RecyclerView recyclerView;
     protected CharSequence emptyMessage;
     protected Boolean isEmpty;
 
-    protected CoroutineWorker(Object bindingComponent, View root, android.widget.ImageView emptyMagnifyingGlass,
+    protected EarnedRewardsBindingBase(Object bindingComponent, View root, android.widget.ImageView emptyMagnifyingGlass,
             android.widget.TextView notifeeTextView, RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
         this.emptyMagnifyingGlass = emptyMagnifyingGlass;
@@ -27,9 +27,9 @@ public abstract class CoroutineWorker extends ViewDataBinding {
     }
 
     /** Inflated without attaching to parent; the caller adds the root view. */
-    public static CoroutineWorker inflate(LayoutInflater inflater, ViewGroup parent) {
+    public static EarnedRewardsBindingBase inflate(LayoutInflater inflater, ViewGroup parent) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (CoroutineWorker) ViewDataBinding.inflateInternal(inflater,
+        return (EarnedRewardsBindingBase) ViewDataBinding.inflateInternal(inflater,
                 com.brisania.play4.R.layout.fragment_earned_rewards_auth_tile_fragment, parent, false, null);
     }
 
