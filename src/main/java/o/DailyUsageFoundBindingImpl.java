@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-public final class DailyUsageFoundBindingImpl extends FragmentStateAdapter4 {
+public final class DailyUsageFoundBindingImpl extends DailyUsageFoundBinding {
     /**
      * Maps non-bound view ids to slots in the views array. Slot 0 holds the root ScrollView.
      */

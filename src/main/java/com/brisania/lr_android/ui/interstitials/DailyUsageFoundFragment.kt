@@ -13,9 +13,9 @@ import app.AppNavigator
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.lr_android.viewmodels.UsageViewModel
 import common.DailyUsageAdapter
-import o.FragmentStateAdapter4
+import o.DailyUsageFoundBinding
 
-class DailyUsageFoundFragment : BaseFragment<FragmentStateAdapter4>() {
+class DailyUsageFoundFragment : BaseFragment<DailyUsageFoundBinding>() {
 
     private val viewModel: UsageViewModel by activityViewModels()
 
@@ -23,7 +23,7 @@ class DailyUsageFoundFragment : BaseFragment<FragmentStateAdapter4>() {
      * Binding is created and stored here; the !! below relies on this assignment happening first.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentStateAdapter4.inflate(inflater, container)
+        binding = DailyUsageFoundBinding.inflate(inflater, container)
         (activity as AppCompatActivity?)?.supportActionBar?.hide()
         return binding!!.root
     }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Data binding for fragment_daily_usage_found; only the action button and usage list are public.
  */
-public abstract class FragmentStateAdapter4 extends ViewDataBinding {
+public abstract class DailyUsageFoundBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final RecyclerView usageList;
     private View divider;
@@ -23,14 +23,14 @@ public abstract class FragmentStateAdapter4 extends ViewDataBinding {
     /**
      * Inflated without attaching to viewGroup; the caller adds the root.
      */
-    public static FragmentStateAdapter4 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public static DailyUsageFoundBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return new DailyUsageFoundBindingImpl(null, layoutInflater.inflate(com.brisania.play4.R.layout.fragment_daily_usage_found, viewGroup, false));
     }
 
     /**
      * view2 is stored as the divider.
      */
-    protected FragmentStateAdapter4(Object obj, View view, MaterialButton materialButton, RecyclerView recyclerView, android.widget.TextView titleView, android.widget.TextView subtitleView, View view2, View emptyState) {
+    protected DailyUsageFoundBinding(Object obj, View view, MaterialButton materialButton, RecyclerView recyclerView, android.widget.TextView titleView, android.widget.TextView subtitleView, View view2, View emptyState) {
         super(obj, view, 0);
         this.actionButton = materialButton;
         this.usageList = recyclerView;
