@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import o.FragmentStateAdapterFragmentMaxLifecycleEnforcer3;
+import o.DailyPointsBinding;
 
 /**
  * Binding for a layout with no bound variables, so a single dirty bit (1) is all it tracks.
  */
-public final class DailyPointsBindingImpl extends FragmentStateAdapterFragmentMaxLifecycleEnforcer3 {
+public final class DailyPointsBindingImpl extends DailyPointsBinding {
     /**
      * Maps view ids to slots in the array that mapBindings fills. The slot numbers must match the
      * casts in the private constructor.

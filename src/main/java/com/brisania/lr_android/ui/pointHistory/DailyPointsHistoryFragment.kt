@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import o.FragmentStateAdapterFragmentMaxLifecycleEnforcer3
+import o.DailyPointsBinding
 import o.PointsItem
 import app.PointsListAdapter
 import common.PointsViewModel
 import com.brisania.lr_android.ui.rooms.BaseFragment
 
-class DailyPointsHistoryFragment : BaseFragment<FragmentStateAdapterFragmentMaxLifecycleEnforcer3>() {
+class DailyPointsHistoryFragment : BaseFragment<DailyPointsBinding>() {
     /**
      * Shared with the activity, so this tab sees the same points list as the other pages of the
      * pager.
@@ -26,7 +26,7 @@ class DailyPointsHistoryFragment : BaseFragment<FragmentStateAdapterFragmentMaxL
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentStateAdapterFragmentMaxLifecycleEnforcer3.inflate(inflater, container)
+        binding = DailyPointsBinding.inflate(inflater, container)
         return binding!!.root
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Data binding for fragment_daily_points_history: the list of points by day, its empty view and
  * text (layout ids title_view, toolbar) and its progress bar.
  */
-public abstract class FragmentStateAdapterFragmentMaxLifecycleEnforcer3 extends ViewDataBinding {
+public abstract class DailyPointsBinding extends ViewDataBinding {
     public final RecyclerView historyList;
     public final android.widget.TextView emptyState;
     public final android.view.View emptyView;
@@ -21,7 +21,7 @@ public abstract class FragmentStateAdapterFragmentMaxLifecycleEnforcer3 extends 
     /**
      * Parameter order differs from field order; progressBar comes before toolbar here.
      */
-    protected FragmentStateAdapterFragmentMaxLifecycleEnforcer3(Object obj, View view, RecyclerView recyclerView, android.widget.TextView titleView, ProgressBar progressBar, android.view.View toolbar) {
+    protected DailyPointsBinding(Object obj, View view, RecyclerView recyclerView, android.widget.TextView titleView, ProgressBar progressBar, android.view.View toolbar) {
         super(obj, view, 0);
         this.historyList = recyclerView;
         this.emptyState = titleView;
@@ -32,8 +32,8 @@ public abstract class FragmentStateAdapterFragmentMaxLifecycleEnforcer3 extends 
     /**
      * Inflated without attaching to viewGroup; the caller adds the root.
      */
-    public static FragmentStateAdapterFragmentMaxLifecycleEnforcer3 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public static DailyPointsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (FragmentStateAdapterFragmentMaxLifecycleEnforcer3) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_daily_points_history, viewGroup, false, null);
+        return (DailyPointsBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.fragment_daily_points_history, viewGroup, false, null);
     }
 }
