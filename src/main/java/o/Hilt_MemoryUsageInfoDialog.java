@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-public final class Hilt_MemoryUsageInfoDialog extends Hilt_ExistingAppsPermissionModalFragment implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+public final class Hilt_MemoryUsageInfoDialog extends FragmentTurnOnTrackingBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
   private static final SparseIntArray sViewIds;
   private long dirtyFlags;

@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import com.brisania.play4.R
 import common.AdTrackingSettings
 import o.ErrorReporter
-import o.Hilt_ExistingAppsPermissionModalFragment
+import o.FragmentTurnOnTrackingBinding
 import o.Hilt_MemoryUsageInfoDialog
 
-class TurnOnTrackingFragment : BaseFragment<Hilt_ExistingAppsPermissionModalFragment>() {
+class TurnOnTrackingFragment : BaseFragment<FragmentTurnOnTrackingBinding>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = Hilt_MemoryUsageInfoDialog(null, inflater.inflate(R.layout.fragment_turn_on_tracking, container, false))

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the <code>fragment_turn_on_tracking</code> layout.
  */
-public abstract class Hilt_ExistingAppsPermissionModalFragment extends ViewDataBinding {
+public abstract class FragmentTurnOnTrackingBinding extends ViewDataBinding {
   protected String instructions;
   protected com.brisania.lr_android.ui.rooms.TurnOnTrackingFragment fragment;
   private android.view.View viewA;
@@ -19,7 +19,7 @@ public abstract class Hilt_ExistingAppsPermissionModalFragment extends ViewDataB
   private android.view.View module;
   public final com.google.android.material.button.MaterialButton button;
 
-  protected Hilt_ExistingAppsPermissionModalFragment(
+  protected FragmentTurnOnTrackingBinding(
       Object _bindingComponent,
       View _root,
       android.view.View viewA,
@@ -61,12 +61,12 @@ public abstract class Hilt_ExistingAppsPermissionModalFragment extends ViewDataB
    * @param root The parent.
    * @return The binding.
    */
-  public static Hilt_ExistingAppsPermissionModalFragment inflate(
+  public static FragmentTurnOnTrackingBinding inflate(
       LayoutInflater inflater, ViewGroup root) {
     androidx.databinding.DataBindingUtil.getDefaultComponent();
     // attachToParent is false, so the caller must add the view to root; null selects the default
     // binding component.
-    return (Hilt_ExistingAppsPermissionModalFragment) ViewDataBinding.inflateInternal(
+    return (FragmentTurnOnTrackingBinding) ViewDataBinding.inflateInternal(
         inflater, com.brisania.play4.R.layout.fragment_turn_on_tracking, root, false, null);
   }
 
