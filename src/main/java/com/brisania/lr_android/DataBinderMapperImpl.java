@@ -117,7 +117,7 @@ import o.AppUninstalledTileBindingImpl;
 import o.PrizeSelectionFragmentBindingImpl;
 import o.FragmentRecruitProgressBinding;
 import databinding.SpiralChallengeTileBindingImpl;
-import o.Hilt_MemoryUsageInfoDialog;
+import o.FragmentTurnOnTrackingBindingImpl;
 import o.Hilt_TLCCreditsInfoDialogFragment;
 import o.Hilt_UninstallAppWarningDialogFragment;
 import common.AuthorizationDialogBindingImpl;
@@ -1319,7 +1319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_tlc_credit_not_earned is invalid. Received: " + tag);
                         case 269:
                             if ("layout/fragment_turn_on_tracking_0".equals(tag)) {
-                                return new Hilt_MemoryUsageInfoDialog(component, view);
+                                return new FragmentTurnOnTrackingBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_turn_on_tracking is invalid. Received: " + tag);
                         case 270:

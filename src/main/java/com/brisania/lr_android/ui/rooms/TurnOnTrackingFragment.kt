@@ -11,12 +11,12 @@ import com.brisania.play4.R
 import common.AdTrackingSettings
 import o.ErrorReporter
 import o.FragmentTurnOnTrackingBinding
-import o.Hilt_MemoryUsageInfoDialog
+import o.FragmentTurnOnTrackingBindingImpl
 
 class TurnOnTrackingFragment : BaseFragment<FragmentTurnOnTrackingBinding>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = Hilt_MemoryUsageInfoDialog(null, inflater.inflate(R.layout.fragment_turn_on_tracking, container, false))
+        binding = FragmentTurnOnTrackingBindingImpl(null, inflater.inflate(R.layout.fragment_turn_on_tracking, container, false))
         // Instructions are set only while a context exists; otherwise the binding keeps its
         // default text.
         context?.let { binding?.instructions = it.getString(R.string.ad_tracking_instructions_lollipop) }

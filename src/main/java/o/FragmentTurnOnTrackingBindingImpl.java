@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-public final class Hilt_MemoryUsageInfoDialog extends FragmentTurnOnTrackingBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+public final class FragmentTurnOnTrackingBindingImpl extends FragmentTurnOnTrackingBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
 
   private static final SparseIntArray sViewIds;
   private long dirtyFlags;
@@ -23,11 +23,11 @@ public final class Hilt_MemoryUsageInfoDialog extends FragmentTurnOnTrackingBind
     sViewIds.put(com.brisania.play4.R.id.ad_id_tracking_static_text, 6);
     sViewIds.put(com.brisania.play4.R.id.ad_id_tracking_message, 7);
   }
-  public Hilt_MemoryUsageInfoDialog(androidx.databinding.DataBindingComponent component, View root) {
+  public FragmentTurnOnTrackingBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
     // 8 is the total number of bound views, matching indices 0-7 read below.
     this(component, root, mapBindings(component, root, 8, null, sViewIds));
   }
-  private Hilt_MemoryUsageInfoDialog(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+  private FragmentTurnOnTrackingBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, (android.view.View) bindings[7], (android.view.View) bindings[4]
         , (com.google.android.material.button.MaterialButton) bindings[1], (android.view.View) bindings[5]
         , (android.view.View) bindings[6], (android.view.View) bindings[3]
