@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-public final class Hilt_TLCCreditsInfoDialogFragment extends Hilt_OfferDetailsDialogFragment {
+public final class Hilt_TLCCreditsInfoDialogFragment extends FragmentUnconfirmedAppErrorBinding {
 
   private static final SparseIntArray sViewIds;
   private long dirtyFlags;

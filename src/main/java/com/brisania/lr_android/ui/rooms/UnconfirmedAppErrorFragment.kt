@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.brisania.lr_android.ui.dialogs.boost.UnconfirmedAppInfoDialog
 import com.brisania.play4.R
-import o.Hilt_OfferDetailsDialogFragment
+import o.FragmentUnconfirmedAppErrorBinding
 import o.Hilt_TLCCreditsInfoDialogFragment
 
-class UnconfirmedAppErrorFragment : BaseFragment<Hilt_OfferDetailsDialogFragment>() {
+class UnconfirmedAppErrorFragment : BaseFragment<FragmentUnconfirmedAppErrorBinding>() {
 
     companion object {
 
