@@ -118,7 +118,7 @@ import o.PrizeSelectionFragmentBindingImpl;
 import o.FragmentRecruitProgressBinding;
 import databinding.SpiralChallengeTileBindingImpl;
 import o.FragmentTurnOnTrackingBindingImpl;
-import o.Hilt_TLCCreditsInfoDialogFragment;
+import o.FragmentUnconfirmedAppErrorBindingImpl;
 import o.Hilt_UninstallAppWarningDialogFragment;
 import common.AuthorizationDialogBindingImpl;
 import o.BoostExpirationWarningBinding;
@@ -1324,7 +1324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_turn_on_tracking is invalid. Received: " + tag);
                         case 270:
                             if ("layout/fragment_unconfirmed_app_error_0".equals(tag)) {
-                                return new Hilt_TLCCreditsInfoDialogFragment(component, view);
+                                return new FragmentUnconfirmedAppErrorBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_unconfirmed_app_error is invalid. Received: " + tag);
                         case 272:

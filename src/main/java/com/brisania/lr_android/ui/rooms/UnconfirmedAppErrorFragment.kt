@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.brisania.lr_android.ui.dialogs.boost.UnconfirmedAppInfoDialog
 import com.brisania.play4.R
 import o.FragmentUnconfirmedAppErrorBinding
-import o.Hilt_TLCCreditsInfoDialogFragment
+import o.FragmentUnconfirmedAppErrorBindingImpl
 
 class UnconfirmedAppErrorFragment : BaseFragment<FragmentUnconfirmedAppErrorBinding>() {
 
@@ -28,7 +28,7 @@ class UnconfirmedAppErrorFragment : BaseFragment<FragmentUnconfirmedAppErrorBind
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = Hilt_TLCCreditsInfoDialogFragment(null, inflater.inflate(R.layout.fragment_unconfirmed_app_error, container, false))
+        binding = FragmentUnconfirmedAppErrorBindingImpl(null, inflater.inflate(R.layout.fragment_unconfirmed_app_error, container, false))
         return binding?.root
     }
 

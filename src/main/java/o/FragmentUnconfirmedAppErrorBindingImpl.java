@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-public final class Hilt_TLCCreditsInfoDialogFragment extends FragmentUnconfirmedAppErrorBinding {
+public final class FragmentUnconfirmedAppErrorBindingImpl extends FragmentUnconfirmedAppErrorBinding {
 
   private static final SparseIntArray sViewIds;
   private long dirtyFlags;
@@ -14,11 +14,11 @@ public final class Hilt_TLCCreditsInfoDialogFragment extends FragmentUnconfirmed
     sViewIds = new SparseIntArray();
     sViewIds.put(com.brisania.play4.R.id.fragment_unconfirmed_app_button, 1);
   }
-  public Hilt_TLCCreditsInfoDialogFragment(androidx.databinding.DataBindingComponent component, View root) {
+  public FragmentUnconfirmedAppErrorBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
     // Two bound views: the root ScrollView at index 0 and the button at index 1.
     this(component, root, mapBindings(component, root, 2, null, sViewIds));
   }
-  private Hilt_TLCCreditsInfoDialogFragment(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+  private FragmentUnconfirmedAppErrorBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, (android.view.View) bindings[1]
         );
     this.dirtyFlags = -1L;
