@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Binding whose only bound property, otherFlag, shows or hides actionView.
  */
-public final class FragmentUsageAccessEmbeddedTileBindingImpl extends JWTDialogFragment  {
+public final class FragmentUsageAccessEmbeddedTileBindingImpl extends FragmentUsageAccessEmbeddedTileBinding  {
 
     /**
      * These ids fill slots 1 to 4 of a 5-slot bindings array.

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import o.JWTDialogFragment
+import o.FragmentUsageAccessEmbeddedTileBinding
 import o.NumberedButtonView
 import o.FragmentUsageAccessEmbeddedTileBindingImpl
 import o.UsageAccessChecker
 import com.brisania.play4.R
 
-class UsageAccessEmbeddedTileFragment : BaseFragment<JWTDialogFragment>() {
+class UsageAccessEmbeddedTileFragment : BaseFragment<FragmentUsageAccessEmbeddedTileBinding>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentUsageAccessEmbeddedTileBindingImpl(null, inflater.inflate(R.layout.fragment_usage_access_embedded_tile, container, false))
         return binding!!.root

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * subclass o/FragmentUsageAccessEmbeddedTileBindingImpl): the tile's root, shown only while access is required, its
  * title, description, disclaimer and the button that opens the settings.
  */
-public abstract class JWTDialogFragment extends ViewDataBinding {
+public abstract class FragmentUsageAccessEmbeddedTileBinding extends ViewDataBinding {
     public final LinearLayout actionView;
     public final NumberedButtonView usageAccessButton;
     public final TextView descriptionView;
@@ -19,7 +19,7 @@ public abstract class JWTDialogFragment extends ViewDataBinding {
     public final TextView titleView;
     protected Boolean otherFlag;
 
-    protected JWTDialogFragment(Object bindingComponent, View root, LinearLayout actionView, NumberedButtonView usageAccessButton,
+    protected FragmentUsageAccessEmbeddedTileBinding(Object bindingComponent, View root, LinearLayout actionView, NumberedButtonView usageAccessButton,
                                 TextView descriptionView, TextView disclaimerView, TextView titleView) {
         // 0 observable slots: the only variable is set through its setter.
         super(bindingComponent, root, 0);
