@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 
-public final class AppFullDetailsDialogFragment extends AppActivityDetailsDialogFragment  {
+public final class AppFullDetailsDialogFragment extends FragmentSurveyWebViewBinding  {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
