@@ -15,7 +15,7 @@ import java.util.List;
 import o.ActiveAnnouncementDialogFragment;
 import o.ApiModule;
 import o.AppDatabase;
-import o.AppFullDetailsDialogFragment;
+import o.FragmentSurveyWebViewBindingImpl;
 import o.AppsFlyerInfoDialog;
 import o.BaseDialogFragment;
 import o.BoostExpirationWarningDialogFragment;
@@ -1279,7 +1279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_survey_completion_screen is invalid. Received: " + tag);
                         case 261:
                             if ("layout/fragment_survey_web_view_0".equals(tag)) {
-                                return new AppFullDetailsDialogFragment(component, view);
+                                return new FragmentSurveyWebViewBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_survey_web_view is invalid. Received: " + tag);
                         case 262:

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 
-public final class AppFullDetailsDialogFragment extends FragmentSurveyWebViewBinding  {
+public final class FragmentSurveyWebViewBindingImpl extends FragmentSurveyWebViewBinding  {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -17,14 +17,14 @@ public final class AppFullDetailsDialogFragment extends FragmentSurveyWebViewBin
     // variables
     private long dirtyFlags = -1L;
 
-    public AppFullDetailsDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentSurveyWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // use the other constructor
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     //--------------------------------------------------
     // Constructor
 
-    private AppFullDetailsDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSurveyWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (WebView) bindings[1]
             );
         this.childBinding = (android.widget.LinearLayout) bindings[0];
