@@ -23,8 +23,8 @@ public abstract class FragmentOfferInstalledTileBinding extends ViewDataBinding 
    public final android.widget.ProgressBar usageProgressBar;
    public final android.widget.TextView noUsageLabel;
    public final android.widget.LinearLayout rowsContainer;
-   public final CopyrightFragment purchasesRow;
-   public final CopyrightFragment installRow;
+   public final OfferPointsDetailRowBinding purchasesRow;
+   public final OfferPointsDetailRowBinding installRow;
    private android.widget.TextView statusView;
    private android.widget.TextView tipView;
    public final android.widget.TextView startButton;
@@ -34,7 +34,7 @@ public abstract class FragmentOfferInstalledTileBinding extends ViewDataBinding 
    public final android.widget.TextView remainingTimeLabel;
    public final com.google.android.material.button.MaterialButton debugResetButton;
    public final android.widget.LinearLayout noUsageContainer;
-   public final CopyrightFragment adsRow;
+   public final OfferPointsDetailRowBinding adsRow;
    public final android.widget.LinearLayout expiredContainer;
    public final ViewPager2 pager;
    public final android.widget.LinearLayout priceView;
@@ -56,7 +56,7 @@ public abstract class FragmentOfferInstalledTileBinding extends ViewDataBinding 
    public final android.widget.TextView purchaseActivityLabel;
    private View ratingView;
    public final android.widget.TextView startSpacer;
-   public final CopyrightFragment dailyUsageRow;
+   public final OfferPointsDetailRowBinding dailyUsageRow;
    public final android.widget.TextView extraView;
    public final android.widget.TextView bonusLabel;
    public final android.widget.TextView purchasePointsLeftLabel;
@@ -64,7 +64,7 @@ public abstract class FragmentOfferInstalledTileBinding extends ViewDataBinding 
    public final android.widget.TextView activityLabel;
    public final android.widget.LinearLayout usageIncompleteContainer;
    public final android.widget.LinearLayout inactiveContainer;
-   public final CopyrightFragment goalsRow;
+   public final OfferPointsDetailRowBinding goalsRow;
    public final android.widget.TextView centerView;
    public final android.widget.TextView purchaseDaysLeftLabel;
    private View dividerView;
@@ -95,7 +95,7 @@ public abstract class FragmentOfferInstalledTileBinding extends ViewDataBinding 
     * The parameter order differs from the field order, and many parameters share a type, such as
     * android.view.View. Swapping two same-typed arguments still compiles but binds the wrong views.
     */
-   protected FragmentOfferInstalledTileBinding(Object bindingComponent, View root, android.widget.LinearLayout rowsContainer, TransitionView appIcon, android.widget.TextView appPublisher, com.google.android.material.button.MaterialButton installButton, android.widget.LinearLayout descriptionView, View badgeView, View ratingView, View tagView, View footerView, View dividerView, android.widget.TextView imageView, android.widget.LinearLayout appDetailsContainer, android.widget.LinearLayout priceView, TransitionView logoView, android.widget.TextView purchasePointsLeftLabel, androidx.fragment.app.FragmentContainerView container, android.widget.TextView bonusLabel, android.widget.TextView purchaseActivityLabel, android.widget.ProgressBar usageProgressBar, android.widget.TextView usageTimeLabel, android.widget.ProgressBar purchaseProgressBar, android.widget.TextView noUsageLabel, android.widget.TextView purchaseTodayContainer, android.widget.TextView usagePointsLabel, android.widget.TextView remainingTimeLabel, com.google.android.material.button.MaterialButton moreAppsButton, com.google.android.material.button.MaterialButton hideButton, ButtonBar useButtonContainer, android.widget.TextView daysLeftLabel, android.widget.TextView usageDetailsFooter, android.widget.TextView extraView, ViewPager2 pager, android.widget.TextView appPackageName, android.widget.LinearLayout leadingText, android.widget.LinearLayout trailingText, PagerIndicator externalLink, android.widget.LinearLayout usageIncompleteContainer, android.widget.LinearLayout noUsageContainer, android.view.View usageDetailsDivider, android.view.View secondaryDecoration, android.widget.TextView startIcon, android.widget.TextView endIcon, android.widget.LinearLayout usageSection, android.widget.LinearLayout usageContainer, android.widget.LinearLayout usageCompleteContainer, android.widget.TextView activityLabel, android.widget.TextView purchaseDaysLeftLabel, android.widget.TextView startSpacer, android.widget.ImageView contextListener, CopyrightFragment dailyUsageRow, android.widget.TextView tipView, android.widget.TextView statusView, CopyrightFragment adsRow, com.google.android.material.button.MaterialButton debugResetButton, CopyrightFragment installRow, android.widget.TextView centerView, android.widget.TextView totalPointsLabel, CopyrightFragment purchasesRow, CopyrightFragment goalsRow, android.widget.LinearLayout inactiveContainer, android.widget.LinearLayout usageDetailsContainer, androidx.fragment.app.FragmentContainerView fragmentContainer, android.widget.LinearLayout expiredContainer, com.google.android.material.button.MaterialButton debugExpireButton, android.widget.TextView startButton, android.widget.TextView endButton) {
+   protected FragmentOfferInstalledTileBinding(Object bindingComponent, View root, android.widget.LinearLayout rowsContainer, TransitionView appIcon, android.widget.TextView appPublisher, com.google.android.material.button.MaterialButton installButton, android.widget.LinearLayout descriptionView, View badgeView, View ratingView, View tagView, View footerView, View dividerView, android.widget.TextView imageView, android.widget.LinearLayout appDetailsContainer, android.widget.LinearLayout priceView, TransitionView logoView, android.widget.TextView purchasePointsLeftLabel, androidx.fragment.app.FragmentContainerView container, android.widget.TextView bonusLabel, android.widget.TextView purchaseActivityLabel, android.widget.ProgressBar usageProgressBar, android.widget.TextView usageTimeLabel, android.widget.ProgressBar purchaseProgressBar, android.widget.TextView noUsageLabel, android.widget.TextView purchaseTodayContainer, android.widget.TextView usagePointsLabel, android.widget.TextView remainingTimeLabel, com.google.android.material.button.MaterialButton moreAppsButton, com.google.android.material.button.MaterialButton hideButton, ButtonBar useButtonContainer, android.widget.TextView daysLeftLabel, android.widget.TextView usageDetailsFooter, android.widget.TextView extraView, ViewPager2 pager, android.widget.TextView appPackageName, android.widget.LinearLayout leadingText, android.widget.LinearLayout trailingText, PagerIndicator externalLink, android.widget.LinearLayout usageIncompleteContainer, android.widget.LinearLayout noUsageContainer, android.view.View usageDetailsDivider, android.view.View secondaryDecoration, android.widget.TextView startIcon, android.widget.TextView endIcon, android.widget.LinearLayout usageSection, android.widget.LinearLayout usageContainer, android.widget.LinearLayout usageCompleteContainer, android.widget.TextView activityLabel, android.widget.TextView purchaseDaysLeftLabel, android.widget.TextView startSpacer, android.widget.ImageView contextListener, OfferPointsDetailRowBinding dailyUsageRow, android.widget.TextView tipView, android.widget.TextView statusView, OfferPointsDetailRowBinding adsRow, com.google.android.material.button.MaterialButton debugResetButton, OfferPointsDetailRowBinding installRow, android.widget.TextView centerView, android.widget.TextView totalPointsLabel, OfferPointsDetailRowBinding purchasesRow, OfferPointsDetailRowBinding goalsRow, android.widget.LinearLayout inactiveContainer, android.widget.LinearLayout usageDetailsContainer, androidx.fragment.app.FragmentContainerView fragmentContainer, android.widget.LinearLayout expiredContainer, com.google.android.material.button.MaterialButton debugExpireButton, android.widget.TextView startButton, android.widget.TextView endButton) {
       // The third argument is the number of observable local fields the binding tracks, 30 here.
       super(bindingComponent, root, 30);
       this.rowsContainer = rowsContainer;

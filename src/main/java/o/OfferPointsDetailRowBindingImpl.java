@@ -8,7 +8,7 @@ import com.brisania.play4.R;
  * Binding for a layout with a text, a title, a count, a tint and a handler. Dirty bits: 1 is text,
  * 2 is handler, 4 is count, 8 is title, 16 is tint, and 32 forces a full rebind.
  */
-public final class OfferPointsDetailRowBindingImpl extends CopyrightFragment implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+public final class OfferPointsDetailRowBindingImpl extends OfferPointsDetailRowBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private final View.OnClickListener MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
     private long MediaMetadataCompat;
     private final android.widget.TextView MediaSessionCompatResultReceiverWrapper;

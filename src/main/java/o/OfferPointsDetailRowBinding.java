@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /** Base binding of offer_points_detail_row (impl o.OfferPointsDetailRowBindingImpl): a kind of points, its points, colour and handler. */
-public abstract class CopyrightFragment extends ViewDataBinding {
+public abstract class OfferPointsDetailRowBinding extends ViewDataBinding {
     public final android.widget.LinearLayout MediaBrowserCompatCustomActionResultReceiver;
     public final android.widget.TextView MediaBrowserCompatMediaItem;
     protected String MediaBrowserCompatItemReceiver;
@@ -14,7 +14,7 @@ public abstract class CopyrightFragment extends ViewDataBinding {
     protected String MediaDescriptionCompat;
     protected Integer RemoteActionCompatParcelizer;
 
-    protected CopyrightFragment(Object bindingComponent, View root, android.widget.LinearLayout container, android.widget.TextView title) {
+    protected OfferPointsDetailRowBinding(Object bindingComponent, View root, android.widget.LinearLayout container, android.widget.TextView title) {
         super(bindingComponent, root, 0);
         this.MediaBrowserCompatCustomActionResultReceiver = container;
         this.MediaBrowserCompatMediaItem = title;
