@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Base binding of fragment_technical_difficulties (TechnicalDifficultiesFragment; subclass
- * o/BaseDialogFragment): the icon, the message, the note under it, the developers' action (shown
+ * o/TechnicalDifficultiesBindingImpl): the icon, the message, the note under it, the developers' action (shown
  * to developers only), the support button (closeButton) and the retry spinner.
  */
 public abstract class TechnicalDifficultiesBinding extends ViewDataBinding {
@@ -42,6 +42,6 @@ public abstract class TechnicalDifficultiesBinding extends ViewDataBinding {
 
     /** Inflates fragment_technical_difficulties without attaching it to the container. */
     public static TechnicalDifficultiesBinding inflate(LayoutInflater inflater, ViewGroup container) {
-        return new BaseDialogFragment(null, inflater.inflate(com.brisania.play4.R.layout.fragment_technical_difficulties, container, false));
+        return new TechnicalDifficultiesBindingImpl(null, inflater.inflate(com.brisania.play4.R.layout.fragment_technical_difficulties, container, false));
     }
 }

@@ -17,7 +17,7 @@ import o.ApiModule;
 import o.AppDatabase;
 import o.FragmentSurveyWebViewBindingImpl;
 import o.AppsFlyerInfoDialog;
-import o.BaseDialogFragment;
+import o.TechnicalDifficultiesBindingImpl;
 import o.BoostExpirationWarningDialogFragment;
 import o.DevListDialogFragment;
 import o.DevMenuFloatingDialogFragment;
@@ -1294,7 +1294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_take_surveys is invalid. Received: " + tag);
                         case 264:
                             if ("layout/fragment_technical_difficulties_0".equals(tag)) {
-                                return new BaseDialogFragment(component, view);
+                                return new TechnicalDifficultiesBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_technical_difficulties is invalid. Received: " + tag);
                         case 265:

@@ -10,7 +10,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Binds the technical difficulties layout. Dirty bits are 1 isActionVisible, 2 fragment and 4 full
  * rebind. Mask 7 covers all three.
  */
-public final class BaseDialogFragment extends TechnicalDifficultiesBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
+public final class TechnicalDifficultiesBindingImpl extends TechnicalDifficultiesBinding implements com.brisania.lr_android.generated.callback.OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     private final android.widget.LinearLayout mRootLayout;
@@ -26,11 +26,11 @@ public final class BaseDialogFragment extends TechnicalDifficultiesBinding imple
         sViewsWithIds.put(com.brisania.play4.R.id.messageButton, 5);
     }
 
-    public BaseDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public TechnicalDifficultiesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private BaseDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private TechnicalDifficultiesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3], (FloatingActionButton) bindings[5], (android.widget.ImageView) bindings[2]);
         this.mDirtyFlags = -1;
         this.actionText.setTag(null);
