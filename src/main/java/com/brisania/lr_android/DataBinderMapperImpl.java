@@ -12,7 +12,7 @@ import com.brisania.play4.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.ActiveAnnouncementDialogFragment;
+import o.FragmentSupportBindingImpl;
 import o.ApiModule;
 import o.AppDatabase;
 import o.FragmentSurveyWebViewBindingImpl;
@@ -1264,7 +1264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_spotlight_completion is invalid. Received: " + tag);
                         case 258:
                             if ("layout/fragment_support_0".equals(tag)) {
-                                return new ActiveAnnouncementDialogFragment(component, view);
+                                return new FragmentSupportBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_support is invalid. Received: " + tag);
                         case 259:

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import app.AnalyticsViewModel
 import o.FragmentSupportBinding
 import o.ScreenLogger
-import o.ActiveAnnouncementDialogFragment
+import o.FragmentSupportBindingImpl
 import com.brisania.play4.R
 import app.SlidePager
 import app.SupportPagerAdapter
@@ -25,7 +25,7 @@ class SupportFragment : BaseFragment<FragmentSupportBinding>() {
     private val screenLogger: ScreenLogger by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ActiveAnnouncementDialogFragment(null, inflater.inflate(R.layout.fragment_support, container, false))
+        binding = FragmentSupportBindingImpl(null, inflater.inflate(R.layout.fragment_support, container, false))
         return binding!!.root
     }
 

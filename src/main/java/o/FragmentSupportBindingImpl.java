@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-public final class ActiveAnnouncementDialogFragment extends FragmentSupportBinding {
+public final class FragmentSupportBindingImpl extends FragmentSupportBinding {
     /**
      * Maps view ids to slots in the views array. Slot 0 is the root ScrollView, which has no entry
      * here.
@@ -35,12 +35,12 @@ public final class ActiveAnnouncementDialogFragment extends FragmentSupportBindi
         viewIdToIndex.put(com.brisania.play4.R.id.support_secondary_btn, 7);
     }
 
-    public ActiveAnnouncementDialogFragment(androidx.databinding.DataBindingComponent component, View view) {
+    public FragmentSupportBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // Eight slots: the root plus the seven mapped views.
         this(component, view, mapBindings(component, view, 8, null, viewIdToIndex));
     }
 
-    private ActiveAnnouncementDialogFragment(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
+    private FragmentSupportBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // These slot indices must match the entries in viewIdToIndex, or the casts pick the wrong
         // views.
         super(component, view, (DotIndicator) views[5], (android.widget.ImageView) views[1], (com.google.android.material.button.MaterialButton) views[6], (com.google.android.material.button.MaterialButton) views[7], (android.widget.TextView) views[3], (android.widget.TextView) views[2], (app.SlidePager) views[4]);
