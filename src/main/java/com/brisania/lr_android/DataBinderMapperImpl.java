@@ -14,7 +14,7 @@ import java.util.List;
 
 import o.FragmentSupportBindingImpl;
 import o.ApiModule;
-import o.AppDatabase;
+import o.FragmentInstalledAppActivitiesCappedTileBindingImpl;
 import o.FragmentSurveyWebViewBindingImpl;
 import o.AppsFlyerInfoDialog;
 import o.TechnicalDifficultiesBindingImpl;
@@ -971,7 +971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_im_survey is invalid. Received: " + tag);
                         case 178:
                             if ("layout/fragment_installed_app_activities_capped_tile_0".equals(tag)) {
-                                return new AppDatabase(component, view);
+                                return new FragmentInstalledAppActivitiesCappedTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_installed_app_activities_capped_tile is invalid. Received: " + tag);
                         case 180:

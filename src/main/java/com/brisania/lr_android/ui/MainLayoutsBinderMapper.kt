@@ -109,7 +109,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             R.layout.element_oboarding_error -> common.ElementOnboardingErrorBinding(bindingComponent, view)
             R.layout.element_app_activity_shimmer -> common.ElementAppActivityShimmerBinding(bindingComponent, view)
             R.layout.fragment_app_activities_tile -> common.FragmentAppActivitiesTileBindingImpl(bindingComponent, view)
-            R.layout.fragment_installed_app_activities_capped_tile -> o.AppDatabase(bindingComponent, view)
+            R.layout.fragment_installed_app_activities_capped_tile -> o.FragmentInstalledAppActivitiesCappedTileBindingImpl(bindingComponent, view)
             // the dialogs the developer menu opens (part devdialogs)
             R.layout.modal_point_change_notice -> o.BoostExpirationWarningDialogFragment(bindingComponent, view)
             R.layout.dialog_terms_and_conditions -> o.FragmentTermsAndConditionsDialogBinding(bindingComponent, view)

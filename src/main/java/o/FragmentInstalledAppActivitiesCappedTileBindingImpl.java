@@ -3,7 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public final class AppDatabase extends FragmentInstalledAppActivitiesCappedTileBinding {
+public final class FragmentInstalledAppActivitiesCappedTileBindingImpl extends FragmentInstalledAppActivitiesCappedTileBinding {
 	/**
 	 * Maps view ids to slots in the bindings array. The 4 slots run 0 to 3, and slot 0 holds the
 	 * root text view.
@@ -22,11 +22,11 @@ public final class AppDatabase extends FragmentInstalledAppActivitiesCappedTileB
 		sViewsWithIds.put(com.brisania.play4.R.id.installed_app_max_daily_list, 3);
 	}
 
-	public AppDatabase(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+	public FragmentInstalledAppActivitiesCappedTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
 	}
 
-	private AppDatabase(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+	private FragmentInstalledAppActivitiesCappedTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
 		this.textView = (android.widget.LinearLayout) bindings[0];
 		this.textView.setTag(null);
