@@ -16,7 +16,7 @@ import o.FragmentSupportBindingImpl;
 import o.ApiModule;
 import o.FragmentInstalledAppActivitiesCappedTileBindingImpl;
 import o.FragmentSurveyWebViewBindingImpl;
-import o.AppsFlyerInfoDialog;
+import o.SurveysBindingImpl;
 import o.TechnicalDifficultiesBindingImpl;
 import o.BoostExpirationWarningDialogFragment;
 import o.DevListDialogFragment;
@@ -1284,7 +1284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_survey_web_view is invalid. Received: " + tag);
                         case 262:
                             if ("layout/fragment_surveys_0".equals(tag)) {
-                                return new AppsFlyerInfoDialog(component, view);
+                                return new SurveysBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_surveys is invalid. Received: " + tag);
                         case 263:

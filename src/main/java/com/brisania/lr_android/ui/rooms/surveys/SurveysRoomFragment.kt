@@ -11,13 +11,13 @@ import com.brisania.lr_android.helpers.surveys.SurveysViewModel
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import databinding.SurveysBinding
-import o.AppsFlyerInfoDialog
+import o.SurveysBindingImpl
 
 class SurveysRoomFragment: BaseFragment<SurveysBinding>() {
     private val viewModel: SurveysViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = AppsFlyerInfoDialog(null, inflater.inflate(R.layout.fragment_surveys, container, false))
+        binding = SurveysBindingImpl(null, inflater.inflate(R.layout.fragment_surveys, container, false))
         return binding!!.root
     }
     

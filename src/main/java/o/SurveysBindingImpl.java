@@ -13,7 +13,7 @@ import databinding.SurveysBinding;
  * Binding of the survey room's layout (fragment_surveys): its fragment container. No variables, so
  * executeBindings() only clears the dirty bits.
  */
-public final class AppsFlyerInfoDialog extends SurveysBinding {
+public final class SurveysBindingImpl extends SurveysBinding {
 
     /** Maps view ids to slots in the mapBindings array; slot 0 is the root, found by its layout tag. */
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -25,11 +25,11 @@ public final class AppsFlyerInfoDialog extends SurveysBinding {
     private final android.widget.LinearLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public AppsFlyerInfoDialog(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public SurveysBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
-    private AppsFlyerInfoDialog(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SurveysBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FragmentContainerView) bindings[1]);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
