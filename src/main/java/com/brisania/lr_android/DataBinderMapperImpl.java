@@ -19,7 +19,7 @@ import o.FragmentSurveyWebViewBindingImpl;
 import o.SurveysBindingImpl;
 import o.TechnicalDifficultiesBindingImpl;
 import o.BoostExpirationWarningDialogFragment;
-import o.DevListDialogFragment;
+import o.FragmentTermsBindingImpl;
 import o.DevMenuFloatingDialogFragment;
 import o.DiagnosticsWorker;
 import o.EarnedRewardsBinding;
@@ -1299,7 +1299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_technical_difficulties is invalid. Received: " + tag);
                         case 265:
                             if ("layout/fragment_terms_0".equals(tag)) {
-                                return new DevListDialogFragment(component, view);
+                                return new FragmentTermsBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_terms is invalid. Received: " + tag);
                         case 266:

@@ -13,7 +13,7 @@ import app.AppNavigator
 import common.AnalyticsViewModel
 import common.TermsViewModel
 import com.brisania.play4.R
-import o.DevListDialogFragment
+import o.FragmentTermsBindingImpl
 
 class TermsFragment :
     BaseFragment<FragmentTermsBinding>(){
@@ -28,7 +28,7 @@ class TermsFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DevListDialogFragment(null, inflater.inflate(R.layout.fragment_terms, container, false))
+        binding = FragmentTermsBindingImpl(null, inflater.inflate(R.layout.fragment_terms, container, false))
         return binding!!.root
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

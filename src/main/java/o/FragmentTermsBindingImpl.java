@@ -8,7 +8,7 @@ import android.widget.ScrollView;
  * Binding for a layout whose root is a ScrollView with four id-mapped child views; it has no
  * observable fields.
  */
-public final class DevListDialogFragment extends common.FragmentTermsBinding {
+public final class FragmentTermsBindingImpl extends common.FragmentTermsBinding {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ScrollView scrollView;
@@ -58,7 +58,7 @@ public final class DevListDialogFragment extends common.FragmentTermsBinding {
         requestRebind();
     }
 
-    private DevListDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTermsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots passed to super must match sViewsWithIds: 4 is the html body, 2 the skeleton
         // layout, 1 the title, 3 the updated-at text.
         super(bindingComponent, root, (android.widget.TextView) bindings[4], (android.view.View) bindings[2], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3]);
@@ -74,7 +74,7 @@ public final class DevListDialogFragment extends common.FragmentTermsBinding {
         requestRebind();
     }
 
-    public DevListDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentTermsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the slot count: the root plus the four mapped children.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
