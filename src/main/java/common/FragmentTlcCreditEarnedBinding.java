@@ -43,7 +43,7 @@ public abstract class FragmentTlcCreditEarnedBinding extends ViewDataBinding {
 
     public static FragmentTlcCreditEarnedBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // Made directly until the app's binder mapper is in the build.
-        return new o.ForkDialogFragment((androidx.databinding.DataBindingComponent) null,
+        return new o.FragmentTlcCreditEarnedBindingImpl((androidx.databinding.DataBindingComponent) null,
                 inflater.inflate(com.brisania.play4.R.layout.fragment_tlc_credit_earned, parent, false));
     }
 }

@@ -25,7 +25,7 @@ import o.DiagnosticsWorker;
 import o.EarnedRewardsBinding;
 import o.FiveKDaysListBinding;
 import o.FollowStepsTileBinding;
-import o.ForkDialogFragment;
+import o.FragmentTlcCreditEarnedBindingImpl;
 import o.GDPRMoreDetailsDialogFragment;
 import o.GridLayoutManager;
 import o.FragmentSurveyCompletionScreenBindingImpl;
@@ -1309,7 +1309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_terms_tile is invalid. Received: " + tag);
                         case 267:
                             if ("layout/fragment_tlc_credit_earned_0".equals(tag)) {
-                                return new ForkDialogFragment(component, view);
+                                return new FragmentTlcCreditEarnedBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_tlc_credit_earned is invalid. Received: " + tag);
                         case 268:

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditEarnedFragment;
 
-public final class ForkDialogFragment extends common.FragmentTlcCreditEarnedBinding {
+public final class FragmentTlcCreditEarnedBindingImpl extends common.FragmentTlcCreditEarnedBinding {
     /**
      * Maps view ids that have no binding expressions to their slots (6, 7 and 8) in the binding
      * array.
@@ -23,12 +23,12 @@ public final class ForkDialogFragment extends common.FragmentTlcCreditEarnedBind
         sparseintarray.put(com.brisania.play4.R.id.onboarding_completion_credit_earned_title, 8);
     }
 
-    public ForkDialogFragment(androidx.databinding.DataBindingComponent component, View view) {
+    public FragmentTlcCreditEarnedBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // 9 is the binding array length, giving slots 0 to 8.
         this(component, view, mapBindings(component, view, 9, null, sViewsWithIds));
     }
 
-    private ForkDialogFragment(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+    private FragmentTlcCreditEarnedBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The superclass takes slots 2 to 8, and this class keeps slots 0 and 1.
         super(component, view, (android.widget.LinearLayout) bindings[6], (android.widget.TextView) bindings[2],
                 (android.widget.TextView) bindings[8], (android.widget.LinearLayout) bindings[7],
