@@ -26,7 +26,7 @@ import o.EarnedRewardsBinding;
 import o.FiveKDaysListBinding;
 import o.FollowStepsTileBinding;
 import o.FragmentTlcCreditEarnedBindingImpl;
-import o.GDPRMoreDetailsDialogFragment;
+import o.FragmentTlcCreditNotEarnedBindingImpl;
 import o.GridLayoutManager;
 import o.FragmentSurveyCompletionScreenBindingImpl;
 import o.FragmentUsedRewardsDetailsTileBindingImpl;
@@ -1314,7 +1314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_tlc_credit_earned is invalid. Received: " + tag);
                         case 268:
                             if ("layout/fragment_tlc_credit_not_earned_0".equals(tag)) {
-                                return new GDPRMoreDetailsDialogFragment(component, view);
+                                return new FragmentTlcCreditNotEarnedBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_tlc_credit_not_earned is invalid. Received: " + tag);
                         case 269:

@@ -12,7 +12,7 @@ import o.CreditNotEarnedViewModel
 import o.NumberFormatter
 import o.TextFormatter
 import o.FragmentTlcCreditNotEarnedBinding
-import o.GDPRMoreDetailsDialogFragment
+import o.FragmentTlcCreditNotEarnedBindingImpl
 
 /**
  * Fragment that is displayed when the user completes the onboarding but did not earn credit.
@@ -33,7 +33,7 @@ class TLCCreditNotEarnedFragment : BaseFragment<FragmentTlcCreditNotEarnedBindin
     // endregion
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = GDPRMoreDetailsDialogFragment(null, inflater.inflate(R.layout.fragment_tlc_credit_not_earned, container, false)).apply {
+        binding = FragmentTlcCreditNotEarnedBindingImpl(null, inflater.inflate(R.layout.fragment_tlc_credit_not_earned, container, false)).apply {
             setFragment(this@TLCCreditNotEarnedFragment)
         }
         return binding?.root

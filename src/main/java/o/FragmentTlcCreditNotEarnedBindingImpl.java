@@ -6,7 +6,7 @@ import android.view.View;
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditNotEarnedFragment;
 import com.brisania.play4.R;
 
-public final class GDPRMoreDetailsDialogFragment extends FragmentTlcCreditNotEarnedBinding
+public final class FragmentTlcCreditNotEarnedBindingImpl extends FragmentTlcCreditNotEarnedBinding
 {
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -18,15 +18,15 @@ public final class GDPRMoreDetailsDialogFragment extends FragmentTlcCreditNotEar
 
     static {
         (sViewsWithIds = new SparseIntArray()).put(R.id.onboarding_completion_credit_container, 3);
-        GDPRMoreDetailsDialogFragment.sViewsWithIds.put(R.id.onboarding_completion_credit_image_container, 4);
-        GDPRMoreDetailsDialogFragment.sViewsWithIds.put(R.id.onboarding_completion_not_earned_title, 5);
+        FragmentTlcCreditNotEarnedBindingImpl.sViewsWithIds.put(R.id.onboarding_completion_credit_image_container, 4);
+        FragmentTlcCreditNotEarnedBindingImpl.sViewsWithIds.put(R.id.onboarding_completion_not_earned_title, 5);
     }
 
-    public GDPRMoreDetailsDialogFragment(final androidx.databinding.DataBindingComponent setVerticalBias, final View view) {
-        this(setVerticalBias, view, mapBindings(setVerticalBias, view, 6, null, GDPRMoreDetailsDialogFragment.sViewsWithIds));
+    public FragmentTlcCreditNotEarnedBindingImpl(final androidx.databinding.DataBindingComponent setVerticalBias, final View view) {
+        this(setVerticalBias, view, mapBindings(setVerticalBias, view, 6, null, FragmentTlcCreditNotEarnedBindingImpl.sViewsWithIds));
     }
 
-    private GDPRMoreDetailsDialogFragment(final androidx.databinding.DataBindingComponent setVerticalBias, final View view, final Object[] array) {
+    private FragmentTlcCreditNotEarnedBindingImpl(final androidx.databinding.DataBindingComponent setVerticalBias, final View view, final Object[] array) {
         // Array slots must match the ids in sViewsWithIds and the tagged views: 3 and 4 are
         // containers, 2 and 5 are text views.
         super(setVerticalBias, view, (android.widget.LinearLayout)array[3], (android.widget.LinearLayout)array[4], (android.widget.TextView)array[2], (android.widget.TextView)array[5]);
