@@ -27,7 +27,7 @@ import o.FiveKDaysListBinding;
 import o.FollowStepsTileBinding;
 import o.FragmentTlcCreditEarnedBindingImpl;
 import o.FragmentTlcCreditNotEarnedBindingImpl;
-import o.GridLayoutManager;
+import o.DialogBoostSurveyDismissalBindingImpl;
 import o.FragmentSurveyCompletionScreenBindingImpl;
 import o.FragmentUsedRewardsDetailsTileBindingImpl;
 import o.FragmentUsageAccessEmbeddedTileBindingImpl;
@@ -438,7 +438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_boost_expiration_warning is invalid. Received: " + tag);
             case 17:
                 if ("layout/dialog_boost_survey_dismissal_0".equals(tag)) {
-                    return new GridLayoutManager(component, view);
+                    return new DialogBoostSurveyDismissalBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_boost_survey_dismissal is invalid. Received: " + tag);
             case 18:

@@ -55,7 +55,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
                 else throw IllegalArgumentException("The tag for fragment_appsflyer_info is invalid. Received: $tag")
             }
             R.layout.dialog_boost_survey_dismissal -> {
-                if ("layout/dialog_boost_survey_dismissal_0" == tag) o.GridLayoutManager(bindingComponent, view)
+                if ("layout/dialog_boost_survey_dismissal_0" == tag) o.DialogBoostSurveyDismissalBindingImpl(bindingComponent, view)
                 else throw IllegalArgumentException("The tag for dialog_boost_survey_dismissal is invalid. Received: $tag")
             }
             R.layout.dialog_memory_usage_info -> {

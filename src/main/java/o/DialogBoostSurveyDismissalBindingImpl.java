@@ -6,7 +6,7 @@ import android.view.View;
 import com.brisania.lr_android.ui.dialogs.boost.BoostSurveyDismissalDialogFragment;
 import com.brisania.play4.R;
 
-public final class GridLayoutManager extends app.DialogBoostSurveyDismissalBinding {
+public final class DialogBoostSurveyDismissalBindingImpl extends app.DialogBoostSurveyDismissalBinding {
 
     /**
      * Maps layout ids to binding slots 2 to 7. The 8 slots passed to mapBindings are indexes 0 to
@@ -28,10 +28,10 @@ public final class GridLayoutManager extends app.DialogBoostSurveyDismissalBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
-    public GridLayoutManager(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+    public DialogBoostSurveyDismissalBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private GridLayoutManager(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private DialogBoostSurveyDismissalBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
