@@ -18,7 +18,7 @@ import o.FragmentInstalledAppActivitiesCappedTileBindingImpl;
 import o.FragmentSurveyWebViewBindingImpl;
 import o.SurveysBindingImpl;
 import o.TechnicalDifficultiesBindingImpl;
-import o.BoostExpirationWarningDialogFragment;
+import o.ModalPointChangeNoticeBindingImpl;
 import o.FragmentTermsBindingImpl;
 import o.DevMenuFloatingDialogFragment;
 import o.DiagnosticsWorker;
@@ -1369,7 +1369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for im_snackbar is invalid. Received: " + tag);
                         case 283:
                             if ("layout/modal_point_change_notice_0".equals(tag)) {
-                                return new BoostExpirationWarningDialogFragment(component, view);
+                                return new ModalPointChangeNoticeBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for modal_point_change_notice is invalid. Received: " + tag);
                         case 286:

@@ -111,7 +111,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             R.layout.fragment_app_activities_tile -> common.FragmentAppActivitiesTileBindingImpl(bindingComponent, view)
             R.layout.fragment_installed_app_activities_capped_tile -> o.FragmentInstalledAppActivitiesCappedTileBindingImpl(bindingComponent, view)
             // the dialogs the developer menu opens (part devdialogs)
-            R.layout.modal_point_change_notice -> o.BoostExpirationWarningDialogFragment(bindingComponent, view)
+            R.layout.modal_point_change_notice -> o.ModalPointChangeNoticeBindingImpl(bindingComponent, view)
             R.layout.dialog_terms_and_conditions -> o.FragmentTermsAndConditionsDialogBinding(bindingComponent, view)
             R.layout.dialog_jwt -> o.JwtDialogBindingImpl(bindingComponent, view)
             R.layout.dialog_install_block_dialog -> app.DialogInstallBlockBindingImpl(bindingComponent, view)

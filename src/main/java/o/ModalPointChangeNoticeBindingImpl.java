@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding with no expressions. Bit 0x1 is its only dirty flag and means "rebind everything".
  */
-public final class BoostExpirationWarningDialogFragment extends ModalPointChangeNoticeBinding {
+public final class ModalPointChangeNoticeBindingImpl extends ModalPointChangeNoticeBinding {
 
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -29,11 +29,11 @@ public final class BoostExpirationWarningDialogFragment extends ModalPointChange
         VIEW_IDS.put(R.id.point_change_notice_button, 5);
     }
 
-    public BoostExpirationWarningDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ModalPointChangeNoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private BoostExpirationWarningDialogFragment(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ModalPointChangeNoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.TextView) bindings[4], (MaterialButton) bindings[5], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3]);
         mDirtyFlags = -1;
 
