@@ -119,7 +119,7 @@ import o.FragmentRecruitProgressBinding;
 import databinding.SpiralChallengeTileBindingImpl;
 import o.FragmentTurnOnTrackingBindingImpl;
 import o.FragmentUnconfirmedAppErrorBindingImpl;
-import o.Hilt_UninstallAppWarningDialogFragment;
+import o.FragmentUninstallMessageTileBindingImpl;
 import common.AuthorizationDialogBindingImpl;
 import o.BoostExpirationWarningBinding;
 import o.GdprMoreDetailsBindingImpl;
@@ -1329,7 +1329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_unconfirmed_app_error is invalid. Received: " + tag);
                         case 272:
                             if ("layout/fragment_uninstall_message_tile_0".equals(tag)) {
-                                return new Hilt_UninstallAppWarningDialogFragment(component, view);
+                                return new FragmentUninstallMessageTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_uninstall_message_tile is invalid. Received: " + tag);
                         case 273:

@@ -99,7 +99,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             R.layout.element_activity_button_faded -> app.PurchaseActivityBinding(bindingComponent, view)
             R.layout.element_activity_button_pending -> app.PendingActivityBinding(bindingComponent, view)
             // the uninstall warning tile and dialog, the installed tile's points rows and their dialog (part offers)
-            R.layout.fragment_uninstall_message_tile -> o.Hilt_UninstallAppWarningDialogFragment(bindingComponent, view)
+            R.layout.fragment_uninstall_message_tile -> o.FragmentUninstallMessageTileBindingImpl(bindingComponent, view)
             R.layout.dialog_uninstall_app_warning -> app.UninstallAppDialogBindingImpl(bindingComponent, view)
             R.layout.offer_points_detail_row -> o.OfferPointsDetailRowBindingImpl(bindingComponent, view)
             R.layout.dialog_points_potential -> common.PointsPotentialDialogBindingImpl(bindingComponent, view)

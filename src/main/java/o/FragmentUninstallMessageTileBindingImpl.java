@@ -3,7 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public final class Hilt_UninstallAppWarningDialogFragment extends FragmentUninstallMessageTileBinding {
+public final class FragmentUninstallMessageTileBindingImpl extends FragmentUninstallMessageTileBinding {
 
   private static final SparseIntArray sViewIds;
   private long dirtyFlags;
@@ -15,10 +15,10 @@ public final class Hilt_UninstallAppWarningDialogFragment extends FragmentUninst
     sViewIds.put(com.brisania.play4.R.id.uninstall_message_message, 2);
     sViewIds.put(com.brisania.play4.R.id.uninstall_message_button, 3);
   }
-  public Hilt_UninstallAppWarningDialogFragment(androidx.databinding.DataBindingComponent component, View root) {
+  public FragmentUninstallMessageTileBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
     this(component, root, mapBindings(component, root, 4, null, sViewIds));
   }
-  private Hilt_UninstallAppWarningDialogFragment(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+  private FragmentUninstallMessageTileBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, (com.google.android.material.button.MaterialButton) bindings[3]
         , (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]
         );
