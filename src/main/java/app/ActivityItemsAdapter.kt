@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
 import java.util.Locale
 import o.ChallengeItem
-import o.IMSurveyFragment
+import o.ChallengeItemUtils
 import o.ChallengeItems
 import o.NumberFormatter
 
@@ -75,7 +75,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
             2
         } else if (!item.hasExpiration()) {
             0
-        } else if (IMSurveyFragment.isExpired(item)) {
+        } else if (ChallengeItemUtils.isExpired(item)) {
             3
         } else {
             0
@@ -132,7 +132,7 @@ abstract class ActivityItemsAdapter(private val context: Context) :
                 activeHolder.binding.setColor(color)
                 activeHolder.binding.setContentColor(ColorHelper.contrastColor(color))
                 // The timer needs the setting on, an expiration, and an item not yet expired.
-                activeHolder.binding.setShowTimer(showExpiration && item.hasExpiration() && !IMSurveyFragment.isExpired(item))
+                activeHolder.binding.setShowTimer(showExpiration && item.hasExpiration() && !ChallengeItemUtils.isExpired(item))
                 activeHolder.binding.setActive(true)
                 activeHolder.binding.setIcon(item.icon)
                 activeHolder.binding.setIsPurchase(item.challengeType == "iap_purchase")

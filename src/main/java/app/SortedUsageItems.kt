@@ -1,7 +1,7 @@
 package app
 
 import o.ChallengeItem
-import o.IMSurveyFragment
+import o.ChallengeItemUtils
 import util.DateFormatters
 import util.DateTimeUtils
 
@@ -30,7 +30,7 @@ internal class SortedUsageItems(private val callback: UsageListListener) {
                     return if (dateA != null && dateB != null) dateA.compareTo(dateB) else 0
                 }
                 // When either item lacks an expiry date, the pair is ordered by position instead.
-                return IMSurveyFragment.comparePosition(a, b)
+                return ChallengeItemUtils.comparePosition(a, b)
             }
 
             override fun areContentsTheSame(item1: ChallengeItem?, item2: ChallengeItem?): Boolean =

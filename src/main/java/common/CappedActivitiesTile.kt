@@ -8,7 +8,7 @@ import app.ElementActivityButtonCompletedBinding
 import o.App
 import o.ChallengeItem
 import o.FragmentInstalledAppActivitiesCappedTileBinding
-import o.IMSurveyFragment
+import o.ChallengeItemUtils
 import o.ChallengeItems
 
 val FragmentInstalledAppActivitiesCappedTileBinding.tileRoot: View get() = root
@@ -27,7 +27,7 @@ class AppActivityAdapter(context: Context, showIcon: Boolean, private val listen
 }
 
 object AppActivityFinder {
-    fun findActivity(guid: String, activities: List<ChallengeItem>?): ChallengeItem? = IMSurveyFragment.findByGuid(guid, activities)
+    fun findActivity(guid: String, activities: List<ChallengeItem>?): ChallengeItem? = ChallengeItemUtils.findByGuid(guid, activities)
 }
 
 /** The app's activities whose usage reached its daily cap, with the app's usage so far. */

@@ -333,7 +333,7 @@ object ChallengeItems {
         }
         // This check comes before the package lookup, so such a challenge reports its full
         // incrementalUsage even without a package name.
-        if (IMSurveyFragment.expiresWithinWeek(challenge)) {
+        if (ChallengeItemUtils.expiresWithinWeek(challenge)) {
             return incrementalUsage.toFloat()
         }
         val packageName = active.packageName ?: return 0f

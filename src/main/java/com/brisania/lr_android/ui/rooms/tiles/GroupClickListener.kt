@@ -7,7 +7,7 @@ import app.AppNavigator
 import o.ChallengeItem
 import shared.EventLogger
 import shared.FragmentDialogGate
-import o.IMSurveyFragment
+import o.ChallengeItemUtils
 import o.ActivityButtonData as ItemClickListener
 import o.AdvertisingIdHelper
 
@@ -23,7 +23,7 @@ internal fun GroupClickListener(
 ): ItemClickListener {
     return object : ItemClickListener {
         override fun onItemClick(challengeId: String, position: Int) {
-            val challenge = IMSurveyFragment.findByGuid(challengeId, challenges)
+            val challenge = ChallengeItemUtils.findByGuid(challengeId, challenges)
             // The params map is filled before the null check, but it is only logged once a
             // challenge is found.
             val params = HashMap<String, Any?>()
@@ -66,7 +66,7 @@ internal fun GroupClickListener(
             }
 
             // With no matching offer the click is ignored and no event is logged.
-            val offer = IMSurveyFragment.findAppMatch(challenge, tileFragment.offerLauncher.offers()) ?: return
+            val offer = ChallengeItemUtils.findAppMatch(challenge, tileFragment.offerLauncher.offers()) ?: return
             EventLogger.logEvent(tileFragment.mainViewModel, "activity_group_item_pressed", "", params)
             // Completed challenges open the offer detail on the member's app (active or not: the
             // screen shows an inactive one as expired).

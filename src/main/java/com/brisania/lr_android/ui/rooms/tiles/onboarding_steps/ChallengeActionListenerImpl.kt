@@ -6,7 +6,7 @@ import com.brisania.lr_android.ui.dialogs.UsageAccessModalFragment
 import com.brisania.play4.R
 import o.ActivityButtonData as ChallengeActionListener
 import o.ChallengeItem
-import o.IMSurveyFragment as ChallengeLookup
+import o.ChallengeItemUtils as ChallengeLookup
 import app.AppNavigator
 import o.AdvertisingIdHelper
 import o.UsageAccessChecker as UsageAccess

@@ -4,7 +4,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import util.DateTimeUtils
 
-object IMSurveyFragment {
+object ChallengeItemUtils {
     @JvmStatic
     fun isFinished(challenge: ChallengeItem): Boolean {
         val challengeType = challenge.challengeType
