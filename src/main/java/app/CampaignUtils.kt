@@ -37,7 +37,7 @@ object CampaignUtils {
         c.id?.let { map["id"] = it }
         c.uId?.let { map["uid"] = it }
         c.payout?.let { map["payout"] = it.toFloat() }
-        if (c.pointPotential != null) map["points"] = o.AdTrackingOptOutTileFragment.campaignPoints(c)
+        if (c.pointPotential != null) map["points"] = o.AppCampaignUtils.campaignPoints(c)
         c.campaignType?.let { map["campaign_type"] = it }
         return map
     }
@@ -69,7 +69,7 @@ object CampaignUtils {
         val completed = campaign.completedAt
         if (!completed.isNullOrEmpty()) return false
         if (campaign.campaignType != "ongoing_usage") return true
-        return !o.AdTrackingOptOutTileFragment.hasEnoughOngoingInstalls(steps)
+        return !o.AppCampaignUtils.hasEnoughOngoingInstalls(steps)
     }
 
     fun filterStepsFor(campaign: App?, steps: List<Step>): List<Step> {

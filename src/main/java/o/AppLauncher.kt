@@ -54,7 +54,7 @@ object AppLauncher {
             if (_callerSource != "appBattle") {
                 analytics?.let { analyticsSDK ->
                     scope.launch {
-                        AdTrackingOptOutTileFragment.trackOpen(
+                        AppCampaignUtils.trackOpen(
                             notificationItem,
                             analyticsSDK
                         )

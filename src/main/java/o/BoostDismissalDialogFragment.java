@@ -20,7 +20,7 @@ public abstract class BoostDismissalDialogFragment extends ViewDataBinding {
     public final android.widget.LinearLayout iconView;
     protected OfferHeader offerHeader;
     protected TransformationsswitchMap1onChanged1 model;
-    protected AdTrackingOptOutTileFragment tileFragment;
+    protected AppCampaignUtils tileFragment;
     public final android.widget.TextView subtitleView;
     public final android.widget.LinearLayout titleView;
 
@@ -30,7 +30,7 @@ public abstract class BoostDismissalDialogFragment extends ViewDataBinding {
 
     public abstract void setOfferHeader(OfferHeader offerHeader);
 
-    public abstract void setTileFragment(AdTrackingOptOutTileFragment tileFragment);
+    public abstract void setTileFragment(AppCampaignUtils tileFragment);
 
     protected BoostDismissalDialogFragment(Object bindingComponent, View view, android.widget.TextView subtitleView, FrameLayout container, android.widget.LinearLayout titleView, android.widget.LinearLayout iconView, android.widget.TextView detailView, android.widget.TextView bodyView, android.widget.ImageView closeButton, androidx.appcompat.widget.AppCompatTextView descriptionView, android.widget.TextView footerView) {
         // 3 is the number of observable fields a subclass may register, so its field indexes must

@@ -113,7 +113,7 @@ public final class BoostDismissedDialogFragment extends BoostDismissalDialogFrag
     }
 
     @Override
-    public final void setOfferManager(AdTrackingOptOutTileFragment offerManager)
+    public final void setOfferManager(AppCampaignUtils offerManager)
     {
         mOfferManager = offerManager;
         synchronized (this) {
@@ -138,7 +138,7 @@ public final class BoostDismissedDialogFragment extends BoostDismissalDialogFrag
         PointsSummary pointsSummary = mPointsSummary;
         RewardsSummary summary = mSummary;
         OfferHeaderView model = mModel;
-        AdTrackingOptOutTileFragment offerManager = mOfferManager;
+        AppCampaignUtils offerManager = mOfferManager;
 
         java.lang.String statusTextStr = null;
         // 200 = 0x80 | 0x40 | 0x8. With no offer manager the count stays 0 and is still formatted.
@@ -352,7 +352,7 @@ public final class BoostDismissedDialogFragment extends BoostDismissalDialogFrag
         } else if (132 == variableId) {
             setModel((OfferHeaderView) variable);
         } else if (10 == variableId) {
-            setOfferManager((AdTrackingOptOutTileFragment) variable);
+            setOfferManager((AppCampaignUtils) variable);
         } else {
             return false;
         }

@@ -50,7 +50,7 @@ object InviteProgressTileFragment {
                         // Only a record with no retries is handled here. Records with retries
                         // above zero do nothing in this branch.
                         if (record.retries == 0) {
-                            val pendingOffer = AdTrackingOptOutTileFragment.findByPackageName(
+                            val pendingOffer = AppCampaignUtils.findByPackageName(
                                 offerRepository.pending.value ?: ArrayList(),
                                 packageName
                             )
@@ -66,11 +66,11 @@ object InviteProgressTileFragment {
 
                             // Installed offers are searched before claimed ones. A claimed offer
                             // is used only when no installed offer matches.
-                            val installedOffer = AdTrackingOptOutTileFragment.findByPackageName(
+                            val installedOffer = AppCampaignUtils.findByPackageName(
                                 offerRepository.installed.value ?: ArrayList(),
                                 packageName
                             )
-                                ?: AdTrackingOptOutTileFragment.findByPackageName(
+                                ?: AppCampaignUtils.findByPackageName(
                                     offerRepository.claimed.value ?: ArrayList(),
                                     packageName
                                 )

@@ -1,6 +1,6 @@
 package o
 
-/** The installed tile's points rules (as AdTrackingOptOutTileFragment's totalPoints and isClaimable, which stays out of the build). */
+/** The installed tile's points rules (as AppCampaignUtils's totalPoints and isClaimable, which stays out of the build). */
 object OfferPointsHelper {
     fun totalPoints(offer: App?): Int {
         val pp = offer?.pointPotential ?: return 0

@@ -19,7 +19,7 @@ object ProcessingGiftCardTileFragment {
             return
         }
         // A matching offer overrides the action weight entirely.
-        if (AdTrackingOptOutTileFragment.findOfferByPackage(offers, product.id) != null) {
+        if (AppCampaignUtils.findOfferByPackage(offers, product.id) != null) {
             if (product1) {
                 callback.onExpired("expired")
             } else {

@@ -18,7 +18,7 @@ object RedemptionDetailsNonSweepstakesFragment {
 
         var spotlightState = state.spotlightState
         // Without a stored entry the spotlight state follows the install progress
-        if (AdTrackingOptOutTileFragment.getSpotlightState(installState, state.id) == null) {
+        if (AppCampaignUtils.getSpotlightState(installState, state.id) == null) {
             // With no install progress, the item's own spotlightState is used unchanged.
             installing?.let {
                 // A weight of exactly 0.0 gives presented, exactly 100.0 gives installed, and

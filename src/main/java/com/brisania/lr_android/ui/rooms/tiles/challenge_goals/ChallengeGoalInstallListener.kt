@@ -3,7 +3,7 @@ package com.brisania.lr_android.ui.rooms.tiles.challenge_goals
 import com.brisania.lr_android.ui.rooms.tiles.BoostChallengesTileFragment
 import com.brisania.play4.R
 import common.OfferFinder
-import o.AdTrackingOptOutTileFragment
+import o.AppCampaignUtils
 import common.AnalyticsTracker
 import o.ClickDispatcher
 
@@ -61,7 +61,7 @@ class ChallengeGoalInstallListener internal constructor(
             // along depends on installedChecker's answer.
             if (!OfferFinder.isPackageInstalled(context, packageName)) {
                 val isInstalled = ChallengeGoalInstallTileFragment.installedChecker(fragment).isInstalled(packageName)
-                val installMethod = AdTrackingOptOutTileFragment.installMethodName(isInstalled)
+                val installMethod = AppCampaignUtils.installMethodName(isInstalled)
                 ChallengeGoalInstallTileFragment.installManager(fragment)
                         .downloadApp(context, offer, installMethod, false, ChallengeGoalInstallRequestCallback(fragment))
                 return

@@ -8,7 +8,7 @@ import java.util.Date
 import util.DateFormatters
 import util.DateTimeUtils
 
-object AdTrackingOptOutTileFragment {
+object AppCampaignUtils {
     fun totalPoints(entry: App?): Int {
         val pp = entry?.pointPotential ?: return 0
         return (pp.appUsage ?: 0f).toInt() +
