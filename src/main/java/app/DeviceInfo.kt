@@ -55,7 +55,7 @@ data class DeviceInfo(
         var platform: String = "android",
         @JvmField
         @SerializedName("platform_version")
-        var platformVersion: String = o.AppInfoFragment.getOsRelease(),
+        var platformVersion: String = o.OsInfo.getOsRelease(),
         @JvmField
         @SerializedName("time_zone")
         var timeZone: String = o.DeviceClock.getTimeZoneId(),

@@ -4,7 +4,7 @@ import android.os.Build
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-object AppInfoFragment {
+object OsInfo {
     private var cursor = 1
     private var timeKey: Long = 0
     private var offset = 0
