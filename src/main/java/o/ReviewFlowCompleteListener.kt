@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 
 class ReviewFlowCompleteListener(
-    private val fragment: AppInstalledTileFragment,
+    private val fragment: RatingPrompt,
     private val pendingTask: Task<ReviewInfo>
 ) : OnCompleteListener<Void> {
     /**

@@ -7,7 +7,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 
 class ReviewRequestCompleteListener(
-    private val fragment: AppInstalledTileFragment,
+    private val fragment: RatingPrompt,
     private val reviewManager: ReviewManager,
     private val activity: MainActivity
 ) : OnCompleteListener<ReviewInfo> {

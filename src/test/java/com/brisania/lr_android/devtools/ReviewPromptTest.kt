@@ -2,7 +2,7 @@ package com.brisania.lr_android.devtools
 
 import android.os.Looper
 import com.brisania.lr_android.ui.MainActivity
-import o.AppInstalledTileFragment
+import o.RatingPrompt
 import o.DefaultPreferences
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,7 +31,7 @@ class ReviewPromptTest {
     @Test
     fun reviewFlowWithoutThePlayStoreRecordsNoReview() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val prompt = AppInstalledTileFragment(DefaultPreferences(activity))
+        val prompt = RatingPrompt(DefaultPreferences(activity))
         // No Play Store on this device: the request fails and is only logged, so no review time is
         // kept and nothing is thrown.
         prompt.launchReviewFlow(activity, activity)
@@ -46,7 +46,7 @@ class ReviewPromptTest {
     @Test
     fun gracePeriodLocksTheRatingUntilItPasses() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).get()
-        val prompt = AppInstalledTileFragment(DefaultPreferences(activity))
+        val prompt = RatingPrompt(DefaultPreferences(activity))
         // Never locked: the missing lock reads as the epoch, long past.
         assertFalse(prompt.isRatingLocked())
         prompt.setGracePeriod(2)

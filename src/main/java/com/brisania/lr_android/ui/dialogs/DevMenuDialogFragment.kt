@@ -56,7 +56,7 @@ import common.ProgressViewModel
 import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import common.ReminderAppPicker
 import common.RetryClickListener
-import o.AppInstalledTileFragment
+import o.RatingPrompt
 import com.brisania.lr_android.ui.MainActivity
 import common.RewardRushViewModel
 import o.TileViewModel as SpiralChallengeViewModel
@@ -1334,10 +1334,10 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                 }
             }
             "Request In-App Review" -> {
-                // Play's review flow, asked for the host activity (o.AppInstalledTileFragment).
+                // Play's review flow, asked for the host activity (o.RatingPrompt).
                 context?.let { ctx ->
                     (activity as? MainActivity)?.let {
-                        AppInstalledTileFragment(preferences).launchReviewFlow(it, ctx)
+                        RatingPrompt(preferences).launchReviewFlow(it, ctx)
                     }
                 }
             }
@@ -1368,7 +1368,7 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
                 // present. Reading the lateinit before that throws
                 // UninitializedPropertyAccessException.
                 context?.let { ctx ->
-                    if (AppInstalledTileFragment(preferences).isRatingLocked()) {
+                    if (RatingPrompt(preferences).isRatingLocked()) {
                         // 0L is the fallback when no lock time is stored. Date shows that value as
                         // the epoch.
                         val lockTimestamp = preferences.prefs.getLong("lock:rating/request", 0L)
@@ -1381,9 +1381,9 @@ class DevMenuDialogFragment : BaseDialogFragment<DevMenuFragmentBinding>(), Info
             }
             "Set Grace Period" -> {
                 context?.let { ctx ->
-                    AppInstalledTileFragment(preferences).setGracePeriod(2)
+                    RatingPrompt(preferences).setGracePeriod(2)
                     // The toast works out its own end time as now plus 2 minutes; it does not read
-                    // the value back from AppInstalledTileFragment. Keep this in step with the argument
+                    // the value back from RatingPrompt. Keep this in step with the argument
                     // passed to setGracePeriod.
                     val toDate = DateUtils2.addTimeToDate(Date(), 2, "minutes")
                     ToastUtils.showToast(ctx, "Review grace period set until $toDate", Toast.LENGTH_SHORT)

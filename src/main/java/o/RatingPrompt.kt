@@ -10,7 +10,7 @@ import java.util.Date
 /**
  * Reads and writes rating timing through the wrapped fragment's preferences.
  */
-class AppInstalledTileFragment(val fragment: DefaultPreferences) {
+class RatingPrompt(val fragment: DefaultPreferences) {
 
     /**
      * Does nothing when activityContext is null; failures are reported to ErrorReporter, never
