@@ -28,7 +28,7 @@ object AppLauncher {
         }
 
         // Recorded before the install check, so uninstalled packages are recorded too.
-        ActiveBonusTileFragment.recordLaunch(baseFragment, packageName)
+        LaunchRecorder.recordLaunch(baseFragment, packageName)
 
         // Uninstalled: logged, tracked with caller and campaign, then reported.
         if (!common.OfferFinder.isPackageInstalled(context, packageName)) {

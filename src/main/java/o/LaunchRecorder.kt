@@ -1,6 +1,6 @@
 package o
 
 /** Records the package a launch was asked for (AppLauncher). */
-object ActiveBonusTileFragment {
+object LaunchRecorder {
     fun recordLaunch(store: DefaultPreferences, packageName: String) = store.setString("launched_package", packageName)
 }
