@@ -1,9 +1,9 @@
 package o;
 
 public final class AppUninstalledListener implements accessgetCLOSE_HANDLER_INVOKEDp {
-    private AppActivitiesTileFragment fragment;
+    private LiveEventsClient fragment;
 
-    public AppUninstalledListener(AppActivitiesTileFragment appActivitiesTileFragment) {
+    public AppUninstalledListener(LiveEventsClient appActivitiesTileFragment) {
         this.fragment = appActivitiesTileFragment;
     }
 
@@ -11,6 +11,6 @@ public final class AppUninstalledListener implements accessgetCLOSE_HANDLER_INVO
     public final void onEvent(accessgetEXPAND_BUFFER_COMPLETION_WAIT_ITERATIONSp event) {
         // The millisecond clock is cast to int, which keeps only its low 32 bits, so this argument
         // can be negative.
-        AppActivitiesTileFragment.dispatch(new Object[]{this.fragment, event}, 1226056706, -1226056691, (int) System.currentTimeMillis());
+        LiveEventsClient.dispatch(new Object[]{this.fragment, event}, 1226056706, -1226056691, (int) System.currentTimeMillis());
     }
 }

@@ -1,9 +1,9 @@
 package o;
 
 public final class FollowStepsTileFragment implements EventListener {
-    private AppActivitiesTileFragment tileFragment;
+    private LiveEventsClient tileFragment;
 
-    public FollowStepsTileFragment(AppActivitiesTileFragment tileFragment) {
+    public FollowStepsTileFragment(LiveEventsClient tileFragment) {
         this.tileFragment = tileFragment;
     }
 
@@ -11,6 +11,6 @@ public final class FollowStepsTileFragment implements EventListener {
     public final void onEvent(Event event) {
         // Passes the tile fragment and the event to a static dispatcher. The last argument is the
         // current time truncated to int.
-        AppActivitiesTileFragment.dispatch(new Object[]{this.tileFragment, event}, 1959844128, -1959844125, (int) System.currentTimeMillis());
+        LiveEventsClient.dispatch(new Object[]{this.tileFragment, event}, 1959844128, -1959844125, (int) System.currentTimeMillis());
     }
 }

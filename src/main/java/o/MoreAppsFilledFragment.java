@@ -31,9 +31,9 @@ public final class MoreAppsFilledFragment implements EventCallback {
   private static int seedValue =  1312737770;
   private static char keyChar =  '\u31d7';
   private static char[] keyChars =  new char[]{};
-  private AppActivitiesTileFragment fragment;
+  private LiveEventsClient fragment;
 
-  public MoreAppsFilledFragment(AppActivitiesTileFragment container) {
+  public MoreAppsFilledFragment(LiveEventsClient container) {
     this.fragment = container;
   }
 
@@ -313,11 +313,11 @@ public final class MoreAppsFilledFragment implements EventCallback {
     int counter = stateIndex + 81;
     nextState = counter % 128;
     if (counter % 2 == 0) {
-      AppActivitiesTileFragment.dispatch(new Object[]{fragment, event}, -968269511, 968269523, (int) System.currentTimeMillis());
+      LiveEventsClient.dispatch(new Object[]{fragment, event}, -968269511, 968269523, (int) System.currentTimeMillis());
       ((Object) null).hashCode();
       throw null;
     }
-    AppActivitiesTileFragment.dispatch(new Object[]{fragment, event}, -968269511, 968269523, (int) System.currentTimeMillis());
+    LiveEventsClient.dispatch(new Object[]{fragment, event}, -968269511, 968269523, (int) System.currentTimeMillis());
   }
 
   // Matches the given 32- or 64-digit hex values against data reached through the context;

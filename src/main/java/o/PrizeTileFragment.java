@@ -1,15 +1,15 @@
 package o;
 
 public final class PrizeTileFragment implements TileEventListener {
-  private AppActivitiesTileFragment fragment;
+  private LiveEventsClient fragment;
   
-  public PrizeTileFragment(AppActivitiesTileFragment paramAppActivitiesTileFragment) {
+  public PrizeTileFragment(LiveEventsClient paramAppActivitiesTileFragment) {
     this.fragment = paramAppActivitiesTileFragment;
   }
   
   @Override
   public final void onEvent(TileEvent paramTileEvent) {
     int i = (int)System.currentTimeMillis();
-    AppActivitiesTileFragment.dispatch(new Object[] { this.fragment, paramTileEvent }, 457994255, -457994254, i);
+    LiveEventsClient.dispatch(new Object[] { this.fragment, paramTileEvent }, 457994255, -457994254, i);
   }
 }

@@ -23,7 +23,7 @@ import com.pusher.client.connection.ConnectionState
 import java.lang.reflect.Method
 import java.net.URI
 
-class AppActivitiesTileFragment(private val context: Context) {
+class LiveEventsClient(private val context: Context) {
     private var pusherClient: Pusher? = null
     private lateinit var pusherChannel: Channel
     private lateinit var playerChannel: Channel
