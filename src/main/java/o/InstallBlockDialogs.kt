@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.brisania.lr_android.ui.dialogs.InstallBlockDialogFragment
 
-object AppActivitiesCappedTileFragment {
+object InstallBlockDialogs {
 
     @JvmStatic
     fun show(activity: FragmentActivity?, state: String) {
