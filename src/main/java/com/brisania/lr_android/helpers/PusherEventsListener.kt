@@ -36,7 +36,7 @@ import core.OfferHandler
 import core.OfferLookup
 import core.PointsController
 import core.SpotlightViewModel
-import o.AppInstalledAppActivitiesCappedTileFragment
+import o.InstalledAppEventNames
 import o.TileViewModel
 
 class PusherEventsListener(
@@ -309,7 +309,7 @@ class PusherEventsListener(
         super.onResume(owner)
 
         val intentFilter = IntentFilter()
-        AppInstalledAppActivitiesCappedTileFragment.eventNames.forEach(intentFilter::addAction)
+        InstalledAppEventNames.eventNames.forEach(intentFilter::addAction)
         LocalBroadcastManager.getInstance(context).registerReceiver(this, intentFilter)
     }
 
