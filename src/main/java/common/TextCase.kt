@@ -1,7 +1,7 @@
 package common
 
 import java.util.Locale
-import o.HourlyPrizeTileFragment
+import o.TextCapitalizer
 
-/** The text with its first letter in title case, as [HourlyPrizeTileFragment.capitalizeFirst] makes it. */
-fun String.capitalizeFirst(locale: Locale): String = HourlyPrizeTileFragment.capitalizeFirst(this, locale)
+/** The text with its first letter in title case, as [TextCapitalizer.capitalizeFirst] makes it. */
+fun String.capitalizeFirst(locale: Locale): String = TextCapitalizer.capitalizeFirst(this, locale)

@@ -2,7 +2,7 @@ package o
 
 import java.util.Locale
 
-object HourlyPrizeTileFragment {
+object TextCapitalizer {
     @JvmStatic
     fun capitalizeFirst(text: String, locale: Locale): String {
         // Empty text, or text not starting lowercase, is returned unchanged. For example, "hello"
