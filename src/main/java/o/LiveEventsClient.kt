@@ -261,8 +261,8 @@ class LiveEventsClient(private val context: Context) {
             } else {
                 bundle?.getSerializable("message", ContentItem::class.java)
             }
-            if (message != null && InviteDetailsFragment.shouldShow(message)) {
-                InviteDetailsFragment.show(context, message)
+            if (message != null && MessageNotifier.shouldShow(message)) {
+                MessageNotifier.show(context, message)
             }
             handleEvent(event, bundle)
         }

@@ -7,7 +7,7 @@ import android.content.Context
  * A message that came on the member's message channel: one that carries a push text is also
  * shown as a notification on the default channel, titled as the message.
  */
-object InviteDetailsFragment {
+object MessageNotifier {
     @JvmStatic
     fun shouldShow(message: ContentItem): Boolean = !message.pushMessage.isNullOrEmpty()
 
