@@ -1,4 +1,4 @@
-// The terms tile's binding base under the name its impl (DevMenuFloatingDialogFragment) gives it, with its buttons by what they open.
+// The terms tile's binding base under the name its impl (TermsTileBindingImpl) gives it, with its buttons by what they open.
 package o
 
 typealias TermsTileBinding = FragmentTermsTileBinding

@@ -20,7 +20,7 @@ import o.SurveysBindingImpl;
 import o.TechnicalDifficultiesBindingImpl;
 import o.ModalPointChangeNoticeBindingImpl;
 import o.FragmentTermsBindingImpl;
-import o.DevMenuFloatingDialogFragment;
+import o.TermsTileBindingImpl;
 import o.DiagnosticsWorker;
 import o.EarnedRewardsBinding;
 import o.FiveKDaysListBinding;
@@ -1304,7 +1304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_terms is invalid. Received: " + tag);
                         case 266:
                             if ("layout/fragment_terms_tile_0".equals(tag)) {
-                                return new DevMenuFloatingDialogFragment(component, view);
+                                return new TermsTileBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_terms_tile is invalid. Received: " + tag);
                         case 267:

@@ -135,7 +135,7 @@ class MainLayoutsBinderMapper : DataBinderMapper() {
             // the redemption flow's processing tile and its rows (part redeem)
             R.layout.fragment_processing_gift_card_tile -> o.FragmentProcessingGiftCardTileBindingImpl(bindingComponent, view)
             R.layout.element_processing_gift_card -> o.ElementProcessingGiftCardBinding(bindingComponent, view)
-            R.layout.fragment_terms_tile -> o.DevMenuFloatingDialogFragment(bindingComponent ?: object : androidx.databinding.DataBindingComponent {}, view)
+            R.layout.fragment_terms_tile -> o.TermsTileBindingImpl(bindingComponent ?: object : androidx.databinding.DataBindingComponent {}, view)
             R.layout.fragment_giftcard_progress -> o.GiftCardProgressTileBinding(bindingComponent ?: object : androidx.databinding.DataBindingComponent {}, view)
             // the onboarding my-apps tile (part onboarding; its Kotlin impl takes a non-null component)
             R.layout.fragment_onboarding_myapps_tile -> app.OnboardingMyAppsTileBindingImpl(bindingComponent ?: object : DataBindingComponent {}, view)

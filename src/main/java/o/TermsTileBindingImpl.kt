@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton
  * mapBindings is asked for 4 slots: slot 0 is the root layout and slots 1 to 3 are the three
  * buttons.
  */
-class DevMenuFloatingDialogFragment private constructor(
+class TermsTileBindingImpl private constructor(
     bindingComponent: androidx.databinding.DataBindingComponent,
     root: View,
     bindings: Array<Any?>,
