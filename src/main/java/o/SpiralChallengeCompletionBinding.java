@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding of fragment_spiral_challenge_completion (SpiralChallengeCompletionFragment; implementation
- * ApiModule): the waiting animation, the message and continue button, the completion animation,
+ * SpiralChallengeCompletionBindingImpl): the waiting animation, the message and continue button, the completion animation,
  * the star animation, the content shown once ready and the title.
  */
 public abstract class SpiralChallengeCompletionBinding extends ViewDataBinding {
@@ -38,6 +38,6 @@ public abstract class SpiralChallengeCompletionBinding extends ViewDataBinding {
     public abstract void setFragment(SpiralChallengeCompletionFragment fragment);
 
     public static SpiralChallengeCompletionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
-        return new ApiModule(null, inflater.inflate(com.brisania.play4.R.layout.fragment_spiral_challenge_completion, parent, false));
+        return new SpiralChallengeCompletionBindingImpl(null, inflater.inflate(com.brisania.play4.R.layout.fragment_spiral_challenge_completion, parent, false));
     }
 }

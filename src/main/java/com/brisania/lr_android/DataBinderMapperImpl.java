@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.FragmentSupportBindingImpl;
-import o.ApiModule;
+import o.SpiralChallengeCompletionBindingImpl;
 import o.FragmentInstalledAppActivitiesCappedTileBindingImpl;
 import o.FragmentSurveyWebViewBindingImpl;
 import o.SurveysBindingImpl;
@@ -1249,7 +1249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_social_tile_no_invites is invalid. Received: " + tag);
                         case 253:
                             if ("layout/fragment_spiral_challenge_completion_0".equals(tag)) {
-                                return new ApiModule(component, view);
+                                return new SpiralChallengeCompletionBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_spiral_challenge_completion is invalid. Received: " + tag);
                         case 254:

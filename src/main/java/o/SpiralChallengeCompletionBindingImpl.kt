@@ -8,7 +8,7 @@ import com.brisania.lr_android.ui.interstitials.SpiralChallengeCompletionFragmen
 import com.brisania.play4.R
 import com.google.android.material.button.MaterialButton
 
-class ApiModule private constructor(
+class SpiralChallengeCompletionBindingImpl private constructor(
     bindingComponent: androidx.databinding.DataBindingComponent?,
     view: View,
     bindings: Array<Any?>,
