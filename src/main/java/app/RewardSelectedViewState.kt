@@ -1,11 +1,11 @@
 package app
 
 import model.Prize
-import o.AbstractListDetailFragment
+import o.RewardVariant
 
 /** The chosen reward, the card picked for it and the member's balance. */
 data class RewardSelectedViewState(
     val reward: Prize?,
-    val variant: AbstractListDetailFragment?,
+    val variant: RewardVariant?,
     val points: Int
 )

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.play4.R
-import o.AbstractListDetailFragment
+import o.RewardVariant
 import o.NumberFormatter
 
 /** Lists a prize's variants (card values); a tap tells the listener the variant's position. */
@@ -17,7 +17,7 @@ class VariantAdapter(
     private val listener: OnVariantSelectedListener
 ) : RecyclerView.Adapter<VariantAdapter.Holder>() {
 
-    val items: MutableList<AbstractListDetailFragment> = mutableListOf()
+    val items: MutableList<RewardVariant> = mutableListOf()
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val value: TextView = view.findViewById<TextView>(R.id.reward_value_text)!!

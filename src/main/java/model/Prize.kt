@@ -38,7 +38,7 @@ open class Prize : Serializable {
      * Keyed "cards", not "variants"; each variant must be Serializable too.
      */
     @SerializedName("cards")
-    var variants: List<o.AbstractListDetailFragment>? = null
+    var variants: List<o.RewardVariant>? = null
 
     @SerializedName("points")
     var points: Int = 0

@@ -2,7 +2,7 @@ package o
 
 import model.GiftCardPrize as VariantProduct
 import model.Prize as Product
-import o.AbstractListDetailFragment as Variant
+import o.RewardVariant as Variant
 
 object VariantFinder {
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import model.GiftCardPrize
 import model.Prize
-import o.AbstractListDetailFragment
+import o.RewardVariant
 import o.ApiResult
 import o.ErrorReporter
 import o.BackendRepository
@@ -48,7 +48,7 @@ class RewardsViewModel @Inject constructor(
     /** The chosen prize, the variant picked for it and what the member has already redeemed of it. */
     data class RewardSelection(
         val reward: GiftCardPrize,
-        val variant: AbstractListDetailFragment?,
+        val variant: RewardVariant?,
         val redeemedCount: Int,
         val hasEntries: Boolean
     ) {
@@ -60,13 +60,13 @@ class RewardsViewModel @Inject constructor(
 
     /** The variant the member last picked. */
     class VariantStore {
-        private var variant: AbstractListDetailFragment? = null
+        private var variant: RewardVariant? = null
 
-        fun set(variant: AbstractListDetailFragment?) {
+        fun set(variant: RewardVariant?) {
             this.variant = variant
         }
 
-        fun r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(): AbstractListDetailFragment? = variant
+        fun r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(): RewardVariant? = variant
     }
 
     fun currentUser(): MemberPiiResponse = user
@@ -117,10 +117,10 @@ class RewardsViewModel @Inject constructor(
 
     companion object {
         /** The variant whose points the prize now carries, or its first variant. */
-        fun selectedVariantOf(reward: Prize): AbstractListDetailFragment? =
+        fun selectedVariantOf(reward: Prize): RewardVariant? =
             reward.variants?.firstOrNull { it.earnPoints == reward.points } ?: reward.variants?.firstOrNull()
 
-        fun selectVariant(viewModel: RewardsViewModel, reward: Prize, variant: AbstractListDetailFragment?) {
+        fun selectVariant(viewModel: RewardsViewModel, reward: Prize, variant: RewardVariant?) {
             viewModel.variantStore.set(variant)
             variant?.earnPoints?.let { reward.points = it }
         }

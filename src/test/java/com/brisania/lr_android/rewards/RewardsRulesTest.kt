@@ -16,7 +16,7 @@ import common.PrizeViewModel
 import model.GiftCardPrize
 import model.Prize
 import model.Redemption
-import o.AbstractListDetailFragment
+import o.RewardVariant
 import o.RedemptionTerms
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +41,7 @@ class RewardsRulesTest {
         app?.stop()
     }
 
-    private fun card(sku: String, points: Int) = AbstractListDetailFragment(sku = sku, earnPoints = points)
+    private fun card(sku: String, points: Int) = RewardVariant(sku = sku, earnPoints = points)
 
     @Test
     fun theSelectedVariantIsTheOneWhosePointsThePrizeCarries() {

@@ -23,7 +23,7 @@ import app.OnVariantSelectedListener
 import app.OptionsDialog
 import common.PrizeViewModel
 import model.Prize
-import o.AbstractListDetailFragment
+import o.RewardVariant
 import app.RewardVariants
 import app.ObserveOnce
 import com.brisania.lr_android.viewmodels.RewardsViewModel
@@ -215,7 +215,7 @@ class PrizeSelectionFragment : BaseFragment<PrizeSelectionFragmentBinding>(), De
         }
     }
 
-    private fun showRewardPoints(points: AbstractListDetailFragment) {
+    private fun showRewardPoints(points: RewardVariant) {
         isEmpty.set(true)
 
         // Without a context the points row is still made visible, but its text is left as before
@@ -245,7 +245,7 @@ class PrizeSelectionFragment : BaseFragment<PrizeSelectionFragmentBinding>(), De
      */
     internal class VariantClickListener(
         private var prize: GiftCardPrize,
-        private var variants: List<AbstractListDetailFragment>,
+        private var variants: List<RewardVariant>,
         private var fragment: PrizeSelectionFragment
     ) : OnVariantSelectedListener {
         override fun onVariantSelected(selection: Int) {
@@ -289,7 +289,7 @@ class PrizeSelectionFragment : BaseFragment<PrizeSelectionFragmentBinding>(), De
         // developer picker.
         val prize = selectedPrize ?: return
         val analyticsData = HashMap<String, Any?>()
-        val prizePoints: AbstractListDetailFragment? = rewardsViewModel.variantStore.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        val prizePoints: RewardVariant? = rewardsViewModel.variantStore.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         analyticsData["id"] = prize.id
         analyticsData["title"] = prize.name
         analyticsData["type"] = prize.prizeType

@@ -1,7 +1,7 @@
 package o
 
 import com.google.gson.annotations.SerializedName
-data class AbstractListDetailFragment(
+data class RewardVariant(
     @JvmField
     @SerializedName("price")
     var price: Double? = null,
@@ -40,7 +40,7 @@ data class AbstractListDetailFragment(
     var instructions: String? = null,
     @JvmField
     @SerializedName("sizes")
-    var sizes: List<AbstractListDetailFragment>? = null,
+    var sizes: List<RewardVariant>? = null,
     @JvmField
     @SerializedName("size")
     val size: String? = null,
