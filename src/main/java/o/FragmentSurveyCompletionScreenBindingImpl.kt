@@ -38,7 +38,7 @@ class FragmentSurveyCompletionScreenBindingImpl private constructor(
     private val mboundView0: ScrollView
     private val mboundView1: android.view.View
     // Binding of the included layout, null when the layout has no such view
-    private val mboundView3: EmptyFragment?
+    private val mboundView3: RootOnlyBinding?
     private val mClickListener: View.OnClickListener
 
     /**
@@ -67,14 +67,14 @@ class FragmentSurveyCompletionScreenBindingImpl private constructor(
         this.mboundView1.setTag(null)
         // Slot 3 holds the root of an included layout, which gets its own binding when present.
         val includedRoot = mapBindings[3]
-        val includedBinding: EmptyFragment?
+        val includedBinding: RootOnlyBinding?
         if (includedRoot != null) {
             val rootView = includedRoot as View?
             if (rootView == null) {
                 throw NullPointerException("rootView")
             }
             val contentView = rootView as android.view.View
-            includedBinding = EmptyFragment(contentView, contentView)
+            includedBinding = RootOnlyBinding(contentView, contentView)
         } else {
             includedBinding = null
         }

@@ -47,7 +47,7 @@ class SpiralChallengeCompletionBindingImpl private constructor(
     private val scrollView: ScrollView
     private val titleView: android.widget.LinearLayout
 
-    private val textBinding: EmptyFragment?
+    private val textBinding: RootOnlyBinding?
 
     constructor(bindingComponent: androidx.databinding.DataBindingComponent?, view: View) : this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, viewIds))
 
@@ -65,7 +65,7 @@ class SpiralChallengeCompletionBindingImpl private constructor(
                 throw NullPointerException("rootView")
             }
             val layout = rootView as android.widget.LinearLayout
-            EmptyFragment(layout, layout)
+            RootOnlyBinding(layout, layout)
         } else {
             null
         }

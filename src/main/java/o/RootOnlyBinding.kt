@@ -4,6 +4,6 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 
 /** Binding of an included layout that binds nothing but its root. */
-class EmptyFragment(private val rootView: View, val content: View) : ViewBinding {
+class RootOnlyBinding(private val rootView: View, val content: View) : ViewBinding {
     override fun getRoot(): View = rootView
 }
