@@ -4,7 +4,7 @@ package o
 interface AccessSignal
 
 // Written from their implementers' overrides (the file named after each) or their one caller's calls.
-// DialogFragment
+// PagingData
 interface FlowEvent<T> {
     interface Payload<T>
 }

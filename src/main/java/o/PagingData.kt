@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
  * provider defaults to a lambda that returns null, so there is no payload unless the caller
  * supplies one.
  */
-class DialogFragment<T : Any> private constructor(
+class PagingData<T : Any> private constructor(
     val flow: Flow<FlowEvent<T>>,
     val overlap: ActionReceiver,
     val mode: SignalReceiver,
