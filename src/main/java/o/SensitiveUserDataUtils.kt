@@ -8,12 +8,12 @@ import android.widget.TextView
 import com.facebook.appevents.codeless.internal.ViewHierarchy
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
-object AppMeasurementReceiver {
+object SensitiveUserDataUtils {
 
     @JvmStatic
     fun isSensitiveInput(view: View?): Boolean {
         // When disabled by CrashShieldHandler, every view counts as not sensitive.
-        if (CrashShieldHandler.isObjectCrashing(AppMeasurementReceiver::class.java)) return false
+        if (CrashShieldHandler.isObjectCrashing(SensitiveUserDataUtils::class.java)) return false
         return try {
             // Only TextView and its subclasses are checked; null gives false.
             if (view !is TextView) return false
@@ -26,7 +26,7 @@ object AppMeasurementReceiver {
                     isPhoneField(view) ||
                     isEmailField(view)
         } catch (e: Throwable) {
-            CrashShieldHandler.handleThrowable(e, AppMeasurementReceiver::class.java)
+            CrashShieldHandler.handleThrowable(e, SensitiveUserDataUtils::class.java)
             false
         }
     }
