@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brisania.lr_android.ui.rooms.EliteDetailsFragment;
 
 /**
- * Binding base of the Elite details layout (fragment_elite_details); its subclass o.DiagnosticsWorker maps
+ * Binding base of the Elite details layout (fragment_elite_details); its subclass o.FragmentEliteDetailsBindingImpl maps
  * the views and handles the close button.
  */
 public abstract class FragmentEliteDetailsBinding extends ViewDataBinding {

@@ -21,7 +21,7 @@ import o.TechnicalDifficultiesBindingImpl;
 import o.ModalPointChangeNoticeBindingImpl;
 import o.FragmentTermsBindingImpl;
 import o.TermsTileBindingImpl;
-import o.DiagnosticsWorker;
+import o.FragmentEliteDetailsBindingImpl;
 import o.EarnedRewardsBinding;
 import o.FiveKDaysListBinding;
 import o.FollowStepsTileBinding;
@@ -901,7 +901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for fragment_earned_rewards_tile is invalid. Received: " + tag);
                         case 160:
                             if ("layout/fragment_elite_details_0".equals(tag)) {
-                                return new DiagnosticsWorker(component, view);
+                                return new FragmentEliteDetailsBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_elite_details is invalid. Received: " + tag);
                         case 161:

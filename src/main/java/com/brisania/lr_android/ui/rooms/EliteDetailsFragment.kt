@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import binding.FragmentEliteDetailsBinding
 import com.brisania.play4.R
 import common.EliteMemberViewModel
-import o.DiagnosticsWorker
+import o.FragmentEliteDetailsBindingImpl
 import o.ErrorReporter
 import o.TextFormatter
 import o.ToastHelper
@@ -22,7 +22,7 @@ class EliteDetailsFragment : BaseFragment<FragmentEliteDetailsBinding>() {
     private val viewModel: EliteMemberViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DiagnosticsWorker(null, inflater.inflate(R.layout.fragment_elite_details, container, false))
+        binding = FragmentEliteDetailsBindingImpl(null, inflater.inflate(R.layout.fragment_elite_details, container, false))
         binding?.setFragment(this)
         return binding!!.root
     }

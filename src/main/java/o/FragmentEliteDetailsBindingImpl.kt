@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton
  * mapBindings fills 14 slots: 0 is the ScrollView, 1 the close button, and 2 to 13 come from the
  * views table.
  */
-class DiagnosticsWorker private constructor(
+class FragmentEliteDetailsBindingImpl private constructor(
     bindingComponent: androidx.databinding.DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
