@@ -38,7 +38,7 @@ class BoostDismissedDialogFragment : BaseDialogFragment<BoostDismissedBinding>()
             binding?.bodyText?.text = TextFormatter.formatWithColors(body, ctx, arrayOf(ThemeColors.getContrastColor()))
         }
 
-        binding?.cancelButton?.setOnClickListener(o.AuthViewModel_HiltModulesKeyModule(this))
+        binding?.cancelButton?.setOnClickListener(o.BoostDismissedCancelClickListener(this))
 
         binding?.okButton?.setOnClickListener {
             listener?.onClosed(boostId, analyticsParams)
@@ -79,7 +79,7 @@ class BoostDismissedDialogFragment : BaseDialogFragment<BoostDismissedBinding>()
     }
 
     companion object {
-        /** The cancel button's handler (o.AuthViewModel_HiltModulesKeyModule). */
+        /** The cancel button's handler (o.BoostDismissedCancelClickListener). */
         @JvmStatic
         fun reportCancellation(fragment: BoostDismissedDialogFragment) {
             // The listener is called before closeDialog, the reverse of the order in the dismissal

@@ -7,10 +7,10 @@ import com.brisania.lr_android.ui.dialogs.boost.BoostDismissedDialogFragment;
 /**
  * Click listener that keeps the fragment passed at construction.
  */
-public final class AuthViewModel_HiltModulesKeyModule implements View.OnClickListener {
+public final class BoostDismissedCancelClickListener implements View.OnClickListener {
     private BoostDismissedDialogFragment fragment;
 
-    public AuthViewModel_HiltModulesKeyModule(BoostDismissedDialogFragment boostDismissedDialogFragment) {
+    public BoostDismissedCancelClickListener(BoostDismissedDialogFragment boostDismissedDialogFragment) {
         this.fragment = boostDismissedDialogFragment;
     }
 
