@@ -7,10 +7,10 @@ import com.brisania.lr_android.ui.dialogs.UsageReminderModalFragment;
 /**
  * Forwards each click to the fragment's press handler, ignoring which view was clicked.
  */
-public final class EventReportingWorker implements View.OnClickListener {
+public final class UsageReminderPressListener implements View.OnClickListener {
     private UsageReminderModalFragment fragment;
 
-    public EventReportingWorker(UsageReminderModalFragment fragment) {
+    public UsageReminderPressListener(UsageReminderModalFragment fragment) {
         this.fragment = fragment;
     }
 
