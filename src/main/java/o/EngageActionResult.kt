@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field defaults to null, so a missing key leaves its field null.
  */
-data class CreationExtras(
+data class EngageActionResult(
     @field:SerializedName("status")
     @JvmField var status: String? = null,
     @field:SerializedName("bonus_name")
