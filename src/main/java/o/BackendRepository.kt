@@ -233,10 +233,10 @@ class BackendRepository(private val rewardsApi: RewardsApi, private val appBattl
         )
     )
 
-    suspend fun checkSurvey(str: String, str2: String, str3: String, str4: String): ApiResult<CreationExtrasEmpty> =
+    suspend fun checkSurvey(str: String, str2: String, str3: String, str4: String): ApiResult<BonusesResponse> =
         unwrap(rewardsApi.checkSurvey(str, str2, str3, str4))
 
-    suspend fun loadSurvey(str: String, str2: String, str3: String, str4: String): ApiResult<CreationExtrasEmpty> =
+    suspend fun loadSurvey(str: String, str2: String, str3: String, str4: String): ApiResult<BonusesResponse> =
         unwrap(rewardsApi.loadSurvey(str, str2, str3, str4))
 
     /**

@@ -97,10 +97,10 @@ interface RewardsApi {
     suspend fun loadWithColor(@Query("str") str: String, @Query("str2") str2: String, @Query("str3") str3: String, @Query("str4") str4: String, @Query("str5") str5: String, @Body body: AppUpdateRequestBody): Response<ApiResponse<distinctUntilChanged>>
 
     @POST("api/v1/check_survey")
-    suspend fun checkSurvey(@Query("str") str: String, @Query("str2") str2: String, @Query("str3") str3: String, @Query("str4") str4: String): Response<ApiResponse<CreationExtrasEmpty>>
+    suspend fun checkSurvey(@Query("str") str: String, @Query("str2") str2: String, @Query("str3") str3: String, @Query("str4") str4: String): Response<ApiResponse<BonusesResponse>>
 
     @GET("api/v1/load_survey")
-    suspend fun loadSurvey(@Query("str") str: String, @Query("str2") str2: String, @Query("str3") str3: String, @Query("str4") str4: String): Response<ApiResponse<CreationExtrasEmpty>>
+    suspend fun loadSurvey(@Query("str") str: String, @Query("str2") str2: String, @Query("str3") str3: String, @Query("str4") str4: String): Response<ApiResponse<BonusesResponse>>
 
     @GET("api/v1/get_redemptions")
     suspend fun getRedemptions(@Query("str") str: String, @Query("str2") str2: String, @Query("l") l: Long, @Query("str3") str3: String, @Query("str4") str4: String, @Query("i") i: Int, @Query("str5") str5: String, @Query("str6") str6: String, @Query("str7") str7: String, @Query("str8") str8: String, @Query("z") z: Boolean, @Query("str9") str9: String): Response<ApiResponse<core.BalanceResponse>>

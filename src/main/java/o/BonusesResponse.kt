@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Defaults are an empty list and zero rather than null.
  */
-data class CreationExtrasEmpty(
+data class BonusesResponse(
     @field:SerializedName("bonuses")
     @JvmField val bonuses: List<app.BonusRecord>? = ArrayList(),
     @field:SerializedName("count")
