@@ -11,38 +11,38 @@ import androidx.databinding.ViewDataBinding;
  * the day tiles list, the progress bar toward the daily goal, the subtitle and title texts.
  */
 public abstract class FiveKDailyTileBinding extends ViewDataBinding {
-    public final androidx.recyclerview.widget.RecyclerView emptyView;
-    public final android.widget.ProgressBar a;
-    public final android.widget.TextView MediaBrowserCompatSearchResultReceiver;
-    public final android.widget.TextView MediaBrowserCompatMediaItem;
-    public final android.widget.LinearLayout MediaDescriptionCompat;
-    protected Integer MediaBrowserCompatCustomActionResultReceiver;
-    protected String MediaSessionCompatQueueItem;
-    protected String MediaBrowserCompatItemReceiver;
+    public final androidx.recyclerview.widget.RecyclerView fiveKDaysList;
+    public final android.widget.ProgressBar progressBar;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView subTitleText;
+    public final android.widget.LinearLayout container;
+    protected Integer mProgress;
+    protected String mTitle;
+    protected String mSubTitle;
 
-    protected FiveKDailyTileBinding(Object bindingComponent, View root, androidx.recyclerview.widget.RecyclerView emptyView, android.widget.ProgressBar a, android.widget.TextView title, android.widget.TextView subTitle, android.widget.LinearLayout container) {
+    protected FiveKDailyTileBinding(Object bindingComponent, View root, androidx.recyclerview.widget.RecyclerView fiveKDaysList, android.widget.ProgressBar progressBar, android.widget.TextView title, android.widget.TextView subTitle, android.widget.LinearLayout container) {
         super(bindingComponent, root, 0);
-        this.emptyView = emptyView;
-        this.a = a;
-        this.MediaBrowserCompatSearchResultReceiver = title;
-        this.MediaBrowserCompatMediaItem = subTitle;
-        this.MediaDescriptionCompat = container;
+        this.fiveKDaysList = fiveKDaysList;
+        this.progressBar = progressBar;
+        this.titleText = title;
+        this.subTitleText = subTitle;
+        this.container = container;
     }
 
     public Integer getProgress() {
-        return MediaBrowserCompatCustomActionResultReceiver;
+        return mProgress;
     }
 
     public abstract void setProgress(Integer progress);
 
     public String getTitle() {
-        return MediaSessionCompatQueueItem;
+        return mTitle;
     }
 
     public abstract void setTitle(String title);
 
     public String getSubTitle() {
-        return MediaBrowserCompatItemReceiver;
+        return mSubTitle;
     }
 
     public abstract void setSubTitle(String subTitle);

@@ -23,10 +23,10 @@ public final class FiveKDaysListBinding extends FiveKDailyTileBinding
     private FiveKDaysListBinding(final androidx.databinding.DataBindingComponent setVerticalBias, final View view, final Object[] array) {
         super(setVerticalBias, view, (androidx.recyclerview.widget.RecyclerView)array[4], (android.widget.ProgressBar)array[3], (android.widget.TextView)array[2], (android.widget.TextView)array[1], (android.widget.LinearLayout)array[0]);
         this.mDirtyFlags = -1L;
-        this.a.setTag(null);
-        MediaBrowserCompatMediaItem.setTag(null);
-        MediaBrowserCompatSearchResultReceiver.setTag(null);
-        MediaDescriptionCompat.setTag(null);
+        this.progressBar.setTag(null);
+        subTitleText.setTag(null);
+        titleText.setTag(null);
+        container.setTag(null);
         view.setTag(com.brisania.play4.R.id.dataBinding, this);
         synchronized (this) {
             // 32 (0x20) is the full-rebind bit. Every mask in write includes it, so a full rebind
@@ -53,7 +53,7 @@ public final class FiveKDaysListBinding extends FiveKDailyTileBinding
     
     @Override
     public final void setProgress(final Integer progress) {
-        MediaBrowserCompatCustomActionResultReceiver = progress;
+        mProgress = progress;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -63,7 +63,7 @@ public final class FiveKDaysListBinding extends FiveKDailyTileBinding
     
     @Override
     public final void setTitle(final String text) {
-        MediaSessionCompatQueueItem = text;
+        mTitle = text;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -73,7 +73,7 @@ public final class FiveKDaysListBinding extends FiveKDailyTileBinding
     
     @Override
     public final void setSubTitle(final String itemText) {
-        MediaBrowserCompatItemReceiver = itemText;
+        mSubTitle = itemText;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -90,9 +90,9 @@ public final class FiveKDaysListBinding extends FiveKDailyTileBinding
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Integer progress = MediaBrowserCompatCustomActionResultReceiver;
-        final String text = MediaSessionCompatQueueItem;
-        final String itemText = MediaBrowserCompatItemReceiver;
+        final Integer progress = mProgress;
+        final String text = mTitle;
+        final String itemText = mSubTitle;
         int intValue = 0;
         final int n = 0;
         // 0x22 is the progress bit plus full rebind. A null progress is shown as 0.
@@ -105,15 +105,15 @@ public final class FiveKDaysListBinding extends FiveKDailyTileBinding
             intValue = n3;
         }
         if (n2 != 0L) {
-            this.a.setProgress(intValue);
+            this.progressBar.setProgress(intValue);
         }
         // 0x28 is the item-text bit plus full rebind.
         if ((0x28L & mDirtyFlags) != 0x0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(MediaBrowserCompatMediaItem, itemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subTitleText, itemText);
         }
         // 0x24 is the text bit plus full rebind.
         if ((mDirtyFlags & 0x24L) != 0x0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(MediaBrowserCompatSearchResultReceiver, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, text);
         }
     }
     

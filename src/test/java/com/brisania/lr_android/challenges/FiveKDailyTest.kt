@@ -64,10 +64,10 @@ class FiveKDailyTest {
         assertEquals("Earn 1,500 bonus points", binding.title)
         assertEquals("You are 4,000 points away from 1,500 bonus points", binding.subTitle)
         assertEquals(20, binding.progress)
-        val days = binding.emptyView.adapter!!
+        val days = binding.fiveKDaysList.adapter!!
         assertEquals(5, days.itemCount)
         // A day already done shows the bonus it paid as a gain; today's day and the later ones as points.
-        fun day(position: Int) = days.createViewHolder(binding.emptyView, days.getItemViewType(position))
+        fun day(position: Int) = days.createViewHolder(binding.fiveKDaysList, days.getItemViewType(position))
             .also { days.bindViewHolder(it, position) }.itemView.findViewById<android.widget.TextView>(R.id.stack)!!.text.toString()
         assertEquals(listOf("+500", "+1,000", "1,500", "2,000"), (0..3).map { day(it) })
     }

@@ -49,7 +49,7 @@ class FiveKDailyTileFragment : BaseFragment<FiveKDailyTileBinding>() {
             context?.let {
                 // The adapter is rebuilt on every emission so it gets the latest day index.
                 val adapter = DailyRewardAdapter(it, currentDayIndex)
-                binding?.emptyView?.adapter = adapter
+                binding?.fiveKDaysList?.adapter = adapter
             }
 
             val isFinished = cache.points >= 5000
