@@ -47,23 +47,23 @@ public abstract class BattleEntryItemBinding extends ViewDataBinding
     /**
      * Setters are abstract; only the generated subclass decides whether a value triggers a rebind.
      */
-    public abstract void setActionHandler(final ActionHandler p0);
+    public abstract void setActionHandler(final ActionHandler actionHandler);
     
-    public abstract void setButtonText(final String p0);
+    public abstract void setButtonText(final String buttonText);
     
-    public abstract void setCaption(final String p0);
+    public abstract void setCaption(final String caption);
     
-    public abstract void setDescription(final String p0);
+    public abstract void setDescription(final String description);
     
-    public abstract void setFooterText(final String p0);
+    public abstract void setFooterText(final String footerText);
     
-    public abstract void setIsEnabled(final Boolean p0);
+    public abstract void setIsEnabled(final Boolean isEnabled);
     
-    public abstract void setIsExpanded(final Boolean p0);
+    public abstract void setIsExpanded(final Boolean isExpanded);
     
-    public abstract void setSubtitle(final String p0);
+    public abstract void setSubtitle(final String subtitle);
     
-    public abstract void setTitle(final String p0);
+    public abstract void setTitle(final String title);
     
-    public abstract void setViewModel(final EntryModel p0);
+    public abstract void setViewModel(final EntryModel viewModel);
 }

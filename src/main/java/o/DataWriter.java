@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
  */
 public abstract class DataWriter
 {
-    public abstract void write(final ByteBuffer p0) throws IOException;
+    public abstract void write(final ByteBuffer buffer) throws IOException;
     
-    public abstract void write(final byte[] p0, final int p1, final int p2) throws IOException;
+    public abstract void write(final byte[] bytes, final int offset, final int length) throws IOException;
 }

@@ -42,13 +42,13 @@ public abstract class ElementOnboardingAppUsageItemBinding extends ViewDataBindi
         return (ElementOnboardingAppUsageItemBinding)ViewDataBinding.inflateInternal(layoutInflater, com.brisania.play4.R.layout.element_onboarding_app_usage_item, viewGroup, false, null);
     }
     
-    public abstract void setCount(final Integer p0);
+    public abstract void setCount(final Integer count);
     
-    public abstract void setItem(final AppUsageItem p0);
+    public abstract void setItem(final AppUsageItem item);
     
-    public abstract void setSelected(final Boolean p0);
+    public abstract void setSelected(final Boolean selected);
     
-    public abstract void setTitle(final String p0);
+    public abstract void setTitle(final String title);
     
-    public abstract void setViewModel(final AppUsageViewModel p0);
+    public abstract void setViewModel(final AppUsageViewModel viewModel);
 }

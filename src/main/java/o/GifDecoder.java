@@ -25,23 +25,23 @@ public interface GifDecoder
     
     int getWidth();
     
-    void setPixelConfig(final Bitmap.Config p0);
+    void setPixelConfig(final Bitmap.Config config);
     
     /**
      * Hands out bitmaps and work arrays; each obtain method has a matching release method.
      */
     interface BitmapProvider
     {
-        Bitmap obtainBitmap(final int p0, final int p1, final Bitmap.Config p2);
+        Bitmap obtainBitmap(final int width, final int height, final Bitmap.Config config);
         
-        byte[] obtainByteArray(final int p0);
+        byte[] obtainByteArray(final int size);
         
-        int[] obtainIntArray(final int p0);
+        int[] obtainIntArray(final int size);
         
-        void releaseBitmap(final Bitmap p0);
+        void releaseBitmap(final Bitmap bitmap);
         
-        void releaseByteArray(final byte[] p0);
+        void releaseByteArray(final byte[] array);
         
-        void releaseIntArray(final int[] p0);
+        void releaseIntArray(final int[] array);
     }
 }

@@ -26,15 +26,15 @@ public abstract class GiftCardBinding extends ViewDataBinding {
         this.menu = menu;
     }
 
-    public abstract void setSubtitle(final String p0);
+    public abstract void setSubtitle(final String subtitle);
 
-    public abstract void setItem(final GiftCard p0);
+    public abstract void setItem(final GiftCard item);
 
-    public abstract void setTitle(final String p0);
+    public abstract void setTitle(final String title);
 
-    public abstract void setFlag(final Boolean p0);
+    public abstract void setFlag(final Boolean flag);
 
-    public abstract void setProgress(final Integer p0);
+    public abstract void setProgress(final Integer progress);
 
     /**
      * The view is not attached to viewGroup, which serves only for layout params, so the caller
