@@ -16,12 +16,12 @@ public final class FiveKDaysListBinding extends FiveKDailyTileBinding
         (sViewsWithIds = new SparseIntArray()).put(com.brisania.play4.R.id.five_k_days_list, 4);
     }
     
-    public FiveKDaysListBinding(final androidx.databinding.DataBindingComponent setVerticalBias, final View view) {
-        this(setVerticalBias, view, mapBindings(setVerticalBias, view, 5, null, FiveKDaysListBinding.sViewsWithIds));
+    public FiveKDaysListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, FiveKDaysListBinding.sViewsWithIds));
     }
     
-    private FiveKDaysListBinding(final androidx.databinding.DataBindingComponent setVerticalBias, final View view, final Object[] array) {
-        super(setVerticalBias, view, (androidx.recyclerview.widget.RecyclerView)array[4], (android.widget.ProgressBar)array[3], (android.widget.TextView)array[2], (android.widget.TextView)array[1], (android.widget.LinearLayout)array[0]);
+    private FiveKDaysListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
+        super(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView)array[4], (android.widget.ProgressBar)array[3], (android.widget.TextView)array[2], (android.widget.TextView)array[1], (android.widget.LinearLayout)array[0]);
         this.mDirtyFlags = -1L;
         this.progressBar.setTag(null);
         subTitleText.setTag(null);

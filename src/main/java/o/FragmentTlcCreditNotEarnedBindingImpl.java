@@ -22,14 +22,14 @@ public final class FragmentTlcCreditNotEarnedBindingImpl extends FragmentTlcCred
         FragmentTlcCreditNotEarnedBindingImpl.sViewsWithIds.put(R.id.onboarding_completion_not_earned_title, 5);
     }
 
-    public FragmentTlcCreditNotEarnedBindingImpl(final androidx.databinding.DataBindingComponent setVerticalBias, final View view) {
-        this(setVerticalBias, view, mapBindings(setVerticalBias, view, 6, null, FragmentTlcCreditNotEarnedBindingImpl.sViewsWithIds));
+    public FragmentTlcCreditNotEarnedBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, FragmentTlcCreditNotEarnedBindingImpl.sViewsWithIds));
     }
 
-    private FragmentTlcCreditNotEarnedBindingImpl(final androidx.databinding.DataBindingComponent setVerticalBias, final View view, final Object[] array) {
+    private FragmentTlcCreditNotEarnedBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // Array slots must match the ids in sViewsWithIds and the tagged views: 3 and 4 are
         // containers, 2 and 5 are text views.
-        super(setVerticalBias, view, (android.widget.LinearLayout)array[3], (android.widget.LinearLayout)array[4], (android.widget.TextView)array[2], (android.widget.TextView)array[5]);
+        super(bindingComponent, view, (android.widget.LinearLayout)array[3], (android.widget.LinearLayout)array[4], (android.widget.TextView)array[2], (android.widget.TextView)array[5]);
         (this.creditContainer = (android.widget.LinearLayout)array[0]).setTag((Object)null);
         this.creditTitle = (android.widget.TextView)array[1];
         this.creditTitle.setTag((Object)null);
