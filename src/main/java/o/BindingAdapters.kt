@@ -42,7 +42,7 @@ object BindingAdapters {
             else -> com.bumptech.glide.Priority.NORMAL    // default
         }
         // Only flag 1 selects HIGH decode quality. Null and every other value give NORMAL.
-        val setPriority = when (flag) {
+        val decodeFormat = when (flag) {
             1 -> com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888
             else -> com.bumptech.glide.load.DecodeFormat.DEFAULT
 
@@ -90,7 +90,7 @@ object BindingAdapters {
                 .priority(priorityEnum)
                 // Placeholder resource, then the error drawable.
                 .placeholder(R.drawable.shimmer)
-                .format(setPriority)
+                .format(decodeFormat)
                 .error(placeholder)
             if (callback != null) {
                 // Reports the drawable's intrinsic height on success, or 0 with loaded false on
