@@ -11,20 +11,17 @@ import java.util.concurrent.Future;
 public interface FutureExecutorService extends ExecutorService {
     @Override
     default <T> Future<T> submit(Runnable task, T result) {
-        CallbackFuture<T> runnableWithResult = submitRunnableWithResult();
-        return runnableWithResult;
+        return submitRunnableWithResult();
     }
 
     @Override
     default Future<?> submit(Runnable task) {
-        CallbackFuture<?> runnable = submitRunnable();
-        return runnable;
+        return submitRunnable();
     }
 
     @Override
     default <T> Future<T> submit(Callable<T> task) {
-        CallbackFuture<T> callable = submitCallable();
-        return callable;
+        return submitCallable();
     }
 
     <T> CallbackFuture<T> submitCallable();
