@@ -214,8 +214,8 @@ public final class AppBattlePlayerEntriesTileBindingImpl extends common.Fragment
                 this.updateRegistration(0, isLoading);
                 final boolean loading = isLoading != null && isLoading.get();
                 dirtyFlags |= (loading ? 640L : 320L);
-                loadingViewVisibility = (loading ? 0 : 8);
-                entriesListVisibility = (loading ? 8 : 0);
+                loadingViewVisibility = (loading ? View.VISIBLE : View.GONE);
+                entriesListVisibility = (loading ? View.GONE : View.VISIBLE);
             }
             if ((dirtyFlags & 0xEL) != 0x0L) {
                 final androidx.databinding.ObservableBoolean showTitle = fragment != null ? fragment.hasEntries : null;
@@ -223,7 +223,7 @@ public final class AppBattlePlayerEntriesTileBindingImpl extends common.Fragment
                 // A null showTitle hides titleView.
                 final boolean titleShown = showTitle != null && showTitle.get();
                 dirtyFlags |= (titleShown ? 32L : 16L);
-                titleViewVisibility = (titleShown ? 0 : 8);
+                titleViewVisibility = (titleShown ? View.VISIBLE : View.GONE);
             }
         }
         if ((0xDL & dirtyFlags) != 0x0L) {

@@ -181,7 +181,7 @@ public final class AuthorizationTileFragmentBinding extends common.Authorization
                 }
                 // A null fragment or null field counts as not verifying. The helper layout is
                 // VISIBLE (0) only while verifying and GONE (8) otherwise.
-                helperTextVisibility = verifying ? 0 : 8;
+                helperTextVisibility = verifying ? View.VISIBLE : View.GONE;
             }
             if ((162 & dirtyFlags) != 0) {
                 androidx.databinding.ObservableField<CharSequence> phoneNumberField = authorizationTileFragment != null ? authorizationTileFragment.linkText : null;

@@ -209,8 +209,8 @@ public final class BonusProgressTileBinding extends AbstractBonusProgressTileBin
                     }
                 }
                 // mView1 is shown and the content view hidden while the flag is set
-                i = z2 ? 0 : 8;
-                i2 = z2 ? 8 : 0;
+                i = z2 ? View.VISIBLE : View.GONE;
+                i2 = z2 ? View.GONE : View.VISIBLE;
             } else {
                 i2 = 0;
                 i = 0;

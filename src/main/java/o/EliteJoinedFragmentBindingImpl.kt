@@ -201,16 +201,16 @@ class EliteJoinedFragmentBindingImpl : EliteJoinedBinding, com.brisania.lr_andro
                     mDirtyFlags = mDirtyFlags or n9
                 }
                 // When shown is true the star is VISIBLE and the placeholder GONE. When false the
-                // star is GONE and the placeholder keeps 0 (VISIBLE). n6 now carries the star
+                // star is GONE and the placeholder keeps VISIBLE. n6 now carries the star
                 // visibility.
                 val visibility2: Int
                 if (n6 != 0) {
-                    visibility2 = 0
+                    visibility2 = View.VISIBLE
                 } else {
-                    visibility2 = 8
+                    visibility2 = View.GONE
                 }
                 if (n6 != 0) {
-                    visibility = 8
+                    visibility = View.GONE
                 }
                 n6 = visibility2
             }

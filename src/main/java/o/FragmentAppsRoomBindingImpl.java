@@ -128,7 +128,7 @@ public final class FragmentAppsRoomBindingImpl extends FragmentAppsRoomBinding {
                 dirtyFlags = stateVisible ? 32 | dirtyFlags : 16 | dirtyFlags;
             }
             // 0 is View.VISIBLE and 8 is View.GONE. A missing fragment or flag hides the view.
-            stateVisibility = stateVisible ? 0 : 8;
+            stateVisibility = stateVisible ? View.VISIBLE : View.GONE;
         }
         // 14 is 2|4|8: the bound flag changed, a new fragment, or a full rebind.
         if ((14 & dirtyFlags) != 0) {
@@ -138,7 +138,7 @@ public final class FragmentAppsRoomBindingImpl extends FragmentAppsRoomBinding {
             if ((14 & dirtyFlags) != 0) {
                 dirtyFlags = boundVisible ? 128 | dirtyFlags : 64 | dirtyFlags;
             }
-            visibility = boundVisible ? 0 : 8;
+            visibility = boundVisible ? View.VISIBLE : View.GONE;
             boundVisibility = visibility;
         }
         if ((14 & dirtyFlags) != 0) {

@@ -341,7 +341,7 @@ public final class GiftCardProgressTileBinding extends BaseGiftCardProgressTileB
                         j |= 131072;
                     }
                 }
-                i5 = z ? 0 : 8;
+                i5 = z ? View.VISIBLE : View.GONE;
             } else {
                 i5 = 0;
             }
@@ -381,7 +381,7 @@ public final class GiftCardProgressTileBinding extends BaseGiftCardProgressTileB
                 }
                 // Unlike the other toggles, a hidden progress container uses 4 (View.INVISIBLE),
                 // so it keeps its layout space. With a null fragment it is invisible.
-                i4 = z2 ? 0 : 4;
+                i4 = z2 ? View.VISIBLE : View.INVISIBLE;
             } else {
                 i4 = 0;
             }
@@ -397,7 +397,7 @@ public final class GiftCardProgressTileBinding extends BaseGiftCardProgressTileB
                         j |= 524288;
                     }
                 }
-                i = z3 ? 0 : 8;
+                i = z3 ? View.VISIBLE : View.GONE;
             } else {
                 i = 0;
             }
@@ -413,7 +413,7 @@ public final class GiftCardProgressTileBinding extends BaseGiftCardProgressTileB
                         j |= 2097152;
                     }
                 }
-                i3 = z4 ? 0 : 8;
+                i3 = z4 ? View.VISIBLE : View.GONE;
             } else {
                 i3 = 0;
             }
@@ -440,7 +440,7 @@ public final class GiftCardProgressTileBinding extends BaseGiftCardProgressTileB
                         j |= 32768;
                     }
                 }
-                i2 = z5 ? 0 : 8;
+                i2 = z5 ? View.VISIBLE : View.GONE;
             } else {
                 i2 = 0;
             }

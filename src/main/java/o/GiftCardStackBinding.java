@@ -188,7 +188,7 @@ public final class GiftCardStackBinding extends GiftCardStackBindingBase {
             if (!safeUnbox) {
                 i3 = 8;
             }
-            i = safeUnbox ? 8 : 0;
+            i = safeUnbox ? View.GONE : View.VISIBLE;
         }
         // 640 = 512 | 128: stackVisible. Null or false hides the root view.
         long j3 = j & 640;
