@@ -24,7 +24,7 @@ object ExtensionVersions {
      * @return version of SDK extension 1000000 on API 33 and above, 0 below
      */
     @JvmStatic
-    fun version33(): Int = if (Build.VERSION.SDK_INT >= 33) {
+    fun version33(): Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         Extension.version()
     } else {
         0

@@ -152,8 +152,7 @@ public final class FileLoader<Data> implements ModelLoader<File, Data> {
             super(new FileOpener<ParcelFileDescriptor>() {
                 @Override // o.FileLoader.FileOpener
                 public final ParcelFileDescriptor open(File file) throws FileNotFoundException {
-                    // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY
-                    return ParcelFileDescriptor.open(file, 268435456);
+                    return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
                 }
 
                 @Override // o.FileLoader.FileOpener

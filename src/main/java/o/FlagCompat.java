@@ -10,9 +10,8 @@ public final class FlagCompat {
 
     static {
         int i;
-        if (Build.VERSION.SDK_INT >= 31) {
-            // PendingIntent.FLAG_MUTABLE, which exists only from API 31 on
-            i = 33554432;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            i = android.app.PendingIntent.FLAG_MUTABLE;
         } else {
             i = 0;
         }
