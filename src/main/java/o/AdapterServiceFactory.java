@@ -18,6 +18,6 @@ public final class AdapterServiceFactory implements dagger.internal.Factory
     public final Object get() {
         // Builds a new AdapterService on every call, over whatever the provider returns for that
         // call.
-        return new AdapterService((AdapterSource)this.provider.get());
+        return new AdapterService(this.provider.get());
     }
 }

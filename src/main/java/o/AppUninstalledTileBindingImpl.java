@@ -313,7 +313,7 @@ public final class AppUninstalledTileBindingImpl extends AppUninstalledTileBindi
         // means the click does nothing. The callback id is ignored: the one button installs again.
         AppUninstalledTileFragment appUninstalledTileFragment = this.fragment;
         if (appUninstalledTileFragment != null) {
-            OfferScreenViewModel screenLogger = (OfferScreenViewModel) appUninstalledTileFragment.screenLogger.getValue();
+            OfferScreenViewModel screenLogger = appUninstalledTileFragment.screenLogger.getValue();
             Context context = appUninstalledTileFragment.getContext();
             OfferScreenViewModel.OfferScreenState state = screenLogger.getState().getValue();
             // Installs the offer's app again; without a context or the screen's offer nothing starts.

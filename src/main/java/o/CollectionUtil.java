@@ -129,7 +129,7 @@ public final class CollectionUtil {//集合工具类
         ArrayList arrayList = new ArrayList(collection);
         boolean z = false;
         for (int i = 0; i < arrayList.size(); i++) {
-            if (((Boolean) matcher.apply((TypeT) arrayList.get(i), t)).booleanValue()) {
+            if (matcher.apply((TypeT) arrayList.get(i), t).booleanValue()) {
                 arrayList.set(i, t);
                 z = true;
             }
