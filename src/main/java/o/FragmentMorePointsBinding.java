@@ -30,24 +30,24 @@ public abstract class FragmentMorePointsBinding extends ViewDataBinding {
   
   private FragmentContainerView footerContainer;
   
-  protected FragmentMorePointsBinding(Object paramObject, View paramView, FragmentContainerView paramFragmentContainerView1, android.widget.LinearLayout paramView1, DotIndicator paramDotIndicator, PagerTouchInterceptLayout paramPagerTouchInterceptLayout, ViewPager2 paramViewPager2, FragmentContainerView paramFragmentContainerView2) {
+  protected FragmentMorePointsBinding(Object bindingComponent, View root, FragmentContainerView container, android.widget.LinearLayout fragmentContainer, DotIndicator dotIndicator, PagerTouchInterceptLayout pagerLayout, ViewPager2 viewPager, FragmentContainerView footerContainer) {
     // The 2 is the number of observable slots the subclass may register through
     // updateRegistration.
-    super(paramObject, paramView, 2);
-    this.container = paramFragmentContainerView1;
-    this.fragmentContainer = paramView1;
-    this.dotIndicator = paramDotIndicator;
-    this.pagerLayout = paramPagerTouchInterceptLayout;
-    this.viewPager = paramViewPager2;
-    this.footerContainer = paramFragmentContainerView2;
+    super(bindingComponent, root, 2);
+    this.container = container;
+    this.fragmentContainer = fragmentContainer;
+    this.dotIndicator = dotIndicator;
+    this.pagerLayout = pagerLayout;
+    this.viewPager = viewPager;
+    this.footerContainer = footerContainer;
   }
   
-  public static FragmentMorePointsBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
+  public static FragmentMorePointsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     androidx.databinding.DataBindingUtil.getDefaultComponent();
     // attachToParent is false, so the caller must add the returned root to the parent. The parent
     // only supplies layout params.
-    return (FragmentMorePointsBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, com.brisania.play4.R.layout.fragment_more_points, paramViewGroup, false, null);
+    return (FragmentMorePointsBinding)ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_more_points, parent, false, null);
   }
   
-  public abstract void setFragment(MorePointsFragment paramMorePointsFragment);
+  public abstract void setFragment(MorePointsFragment fragment);
 }

@@ -29,19 +29,19 @@ public final class FragmentRedemptionDetailsBindingImpl extends common.FragmentR
     sIncludes.layoutIds[0] = arrayOfInt1;
   }
   
-  public FragmentRedemptionDetailsBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView) {
+  public FragmentRedemptionDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Two slots: the root android.widget.LinearLayout at 0 and the header binding at 1.
-    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 2, sIncludes, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
   }
   
-  private FragmentRedemptionDetailsBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
-    super(paramDataBindingComponent, paramView, (ElementRedemptionDetailsSectionHeaderBinding)paramArrayOfObject[1]);
+  private FragmentRedemptionDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (ElementRedemptionDetailsSectionHeaderBinding)bindings[1]);
     // Links the header to this binding so its rebind requests go through this parent.
     setContainedBinding(this.includedLayouts);
-    android.widget.LinearLayout view = (android.widget.LinearLayout)paramArrayOfObject[0];
+    android.widget.LinearLayout view = (android.widget.LinearLayout)bindings[0];
     this.mboundView1 = view;
     view.setTag(null);
-    paramView.setTag(com.brisania.play4.R.id.dataBinding, this);
+    root.setTag(com.brisania.play4.R.id.dataBinding, this);
     synchronized (this) {
       this.mDirtyFlags = 2L;
     } 
@@ -72,23 +72,23 @@ public final class FragmentRedemptionDetailsBindingImpl extends common.FragmentR
   }
   
   @Override
-  public final void setLifecycleOwner(LifecycleOwner paramLifecycleOwner) {
-    super.setLifecycleOwner(paramLifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // Forwards the owner so the header observes under the same lifecycle as this binding.
-    this.includedLayouts.setLifecycleOwner(paramLifecycleOwner);
+    this.includedLayouts.setLifecycleOwner(lifecycleOwner);
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only slot 0 is handled here. Any other slot returns false.
-    if (paramInt1 != 0)
+    if (localFieldId != 0)
       return false; 
-    ElementRedemptionDetailsSectionHeaderBinding header = (ElementRedemptionDetailsSectionHeaderBinding)paramObject;
-    return onFlagZero(paramInt2);
+    ElementRedemptionDetailsSectionHeaderBinding header = (ElementRedemptionDetailsSectionHeaderBinding)object;
+    return onFlagZero(fieldId);
   }
   
-  private boolean onFlagZero(int paramInt) {
-    if (paramInt == 0) {
+  private boolean onFlagZero(int fieldId) {
+    if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;
         return true;

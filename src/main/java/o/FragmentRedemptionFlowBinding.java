@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class FragmentRedemptionFlowBinding extends ViewDataBinding {
   private android.widget.TextView dot;
   
-  public final DotIndicator viewModel;
+  public final DotIndicator dotIndicator;
   
   private FragmentContainerView fragmentContainer;
   
@@ -40,29 +40,27 @@ public abstract class FragmentRedemptionFlowBinding extends ViewDataBinding {
   
   public final MaterialButton terms;
   
-  protected FragmentRedemptionFlowBinding(Object paramObject, View paramView, android.widget.TextView paramTextView, DotIndicator paramDotIndicator, FragmentContainerView paramFragmentContainerView, MaterialButton paramMaterialButton1, android.view.View paramPrizeBar, android.widget.TextView paramTextView1, android.widget.ImageView paramImageView, android.widget.TextView paramTextView2, android.widget.TextView paramTextView3, android.widget.LinearLayout paramView1, MaterialButton paramMaterialButton2) {
+  protected FragmentRedemptionFlowBinding(Object bindingComponent, View root, android.widget.TextView dot, DotIndicator dotIndicator, FragmentContainerView fragmentContainer, MaterialButton privacy, android.view.View prizeBar, android.widget.TextView prizeBarChange, android.widget.ImageView image, android.widget.TextView caption, android.widget.TextView subtitle, android.widget.LinearLayout spacer, MaterialButton terms) {
     // Six observable slots, matching field indexes 0 to 5 handled in the Impl's onFieldChange.
-    super(paramObject, paramView, 6);
-    this.dot = paramTextView;
-    // Despite its name, this field holds the DotIndicator view mapped from
-    // redemption_flow_dot_indicator, which is array slot 7.
-    this.viewModel = paramDotIndicator;
-    this.fragmentContainer = paramFragmentContainerView;
-    this.privacy = paramMaterialButton1;
-    this.prizeBar = paramPrizeBar;
-    this.prizeBarChange = paramTextView1;
-    this.image = paramImageView;
-    this.caption = paramTextView2;
-    this.subtitle = paramTextView3;
-    this.spacer = paramView1;
-    this.terms = paramMaterialButton2;
+    super(bindingComponent, root, 6);
+    this.dot = dot;
+    this.dotIndicator = dotIndicator;
+    this.fragmentContainer = fragmentContainer;
+    this.privacy = privacy;
+    this.prizeBar = prizeBar;
+    this.prizeBarChange = prizeBarChange;
+    this.image = image;
+    this.caption = caption;
+    this.subtitle = subtitle;
+    this.spacer = spacer;
+    this.terms = terms;
   }
   
-  public static FragmentRedemptionFlowBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
+  public static FragmentRedemptionFlowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     androidx.databinding.DataBindingUtil.getDefaultComponent();
     // attachToParent is false, so adding the root to a parent is left to the caller.
-    return (FragmentRedemptionFlowBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, com.brisania.play4.R.layout.fragment_redemption_flow, paramViewGroup, false, null);
+    return (FragmentRedemptionFlowBinding)ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_redemption_flow, parent, false, null);
   }
   
-  public abstract void setFragment(RedemptionFlowFragment paramRedemptionFlowFragment);
+  public abstract void setFragment(RedemptionFlowFragment fragment);
 }

@@ -42,23 +42,23 @@ public final class FragmentRedemptionFlowBindingImpl extends FragmentRedemptionF
     sViewsWithIds.put(com.brisania.play4.R.id.redemption_flow_privacy, 13);
   }
   
-  public FragmentRedemptionFlowBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView) {
+  public FragmentRedemptionFlowBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The slot count of 14 must stay one above the highest slot index, 13. Otherwise mapBindings
     // overruns the array.
-    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 14, (IncludedLayouts)null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, (IncludedLayouts)null, sViewsWithIds));
   }
   
-  private FragmentRedemptionFlowBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
-    super(paramDataBindingComponent, paramView, (android.widget.TextView)paramArrayOfObject[12], (DotIndicator)paramArrayOfObject[7], (FragmentContainerView)paramArrayOfObject[10], (MaterialButton)paramArrayOfObject[13], (android.view.View)paramArrayOfObject[8], (android.widget.TextView)paramArrayOfObject[9], (android.widget.ImageView)paramArrayOfObject[3], (android.widget.TextView)paramArrayOfObject[5], (android.widget.TextView)paramArrayOfObject[4], (android.widget.LinearLayout)paramArrayOfObject[1], (MaterialButton)paramArrayOfObject[11]);
-    ScrollView scrollView = (ScrollView)paramArrayOfObject[0];
+  private FragmentRedemptionFlowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (android.widget.TextView)bindings[12], (DotIndicator)bindings[7], (FragmentContainerView)bindings[10], (MaterialButton)bindings[13], (android.view.View)bindings[8], (android.widget.TextView)bindings[9], (android.widget.ImageView)bindings[3], (android.widget.TextView)bindings[5], (android.widget.TextView)bindings[4], (android.widget.LinearLayout)bindings[1], (MaterialButton)bindings[11]);
+    ScrollView scrollView = (ScrollView)bindings[0];
     this.mboundView0 = scrollView;
     // Clears the layout tag mapBindings used to locate the view. This leaves the tag free for
     // other use.
     scrollView.setTag(null);
-    android.widget.TextView textView = (android.widget.TextView)paramArrayOfObject[2];
+    android.widget.TextView textView = (android.widget.TextView)bindings[2];
     this.mboundView2 = textView;
     textView.setTag(null);
-    android.widget.LinearLayout view = (android.widget.LinearLayout)paramArrayOfObject[6];
+    android.widget.LinearLayout view = (android.widget.LinearLayout)bindings[6];
     this.mboundView6 = view;
     view.setTag(null);
     this.image.setTag(null);
@@ -66,7 +66,7 @@ public final class FragmentRedemptionFlowBindingImpl extends FragmentRedemptionF
     this.subtitle.setTag(null);
     this.spacer.setTag(null);
     // Stores this binding on the root so it can be looked up from the view later.
-    paramView.setTag(com.brisania.play4.R.id.dataBinding, this);
+    root.setTag(com.brisania.play4.R.id.dataBinding, this);
     synchronized (this) {
       // 128 is bit 7 (0x80). Every write mask in executeBindings includes 0xc0, so this refreshes
       // every view.
@@ -93,8 +93,8 @@ public final class FragmentRedemptionFlowBindingImpl extends FragmentRedemptionF
   }
   
   @Override
-  public final void setFragment(RedemptionFlowFragment paramRedemptionFlowFragment) {
-    this.redemptionFragment = paramRedemptionFlowFragment;
+  public final void setFragment(RedemptionFlowFragment redemptionFragment) {
+    this.redemptionFragment = redemptionFragment;
     synchronized (this) {
       // Bit 6 (0x40) makes every branch re-read its field from the new fragment, because every
       // mask includes 0x40.
@@ -105,39 +105,39 @@ public final class FragmentRedemptionFlowBindingImpl extends FragmentRedemptionF
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
-    if (paramInt1 != 0) {
-      if (paramInt1 != 1) {
-        if (paramInt1 != 2) {
-          if (paramInt1 != 3) {
-            if (paramInt1 != 4) {
-              if (paramInt1 != 5)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId != 0) {
+      if (localFieldId != 1) {
+        if (localFieldId != 2) {
+          if (localFieldId != 3) {
+            if (localFieldId != 4) {
+              if (localFieldId != 5)
                 return false; 
-              ObservableField<String> observableField1 = (ObservableField<String>)paramObject;
-              return onFlagFive(paramInt2);
+              ObservableField<String> observableField1 = (ObservableField<String>)object;
+              return onFlagFive(fieldId);
             } 
-            ObservableField<String> observableField4 = (ObservableField<String>)paramObject;
-            return onFlagFour(paramInt2);
+            ObservableField<String> observableField4 = (ObservableField<String>)object;
+            return onFlagFour(fieldId);
           } 
-          ObservableBoolean observableBoolean = (ObservableBoolean)paramObject;
-          return onFlagThree(paramInt2);
+          ObservableBoolean observableBoolean = (ObservableBoolean)object;
+          return onFlagThree(fieldId);
         } 
-        ObservableField<String> observableField3 = (ObservableField<String>)paramObject;
-        return onFlagTwo(paramInt2);
+        ObservableField<String> observableField3 = (ObservableField<String>)object;
+        return onFlagTwo(fieldId);
       } 
-      ObservableField<String> observableField2 = (ObservableField<String>)paramObject;
-      return onFlagOne(paramInt2);
+      ObservableField<String> observableField2 = (ObservableField<String>)object;
+      return onFlagOne(fieldId);
     } 
-    ObservableBoolean observableBoolean = (ObservableBoolean)paramObject;
-    return onFlagZero(paramInt2);
+    ObservableBoolean observableBoolean = (ObservableBoolean)object;
+    return onFlagZero(fieldId);
   }
   
   /**
    * Each onFlag method maps slot n to dirty bit 1<<n. Only property id 0 marks the slot dirty.
    * Other ids are ignored and return false.
    */
-  private boolean onFlagZero(int paramInt) {
-    if (paramInt == 0) {
+  private boolean onFlagZero(int fieldId) {
+    if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;
         return true;
@@ -146,8 +146,8 @@ public final class FragmentRedemptionFlowBindingImpl extends FragmentRedemptionF
     return false;
   }
   
-  private boolean onFlagOne(int paramInt) {
-    if (paramInt == 0) {
+  private boolean onFlagOne(int fieldId) {
+    if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x2L;
         return true;
@@ -156,8 +156,8 @@ public final class FragmentRedemptionFlowBindingImpl extends FragmentRedemptionF
     return false;
   }
   
-  private boolean onFlagTwo(int paramInt) {
-    if (paramInt == 0) {
+  private boolean onFlagTwo(int fieldId) {
+    if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x4L;
         return true;
@@ -166,8 +166,8 @@ public final class FragmentRedemptionFlowBindingImpl extends FragmentRedemptionF
     return false;
   }
   
-  private boolean onFlagThree(int paramInt) {
-    if (paramInt == 0) {
+  private boolean onFlagThree(int fieldId) {
+    if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x8L;
         return true;
@@ -176,8 +176,8 @@ public final class FragmentRedemptionFlowBindingImpl extends FragmentRedemptionF
     return false;
   }
   
-  private boolean onFlagFour(int paramInt) {
-    if (paramInt == 0) {
+  private boolean onFlagFour(int fieldId) {
+    if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x10L;
         return true;
@@ -186,8 +186,8 @@ public final class FragmentRedemptionFlowBindingImpl extends FragmentRedemptionF
     return false;
   }
   
-  private boolean onFlagFive(int paramInt) {
-    if (paramInt == 0) {
+  private boolean onFlagFive(int fieldId) {
+    if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x20L;
         return true;
