@@ -15,7 +15,7 @@ public final class BoostExpirationWarningDialogFragmentOnClickListener implement
     }
 
     @Override // android.view.View.OnClickListener
-    public final void onClick(View p1) {
+    public final void onClick(View view) {
         BoostExpirationWarningDialogFragment.navigateBackAndDismiss(this.fragment);
     }
 }

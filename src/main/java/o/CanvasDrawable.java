@@ -9,7 +9,7 @@ import com.airbnb.lottie.model.content.ContentModel;
  * Content that can be clipped to a rectangle and drawn onto a Canvas under a transform matrix.
  */
 public interface CanvasDrawable extends ContentModel {
-    void clip(RectF p0, Matrix p1, boolean p2);
+    void clip(RectF outBounds, Matrix parentMatrix, boolean applyParents);
 
-    void drawCanvas(Canvas p0, Matrix p1, int p2);
+    void drawCanvas(Canvas canvas, Matrix parentMatrix, int parentAlpha);
 }

@@ -9,7 +9,7 @@ class DebouncedClick(
     private val debounceJob: Ref.ObjectRef<Job?>,
     private val debouncingScope: CoroutineScope,
     private val function: (View) -> Unit,
-    private val l: Long
+    private val delayMillis: Long
 ) : (View) -> Unit {
     /**
      * Every click goes through the shared job slot with the configured debounce window.
@@ -19,7 +19,7 @@ class DebouncedClick(
             debounceJob,
             debouncingScope,
             function,
-            l,
+            delayMillis,
             p1
         )
     }

@@ -16,7 +16,7 @@ public final class DeepLinkResultError implements View.OnClickListener {
      * fragment.
      */
     @Override // android.view.View.OnClickListener
-    public final void onClick(View p1) {
+    public final void onClick(View view) {
         SocialTileNoInviteFragment.handleClick(this.fragment);
     }
 }

@@ -16,7 +16,7 @@ public final class DeepLinkResultStatus implements View.OnClickListener {
      * fragment.
      */
     @Override // android.view.View.OnClickListener
-    public final void onClick(View p1) {
+    public final void onClick(View view) {
         SocialTileWithInvitesFragment.handleClick(this.fragment);
     }
 }
