@@ -22,19 +22,19 @@ public abstract class FragmentReviewCarouselBinding extends ViewDataBinding {
   
   private android.widget.TextView subtitle;
   
-  protected FragmentReviewCarouselBinding(Object paramObject, View paramView1, android.widget.LinearLayout paramView2, ReviewCarouselViewModel paramReviewCarouselViewModel, RecyclerView paramRecyclerView, android.widget.TextView paramTextView1, android.widget.TextView paramTextView2) {
+  protected FragmentReviewCarouselBinding(Object bindingComponent, View root, android.widget.LinearLayout headerView, ReviewCarouselViewModel viewModel, RecyclerView reviewList, android.widget.TextView title, android.widget.TextView subtitle) {
     // 0 observable slots, since this binding declares no variables.
-    super(paramObject, paramView1, 0);
-    this.headerView = paramView2;
-    this.viewModel = paramReviewCarouselViewModel;
-    this.reviewList = paramRecyclerView;
-    this.title = paramTextView1;
-    this.subtitle = paramTextView2;
+    super(bindingComponent, root, 0);
+    this.headerView = headerView;
+    this.viewModel = viewModel;
+    this.reviewList = reviewList;
+    this.title = title;
+    this.subtitle = subtitle;
   }
   
-  public static FragmentReviewCarouselBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
+  public static FragmentReviewCarouselBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     androidx.databinding.DataBindingUtil.getDefaultComponent();
     // attachToParent is false, so the caller adds the root to the parent.
-    return (FragmentReviewCarouselBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, com.brisania.play4.R.layout.fragment_review_carousel, paramViewGroup, false, null);
+    return (FragmentReviewCarouselBinding)ViewDataBinding.inflateInternal(inflater, com.brisania.play4.R.layout.fragment_review_carousel, parent, false, null);
   }
 }
