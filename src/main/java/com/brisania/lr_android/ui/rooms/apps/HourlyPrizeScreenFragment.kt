@@ -220,7 +220,7 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeScreenBinding>() {
         val dialog = builder?.apply {
             // Each button overwrites entryEventName on the same result object, so the change
             // carries into any later bind of that object.
-            setPositiveButton("Entry Event fist_bump", o.AFInAppEventParameterName(result, this@HourlyPrizeScreenFragment))
+            setPositiveButton("Entry Event fist_bump", o.FistBumpEntryClickListener(result, this@HourlyPrizeScreenFragment))
             setNegativeButton("Entry Event survey_complete", o.AFLogger(result, this@HourlyPrizeScreenFragment))
             setNeutralButton(" Fire survey_complete ") { _, _ ->
                 onSurveyComplete(result)

@@ -8,11 +8,11 @@ import com.brisania.lr_android.ui.rooms.apps.HourlyPrizeScreenFragment;
  * Dialog button handler that ignores which dialog and button fired. It passes both captured values
  * to HourlyPrizeScreenFragment.setFistBumpEvent.
  */
-public final class AFInAppEventParameterName implements DialogInterface.OnClickListener {
+public final class FistBumpEntryClickListener implements DialogInterface.OnClickListener {
     private ContestInfo annotations;
     private HourlyPrizeScreenFragment fragment;
 
-    public AFInAppEventParameterName(ContestInfo annotations, HourlyPrizeScreenFragment hourlyPrizeScreenFragment) {
+    public FistBumpEntryClickListener(ContestInfo annotations, HourlyPrizeScreenFragment hourlyPrizeScreenFragment) {
         this.annotations = annotations;
         this.fragment = hourlyPrizeScreenFragment;
     }
