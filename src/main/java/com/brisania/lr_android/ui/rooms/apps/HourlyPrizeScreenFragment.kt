@@ -221,7 +221,7 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeScreenBinding>() {
             // Each button overwrites entryEventName on the same result object, so the change
             // carries into any later bind of that object.
             setPositiveButton("Entry Event fist_bump", o.FistBumpEntryClickListener(result, this@HourlyPrizeScreenFragment))
-            setNegativeButton("Entry Event survey_complete", o.AFLogger(result, this@HourlyPrizeScreenFragment))
+            setNegativeButton("Entry Event survey_complete", o.SurveyCompleteEntryClickListener(result, this@HourlyPrizeScreenFragment))
             setNeutralButton(" Fire survey_complete ") { _, _ ->
                 onSurveyComplete(result)
             }

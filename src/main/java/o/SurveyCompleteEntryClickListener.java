@@ -8,11 +8,11 @@ import com.brisania.lr_android.ui.rooms.apps.HourlyPrizeScreenFragment;
  * Dialog button handler that ignores the dialog and button index. It passes both captured values
  * to HourlyPrizeScreenFragment.setSurveyCompleteEvent.
  */
-public final class AFLogger implements DialogInterface.OnClickListener {
+public final class SurveyCompleteEntryClickListener implements DialogInterface.OnClickListener {
     private ContestInfo annotations;
     private HourlyPrizeScreenFragment fragment;
 
-    public AFLogger(ContestInfo annotations, HourlyPrizeScreenFragment hourlyPrizeScreenFragment) {
+    public SurveyCompleteEntryClickListener(ContestInfo annotations, HourlyPrizeScreenFragment hourlyPrizeScreenFragment) {
         this.annotations = annotations;
         this.fragment = hourlyPrizeScreenFragment;
     }
