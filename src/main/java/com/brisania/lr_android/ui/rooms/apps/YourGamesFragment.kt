@@ -11,7 +11,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import common.GamesViewModel
 import common.InstalledAppsViewModel
-import o.AFLoggerExternalSyntheticLambda0
+import o.InstallMoreAppsClickListener
 import o.FragmentYourGamesBindingImpl
 import o.FragmentYourGamesBinding
 
@@ -84,7 +84,7 @@ class YourGamesFragment : BaseFragment<FragmentYourGamesBinding>() {
             if (apps != null) recommendedVisible.set(apps.isNotEmpty())
         }
 
-        binding?.installMoreAppsButton?.setOnClickListener(AFLoggerExternalSyntheticLambda0(this))
+        binding?.installMoreAppsButton?.setOnClickListener(InstallMoreAppsClickListener(this))
     }
 
     override fun releaseViews() {

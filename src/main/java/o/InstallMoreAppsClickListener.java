@@ -8,10 +8,10 @@ import com.brisania.lr_android.ui.rooms.apps.YourGamesFragment;
  * Sends every tap to YourGamesFragment.onMoreAppsTapped with the held fragment,
  * whichever view was tapped.
  */
-public final class AFLoggerExternalSyntheticLambda0 implements View.OnClickListener {
+public final class InstallMoreAppsClickListener implements View.OnClickListener {
     private YourGamesFragment fragment;
 
-    public AFLoggerExternalSyntheticLambda0(YourGamesFragment yourGamesFragment) {
+    public InstallMoreAppsClickListener(YourGamesFragment yourGamesFragment) {
         this.fragment = yourGamesFragment;
     }
 
