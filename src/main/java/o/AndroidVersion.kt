@@ -2,7 +2,7 @@ package o
 
 import android.os.Build
 
-object AppMeasurement {
+object AndroidVersion {
 
     // This method returns a boolean indicating if the app is running on Android 12 or above.
     @JvmStatic
