@@ -116,7 +116,7 @@ public final class FragmentInstantiationException extends VisibilityTransition {
 
     public FragmentInstantiationException(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Fragment6.slideAttrs);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, TransitionStyleable.slideAttrs);
         // Reads index 0 of slideAttrs and falls back to 80 (bottom) when the attribute is absent.
         int edge = TypedArrayHelper.getNamedInt(obtainStyledAttributes, (XmlPullParser) attributeSet, "slideEdge", 0, 80);
         // Recycled before setSlideEdge, which throws on an unknown value and would otherwise leave

@@ -4,7 +4,7 @@ package o;
  * Attribute arrays for obtainStyledAttributes; an entry's position is its index in the TypedArray,
  * e.g. duration is index 1 of transitionAttrs.
  */
-final class Fragment6 {
+final class TransitionStyleable {
     static final int[] slideAttrs = {android.R.attr.slideEdge};
     static final int[] visibilityAttrs = {android.R.attr.transitionVisibilityMode};
     static final int[] transitionSetAttrs = {android.R.attr.transitionOrdering};
