@@ -42,7 +42,7 @@ final class LinearIndeterminateDelegate extends accessremoveEntryAt<ObjectAnimat
     final accessgetEmptycp config;
     boolean restartPending;
     int colorIndex = 0;
-    FragmentReuseViolation.write endCallback = null;
+    Animatable2Compat.write endCallback = null;
 
     @Override // o.accessremoveEntryAt
     public final void IconCompatParcelizer() {
@@ -92,7 +92,7 @@ final class LinearIndeterminateDelegate extends accessremoveEntryAt<ObjectAnimat
     }
 
     @Override // o.accessremoveEntryAt
-    public final void write(FragmentReuseViolation.write callback) {
+    public final void write(Animatable2Compat.write callback) {
         this.endCallback = callback;
     }
 

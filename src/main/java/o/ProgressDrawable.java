@@ -93,7 +93,7 @@ final class ProgressDrawable extends AnimatorDelegate<ObjectAnimator> {
     }
 
     @Override
-    public void registerCallback(FragmentReuseViolation.Callback callback) {
+    public void registerCallback(Animatable2Compat.Callback callback) {
         // Do nothing.
     }
 

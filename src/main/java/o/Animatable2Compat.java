@@ -4,7 +4,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Animatable2;
 import android.graphics.drawable.Drawable;
 
-public interface FragmentReuseViolation extends Animatable {
+public interface Animatable2Compat extends Animatable {
 
     static abstract class AnimationCallback {
         Animatable2.AnimationCallback callback;
