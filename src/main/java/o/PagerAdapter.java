@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class GetTargetFragmentUsageViolation
+public abstract class PagerAdapter
 {
     DataSetObserver read;
     /**
@@ -14,7 +14,7 @@ public abstract class GetTargetFragmentUsageViolation
      */
     public final DataSetObservable write;
     
-    public GetTargetFragmentUsageViolation() {
+    public PagerAdapter() {
         this.write = new DataSetObservable();
     }
     
