@@ -38,7 +38,7 @@ public abstract class PagerAdapter
         throw new UnsupportedOperationException("Required method destroyItem was not overridden");
     }
     
-    public abstract boolean read(final View p0, final Object p1);
+    public abstract boolean read(final View view, final Object object);
 
     public static Parcelable getPageIcon() {
         return null;
