@@ -64,7 +64,7 @@ public final class LostConnectionBanner {
 
         enterExitTransition = new markFragmentsCreated()
                 .IconCompatParcelizer(0)
-                .IconCompatParcelizer(new FragmentInstantiationException((byte) 0))
+                .IconCompatParcelizer(new Slide((byte) 0))
                 .a(new DecelerateInterpolator())
                 .a(supportedSpec.a)
                 .IconCompatParcelizer(new lambdainit2androidxfragmentappFragmentActivity() {

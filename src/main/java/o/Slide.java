@@ -12,7 +12,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import org.xmlpull.v1.XmlPullParser;
 
-public final class FragmentInstantiationException extends VisibilityTransition {
+public final class Slide extends VisibilityTransition {
     private static final TimeInterpolator accelerateInterpolator = new AccelerateInterpolator();
     /**
      * Slides down: gone Y is one container height past the current translation, e.g. translationY
@@ -102,7 +102,7 @@ public final class FragmentInstantiationException extends VisibilityTransition {
         }
     }
 
-    public FragmentInstantiationException() {
+    public Slide() {
         setSlideEdge(80);
     }
 
@@ -110,11 +110,11 @@ public final class FragmentInstantiationException extends VisibilityTransition {
      * The byte argument only selects this overload; it starts from the top edge instead of the
      * bottom.
      */
-    public FragmentInstantiationException(byte ignored) {
+    public Slide(byte ignored) {
         setSlideEdge(48);
     }
 
-    public FragmentInstantiationException(Context context, AttributeSet attributeSet) {
+    public Slide(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, TransitionStyleable.slideAttrs);
         // Reads index 0 of slideAttrs and falls back to 80 (bottom) when the attribute is absent.
