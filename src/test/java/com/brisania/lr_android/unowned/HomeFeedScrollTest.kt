@@ -1,4 +1,4 @@
-package com.brisania.lr_android.grow
+package com.brisania.lr_android.unowned
 
 import android.widget.ScrollView
 import com.brisania.lr_android.start.StandInApp

@@ -1,4 +1,4 @@
-package com.brisania.lr_android.grow
+package com.brisania.lr_android.unowned
 
 import android.app.Application
 import android.widget.EditText
