@@ -26,7 +26,7 @@ import o.FragmentAccountDisabledFraudTileBinding
 import o.FragmentAccountDisabledDisabledTileBinding
 
 /**
- * Job 5, account disabled: a member the stand-in signs in as disabled is routed by the splash to
+ * Account disabled: a member the stand-in signs in as disabled is routed by the splash to
  * the disabled-account screen, which shows the reason's title and tile; the tile's buttons update
  * the app, contact support or sign out.
  */

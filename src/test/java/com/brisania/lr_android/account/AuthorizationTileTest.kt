@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 7, re-verify to unlock rewards: the signed-in member asks for a security code, the stand-in
+ * Re-verify to unlock rewards: the signed-in member asks for a security code, the stand-in
  * makes one, and the member types it; a short code is not sent, a wrong one is refused with the
  * backend's message, the right one verifies the member and the tile tells its host.
  * (The rewards room that hosts the tile is not in the build yet: the test hosts it in MainActivity.)

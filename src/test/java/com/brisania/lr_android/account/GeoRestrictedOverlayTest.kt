@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 8, the geo-restricted overlay: a member whose home feed the backend answers with the overlay
+ * The geo-restricted overlay: a member whose home feed the backend answers with the overlay
  * sees it in the earn room; its button opens the "feature unavailable" notice, which its one
  * button closes.
  */

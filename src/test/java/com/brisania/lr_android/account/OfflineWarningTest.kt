@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 8, the offline warning: activity_main's included warning covers the screens while the
+ * The offline warning: activity_main's included warning covers the screens while the
  * device's active network doesn't reach the internet, and goes when the connection comes back.
  */
 @RunWith(RobolectricTestRunner::class)

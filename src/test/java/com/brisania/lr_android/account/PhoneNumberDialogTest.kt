@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 6, the phone-number dialog: shown the way the credit tile shows it, it hosts the phone-number
+ * The phone-number dialog: shown the way the credit tile shows it, it hosts the phone-number
  * tile; the number typed gets a code from the stand-in and, once the typed code verified it, the
  * dialog tells its caller. Its close button dismisses it without a word to the caller.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.ApiStandIn
 
 /**
- * Job 6, phone-number verification: the member types a number, the stand-in sends a code to it,
+ * Phone-number verification: the member types a number, the stand-in sends a code to it,
  * and the member types the code back (with the keyboard's done key); a number that is too short is
  * not sent and a wrong code is refused with the backend's message.
  * (The screens that host the tile are not in the build yet: the test hosts it in MainActivity.)
@@ -100,7 +100,7 @@ class PhoneNumberTileTest {
     private fun awaitTimed(done: () -> Boolean) = app.await(clockStep = Duration.ofMillis(1100), done = done)
 
     /**
-     * Job 6, "didn't get a code": after a code was sent, the phone tile's link opens the modal; its first choice
+     * "didn't get a code": after a code was sent, the phone tile's link opens the modal; its first choice
      * sends the code again to the same number, its second goes back to typing the number, its close button does
      * neither.
      */

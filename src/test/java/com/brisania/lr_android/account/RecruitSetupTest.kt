@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 4, invite code at sign-up: a new member the sign-up asks for a friend's invite code goes from
+ * Invite code at sign-up: a new member the sign-up asks for a friend's invite code goes from
  * the age and gender picker to the invite-code step; a friend's code makes it that friend's recruit
  * and the app shows "account set up"; an empty or unknown code keeps it on the step.
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * A returning developer (gender and birth year already given, so no age/gender update) is the
  * member the sign-in told: the screens that read the member's developer flag from
- * AnalyticsViewModel see it, as the claimed gift cards' developer mode does (jobs 32/35/43).
+ * AnalyticsViewModel see it, as the claimed gift cards' developer mode does.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReturningDeveloperTest {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 7, re-verify to unlock rewards: a member the backend must verify again (401) who opens a
+ * Re-verify to unlock rewards: a member the backend must verify again (401) who opens a
  * used reward's details sees the sign-in tile instead; it sends a security code, takes the typed
  * one and, once the stand-in verified the member, the details load. A wrong code sends the tile
  * back to asking for a new code.

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 8, service states: the technical-difficulties screen shows a maintenance notice's text, or,
+ * Service states: the technical-difficulties screen shows a maintenance notice's text, or,
  * for a failed member call, the technical-issues text with the retry spinner and reports the
  * failure after eight seconds; only developers get the action that closes it.
  * The screen comes up as the developer menu asks for it: the message given to AppViewModel.showErrorModal.

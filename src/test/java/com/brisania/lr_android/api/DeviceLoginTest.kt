@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 1's sign-in by device id, through the splash's view model and the app's services, against the stand-in. */
+/** The sign-in by device id, through the splash's view model and the app's services, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceLoginTest {
     private var app: StandInApp? = null

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 17, my apps: from home the returning member opens the apps room; "your games" shows the apps
+ * My apps: from home the returning member opens the apps room; "your games" shows the apps
  * the stand-in has registered for them, installed and uninstalled, and recommends the offers they
  * have not installed. A member with no apps sees neither list; one with a single uninstalled app is
  * offered more apps.
@@ -113,7 +113,7 @@ class AppsRoomTest {
     }
 
     /**
-     * Jobs 17 and 19: the uninstalled apps tile lists the apps uninstalled in the last ten days; a
+     * The uninstalled apps tile lists the apps uninstalled in the last ten days; a
      * tapped one is reported and opens its offer screen on the uninstalled tile.
      */
     @Test
@@ -132,7 +132,7 @@ class AppsRoomTest {
     }
 
     /**
-     * Job 17: the installed apps' grid lists the member's installed apps with their count; the search
+     * The installed apps' grid lists the member's installed apps with their count; the search
      * narrows them by title; a tapped one opens its offer screen on the installed tile.
      */
     @Test
@@ -152,7 +152,7 @@ class AppsRoomTest {
         assertEquals("ia3", ViewModelProvider(activity)[EngageViewModel::class.java].selectedApp!!.id)
     }
 
-    /** Job 17: the more-points tab pages the live battles, one a page; a tapped page opens that battle's details. */
+    /** The more-points tab pages the live battles, one a page; a tapped page opens that battle's details. */
     @Test
     fun theMorePointsTabPagesTheLiveBattles() {
         val standIn = StandInApp("standin-returning-device").also { running = it }

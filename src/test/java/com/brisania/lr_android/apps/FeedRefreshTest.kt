@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 19, unconfirmed installs: as the earn room's feed scrolls, the boost tile is refreshed
+ * Unconfirmed installs: as the earn room's feed scrolls, the boost tile is refreshed
  * (ui/rooms/RefreshViews); an install unconfirmed for five minutes shows the unconfirmed tile's
  * buttons, a newer one starts the tile's countdown to the rest of the five minutes.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 17, the installing list: an offer whose store install the offer screen started is listed on
+ * The installing list: an offer whose store install the offer screen started is listed on
  * "your games" until its app is on the device.
  */
 @RunWith(RobolectricTestRunner::class)

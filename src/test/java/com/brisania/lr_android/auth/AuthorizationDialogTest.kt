@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 7, the re-verification dialog the redemption review tile opens for an unverified member (the test opens the
+ * The re-verification dialog the redemption review tile opens for an unverified member (the test opens the
  * dialog on MainActivity as the tile does; rewards/RedeemPointsTest goes through the tile): a code is sent and checked against the
  * stand-in; a short code is not sent, a wrong one is refused, the right one verifies the member and closes the dialog.
  */

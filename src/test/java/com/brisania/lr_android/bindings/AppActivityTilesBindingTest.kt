@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 14, 22: the per-app activity tiles show their header, footer and divider through their binding (recycler_view_fragment). */
+/** The per-app activity tiles show their header, footer and divider through their binding (recycler_view_fragment). */
 @RunWith(RobolectricTestRunner::class)
 class AppActivityTilesBindingTest {
     private val app = StandInApp("standin-activities-device")

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 26: the take-survey tile of a member whose survey room is locked shows dimmed through its binding (fragment_take_surveys). */
+/** The take-survey tile of a member whose survey room is locked shows dimmed through its binding (fragment_take_surveys). */
 @RunWith(RobolectricTestRunner::class)
 class TakeSurveyTileBindingTest {
     private val device = "standin-returning-device"

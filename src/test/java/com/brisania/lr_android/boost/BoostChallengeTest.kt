@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import com.brisania.lr_android.start.StandInApp
 
 /**
- * Job 20, boost challenges: a returning member's earn room holds the boost tile, which loads the
+ * Boost challenges: a returning member's earn room holds the boost tile, which loads the
  * member's challenge from the stand-in and shows its state (running, expired, completed, app
  * uninstalled, ending soon) with the child tile of its goals; dismissing it reaches the stand-in.
  */

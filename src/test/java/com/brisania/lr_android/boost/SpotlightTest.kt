@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import com.brisania.lr_android.start.StandInApp
 
 /**
- * Job 23, the spotlight offer: the earn room's spotlight tile shows the stand-in's featured offer
+ * The spotlight offer: the earn room's spotlight tile shows the stand-in's featured offer
  * and opens it; once the offer converted, the tile opens the spotlight completion, where the
  * member redeems the points now or skips, and the completion is not shown again.
  */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.RealtimeStandIn
 
 /**
- * Job 24, bonus progress: a live message that carries a bonus opens the message screen, whose
+ * Bonus progress: a live message that carries a bonus opens the message screen, whose
  * bonus row holds the bonus progress tile with the bonus's points and events.
  */
 @RunWith(RobolectricTestRunner::class)

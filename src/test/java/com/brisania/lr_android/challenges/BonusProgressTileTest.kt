@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import com.brisania.lr_android.start.StandInApp
 
 /**
- * Job 24, bonuses: the bonus progress tile, in the running app, shows the bonus message the
+ * Bonuses: the bonus progress tile, in the running app, shows the bonus message the
  * messages view model holds: title, points, the events done, and the expired look once the bonus
  * ran out unfinished.
  */

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import com.brisania.lr_android.start.StandInApp
 
 /**
- * Job 25, daily points streak: the tile, in the running app, loads the member's points by day
+ * Daily points streak: the tile, in the running app, loads the member's points by day
  * from the stand-in and shows the streak day, the bonus and the points still to earn today.
  */
 @RunWith(RobolectricTestRunner::class)

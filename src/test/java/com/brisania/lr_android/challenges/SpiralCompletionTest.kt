@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import com.brisania.lr_android.start.StandInApp
 
 /**
- * Job 22, spiral challenge: a completion, as the push event hands it to the tile view model,
+ * Spiral challenge: a completion, as the push event hands it to the tile view model,
  * opens the completion interstitial through its nav destination; it shows the points the
  * challenge paid, and continue leaves it.
  */

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 22, the spiral challenge tile of the earn room's feed: the member's challenge from the stand-in, its bonus levels, its end. */
+/** The spiral challenge tile of the earn room's feed: the member's challenge from the stand-in, its bonus levels, its end. */
 @RunWith(RobolectricTestRunner::class)
 class SpiralTileTest {
     private var running: StandInApp? = null

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 36, a message's details: the inbox's tap opens the message; its button follows the message's
+ * A message's details: the inbox's tap opens the message; its button follows the message's
  * call to action (home, an offer, the help center), which completes it on the backend and claims its
  * points, and a link it can't follow leaves the member on the message.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 38, the profile's device tab: it lists what identifies the device and the member, a tapped
+ * The profile's device tab: it lists what identifies the device and the member, a tapped
  * row is copied (and the member told so), the copy button copies every row, the support button
  * opens support; a member who is no developer gets no developer tab.
  */

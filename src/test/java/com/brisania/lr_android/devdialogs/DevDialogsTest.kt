@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 43's dialogs, opened on MainActivity as the developer menu opens them for the developer member: the JWT
+ * The dialogs, opened on MainActivity as the developer menu opens them for the developer member: the JWT
  * dialog (the member's token, whether it was re-verified, its re-verification), the point-change notice and the terms.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 43's usage reminder, opened on MainActivity as the developer menu opens it: the installed app it names. */
+/** The usage reminder, opened on MainActivity as the developer menu opens it: the installed app it names. */
 @RunWith(RobolectricTestRunner::class)
 class UsageReminderTest {
     private val app = StandInApp("standin-player-device")

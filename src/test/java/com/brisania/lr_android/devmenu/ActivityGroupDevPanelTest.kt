@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import shared.DevPanelViewModel
 
-/** The developer menu's Info > Activity Group panel (job 43): its flags post mock activity group states. */
+/** The developer menu's Info > Activity Group panel: its flags post mock activity group states. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityGroupDevPanelTest {
     private val app = StandInApp("standin-developer-device")

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The developer menu's rows (job 43): each runs its action and closes the menu, except the rows
+ * The developer menu's rows: each runs its action and closes the menu, except the rows
  * that keep it open for what they show or wait on.
  */
 @RunWith(RobolectricTestRunner::class)

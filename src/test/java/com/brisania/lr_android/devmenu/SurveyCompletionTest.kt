@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 43 from the start: a developer taps the app bar's title, the developer menu opens, and its
+ * From the start: a developer taps the app bar's title, the developer menu opens, and its
  * "Survey Completion" row opens the survey completion screen, which reports the survey's postback
  * (the stand-in credits it); its button leads home.
  */

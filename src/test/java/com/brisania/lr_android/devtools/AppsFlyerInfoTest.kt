@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 43's AppsFlyer info: the dialog the developer menu opens lists the install's attribution,
+ * The AppsFlyer info: the dialog the developer menu opens lists the install's attribution,
  * its AppsFlyer id and whether it is a recruit, checks its organic or non-organic status, and a
  * developer's choice of the other status is kept.
  */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 43's "Boost Dismissal Survey Modal": the dialog the developer menu opens shows the reason its
+ * The "Boost Dismissal Survey Modal": the dialog the developer menu opens shows the reason its
  * layout is bound to, follows it as it changes, and lets go of its views when it closes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 43, the developer tools: the floating developer menu a screen opens for its developer
+ * The developer tools: the floating developer menu a screen opens for its developer
  * button lists its section's rows and hands the tapped row to the screen; the dev menu's view
  * model creates an activity group, backdates and resets the member's installs on the stand-in.
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 43's memory stats: the dialog the developer menu opens shows the memory used of the device's
+ * The memory stats: the dialog the developer menu opens shows the memory used of the device's
  * total and its share; a device that reports no memory shows a share of 0.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Job 42, the in-app review prompt: the review flow is asked of Play's review manager, and the
+ * The in-app review prompt: the review flow is asked of Play's review manager, and the
  * prompt's grace period locks further requests until it has passed.
  */
 @RunWith(RobolectricTestRunner::class)

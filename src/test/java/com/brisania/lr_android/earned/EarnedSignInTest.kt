@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The earned tab for a member the backend must verify again (job 7 in the rewards room): the tab
+ * The earned tab for a member the backend must verify again (in the rewards room): the tab
  * shows the sign-in tile instead of the list; once the sent code is verified the tab loads the
  * list. And a card moved out of the earned rewards is listed among the used ones.
  */

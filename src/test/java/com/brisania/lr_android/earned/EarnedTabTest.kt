@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 32, the rewards room's earned tab: the member's redemptions from the stand-in (a shimmer
+ * The rewards room's earned tab: the member's redemptions from the stand-in (a shimmer
  * while they load), a row opens the redemption's details, its archive button moves the card out
  * of the list on the stand-in; a failed load shows the error tile, whose retry loads again.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 35, the claimed gift cards (route gift_cards_list): the member's redemptions loaded from the
+ * The claimed gift cards (route gift_cards_list): the member's redemptions loaded from the
  * stand-in, each with its title (the settings' currency sign, price, prize), instructions and claim code, which the copy button puts on the
  * clipboard; a card with only a link opens it, one whose link is cut short ("...") opens nothing;
  * with no cards the list shows its empty view.

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 10, the first prize: the completion screen's redeem button opens the first-prize screen,
+ * The first prize: the completion screen's redeem button opens the first-prize screen,
  * which lists the gift cards from the stand-in with the first one selected; redeeming takes its
  * $5 card into the redemption flow; a card with no $5 value is refused with the options dialog, whose option closes it; the
  * secondary button skips the prize.

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 10, skipping the first prize: the skip screen's next button tells the backend (the stand-in
+ * Skipping the first prize: the skip screen's next button tells the backend (the stand-in
  * records the skip on the member), the member is read again and the app goes home. Without a
  * network the skip fails: nothing is recorded and the screen stays.
  */

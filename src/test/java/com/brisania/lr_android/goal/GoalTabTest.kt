@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 32, the goal tab: it shows the member's goal with the prize list once the prizes are in,
+ * The goal tab: it shows the member's goal with the prize list once the prizes are in,
  * a placeholder while the backend can't be reached, the developer's menu only to developers (as the sign-in says, before the prizes load), and
  * opens the redemption of the goal only once the prizes are loaded.
  */

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 33, the prize list: from home's menu bar the member opens the rewards room, whose goal tab
+ * The prize list: from home's menu bar the member opens the rewards room, whose goal tab
  * lists the stand-in's prizes; typing in the search narrows them by name, and tapping one opens it
  * on the prize screen.
  */

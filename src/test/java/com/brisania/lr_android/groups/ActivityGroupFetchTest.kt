@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 21, activity groups: the returning member at home asks for the group through the
+ * Activity groups: the returning member at home asks for the group through the
  * activity's ChallengesViewModel, as the tiles do; the group comes from the stand-in with its
  * install and survey challenges. When the server can't be reached the callback gets nothing and
  * the last group stays as it was.

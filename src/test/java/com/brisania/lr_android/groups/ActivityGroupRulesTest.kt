@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 21, activity groups: the rules a group's challenges are shown by (ChallengeItemUtils): when an
+ * Activity groups: the rules a group's challenges are shown by (ChallengeItemUtils): when an
  * install, survey or app-battle challenge is finished, its daily and total caps, its expiry and the
  * order of the group's items.
  */

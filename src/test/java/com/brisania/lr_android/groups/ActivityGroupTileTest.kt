@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 21, activity groups: the earn room's feed holds the member's group tile with its name,
+ * Activity groups: the earn room's feed holds the member's group tile with its name,
  * points, message and countdown; when the countdown ends the group is fetched again. Tapping the
  * tile's items builds a new group from the member's installed apps, which a member without an
  * installed app can't have.

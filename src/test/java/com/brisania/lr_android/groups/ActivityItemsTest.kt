@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 21: the activity-group tile's items: which layout a challenge gets, its label, points and reward. */
+/** The activity-group tile's items: which layout a challenge gets, its label, points and reward. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityItemsTest {
     private val context = RuntimeEnvironment.getApplication()

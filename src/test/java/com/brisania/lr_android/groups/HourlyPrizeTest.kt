@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 26, the hourly prize: in the apps room's more-points tab the returning member finds the
+ * The hourly prize: in the apps room's more-points tab the returning member finds the
  * hourly prize tile; its button opens the hourly prize screen, which fetches the contest of the
  * current hour from the stand-in and shows the member's entries of the most a player may have,
  * the previous winner, the countdown to the drawing and the tile of the event that earns an entry.

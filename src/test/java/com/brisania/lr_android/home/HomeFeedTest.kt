@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import shared.HomeFeedViewModel
 
 /**
- * Job 13, the home feed: a returning member (gender and birth year given, seeded in the stand-in's
+ * The home feed: a returning member (gender and birth year given, seeded in the stand-in's
  * data as "standin-returning-device") is routed by the splash to home, whose earn room loads the
  * member's feed from the stand-in.
  */

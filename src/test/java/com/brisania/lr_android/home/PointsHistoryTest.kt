@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 37, points history: from home, the returning member opens the points history; the recent tab
+ * Points history: from home, the returning member opens the points history; the recent tab
  * lists the member's point changes from the stand-in, newest first, the daily tab their sums by day.
  * A new member, who has no history, sees the empty views.
  */

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.ApiStandIn
 
 /**
- * Job 15's app updater: the install-service SDK schedules the update job; the job asks the update server (the
+ * The app updater: the install-service SDK schedules the update job; the job asks the update server (the
  * HTTPS stand-in, trusted by its own certificate) whether this build is the latest and, when it is not, has the
  * install service (the in-process stand-in) install the app again. The service's onCreate runs the start-up check,
  * which stops on the emptied string tables; the job runs after it, as the other services' tests run theirs.

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 40, legal pages: the rules and privacy pages are fetched from the stand-in and shown in the
+ * Legal pages: the rules and privacy pages are fetched from the stand-in and shown in the
  * web view, the terms come from the rewards backend, the copyright page shows its notice; a page
  * that can't be loaded gives the "there was a problem" notice, terms that can't be loaded leave.
  */

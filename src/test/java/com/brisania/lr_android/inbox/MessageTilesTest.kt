@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 36 and 39, a message's tiles: a message of a category the member may leave shows the opt-out
+ * A message's tiles: a message of a category the member may leave shows the opt-out
  * tile, whose link opts the member out on the backend; every message shows the support carousel,
  * whose dots follow its pages; a Reward Rush message's button opens the contest's page.
  */

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 36, messages: the inbox lists the member's messages from the stand-in, newest first, with the
+ * Messages: the inbox lists the member's messages from the stand-in, newest first, with the
  * unread ones marked, and a pull to refresh lists what came since; a message's status update (its
  * call to action) marks it on the backend and lowers the badge; opting out of a category drops its
  * messages; an inbox that can't be loaded shows the empty state.

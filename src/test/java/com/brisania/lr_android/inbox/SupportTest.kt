@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 39, support: the help carousel pages through its slides with the dots following, the FAQ
+ * Support: the help carousel pages through its slides with the dots following, the FAQ
  * button opens the help centre's answers (and reports it), the contact button the support
  * conversation; a FAQ asked for once the screen has left opens nothing but is still reported.
  */

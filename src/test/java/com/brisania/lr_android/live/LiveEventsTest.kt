@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.RealtimeStandIn
 
 /**
- * Job 41, live events: once the member reaches home, the app connects to the realtime service on
+ * Live events: once the member reaches home, the app connects to the realtime service on
  * the member's channels; an event sent there reaches the running program and changes what the
  * listener's code says.
  */

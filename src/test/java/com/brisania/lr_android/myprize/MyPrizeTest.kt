@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 33, "my prize": the member chooses the $10 card of a stand-in prize, follows the chosen-prize
+ * "my prize": the member chooses the $10 card of a stand-in prize, follows the chosen-prize
  * screen's "my prize" link and sees the prize, its card and its points.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 24, the active bonus tile: in the earn room's feed, it shows the running bonus the messages
+ * The active bonus tile: in the earn room's feed, it shows the running bonus the messages
  * view model holds (a live event posts it): title, body, points on its call to action, the events
  * done, and that it runs out; its call to action runs the bonus message's action (here: open its
  * offer). A bonus no longer running hides the tile.

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 14, 22: an installed app's offer screen reached without the apps room (as the spotlight or a message opens it) loads the member's apps for its purchases tile. */
+/** An installed app's offer screen reached without the apps room (as the spotlight or a message opens it) loads the member's apps for its purchases tile. */
 @RunWith(RobolectricTestRunner::class)
 class AppActivitiesFromOfferTest {
     private val app = StandInApp("standin-activities-device")

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 14, 16, 22: the offer screen of an installed app shows its activities (the app's bonuses)
+ * The offer screen of an installed app shows its activities (the app's bonuses)
  * split into active, expiring within a week and expired tiles, and, where the app pays for in-app
  * purchases, the purchases tile; a purchase row opens the activity's details.
  */

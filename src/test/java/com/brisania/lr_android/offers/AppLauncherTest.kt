@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 14, opening a member's app (o.AppLauncher, which the activity groups' app challenges reach through
+ * Opening a member's app (o.AppLauncher, which the activity groups' app challenges reach through
  * InstalledAppsViewModel.launchOffer): an unconfirmed ongoing-usage app with three or more steps is not opened, and an
  * app no longer on the device is tracked with its caller and campaign and reported, not opened.
  */

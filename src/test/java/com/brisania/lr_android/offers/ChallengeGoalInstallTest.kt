@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 15 and 20: the boost challenge's install goal tile; its install view installs the goal's app through the
+ * The boost challenge's install goal tile; its install view installs the goal's app through the
  * store install (click tracked, app registered, store opened, the install pending), or opens the app already there.
  */
 @RunWith(RobolectricTestRunner::class)

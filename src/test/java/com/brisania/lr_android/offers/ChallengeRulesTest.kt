@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 20 and 22: which goal group a boost challenge's tile shows, and when it ends soon (challenge.ChallengeUtils). */
+/** Which goal group a boost challenge's tile shows, and when it ends soon (challenge.ChallengeUtils). */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeRulesTest {
     private fun group(visible: Boolean, vararg goals: Goal) = GoalGroup(goals.toList(), visible, null)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 19, hide an offer: the hide action on the offer screen reports the offer as hidden by the
+ * Hide an offer: the hide action on the offer screen reports the offer as hidden by the
  * user; the backend withholds it from the member from then on and the screen shows it blocked.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 15, install an offered app: tapping install tracks the click, registers the installed app
+ * Install an offered app: tapping install tracks the click, registers the installed app
  * with the click id and the install source, and opens the store page with the click id as
  * referrer. A tap that reaches no server opens nothing and gives the button back.
  */

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 14, offer details of an installed app: the member who has Puzzle Quest opens its offer and
+ * Offer details of an installed app: the member who has Puzzle Quest opens its offer and
  * sees the installed tile with the app, what it earned and its usage days; hiding it before three
  * days of use (or 30 days) only explains that it can't be hidden yet, after three it is hidden on yes (the screen then shows it blocked);
  * a tap on a points row explains that kind of points; the use button opens the app (its first open and later ones

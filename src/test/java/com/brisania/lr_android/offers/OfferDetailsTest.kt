@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.ApiStandIn
 
 /**
- * Job 14, offer details: the player picks an offer, the offer screen loads it from the stand-in,
+ * Offer details: the player picks an offer, the offer screen loads it from the stand-in,
  * counts the impression and shows the not-installed tile with the offer's texts; an offer the
  * backend no longer has shows the blocked tile.
  */

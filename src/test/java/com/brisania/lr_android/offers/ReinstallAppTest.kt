@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 19, reinstall an uninstalled app (and job 14's uninstalled state): the offer screen of an
+ * Reinstall an uninstalled app (and the uninstalled state): the offer screen of an
  * offer whose app the member uninstalled shows the uninstalled tile with the app; its install
  * button tracks the click, opens the store and makes the member's app active again, without
  * granting the install points twice. A tap that reaches no server opens nothing.

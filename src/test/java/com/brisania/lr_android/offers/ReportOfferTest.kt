@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 19, report an offer: the offer screen's view model reports an offer with the member's
+ * Report an offer: the offer screen's view model reports an offer with the member's
  * reason (bad_link, wrong_app, incompatible, other, hidden_by_user); any other reason is sent as
  * other; the backend stops offering it. A report of an offer the backend doesn't know changes nothing.
  */

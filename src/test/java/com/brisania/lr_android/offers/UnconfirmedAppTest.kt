@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 19, an unconfirmed install: the boost tile of an install challenge whose app has not
+ * An unconfirmed install: the boost tile of an install challenge whose app has not
  * confirmed its install shows the unconfirmed tile; its button opens the unconfirmed-app error
  * screen, whose button explains it in the info dialog, closed with its ok button.
  */

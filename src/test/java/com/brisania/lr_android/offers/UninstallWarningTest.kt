@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 19, the uninstall warning: the earn room's uninstall tile (a member whose feed names it)
+ * The uninstall warning: the earn room's uninstall tile (a member whose feed names it)
  * opens the warning dialog and hides itself once its press ends; the warning's press asks the
  * system to uninstall this app. Both presses are reported.
  */

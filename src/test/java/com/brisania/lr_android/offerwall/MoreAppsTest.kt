@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.ApiStandIn
 
 /**
- * Job 18, more apps: the member opens the offer wall, which asks the stand-in for a fill and shows
+ * More apps: the member opens the offer wall, which asks the stand-in for a fill and shows
  * the tile for the answer: the offers (filled), the daily limit, or the empty tile (no offers, or
  * a filled answer with none in it during the blackout after an install). Without a server the
  * loading tile stays.

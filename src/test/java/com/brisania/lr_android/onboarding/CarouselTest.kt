@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 9, picking a first game: the onboarding carousel (its host tile is not in the build: the test
+ * Picking a first game: the onboarding carousel (its host tile is not in the build: the test
  * puts it on MainActivity) lists the stand-in's fill of offers whose app is not on
  * the device; a tapped offer opens the offer screen, a claimable one (by the member's apps) the offer details dialog. Offers all
  * installed leave it empty with its message shown; with five of the member's apps awaiting confirmation no fill is asked for; an

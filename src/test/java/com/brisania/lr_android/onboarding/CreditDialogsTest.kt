@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 11's credit dialogs and job 12's allow-notifications dialog, as the developer menu and the
+ * The credit dialogs and the allow-notifications dialog, as the developer menu and the
  * reward rush screen open them: the credit earned dialog shows the stand-in's credit and, for a
  * member not yet eligible, asks to verify and closes without starting the redemption; the welcome
  * dialog shows the credit offered; declining notifications closes the dialog for the options

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 11, the credit earned tile on the rewards room's goal tab: for a member who earned the credit (app version from the profile's feature flags) it shows the
+ * The credit earned tile on the rewards room's goal tab: for a member who earned the credit (app version from the profile's feature flags) it shows the
  * balance; redeeming asks an unverified member to verify the phone number first, and opens the
  * redemption page for a verified one; 72 hours after the first redeem the tile hides.
  */

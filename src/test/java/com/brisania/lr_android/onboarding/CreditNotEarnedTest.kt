@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 11, onboarding credit: the credit-not-earned tile shows the credit the backend offers the
+ * Onboarding credit: the credit-not-earned tile shows the credit the backend offers the
  * member (the stand-in's 10 usd) in its title and body; when the backend can't be reached it keeps
  * its empty texts.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 12, reporting already-installed apps: the modal logs its view; approving stores the grant and
+ * Reporting already-installed apps: the modal logs its view; approving stores the grant and
  * tells the asker; declining tells the asker and leaves no grant stored.
  */
 @RunWith(RobolectricTestRunner::class)

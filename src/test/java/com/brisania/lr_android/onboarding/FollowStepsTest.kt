@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 9, onboarding steps: the follow-steps tile lists the steps it is given, highlights the
+ * Onboarding steps: the follow-steps tile lists the steps it is given, highlights the
  * current one and counts them in its title; its redeem button leads nowhere while a step is open,
  * nor, once all are done, while the member has fewer than 55,000 points.
  */

@@ -29,7 +29,7 @@ import com.google.gson.JsonParser
 import java.io.File
 
 /**
- * Job 10, onboarding completion: once every step is done and the member holds 55,000 points, the
+ * Onboarding completion: once every step is done and the member holds 55,000 points, the
  * follow-steps tile's redeem button opens the completion screen, which shows the member's progress
  * and steps, the credit tile the member's onboarding credit calls for, and leads on to choosing a
  * gift card or to keeping the points.

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9, the onboarding my-apps tile of the earn room's feed: once the member's apps and group are in, the count and the apps; a tapped app opens its offer screen, the button the apps room. */
+/** The onboarding my-apps tile of the earn room's feed: once the member's apps and group are in, the count and the apps; a tapped app opens its offer screen, the button the apps room. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingMyAppsTileTest {
     private var running: StandInApp? = null

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 9, the onboarding step tile of the earn room's feed: it lists the session's three steps and hosts the current
+ * The onboarding step tile of the earn room's feed: it lists the session's three steps and hosts the current
  * one (step 1, the carousel, whose card opens the offer screen; step 2, the challenge group, whose app-usage item asks for
  * usage access first); on step 3 the earlier
  * steps are drawn as done, next starts disabled, the usage step hosts the usage access tile and an Elite member gets the

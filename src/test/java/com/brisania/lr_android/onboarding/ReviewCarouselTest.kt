@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9, the review carousel of the earn room's feed: a page per reviewer; each page seen is reported once, one-based. */
+/** The review carousel of the earn room's feed: a page per reviewer; each page seen is reported once, one-based. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewCarouselTest {
     private val app = StandInApp("standin-onboarding-device")

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 12, allow notifications as Reward Rush's notifications screen asks for it: a granted
+ * Allow notifications as Reward Rush's notifications screen asks for it: a granted
  * permission leads on to Reward Rush's details, a declined one opens the allow-notifications
  * dialog (whose decline notice leads on to the details too), and once the system wants a
  * rationale the app's settings page is opened instead.

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 12, turn on ad tracking: the screen shows its instructions and its button opens the privacy
+ * Turn on ad tracking: the screen shows its instructions and its button opens the privacy
  * settings; where a device has no such screen it falls back to the Play services ads screen, then
  * to the settings, and with none of them it opens nothing.
  */

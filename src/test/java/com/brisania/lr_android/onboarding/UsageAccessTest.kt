@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 12, permission prompts: the usage access modal logs its view to the events API and its allow
+ * Permission prompts: the usage access modal logs its view to the events API and its allow
  * button sends the user to this app's usage access settings; the embedded tile shows itself only
  * while access is missing.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 38, the profile: its first tab saves the member's names on the backend and goes back; an
+ * The profile: its first tab saves the member's names on the backend and goes back; an
  * empty name is refused before anything is sent, and a failed save keeps the screen. The signed-in
  * member's first name is filled in, and the saved names once saved; a developer also has the
  * developer tab.

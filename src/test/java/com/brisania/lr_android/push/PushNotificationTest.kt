@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.PushStandIn
 
 /**
- * Job 41: a push message delivered to the app's messaging service is shown as a notification on
+ * A push message delivered to the app's messaging service is shown as a notification on
  * the default channel of the "rewards" group, and its status is reported through WorkManager
  * while the app is in the background.
  */

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 41's token registration: the push token reaches the backend on the device's member. */
+/** The token registration: the push token reaches the backend on the device's member. */
 @RunWith(RobolectricTestRunner::class)
 class PushTokenTest {
     private var app: StandInApp? = null

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 33, choose a prize: the prizes load from the stand-in, the member opens one, picks its $10
+ * Choose a prize: the prizes load from the stand-in, the member opens one, picks its $10
  * card and chooses it; the chosen-prize screen shows how far the balance goes towards the card. A
  * disclaimer that only repeats the terms is hidden.
  */

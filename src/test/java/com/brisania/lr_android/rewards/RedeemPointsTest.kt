@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 34, redeem points: with a card chosen, the flow checks the balance, takes the member's name,
+ * Redeem points: with a card chosen, the flow checks the balance, takes the member's name,
  * has the terms read and the review accepted by a verified member, and redeems; the stand-in's balance falls by the card's cost and the card's code is shown
  * with the confirm tile, whose button reads the member again and leads home (also when that read fails), over the
  * processing tile, whose row of a card still processing says so and opens its details. An

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 35, redemption details: a fulfilled card tapped in the used rewards opens its details, whose token
+ * Redemption details: a fulfilled card tapped in the used rewards opens its details, whose token
  * tile shows and copies the card's code, whose link and instructions tiles show the card's (a sweepstakes entry its
  * sweepstakes tile), and whose button archives the card on the stand-in and moves it back; with
  * the backend away the details show the error tile, for a member to verify again the sign-in tile.

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 32, the rewards room: its tabs are goal, earned and used; the used tab lists what the
+ * The rewards room: its tabs are goal, earned and used; the used tab lists what the
  * member redeemed on the stand-in (the shimmer while a pull to refresh reloads), shows the empty view when
  * nothing was redeemed yet and the error tile (whose retry loads again) when the load fails.
  */

@@ -16,9 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 3, age and gender: the new member the splash routes to the picker picks a gender and types
- * an age, continues, and the stand-in's member then holds the gender and the birth year; then (job 4,
- * no invite code required) the app shows the account-set-up screen.
+ * Age and gender: the new member the splash routes to the picker picks a gender and types
+ * an age, continues, and the stand-in's member then holds the gender and the birth year; then (no invite code required)
+ * the app shows the account-set-up screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AgeGenderTest {

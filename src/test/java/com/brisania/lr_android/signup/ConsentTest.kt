@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 2, consent: a new member who owes the agreement is routed to the consent screen, accepts,
+ * Consent: a new member who owes the agreement is routed to the consent screen, accepts,
  * and the stand-in's member no longer owes it; the app goes on as the splash routes (the age and
  * gender picker, or home for a member whose gender and birth year are known).
  * Declining closes the app; its more-details link opens the details dialog.

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 27, App Battle details: the install view (binding_4) fetches the battle's offer and installs its game
+ * App Battle details: the install view (binding_4) fetches the battle's offer and installs its game
  * through the store while the game is missing; with the game on the device, or an offer the server lacks, it starts nothing.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import app.BattleAppMetadata
 import com.brisania.lr_android.start.StandInApp
 
 /**
- * Job 27, App Battle: the signed-in player opens App Battle, the battles tab lists the stand-in's
+ * App Battle: the signed-in player opens App Battle, the battles tab lists the stand-in's
  * live battle, and tapping it opens the battle's details with its leaderboard, where the player,
  * not on the board yet, is placed after the rival. A battle the server does not know shows the
  * app's message for the server's error in place of the leaderboard. The winners tab lists the

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast
 import com.brisania.lr_android.start.StandInApp
 
 /**
- * Job 28, Elite: the Elite details screen shows what the member spends in selected apps for a
+ * Elite: the Elite details screen shows what the member spends in selected apps for a
  * second gift card, from the member's Elite status on the stand-in, and the Elite joined tile the
  * same spend; a device the server does not know gets the problem toast instead.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import com.brisania.lr_android.start.StandInApp
 
 /**
- * Jobs 27 and 28 from the inbox: the stand-in's social member has messages whose calls to action
+ * From the inbox: the stand-in's social member has messages whose calls to action
  * lead to App Battle, to Elite details (with the spend that joins Elite) and to the Elite joined
  * interstitial. The interstitial shows the member's
  * Elite reward, enables got it once the member's Elite status was fetched again (two seconds

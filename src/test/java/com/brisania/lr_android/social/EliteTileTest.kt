@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 28, the elite tile of the earn room's feed: seen, it logs its view; its header shows the gift card of the Elite status it loads; its button opens the Elite details; developers get the join button. The first tile's binding does the same on its button and join text. */
+/** The elite tile of the earn room's feed: seen, it logs its view; its header shows the gift card of the Elite status it loads; its button opens the Elite details; developers get the join button. The first tile's binding does the same on its button and join text. */
 @RunWith(RobolectricTestRunner::class)
 class EliteTileTest {
     private var running: StandInApp? = null

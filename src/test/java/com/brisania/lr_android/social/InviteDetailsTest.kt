@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import com.brisania.lr_android.start.StandInApp
 
 /**
- * Job 29, invites: once the member's invite progress is loaded from the stand-in, the invite
+ * Invites: once the member's invite progress is loaded from the stand-in, the invite
  * details screen shows the member's invite code and the five reward tiers. A device the server
  * does not know loads no progress and has no invite code to show.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 29, the recruits' developer tools as the developer member opens them from the developer menu's Recruits:
+ * The recruits' developer tools as the developer member opens them from the developer menu's Recruits:
  * the switch turns local mode on with the mock data and off again, clearing the recruit data; a referrer that
  * is no number is refused, a member's referral number makes this member its recruit, an unknown one or a second one is an error;
  * the share permission is sent under the name typed.

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import com.brisania.lr_android.start.StandInApp
 
 /**
- * Job 29, recruit progress: the screen the social tile opens loads the member's recruits from the
+ * Recruit progress: the screen the social tile opens loads the member's recruits from the
  * stand-in; its invites page counts the friends who installed, its cheers page lists the recruits
  * on their way and its wins page the recruits who completed. A member without recruits sees the
  * encouragement and no cheer prompt. The invites page's button turns to the cheers page. A tap on a recruit on the way sends the member's cheer, kept

@@ -20,7 +20,7 @@ import java.time.Duration
 import com.brisania.lr_android.start.StandInApp
 
 /**
- * Job 30, Reward Rush: a member who gave an adult age registers on the details screen; while the
+ * Reward Rush: a member who gave an adult age registers on the details screen; while the
  * member's contest map is built the member is asked to wait and the countdown leaves the flow, and
  * registering again opens the contest's page, loaded with the member's token. A member who gave no
  * age is told they are not eligible and leaves the flow.

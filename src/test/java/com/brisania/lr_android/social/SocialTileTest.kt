@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 29, the social tile: in the earn room's feed it shows the invites tile to a member with
+ * The social tile: in the earn room's feed it shows the invites tile to a member with
  * recruits, whose button opens the recruit progress screen, and the no-invite tile to a member
  * without, which opens the invite details.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 1, launch and sign-in by device: MainActivity starts at the splash, the splash signs the new
+ * Launch and sign-in by device: MainActivity starts at the splash, the splash signs the new
  * device in against the stand-in server and routes to consent, age/gender, account disabled or
  * home.
  */

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 31, in-feed questions: the question tile, shown in the app once the splash has signed the
+ * In-feed questions: the question tile, shown in the app once the splash has signed the
  * device in, loads the member's next open question from the stand-in; an answer is sent and earns
  * the question's points, and the next question follows (a checkbox question sends every checked
  * answer); a question is skipped; an answer sent with

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.ApiStandIn
 
 /**
- * Job 31, survey notices: a survey notice sent to the app (as the live events' notice sender hands
+ * Survey notices: a survey notice sent to the app (as the live events' notice sender hands
  * it on) opens the notice modal with the notice's title, label, marked message and button; the
  * button's press is reported and closes the modal. A notice of another name, or a survey notice
  * without its notice, shows nothing; a modal opened without a notice closes itself.

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 31, the survey room: a signed-in member opens the room by its global action, and the room's
+ * The survey room: a signed-in member opens the room by its global action, and the room's
  * view is logged to the events API with the screen it was opened on, for that member.
  */
 @RunWith(RobolectricTestRunner::class)

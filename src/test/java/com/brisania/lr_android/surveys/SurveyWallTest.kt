@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Job 31, the external survey walls: once the member reaches home MainActivity starts the MinoLin SDK for the
+ * The external survey walls: once the member reaches home MainActivity starts the MinoLin SDK for the
  * member's player id; when the SDK's page says it is ready the take-survey tile offers its wall, and a reward
  * from the wall fetches the member's balance again. The page is played through the SDK's JavaScript interface.
  */

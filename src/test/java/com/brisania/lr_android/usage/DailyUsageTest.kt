@@ -27,7 +27,7 @@ import standin.ApiStandIn
 import util.DateTimeUtils
 
 /**
- * Job 16, earn from playing: when the member comes back to home after playing an installed offer
+ * Earn from playing: when the member comes back to home after playing an installed offer
  * app, its foreground time of today is read from the device's usage stats, logged, posted to the
  * stand-in (which grants points for the new minutes) and shown on the daily usage found screen.
  */
