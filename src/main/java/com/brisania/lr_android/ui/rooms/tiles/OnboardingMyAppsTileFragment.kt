@@ -13,7 +13,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.play4.R
 import app.AppNavigator
 import common.InstalledAppsViewModel
-import o.ChallengeSet as ChallengesResponse
+import o.ChallengeSet
 import com.brisania.lr_android.viewmodels.ChallengesViewModel
 import o.OnboardingMyAppsTileFragmentBinding as FragmentTileOnboardingMyAppsBinding
 import core.InstalledAppsAdapter
@@ -36,7 +36,7 @@ class OnboardingMyAppsTileFragment() :
 
     private var adapter: InstalledAppsAdapter? = null
     private var combined:
-            MediatorLiveData<Triple<InstalledAppsResponse?, List<App>?, ChallengesResponse?>>? = null
+            MediatorLiveData<Triple<InstalledAppsResponse?, List<App>?, ChallengeSet?>>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -57,7 +57,7 @@ class OnboardingMyAppsTileFragment() :
         super.onViewCreated(view, savedInstanceState)
 
         val combinedData =
-            MediatorLiveData<Triple<InstalledAppsResponse?, List<App>?, ChallengesResponse?>>()
+            MediatorLiveData<Triple<InstalledAppsResponse?, List<App>?, ChallengeSet?>>()
 
         // Each source replaces its own slot and keeps the other two
         combinedData.addSource(this.appsViewModel.installedAppsData) {
