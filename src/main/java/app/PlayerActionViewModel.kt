@@ -32,7 +32,7 @@ class PlayerActionViewModel @Inject constructor(
                 )
                 when (result) {
                     is Resource.Success -> {
-                        networkCallback.onFailed()
+                        networkCallback.onSuccess()
                         // The owner's method "a" is looked up reflectively and called with false
                         try {
                             val cached = ReflectionCache.get(-1731012049)
@@ -49,10 +49,10 @@ class PlayerActionViewModel @Inject constructor(
                             throw e.cause ?: e
                         }
                     }
-                    else -> networkCallback.onSuccess()
+                    else -> networkCallback.onFailed()
                 }
             } catch (e: Exception) {
-                networkCallback.onSuccess()
+                networkCallback.onFailed()
                 ErrorReporter.report(scope, e)
             }
         }
