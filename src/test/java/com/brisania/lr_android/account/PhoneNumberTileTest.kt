@@ -15,6 +15,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -140,5 +141,24 @@ class PhoneNumberTileTest {
         awaitTimed { tile.phoneNumber.isEmpty() }
         assertEquals("", tile.phoneNumber)
         assertEquals(2, statuses.size)
+    }
+
+    /** The missing-code modal open as the activity is made again (a rotation) is rebuilt with it. */
+    @Test
+    fun theModalComesBackAfterARotation() {
+        val statuses = ArrayList<String>()
+        val tile = hostedTile(app.server, statuses)
+        tile.binding!!.phoneInput.setText("(555) 010-9999")
+        tile.binding!!.executePendingBindings()
+        tile.binding!!.mainButton.performClick()
+        awaitTimed { statuses.isNotEmpty() }
+        tile.binding!!.executePendingBindings()
+        tile.binding!!.secondButton.performClick()
+        awaitTimed { tile.childFragmentManager.fragments.any { it is PhoneNumberMissingCodeModalFragment } }
+
+        app.activity = app.controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val restored = app.activity.supportFragmentManager.fragments.first { it is PhoneNumberTileFragment }
+        assertTrue(restored.childFragmentManager.fragments.any { it is PhoneNumberMissingCodeModalFragment })
     }
 }

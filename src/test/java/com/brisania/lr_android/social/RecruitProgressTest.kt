@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.rooms.tiles.recruits.CheerResultCallback
 import com.brisania.lr_android.ui.rooms.tiles.recruits.InviteProgressTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.recruits.RecruitCheersTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.recruits.RecruitConversionsTileFragment
@@ -15,6 +16,7 @@ import com.brisania.play4.R
 import o.InviteProgressViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -132,5 +134,15 @@ class RecruitProgressTest {
         cheerFirst(screen)
         assertEquals("This recruit can't be cheered", ShadowToast.getTextOfLatestToast())
         assertEquals("", o.DefaultPreferences(activity).getString("cheer_p-recruit-new"))
+    }
+
+    /** A cheer whose call fails after the member left the screen is dropped, with no toast. */
+    @Test
+    fun aCheerThatFailsAfterTheScreenClosedIsDropped() {
+        val cheers = page<RecruitCheersTileFragment>(progressScreen("standin-social-device"), 1)
+        activity.navigationController().popBackStack()
+        await { cheers.context == null }
+        CheerResultCallback(cheers, "p-recruit-new").onFailure()
+        assertNull(ShadowToast.getLatestToast())
     }
 }

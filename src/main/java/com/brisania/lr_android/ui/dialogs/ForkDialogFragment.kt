@@ -29,12 +29,12 @@ import kotlinx.coroutines.launch
  */
 class ForkDialogFragment : BaseDialogFragment<ForkDialogBinding>() {
 
-    lateinit var titleState: ObservableField<String>
+    val titleState = ObservableField<String>()
     lateinit var labelText: ObservableField<String>
     lateinit var loadingState: ObservableBoolean
     lateinit var visibleState: ObservableBoolean
-    private var assetName: String? = null
-    private var itemClickListener: ItemClickListener? = null
+    var assetName: String? = null
+    var itemClickListener: ItemClickListener? = null
 
     companion object
 

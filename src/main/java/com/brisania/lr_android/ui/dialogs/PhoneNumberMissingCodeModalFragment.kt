@@ -17,7 +17,9 @@ import app.DialogPhoneNumberMissingCodeBinding as PhoneNumberMissingCodeBinding
 /**
  * Offers three choices. Each one closes the dialog first and then notifies listener.
  */
-class PhoneNumberMissingCodeModalFragment(private val listener: MissingCodeListener) : BaseDialogFragment<PhoneNumberMissingCodeBinding>(), CloseButtonListener, MissingCodeOptionsListener {
+class PhoneNumberMissingCodeModalFragment : BaseDialogFragment<PhoneNumberMissingCodeBinding>(), CloseButtonListener, MissingCodeOptionsListener {
+
+    var listener: MissingCodeListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -49,17 +51,17 @@ class PhoneNumberMissingCodeModalFragment(private val listener: MissingCodeListe
 
     override fun onPrimaryOptionClicked() {
         closeDialog()
-        this.listener.onPrimaryOptionSelected()
+        this.listener?.onPrimaryOptionSelected()
     }
 
     override fun onSecondaryOptionClicked() {
         closeDialog()
-        this.listener.onSecondaryOptionSelected()
+        this.listener?.onSecondaryOptionSelected()
     }
 
     override fun onTertiaryOptionClicked() {
         closeDialog()
-        this.listener.onTertiaryOptionSelected()
+        this.listener?.onTertiaryOptionSelected()
     }
 
     /**

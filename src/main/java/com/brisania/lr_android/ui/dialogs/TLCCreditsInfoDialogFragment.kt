@@ -120,7 +120,7 @@ class TLCCreditsInfoDialogFragment :
                             arrayOf(R.color.pink))
                     )
                     // Without LinkMovementMethod the link spans in this text render but do not
-                    // respond to taps. The faq and support views below need the same.
+                    // respond to taps. The faq, support and disclaimer views below need the same.
                     binding?.creditsPart2View?.movementMethod = LinkMovementMethod.getInstance()
 
                     faqText.set(
@@ -165,6 +165,7 @@ class TLCCreditsInfoDialogFragment :
                             }
                         )
                     )
+                    binding?.creditsPart8View?.movementMethod = LinkMovementMethod.getInstance()
                 } ?: dismissDialog()
             } else {
                 dismissDialog()

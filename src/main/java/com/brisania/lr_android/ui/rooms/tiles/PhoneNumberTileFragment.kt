@@ -127,11 +127,11 @@ class PhoneNumberTileFragment : BaseFragment<PhoneNumberTileBinding>(), PhoneTil
 
     /** "I didn't get a code": the modal offers sending the code again, another number or support. */
     override fun onSecondButtonClick() {
-        if (isAdded && phoneNumber.isNotEmpty()) PhoneNumberMissingCodeModalFragment(object : MissingCodeListener {
+        if (isAdded && phoneNumber.isNotEmpty()) PhoneNumberMissingCodeModalFragment().also { it.listener = object : MissingCodeListener {
             override fun onPrimaryOptionSelected() { if (isAdded) sendCode(phoneNumber) }
             override fun onSecondaryOptionSelected() { if (isAdded) showNumberEntry() }
             override fun onTertiaryOptionSelected() { if (isAdded) screenLogger.contactSupport(context, this@PhoneNumberTileFragment.javaClass.simpleName) }
-        }).showDialog(childFragmentManager, PhoneNumberMissingCodeModalFragment::class.simpleName)
+        } }.showDialog(childFragmentManager, PhoneNumberMissingCodeModalFragment::class.simpleName)
     }
 
     /** Back to typing the number. */

@@ -11,7 +11,7 @@ class CheerResultCallback internal constructor(
     private val startupStartTime: String
 ) : CheersViewModel.ResultCallback {
     override fun onFailure() {
-        ToastUtils.showError(fragment.requireContext())
+        fragment.context?.let { ToastUtils.showError(it) }
     }
 
     override fun onResult(result: ActionResult?) {
