@@ -24,6 +24,9 @@ object InviteProgressTileFragment {
     ) {
         // HashMap iteration order is unspecified, so which record is handled first, and which one
         // ends the call early in status 2, can vary between runs.
+        // The queue as this call last posted it: a posted value is read back only once the main
+        // thread has taken it, so each removal starts from the one before it.
+        var queued = installQueue.queued.value
         for (record in activeInstalls.values) {
             // Any exception thrown while handling one record is swallowed by the empty catch
             // below, and the loop moves on to the next record.
@@ -40,8 +43,9 @@ object InviteProgressTileFragment {
                         // The list is copied, edited and posted back, so the list observers
                         // already hold is not mutated. A null queue value leaves nothing to
                         // remove.
-                        installQueue.queued.value?.toMutableList()?.apply {
+                        queued?.toMutableList()?.apply {
                             remove(packageName)
+                            queued = this
                             installQueue.queued.postValue(this)
                         }
                     }

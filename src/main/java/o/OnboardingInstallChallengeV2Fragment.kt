@@ -21,12 +21,12 @@ object OnboardingInstallChallengeV2Fragment {
 
     @JvmStatic
     fun formatPoints(status: CheckBoxPreference, points: switchMap): String {
-        // Both paths double points, e.g. 150 becomes 300; null total gives 0.
+        // The double-points plan doubles the total, e.g. 150 becomes 300; null total gives 0.
         if (status.bonusPlan == "2x_points") {
             val shifted = (points.totalPoints?.toInt() ?: 0) shl 1
             return NumberFormatter.formatInteger(shifted)
         }
 
-        return NumberFormatter.formatInteger((points.totalPoints?.toInt() ?: 0) shl 1)
+        return NumberFormatter.formatInteger(points.totalPoints?.toInt() ?: 0)
     }
 }

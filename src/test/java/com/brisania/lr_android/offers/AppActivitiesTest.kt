@@ -28,6 +28,7 @@ import java.time.ZonedDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -147,6 +148,17 @@ class AppActivitiesTest {
         app.awaitDrawn { tile.child<ActiveExpiringAppActivityTileFragment>(R.id.app_activity_active_expiring)?.view != null }
         assertEquals(1, tile.child<ActiveExpiringAppActivityTileFragment>(R.id.app_activity_active_expiring)!!.binding!!.recyclerView.adapter!!.itemCount)
         assertNull(tile.child<ActiveAppActivityTileFragment>(R.id.app_activity_active_activities))
+    }
+
+    @Test
+    fun anAppWithoutActivitiesReportsItsEmptyState() {
+        val shown = openActivities(100, bonus("done", 30, completed = true))
+        // The tile again as its host adds it, with a listener for the empty state.
+        var empty = false
+        val tile = AppActivitiesTileFragment().apply { arguments = shown.arguments; activities = shown.activities; onEmpty = { empty = true } }
+        shown.parentFragmentManager.beginTransaction().replace(R.id.offer_installed_activities, tile).commit()
+        app.await { empty }
+        assertTrue(empty)
     }
 
     @Test

@@ -187,10 +187,8 @@ class AppActivitiesTileFragment: BaseFragment<AppActivitiesTileBinding>() {
                                     .replace(R.id.app_activity_active_expired, expiredFragment)
                                     .commit()
                             }
-                            // onEmpty is only reachable here, so it never fires unless at least
-                            // one expired item exists.
-                            notifyIfEmpty(appInfo)
                         }
+                        notifyIfEmpty(appInfo)
                     }
                     // Each of the three lists is always posted, even when empty, so this block
                     // runs and registers the expiring and In-App Purchases observers.
