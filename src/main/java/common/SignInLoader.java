@@ -46,6 +46,11 @@ public final class SignInLoader extends BackgroundLoader implements SignInCallba
     }
 
     @Override
+    public final void onComplete() {
+        this.semaphore.release();
+    }
+
+    @Override
     public final void cancelWaiting() {
         // Drops any permits already released before loading is forced again.
         this.semaphore.drainPermits();

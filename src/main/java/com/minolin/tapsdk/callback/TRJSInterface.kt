@@ -165,9 +165,13 @@ class TRJSInterface(
     fun onMinoLinDidReceiveRewards(rewardsJson: String) {
         LogUtils.internal("JavaScriptInterface", "onMinoLinDidReceiveRewards: $rewardsJson")
         MinoLin.onOrcaCanRespond()
-        val rewards = Json.parseToJsonElement(rewardsJson).jsonObject["rewards"] as JsonArray
-        val rewardsList = rewards.mapNotNull {
-            json.decodeFromString<TRReward>(it.toString())
+        val rewards = Json.parseToJsonElement(rewardsJson).jsonObject["rewards"] as? JsonArray
+        val rewardsList = rewards.orEmpty().mapNotNull {
+            try {
+                json.decodeFromString<TRReward>(it.toString())
+            } catch (ex: SerializationException) {
+                null
+            }
         }
 
         CoroutineScope(Dispatchers.Main).launch {

@@ -73,7 +73,7 @@ class HttpHelper {
     }
 
     @Throws(IOException::class)
-    private fun postData(data: ByteArray, httpMethod: String): HttpResponse {
+    private fun postData(data: ByteArray, httpMethod: String, contentType: String = "application/json"): HttpResponse {
         var outputStream: OutputStream? = null
         var bufferedReader: BufferedReader? = null
         var connection: HttpURLConnection? = null
@@ -89,7 +89,7 @@ class HttpHelper {
             (urlConnection as HttpURLConnection).requestMethod = httpMethod
             setExtraHeaders(urlConnection)
             // Set after the extra headers, so it replaces any Content-Type given there.
-            urlConnection.setRequestProperty("Content-Type", "application/json")
+            urlConnection.setRequestProperty("Content-Type", contentType)
             urlConnection.requestMethod = httpMethod
 
             // The body must be written before isResponseGzip, because reading headers sends the
@@ -192,7 +192,7 @@ class HttpHelper {
 
     /**
      * Example: {"a":"1 2","b":"x&y"} becomes "a=1+2&b=x%26y". A null or empty map posts an empty
-     * body. The body goes through post(String), so it carries the JSON Content-Type.
+     * body, sent with the form Content-Type.
      */
     @Throws(IOException::class)
     fun post(formParams: Map<String, String>?): HttpResponse {
@@ -209,7 +209,7 @@ class HttpHelper {
                 postData.deleteCharAt(postData.length - 1)
             }
         }
-        return post(postData.toString())
+        return this.postData(postData.toString().toByteArray(Charsets.UTF_8), POST, "application/x-www-form-urlencoded")
     }
 
     @Throws(IOException::class)

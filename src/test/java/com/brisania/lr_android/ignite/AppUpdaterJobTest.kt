@@ -128,6 +128,16 @@ class AppUpdaterJobTest {
     }
 
     @Test
+    fun unreachableUpdateServerEndsTheJob() {
+        installServiceOnDevice()
+        optInToAutoUpdate()
+        System.setProperty("play4.update", "https://127.0.0.1:9")
+        val (service, _) = runJob()
+        assertTrue(shadowOf(service).isJobFinished)
+        assertTrue(installer.installedPackages().isEmpty())
+    }
+
+    @Test
     fun withoutTheInstallServiceTheJobEndsWithoutACheck() {
         optInToAutoUpdate()
         val (service, started) = runJob()

@@ -7,8 +7,14 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import com.minolin.tapsdk.MinoLin
 import com.minolin.tapsdk.callback.TRErrorCallback
+import com.minolin.tapsdk.callback.TRJSInterface
+import com.minolin.tapsdk.callback.TRRewardCallback
 import com.minolin.tapsdk.callback.TRSdkReadyCallback
 import com.minolin.tapsdk.models.TRError
+import com.minolin.tapsdk.models.TRReward
+import com.minolin.tapsdk.utils.HttpHelper
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,5 +87,32 @@ class SdkReadyTest {
         assertFalse(MinoLin.canShowContentForPlacement("earn-center", onError))
         assertEquals(2001, errors.removeAt(0).code)
         assertTrue(errors.isEmpty())
+    }
+
+    @Test
+    fun aRewardThatFailsToDecodeLeavesTheOthersToTheCallback() {
+        val received = mutableListOf<List<TRReward>>()
+        val page = TRJSInterface(TRRewardCallback { received.add(it) }, {}, null, null, {}, null, null)
+        page.onMinoLinDidReceiveRewards("""{"rewards":[{},"reward"]}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, received.single().size)
+    }
+
+    @Test
+    fun formParametersArePostedWithTheFormContentType() {
+        var contentType: String? = null
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            contentType = exchange.requestHeaders.getFirst("Content-Type")
+            exchange.sendResponseHeaders(200, 2)
+            exchange.responseBody.use { it.write("{}".toByteArray()) }
+        }
+        server.start()
+        try {
+            HttpHelper("http://127.0.0.1:${server.address.port}/").post(mapOf("a" to "1 2"))
+        } finally {
+            server.stop(0)
+        }
+        assertEquals("application/x-www-form-urlencoded", contentType)
     }
 }

@@ -803,10 +803,10 @@ class AppUpdaterJobService : JobService() {
             connection.setRequestProperty("Accept", "application/json")
             connection.doInput = true
             connection.doOutput = true
-            val writer: Writer = OutputStreamWriter(connection.outputStream)
-            writer.write(request.toString())
-            writer.flush()
             val isLatest: Boolean? = try {
+                val writer: Writer = OutputStreamWriter(connection.outputStream)
+                writer.write(request.toString())
+                writer.flush()
                 if (connection.responseCode != 200) {
                     connection.responseCode
                     connection.responseMessage
