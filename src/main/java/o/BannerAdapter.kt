@@ -37,7 +37,7 @@ class BannerAdapter(
         item.series?.let {
             holder.binding.imageUrl = ImageUrlResolver.resolveBannerUrl(it, "banner")
             holder.binding.timerButton.startTime = Date()
-            holder.binding.timerButton.endTime = DateHelper.startOfToday()
+            holder.binding.timerButton.endTime = DateUtils2.addTimeToDate(DateHelper.startOfToday(), 1, "days")
             holder.binding.timerButton.timer?.timer?.startTimer("date")
 
             timerCallback?.let {

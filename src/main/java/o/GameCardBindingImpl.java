@@ -362,7 +362,7 @@ public final class GameCardBindingImpl extends GameInstallLargeBinding implement
             this.loadingView.setVisibility(i2);
         }
         if ((j & 8194) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, str);
         }
     }
 
