@@ -28,7 +28,7 @@ public final class CodedFieldWriter implements FieldWriter {
 
     @Override
     public final void writeInt32(int fieldNumber, int value) throws CodedOutputStream.OutOfSpaceException {
-        this.output.IconCompatParcelizer(fieldNumber, value);
+        this.output.MediaDescriptionCompat(fieldNumber, value);
     }
 
     @Override
@@ -56,12 +56,12 @@ public final class CodedFieldWriter implements FieldWriter {
 
     @Override
     public final void writeFixed32(int fieldNumber, int value) throws CodedOutputStream.OutOfSpaceException {
-        this.output.MediaDescriptionCompat(fieldNumber, value);
+        this.output.IconCompatParcelizer(fieldNumber, value);
     }
 
     @Override
     public final void writeSFixed64(int fieldNumber, long value) throws CodedOutputStream.OutOfSpaceException {
-        this.output.RemoteActionCompatParcelizer(fieldNumber, value);
+        this.output.read(fieldNumber, value);
     }
 
     @Override
@@ -71,12 +71,12 @@ public final class CodedFieldWriter implements FieldWriter {
 
     @Override
     public final void writeInt64(int fieldNumber, long value) throws CodedOutputStream.OutOfSpaceException {
-        this.output.read(fieldNumber, value);
+        this.output.RemoteActionCompatParcelizer(fieldNumber, value);
     }
 
     @Override
     public final void writeEnum(int fieldNumber, int value) throws CodedOutputStream.OutOfSpaceException {
-        this.output.IconCompatParcelizer(fieldNumber, value);
+        this.output.MediaDescriptionCompat(fieldNumber, value);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class CodedFieldWriter implements FieldWriter {
 
     @Override
     public final void writeSFixed32(int fieldNumber, int value) throws CodedOutputStream.OutOfSpaceException {
-        this.output.MediaBrowserCompatItemReceiver(fieldNumber, value);
+        this.output.IconCompatParcelizer(fieldNumber, value);
     }
 
     /**
@@ -207,19 +207,17 @@ public final class CodedFieldWriter implements FieldWriter {
             this.output.MediaBrowserCompatSearchResultReceiver(fieldNumber, 2);
             int i3 = 0;
             for (i2 = 0; i2 < value.size(); i2++) {
-                value.get(i2);
-                // every element has the same encoded size
-                i3 += CodedOutputStream.RemoteActionCompatParcelizer();
+                i3 += CodedOutputStream.a(value.get(i2).intValue());
             }
             this.output.MediaSessionCompatToken(i3);
             while (i < value.size()) {
-                this.output.RatingCompat(value.get(i).intValue());
+                this.output.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(value.get(i).intValue());
                 i++;
             }
             return;
         }
         while (i < value.size()) {
-            this.output.IconCompatParcelizer(fieldNumber, value.get(i).intValue());
+            this.output.MediaDescriptionCompat(fieldNumber, value.get(i).intValue());
             i++;
         }
     }
@@ -363,17 +361,19 @@ public final class CodedFieldWriter implements FieldWriter {
             this.output.MediaBrowserCompatSearchResultReceiver(fieldNumber, 2);
             int i3 = 0;
             for (i2 = 0; i2 < value.size(); i2++) {
-                i3 += CodedOutputStream.a(value.get(i2).intValue());
+                value.get(i2);
+                // every element has the same encoded size
+                i3 += CodedOutputStream.RemoteActionCompatParcelizer();
             }
             this.output.MediaSessionCompatToken(i3);
             while (i < value.size()) {
-                this.output.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(value.get(i).intValue());
+                this.output.RatingCompat(value.get(i).intValue());
                 i++;
             }
             return;
         }
         while (i < value.size()) {
-            this.output.MediaDescriptionCompat(fieldNumber, value.get(i).intValue());
+            this.output.IconCompatParcelizer(fieldNumber, value.get(i).intValue());
             i++;
         }
     }

@@ -196,6 +196,7 @@ public final class ImageRequest {
     
     Builder(Uri param1Uri, int param1Int, Bitmap.Config param1Config1) {
       this.uri = param1Uri;
+      this.resourceId = param1Int;
       this.retryCount = 0;
       this.config = param1Config1;
     }
