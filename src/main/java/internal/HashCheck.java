@@ -414,10 +414,10 @@ public class HashCheck {
             if (((t7 | t9) << 1) - (t9 ^ t7) > (t15 & t16) + (t16 | t15)) {
                 changedHash = ctxHash & ~4 | notHash & 4;
                 result = new Object[3];
+                result[0] = new int[1];
                 result[1] = new int[1];
-                result[1] = new int[1];
-                last = new int[0];
-                lastIndex = 5;
+                last = new int[1];
+                lastIndex = 2;
             } else {
                 changedHash = ctxHash ^ 4;
                 result = new Object[3];
@@ -513,7 +513,7 @@ public class HashCheck {
                         searchIndex = t11 % 128;
                         int t12;
                         if (t11 % 2 != 0) {
-                            result[2] = new int[0];
+                            result[2] = new int[1];
                             t12 = 13;
                         } else {
                             result[2] = new int[1];
@@ -867,7 +867,7 @@ public class HashCheck {
                         int t20 = t17 % 2;
                         try {
                             if (t20 == 0) {
-                                second[0] = ctxHash;
+                                first[0] = ctxHash;
                                 second[0] = t19;
                             } else {
                                 first[0] = ctxHash;

@@ -5,9 +5,12 @@ public abstract class BaseTask<A extends com.google.android.gms.common.api.Api.C
    private boolean finished;
    private ApiFeature[] steps;
 
-   /**
-    * Requires cleanup to be non-null, and this class never assigns it.
-    */
+   protected BaseTask(com.google.android.gms.common.api.internal.ListenerHolder<L> cleanup, ApiFeature[] steps, boolean finished) {
+      this.cleanup = cleanup;
+      this.steps = steps;
+      this.finished = finished;
+   }
+
    public void cleanUp() {
       this.cleanup.clear();
    }

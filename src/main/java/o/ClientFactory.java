@@ -39,10 +39,10 @@ public class ClientFactory {
                 readIndex = state % 128;
                 Object[] result;
                 if (state % 2 != 0) {
-                    result = new Object[4];
-                    result[0] = new int[0];
+                    result = new Object[3];
+                    result[0] = new int[1];
                     result[1] = new int[1];
-                    result[2] = new int[0];
+                    result[2] = new int[1];
                 } else {
                     result = new Object[]{new int[1], new int[1], new int[1]};
                 }
@@ -265,7 +265,7 @@ public class ClientFactory {
             int term;
             if (parity7 != 0) {
                 firstValues[0] = value;
-                ((int[]) result[1])[1] = adjusted;
+                ((int[]) result[1])[0] = adjusted;
                 base = -768034486 + (0x3babe2f5 | value) * -676 + (~(0x3b83c254 | notValue) | 0xc4541d0a) * 676;
                 term = (~(0xb29a2a1 | notValue) | 0x30824054 | ~(0xffd7df5e | value)) * 676;
             } else {

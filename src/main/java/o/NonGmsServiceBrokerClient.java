@@ -7,6 +7,7 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 import com.google.android.gms.common.api.Scope;
 
@@ -31,6 +32,17 @@ public final class NonGmsServiceBrokerClient implements ApiSpec.Client, ServiceC
     private Context context;
     private String action;
     private ComponentName componentName;
+
+    public NonGmsServiceBrokerClient(Context context, Looper looper, String packageName, String action, ComponentName componentName,
+            ConnectionListener callbacks, ConnectionFailureListener connectionFailedListener) {
+        this.context = context;
+        this.handler = new Handler(looper);
+        this.packageName = packageName;
+        this.action = action;
+        this.componentName = componentName;
+        this.callbacks = callbacks;
+        this.connectionFailedListener = connectionFailedListener;
+    }
 
     @Override
     public final FeatureInfo[] getAvailableFeatures() {

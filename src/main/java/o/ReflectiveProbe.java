@@ -266,10 +266,10 @@ public final class ReflectiveProbe implements AnimationController.PendingAction 
             int fillNext = fillStep % 128;
             secondaryCounter = fillNext;
             if (fillStep % 2 == 0) {
-                Object slot;
-                Object sameSlot = slot = result[0];
-                ((int[]) slot)[1] = value;
-                ((int[]) sameSlot)[0] = adjusted;
+                Object slot = result[0];
+                Object nextSlot = result[1];
+                ((int[]) slot)[0] = value;
+                ((int[]) nextSlot)[0] = adjusted;
             } else {
                 ((int[]) result[0])[0] = value;
                 ((int[]) result[1])[0] = adjusted;
