@@ -117,7 +117,9 @@ class BattleLeaderboardAdapter(
      * list do not show here.
      */
     fun submitItems(list: List<LeaderboardEntry>) {
+        val removed = items.size
         items.clear()
+        notifyItemRangeRemoved(0, removed)
         items.addAll(list)
         notifyItemRangeInserted(0, items.size)
     }

@@ -491,8 +491,9 @@ public class HashCheck {
                     pattern = decoded[0];
                 }
                 String hex = s.replaceAll((String) pattern, "");
-                long longValue = new BigInteger(hex.substring(16, 32), 16).longValue();
-                Number number = new BigInteger(hex.substring(0, 16), 16);
+                // A digest shorter than 32 characters parses as 0 and takes the wrong-length result below.
+                long longValue = new BigInteger(hex.length() < 32 ? "0" : hex.substring(16, 32), 16).longValue();
+                Number number = new BigInteger(hex.length() < 32 ? "0" : hex.substring(0, 16), 16);
                 int t8 = mediaIndex + 33;
                 searchIndex = t8 % 128;
                 if (t8 % 2 != 0) {

@@ -20,7 +20,7 @@ public final class FlagConfig {
 
     public final ConfigFlag doubleFlag(String name, double defaultValue) {
         int generation = ConfigFlag.generation;
-        return new DoubleFlag(this, "measurement.test.double_flag", -3.0d, true);
+        return new DoubleFlag(this, name, defaultValue, true);
     }
 
     public final ConfigFlag longFlag(String name, long defaultValue) {

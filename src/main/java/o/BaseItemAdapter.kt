@@ -90,7 +90,7 @@ abstract class BaseItemAdapter(
                     val iconUrl = ImageUrlResolver.resolveIcon(app)
                     holdersByKey[iconUrl] = holder
                     binder.setOfferKey(iconUrl)
-                    binder.setSubtitle(ImageUrlResolver.resolveIcon(app))
+                    binder.setSubtitle(ImageUrlResolver.resolveBadge(app))
                     val points = NumberFormatter.formatInteger(OfferFilter.rewardOf(app))
                     binder.setPointsLabel(points)
                     binder.setTitle(app.title)

@@ -156,7 +156,7 @@ public class ClientFactory {
                 product = factor * base + factor * longValue + 1444 * (wideValue ^ allOnes | (notBase | notLong) ^ allOnes | neither)
                         + -1444 * (neither | (base | wideValue) ^ allOnes | (wideValue | longValue) ^ allOnes)
                         + 722 * ((notLong | base) ^ allOnes | (notBase | longValue) ^ allOnes) + 1378235919;
-                high = (int) (product >> 79);
+                high = (int) (product >> 32);
                 int notMaskOr = ~(0xf5aa3b76 | notValue);
                 constant = -1780846302 + (~(0xa5fe4cb | value) | 0x60001a34 | notMaskOr) * -470 + (~(0x6a5ffeff | value) | notMaskOr) * 470;
             } else {

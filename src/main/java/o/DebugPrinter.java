@@ -225,9 +225,10 @@ final class DebugPrinter {
       } 
       if (message instanceof ExtendableMessageModel) {
         Iterator extensionIterator = ((ExtendableMessageModel)message).initializer.entryIterator();
-        if (extensionIterator.hasNext()) {
-          ExtensionKey key = (ExtensionKey)((Map.Entry)extensionIterator.next()).getKey();
-          throw null;
+        while (extensionIterator.hasNext()) {
+          Map.Entry entry = (Map.Entry)extensionIterator.next();
+          ExtensionKey key = (ExtensionKey)entry.getKey();
+          printField(builder, depth, "[" + key.number + "]", entry.getValue());
         } 
       } 
       // Unknown fields print after all known fields. Messages that are not a ReflectiveMessage

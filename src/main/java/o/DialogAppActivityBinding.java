@@ -430,14 +430,14 @@ public final class DialogAppActivityBinding extends ItemActionBinding implements
                 tmpStyle = this.buttonStyle;
                 // Both the action model and the style must be set, or the click is ignored.
                 if (tmpActionModel != null && tmpStyle != null) {
-                    tmpActionModel.onActionClick(tmpStyle.secondaryActionId);
+                    tmpActionModel.onActionClick(tmpStyle.actionId);
                 }
                 break;
             case 3:
                 tmpStyle = this.buttonStyle;
                 tmpActionModel = this.secondaryActionModel;
                 if (tmpActionModel != null && tmpStyle != null) {
-                    tmpActionModel.onActionClick(tmpStyle.actionId);
+                    tmpActionModel.onActionClick(tmpStyle.secondaryActionId);
                 }
                 break;
         }

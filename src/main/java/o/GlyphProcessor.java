@@ -138,22 +138,19 @@ final class GlyphProcessor {
                      cp = Character.codePointAt(charSequence, start);
                   }
                } else if (action == 3) {
-                  if (!replaceAll) {
-                     GlyphMetadata data = machineState.pending.data;
-                     int code = ((GlyphMetadata)null).code;
-                     throw null;
-                  }
-
                   GlyphMetadata data = machineState.pending.data;
-                  emojiWrapHelper.append(charSequence, currentOffset, start, data);
-                  ++replacements;
+                  // Without replaceAll, a sequence that the system font already draws keeps its text.
+                  if (replaceAll || !this.spanFactory.hasGlyph(charSequence, currentOffset, start, data.code)) {
+                     emojiWrapHelper.append(charSequence, currentOffset, start, data);
+                     ++replacements;
+                  }
                   continue outer;
                }
             }
 
             if (machineState.phase == 2) {
                GlyphMetadata data = machineState.current.data;
-               if (data != null && replaceAll && replacements < maxReplacements) {
+               if (data != null && (replaceAll || !this.spanFactory.hasGlyph(charSequence, currentOffset, start, data.code)) && replacements < maxReplacements) {
                   emojiWrapHelper.append(charSequence, currentOffset, start, data);
                }
             }

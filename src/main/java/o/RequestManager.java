@@ -85,12 +85,12 @@ public final class RequestManager implements ComponentCallbacks2, LifecycleListe
             }
         }
         requestTracker.pendingRequests.clear();
-        this.targetTracker.pauseAll();
+        this.targetTracker.resumeAll();
     }
 
     @Override
     public final synchronized void onStop() {
-        this.targetTracker.resumeAll();
+        this.targetTracker.pauseAll();
         RequestTracker requestTracker = this.tracker;
         requestTracker.isPaused = true;
         for (Request request : Util.getSnapshot(requestTracker.requests)) {

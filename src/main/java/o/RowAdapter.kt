@@ -65,7 +65,7 @@ class RowAdapter(
   }
 
   override fun onChanged(position: Int, count: Int) {
-    notifyItemChanged(position, count)
+    notifyItemRangeChanged(position, count)
   }
 
   fun submitItems(list: List<EarnedItem>) {

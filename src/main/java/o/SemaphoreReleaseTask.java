@@ -15,8 +15,8 @@ public final class SemaphoreReleaseTask implements Runnable {
             return;
         }
         try {
+            target.semaphore.acquire();
             try {
-                target.semaphore.acquire();
                 layer.setProgress(target.progressSource.currentValue());
             }
             finally {

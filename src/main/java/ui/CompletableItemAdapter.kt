@@ -40,6 +40,8 @@ class CompletableItemAdapter(
             if (new) {
                 // Bold for items that were not viewed yet
                 titleView.setTypeface(titleView.typeface, Typeface.BOLD)
+            } else {
+                titleView.setTypeface(Typeface.create(titleView.typeface, Typeface.NORMAL))
             }
 
             // A completed item gets the green check even when it is also expiring. The hourglass
@@ -52,6 +54,10 @@ class CompletableItemAdapter(
                 )
             } else if (ExpiringActivities.isExpiring(item)) {
                 iconView.setImageResource(R.drawable.ic_icons_outline_hourglass)
+                iconView.clearColorFilter()
+            } else {
+                iconView.setImageDrawable(null)
+                iconView.clearColorFilter()
             }
 
             setTitle(item.title)
@@ -91,8 +97,7 @@ class CompletableItemAdapter(
     }
 
     override fun onItemChanged(position: Int, count: Int) {
-        // The count is passed on as the change payload
-        notifyItemChanged(position, count)
+        notifyItemRangeChanged(position, count)
     }
 
     inner class ItemViewHolder(val binding: ItemBinding) : RecyclerView.ViewHolder(binding.root)

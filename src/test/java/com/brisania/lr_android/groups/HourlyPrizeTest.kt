@@ -99,6 +99,9 @@ class HourlyPrizeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1))
         standIn.await { screen(activity)?.binding?.entryCountText?.text?.toString() == "2" }
         assertEquals("2", screen(activity)!!.binding!!.entryCountText.text.toString())
+        // The contest fetched again keeps one take-survey tile.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, screen(activity)!!.childFragmentManager.fragments.count { it is TakeSurveyTileFragment })
     }
 
     @Test

@@ -37,11 +37,12 @@ class HourlyPrizeEntryDialogTest {
         standIn.await { screen()?.binding?.toolbar?.visibility == View.VISIBLE }
         screen()!!.binding!!.toolbar.performClick()
         fun tiles() = screen()!!.childFragmentManager.fragments.filterIsInstance<TakeSurveyTileFragment>().size
-        val before = tiles()
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        standIn.await { tiles() == before + 1 }
-        assertEquals("fist_bump", ViewModelProvider(activity)[HourlyPrizeViewModel::class.java].result.value!!.entryEventName)
+        standIn.await { ViewModelProvider(activity)[HourlyPrizeViewModel::class.java].result.value?.entryEventName == "fist_bump" }
+        // The switched contest's tile takes the place of the one shown before.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(1, tiles())
 
         screen()!!.binding!!.toolbar.performClick()
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()

@@ -117,7 +117,7 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeScreenBinding>() {
         // A null or empty body becomes a single space, so the tile's subtitle is never empty.
         if (result.entryEventName == "fist_bump") {
             childFragmentManager.commit {
-                add(R.id.secondary_fragment_hourly_prize, TakeSurveyTileFragment::class.java,
+                replace(R.id.secondary_fragment_hourly_prize, TakeSurveyTileFragment::class.java,
                     bundleOf("subtitle"
                         to
                             if (!result.body.isNullOrEmpty()) {
@@ -129,7 +129,7 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeScreenBinding>() {
             }
         } else if (result.entryEventName == "survey_complete") {
             childFragmentManager.commit {
-                add(R.id.secondary_fragment_hourly_prize, TakeSurveyTileFragment::class.java,
+                replace(R.id.secondary_fragment_hourly_prize, TakeSurveyTileFragment::class.java,
                     bundleOf("subtitle" to
                             if (!result.body.isNullOrEmpty()) {
                                 result.body
