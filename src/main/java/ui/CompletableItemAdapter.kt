@@ -46,6 +46,7 @@ class CompletableItemAdapter(
 
             // A completed item gets the green check even when it is also expiring. The hourglass
             // shows only for items not completed.
+            iconView.clearColorFilter()
             if (!item.completedAt.isNullOrEmpty()) {
                 iconView.setImageResource(R.drawable.check_circle)
                 iconView.setColorFilter(
@@ -54,10 +55,8 @@ class CompletableItemAdapter(
                 )
             } else if (ExpiringActivities.isExpiring(item)) {
                 iconView.setImageResource(R.drawable.ic_icons_outline_hourglass)
-                iconView.clearColorFilter()
             } else {
                 iconView.setImageDrawable(null)
-                iconView.clearColorFilter()
             }
 
             setTitle(item.title)
