@@ -7,8 +7,8 @@ final class QueuedTasksWarningTask extends DelayedTask {
     final ServiceClient client;
 
     QueuedTasksWarningTask(ServiceClient client, TaskHost host) {
-        this.client = client;
         super(host);
+        this.client = client;
     }
 
     @Override

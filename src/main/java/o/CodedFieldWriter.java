@@ -66,7 +66,7 @@ public final class CodedFieldWriter implements FieldWriter {
 
     @Override
     public final void writeUInt32(int fieldNumber, int value) throws CodedOutputStream.OutOfSpaceException {
-        this.output.MediaDescriptionCompat(fieldNumber, value);
+        this.output.MediaBrowserCompatItemReceiver(fieldNumber, value);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class DialogAppActivityBinding extends ItemActionBinding implements
     @NonNull
     private final com.google.android.material.button.MaterialButton rootButton;
     @NonNull
-    private final android.view.View bodyView;
+    private final android.widget.TextView bodyView;
 
     /**
      * The constructor replaces this with 256.
@@ -69,7 +69,7 @@ public final class DialogAppActivityBinding extends ItemActionBinding implements
         this.ctaLabel.setTag(null);
         this.rootButton = (com.google.android.material.button.MaterialButton) objects[1]; // rootButton; com.google.android.material.button.MaterialButton
         this.rootButton.setTag(null);
-        this.bodyView = (android.view.View) objects[12]; // bodyView; android.view.View
+        this.bodyView = (android.widget.TextView) objects[12]; // bodyView; android.widget.TextView
         this.bodyView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Ids 1 to 3 select the branch in handleClick.

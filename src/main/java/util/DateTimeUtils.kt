@@ -142,7 +142,7 @@ object DateTimeUtils {
         val dateTime = ZonedDateTime
             .ofInstant(Instant.ofEpochMilli(dateMillis), ZoneId.systemDefault())
 
-        val timeOfDay = tryFormat(dateTime, DateFormatters.timeOfDayFormatter, null)
+        val timeOfDay = tryFormat(dateTime, DateFormatters.clockFormatter, null)
 
         val usDate = tryFormat(dateTime, DateFormatters.usDateFormatter, null)
 

@@ -197,6 +197,15 @@ class DevDialogsTest {
     }
 
     @Test
+    fun appSessionModalGivesTodaysTimeWithItsMarker() {
+        val games = ViewModelProvider(app.launch(R.id.homeFragment))[common.GamesViewModel::class.java]
+        app.await { games.gameList.value != null }
+        games.offers().first().installSource = "singletap"
+        val dialog = fromMenu("Modals", "App Session Modal", "AppSessionDialog") as OptionsDialogFragment
+        assertTrue(Regex("today at \\d{1,2}:\\d{2} [AP]M").containsMatchIn(dialog.message.get()!!))
+    }
+
+    @Test
     fun offerDetailsShowAnOfferAndHideItOnceConfirmed() {
         val games = ViewModelProvider(app.launch(R.id.homeFragment))[common.GamesViewModel::class.java]
         app.await { games.gameList.value != null }
