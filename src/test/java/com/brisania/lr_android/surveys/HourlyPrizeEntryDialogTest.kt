@@ -2,6 +2,7 @@ package com.brisania.lr_android.surveys
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.start.StandInApp
@@ -14,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
@@ -41,7 +43,7 @@ class HourlyPrizeEntryDialogTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         standIn.await { ViewModelProvider(activity)[HourlyPrizeViewModel::class.java].result.value?.entryEventName == "fist_bump" }
         // The switched contest's tile takes the place of the one shown before.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, tiles())
 
         screen()!!.binding!!.toolbar.performClick()
