@@ -4,8 +4,8 @@ final class DelegatingHandler extends BaseHandler {
     final BaseHandler.Owner parcelizer;
 
     DelegatingHandler(BaseHandler.Owner parcelizer, HandlerEntry[] entries, boolean flag, int value) {
-        this.parcelizer = parcelizer;
         super(entries, flag, value);
+        this.parcelizer = parcelizer;
     }
 
     @Override

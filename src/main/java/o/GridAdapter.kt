@@ -16,7 +16,7 @@ class GridAdapter(context: Context) : RecyclerView.Adapter<GridAdapter.GridViewH
         val resources = group.context.resources
         val displayMetrics = resources.displayMetrics
         val screenWidth = displayMetrics.widthPixels
-        val tileSize = GridSizeCalculator.calculateSize(screenWidth)
+        val tileSize = GridSizeCalculator.scaledSizes(screenWidth)
         // The calculator sizes tiles from screen width: index 0 is width, index 1 is height. The
         // !! throws if it returns null.
         binding.thumbnail.layoutParams.width = tileSize!![0]

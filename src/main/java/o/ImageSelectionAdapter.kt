@@ -31,7 +31,7 @@ class ImageSelectionAdapter(
         val resources: Resources = parent.context.resources
         // Sizes come from the screen width and are applied once per created holder: index 0 is
         // width, index 1 is height.
-        val sizes: Array<Int> = GridSizeCalculator.calculate(resources.displayMetrics.widthPixels)
+        val sizes: Array<Int> = GridSizeCalculator.scaledSizes(resources.displayMetrics.widthPixels)
         itemHolder.thumbnail.layoutParams.width = sizes[0]
         itemHolder.thumbnail.layoutParams.height = sizes[1]
         itemHolder.setListener(this)

@@ -7,9 +7,9 @@ final class JsonIOException extends FirebaseRemoteConfigServerException {
     final JsonParseException cause;
 
     JsonIOException(JsonParseException jsonParseException, Activity activity) {
+        super(jsonParseException.source, true);
         this.activity = activity;
         this.cause = jsonParseException;
-        super(jsonParseException.source, true);
     }
 
     @Override  // o.FirebaseRemoteConfigServerException
